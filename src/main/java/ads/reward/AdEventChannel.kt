@@ -1,0 +1,29 @@
+package ads.reward
+
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class AdEventChannel(
+    state: StateFlow<AdLoadState>,
+    coolDownSeconds: StateFlow<Int>,
+) {
+    val state: StateFlow<AdLoadState> = state
+    val coolDownSeconds: StateFlow<Int> = coolDownSeconds
+    val isShowing = MutableStateFlow(false)
+    var onComplete: () -> Unit = {}
+    val requests = MutableSharedFlow<AdShowRequest>()
+    /**
+     * A read-only view, so only this class can emit requests.
+     */
+    val events: SharedFlow<AdShowRequest> = requests.asSharedFlow()
+
+    suspend fun show(request: AdShowRequest, callback: () -> Unit) {
+        requests.emit(request)
+        // Assigned only after emit returns; with no subscribers, emit returns at once and the
+        // request is lost.
+        onComplete = callback
+    }
+}

@@ -1,0 +1,23 @@
+package ads.reward
+
+import app.screen2.AdsInitializer
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import timing.tickerChannel
+
+class AdPollingLoop(private val owner: RewardAdHolder) {
+    suspend fun run() {
+        val ticks = tickerChannel(5000L, 0L).iterator()
+        while (ticks.hasNext()) {
+            ticks.next()
+            // Ticks before initialization are dropped, not queued.
+            if (!AdsInitializer.initialized.get()) continue
+            if (owner.autoRefresh) {
+                // The loop waits for each refresh on Main, so refreshes never overlap.
+                withContext(Dispatchers.Main) {
+                    AdRefreshJob(owner).run()
+                }
+            }
+        }
+    }
+}

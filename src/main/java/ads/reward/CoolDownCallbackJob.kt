@@ -1,0 +1,11 @@
+package ads.reward
+
+class CoolDownCallbackJob(private val owner: RewardAdController) {
+    suspend fun run() {
+        val sharedP = owner.remainingSeconds
+        sharedP.emit(owner.coolDownSeconds)
+        val callback = owner.onCoolDownStarted
+        // End time in epoch seconds: now 1000 plus 30 gives 1030.
+        callback?.invoke((System.currentTimeMillis() / 1000) + owner.coolDownSeconds)
+    }
+}

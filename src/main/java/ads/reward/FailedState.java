@@ -1,0 +1,9 @@
+package ads.reward;
+
+/**
+ * Has no fields or equals override, so instances compare by identity; use INSTANCE.
+ */
+public final class FailedState implements Alignment {
+
+    public static final FailedState INSTANCE = new FailedState();
+}

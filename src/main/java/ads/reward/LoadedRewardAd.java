@@ -1,0 +1,21 @@
+package ads.reward;
+
+import com.google.android.gms.ads.rewarded.RewardedAd;
+
+import java.util.Date;
+
+import app.deal.ui.UiHelpers;
+
+/**
+ * Pairs a loaded ad with its load time; only the ad is checked for null.
+ */
+public final class LoadedRewardAd {
+    public final RewardedAd ad;
+    public final Date loadedAt;
+
+    public LoadedRewardAd(RewardedAd rewardedAd, Date date) {
+        UiHelpers.checkParameterNotNull(rewardedAd, "ad");
+        this.ad = rewardedAd;
+        this.loadedAt = date;
+    }
+}

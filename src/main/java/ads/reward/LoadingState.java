@@ -1,0 +1,9 @@
+package ads.reward;
+
+/**
+ * Field-less marker; RewardAdController starts its ad state at this INSTANCE.
+ */
+public final class LoadingState implements Alignment {
+
+    public static final LoadingState INSTANCE = new LoadingState();
+}

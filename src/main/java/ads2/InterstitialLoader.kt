@@ -1,0 +1,21 @@
+package ads2
+
+import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
+import logging.LoggerHolder
+import app.navigation2.NavDestinationRoot
+import tl.r_2
+import util.AxisMatcher
+
+class InterstitialLoader(private val owner: InterstitialManager) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        // Runs once a minute, first run after one minute
+        for (tick in AxisMatcher.ticker(60000L, 60000L)) {
+            // Every tick passes the manager's queue with the root navigation filter, then logs
+            // under the InterstitialLoader tag.
+            r_2.d0(owner.queue, NavDestinationRoot.filter)
+            LoggerHolder.logger.tag("InterstitialLoader")
+            Logger2.log()
+        }
+    }
+}

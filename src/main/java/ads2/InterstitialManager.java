@@ -1,0 +1,117 @@
+package ads2;
+
+import android.app.Activity;
+import android.content.Context;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.z_2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.deal.ui.UiHelpers;
+
+import app.market.LifecycleHelpers;
+
+import app.dispatch2.SwitchLambda;
+
+import app.logging.Logger2;
+import app.logging.LoggerHolder;
+
+import app.functions.UnitCallback;
+
+import java.util.LinkedList;
+
+/**
+ * Keeps a queue of preloaded interstitials. Each showAd call is gated by enabled and by a show
+ * counter measured against frequencyCap.
+ */
+public final class InterstitialManager {
+
+    public final Context context;
+    public final ComponentActivity activity;
+
+    public final String adUnitId;
+    public final LinkedList queue;
+
+    public boolean enabled;
+    public int frequencyCap;
+    public int showCount;
+
+    public boolean isLoading;
+    public ChartMarker currentAd;
+
+    public InterstitialManager(Activity context) {
+        UiHelpers.checkParameterNotNull(context, "context");
+
+        this.context = context;
+        // The context must also be a ComponentActivity, or the cast throws; ads are shown on this
+        // activity.
+        this.activity = (ComponentActivity) context;
+
+        this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
+        this.queue = new LinkedList();
+        this.enabled = true;
+        this.frequencyCap = 4;
+
+        // Both tasks are launched from the constructor, so polling and loading begin as soon as
+        // the manager exists.
+        LifecycleHelpers.getLifecycleScope(activity).launch(new InterstitialPollTask(this, null));
+
+        LifecycleHelpers.getLifecycleScope((z_2) context).launch(new InterstitialLoader(this, null));
+    }
+
+    public final void showAd(UnitCallback onDismissed) {
+        // Counted before the check, so every call advances toward the cap. Starting from 0 with
+        // frequencyCap 4, the first four calls skip and the fifth can show.
+        showCount++;
+
+        LoggerHolder.logger.log("InterstitialLoader");
+        Logger2.flush();
+
+        boolean showAd = false;
+        if (enabled) {
+            // A cap of 0 never lets an ad show.
+            if (frequencyCap != 0 && showCount > frequencyCap) {
+                showAd = true;
+            }
+        }
+
+        if (showAd) {
+            SwitchLambda onShown = new SwitchLambda(this, 9);
+            // Takes the oldest queued ad. An empty queue gives null, and the caller is resumed
+            // without an ad.
+            LoadedAd loadedAd = (LoadedAd) this.queue.poll();
+
+            InterstitialAd ad;
+            if (loadedAd != null) {
+                ad = loadedAd.ad;
+            } else {
+                ad = null;
+            }
+
+            if (ad == null) {
+                LoggerHolder.logger.log("InterstitialLoader");
+                Logger2.flush();
+                onDismissed.invoke();
+                return;
+            }
+
+            // The callback is attached before show, so every full-screen event reaches onDismissed
+            // or onShown.
+            ad.setFullScreenContentCallback(new ShowCallback(this, onDismissed, onShown));
+
+            LoggerHolder.logger.log("InterstitialLoader");
+            Logger2.flush();
+            ad.show(activity);
+
+            LoggerHolder.logger.log("InterstitialLoader");
+            this.queue.size();
+            Logger2.flush();
+            return;
+        }
+
+        LoggerHolder.logger.log("InterstitialLoader");
+        Logger2.flush();
+        onDismissed.invoke();
+    }
+}

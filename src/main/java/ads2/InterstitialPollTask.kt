@@ -1,0 +1,24 @@
+package ads2
+
+import app.screen2.AdsInitializer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import util.AxisMatcher
+
+private class InterstitialPollTask(private val owner: InterstitialManager) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        // Polls every 5 seconds, starting immediately
+        for (tick in AxisMatcher.ticker(5000L, 0L)) {
+            // Ticks before ads initialisation has started, or while the manager is disabled, are
+            // skipped, not queued; showAd runs on Main.
+            if (AdsInitializer.initStarted.get()) {
+                if (owner.enabled) {
+                    withContext(Dispatchers.Main) {
+                        owner.showAd()
+                    }
+                }
+            }
+        }
+    }
+}

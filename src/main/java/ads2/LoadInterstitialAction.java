@@ -1,0 +1,77 @@
+package ads2;
+
+import com.google.android.ads.mediationtestsuite.utils.j_2;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import app.functions.Callback2;
+
+import app.deal.ui.UiHelpers;
+
+import app.shop.ui.LaunchScope;
+
+import app.coroutine.context.Continuation2;
+
+import app.lambda.ArityLambda;
+
+import app.market.ProfileUtils;
+
+import app.logging.Logger2;
+import app.logging.LoggerHolder;
+
+import app.core.UnitValue;
+
+import app.suspension.SuspendState;
+
+/**
+ * Coroutine body that starts at most one interstitial load, using the manager's context, ad unit
+ * and load callback.
+ */
+public final class LoadInterstitialAction extends ArityLambda implements Callback2 {
+
+    public final InterstitialManager loader;
+
+    public LoadInterstitialAction(InterstitialManager loader, Continuation2 continuation) {
+        super(2, continuation);
+
+        this.loader = loader;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new LoadInterstitialAction(this.loader, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the new continuation and runs it at once. The body
+        // never suspends, so Unit is returned directly.
+        LoadInterstitialAction action = (LoadInterstitialAction) create((LaunchScope) obj, (Continuation2) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // A failure passed in on resume is rethrown before any loader state changes.
+        ProfileUtils.rethrowIfFailure(obj);
+
+        // Load a new ad only when none is queued and the show counter has reached the cap
+        if (!loader.isLoading && loader.queue.size() < 1 && loader.frequencyCap - loader.showCount < 1) {
+            LoggerHolder.logger.log("InterstitialLoader");
+            loader.queue.size();
+            Logger2.flush();
+            // Set before the load call, so a second run sees a load in progress and does not start
+            // a parallel one.
+            loader.isLoading = true;
+            AdRequest build = new AdRequest.Builder().build();
+            UiHelpers.checkNotNullNamed(build, "build(...)");
+            j_2 callback = new j_2(loader, 1);
+            InterstitialAd.load(loader.context, loader.adUnitId, build, callback);
+        }
+
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package ads2;
+
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+
+import java.util.Date;
+
+import app.deal.ui.UiHelpers;
+
+/**
+ * Pairs a loaded interstitial with the time it was loaded; ad must be non-null.
+ */
+public final class LoadedAd {
+    public final InterstitialAd ad;
+    public final Date loadedAt;
+
+    public LoadedAd(InterstitialAd ad, Date loadedAt) {
+        UiHelpers.checkParameterNotNull(ad, "ad");
+
+        this.ad = ad;
+        this.loadedAt = loadedAt;
+    }
+}

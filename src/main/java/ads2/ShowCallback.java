@@ -1,0 +1,113 @@
+package ads2;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+
+import sessions.properties.AnalyticsEventSender;
+import sessions.properties.InterstitialImpressionProperty;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.InterstitialImpressionAttribute;
+
+import app.analytics.events.AdInterstitialFailedEvent;
+import app.analytics.events.AdInterstitialLoadFailedEvent;
+
+import app.analytics.events2.AdsEvent;
+import app.analytics.events2.AdsEventKind;
+
+import app.events2.EventHub;
+
+import app.rewards.AppUiUtils;
+
+import app.deal.ui.UiHelpers;
+
+import app.dispatch2.SwitchLambda;
+
+import appopen.AdComponent;
+
+import app.functions.UnitCallback;
+
+import java.util.ArrayList;
+
+/**
+ * Routes the full-screen events of one shown interstitial. Dismissal and show failure both end in
+ * onDismissed, so the caller always resumes.
+ */
+public final class ShowCallback extends FullScreenContentCallback {
+
+    public final InterstitialManager loader;
+    public final UnitCallback onDismissed;
+    public final UnitCallback onShown;
+
+    public ShowCallback(InterstitialManager loader, UnitCallback onDismissed, SwitchLambda onShown) {
+        this.loader = loader;
+        this.onDismissed = onDismissed;
+        this.onShown = onShown;
+    }
+
+    @Override
+    public final void onAdClicked() {
+        // Clicks are logged only while the manager holds a current ad; otherwise they are ignored.
+        if (loader.currentAd != null) {
+            UiHelpers.checkParameterNotNull(loader.adUnitId, "unitId");
+            AppUiUtils.logAnalyticsEvent(new AdInterstitialFailedEvent());
+        }
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        onDismissed.invoke();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError adError) {
+        UiHelpers.checkParameterNotNull(adError, "adError");
+
+        if (loader.currentAd != null) {
+            int code = adError.getCode();
+            String message = adError.getMessage();
+            UiHelpers.checkNotNullNamed(message, "getMessage(...)");
+
+            UiHelpers.checkParameterNotNull(loader.adUnitId, "adUnitId");
+            AppUiUtils.logAnalyticsEvent(new AdInterstitialFailedEvent(code, message));
+        }
+
+        // Runs after the optional logging and whether or not a current ad exists, so the caller is
+        // not left waiting after a failed show.
+        onDismissed.invoke();
+    }
+
+    @Override
+    public final void onAdImpression() {
+        ChartMarker ad = loader.currentAd;
+        if (ad != null) {
+            // The current ad must be an AdComponent here, or the cast throws.
+            AdComponent component = (AdComponent) ad;
+            UiHelpers.checkParameterNotNull(loader.adUnitId, "unitId");
+
+            ArrayList properties = AnalyticsEventSender.properties;
+            AnalyticsEventSender.addProperty(InterstitialImpressionProperty.INSTANCE);
+
+            AnalyticsSample sample = AnalyticsManager.sample;
+            AnalyticsManager.setUserAttribute(InterstitialImpressionAttribute.instance);
+            AppUiUtils.logAnalyticsEvent(new AdInterstitialLoadFailedEvent());
+
+            // Published on the component's event hub with an empty label and zero value.
+            AdsEvent adsEvent = new AdsEvent(AdsEventKind.Interstitial, "", 0);
+            ((EventHub) component.delegate).publish(adsEvent);
+        }
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        // Runs before the current-ad check, so onShown fires even when the manager holds no
+        // current ad.
+        onShown.invoke();
+
+        if (loader.currentAd != null) {
+            UiHelpers.checkParameterNotNull(loader.adUnitId, "adUnitId");
+        }
+    }
+
+}

@@ -1,0 +1,23 @@
+package annotations
+
+import annotations.c_2
+import app.account2.a_2
+import app.types2.f0_2
+import app.types2.z_2
+import um.a1_2
+import um.y_2
+import xm.v0_2
+
+/** Resolves the AnnotationTarget array type from the module, or an error type when it is missing. */
+object AnnotationTargetTypeLambda : Function1<y_2, f0_2> {
+    override fun invoke(module: y_2): f0_2 {
+        // The parameter is looked up for the AnnotationTarget name in the module.
+        val parameter: a1_2? = a_2.z(c_2.b, module.e().j(rm.p_2.z))
+        var type: f0_2? = null
+        if (parameter != null) {
+            type = (parameter as v0_2).getType()
+        }
+        // Falls back to a named error type, not null, when the parameter or its type is missing.
+        return type ?: z_2.d("Error: AnnotationTarget[]")
+    }
+}

@@ -1,0 +1,28 @@
+package annotations
+
+import io.k_2
+import jn.a_2
+import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.s_2
+import app.deal.ui.p_2
+
+/**
+ * The name is fixed to rm.p_2.t, and the annotation may be null.
+ */
+class DeprecatedAnnotationDescriptor(
+    annotation: a_2?,
+    c: x0.e_2,
+) : LazyAnnotationDescriptor(c, annotation, rm.p_2.t) {
+    val allValueArguments: k_2 = k_2(c.m() as io.p_2, JavaDeprecatedLambda)
+
+    override fun b(): Map<*, *> {
+        // The argument map is built once, on first access, through the lazy holder.
+        return nq.h_2.S(this.allValueArguments, propertyDelegates2[0]) as Map<*, *>
+    }
+
+    companion object {
+        val propertyDelegates2: Array<p_2> = arrayOf(
+            b0_2.c(s_2(b0_2.a(DeprecatedAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
+        )
+    }
+}

@@ -1,0 +1,71 @@
+package annotations
+
+import en.i_2
+import io.k_2
+import jn.a_2
+import app.types2.f0_2
+import app.types2.i0_2
+import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.s_2
+import app.deal.ui.p_2
+import um.r0_2
+
+/** Descriptor of a Java annotation whose type is resolved lazily. */
+open class LazyAnnotationDescriptor(
+    c: x0.e_2,
+    annotation: a_2?,
+    val fqName: sn.b_2,
+) : vm.c_2, i_2 {
+    /**
+     * Falls back to r0_2.a when there is no annotation or the lookup returns null.
+     */
+    val source: r0_2 = (if (annotation == null) null else ((c.b as fn.a_2).j as i6.n_2).l(annotation)) ?: r0_2.a
+
+    /**
+     * The type is built on the first getType call, not in the constructor.
+     */
+    val lazyType: k_2 = k_2(c.m() as io.p_2, nj.d_2(26, c, this))
+
+    /**
+     * Keeps only the first argument. It is null when there is no annotation or it has no
+     * arguments.
+     */
+    val firstArgument: jn.b_2? = if (annotation == null) null else (annotation as an.d_2).e().firstOrNull() as jn.b_2?
+
+    val isFallback: Boolean = (if (annotation != null) false else null) == true
+
+    final override fun a(): sn.b_2 {
+        return this.fqName
+    }
+
+    /**
+     * The base descriptor has no arguments. Subclasses override this with their lazily built map.
+     */
+    override fun b(): Map<*, *> {
+        return emptyMap<Any, Any>()
+    }
+
+    /**
+     * Always false: the isFallback expression yields false or null, and neither equals true.
+     */
+    final override fun c(): Boolean {
+        return this.isFallback
+    }
+
+    final override fun getType(): f0_2 {
+        return nq.h_2.S(lazyType, propertyDelegates[0]) as i0_2
+    }
+
+    final override fun i(): r0_2 {
+        return this.source
+    }
+
+    companion object {
+        /**
+         * Index 0 is the delegate that getType reads.
+         */
+        val propertyDelegates: Array<p_2> = arrayOf(
+            b0_2.c(s_2(b0_2.a(LazyAnnotationDescriptor::class.java), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;")),
+        )
+    }
+}

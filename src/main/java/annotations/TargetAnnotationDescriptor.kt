@@ -1,0 +1,29 @@
+package annotations
+
+import io.k_2
+import jn.a_2
+import kotlin.jvm.internal.b0_2
+import kotlin.jvm.internal.s_2
+import app.deal.ui.p_2
+import om.a0_2
+
+/**
+ * The name is fixed to rm.p_2.z, and an annotation is required.
+ */
+class TargetAnnotationDescriptor(
+    annotation: a_2,
+    c: x0.e_2,
+) : LazyAnnotationDescriptor(c, annotation, rm.p_2.z) {
+    val allValueArguments: k_2 = k_2(c.m() as io.p_2, a0_2(this, 13))
+
+    override fun b(): Map<*, *> {
+        // The argument map is built once, on first access, through the lazy holder.
+        return nq.h_2.S(this.allValueArguments, propertyDelegates4[0]) as Map<*, *>
+    }
+
+    companion object {
+        val propertyDelegates4: Array<p_2> = arrayOf(
+            b0_2.c(s_2(b0_2.a(TargetAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
+        )
+    }
+}

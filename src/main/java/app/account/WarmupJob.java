@@ -1,0 +1,63 @@
+package app.account;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import app.analytics.events.RegistrationLogoutEvent;
+
+import app.analytics.tracking.RegistrationLogoutReturned;
+
+import app.core.Unit;
+
+import app.coroutine.CoroutineSingletons;
+
+import app.coroutine.context.Continuation2;
+
+import app.functions.SuspendFunction2;
+
+import app.lambda.ArityLambda;
+
+import app.market.ProfileUtils;
+
+import app.rewards.AppUiUtils;
+
+/**
+ * Suspend lambda of arity 2 that sends the registration logout event to both analytics calls
+ * below; it never suspends.
+ */
+public final class WarmupJob extends ArityLambda implements SuspendFunction2 {
+
+
+	public WarmupJob(Continuation2 completion) {
+		super(2, completion);
+	}
+
+
+	@Override
+	public final Continuation2 create(Object value, Continuation2 completion) {
+
+		return new WarmupJob(completion);
+	}
+
+	@Override
+	public final Object invoke(Object p1, Object p2) {
+		// Ignores p1 and runs a fresh instance to completion on the calling thread, always
+		// returning Unit.
+		WarmupJob job = new WarmupJob((Continuation2) p2);
+		Unit unit = Unit.INSTANCE;
+		job.invokeSuspend(unit);
+		return unit;
+	}
+
+	@Override
+	public final Object invokeSuspend(Object $result) {
+
+		CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+		// A failed resume result is rethrown before any event is sent.
+		ProfileUtils.rethrowIfFailure($result);
+		AnalyticsManager manager = AnalyticsSample.manager;
+		AnalyticsSample.reportEvent(RegistrationLogoutEvent.INSTANCE);
+		AppUiUtils.logAnalyticsEvent(RegistrationLogoutReturned.INSTANCE);
+		return Unit.INSTANCE;
+	}
+}

@@ -1,0 +1,104 @@
+package app.account.api;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.Objects;
+
+public final class AccountFilter extends GeneratedMessageLite {
+    public static final int CATEGORIES_FIELD_NUMBER = 4;
+    public static final int CURRENCIES_FIELD_NUMBER = 2;
+    private static final AccountFilter DEFAULT_INSTANCE;
+    public static final int DOMAINS_FIELD_NUMBER = 3;
+    public static final int OWNER_IDS_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList categories_;
+    private Internal.ProtobufList currencies_;
+    private Internal.ProtobufList domains_;
+    private Internal.ProtobufList ownerIds_;
+
+    static {
+        AccountFilter filter = new AccountFilter();
+        DEFAULT_INSTANCE = filter;
+        GeneratedMessageLite.registerDefaultInstance(AccountFilter.class, filter);
+    }
+
+    public AccountFilter() {
+        ProtobufArrayList empty = ProtobufArrayList.d;
+        this.ownerIds_ = empty;
+        this.currencies_ = empty;
+        this.domains_ = empty;
+        this.categories_ = empty;
+    }
+
+    public static void addAllCategories(AccountFilter filter, Iterable<String> iterable) {
+        Internal.ProtobufList list = filter.categories_;
+        if (!((AbstractProtobufList) list).a) {
+            filter.categories_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, filter.categories_);
+    }
+
+    public static void addAllOwnerIds(AccountFilter filter, Iterable<String> iterable) {
+        Internal.ProtobufList list = filter.ownerIds_;
+        if (!((AbstractProtobufList) list).a) {
+            filter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, filter.ownerIds_);
+    }
+
+    public static void addDomains(AccountFilter filter, String str) {
+        Objects.requireNonNull(filter);
+        Objects.requireNonNull(str);
+        Internal.ProtobufList list = filter.domains_;
+        if (!((AbstractProtobufList) list).a) {
+            filter.domains_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        filter.domains_.add(str);
+    }
+
+    public static AccountFilter defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OrderBuilder newBuilder() {
+        return (OrderBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"ownerIds_", "currencies_", "domains_", "categories_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new AccountFilter();
+            case 4:
+                return new OrderBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountFilter.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

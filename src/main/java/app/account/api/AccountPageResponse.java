@@ -1,0 +1,78 @@
+package app.account.api;
+
+import app.battle.ui.ProtoSelector;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.List;
+import pagination.PaginationInfo;
+
+public final class AccountPageResponse extends GeneratedMessageLite {
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    private static final AccountPageResponse DEFAULT_INSTANCE;
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList items_ = ProtobufArrayList.d;
+    private PaginationInfo pagination_;
+
+    static {
+        AccountPageResponse accountPageResponse = new AccountPageResponse();
+        DEFAULT_INSTANCE = accountPageResponse;
+        GeneratedMessageLite.registerDefaultInstance(AccountPageResponse.class, accountPageResponse);
+    }
+
+    public AccountPageResponse() {
+    }
+
+    public static AccountPageResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static AccountPageResponse sharedInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"items_", Deal.class, "pagination_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new AccountPageResponse();
+            case 4:
+                return new ProtoSelector(13);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (AccountPageResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List<Deal> getItems() {
+        return this.items_;
+    }
+
+    public final PaginationInfo getPagination() {
+        PaginationInfo paginationInfo = this.pagination_;
+        return paginationInfo == null ? PaginationInfo.defaultInstance() : paginationInfo;
+    }
+}

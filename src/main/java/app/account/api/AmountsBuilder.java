@@ -1,0 +1,7 @@
+package app.account.api;
+
+public final class AmountsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+    public AmountsBuilder() {
+        super(Amounts.getDefaultInstance());
+    }
+}

@@ -1,0 +1,122 @@
+package app.account.api;
+
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.Objects;
+
+public final class DomainFilter extends GeneratedMessageLite {
+    public static final int ACTIVE_DOMAIN_BASEMENTS_FIELD_NUMBER = 5;
+    public static final int DOMAINS_FIELD_NUMBER = 3;
+    private static final DomainFilter DEFAULT_INSTANCE;
+    public static final int ORDER_BY_FIELD_NUMBER = 4;
+    public static final int OWNER_IDS_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    public static final int STATUSES_FIELD_NUMBER = 2;
+    private Internal.ProtobufList activeDomainBasements_;
+    private Internal.ProtobufList domains_;
+    private String orderBy_;
+    private Internal.ProtobufList ownerIds_;
+    private Internal.ProtobufList statuses_;
+
+    static {
+        DomainFilter domainFilter = new DomainFilter();
+        DEFAULT_INSTANCE = domainFilter;
+        GeneratedMessageLite.registerDefaultInstance(DomainFilter.class, domainFilter);
+    }
+
+    public DomainFilter() {
+        ProtobufArrayList empty = ProtobufArrayList.d;
+        this.ownerIds_ = empty;
+        this.statuses_ = empty;
+        this.domains_ = empty;
+        this.orderBy_ = "";
+        this.activeDomainBasements_ = empty;
+    }
+
+    public static void addAllActiveDomainBasements(DomainFilter domainFilter, Iterable<String> iterable) {
+        Internal.ProtobufList list = domainFilter.activeDomainBasements_;
+        if (!((AbstractProtobufList) list).a) {
+            domainFilter.activeDomainBasements_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, domainFilter.activeDomainBasements_);
+    }
+
+    public static void addAllDomains(DomainFilter domainFilter, Iterable<String> iterable) {
+        Internal.ProtobufList list = domainFilter.domains_;
+        if (!((AbstractProtobufList) list).a) {
+            domainFilter.domains_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        AbstractMessageLite.addAll(iterable, domainFilter.domains_);
+    }
+
+    public static void addOwnerIds(DomainFilter domainFilter, String str) {
+        Objects.requireNonNull(domainFilter);
+        Objects.requireNonNull(str);
+        Internal.ProtobufList list = domainFilter.ownerIds_;
+        if (!((AbstractProtobufList) list).a) {
+            domainFilter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        domainFilter.ownerIds_.add(str);
+    }
+
+    public static void addStatuses(DomainFilter domainFilter, String str) {
+        Objects.requireNonNull(domainFilter);
+        Objects.requireNonNull(str);
+        Internal.ProtobufList list = domainFilter.statuses_;
+        if (!((AbstractProtobufList) list).a) {
+            domainFilter.statuses_ = GeneratedMessageLite.mutableCopy(list);
+        }
+        domainFilter.statuses_.add(str);
+    }
+
+    public static void setOrderByCompletedAt(DomainFilter domainFilter) {
+        Objects.requireNonNull(domainFilter);
+        domainFilter.orderBy_ = "-COMPLETED_AT";
+    }
+
+    public static DomainFilter defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DomainFilterBuilder newBuilder() {
+        return (DomainFilterBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"ownerIds_", "statuses_", "domains_", "orderBy_", "activeDomainBasements_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new DomainFilter();
+            case 4:
+                return new DomainFilterBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DomainFilter.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

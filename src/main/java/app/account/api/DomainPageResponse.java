@@ -1,0 +1,73 @@
+package app.account.api;
+
+import app.battle.ui.ProtoSelector;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.List;
+import pagination.PaginationInfo;
+
+public final class DomainPageResponse extends GeneratedMessageLite {
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    private static final DomainPageResponse DEFAULT_INSTANCE;
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private Internal.ProtobufList items_ = ProtobufArrayList.d;
+    private PaginationInfo pagination_;
+
+    static {
+        DomainPageResponse domainPageResponse = new DomainPageResponse();
+        DEFAULT_INSTANCE = domainPageResponse;
+        GeneratedMessageLite.registerDefaultInstance(DomainPageResponse.class, domainPageResponse);
+    }
+
+    public DomainPageResponse() {
+    }
+
+    public static DomainPageResponse defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static DomainPageResponse sharedInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objArr = {"items_", Transaction.class, "pagination_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+            case 3:
+                return new DomainPageResponse();
+            case 4:
+                return new ProtoSelector(21);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (DomainPageResponse.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List<Transaction> getItems() {
+        return this.items_;
+    }
+}

@@ -1,0 +1,9 @@
+package app.account.api;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class IdRequestBuilder extends GeneratedMessageLite.Builder {
+    public IdRequestBuilder() {
+        super(IdRequest.defaultInstance());
+    }
+}

@@ -1,0 +1,23 @@
+package app.account.api;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SendThirdRequestContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final UnaryCallStub service;
+
+    public SendThirdRequestContinuation(UnaryCallStub unaryCallStub, Continuation continuation) {
+        super(continuation);
+        this.service = unaryCallStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Mark the state machine as resumed before re-entering the suspend function.
+        this.label |= Integer.MIN_VALUE;
+        return this.service.sendThirdRequest(null, this);
+    }
+}

@@ -1,0 +1,73 @@
+package app.account2;
+
+import app.notifications.proto.MessageTypeBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class ActiveReferralBonus extends GeneratedMessageLite {
+    public static final int ID_FIELD_NUMBER = 1;
+    private static final ActiveReferralBonus DEFAULT_INSTANCE;
+    public static final int IS_ACTIVE_REFERRAL_BONUS_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private boolean isActiveReferralBonus_;
+    private String id_ = "";
+
+    public ActiveReferralBonus() {
+    }
+
+    static {
+        ActiveReferralBonus defaultInstance = DEFAULT_INSTANCE = new ActiveReferralBonus();
+        GeneratedMessageLite.registerDefaultInstance(ActiveReferralBonus.class, defaultInstance);
+    }
+
+    public static ActiveReferralBonus getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ActiveReferralBonus getDefaultReferralInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                Object[] objectInfoFields = new Object[]{"", "isActiveReferralBonus_"};
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+            case 3:
+                return new ActiveReferralBonus();
+            case 4:
+                return new MessageTypeBuilder(12);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser p = PARSER;
+                if (p == null) {
+                    synchronized (ActiveReferralBonus.class) {
+                        p = PARSER;
+                        if (p == null) {
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                        return p;
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public boolean isActiveReferralBonus() {
+        return isActiveReferralBonus_;
+    }
+
+    public String getId() {
+        return id_;
+    }
+}

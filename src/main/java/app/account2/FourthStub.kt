@@ -1,0 +1,37 @@
+package app.account2
+
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+
+class FourthStub(channel: Channel, callOptions: CallOptions) :
+    AbstractCoroutineStub<FourthStub>(channel, callOptions) {
+
+    /**
+     * Returning FourthStub keeps these methods on stubs derived with new options.
+     */
+    override fun build(channel: Channel, callOptions: CallOptions): FourthStub {
+        return FourthStub(channel, callOptions)
+    }
+
+    /**
+     * All three calls share this stub's options, including any deadline.
+     */
+    suspend fun callFourthUnary(request: ListRequest): Any {
+        val getUnaryMethod = FourthStubMethods.listRequestDescriptor()
+        // Returns Any; callers must cast to the descriptor's reply type.
+        return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
+    }
+
+    suspend fun callFourthSecondUnary(request: UserIdRequest): Any {
+        val getUnaryMethod = FourthStubMethods.userIdRequestDescriptor()
+        return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
+    }
+
+    suspend fun callFourthThirdUnary(request: ReferralEntry): Any {
+        val getUnaryMethod = FourthStubMethods.referralEntryDescriptor()
+        return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
+    }
+}

@@ -1,0 +1,83 @@
+package app.account2;
+
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.b0_2;
+import com.google.protobuf.b_2;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.j0_2;
+
+/**
+ * Filtering options.
+ */
+public final class ReferralFilter extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
+    public static final int IDS_FIELD_NUMBER = 1;
+    public static final int COUNTRIES_FIELD_NUMBER = 2;
+    private static final ReferralFilter DEFAULT_INSTANCE;
+
+    static {
+        ReferralFilter filter = new ReferralFilter();
+        DEFAULT_INSTANCE = filter;
+        GeneratedMessageLite.registerDefaultInstance(ReferralFilter.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+    }
+
+    private j0_2 ids_;
+    private j0_2 countries_;
+    {
+        this.ids_ = ProtobufArrayList.EMPTY_LIST;
+        this.countries_ = ProtobufArrayList.EMPTY_LIST;
+    }
+
+    public static void addAllIds(ReferralFilter filter, Iterable ids) {
+        j0_2 current = filter.ids_;
+        // copy the list before writing when it is still the shared immutable one
+        if (!((AbstractProtobufList) current).isMutable) {
+            filter.ids_ = mutableCopy(current);
+        }
+
+        b_2.a(ids, filter.ids_);
+    }
+
+    public static InfoBuilder newBuilder() {
+        return (InfoBuilder) DEFAULT_INSTANCE.E();
+    }
+
+    public static ReferralFilter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object F(c0_2 method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ids_", "countries_"});
+            case 3:
+                return new ReferralFilter();
+            case 4:
+                return new InfoBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (ReferralFilter.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = new b0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+}

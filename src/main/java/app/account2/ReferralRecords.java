@@ -1,0 +1,72 @@
+package app.account2;
+
+import app.notifications.proto.MessageTypeBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.b0_2;
+import com.google.protobuf.c0_2;
+import com.google.protobuf.j0_2;
+
+public final class ReferralRecords extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
+    public static final int RECORDS_FIELD_NUMBER = 1;
+    public static final int REFERRER_FIELD_NUMBER = 2;
+    private static final ReferralRecords DEFAULT_INSTANCE;
+
+    static {
+        ReferralRecords records = new ReferralRecords();
+        DEFAULT_INSTANCE = records;
+        GeneratedMessageLite.registerDefaultInstance(ReferralRecords.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+    }
+
+    private j0_2 records_;
+    private ActiveReferralBonus referrer_;
+    {
+        this.records_ = ProtobufArrayList.EMPTY_LIST;
+    }
+
+    public static ReferralRecords emptyInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Object F(c0_2 method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"records_", ReferralRecord.class, "referrer_"});
+            case 3:
+                return new ReferralRecords();
+            case 4:
+                return new MessageTypeBuilder(8);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6: {
+                Parser parser;
+                if ((parser = PARSER) == null) {
+                    synchronized (ReferralRecords.class) {
+                        if ((parser = PARSER) == null) {
+                            parser = new b0_2(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            }
+        }
+        throw new UnsupportedOperationException();
+    }
+
+    public final ActiveReferralBonus getReferrer() {
+        return this.referrer_ == null ? ActiveReferralBonus.getDefaultReferralInstance() : this.referrer_;
+    }
+
+    public static ReferralRecords getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+}

@@ -1,0 +1,22 @@
+package app.account2;
+
+import app.coroutine.context.Continuation2;
+
+public final class RefreshContinuation extends zl.c_2 {
+    public final FirstStub owner;
+    public int label;
+    public Object result;
+
+    public RefreshContinuation(FirstStub firstStub, Continuation2 continuation2) {
+        super(continuation2);
+        this.owner = firstStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // sign bit marks this continuation as being resumed
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.callSecondMethod(null, this);
+    }
+}

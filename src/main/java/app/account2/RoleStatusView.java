@@ -1,0 +1,6 @@
+package app.account2;
+
+public interface RoleStatusView {
+    long getValidTo();
+    String getRole();
+}

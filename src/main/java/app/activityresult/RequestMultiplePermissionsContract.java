@@ -1,0 +1,87 @@
+package app.activityresult;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+
+import androidx.activity.ComponentActivity;
+
+import results.PermissionResult;
+
+import app.account2.ComposeButtonHelper;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import app.deal.ui.UiHelpers;
+
+import compat.PermissionHelper;
+
+import collections.ArrayUtils;
+import collections.CollectionUtils;
+import collections.EmptyMaps;
+import collections.MapUtils;
+
+public final class RequestMultiplePermissionsContract extends ResultContract {
+    /**
+     * {@inheritDoc}
+     *
+     * @param input A String array of permissions.
+     */
+    @Override
+    public Intent createIntent(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        UiHelpers.checkParameterNotNull(context, "context");
+        UiHelpers.checkParameterNotNull(permissions, "input");
+        final Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
+                .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
+        UiHelpers.checkNotNullNamed(intent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+        return intent;
+    }
+
+    @Override
+    public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+        String[] permissions = (String[]) input;
+        UiHelpers.checkParameterNotNull(context, "context");
+        UiHelpers.checkParameterNotNull(permissions, "input");
+        if (permissions.length == 0) {
+            return new PermissionResult(EmptyMaps.EMPTY);
+        }
+        boolean allGranted = true;
+        for (String p : permissions) {
+            boolean isGranted = (PermissionHelper.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED);
+            if (!isGranted) {
+                allGranted = false;
+                break;
+            }
+        }
+        if (allGranted) {
+            int capacity = ComposeButtonHelper.mapCapacity(permissions.length);
+            Map<String, Object> map = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
+            for (String str : permissions) {
+                map.put(str, true);
+            }
+            return new PermissionResult(map);
+        }
+        return null;
+    }
+
+    @Override
+    public Object parseResult(int resultCode, Intent intent) {
+        Map map = EmptyMaps.EMPTY;
+        if (resultCode == Activity.RESULT_OK && intent != null) {
+            String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
+            int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");
+            if (intArrayExtra != null && stringArrayExtra != null) {
+                ArrayList<Boolean> resultList = new ArrayList<>(intArrayExtra.length);
+                for (int result : intArrayExtra) {
+                    resultList.add(Boolean.valueOf(result == PackageManager.PERMISSION_GRANTED));
+                }
+                return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.toList(stringArrayExtra), resultList));
+            }
+            return map;
+        }
+        return map;
+    }
+}

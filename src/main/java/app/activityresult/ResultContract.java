@@ -1,0 +1,27 @@
+package app.activityresult;
+
+import android.content.Intent;
+
+import androidx.activity.ComponentActivity;
+
+import results.PermissionResult;
+
+import app.deal.ui.UiHelpers;
+
+/**
+ * Base contract: builds the launch intent, parses the returned result and may
+ * answer synchronously without launching anything.
+ */
+public abstract class ResultContract {
+
+    public abstract Intent createIntent(ComponentActivity context, Object input);
+
+    public abstract Object parseResult(int resultCode, Intent intent);
+
+    /** Returns no synchronous result by default. */
+    public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+        UiHelpers.checkParameterNotNull(context, "context");
+
+        return null;
+    }
+}

@@ -1,0 +1,20 @@
+package app.analytics.events;
+
+import params.AnalyticsParam;
+
+/**
+ * Every event built here puts "screen" first; the int code is sent as text, so 5 becomes "5".
+ */
+public final class AdNativeBannerClickedEvent extends AdNativeBannerEventBase {
+
+    public AdNativeBannerClickedEvent() {
+        super("ad_native_banner_clicked", new AnalyticsParam("screen", ""));
+    }
+
+    public AdNativeBannerClickedEvent(int i, String message) {
+        super("ad_native_banner_failed",
+                new AnalyticsParam("screen", ""),
+                new AnalyticsParam("code", String.valueOf(i)),
+                new AnalyticsParam("message", message));
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import params.AnalyticsParam;
+
+/**
+ * The impression carries only the "screen" parameter, created here with empty text.
+ */
+public final class AdNativeBannerImpressionEvent extends AdNativeBannerEventBase {
+
+    public AdNativeBannerImpressionEvent() {
+        super("ad_native_banner_impression", new AnalyticsParam("screen", ""));
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics.events;
+
+import sl.AnalyticsParam;
+
+/**
+ * Same fixed screen parameter as AdNativeBannerLoadedEvent; only the event name differs.
+ */
+public final class AdNativeBannerRequestEvent extends AdNativeBannerEventBase {
+    public AdNativeBannerRequestEvent() {
+        super("ad_native_banner_request", new AnalyticsParam[]{new AnalyticsParam("screen", "")});
+    }
+}

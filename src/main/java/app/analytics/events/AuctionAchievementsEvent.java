@@ -1,0 +1,10 @@
+package app.analytics.events;
+
+public final class AuctionAchievementsEvent extends NoActionEvent {
+    public static final AuctionAchievementsEvent INSTANCE = new AuctionAchievementsEvent();
+
+    public AuctionAchievementsEvent() {
+        // Passes "auction" to NoActionEvent; AuctionEvent2 sends it through MethodDescriptor.
+        super("auction");
+    }
+}

@@ -1,0 +1,18 @@
+package app.analytics.events;
+
+import params.AnalyticsParam;
+
+/**
+ * The one-argument form logs "daily_bonus"; the two-argument form logs "property" with a parameter
+ * named by the caller.
+ */
+public abstract class DailyBonusEvent extends ParamsEventBase {
+
+    public DailyBonusEvent(String name) {
+        super("daily_bonus", new AnalyticsParam("actions", name));
+    }
+
+    public DailyBonusEvent(String name, String value) {
+        super("property", new AnalyticsParam(name, value));
+    }
+}

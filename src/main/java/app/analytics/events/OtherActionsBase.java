@@ -1,0 +1,8 @@
+package app.analytics.events;
+
+public abstract class OtherActionsBase extends PredicateFilter {
+    public OtherActionsBase(String tag) {
+        // All subclasses pass "other_actions" first and their own tag second.
+        super("other_actions", tag);
+    }
+}

@@ -1,0 +1,13 @@
+package app.analytics.events;
+
+import params.AnalyticsParam;
+
+/**
+ * Every subclass logs "private_profile"; through NoActionEvent() the action may be null.
+ */
+public abstract class PrivateProfileEvent extends ParamsEventBase {
+
+    public PrivateProfileEvent(String action) {
+        super("private_profile", new AnalyticsParam("actions", action));
+    }
+}

@@ -1,0 +1,10 @@
+package app.analytics.events;
+
+public final class RatingTournamentScreen extends ScreenViewBase {
+    public static final RatingTournamentScreen INSTANCE = new RatingTournamentScreen();
+
+    public RatingTournamentScreen() {
+        // Class "rating", group "game"; a separate screen from TournamentRatingScreen.
+        super("rating_tournament", "rating", "game");
+    }
+}

@@ -1,0 +1,8 @@
+package app.analytics.events;
+
+public abstract class TpBase extends PredicateFilter {
+    public TpBase(String ref) {
+        // All subclasses pass "tp" first and their own value second.
+        super("tp", ref);
+    }
+}

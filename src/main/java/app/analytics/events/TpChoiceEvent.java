@@ -1,0 +1,11 @@
+package app.analytics.events;
+
+/**
+ * Two-argument parent: event "terminal_settings" with the parameter "tp".
+ */
+public abstract class TpChoiceEvent extends LobbyActionsEvent {
+
+    public TpChoiceEvent(String tp) {
+        super("tp", tp);
+    }
+}

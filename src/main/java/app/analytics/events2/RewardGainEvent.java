@@ -1,0 +1,28 @@
+package app.analytics.events2;
+
+/**
+ * Reward details; no field is null-checked, so toString may print "null" parts.
+ */
+public final class RewardGainEvent extends TimestampedEvent {
+    public final String currencyPair;
+    public final double rewardAmount;
+    public final String rewardType;
+    public final String period;
+    public final EventSource chartType;
+    public final TimeFrameValue timeFrame;
+
+    public RewardGainEvent(String currencyPair, double rewardAmount, String rewardType, String period, EventSource chartType, TimeFrameValue timeFrame) {
+        this.currencyPair = currencyPair;
+        this.rewardAmount = rewardAmount;
+        this.rewardType = rewardType;
+        this.period = period;
+        this.chartType = chartType;
+        this.timeFrame = timeFrame;
+    }
+
+    @Override
+    public final String toString() {
+        // The amount is a double, so 10 prints as "10.0".
+        return "RewardGainEvent: " + rewardAmount + " " + rewardType + " (" + timeFrame + ") / " + chartType + " / " + period + " " + currencyPair;
+    }
+}

@@ -1,0 +1,26 @@
+package app.async.continuations;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+import auth.service.DomainServiceHandler;
+
+public final class RefreshContinuation extends ContinuationImpl {
+   public Object result;
+   public int state;
+    public final DomainServiceHandler owner;
+
+    public RefreshContinuation(DomainServiceHandler handler, Continuation2 continuation) {
+        super(continuation);
+        this.owner = handler;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Stores the resumed value and sets the sign bit of state. Then re-enters
+        // resetPasswordByEmail with a null first argument.
+        this.result = result;
+        this.state |= Integer.MIN_VALUE;
+        return this.owner.resetPasswordByEmail(null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.auction
+
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.auction.AuctionViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.util.NoSuchElementException
+
+/**
+ * Загружает аукцион в фоновом потоке и передаёт результат во ViewModel.
+ * При ошибке снимает флаг загрузки и обрабатывает исключение.
+ */
+class AuctionLoadCoroutine(
+    private val viewModel: AuctionViewModel,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // The loading flag is raised before the fetch, so the spinner shows for the whole request.
+        viewModel.state.update { it.copy(loading = true) }
+        // Any throwable from the fetch, including cancellation, reaches onFailure rather than
+        // propagating.
+        runCatching {
+            withContext(Dispatchers.IO, AuctionSyncCoroutine(viewModel))
+        }.onSuccess { result ->
+            viewModel.onAuctionLoaded(result.data)
+        }.onFailure { throwable ->
+            viewModel.state.update { it.copy(loading = false) }
+            // A missing auction gets its own coroutine instead of the generic error handler.
+            when (throwable) {
+                is NoSuchElementException -> viewModel.viewModelScope.launch(block = AuctionNotFoundCoroutine(viewModel))
+                else -> viewModel.useCases.errorHandler.handleError(throwable)
+            }
+        }
+    }
+}

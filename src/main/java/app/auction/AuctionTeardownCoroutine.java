@@ -1,0 +1,44 @@
+package app.auction;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AuctionBetsFlag;
+import app.analytics.events.AuctionBetsScreen;
+import app.rewards.AppUiUtils;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Suspend lambda that captures nothing, so create() needs only the continuation. Each invocation
+ * reports the auction bets analytics once.
+ */
+public final class AuctionTeardownCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+    public AuctionTeardownCoroutine(Continuation<?> $completion) {
+        super(2, (Continuation<Object>) $completion);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return new AuctionTeardownCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
+        return ((AuctionTeardownCoroutine) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result is rethrown before any analytics call is made.
+        ResultKt.throwOnFailure(result);
+        // The flag is reported before the screen is logged. The body finishes without suspending.
+        AnalyticsManager.reportEvent(AuctionBetsFlag.INSTANCE);
+        AppUiUtils.logAnalyticsEvent(AuctionBetsScreen.INSTANCE);
+        return Unit.INSTANCE;
+    }
+}

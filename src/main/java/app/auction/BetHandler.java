@@ -1,0 +1,89 @@
+package app.auction;
+
+import app.sync.StateViewModel;
+import com.trading.battle.presentation.screens.auction.AuctionViewModel;
+import market.model.AuctionBet;
+
+import app.flow3.l1_2;
+
+/**
+ * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
+ * reordering that enum's constants changes which update runs.
+ */
+public final class BetHandler extends zl.h_2 implements fm.n_2 {
+    public Object bet;
+    public final AuctionViewModel viewModel;
+
+    public BetHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+        BetHandler betHandler = new BetHandler(this.viewModel, continuation);
+        betHandler.bet = argument;
+        return betHandler;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        BetHandler betHandler = (BetHandler) create((AuctionBet) argument, (xl.e_2) continuation);
+        sl.n_2 unit = sl.n_2.a;
+        betHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        AuctionBet auctionBet = (AuctionBet) this.bet;
+        int ordinal = auctionBet.type.ordinal();
+        StateViewModel model = this.viewModel;
+        if (ordinal != 0) {
+            if (ordinal != 1) {
+                // Ordinals above 2 leave the state untouched.
+                if (ordinal == 2) {
+                    // add the bet amount to the held sum
+                    l1_2 state = model.mutableState;
+                    Object current;
+                    AuctionState auctionState;
+                    double holdSize;
+                    do {
+                        Object value;
+                        current = value = state.getValue();
+                        // holdSize is recomputed from every fresh read, so a retry adds the amount
+                        // once to the latest hold: 100.0 + 25.0 = 125.0. Mask 8388095 replaces
+                        // only holdSize.
+                        holdSize = (auctionState = (AuctionState) value).holdSize + auctionBet.amount;
+                    } while (!state.k(current,
+                            AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, holdSize,
+                            0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388095)));
+                }
+            } else {
+                // outbid: clear the hold and success flag, show the outbid notice
+                l1_2 state = model.mutableState;
+                Object value;
+                // Mask 8322527 is 8388607 minus 65536, 512 and 32: showOutbid, holdSize and
+                // isSuccess are replaced.
+                while (!state.k(value = state.getValue(),
+                        AuctionState.copy((AuctionState) value, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0,
+                        0L, 0.0, null, false, false, true, 0L, null, null, false, null, null, 8322527))) {}
+            }
+        } else {
+            l1_2 state = model.mutableState;
+            Object current;
+            AuctionState auctionState;
+            double currentPrice;
+            do {
+                Object value;
+                current = value = state.getValue();
+                currentPrice = (auctionState = (AuctionState) value).currentPrice;
+            } while (!state.k(current,
+                    AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
+                    currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559)));
+        }
+        return sl.n_2.a;
+    }
+}

@@ -1,0 +1,210 @@
+package app.auction;
+
+import ads2.InterstitialManager;
+import ads.reward.AdEventChannel;
+import ads.reward.SimpleState;
+import app.components.ShopCategoryEvent;
+import app.components.ShopCloseEvent;
+import app.components.ShopEvent;
+import app.components.ShopIndexEvent;
+import app.components.ShopNoOpEvent;
+import app.components.ShopResetEvent;
+import app.deals.DealTabEvent;
+import app.deals.DealsEvent;
+import app.deals.SearchEvent;
+import app.deals.TabEvent;
+import app.deals.TournamentTabEvent;
+import app.deals.ValueForwardLambda;
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel;
+import tournament.Tournament;
+import tournament.detail.DispatchActionLambda;
+import tournament.detail.TournamentCancel;
+import tournament.detail.TournamentDetailEvent;
+import tournament.detail.TournamentEvent;
+import tournament.detail.TournamentUpdate;
+
+/**
+ * One reducer for four screens. state records which constructor built it: 0 auction commands, 1
+ * deals, 2 shop, any other value tournament detail. source, scope and handler hold different types
+ * per mode and a() casts them to match, so an event of another screen's type throws
+ * ClassCastException.
+ */
+public final class EventReducer implements zo.f_2 {
+    public final int state;
+    public final Object source;
+    public final fm.a_2 onBack;
+    public final fm.k_2 onSelect;
+    public final fm.a_2 onClose;
+    public final Object scope;
+    public final Object handler;
+
+    /**
+     * Mode 1: source is the interstitial manager, scope the deal-tab callback, handler the search
+     * callback.
+     */
+    public EventReducer(InterstitialManager interstitialManager, fm.a_2 onBack, fm.k_2 onSelect, fm.a_2 onClose, fm.k_2 onDealTab, fm.k_2 onSearch) {
+        this.state = 1;
+        this.source = interstitialManager;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.onClose = onClose;
+        this.scope = onDealTab;
+        this.handler = onSearch;
+    }
+
+    /**
+     * Mode 0: scope is the coroutine scope, source the cancel callback, handler the sheet state.
+     */
+    public EventReducer(fm.a_2 onBack, fm.k_2 onSelect, wo.a0_2 coroutineScope, fm.a_2 onClose, fm.a_2 onCancel, h0.q0_2 sheetState) {
+        this.state = 0;
+        this.onBack = onBack;
+        this.onSelect = onSelect;
+        this.scope = coroutineScope;
+        this.onClose = onClose;
+        this.source = onCancel;
+        this.handler = sheetState;
+    }
+
+    /**
+     * Mode 2: source closes the shop, scope takes categories, handler takes indices.
+     */
+    public EventReducer(fm.a_2 onBack, fm.a_2 onClose, fm.a_2 onShopClose, fm.k_2 onSelect, fm.k_2 onCategory, fm.k_2 onIndex) {
+        this.state = 2;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.source = onShopClose;
+        this.onSelect = onSelect;
+        this.scope = onCategory;
+        this.handler = onIndex;
+    }
+
+    /**
+     * Mode 3: source is the cancel callback, scope the ad channel, handler the view model.
+     */
+    public EventReducer(fm.a_2 onBack, fm.a_2 onClose, fm.k_2 onSelect, fm.a_2 onCancel, AdEventChannel adEventChannel, TournamentDetailViewModel viewModel) {
+        this.state = 3;
+        this.onBack = onBack;
+        this.onClose = onClose;
+        this.onSelect = onSelect;
+        this.source = onCancel;
+        this.scope = adEventChannel;
+        this.handler = viewModel;
+    }
+
+    @Override
+    public final Object a(Object event, xl.e_2 continuation) {
+        sl.n_2 unit = sl.n_2.a;
+        // Checks run in order and each match returns at once; an event matching nothing is ignored
+        // and yields unit.
+        switch (this.state) {
+            case 0:
+                AuctionCommand auctionCommand = (AuctionCommand) event;
+                if (mm.b0_2.k(auctionCommand, Command.Open)) {
+                    this.onBack.invoke();
+                    return unit;
+                }
+                if (auctionCommand instanceof UserCommand) {
+                    this.onSelect.invoke(((UserCommand) auctionCommand).user.userInfo.id);
+                    return unit;
+                }
+                if (mm.b0_2.k(auctionCommand, Command.Bet)) {
+                    // Bet and Retry hand the stored scope, the sheet state and a new coroutine
+                    // object to fq.n0_2.Q, then return unit right away.
+                    fq.n0_2.Q((wo.a0_2) this.scope, null, 0, new AuctionStartCoroutine((h0.q0_2) this.handler, null), 3);
+                    return unit;
+                }
+                if (mm.b0_2.k(auctionCommand, Command.Retry)) {
+                    fq.n0_2.Q((wo.a0_2) this.scope, null, 0, new AuctionStopCoroutine((h0.q0_2) this.handler, null), 3);
+                    return unit;
+                }
+                if (mm.b0_2.k(auctionCommand, Command.Dismiss)) {
+                    this.onClose.invoke();
+                    return unit;
+                }
+                if (!mm.b0_2.k(auctionCommand, Command.Cancel)) {
+                    return unit;
+                }
+                ((fm.a_2) this.source).invoke();
+                return unit;
+            case 1:
+                DealsEvent dealsEvent = (DealsEvent) event;
+                if (dealsEvent instanceof DealTabEvent) {
+                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((fm.k_2) this.scope, dealsEvent, 0));
+                    return unit;
+                }
+                if (dealsEvent instanceof SearchEvent) {
+                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((fm.k_2) this.handler, dealsEvent, 1));
+                    return unit;
+                }
+                if (mm.b0_2.k(dealsEvent, TabEvent.closedTab)) {
+                    this.onBack.invoke();
+                    return unit;
+                }
+                if (dealsEvent instanceof TournamentTabEvent) {
+                    this.onSelect.invoke(((TournamentTabEvent) dealsEvent).tournament);
+                    return unit;
+                }
+                if (!mm.b0_2.k(dealsEvent, TabEvent.openTab)) {
+                    return unit;
+                }
+                this.onClose.invoke();
+                return unit;
+            case 2:
+                ShopEvent shopEvent = (ShopEvent) event;
+                if (mm.b0_2.k(shopEvent, ShopResetEvent.INSTANCE)) {
+                    this.onBack.invoke();
+                    return unit;
+                }
+                if (mm.b0_2.k(shopEvent, ShopResetEvent.INSTANCE2)) {
+                    this.onClose.invoke();
+                    return unit;
+                }
+                if (shopEvent instanceof ShopCloseEvent) {
+                    ((fm.a_2) this.source).invoke();
+                    return unit;
+                }
+                if (shopEvent instanceof ShopNoOpEvent) {
+                    // ShopNoOpEvent still calls onSelect, always with 0.
+                    this.onSelect.invoke(new Integer(0));
+                    return unit;
+                }
+                if (shopEvent instanceof ShopCategoryEvent) {
+                    ((fm.k_2) this.scope).invoke(((ShopCategoryEvent) shopEvent).category);
+                    return unit;
+                }
+                if (!(shopEvent instanceof ShopIndexEvent)) {
+                    return unit;
+                }
+                ((fm.k_2) this.handler).invoke(((ShopIndexEvent) shopEvent).index);
+                return unit;
+            default:
+                TournamentDetailEvent tournamentDetailEvent = (TournamentDetailEvent) event;
+                if (mm.b0_2.k(tournamentDetailEvent, TournamentEvent.Back)) {
+                    this.onBack.invoke();
+                    return unit;
+                }
+                if (mm.b0_2.k(tournamentDetailEvent, TournamentEvent.Close)) {
+                    this.onClose.invoke();
+                    return unit;
+                }
+                if (tournamentDetailEvent instanceof TournamentUpdate) {
+                    // onSelect receives a copy made with true and null under mask 8159, not the
+                    // event's tournament itself.
+                    this.onSelect.invoke(Tournament.copy(((TournamentUpdate) tournamentDetailEvent).tournament, true, null, 8159));
+                    return unit;
+                }
+                if (tournamentDetailEvent instanceof TournamentCancel) {
+                    ((fm.a_2) this.source).invoke();
+                    return unit;
+                }
+                if (!mm.b0_2.k(tournamentDetailEvent, TournamentEvent.ShowAd)) {
+                    return unit;
+                }
+                // The only branch that can suspend: a COROUTINE_SUSPENDED result from
+                // sendThenSetCallback is returned as is so the caller suspends; any other result
+                // gives unit.
+                Object sendThenSetCallback = ((AdEventChannel) this.scope).sendThenSetCallback(SimpleState.INSTANCE, new DispatchActionLambda((TournamentDetailViewModel) this.handler, 0), continuation);
+                return sendThenSetCallback == yl.a_2.COROUTINE_SUSPENDED ? sendThenSetCallback : unit;
+        }
+    }
+}

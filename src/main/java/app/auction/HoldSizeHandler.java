@@ -1,0 +1,49 @@
+package app.auction;
+
+import app.account3.AppBalance;
+import com.trading.battle.presentation.screens.auction.AuctionViewModel;
+
+import app.flow3.l1_2;
+
+/**
+ * Copies each AppBalance emission into the state's balance field; holdSize is not touched.
+ */
+public final class HoldSizeHandler extends zl.h_2 implements fm.n_2 {
+    public Object balance;
+    public final AuctionViewModel viewModel;
+
+    public HoldSizeHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+        HoldSizeHandler holdSizeHandler = new HoldSizeHandler(this.viewModel, continuation);
+        holdSizeHandler.balance = argument;
+        return holdSizeHandler;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        HoldSizeHandler holdSizeHandler = (HoldSizeHandler) create((AppBalance) argument, (xl.e_2) continuation);
+        sl.n_2 unit = sl.n_2.a;
+        holdSizeHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        AppBalance appBalance = (AppBalance) this.balance;
+        l1_2 state = this.viewModel.mutableState;
+        Object value;
+        // Mask 8388605 clears only bit 1, so balance alone is replaced; the copy is rebuilt from a
+        // fresh read whenever state.k returns false.
+        while (!state.k(value = state.getValue(),
+                AuctionState.copy((AuctionState) value, false, appBalance.balance, 0L, null, false, false, null, 0, 0,
+                0.0, 0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388605))) {}
+        return sl.n_2.a;
+    }
+}

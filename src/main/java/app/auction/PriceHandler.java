@@ -1,0 +1,64 @@
+package app.auction;
+
+import auction.AuctionDetail;
+import auction.LotItem;
+import com.trading.battle.presentation.screens.auction.AuctionViewModel;
+import market.model.AuctionLotFeedsItem;
+
+import app.flow3.l1_2;
+
+/**
+ * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
+ * lot again.
+ */
+public final class PriceHandler extends zl.h_2 implements fm.n_2 {
+    public Object feed;
+    public final AuctionViewModel viewModel;
+
+    public PriceHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+        PriceHandler priceHandler = new PriceHandler(this.viewModel, continuation);
+        priceHandler.feed = argument;
+        return priceHandler;
+    }
+
+    @Override
+    public final Object invoke(Object argument, Object continuation) {
+        PriceHandler priceHandler = (PriceHandler) create((AuctionLotFeedsItem) argument, (xl.e_2) continuation);
+        sl.n_2 unit = sl.n_2.a;
+        priceHandler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        AuctionLotFeedsItem lotFeed = (AuctionLotFeedsItem) this.feed;
+        AuctionViewModel model = this.viewModel;
+        l1_2 state = model.mutableState;
+        Object value;
+        // Mask 8386559, all bits minus 2048, replaces only currentPrice.
+        while (!state.k(value = state.getValue(),
+                AuctionState.copy((AuctionState) value, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
+                lotFeed.currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559))) {}
+        AuctionViewModel.startTimerJob(model);
+        // detail is read back after the price update; both it and its item may be null.
+        AuctionDetail detail = ((AuctionState) model.state.getValue()).detail;
+        LotItem item;
+        int lotId;
+        if (detail != null && (item = detail.item) != null) {
+            lotId = item.id;
+        } else {
+            // With no detail or item, lot id 0 goes to subscribeToLot.
+            lotId = 0;
+        }
+        model.subscribeToLot(lotId);
+        return sl.n_2.a;
+    }
+}

@@ -1,0 +1,42 @@
+package app.auth
+
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.auth.AuthViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AuthActionHandler(
+    private val viewModel: AuthViewModel
+) : (Auth.Action) -> Unit {
+    override fun invoke(action: Auth.Action) {
+        val state = viewModel.state
+        // Actions are ignored while Google sign-in is running
+        if (!state.value.loadingGoogle) {
+            val mutableState = viewModel.mutableState
+            // The index is stored as given; nothing here checks it against the number of tabs.
+            if (action is TabSelected) {
+                mutableState.update { it.copy(selectedTab = action.index) }
+            } else if (action is EmailChanged) {
+                // Editing a field clears only that field's error, so a stale message goes away as
+                // soon as the user types.
+                mutableState.update { it.copy(email = action.email, emailError = null) }
+            } else if (action is PasswordChanged) {
+                mutableState.update { it.copy(password = action.password, passwordError = null) }
+            } else if (action == AuthEventSingleton.pressTerms) {
+                viewModel.viewModelScope.launch(block = OpenTermsTask(viewModel))
+            } else if (action == AuthEventSingleton.pressPrivacy) {
+                viewModel.viewModelScope.launch(block = OpenPrivacyTask(viewModel))
+            } else if (action == AuthEventSingleton.pressForgot) {
+                viewModel.viewModelScope.launch(block = OpenForgotTask(viewModel))
+            } else if (action == AuthEventSingleton.pressGoogle) {
+                viewModel.viewModelScope.launch(block = GoogleSignInTask(viewModel))
+            } else if (action == AuthEventSingleton.pressRegister) {
+                // Credentials are read before launching, so the task submits what was entered at
+                // the press even if the fields change while it waits.
+                val email = state.value.email
+                val password = state.value.password
+                viewModel.viewModelScope.launch(block = SubmitCredentialsTask(viewModel, email, password))
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.auth;
+
+/**
+ * Actions without data. Each constant is a separate instance, so they are told apart by identity.
+ */
+public final class AuthEventSingleton extends AuthAction {
+    public static final AuthEventSingleton pressClose = new AuthEventSingleton();
+    public static final AuthEventSingleton pressForgot = new AuthEventSingleton();
+    public static final AuthEventSingleton pressGoogle = new AuthEventSingleton();
+    public static final AuthEventSingleton pressLogin = new AuthEventSingleton();
+    public static final AuthEventSingleton pressRegister = new AuthEventSingleton();
+}

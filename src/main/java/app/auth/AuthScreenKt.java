@@ -1,0 +1,684 @@
+package app.auth;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.g1_2;
+import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.v1_2;
+import androidx.lifecycle.i1_2;
+
+import app.fxroyalepro.com.R;
+
+import com.trading.battle.presentation.screens.auth.AuthViewModel;
+
+import app.deal.ui.UiHelpers;
+
+import d1.f0_2;
+
+import app.ui.compose.z0_2;
+
+import app.ui.support.ComposeScreens;
+
+import app.main.NumberFormats;
+
+import app.account2.n0_2;
+import app.account2.q0_2;
+
+import app.lobby.a5_2;
+import app.lobby.a6_2;
+import app.lobby.f4_2;
+import app.lobby.l7_2;
+import app.lobby.t0_2;
+
+import app.ui.support.m0_2;
+import app.ui.support.p0_2;
+
+import app.battle.content.p2_2;
+import app.battle.content.s1_2;
+import app.battle.content.y1_2;
+
+import m1.j0_2;
+
+import app.battle.ui.e0_2;
+
+import app.localization.LocalizedText;
+
+import app.ui.compose2.l0_2;
+
+import app.ui.theme.PaywallFonts;
+import app.ui.theme.PaywallTypography;
+
+import app.render2.y0_2;
+
+import app.ui3.v0_2;
+
+/**
+ * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
+ * body when the skip test passes, and registers a restart lambda that calls it again with the
+ * caller's original flags.
+ */
+public abstract class AuthScreenKt {
+   public static final void AuthScreen(String routeArgument, fm.a_2 onBack, fm.a_2 onRegistration, fm.n_2 onLobby, fm.a_2 onForgot, j0.i_2 composer, int changed, int defaults) {
+      mm.b0_2.r(onBack, "onBack");
+      mm.b0_2.r(onRegistration, "onRegistration");
+      mm.b0_2.r(onLobby, "onLobby");
+      mm.b0_2.r(onForgot, "onForgot");
+      j0.y_2 restartComposer = (j0.y_2)composer;
+      restartComposer.l0(1397428078);
+      // Bit 0 of defaults marks routeArgument as omitted. Its slot is then set to 6, and when the
+      // body runs, argument is replaced by null. Bits 2, 4, 8 and 16 do the same for the four
+      // callbacks, giving 48, 384, 3072 and 24576.
+      int argumentDefault = defaults & 1;
+      int dirty;
+      String argument;
+      if(argumentDefault != 0) {
+         dirty = changed | 6;
+         argument = routeArgument;
+      } else if((changed & 14) == 0) {
+         argument = routeArgument;
+         dirty = (restartComposer.h(routeArgument) ? 4 : 2) | changed;
+      } else {
+         argument = routeArgument;
+         dirty = changed;
+      }
+
+      if((defaults & 2) != 0) {
+         dirty |= 48;
+      } else if((changed & 112) == 0) {
+         dirty |= restartComposer.j(onBack) ? 32 : 16;
+      }
+
+      if((defaults & 4) != 0) {
+         dirty |= 384;
+      } else if((changed & 896) == 0) {
+         dirty |= restartComposer.j(onRegistration) ? 256 : 128;
+      }
+
+      if((defaults & 8) != 0) {
+         dirty |= 3072;
+      } else if((changed & 7168) == 0) {
+         dirty |= restartComposer.j(onLobby) ? 2048 : 1024;
+      }
+
+      if((defaults & 16) != 0) {
+         dirty |= 24576;
+      } else if((57344 & changed) == 0) {
+         dirty |= restartComposer.j(onForgot) ? 16384 : 8192;
+      }
+
+      // Each parameter owns a 3-bit slot of the flags, above bit 0. The slots use mask 14 for the
+      // first parameter, 112 for the second, then 896, 7168 and 57344. 46811 keeps bit 0 plus the
+      // low and high bit of every slot. 9362 is 2+16+128+1024+8192, the low bit of each of the
+      // five slots. So the body is skipped only when bit 0 is clear, no slot holds 4 or has its
+      // high bit set, and I() returns true. Example: five unchanged slots give exactly 9362 and
+      // skip. If onBack reads 32 instead of 16, the match breaks and the body runs.
+      if((dirty & 46811) == 9362 && restartComposer.I()) {
+         restartComposer.e0();
+      } else {
+         // The null substitution happens only when the body runs. A skipped pass leaves argument
+         // equal to routeArgument. The restart lambda receives it together with the unchanged
+         // defaults, so the next run replaces it with null again.
+         if(argumentDefault != 0) {
+            argument = null;
+         }
+
+         restartComposer.k0(1890788296);
+         i1_2 storeOwner = w3.a_2.a(restartComposer);
+         // A ViewModelStoreOwner is required. Without one the screen throws IllegalStateException
+         // before any model, launcher or effect is created.
+         if(storeOwner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+         }
+
+         bl.f_2 scope = fp.a_2.n(storeOwner, restartComposer);
+         restartComposer.k0(1729797275);
+         // Owners that are androidx.lifecycle.l_2 supply their own default creation extras. Any
+         // other owner falls back to v3.a_2.b.
+         v3.b_2 extras = storeOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)storeOwner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+         AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
+         c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
+         Context context = (Context)restartComposer.n(o0_2.b);
+         // The navigation callbacks, the launcher and the context are handed only to
+         // LoginRequestCoroutine. AuthContent gets just the state and an AuthActionHandler over
+         // the model, so the content functions below never call onBack, onRegistration, onForgot
+         // or onLobby themselves.
+         m0_2.e("AuthScreen", new LoginRequestCoroutine(model, argument, onBack, onRegistration, onForgot, onLobby, launcher, context, null), restartComposer);
+         AuthContent((AuthState)r8.n_2.r(model.state, restartComposer).getValue(), new AuthActionHandler(model), restartComposer, 0);
+      }
+
+      // Re-run this composable with the same arguments on recomposition
+      y1_2 scopeUpdate = restartComposer.z();
+      if(scopeUpdate != null) {
+         // The lambda gets the caller's original changed and defaults, not dirty. A restart
+         // therefore recomputes every slot instead of reusing this pass's results.
+         scopeUpdate.d = new h2.d_2(argument, onBack, onRegistration, onLobby, onForgot, changed, defaults, 2);
+      }
+   }
+
+   public static final void AuthContent(AuthState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+      j0.y_2 restartComposer = (j0.y_2)composer;
+      restartComposer.l0(990080010);
+      int dirty;
+      if((changed & 14) == 0) {
+         dirty = (restartComposer.h(state) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      // This is the same skip test for two slots. 91 keeps bit 0 and the low and high bit of slots
+      // one and two, and 18 = 2+16. Example: state 2 with onAction 16 gives 18 and skips. onAction
+      // 32 gives 34, and 34 & 91 = 2, so the content is rebuilt.
+      if((((changed & 112) == 0 ? dirty | (restartComposer.j(onAction) ? 32 : 16) : dirty) & 91) == 18 && restartComposer.I()) {
+         restartComposer.e0();
+      } else {
+         long background = PaywallTypography.currentColors(restartComposer).background;
+         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0F, dq.a_2.C(restartComposer, -386082482, new w.d0_2(14, onAction, state)), restartComposer, 1572864, 58);
+      }
+
+      y1_2 scopeUpdate = restartComposer.z();
+      if(scopeUpdate != null) {
+         scopeUpdate.d = new v.y_2(state, onAction, changed, 28);
+      }
+   }
+
+   public static final void AuthActionButton(String text, fm.a_2 onClick, j0.i_2 composer, int changed) {
+      j0.y_2 restartComposer = (j0.y_2)composer;
+      restartComposer.l0(-356066017);
+      int dirty;
+      if((changed & 14) == 0) {
+         dirty = (restartComposer.h(text) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      int flags = (changed & 112) == 0 ? dirty | (restartComposer.j(onClick) ? 32 : 16) : dirty;
+      if((flags & 91) == 18 && restartComposer.I()) {
+         restartComposer.e0();
+      } else {
+         u0.m_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
+         // All four corners share the single corner value built from 20. Changing corner changes
+         // every corner at once.
+         d0.d_2 corner = nq.a_2.c(20);
+         d0.f_2 defaultShape = d0.g_2.a;
+         d0.f_2 shape = new d0.f_2(corner, corner, corner, corner);
+         v0_2 defaultPadding = t0_2.a;
+         // The button color follows currentColors().primaryButton, so it tracks the active
+         // PaywallTypography colors rather than a fixed value.
+         h0.i1_2 colors = t0_2.a(PaywallTypography.currentColors(restartComposer).primaryButton, 0L, restartComposer, 0, 14);
+         float zero = 0;
+         // flags >> 3 & 14 moves onClick's slot (bits 4–6) into the first slot, matching onClick
+         // as the first argument of n0_2.c. 32 becomes 4.
+         n0_2.c(onClick, modifier, false, null, t0_2.b(2, zero, zero, zero, zero, restartComposer, 0), shape, null, colors, null, dq.a_2.C(restartComposer, 1375548207, new a5_2(text, 1)), restartComposer, flags >> 3 & 14 | 805306368, 332);
+      }
+
+      y1_2 scopeUpdate = restartComposer.z();
+      if(scopeUpdate != null) {
+         scopeUpdate.d = new ViewCallbackLambda(changed, 0, text, onClick);
+      }
+   }
+
+   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, fm.k_2 onAction, j0.i_2 composer, int changed) {
+      j0.y_2 restartComposer = (j0.y_2)composer;
+      restartComposer.l0(-1565854614);
+      int dirty;
+      if((changed & 14) == 0) {
+         dirty = (restartComposer.i(isLoading) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 112) == 0) {
+         dirty |= restartComposer.i(isGoogleLoading) ? 32 : 16;
+      }
+
+      if((changed & 896) == 0) {
+         dirty |= restartComposer.h(email) ? 256 : 128;
+      }
+
+      if((changed & 7168) == 0) {
+         dirty |= restartComposer.h(password) ? 2048 : 1024;
+      }
+
+      if((57344 & changed) == 0) {
+         dirty |= restartComposer.h(emailError) ? 16384 : 8192;
+      }
+
+      if((458752 & changed) == 0) {
+         dirty |= restartComposer.h(passwordError) ? 131072 : 65536;
+      }
+
+      if((3670016 & changed) == 0) {
+         dirty |= restartComposer.j(onAction) ? 1048576 : 524288;
+      }
+
+      // There are seven slots here. 599186 is the low bit of each
+      // (2+16+128+1024+8192+65536+524288). 2995931 keeps bit 0 with the low and high bit of all
+      // seven.
+      if((2995931 & dirty) == 599186 && restartComposer.I()) {
+         restartComposer.e0();
+      } else {
+         sl.n_2 unit = sl.n_2.a;
+         m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
+         h1_2 keyboardController = v1_2.a(restartComposer);
+         x0.f_2 focusManager = (x0.f_2)restartComposer.n(g1_2.f);
+         m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
+         u0.d_2 centerHorizontally = g6.d_2.r;
+         u0.j_2 modifierCompanion = u0.j_2.c;
+         u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
+         restartComposer.k0(-483455358);
+         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         restartComposer.k0(-1323940314);
+         int columnKey = restartComposer.N;
+         s1_2 columnLocals = restartComposer.q();
+         o1.i_2.o0.getClass();
+         i1.h_2 nodeConstructor = o1.h_2.b;
+         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+         // The applier check runs once and its result is reused for the inner boxes below. If it
+         // fails, p0_2.y() is called. Should that call return, throw null ends the branch with a
+         // NullPointerException.
+         boolean hasApplier = restartComposer.a instanceof j0.d_2;
+         if(!hasApplier) {
+            p0_2.y();
+            throw null;
+         }
+
+         restartComposer.n0();
+         if(restartComposer.M) {
+            restartComposer.p(nodeConstructor);
+         } else {
+            restartComposer.y0();
+         }
+
+         f0_2 setMeasurePolicy = o1.h_2.f;
+         rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
+         f0_2 setLocals = o1.h_2.e;
+         rm.g_2.E(restartComposer, columnLocals, setLocals);
+         f0_2 setCompositeKey = o1.h_2.i;
+         // The composite key is written when M is set or when the value from L() differs from
+         // columnKey. An unchanged key costs only the comparison.
+         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
+            p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
+         }
+
+         y0_2.x(0, columnContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y.z_2 column = y.z_2.a;
+         androidx.compose.foundation.layout.a_2.e(column.b(modifierCompanion, 1.0F, true), restartComposer, 0);
+         String emailLabel = UiHelpers.stringResource(LocalizedText.auth_email, new Object[0], restartComposer);
+         restartComposer.k0(-2016299014);
+         // Errors are optional. A null emailError passes null to TextInput, and stringResource
+         // runs only for a non-null one. passwordError below follows the same rule.
+         String emailErrorText = emailError == null ? null : UiHelpers.stringResource(emailError, new Object[0], restartComposer);
+         boolean emailChanged = com.google.android.gms.ads.internal.client.a_2.E(restartComposer, false, 1595840857, onAction);
+         Object emailCallback = restartComposer.L();
+         m8.e_2 empty = b6.a_2.g;
+         // A new l0_2 callback is built and stored only when emailChanged is true or the slot
+         // still holds empty. Otherwise the remembered instance is passed on, so TextInput
+         // receives the same onEmailChange across passes.
+         if(emailChanged || emailCallback == empty) {
+            emailCallback = new l0_2(20, onAction);
+            restartComposer.w0(emailCallback);
+         }
+
+         fm.k_2 onEmailChange = (fm.k_2)emailCallback;
+         restartComposer.v(false);
+         // dirty >> 6 & 14 moves email's slot (bits 7–9) into the first slot, matching email as
+         // the first argument of TextInput. For example 256 becomes 4 and 128 becomes 2.
+         ComposeScreens.TextInput(email, emailLabel, null, emailErrorText, false, null, null, onEmailChange, restartComposer, dirty >> 6 & 14, 116);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(10, restartComposer)), restartComposer, 0);
+         restartComposer.k0(-2016298778);
+         String passwordErrorText = passwordError == null ? null : UiHelpers.stringResource(passwordError, new Object[0], restartComposer);
+         restartComposer.v(false);
+         String passwordLabel = UiHelpers.stringResource(LocalizedText.auth_password, new Object[0], restartComposer);
+         z0_2 keyboardOptions = z0_2.a(1, 7, 3);
+         restartComposer.k0(1595841344);
+         // Unlike the other callbacks, onDone also depends on keyboardController. A different
+         // controller replaces the stored callback even when onAction is unchanged.
+         boolean doneChanged = restartComposer.h(keyboardController) | restartComposer.j(onAction);
+         Object doneCallback = restartComposer.L();
+         if(doneChanged || doneCallback == empty) {
+            doneCallback = new LabeledRowLambda(keyboardController, onAction, 0);
+            restartComposer.w0(doneCallback);
+         }
+
+         fm.k_2 onDone = (fm.k_2)doneCallback;
+         restartComposer.v(false);
+         e0.y0_2 keyboardActions = new e0.y0_2(onDone, 62);
+         restartComposer.k0(1595841477);
+         boolean passwordChanged = restartComposer.j(onAction);
+         Object passwordCallback = restartComposer.L();
+         if(passwordChanged || passwordCallback == empty) {
+            passwordCallback = new l0_2(21, onAction);
+            restartComposer.w0(passwordCallback);
+         }
+
+         fm.k_2 onPasswordChange = (fm.k_2)passwordCallback;
+         restartComposer.v(false);
+         // This is the same move for password, whose slot starts at bit 10. >> 9 turns 2048 into 4
+         // and 1024 into 2.
+         ComposeScreens.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
+         u0.m_2 buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
+         restartComposer.k0(733328855);
+         u0.f_2 topStart = g6.d_2.e;
+         j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         restartComposer.k0(-1323940314);
+         int buttonBoxKey = restartComposer.N;
+         s1_2 buttonBoxLocals = restartComposer.q();
+         q0.c_2 buttonBoxContent = androidx.compose.ui.layout.a_2.n(buttonBoxModifier);
+         if(!hasApplier) {
+            p0_2.y();
+            throw null;
+         }
+
+         restartComposer.n0();
+         if(restartComposer.M) {
+            restartComposer.p(nodeConstructor);
+         } else {
+            restartComposer.y0();
+         }
+
+         rm.g_2.E(restartComposer, buttonBoxPolicy, setMeasurePolicy);
+         rm.g_2.E(restartComposer, buttonBoxLocals, setLocals);
+         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), buttonBoxKey)) {
+            p0.b_2.s(buttonBoxKey, restartComposer, buttonBoxKey, setCompositeKey);
+         }
+
+         y0_2.x(0, buttonBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
+         // Progress indicator replaces the sign-in button while loading
+         if(isLoading) {
+            // Each branch of isLoading opens its own k0 key and closes it with v(false) before
+            // leaving. Any content added to a branch must stay between that pair.
+            restartComposer.k0(1180411301);
+            f4_2.a(box.a(modifierCompanion, g6.d_2.i), PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0, 28);
+            restartComposer.v(false);
+         } else {
+            restartComposer.k0(1180411499);
+            u0.m_2 signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
+            String signInText = UiHelpers.stringResource(LocalizedText.auth_sign_in_enter, new Object[0], restartComposer);
+            restartComposer.k0(1595842175);
+            boolean signInChanged = restartComposer.j(onAction);
+            Object signInCallback = restartComposer.L();
+            // onSignIn, and onForgotClick and onGoogle below, follow the same rule. y0_2.n is
+            // consulted only on an onAction change or an empty slot, and each site passes its own
+            // number.
+            fm.a_2 onSignIn = (fm.a_2)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
+            restartComposer.v(false);
+            UiHelpers.PrimaryButton(signInText, signInModifier, 0L, null, null, false, 0, onSignIn, restartComposer, 0, 124);
+            restartComposer.v(false);
+         }
+
+         p0.b_2.w(restartComposer, false, true, false, false);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(15, restartComposer)), restartComposer, 0);
+         restartComposer.k0(1595842368);
+         boolean forgotChanged = restartComposer.j(onAction);
+         Object forgotCallback = restartComposer.L();
+         fm.a_2 onForgotClick = (fm.a_2)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
+         restartComposer.v(false);
+         // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
+         // button. It therefore gets no button colors or shape.
+         u0.m_2 forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
+         String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
+         f2.m_2 underline = f2.m_2.c;
+         u1.a0_2 defaultStyle = u1.a0_2.d;
+         long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
+         long forgotSize = e0_2.x(12, restartComposer, 6);
+         z1.d0_2 mediumWeight = z1.d0_2.f;
+         z1.v_2 fontFamily = PaywallFonts.fontFamily;
+         l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
+               u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, new f2.l_2(3), null, null, null),
+               restartComposer, 100663296, 0, 65276);
+         y0_2.A(15, restartComposer, modifierCompanion, restartComposer, 0);
+         l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), null, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
+               null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1769472, 0, 130962);
+         y0_2.A(15, restartComposer, modifierCompanion, restartComposer, 0);
+         // While isGoogleLoading is true, a progress indicator in a 32-high box takes the place of
+         // AuthActionButton. The two branches open different k0 keys, like the isLoading branches
+         // above.
+         if(isGoogleLoading) {
+            restartComposer.k0(-2016296637);
+            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            restartComposer.k0(733328855);
+            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            restartComposer.k0(-1323940314);
+            int progressBoxKey = restartComposer.N;
+            s1_2 progressBoxLocals = restartComposer.q();
+            q0.c_2 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
+            if(!hasApplier) {
+               p0_2.y();
+               throw null;
+            }
+
+            restartComposer.n0();
+            if(restartComposer.M) {
+               restartComposer.p(nodeConstructor);
+            } else {
+               restartComposer.y0();
+            }
+
+            rm.g_2.E(restartComposer, progressBoxPolicy, setMeasurePolicy);
+            rm.g_2.E(restartComposer, progressBoxLocals, setLocals);
+            if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), progressBoxKey)) {
+               p0.b_2.s(progressBoxKey, restartComposer, progressBoxKey, setCompositeKey);
+            }
+
+            progressBoxContent.r(new p2_2(restartComposer), restartComposer, 0);
+            restartComposer.k0(2058660585);
+            f4_2.a(null, PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0, 29);
+            p0.b_2.w(restartComposer, false, true, false, false);
+            restartComposer.v(false);
+         } else {
+            restartComposer.k0(-2016296370);
+            String googleText = UiHelpers.stringResource(LocalizedText.auth_sign_in_google, new Object[0], restartComposer);
+            restartComposer.k0(1595843569);
+            boolean googleChanged = restartComposer.j(onAction);
+            Object googleCallback = restartComposer.L();
+            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
+            restartComposer.v(false);
+            AuthActionButton(googleText, onGoogle, restartComposer, 0);
+            restartComposer.v(false);
+         }
+
+         androidx.compose.foundation.layout.a_2.e(column.b(modifierCompanion, 1.0F, true), restartComposer, 0);
+         restartComposer.v(false);
+         restartComposer.v(true);
+         restartComposer.v(false);
+         restartComposer.v(false);
+      }
+
+      y1_2 scopeUpdate = restartComposer.z();
+      if(scopeUpdate != null) {
+         // Every argument and the caller's changed are captured, so a restart repeats this exact
+         // call, including both loading flags and both optional errors.
+         scopeUpdate.d = new a6_2(isLoading, isGoogleLoading, email, password, emailError, passwordError, onAction, changed);
+      }
+   }
+
+   public static final void SignUpContent(boolean isGoogleLoading, double bonus, fm.k_2 onAction, j0.i_2 composer, int changed) {
+      j0.y_2 restartComposer = (j0.y_2)composer;
+      restartComposer.l0(1113825307);
+      int dirty;
+      if((changed & 14) == 0) {
+         dirty = (restartComposer.i(isGoogleLoading) ? 4 : 2) | changed;
+      } else {
+         dirty = changed;
+      }
+
+      if((changed & 112) == 0) {
+         // bonus has its own slot. When d(bonus) returns true it reads 32, the skip test fails,
+         // and the whole form runs again, not only the amount text.
+         dirty |= restartComposer.d(bonus) ? 32 : 16;
+      }
+
+      // There are three slots here. 731 covers bit 0 and the low and high bit of slots one to
+      // three, and 146 = 2+16+128.
+      if((((changed & 896) == 0 ? dirty | (restartComposer.j(onAction) ? 256 : 128) : dirty) & 731) == 146 && restartComposer.I()) {
+         restartComposer.e0();
+      } else {
+         m0_2.e(sl.n_2.a, new ViewCallbackLambdaUnit(null), restartComposer);
+         u0.j_2 modifierCompanion = u0.j_2.c;
+         u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         u0.d_2 centerHorizontally = g6.d_2.r;
+         restartComposer.k0(-483455358);
+         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         restartComposer.k0(-1323940314);
+         int columnKey = restartComposer.N;
+         s1_2 columnLocals = restartComposer.q();
+         o1.i_2.o0.getClass();
+         i1.h_2 nodeConstructor = o1.h_2.b;
+         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+         boolean hasApplier = restartComposer.a instanceof j0.d_2;
+         if(!hasApplier) {
+            p0_2.y();
+            throw null;
+         }
+
+         restartComposer.n0();
+         if(restartComposer.M) {
+            restartComposer.p(nodeConstructor);
+         } else {
+            restartComposer.y0();
+         }
+
+         f0_2 setMeasurePolicy = o1.h_2.f;
+         rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
+         f0_2 setLocals = o1.h_2.e;
+         rm.g_2.E(restartComposer, columnLocals, setLocals);
+         f0_2 setCompositeKey = o1.h_2.i;
+         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
+            p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
+         }
+
+         y0_2.x(0, columnContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y.z_2 column = y.z_2.a;
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
+         u0.m_2 imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
+         c1.c_2 bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
+         u0.f_2 center = g6.d_2.i;
+         androidx.compose.foundation.a_2.c(bonusImage, "image bonus registration", imageModifier, center, null, 0.0F, null, restartComposer, 3128, 112);
+         // The "+$" text is a literal joined in front of the formatted number.
+         // NumberFormats.priceFormat() only formats the bonus amount itself.
+         String bonusText = p0.b_2.k("+$", NumberFormats.priceFormat().format(bonus));
+         z1.v_2 fontFamily = PaywallFonts.fontFamily;
+         z1.d0_2 boldWeight = z1.d0_2.i;
+         long bonusSize = e0_2.v(26, restartComposer);
+         l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+               u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
+               restartComposer, 1769472, 0, 65426);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(1, restartComposer)), restartComposer, 0);
+         u0.m_2 descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
+         String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
+         long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
+         z1.d0_2 mediumWeight = z1.d0_2.f;
+         l7_2.b(description, descriptionModifier, secondaryColor, e0_2.v(14, restartComposer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
+               1769472, 0, 130960);
+         y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
+         m8.e_2 empty = b6.a_2.g;
+         u0.f_2 topStart = g6.d_2.e;
+         if(isGoogleLoading) {
+            restartComposer.k0(-2116659255);
+            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            restartComposer.k0(733328855);
+            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            restartComposer.k0(-1323940314);
+            int progressBoxKey = restartComposer.N;
+            s1_2 progressBoxLocals = restartComposer.q();
+            q0.c_2 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
+            if(!hasApplier) {
+               p0_2.y();
+               throw null;
+            }
+
+            restartComposer.n0();
+            if(restartComposer.M) {
+               restartComposer.p(nodeConstructor);
+            } else {
+               restartComposer.y0();
+            }
+
+            rm.g_2.E(restartComposer, progressBoxPolicy, setMeasurePolicy);
+            rm.g_2.E(restartComposer, progressBoxLocals, setLocals);
+            if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), progressBoxKey)) {
+               p0.b_2.s(progressBoxKey, restartComposer, progressBoxKey, setCompositeKey);
+            }
+
+            y0_2.x(0, progressBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+            f4_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(30, restartComposer)), PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0,
+                  28);
+            p0.b_2.w(restartComposer, false, true, false, false);
+            restartComposer.v(false);
+         } else {
+            restartComposer.k0(-2116658889);
+            String googleText = UiHelpers.stringResource(LocalizedText.auth_sign_up_google, new Object[0], restartComposer);
+            restartComposer.k0(1595845776);
+            boolean googleChanged = restartComposer.j(onAction);
+            Object googleCallback = restartComposer.L();
+            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
+            restartComposer.v(false);
+            AuthActionButton(googleText, onGoogle, restartComposer, 0);
+            restartComposer.v(false);
+         }
+
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
+         u0.m_2 dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         restartComposer.k0(733328855);
+         j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         restartComposer.k0(-1323940314);
+         int dividerBoxKey = restartComposer.N;
+         s1_2 dividerBoxLocals = restartComposer.q();
+         q0.c_2 dividerBoxContent = androidx.compose.ui.layout.a_2.n(dividerBoxModifier);
+         if(!hasApplier) {
+            p0_2.y();
+            throw null;
+         }
+
+         restartComposer.n0();
+         if(restartComposer.M) {
+            restartComposer.p(nodeConstructor);
+         } else {
+            restartComposer.y0();
+         }
+
+         rm.g_2.E(restartComposer, dividerBoxPolicy, setMeasurePolicy);
+         rm.g_2.E(restartComposer, dividerBoxLocals, setLocals);
+         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), dividerBoxKey)) {
+            p0.b_2.s(dividerBoxKey, restartComposer, dividerBoxKey, setCompositeKey);
+         }
+
+         y0_2.x(0, dividerBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
+         // Horizontal line with the "or" label centered on top of it
+         androidx.compose.foundation.layout.a_2.e(box.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.h(modifierCompanion,
+               e0_2.w(1, restartComposer))), PaywallTypography.currentColors(restartComposer).outline), center), restartComposer, 0);
+         // The label uses currentColors().background, the same color AuthContent passes for the
+         // whole screen, so it sits on screen color over the line. Its negative offset and the
+         // line height both come from e0_2.w(1), so changing one needs the other.
+         u0.m_2 orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
+               PaywallTypography.currentColors(restartComposer).background, y5.a_2.c), e0_2.w(4, restartComposer), e0_2.w(8, restartComposer)), 0.0F, -e0_2.w(1, restartComposer), 1), center);
+         l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), orModifier, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
+               null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1769472, 0, 130960);
+         p0.b_2.w(restartComposer, false, true, false, false);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
+         u0.m_2 emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+               e0_2.w(20, restartComposer), 0.0F, 2));
+         String emailText = UiHelpers.stringResource(LocalizedText.auth_sign_up_email, new Object[0], restartComposer);
+         restartComposer.k0(1595847022);
+         boolean emailChanged = restartComposer.j(onAction);
+         Object emailCallback = restartComposer.L();
+         fm.a_2 onEmail = (fm.a_2)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
+         restartComposer.v(false);
+         UiHelpers.PrimaryButton(emailText, emailButtonModifier, 0L, null, null, false, 0, onEmail, restartComposer, 0, 124);
+         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(40, restartComposer)), restartComposer, 0);
+         restartComposer.v(false);
+         restartComposer.v(true);
+         restartComposer.v(false);
+         restartComposer.v(false);
+      }
+
+      y1_2 scopeUpdate = restartComposer.z();
+      if(scopeUpdate != null) {
+         scopeUpdate.d = new SignUpFormUpdater(isGoogleLoading, bonus, onAction, changed);
+      }
+   }
+}

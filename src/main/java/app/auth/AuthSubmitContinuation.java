@@ -1,0 +1,123 @@
+package app.auth;
+
+import android.content.Context;
+
+import app.actions.ActionHandler;
+import app.coroutine.context.Continuation2;
+import app.deal.ui.UiHelpers;
+import app.fxroyalepro.com.R;
+import app.functions.UnitCallback;
+import app.lootbox.ActionTag;
+import app.lootbox.LootboxEvent;
+import app.lootbox.ValueTag;
+import app.nav.ActivityLauncher;
+
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.gms.auth.api.signin.GoogleSignInClient;
+import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
+import com.trading.battle.presentation.screens.auth.AuthViewModel;
+
+/**
+ * Two handlers share this class, chosen by caseIndex. Index 0 takes AuthEffect values and any
+ * other index takes LootboxEvent values. The stored fields are cast to different types in each
+ * case, so callers must pass matching objects or the casts throw ClassCastException.
+ */
+public final class AuthSubmitContinuation implements zo.f_2 {
+    public final int caseIndex;
+
+    public final UnitCallback callback;
+    public final UnitCallback channel;
+    public final UnitCallback payload;
+
+    public final ActionHandler fallback;
+    public final Object onFirst;
+    public final Object secondCallback;
+    public final Object thirdCallback;
+
+    /**
+     * The parameter names do not match the fields they fill. Arguments are stored by position,
+     * e.g. keyboardController ends up in onFirst and state in secondCallback.
+     */
+    public AuthSubmitContinuation(
+            UnitCallback onFirst,
+            UnitCallback navController,
+            UnitCallback navBackStackEntry,
+            ActionHandler edgeEffect,
+            Object keyboardController,
+            Object state,
+            Object fallback,
+            int i
+    ) {
+
+        this.caseIndex      = i;
+
+        this.callback      = onFirst;
+        this.channel        = navController;
+        this.payload        = navBackStackEntry;
+        this.fallback       = edgeEffect;
+        this.onFirst        = keyboardController;
+        this.secondCallback = state;
+        this.thirdCallback  = fallback;
+
+    }
+
+    @Override
+    public final Object a(Object value, Continuation2 continuation) {
+        sl.n_2 unit = sl.n_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                // An effect that matches no branch is ignored.
+                AuthEffect effect = (AuthEffect) value;
+                if (UiHelpers.areEqual(effect, AuthEffectSingleton.dismiss)) {
+                    this.callback.invoke();
+                } else if (UiHelpers.areEqual(effect, AuthEffectSingleton.register)) {
+                    this.channel.invoke();
+                } else if (UiHelpers.areEqual(effect, AuthEffectSingleton.forgotPassword)) {
+                    this.payload.invoke();
+                } else if (effect instanceof ShowLoginResult) {
+                    fm.n_2 onResult = (fm.n_2) this.fallback;
+                    Boolean bool = ((ShowLoginResult) effect).success;
+                    // The bonus is read from the view model's state at the moment the effect is
+                    // handled, not when it was emitted.
+                    double d = ((AuthState) ((AuthViewModel) this.onFirst).state.getValue()).registrationBonus;
+                    onResult.invoke(bool, new Double(d));
+                } else if (UiHelpers.areEqual(effect, AuthEffectSingleton.signInWithGoogle)) {
+                    ActivityLauncher launcher = (ActivityLauncher) this.secondCallback;
+                    Context context = (Context) this.thirdCallback;
+                    // Requesting an ID token with the web client id makes the sign-in result carry
+                    // an ID token. Email and profile are requested as well.
+                    GoogleSignInOptions options = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                            .requestIdToken(context.getString(R.string.default_web_client_id)).requestEmail()
+                            .requestProfile().build();
+                    GoogleSignInClient client = GoogleSignIn.getClient(context, options);
+                    // Sign out first so the account chooser is shown again
+                    client.signOut();
+                    launcher.launch(client.getSignInIntent());
+                }
+                return unit;
+
+            default:
+                // Events are checked in this order. ValueTag is the only event with data, and its
+                // int is passed on boxed as an Integer.
+                LootboxEvent event = (LootboxEvent) value;
+                if (UiHelpers.areEqual(event, ActionTag.FIRST)) {
+                    this.callback.invoke();
+                } else if (UiHelpers.areEqual(event, ActionTag.SECOND)) {
+                    this.channel.invoke();
+                } else if (UiHelpers.areEqual(event, ActionTag.THIRD)) {
+                    this.payload.invoke();
+                } else if (UiHelpers.areEqual(event, ActionTag.CHANNEL)) {
+                    ((UnitCallback) this.fallback).invoke();
+                } else if (UiHelpers.areEqual(event, ActionTag.PAYLOAD)) {
+                    ((UnitCallback) this.onFirst).invoke();
+                } else if (event instanceof ValueTag) {
+                    fm.k_2 onValue = (fm.k_2) this.secondCallback;
+                    int value2 = ((ValueTag) event).value;
+                    onValue.invoke(new Integer(value2));
+                } else if (UiHelpers.areEqual(event, ActionTag.FALLBACK)) {
+                    ((UnitCallback) this.thirdCallback).invoke();
+                }
+                return unit;
+        }
+    }
+}

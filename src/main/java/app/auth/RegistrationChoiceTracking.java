@@ -1,0 +1,41 @@
+package app.auth;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.RegistrationChoiceOfMethodEvent;
+import app.analytics.events.RegistrationChoiceOfMethodScreen;
+import app.coroutine.context.Continuation2;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+import app.rewards.AppUiUtils;
+
+/**
+ * Two-argument suspend lambda that reports the registration method-choice event and screen once
+ * per run.
+ */
+public final class RegistrationChoiceTracking extends ArityLambda implements fm.n_2 {
+    public RegistrationChoiceTracking(Continuation2 continuation) {
+        super(2, continuation);
+    }
+
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new RegistrationChoiceTracking(continuation);
+    }
+
+    /**
+     * Each call builds a fresh instance, so runs share no state.
+     */
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((RegistrationChoiceTracking) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(sl.n_2.a);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        // This runs before reporting, so nothing is logged unless it returns normally.
+        ProfileUtils.rethrowIfFailure(obj);
+        AnalyticsSample sample = AnalyticsManager.sample;
+        AnalyticsManager.reportEvent(RegistrationChoiceOfMethodEvent.instance);
+        AppUiUtils.logAnalyticsEvent(RegistrationChoiceOfMethodScreen.INSTANCE);
+        return sl.n_2.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.auth.grpc;
+
+import android.content.Context;
+
+import app.dispatch2.SwitchLambda;
+
+import sl.k_2;
+
+import app.shop.ui.a0_2;
+
+import app.flow3.t0_2;
+import app.flow3.u0_2;
+
+public final class ChannelHolder {
+    public final Context context;
+    public final a0_2 coroutineScope;
+    public final k_2 channel$delegate;
+
+    public ChannelHolder(Context context, a0_2 coroutineScope) {
+        this.context = context;
+        this.coroutineScope = coroutineScope;
+        // The channel comes from this delegate. Every getChannel call wraps its value in a new
+        // u0_2.
+        this.channel$delegate = fp.a_2.J(new SwitchLambda(this, 11));
+    }
+
+    public final u0_2 getChannel() {
+        t0_2 value = (t0_2) this.channel$delegate.getValue();
+        return new u0_2(value);
+    }
+}

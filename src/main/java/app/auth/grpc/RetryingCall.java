@@ -1,0 +1,104 @@
+package app.auth.grpc;
+
+import app.remoteconfig2.HelpRepository;
+
+import gl.e0_2;
+import gl.e1_2;
+import gl.f_2;
+import gl.r1_2;
+import gl.s1_2;
+
+import java.util.Objects;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class RetryingCall extends e0_2 {
+    /**
+     * Static, so every call shares it and only one credential refresh runs at a time.
+     */
+    public static final ReentrantLock lock = new ReentrantLock();
+    public f_2 delegate;
+    public final RetryCallState state;
+
+    public RetryingCall(RetryCallState retryCallState) {
+        this.state = retryCallState;
+    }
+
+    @Override
+    public final f_2 I() {
+        return this.delegate;
+    }
+
+    // On an unauthenticated close the credentials are refreshed once (unless another call already
+    // replaced them) and the call is replayed; otherwise the close is passed on.
+    @Override
+    public final void v(e1_2 headers, s1_2 status) {
+        Objects.toString(status);
+        Objects.toString(headers);
+        cq.a_2.h(new Object[0]);
+        r1_2 code;
+        s1_2 status2;
+        if (status != null && (code = status.a) != null) {
+            status2 = code.b();
+        } else {
+            status2 = null;
+        }
+
+        boolean unauthenticated = Objects.equals(status2, s1_2.j);
+        RetryCallState retryCallState = this.state;
+        boolean retry = false;
+        if (unauthenticated) {
+            cq.a_2.h();
+            // Read before taking the lock. If it differs afterwards, another call has already
+            // refreshed, and this one just retries.
+            String string = ((HelpRepository) (Authenticator) retryCallState.owner.tag).readStoredValue();
+
+            lock.lock();
+            InterceptorFactory interceptorFactory = retryCallState.owner;
+            String string2 = ((HelpRepository) (Authenticator) interceptorFactory.tag).readStoredValue();
+
+            if (Objects.equals(string, string2)) {
+                cq.a_2.h();
+                boolean success = true;
+
+                SessionContinuation sessionContinuation = new SessionContinuation(interceptorFactory, null);
+                Object result = ((sl.i_2) fq.n0_2.V(xl.j_2.a, sessionContinuation)).a;
+
+                cq.a_2.h();
+
+                // A result of type sl.h_2 marks a failed refresh. The unauthenticated close is
+                // then passed on, not retried.
+                if (result instanceof sl.h_2) {
+                    success = false;
+                }
+
+                lock.unlock();
+                retry = success;
+            } else {
+                cq.a_2.h();
+
+                lock.unlock();
+                retry = true;
+            }
+        }
+
+        if (!retry) {
+            // The forwarding target is unset until the first headers or close arrive.
+            this.delegate = retryCallState.listener;
+            super.v(headers, status);
+            return;
+        }
+
+        f_2 firstCall = retryCallState.listener;
+        if (firstCall != null) {
+            // The replay uses the original listener directly, not a new RetryingCall. A second
+            // unauthenticated close therefore reaches the caller without another refresh.
+            retryCallState.retryWith(firstCall);
+        }
+    }
+
+    @Override
+    public final void x(e1_2 headers) {
+        this.delegate = this.state.listener;
+        super.x(headers);
+    }
+}

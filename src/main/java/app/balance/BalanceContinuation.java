@@ -1,0 +1,25 @@
+package app.balance;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+public final class BalanceContinuation extends ContinuationImpl {
+    public Object L$0;
+    public Object result;
+    public int label;
+    public final BalanceViewModel this$0;
+
+    public BalanceContinuation(BalanceViewModel balanceViewModel, Continuation2 continuation2) {
+        super(continuation2);
+        this.this$0 = balanceViewModel;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption. refreshPrices then continues
+        // from the saved state, so its argument is null.
+        this.label |= Integer.MIN_VALUE;
+        return BalanceViewModel.refreshPrices(this.this$0, null, this);
+    }
+}

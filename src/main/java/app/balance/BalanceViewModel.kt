@@ -1,0 +1,198 @@
+package app.balance
+
+import chart.ChartRepositoryContext
+import app.trading.DependencyContainer
+import app.sync3.MarketRepository2
+import app.sync3.UserRepository
+import app.trading2.CandlestickItem
+import app.trading2.DealItem
+import app.trading2.DealStatus
+import deals.OpenDealsFilter
+import app.domain.DomainModel
+import app.domain.TimeFrame
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import logging.Logger2
+import util.calculateProfit
+import util.sumOfPair
+
+class BalanceViewModel(
+    private val logger: Logger2,
+    private val scope: CoroutineScope,
+    private val store: UserRepository,
+    private val service: MarketRepository2,
+    private val settings: DependencyContainer,
+    chartContext: ChartRepositoryContext,
+    private val dispatcher: CoroutineDispatcher,
+) {
+    private var instrument: DomainModel? = null
+
+    private var interval: TimeFrame = TimeFrame.INTERVAL_1MIN
+
+    private var positions: List<DealItem> = emptyList()
+
+    private val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
+
+    private val invested: MutableStateFlow<Double> = MutableStateFlow(0.0)
+
+    private val profitPercent: MutableStateFlow<Float> = MutableStateFlow(0.0f)
+
+    private val totals: MutableStateFlow<Pair<Double, Double>> = MutableStateFlow(Pair(0.0, 0.0))
+
+    private val pnl: MutableStateFlow<Double> = MutableStateFlow(0.0)
+
+    private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+
+    init {
+        scope.launch { service.candles.collect { onCandle(it) } }
+        scope.launch { settings.interval.collect { interval = it } }
+        scope.launch { service.dealUpdates.collect { updatePosition(it) } }
+        scope.launch {
+            store.balance.collect {
+                balance.emit(it)
+                updatePercent()
+            }
+        }
+        scope.launch { store.accountChanges.collect { reset() } }
+        scope.launch { settings.instrument.collect { changeInstrument(it) } }
+        scope.launch { service.loading.collect { loading.emit(it) } }
+    }
+
+    /** Loads the open deals of the instrument and fills in their profit at the current rates. */
+    private suspend fun loadPositions(instrument: DomainModel): List<DealItem> {
+        val deals = service.getDeals(OpenDealsFilter, listOf(instrument), null).data
+        val pairIds = deals.mapTo(LinkedHashSet()) { it.pair.id }
+        // With no deals, no rates are requested.
+        if (deals.isEmpty()) {
+            return deals
+        }
+        val rates = service.getRates(pairIds)
+        return deals.map { deal ->
+            val rate = rates.first { it.pairId == deal.pair.id }
+            deal.copy(profit = calculateProfit(deal, rate.rate))
+        }
+    }
+
+    /** Recalculates the profit of the positions on the candle's pair, if the candle has the current interval. */
+    private suspend fun onCandle(candle: CandlestickItem) {
+        // Candles of other intervals are ignored.
+        if (candle.interval.value != interval.value) {
+            return
+        }
+        positions = positions.map { position ->
+            if (candle.pair.id == position.pair.id) {
+                position.copy(
+                    updatedAt = Calendar.getInstance().timeInMillis,
+                    profit = calculateProfit(position, candle.close),
+                )
+            } else {
+                position
+            }
+        }
+        updatePnl()
+        updatePercent()
+    }
+
+    suspend fun changeInstrument(newInstrument: DomainModel) {
+        withContext(dispatcher) {
+            // The instrument is set before loading, so deal updates are filtered by the new key.
+            instrument = newInstrument
+            positions = loadPositions(newInstrument)
+            updatePnl()
+            totals.emit(calculateTotals())
+            updatePercent()
+        }
+    }
+
+    /** Sum of the open amounts without profit parts, and sum of the profit parts. */
+    fun calculateTotals(): Pair<Double, Double> {
+        // Amounts 100 (profit part 10) and 50 (profit part 0) give (140, 10).
+        return positions.fold(Pair(0.0, 0.0)) { total, position ->
+            Pair(
+                total.first + (position.amount - position.profitPart),
+                total.second + position.profitPart
+            )
+        }
+    }
+
+    suspend fun updatePosition(dealItem: DealItem) {
+        // Deals on other pairs are ignored; while no instrument is set, the key is compared with
+        // null.
+        if (dealItem.currencyPair != instrument?.key) {
+            return
+        }
+        // Changes go to a local copy that is written back once, after the status branch.
+        var positions = this.positions
+        var delta = 0.0
+        val profit = dealItem.profit
+        val status = dealItem.status
+        val id = dealItem.id
+        if (status == DealStatus.OPENED) {
+            val existing = positions.firstOrNull { it.id == id }
+            if (existing != null) {
+                // A raised commission lowers the balance by the difference, e.g. an old total of
+                // 1.0 and a new one of 1.5 give a delta of -0.5.
+                delta = existing.getTotalComission() - dealItem.getTotalComission()
+                positions = positions.map {
+                    if (it.id == id) it.copy(comissions = dealItem.comissions) else it
+                }
+            } else {
+                val updated = positions + dealItem
+                // Opening a deal takes its amount without the profit part out of the balance, e.g.
+                // amount 100 with profit part 10 gives -90.
+                delta = -(dealItem.amount - dealItem.profitPart)
+                invested.update { it + (profit ?: 0.0) - dealItem.getTotalComission() }
+                positions = updated
+            }
+        } else if (status == DealStatus.COMPLETED) {
+            // Only a tracked deal changes the balance, so a completion for an unknown id leaves
+            // the balance alone.
+            if (positions.firstOrNull { it.id == id } != null) {
+                positions = positions.filter { it.id != id }
+                // The closed deal returns its amount without the profit part, plus profit, minus
+                // commission, e.g. 100 - 10 + 5 - 1 = 94.
+                delta = dealItem.amount - dealItem.profitPart + (profit ?: 0.0) - dealItem.getTotalComission()
+            }
+        } else if (status == DealStatus.CANCELED) {
+            positions = positions.filter { it.id != id }
+            logger.d("Calculation\$", "Reload balance")
+            // A cancel applies no local delta; the balance is reloaded in a separate coroutine, so
+            // this call does not wait for it.
+            scope.launch { store.reloadBalance() }
+        }
+        this.positions = positions
+        balance.emit(balance.value + delta)
+        totals.emit(calculateTotals())
+        updatePercent()
+    }
+
+    fun observeBalance(): Flow<List<Any>> =
+        combine(balance, invested, totals, profitPercent) { values -> values.toList() }
+
+    suspend fun reset() {
+        this.positions = emptyList()
+        balance.emit(0.0)
+        this.invested.emit(0.0)
+        pnl.emit(0.0)
+    }
+
+    suspend fun updatePercent() {
+        val balanceValue = balance.value
+        val total = totals.value.first + balanceValue
+        val ratio = (invested.value + total) / sumOfPair(totals.value)
+        // A non-finite ratio, such as one from dividing by zero, is reported as 0%.
+        profitPercent.emit(if (ratio.isFinite()) (ratio * 100).toFloat() else 0.0f)
+    }
+
+    suspend fun updatePnl() {
+        // Invested is rebuilt from all positions, replacing any increments made in updatePosition.
+        invested.emit(positions.fold(0.0) { sum, item -> sum + (item.profit ?: 0.0) - item.getTotalComission() })
+    }
+}

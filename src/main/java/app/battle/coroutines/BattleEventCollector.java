@@ -1,0 +1,65 @@
+package app.battle.coroutines;
+
+import app.coroutine.context.Continuation2;
+import app.flow3.MutableStateFlow;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+import app.trading2.CurrencyPair;
+import com.trading.battle.presentation.screens.battle.BattleViewModel;
+import coroutines.CoroutineSingletons;
+import functions.SuspendFunction2;
+import runtime.Unit;
+import trade.PairSelection;
+import trade.TradeEvent;
+
+public final class BattleEventCollector extends ArityLambda implements SuspendFunction2 {
+    public Object event;
+    public final BattleViewModel viewModel;
+
+    public BattleEventCollector(BattleViewModel viewModel2, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        BattleEventCollector battleEventCollector = new BattleEventCollector(this.viewModel, continuation2);
+        // The event is kept on the new instance and read back in invokeSuspend.
+        battleEventCollector.event = obj;
+        return battleEventCollector;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        BattleEventCollector BattleEventCollector1 = (BattleEventCollector) create((TradeEvent) p1, (Continuation2) p2);
+        Unit unit = Unit.INSTANCE;
+        BattleEventCollector1.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object value;
+        BattleState state2;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(result);
+        TradeEvent tradeEvent = (TradeEvent) this.event;
+        // Only PairSelection events change the state; every other event is ignored.
+        if (tradeEvent instanceof PairSelection) {
+            MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
+            // Re-reads the state and rebuilds the copy on every retry, so a concurrent update is
+            // never overwritten by a stale copy.
+            do {
+                value = mutableStateFlow.getValue();
+                state2 = (BattleState) value;
+                // 32765 is 0x7FFD: all fifteen field bits are set except 0x2, so the null and zero
+                // arguments are never used.
+                CurrencyPair value2 = ((PairSelection) tradeEvent).pair;
+                // The mask keeps every field except the currency pair.
+                state2 = BattleState.copy(state2, value2, null, null, 0, 0L, 0L, 0L, 0L, null, null, null, false, false,
+                        false, 32765);
+            } while (!mutableStateFlow.compareAndSet(value, state2));
+        }
+        return Unit.INSTANCE;
+    }
+}

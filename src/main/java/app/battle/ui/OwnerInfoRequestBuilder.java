@@ -1,0 +1,9 @@
+package app.battle.ui;
+
+import com.google.protobuf.a0_2;
+
+public final class OwnerInfoRequestBuilder extends a0_2 {
+    public OwnerInfoRequestBuilder() {
+        super(OwnerInfoRequest.getDefaultInstance());
+    }
+}

@@ -1,0 +1,25 @@
+package app.battle.ui;
+
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SettleContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ResultServiceStub outer;
+
+    public SettleContinuation(ResultServiceStub outer, e_2 completion) {
+        super(completion);
+        this.outer = outer;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object outcome;
+        this.result = result;
+        // Sign bit marks the continuation as resumed for the suspending call.
+        this.label |= Integer.MIN_VALUE;
+        outcome = outer.settle(null, this);
+        return outcome;
+    }
+}

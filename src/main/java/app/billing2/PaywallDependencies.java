@@ -1,0 +1,50 @@
+package app.billing2;
+
+import app.analytics.EventTracker;
+import app.async.continuations.RegistrationService;
+import app.async.continuations.SessionCleaner;
+import app.billing3.BillingManager;
+import app.chart.coroutines.PeriodDataLoader;
+import app.coroutine2.Preferences;
+import app.coroutine2.PreferenceStore;
+import app.coroutine2.ServerTimeSource;
+import app.coroutine2.SessionStore;
+import app.deal.ui.UiHelpers;
+import app.main.Clock;
+import app.rewards2.PositionUpdater;
+import app.timing.BaseClock;
+
+/**
+ * Holds the services the paywall needs, wired once in the constructor. Only billingController is
+ * checked for null; every other argument is stored as given.
+ */
+public final class PaywallDependencies {
+    public final BillingManager billingController;
+    public final BaseClock dispatcher;
+    public final EventTracker eventTracker;
+    public final SessionCleaner configProvider;
+    public final ServerTimeSource featureFlags;
+    public final PeriodDataLoader repository;
+    public final RegistrationService router;
+    public final PreferenceStore preferences;
+    public final PositionUpdater priceRepository;
+    public final SessionStore sessionStore;
+
+    public PaywallDependencies(final PeriodDataLoader repository, final BillingManager billingController, final Preferences preferences, final EventTracker eventTracker, final RegistrationService router, final SessionCleaner configProvider, final PreferenceStore preferenceStore, final PositionUpdater priceRepository, final SessionStore sessionStore, final ServerTimeSource featureFlags, final Clock dispatcher) {
+        super();
+        UiHelpers.checkParameterNotNull(billingController, "billingController");
+        this.repository = repository;
+        this.billingController = billingController;
+        this.eventTracker = eventTracker;
+        this.router = router;
+        this.configProvider = configProvider;
+        // The field is set from preferenceStore. The preferences argument is not stored anywhere.
+        this.preferences = preferenceStore;
+        this.priceRepository = priceRepository;
+        this.sessionStore = sessionStore;
+        this.featureFlags = featureFlags;
+        // A Clock argument is stored in a BaseClock field, so any Clock passed here must also be a
+        // BaseClock.
+        this.dispatcher = dispatcher;
+    }
+}

@@ -1,0 +1,16 @@
+package app.billing2
+
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.premium.PremiumViewModel
+import kotlinx.coroutines.launch
+
+class PremiumActionForwarder(private val viewModel: PremiumViewModel) {
+
+    fun onAction(action: PaywallEvent) {
+        // Each action runs in its own coroutine, which is cancelled when the view model is
+        // cleared.
+        viewModel.viewModelScope.launch {
+            PremiumActionJob(action, viewModel).run()
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package app.billing3
+
+import app.log.LogLine
+import app.log.Logger
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlin.jvm.internal.Ref
+import x5.e_2
+import x5.j_2
+
+/**
+ * Bridges setup callbacks to a suspended coroutine. finished makes sure the continuation resumes
+ * only once, even if setup finishes again.
+ */
+class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Continuation<Unit>, val kind: Int) : e_2 {
+    override fun onBillingServiceDisconnected() {
+        // Disconnection only logs; it never resumes the continuation, so a waiter stays suspended.
+        when (kind) {
+            0 -> {
+                Logger.tag("BillingController")
+                LogLine.write()
+            }
+        }
+    }
+
+    override fun onBillingSetupFinished(billingResult: j_2) {
+        when (kind) {
+            0 -> {
+                Logger.tag("BillingController")
+                LogLine.write()
+
+                // Resume the waiting coroutine only once
+                if (!finished.element) {
+
+                    // Code 0 is success; any other code fails the wait with an IOException that
+                    // carries it.
+                    if (billingResult.a == 0) continuation.resume(Unit)
+                    else {
+                        val exception = IOException("Billing error code ${billingResult.a}")
+                        continuation.resumeWithException(exception)
+                    }
+
+                    // Without this flag a second callback would resume twice and throw
+                    // IllegalStateException.
+                    finished.element = true
+                }
+            }
+
+            else -> {
+                if (!finished.element) {
+
+                    if (billingResult.a == 0) continuation.resume(Unit)
+                    else {
+                        val exception = IOException("Billing error code ${billingResult.a}")
+                        continuation.resumeWithException(exception)
+                    }
+
+                    finished.element = true
+                }}
+        }
+    }
+}

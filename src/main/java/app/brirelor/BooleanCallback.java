@@ -1,0 +1,80 @@
+package app.brirelor;
+
+import androidx.compose.ui.platform.h1_2;
+
+import sl.n_2;
+
+import app.coroutine.context.e_2;
+
+import app.flow3.f_2;
+
+/**
+ * Collector that runs callback.a when a Boolean matches; mode picks which value matches.
+ */
+public final class BooleanCallback implements f_2 {
+    public final int mode;
+    public final h1_2 callback;
+
+    public BooleanCallback(h1_2 callback, int i) {
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    /**
+     * obj must be a non-null Boolean, or the cast or unboxing throws. Every mode takes the same
+     * path here.
+     */
+    @Override
+    public final Object a(Object obj, e_2 continuation2) {
+        switch (this.mode) {
+            case 0:
+                return onResult(((Boolean) obj).booleanValue());
+            case 1:
+                return onResult(((Boolean) obj).booleanValue());
+            case 2:
+                return onResult(((Boolean) obj).booleanValue());
+            default:
+                return onResult(((Boolean) obj).booleanValue());
+        }
+    }
+
+    // Mode 2 reacts when the value is true; every other mode reacts when it is false.
+    public final Object onResult(boolean z) {
+        n_2 unit = n_2.a;
+        switch (this.mode) {
+            case 0:
+                if (!z) {
+                    h1_2 controller = this.callback;
+                    // A null callback makes the trigger a no-op. unit is returned either way.
+                    if (controller != null) {
+                        controller.a();
+                    }
+                }
+                return unit;
+            case 1:
+                if (!z) {
+                    h1_2 controller = this.callback;
+                    if (controller != null) {
+                        controller.a();
+                    }
+                }
+                return unit;
+            case 2:
+                if (z) {
+                    h1_2 controller = this.callback;
+                    if (controller != null) {
+                        controller.a();
+                    }
+                }
+                return unit;
+            default:
+                if (!z) {
+                    h1_2 controller = this.callback;
+                    if (controller != null) {
+                        controller.a();
+                    }
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,101 @@
+package app.brirelor
+
+import androidx.lifecycle.viewModelScope
+import app.trading.toDealMode
+import com.trading.battle.R
+import com.trading.battle.presentation.screens.deals.copy.BrireLor
+import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * Routes each screen action to an info dialog, a state update or a coroutine on the receiver's
+ * viewModelScope.
+ */
+class BrireLorActionHandler(private val receiver: BrireLorViewModel) : (BrireLor.Action) -> Unit {
+    override fun invoke(action: BrireLor.Action) {
+        when (action) {
+            // Launched in viewModelScope, so closing is cancelled if the view model is cleared
+            // first.
+            BrireLor.Action.Close -> receiver.viewModelScope.launch { receiver.close() }
+            BrireLor.Action.MultiplierInfoClick -> receiver.deps.infoDialogs.show(
+                R.string.deal_multiplier,
+                R.string.deal_multiplier_dialog_info_desc,
+            )
+            // Unlike the other info dialogs, this one also passes a third string resource.
+            BrireLor.Action.BrireLorInfoClick -> receiver.deps.infoDialogs.show(
+                R.string.copy_deal,
+                R.string.copy_deal_description,
+                R.string.done,
+            )
+            BrireLor.Action.StopLossInfoClick -> receiver.deps.infoDialogs.show(
+                R.string.deal_stop_loss,
+                R.string.deal_stop_loss_dialog_info_desc,
+            )
+            BrireLor.Action.TakeProfitInfoClick -> receiver.deps.infoDialogs.show(
+                R.string.deal_take_profit,
+                R.string.deal_take_profit_dialog_info_desc,
+            )
+            BrireLor.Action.BaseParamsInfoClick -> receiver.deps.infoDialogs.show(
+                R.string.copy_deal_base_params,
+                R.string.copy_deal_base_info_description,
+            )
+            is BrireLor.Action.AmountChanged -> receiver.mutableState.update {
+                // Total is the amount times the selected multiplier's value, e.g. amount 100 with
+                // multiplier 5 gives 500; with no multiplier, the total equals the amount.
+                val params = it.params.copy(amount = action.amount)
+                val multiplier = receiver.state.value.params.multiplier
+                var total = action.amount
+                if (multiplier != null) {
+                    total *= multiplier.value
+                }
+                it.copy(totalAmount = total, params = params)
+            }
+            is BrireLor.Action.StopLossChanged -> receiver.mutableState.update {
+                it.copy(params = it.params.copy(stopLoss = action.stopLoss))
+            }
+            is BrireLor.Action.TakeProfitChanged -> receiver.mutableState.update {
+                it.copy(params = it.params.copy(takeProfit = action.takeProfit))
+            }
+            is BrireLor.Action.MultiplierSelected -> receiver.mutableState.update {
+                val params = it.params.copy(multiplier = action.multiplier)
+                it.copy(
+                    totalAmount = receiver.state.value.totalAmount * action.multiplier.value,
+                    params = params,
+                )
+            }
+            is BrireLor.Action.PercentSelected -> {
+                // The cast to Long drops any fraction, e.g. 25% of 1000 gives 250, and 33% of 10
+                // gives 3.
+                val balance = receiver.state.value.balance
+                // Amount is the chosen percentage of the balance
+                val amount = (action.percent / 100.0 * balance).toLong()
+                // The total uses the same rule as a typed amount: the amount times the multiplier,
+                // or the amount alone.
+                receiver.mutableState.update {
+                    val params = it.params.copy(amount = amount)
+                    val multiplier = receiver.state.value.params.multiplier
+                    it.copy(
+                        totalAmount = if (multiplier != null) multiplier.value * amount else amount,
+                        params = params,
+                    )
+                }
+            }
+            // Submitting does nothing until a deal is present; the mode comes from that deal's
+            // source.
+            BrireLor.Action.Submit -> {
+                val deal = receiver.deal
+                if (deal != null) {
+                    val mode = deal.source.toDealMode()
+                    receiver.viewModelScope.launch { receiver.submitBrireLor(mode, deal) }
+                }
+            }
+            is BrireLor.Action.TypeSelected -> receiver.mutableState.update {
+                it.copy(chartType = action.type)
+            }
+            is BrireLor.Action.TimeFrameSelected -> receiver.mutableState.update {
+                it.copy(timeFrame = action.timeFrame)
+            }
+        }
+    }
+}

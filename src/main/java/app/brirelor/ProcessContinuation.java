@@ -1,0 +1,27 @@
+package app.brirelor;
+
+import app.chart2.ChartPointFilter;
+
+import app.coroutine.context.e_2;
+
+import app.lambda.c_2;
+
+public final class ProcessContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final ChartPointFilter owner;
+
+    public ProcessContinuation(ChartPointFilter chartPointFilter, e_2 continuation2) {
+        super(continuation2);
+        this.owner = chartPointFilter;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label and keeps the lower bits, then re-enters owner.a with a null
+        // first argument.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.a(null, this);
+    }
+}

@@ -1,0 +1,324 @@
+package app.buffer;
+
+import android.os.Parcel;
+
+import app.market.ProfileUtils;
+import com.scichart.data.model.SciListUtil;
+
+import java.lang.reflect.Array;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.ListIterator;
+
+/**
+ * Base for lists that store primitive longs in items; subclasses decide the layout through getAt,
+ * append, insertAt, removeAt and replaceAt, and the boxed List methods here convert Long objects
+ * to and from them.
+ */
+public abstract class AbstractLongList implements SciList {
+
+    public transient int modCount;
+    public int count;
+    public long[] items;
+
+    public AbstractLongList(int numberOfItems) {
+        if (numberOfItems < 0) {
+            throw new IllegalArgumentException("capacity < 0");
+        }
+        this.items = new long[numberOfItems];
+    }
+
+    /**
+     * Copies in iteration order and unboxes each element as Long, so a null element or one of
+     * another type throws; an empty collection gives a zero-length array.
+     */
+    private static long[] toLongArray(Collection doubles) {
+        ProfileUtils.requireNonNull(doubles, "collection");
+
+        long[] array = new long[doubles.size()];
+        int i = 0;
+        final Iterator<Long> iterator = doubles.iterator();
+        while (iterator.hasNext()) {
+            array[i++] = iterator.next();
+        }
+
+        return array;
+    }
+
+    /**
+     * Accepts 0 to count inclusive, so count itself passes as the position just past the last item
+     * where an insert appends.
+     */
+    private void checkIndex(int p1) {
+        if (p1 < 0 || p1 > this.count)
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(p1));
+    }
+
+    public abstract void appendArray(long[] vals, int count);
+
+    public abstract void append(long val);
+
+    public abstract void removeAt(int index);
+
+    public abstract boolean insertAt(int index, long val);
+
+    public abstract boolean insertArray(long[] vals, int index, int count);
+
+    public abstract long replaceAt(int p1, long p2);
+
+    @Override
+    public final Comparable getMin() {
+        return SciListUtil.a.B(items, count);
+    }
+
+    public long[] getItems() {
+        return items;
+    }
+
+    @Override
+    public final Comparable getMax() {
+        return SciListUtil.a.T(items, count);
+    }
+
+    @Override
+    public final void computeRange(Range out) {
+        SciListUtil.a.l(items, 0, count, out);
+    }
+
+    @Override
+    public final void computeRangeIn(int p1, int p2, Range range) {
+        // Goes through getItems() because subclasses may override it; LongFifoBuffer puts its
+        // storage back in order there before returning it.
+        final long[] vals = getItems();
+        SciListUtil.a.l(vals, p1, p2, range);
+    }
+
+    public abstract long getAt(int index);
+
+    @Override
+    public final int describeContents() {
+        return 0;
+    }
+
+    /**
+     * Writes count, then the array length, then the whole backing array including slots past
+     * count; a reader must take them in this order, and subclasses append their own fields after
+     * these.
+     */
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(this.count);
+        dest.writeInt(items.length);
+        dest.writeLongArray(items);
+    }
+
+    @Override
+    public final void add(int p1, Object p2Long) {
+        // The cast comes first, so a non-Long argument throws ClassCastException, while null
+        // passes the cast and is rejected by requireNonNull.
+        final Long l = (Long) p2Long;
+        ProfileUtils.requireNonNull(l, "object");
+        this.checkIndex(p1);
+        this.insertAt(p1, l);
+    }
+
+    @Override
+    public final boolean add(Object p1Long) {
+        final Long l = (Long) p1Long;
+        ProfileUtils.requireNonNull(l, "object");
+        this.append(l);
+        return true;
+    }
+
+    @Override
+    public final boolean addAll(int p1, Collection p2) {
+        // The index is checked before the collection is read, so a bad index fails without
+        // converting anything.
+        this.checkIndex(p1);
+        final long[] array = toLongArray(p2);
+        return this.insertArray(array, p1, array.length);
+    }
+
+    @Override
+    public final boolean addAll(Collection doubles) {
+        long[] array = toLongArray(doubles);
+        // Returns true even when the collection is empty and nothing was appended.
+        this.appendArray(array, array.length);
+        return true;
+    }
+
+    @Override
+    public final boolean addAllList(ArrayList list) {
+        this.addAll(list);
+        return true;
+    }
+
+    @Override
+    public final Long get(int p1) {
+        this.checkIndex(p1);
+        return getAt(p1);
+    }
+
+
+    @Override
+    public final boolean contains(Object p1) {
+        final int indexOf = this.indexOf(p1);
+        return indexOf != -1;
+    }
+
+    @Override
+    public final boolean containsAll(Collection p1) {
+        for (Object element : p1) {
+            if (!this.contains(element)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Null or a non-Long argument gives -1 instead of throwing; an Integer 5 is not found even
+     * when the list holds 5L.
+     */
+    @Override
+    public final int indexOf(Object p1) {
+        if (p1 != null) {
+            if (p1 instanceof Long) {
+                final long l = (Long) p1;
+                for (int i = 0; i < this.count; ++i) {
+                    if (l == this.getAt(i)) {
+                        return i;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+    @Override
+    public final boolean isEmpty() {
+        return this.count == 0;
+    }
+
+    @Override
+    public final Iterator iterator() {
+        return new PrimitiveListIterator(this, 0);
+    }
+
+    @Override
+    public final int lastIndexOf(Object p1) {
+        if (p1 != null) {
+            if (p1 instanceof Long) {
+                final long l = (Long) p1;
+                for (int i = this.count - 1; i >= 0; --i) {
+                    if (l == this.getAt(i)) {
+                        return i;
+                    }
+                }
+            }
+        }
+        return -1;
+    }
+
+
+    @Override
+    public final ListIterator listIterator(int p1) {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public final Long remove(int p1) {
+        this.checkIndex(p1);
+        // Reads the value before removeAt, because removal moves later items into this index.
+        final long at = this.getAt(p1);
+        removeAt(p1);
+        return at;
+    }
+
+    @Override
+    public final boolean remove(Object p1) {
+        // Null is rejected here, unlike in indexOf; an argument of another type just returns
+        // false.
+        ProfileUtils.requireNonNull(p1, "object");
+        final int indexOf = this.indexOf(p1);
+        if (indexOf != -1) {
+            removeAt(indexOf);
+            return true;
+        }
+        return false;
+    }
+
+
+    @Override
+    public final boolean removeAll(Collection p1) {
+        ProfileUtils.requireNonNull(p1, "collection");
+        boolean b = false;
+        for (Iterator iterator = this.iterator(); iterator.hasNext(); ) {
+            Object next = iterator.next();
+            if (p1.contains(next)) {
+                this.remove(next);
+                b = true;
+            }
+        }
+        return b;
+    }
+
+    @Override
+    public final boolean retainAll(Collection p1) {
+        ProfileUtils.requireNonNull(p1, "collection");
+        boolean b = false;
+        for (final Iterator iterator = this.iterator(); iterator.hasNext(); ) {
+            final Object next = iterator.next();
+            if (!p1.contains(next)) {
+                this.remove(next);
+                b = true;
+            }
+        }
+        return b;
+    }
+
+    @Override
+    public final Object set(int p1, Object p2Long) {
+        final Long l = (Long) p2Long;
+        ProfileUtils.requireNonNull(l, "object");
+        this.checkIndex(p1);
+        return this.replaceAt(p1, l);
+    }
+
+    @Override
+    public final int size() {
+        return this.count;
+    }
+
+    @Override
+    public final Object[] toArray() {
+        final int size = this.count;
+        final Object[] array = new Object[size];
+        for (int i = 0; i < size; ++i) {
+            array[i] = this.get(i);
+        }
+        return array;
+    }
+
+    @Override
+    public final Object[] toArray(Object[] array) {
+        // An array that is large enough is filled in place; its slots after count keep whatever
+        // they held before.
+        if (array.length < this.count) {
+            array = (Object[]) Array.newInstance(array.getClass().getComponentType(), this.count);
+        }
+        final int size = this.count;
+        for (int i = 0; i < size; ++i) {
+            array[i] = this.get(i);
+        }
+        return array;
+    }
+
+    @Override
+    public final ListIterator listIterator() {
+        throw new UnsupportedOperationException();
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.buffer;
+
+import app.search.DoubleOrder;
+
+/**
+ * A SciList that can also binary-search a value under a given DoubleOrder.
+ */
+public interface DoubleList3 extends SciList, LinearCheckable {
+    int binarySearch(Comparable comparable, DoubleOrder doubleOrder);
+}

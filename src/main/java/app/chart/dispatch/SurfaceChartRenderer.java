@@ -1,0 +1,9 @@
+package app.chart.dispatch;
+
+import canvas.CanvasRenderBase;
+
+/**
+ * Concrete canvas renderer that adds nothing to CanvasRenderBase.
+ */
+public final class SurfaceChartRenderer extends CanvasRenderBase {
+}

@@ -1,0 +1,13 @@
+package app.chart.modifiers;
+
+import app.observable.ContextHolder;
+import app.observable.SurfaceElement;
+import app.observable.ViewHolder;
+import app.theme.LayoutAware;
+import app.transaction.TransactionHost;
+
+/**
+ * BaseSurfaceView implements this and registers itself in its services under it.
+ */
+public interface ChartModifierBase extends TransactionHost, ContextHolder, ViewHolder, LayoutAware, SurfaceElement {
+}

@@ -1,0 +1,22 @@
+package app.chart.render
+
+import app.profile2.ProgressContent
+import app.battle.content.g1_2
+import j1.z_2
+import w.z2_2
+import z0.a0_2
+
+/**
+ * Bundles source, transform, sink and onResult into one ProgressContent that is handed over
+ * together with value.
+ */
+suspend fun ChartCollectCoroutine(
+    value: z_2,
+    source: g1_2,
+    transform: LevelEstate,
+    sink: a0_2,
+    onResult: (Any?) -> Unit
+) {
+    val progress = ProgressContent(7, source, transform, sink, onResult)
+    z2_2.d(value, progress)
+}

@@ -1,0 +1,6 @@
+package app.chart2
+
+/**
+ * Ignores its argument, for places that require a handler but should do nothing.
+ */
+val ChartEmptyCallback = { _: m1.t_2 -> }

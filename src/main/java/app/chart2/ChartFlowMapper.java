@@ -1,0 +1,64 @@
+package app.chart2;
+
+import java.io.Serializable;
+
+import app.coroutine.CoroutineUtils;
+import app.coroutine.context.Continuation2;
+import app.domain.TimeFrame;
+import app.flow3.Flow;
+import app.flow3.FlowCollector;
+import app.lobby.FlowBlock;
+import app.trading2.CurrencyPair;
+import core.Unit;
+import coroutines.CoroutineSingletons;
+import functions.ComposeSlot;
+
+/**
+ * Flow wrapper chosen by kind. Kinds 0 to 2 filter upstream through ChartPointFilter, with arg1 as
+ * the CurrencyPair and arg2 as the TimeFrame. Any other kind runs upstream together with arg1 as a
+ * second Flow and arg2 as a ComposeSlot. Wrong argument types fail with ClassCastException on
+ * collect.
+ */
+public final class ChartFlowMapper implements Flow {
+    public final int kind;
+    public final Object arg1;
+    public final Flow upstream;
+    public final Object arg2;
+
+    public ChartFlowMapper(Flow upstream, Object arg1, Serializable arg2, int kind) {
+        this.kind = kind;
+        this.upstream = upstream;
+        this.arg1 = arg1;
+        this.arg2 = arg2;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation2 completion) {
+        Object unit = Unit.INSTANCE;
+        int kind = this.kind;
+        Flow upstream = this.upstream;
+        Object arg2 = this.arg2;
+        Object arg1 = this.arg1;
+        switch (kind) {
+            case 0: {
+                Object result = upstream.collect(new ChartPointFilter(collector, (CurrencyPair)arg1, (TimeFrame)arg2, 0), completion);
+                // The suspended marker is returned unchanged so the caller suspends; any other
+                // result is replaced by Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 1: {
+                Object result = upstream.collect(new ChartPointFilter(collector, (CurrencyPair)arg1, (TimeFrame)arg2, 1), completion);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            case 2: {
+                Object result = upstream.collect(new ChartPointFilter(collector, (CurrencyPair)arg1, (TimeFrame)arg2, 2), completion);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+            }
+            default:
+                // upstream is always first in the array and arg1 second.
+                Flow[] flows = {upstream, (Flow) arg1};
+                Object result = CoroutineUtils.runFlowWith(completion, new FlowBlock((ComposeSlot)arg2, null, 3), collector, flows);
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+        }
+    }
+}

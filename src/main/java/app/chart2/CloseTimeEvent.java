@@ -1,0 +1,17 @@
+package app.chart2;
+
+import app.market.proto.UiHelpers;
+import j$.time.LocalDateTime;
+
+/**
+ * Event carrying a close time. A null closeTime is rejected in the constructor.
+ */
+public final class CloseTimeEvent extends UiHelpers {
+    public final LocalDateTime closeTime;
+
+    public CloseTimeEvent(LocalDateTime closeTime) {
+        super();
+        app.deal.ui.UiHelpers.checkParameterNotNull(closeTime, "closeTime");
+        this.closeTime = closeTime;
+    }
+}

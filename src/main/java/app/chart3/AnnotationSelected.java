@@ -1,0 +1,21 @@
+package app.chart3;
+
+import checks.Intrinsics;
+import indicator.ChartAnnotation;
+
+/**
+ * Event for a chosen annotation, which is required non-null at construction, so getAnnotation
+ * never returns null.
+ */
+public final class AnnotationSelected extends DealsEvent {
+    public final ChartAnnotation annotation;
+
+    public AnnotationSelected(ChartAnnotation chartAnnotation) {
+        Intrinsics.checkParameterNotNull(chartAnnotation, "annotation");
+        this.annotation = chartAnnotation;
+    }
+
+    public final ChartAnnotation getAnnotation() {
+        return this.annotation;
+    }
+}

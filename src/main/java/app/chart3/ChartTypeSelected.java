@@ -1,0 +1,20 @@
+package app.chart3;
+
+import checks.Intrinsics;
+import app.domain.ChartType;
+
+/**
+ * Event for a chosen chart type, required non-null, so getChartType never returns null.
+ */
+public final class ChartTypeSelected extends DealsEvent {
+    public final ChartType chartType;
+
+    public ChartTypeSelected(ChartType chartType) {
+        Intrinsics.checkParameterNotNull(chartType, "chartType");
+        this.chartType = chartType;
+    }
+
+    public final ChartType getChartType() {
+        return this.chartType;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chart3;
+
+import checks.Intrinsics;
+import app.trading2.DealType;
+
+public final class DealTypeSelected extends DealsEvent {
+    public final DealType dealType;
+
+    /**
+     * dealType is required non-null at construction, so getDealType never returns null.
+     */
+    public DealTypeSelected(DealType dealType) {
+        Intrinsics.checkParameterNotNull(dealType, "dealType");
+        this.dealType = dealType;
+    }
+
+    public final DealType getDealType() {
+        return this.dealType;
+    }
+}

@@ -1,0 +1,20 @@
+package app.chart3;
+
+import checks.Intrinsics;
+import app.domain.DomainModel;
+
+/**
+ * Event for a chosen domain model, required non-null, so getDomain never returns null.
+ */
+public final class DomainSelected extends DealsEvent {
+    public final DomainModel domain;
+
+    public DomainSelected(DomainModel domainModel) {
+        Intrinsics.checkParameterNotNull(domainModel, "domain");
+        this.domain = domainModel;
+    }
+
+    public final DomainModel getDomain() {
+        return this.domain;
+    }
+}

@@ -1,0 +1,55 @@
+package app.chart3;
+
+import android.content.Context;
+
+import com.trading.battle.presentation.screens.pro.ProChartViewModel;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.PromodeMainFlag;
+
+import app.analytics.events.PromodeMainEvent;
+
+import app.domain.DomainModel;
+
+import app.rewards.AppUiUtils;
+
+/**
+ * Runs once on entry to the pro chart: analytics first, then the setup actions, in order.
+ */
+public final class ProChartInitializer extends zl.h_2 implements fm.n_2 {
+    public final Context context;
+    public final DomainModel chartSettings;
+    public final ProChartViewModel viewModel;
+
+    public ProChartInitializer(ProChartViewModel viewModel, DomainModel chartSettings, Context context, xl.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.chartSettings = chartSettings;
+        this.context = context;
+    }
+
+    @Override
+    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+        return new ProChartInitializer(this.viewModel, this.chartSettings, this.context, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation) {
+        // Unlike the other handlers, this returns whatever invokeSuspend returns.
+        return ((ProChartInitializer) create((wo.a0_2) value, (xl.e_2) continuation)).invokeSuspend(sl.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yl.a_2 singletons = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        AnalyticsManager.sendEvent(PromodeMainFlag.INSTANCE);
+        AppUiUtils.logAnalyticsEvent(PromodeMainEvent.INSTANCE);
+        // The domain action is handled before d_2.d is replaced. ProEventEight is handled only
+        // after the replacement.
+        this.viewModel.handleAction(new DomainSelected(this.chartSettings));
+        com.google.gson.internal.d_2.d = new com.google.gson.internal.d_2(this.context, 6);
+        this.viewModel.handleAction(ProEvent.ProEventEight);
+        return sl.n_2.a;
+    }
+}

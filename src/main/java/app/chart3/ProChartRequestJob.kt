@@ -1,0 +1,27 @@
+package app.chart3
+
+import com.trading.battle.presentation.screens.pro.ProChartViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ProChartRequestJob(
+    private val viewModel: ProChartViewModel
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching {
+            // Any null among these three values throws, so runCatching logs it and nothing is
+            // submitted. A null multiplier is passed as null.
+            val timeFrame = viewModel.tradeState.value.timeFrame!!
+            val chartType = viewModel.tradeState.value.chartType!!
+            val currencyPair = viewModel.chartState.value.currencyPair!!
+            val settings = TradeSettings(
+                timeFrame = timeFrame,
+                chartType = chartType,
+                symbol = currencyPair.symbol,
+                multiplier = viewModel.screenState.value.multiplier?.value
+            )
+            viewModel.deps.submitSettings(settings)
+        }.onFailure {
+            Logger2.log()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.chart3
+
+import com.trading.battle.presentation.screens.pro.ProChartViewModel
+
+class ResetStateTask(
+    private val viewModel: ProChartViewModel,
+    private val dialogState: j0.g1_2,
+) {
+    suspend fun run() {
+        // Each events2 value is handed to t.z_2 with dialogState. This suspends while collection
+        // lasts.
+        viewModel.events2.collect(
+            t.z_2(1, dialogState)
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package app.chart3;
+
+/**
+ * Event carrying a start time value, stored without any range check.
+ */
+public final class StartTime extends DealsEvent {
+    public final long value;
+
+    public StartTime(long value) {
+        this.value = value;
+    }
+
+    public final long getValue() {
+        return this.value;
+    }
+}

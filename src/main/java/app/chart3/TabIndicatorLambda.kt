@@ -1,0 +1,32 @@
+package app.chart3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.material.TabPosition
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+
+class TabIndicatorLambda(
+    private val variant: Int,
+    private val selectedIndex: MutableState<Int>
+) : Function3<List<TabPosition>, Composer?, Int, Unit> {
+    /**
+     * selectedIndex is read inside the indicator, so a change to it moves the indicator. An index
+     * at or beyond tabPositions.size throws when the row is drawn.
+     */
+    override fun invoke(tabPositions: List<TabPosition>, p1: Composer?, p2: Int) {
+        when (variant) {
+            0 -> TabRowDefaults.Indicator(
+                modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex.value]),
+                height = sdpToDp(2, p1),
+                color = appColors(p1).tabIndicator
+            )
+            else -> TabRowDefaults.Indicator(
+                modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex.value]),
+                height = sdpToDp(2, p1),
+                color = appColors(p1).tabIndicator
+            )
+        }
+    }
+}

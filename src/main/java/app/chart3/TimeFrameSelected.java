@@ -1,0 +1,16 @@
+package app.chart3;
+
+import checks.Intrinsics;
+import app.domain.TimeFrame;
+
+/**
+ * timeFrame is required non-null. There is no getter, so readers use the field directly.
+ */
+public final class TimeFrameSelected extends DealsEvent {
+    public final TimeFrame timeFrame;
+
+    public TimeFrameSelected(TimeFrame timeFrame) {
+        Intrinsics.checkParameterNotNull(timeFrame, "timeFrame");
+        this.timeFrame = timeFrame;
+    }
+}

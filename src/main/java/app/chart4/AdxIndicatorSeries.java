@@ -1,0 +1,241 @@
+package app.chart4;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import app.buffer.DateRange;
+import app.chart.data.ChartConfig;
+import app.chart.data.ChartSeries;
+import app.collections.IndexUtils;
+import app.domain.TimeFrame;
+import app.math.MathUtils;
+import app.trading2.CandlestickItem;
+import app.util.ArrayUtils;
+import app.util.CollectionUtils;
+import app.util.ListUtils;
+import app.util.math.ResultHolder;
+import chart.builders.DateFormatBuilder;
+import chart.builders.ScatterSeriesBuilder;
+import chart.render2.DashedStroke;
+import chart.renderseries.BaseRenderableSeries;
+import indicator.AdxConfig;
+import indicator.math.StochasticCalculator;
+
+/**
+ * Draws one line of values from adxCalculator across the price bars. The hover label shows the
+ * period and the value at that bar, rounded.
+ */
+public final class AdxIndicatorSeries extends ChartController {
+    public final StochasticCalculator adxCalculator;
+    public final AdxConfig settings;
+    public BaseRenderableSeries renderSeries;
+    public final DashedStroke lineStyle;
+    public final int lineColor;
+    public ChartConfig indicatorSeries;
+
+    public AdxIndicatorSeries(DateRange sharedXRange, DateRange sharedXRangeLimit, com.google.gson.internal.d_2 newAdxIndicatorSeries, AdxConfig settings) {
+        super(sharedXRange, sharedXRangeLimit, newAdxIndicatorSeries, settings);
+        this.settings = settings;
+        lineColor = Color.rgb(126, 87, 194);
+        adxCalculator = new StochasticCalculator(9);
+        lineStyle = new DashedStroke(lineColor, true, (float) 3, new float[0]);
+    }
+
+    @Override
+    public final void updateData(List data, TimeFrame timeFrame) {
+        ResultHolder outBegin;
+        ResultHolder outCount;
+        super.updateData(data, timeFrame);
+        // Empty data returns after the base update and leaves indicatorSeries and renderSeries as
+        // they were. Nothing is rebuilt.
+        if (data.isEmpty()) {
+            return;
+        }
+        com.google.gson.internal.d_2 chartPane = host;
+        // A fresh data series is created on every non-empty update. Later addItem and
+        // replaceLastItem calls work on this one.
+        ChartConfig newIndicatorSeries = (ChartConfig) new DateFormatBuilder().dataSeries;
+        indicatorSeries = newIndicatorSeries;
+        ArrayList dates = new ArrayList();
+        int size = data.size();
+        double[] adxValues = new double[size];
+        // calculate fills both holders, but only outCount is read afterwards.
+        outBegin = new ResultHolder(2);
+        outCount = new ResultHolder(2);
+        double[] lowPrices = new double[data.size()];
+        double[] highPrices = new double[data.size()];
+        double[] closePrices = new double[data.size()];
+        Iterable iterable = data;
+        int index = 0;
+        for (Object next : iterable) {
+            int nextIndex = index + 1;
+            // The index can only go negative if the int wraps, which takes more than
+            // Integer.MAX_VALUE bars.
+            if (index < 0) {
+                IndexUtils.throwIndexOverflow();
+            }
+            CandlestickItem ohlcBar = (CandlestickItem) next;
+            dates.add(ohlcBar.date);
+            lowPrices[index] = ohlcBar.low;
+            highPrices[index] = ohlcBar.high;
+            closePrices[index] = ohlcBar.close;
+            index = nextIndex;
+        }
+
+        // Highs, lows and closes share one index per bar. Passing the last index makes the
+        // calculation cover every bar.
+        adxCalculator.calculate(IndexUtils.getLastIndex(data), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        ChartConfig series = indicatorSeries;
+        Objects.requireNonNull(series);
+        ArrayList seriesDates = new ArrayList(ListUtils.collectionSizeOrDefault(iterable));
+        for (Object next : iterable) {
+            seriesDates.add(((CandlestickItem) next).date);
+        }
+        // Fill the rest of the bars with NaN so the series covers every date
+        int paddingCount = size - outCount.count;
+        // Example: with 100 bars and outCount.count 91, nine NaN entries are appended.
+        ArrayList padding = new ArrayList(paddingCount);
+        for (int i = 0; i < paddingCount; i++) {
+            padding.add(Double.valueOf(Double.NaN));
+        }
+        series.setData(seriesDates, CollectionUtils.plusAll(CollectionUtils.dropFirst(ArrayUtils.toList(adxValues), outCount.count), padding));
+        // The render series is rebuilt around the new data series. It is what createHitTester
+        // returns and what setOverlays receives.
+        BaseRenderableSeries adxSeries = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) chartPane.s().withBehavior(indicatorSeries)).withStroke(lineStyle)).series;
+        renderSeries = adxSeries;
+        Objects.requireNonNull(adxSeries);
+        setOverlays(adxSeries);
+    }
+
+    /**
+     * This runs after the base class has added the item. It recomputes over every stored item but
+     * appends only the newest value, so earlier points are left unchanged.
+     */
+    @Override
+    public final void addItem(app.trading2.CandlestickItem item) {
+        ResultHolder outBegin;
+        ResultHolder outCount;
+        super.addItem(item);
+        ArrayList dates = new ArrayList();
+        double[] adxValues = new double[items.size()];
+        outBegin = new ResultHolder(2);
+        outCount = new ResultHolder(2);
+        double[] lowPrices = new double[items.size()];
+        double[] highPrices = new double[items.size()];
+        double[] closePrices = new double[items.size()];
+        Iterable iterable = items;
+        int index = 0;
+        for (Object next : iterable) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                IndexUtils.throwIndexOverflow();
+            }
+            CandlestickItem ohlcBar = (CandlestickItem) next;
+            dates.add(ohlcBar.date);
+            lowPrices[index] = ohlcBar.low;
+            highPrices[index] = ohlcBar.high;
+            closePrices[index] = ohlcBar.close;
+            index = nextIndex;
+        }
+
+        adxCalculator.calculate(IndexUtils.getLastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        // When the calculator gives no output, nothing is appended. The series can then hold fewer
+        // points than there are items.
+        if (outCount.count == 0) {
+            return;
+        }
+        double lastAdx = adxValues[outCount.count - 1];
+        Date lastDate = ((CandlestickItem) CollectionUtils.lastElement(items)).date;
+        ChartConfig series = indicatorSeries;
+        // indicatorSeries is still null until updateData has run with non-empty data.
+        if (series != null) {
+            series.addPoint(lastDate, lastAdx);
+        }
+    }
+
+    /**
+     * Same recomputation as addItem, but the newest value overwrites the last point instead of
+     * being appended.
+     */
+    @Override
+    public final void replaceLastItem(CandlestickItem item) {
+        ResultHolder outBegin;
+        ResultHolder outCount;
+        super.replaceLastItem(item);
+        ArrayList dates = new ArrayList();
+        double[] adxValues = new double[items.size()];
+        outBegin = new ResultHolder(2);
+        outCount = new ResultHolder(2);
+        double[] lowPrices = new double[items.size()];
+        double[] highPrices = new double[items.size()];
+        double[] closePrices = new double[items.size()];
+        Iterable iterable = items;
+        int index = 0;
+        for (Object next : iterable) {
+            int nextIndex = index + 1;
+            if (index < 0) {
+                IndexUtils.throwIndexOverflow();
+            }
+            CandlestickItem ohlcBar = (CandlestickItem) next;
+            dates.add(ohlcBar.date);
+            lowPrices[index] = ohlcBar.low;
+            highPrices[index] = ohlcBar.high;
+            closePrices[index] = ohlcBar.close;
+            index = nextIndex;
+        }
+
+
+        adxCalculator.calculate(IndexUtils.getLastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        if (outCount.count == 0) {
+            return;
+        }
+
+        double lastAdx = adxValues[outCount.count - 1];
+        ChartSeries series = indicatorSeries;
+        // This throws if the calculator produced output but updateData never built a series.
+        Objects.requireNonNull(series);
+        int lastIndex = series.size() - 1;
+
+        ChartConfig currentSeries = indicatorSeries;
+        if (currentSeries != null) {
+            currentSeries.replacePoint(lastIndex, lastAdx);
+        }
+    }
+
+    @Override
+    public final SpannableStringBuilder buildText(int barIndex) {
+        if (barIndex == -1) {
+            return null;
+        }
+        ChartConfig series = indicatorSeries;
+        if (series == null) {
+            return null;
+        }
+        // Bars filled with padding hold NaN, and for those only the label is shown. barIndex must
+        // be within the series.
+        Double value = (Double) series.values.get(barIndex);
+        SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
+        spannableStringBuilder.append("ADX " + settings.period);
+        Objects.requireNonNull(value);
+        if (!Double.isNaN(value)) {
+            SpannableStringBuilder labelBuilder = spannableStringBuilder;
+            labelBuilder.append(" ");
+            // Example: period 14 and value 23.6 give "ADX 14 24", with the number drawn in
+            // lineColor.
+            String roundedText = String.valueOf(MathUtils.roundToInt(value.doubleValue()));
+            labelBuilder.append(roundedText, new ForegroundColorSpan(this.lineColor), 33);
+        }
+        return spannableStringBuilder;
+    }
+
+    @Override
+    public final BaseRenderableSeries createHitTester() {
+        return renderSeries;
+    }
+}

@@ -1,0 +1,388 @@
+package app.chart4;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+import android.util.DisplayMetrics;
+
+import java.text.NumberFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import attach.ContextAttacher;
+import chart.builders.BandSeriesBuilder;
+import builders.ColumnSeriesBuilder;
+import chart.builders.RenderableSeriesBuilder;
+import builders.XySeriesBuilder;
+import builders.XyySeriesBuilder;
+import calc.StochasticCalculator;
+import app.trading2.CandlestickItem;
+import collections.ArrayOps;
+import collections.IterableOps;
+import collections.ListOps;
+import indicator.MacdConfig;
+import dataseries.ChartConfig;
+import dataseries.DataSeries;
+import dataseries.DualValueSeries;
+import app.main.NumberFormats;
+import holders.ResultHolder;
+import app.account2.ServiceDescriptors;
+import app.view.ReadWriteLocker;
+import palette.PaletteProvider;
+import app.buffer.DateRange;
+import chart.renderseries.AbstractRenderableSeries;
+import chart.renderseries.BaseRenderableSeries;
+import strings.ErrorThrower;
+import chart.render2.DashedStroke;
+import chart.render2.SolidFill;
+import app.domain.TimeFrame;
+
+/**
+ * MACD pane with a histogram series and a two-value series holding MACD and signal lines. Every
+ * update reruns the calculator over all candles and then writes only the affected points.
+ */
+public final class MacdIndicator extends ChartController {
+    public final MacdConfig settings;
+
+    public MacdIndicator(DateRange sharedXRange, DateRange sharedXRangeLimit, com.google.gson.internal.d_2 renderContext, MacdConfig settings) {
+        super(sharedXRange, sharedXRangeLimit, renderContext, settings);
+        this.settings = settings;
+    }
+
+    public final String histogramKey = "Histogram";
+    public final String macdKey = "MACD";
+
+    public BaseRenderableSeries histogramRenderable;
+    public ChartConfig histogramSeries;
+    public DualValueSeries macdSeries;
+    public BaseRenderableSeries macdRenderable;
+
+    public final StochasticCalculator macdCalculator = new StochasticCalculator(9);
+
+    public final int positiveColor = Color.rgb(38, 166, 154);
+    public final int negativeColor = Color.rgb(255, 82, 82);
+    public final int macdColor = Color.rgb(41, 98, 255);
+    public final int signalColor = Color.rgb(255, 109, 0);
+    public final DashedStroke macdLineStyle = new DashedStroke(macdColor, true, 2.0f, new float[0]);
+    public final DashedStroke signalLineStyle = new DashedStroke(signalColor, true, 2.0f, new float[0]);
+
+    @Override
+    public final void updateData(List data, TimeFrame timeFrame) {
+        super.updateData(data, timeFrame);
+
+        if (data.isEmpty()) {
+            return;
+        }
+
+        this.histogramSeries = (ChartConfig) new XySeriesBuilder().withName(histogramKey).series;
+        this.macdSeries = (DualValueSeries) new XyySeriesBuilder().withName(macdKey).series;
+
+        ArrayList<Double> closes = new ArrayList<>(IterableOps.sizeOrDefault(data));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) data) {
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        double[] closePrices = ListOps.toDoubleArray(closes);
+
+        // Output arrays are sized from this.items, while closes and dates come from data. The
+        // padding below fills each list up to this size, so both counts must match for the value
+        // lists to line up with dateList.
+        double[] macdAll = new double[this.items.size()];
+        double[] signalAll = new double[this.items.size()];
+        double[] histAll = new double[this.items.size()];
+
+        // The calculator writes the number of produced values into length.count. begin is not read
+        // afterwards.
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        this.macdCalculator.calculate(ServiceDescriptors.countOf(data), closePrices, settings.slowPeriod, settings.fastPeriod, settings.signalPeriod, begin, length, macdAll, signalAll, histAll);
+
+        ArrayList<Date> dateList = new ArrayList<>(IterableOps.sizeOrDefault(data));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) data) {
+            dateList.add(candle.date);
+        }
+
+        int positiveVolumeFadedColor = Color.rgb(191, 231, 216);
+        int negativeVolumeFadedColor = Color.rgb(251, 186, 186);
+
+        // The calculated values are followed by NaN padding up to the array size.
+        int n = histAll.length - length.count;
+        List arrayList = new ArrayList(n);
+
+        for (int i = 0; i < n; ++i) {
+            arrayList.add(Double.NaN);
+        }
+
+        histogramSeries.setData(dateList, ListOps.plus(ListOps.take(ArrayOps.asList(histAll), length.count), arrayList));
+
+        int macdPadding = macdAll.length - length.count;
+        List macdNaNs = new ArrayList(macdPadding);
+
+        for (int i = 0; i < macdPadding; ++i) {
+            macdNaNs.add(Double.NaN);
+        }
+
+        List macdDrop = ListOps.plus(ListOps.take(ArrayOps.asList(macdAll), length.count), macdNaNs);
+
+        int n2 = signalAll.length - length.count;
+        List arrayList2 = new ArrayList(n2);
+
+        for (int i = 0; i < n2; ++i) {
+            arrayList2.add(Double.NaN);
+        }
+
+        macdSeries.setData(dateList, macdDrop, ListOps.plus(ListOps.take(ArrayOps.asList(signalAll), length.count), arrayList2));
+
+        RenderableSeriesBuilder histogramBuilder = new ColumnSeriesBuilder((DisplayMetrics) host.b).withData(this.histogramSeries);
+        // Colours are given in the order positive, faded positive, negative, faded negative.
+        PointColorPalette palette = new PointColorPalette(positiveColor, positiveVolumeFadedColor, negativeColor, negativeVolumeFadedColor);
+        BaseRenderableSeries histogram = (BaseRenderableSeries) histogramBuilder.series;
+        PaletteProvider previousPalette = histogram.paletteProvider;
+
+        // Swap the palette provider, moving the attachment to the new one.
+        if (previousPalette != palette) {
+            // The old provider is detached before the field changes, and the new one is attached
+            // only after it is stored. Invalidating makes the series redraw with the new colours.
+            ContextAttacher.detach(histogram, previousPalette);
+            histogram.paletteProvider = palette;
+            ContextAttacher.attach(histogram, palette);
+            histogram.invalidateElement();
+        }
+
+        histogramRenderable = (BaseRenderableSeries) histogramBuilder.series;
+
+        RenderableSeriesBuilder macdBuilder = new BandSeriesBuilder((DisplayMetrics) host.b);
+        AbstractRenderableSeries macdBase = macdBuilder.series;
+
+        // Transparent fills between the two lines.
+        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).H.b(new SolidFill(0));
+        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).G.b(new SolidFill(0));
+
+        RenderableSeriesBuilder strokedBuilder = macdBuilder.withStroke(macdLineStyle);
+        ((com.scichart.charting.visuals.renderableSeries.a_2) strokedBuilder.series).F.b(signalLineStyle);
+        macdRenderable = (BaseRenderableSeries) strokedBuilder.withData(this.macdSeries).series;
+
+        BaseRenderableSeries[] overlays = new BaseRenderableSeries[2];
+
+        // Fails with NullPointerException before setOverlays if either builder yielded no series.
+        overlays[0] = Objects.requireNonNull(this.histogramRenderable);
+        overlays[1] = Objects.requireNonNull(this.macdRenderable);
+
+        setOverlays(overlays);
+    }
+
+    @Override
+    public final void addItem(CandlestickItem item) {
+        super.addItem(item);
+
+        ArrayList<Double> closes = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        double[] closePrices = ListOps.toDoubleArray(closes);
+
+        double[] macdAll = new double[this.items.size()];
+        double[] signalAll = new double[this.items.size()];
+        double[] histAll = new double[this.items.size()];
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        this.macdCalculator.calculate(ServiceDescriptors.countOf(
+                this.items),
+                closePrices,
+                settings.slowPeriod,
+                settings.fastPeriod,
+                settings.signalPeriod,
+                begin,
+                length,
+                macdAll,
+                signalAll,
+                histAll
+        );
+
+        if (length.count == 0) {
+            return;
+        }
+
+        // Last computed entry; everything after it in the arrays is unused, so it pairs with the
+        // newest candle's date.
+        int pos = length.count - 1;
+        Date date = ((CandlestickItem) ListOps.last(this.items)).date;
+        double macdValue = macdAll[pos];
+        double signalValue = signalAll[pos];
+        double histValue = histAll[pos];
+
+        ChartConfig series = histogramSeries;
+
+        series.appendPoint(date, histValue);
+
+        DualValueSeries series1 = this.macdSeries;
+
+        series1.appendPoint(date, macdValue, signalValue);
+    }
+
+    @Override
+    public final void replaceLastItem(CandlestickItem item) {
+        super.replaceLastItem(item);
+
+        ArrayList<Double> closes = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        double[] closePrices = ListOps.toDoubleArray(closes);
+
+        double[] macdAll = new double[this.items.size()];
+        double[] signalAll = new double[this.items.size()];
+        double[] histAll = new double[this.items.size()];
+
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        this.macdCalculator.calculate(ServiceDescriptors.countOf(
+                this.items),
+                closePrices,
+                settings.slowPeriod,
+                settings.fastPeriod,
+                settings.signalPeriod,
+                begin,
+                length,
+                macdAll,
+                signalAll,
+                histAll
+        );
+
+        if (length.count == 0) {
+            return;
+        }
+
+        int pos = length.count - 1;
+        double macdValue = macdAll[pos];
+        double signalValue = signalAll[pos];
+        double histValue = histAll[pos];
+
+        DataSeries series = histogramSeries;
+
+        int lastIndex = series.size() - 1;
+
+        ChartConfig series2 = histogramSeries;
+
+        series2.setPoint(lastIndex, histValue);
+
+        DualValueSeries series3 = this.macdSeries;
+        Double macdBoxed = macdValue;
+        // The write and the change notification both happen under the series lock. The finally
+        // block releases the lock even if set throws for an out-of-range index.
+        ReadWriteLocker locker3 = series3.locker;
+        locker3.lock();
+        try {
+            series3.firstValues.set(lastIndex, macdBoxed);
+            series3.notifyDataChanged();
+        } finally {
+            locker3.unlock();
+        }
+
+        // The signal is written in a second, separate locked section with its own notification.
+        // Between the two sections, a reader holding the lock can see the new MACD with the old
+        // signal.
+        DualValueSeries series4 = this.macdSeries;
+        Double signalBoxed = signalValue;
+        ReadWriteLocker locker4 = series4.locker;
+        locker4.lock();
+        try {
+            series4.secondValues.set(lastIndex, signalBoxed);
+            series4.notifyDataChanged();
+        } finally {
+            locker4.unlock();
+        }
+    }
+
+    @Override
+    public final SpannableStringBuilder buildText(int index) {
+        if (index == -1) {
+            return null;
+        }
+
+        ChartConfig histogram = histogramSeries;
+        if (histogram == null) {
+            return null;
+        }
+
+        DualValueSeries macd = macdSeries;
+        if (macd == null) {
+            return null;
+        }
+
+        // get throws if index is past the end of the series.
+        Double histValue = (Double) histogram.values.get(index);
+        Double macdValue = (Double) macd.firstValues.get(index);
+        Double signalValue = (Double) macd.secondValues.get(index);
+
+        NumberFormat histFormat = NumberFormats.createTwoDecimalFormat();
+        String histText = histFormat.format(histValue.doubleValue());
+        NumberFormat macdFormat = NumberFormats.createTwoDecimalFormat();
+        String macdText = macdFormat.format(macdValue.doubleValue());
+        NumberFormat signalFormat = NumberFormats.createTwoDecimalFormat();
+        String signalText = signalFormat.format(signalValue.doubleValue());
+
+        // Only strictly positive values get a plus sign. NaN fails the comparison, so it never
+        // gets one.
+        if (histValue.doubleValue() > 0.0) {
+            histText = "+" + histText;
+        }
+
+        if (macdValue.doubleValue() > 0.0) {
+            macdText = "+" + macdText;
+        }
+
+        if (signalValue.doubleValue() > 0.0) {
+            signalText = "+" + signalText;
+        }
+
+        // A zero histogram value uses the positive colour.
+        int histColor = histValue.doubleValue() >= 0.0 ? positiveColor : negativeColor;
+
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+
+        // The header lists slowPeriod first, then fastPeriod, "close" and signalPeriod.
+        builder.append(
+                ErrorThrower.buildLabel("MACD ", settings.slowPeriod, " ")
+                        .append(settings.fastPeriod)
+                        .append(" close ")
+                        .append(settings.signalPeriod)
+                        .toString()
+        );
+
+        if (!Double.isNaN(histValue.doubleValue())) {
+            builder.append(" ");
+            // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text appended later does not take on this
+            // colour.
+            builder.append(histText, new ForegroundColorSpan(histColor), 33);
+        }
+
+        if (!Double.isNaN(macdValue.doubleValue())) {
+            builder.append(" ");
+            builder.append(macdText, new ForegroundColorSpan(macdColor), 33);
+        }
+
+        if (!Double.isNaN(signalValue.doubleValue())) {
+            builder.append(" ");
+            builder.append(signalText, new ForegroundColorSpan(signalColor), 33);
+        }
+
+        return builder;
+    }
+
+    @Override
+    public final BaseRenderableSeries createHitTester() {
+        return histogramRenderable;
+    }
+}

@@ -1,0 +1,239 @@
+package app.chart4;
+
+import android.graphics.Color;
+import android.text.SpannableStringBuilder;
+import android.text.style.ForegroundColorSpan;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Objects;
+
+import builders.XySeriesBuilder;
+import calc.StochasticCalculator;
+import app.trading2.CandlestickItem;
+import indicator.RsiConfig;
+import dataseries.ChartConfig;
+import dataseries.DataSeries;
+import holders.ResultHolder;
+import app.account2.ServiceDescriptors;
+import app.shop.ui.ShopUiUtils;
+import app.buffer.DateRange;
+import chart.renderseries.BaseRenderableSeries;
+import chart.render2.DashedStroke;
+import app.domain.TimeFrame;
+
+import collections.ArrayOps;
+import collections.IterableOps;
+import collections.ListOps;
+
+/**
+ * RSI pane with one line series, rebuilt in full on updateData and patched at the last point on
+ * live updates.
+ */
+public final class RsiIndicator extends ChartController {
+    public final RsiConfig settings;
+
+    public RsiIndicator(DateRange sharedXRange, DateRange sharedXRangeLimit, com.google.gson.internal.d_2 renderContext, RsiConfig settings) {
+        super(sharedXRange, sharedXRangeLimit, renderContext, settings);
+        this.settings = settings;
+    }
+
+    public final int rsiColor = Color.rgb(126, 87, 194);
+
+    public final StochasticCalculator rsiCalculator = new StochasticCalculator(9);
+
+    public ChartConfig rsiSeries;
+    public BaseRenderableSeries rsiRenderable;
+    public final DashedStroke rsiLineStyle = new DashedStroke(rsiColor, true, 3.0f, new float[0]);
+
+    @Override
+    public final void updateData(List data, TimeFrame timeFrame) {
+        super.updateData(data, timeFrame);
+
+        // On empty data it returns after super, leaving any earlier series and overlay in place.
+        if (data.isEmpty()) {
+            return;
+        }
+
+        this.rsiSeries = (ChartConfig) new XySeriesBuilder().series;
+
+        ArrayList<Date> dates = new ArrayList<>();
+        ArrayList<Double> closes = new ArrayList<>();
+
+        for (CandlestickItem candle : (List<CandlestickItem>) data) {
+            dates.add(candle.date);
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        int size = data.size();
+        // Sized from data itself, so the padded list always has one entry per date in dateList.
+        double[] rsiAll = new double[size];
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(data));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) data) {
+            closePrices.add(Double.valueOf(candle.close));
+        }
+
+        this.rsiCalculator.calculateSingle(
+                ServiceDescriptors.countOf(data),
+                ListOps.toDoubleArray(closePrices),
+                settings.period,
+                begin,
+                length,
+                rsiAll
+        );
+
+        ChartConfig series = this.rsiSeries;
+
+        ArrayList<Date> dateList = new ArrayList<>(IterableOps.sizeOrDefault(data));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) data) {
+            dateList.add(candle.date);
+        }
+
+        // The calculated values are followed by NaN padding up to the number of candles.
+        int n = size - length.count;
+        List arrayList = new ArrayList(n);
+
+        for (int i = 0; i < n; ++i) {
+            arrayList.add(Double.NaN);
+        }
+
+        List rsiData = ListOps.plus(ListOps.take(ArrayOps.asList(rsiAll), length.count), arrayList);
+
+        series.setData(dateList, rsiData);
+
+        BaseRenderableSeries renderable = (BaseRenderableSeries) host.s()
+                .withData(this.rsiSeries)
+                .withStroke(rsiLineStyle)
+                .series;
+        rsiRenderable = renderable;
+
+        BaseRenderableSeries[] overlays = new BaseRenderableSeries[1];
+        // Fails with NullPointerException before setOverlays if the builder yielded no series.
+        overlays[0] = Objects.requireNonNull(renderable);
+        setOverlays(overlays);
+    }
+
+    @Override
+    public final void addItem(CandlestickItem item) {
+        super.addItem(item);
+
+        ArrayList<Date> dates = new ArrayList<>();
+        ArrayList<Double> closes = new ArrayList<>();
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            dates.add(candle.date);
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        double[] rsiAll = new double[this.items.size()];
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            closePrices.add(Double.valueOf(candle.close));
+        }
+
+        this.rsiCalculator.calculateSingle(ServiceDescriptors.countOf(this.items), ListOps.toDoubleArray(closePrices),
+                settings.period, begin, length, rsiAll);
+
+        // No point is appended while the calculator yields nothing, for example while there are
+        // too few candles.
+        if (length.count == 0) {
+            return;
+        }
+
+        Date date = ((CandlestickItem) ListOps.last(this.items)).date;
+        // Last computed value, paired with the newest candle's date.
+        double rsiValue = rsiAll[length.count - 1];
+        ChartConfig series = rsiSeries;
+
+        // Before a non-empty updateData the series is null and the new value is dropped.
+        if (series != null) {
+            series.appendPoint(date, rsiValue);
+        }
+    }
+
+    @Override
+    public final void replaceLastItem(CandlestickItem item) {
+        super.replaceLastItem(item);
+
+        ArrayList<Date> dates = new ArrayList<>();
+        ArrayList<Double> closes = new ArrayList<>();
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            dates.add(candle.date);
+            closes.add(Double.valueOf(candle.close));
+        }
+
+        double[] rsiAll = new double[this.items.size()];
+        ResultHolder begin = new ResultHolder(2);
+        ResultHolder length = new ResultHolder(2);
+
+        ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
+
+        for (CandlestickItem candle : (List<CandlestickItem>) this.items) {
+            closePrices.add(Double.valueOf(candle.close));
+        }
+
+        this.rsiCalculator.calculateSingle(ServiceDescriptors.countOf(this.items),
+                ListOps.toDoubleArray(closePrices),
+                settings.period, begin, length, rsiAll);
+
+        if (length.count == 0) {
+            return;
+        }
+
+        double rsiValue = rsiAll[length.count - 1];
+        DataSeries series = rsiSeries;
+
+        // The last existing point is overwritten rather than a new one added.
+        int lastIndex = series.size() - 1;
+
+        ChartConfig series2 = rsiSeries;
+
+        if (series2 != null) {
+            series2.setPoint(lastIndex, rsiValue);
+        }
+    }
+
+    @Override
+    public final SpannableStringBuilder buildText(int index) {
+        // Returns null for index -1 or while no series exists. A NaN value shows the header alone.
+        if (index == -1) {
+            return null;
+        }
+
+        ChartConfig series = rsiSeries;
+        if (series == null) {
+            return null;
+        }
+
+        Double rsiValue = (Double) series.values.get(index);
+
+        SpannableStringBuilder builder = new SpannableStringBuilder();
+
+        builder.append("RSI " + settings.period + " close");
+
+        if (!Double.isNaN(rsiValue.doubleValue())) {
+            builder.append(" ");
+            // The RSI is shown rounded to a whole number. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
+            builder.append(String.valueOf(ShopUiUtils.roundToInt(rsiValue.doubleValue())),
+                    new ForegroundColorSpan(rsiColor), 33);
+        }
+
+        return builder;
+    }
+
+    @Override
+    public final BaseRenderableSeries createHitTester() {
+        return rsiRenderable;
+    }
+}

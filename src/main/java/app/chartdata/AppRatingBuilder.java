@@ -1,0 +1,9 @@
+package app.chartdata;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class AppRatingBuilder extends GeneratedMessageLite.Builder {
+    public AppRatingBuilder() {
+        super(AppRating.defaultInstance());
+    }
+}

@@ -1,0 +1,24 @@
+package app.chartdata;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+import app.lobby.ValueCollector;
+
+public final class CallbackContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final ValueCollector callee;
+
+    public CallbackContinuation(ValueCollector collector, Continuation2<? super CallbackContinuation> continuation) {
+        super(continuation);
+        this.callee = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as a resumption before re-entering the callee
+        label |= Integer.MIN_VALUE;
+        return callee.emit(null, this);
+    }
+}

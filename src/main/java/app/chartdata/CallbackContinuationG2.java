@@ -1,0 +1,23 @@
+package app.chartdata;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+public final class CallbackContinuationG2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StoreReader callee;
+
+    public CallbackContinuationG2(StoreReader reader, Continuation2<? super CallbackContinuationG2> continuation) {
+        super(continuation);
+        this.callee = reader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // mark the call as a resumption before re-entering the callee
+        label |= Integer.MIN_VALUE;
+        return callee.invoke(null, this);
+    }
+}

@@ -1,0 +1,9 @@
+package app.chartdata;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class ChartSettingsBuilder extends GeneratedMessageLite.Builder {
+    public ChartSettingsBuilder() {
+        super(CancelDealState.defaultInstance());
+    }
+}

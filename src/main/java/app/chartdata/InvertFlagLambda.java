@@ -1,0 +1,43 @@
+package app.chartdata;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import app.coroutine.context.Continuation2;
+import function.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import app.lambda.ArityLambda;
+import lang.Unit;
+import app.market.ProfileUtils;
+
+public final class InvertFlagLambda extends ArityLambda implements SuspendFunction2 {
+    public Object message;
+    public final boolean $flag;
+
+    public InvertFlagLambda(boolean z, Continuation2 continuation2) {
+        super(2, continuation2);
+        this.$flag = z;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        InvertFlagLambda invertFlagLambda = new InvertFlagLambda(this.$flag, continuation2);
+        invertFlagLambda.message = obj;
+        return invertFlagLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((InvertFlagLambda) create((TradePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(obj);
+        GeneratedMessageLite.Builder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).R();
+        boolean z = this.$flag;
+        builder.G();
+        TradePreferences.setTpSlLocked((TradePreferences) builder.b, !z);
+        return builder.D();
+    }
+}

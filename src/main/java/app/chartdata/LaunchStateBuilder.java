@@ -1,0 +1,7 @@
+package app.chartdata;
+
+public final class LaunchStateBuilder extends com.google.protobuf.a0_2 {
+    public LaunchStateBuilder() {
+        super(LaunchState.defaultInstanceForBuilder());
+    }
+}

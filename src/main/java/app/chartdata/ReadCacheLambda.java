@@ -1,0 +1,39 @@
+package app.chartdata;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+import app.coroutine.context.Continuation2;
+import function.SuspendFunction2;
+import intrinsics.CoroutineSingletons;
+import app.lambda.ArityLambda;
+import lang.Unit;
+import app.market.ProfileUtils;
+
+public final class ReadCacheLambda extends ArityLambda implements SuspendFunction2 {
+    public Object message;
+
+    public ReadCacheLambda(Continuation2 continuation2) {
+        super(2, continuation2);
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+        ReadCacheLambda readCacheLambda = new ReadCacheLambda(continuation2);
+        readCacheLambda.message = obj;
+        return readCacheLambda;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadCacheLambda) create((TradePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(obj);
+        GeneratedMessageLite.Builder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).R();
+        builder.F();
+        return builder.D();
+    }
+}

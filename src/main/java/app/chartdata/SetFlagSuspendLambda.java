@@ -1,0 +1,40 @@
+package app.chartdata;
+
+import app.core.Unit;
+import app.coroutine.context.Continuation2;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.function.SuspendFunction2;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+
+public final class SetFlagSuspendLambda extends ArityLambda implements SuspendFunction2 {
+    public Object input;
+    public final AppRating flag;
+
+    public SetFlagSuspendLambda(AppRating appRating, Continuation2<?> continuation) {
+        super(2, continuation);
+        this.flag = appRating;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        SetFlagSuspendLambda lambda = new SetFlagSuspendLambda(flag, continuation);
+        lambda.input = value;
+        return lambda;
+    }
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((SetFlagSuspendLambda) create((UserState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(result);
+        UserProfileBuilderL builder = (UserProfileBuilderL) ((UserState) input).R();
+        builder.G();
+        UserState.setAppRating((UserState) builder.b, flag);
+        return builder.D();
+    }
+}

@@ -1,0 +1,41 @@
+package app.chartdata;
+
+import app.core.Unit;
+import app.coroutine.context.Continuation2;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.function.SuspendFunction2;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+
+public final class SetIntSuspendLambda extends ArityLambda implements SuspendFunction2 {
+    public Object input;
+    public final int value;
+
+    public SetIntSuspendLambda(int value, Continuation2<?> continuation) {
+        super(2, continuation);
+        this.value = value;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
+        SetIntSuspendLambda lambda = new SetIntSuspendLambda(value, continuation);
+        lambda.input = state;
+        return lambda;
+    }
+
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((SetIntSuspendLambda) create((CancelDealState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(result);
+        ChartSettingsBuilder builder = (ChartSettingsBuilder) ((CancelDealState) input).R();
+        builder.G();
+        CancelDealState.setLastClosedDealPosition((CancelDealState) builder.b, value);
+        return builder.D();
+    }
+}

@@ -1,0 +1,41 @@
+package app.chartdata;
+
+import app.core.Unit;
+import app.coroutine.context.Continuation2;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.function.SuspendFunction2;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+
+public final class SetProfileSuspendLambda extends ArityLambda implements SuspendFunction2 {
+    public Object input;
+    public final UserProfile2 profile;
+
+    public SetProfileSuspendLambda(UserProfile2 profile, Continuation2<?> continuation) {
+        super(2, continuation);
+        this.profile = profile;
+    }
+
+    @Override
+    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+        SetProfileSuspendLambda lambda = new SetProfileSuspendLambda(profile, continuation);
+        lambda.input = value;
+        return lambda;
+    }
+
+
+    @Override
+    public final Object invoke(Object state, Object continuation) {
+        return ((SetProfileSuspendLambda) create((OrderChallengeState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(result);
+        PairSettingsBuilder builder = (PairSettingsBuilder) ((OrderChallengeState) input).R();
+        builder.G();
+        OrderChallengeState.setUserInfo((OrderChallengeState) builder.b, profile);
+        return builder.D();
+    }
+}

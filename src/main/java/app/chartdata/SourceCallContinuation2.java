@@ -1,0 +1,23 @@
+package app.chartdata;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+import lobby.LobbySource;
+
+public final class SourceCallContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final LobbySource source;
+
+    public SourceCallContinuation2(LobbySource lobbySource, Continuation2 continuation2) {
+        super(continuation2);
+        this.source = lobbySource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.source.invoke(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.chartdata;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+public final class StoreCallContinuation7 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final StoreReader reader;
+
+    public StoreCallContinuation7(StoreReader storeReader, Continuation2 continuation2) {
+        super(continuation2);
+        this.reader = storeReader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.reader.invoke(null, this);
+    }
+}

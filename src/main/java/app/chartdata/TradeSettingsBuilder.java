@@ -1,0 +1,9 @@
+package app.chartdata;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class TradeSettingsBuilder extends GeneratedMessageLite.Builder {
+    public TradeSettingsBuilder() {
+        super(ChartRequest.getDefaultInstance());
+    }
+}

@@ -1,0 +1,16 @@
+package app.chartdata
+
+import android.content.Context
+import kotlinx.coroutines.flow.first
+
+/*Repository для доступа к данным*/
+class UserRepository(
+    private val context: Context
+) {
+    /**
+     * Suspends until the first transformed value arrives, then stops collecting.
+     */
+    suspend fun readFirst() = TransformedFlow(context.userStore.data, 13).first()
+
+    fun getUserFlow() = TransformedFlow(TransformedFlow(context.userStore.data, 16), 15)
+}

@@ -1,0 +1,27 @@
+package app.clock;
+
+import android.content.Context;
+
+import app.dispatch2.SwitchLambda;
+import app.market.DialogContent;
+
+import java.text.SimpleDateFormat;
+
+import base.LazyValue;
+
+public final class TimestampFormatter {
+    public final Context context;
+    public final LazyValue lazyValue;
+
+    /**
+     * The lazy value is built once per formatter. The date pattern object is created but not kept.
+     */
+    public TimestampFormatter(Context context) {
+        this.context = context;
+
+        lazyValue = DialogContent.lazy(new SwitchLambda(this, 8));
+
+        new SimpleDateFormat("HH:mm:ss");
+
+    }
+}

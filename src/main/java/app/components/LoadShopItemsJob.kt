@@ -1,0 +1,34 @@
+package app.components
+
+import app.di.ErrorHandlerImpl
+import com.trading.battle.presentation.screens.shop.ShopViewModel
+import kotlinx.coroutines.flow.update
+
+/**
+ * Loads the active cart session into the view model and its state.
+ * A [NoSuchElementException] means there is no session and is not reported.
+ */
+suspend fun ShopViewModel.loadShopItemsJob() {
+    // The loading flag is raised before the fetch, and both outcomes below clear it.
+    uiState.update { it.copy(isLoadingProfile = true) }
+
+    runCatching { deps.activeSessionFetcher.run() }
+        .onSuccess { session ->
+            cartSession = session
+            uiState.update {
+                it.copy(
+                    isLoadingProfile = false,
+                    cartSession = session,
+                )
+            }
+        }
+        .onFailure { error ->
+            uiState.update { it.copy(isLoadingProfile = false) }
+            // A NoSuchElementException means there is no active session, so it is not reported.
+            // Every other error goes to the handler.
+            when (error) {
+                is NoSuchElementException -> Unit
+                else -> (deps.errorHandler as ErrorHandlerImpl).handleError(error)
+            }
+        }
+}

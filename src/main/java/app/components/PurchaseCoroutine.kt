@@ -1,0 +1,31 @@
+package app.components
+
+import app.errors.ErrorHandler
+import app.chart.render.EstateItem
+import com.trading.battle.presentation.screens.shop.ShopViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+internal class PurchaseCoroutine(
+    private val viewModel: ShopViewModel,
+    private val item: EstateItem
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // runCatching also catches CancellationException. A cancelled purchase therefore clears
+        // isPurchasing and reaches the error handler like any other failure.
+        runCatching {
+            viewModel.deps.purchases.purchase(item)
+        }.onSuccess {
+            viewModel.mutableState.update { state ->
+                state.copy(pendingPurchase = null, isPurchasing = false)
+            }
+            // State is updated first, so the state already shows no pending purchase when this
+            // event is emitted.
+            viewModel.mutableEvents.emit(EstatePurchasedEvent())
+        }.onFailure { error ->
+            viewModel.mutableState.update { state -> state.copy(isPurchasing = false) }
+            (viewModel.deps.errorHandler as ErrorHandler).handle(error)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.components;
+
+/**
+ * Has no fields; each new instance is a distinct object.
+ */
+public final class ShopNoOpEvent extends ShopEvent {
+
+}

@@ -1,0 +1,45 @@
+package app.continuations
+
+import kotlinx.coroutines.withContext
+import b5.DealRepository
+import tournament.MarketId
+import tournament.PrizeMarketItem
+import tournament.TournamentReceive
+import app.sync3.ItemLoader
+import app.sync3.ItemRepository
+import app.shop.ui.j0_2
+
+class RatingsLoader(
+    private val database: DealRepository,
+    private val ratingsApi: ItemRepository
+) {
+
+    suspend fun loadGroupedRatings(tournamentId: String): TournamentReceive {
+        val rawData: TournamentReceive = withContext(j0_2.c, ItemLoader(database, tournamentId, null))
+
+        // Only MarketId prizes need a lookup, and they are fetched in one batch across all groups.
+        val allIds = rawData.prizes.values.flatten()
+            .filterIsInstance<MarketId>()
+            .map { it.value }
+
+        val marketItems = ratingsApi.fetchByIds(allIds)
+
+        // Keys and the order of prizes within each key are kept.
+        val resolvedPrizes = rawData.prizes.map { (key, items) ->
+            key to items.map { prize ->
+                if (prize is MarketId) {
+                    val marketItem = marketItems.firstOrNull { it.id == prize.value }
+                    // A MarketId with no fetched item stays as it is instead of being dropped.
+                    marketItem?.let { PrizeMarketItem(it) } ?: prize
+                } else {
+                    prize
+                }
+            }
+        }
+
+        return TournamentReceive(
+            id = rawData.id,
+            prizes = resolvedPrizes.toMap()
+        )
+    }
+}

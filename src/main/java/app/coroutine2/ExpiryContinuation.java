@@ -1,0 +1,25 @@
+package app.coroutine2;
+
+import j$.time.ZonedDateTime;
+
+public final class ExpiryContinuation extends zl.c_2 {
+    public ZonedDateTime startedAt;
+    public Object result;
+    public int label;
+
+    public final ServerTimeSource owner;
+
+    public ExpiryContinuation(ServerTimeSource serverTimeSource, xl.e_2 continuation2) {
+        super(continuation2);
+        this.owner = serverTimeSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // This sets bit 31 on label, so a label of 0 becomes Integer.MIN_VALUE, which is
+        // -2147483648.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

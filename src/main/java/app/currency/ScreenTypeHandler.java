@@ -1,0 +1,70 @@
+package app.currency;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.TradingSelectCurrencyCryptoEvent;
+import analytics.events.TradingSelectCurrencyForexEvent;
+import analytics.events.TradingSelectCurrencyForexWeekendEvent;
+
+import app.analytics.events.TradingSelectCurrencyCryptoScreen;
+import app.analytics.events.TradingSelectCurrencyForexScreen;
+import app.analytics.events.TradingSelectCurrencyForexWeekendScreen;
+
+import app.rewards.AppUiUtils;
+
+/**
+ * On each run it sends one analytics event and one screen log, chosen by the state captured at
+ * creation.
+ */
+public final class ScreenTypeHandler extends zl.h_2 implements fm.n_2 {
+    public final ScreenState state;
+
+    public ScreenTypeHandler(ScreenState state, xl.e_2 continuation) {
+        super(2, continuation);
+        this.state = state;
+    }
+
+    @Override
+    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+        return new ScreenTypeHandler(this.state, continuation);
+    }
+
+    /**
+     * Runs the body at once on a fresh handler. It always returns unit, whatever the body gives
+     * back.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ScreenTypeHandler handler = (ScreenTypeHandler) create((wo.a0_2) p1, (xl.e_2) p2);
+        sl.n_2 unit = sl.n_2.a;
+        handler.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        yl.a_2 singletons = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(value);
+
+        ScreenState screenState = this.state;
+        // This depends on the declaration order of CurrencyType. Ordinal 0 gets the forex events,
+        // and ordinal 1 gets the crypto events. Any other ordinal logs nothing.
+        switch (screenState.selectedType.ordinal()) {
+            case 0:
+                // Any nonzero weekendTimeLeft, negative included, picks the weekend variants.
+                if (screenState.weekendTimeLeft != 0) {
+                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexWeekendEvent.INSTANCE);
+                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexWeekendScreen.INSTANCE);
+                } else {
+                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexEvent.INSTANCE);
+                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexScreen.INSTANCE);
+                }
+                break;
+            case 1:
+                AnalyticsManager.sendEvent(TradingSelectCurrencyCryptoEvent.INSTANCE);
+                AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyCryptoScreen.INSTANCE);
+                break;
+        }
+
+        return sl.n_2.a;
+    }
+}

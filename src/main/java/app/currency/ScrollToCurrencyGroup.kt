@@ -1,0 +1,24 @@
+package app.currency
+
+import cq.b_2
+import ui.text2.c0_2
+
+internal suspend fun scrollToCurrencyGroup(
+    groups: Map<*, List<*>>,
+    searchKey: String?,
+    state: c0_2
+) {
+    var itemIndex = 0
+    var groupIndex = 0
+    for ((groupKey, items) in groups) {
+        // Earlier groups of 3 and 2 items give index 5 + 2 = 7; no matching key means no scroll.
+        if (groupKey == searchKey) {
+            b_2.a.e()
+            // the target position counts the preceding items plus one slot per preceding group
+            state.f(itemIndex + groupIndex, 0)
+            return
+        }
+        itemIndex += items.size
+        groupIndex++
+    }
+}

@@ -1,0 +1,16 @@
+package app.dailybonus;
+
+import app.market.UiHelpers;
+
+/**
+ * Status without data. FIRST, SECOND and THIRD are three distinct objects.
+ */
+public final class BonusStatus extends UiHelpers {
+    public static final BonusStatus FIRST = new BonusStatus();
+    public static final BonusStatus SECOND = new BonusStatus();
+    public static final BonusStatus THIRD = new BonusStatus();
+
+    public BonusStatus() {
+        super();
+    }
+}

@@ -1,0 +1,13 @@
+package app.dailychallenges
+
+import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
+import kotlinx.coroutines.CoroutineScope
+
+class ChallengeRefresher(
+    private val viewModel: DailyChallengesViewModel
+) {
+    suspend fun invoke(scope: CoroutineScope) {
+        // Only emits Confirm; state is left unchanged.
+        viewModel.mutableEffects.emit(DailyChallengesEffect.Confirm)
+    }
+}

@@ -1,0 +1,1620 @@
+package app.deal.ui;
+
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.Log;
+
+import app.fxroyalepro.com.R;
+
+import actions.ClickActionLambda;
+
+import app.battle.ui.BattleComposablesKt;
+
+import d1.f0_2;
+
+import app.trading2.Multiplier;
+
+import details.MarketDetails;
+
+import app.main.NumberFormats;
+
+import app.account2.n0_2;
+import app.account2.q0_2;
+
+import gl.e1_2;
+import gl.g1_2;
+import gl.h1_2;
+
+import app.lobby.k5_2;
+import app.lobby.l7_2;
+
+import app.ui.support.m0_2;
+import app.ui.support.p0_2;
+
+import app.battle.content.p2_2;
+import app.battle.content.s1_2;
+import app.battle.content.y1_2;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicLong;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.UninitializedPropertyAccessException;
+
+import m1.j0_2;
+
+import market.model.MarketItem;
+
+import marketcontent.MarketSheetContent;
+
+import marketsheet.MarketSheetRestartLambda;
+
+import app.deal.ui.a0_2;
+import app.deal.ui.a_2;
+import app.deal.ui.c0_2;
+import app.deal.ui.d_2;
+import app.deal.ui.e_2;
+import app.deal.ui.q_2;
+import app.deal.ui.r_2;
+import app.deal.ui.t_2;
+import app.deal.ui.u_2;
+import app.deal.ui.x_2;
+import app.deal.ui.y_2;
+import app.deal.ui.z_2;
+
+import palette.AppColors;
+
+import res.AppStrings;
+
+import restart.BottomSheetRestartLambda;
+
+import screen.ActiveSheet;
+import screen.ScreenRestartLambda;
+import screen.ScreenState;
+import screen.TimerRestartLambda;
+
+import sheet.DealSheetModel;
+import sheet.SheetRestartLambda;
+
+import theme.AppFonts;
+import theme.AppTheme;
+
+import timer.TimerTickEffect;
+
+import app.render2.r2_2;
+import app.render2.y0_2;
+
+import valueactions.ValueActionLambda;
+
+import app.ui2.DropdownMenus;
+import widgets.PercentClickLambda;
+import app.ui2.SpacerBoxLambda;
+
+import app.ui3.c1_2;
+import app.ui3.d1_2;
+import app.ui3.f1_2;
+
+import z1.d0_2;
+
+/**
+ * Static helpers for composables, null checks, reflection types and threading, plus abstract
+ * members left to subclasses.
+ */
+public abstract class UiHelpers {
+
+    public static final k7.m_2 defaultCache = new k7.m_2(5);
+
+    /**
+     * One wrapper per annotation, in the same order. An empty array gives an empty list.
+     */
+    public static final ArrayList wrapAnnotations(Annotation[] annotationArr) {
+        checkParameterNotNull(annotationArr, "<this>");
+        ArrayList result = new ArrayList(annotationArr.length);
+        for (Annotation annotation : annotationArr) {
+            result.add(new an.d_2(annotation));
+        }
+        return result;
+    }
+
+    /**
+     * Converts one type-argument projection. A null variance always yields the shared c0_2.c
+     * instance. A non-null variance requires a non-null type.
+     */
+    public static final Type toJavaType(t_2 projection) {
+        u_2 variance = projection.a;
+        if (variance == null) {
+            c0_2 starType = c0_2.c;
+            return c0_2.c;
+        }
+        q_2 type = projection.b;
+        checkNotNull(type);
+        int ordinal = variance.ordinal();
+        // The branches depend on the declaration order of u_2's constants. Ordinal 0 returns the
+        // converted type as is. Ordinal 1 puts it in c0_2's second argument and ordinal 2 in the
+        // first. Reordering the enum silently swaps these.
+        if (ordinal == 0) {
+            return kotlinTypeToJava(type, true);
+        }
+        if (ordinal == 1) {
+            return new c0_2(null, kotlinTypeToJava(type, true));
+        }
+        if (ordinal == 2) {
+            return new c0_2(kotlinTypeToJava(type, true), null);
+        }
+        throw new NoWhenBranchMatchedException();
+    }
+
+    /**
+     * Bit 0 of defaults forces initial to 0 whatever value was passed.
+     */
+    public static final z6.p_2 rememberSavedState(int initial, j0.i_2 parentComposer, int defaults) {
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.k0(1352421093);
+        if ((defaults & 1) != 0) {
+            initial = 0;
+        }
+        Object[] inputs = new Object[0];
+        r0.n_2 saver = z6.p_2.h;
+        Integer key = initial;
+        composer.k0(1157296644);
+        boolean keyChanged = composer.h(key);
+        Object initializer = composer.L();
+        // The initializer is rebuilt when the integer key changes, so a new initial value replaces
+        // the cached one.
+        if (keyChanged || initializer == b6.a_2.g) {
+            initializer = new r2_2(initial, 1);
+            composer.w0(initializer);
+        }
+        composer.v(false);
+        final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composer, 4);
+        composer.v(false);
+        return state;
+    }
+
+    /**
+     * Removes every frame up to and including the last frame whose class name equals str. The
+     * thrown exception then starts at the caller rather than inside the helper.
+     */
+    public static void trimStackTrace(String str, RuntimeException runtimeException) {
+        StackTraceElement[] stackTrace = runtimeException.getStackTrace();
+        int length = stackTrace.length;
+        int lastIndex = -1;
+        for (int index = 0; index < length; index++) {
+            if (str.equals(stackTrace[index].getClassName())) {
+                // Keeps the last match, not the first. Any frames before it are dropped too, even
+                // those of other classes.
+                lastIndex = index;
+            }
+        }
+        // Example: [A, UiHelpers, UiHelpers, B] with str "UiHelpers" gives lastIndex 2, so [B]
+        // remains. With no match lastIndex stays -1 and the whole trace is kept.
+        runtimeException.setStackTrace((StackTraceElement[]) Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+    }
+
+    /**
+     * str comes first. Example: prefixWith(5, "x") gives "x5", and a null obj appears as "null".
+     */
+    public static String prefixWith(Object obj, String str) {
+        return str + obj;
+    }
+
+    /**
+     * The UiHelpers frames are trimmed so the trace starts at the code that read the property.
+     */
+    public static void throwUninitialized(String str) {
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException("lateinit property " + str + " has not been initialized");
+
+        trimStackTrace(UiHelpers.class.getName(), exception);
+
+        throw exception;
+    }
+
+    public static c9.h_2 getSimpleClassName(Class cls) {
+        return new c9.h_2(cls.getSimpleName());
+    }
+
+    public static c9.h_2 getObjectSimpleName(Object obj) {
+        return new c9.h_2(obj.getClass().getSimpleName());
+    }
+
+    /**
+     * Maps ordinals 0 to 8 to 1 to 9, so the number is always ordinal plus 1. A tenth constant
+     * would throw until it is added here.
+     */
+    public static final int toLevelNumber(cg.o_2 level) {
+        int number;
+        checkParameterNotNull(level, "<this>");
+        int ordinal = level.ordinal();
+        if (ordinal == 0) {
+            number = 1;
+        } else if (ordinal == 1) {
+            number = 2;
+        } else if (ordinal == 2) {
+            number = 3;
+        } else if (ordinal == 3) {
+            number = 4;
+        } else if (ordinal == 4) {
+            number = 5;
+        } else if (ordinal == 5) {
+            number = 6;
+        } else if (ordinal == 6) {
+            number = 7;
+        } else if (ordinal == 7) {
+            number = 8;
+        } else {
+            if (ordinal != 8) {
+                throw new NoWhenBranchMatchedException();
+            }
+            number = 9;
+        }
+        return number;
+    }
+
+    /**
+     * Accepts only methods whose type is g1_2.UNARY and throws IllegalArgumentException before
+     * building anything otherwise. The request is wrapped as a single-element flow.
+     */
+    public static Object unaryCall(gl.f_2 channel, h1_2 method, Object request, gl.d_2 callOptions, e1_2 headers, zl.c_2 continuation) {
+        boolean isUnary = true;
+
+        if (method.a != g1_2.UNARY) {
+            isUnary = false;
+        }
+        if (!isUnary) {
+            throw new IllegalArgumentException(("Expected a unary RPC method, but got " + method).toString());
+        }
+        final jl.d_2 requestFlow = new jl.d_2(request);
+        final jl.i_2 callFlow = new jl.i_2(channel, method, callOptions, headers, requestFlow, null);
+        final zo.g_2 responses = new zo.g_2(callFlow);
+        final jl.j_2 singleResponse = new jl.j_2(responses, "request", method, null);
+        final zo.g_2 singleResponseFlow = new zo.g_2(singleResponse);
+        return il.m_2.I(singleResponseFlow, continuation);
+    }
+
+    /**
+     * Lays out the deal sheet as a column: handle, header, summary card, amount input with percent
+     * buttons, multiplier selector, and take-profit and stop-loss inputs. Every control reports
+     * through onAction.
+     */
+    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+        checkParameterNotNull(modelBottomSheet, "modelBottomSheet");
+        checkParameterNotNull(onAction, "onAction");
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(505686245);
+        u0.j_2 companion = u0.j_2.c;
+        u0.m_2 rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
+                androidx.compose.foundation.a_2.n(composer), 14);
+        composer.k0(-483455358);
+        y.c_2 verticalArrangement = y.k_2.c;
+        u0.d_2 startAlignment = g6.d_2.q;
+        j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash1 = p0_2.t(composer);
+        s1_2 localMap1 = composer.E();
+        i1.h_2 nodeFactory1 = o1.h_2.a();
+        q0.c_2 content1 = androidx.compose.ui.layout.a_2.n(rootModifier);
+        // throw null raises a NullPointerException. That is reached only if p0_2.y() returns. The
+        // same guard repeats before every nested layout below.
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory1);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
+        // The hash is written when composer.H() is true or the stored value differs from keyHash1.
+        // An equal value is left as it is.
+        if (composer.H() || !areEqual(composer.Z(), keyHash1)) {
+            y0_2.u(keyHash1, composer, keyHash1, hashSetter1);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content1, p2_2.a(composer), composer, 2058660585);
+        y.z_2 columnScope = y.z_2.a;
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+                BattleComposablesKt.scaledDp(10, composer)), composer, 0);
+        androidx.compose.foundation.a_2.b(columnScope.a(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
+                BattleComposablesKt.scaledDp(100, composer)), BattleComposablesKt.scaledDp(5, composer)), g6.d_2.r),
+                AppColors.sheetHandle, composer, 48);
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+                BattleComposablesKt.scaledDp(7, composer)), composer, 0);
+        u0.m_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
+                BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
+        u0.e_2 centerVertically = g6.d_2.o;
+        composer.k0(693286680);
+        y.e_2 horizontalArrangement = y.k_2.a;
+        j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash2 = p0_2.t(composer);
+        s1_2 localMap2 = composer.E();
+        i1.h_2 nodeFactory2 = o1.h_2.a();
+        q0.c_2 content2 = androidx.compose.ui.layout.a_2.n(headerModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory2);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
+        if (composer.H() || !areEqual(composer.Z(), keyHash2)) {
+            y0_2.u(keyHash2, composer, keyHash2, hashSetter2);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content2, p2_2.a(composer), composer, 2058660585);
+        String baseParamsTitle = pf.d_2.j(AppStrings.copy_deal_base_params, new Object[0], composer);
+        u1.a0_2 baseTitleStyle = e6.f_2.h();
+        long baseTitleColor = AppTheme.colors(composer).getText();
+        long baseTitleSize = BattleComposablesKt.scaledSp(12, composer);
+        z1.v_2 baseTitleFont = AppFonts.getFamily();
+        l7_2.b(baseParamsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                u1.a0_2.a(16777176, baseTitleColor, baseTitleSize, 0L, 0L, null, baseTitleStyle, baseTitleFont, ca.c1_2.y(),
+                        null, null, null, null), composer, 0, 0, 65534);
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+                BattleComposablesKt.scaledDp(5, composer)), composer, 0);
+        u0.m_2 baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+                BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
+        composer.k0(-359543901);
+        boolean baseInfoChanged = composer.j(onAction);
+        Object baseInfoCallback = composer.Z();
+        m8.e_2 emptySlot = b6.a_2.g;
+        // The cached lambda is replaced only when onAction changed or the slot still holds the
+        // empty marker. Otherwise the same instance is reused across calls.
+        if (baseInfoChanged || baseInfoCallback == emptySlot) {
+            // All these lambdas wrap the same onAction. Only the first number tells them apart: 22
+            // to 25 for the info icons, and 3 to 7 for the amount, percent, multiplier,
+            // take-profit and stop-loss inputs.
+            baseInfoCallback = new ClickActionLambda(22, onAction);
+            composer.v0(baseInfoCallback);
+        }
+        fm.a_2 onBaseInfoClick = (fm.a_2) baseInfoCallback;
+        composer.y();
+        u0.m_2 clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, composer), "", clickableBaseInfo, null, null, 0.0F, null,
+                composer, 56, 120);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        u0.m_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
+                BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
+                AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
+        composer.k0(-483455358);
+        j0_2 cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash3 = p0_2.t(composer);
+        s1_2 localMap3 = composer.E();
+        i1.h_2 nodeFactory3 = o1.h_2.a();
+        q0.c_2 content3 = androidx.compose.ui.layout.a_2.n(cardModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory3);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
+        if (composer.H() || !areEqual(composer.Z(), keyHash3)) {
+            y0_2.u(keyHash3, composer, keyHash3, hashSetter3);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content3, p2_2.a(composer), composer, 2058660585);
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+                BattleComposablesKt.scaledDp(2, composer)), composer, 0);
+        u0.m_2 firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        composer.k0(693286680);
+        j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash4 = p0_2.t(composer);
+        s1_2 localMap4 = composer.E();
+        i1.h_2 nodeFactory4 = o1.h_2.a();
+        q0.c_2 content4 = androidx.compose.ui.layout.a_2.n(firstRowModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory4);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
+        if (composer.H() || !areEqual(composer.Z(), keyHash4)) {
+            y0_2.u(keyHash4, composer, keyHash4, hashSetter4);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content4, p2_2.a(composer), composer, 2058660585);
+        f1_2 rowScope = f1_2.a;
+        u0.m_2 takeProfitTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+                BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
+        String takeProfitText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.tp, new Object[0], composer), ": $",
+                NumberFormats.getDecimalFormat().format(modelBottomSheet.getTakeProfit()));
+        u1.a0_2 takeProfitBase = e6.f_2.h();
+        u1.a0_2 takeProfitStyle = u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer),
+                0L, 0L, null, takeProfitBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null);
+        l7_2.b(takeProfitText, takeProfitTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                takeProfitStyle, composer, 0, 0, 65532);
+        u0.m_2 multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+                BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
+        Multiplier multiplier = modelBottomSheet.getSelectedMultiplier();
+        composer.k0(1865525858);
+        String multiplierLabel;
+        if (multiplier == null) {
+            multiplierLabel = null;
+        } else {
+            multiplierLabel = pf.d_2.j(AppStrings.deal_multiplier, new Object[0], composer) + ": x" + multiplier.getValue();
+        }
+        composer.y();
+        // With no multiplier selected, the row still gets its text element, just with an empty
+        // string. Otherwise the text ends in ": x" plus the value, for example ": x5".
+        String multiplierText = multiplierLabel == null ? "" : multiplierLabel;
+        u1.a0_2 multiplierBase = e6.f_2.h();
+        l7_2.b(multiplierText, multiplierTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
+                        multiplierBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null), composer, 0, 0, 65532);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        u0.m_2 secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        composer.k0(693286680);
+        j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash5 = p0_2.t(composer);
+        s1_2 localMap5 = composer.E();
+        i1.h_2 nodeFactory5 = o1.h_2.a();
+        q0.c_2 content5 = androidx.compose.ui.layout.a_2.n(secondRowModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory5);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
+        if (composer.H() || !areEqual(composer.Z(), keyHash5)) {
+            y0_2.u(keyHash5, composer, keyHash5, hashSetter5);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content5, p2_2.a(composer), composer, 2058660585);
+        u0.m_2 stopLossTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+                BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
+        String stopLossText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.sl, new Object[0], composer), ": $",
+                NumberFormats.getDecimalFormat().format(modelBottomSheet.getStopLoss()));
+        u1.a0_2 stopLossBase = e6.f_2.h();
+        l7_2.b(stopLossText, stopLossTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
+                        stopLossBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
+        u0.m_2 amountTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+                BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
+        // An amount of zero or below shows the default amount instead. Example: amount 0 and
+        // default 100 show 100.
+        String amountText = pf.d_2.j(AppStrings.copy_deal_amount, new Object[0], composer) + ": "
+                + (modelBottomSheet.getAmount() > 0L ? modelBottomSheet.getAmount() : modelBottomSheet.getDefaultAmount());
+        u1.a0_2 amountBase = e6.f_2.h();
+        l7_2.b(amountText, amountTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
+                        amountBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
+        // Each nested layout above ends with a y, x, y, y sequence. This run closes two levels at
+        // once, so moving a block means moving its closing sequence with it.
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        u0.m_2 amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
+        composer.k0(-483455358);
+        j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash6 = p0_2.t(composer);
+        s1_2 localMap6 = composer.E();
+        i1.h_2 nodeFactory6 = o1.h_2.a();
+        q0.c_2 content6 = androidx.compose.ui.layout.a_2.n(amountColumnModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory6);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
+        if (composer.H() || !areEqual(composer.Z(), keyHash6)) {
+            y0_2.u(keyHash6, composer, keyHash6, hashSetter6);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content6, p2_2.a(composer), composer, 2058660585);
+        String dealAmountTitle = pf.d_2.j(AppStrings.deal_amount, new Object[0], composer);
+        long dealAmountSize = BattleComposablesKt.textSize(10, composer, 6);
+        z1.v_2 dealAmountFont = AppFonts.getFamily();
+        d0_2 dealAmountWeight = ca.c1_2.y();
+        l7_2.b(dealAmountTitle, companion, AppTheme.colors(composer).getText(), dealAmountSize, null, dealAmountWeight, dealAmountFont, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 1769520, 0, 130960);
+        long amount = modelBottomSheet.getAmount();
+        // This is the formatted default amount, not the current one. The input still receives the
+        // raw current amount as its first argument.
+        final String formattedAmount = NumberFormats.getDecimalFormat().format(modelBottomSheet.getDefaultAmount());
+        u0.m_2 amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+                BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
+        checkNotNull(formattedAmount);
+        composer.k0(-359539754);
+        boolean amountChanged = composer.j(onAction);
+        Object amountCallback = composer.Z();
+        if (amountChanged || amountCallback == emptySlot) {
+            amountCallback = new ValueActionLambda(3, onAction);
+            composer.v0(amountCallback);
+        }
+        fm.k_2 onAmountChange = (fm.k_2) amountCallback;
+        composer.y();
+        BattleComposablesKt.amountInput(amount, amountFieldModifier, false, null, null, formattedAmount, 7, onAmountChange, composer,
+                1572864, 28);
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+                BattleComposablesKt.scaledDp(4, composer)), composer, 0);
+        composer.k0(693286680);
+        j0_2 percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
+        composer.k0(-1323940314);
+        int keyHash7 = p0_2.t(composer);
+        s1_2 localMap7 = composer.E();
+        i1.h_2 nodeFactory7 = o1.h_2.a();
+        q0.c_2 content7 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory7);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
+        if (composer.H() || !areEqual(composer.Z(), keyHash7)) {
+            y0_2.u(keyHash7, composer, keyHash7, hashSetter7);
+        }
+        p2_2.b(composer);
+        y0_2.y(0, content7, p2_2.a(composer), composer, 2058660585, 765442203);
+        // Six fixed percentages. Every button gets the same modifier built with 1.0F, so adding or
+        // removing one changes the width of the others.
+        for (Number number : (List<Number>) fq.a_2.K(new Integer[]{5, 10, 25, 50, 75, 90})) {
+            int percent = number.intValue();
+            u0.m_2 percentModifier = d1_2.j(rowScope, companion, 1.0F);
+            // The same key is used in every iteration, and all percents share one
+            // ValueActionLambda(4). The percent reaches the click through percentButton's own
+            // lambda.
+            composer.k0(-359539500);
+            boolean percentChanged = composer.j(onAction);
+            Object percentCallback = composer.Z();
+            if (percentChanged || percentCallback == emptySlot) {
+                percentCallback = new ValueActionLambda(4, onAction);
+                composer.v0(percentCallback);
+            }
+            fm.k_2 onPercentClick = (fm.k_2) percentCallback;
+            composer.y();
+            percentButton(percent, 0, composer, percentModifier, onPercentClick);
+        }
+        composer.y();
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        u0.m_2 multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+                BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
+        composer.k0(693286680);
+        y.e_2 startArrangement = y.k_2.a;
+        j0_2 multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash8 = p0_2.t(composer);
+        s1_2 localMap8 = composer.E();
+        i1.h_2 nodeFactory8 = o1.h_2.a();
+        q0.c_2 content8 = androidx.compose.ui.layout.a_2.n(multiplierHeaderModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory8);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
+        if (composer.H() || !areEqual(composer.Z(), keyHash8)) {
+            y0_2.u(keyHash8, composer, keyHash8, hashSetter8);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content8, p2_2.a(composer), composer, 2058660585);
+        String multiplierTitle = pf.d_2.j(AppStrings.deal_multiplier, new Object[0], composer);
+        long multiplierTitleSize = BattleComposablesKt.textSize(10, composer, 6);
+        z1.v_2 multiplierTitleFont = AppFonts.getFamily();
+        d0_2 multiplierTitleWeight = ca.c1_2.y();
+        l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
+                multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
+        c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        u0.m_2 multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+                BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
+        composer.k0(-359538599);
+        boolean multiplierInfoChanged = composer.j(onAction);
+        Object multiplierInfoCallback = composer.Z();
+        if (multiplierInfoChanged || multiplierInfoCallback == emptySlot) {
+            multiplierInfoCallback = new ClickActionLambda(23, onAction);
+            composer.v0(multiplierInfoCallback);
+        }
+        fm.a_2 onMultiplierInfoClick = (fm.a_2) multiplierInfoCallback;
+        composer.y();
+        androidx.compose.foundation.a_2.c(multiplierInfoIcon, null, withClick(multiplierInfoModifier, onMultiplierInfoClick), null, null,
+                0.0F, null, composer, 56, 120);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        y.d_2 spacedArrangement = y.k_2.c();
+        u0.m_2 multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
+        composer.k0(693286680);
+        u0.e_2 topAlignment = g6.d_2.n;
+        j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash9 = p0_2.t(composer);
+        s1_2 localMap9 = composer.E();
+        i1.h_2 nodeFactory9 = o1.h_2.a();
+        q0.c_2 content9 = androidx.compose.ui.layout.a_2.n(multiplierRowModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory9);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
+        if (composer.H() || !areEqual(composer.Z(), keyHash9)) {
+            y0_2.u(keyHash9, composer, keyHash9, hashSetter9);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
+        u0.m_2 selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
+        composer.k0(733328855);
+        j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+        composer.k0(-1323940314);
+        int keyHash10 = p0_2.t(composer);
+        s1_2 localMap10 = composer.E();
+        i1.h_2 nodeFactory10 = o1.h_2.a();
+        q0.c_2 content10 = androidx.compose.ui.layout.a_2.n(selectorBoxModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory10);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
+        if (composer.H() || !areEqual(composer.Z(), keyHash10)) {
+            y0_2.u(keyHash10, composer, keyHash10, hashSetter10);
+        }
+        p2_2.b(composer);
+        content10.r(p2_2.a(composer), composer, 0);
+        composer.k0(2058660585);
+        List multipliers = modelBottomSheet.getMultipliers();
+        Multiplier currentMultiplier = modelBottomSheet.getSelectedMultiplier();
+        composer.k0(-359538108);
+        boolean multiplierChanged = composer.j(onAction);
+        Object multiplierCallback = composer.Z();
+        if (multiplierChanged || multiplierCallback == emptySlot) {
+            multiplierCallback = new ValueActionLambda(5, onAction);
+            composer.v0(multiplierCallback);
+        }
+        fm.k_2 onMultiplierSelect = (fm.k_2) multiplierCallback;
+        composer.y();
+        DropdownMenus.multiplierDropdown(multipliers, currentMultiplier, onMultiplierSelect,
+                androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
+                        BattleComposablesKt.scaledDp(100, composer)), BattleComposablesKt.scaledDp(37, composer)), 0.0F,
+                        BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13), false, false, composer, 72, 48);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
+        androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composer, 0);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        u0.m_2 limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
+                BattleComposablesKt.scaledDp(6, composer));
+        composer.k0(693286680);
+        j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash11 = p0_2.t(composer);
+        s1_2 localMap11 = composer.E();
+        i1.h_2 nodeFactory11 = o1.h_2.a();
+        q0.c_2 content11 = androidx.compose.ui.layout.a_2.n(limitsRowModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory11);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
+        if (composer.H() || !areEqual(composer.Z(), keyHash11)) {
+            y0_2.u(keyHash11, composer, keyHash11, hashSetter11);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
+        u0.m_2 takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        composer.k0(-483455358);
+        y.c_2 columnArrangement = y.k_2.c;
+        j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash12 = p0_2.t(composer);
+        s1_2 localMap12 = composer.E();
+        i1.h_2 nodeFactory12 = o1.h_2.a();
+        q0.c_2 content12 = androidx.compose.ui.layout.a_2.n(takeProfitColumnModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory12);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
+        if (composer.H() || !areEqual(composer.Z(), keyHash12)) {
+            y0_2.u(keyHash12, composer, keyHash12, hashSetter12);
+        }
+        p2_2.b(composer);
+        y0_2.y(0, content12, p2_2.a(composer), composer, 2058660585, 693286680);
+        j0_2 takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash13 = p0_2.t(composer);
+        s1_2 localMap13 = composer.E();
+        i1.h_2 nodeFactory13 = o1.h_2.a();
+        q0.c_2 content13 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory13);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
+        if (composer.H() || !areEqual(composer.Z(), keyHash13)) {
+            y0_2.u(keyHash13, composer, keyHash13, hashSetter13);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content13, p2_2.a(composer), composer, 2058660585);
+        String takeProfitTitle = pf.d_2.j(AppStrings.deal_take_profit, new Object[0], composer);
+        long takeProfitTitleSize = BattleComposablesKt.textSize(10, composer, 6);
+        z1.v_2 takeProfitTitleFont = AppFonts.getFamily();
+        d0_2 takeProfitTitleWeight = ca.c1_2.y();
+        long takeProfitTitleColor = AppTheme.colors(composer).getText();
+        l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
+                null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
+        c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        u0.m_2 takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+                BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
+        composer.k0(-359536798);
+        boolean takeProfitInfoChanged = composer.j(onAction);
+        Object takeProfitInfoCallback = composer.Z();
+        if (takeProfitInfoChanged || takeProfitInfoCallback == emptySlot) {
+            takeProfitInfoCallback = new ClickActionLambda(24, onAction);
+            composer.v0(takeProfitInfoCallback);
+        }
+        fm.a_2 onTakeProfitInfoClick = (fm.a_2) takeProfitInfoCallback;
+        composer.y();
+        androidx.compose.foundation.a_2.c(takeProfitInfoIcon, null, withClick(takeProfitInfoModifier, onTakeProfitInfoClick), null, null,
+                0.0F, null, composer, 56, 120);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        long takeProfit = modelBottomSheet.getTakeProfit();
+        u0.m_2 takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+                BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
+        composer.k0(-359536445);
+        boolean takeProfitChanged = composer.j(onAction);
+        Object takeProfitCallback = composer.Z();
+        if (takeProfitChanged || takeProfitCallback == emptySlot) {
+            takeProfitCallback = new ValueActionLambda(6, onAction);
+            composer.v0(takeProfitCallback);
+        }
+        fm.k_2 onTakeProfitChange = (fm.k_2) takeProfitCallback;
+        composer.y();
+        // Take-profit and stop-loss pass "0" and 0 where the amount input passes the formatted
+        // default amount and 7.
+        BattleComposablesKt.amountInput(takeProfit, takeProfitFieldModifier, false, null, null, "0", 0, onTakeProfitChange, composer,
+                196608, 92);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
+        u0.m_2 stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        composer.k0(-483455358);
+        j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        composer.k0(-1323940314);
+        int keyHash14 = p0_2.t(composer);
+        s1_2 localMap14 = composer.E();
+        i1.h_2 nodeFactory14 = o1.h_2.a();
+        q0.c_2 content14 = androidx.compose.ui.layout.a_2.n(stopLossColumnModifier);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory14);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
+        if (composer.H() || !areEqual(composer.Z(), keyHash14)) {
+            y0_2.u(keyHash14, composer, keyHash14, hashSetter14);
+        }
+        p2_2.b(composer);
+        y0_2.y(0, content14, p2_2.a(composer), composer, 2058660585, 693286680);
+        j0_2 stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        composer.k0(-1323940314);
+        int keyHash15 = p0_2.t(composer);
+        s1_2 localMap15 = composer.E();
+        i1.h_2 nodeFactory15 = o1.h_2.a();
+        q0.c_2 content15 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.D() instanceof j0.d_2)) {
+            p0_2.y();
+            throw null;
+        }
+        composer.n0();
+        if (composer.H()) {
+            composer.p(nodeFactory15);
+        } else {
+            composer.y0();
+        }
+        f0_2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
+        if (composer.H() || !areEqual(composer.Z(), keyHash15)) {
+            y0_2.u(keyHash15, composer, keyHash15, hashSetter15);
+        }
+        p2_2.b(composer);
+        y0_2.x(0, content15, p2_2.a(composer), composer, 2058660585);
+        String stopLossTitle = pf.d_2.j(AppStrings.deal_stop_loss, new Object[0], composer);
+        long stopLossTitleSize = BattleComposablesKt.textSize(10, composer, 6);
+        z1.v_2 stopLossTitleFont = AppFonts.getFamily();
+        d0_2 stopLossTitleWeight = ca.c1_2.y();
+        long stopLossTitleColor = AppTheme.colors(composer).getText();
+        l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
+                0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
+        c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        u0.m_2 stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+                BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
+        composer.k0(-359535541);
+        boolean stopLossInfoChanged = composer.j(onAction);
+        Object stopLossInfoCallback = composer.Z();
+        if (stopLossInfoChanged || stopLossInfoCallback == emptySlot) {
+            stopLossInfoCallback = new ClickActionLambda(25, onAction);
+            composer.v0(stopLossInfoCallback);
+        }
+        fm.a_2 onStopLossInfoClick = (fm.a_2) stopLossInfoCallback;
+        composer.y();
+        androidx.compose.foundation.a_2.c(stopLossInfoIcon, null, withClick(stopLossInfoModifier, onStopLossInfoClick), null, null, 0.0F,
+                null, composer, 56, 120);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        long stopLoss = modelBottomSheet.getStopLoss();
+        u0.m_2 stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+                BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13));
+        composer.k0(-359535170);
+        boolean stopLossChanged = composer.j(onAction);
+        Object stopLossCallback = composer.Z();
+        if (stopLossChanged || stopLossCallback == emptySlot) {
+            stopLossCallback = new ValueActionLambda(7, onAction);
+            composer.v0(stopLossCallback);
+        }
+        fm.k_2 onStopLossChange = (fm.k_2) stopLossCallback;
+        composer.y();
+        BattleComposablesKt.amountInput(stopLoss, stopLossFieldModifier, false, null, null, "0", 0, onStopLossChange, composer, 196608, 92);
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        composer.y();
+        composer.x();
+        composer.y();
+        composer.y();
+        // The restart lambda is registered only if composer.z() returns a scope. It captures the
+        // same model, onAction and changed.
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            scope.b(new BottomSheetRestartLambda(modelBottomSheet, onAction, changed, 5));
+        }
+    }
+
+    /**
+     * Draws the screen content and then, only when state.activeSheet is non-null, the active
+     * sheet.
+     */
+    public static final void screenWithSheet(ScreenState state, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+        checkParameterNotNull(state, "state");
+        checkParameterNotNull(onAction, "onAction");
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(747269727);
+        long background = AppTheme.colors(composer).background;
+        n0_2.n(androidx.compose.foundation.layout.c_2.e(u0.j_2.c), null, background, 0L, null, 0.0F,
+                dq.a_2.C(composer, -47132509, new w.d0_2(24, state, onAction)), composer, 1572870, 58);
+        ActiveSheet activeSheet = state.activeSheet;
+        if (activeSheet != null) {
+            // Only bits 4 to 6 of changed (mask 112) carry over; bit 3 (value 8) is always set.
+            s8.p0_2.b(activeSheet, onAction, composer, (changed & 112) | 8);
+        }
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            scope.d = new ScreenRestartLambda(state, onAction, changed, 1);
+        }
+    }
+
+    /**
+     * details is the only object parameter not null-checked, so it may arrive null and is passed
+     * on as is.
+     */
+    public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, fm.a_2 onClose,
+            final fm.k_2 onViewProfile, final fm.k_2 onApplyToProfile, j0.i_2 parentComposer, final int changed) {
+        checkParameterNotNull(marketItem, "marketItem");
+        checkParameterNotNull(onClose, "onClose");
+        checkParameterNotNull(onViewProfile, "onViewProfile");
+        checkParameterNotNull(onApplyToProfile, "onApplyToProfile");
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(-1598610364);
+        composer.k0(2101199507);
+        boolean closeChanged = composer.j(onClose);
+        Object dismissSlot = composer.L();
+        // The dismiss callback is rebuilt only when onClose changed or the slot is still empty.
+        fm.a_2 onDismiss = (fm.a_2) (closeChanged || dismissSlot == b6.a_2.g
+                ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
+        composer.v(false);
+        fp.a_2.c(onDismiss, new i2.j_2(false, 23),
+                dq.a_2.C(composer, -129873715, new MarketSheetContent(onClose, marketItem, details, enabled, onViewProfile, onApplyToProfile)),
+                composer, 432, 0);
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            scope.d = new MarketSheetRestartLambda(marketItem, details, enabled, onClose, onViewProfile, onApplyToProfile, changed, 1);
+        }
+    }
+
+    /**
+     * Draws one chip labeled with percent. Clicking it calls onClick via PercentClickLambda with
+     * that percent.
+     */
+    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(789619431);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composer.h(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x70) == 0) {
+            dirty |= composer.f(percent) ? 32 : 16;
+        }
+        // When the dirty bits match this pattern and composer.I() is true, the chip body is
+        // skipped entirely.
+        if ((((changed & 0x380) == 0 ? dirty | (composer.j(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.I()) {
+            composer.e0();
+        } else {
+            composer.k0(-359534919);
+            // The cached click lambda is rebuilt when percent changes as well as when onClick
+            // changes. Each percent therefore gets its own lambda.
+            boolean clickChanged = composer.j(onClick) | composer.f(percent);
+            Object clickSlot = composer.L();
+            if (clickChanged || clickSlot == b6.a_2.g) {
+                clickSlot = new PercentClickLambda(percent, 2, onClick);
+                composer.w0(clickSlot);
+            }
+            fm.a_2 onPercentClick = (fm.a_2) clickSlot;
+            composer.v(false);
+            u0.m_2 chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
+                    onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
+                    AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
+            composer.k0(733328855);
+            j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+            composer.k0(-1323940314);
+            int keyHash = composer.N;
+            s1_2 localMap = composer.q();
+            i1.h_2 nodeFactory = o1.h_2.b;
+            q0.c_2 content = androidx.compose.ui.layout.a_2.n(chipModifier);
+            if (!(composer.a instanceof j0.d_2)) {
+                p0_2.y();
+                throw null;
+            }
+            composer.n0();
+            if (composer.M) {
+                composer.p(nodeFactory);
+            } else {
+                composer.y0();
+            }
+            rm.g_2.E(composer, boxPolicy, o1.h_2.f);
+            rm.g_2.E(composer, localMap, o1.h_2.e);
+            f0_2 hashSetter = o1.h_2.i;
+            if (composer.M || !areEqual(composer.L(), keyHash)) {
+                p0.b_2.s(keyHash, composer, keyHash, hashSetter);
+            }
+            y0_2.x(0, content, new p2_2(composer), composer, 2058660585);
+            u0.m_2 labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
+            // Example: 25 is shown as "25%".
+            String label = percent + "%";
+            z1.v_2 labelFont = AppFonts.family;
+            d0_2 labelWeight = d0_2.f;
+            l7_2.b(label, labelModifier, AppTheme.colors(composer).accent, BattleComposablesKt.textSize(10, composer, 6), null, labelWeight,
+                    labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960);
+            p0.b_2.w(composer, false, true, false, false);
+        }
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            // The lambda captures the caller's changed value, not the computed dirty bits.
+            scope.d = new SheetRestartLambda(modifier, percent, onClick, changed, 0);
+        }
+    }
+
+    /**
+     * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
+     * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
+     */
+    public static final void signedAmountText(final double amount, u0.m_2 modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
+            z0.r_2 defaultColor, j0.i_2 parentComposer, final int changed, int defaults) {
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(-1914638540);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composer.d(amount) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composer.h(modifier) ? 32 : 16;
+        }
+        int weightDefault = defaults & 4;
+        if (weightDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composer.h(fontWeight) ? 256 : 128;
+        }
+        int familyDefault = defaults & 8;
+        z1.s_2 resolvedFamily;
+        if (familyDefault != 0) {
+            dirty |= 0xc00;
+            resolvedFamily = fontFamily;
+        } else if ((changed & 0x1c00) == 0) {
+            resolvedFamily = fontFamily;
+            dirty |= composer.h(fontFamily) ? 2048 : 1024;
+        } else {
+            resolvedFamily = fontFamily;
+        }
+        int sizeDefault = defaults & 0x10;
+        if (sizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composer.g(fontSize) ? 16384 : 8192;
+        }
+        int colorDefault = defaults & 0x20;
+        z0.r_2 resolvedColor;
+        if (colorDefault != 0) {
+            dirty |= 0x30000;
+            resolvedColor = defaultColor;
+        } else if ((0x70000 & changed) == 0) {
+            resolvedColor = defaultColor;
+            dirty |= composer.h(defaultColor) ? 131072 : 65536;
+        } else {
+            resolvedColor = defaultColor;
+        }
+        u0.m_2 resolvedModifier;
+        d0_2 resolvedWeight;
+        // When the dirty bits match this fixed pattern and composer.I() is true, the body is
+        // skipped. The resolved values then keep the arguments as passed.
+        if ((dirty & 0x5b6db) == 74898 && composer.I()) {
+            composer.e0();
+            resolvedModifier = modifier;
+            resolvedWeight = fontWeight;
+        } else {
+            if (modifierDefault != 0) {
+                resolvedModifier = u0.j_2.c;
+            } else {
+                resolvedModifier = modifier;
+            }
+            z0.r_2 colorOrNull = null;
+            if (weightDefault != 0) {
+                resolvedWeight = null;
+            } else {
+                resolvedWeight = fontWeight;
+            }
+            if (familyDefault != 0) {
+                resolvedFamily = null;
+            }
+            if (sizeDefault != 0) {
+                fontSize = g2.m_2.c;
+            }
+            if (colorDefault == 0) {
+                colorOrNull = resolvedColor;
+            }
+            // Pair of text color and sign prefix, chosen by the sign of the amount
+            sl.g_2 colorAndSign;
+            // NaN fails both comparisons and falls into the neutral branch, as do 0.0 and -0.0.
+            if (amount > 0.0) {
+                composer.k0(-1191564179);
+                long positiveColor = AppTheme.colors(composer).positive;
+                z0.r_2 color = new z0.r_2(positiveColor);
+                colorAndSign = new sl.g_2(color, "+");
+                composer.v(false);
+            } else if (amount < 0.0) {
+                composer.k0(-1191564117);
+                long negativeColor = AppTheme.colors(composer).negative;
+                z0.r_2 color = new z0.r_2(negativeColor);
+                colorAndSign = new sl.g_2(color, "-");
+                composer.v(false);
+            } else {
+                composer.k0(-1191564060);
+                // The caller's color is used only here, for zero. Positive and negative amounts
+                // always take the theme colors.
+                long neutralColor = colorOrNull == null ? AppTheme.colors(composer).neutral : colorOrNull.a;
+                z0.r_2 color = new z0.r_2(neutralColor);
+                colorAndSign = new sl.g_2(color, "");
+                composer.v(false);
+            }
+            long textColor = ((z0.r_2) colorAndSign.a).a;
+            // Math.abs keeps the sign out of the formatted number, so it appears only once as the
+            // prefix. Example: -12.5 becomes "-$" plus the formatted 12.5.
+            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.b, "$",
+                    NumberFormats.getDecimalFormat().format(Math.abs(amount)));
+            // The masks move each argument's three-bit group in dirty to that argument's position
+            // in l7_2.b. fontSize moves from 0xe000 to 0x1c00 via >> 3. fontWeight moves from
+            // 0x380 to 0x70000 and fontFamily from 0x1c00 to 0x380000 via << 9. modifier stays at
+            // 0x70 because it is the second parameter in both calls.
+            int shifted = dirty << 9;
+            // Reordering the parameters of either function means recomputing these masks.
+            l7_2.b(text, resolvedModifier, textColor, fontSize, null, resolvedWeight, resolvedFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    null, composer, dirty & 0x70 | dirty >> 3 & 0x1c00 | 0x70000 & shifted | shifted & 0x380000, 0, 130960);
+            // A defaulted color is handed on as null rather than the passed value. A repeated call
+            // then resolves to the neutral theme color again.
+            resolvedColor = colorOrNull;
+        }
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            scope.d = new SpacerBoxLambda(amount, resolvedModifier, resolvedWeight, resolvedFamily, fontSize, resolvedColor, changed, defaults);
+        }
+    }
+
+    /**
+     * Packs first into the high 32 bits and second into the low 32 bits, using their raw float
+     * bits.
+     */
+    public static final long packFloats(float first, float second) {
+        long high = Float.floatToIntBits(first);
+        // The mask is required because the int from floatToIntBits sign-extends to long. Without
+        // it, a negative second, such as -1.0f with bits 0xBF800000, would set all high bits and
+        // wipe out first. Example: 1.0f and 2.0f give 0x3F80000040000000.
+        return Float.floatToIntBits(second) & 0xffffffffL | high << 32;
+    }
+
+    /**
+     * Shows a card for sheet with a remaining-time value. sheet.endTime is compared against the
+     * current time in seconds.
+     */
+    public static final void countdownTimer(final ActiveSheet sheet, final fm.k_2 onAction, j0.i_2 parentComposer, final int changed) {
+        j0.y_2 composer = (j0.y_2) parentComposer;
+        composer.l0(1897727426);
+        composer.k0(-492369756);
+        Object remainingSlot = composer.L();
+        // The initial remaining value is computed only while the slot is empty. A later change to
+        // sheet.endTime does not recompute it here.
+        if (remainingSlot == b6.a_2.g) {
+            // Example: endTime 1000100 with a current time of 1000000 s gives 100. An endTime in
+            // the past gives a negative value.
+            remainingSlot = r8.n_2.z(sheet.endTime - System.currentTimeMillis() / 1000);
+            composer.w0(remainingSlot);
+        }
+        composer.v(false);
+        j0.g1_2 remaining = (j0.g1_2) remainingSlot;
+        composer.k0(-528510670);
+        long endTime = sheet.endTime;
+        // No tick effect is set up when endTime is zero or negative.
+        if (endTime > 0L) {
+            m0_2.e(aa.u_2.i("Timer ", endTime), new TimerTickEffect(remaining, sheet, null), composer);
+        }
+        composer.v(false);
+        u0.m_2 cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
+                1.0F), BattleComposablesKt.scaledDp(86, composer)), BattleComposablesKt.scaledDp(10, composer), 0.0F, 2);
+        long cardColor = AppTheme.colors(composer).text;
+        n0_2.d(cardModifier, d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)), cardColor, 0L, null, BattleComposablesKt.scaledDp(2, composer),
+                dq.a_2.C(composer, -354831259, new k5_2(sheet, remaining, onAction, 16)), composer, 1572864, 24);
+        y1_2 scope = composer.z();
+        if (scope != null) {
+            scope.d = new TimerRestartLambda(sheet, onAction, changed, 1);
+        }
+    }
+
+    /**
+     * Arrays take their own branch because Class.getName gives the descriptor form for them, for
+     * example "[[I". Non-Class types use toString.
+     */
+    public static final String typeToString(Type type) {
+        String name;
+        if (type instanceof Class) {
+            Class cls = (Class) type;
+            if (cls.isArray()) {
+                // Walk down the component types to the innermost one and add "[]" per level
+                to.j_2 componentChain = to.m_2.x(type, a0_2.a);
+                name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
+            } else {
+                name = cls.getName();
+            }
+            checkNotNull(name);
+        } else {
+            name = type.toString();
+        }
+        return name;
+    }
+
+    /**
+     * Null gives false. Both 0.0 and -0.0 give true, and NaN gives false.
+     */
+    public static boolean isZero(Double value) {
+        return value != null && value.doubleValue() == 0.0;
+    }
+
+    /**
+     * Null-safe. When obj is non-null, only obj's equals decides, so an asymmetric equals follows
+     * the first argument.
+     */
+    public static boolean areEqual(Object obj, Object obj2) {
+        return obj == null ? obj2 == null : obj.equals(obj2);
+    }
+
+    /**
+     * Returns a single-thread executor with an unbounded queue. Tasks run one at a time in
+     * submission order.
+     */
+    public static ExecutorService createNamedExecutor(final String str) {
+        final AtomicLong atomicLong = new AtomicLong(1L);
+
+        final m.c_2 threadFactory = new m.c_2(str, atomicLong);
+        // The queue is unbounded, so nothing is rejected for capacity. DiscardPolicy only takes
+        // effect after shutdown, and then it drops tasks without an exception.
+        final ThreadPoolExecutor.DiscardPolicy discardPolicy = new ThreadPoolExecutor.DiscardPolicy();
+        // Core and maximum size are both 1, so the thread does not time out despite keep-alive 0.
+        // The unconfigurable wrapper stops callers from casting back to ThreadPoolExecutor to
+        // change the pool.
+        final ExecutorService executorService = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, discardPolicy));
+        final TimeUnit timeUnit = TimeUnit.SECONDS;
+
+        // Each call registers another shutdown hook for its executor. Calling this repeatedly for
+        // the same name adds one hook per call.
+        Runtime.getRuntime().addShutdownHook(new Thread(new aa.w_2(str, executorService, timeUnit), "Crashlytics Shutdown Hook for ".concat(str)));
+
+        return executorService;
+    }
+
+    /**
+     * Throws IllegalStateException rather than NullPointerException, with " must not be null"
+     * appended to message.
+     */
+    public static void requireNotNull(Object obj, String message) {
+        if (obj == null) {
+            IllegalStateException exception = new IllegalStateException(message.concat(" must not be null"));
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    /**
+     * Throws with no message. Use throwIfNull or checkNotNullNamed when the failure needs a name.
+     */
+    public static void checkNotNull(Object obj) {
+        if (obj == null) {
+            NullPointerException exception = new NullPointerException();
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    public static void throwIfNull(Object obj, String message) {
+        if (obj == null) {
+            NullPointerException exception = new NullPointerException(message);
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    /**
+     * Like throwIfNull, but with " must not be null" appended to message.
+     */
+    public static void checkNotNullNamed(Object obj, String message) {
+        if (obj == null) {
+            NullPointerException exception = new NullPointerException(message.concat(" must not be null"));
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    /**
+     * The message names the calling method and parameter str, as worked out by buildParamMessage.
+     */
+    public static void checkParameterNotNull(Object obj, String str) {
+        if (obj == null) {
+            NullPointerException exception = new NullPointerException(buildParamMessage(str));
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    /**
+     * Same message as checkParameterNotNull, but thrown as IllegalArgumentException.
+     */
+    public static void checkArgumentNotNull(Object obj, String str) {
+        if (obj == null) {
+            IllegalArgumentException exception = new IllegalArgumentException(buildParamMessage(str));
+
+            trimStackTrace(UiHelpers.class.getName(), exception);
+
+            throw exception;
+        }
+    }
+
+    public static final u0.m_2 withClick(u0.m_2 modifier, fm.a_2 onClick) {
+        checkParameterNotNull(modifier, "<this>");
+        checkParameterNotNull(onClick, "onClick");
+        return iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new t.e_2(onClick, 14));
+    }
+
+    /**
+     * Returns exactly -1, 0 or 1, never the difference, so there is no overflow for extreme
+     * values.
+     */
+    public static int compareInts(int first, int second) {
+        return first < second ? -1 : first == second ? 0 : 1;
+    }
+
+    /**
+     * Converts a Kotlin type to a java.lang.reflect.Type. A classifier that is neither r_2 nor d_2
+     * ends in UnsupportedOperationException.
+     */
+    public static final Type kotlinTypeToJava(q_2 kotlinType, boolean useObjectType) {
+        om.e1_2 typeImpl = (om.e1_2) kotlinType;
+        e_2 classifier = (e_2) typeImpl.b.invoke();
+        if (classifier instanceof r_2) {
+            return new y_2((r_2) classifier);
+        }
+        if (classifier instanceof d_2) {
+            d_2 kotlinClass = (d_2) classifier;
+            // useObjectType selects between s8.p0_2.w and s8.p0_2.v. Only the recursion for array
+            // elements below passes false.
+            Class cls = useObjectType ? s8.p0_2.w(kotlinClass) : s8.p0_2.v(kotlinClass);
+            Type type = cls;
+            List arguments = (List) typeImpl.c.invoke();
+            // A class without type arguments is returned as the raw Class.
+            if (arguments.isEmpty()) {
+                return type;
+            }
+            if (cls.isArray()) {
+                // Arrays with a primitive component keep their Class, since the argument list adds
+                // nothing to them.
+                if (cls.getComponentType().isPrimitive()) {
+                    return type;
+                }
+                t_2 argument = (t_2) tl.s_2.L0(arguments);
+                if (argument == null) {
+                    throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + typeImpl);
+                }
+                // A null variance (a star projection) maps to -1. Both -1 and 1 return the raw
+                // array class. Only 2 and 3 look at the element type.
+                int varianceIndex = argument.a == null ? -1 : z_2.$SwitchMap$mm$u_2[argument.a.ordinal()];
+                if (varianceIndex == -1 || varianceIndex == 1) {
+                    return type;
+                }
+                if (varianceIndex != 2 && varianceIndex != 3) {
+                    throw new NoWhenBranchMatchedException();
+                }
+                q_2 elementType = argument.b;
+                checkNotNull(elementType);
+                Type elementJavaType = kotlinTypeToJava(elementType, false);
+                // When the element converts to a plain Class, the array class itself already
+                // describes the type. Only a generic element needs the a_2 wrapper.
+                return elementJavaType instanceof Class ? type : new a_2(elementJavaType);
+            }
+            return parameterizedType(cls, arguments);
+        }
+        throw new UnsupportedOperationException("Unsupported type classifier: " + typeImpl);
+    }
+
+    /**
+     * From API 28 the handler comes from m.d_2.b. Older versions reach the hidden constructor by
+     * reflection.
+     */
+    public static Handler createHandler(Looper looper) {
+        if (Build.VERSION.SDK_INT >= 28) {
+            return m.d_2.b(looper);
+        }
+        try {
+            // Passes Boolean.TRUE as the constructor's boolean flag with a null callback.
+            return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, Boolean.TYPE).newInstance(looper, null, Boolean.TRUE);
+        } catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
+            Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
+            // If the constructor cannot be reached, this falls back to a plain Handler, which
+            // lacks the flag set above.
+            return new Handler(looper);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw ((RuntimeException) cause);
+            }
+            if (cause instanceof Error) {
+                throw ((Error) cause);
+            }
+            throw new RuntimeException(cause);
+        }
+    }
+
+    /**
+     * Builds the message for a null parameter by naming the method that called into UiHelpers. It
+     * must be called from inside UiHelpers. Otherwise the first loop never finds a UiHelpers frame
+     * and runs off the end of the array.
+     */
+    public static String buildParamMessage(String str) {
+        int index = 0;
+        StackTraceElement[] stackTrace = Thread.currentThread().getStackTrace();
+        String name = UiHelpers.class.getName();
+        // Skips the frames above UiHelpers, such as Thread.getStackTrace itself, until the first
+        // UiHelpers frame.
+        while (!stackTrace[index].getClassName().equals(name)) {
+            index++;
+        }
+        // Skips every consecutive UiHelpers frame, so the frame after them is the outside caller.
+        // Example: [getStackTrace, buildParamMessage, checkParameterNotNull, Screen.show] reports
+        // "Screen.show".
+        while (stackTrace[index].getClassName().equals(name)) {
+            index++;
+        }
+        StackTraceElement stackTraceElement = stackTrace[index];
+        return "Parameter specified as non-null is null: method " + stackTraceElement.getClassName() + "." + stackTraceElement.getMethodName() + ", parameter " + str;
+    }
+
+    public abstract void writeRaw(int position, int length, byte[] bytes) throws IOException;
+
+    /**
+     * Builds the Java parameterized form of cls. list holds the type arguments in order: first the
+     * class's own arguments, then those of each enclosing class outward.
+     */
+    public static final x_2 parameterizedType(Class cls, List list) {
+        Class declaringClass = cls.getDeclaringClass();
+        // For a top-level class, every argument belongs to cls and there is no owner type.
+        if (declaringClass == null) {
+            Iterable arguments = list;
+            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            Iterator it = arguments.iterator();
+            while (it.hasNext()) {
+                javaArguments.add(toJavaType((t_2) it.next()));
+            }
+            return new x_2(cls, null, javaArguments);
+        }
+        // A static nested class takes all arguments itself; its raw declaring class becomes the
+        // owner.
+        if (Modifier.isStatic(cls.getModifiers())) {
+            Iterable arguments = list;
+            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            Iterator it = arguments.iterator();
+            while (it.hasNext()) {
+                javaArguments.add(toJavaType((t_2) it.next()));
+            }
+            return new x_2(cls, declaringClass, javaArguments);
+        }
+        // Inner class: its own arguments come first, the rest belong to the outer class
+        int length = cls.getTypeParameters().length;
+        // Example: Outer<A>.Inner<B, C> arrives as [B, C, A]. length is 2, so the owner is built
+        // from [A] and Inner keeps [B, C]. If list is shorter than length, subList throws
+        // IndexOutOfBoundsException.
+        x_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
+        Iterable ownArguments = list.subList(0, length);
+        ArrayList javaArguments = new ArrayList(tl.p_2.V(ownArguments));
+        Iterator it = ownArguments.iterator();
+        while (it.hasNext()) {
+            javaArguments.add(toJavaType((t_2) it.next()));
+        }
+        return new x_2(cls, ownerType, javaArguments);
+    }
+
+    public abstract int parseField(int size, g2.k_2 direction, m1.w0_2 item, int offset);
+
+    /**
+     * Linear search that returns a wrapper for the first annotation whose name equals fqName, or
+     * null when none matches or the array is empty.
+     */
+    public static final an.d_2 findAnnotation(Annotation[] annotationArr, sn.b_2 fqName) {
+        an.d_2 found;
+        checkParameterNotNull(annotationArr, "<this>");
+        checkParameterNotNull(fqName, "fqName");
+        int length = annotationArr.length;
+        int index = 0;
+        while (true) {
+            if (index >= length) {
+                found = null;
+                break;
+            }
+            Annotation annotation = annotationArr[index];
+            if (areEqual(an.c_2.a(s8.p0_2.v(s8.p0_2.u(annotation))).b(), fqName)) {
+                found = new an.d_2(annotation);
+                break;
+            }
+            index++;
+        }
+        return found;
+    }
+
+    public abstract boolean isActive();
+
+    public abstract Integer positionOf(m1.w0_2 item);
+}

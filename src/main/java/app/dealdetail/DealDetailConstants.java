@@ -1,0 +1,17 @@
+package app.dealdetail;
+
+import app.lobby.DealScreenLambda;
+
+public abstract class DealDetailConstants {
+
+   public static final q0.c_2 defaultCache;
+
+   static {
+      defaultCache =
+         dq.a_2.D(
+            439243840, DealScreenLambda.crownButtonContent, false);
+      // This result is discarded; only the crownButtonContent result is kept in defaultCache.
+      dq.a_2.D(
+         -1260978202, DealScreenLambda.dealDetailContent, false);
+   }
+}

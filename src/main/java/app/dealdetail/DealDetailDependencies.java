@@ -1,0 +1,57 @@
+package app.dealdetail;
+
+import app.calculation.CalculationService;
+import app.coroutine2.FlowSource;
+import app.data.DataSource;
+import app.data.impl.DataSourceImpl;
+import app.indicators.StochasticCalculator;
+import app.layer.provider.LayerProvider;
+import app.layer.provider.ScopeProvider;
+import app.main.Clock;
+import app.rewards2.PositionRefresher;
+import app.rewards2.PositionUpdater;
+import app.state.GlobalStateController;
+
+/**
+ * Immutable bundle of collaborators; each field is assigned once, in the constructor.
+ */
+public final class DealDetailDependencies {
+
+   public final PositionUpdater positionUpdater;
+   public final PositionRefresher positionRefresher;
+   public final LayerProvider layerProvider;
+   public final Clock clock;
+   public final ScopeProvider scopeProvider;
+   public final FlowSource flowSource;
+   public final CalculationService calculationService;
+   /**
+    * A second, separate CalculationService instance; keep the two apart when wiring.
+    */
+   public final CalculationService calculationServiceTournament;
+   public final GlobalStateController globalStateController;
+   public final DataSource dataSource;
+   public final StochasticCalculator stochasticCalculator;
+   public final com.google.gson.internal.d_2 gsonHelper;
+
+   /**
+    * dataSource must be a DataSourceImpl here but is kept only as a DataSource.
+    */
+   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, CalculationService calculationService, CalculationService calculationServiceTournament, GlobalStateController globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
+      // Only these three go through mm.b0_2.r; the other nine are stored unchecked.
+      mm.b0_2.r(calculationService, "calculationService");
+      mm.b0_2.r(calculationServiceTournament, "calculationServiceTournament");
+      mm.b0_2.r(globalStateController, "globalStateController");
+      this.positionUpdater = positionUpdater;
+      this.positionRefresher = positionRefresher;
+      this.layerProvider = layerProvider;
+      this.clock = clock;
+      this.scopeProvider = scopeProvider;
+      this.flowSource = flowSource;
+      this.calculationService = calculationService;
+      this.calculationServiceTournament = calculationServiceTournament;
+      this.globalStateController = globalStateController;
+      this.dataSource = dataSource;
+      this.stochasticCalculator = stochasticCalculator;
+      this.gsonHelper = gsonHelper;
+   }
+}

@@ -1,0 +1,21 @@
+package app.dealdetail
+
+import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
+import app.trading.DealDetailRequest
+import app.trading.DefaultDealDetailRequest
+
+class DealDetailStateCoroutine(private val request: DealDetailRequest, private val model: DealDetailViewModel) {
+    suspend operator fun invoke() {
+        // A default request is only observed. Any other request is sent first, and then its source
+        // is observed.
+        val flow = if (request is DefaultDealDetailRequest) {
+            model.deps.defaultSource.observe()
+        } else {
+            model.deps.requestSource.request(request)
+            model.deps.requestSource.observe()
+        }
+        // Errors go to the shared error handler, and values are collected with index 1.
+        zo.p_2(flow) { error -> model.deps.errorHandler.handle(error) }
+            .collect(DealDetailCollectLambda(model, 1))
+    }
+}

@@ -1,0 +1,41 @@
+package app.dealdetail;
+
+import app.ui.ConfigLambda;
+import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
+
+/**
+ * Forwards each loading flag it receives to the view model's state through updateState.
+ */
+public final class DetailLoadingCollector extends zl.h_2 implements fm.n_2 {
+
+   public boolean loading;
+   public final DealDetailViewModel viewModel;
+
+   public DetailLoadingCollector(DealDetailViewModel viewModel, xl.e_2 continuation) {
+      // Arity 2 matches invoke's two arguments: the flag and the continuation.
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final xl.e_2 create(Object obj, xl.e_2 continuation) {
+      // A new instance per value, so one emission's flag never carries into another.
+      DetailLoadingCollector detailLoadingCollector = new DetailLoadingCollector(this.viewModel, continuation);
+      detailLoadingCollector.loading = ((Boolean) obj).booleanValue();
+      return detailLoadingCollector;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      return ((DetailLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (xl.e_2) obj2)).invokeSuspend(sl.n_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      fp.g_2.e0(obj);
+      boolean z = this.loading;
+      ConfigLambda update = new ConfigLambda(z, 2);
+      this.viewModel.updateState(update);
+      return sl.n_2.a;
+   }
+}

@@ -1,0 +1,59 @@
+package app.deals;
+
+import app.continuations.HistoryRepository;
+import app.deal.ui.UiHelpers;
+import app.di.ErrorHandlerImpl;
+import app.layer.provider.LayerProvider;
+import app.layer.provider.ScopeProvider;
+import app.rewards2.BatchSettler;
+import app.rewards2.PositionUpdater;
+import app.rewards2.RewardListLoader;
+import app.rewards2.RoundSettler;
+import app.rewards2.TournamentInteractor;
+import app.rewards2.TournamentServiceHolder;
+import app.trading3.TradingFeedManager;
+import annotation.DelegatingHandler;
+import chart.renderseries.MultiTypeDelegate;
+import errors.ErrorHandler;
+
+/**
+ * Holds the deals screen's sources. Two pairs share a type (TournamentServiceHolder,
+ * HistoryRepository), so swapping either pair of arguments still compiles and goes unnoticed.
+ */
+public final class DealsDependencies {
+
+    public final TournamentServiceHolder dealsRepository;
+    public final LayerProvider accountSource;
+    public final ScopeProvider quoteSource;
+    public final BatchSettler pricingSource;
+    public final RoundSettler tradingSource;
+    public final PositionUpdater walletSource;
+    public final HistoryRepository orderSource;
+    public final TournamentServiceHolder positionSource;
+    public final DelegatingHandler currencySource;
+    public final RewardListLoader timeSource;
+    public final MultiTypeDelegate notificationSource;
+    public final TournamentInteractor analyticsSource;
+    public final HistoryRepository rollbackSource;
+    public final ErrorHandler errorHandler;
+
+    public DealsDependencies(TournamentServiceHolder dealsRepository, LayerProvider accountSource, ScopeProvider quoteSource, TradingFeedManager tradingService, BatchSettler pricingSource, RoundSettler tradingSource, PositionUpdater walletSource, HistoryRepository orderSource, TournamentServiceHolder positionSource, DelegatingHandler currencySource, RewardListLoader timeSource, DelegatingHandler activeCurrencySource, MultiTypeDelegate notificationSource, TournamentInteractor analyticsSource, HistoryRepository rollbackSource, ErrorHandlerImpl errorHandler) {
+        // Only tradingService is null-checked. Every stored dependency is kept exactly as given,
+        // null included.
+        UiHelpers.checkParameterNotNull(tradingService, "tradingService");
+        this.dealsRepository = dealsRepository;
+        this.accountSource = accountSource;
+        this.quoteSource = quoteSource;
+        this.pricingSource = pricingSource;
+        this.tradingSource = tradingSource;
+        this.walletSource = walletSource;
+        this.orderSource = orderSource;
+        this.positionSource = positionSource;
+        this.currencySource = currencySource;
+        this.timeSource = timeSource;
+        this.notificationSource = notificationSource;
+        this.analyticsSource = analyticsSource;
+        this.rollbackSource = rollbackSource;
+        this.errorHandler = errorHandler;
+    }
+}

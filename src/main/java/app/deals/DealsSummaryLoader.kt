@@ -1,0 +1,13 @@
+package app.deals
+
+import com.trading.battle.presentation.screens.deals.list.DealsViewModel
+import kotlinx.coroutines.flow.update
+
+suspend fun DealsViewModel.loadDealsSummary() {
+    // On any load failure, state is left unchanged and nothing is reported.
+    val params = runCatching { interactors.tradeParams.load() }
+        .getOrElse { return }
+    state.update { state ->
+        state.copy(rollbackExpiry = params.orderRollbackExpirySeconds)
+    }
+}

@@ -1,0 +1,10 @@
+package app.deals
+
+class NoopLambda : kotlin.jvm.internal.m_2<Any?>(0), fm.a_2<Any?> {
+    override fun invoke(): Any? = sl.n_2.a
+
+    companion object {
+        @JvmField
+        val INSTANCE = NoopLambda()
+    }
+}

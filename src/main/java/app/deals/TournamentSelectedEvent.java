@@ -1,0 +1,17 @@
+package app.deals;
+
+import app.deal.ui.UiHelpers;
+import tournament.Tournament;
+
+/**
+ * Carries the chosen tournament. A null tournament is rejected at construction.
+ */
+public final class TournamentSelectedEvent extends DealsEvent {
+    public final Tournament tournament;
+
+    public TournamentSelectedEvent(Tournament tournament) {
+        UiHelpers.checkParameterNotNull(tournament, "tournament");
+        super();
+        this.tournament = tournament;
+    }
+}

@@ -1,0 +1,19 @@
+package app.deals
+
+class ValueForwardLambda(
+    @JvmField val callback: fm.k_2<Any?, Any?>,
+    @JvmField val source: ForwardedValue,
+    @JvmField val kind: Int
+) : kotlin.jvm.internal.m_2<Any?>(0), fm.a_2<Any?> {
+    fun forwardValue() {
+        when (kind) {
+            0 -> callback.invoke((source as PrimaryValue).value)
+            else -> callback.invoke((source as SecondaryValue).value)
+        }
+    }
+
+    override fun invoke(): Any? {
+        forwardValue()
+        return sl.n_2.a
+    }
+}

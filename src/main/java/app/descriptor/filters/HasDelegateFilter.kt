@@ -1,0 +1,22 @@
+package app.descriptor.filters
+
+import declarations.DelegateMarker
+import descriptors.ClassDescriptor
+import types.ResolvedTypeRef
+
+object HasDelegateFilter : (ResolvedTypeRef) -> Boolean {
+
+    /**
+     * True only for a class declaration whose delegate is a DelegateMarker. A null or non-class
+     * declaration yields false.
+     */
+    override fun invoke(it: ResolvedTypeRef): Boolean {
+        val descriptor = it.getConstructor().getDeclarationDescriptor()
+        if (descriptor != null) {
+            if (descriptor is ClassDescriptor) {
+                return descriptor.getDelegate() is DelegateMarker
+            }
+        }
+        return false
+    }
+}

@@ -1,0 +1,20 @@
+package app.di;
+
+import app.fxroyalepro.com.R;
+
+import app.localization.LocalizedText;
+
+import app.navigation.ActiveTournamentInfoRoute;
+
+import app.deal.ui.UiHelpers;
+
+/**
+ * Info item for an active tournament, while InfoNavItem targets the archived one.
+ */
+public final class SecondaryInfoNavItem extends ComponentBinding {
+
+    public SecondaryInfoNavItem(String id) {
+        super(new ActiveTournamentInfoRoute(id), R.drawable.ic_bb_info_default, R.drawable.ic_bb_info_selected, LocalizedText.nav_info);
+        UiHelpers.checkParameterNotNull(id, "id");
+    }
+}

@@ -1,0 +1,70 @@
+package app.domain;
+
+import app.deal.ui.UiHelpers;
+import app.notice.Maintenance;
+import app.remoteconfig.DemoPartner;
+import app.remoteconfig.ExperimentalSubscribes;
+import app.remoteconfig.RemoteConfigAds;
+import app.settings.DealsNumberSettings;
+
+import java.util.List;
+
+/**
+ * Remote configuration snapshot. Six fields are null-checked, while rules, extraSettings,
+ * extraItems, region and navigation may be null.
+ */
+public final class AppConfig {
+
+    /**
+     * Fallback ads settings, one static instance shared by all callers.
+     */
+    public static final RemoteConfigAds DEFAULT_ADS_CONFIG = new RemoteConfigAds(4L, 120L, 0L, false, 3600000L);
+
+    public final boolean enabled;
+
+    public final List remoteLanguages;
+
+    public final List remoteLangSettings;
+
+    public final DemoPartner rules;
+
+    public final DealsNumberSettings dealsNumberForCanceling;
+
+    public final RemoteConfigAds adsConfig;
+
+    public final Maintenance extraSettings;
+
+    public final List extraItems;
+
+    public final List lobbyActions;
+
+    public final String region;
+
+    public final ExperimentalSubscribes navigation;
+
+    public final List bottomNav;
+
+    /**
+     * Lists are stored as given, so later changes to them show through this object.
+     */
+    public AppConfig(boolean enabled, List remoteLanguages, List remoteLangSettings, DemoPartner rules, DealsNumberSettings dealsNumberForCanceling, RemoteConfigAds adsConfig, Maintenance extraSettings, List extraItems, List lobbyActions, String region, ExperimentalSubscribes navigation, List bottomNav) {
+        UiHelpers.checkNotNullParameter(remoteLanguages, "remoteLanguages");
+        UiHelpers.checkNotNullParameter(remoteLangSettings, "remoteLangSettings");
+        UiHelpers.checkNotNullParameter(dealsNumberForCanceling, "dealsNumberForCanceling");
+        UiHelpers.checkNotNullParameter(adsConfig, "adsConfig");
+        UiHelpers.checkNotNullParameter(lobbyActions, "lobbyActions");
+        UiHelpers.checkNotNullParameter(bottomNav, "bottomNav");
+        this.enabled = enabled;
+        this.remoteLanguages = remoteLanguages;
+        this.remoteLangSettings = remoteLangSettings;
+        this.rules = rules;
+        this.dealsNumberForCanceling = dealsNumberForCanceling;
+        this.adsConfig = adsConfig;
+        this.extraSettings = extraSettings;
+        this.extraItems = extraItems;
+        this.lobbyActions = lobbyActions;
+        this.region = region;
+        this.navigation = navigation;
+        this.bottomNav = bottomNav;
+    }
+}

@@ -1,0 +1,15 @@
+package app.domain;
+
+import app.deal.ui.UiHelpers;
+import app.text.matching.StringUtils;
+
+public final class ChannelFactory {
+
+    /**
+     * Returns GlobalChannel when the slug matches "GLOBAL", otherwise a SlugChannel with the slug.
+     */
+    public static DomainModel create(String slug) {
+        UiHelpers.checkNotNullParameter(slug, "slug");
+        return StringUtils.matches(slug, "GLOBAL", false) ? new GlobalChannel() : new SlugChannel(slug);
+    }
+}

@@ -1,0 +1,18 @@
+package app.domain;
+
+import app.deal.ui.UiHelpers;
+
+public final class MessageWithCountState extends MessageBase {
+    public final int count;
+    public final String message;
+
+    /**
+     * The message must be non-null; the count is stored without checks, even when negative.
+     */
+    public MessageWithCountState(String message, int count) {
+        super();
+        UiHelpers.checkNotNullParameter(message, "message");
+        this.message = message;
+        this.count = count;
+    }
+}

@@ -1,0 +1,23 @@
+package app.drawing;
+
+/**
+ * Stroke style whose thickness must lie in 10 to 100, both ends included.
+ */
+public final class ThicknessPaint implements StrokeStyle {
+    public final z0.e_2 paint;
+    public final float thickness;
+
+    public ThicknessPaint(float thickness) {
+        super();
+        this.thickness = thickness;
+        // NaN fails both comparisons, so it is rejected along with out-of-range values.
+        if (!(10.0f <= thickness && thickness <= 100.0f)) {
+            throw new IllegalArgumentException(new StringBuilder().append("Thickness of ").append(thickness).append(" must be between 10-100").toString().toString());
+        }
+        z0.e_2 ae = androidx.compose.ui.graphics.a_2.f();
+        mm.b0_2.r(ae.a, "<this>");
+        ae.a.setAntiAlias(true);
+        ae.n(1);
+        this.paint = ae;
+    }
+}

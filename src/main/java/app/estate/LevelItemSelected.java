@@ -1,0 +1,16 @@
+package app.estate;
+
+import app.chart.render.EstateItem;
+import app.deal.ui.UiHelpers;
+
+public final class LevelItemSelected implements ChartMarker {
+    public final EstateItem item;
+
+    /**
+     * item is checked for null before it is stored.
+     */
+    public LevelItemSelected(EstateItem estateItem) {
+        UiHelpers.checkParameterNotNull(estateItem, "item");
+        this.item = estateItem;
+    }
+}

@@ -1,0 +1,22 @@
+package app.estate2
+
+import app.deals2.DealDataUpdate
+import app.sync3.ItemRepository
+import app.sync3.UserRepository
+import javax.inject.Inject
+import market.model.MarketItem
+import market.model.User
+
+class ItemFetcher @Inject constructor(
+    private val api: ItemRepository,
+    private val bus: UserRepository,
+) {
+    suspend fun fetchItem(id: Int): MarketItem {
+        val raw = api.fetchItem(id)
+        // Shop item dropped and user blanked; this copy, not the fetched one, is published and
+        // returned.
+        val item = raw.copy(shopItem = null, user = User("", false))
+        bus.hasPositiveBalance(DealDataUpdate.ItemChange(item))
+        return item
+    }
+}

@@ -1,0 +1,27 @@
+package app.flow3;
+
+import app.coroutine.context.Continuation;
+import app.lambda.ContinuationImpl;
+
+public final class CollectContinuation extends ContinuationImpl {
+
+    public FlowCollector collector;
+    public CollectingFlow flow;
+    public Object result;
+
+    public final CollectingFlow owner;
+
+    public int label;
+
+    public CollectContinuation(CollectingFlow owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.collect(null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package app.flow3;
+
+import app.coroutine.context.Continuation;
+import app.lambda.ContinuationImpl;
+
+public final class DistinctContinuation extends ContinuationImpl {
+
+    public final DefaultFormattedValueProvider owner;
+    public Object result;
+
+
+    public int label;
+
+    public DistinctContinuation(DefaultFormattedValueProvider owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= 0x80000000;
+        return this.owner.emit(null, this);
+    }
+
+}

@@ -1,0 +1,4 @@
+package app.flow3;
+
+public interface ReceivableChannel extends ValueFlow, SendableChannel {
+}

@@ -1,0 +1,12 @@
+package app.flow3;
+
+import app.coroutine.context.Continuation;
+
+public interface SendableChannel extends ReadableFlow, FlowCollector {
+    @Override
+    Object emit(Object obj, Continuation continuation);
+
+    void close();
+
+    boolean offer(Object obj);
+}

@@ -1,0 +1,25 @@
+package app.flow3;
+
+import app.channels.OverflowPolicy;
+import app.coroutine.context.Continuation;
+import app.coroutine.context.CoroutineContext;
+import app.flowinternal.FusedFlow;
+import app.flowinternal.FusibleFlow;
+
+public final class SharedFlowWrapper implements ReadableFlow, Flow, FusibleFlow {
+    public final ReadableFlow upstream;
+
+    public SharedFlowWrapper(ReadableFlow upstream) {
+        this.upstream = upstream;
+    }
+
+    @Override
+    public final Object collect(FlowCollector collector, Continuation continuation) {
+        return this.upstream.collect(collector, continuation);
+    }
+
+    @Override
+    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy overflow) {
+        return ((capacity == 0 || capacity == -3) && overflow == OverflowPolicy.SUSPEND) ? this : new FusedFlow(capacity, context, overflow, this);
+    }
+}

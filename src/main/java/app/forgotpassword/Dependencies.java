@@ -1,0 +1,20 @@
+package app.forgotpassword;
+
+import app.di.ErrorHandlerImpl;
+import app.main.Clock;
+import auth.service.DomainServiceHandler;
+
+public final class Dependencies
+{
+    public final Clock repository;
+    public final DomainServiceHandler router;
+
+    /**
+     * The repository argument is typed ErrorHandlerImpl but is stored and exposed only as a Clock.
+     */
+    public Dependencies(DomainServiceHandler router, ErrorHandlerImpl repository)
+    {
+        this.router = router;
+        this.repository = repository;
+    }
+}

@@ -1,0 +1,39 @@
+package app.forgotpassword;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.RegistrationSendPasswordEvent;
+import app.analytics.events.SendPasswordEvent;
+import app.rewards.AppUiUtils;
+
+/**
+ * Coroutine body that ignores its input value and reports the send-password event to both
+ * analytics calls, then completes.
+ */
+public final class TrackScreenView extends zl.h_2 implements fm.n_2
+{
+    public TrackScreenView(xl.e_2 completion)
+    {
+        super(2, completion);
+    }
+
+    @Override
+    public xl.e_2 create(Object value, xl.e_2 completion)
+    {
+        // The value is dropped because the body needs no input.
+        return new TrackScreenView(completion);
+    }
+
+    public Object invoke(Object value, Object completion)
+    {
+        return ((TrackScreenView)this.create(value, (xl.e_2)completion)).invokeSuspend(sl.n_2.a);
+    }
+
+    public Object invokeSuspend(Object result)
+    {
+        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        AnalyticsManager.reportEvent(RegistrationSendPasswordEvent.instance);
+        AppUiUtils.logAnalyticsEvent(SendPasswordEvent.INSTANCE);
+        return sl.n_2.a;
+    }
+}

@@ -1,0 +1,1110 @@
+package app.grpc.tournament;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.text.TextUtils;
+import android.util.Base64;
+import android.util.Xml;
+
+import androidx.compose.ui.platform.o0_2;
+import androidx.compose.ui.platform.v1_2;
+import androidx.lifecycle.i1_2;
+
+import app.fxroyalepro.com.R;
+
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.internal.firebase_auth_api.zzafi;
+import com.google.android.gms.internal.firebase_auth_api.zzagh;
+import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel;
+import com.trading.battle.presentation.screens.update.UpdateViewModel;
+
+import d1.f0_2;
+
+import app.account2.n0_2;
+import app.account2.q0_2;
+
+import gl.h1_2;
+
+import app.lobby.f4_2;
+import app.lobby.k5_2;
+import app.lobby.l7_2;
+
+import app.ui.support.m0_2;
+import app.ui.support.p0_2;
+import app.ui.support.t0_2;
+
+import app.battle.content.g1_2;
+import app.battle.content.l3_2;
+import app.battle.content.m3;
+import app.battle.content.p2_2;
+import app.battle.content.s1_2;
+import app.battle.content.y1_2;
+
+import j1.h0_2;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import m1.j0_2;
+
+import app.deal.ui.b0_2;
+
+import app.battle.ui.e0_2;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import u1.a0_2;
+
+import um.i0_2;
+
+import app.render2.w2_2;
+import app.render2.y0_2;
+
+import app.ui3.r1_2;
+import app.ui3.z_2;
+
+import z1.d0_2;
+
+/**
+ * This is abstract, so the class is never instantiated and only its static helpers are used.
+ */
+public abstract class AppUtils {
+    public static Executor executor;
+    public static Boolean sharedFlag;
+    /**
+     * volatile makes a write from one thread visible to readers on other threads.
+     */
+    public static volatile h1_2 cachedInstance;
+
+    public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
+            int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {
+        b0_2.r(text, "text");
+        b0_2.r(onClick, "onClick");
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(-246609449);
+        int dirty;
+        // Bits of defaults mark parameters the caller omitted. An omitted parameter gets the
+        // static value 6 so it never counts as changed. Otherwise a parameter is compared only
+        // when the caller left its slot in changed at 0.
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int modifierDefault = defaults & 2;
+        if (modifierDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.h(modifier) ? 32 : 16;
+        }
+        int styleDefault = defaults & 4;
+        if (styleDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.h(style) ? 256 : 128;
+        }
+        int softWrapDefault = defaults & 8;
+        if (softWrapDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.i(softWrap) ? 2048 : 1024;
+        }
+        int overflowDefault = defaults & 0x10;
+        if (overflowDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0xe000) == 0) {
+            dirty |= composerImpl.f(overflow) ? 16384 : 8192;
+        }
+        int maxLinesDefault = defaults & 0x20;
+        if (maxLinesDefault != 0) {
+            dirty |= 0x30000;
+        } else if ((changed & 0x70000) == 0) {
+            dirty |= composerImpl.f(maxLines) ? 131072 : 65536;
+        }
+        int onTextLayoutDefault = defaults & 0x40;
+        if (onTextLayoutDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.j(onTextLayout) ? 1048576 : 524288;
+        }
+        if ((defaults & 0x80) != 0) {
+            dirty |= 12582912;
+        } else if ((0x1c00000 & changed) == 0) {
+            dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
+        }
+        u0.m_2 actualModifier;
+        a0_2 actualStyle;
+        fm.k_2 actualOnTextLayout;
+        // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
+        // compares all eight slots against the all-unchanged pattern. The body is skipped only
+        // when nothing changed and the composer allows skipping. Then the incoming values are
+        // reused for the restart lambda below.
+        if ((0x16db6db & dirty) == 4793490 && composerImpl.I()) {
+            composerImpl.e0();
+            actualModifier = modifier;
+            actualStyle = style;
+            actualOnTextLayout = onTextLayout;
+        } else {
+            // Defaults are resolved here: the empty modifier, style a0_2.d, softWrap true,
+            // overflow 1, no line limit (Integer.MAX_VALUE) and the no-op layout callback.
+            u0.m_2 modifierCompanion = u0.j_2.c;
+            if (modifierDefault != 0) {
+                actualModifier = modifierCompanion;
+            } else {
+                actualModifier = modifier;
+            }
+            if (styleDefault != 0) {
+                actualStyle = a0_2.d;
+            } else {
+                actualStyle = style;
+            }
+            if (softWrapDefault != 0) {
+                softWrap = true;
+            }
+            if (overflowDefault != 0) {
+                overflow = 1;
+            }
+            maxLines = maxLinesDefault != 0 ? Integer.MAX_VALUE : maxLines;
+            if (onTextLayoutDefault != 0) {
+                actualOnTextLayout = e0.k_2.d;
+            } else {
+                actualOnTextLayout = onTextLayout;
+            }
+            composerImpl.k0(-492369756);
+            // The layout-result holder is created once, with null, and then reused. Both the
+            // pointer block and the layout callback receive this same holder.
+            Object layoutResultState = composerImpl.L();
+            m8.e_2 empty = b6.a_2.g;
+            if (layoutResultState == empty) {
+                layoutResultState = r8.n_2.z(null);
+                composerImpl.w0(layoutResultState);
+            }
+            composerImpl.v(false);
+            g1_2 layoutResult = (g1_2) layoutResultState;
+            composerImpl.k0(511388516);
+            // The pointer block is rebuilt only when the holder or onClick changes. Otherwise the
+            // remembered instance is reused.
+            boolean pointerInvalid = composerImpl.h(layoutResult) | composerImpl.h(onClick);
+            Object pointerBlock = composerImpl.L();
+            if (pointerInvalid || pointerBlock == empty) {
+                pointerBlock = new e0.n_2(layoutResult, null, onClick);
+                composerImpl.w0(pointerBlock);
+            }
+            composerImpl.v(false);
+            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
+            composerImpl.k0(511388516);
+            boolean layoutInvalid = composerImpl.h(layoutResult) | composerImpl.h(actualOnTextLayout);
+            Object layoutCallback = composerImpl.L();
+            if (layoutInvalid || layoutCallback == empty) {
+                layoutCallback = new e0.l_2(layoutResult, actualOnTextLayout, 0);
+                composerImpl.w0(layoutCallback);
+            }
+            composerImpl.v(false);
+            // The mask is re-packed for the callee's parameter order. Text, style and overflow
+            // keep their slots (0, 2, 4). SoftWrap moves from slot 3 to slot 5 (<<6), and maxLines
+            // moves from slot 5 to slot 6 (<<3). The modifier and callback slots are left at 0
+            // because those values are built here, not passed through.
+            t0_2.a(text, clickModifier, actualStyle, (fm.k_2) layoutCallback, overflow, softWrap, maxLines, 0, null, null,
+                    composerImpl,
+                    dirty & 0xe | dirty & 0x380 | 0xe000 & dirty | dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 896);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            // The restart lambda captures the resolved values but the original changed and
+            // defaults masks, so a restart applies the same defaults again.
+            scope.d = new e0.m_2(text, actualModifier, actualStyle, softWrap, overflow, maxLines, actualOnTextLayout,
+                    onClick, changed, defaults);
+        }
+    }
+
+    public static final void Placeholder(j0.i_2 composer, int changed) {
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(1324909461);
+        // This takes no parameters, so it skips only when no recomposition is forced and the
+        // composer allows skipping.
+        if (changed == 0 && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            fp.a_2.c(th.h0_2.o, null, bi.c_2.a, composerImpl, 390, 2);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new bi.q_2(changed, 0);
+        }
+    }
+
+    public static final void ContentScaffold(ui.k_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(2063898555);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
+            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
+            y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
+            m3 localDensity = androidx.compose.ui.platform.g1_2.e;
+            // Insets are read in pixels with the current density. Example: an IME bottom of 900
+            // and a navigation bar of 120 leave 780 px, which is then converted by G. With the
+            // keyboard hidden the max clamps this to 0.
+            int imeBottom = imeInsets.c((g2.b_2) composerImpl.n(localDensity));
+            int navigationBarsBottom = androidx.compose.foundation.layout.a_2.l(composerImpl)
+                    .c((g2.b_2) composerImpl.n(localDensity));
+            // Only the part of the keyboard that covers more than the navigation bar is padded
+            float bottomPadding = ((g2.b_2) composerImpl.n(localDensity))
+                    .G(Math.max(imeBottom - navigationBarsBottom, 0));
+            long backgroundColor = vk.c_2.a(composerImpl).a;
+            n0_2.n(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(u0.j_2.c),
+                    0.0F, 0.0F, 0.0F, bottomPadding, 7)), scrollState, 14), null, backgroundColor, 0L, null, 0.0F,
+                    dq.a_2.C(composerImpl, -1087734281, new k5_2(onEvent, state, keyboardController, 7)), composerImpl,
+                    1572864, 58);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new ui.l_2(state, onEvent, changed, 0);
+        }
+    }
+
+    public static final void RegistrationScreen(int changed, j0.i_2 composer, fm.a_2 onBack, fm.k_2 onLobby) {
+        b0_2.r(onBack, "onBack");
+        b0_2.r(onLobby, "onLobby");
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(-1607260701);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.j(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onLobby) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            composerImpl.k0(1890788296);
+            i1_2 owner = w3.a_2.a(composerImpl);
+            // ViewModels need a store owner in the composition, so composing without one throws.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            composerImpl.k0(1729797275);
+            // Owners that supply default creation extras pass them on. Others get the empty extras
+            // v3.a_2.b.
+            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
+                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
+                    RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
+            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
+            x0.f_2 focusManager = (x0.f_2) composerImpl.n(androidx.compose.ui.platform.g1_2.f);
+            Context context = (Context) composerImpl.n(o0_2.b);
+            m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
+                    composerImpl);
+            l3_2 screenState = r8.n_2.r(model.e, composerImpl);
+            ContentScaffold((ui.k_2) screenState.getValue(), new ui.n_2(model), composerImpl, 0);
+            composerImpl.k0(424486030);
+            // Each dialog is shown only while its flag in the current state is set.
+            if (((ui.k_2) screenState.getValue()).b) {
+                mq.a_2.c(48, composerImpl, new ui.o_2(model, 0), false);
+            }
+            composerImpl.v(false);
+            if (((ui.k_2) screenState.getValue()).c) {
+                mq.a_2.d(new ui.o_2(model, 1), composerImpl, 0);
+            }
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new ui.p_2(onBack, onLobby, changed, 0);
+        }
+    }
+
+    public static final void UpdateContent(sk.h_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(834486429);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.h(state) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
+            u0.d_2 horizontalAlignment = g6.d_2.r;
+            u0.j_2 modifierCompanion = u0.j_2.c;
+            u0.m_2 columnModifier = y0_2.r(12, composerImpl,
+                    androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
+                    1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
+                    -483455358);
+            j0_2 columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
+            composerImpl.k0(-1323940314);
+            int compositeKeyHash = composerImpl.N;
+            s1_2 localMap = composerImpl.q();
+            o1.i_2.o0.getClass();
+            i1.h_2 nodeFactory = o1.h_2.b;
+            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            // Nodes can only be emitted through a j0.d_2 applier. With any other applier this
+            // throws before anything is emitted.
+            boolean hasValidApplier = composerImpl.a instanceof j0.d_2;
+            if (!hasValidApplier) {
+                p0_2.y();
+                throw null;
+            }
+            composerImpl.n0();
+            // While inserting (M) a new node is created from nodeFactory. Otherwise the existing
+            // node is reused.
+            if (composerImpl.M) {
+                composerImpl.p(nodeFactory);
+            } else {
+                composerImpl.y0();
+            }
+            f0_2 setMeasurePolicy = o1.h_2.f;
+            rm.g_2.E(composerImpl, columnMeasurePolicy, setMeasurePolicy);
+            f0_2 setLocalMap = o1.h_2.e;
+            rm.g_2.E(composerImpl, localMap, setLocalMap);
+            f0_2 setCompositeKeyHash = o1.h_2.i;
+            // The key hash is written only on insert or when it differs from the stored one.
+            if (composerImpl.M || !b0_2.k(composerImpl.L(), compositeKeyHash)) {
+                p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+            }
+            y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            z_2 columnScope = z_2.a;
+            boolean updateRequired = state.c;
+            m8.e_2 empty = b6.a_2.g;
+            // When an update is required the close icon is left out, and a 24-unit spacer keeps
+            // the column height unchanged.
+            if (updateRequired) {
+                composerImpl.k0(-628482662);
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                        e0_2.w(24, composerImpl)), composerImpl, 0);
+                composerImpl.v(false);
+            } else {
+                composerImpl.k0(-628482592);
+                c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
+                u0.m_2 closeModifier = y0_2.r(5, composerImpl,
+                        androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
+                        e0_2.w(24, composerImpl)), 1029620906);
+                boolean callbackChanged = composerImpl.j(onEvent);
+                Object closeClickCached = composerImpl.L();
+                if (callbackChanged || closeClickCached == empty) {
+                    closeClickCached = new rk.j_2(6, onEvent);
+                    composerImpl.w0(closeClickCached);
+                }
+                fm.a_2 onCloseClick = (fm.a_2) closeClickCached;
+                composerImpl.v(false);
+                androidx.compose.foundation.a_2.c(closeIcon, "close",
+                        androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null, 0.0F, null,
+                        composerImpl, 56, 120);
+                composerImpl.v(false);
+            }
+            u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
+            androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.image_success, composerImpl), null, imageModifier, null,
+                    null, 0.0F, null, composerImpl, 56, 120);
+            boolean required = state.c;
+            boolean available = state.b;
+            // The message is chosen in priority order: required first, then available, then failed
+            // (d), then up to date.
+            gi.b_2 messageRes = required ? gi.b_2.update_required
+                    : available ? gi.b_2.update_available
+                    : state.d ? gi.b_2.update_failed : gi.b_2.update_up_to_date;
+            // The button starts the update only when one is available. Otherwise it acknowledges
+            // with OK.
+            gi.b_2 buttonRes = available ? gi.b_2.update_start : gi.b_2.update_ok;
+            String title = pf.d_2.j(gi.b_2.update_title, new Object[0], composerImpl);
+            long titleColor = vk.c_2.a(composerImpl).b;
+            long titleSize = e0_2.v(20, composerImpl);
+            d0_2 titleWeight = d0_2.i;
+            z1.v_2 fontFamily = vk.d_2.a;
+            l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, new f2.l_2(3), 0L, 0,
+                    false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                    e0_2.w(6, composerImpl)), composerImpl, 0);
+            composerImpl.k0(-628481350);
+            boolean loading = state.a;
+            if (!loading) {
+                l7_2.b(pf.d_2.j(messageRes, new Object[0], composerImpl), null, vk.c_2.a(composerImpl).c,
+                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, new f2.l_2(3), 0L, 0, false, 0, 0,
+                        null, null, composerImpl, 1769472, 0, 130450);
+                u.k_2.g(12, composerImpl, modifierCompanion, composerImpl, 0);
+            }
+            composerImpl.v(false);
+            // While loading, the message is hidden and a progress indicator takes the place of the
+            // button.
+            if (loading) {
+                composerImpl.k0(-628480930);
+                u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                composerImpl.k0(733328855);
+                j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+                composerImpl.k0(-1323940314);
+                int boxKeyHash = composerImpl.N;
+                s1_2 boxLocalMap = composerImpl.q();
+                q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+                if (!hasValidApplier) {
+                    p0_2.y();
+                    throw null;
+                }
+                composerImpl.n0();
+                if (composerImpl.M) {
+                    composerImpl.p(nodeFactory);
+                } else {
+                    composerImpl.y0();
+                }
+                rm.g_2.E(composerImpl, boxMeasurePolicy, setMeasurePolicy);
+                rm.g_2.E(composerImpl, boxLocalMap, setLocalMap);
+                if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
+                    p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
+                }
+                y0_2.x(0, boxContent, new p2_2(composerImpl), composerImpl, 2058660585);
+                androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+                long indicatorColor = z0.r_2.d;
+                f4_2.a(boxScope.a(modifierCompanion, g6.d_2.i), indicatorColor, 0.0F, 0L, 0, composerImpl, 48, 28);
+                p0.b_2.w(composerImpl, false, true, false, false);
+                composerImpl.v(false);
+            } else {
+                composerImpl.k0(-628480737);
+                String buttonText = pf.d_2.j(buttonRes, new Object[0], composerImpl);
+                boolean enabled = !loading;
+                u0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                        e0_2.w(12, composerImpl), 0.0F, 2));
+                composerImpl.k0(1029622704);
+                boolean callbackChanged = composerImpl.j(onEvent);
+                Object buttonClickCached = composerImpl.L();
+                if (callbackChanged || buttonClickCached == empty) {
+                    buttonClickCached = new rk.j_2(7, onEvent);
+                    composerImpl.w0(buttonClickCached);
+                }
+                fm.a_2 onButtonClick = (fm.a_2) buttonClickCached;
+                composerImpl.v(false);
+                pf.d_2.e(buttonText, buttonModifier, 0L, null, null, enabled, 0, onButtonClick, composerImpl, 0, 92);
+                composerImpl.v(false);
+            }
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                    e0_2.w(12, composerImpl)), composerImpl, 0);
+            // These four closes balance the groups opened for the column and its content.
+            composerImpl.v(false);
+            composerImpl.v(true);
+            composerImpl.v(false);
+            composerImpl.v(false);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new mk.n_2(state, onEvent, changed, 5);
+        }
+    }
+
+    public static final void UpdateScreen(int changed, j0.i_2 composer, fm.a_2 onClose, boolean forceCheck) {
+        b0_2.r(onClose, "onClose");
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(1679500070);
+        int dirty;
+        if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.i(forceCheck) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onClose) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            composerImpl.k0(1890788296);
+            i1_2 owner = w3.a_2.a(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            composerImpl.k0(1729797275);
+            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
+                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            UpdateViewModel model = (UpdateViewModel) com.google.android.gms.ads.internal.client.a_2.p(
+                    UpdateViewModel.class, owner, factory, extras, composerImpl, false, false);
+            UpdateContent((sk.h_2) r8.n_2.r(model.e, composerImpl).getValue(), new sk.i_2(model), composerImpl, 0);
+            Context context = (Context) composerImpl.n(o0_2.b);
+            m0_2.e(sl.n_2.a, new sk.j_2(model, forceCheck, context, onClose, null), composerImpl);
+            fq.a_2.c(true, new h2.h_2(model, 21), composerImpl, 6, 0);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new ui.x_2(forceCheck, onClose, changed);
+        }
+    }
+
+    public static final void SignUpTerms(fm.k_2 onLinkClick, j0.i_2 composer, int changed) {
+        j0.y_2 composerImpl = (j0.y_2) composer;
+        composerImpl.l0(-1449337928);
+        if ((((changed & 0xe) == 0 ? (composerImpl.j(onLinkClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.I()) {
+            composerImpl.e0();
+        } else {
+            String termsOfUse = pf.d_2.j(gi.b_2.sign_up_span_terms_of_use, new Object[0], composerImpl);
+            String privacyPolicy = pf.d_2.j(gi.b_2.sign_up_span_privacy_policy, new Object[0], composerImpl);
+            String fullText = pf.d_2.j(gi.b_2.sign_up_terms_of_use_and_privacy_policy,
+                    new Object[]{termsOfUse, privacyPolicy}, composerImpl);
+            // The start offsets of both span strings are found within the formatted sentence. Each
+            // style below covers the range [start, start + length).
+            int termsStart = uo.l_2.o0(fullText, termsOfUse, 0, false, 6);
+            int privacyStart = uo.l_2.o0(fullText, privacyPolicy, 0, false, 6);
+            composerImpl.k0(-1004287097);
+            u1.c_2 builder = new u1.c_2();
+            String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
+            b0_2.q(formatted, "format(...)");
+            builder.b(formatted);
+            d0_2 linkWeight = d0_2.f;
+            f2.m_2 underline = f2.m_2.c;
+            long termsColor = vk.c_2.a(composerImpl).m;
+            builder.a(new u1.v_2(termsColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, underline,
+                    null, 61434), termsStart, termsOfUse.length() + termsStart);
+            long privacyColor = vk.c_2.a(composerImpl).m;
+            builder.a(new u1.v_2(privacyColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L,
+                    underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
+            u1.e_2 annotatedText = builder.f();
+            composerImpl.v(false);
+            u0.m_2 modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
+            a0_2 defaultStyle = a0_2.d;
+            a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
+                    defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
+            composerImpl.k0(730988209);
+            // The click handler is rebuilt whenever an offset, a span string or the callback
+            // changes, so clicks always match the current text.
+            boolean invalid = composerImpl.f(termsStart) | composerImpl.h(termsOfUse) | composerImpl.j(onLinkClick)
+                    | composerImpl.f(privacyStart) | composerImpl.h(privacyPolicy);
+            Object clickCached = composerImpl.L();
+            if (invalid || clickCached == b6.a_2.g) {
+                r1_2 clickHandler = new r1_2(termsStart, termsOfUse, onLinkClick, privacyStart, privacyPolicy);
+                composerImpl.w0(clickHandler);
+                clickCached = clickHandler;
+            }
+            fm.k_2 onClick = (fm.k_2) clickCached;
+            composerImpl.v(false);
+            ClickableLabel(annotatedText, modifier, textStyle, false, 0, 0, null, onClick, composerImpl, 0, 120);
+        }
+        y1_2 scope = composerImpl.z();
+        if (scope != null) {
+            scope.d = new di.g_2(changed, 4, onLinkClick);
+        }
+    }
+
+    // Penalty for runs of five or more equal cells along rows or columns
+    public static int penaltyScore(sc.b_2 matrix, boolean isHorizontal) {
+        // Horizontal mode walks each row (cells[outer][inner]). Vertical mode walks each column
+        // with the indices swapped.
+        int outerLimit = isHorizontal ? matrix.c : matrix.b;
+        int innerLimit = isHorizontal ? matrix.b : matrix.c;
+        byte[][] cells = (byte[][]) matrix.d;
+        int penalty = 0;
+        for (int outer = 0; outer < outerLimit; outer++) {
+            // previous starts at -1 so the first cell always opens a new run, unless a cell itself
+            // holds -1.
+            byte previous = -1;
+            int runLength = 0;
+            for (int inner = 0; inner < innerLimit; inner++) {
+                byte current;
+                if (isHorizontal) {
+                    current = cells[outer][inner];
+                } else {
+                    current = cells[inner][outer];
+                }
+                if (current == previous) {
+                    runLength++;
+                } else {
+                    // A run is scored only when it is broken. Runs shorter than five add nothing.
+                    if (runLength >= 5) {
+                        penalty = h5.b_2.p(runLength, -5, 3, penalty);
+                    }
+                    runLength = 1;
+                    previous = current;
+                }
+            }
+            // A run that reaches the end of a line never hits the else branch above, so it is
+            // scored here.
+            if (runLength >= 5) {
+                penalty = h5.b_2.p(runLength, -5, 3, penalty);
+            }
+        }
+        return penalty;
+    }
+
+    public static j2.k_2 toListenableFuture(wo.f0_2 deferred) {
+        j2.i_2 completer = new j2.i_2();
+        j2.k_2 future = new j2.k_2(completer);
+        // The completer and the future reference each other before the callback is registered, so
+        // the callback can complete this same future.
+        completer.b = future;
+        completer.a = b4.a_2.class;
+        try {
+            // If registering the completion callback throws, the returned future is failed with
+            // that exception instead of the exception propagating.
+            deferred.h(new v.t_2(27, completer, deferred));
+            completer.a = "Deferred.asListenableFuture";
+        } catch (Exception e) {
+            future.b.i(e);
+        }
+        return future;
+    }
+
+    public static r8.c_2 getSharedClient(Context context) {
+        r8.o_2 holder;
+        // Creation and reads of the shared holder are guarded by one class-wide lock, so
+        // concurrent first calls create exactly one holder.
+        synchronized (r8.n_2.class) {
+            if (r8.n_2.a == null) {
+                k.h_2 builder = new k.h_2();
+                Context applicationContext = context.getApplicationContext();
+                // The application context is kept when available so that the shared holder does
+                // not retain a shorter-lived context such as an Activity.
+                androidx.compose.ui.platform.p0_2 contextHolder = new androidx.compose.ui.platform.p0_2(
+                        applicationContext != null ? applicationContext : context);
+                builder.b = contextHolder;
+                r8.n_2.a = new r8.o_2(contextHolder);
+            }
+            holder = r8.n_2.a;
+        }
+        // The client is fetched outside the lock, from the holder that was published inside it.
+        return (r8.c_2) holder.f.a();
+    }
+
+    public static xn.b_2 toListValue(List list, jo.f0_2 type) {
+        return new xn.b_2(list, new sj.o_2(type, 22));
+    }
+
+    public static xn.b_2 toArrayValue(List list, rm.m_2 componentType) {
+        Iterable elements = (Iterable) tl.s_2.T0((Iterable) list);
+        ArrayList values = new ArrayList<>();
+        // Elements whose conversion returns null are left out, so the array value can be shorter
+        // than the input list.
+        for (Object element : elements) {
+            xn.g_2 value = toValue(element);
+            if (value != null) {
+                values.add(value);
+            }
+        }
+        sj.o_2 typeFactory = new sj.o_2(componentType, 23);
+        return new xn.b_2(values, typeFactory);
+    }
+
+    /**
+     * Each boxed primitive, String or primitive array maps to a value object. Null maps to xn.s_2.
+     * Any other type yields null, which toArrayValue drops.
+     */
+    public static xn.g_2 toValue(Object value) {
+        xn.g_2 result;
+        if (value instanceof Byte) {
+            result = new xn.d_2(((Number) value).byteValue());
+        } else if (value instanceof Short) {
+            result = new xn.t_2(((Number) value).shortValue());
+        } else if (value instanceof Integer) {
+            result = new xn.j_2(((Number) value).intValue());
+        } else if (value instanceof Long) {
+            result = new xn.r_2(((Number) value).longValue());
+        } else if (value instanceof Character) {
+            result = new xn.e_2((Character) value);
+        } else if (value instanceof Float) {
+            result = new xn.c_2(((Number) value).floatValue());
+        } else if (value instanceof Double) {
+            result = new xn.c_2(((Number) value).doubleValue());
+        } else if (value instanceof Boolean) {
+            result = new xn.c_2(((Boolean) value).booleanValue());
+        } else if (value instanceof String) {
+            result = new xn.u_2((String) value);
+        } else if (value instanceof byte[]) {
+            result = toArrayValue(tl.o_2.O0((byte[]) value), rm.m_2.BYTE);
+        } else if (value instanceof short[]) {
+            result = toArrayValue(tl.o_2.U0((short[]) value), rm.m_2.SHORT);
+        } else if (value instanceof int[]) {
+            result = toArrayValue(tl.o_2.R0((int[]) value), rm.m_2.INT);
+        } else if (value instanceof long[]) {
+            result = toArrayValue(tl.o_2.S0((long[]) value), rm.m_2.LONG);
+        } else {
+            boolean isCharArray = value instanceof char[];
+            List elements = tl.u_2.a;
+            int index = 0;
+            ArrayList list;
+            // Char and boolean arrays are boxed here. An empty array keeps the shared empty list
+            // tl.u_2.a, and a single element uses fq.a_2.J.
+            if (isCharArray) {
+                char[] chars = (char[]) value;
+                b0_2.r(chars, "<this>");
+                int length = chars.length;
+                if (length != 0) {
+                    if (length != 1) {
+                        list = new ArrayList<>(chars.length);
+                        elements = list;
+                        int size = chars.length;
+                        for (; index < size; index++) {
+                            list.add(Character.valueOf(chars[index]));
+                        }
+                    } else {
+                        elements = fq.a_2.J(chars[0]);
+                    }
+                }
+                result = toArrayValue(elements, rm.m_2.CHAR);
+            } else if (value instanceof float[]) {
+                result = toArrayValue(tl.o_2.Q0((float[]) value), rm.m_2.FLOAT);
+            } else if (value instanceof double[]) {
+                result = toArrayValue(tl.o_2.P0((double[]) value), rm.m_2.DOUBLE);
+            } else if (value instanceof boolean[]) {
+                boolean[] flags = (boolean[]) value;
+                b0_2.r(flags, "<this>");
+                int length = flags.length;
+                if (length != 0) {
+                    if (length != 1) {
+                        list = new ArrayList<>(flags.length);
+                        elements = list;
+                        int size = flags.length;
+                        for (; index < size; index++) {
+                            list.add(Boolean.valueOf(flags[index]));
+                        }
+                    } else {
+                        elements = fq.a_2.J(flags[0]);
+                    }
+                }
+                result = toArrayValue(elements, rm.m_2.BOOLEAN);
+            } else {
+                result = value == null ? new xn.s_2() : null;
+            }
+        }
+        return result;
+    }
+
+    public static final xl.e_2 createCoroutine(Object receiver, xl.e_2 completion, fm.n_2 block) {
+        b0_2.r(block, "<this>");
+        b0_2.r(completion, "completion");
+        xl.e_2 continuation;
+        // A block that is already a zl.a_2 builds its own continuation. Any other block is
+        // wrapped, and the wrapper depends on whether the completion's context is xl.j_2.a.
+        if (block instanceof zl.a_2) {
+            continuation = ((zl.a_2) block).create(receiver, completion);
+        } else {
+            xl.i_2 context = completion.getContext();
+            continuation = context == xl.j_2.a ? new yl.b_2(receiver, completion, block)
+                    : new yl.c_2(completion, context, block, receiver);
+        }
+        return continuation;
+    }
+
+    public static final um.g_2 findClassOrNull(um.y_2 module, sn.a_2 classId) {
+        b0_2.r(module, "<this>");
+        b0_2.r(classId, "classId");
+        um.i_2 classifier = findClass(module, classId);
+        return classifier instanceof um.g_2 ? (um.g_2) classifier : null;
+    }
+
+    public static final um.i_2 findClass(um.y_2 module, sn.a_2 classId) {
+        b0_2.r(module, "<this>");
+        b0_2.r(classId, "classId");
+        aa.u_2.z(module.k0(vn.p_2.a));
+        sn.b_2 packageFqName = classId.h();
+        b0_2.q(packageFqName, "classId.packageFqName");
+        i0_2 packageView = module.D(packageFqName);
+        // The relative class name is split into segments. The first segment is looked up in the
+        // package scope, and each remaining segment is looked up inside the class found so far.
+        List segments = classId.i().a.f();
+        co.a_2 memberScope = ((xm.b0_2) packageView).f;
+        Object firstSegment = tl.s_2.n0(segments);
+        b0_2.q(firstSegment, "segments.first()");
+        sn.e_2 topLevelName = (sn.e_2) firstSegment;
+        bn.c_2 location = bn.c_2.FROM_DESERIALIZATION;
+        um.i_2 classifier = memberScope.a(topLevelName, location);
+        um.i_2 notFound = null;
+        if (classifier != null) {
+            // Walk down through the nested class names
+            Iterator iterator = segments.subList(1, segments.size()).iterator();
+            do {
+                if (!iterator.hasNext()) {
+                    return classifier;
+                }
+                sn.e_2 name = (sn.e_2) iterator.next();
+                // The lookup stops with null as soon as a step finds something that is not a
+                // um.g_2, because only those classes expose a nested scope.
+                if (!(classifier instanceof um.g_2)) {
+                    return notFound;
+                }
+                co.o_2 nestedScope = ((um.g_2) classifier).d0();
+                b0_2.q(name, "name");
+                um.i_2 nested = nestedScope.a(name, location);
+                if (nested instanceof um.g_2) {
+                    classifier = (um.g_2) nested;
+                } else {
+                    classifier = null;
+                }
+            } while (classifier != null);
+        }
+        return notFound;
+    }
+
+    public static final um.g_2 findClassOrNotFound(um.y_2 module, sn.a_2 classId, b5.h_2 notFoundClasses) {
+        b0_2.r(module, "<this>");
+        b0_2.r(classId, "classId");
+        b0_2.r(notFoundClasses, "notFoundClasses");
+        // When the class is not found, a placeholder is requested from notFoundClasses instead of
+        // returning null.
+        um.g_2 found = findClassOrNull(module, classId);
+        if (found != null) {
+            return found;
+        }
+        return notFoundClasses.g(classId,
+                to.l_2.I(to.l_2.E(to.m_2.x(classId, um.s_2.a), um.t_2.d)));
+    }
+
+    public static Collection getMemberScope(co.o_2 scope, co.g_2 kindFilter, int defaults) {
+        // Bit 1 of defaults selects the kind filter co.g_2.l. Bit 2 selects the name filter
+        // co.k_2.d; without it, null is passed as the name filter.
+        if ((defaults & 1) != 0) {
+            kindFilter = co.g_2.l;
+        }
+        co.k_2 nameFilter;
+        if ((defaults & 2) != 0) {
+            co.m_2.a.getClass();
+            nameFilter = co.k_2.d;
+        } else {
+            nameFilter = null;
+        }
+        return scope.e(kindFilter, nameFilter);
+    }
+
+    public static final xl.e_2 intercepted(xl.e_2 continuation) {
+        b0_2.r(continuation, "<this>");
+        zl.c_2 continuationImpl;
+        if (continuation instanceof zl.c_2) {
+            continuationImpl = (zl.c_2) continuation;
+        } else {
+            continuationImpl = null;
+        }
+        // The original continuation is returned when it is not a zl.c_2 or when intercepted()
+        // gives null.
+        if (continuationImpl != null) {
+            xl.e_2<Object> interceptedContinuation = continuationImpl.intercepted();
+            if (interceptedContinuation != null) {
+                continuation = interceptedContinuation;
+            }
+        }
+        return continuation;
+    }
+
+    public static t2.d_2 parseFontFamily(XmlResourceParser parser, Resources resources)
+            throws IOException, XmlPullParserException {
+        int type;
+        // The parser skips to the first start tag (2). Reaching end of document (1) first means
+        // the resource has no root element.
+        do {
+            type = parser.next();
+        } while (type != 2 && type != 1);
+        if (type != 2) {
+            throw new XmlPullParserException("No start tag found");
+        }
+        parser.require(2, null, "font-family");
+        if (parser.getName().equals("font-family")) {
+            TypedArray familyAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), p2.a_2.b);
+            String authority = familyAttributes.getString(0);
+            String providerPackage = familyAttributes.getString(4);
+            String query = familyAttributes.getString(5);
+            int certificatesId = familyAttributes.getResourceId(1, 0);
+            int fetchStrategy = familyAttributes.getInteger(2, 1);
+            int fetchTimeout = familyAttributes.getInteger(3, 500);
+            String systemFontFamily = familyAttributes.getString(6);
+            // The attribute array is recycled before parsing continues, because it is not read
+            // again after this point.
+            familyAttributes.recycle();
+            // A provider font family needs all three of authority, package and query. If any one
+            // is missing, the element is read as a list of font entries instead.
+            if (authority != null && providerPackage != null && query != null) {
+                // Children of a provider family are ignored, and parsing stops at the family's end
+                // tag (3).
+                while (parser.next() != 3) {
+                    skipSubtree(parser);
+                }
+                List certificates = loadCertificateArray(resources, certificatesId);
+                return new t2.g_2(new l.s_2(authority, certificates, providerPackage, query), fetchStrategy,
+                        fetchTimeout, systemFontFamily);
+            }
+            ArrayList fonts = new ArrayList<>();
+            while (parser.next() != 3) {
+                if (parser.getEventType() != 2) {
+                    continue;
+                }
+                if (parser.getName().equals("font")) {
+                    TypedArray fontAttributes = resources.obtainAttributes(Xml.asAttributeSet(parser), p2.a_2.c);
+                    // For each attribute the entry at the higher index is used when present, with
+                    // the lower index as fallback. Weight defaults to 400. Italic is set only when
+                    // the value is exactly 1.
+                    int weightIndex = 8;
+                    if (!fontAttributes.hasValue(8)) {
+                        weightIndex = 1;
+                    }
+                    int weight = fontAttributes.getInt(weightIndex, 400);
+                    boolean italic = 1 == fontAttributes.getInt(fontAttributes.hasValue(6) ? 6 : 2, 0);
+                    int ttcIndexIndex = 9;
+                    if (!fontAttributes.hasValue(9)) {
+                        ttcIndexIndex = 3;
+                    }
+                    int variationSettingsIndex = 7;
+                    if (!fontAttributes.hasValue(7)) {
+                        variationSettingsIndex = 4;
+                    }
+                    String variationSettings = fontAttributes.getString(variationSettingsIndex);
+                    int ttcIndex = fontAttributes.getInt(ttcIndexIndex, 0);
+                    int fontIndex;
+                    if (fontAttributes.hasValue(5)) {
+                        fontIndex = 5;
+                    } else {
+                        fontIndex = 0;
+                    }
+                    int fontResourceId = fontAttributes.getResourceId(fontIndex, 0);
+                    String fileName = fontAttributes.getString(fontIndex);
+                    fontAttributes.recycle();
+                    while (parser.next() != 3) {
+                        skipSubtree(parser);
+                    }
+                    fonts.add(new t2.f_2(weight, ttcIndex, fontResourceId, fileName, variationSettings, italic));
+                    continue;
+                }
+                skipSubtree(parser);
+            }
+            // An element with no font children yields null rather than an empty family. A root
+            // other than font-family is skipped and also yields null.
+            if (!fonts.isEmpty()) {
+                return new t2.e_2((t2.f_2[]) fonts.toArray(new t2.f_2[0]));
+            }
+        } else {
+            skipSubtree(parser);
+        }
+        return null;
+    }
+
+    public static List loadCertificateArray(Resources resources, int resourceId) {
+        // A resource id of 0 means no certificates were declared, so the typed array is never
+        // obtained.
+        if (resourceId == 0) {
+            return Collections.emptyList();
+        }
+        TypedArray typedArray = resources.obtainTypedArray(resourceId);
+        try {
+            if (typedArray.length() == 0) {
+                return Collections.emptyList();
+            }
+            ArrayList result = new ArrayList();
+            // When the first item is itself a resource reference, the array is read as a list of
+            // string arrays, giving one certificate set per entry. Otherwise the array is a single
+            // set of strings.
+            if (t2.c_2.a(typedArray, 0) == 1) {
+                for (int index = 0; index < typedArray.length(); index++) {
+                    int itemId = typedArray.getResourceId(index, 0);
+                    // An entry with no resource id is skipped, so the result may hold fewer sets
+                    // than the array has items.
+                    if (itemId != 0) {
+                        String[] stringArray = resources.getStringArray(itemId);
+                        ArrayList decoded = new ArrayList();
+                        for (String encoded : stringArray) {
+                            // Each string is standard Base64 (flags 0). Malformed input makes
+                            // Base64.decode throw IllegalArgumentException.
+                            decoded.add(Base64.decode(encoded, 0));
+                        }
+                        result.add(decoded);
+                    }
+                }
+            } else {
+                String[] stringArray = resources.getStringArray(resourceId);
+                ArrayList decoded = new ArrayList();
+                for (String encoded : stringArray) {
+                    decoded.add(Base64.decode(encoded, 0));
+                }
+                result.add(decoded);
+            }
+            return result;
+        } finally {
+            typedArray.recycle();
+        }
+    }
+
+    /**
+     * The caller must have just read a start tag, which is why depth starts at 1. The method
+     * returns after the matching end tag (3), with nested start tags (2) raising the depth.
+     */
+    public static void skipSubtree(XmlResourceParser parser) throws IOException, XmlPullParserException {
+        int depth = 1;
+        while (depth > 0) {
+            int next = parser.next();
+            if (next != 2) {
+                if (next == 3) {
+                    depth--;
+                }
+            } else {
+                depth++;
+            }
+        }
+    }
+
+    public static final String formatFloat(float value) {
+        int digits = Math.max(1, 0);
+        float scale = (float) Math.pow(10.0d, digits);
+        float scaled = value * scale;
+        int truncated = (int) scaled;
+        // This rounds half up at one decimal place, because digits is always 1 and so scale is 10.
+        // Example: 1.25 becomes 12.5, truncates to 12, the fraction 0.5 rounds up, and the result
+        // is 1.3. A negative input has a fraction at or below 0, so it is cut toward zero: -2.36
+        // gives -2.3.
+        float rounded = (scaled - truncated >= 0.5f ? 1 : 0) != 0 ? (truncated + 1) / scale : truncated / scale;
+        // digits is always positive here, so the float form is returned, and whole numbers print
+        // as "2.0".
+        return digits > 0 ? String.valueOf(rounded) : String.valueOf((int) rounded);
+    }
+
+    public static ArrayList convertEnrollments(List list) {
+        // A null or empty input gives a new empty list. Enrollments that convert to null are
+        // dropped.
+        if (list != null && !list.isEmpty()) {
+            ArrayList result = new ArrayList();
+            Iterator iterator = list.iterator();
+            while (iterator.hasNext()) {
+                s9.n_2 info = convertEnrollment((zzafi) iterator.next());
+                if (info != null) {
+                    result.add(info);
+                }
+            }
+            return result;
+        }
+        return new ArrayList();
+    }
+
+    public static s9.n_2 convertEnrollment(zzafi enrollment) {
+        s9.x_2 totpInfo = null;
+        if (enrollment == null) {
+            return null;
+        }
+        // A non-empty phone number takes precedence, so such an enrollment is never read as TOTP.
+        // An enrollment with neither a phone number nor TOTP info yields null.
+        if (!TextUtils.isEmpty(enrollment.zze())) {
+            String uid = enrollment.zzd();
+            String displayName = enrollment.zzc();
+            long enrollmentTimestamp = enrollment.zza();
+            String phoneNumber = Preconditions.checkNotEmpty(enrollment.zze());
+            return new s9.u_2(enrollmentTimestamp, uid, displayName, phoneNumber);
+        }
+        if (enrollment.zzb() != null) {
+            String uid = enrollment.zzd();
+            String displayName = enrollment.zzc();
+            long enrollmentTimestamp = enrollment.zza();
+            zzagh totp = Preconditions.checkNotNull(enrollment.zzb(), "totpInfo cannot be null.");
+            totpInfo = new s9.x_2(uid, displayName, enrollmentTimestamp, totp);
+        }
+        return totpInfo;
+    }
+}

@@ -1,0 +1,30 @@
+package app.home
+
+import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal suspend fun NotificationSettingsViewModel.loadNotifications() {
+    mutableState.update { it.copy(loading = true) }
+    val result = runCatching {
+        withContext(Dispatchers.IO) {
+            loadSettings()
+        }
+    }
+    result
+        .onSuccess { settings ->
+            mutableState.update { it.copy(loading = false) }
+            // Statuses without a category are dropped, so the !! below cannot throw.
+            settings
+                .filter { it.category != null }
+                .forEach { status ->
+                    setNotificationEnabled(status.category!!, status.enabled)
+                }
+        }
+        .onFailure { throwable ->
+            repository.errorHandler.handleError(throwable)
+            // Cleared on failure too, or onAction would keep ignoring toggles.
+            mutableState.update { it.copy(loading = false) }
+        }
+}

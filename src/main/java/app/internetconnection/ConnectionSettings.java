@@ -1,0 +1,16 @@
+package app.internetconnection;
+
+import app.ads4.TimeQueryAction;
+
+import session.SessionWatcher;
+
+/**
+ * Holds the SessionWatcher passed in; the reference is final.
+ */
+public final class ConnectionSettings {
+    public final SessionWatcher watcher;
+
+    public ConnectionSettings(TimeQueryAction validScheduleElement, SessionWatcher watcher) {
+        this.watcher = watcher;
+    }
+}

@@ -1,0 +1,53 @@
+package app.internetconnection;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.BadInternetFirebaseEvent;
+import analytics.events.BadInternetFirebaseRetryEvent;
+
+import app.analytics.events.BadInternetEvent;
+import app.analytics.events.BadInternetRetryEvent;
+import app.rewards.AppUiUtils;
+
+import app.battle.content.l3_2;
+
+public final class StateObserverCoroutine extends zl.h_2 implements fm.n_2 {
+
+    public final l3_2 rs;
+
+    public StateObserverCoroutine(l3_2 readableState, xl.e_2 completion) {
+        super(2, completion);
+        this.rs = readableState;
+    }
+
+    @Override
+    public final xl.e_2 create(Object value, xl.e_2 completion) {
+        // The copy keeps the same state holder, so every run reads one shared source.
+        return new StateObserverCoroutine(this.rs, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((StateObserverCoroutine) create(p1, (xl.e_2) p2)).invokeSuspend(sl.n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(result);
+        // The state is read when the body runs, not at creation, so the latest value decides which
+        // events are sent.
+        if (((ConnectionState) this.rs.getValue()).reconnecting) {
+            AnalyticsSample sample = AnalyticsManager.sample;
+            // Retry events go to both AnalyticsManager and AppUiUtils; the else branch does the
+            // same for the plain bad-internet events.
+            AnalyticsManager.reportEvent(BadInternetFirebaseRetryEvent.INSTANCE);
+            AppUiUtils.logAnalyticsEvent(BadInternetRetryEvent.INSTANCE);
+        } else {
+            AnalyticsSample sample = AnalyticsManager.sample;
+            AnalyticsManager.reportEvent(BadInternetFirebaseEvent.INSTANCE);
+            AppUiUtils.logAnalyticsEvent(BadInternetEvent.INSTANCE);
+        }
+        return sl.n_2.a;
+    }
+}

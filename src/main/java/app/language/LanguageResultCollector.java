@@ -1,0 +1,65 @@
+package app.language;
+
+import com.trading.battle.presentation.screens.language.SelectLanguageViewModel;
+
+import app.notice.BooleanChoice;
+import app.notice.Choice;
+import app.shop.ui.l1_2;
+
+/**
+ * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
+ * with no effect.
+ */
+public final class LanguageResultCollector extends zl.h_2 implements fm.n_2 {
+   public Object result;
+   public final SelectLanguageViewModel viewModel;
+
+   public LanguageResultCollector(SelectLanguageViewModel viewModel, xl.e_2 continuation) {
+      super(2, continuation);
+      this.viewModel = viewModel;
+   }
+
+   @Override
+   public final xl.e_2 create(Object value, xl.e_2 continuation) {
+      // Each value gets its own collector, with the value kept in result for invokeSuspend to
+      // read.
+      LanguageResultCollector collector = new LanguageResultCollector(this.viewModel, continuation);
+      collector.result = value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object continuation) {
+      LanguageResultCollector collector = (LanguageResultCollector)this.create(value, (xl.e_2)continuation);
+      sl.n_2 unit = sl.n_2.a;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+      fp.g_2.e0(outcome);
+      Choice choice = (Choice)this.result;
+      if(choice instanceof BooleanChoice) {
+         if(((BooleanChoice)choice).value) {
+            // A positive answer starts loading again through the view model.
+            this.viewModel.restartLoading();
+         } else {
+            // A negative answer cancels the running load.
+            l1_2 job = this.viewModel.loadJob;
+            if(job != null) {
+               // A throw from job.a is caught here so it does not escape invokeSuspend; a null
+               // loadJob is skipped.
+               try {
+                  job.a(null);
+               } catch (Throwable error) {
+                  fp.g_2.E(error);
+               }
+            }
+         }
+      }
+
+      return sl.n_2.a;
+   }
+}

@@ -1,0 +1,13 @@
+package app.lobby2;
+
+/**
+ * Carries one int, and nothing in this class limits its range.
+ */
+public final class CounterEvent extends ConsentLambda {
+    public final int value;
+
+    public CounterEvent(int value) {
+        super();
+        this.value = value;
+    }
+}

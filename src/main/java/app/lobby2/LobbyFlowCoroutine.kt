@@ -1,0 +1,21 @@
+package app.lobby2
+
+import app.logs.LoggerHolder
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel
+import app.flow3.p_2
+
+internal suspend fun LobbyViewModel.runFlow() {
+    try {
+        val flow = p_2(
+            deps.dailyRewardRepository.observeRewards(),
+            LobbyErrorHandler(this, null, 0),
+        )
+
+        flow.collect(LobbyStateUpdater(this, 0))
+
+    } catch (e: Throwable) {
+        // Any Throwable from building or collecting the flow is only logged, not rethrown. This
+        // includes cancellation.
+        LoggerHolder.logger.onError()
+    }
+}

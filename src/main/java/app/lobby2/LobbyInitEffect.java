@@ -1,0 +1,67 @@
+package app.lobby2;
+
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
+
+import app.analytics.events.LobbyEvent;
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.LobbyFlag;
+
+/**
+ * As in ReloadBalanceEffect, invoke runs the whole body at once and returns unit.
+ */
+public final class LobbyInitEffect extends zl.h_2 implements fm.n_2 {
+    public final boolean showWelcome;
+    public final LobbyViewModel viewModel;
+
+    public LobbyInitEffect(boolean showWelcome, LobbyViewModel viewModel, xl.e_2 cont) {
+        super(2, cont);
+
+        this.showWelcome = showWelcome;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final Object invoke(Object recipient, Object cont) {
+        LobbyInitEffect effect = ((LobbyInitEffect) create((wo.a0_2) recipient, (xl.e_2) cont));
+
+        sl.n_2 unit = sl.n_2.a;
+        effect.invokeSuspend(unit);
+
+        return unit;
+    }
+
+    @Override
+    public final xl.e_2 create(Object obj, xl.e_2 cont) {
+        return new LobbyInitEffect(this.showWelcome, this.viewModel, cont);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        fp.g_2.e0(obj);
+
+        boolean showWelcome = this.showWelcome;
+        LobbyViewModel viewModel = this.viewModel;
+        AnalyticsSample sample = AnalyticsManager.sample;
+        // Both analytics calls happen before any dispatch.
+        AnalyticsManager.reportEvent(LobbyFlag.INSTANCE);
+        dq.a_2.l0(LobbyEvent.INSTANCE);
+
+        // The order is fixed: Reset only when showWelcome is set, then Error, then two jobs handed
+        // dq.a_2.X(viewModel), then Loaded and Unknown.
+        if (showWelcome) {
+            viewModel.dispatch(LobbyStateKind.Reset);
+        }
+
+        viewModel.dispatch(LobbyStateKind.Error);
+
+        fq.n0_2.Q(dq.a_2.X(viewModel), null, 0, new LobbyRefreshCoroutine(viewModel, null), 3);
+        fq.n0_2.Q(dq.a_2.X(viewModel), null, 0, new LobbyProgressLoader(viewModel, null), 3);
+
+        viewModel.dispatch(LobbyStateKind.Loaded);
+        viewModel.dispatch(LobbyStateKind.Unknown);
+
+        return sl.n_2.a;
+    }
+}

@@ -1,0 +1,25 @@
+package app.lobby2
+
+import app.sync3.SectionLoader
+import app.sync3.SectionRepository
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.flow.update
+
+/**
+ * Fetches the lobby level in the background; reports a failure, and on success updates state.level.
+ */
+internal class LobbyRefreshCoroutine(private val viewModel: LobbyViewModel) {
+    suspend operator fun invoke() {
+        val result = runCatching {
+            // The cast sits inside runCatching, so a repository of another type is reported like a
+            // load failure.
+            val repository = viewModel.deps.levelUseCase.repository as SectionRepository
+            withContext(Dispatchers.IO, SectionLoader(repository, null))
+        }
+        result.onFailure { viewModel.deps.errorHandler.handleError(it) }
+        // On failure, level keeps its previous value.
+        result.onSuccess { level -> viewModel.state.update { state -> state.copy(level = level) } }
+    }
+}

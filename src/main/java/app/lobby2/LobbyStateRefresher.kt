@@ -1,0 +1,37 @@
+package app.lobby2
+
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel
+
+import app.account3.ListDailyReward
+import lobby.sections.LobbySection
+
+import kotlinx.coroutines.flow.update
+
+class LobbyStateRefresher(
+    private val viewModel: LobbyViewModel,
+) {
+    suspend operator fun invoke() {
+        // A failure in getDailyRewards is caught here and passed to the error handler below. A
+        // successful result that is not a ListDailyReward changes nothing.
+        val result = runCatching { viewModel.deps.getDailyRewards() }
+        val list = result.getOrNull()
+        if (list is ListDailyReward) {
+            val items = list.list
+            // An unresolved reward right after a completed one refreshes the iconic section
+            var k = items.any { r ->
+                r.isCompleted == null && items.getOrNull(items.indexOf(r) - 1)?.isCompleted == true
+            }
+            if (k) {
+                // Only Iconic sections get the new rewardTime. The other sections and their order
+                // are kept.
+                val sections = viewModel.state.value.sections.map { section ->
+                    if (section is LobbySection.Iconic) LobbySection.Iconic(list.rewardTime) else section
+                }
+                viewModel.mutableState.update { old ->
+                    old.copy(sections = sections)
+                }
+            }
+        }
+        result.exceptionOrNull()?.let { viewModel.deps.errorHandler.handle(it) }
+    }
+}

@@ -1,0 +1,24 @@
+package app.lobby2
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.market.proto.UiHelpers
+
+/**
+ * Recomposes [UiHelpers.SpacerContent] with the captured arguments.
+ */
+internal class VerticalSpacer(
+    private val size: Float,
+    private val modifier: Modifier,
+    private val changed: Int,
+    private val variant: Int,
+) : (Composer, Int) -> Unit {
+    /**
+     * force is unused; the captured changed flags always get bit 1 set before reaching
+     * SpacerContent.
+     */
+    override fun invoke(composer: Composer, force: Int) {
+        UiHelpers.SpacerContent(size, modifier, composer, updateChangedFlags(changed or 1), variant)
+    }
+}

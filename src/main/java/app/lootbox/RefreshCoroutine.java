@@ -1,0 +1,39 @@
+package app.lootbox;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.SelvaFenPrizeFlag;
+import app.analytics.events.SelvaFenPrizeEvent;
+
+public final class RefreshCoroutine extends zl.h_2 implements fm.n_2 {
+  public RefreshCoroutine(xl.e_2 $completion) {
+    super(2, $completion);
+  }
+  
+  public final xl.e_2 create(Object attendedData, xl.e_2 attentionController) {
+    return new RefreshCoroutine(attentionController);
+  }
+  
+  /**
+   * p1 is ignored; the body runs at once on a fresh instance and the unit value is returned.
+   */
+  public final Object invoke(Object p1, Object p2) {
+    RefreshCoroutine coroutine = new RefreshCoroutine((xl.e_2)p2);
+    sl.n_2 unit = sl.n_2.a;
+    coroutine.invokeSuspend(unit);
+    return unit;
+  }
+  
+  /**
+   * Never suspends: reports SelvaFenPrizeFlag to AnalyticsManager, passes SelvaFenPrizeEvent to
+   * dq.a_2.l0, then returns the unit value.
+   */
+  public final Object invokeSuspend(Object $result) {
+    yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+    fp.g_2.e0($result);
+    AnalyticsSample sample = AnalyticsManager.instance;
+    AnalyticsManager.reportEvent(SelvaFenPrizeFlag.INSTANCE);
+    dq.a_2.l0(SelvaFenPrizeEvent.INSTANCE);
+    return sl.n_2.a;
+  }
+}

@@ -1,0 +1,14 @@
+package app.lootbox
+
+import com.trading.battle.domain.models.lootbox.LootBoxSpinFull
+import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
+
+internal suspend fun SpinRequestWorker(
+    model: LootBoxViewModel,
+    request: LootBoxSpinFull?
+): Result<LootBoxSpinFull> {
+    // Failures come back as Result, never thrown, so the caller decides.
+    return runCatching {
+        model.deps.settings.loadPrices(request)
+    }
+}

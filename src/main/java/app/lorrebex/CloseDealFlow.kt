@@ -1,0 +1,14 @@
+package app.lorrebex
+
+import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
+import kotlinx.coroutines.CoroutineScope
+
+private class CloseDealFlow(
+    private val viewModel: DealClosedViewModel
+) {
+    suspend fun run(coroutineScope: CoroutineScope) {
+        // CLOSE is emitted only after prepareClose returns.
+        viewModel.prepareClose()
+        viewModel.mutableEffects.emit(LorreBexEffect.CLOSE)
+    }
+}

@@ -1,0 +1,97 @@
+package app.market;
+
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import com.google.protobuf.b_2;
+import com.google.protobuf.e0_2;
+import com.google.protobuf.h0_2;
+
+public final class ItemFilter extends GeneratedMessageLite {
+    public static final int CATEGORIES_FIELD_NUMBER = 2;
+    public static final int CATEGORY_TYPES_FIELD_NUMBER = 3;
+    public static final int IDS_FIELD_NUMBER = 6;
+    public static final int LANGUAGE_CODE_FIELD_NUMBER = 5;
+    public static final int OWNER_ID_FIELD_NUMBER = 1;
+    private static volatile Parser PARSER;
+    public static final int RARITIES_FIELD_NUMBER = 4;
+    private static final ItemFilter DEFAULT_INSTANCE = new ItemFilter();
+    private int categoriesMemoizedSerializedSize = -1;
+    private int idsMemoizedSerializedSize = -1;
+    private String ownerId_ = "";
+    private h0_2 categories_ = e0_2.d;
+    private Internal.ProtobufList categoryTypes_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList rarities_ = ProtobufArrayList.EMPTY_LIST;
+    private String languageCode_ = "";
+    private h0_2 ids_ = e0_2.d;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(ItemFilter.class, DEFAULT_INSTANCE);
+    }
+
+    // Copies the id list first while it is still the shared immutable one
+    public static void addAllIds(ItemFilter itemFilter, Iterable iterable) {
+        h0_2 currentIds = itemFilter.ids_;
+        h0_2 source = currentIds;
+        if (!((AbstractProtobufList) currentIds).isMutable) {
+            itemFilter.ids_ = GeneratedMessageLite.mutableCopy(source);
+        }
+        b_2.a(iterable, itemFilter.ids_);
+    }
+
+    public static void setLanguageCode(ItemFilter itemFilter, String languageCode) {
+        itemFilter.getClass();
+        languageCode.getClass();
+        itemFilter.languageCode_ = languageCode;
+    }
+
+    public static void setOwnerId(ItemFilter itemFilter, String ownerId) {
+        itemFilter.getClass();
+        ownerId.getClass();
+        itemFilter.ownerId_ = ownerId;
+    }
+
+    public static ItemFilter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ItemFilterBuilder newBuilder() {
+        return (ItemFilterBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Serves the protobuf runtime, chosen by the ordinal of the requested operation
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "ids_"});
+            case 3:
+                return new ItemFilter();
+            case 4:
+                return new ItemFilterBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemFilter.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

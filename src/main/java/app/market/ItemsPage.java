@@ -1,0 +1,79 @@
+package app.market;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.List;
+import app.market.proto.MessageFactory;
+
+public final class ItemsPage extends com.google.protobuf.GeneratedMessageLite {
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    private com.google.protobuf.Internal.ProtobufList items_;
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private pagination.PaginationInfo pagination_;
+
+    public ItemsPage() {
+        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        this.items_ = emptyList;
+    }
+
+    // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", ShopItem.class, "pagination_"});
+            case 3:
+                return new ItemsPage();
+            case 4:
+                return new MessageFactory(25);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (ItemsPage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static final ItemsPage DEFAULT_INSTANCE;
+
+    public static ItemsPage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static ItemsPage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser PARSER;
+
+    public final List getItems() {
+        return this.items_;
+    }
+
+    public final pagination.PaginationInfo getPagination() {
+        return this.pagination_ == null ? pagination.PaginationInfo.getDefaultInstance() : this.pagination_;
+    }
+
+    static {
+        ItemsPage itemsPage = new ItemsPage();
+        DEFAULT_INSTANCE = itemsPage;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(ItemsPage.class, itemsPage);
+    }
+}

@@ -1,0 +1,9 @@
+package app.market;
+
+import com.google.protobuf.a0_2;
+
+public final class ListRequestBuilder extends a0_2 {
+    public ListRequestBuilder() {
+        super(ItemsRequest.getDefaultInstance());
+    }
+}

@@ -1,0 +1,37 @@
+package app.market
+
+import app.deal.ui.UiHelpers
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
+
+/**
+ * Every method sends one unary RPC on this stub's channel and call options.
+ */
+class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
+    AbstractCoroutineStub<OrderCoroutineStub>(channel, callOptions) {
+    /**
+     * This returns a copy bound to new call options; the base class uses it for withDeadline and
+     * similar.
+     */
+    override fun build(channel: Channel, callOptions: CallOptions): OrderCoroutineStub {
+        return OrderCoroutineStub(channel, callOptions)
+    }
+
+    suspend fun getBooks(request: ItemIdsRequest): OrderBookPage {
+        return UiHelpers.unaryRpc(
+            channel,
+            OrderServiceDescriptors.getActivateMultipleMethod(),
+            request,
+            callOptions
+        )
+    }
+
+    suspend fun getTickers(request: OwnerMessage): TickerPage {
+        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
+    }
+
+    suspend fun getCandles(request: SearchRequest): CandlePage {
+        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
+    }
+}

@@ -1,0 +1,68 @@
+package app.market;
+
+import app.pagination.PaginationInfo;
+import app.market.proto.MessageFactory;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+import java.util.List;
+
+public final class OwnedItemPage extends GeneratedMessageLite {
+    public static final int ITEMS_FIELD_NUMBER = 1;
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private static final OwnedItemPage DEFAULT_INSTANCE = new OwnedItemPage();
+    private PaginationInfo pagination_;
+    private Internal.ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OwnedItemPage.class, DEFAULT_INSTANCE);
+    }
+
+    public static OwnedItemPage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OwnedItemPage getDefault() {
+        return DEFAULT_INSTANCE;
+    }
+
+    // Serves the protobuf runtime, chosen by the ordinal of the requested operation
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", Item.class, "pagination_"});
+            case 3:
+                return new OwnedItemPage();
+            case 4:
+                return new MessageFactory(19);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OwnedItemPage.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final List getItemsList() {
+        return items_;
+    }
+}

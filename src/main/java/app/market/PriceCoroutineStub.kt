@@ -1,0 +1,57 @@
+package app.market
+
+import app.deal.ui.UiHelpers
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
+
+/**
+ * Each request method issues one unary RPC with this stub's channel and call options, and suspends
+ * until the single reply arrives.
+ */
+class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
+    AbstractCoroutineStub<PriceCoroutineStub>(channel, callOptions) {
+    /**
+     * The base class calls this when withDeadline or similar makes a copy; it must return this
+     * type carrying the new options.
+     */
+    override fun build(channel: Channel, callOptions: CallOptions): PriceCoroutineStub {
+        return PriceCoroutineStub(channel, callOptions)
+    }
+
+    suspend fun requestPrices(request: Listing): Price {
+        return UiHelpers.unaryRpc(
+            channel,
+            DialogContent.getPricesMethod(),
+            request,
+            callOptions
+        )
+    }
+
+    suspend fun requestOrders(request: SearchRequest2): OrderList {
+        return UiHelpers.unaryRpc(
+            channel,
+            DialogContent.getOrdersMethod(),
+            request,
+            callOptions
+        )
+    }
+
+    suspend fun requestTrades(request: ListRequest): Trade {
+        return UiHelpers.unaryRpc(
+            channel,
+            DialogContent.getTradesMethod(),
+            request,
+            callOptions
+        )
+    }
+
+    suspend fun requestQuotes(request: LotRequest): Quote {
+        return UiHelpers.unaryRpc(
+            channel,
+            DialogContent.getQuotesMethod(),
+            request,
+            callOptions
+        )
+    }
+}

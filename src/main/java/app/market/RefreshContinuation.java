@@ -1,0 +1,25 @@
+package app.market;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+public final class RefreshContinuation extends ContinuationImpl {
+
+    public Object result;
+    public int label = 0;
+    public final OrderCoroutineStub owner;
+
+
+    public RefreshContinuation(OrderCoroutineStub orderCoroutineStub, Continuation2 completion2) {
+        super(completion2);
+        this.owner = orderCoroutineStub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        // Mark this call as a resumption of the suspended function.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.getTickers(null, this);
+    }
+}

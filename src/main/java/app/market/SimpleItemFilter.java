@@ -1,0 +1,115 @@
+package app.market;
+
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessageLite {
+    public static final int CATEGORIES_FIELD_NUMBER = 2;
+    private int categoriesMemoizedSerializedSize = -1;
+    private com.google.protobuf.Internal.IntList categories_;
+    public static final int CATEGORY_TYPES_FIELD_NUMBER = 3;
+    private com.google.protobuf.Internal.ProtobufList categoryTypes_;
+    public static final int LANGUAGE_CODE_FIELD_NUMBER = 5;
+    private String languageCode_;
+    public static final int MARKET_TYPES_FIELD_NUMBER = 6;
+    private com.google.protobuf.Internal.ProtobufList marketTypes_;
+    public static final int OWNER_ID_FIELD_NUMBER = 1;
+    private String ownerId_;
+    public static final int RARITIES_FIELD_NUMBER = 4;
+    private com.google.protobuf.Internal.ProtobufList rarities_;
+
+    public SimpleItemFilter() {
+        com.google.protobuf.ProtobufArrayList emptyList = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+        this.ownerId_ = "";
+        this.categories_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+        this.categoryTypes_ = emptyList;
+        this.rarities_ = emptyList;
+        this.languageCode_ = "";
+        this.marketTypes_ = emptyList;
+    }
+
+    // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "marketTypes_"});
+            case 3:
+                return new SimpleItemFilter();
+            case 4:
+                return new CounterBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SimpleItemFilter.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static final SimpleItemFilter DEFAULT_INSTANCE;
+
+    public static SimpleItemFilter getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser PARSER;
+
+    public static CounterBuilder newBuilder() {
+        return (CounterBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void addCategoryType(SimpleItemFilter simpleItemFilter, String value) {
+        simpleItemFilter.getClass();
+        Internal.ProtobufList categoryTypes = simpleItemFilter.categoryTypes_;
+        if (!((AbstractProtobufList) categoryTypes).isMutable) {
+            simpleItemFilter.categoryTypes_ = GeneratedMessageLite.mutableCopy(categoryTypes);
+        }
+        simpleItemFilter.categoryTypes_.add(value);
+    }
+
+    public static void addMarketType(SimpleItemFilter simpleItemFilter, String value) {
+        simpleItemFilter.getClass();
+        value.getClass();
+        Internal.ProtobufList marketTypes = simpleItemFilter.marketTypes_;
+        if (!((AbstractProtobufList) marketTypes).isMutable) {
+            simpleItemFilter.marketTypes_ = GeneratedMessageLite.mutableCopy(marketTypes);
+        }
+        simpleItemFilter.marketTypes_.add(value);
+    }
+
+    public static void setLanguageCode(SimpleItemFilter simpleItemFilter, String value) {
+        simpleItemFilter.getClass();
+        value.getClass();
+        simpleItemFilter.languageCode_ = value;
+    }
+
+    public static void setOwnerId(SimpleItemFilter simpleItemFilter, String value) {
+        simpleItemFilter.getClass();
+        value.getClass();
+        simpleItemFilter.ownerId_ = value;
+    }
+
+    static {
+        SimpleItemFilter simpleItemFilter = new SimpleItemFilter();
+        DEFAULT_INSTANCE = simpleItemFilter;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SimpleItemFilter.class, simpleItemFilter);
+    }
+}

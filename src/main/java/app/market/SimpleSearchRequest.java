@@ -1,0 +1,77 @@
+package app.market;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMessageLite {
+    public static final int FILTER_FIELD_NUMBER = 1;
+    private SimpleItemFilter filter_;
+    public static final int PAGINATION_FIELD_NUMBER = 2;
+    private pagination.PaginationRequest pagination_;
+
+    // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
+    @Override
+    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+            case 3:
+                return new SimpleSearchRequest();
+            case 4:
+                return new ProfileBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (SimpleSearchRequest.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    private static final SimpleSearchRequest DEFAULT_INSTANCE;
+
+    public static SimpleSearchRequest getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static SimpleSearchRequest defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    private static volatile Parser PARSER;
+
+    public static ProfileBuilder newBuilder() {
+        return (ProfileBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    public static void setFilter(SimpleSearchRequest simpleSearchRequest, SimpleItemFilter value) {
+        simpleSearchRequest.getClass();
+        simpleSearchRequest.filter_ = value;
+    }
+
+    public static void setPagination(SimpleSearchRequest simpleSearchRequest, pagination.PaginationRequest value) {
+        simpleSearchRequest.getClass();
+        simpleSearchRequest.pagination_ = value;
+    }
+
+    static {
+        SimpleSearchRequest simpleSearchRequest = new SimpleSearchRequest();
+        DEFAULT_INSTANCE = simpleSearchRequest;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(SimpleSearchRequest.class, simpleSearchRequest);
+    }
+}

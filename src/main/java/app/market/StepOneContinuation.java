@@ -1,0 +1,23 @@
+package app.market;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StepOneContinuation extends ContinuationImpl {
+   public int label;
+   public Object result;
+   public final MarketCoroutineStub this$0;
+
+   public StepOneContinuation(MarketCoroutineStub stub, Continuation completion) {
+      this.this$0 = stub;
+      super(completion);
+   }
+
+   // Stores the result, flags the resumption and re-enters the suspend function.
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      this.label |= 0x80000000;
+      return this.this$0.getAll(null, this);
+   }
+}

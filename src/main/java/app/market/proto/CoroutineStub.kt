@@ -1,0 +1,33 @@
+package app.market.proto
+
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls.unaryRpc
+
+/**
+ * Each call sends a new, empty Metadata, so no per-call headers are attached here.
+ */
+class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutineStub<CoroutineStub>(channel, callOptions) {
+
+    /**
+     * The inherited with-methods, such as withDeadline, call build to copy this stub with changed
+     * call options.
+     */
+    override fun build(channel: Channel, callOptions: CallOptions): CoroutineStub {
+        return CoroutineStub(channel, callOptions)
+    }
+
+    suspend fun callUnaryRequest(request: CurrentRateRequest): Any {
+        return unaryRpc(channel, Builders.getCurrentRateMethod(), request, callOptions, Metadata())
+    }
+
+    suspend fun callUnaryPosition(request: GetPairsRequest): Any {
+        return unaryRpc(channel, Builders.getGetPairsMethod(), request, callOptions, Metadata())
+    }
+
+    suspend fun callUnaryHolder(request: ListRequest): Any {
+        return unaryRpc(channel, Builders.getListMethod(), request, callOptions, Metadata())
+    }
+}

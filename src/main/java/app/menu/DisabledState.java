@@ -1,0 +1,15 @@
+package app.menu;
+
+/**
+ * Menu destination carrying an enabled flag.
+ */
+public final class DisabledState extends ComposableDestination {
+    /**
+     * Fixed at construction; the constructor accepts either value of the flag.
+     */
+    public final boolean enabled;
+
+    public DisabledState(boolean isEnabled) {
+        this.enabled = isEnabled;
+    }
+}

@@ -1,0 +1,21 @@
+package app.menu;
+
+import app.compose.ComposableLambda;
+import app.dispatch2.StartupScreens;
+import app.lobby.DealScreenLambda;
+import app.rewards.AppUiUtils;
+
+/**
+ * Static struct holding menu composable lambdas.
+ */
+public abstract class MenuResources {
+
+    /**
+     * Both lambdas are created once at class load and shared by every reader.
+     */
+    public static final ComposableLambda logoutIcon =
+            AppUiUtils.composableLambdaInstance(32876667, DealScreenLambda.nullContentSeven, false);
+
+    public static final ComposableLambda profileIcon =
+            AppUiUtils.composableLambdaInstance(1107144946, StartupScreens.contentSlot22, false);
+}

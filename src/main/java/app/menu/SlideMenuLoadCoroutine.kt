@@ -1,0 +1,27 @@
+package app.menu
+
+import app.preferences.UserPreferences
+import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+
+class SlideMenuLoadCoroutine(val viewModel: SlideMenuViewModel) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failure in any step skips the later ones, and the reset event is sent only if all four
+        // succeed.
+        runCatching {
+            val deps = viewModel.deps
+            deps.clearSession.execute()
+            deps.clearUserData.execute()
+            deps.sessionStore.clear()
+            deps.preferencesRepository.save(UserPreferences())
+        }.onSuccess {
+            viewModel.events.emit(MenuEvent.reset)
+            viewModel._state.update { it.copy(isLoading = false) }
+        }.onFailure {
+            // Loading is cleared on either outcome so the menu never stays busy.
+            viewModel._state.update { it.copy(isLoading = false) }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.messages2;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import lists.EmptyParams;
+
+/**
+ * The map is ignored. Only notification delivery is wanted, with no analytics parameters.
+ */
+public final class NoopPayload extends Payload {
+    public NoopPayload(LinkedHashMap map){
+    }
+
+    @Override
+    public List getParams() {
+        return EmptyParams.EMPTY;
+
+    }
+
+    @Override
+    public AuthEvent getPriority() {
+        return AuthEvent.ONLY_NOTIFICATION;
+    }
+
+}

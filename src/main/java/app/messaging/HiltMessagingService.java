@@ -1,0 +1,61 @@
+package app.messaging;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.trading.battle.services.FCMService;
+
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+
+import chart.renderseries.MultiTypeDelegate;
+import app.di.AppComponentImpl;
+import app.di.ServiceComponent;
+import app.hilt.GeneratedComponentProvider;
+import app.logging.Logger2;
+import app.model.SharedFlowHolder;
+import app.sync3.FcmEventHandler;
+
+/**
+ * Base for FCMService that injects dependencies in onCreate, at most once per instance.
+ */
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentProvider {
+    public volatile ServiceComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public HiltMessagingService() {
+        this.componentLock = new Object();
+        this.injected = false;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field and componentLock ensure only one
+        // ServiceComponentManager is created across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new ServiceComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onCreate() {
+        // The flag stops a second injection if onCreate runs again.
+        if (!this.injected) {
+            this.injected = true;
+            FCMService_GeneratedInjector injector = (FCMService_GeneratedInjector) generatedComponent();
+            // This cast means only FCMService may extend this class. Any other subclass throws
+            // ClassCastException here.
+            FCMService service = (FCMService) this;
+            AppComponentImpl appComponent = ((ServiceComponent) injector).appComponent;
+            Logger2 logger = (Logger2) appComponent.logger2Provider.get();
+            MultiTypeDelegate delegate = (MultiTypeDelegate) appComponent.multiTypeDelegateProvider.get();
+            SharedFlowHolder holder = new SharedFlowHolder(logger, delegate);
+            service.eventHandler = new FcmEventHandler(holder);
+        }
+        // Injection comes first, so eventHandler is set before the base onCreate runs.
+        super.onCreate();
+    }
+}

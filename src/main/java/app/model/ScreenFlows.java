@@ -1,0 +1,22 @@
+package app.model;
+
+import app.account3.UserCustomization;
+
+import app.flow3.FlowStateHolder;
+import app.flow3.MutableStateFlow;
+
+import app.grpc.analytics.UiUtils;
+
+import app.ui.compose.ComposeHelpers;
+
+public final class ScreenFlows {
+    /**
+     * Starts from a default UserCustomization built with all-null arguments.
+     */
+    public final MutableStateFlow settingsState = UiUtils.wrapNullable(new UserCustomization(null, null, null, null, null, null, 127));
+    public final FlowStateHolder stateFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+    /**
+     * Starts false until something sets it.
+     */
+    public final MutableStateFlow toggleState = UiUtils.wrapNullable(Boolean.FALSE);
+}

@@ -1,0 +1,38 @@
+package app.model;
+
+import app.flow3.FlowStateHolder;
+
+import app.ui.compose.ComposeHelpers;
+
+import chart.ChartSettings;
+
+import collections.EmptyParams;
+
+import feed.model.FeedType;
+
+import java.util.EnumMap;
+import java.util.List;
+
+import messaging.MessageChannel;
+
+public final class TradingFormState {
+    public ChartSettings chartSettings;
+    public MessageChannel orderConfig;
+    public final FlowStateHolder stateFlow;
+    public List items;
+    public final FlowStateHolder eventFlow;
+    public Long lastUpdateTime;
+    public List selectedItems;
+    public final EnumMap stateByType;
+
+    public TradingFormState() {
+        // items and selectedItems start as the same EmptyParams.empty instance; reassign them
+        // rather than changing one in place.
+        EmptyParams empty = (EmptyParams) (items = EmptyParams.empty);
+        stateFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+        eventFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+        selectedItems = empty;
+        // Accepts only FeedType keys; a null key throws NullPointerException.
+        stateByType = new EnumMap<>(FeedType.class);
+    }
+}

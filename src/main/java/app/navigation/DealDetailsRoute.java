@@ -1,0 +1,35 @@
+package app.navigation;
+
+import app.deal.ui.UiHelpers;
+import composer.ComposerOps;
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
+public final class DealDetailsRoute extends Route {
+   public DealDetailsRoute(String id, String domain) {
+      super(buildPath(id, domain));
+   }
+
+   public DealDetailsRoute(String text) throws UnsupportedEncodingException {
+      super(buildPath(text));
+   }
+
+   private static String buildPath(String id, String domain) {
+      UiHelpers.checkParameterNotNull(id, "id");
+      UiHelpers.checkParameterNotNull(domain, "domain");
+      StringBuilder builder = new StringBuilder();
+      // Domain comes before id: id "5" with domain "d" gives "deal_details/d/5".
+      builder.append("deal_details/");
+      builder.append(domain);
+      builder.append("/");
+      builder.append(id);
+      return builder.toString();
+   }
+
+   private static String buildPath(String text) throws UnsupportedEncodingException {
+      UiHelpers.checkParameterNotNull(text, "text");
+      // URLEncoder form-encodes the text, so "a b&c" becomes "a+b%26c". UTF-8 is always supported,
+      // so the checked exception is not expected.
+      return ComposerOps.concat("share?text=", URLEncoder.encode(text, "utf-8"));
+   }
+}

@@ -1,0 +1,64 @@
+package app.navigation
+
+import androidx.navigation.NavController
+
+/**
+ * Each instance is bound to one routeIndex, so every invoke of it makes the same navigation call.
+ */
+class NavRouteAction(
+    private val navController: NavController,
+    private val routeIndex: Int,
+) : () -> Unit {
+    override fun invoke() {
+        // Any index not listed below, including negatives and values above 28, falls through to
+        // SpecialOfferRoute.
+        when (routeIndex) {
+            in 0..4,
+            7,
+            10,
+            22,
+            23 -> navController.m()
+
+            5 -> navController.navigate(RegistrationRoute.toUrl())
+            6 -> navController.navigate(ForgotRoute.toUrl())
+            8 -> navController.navigate(ChangelogRoute().toUrl())
+            9 -> navController.navigate(AppRatingRoute.toUrl())
+            // popUpTo without inclusive keeps LobbyRoute on the stack, so going back from
+            // TradingRoute lands on the lobby.
+            11 -> navController.navigate(
+                route = TradingRoute().toUrl(),
+                builder = {
+                    popUpTo(LobbyRoute.toUrl())
+                },
+            )
+
+            12 -> navController.navigate(LobbyRoute.toUrl())
+            13 -> navController.navigate(ShopRoute(1).toUrl())
+            14 -> navController.navigate(
+                route = ChangelogRoute().toUrl(),
+                builder = {
+                    popUpTo(SpecialOfferRoute.toUrl())
+                },
+            )
+            15 -> navController.navigate(
+                route = EditRoute.toUrl(),
+                builder = {
+                    popUpTo(ProfileRoute().toUrl())
+                },
+            )
+            16 -> navController.navigate(ProfileRoute(0).toUrl())
+            17 -> navController.navigate(ProfileRoute(0, 3).toUrl())
+            18 -> navController.navigate(ProfileRoute().toUrl())
+            19 -> navController.navigate(DailyChallengesRoute("1").toUrl())
+            20 -> navController.navigate(ProfileRoute("login").toUrl())
+            21 -> navController.navigate(ProfileRoute("reg").toUrl())
+            24 -> navController.navigate(ProfileRoute(0).toUrl())
+            25 -> navController.navigate(MessagesRoute.toUrl())
+            26 -> navController.navigate(ShopRoute(1).toUrl())
+            27 -> navController.navigate(ProfileRoute().toUrl())
+            28 -> navController.navigate(LootBoxRoute.toUrl())
+
+            else -> navController.navigate(SpecialOfferRoute.toUrl())
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package app.network;
+
+import app.coroutine.context.Continuation2;
+
+import app.lambda.ContinuationImpl;
+
+/**
+ * Holds ApiClient.execute's locals across suspension; invokeSuspend stores the result and
+ * re-enters execute with this frame.
+ */
+public final class ProcessContinuation extends ContinuationImpl {
+    public Object firstValue;
+    public Object secondValue;
+    public Object result;
+    public int resumeLabel;
+    public final ApiClient owner;
+
+    public ProcessContinuation(ApiClient owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks this call as a resumption.
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.owner.execute(this);
+    }
+}

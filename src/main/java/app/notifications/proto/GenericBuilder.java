@@ -1,0 +1,10 @@
+package app.notifications.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class GenericBuilder
+        extends GeneratedMessageLite.Builder {
+    public GenericBuilder() {
+        super(NotificationListRequest.defaultInstance());
+    }
+}

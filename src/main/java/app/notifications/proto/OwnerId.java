@@ -1,0 +1,74 @@
+package app.notifications.proto;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class OwnerId extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
+
+    private static final OwnerId DEFAULT_INSTANCE = new OwnerId();
+
+    private String ownerId_;
+    public static final int OWNER_ID_FIELD_NUMBER = 1;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OwnerId.class, DEFAULT_INSTANCE);
+    }
+
+    public OwnerId() {
+        this.ownerId_ = "";
+    }
+
+    public static final void setOwnerId(OwnerId owner, String value) {
+        owner.getClass();
+        value.getClass();
+        owner.ownerId_ = value;
+    }
+
+    public static final OwnerId getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final OwnerId defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final OwnerIdBuilder newBuilder() {
+        return (OwnerIdBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Answers the protobuf runtime's requests, selected by their ordinal.
+    @Override
+    public final Object F(
+            GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"ownerId_"});
+            case 3:
+                return new OwnerId();
+            case 4:
+                return new OwnerIdBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OwnerId.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,93 @@
+package app.notifications.proto;
+
+import com.google.protobuf.AbstractProtobufList;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.Parser;
+import com.google.protobuf.ProtobufArrayList;
+import com.google.protobuf.RawMessageInfo;
+
+public final class OwnerIds extends GeneratedMessageLite {
+    private static volatile Parser PARSER;
+
+    private static final OwnerIds DEFAULT_INSTANCE = new OwnerIds();
+
+    private Internal.ProtobufList ids_;
+
+    private String ownerId_;
+    public static final int IDS_FIELD_NUMBER = 1;
+    public static final int OWNER_ID_FIELD_NUMBER = 2;
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(OwnerIds.class, DEFAULT_INSTANCE);
+    }
+
+    public OwnerIds() {
+        this.ids_ = ProtobufArrayList.EMPTY_LIST;
+        this.ownerId_ = "";
+    }
+
+    public static final void addIds(OwnerIds owner, String value) {
+        owner.getClass();
+        value.getClass();
+        Internal.ProtobufList ids_ = owner.ids_;
+        // A shared immutable list is copied before the first write.
+        if (!((AbstractProtobufList) ids_).isMutable) {
+            owner.ids_ = GeneratedMessageLite.mutableCopy(ids_);
+        }
+        owner.ids_.add(value);
+    }
+
+    public static final void setOwnerId(OwnerIds owner, String value) {
+        owner.getClass();
+        value.getClass();
+        owner.ownerId_ = value;
+    }
+
+    public static final OwnerIds getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final OwnerIds defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static final OwnerIdsBuilder newBuilder() {
+        return (OwnerIdsBuilder) DEFAULT_INSTANCE.createBuilder();
+    }
+
+    // Answers the protobuf runtime's requests, selected by their ordinal.
+    @Override
+    public final Object F(
+            GeneratedMessageLite.MethodToInvoke method) {
+        switch (method.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(
+                        DEFAULT_INSTANCE, "", new Object[] {"ids_", "ownerId_"});
+            case 3:
+                return new OwnerIds();
+            case 4:
+                return new OwnerIdsBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser parser = PARSER;
+                if (parser == null) {
+                    synchronized (OwnerIds.class) {
+                        parser = PARSER;
+                        if (parser == null) {
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = parser;
+                        }
+                    }
+                }
+                return parser;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.observable;
+
+public interface BooleanChangeListener {
+    void onBooleanChanged(boolean value);
+}

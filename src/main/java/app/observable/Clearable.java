@@ -1,0 +1,6 @@
+package app.observable;
+
+public interface Clearable
+{
+	void clear();
+}

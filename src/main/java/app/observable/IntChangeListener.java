@@ -1,0 +1,5 @@
+package app.observable;
+
+public interface IntChangeListener {
+    void onIntChanged(int value);
+}

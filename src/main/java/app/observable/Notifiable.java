@@ -1,0 +1,6 @@
+package app.observable;
+
+public interface Notifiable
+{
+	void notifyChanged();
+}

@@ -1,0 +1,5 @@
+package app.observable;
+
+public interface ValueChangeListener {
+    void onChanged(Object oldValue, Object newValue);
+}

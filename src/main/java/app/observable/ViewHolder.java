@@ -1,0 +1,7 @@
+package app.observable;
+
+import android.view.View;
+
+public interface ViewHolder {
+    View getView();
+}

@@ -1,0 +1,10 @@
+package app.ownership;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OwnerScopeRequestBuilder extends GeneratedMessageLite.Builder  {
+
+    public OwnerScopeRequestBuilder() {
+        super(OwnerScopeRequest.getDefaultInstance());
+    }
+}

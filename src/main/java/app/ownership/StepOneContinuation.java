@@ -1,0 +1,24 @@
+package app.ownership;
+
+import app.coroutine.context.Continuation2;
+
+public final class StepOneContinuation extends zl.c_2 {
+
+    public Object result;
+    public int label;
+    public final LeaderboardStub owner;
+
+    public StepOneContinuation(LeaderboardStub owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        result = ($result);
+        // Marks the call as resumed so the suspend function restores its state.
+        this.label |= Integer.MIN_VALUE;
+        Object next = owner.getCategoryPoints(null, this);
+        return next;
+    }
+}

@@ -1,0 +1,68 @@
+package app.premium;
+
+import app.notifications.proto.MessageTypeBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class BetPlaced extends GeneratedMessageLite {
+    private Bet bet_;
+    public static final int BET_FIELD_NUMBER = 1;
+    public static final int EVENT_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private static final BetPlaced DEFAULT_INSTANCE = new BetPlaced();
+    private String event_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(BetPlaced.class, DEFAULT_INSTANCE);
+    }
+
+    public static BetPlaced defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static BetPlaced getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "event_"});
+            case 3:
+                return new BetPlaced();
+            case 4:
+                return new MessageTypeBuilder(19);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser methodType = PARSER;
+                if (methodType == null) {
+                    synchronized (BetPlaced.class) {
+                        methodType = PARSER;
+                        if (methodType == null) {
+                            methodType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = methodType;
+                        }
+                    }
+                }
+                return methodType;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    public final Bet getBet() {
+        Bet bet = this.bet_;
+        return bet == null ? Bet.getDefaultInstance() : bet;
+    }
+
+    public final String getEvent() {
+        return this.event_;
+    }
+}

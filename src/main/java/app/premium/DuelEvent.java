@@ -1,0 +1,55 @@
+package app.premium;
+
+import app.notifications.proto.MessageTypeBuilder;
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.Parser;
+import com.google.protobuf.RawMessageInfo;
+
+public final class DuelEvent extends GeneratedMessageLite {
+    private Duel game_;
+    public static final int GAME_FIELD_NUMBER = 1;
+    public static final int EVENT_FIELD_NUMBER = 2;
+    private static volatile Parser PARSER;
+    private static final DuelEvent DEFAULT_INSTANCE = new DuelEvent();
+    private String event_ = "";
+
+    static {
+        GeneratedMessageLite.registerDefaultInstance(DuelEvent.class, DEFAULT_INSTANCE);
+    }
+
+    public static DuelEvent getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"game_", "event_"});
+            case 3:
+                return new DuelEvent();
+            case 4:
+                return new MessageTypeBuilder(25);
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                Parser methodType = PARSER;
+                if (methodType == null) {
+                    synchronized (DuelEvent.class) {
+                        methodType = PARSER;
+                        if (methodType == null) {
+                            methodType = new GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = methodType;
+                        }
+                    }
+                }
+                return methodType;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+}

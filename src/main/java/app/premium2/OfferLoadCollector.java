@@ -1,0 +1,58 @@
+package app.premium2;
+
+import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel;
+
+import app.account2.ComposeButtonHelper;
+import app.coroutine.context.Continuation2;
+import app.coroutine.intrinsics.CoroutineSingletons;
+import app.flow3.MutableStateFlow;
+import app.function.Function1;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+import app.result.Unit;
+import app.rewards.AppUiUtils;
+
+/**
+ * Single-argument suspend lambda that clears the pending purchase, relaunches OfferLoader and
+ * resets the buying flag.
+ */
+public final class OfferLoadCollector extends ArityLambda implements Function1 {
+    public final PremiumSpecialOfferViewModel viewModel;
+
+    public OfferLoadCollector(PremiumSpecialOfferViewModel premiumSpecialOfferViewModel, Continuation2 completion) {
+        this.viewModel = premiumSpecialOfferViewModel;
+        super(1, completion);
+    }
+
+    @Override
+    public final Continuation2 create(Continuation2 completion) {
+        return new OfferLoadCollector(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        // Runs a fresh copy bound to the given continuation straight away, and always returns Unit
+        // whatever the body produces.
+        OfferLoadCollector collector = (OfferLoadCollector) create((Continuation2) p1);
+        Unit unit = Unit.INSTANCE;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown here, before any state is touched.
+        ProfileUtils.rethrowIfFailure($result);
+        PremiumSpecialOfferViewModel premiumSpecialOfferViewModel = this.viewModel;
+        premiumSpecialOfferViewModel.dependencies.billingController.pendingPurchase = null;
+        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(premiumSpecialOfferViewModel), null, 0, new OfferLoader(premiumSpecialOfferViewModel, null), 3);
+        MutableStateFlow stateFlow;
+        Object value;
+        // Mask 127 keeps every field of the current state and only resets buying.
+        do {
+            stateFlow = premiumSpecialOfferViewModel.state;
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OfferState.copy((OfferState) value, null, null, null, false, null, 0L, false, 127)));
+        return Unit.INSTANCE;
+    }
+}

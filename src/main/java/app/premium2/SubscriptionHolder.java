@@ -1,0 +1,17 @@
+package app.premium2;
+
+import app.billing.BillingPeriod;
+import app.jvm.Intrinsics;
+
+/**
+ * Option carrying a chosen billing period, which must not be null.
+ */
+public final class SubscriptionHolder extends OfferOption {
+    public final BillingPeriod subscription;
+
+    public SubscriptionHolder(BillingPeriod subscription) {
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
+        super();
+        this.subscription = subscription;
+    }
+}

@@ -1,0 +1,33 @@
+package app.profile
+
+import javax.net.ssl.SSLPeerUnverifiedException
+
+class ActionDispatchLambda(
+    private val kind: Int,
+    private val blockTyped: () -> Any?,
+) : () -> Any? {
+    override operator fun invoke(): Any? {
+        // Kinds 0 to 26 run the block only for its side effect and return Unit. Kinds above 28
+        // expect a List.
+        return when (kind) {
+            in 0..26 -> {
+                runAction()
+                Unit
+            }
+            27 -> {
+                val value = blockTyped() as co.m_2
+                if (value is co.a_2) value.h() else value
+            }
+            28 -> tl.s_2.X0(blockTyped() as Iterable<*>)
+            else -> try {
+                blockTyped() as List<*>
+            } catch (_: SSLPeerUnverifiedException) {
+                emptyList<Any?>()
+            }
+        }
+    }
+
+    fun runAction() {
+        blockTyped()
+    }
+}

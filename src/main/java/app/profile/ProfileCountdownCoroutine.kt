@@ -1,0 +1,17 @@
+package app.profile
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.channels.ticker
+
+// Every second stores the seconds left until [ms].
+internal suspend fun runCountdown(
+    timeLeft: MutableState<Long>,
+    ms: Long,
+) {
+    // Zero initial delay, so the first value is stored at once.
+    for (tick in ticker(1000L, 0L)) {
+        // Truncated to whole seconds; 2500 ms left stores 2, and past ms it turns negative.
+        val diff = (ms - System.currentTimeMillis()) / 1000
+        timeLeft.value = diff
+    }
+}

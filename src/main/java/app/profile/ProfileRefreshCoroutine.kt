@@ -1,0 +1,39 @@
+package app.profile
+
+import app.domain.DomainModel
+import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/** Loads the amount summary into the profile state; failures are ignored. */
+class ProfileRefreshCoroutine(
+    val request: DomainModel,
+    val viewModel: ProfileViewModel,
+    val profileId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A failed summary load is dropped without a trace, and the state keeps its previous
+        // amounts.
+        runCatching {
+            viewModel.interactors.amountRepository.getAmountSummary(request, profileId)
+        }.onSuccess { summary ->
+            val state = viewModel.state
+            // Same compare-and-set retry as the statistic load, so concurrent state updates
+            // survive.
+            while (true) {
+                val current = state.value
+                // Remaining is derived, e.g. total 100.0 with used 30.0 gives 70.0. Pending is
+                // reset to 0.0 on every load.
+                val updated = current.copy(
+                    statistic = current.statistic.copy(
+                        usedAmount = summary.usedAmount,
+                        pendingAmount = 0.0,
+                        remainingAmount = summary.totalAmount - summary.usedAmount,
+                    ),
+                )
+                if (state.compareAndSet(current, updated)) {
+                    break
+                }
+            }
+        }
+    }
+}

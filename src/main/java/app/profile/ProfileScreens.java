@@ -1,0 +1,1137 @@
+package app.profile;
+
+import app.fxroyalepro.com.R;
+
+import com.trading.battle.presentation.screens.profile.main.ProfileViewModel;
+
+import app.account3.UserCustomization;
+import app.account3.UserInfo;
+
+import profile.edit.ui.ComposeCallAdapter;
+
+import app.coroutine.Alignments;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.battle.ui.BattleComposablesKt;
+import app.battle.ui.BattleUiUtils;
+
+import cards.CardButtonContent;
+
+import checks.Checks;
+
+import collections.CollectionUtils;
+import collections.IterableUtils;
+
+import colors.ColorUtils;
+
+import common.Unit;
+
+import ui.compose.ComposeHelpers;
+import composables.Resources;
+
+import app.domain.DomainModel;
+import data.JobState;
+
+import deal.CopyDealLambda;
+
+import effects.Effects;
+import effects.RuntimeHelpers;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import factories.ViewModelFactory;
+
+import app.flow3.MutableStateFlow;
+
+import fonts.FontFamily;
+import fonts.FontWeight;
+
+import functions.Function1;
+import functions.SuspendFunction2;
+import functions.UnitCallback;
+
+import groups.ComposeGroups;
+
+import header.HeaderRestartLambda;
+
+import insets.Insets;
+
+import interaction.InteractionSource;
+
+import lambdas.ComposableLambda;
+
+import layout.Arrangements;
+import layout.BoxPolicy;
+import layout.ColumnPolicy;
+import layout.RowPolicy;
+import layout.VerticalArrangement;
+
+import loading.LoadingOverlay;
+
+import logging.Logger;
+import logging.LoggerHolder;
+
+import markers.EmptyMarker;
+
+import app.lobby.AuthScreenContent;
+import material.Texts;
+
+import measure.MeasurePolicy;
+
+import modifiers.InteractionUtils;
+import modifiers.UiExtensions;
+
+import nickname.NicknameText;
+
+import node.NodeOps;
+import node.UiNode;
+
+import nodes.NodeFactory;
+
+import ops.ComposerOps;
+
+import owners.ViewModelOwnerLocals;
+
+import painter.Painter;
+
+import player.PlayerCardRestart;
+
+import providers.DefaultValueProvider;
+
+import remember.CallbackFactory;
+
+import resources.Strings;
+
+import runtime.Applier;
+import app.battle.content.Composer;
+import app.battle.content.ComposerImpl;
+import runtime.ComposerSlot;
+import runtime.CompositionLocalMap;
+import app.battle.content.MutableState;
+import runtime.ReadableState;
+import runtime.ScopeUpdateScope;
+import runtime.ValueHolder;
+
+import scale.ContentScales;
+
+import setters.NodeSetter;
+
+import shapes.Shape;
+import shapes.Shapes;
+
+import slots.Slots;
+
+import spacing.Spacers;
+
+import state.StateHelpers;
+
+import strings.StringRes;
+
+import style.TextAlign;
+
+import textutils.CharSequences;
+import textutils.StringChecks;
+
+import app.ui.theme.PaywallFonts;
+import app.ui.theme.PaywallTypography;
+
+import transforms.Transforms;
+
+import typography.TextStyle;
+
+import ui.Alignment;
+import ui.EmptyModifier;
+import ui.HorizontalAlignment;
+import ui.Modifier;
+
+import unit.Dp;
+
+import updater.UiKit;
+
+import utils.ComposeUtils;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.Locale;
+
+public abstract class ProfileScreens {
+    public static final int defaultFlags;
+
+    static {
+        defaultFlags = 0;
+        DefaultValueProvider provider = DefaultValueProvider.INSTANCE;
+        new ValueHolder(provider);
+    }
+
+    public static final void ProfileScreen(int i, Integer integer, UnitCallback firstCallback,
+            UnitCallback secondCallback, UnitCallback thirdCallback, UnitCallback fourthCallback,
+            UnitCallback fifthCallback, UnitCallback sixthCallback, UnitCallback seventhCallback,
+            UnitCallback eighthCallback, UnitCallback ninthCallback, UnitCallback tenthCallback, Composer composer,
+            int changed, int changedExtra, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(714903213);
+        // Each parameter gets its own bits in the dirty masks: either "uses default" or "changed / unchanged".
+        int indexDefault = defaultMask & 1;
+        int dirty;
+        if (indexDefault != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changedInt(i) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int integerDefault = defaultMask & 2;
+        if (integerDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(integer) ? 32 : 16;
+        }
+        int firstDefault = defaultMask & 4;
+        if (firstDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x380) == 0) {
+            dirty |= composerImpl.changedInstance(firstCallback) ? 256 : 128;
+        }
+        int secondDefault = defaultMask & 8;
+        if (secondDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0x1c00) == 0) {
+            dirty |= composerImpl.changedInstance(secondCallback) ? 2048 : 1024;
+        }
+        int thirdDefault = defaultMask & 0x10;
+        if (thirdDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((0xe000 & changed) == 0) {
+            dirty |= composerImpl.changedInstance(thirdCallback) ? 16384 : 8192;
+        }
+        int fourthDefault = defaultMask & 0x20;
+        UnitCallback fourth;
+        if (fourthDefault != 0) {
+            dirty |= 0x30000;
+            fourth = fourthCallback;
+        } else if ((0x70000 & changed) == 0) {
+            fourth = fourthCallback;
+            dirty |= composerImpl.changedInstance(fourthCallback) ? 131072 : 65536;
+        } else {
+            fourth = fourthCallback;
+        }
+        int fifthDefault = defaultMask & 0x40;
+        if (fifthDefault != 0) {
+            dirty |= 0x180000;
+        } else if ((changed & 0x380000) == 0) {
+            dirty |= composerImpl.changedInstance(fifthCallback) ? 1048576 : 524288;
+        }
+        int sixthDefault = defaultMask & 0x80;
+        if (sixthDefault != 0) {
+            dirty |= 0xc00000;
+        } else if ((changed & 0x1c00000) == 0) {
+            dirty |= composerImpl.changedInstance(sixthCallback) ? 8388608 : 4194304;
+        }
+        int seventhDefault = defaultMask & 0x100;
+        if (seventhDefault != 0) {
+            dirty |= 0x6000000;
+        } else if ((changed & 0xe000000) == 0) {
+            dirty |= composerImpl.changedInstance(seventhCallback) ? 67108864 : 33554432;
+        }
+        int eighthDefault = defaultMask & 0x200;
+        if (eighthDefault != 0) {
+            dirty |= 0x30000000;
+        } else if ((changed & 0x70000000) == 0) {
+            dirty |= composerImpl.changedInstance(eighthCallback) ? 536870912 : 268435456;
+        }
+        int ninthDefault = defaultMask & 0x400;
+        int dirtyExtra;
+        if (ninthDefault != 0) {
+            dirtyExtra = changedExtra | 6;
+        } else if ((changedExtra & 0xe) == 0) {
+            dirtyExtra = changedExtra | (composerImpl.changedInstance(ninthCallback) ? 4 : 2);
+        } else {
+            dirtyExtra = changedExtra;
+        }
+        int tenthDefault = defaultMask & 0x800;
+        if (tenthDefault != 0) {
+            dirtyExtra |= 0x30;
+        } else if ((changedExtra & 0x70) == 0) {
+            dirtyExtra |= composerImpl.changedInstance(tenthCallback) ? 32 : 16;
+        }
+        Integer resolvedInteger;
+        UnitCallback first;
+        UnitCallback second;
+        UnitCallback third;
+        UnitCallback fifth;
+        UnitCallback sixth;
+        UnitCallback seventh;
+        UnitCallback eighth;
+        UnitCallback ninth;
+        UnitCallback tenth;
+        if ((dirty & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            resolvedInteger = integer;
+            first = firstCallback;
+            second = secondCallback;
+            third = thirdCallback;
+            fifth = fifthCallback;
+            sixth = sixthCallback;
+            seventh = seventhCallback;
+            eighth = eighthCallback;
+            ninth = ninthCallback;
+            tenth = tenthCallback;
+        } else {
+            i = indexDefault != 0 ? 0 : i;
+            if (integerDefault != 0) {
+                resolvedInteger = null;
+            } else {
+                resolvedInteger = integer;
+            }
+            if (firstDefault != 0) {
+                first = DefaultFirstCallback.INSTANCE;
+            } else {
+                first = firstCallback;
+            }
+            if (secondDefault != 0) {
+                second = DefaultSecondCallback.INSTANCE;
+            } else {
+                second = secondCallback;
+            }
+            if (thirdDefault != 0) {
+                third = DefaultThirdCallback.INSTANCE;
+            } else {
+                third = thirdCallback;
+            }
+            if (fourthDefault != 0) {
+                fourth = DefaultFourthCallback.INSTANCE;
+            }
+            if (fifthDefault != 0) {
+                fifth = DefaultFifthCallback.INSTANCE;
+            } else {
+                fifth = fifthCallback;
+            }
+            if (sixthDefault != 0) {
+                sixth = DefaultSixthCallback.INSTANCE;
+            } else {
+                sixth = sixthCallback;
+            }
+            if (seventhDefault != 0) {
+                seventh = DefaultSeventhCallback.INSTANCE;
+            } else {
+                seventh = seventhCallback;
+            }
+            if (eighthDefault != 0) {
+                eighth = DefaultEighthCallback.INSTANCE;
+            } else {
+                eighth = eighthCallback;
+            }
+            if (ninthDefault != 0) {
+                ninth = DefaultNinthCallback.INSTANCE;
+            } else {
+                ninth = ninthCallback;
+            }
+            if (tenthDefault != 0) {
+                tenth = DefaultTenthCallback.INSTANCE;
+            } else {
+                tenth = tenthCallback;
+            }
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.INSTANCE;
+            ProfileViewModel model = (ProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(ProfileViewModel.class,
+                    owner, factory, extras, composerImpl, false, false);
+            // One-time initialization of the view model.
+            if (!model.initialized.getAndSet(true)) {
+                MutableStateFlow stateFlow;
+                Object current;
+                ProfileState profileState;
+                List tabs;
+                ProfileTab firstTab;
+                do {
+                    stateFlow = model.mutableState;
+                    Object value;
+                    current = value = stateFlow.getValue();
+                    profileState = (ProfileState) value;
+                    firstTab = (ProfileTab) CollectionUtils.first(tabs = ProfileTabs.statisticOnly);
+                } while (!stateFlow.compareAndSet(current,
+                        ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
+                        null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadProfileCoroutine(model, null), 3);
+                JobState jobState = new JobState();
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new ProfileLoadCoroutine2(jobState, model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new ProfileLoadCoroutine(model, null), 3);
+                JobState jobState1 = new JobState();
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new LoadProfileDataCoroutine(jobState1, model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadGroupsTask(model, null, null), 3);
+                ProfileViewModel.loadWithDefaults(3, model, null);
+                JobState jobState2 = new JobState();
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new RefreshCountCoroutine(jobState2, model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new ProfileSearchResultsCoroutine(model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new UnreadCountTask(model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAndCollectCoroutine(model, null), 3);
+                model.requestProfile(null);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAccountTask(model, null), 3);
+            }
+            MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
+            Effects.LaunchedEffect(Unit.INSTANCE, new ProfileContentLambda(model, fourth, first, third, second, fifth, sixth,
+                    seventh, tenth, eighth, ninth, null), composerImpl);
+            long surfaceColor = PaywallTypography.currentColors(composerImpl).surfaceColor;
+            ComposeHelpers.Surface(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE),
+                    0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(Insets.LocalBottomPadding)).value, 7)), null, surfaceColor, 0L,
+                    null, 0.0F, ComposeUtils.composableLambda(composerImpl, 1833900777, new ProfileScreenContent(model, uiState)),
+                    composerImpl, 1572864, 58);
+            composerImpl.startReplaceableGroup(-2013874508);
+            if (((ProfileState) uiState.getValue()).showLoading) {
+                LoadingOverlay.Show(composerImpl, 0);
+            }
+            composerImpl.end(false);
+            composerImpl.startReplaceableGroup(-2013874468);
+            if (((ProfileState) uiState.getValue()).showDialog) {
+                RuntimeHelpers.ConfirmDialog(new ProfileLambda(model, 5), new ProfileLambda(model, 6), composerImpl, 0);
+            }
+            composerImpl.end(false);
+            if (((ProfileState) uiState.getValue()).showPrompt) {
+                Effects.PromptDialog(new ProfileLambda(model, 7), new ProfileLambda(model, 8), composerImpl, 0);
+            }
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ProfileScreenLambda(i, resolvedInteger, first, second, third, fourth, fifth, sixth, seventh,
+                    eighth, ninth, tenth, changed, changedExtra, defaultMask);
+        }
+    }
+
+    public static final void ShopHeader(Modifier modifier, String label, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1619049657);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            composerImpl.startReplaceableGroup(-492369756);
+            Object remembered = composerImpl.nextSlot();
+            Object interactionSource = remembered == Slots.EMPTY ? ComposerOps.rememberInteractionSource(composerImpl)
+                    : remembered;
+            composerImpl.end(false);
+            long background;
+            if ((Boolean) InteractionUtils.collectIsPressedAsState((InteractionSource) interactionSource, composerImpl, 6)
+                    .getValue()) {
+                composerImpl.startReplaceableGroup(1309347188);
+                background = PaywallTypography.currentColors(composerImpl).pressedColor;
+            } else {
+                composerImpl.startReplaceableGroup(1309347232);
+                background = PaywallTypography.currentColors(composerImpl).buttonColor;
+            }
+            composerImpl.end(false);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.e(modifier,
+                    background, Shapes.rounded(BattleComposablesKt.sdpDimension(5, composerImpl))), 0.0F,
+                    BattleComposablesKt.sdpDimension(4, composerImpl), 0.0F, 0.0F, 13),
+                    BattleComposablesKt.sdpDimension(50, composerImpl));
+            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+            VerticalArrangement vertical = Arrangements.Center;
+            composerImpl.startReplaceableGroup(-483455358);
+            MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(vertical, horizontal, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.compoundKeyHash;
+            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            UiNode.Companion.getClass();
+            NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+            ComposableLambda content = androidx.compose.ui.layout.a_2.n(headerModifier);
+            if (!(composerImpl.applier instanceof Applier)) {
+                RuntimeHelpers.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            UiKit.set(composerImpl, columnPolicy, NodeOps.SET_MEASURE_POLICY);
+            UiKit.set(composerImpl, localMap, NodeOps.SET_LOCAL_MAP);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+                ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+            }
+            ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+            Painter painter = Resources.painterResource(R.drawable.section_shop, composerImpl);
+            EmptyModifier empty = EmptyModifier.INSTANCE;
+            androidx.compose.foundation.a_2.c(painter, null,
+                    androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(28, composerImpl)), null,
+                    ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
+            String shopText = Strings.stringResource(StringRes.shop, new Object[0], composerImpl);
+            long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
+            long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
+            long lineHeight = BattleComposablesKt.sdpToSp(7, composerImpl, 6);
+            FontFamily fontFamily = PaywallFonts.interFontFamily;
+            Texts.Text(shopText, null, textColor, fontSize, null, FontWeight.MEDIUM, fontFamily, 0L, null, new TextAlign(3),
+                    lineHeight, 0, false, 2, 0, null, null, composerImpl, 1769472, 3072, 121234);
+            androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(empty,
+                    BattleComposablesKt.sdpDimension(4, composerImpl)), composerImpl, 0);
+            composerImpl.end(false);
+            composerImpl.end(true);
+            composerImpl.end(false);
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new HeaderRestartLambda(modifier, label, changed, 1);
+        }
+    }
+
+    public static final void DealDetailsScreen(String uid, DomainModel domain, UnitCallback onDealAction,
+            Function1 onBrireLor, UnitCallback onBack, Composer composer, int changed, int defaultMask) {
+        Checks.checkNotNullParameter(uid, "uid");
+        Checks.checkNotNullParameter(domain, "domain");
+        Checks.checkNotNullParameter(onBrireLor, "onBrireLor");
+        Checks.checkNotNullParameter(onBack, "onBack");
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1532097735);
+        UnitCallback dealAction;
+        if ((defaultMask & 4) != 0) {
+            dealAction = DefaultDealCallback.INSTANCE;
+        } else {
+            dealAction = onDealAction;
+        }
+        composerImpl.startReplaceableGroup(1890788296);
+        ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
+        if (owner == null) {
+            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                    .toString());
+        }
+        ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+        composerImpl.startReplaceableGroup(1729797275);
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                : EmptyCreationExtras.INSTANCE;
+        ProfileViewModel model = (ProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(ProfileViewModel.class,
+                owner, factory, extras, composerImpl, false, false);
+        MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
+        Effects.LaunchedEffect(Unit.INSTANCE, new BrireLorCoroutine(model, uid, domain, onBack, dealAction, onBrireLor, null),
+                composerImpl);
+        long background = PaywallTypography.currentColors(composerImpl).background;
+        ComposeHelpers.Surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE)),
+                null, background, 0L, null, 0.0F,
+                ComposeUtils.composableLambda(composerImpl, 1364548213, new AuthScreenContent(onBack, uiState, model, 17)),
+                composerImpl, 1572864, 58);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new CopyDealLambda(uid, domain, dealAction, onBrireLor, onBack, changed, defaultMask);
+        }
+    }
+
+    public static final void PlayerCard(UserInfo user, UserCustomization customization, Integer lobbyCount,
+            Integer level, String label, float progress, Modifier modifier, Function1 onClick, Composer composer,
+            int changed, int defaultMask) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(493696207);
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier resolvedModifier;
+        if ((defaultMask & 0x40) != 0) {
+            resolvedModifier = empty;
+        } else {
+            resolvedModifier = modifier;
+        }
+        Modifier rootModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(resolvedModifier),
+                BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, BattleComposablesKt.sdpDimension(10, composerImpl),
+                0.0F, 10);
+        composerImpl.startReplaceableGroup(733328855);
+        Alignment topStart = Alignments.TopStart;
+        MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiNode.Companion.getClass();
+        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+        ComposableLambda content = androidx.compose.ui.layout.a_2.n(rootModifier);
+        boolean validApplier = composerImpl.applier instanceof Applier;
+        String lobbyText = null;
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+        UiKit.set(composerImpl, boxPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+        UiKit.set(composerImpl, localMap, setLocalMap);
+        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+            ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        composerImpl.startReplaceableGroup(-2026778189);
+        int premium = user != null && user.hasPremium() ? 1 : 0;
+        Alignment topCenter = Alignments.TopCenter;
+        if (premium != 0) {
+            Modifier crownModifier = RuntimeHelpers.iconModifier(androidx.compose.foundation.layout.c_2.h(boxScope.a(androidx.compose.foundation.layout.a_2.B(empty,
+                    0.0F, BattleComposablesKt.sdpDimension(1, composerImpl), 0.0F, 0.0F, 13), topCenter),
+                    BattleComposablesKt.sdpDimension(14, composerImpl)));
+            androidx.compose.foundation.a_2.c(Resources.painterResource(R.drawable.ic_premium_crown, composerImpl),
+                    "premium crown", crownModifier, null, null, 0.0F, null, composerImpl, 56, 120);
+        }
+        composerImpl.end(false);
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
+                BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13);
+        composerImpl.startReplaceableGroup(693286680);
+        MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, rowPolicy, setMeasurePolicy);
+        UiKit.set(composerImpl, rowLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+            ComposerOps.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        ComposeGroups.materialize(0, rowContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        Modifier buttonModifier = androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(30, composerImpl));
+        Shape circle = Shapes.CIRCLE;
+        ComposeHelpers.ShapedSurface(buttonModifier, circle, PaywallTypography.currentColors(composerImpl).buttonColor, 0L, null,
+                BattleComposablesKt.sdpDimension(2, composerImpl),
+                ComposeUtils.composableLambda(composerImpl, 1786819356, new CardButtonContent(1, onClick)), composerImpl,
+                1572864, 24);
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(empty,
+                BattleComposablesKt.sdpDimension(8, composerImpl)), composerImpl, 0);
+        composerImpl.startReplaceableGroup(-2026777008);
+        if ((user != null && !user.hasPremium() ? 1 : 0) != 0) {
+            ComposeHelpers.ShapedSurface(androidx.compose.foundation.layout.c_2.l(empty,
+                    BattleComposablesKt.sdpDimension(30, composerImpl)), circle,
+                    PaywallTypography.currentColors(composerImpl).accentColor, 0L, null,
+                    BattleComposablesKt.sdpDimension(2, composerImpl),
+                    ComposeUtils.composableLambda(composerImpl, 734353591, new CardButtonContent(2, onClick)), composerImpl,
+                    1572864, 24);
+        }
+        ComposerOps.endNodes(composerImpl, false, false, true, false);
+        composerImpl.end(false);
+        Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
+                BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), topCenter);
+        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, columnPolicy, setMeasurePolicy);
+        UiKit.set(composerImpl, columnLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+            ComposerOps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        ComposeGroups.materialize(0, columnContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        String name;
+        if (user != null) {
+            name = user.displayName;
+        } else {
+            name = null;
+        }
+        composerImpl.startReplaceableGroup(1700986760);
+        if (name == null) {
+            name = null;
+        } else if (StringChecks.isBlank(name)) {
+            name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
+        }
+        composerImpl.end(false);
+        // Initials of every word of the name, upper-cased.
+        String initials;
+        if (name != null) {
+            Iterable parts = (Iterable) StringChecks.split(name, new char[]{});
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
+            for (String part : (Iterable<String>) parts) {
+                Object firstChar = CharSequences.firstOrNull(part);
+                if (firstChar == null) {
+                    firstChar = "";
+                }
+                list.add(firstChar);
+            }
+            initials = CollectionUtils.joinToString(list, "", null, null, Transforms.CARD_INITIALS, 30).toUpperCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue(initials, "toUpperCase(...)");
+        } else {
+            initials = "";
+        }
+        MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+        int avatarKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap avatarLocalMap = composerImpl.currentCompositionLocalMap();
+        UiNode.Companion.getClass();
+        NodeFactory avatarFactory = NodeOps.CONSTRUCTOR;
+        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(avatarFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter avatarSetMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+        UiKit.set(composerImpl, avatarPolicy, avatarSetMeasurePolicy);
+        NodeSetter avatarSetLocalMap = NodeOps.SET_LOCAL_MAP;
+        UiKit.set(composerImpl, avatarLocalMap, avatarSetLocalMap);
+        NodeSetter avatarSetKeyHash = NodeOps.SET_KEY_HASH;
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), avatarKeyHash)) {
+            ComposerOps.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, avatarSetKeyHash);
+        }
+        ComposeGroups.materialize(0, avatarContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        Modifier avatarFrame = androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(50, composerImpl));
+        Shape avatarShape = Shapes.CIRCLE;
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(avatarFrame,
+                avatarShape), PaywallTypography.currentColors(composerImpl).background, avatarShape),
+                BattleComposablesKt.sdpDimension(3, composerImpl)), avatarShape), composerImpl, 0);
+        Alignment center = Alignments.Center;
+        Modifier avatarModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(empty, center),
+                BattleComposablesKt.sdpDimension(44, composerImpl));
+        composerImpl.startReplaceableGroup(-69666072);
+        boolean avatarCallbackChanged = composerImpl.changedInstance(onClick);
+        Object rememberedAvatarCallback = composerImpl.nextSlot();
+        EmptyMarker emptyMarker = Slots.EMPTY;
+        UnitCallback avatarClick = (UnitCallback) (avatarCallbackChanged || rememberedAvatarCallback == emptyMarker
+                ? CallbackFactory.rememberCallback(20, onClick, composerImpl) : rememberedAvatarCallback);
+        composerImpl.end(false);
+        ComposeUtils.Avatar(Checks.clickable(avatarModifier, avatarClick), 0L, initials, customization, topStart,
+                composerImpl, 28672, 2);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        Modifier levelModifier = androidx.compose.foundation.layout.a_2.v(empty, 0.0F,
+                -BattleComposablesKt.sdpDimension(6, composerImpl), 1);
+        MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+        int levelKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap levelLocalMap = composerImpl.currentCompositionLocalMap();
+        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(avatarFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, levelPolicy, avatarSetMeasurePolicy);
+        UiKit.set(composerImpl, levelLocalMap, avatarSetLocalMap);
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), levelKeyHash)) {
+            ComposerOps.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, avatarSetKeyHash);
+        }
+        ComposeGroups.materialize(0, levelContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        UiKit.ProgressBar(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(empty,
+                BattleComposablesKt.sdpDimension(50, composerImpl)), BattleComposablesKt.sdpDimension(12, composerImpl)),
+                progress, PaywallTypography.currentColors(composerImpl).progressColor,
+                PaywallTypography.currentColors(composerImpl).surfaceColor, BattleComposablesKt.sdpDimension(3, composerImpl),
+                composerImpl, changed >> 12 & 0x70, 16);
+        Modifier levelTextModifier = boxScope.a(empty, center);
+        String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
+                + (level != null ? level.intValue() : 0);
+        TextStyle baseStyle = TextStyle.DEFAULT;
+        long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
+        FontWeight bold = FontWeight.BOLD;
+        long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
+        FontFamily levelFont;
+        FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
+        Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                null, null), composerImpl, 0, 0, 65532);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
+        boolean noUser = user == null;
+        Shape nameShape = Shapes.rounded(BattleComposablesKt.sdpDimension(2, composerImpl));
+        Modifier namePlaceholder = UiExtensions.placeholder(nameModifier, noUser,
+                PaywallTypography.currentColors(composerImpl).placeholderColor, nameShape,
+                ColorUtils.highlightOf(PaywallTypography.currentColors(composerImpl).placeholderHighlight), 48);
+        composerImpl.startReplaceableGroup(1700989163);
+        String displayName;
+        if (user == null) {
+            displayName = null;
+        } else {
+            displayName = user.displayName;
+            if ((displayName.length() == 0 ? 1 : 0) != 0) {
+                displayName = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
+            }
+        }
+        composerImpl.end(false);
+        NicknameText.Nickname(namePlaceholder, displayName == null ? "XXXXXXXXXXXX" : displayName, customization,
+                composerImpl, 512, 0);
+        Spacers.verticalSpacer(1, composerImpl, empty, composerImpl, 0);
+        boolean noLobby = lobbyCount == null;
+        Shape lobbyShape = Shapes.rounded(BattleComposablesKt.sdpDimension(2, composerImpl));
+        Modifier lobbyModifier = UiExtensions.placeholder(empty, noLobby,
+                PaywallTypography.currentColors(composerImpl).placeholderColor, lobbyShape,
+                ColorUtils.highlightOf(PaywallTypography.currentColors(composerImpl).placeholderHighlight), 48);
+        composerImpl.startReplaceableGroup(1700989811);
+        if (lobbyCount != null) {
+            lobbyCount.intValue();
+            lobbyText = Strings.stringResource(StringRes.lobby_with_us, new Object[]{lobbyCount}, composerImpl);
+        }
+        composerImpl.end(false);
+        String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXX" : lobbyText;
+        long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
+        FontWeight medium = FontWeight.MEDIUM;
+        Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
+                fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        Modifier shopModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
+                BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), Alignments.TopEnd);
+        composerImpl.startReplaceableGroup(-69663308);
+        boolean shopCallbackChanged = composerImpl.changedInstance(onClick);
+        Object rememberedShopCallback = composerImpl.nextSlot();
+        UnitCallback shopClick = (UnitCallback) (shopCallbackChanged || rememberedShopCallback == emptyMarker
+                ? CallbackFactory.rememberCallback(21, onClick, composerImpl) : rememberedShopCallback);
+        composerImpl.end(false);
+        ShopHeader(Checks.clickable(shopModifier, shopClick), label, composerImpl, changed >> 9 & 0x70);
+        composerImpl.end(false);
+        composerImpl.end(true);
+        composerImpl.end(false);
+        composerImpl.end(false);
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new PlayerCardRestart(user, customization, lobbyCount, level, label, progress, resolvedModifier,
+                    onClick, changed, defaultMask);
+        }
+    }
+
+    public static final void ProfileContent(ProfileState state, Function1 onClick, SuspendFunction2 onAction,
+            Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1116552772);
+        ProfileTab tab = state.selectedTab;
+        if (Checks.areEqual(tab, StatisticsTab.INSTANCE)) {
+            composerImpl.startReplaceableGroup(1838363100);
+            BattleUiUtils.StatisticsContent(state.statistics, onClick, onAction, composerImpl,
+                    changed & 0x70 | 8 | changed & 0x380);
+            composerImpl.end(false);
+        } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {
+            composerImpl.startReplaceableGroup(1838363282);
+            BattleComposablesKt.DealsList(state.deals, state.refreshing, onClick, state.moreDeals, composerImpl,
+                    changed << 3 & 0x380 | 0x1000);
+            composerImpl.end(false);
+        } else {
+            composerImpl.startReplaceableGroup(1838363460);
+            composerImpl.end(false);
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposeCallAdapter(state, onClick, onAction, changed, 1);
+        }
+    }
+
+    public static final ProfileState toUiState(ReadableState state) {
+        return (ProfileState) state.getValue();
+    }
+
+    public static final void AuctionTimer(long endTime, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-221900612);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changedLong(endTime) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            long remaining = endTime - System.currentTimeMillis();
+            if (remaining > 0L) {
+                composerImpl.startReplaceableGroup(-492369756);
+                Object remembered = composerImpl.nextSlot();
+                EmptyMarker emptyMarker = Slots.EMPTY;
+                if (remembered == emptyMarker) {
+                    remembered = StateHelpers.mutableStateOf(remaining / 1000);
+                    composerImpl.updateValue(remembered);
+                }
+                composerImpl.end(false);
+                // Remaining time in seconds.
+                MutableState seconds = (MutableState) remembered;
+                Logger logger = LoggerHolder.LOGGER;
+                System.currentTimeMillis();
+                Object[] logArgs = new Object[0];
+                logger.getClass();
+                Logger.log(logArgs);
+                System.currentTimeMillis();
+                Logger.flush();
+                composerImpl.startReplaceableGroup(-69677299);
+                boolean keysChanged = composerImpl.changed(seconds) | composerImpl.changedLong(endTime);
+                Object rememberedEffect = composerImpl.nextSlot();
+                if (keysChanged || rememberedEffect == emptyMarker) {
+                    rememberedEffect = new TimerCoroutine(seconds, endTime, null);
+                    composerImpl.updateValue(rememberedEffect);
+                }
+                SuspendFunction2 timerEffect = (SuspendFunction2) rememberedEffect;
+                composerImpl.end(false);
+                Effects.LaunchedEffect("Timer", timerEffect, composerImpl);
+                Locale locale = Locale.ENGLISH;
+                Object[] timeParts = new Object[3];
+                timeParts[0] = ((Number) seconds.getValue()).longValue() / 3600;
+                long totalSeconds = ((Number) seconds.getValue()).longValue();
+                long sixty = 60;
+                timeParts[1] = totalSeconds / sixty % sixty;
+                timeParts[2] = ((Number) seconds.getValue()).longValue() % sixty;
+                String time = String.format(locale, "", Arrays.copyOf(timeParts, 3));
+                Checks.checkNotNullExpressionValue(time, "format(...)");
+                String description = Strings.stringResource(StringRes.profile_auction_desc, new Object[]{time}, composerImpl);
+                TextStyle baseStyle = TextStyle.DEFAULT;
+                long textColor = PaywallTypography.currentColors(composerImpl).textSecondary;
+                long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
+                FontWeight medium = FontWeight.MEDIUM;
+                Texts.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextStyle.copy(16777176, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily,
+                        medium, null, null, null, null), composerImpl, 0, 0, 65534);
+            }
+        }
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new NameCallContinuation(endTime, changed);
+        }
+    }
+
+    public static final void PlayerHeader(UserInfo user, UserCustomization customization, Integer lobbyCount,
+            Integer level, float progress, UnitCallback onClose, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1894296154);
+        EmptyModifier empty = EmptyModifier.INSTANCE;
+        composerImpl.startReplaceableGroup(733328855);
+        Alignment topStart = Alignments.TopStart;
+        Integer zero = 0;
+        MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(topStart, false, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        UiNode.Companion.getClass();
+        NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
+        ComposableLambda content = androidx.compose.ui.layout.a_2.n(empty);
+        boolean validApplier = composerImpl.applier instanceof Applier;
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+        UiKit.set(composerImpl, boxPolicy, setMeasurePolicy);
+        NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+        UiKit.set(composerImpl, localMap, setLocalMap);
+        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+            ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        ComposerOps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585);
+        androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+        composerImpl.startReplaceableGroup(-69672928);
+        boolean callbackChanged = composerImpl.changedInstance(onClose);
+        Object rememberedCallback = composerImpl.nextSlot();
+        UnitCallback closeCallback = (UnitCallback) (callbackChanged || rememberedCallback == Slots.EMPTY
+                ? com.google.android.gms.ads.internal.client.a_2.s(0, onClose, composerImpl) : rememberedCallback);
+        composerImpl.end(false);
+        InteractionUtils.ActionButton(0, 1, composerImpl, null, closeCallback);
+        Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(empty, 1.0F);
+        float startPadding = BattleComposablesKt.sdpDimension(10, composerImpl);
+        float endPadding = BattleComposablesKt.sdpDimension(10, composerImpl);
+        Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(fullWidth, startPadding,
+                BattleComposablesKt.sdpDimension(10, composerImpl), endPadding, 0.0F, 8), Alignments.TopCenter);
+        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        composerImpl.startReplaceableGroup(-483455358);
+        MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, columnPolicy, setMeasurePolicy);
+        UiKit.set(composerImpl, columnLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+            ComposerOps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        ComposerOps.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
+        MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+        int avatarKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap avatarLocalMap = composerImpl.currentCompositionLocalMap();
+        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, avatarPolicy, setMeasurePolicy);
+        UiKit.set(composerImpl, avatarLocalMap, setLocalMap);
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), avatarKeyHash)) {
+            ComposerOps.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash);
+        }
+        ComposerOps.invokeContent(composerImpl, avatarContent, composerImpl, zero, 2058660585);
+        Modifier avatarFrame = androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(50, composerImpl));
+        Shape circle = Shapes.CIRCLE;
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(avatarFrame,
+                circle), PaywallTypography.currentColors(composerImpl).background, circle),
+                BattleComposablesKt.sdpDimension(3, composerImpl)), circle), composerImpl, 0);
+        String name;
+        if (user != null) {
+            name = user.displayName;
+        } else {
+            name = null;
+        }
+        composerImpl.startReplaceableGroup(-572885281);
+        if (name == null) {
+            name = null;
+        } else if (StringChecks.isBlank(name)) {
+            name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
+        }
+        composerImpl.end(false);
+        // Initials of every word of the name, upper-cased.
+        String initials;
+        if (name != null) {
+            Iterable parts = (Iterable) StringChecks.split(name, new char[]{});
+            ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
+            for (String part : (Iterable<String>) parts) {
+                Object firstChar = CharSequences.firstOrNull(part);
+                if (firstChar == null) {
+                    firstChar = "";
+                }
+                list.add(firstChar);
+            }
+            initials = CollectionUtils.joinToString(list, "", null, null, Transforms.HEADER_INITIALS, 30).toUpperCase(Locale.ROOT);
+            Checks.checkNotNullExpressionValue(initials, "toUpperCase(...)");
+        } else {
+            initials = "";
+        }
+        Alignment center = Alignments.Center;
+        Modifier avatarModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(empty, center),
+                BattleComposablesKt.sdpDimension(44, composerImpl));
+        String lobbyText = null;
+        ComposeUtils.Avatar(avatarModifier, 0L, initials, customization, topStart, composerImpl, 28672, 2);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        Modifier levelModifier = androidx.compose.foundation.layout.a_2.v(empty, 0.0F,
+                -BattleComposablesKt.sdpDimension(6, composerImpl), 1);
+        MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
+        int levelKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap levelLocalMap = composerImpl.currentCompositionLocalMap();
+        UiNode.Companion.getClass();
+        NodeFactory levelFactory = NodeOps.CONSTRUCTOR;
+        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        if (!validApplier) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(levelFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        UiKit.set(composerImpl, levelPolicy, NodeOps.SET_MEASURE_POLICY);
+        UiKit.set(composerImpl, levelLocalMap, NodeOps.SET_LOCAL_MAP);
+        NodeSetter levelSetKeyHash = NodeOps.SET_KEY_HASH;
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), levelKeyHash)) {
+            ComposerOps.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, levelSetKeyHash);
+        }
+        ComposerOps.invokeContent(composerImpl, levelContent, composerImpl, zero, 2058660585);
+        UiKit.ProgressBar(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(empty,
+                BattleComposablesKt.sdpDimension(50, composerImpl)), BattleComposablesKt.sdpDimension(12, composerImpl)),
+                progress, PaywallTypography.currentColors(composerImpl).progressColor,
+                PaywallTypography.currentColors(composerImpl).surfaceColor, BattleComposablesKt.sdpDimension(3, composerImpl),
+                composerImpl, changed >> 9 & 0x70, 16);
+        Modifier levelTextModifier = boxScope.a(empty, center);
+        String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
+                + (level != null ? level.intValue() : 0);
+        TextStyle baseStyle = TextStyle.DEFAULT;
+        long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
+        FontWeight bold = FontWeight.BOLD;
+        long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
+        FontFamily levelFont;
+        FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
+        Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                null, null), composerImpl, 0, 0, 65532);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
+        boolean noUser = user == null;
+        Shape nameShape = Shapes.rounded(BattleComposablesKt.sdpDimension(2, composerImpl));
+        Modifier namePlaceholder = UiExtensions.placeholder(nameModifier, noUser,
+                PaywallTypography.currentColors(composerImpl).placeholderColor, nameShape,
+                ColorUtils.highlightOf(PaywallTypography.currentColors(composerImpl).placeholderHighlight), 48);
+        composerImpl.startReplaceableGroup(-1294324344);
+        String displayName;
+        if (user == null) {
+            displayName = null;
+        } else {
+            displayName = user.displayName;
+            if ((displayName.length() == 0 ? 1 : 0) != 0) {
+                displayName = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
+            }
+        }
+        composerImpl.end(false);
+        NicknameText.Nickname(namePlaceholder, displayName == null ? "XXXXXXXXXXXX" : displayName, customization,
+                composerImpl, 512, 0);
+        Spacers.verticalSpacer(1, composerImpl, empty, composerImpl, 0);
+        boolean noLobby = lobbyCount == null;
+        Shape lobbyShape = Shapes.rounded(BattleComposablesKt.sdpDimension(2, composerImpl));
+        Modifier lobbyModifier = UiExtensions.placeholder(empty, noLobby,
+                PaywallTypography.currentColors(composerImpl).placeholderColor, lobbyShape,
+                ColorUtils.highlightOf(PaywallTypography.currentColors(composerImpl).placeholderHighlight), 48);
+        composerImpl.startReplaceableGroup(-1294323725);
+        if (lobbyCount != null) {
+            lobbyCount.intValue();
+            lobbyText = Strings.stringResource(StringRes.lobby_with_us, new Object[]{lobbyCount}, composerImpl);
+        }
+        composerImpl.end(false);
+        String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXXXX" : lobbyText;
+        long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
+        FontWeight medium = FontWeight.MEDIUM;
+        Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
+                fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
+        ComposerOps.endNodes(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
+        if (scope != null) {
+            scope.block = new PlayerHeaderLambda(user, customization, lobbyCount, level, progress, onClose, changed);
+        }
+    }
+}

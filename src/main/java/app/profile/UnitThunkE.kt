@@ -1,0 +1,8 @@
+package app.profile
+
+/**
+ * No-op callback object; invoking it does nothing and returns Unit.
+ */
+object UnitThunkE : () -> Unit {
+    override fun invoke() = Unit
+}

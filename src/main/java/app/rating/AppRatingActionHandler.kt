@@ -1,0 +1,36 @@
+package app.rating
+
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class AppRatingActionHandler(
+    private val viewModel: AppRatingViewModel
+) {
+    operator fun invoke(action: Action) {
+        when (action) {
+            Action.Next -> {
+                // Emitting happens in a coroutine because emit may suspend; invoke returns first.
+                viewModel.viewModelScope.launch {
+                    viewModel.mutableEvents.emit(AuthEvent.Next)
+                }
+            }
+
+            Action.Back -> {
+                viewModel.viewModelScope.launch {
+                    // Dismissal is stored before Back is emitted, so Back always follows it.
+                    viewModel.useCases.preferences.markDismissed()
+                    viewModel.mutableEvents.emit(AuthEvent.Back)
+                }
+            }
+
+            is Action.UpdateTabIndex -> {
+                // The whole state is replaced, keeping only the new tab index.
+                viewModel.mutableState.update {
+                    State(action.index)
+                }
+            }
+        }
+    }
+}

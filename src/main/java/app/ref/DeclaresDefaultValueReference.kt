@@ -1,0 +1,26 @@
+package app.ref
+
+import descriptorimpl.ValueParameterImpl
+import descriptors.ValueParameter
+import kotlin.jvm.internal.FunctionReference
+import kotlin.jvm.internal.Reflection
+import kotlin.reflect.KDeclarationContainer
+
+object DeclaresDefaultValueReference : FunctionReference(1),
+    Function1<ValueParameter, Any?> {
+    override fun getOwner(): KDeclarationContainer =
+        Reflection.getOrCreateKotlinClass(ValueParameter::class.java)
+
+    override val name: String
+        get() = "declaresDefaultValue"
+
+    /**
+     * JVM descriptor: takes no arguments and returns boolean (Z).
+     */
+    override fun getSignature(): String = "declaresDefaultValue()Z"
+
+    override fun invoke(p0: ValueParameter): Any? {
+        // Throws ClassCastException for any ValueParameter that is not a ValueParameterImpl.
+        return (p0 as ValueParameterImpl).declaresDefaultValue()
+    }
+}

@@ -1,0 +1,24 @@
+package app.referral
+
+import analytics.events.AnalyticsManager
+import analytics.events.ReferralOldStatisticFlag
+import app.analytics.AnalyticsTracker
+import app.analytics.events.ReferralOldStatisticEvent
+import battle.result.ui.DealEventHandler
+import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
+
+private suspend fun PromocodeViewModel.collectEvents(
+    onActivate: () -> Unit,
+    onOpenMenu: () -> Unit,
+) {
+    // Both statistics calls run every time collection starts, before any event is handled.
+    AnalyticsManager.reportEvent(ReferralOldStatisticFlag)
+    AnalyticsTracker.track(ReferralOldStatisticEvent)
+    events.collect(
+        DealEventHandler(
+            onActivate,
+            onOpenMenu,
+            7
+        )
+    )
+}

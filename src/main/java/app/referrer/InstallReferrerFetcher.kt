@@ -1,0 +1,27 @@
+package app.referrer
+
+import android.content.Context
+import app.domain.InstallReferrerDetails
+import com.android.installreferrer.api.InstallReferrerClient
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+class InstallReferrerFetcher(
+    private val context: Context
+) {
+    private val referrerClient = InstallReferrerClient.newBuilder(context).build()
+
+    suspend fun fetchInstallReferrer(): InstallReferrerDetails {
+        // Suspends until InstallReferrerCallback resumes the continuation, so the referrer is read
+        // only after the connection is set up.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            referrerClient.startConnection(InstallReferrerCallback(continuation))
+        }
+
+        val installReferrer = referrerClient.installReferrer.installReferrer
+        val installReferrerDetails = InstallReferrerDetails(installReferrer)
+
+        // The connection is closed only after the details have been built from the read.
+        referrerClient.endConnection()
+        return installReferrerDetails
+    }
+}

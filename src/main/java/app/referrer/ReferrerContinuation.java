@@ -1,0 +1,24 @@
+package app.referrer;
+
+import android.os.RemoteException;
+
+public final class ReferrerContinuation extends zl.c_2 {
+    public InstallReferrerFetcher owner;
+    public Object result;
+    public int label;
+    public final InstallReferrerFetcher fetcher;
+
+    public ReferrerContinuation(InstallReferrerFetcher installReferrerFetcher, xl.e_2 continuation) {
+        super(continuation);
+        this.fetcher = installReferrerFetcher;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) throws RemoteException {
+        this.result = obj;
+        // The sign bit in label marks this call as a resumption, so fetchInstallReferrer continues
+        // from its stored state.
+        this.label |= Integer.MIN_VALUE;
+        return this.fetcher.fetchInstallReferrer(this);
+    }
+}

@@ -1,0 +1,41 @@
+package app.referrer;
+
+import com.android.installreferrer.api.InstallReferrerStateListener;
+
+import app.market.g_2;
+import app.shop.ui.k_2;
+import app.shop.ui.l_2;
+
+public final class ReferrerListener implements InstallReferrerStateListener {
+    public final k_2 continuation;
+
+    public ReferrerListener(l_2 sessionContinuation) {
+        this.continuation = sessionContinuation;
+    }
+
+    @Override
+    public final void onInstallReferrerServiceDisconnected() {
+        // A disconnect goes to E with null instead of through resumeWith.
+        this.continuation.E(null);
+    }
+
+    @Override
+    public final void onInstallReferrerSetupFinished(int responseCode) {
+        k_2 queryContinuation = this.continuation;
+        // When d() is true the setup result is ignored and nothing is resumed.
+        if (queryContinuation.d()) {
+            return;
+        }
+        // 0 = OK, 1 = SERVICE_UNAVAILABLE, 2 = FEATURE_NOT_SUPPORTED
+        if (responseCode == 0) {
+            // OK resumes with the unit value, and codes 1 and 2 resume with an
+            // IllegalStateException. Any other code leaves the continuation unresumed.
+            queryContinuation.resumeWith(sl.n_2.a);
+        } else if (responseCode == 1) {
+            queryContinuation.resumeWith(g_2.E(new IllegalStateException("SERVICE_UNAVAILABLE: Connection couldn't be established.")));
+        } else if (responseCode != 2) {
+        } else {
+            queryContinuation.resumeWith(g_2.E(new IllegalStateException("FEATURE_NOT_SUPPORTED: API not available on the current Play Store app.")));
+        }
+    }
+}

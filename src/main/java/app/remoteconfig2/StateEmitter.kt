@@ -1,0 +1,8 @@
+package app.remoteconfig2
+
+class StateEmitter(private val owner: RemoteConfigLoader) {
+    /**
+     * Builds a fresh config on every call, then emits it to configState.
+     */
+    suspend fun emit() { owner.configState.emit(owner.buildConfig()) }
+}

@@ -1,0 +1,31 @@
+package app.render2
+
+import kotlin.jvm.internal.Lambda
+
+class DescriptionSemanticsLambda(
+    private val mode:Int,
+    private val test: Any?,
+    private val enabled: Boolean,
+):Lambda<Any?>(1),Function1<Any?,Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return when (mode){
+            0 -> {
+                aa.u_2.z(p1)
+                when (mode) {
+                    0 -> throw NullPointerException()
+                    else -> throw NullPointerException()
+                }
+            }
+
+            else -> {
+                val semantics = p1 as s1.u_2
+                // The description is set only when enabled. test must be a String, or the cast
+                // throws.
+                if (enabled) {
+                    (semantics as s1.j_2).g(s1.p_2.B, test as String)
+                }
+                Unit
+            }
+        }
+    }
+}

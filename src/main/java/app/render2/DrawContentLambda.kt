@@ -1,0 +1,27 @@
+package app.render2
+
+import kotlin.jvm.internal.Lambda
+
+class DrawContentLambda(
+    private val painter: z0.n_2,
+    private val topLeft: Long,
+    private val size:Long,
+    private val shadow:b1.h_2?,
+):Lambda<Any?>(1),Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? {
+        return (p1 as o1.g0_2).run {
+            // a() runs before the painter draw, so the painter output lands on top of it.
+            a()
+            b1.e_2.h(
+                this,
+                painter,
+                topLeft,
+                size,
+                0F,
+                shadow,
+                104,
+            )
+            Unit
+        }
+    }
+}

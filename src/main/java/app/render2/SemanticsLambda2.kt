@@ -1,0 +1,39 @@
+package app.render2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Lambda
+
+class SemanticsLambda2(
+    private val enabled: Boolean,
+    private val reverse: Boolean,
+    private val collapsible: Boolean,
+    private val scrollState: w2_2,
+    private val scope: CoroutineScope,
+):Lambda<Any?>(1),Function1<Any?,Any?>{
+    override fun invoke(p1: Any?): Any? {
+        return (p1 as s1.u_2).run {
+            s1.p_2.l.a(this,s1.r_2.a[6],true)
+            // Both values read the same scroll state, with indices 0 and 1.
+            val value = s1.h_2(v2_2(scrollState, 0), v2_2(scrollState, 1), enabled)
+
+            // Reverse decides which of the two properties gets the same value.
+            if(reverse) {
+                s1.p_2.p.a(this, s1.r_2.a[9], value)
+            }
+            else {
+                s1.p_2.o.a(this, s1.r_2.a[8], value)
+
+            }
+
+            // The collapse action is registered only when collapsible, reusing the same scope and
+            // direction.
+            if (collapsible) {
+                val collapseAction = ShopLambda(scope, reverse, scrollState, 0)
+
+                (this as s1.j_2).g(s1.i_2.d, s1.a_2(null, collapseAction))
+            }
+            Unit
+        }
+    }
+
+}

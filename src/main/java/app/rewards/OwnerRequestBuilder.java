@@ -1,0 +1,10 @@
+package app.rewards;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+/** Builder for {@link OwnerRequest}. */
+public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
+    public OwnerRequestBuilder() {
+        super(OwnerRequest.getDefaultInstance());
+    }
+}

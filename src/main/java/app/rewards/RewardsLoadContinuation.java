@@ -1,0 +1,25 @@
+package app.rewards;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+/**
+ * Continuation state for UnaryStub.unaryRpc2.
+ */
+public final class RewardsLoadContinuation extends ContinuationImpl {
+    public Object result;
+    public final UnaryStub owner;
+    public int label;
+
+    public RewardsLoadContinuation(UnaryStub unaryStub, Continuation2 continuation) {
+        super(continuation);
+        this.owner = unaryStub;
+    }
+
+    @Override
+    public Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return owner.unaryRpc2(null, this);
+    }
+}

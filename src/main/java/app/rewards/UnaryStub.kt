@@ -1,0 +1,35 @@
+package app.rewards
+
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+
+class UnaryStub(channel: Channel, callOptions: CallOptions) :
+  AbstractCoroutineStub<UnaryStub>(channel, callOptions) {
+
+  /**
+   * The stub base class calls this to make copies that carry new call options on the same channel.
+   */
+  override fun build(channel: Channel, callOptions: CallOptions): UnaryStub {
+    return UnaryStub(channel, callOptions)
+  }
+
+  /**
+   * Both calls use the stub's current channel and call options and differ only in method
+   * descriptor and request type.
+   */
+  suspend fun unaryRpc2(request: OwnerRequest): Any {
+    val methodDesc = AppUiUtils.getAchievementsListMethod()
+    // Each call sends fresh, empty metadata, so no headers carry over between calls.
+    val headers = Metadata()
+    return ClientCalls.unaryRpc(channel, methodDesc, request, callOptions, headers)
+  }
+
+  suspend fun unaryRpcLegacy(request: OwnerResponse): Any {
+    val methodDesc = AppUiUtils.getUserAchievementsMethod()
+    val headers = Metadata()
+    return ClientCalls.unaryRpc(channel, methodDesc, request, callOptions, headers)
+  }
+}

@@ -1,0 +1,50 @@
+package app.rewards2;
+
+import base.Unit;
+import app.chartdata.ChartRequest;
+import app.chartdata.SetMultiplierLambda;
+import app.chartdata.TradeStore;
+import app.coroutine.context.Continuation2;
+import coroutines.CoroutineSingletons;
+import app.shop.ui.Dispatchers;
+import gateway.Gateway;
+import app.account2.ComposeButtonHelper;
+import app.trade.mapping.DtoMappers;
+import app.sync3.FetchTimeRangeWithScopeCoroutine;
+import sync.ProfileRepository;
+import app.trading2.TradeSettings;
+
+public final class PrizeUseCase {
+    public final Gateway gateway;
+
+    public PrizeUseCase(ProfileRepository profileRepository, int i) {
+        // Both branches store the same repository, so i has no effect.
+        if (i != 1) {
+            this.gateway = profileRepository;
+        } else {
+            this.gateway = profileRepository;
+        }
+    }
+
+    public final Object publishEvent(TradeSettings tradeSettings, Continuation2 continuation2) {
+        ProfileRepository profileRepository = (ProfileRepository) this.gateway;
+        // Settings are converted to their proto form before the store write. The store is bound to
+        // the repository's storage context.
+        ChartRequest chartRequest = DtoMappers.toProto(tradeSettings);
+        Object objExecute = TradeStore.getTradeDataStore(profileRepository.tradeStorage.context).execute(new SetMultiplierLambda(chartRequest, null), continuation2);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // A non-suspended result is replaced by Unit, so callers get COROUTINE_SUSPENDED or Unit
+        // only.
+        if (objExecute != coroutineSingletons) {
+            objExecute = unit;
+        }
+        return objExecute != coroutineSingletons ? unit : objExecute;
+    }
+
+    public final Object refreshStatus(Continuation2 continuation2) {
+        ProfileRepository profileRepository = (ProfileRepository) this.gateway;
+        // Unlike publishEvent, this returns the withContext result unchanged.
+        return ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new FetchTimeRangeWithScopeCoroutine(profileRepository, null));
+    }
+}

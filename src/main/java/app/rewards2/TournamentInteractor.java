@@ -1,0 +1,56 @@
+package app.rewards2;
+
+import base.Unit;
+import collections.ListUtils;
+import collections.SetUtils;
+import app.coroutine.context.Continuation2;
+import coroutines.CoroutineSingletons;
+import app.shop.ui.Dispatchers;
+import gateway.Gateway;
+import app.account2.ComposeButtonHelper;
+import sync.ProfileRepository;
+import app.sync3.RefreshProfileCoroutine;
+import app.sync3.SyncRatesCoroutine;
+import app.trading2.CurrencyPair;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+public final class TournamentInteractor {
+    public final Gateway gateway;
+
+    public TournamentInteractor(ProfileRepository profileRepository, int i) {
+        // Both branches store the same repository, so i has no effect.
+        if (i != 1) {
+            this.gateway = profileRepository;
+        } else {
+            this.gateway = profileRepository;
+        }
+    }
+
+    public final Object updateName(String str, Continuation2 continuation2) {
+        Object objWithContext;
+        objWithContext = ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new RefreshProfileCoroutine((ProfileRepository) this.gateway, str, null));
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Unit unit = Unit.INSTANCE;
+        // Any non-suspended result is replaced by Unit. Callers therefore see only
+        // COROUTINE_SUSPENDED or Unit, never the coroutine's own value.
+        if (objWithContext != coroutineSingletons) {
+            objWithContext = unit;
+        }
+        return objWithContext == coroutineSingletons ? objWithContext : unit;
+    }
+
+    public final Object syncParticipants(List<CurrencyPair> list, Continuation2 continuation2) {
+        Iterable iterable = list;
+        // Only each pair is collected, and toSet then drops duplicates, so a repeated pair syncs
+        // once. An empty list yields an empty set.
+        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable));
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            arrayList.add(((CurrencyPair) it.next()).pair);
+        }
+        return ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new SyncRatesCoroutine((ProfileRepository) this.gateway, SetUtils.toSet(arrayList), null));
+    }
+}

@@ -1,0 +1,29 @@
+package app.rpc;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ReadContinuation extends ContinuationImpl {
+
+    public Object L$0;
+
+    public Object L$1;
+
+    public int label;
+
+    public Object result;
+
+    public final ApiClient this$0;
+
+    public ReadContinuation(ApiClient apiClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.updateDisplayName(null, this);
+    }
+}

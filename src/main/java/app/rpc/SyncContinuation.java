@@ -1,0 +1,28 @@
+package app.rpc;
+
+import calls.Call;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SyncContinuation extends ContinuationImpl {
+
+    public Call L$0;
+
+    public int label;
+
+    public Object result;
+
+    public final GameClient this$0;
+
+    public SyncContinuation(GameClient gameClient, Continuation continuation) {
+        super(continuation);
+        this.this$0 = gameClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.fetchByIds(null, this);
+    }
+}

@@ -1,0 +1,20 @@
+package app.screen
+
+import analytics.events.AnalyticsManager
+import com.trading.battle.presentation.app.AppViewModel
+
+/** Boot — 앱 첫 설치 감지가 있을 때만 트리거. */
+suspend fun AppInitJob(
+    viewModel: AppViewModel,
+) {
+    // Every failure, including the first-launch check itself, is swallowed. Later steps are
+    // skipped after an earlier exception.
+    runCatching {
+        val isFirstLaunch = viewModel.firstLaunchCheck.execute()
+        if (isFirstLaunch) {
+            sessions.properties.AnalyticsEventSender.send(app.tracking.InstallDateProperty)
+            AnalyticsManager.setUserAttribute(app.analytics.events.InstallDateProperty)
+            viewModel.launchRecorder.execute()
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.screen
+
+import com.trading.battle.presentation.app.AppViewModel
+
+class AppIntentHandlerJob(
+    private val model: AppViewModel,
+) {
+    suspend fun run() {
+        model.logSink.query()
+        model.uiMessageChannel.emit(CloseSessionAction.Default)
+        model.intentChannel.emit(RefreshJob.Ready)
+
+        // A pending intent is handled only after Ready has been emitted.
+        model.pendingIntent?.let { model.handleIncomingIntent(it) }
+    }
+}

@@ -1,0 +1,21 @@
+package app.screen
+
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.app.AppViewModel
+import kotlinx.coroutines.launch
+
+class AppPremiumCheckJob(
+    private val model: AppViewModel,
+) {
+    suspend fun run() {
+        model.registrationService.runTask()
+        // Intent handling is launched separately, so run returns without waiting for it.
+        if (model.rankingFeed.isEligible()) {
+            model.uiMessageChannel.emit(CloseSessionAction.Eligible)
+        } else {
+            model.viewModelScope.launch {
+                AppIntentHandlerJob(model).run()
+            }
+        }
+    }
+}

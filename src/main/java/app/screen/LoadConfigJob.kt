@@ -1,0 +1,8 @@
+package app.screen
+
+import com.trading.battle.presentation.app.AppViewModel
+
+private suspend fun LoadConfigJob(viewModel: AppViewModel) {
+    // Any failure is swallowed and the result is discarded.
+    kotlin.runCatching { viewModel.profileRepository.getRemoteConfig(null) }
+}

@@ -1,0 +1,57 @@
+package app.sync;
+
+import androidx.lifecycle.b1_2;
+
+import app.ui.compose.i1_2;
+
+import fm.k_2;
+
+import app.account2.n0_2;
+
+import app.flow3.j1_2;
+import app.flow3.l1_2;
+import app.flow3.u0_2;
+import app.flow3.v0_2;
+import app.flow3.z0_2;
+
+public abstract class StateViewModel extends b1_2 {
+    public final l1_2 mutableState;
+    public final v0_2 state;
+    public final z0_2 eventChannel;
+    public final u0_2 events;
+
+    public StateViewModel(Object initialState) {
+        this.mutableState = eq.a_2.d(initialState);
+        this.state = new v0_2(this.mutableState);
+        this.eventChannel = i1_2.j(0, 0, null, 7);
+        this.events = new u0_2(this.eventChannel);
+    }
+
+    public final void postEvent(Object event) {
+        n0_2.Q(dq.a_2.X(this), null, 0, new ResultForwardingContinuation(this, event, null), 3);
+    }
+
+    public final j1_2 getState() {
+        return this.state;
+    }
+
+    public final l1_2 getMutableState() {
+        return this.mutableState;
+    }
+
+    /**
+     * Applies function1 to the current state and stores the result. It rereads and repeats
+     * whenever k rejects the pair, so function1 may run several times and should have no side
+     * effects.
+     */
+    public final void updateState(k_2 function1) {
+        l1_2 mutableStateFlow;
+        Object value;
+        Object invoke;
+        do {
+            mutableStateFlow = this.mutableState;
+            value = mutableStateFlow.getValue();
+            invoke = function1.invoke(value);
+        } while (!mutableStateFlow.k(value, invoke));
+    }
+}

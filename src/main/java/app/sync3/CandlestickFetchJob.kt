@@ -1,0 +1,33 @@
+package app.sync3
+
+import app.trade.mapping.DtoMappers
+
+class CandlestickFetchJob(
+    private val repository: MarketRepository2,
+    private val userId: String,
+    private val symbol: String,
+    private val timeFrame: String,
+    private val startTime: Long,
+    private val limit: Int,
+    private val fromDate: Long,
+    private val toDate: Long,
+    private val forceRefresh: Boolean
+) {
+    /**
+     * Passes every constructor value to createOrder unchanged, with timeFrame sent as interval,
+     * then maps the response to a DealRecord using the repository's Gson and logger.
+     */
+    suspend fun execute(): DealRecord {
+        val unlockMapping = repository.tournamentOrderClient.createOrder(
+            userId = userId,
+            symbol = symbol,
+            interval = timeFrame,
+            startTime = startTime,
+            limit = limit,
+            fromDate = fromDate,
+            toDate = toDate,
+            forceRefresh = forceRefresh
+        )
+        return DtoMappers.toDealRecord(unlockMapping, repository.gson, repository.logger)
+    }
+}

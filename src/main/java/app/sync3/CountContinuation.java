@@ -1,0 +1,27 @@
+package app.sync3;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+import app.lobby.DealDao;
+
+/**
+ * Frame for DealDao.execute. result carries the resumed value, and the top label bit marks
+ * re-entry.
+ */
+public final class CountContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DealDao repository;
+
+    public CountContinuation(DealDao dealDao, Continuation2 continuation) {
+        super(continuation);
+        this.repository = dealDao;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.execute(null, this);
+    }
+}

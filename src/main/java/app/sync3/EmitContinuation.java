@@ -1,0 +1,25 @@
+package app.sync3;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+
+/**
+ * Frame for getFirebaseId. result keeps the resumed value, and the top label bit flags a resume.
+ */
+public final class EmitContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final SessionManager cache;
+
+    public EmitContinuation(SessionManager sessionManager, Continuation2 continuation) {
+        super(continuation);
+        this.cache = sessionManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return cache.getFirebaseId(this);
+    }
+}

@@ -1,0 +1,14 @@
+package app.sync3
+
+import app.main.Logger2
+
+/**
+ * Lets a Logger2 be passed wherever a (Throwable) -> Unit callback is expected.
+ */
+internal class ErrorHandlerAdapter(private val receiver: Logger2) :
+    (Throwable) -> Unit {
+
+    override fun invoke(p1: Throwable) {
+        receiver.logError(p1)
+    }
+}

@@ -1,0 +1,8 @@
+package app.sync3
+
+/**
+ * Sends all ids in one batch request on the caller's context, without ItemIdsLoader.
+ */
+suspend fun MarketRepository.fetchByIdsBatch(orderIds: List<String>) : List<TradeItem> {
+    return userPurchasesClient.sendBatch(orderIds)
+}

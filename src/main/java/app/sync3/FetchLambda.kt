@@ -1,0 +1,16 @@
+package app.sync3
+
+import app.trade.mapping.toTradeOrders
+
+internal class FetchLambda(
+    private val holder: ItemRepository,
+    private val sessionId: String,
+) {
+    /**
+     * The flag is always true, and only the orders list of the mapped result is returned.
+     */
+    suspend operator fun invoke() =
+        holder.userPurchasesClient.fetchItems(sessionId, true)
+            .toTradeOrders()
+            .orders
+}

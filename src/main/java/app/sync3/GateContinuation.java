@@ -1,0 +1,27 @@
+package app.sync3;
+
+import app.lambda.ContinuationImpl;
+import app.coroutine.context.Continuation2;
+
+/**
+ * Frame for syncAchievements. Setting the top bit of label marks the re-entry as a resume, so the
+ * call reuses this frame.
+ */
+public final class GateContinuation extends ContinuationImpl {
+    public AchievementRepository gate;
+    public Object result;
+    public int label;
+    public final AchievementRepository repository;
+
+    public GateContinuation(AchievementRepository achievementRepository2, Continuation2 continuation) {
+        super(continuation);
+        this.repository = achievementRepository2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return repository.syncAchievements(this);
+    }
+}

@@ -1,0 +1,19 @@
+package app.sync3
+
+import app.deal.DealRepository
+import app.logging.Logger2
+import app.ui.support.UiHelpers
+
+class ItemLoader(
+    private val repository: DealRepository,
+    private val itemId: String,
+) {
+    /**
+     * The logger cast throws ClassCastException if it is not a Logger2.
+     */
+    suspend operator fun invoke(): Any = UiHelpers.retryWithDefaultBackoff(
+        ErrorHandlerAdapter(repository.logger as Logger2, 26),
+    ) {
+        ParsePrizesCoroutine(repository, itemId).invoke()
+    }
+}

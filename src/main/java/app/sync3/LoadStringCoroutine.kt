@@ -1,0 +1,11 @@
+package app.sync3
+
+class LoadStringCoroutine(private val repository: JWTRepository, private val key: String?) {
+    /**
+     * The key, null included, is passed to querySession unchanged.
+     */
+    suspend operator fun invoke(): String {
+        val session = repository.authorizationClient.querySession(key)
+        return session.token
+    }
+}

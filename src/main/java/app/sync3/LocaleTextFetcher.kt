@@ -1,0 +1,22 @@
+package app.sync3
+
+import app.remoteconfig2.LocaleTags
+import app.remoteconfig2.ZendeskApi
+import com.google.gson.internal.d_2
+
+class LocaleTextFetcher(
+    private val localeSource: d_2,
+    private val localeKey: String,
+    private val timeoutMillis: Long,
+) {
+    /**
+     * Throws ClassCastException when b is not a ZendeskApi, and NullPointerException when even
+     * en-us has no tag.
+     */
+    suspend operator fun invoke(): Any {
+        val api = localeSource.b as ZendeskApi
+        // Locales without a mapping fall back to the en-us tag.
+        val languageTag = LocaleTags.languageTags[localeKey] ?: LocaleTags.languageTags["en-us"]!!
+        return api.getSection(languageTag, timeoutMillis)
+    }
+}

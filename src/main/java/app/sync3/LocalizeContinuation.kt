@@ -1,0 +1,13 @@
+package app.sync3
+
+import app.remoteconfig2.LocaleTags
+import app.remoteconfig2.ZendeskApi
+import com.google.gson.internal.d_2
+
+suspend fun d_2.localize(linkId : String) : ZendeskSections {
+    val languages = LocaleTags.languageTags
+    // An unknown linkId falls back to "en-us". If that tag is missing too, !! throws
+    // NullPointerException.
+    val local = languages[linkId] ?: languages["en-us"]!!
+    return (this.b as ZendeskApi).getSections(local)
+}

@@ -1,0 +1,27 @@
+package app.sync3;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+import deals.DealRepository;
+
+/**
+ * Frame for loadPage. result holds the resumed value, and setting the top label bit marks the call
+ * as resuming.
+ */
+public final class PagingContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final DealRepository pager;
+
+    public PagingContinuation(DealRepository profilePagingSource, Continuation2 continuation) {
+        super(continuation);
+        this.pager = profilePagingSource;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return pager.loadPage(null, null, 0, this);
+    }
+}

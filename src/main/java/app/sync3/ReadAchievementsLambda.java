@@ -1,0 +1,102 @@
+package app.sync3;
+
+import app.coroutine.context.Continuation2;
+import app.deal.ui.UiHelpers;
+import app.lambda.ArityLambda;
+import app.market.ProfileUtils;
+import app.shop.ui.CoroutineScope;
+import app.text.matching.Encodings;
+import app.trade.mapping.DtoMappers;
+import app.account.api.CloseableKt;
+import com.trading.battle.data.models.CategoryAchievementResponse;
+import com.trading.battle.data.repositories.AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1;
+import functions.SuspendFunction2;
+import runtime.Unit;
+import collections.CollectionUtils;
+import ui.compose.ComposeHelpersKt;
+import coroutines.CoroutineSingletons;
+
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Loads achievements.json from the app assets, parses it with Gson and maps each category response
+ * to domain achievements.
+ */
+public final class ReadAchievementsLambda extends ArityLambda implements SuspendFunction2 {
+    public final AchievementRepository store;
+
+    public ReadAchievementsLambda(AchievementRepository achievementRepository, Continuation2 continuation) {
+        super(2, continuation);
+        this.store = achievementRepository;
+    }
+
+    @Override
+    public final Continuation2 create(Object obj, Continuation2 continuation) {
+        return new ReadAchievementsLambda(store, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return
+                ((ReadAchievementsLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                        .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        try {
+            CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+            ProfileUtils.rethrowIfFailure(result);
+            // open throws IOException if the asset is missing. That exception leaves through
+            // sneakyThrow unchanged.
+            InputStream open = store.context.getAssets().open("achievements.json");
+            // A null stream fails here, with "open(...)" in the message.
+            UiHelpers.checkNotNullNamed(open, "open(...)");
+            Reader inputStreamReader = new InputStreamReader(open, Encodings.DEFAULT_CHARSET);
+            // An InputStreamReader is never a BufferedReader, so this always wraps it with an
+            // 8192-char buffer.
+            BufferedReader reader =
+                    inputStreamReader instanceof BufferedReader ? (BufferedReader) inputStreamReader
+                            : new BufferedReader(inputStreamReader, 8192);
+            Object obj;
+            try {
+                BufferedReader bufferedReader = reader;
+                String readText = ComposeHelpersKt.readText(bufferedReader);
+                // getType() hands Gson the full generic target type. Empty input makes fromJson
+                // return null, which the next check rejects.
+                Object fromJson = store.gson.fromJson(readText,
+                        new AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1().getType());
+                UiHelpers.checkNotNullNamed(fromJson, "fromJson(...)");
+                Iterable<CategoryAchievementResponse> pagination = (Iterable<CategoryAchievementResponse>) fromJson;
+                Collection arrayList = new ArrayList(CollectionUtils.toList(pagination));
+                for (CategoryAchievementResponse categoryAchievementResponse : pagination) {
+                    arrayList.add(DtoMappers.toCategoryAchievements(categoryAchievementResponse));
+                }
+                obj = arrayList;
+            } catch (Throwable th) {
+                // Rethrowing inside try lets finally close the reader with the original error
+                // attached, so a close failure cannot hide it.
+                try {
+                    throw th;
+                } finally {
+                    CloseableKt.closeFinally(reader, th);
+                }
+            }
+            // On success the reader is closed with no pending error.
+            CloseableKt.closeFinally(reader, null);
+            return obj;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,46 @@
+package app.sync3
+
+import app.trade.mapping.toTradeItem
+import io.grpc.StatusException
+import logs.AppLog
+import rpc.StatusCode
+import timing.delay
+
+class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val initialRequestId: Int) {
+
+    suspend operator fun invoke():Any {
+
+        val initialDelay = 300L // milliseconds
+        val maxDelay = 3000L // milliseconds
+        val factor = 2.0
+
+        var currentDelay = initialDelay
+        // Only UNAVAILABLE is retried, and effectively without limit.
+        val maxAttempts = Int.MAX_VALUE - 1
+        repeat(maxAttempts) { attempt ->
+            try {
+                val result = this.sourceHolder.itemClient.fetchById(this.initialRequestId)
+                return result.item.toTradeItem()
+            } catch (e: StatusException) {
+                AppLog.error(e.localizedMessage)
+                if (e.a.code == StatusCode.UNAVAILABLE) {
+                    delay(currentDelay)
+                    // Delays run 300, 600, 1200, 2400 ms, then stay capped at 3000 ms.
+                    currentDelay = (currentDelay * factor).toLong()
+                    if (currentDelay > maxDelay) {
+                        currentDelay = maxDelay
+                    }
+                } else {
+                    // Any other status stops retrying and rethrows with the code and description.
+                    throw Throwable("StatusException:" + e.a.code + e.a.description, e)
+                }
+            }
+        }
+
+        // last attempt, failures are not caught
+        val result = sourceHolder.itemClient.fetchById(initialRequestId)
+        return result.item.toTradeItem()
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.sync3
+
+import support.UiHelpers
+
+/**
+ * LoadSuspendAction does the work; ErrorHandlerAdapter2 logs any throwable passed in.
+ */
+suspend fun runParallelCoroutine(vm: UserRepository): List<TradeDeal> {
+    return UiHelpers.retryWithDefaultBackoff(
+        ErrorHandlerAdapter2(vm.logger, 8),
+        LoadSuspendAction(vm)
+    )
+}

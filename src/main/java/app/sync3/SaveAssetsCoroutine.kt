@@ -1,0 +1,11 @@
+package app.sync3
+
+import app.trade.mapping.DtoMappers
+
+/**
+ * Both lists go straight to the filtered fetch. Only the mapped items are returned.
+ */
+suspend fun saveAssets(repository: ItemRepository, assetIds: List<*>, statuses: List<*>) =
+    DtoMappers.toTradeOrders(
+        repository.userPurchasesClient.fetchFiltered(assetIds, statuses)
+    ).items

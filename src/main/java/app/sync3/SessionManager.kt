@@ -1,0 +1,82 @@
+package app.sync3
+
+import app.auth.grpc.Authenticator
+import app.battle.ui.BattleUiUtils
+import app.chartdata.SetLocaleCoroutine
+import app.chartdata.UserStorage
+import app.chartdata.UserStore
+import app.identity.SignedInUser
+import app.model.ScreenFlows
+import app.remoteconfig2.AuthRemoteSource
+import app.rpc.GameClient3
+import app.rpc.TradingClient
+import app.session.SessionRepository
+import kotlinx.coroutines.withContext
+import app.shop.ui.j0_2
+
+class SessionManager(
+    val cache: AuthRemoteSource,
+    val authorizationClient: TradingClient,
+    val authenticator: Authenticator,
+    val userStorage: UserStorage,
+    userMemorySource: ScreenFlows,
+    val frontendAnalyticsClient: GameClient3,
+) : SessionRepository {
+
+    /**
+     * Runs on j0_2.c and returns the key produced by LoadStringCoroutine.
+     */
+    suspend fun storeSession(sessionKey: String): String = withContext(j0_2.c) {
+        LoadStringCoroutine(this@SessionManager, sessionKey).invoke()
+    }
+
+    /**
+     * The stored key returned by storeSession, not the raw token, is what clearStoredUser
+     * receives.
+     */
+    suspend fun refreshSession() {
+        val token = cache.getToken()
+        val storedKey = storeSession(token)
+        clearStoredUser(storedKey)
+    }
+
+    /**
+     * The DataStore contents are rewritten through a SetLocaleCoroutine built from the key.
+     */
+    suspend fun clearStoredUser(sessionKey: String) {
+        UserStore.getDataStore5(userStorage.context).updateData(
+            SetLocaleCoroutine(sessionKey),
+        )
+    }
+
+    /**
+     * Like markOffline and syncAll, this switches to j0_2.c before doing its work.
+     */
+    suspend fun markOnline(sessionKey: String) {
+        withContext(j0_2.c) {
+            RequestLambda(this@SessionManager, sessionKey).invoke()
+        }
+    }
+
+    suspend fun markOffline(sessionKey: String) {
+        withContext(j0_2.c) {
+            ClearEntryCoroutine(this@SessionManager, sessionKey).invoke()
+        }
+    }
+
+    suspend fun syncAll() {
+        withContext(j0_2.c) {
+            ResolveNameCoroutine(this@SessionManager).invoke()
+        }
+    }
+
+    /**
+     * Throws NullPointerException when nobody is signed in; the cast assumes the user is a
+     * SignedInUser.
+     */
+    suspend fun getFirebaseId(): String {
+        val currentUser = BattleUiUtils.getFirebaseAuth().currentUser
+        val firebaseId = if (currentUser != null) (currentUser as SignedInUser).userInfo.userId else null
+        return firebaseId ?: throw NullPointerException("firebase id null")
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync3;
+
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationQ extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final DealsEvent event;
+    public DealsEvent callbackTarget;
+    public SuspendContinuationQ(DealsEvent event, e_2 completion) {
+        super(completion);
+        this.event = event;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Only the sign bit is set, marking a resume; the lower 31 bits of labelBits are kept.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.event.dispatch(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package app.sync3;
+
+import app.lobby.SuspendHandler;
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationR1 extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final SuspendHandler target;
+    public SuspendContinuationR1(SuspendHandler target, e_2 completion) {
+        super(completion);
+        this.target = target;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // The sign bit flags a resume; the OR keeps the lower 31 bits of labelBits unchanged.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.target.handle(null, this);
+    }
+}

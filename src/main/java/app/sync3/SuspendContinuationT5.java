@@ -1,0 +1,23 @@
+package app.sync3;
+
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationT5 extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final UserRepository repository;
+    public UserRepository callbackTarget;
+    public SuspendContinuationT5(UserRepository repository, e_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters hasPositiveBalance with null as first argument; result and the labelBits sign
+        // bit are already set.
+        return this.repository.hasPositiveBalance(null, this);
+    }
+}

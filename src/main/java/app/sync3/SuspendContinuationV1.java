@@ -1,0 +1,23 @@
+package app.sync3;
+
+import app.lobby.SuspendHandler;
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationV1 extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final SuspendHandler target;
+    public SuspendContinuationV1(SuspendHandler target, e_2 completion) {
+        super(completion);
+        this.target = target;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // labelBits turns negative here: the OR sets the sign bit and leaves the lower bits
+        // unchanged.
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.target.handle(null, this);
+    }
+}

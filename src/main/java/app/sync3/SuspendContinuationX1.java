@@ -1,0 +1,31 @@
+package app.sync3;
+
+import app.trading.DependencyContainer;
+import channels.MessageChannel;
+import java.util.Set;
+import publishing.Publisher;
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationX1 extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final DependencyContainer container;
+    /**
+     * source, client and ids are fields held on this object; invokeSuspend reads none of them and
+     * only calls sendSubscription.
+     */
+    public MessageChannel source;
+    public Publisher client;
+    public Set ids;
+    public SuspendContinuationX1(DependencyContainer container, e_2 completion) {
+        super(completion);
+        this.container = container;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        return this.container.sendSubscription(this);
+    }
+}

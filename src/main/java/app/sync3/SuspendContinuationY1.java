@@ -1,0 +1,23 @@
+package app.sync3;
+
+import chart.ChartRepositoryContext;
+import app.coroutine.context.e_2;
+import app.lambda.c_2;
+
+public final class SuspendContinuationY1 extends c_2 {
+    public int labelBits;
+    public Object result;
+    public final ChartRepositoryContext repository;
+    public SuspendContinuationY1(ChartRepositoryContext repository, e_2 completion) {
+        super(completion);
+        this.repository = repository;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.labelBits |= Integer.MIN_VALUE;
+        // Re-enters loadData with this continuation after storing result and setting the labelBits
+        // sign bit.
+        return this.repository.loadData(this);
+    }
+}

@@ -1,0 +1,8 @@
+package app.sync3
+
+class UserListCoroutine(private val repository: UserRepository, private val items: List<Item5>) {
+    /**
+     * All items go in a single batch call with no retry here.
+     */
+    suspend operator fun invoke() = repository.userClient.submitBatch(items)
+}

@@ -1,0 +1,132 @@
+package app.sync3
+
+import app.account3.KtUserInfo
+import app.account3.UserCustomization
+import app.domain.Item
+import app.ads.TakeSignalRequest
+import app.chartdata.Controller
+import app.chartdata.IndexedFlowMapper
+import app.chartdata.UserProfile2
+import app.chartdata.UserStore
+import app.domain.UserDataSource
+import app.flow3.FlowTransformer
+import app.main.Logger2
+import app.model.ScreenFlows
+import app.network.ResultClient
+import app.retry.retryWithDefaultBackoff
+import app.rpc.ApiClient
+import app.rpc.ApiClient4
+import app.rpc.CollectorWrapper
+import app.rpc.GameClient
+import app.rpc.ProfileClient
+import app.rpc.SecondaryServiceClient
+import app.remoteconfig2.HelpRepository
+import app.wallet.BalanceUpdate
+import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.withTimeoutOrNull
+import messaging.MessageCategory
+import messaging.MessageCategoryStatus
+
+class UserRepository(
+    val coroutineScope: CoroutineScope,
+    val userClient: CollectorWrapper,
+    val logger: Logger2,
+    val userStatisticClient: ProfileClient,
+    val userMemorySource: ScreenFlows,
+    val userStorage: Controller,
+    val tradeClient: GameClient,
+    val authenticator: HelpRepository,
+    val rewardClient: SecondaryServiceClient,
+    val referralClient: ApiClient,
+    val notificationsClient: ApiClient4,
+    val battleClient: ResultClient,
+    val gson: Gson
+) : UserDataSource {
+
+    override suspend fun updateBalance(user: TakeSignalRequest, balance: Double, timestamp: Item) {
+        logger.logTagged("AdsV", "updateBalance")
+        // The user is loaded once on the IO dispatcher and is not retried, so a load failure
+        // propagates; only the submission retries.
+        val user = withContext(Dispatchers.IO) { LoadUserTask(this@UserRepository, user).invoke() }
+        retryWithDefaultBackoff(LogFailureHandler(logger, 18), SubmitValueLaunchCoroutine(this, user, balance, timestamp))
+    }
+
+    // Emits the update and reports whether anyone is collecting it
+    override suspend fun hasPositiveBalance(request: BalanceUpdate): Boolean {
+        userMemorySource.stateFlow.emit(request)
+        return userMemorySource.stateFlow.subscriptionCount.value > 0
+    }
+
+    override suspend fun updateUserState(update: (settings: UserCustomization) -> UserCustomization) {
+        userMemorySource.settingsState.emit(update(userMemorySource.settingsState.value))
+    }
+
+    override suspend fun fetchCurrencyStatuses(): List<MessageCategoryStatus> = withContext(Dispatchers.IO) {
+        LoadCategorySettingsTask(this@UserRepository).invoke()
+    }.map {
+        MessageCategoryStatus(
+            MessageCategory.values().find { item -> item.toString() == it.category },
+            it.allow
+        )
+    }
+
+    override suspend fun observeData() =
+        FlowTransformer(IndexedFlowMapper(UserStore.getDataStore5(userStorage.context).data, 14), 18)
+
+    /**
+     * A null user, null subSettings or malformed JSON yields null instead of throwing.
+     */
+    override fun observeSettings() = userStorage.userFlow.map { kotlin.runCatching { gson.fromJson(it?.subSettings, UserSubscriptionSettings::class.java) }.getOrNull() }
+
+    override suspend fun updateUserInfo(force: Boolean): Int {
+        var result = 0
+        // Runs in the repository's scope, not the caller's, so the update continues even when this
+        // call returns early.
+        val launch = coroutineScope.launch(Dispatchers.IO) {
+            result = UpdateUserInfoContinuation(this@UserRepository).run()
+        }
+        launch.invokeOnCompletion {
+            // True only when the job completed without an exception or cancellation.
+            logger.logInfo("updateUserInfo INVOKE TIME OUT ${it == null}")
+        }
+        // A WaitBlock that returns null is treated the same as one that runs past 150 ms.
+        val timeout =
+            withTimeoutOrNull(150L) {
+                WaitBlock(this@UserRepository).invoke()
+            }
+        // On timeout or force, waits and returns the update's own result; otherwise returns 1 at
+        // once while the update keeps running.
+        if (timeout == null || force) {
+            logger.logInfo("updateUserInfo Join")
+            launch.join()
+        } else {
+            logger.logInfo("updateUserInfo Skip")
+            launch.start()
+            result = 1
+        }
+        logger.logInfo("updateUserInfo RETURN $result")
+        return result
+    }
+
+    override suspend fun queryNetwork(s: String, updateType: String, referralCode: String) =
+        withContext(Dispatchers.IO) {
+            RemoteStoreSync(this@UserRepository, s, updateType, referralCode).invoke()
+        }
+
+    private fun toProto(userInfo: KtUserInfo) = UserProfile2.newBuilder().apply {
+        id = userInfo.id
+        displayName = userInfo.displayName
+        email = userInfo.email
+        photoUrl = userInfo.photoUrl
+        referralCode = userInfo.referralCode
+        country = userInfo.country
+        createdAt = userInfo.createdAt.time
+        // No premium or no expiry time is stored as 0.
+        premiumExpiredTimeMills = userInfo.premium?.expiredTime?.time ?: 0
+    }.build()
+}

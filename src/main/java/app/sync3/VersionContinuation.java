@@ -1,0 +1,26 @@
+package app.sync3;
+
+import app.coroutine.context.Continuation2;
+import app.lambda.ContinuationImpl;
+import com.google.gson.internal.d_2;
+
+/**
+ * Frame for client.v. Setting the top bit of label marks the re-entry as a resume.
+ */
+public final class VersionContinuation extends ContinuationImpl {
+    public final d_2 client;
+    public Object result;
+    public int label;
+
+    public VersionContinuation(d_2 locator, Continuation2 continuation) {
+        super(continuation);
+        this.client = locator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return client.v(this);
+    }
+}

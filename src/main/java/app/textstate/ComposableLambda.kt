@@ -1,0 +1,42 @@
+package app.textstate
+
+import app.account2.PagedListContent
+import app.battle.ui.spreadBits
+import fm.n_2
+import functions.UnitCallback
+import app.battle.content.i_2
+import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.m_2
+import ui.text2.PagedListState
+
+class ComposableLambda(
+        private val state: PagedListState,
+        private val arg: Int,
+        private val content: UnitCallback,
+        private val changed: Int,
+        private val flags: Int,
+        private val kind: Int) : m_2(2), n_2 {
+
+    fun invoke(composer: i_2, changedFlags: Int) {
+        // Kinds 0 and 1 render the same PagedListContent. Any other kind goes to l_2.h with the
+        // same arguments.
+        when (kind) {
+            0 -> {
+                // The stored changed value is passed with its lowest bit set, through spreadBits.
+                PagedListContent(state, arg, content, composer, spreadBits(changed or 1), flags)
+            }
+            1 -> {
+                PagedListContent(state, arg, content, composer, spreadBits(changed or 1), flags)
+            }
+            else -> l_2.h(state, arg, content, composer, spreadBits(changed or 1), flags)
+        }
+    }
+
+    override fun invoke(o: Any?, o1: Any?): Any? {
+        // The generic entry point casts to a composer and a number; other argument types throw
+        // ClassCastException.
+        invoke(o as i_2, (o1 as Number).toInt())
+        return Unit
+    }
+
+}

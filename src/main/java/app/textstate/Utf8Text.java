@@ -1,0 +1,39 @@
+package app.textstate;
+
+import java.nio.charset.Charset;
+import java.util.Collection;
+
+import collections.ArrayListView;
+import collections.ArrayOps;
+import collections.CollectionOps;
+import collections.EmptyItems;
+import ranges.IndexRange;
+import text.TextCharsets;
+import app.deal.ui.UiHelpers;
+
+public final class Utf8Text {
+    public final byte[] emptyBytes;
+    public final byte[] data;
+
+    public Utf8Text() {
+        this.emptyBytes = new byte[0];
+        this.data = new byte[0];
+    }
+
+    public final String asText() {
+        IndexRange range = new IndexRange(0, 2);
+        byte[] source = this.data;
+        UiHelpers.checkParameterNotNull(source, "<this>");
+        // Takes the bytes at indices 0..2 of the data as a list.
+        Object slice;
+        if (range.isEmpty()) {
+            slice = EmptyItems.INSTANCE;
+        } else {
+            byte[] copied = ArrayOps.copyRange(0, range.last + 1, source);
+            slice = new ArrayListView(copied, 0);
+        }
+        byte[] bytes = CollectionOps.toByteArray((Collection) slice);
+        Charset charset = TextCharsets.DEFAULT;
+        return new String(bytes, charset);
+    }
+}

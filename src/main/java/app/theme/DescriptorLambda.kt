@@ -1,0 +1,278 @@
+package app.theme
+
+import actions.CloseAction
+import actions.OpenAction
+import actions.RetryAction
+import actions.ShareAction
+import androidx.compose.runtime.MutableState
+import app.dailychallenges.ChallengeItem
+import app.domain.Offer
+import catalog.CatalogItem
+import claims.ClaimReward
+import entries.Entry
+import feed.FeedLink
+import feed.SheetJob
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import profile.ProfileBadge
+import profile.ProfileEntry
+import rewards.Reward
+import screen.ItemClicked
+import screen.OfferClicked
+import screen.ScreenItem
+import selection.CatalogSelected
+import sessions.Session
+import wallet.WalletEntry
+import wallet.WalletViewModel
+import java.util.Date
+import kotlin.reflect.KTypeProjection
+import kotlin.reflect.KVariance
+
+// Shared body for several small lambdas; [kind] selects the one that runs.
+class DescriptorLambda : () -> Any? {
+    /**
+     * Kinds 0 to 15 call a listener and return Unit; the other kinds build and return a value.
+     */
+    val kind: Int
+    val receiver: Any?
+    val argument: Any?
+
+    constructor(kind: Int, receiver: Any?, argument: Any?) {
+        this.kind = kind; this.receiver = receiver; this.argument = argument
+    }
+
+    // Passes the badge to the callback only when there is one.
+    constructor(badge: ProfileBadge?, onBadge: (ProfileBadge) -> Unit) {
+        // Always kind 12, so a null badge reaches the callback as a skipped call.
+        this.kind = 12; this.argument = badge; this.receiver = onBadge
+    }
+
+    fun resolveAnnotations(): cn.u_2 {
+        // Kind 27 reads the annotations off the argument; kind 28 passes the argument itself.
+        return when (kind) {
+            27 -> fq.q0_2.g(receiver as x0.e_2, (argument as um.h_2).annotations)
+            else -> fq.q0_2.g(receiver as x0.e_2, argument as vm.h_2)
+        }
+    }
+
+    fun notifyListener() {
+        when (kind) {
+            // Only the challenge id is passed, not the item.
+            0 -> (receiver as (Any?) -> Any?)((argument as ChallengeItem).id)
+            1 -> (receiver as (Any?) -> Any?)(argument as Entry)
+            2 -> (receiver as (Any?) -> Any?)(OfferClicked(argument as Offer))
+            3 -> (receiver as (Any?) -> Any?)(ItemClicked((argument as ScreenItem).value))
+            4 -> (receiver as (Any?) -> Any?)(ClaimReward(argument as Reward))
+            5 -> (receiver as (Any?) -> Any?)(argument as OpenAction)
+            6 -> (receiver as (Any?) -> Any?)(argument as CloseAction)
+            7 -> (receiver as (Any?) -> Any?)(argument as ShareAction)
+            8 -> (receiver as (Any?) -> Any?)(argument as RetryAction)
+            9 -> {
+                // Kind 9 needs a two-argument callback that receives the key and the payload.
+                val session = argument as Session
+                (receiver as (Any?, Any?) -> Any?)(session.key, session.payload())
+            }
+            10 -> (receiver as (Any?) -> Any?)(argument as ProfileEntry)
+            11 -> (receiver as (Any?) -> Any?)(CatalogSelected((argument as Pair<*, *>).first as CatalogItem))
+            12 -> {
+                val badge = argument as ProfileBadge?
+                if (badge != null) {
+                    (receiver as (Any?) -> Any?)(badge)
+                }
+            }
+            13 -> (receiver as (Any?) -> Any?)((argument as FeedLink).target)
+            // The job is only launched here; invoke returns Unit without waiting for it.
+            14 -> (receiver as CoroutineScope).launch(block = SheetJob(argument as h0.q3_2))
+            else -> {
+                val viewModel = receiver as WalletViewModel
+                // Kind 15 requires the state to hold an entry; a null value throws.
+                val entry = ((argument as MutableState<*>).value as WalletEntry?)!!
+                // The refresh time and cleared selection apply even when the entry has no url and
+                // nothing is opened.
+                viewModel.lastRefreshTime = Date().time
+                viewModel.selection.update(null)
+                val url = entry.url
+                if (url != null) {
+                    viewModel.navigator.open(url)
+                }
+            }
+        }
+    }
+
+    fun defaultType(): jo.i0_2 {
+        return when (kind) {
+            22 -> {
+                val scope = receiver as tm.o_2
+                lq.a_2.q(scope.g().a, tm.f_2.g, b5.h_2(argument as io.t_2, scope.g().a)).h()
+            }
+            else -> (receiver as x0.e_2).l().e().j((argument as dn.b_2).a).h()
+        }
+    }
+
+    override fun invoke(): Any? {
+        return when (kind) {
+            in 0..15 -> {
+                notifyListener()
+                Unit
+            }
+            16 -> {
+                val classifier = (receiver as jo.f0_2).p0().f()
+                if (classifier !is um.g_2) {
+                    throw sl.f_2("Supertype not a class: $classifier", 2)
+                }
+                val superJavaClass = om.o1_2.h(classifier)
+                    ?: throw sl.f_2("Unsupported superclass of ${(argument as om.q_2).e}: $classifier", 2)
+                val data = argument as om.q_2
+                val klass = data.e
+                // A direct superclass uses the generic superclass; otherwise the position in
+                // getInterfaces is used, because getGenericInterfaces lists interfaces in the same
+                // order.
+                if (data.e.m.c.superclass == superJavaClass) {
+                    klass.m.c.genericSuperclass
+                } else {
+                    val interfaces = klass.m.c.interfaces
+                    val index = interfaces.indexOf(superJavaClass)
+                    if (index < 0) {
+                        throw sl.f_2("No superclass of $klass in Java reflection for $classifier", 2)
+                    }
+                    klass.m.c.genericInterfaces[index]
+                }
+            }
+            17 -> {
+                val function = receiver as om.y_2
+                val container = function.h
+                val name = argument as String
+                val signature = function.i
+                val members: Iterable<*> =
+                    if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(sn.e_2.e(name))
+                val found = members.filter { om.n1_2.c(it as um.v_2).a() == signature }
+                // Exactly one member must match the signature; zero or several matches throw and
+                // list every candidate.
+                if (found.size != 1) {
+                    val list = members.joinToString("\n") { descriptor -> descriptor.toString() }
+                    throw sl.f_2(
+                        "Function '$name' (JVM signature: $signature) not resolved in $container:" +
+                            (if (list.isEmpty()) " no members found" else "\n$list"),
+                        2
+                    )
+                }
+                found.single() as um.v_2
+            }
+            18 -> {
+                val arguments = (receiver as om.e1_2).d.o0()
+                if (arguments.isEmpty()) {
+                    emptyList<KTypeProjection>()
+                } else {
+                    // PUBLICATION may compute the value more than once under contention, but only
+                    // the first result is kept.
+                    val parameterizedTypes = lazy(LazyThreadSafetyMode.PUBLICATION, om.a0_2(this, 4))
+                    arguments.mapIndexed { i, typeProjection ->
+                        typeProjection as jo.u0_2
+                        if (typeProjection.c()) {
+                            KTypeProjection.STAR
+                        } else {
+                            val type = om.e1_2(
+                                typeProjection.type,
+                                if (argument == null) null else om.d1_2(i, this, parameterizedTypes)
+                            )
+                            // Variance is mapped by ordinal: 0 invariant, 1 in, 2 out.
+                            when (typeProjection.b().ordinal) {
+                                0 -> KTypeProjection(KVariance.INVARIANT, type)
+                                1 -> KTypeProjection(KVariance.IN, type)
+                                2 -> KTypeProjection(KVariance.OUT, type)
+                                else -> throw NoWhenBranchMatchedException()
+                            }
+                        }
+                    }
+                }
+            }
+            // A class p.A with the map {x=1, y=2} renders as "@p.A(x=1, y=2)"; an empty map
+            // renders as "@p.A()".
+            19 -> buildString {
+                append('@')
+                append((receiver as Class<*>).canonicalName)
+                (argument as Map<*, *>).entries.joinTo(this, ", ", "(", ")") { (key, value) -> "$key=$value" }
+            }
+            20 -> {
+                val factory = receiver as tm.f_2
+                val containingDeclaration = factory.b.invoke(factory.a) as um.l_2
+                val storageManager = argument as io.t_2
+                val descriptor = xm.o_2(
+                    containingDeclaration,
+                    tm.f_2.f,
+                    um.x_2.ABSTRACT,
+                    2,
+                    listOf(factory.a.e().f()),
+                    storageManager
+                )
+                descriptor.o0(tm.a_2(storageManager, descriptor), emptySet(), null)
+                descriptor
+            }
+            21 -> {
+                val scopeOwner = receiver as tm.h_2
+                tm.o_2(scopeOwner.a, argument as io.t_2, om.a0_2(scopeOwner, 9))
+            }
+            // Kind 22 builds the type from its scope; kind 26 builds it from the receiver.
+            22, 26 -> defaultType()
+            23 -> {
+                val javaClass = receiver as gn.i_2
+                val outerClass = argument as um.g_2
+                val context = javaClass.j
+                val components = context.b as fn.a_2
+                val copiedComponents = fn.a_2(
+                    components.a, components.b, components.c, components.d, components.e,
+                    components.f, components.h, components.i, components.j, components.k,
+                    components.l, components.m, components.n, components.o, components.p,
+                    components.q, components.r, components.s, components.t, components.u,
+                    components.v
+                )
+                val copiedContext = x0.e_2(copiedComponents, context.c as fn.g_2, context.d as Lazy<*>)
+                gn.i_2(copiedContext, javaClass.f_4(), javaClass.h, outerClass)
+            }
+            25 -> {
+                val aliasConstructor = receiver as xm.r0_2
+                val underlying = argument as um.f_2
+                val annotations = (underlying as vm.b_2).annotations
+                val underlyingDescriptor = underlying as xm.y_2
+                val callableKind = underlyingDescriptor.Y()
+                val typeAlias = aliasConstructor.E
+                val source = typeAlias.i()
+                val copy: xm.y_2 = xm.r0_2(
+                    aliasConstructor.D,
+                    aliasConstructor.E,
+                    underlying,
+                    aliasConstructor,
+                    annotations,
+                    callableKind,
+                    source
+                )
+                // A substitutor exists only when i0() is non-null; without one the copy is dropped
+                // and null is returned.
+                val substitutor = if (typeAlias.i0() == null) null else jo.z0_2.d(typeAlias.o0())
+                var result: xm.q_2? = null
+                if (substitutor != null) {
+                    var dispatchReceiver: xm.e_2? = null
+                    val receiverParameter = underlyingDescriptor.i
+                    // The dispatch receiver is substituted only when the underlying constructor
+                    // has a receiver parameter.
+                    if (receiverParameter != null) {
+                        dispatchReceiver = (receiverParameter as xm.e_2).k(substitutor)
+                    }
+                    copy.r0(
+                        null,
+                        dispatchReceiver,
+                        typeAlias.j(),
+                        aliasConstructor.Q(),
+                        aliasConstructor.g!!,
+                        um.x_2.FINAL,
+                        typeAlias.e
+                    )
+                    result = copy
+                }
+                result
+            }
+            27, 28 -> resolveAnnotations()
+            else -> gn.q_2((receiver as fn.d_2).a, argument as an.b0_2)
+        }
+    }
+}

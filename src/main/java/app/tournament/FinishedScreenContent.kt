@@ -1,0 +1,24 @@
+package app.tournament
+
+import androidx.compose.runtime.Composable
+import ui.TournamentFinishedScreen
+
+@Composable
+fun FinishedScreenContent(
+    config: () -> Unit,
+    firstLabel: String,
+    secondLabel: String,
+    score: Double,
+    timestamp: Long,
+    isHighlighted: Boolean
+) {
+    // Arguments are positional, so their order must match TournamentFinishedScreen's parameters.
+    TournamentFinishedScreen(
+        config,
+        firstLabel,
+        secondLabel,
+        score,
+        timestamp,
+        isHighlighted
+    )
+}

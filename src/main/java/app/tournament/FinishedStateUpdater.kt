@@ -1,0 +1,63 @@
+package app.tournament
+
+import analytics.TournamentFinishEvent
+import analytics.events.TournamentRewardFlag
+import analytics.reportEvent
+import analytics.sample
+import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
+import app.maintenance.EventDispatcher
+import events.TournamentFinishLogEvent
+import app.analytics.events.TournamentRewardEvent
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.logAnalyticsEvent
+
+/**
+ * Applies a finished tournament result to the view model. The place arrives zero-based and is
+ * passed on unchanged to the prize load.
+ */
+class FinishedStateUpdater(
+    private val isChampion: Boolean,
+    private val viewModel: TournamentFinishedViewModel,
+    private val tournamentId: String,
+    private val rating: Double,
+    private val place: Long,
+    private val title: String,
+    private val config: () -> Unit,
+) {
+    /**
+     * The champion flag picks which pair of analytics events is reported. Reporting runs before
+     * the state update.
+     */
+    suspend fun run() {
+        if (isChampion) {
+            sample.reportEvent(TournamentRewardFlag)
+            logAnalyticsEvent(TournamentRewardEvent)
+        } else {
+            sample.reportEvent(TournamentFinishEvent)
+            logAnalyticsEvent(TournamentFinishLogEvent)
+        }
+
+        // Displayed place is one-based, so a zero-based place of 2 shows as 3.
+        viewModel.state.update {
+            it.copy(
+                // place comes in zero-based
+                place = place + 1L,
+                balance = rating,
+                isWinners = isChampion,
+                titleTournament = title
+            )
+        }
+
+        // Prizes are loaded only for champions, in a separate coroutine, so the event below is
+        // sent without waiting for them.
+        if (isChampion) {
+            viewModel.viewModelScope.launch {
+                RankingLoader(viewModel, tournamentId, place).run()
+            }
+        }
+
+        viewModel.events.send(EventDispatcher(10, config))
+    }
+}

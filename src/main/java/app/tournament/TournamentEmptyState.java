@@ -1,0 +1,8 @@
+package app.tournament;
+
+public final class TournamentEmptyState extends TournamentEmptyStateBase {
+    /**
+     * Eagerly created singleton; this class adds no state of its own.
+     */
+    public static final TournamentEmptyState INSTANCE = new TournamentEmptyState();
+}

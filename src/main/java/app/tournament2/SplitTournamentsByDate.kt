@@ -1,0 +1,34 @@
+package app.tournament2
+
+import app.common.Logger
+import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import java.util.Date
+
+internal class SplitTournamentsByDate(
+    private val viewModel: TournamentListViewModel,
+    private val date: Date,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        runCatching {
+            viewModel.deps.history.fetchHistory(after = date)
+        }.onSuccess { tournaments ->
+            val now = Date()
+            // Both lists are replaced, and every rating is reset to null.
+            viewModel.mutableState.update { state ->
+                state.copy(
+                    items = tournaments.filter { now.after(it.activeFrom) }
+                        .map { TournamentItem(tournament = it, rating = null) },
+                    upcomingItems = tournaments.filterNot { now.after(it.activeFrom) }
+                        .map { TournamentItem(tournament = it, rating = null) },
+                )
+            }
+            // Called after the state update, once the new items are in place.
+            viewModel.loadRatings()
+        }.onFailure {
+            // On failure the previous lists are left unchanged.
+            Logger.execute()
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.tournament2
+
+import tournament.Tournament
+import app.account3.RatingPosition
+
+data class TournamentItem(
+    val tournament: Tournament,
+    val rating: RatingPosition?,
+) {
+    /**
+     * Returns a new item and leaves the receiver unchanged.
+     */
+    fun withRating(rating: RatingPosition?): TournamentItem {
+        return copy(rating = rating)
+    }
+
+    // Two items are equal when they show the same tournament and their ratings hash alike.
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (javaClass != other?.javaClass) return false
+        other as TournamentItem
+        if (tournament.id != other.tournament.id) return false
+        return (rating?.hashCode() ?: 0) == (other.rating?.hashCode() ?: 0)
+    }
+
+    override fun hashCode(): Int {
+        // Uses the same inputs as equals. For example, an id hash of 5 with no rating gives 5 + 31
+        // + 0 = 36.
+        return tournament.id.hashCode() + 31 + (rating?.hashCode() ?: 0)
+    }
+}

@@ -1,0 +1,9 @@
+package app.trading.coroutines;
+
+public final class DurationAction extends AnnotationSurface {
+    public final long durationMillis;
+
+    public DurationAction(long durationMillis) {
+        this.durationMillis = durationMillis;
+    }
+}

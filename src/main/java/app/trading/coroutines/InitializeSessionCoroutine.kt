@@ -1,0 +1,11 @@
+package app.trading.coroutines
+
+import com.trading.battle.presentation.screens.trading.TradingViewModel
+import kotlinx.coroutines.flow.update
+
+suspend fun TradingViewModel.InitializeSessionCoroutine() {
+    // Waits for the session before hiding the rate and signalling readiness.
+    deps.settingsSource.awaitSession()
+    mutableState.update { current -> current.copy(showCurrentRate = false) }
+    eventChannel.emit(SimpleEvent.SessionReady)
+}

@@ -1,0 +1,79 @@
+package app.trading.coroutines;
+
+import analytics.events.AnalyticsManager;
+import analytics.events.AnalyticsSample;
+import analytics.events.TournamentTradingDealSettingsFlag;
+import analytics.events.TradingDealSettingsFlag;
+
+import app.analytics.events.TournamentTradingDealSettingsScreen;
+import app.analytics.events.TradingDealSettingsEvent;
+
+import app.coroutine.context.Continuation2;
+
+import app.lambda.ArityLambda;
+
+import app.lobby.SheetState;
+
+import app.market.ProfileUtils;
+
+import app.rewards.AppUiUtils;
+
+import app.shop.ui.CoroutineScope;
+
+import functions.SuspendFunction2;
+
+import intrinsics.CoroutineSingletons;
+
+import runtime.Unit;
+
+/**
+ * Reports the deal-settings analytics once, only while source is visible.
+ */
+public final class ProfileLabelEffect extends ArityLambda implements SuspendFunction2 {
+    public final SheetState source;
+    public final String label;
+
+    public ProfileLabelEffect(SheetState source, String label, Continuation2 completion) {
+        super(2, completion);
+        this.source = source;
+        this.label = label;
+    }
+
+    @Override
+    public final Continuation2 create(Object value, Continuation2 completion) {
+        // The scope argument is ignored; the copy keeps source and label.
+        return new ProfileLabelEffect(this.source, this.label, completion);
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        CoroutineScope scope = (CoroutineScope) first;
+        Continuation2 completion = (Continuation2) second;
+        ProfileLabelEffect effect = (ProfileLabelEffect) create(scope, completion);
+        Unit unit = Unit.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ProfileUtils.rethrowIfFailure(result);
+        // Nothing is logged while the sheet is hidden.
+        if (this.source.isVisible()) {
+            String label = this.label;
+            // A null label logs the regular trading events; any non-null label logs the tournament
+            // variants.
+            if (label == null) {
+                AnalyticsSample sample = AnalyticsManager.sample;
+                AnalyticsManager.reportEvent(TradingDealSettingsFlag.INSTANCE);
+                AppUiUtils.logAnalyticsEvent(TradingDealSettingsEvent.INSTANCE);
+            } else {
+                AnalyticsSample sample = AnalyticsManager.sample;
+                AnalyticsManager.reportEvent(TournamentTradingDealSettingsFlag.INSTANCE);
+                AppUiUtils.logAnalyticsEvent(TournamentTradingDealSettingsScreen.INSTANCE);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.trading.coroutines;
+
+/**
+ * Payload-free events; TradingActionDispatcher matches each constant separately with areEqual.
+ */
+public final class SimpleEvent extends TradingEvent {
+    public static final SimpleEvent eventA = new SimpleEvent();
+    public static final SimpleEvent eventB = new SimpleEvent();
+    public static final SimpleEvent eventC = new SimpleEvent();
+    public static final SimpleEvent eventD = new SimpleEvent();
+    public static final SimpleEvent eventE = new SimpleEvent();
+    public static final SimpleEvent eventF = new SimpleEvent();
+    public static final SimpleEvent eventG = new SimpleEvent();
+    public static final SimpleEvent eventH = new SimpleEvent();
+}

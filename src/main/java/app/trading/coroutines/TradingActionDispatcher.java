@@ -1,0 +1,141 @@
+package app.trading.coroutines;
+
+import ads.reward.AdEventChannel;
+import ads.reward.SimpleState;
+
+import androidx.compose.ui.platform.h1_2;
+
+import app.account2.ComposeButtonHelper;
+
+import app.coroutine.context.Continuation2;
+
+import app.deal.ui.UiHelpers;
+
+import app.flow3.FlowCollector;
+
+import app.lobby.SheetState;
+
+import app.shop.ui.CoroutineScope;
+
+import app.theme.DescriptorLambda;
+
+import app.trading2.CurrencyPair;
+import app.trading2.DealItem;
+
+import dialog.DialogController;
+import dialog.DialogState;
+
+import functions.Function1;
+import functions.SuspendFunction2;
+import functions.UnitCallback;
+
+import intrinsics.CoroutineSingletons;
+
+import java.util.List;
+
+import runtime.Unit;
+
+/**
+ * Routes each TradingEvent to one callback or launched job. Branches are checked in order and at
+ * most one runs.
+ */
+public final class TradingActionDispatcher implements FlowCollector {
+    public final DialogState navigator;
+    public final h1_2 hostView;
+    public final UnitCallback onClose;
+    public final SuspendFunction2 onAction;
+    public final CoroutineScope coroutineScope;
+    public final UnitCallback onReset;
+    public final Function1 onOrderPlaced;
+    public final Function1 onIndexChanged;
+    public final UnitCallback onRefresh;
+    public final AdEventChannel preferences;
+    public final Function1 onDomainChanged;
+    public final UnitCallback onAlertDismiss;
+    public final UnitCallback onSuccess;
+    public final SheetState state;
+
+    public TradingActionDispatcher(DialogState navigator, h1_2 hostView, UnitCallback onClose, SuspendFunction2 onAction, CoroutineScope coroutineScope, UnitCallback onReset, Function1 onOrderPlaced, Function1 onIndexChanged, UnitCallback onRefresh, AdEventChannel preferences, Function1 onDomainChanged, UnitCallback onAlertDismiss, UnitCallback onSuccess, SheetState state) {
+        this.navigator = navigator;
+        this.hostView = hostView;
+        this.onClose = onClose;
+        this.onAction = onAction;
+        this.coroutineScope = coroutineScope;
+        this.onReset = onReset;
+        this.onOrderPlaced = onOrderPlaced;
+        this.onIndexChanged = onIndexChanged;
+        this.onRefresh = onRefresh;
+        this.preferences = preferences;
+        this.onDomainChanged = onDomainChanged;
+        this.onAlertDismiss = onAlertDismiss;
+        this.onSuccess = onSuccess;
+        this.state = state;
+    }
+
+    @Override
+    public final Object emit(Object item, Continuation2 completion) {
+        TradingEvent event = (TradingEvent) item;
+        ((DialogController) this.navigator).setVisible(true, true);
+        h1_2 hostView = this.hostView;
+        if (hostView != null) {
+            hostView.a();
+        }
+        Object result = Unit.INSTANCE;
+        // Payload-free SimpleEvent constants are matched with areEqual; events that carry data are
+        // matched with instanceof.
+        if (UiHelpers.areEqual(event, SimpleEvent.eventD)) {
+            this.onClose.invoke();
+        } else if (event instanceof CurrencyMultipliers) {
+            CurrencyMultipliers currencyMultipliers = (CurrencyMultipliers) event;
+            CurrencyPair pair = currencyMultipliers.currencyPair;
+            List multipliers = currencyMultipliers.multipliers;
+            this.onAction.invoke(pair, multipliers);
+        } else if (UiHelpers.areEqual(event, SimpleEvent.eventF)) {
+            // The sheet job is launched in coroutineScope, so emit returns without waiting for it.
+            ComposeButtonHelper.launch(this.coroutineScope, null, 0, new ExpandSheetJob(this.state, null), 3);
+        } else if (UiHelpers.areEqual(event, SimpleEvent.eventE)) {
+            this.onReset.invoke();
+        } else if (UiHelpers.areEqual(event, SimpleEvent.eventA)) {
+            ComposeButtonHelper.launch(this.coroutineScope, null, 0, new AwaitSheetSettleJob(this.state, null), 3);
+        } else if (event instanceof RateEvent) {
+            // For a RateEvent, hostView.a() runs a second time before the order callback.
+            if (hostView != null) {
+                hostView.a();
+            }
+            DealItem rate = ((RateEvent) event).rate;
+            this.onOrderPlaced.invoke(rate);
+        } else if (event instanceof SelectedMultiplierEvent) {
+            int multiplierValue = ((SelectedMultiplierEvent) event).multiplier.value;
+            // The callback gets the multiplier's int value boxed, not the Multiplier itself.
+            Integer integer = new Integer(multiplierValue);
+            this.onIndexChanged.invoke(integer);
+        } else if (UiHelpers.areEqual(event, SimpleEvent.eventG)) {
+            this.onRefresh.invoke();
+        } else if (event instanceof DomainChangedEvent) {
+            DomainChangedEvent domainChanged = (DomainChangedEvent) event;
+            boolean notify = domainChanged.notify;
+            Function1 onDomainChangedCallback = this.onDomainChanged;
+            // When notify is true, the callback goes through preferences.sendThenSetCallback and
+            // may suspend; when false, it gets the domain at once.
+            if (notify) {
+                SimpleState simpleState = SimpleState.INSTANCE2;
+                DescriptorLambda descriptor = new DescriptorLambda(13, onDomainChangedCallback, domainChanged);
+                Object suspendResult = this.preferences.sendThenSetCallback(simpleState, descriptor, completion);
+                // propagate suspension to the caller
+                if (suspendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    result = suspendResult;
+                }
+            } else {
+                onDomainChangedCallback.invoke(domainChanged.domain);
+            }
+        } else if (!UiHelpers.areEqual(event, SimpleEvent.eventH)) {
+            if (UiHelpers.areEqual(event, SimpleEvent.eventC)) {
+                this.onAlertDismiss.invoke();
+            } else if (UiHelpers.areEqual(event, SimpleEvent.eventB)) {
+                this.onSuccess.invoke();
+            }
+        }
+        // Unit unless the domain-change send suspended.
+        return result;
+    }
+}

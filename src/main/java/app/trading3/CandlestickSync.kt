@@ -1,0 +1,37 @@
+package app.trading3
+
+import app.ui.support.AnalyticsMethods
+import app.logging.LoggerHolder
+import app.trading2.DealStatus
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.merge
+
+class CandlestickSync(
+    private val service: TradingFeedManager
+) {
+    suspend fun sync() {
+        // The time frame is read once, so a later setting change does not affect this collection.
+        val timeFrame = service.service.settingsFlow().first().timeFrame
+        try {
+            val pairs = service.service.loadDeals(DealStatus.OPEN).items.map { it.currencyPair.pair }
+            if (pairs.isNotEmpty()) {
+                val container = service.config
+                // Replaces the item list, and distinct keeps one key when several deals share a
+                // pair.
+                container.stateByType.items = pairs.map { "CANDLESTICKS:$it:${timeFrame.name}" }.distinct()
+                container.sendSubscription()
+            }
+        } catch (e: Throwable) {
+            LoggerHolder.tree.tag("TradingService")
+            AnalyticsMethods.flush()
+        }
+
+        service.config.sendSubscription()
+        // Suspends for as long as the merged flows keep emitting.
+        listOf(
+            service.config.marketFlow(),
+            service.config.tradeEventFlow()
+        ).merge().filterNotNull().collect(CandlestickCollector(service, timeFrame))
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.compose
+
+class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
+    Function1<Any, Any> {
+    override fun invoke(o: Any): Any {
+        return when (mode) {
+            0 -> {
+                val cacheScope = o as w0.d_2
+                // The radius is half of y0.f_2.e of the cache size; for example, 48 gives 24.
+                val radius = y0.f_2.e(cacheScope.i()) / 2.0f
+                val image = gp.a_2.t(cacheScope, radius)
+                val colorFilter = eb.e_2.f0(5, colorArg)
+                val drawBlock = v.p_2(radius, image, colorFilter, 3)
+                val result = w0.g_2(drawBlock)
+                // The result is stored on cacheScope as well as returned.
+                cacheScope.b = result
+                result
+            }
+            1 -> {
+                val semantics = o as s1.u_2
+                val key = g0.l_2.c
+                val handleInfo = g0.k_2(HandleKind.Cursor, colorArg)
+                (semantics as s1.j_2).g(key, handleInfo)
+                Unit
+            }
+            else -> {
+                b1.e_2.c(o as b1.g_2, colorArg, 0.0f, 0L, null, 126)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package app.ui.compose
+
+import kotlinx.coroutines.CoroutineScope
+
+class ScrollSettleJob(private val scrollable: j1.z_2, private val sheetState: DragObserver) :
+    suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        // A new handler is built around sheetState every time the job runs.
+        val handler = GestureHandler(sheetState, null)
+        pf.d_2.m(scrollable, handler)
+    }
+}

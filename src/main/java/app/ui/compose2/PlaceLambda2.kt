@@ -1,0 +1,20 @@
+package app.ui.compose2
+
+import kotlin.jvm.internal.Lambda
+
+/** Places [placeable] at the sum of the two packed offsets [x] and [y]. */
+class PlaceLambda2(
+    @JvmField val placeable: m1.w0_2,
+    @JvmField val x: Long,
+    @JvmField val y: Long,
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    override fun invoke(p1: Any?): Any? {
+        val offsetY = g2.g_2.a(x)
+        val top = g2.g_2.a(y) + offsetY
+        // The horizontal position is the sum of the high 32 bits of x and y. The vertical position
+        // sums g2.g_2.a of each.
+        m1.v0_2.b(placeable, (y shr 32).toInt() + (x shr 32).toInt(), top, 0.0f)
+        return Unit
+    }
+}

@@ -1,0 +1,2620 @@
+package app.ui.screens
+
+import aa.u_2
+import activepremium.ActivePremiumState
+import app.fxroyalepro.com.R
+import app.billing.BillingPeriod
+import com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel
+import app.market.ProfileUtils
+import components.UiHelpers
+import app.screen2.EditProfileScreen
+import app.screen2.RatingScreen
+import app.screen2.TournamentTopScreen
+import app.screen2.WalletScreen
+import app.ui.compose.i1_2
+import app.chart.render.EstateItem
+import app.main.NumberFormats
+import app.account2.n0_2
+import app.account2.q0_2
+import app.account2.v0_2
+import app.lobby.f4_2
+import app.lobby.l7_2
+import app.lobby.o0_2
+import app.ui.support.m0_2
+import app.ui.support.p0_2
+import app.battle.content.g1_2
+import app.battle.content.i0_2
+import app.battle.content.l3_2
+import app.battle.content.p2_2
+import app.battle.content.y_2
+import java.text.SimpleDateFormat
+import java.util.Locale
+import market.model.MarketCategory
+import app.deal.ui.b0_2
+import app.battle.ui.e0_2
+import app.billing2.PaywallState
+import app.premium2.OfferState
+import profile.ProfileEditState
+import rating.TournamentScreenEvent
+import rating.TournamentScreenState
+import share.ShareScreenState
+import app.messages.o_2
+import social.ShareTarget
+import app.localization.LocalizedText
+import app.ui.theme.PaywallFonts
+import app.ui.theme.PaywallTypography
+import tournamentdetail.TournamentDetailState
+import u1.a0_2
+import ui.TradingUiUtils
+import app.text.matching.l_2
+import app.render2.p1_2
+import app.render2.y0_2
+import app.wallet.WalletState
+import app.ui3.c1_2
+import app.ui3.d1_2
+import app.ui3.f1_2
+import app.ui3.r_2
+import app.ui3.x_2
+import app.ui3.z_2
+import z1.d0_2
+
+/**
+ * Composable content shared by several screens; [kind] selects which one is drawn.
+ */
+@Suppress("UNCHECKED_CAST")
+class ScreenComposable(
+    @JvmField val kind: Int,
+    @JvmField val model: Any?,
+    @JvmField val callback: Any?,
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Lets a one-argument function be passed as callback. It is stored as Any? and cast back to
+     * the shape each kind expects when drawing.
+     */
+    constructor(kind: Int, model: Any?, callback: Function1<*, *>) : this(kind, model, callback as Any?)
+
+    /**
+     * Draws the premium offer box: a close icon plus either a progress indicator, the offer
+     * column, or nothing. model must be an OfferState and callback a (Any?) -> Unit.
+     */
+    private fun renderPremiumSection(composer: j0.i_2, changed: Int) {
+        // 0xb keeps bits 0, 1 and 3 of changed. Only when those read exactly 0b0010 and
+        // skipping.I() is true does the method end with e0() and draw nothing. For example,
+        // changed 2 or 6 can return here, but 3 never does.
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val base = u0.j_2.c
+        val boxModifier = androidx.compose.foundation.layout.a_2.x(
+            androidx.compose.foundation.layout.c_2.e(base),
+            e0_2.w(12, composer)
+        )
+        // These casts run only after the early return above. On a pass that returns there, the
+        // types of model and callback are never checked.
+        val onEvent = callback as (Any?) -> Unit
+        val offer = model as OfferState
+        val comp = composer as y_2
+        comp.k0(733328855)
+        val boxPolicy = r_2.c(g6.d_2.e, false, comp)
+        comp.k0(-1323940314)
+        val boxHash = comp.N
+        val boxLocals = comp.q()
+        val factory = o1.h_2.b
+        val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
+        // hasApplier is read once and reused by every nested layout in this method. If comp.a is
+        // not a j0.d_2, p0_2.y() runs and NullPointerException is thrown before that layout emits
+        // anything.
+        val hasApplier = comp.a is j0.d_2
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, boxPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, boxLocals, setLocals)
+        val setHash = o1.h_2.i
+        // The hash goes through setHash on the M path, or when the value read back from L()
+        // differs from boxHash. Otherwise the stored value is left as it is.
+        if (comp.M || comp.L() != boxHash) {
+            p0.b_2.s(boxHash, comp, boxHash, setHash)
+        }
+        y0_2.x(0, boxContent, p2_2(comp), comp, 2058660585)
+        val boxScope = androidx.compose.foundation.layout.b_2.a
+        val closeIcon = q0_2.q(R.drawable.ic_close, comp)
+        val closeModifier = boxScope.a(
+            androidx.compose.foundation.layout.c_2.l(base, e0_2.w(14, comp)),
+            g6.d_2.g
+        )
+        comp.k0(2118432462)
+        val changedClose = comp.j(onEvent)
+        val rememberedClose = comp.L()
+        val empty = b6.a_2.g
+        // The stored close lambda from L() is reused only when the onEvent check reports no change
+        // and the slot does not hold the b6.a_2.g marker. In every other case y0_2.o(18, ...)
+        // supplies a new one.
+        val onClose = (if (changedClose || rememberedClose === empty) y0_2.o(18, onEvent, comp) else rememberedClose) as () -> Unit
+        comp.v(false)
+        androidx.compose.foundation.a_2.c(
+            closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, onClose, 7), null, null,
+            0.0f, null, comp, 56, 120
+        )
+        // Loading takes precedence over prices. While offer.isLoading is true, only the close icon
+        // and the progress indicator are drawn, whatever prices holds.
+        if (offer.isLoading) {
+            comp.k0(321989900)
+            f4_2.a(boxScope.a(base, g6.d_2.i), PaywallTypography.colors(comp).primary, 0.0f, 0L, 0, comp, 0, 28)
+            comp.v(false)
+        } else {
+            val prices = offer.prices
+            if (!prices.isEmpty()) {
+                comp.k0(321990074)
+                val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                val horizontalCenter = g6.d_2.r
+                comp.k0(-483455358)
+                val columnPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+                comp.k0(-1323940314)
+                val columnHash = comp.N
+                val columnLocals = comp.q()
+                val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, columnPolicy, setPolicy)
+                rm.g_2.E(comp, columnLocals, setLocals)
+                if (comp.M || comp.L() != columnHash) {
+                    p0.b_2.s(columnHash, comp, columnHash, setHash)
+                }
+                y0_2.x(0, columnContent, p2_2(comp), comp, 2058660585)
+                androidx.compose.foundation.a_2.c(
+                    q0_2.q(R.drawable.crown, comp), null,
+                    androidx.compose.foundation.layout.c_2.o(
+                        androidx.compose.foundation.layout.a_2.B(base, 0.0f, e0_2.w(12, comp), 0.0f, 0.0f, 13),
+                        e0_2.w(80, comp)
+                    ), null, null, 0.0f, null, comp, 56, 120
+                )
+                val title = l_2.B0(
+                    TradingUiUtils.stringResource(LocalizedText.premium_so_title, arrayOf(), comp),
+                    "\n",
+                    " "
+                )
+                val font = PaywallFonts.main
+                val titleSize = e0_2.v(22, comp)
+                val bold = d0_2.i
+                l7_2.b(
+                    title, null, PaywallTypography.colors(comp).primary, titleSize, null, bold, font, 0L, null,
+                    f2.l_2(3), 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130450
+                )
+                androidx.compose.foundation.layout.a_2.e(
+                    androidx.compose.foundation.layout.c_2.h(base, e0_2.w(8, comp)),
+                    comp,
+                    0
+                )
+                comp.k0(-175193296)
+                val builder = u1.c_2()
+                // Locale.ENGLISH keeps the dd.MM.yyyy digits the same on every device locale. A
+                // new formatter is created on each pass through this branch.
+                val locale = Locale.ENGLISH
+                val deadline = offer.deadline
+                // DateFormat.format accepts a Date or a Number of epoch milliseconds. A deadline
+                // of any other type throws IllegalArgumentException. The formatter uses the JVM
+                // default time zone, so the printed day follows the device's zone.
+                val deadlineText = SimpleDateFormat("dd.MM.yyyy", locale).format(deadline)
+                // The discount figure is the fixed text "40%", not read from offer or prices. The
+                // same string is later searched for inside description to place the accent span.
+                val discount = TradingUiUtils.stringResource(LocalizedText.premium_so_discount, arrayOf("40%"), comp)
+                val description = TradingUiUtils.stringResource(
+                    LocalizedText.premium_so_desc,
+                    arrayOf(discount, deadlineText),
+                    comp
+                )
+                builder.b(description)
+                val highlight = u1.v_2(
+                    PaywallTypography.colors(comp).accent, 0L, bold, null, null, null, null, 0L, null, null, null,
+                    0L, null, null, 65530
+                )
+                // Both bounds come from the same lookup of discount inside description, so the
+                // accent span is exactly discount.length characters long. For example, a lookup
+                // result of 12 gives the range 12 to 15 for "40%".
+                val highlightStart = l_2.o0(description, discount, 0, false, 6)
+                val highlightEnd = l_2.o0(description, discount, 0, false, 6)
+                builder.a(highlight, highlightStart, discount.length + highlightEnd)
+                val annotated = builder.f()
+                comp.v(false)
+                val bodySize = e0_2.v(14, comp)
+                val regular = d0_2.f
+                val bodyColor = PaywallTypography.colors(comp).secondary
+                l7_2.c(
+                    annotated, androidx.compose.foundation.layout.a_2.z(base, e0_2.w(24, comp), 0.0f, 2), bodyColor,
+                    bodySize, null, regular, font, 0L, null, f2.l_2(3), 0L, 0, false, 0, 0, null, null, null, comp,
+                    1769472, 0, 261520
+                )
+                // Remaining time split into days, hours, minutes and seconds.
+                val timeArgs = arrayOfNulls<Any>(4)
+                val secondsLeft = offer.secondsLeft
+                // Worked example: secondsLeft 93784 gives hours 26, which splits into 1 day and 2
+                // hours. 93784 / 60 % 60 gives 3 minutes and 93784 % 60 gives 4 seconds, so the
+                // timer reads "1:02:03:04".
+                val hours = secondsLeft / 3600
+                timeArgs[0] = hours / 24
+                timeArgs[1] = hours % 24
+                timeArgs[2] = secondsLeft / 60 % 60
+                timeArgs[3] = secondsLeft % 60
+                // Days are not padded and can grow past two digits, for example "12:00:00:00". A
+                // negative secondsLeft yields negative fields because / and % truncate toward
+                // zero: -61 prints as "0:00:-1:-1".
+                val timeLeft = y0_2.k(timeArgs, 4, "%d:%02d:%02d:%02d", "format(...)")
+                val timeLeftLabel = TradingUiUtils.stringResource(LocalizedText.premium_so_timeleft, arrayOf(), comp)
+                val labelSize = e0_2.v(14, comp)
+                val labelColor = PaywallTypography.colors(comp).secondary
+                l7_2.b(
+                    timeLeftLabel,
+                    androidx.compose.foundation.layout.a_2.B(base, 0.0f, e0_2.w(8, comp), 0.0f, 0.0f, 13),
+                    labelColor, labelSize, null, regular, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
+                    1769472, 0, 130960
+                )
+                val timerSize = e0_2.v(14, comp)
+                l7_2.b(
+                    timeLeft, null, PaywallTypography.colors(comp).success, timerSize, null, regular, font, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962
+                )
+                val plansModifier = androidx.compose.foundation.layout.a_2.y(base, e0_2.w(16, comp), e0_2.w(16, comp))
+                val plansArrangement = y.k_2.j(e0_2.w(12, comp))
+                comp.k0(-483455358)
+                val plansPolicy = x_2.a(plansArrangement, g6.d_2.q, comp)
+                comp.k0(-1323940314)
+                val plansHash = comp.N
+                val plansLocals = comp.q()
+                val plansContent = androidx.compose.ui.layout.a_2.n(plansModifier)
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, plansPolicy, setPolicy)
+                rm.g_2.E(comp, plansLocals, setLocals)
+                if (comp.M || comp.L() != plansHash) {
+                    p0.b_2.s(plansHash, comp, plansHash, setHash)
+                }
+                y0_2.y(0, plansContent, p2_2(comp), comp, 2058660585, -175190795)
+                // Cards appear in the iteration order of prices. The when on key has no else
+                // branch, so every BillingPeriod must map to a label here or this stops compiling.
+                for (entry in prices.entries) {
+                    val key = entry.key
+                    val value = entry.value
+                    val periodTitle = when (key) {
+                        BillingPeriod.ANNUAL -> LocalizedText.premium_per_year
+                        BillingPeriod.MONTHLY -> LocalizedText.premium_per_month
+                    }
+                    // A missing old price becomes an empty string and a missing discount becomes
+                    // 0. p0_2.l therefore never receives null for either.
+                    val oldPrice = value.oldPrice ?: ""
+                    val price = value.price
+                    val discountPercent = value.discountPercent ?: 0
+                    val periodText = TradingUiUtils.stringResource(periodTitle, arrayOf(), comp)
+                    // Map keys are distinct, so at most one card is marked selected. None is
+                    // marked while offer.selectedPeriod is null.
+                    val selected = offer.selectedPeriod == key
+                    val cardModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                    comp.k0(2118437024)
+                    // `or` is Kotlin's non-short-circuit Boolean operator, so comp.h(key) runs
+                    // even when comp.j(onEvent) is already true. With `||` that second call would
+                    // be skipped on some passes, and the sequence of calls would depend on the
+                    // first result.
+                    val changedSelect = comp.j(onEvent) or comp.h(key)
+                    var rememberedSelect = comp.L()
+                    if (changedSelect || rememberedSelect === empty) {
+                        // The card lambda captures both onEvent and this entry's key and is handed
+                        // to comp.w0. Each card therefore keeps its own callback until either
+                        // value changes.
+                        rememberedSelect = nj.d_2(4, onEvent, key)
+                        comp.w0(rememberedSelect)
+                    }
+                    val onSelect = rememberedSelect as () -> Unit
+                    comp.v(false)
+                    p0_2.l(oldPrice, price, discountPercent, periodText, selected, b0_2.t(cardModifier, onSelect), comp, 0, 0)
+                }
+                p0.b_2.w(comp, false, false, true, false)
+                comp.v(false)
+                // The get-premium button is enabled only once a period is selected. onGet is built
+                // from onEvent alone, so the chosen period is not captured in that lambda.
+                val enabled = offer.selectedPeriod != null
+                val getPremium = TradingUiUtils.stringResource(LocalizedText.premium_so_get_premium, arrayOf(), comp)
+                val buttonWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                val buttonTop = e0_2.w(12, comp)
+                val buttonBottom = e0_2.w(6, comp)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.A(
+                    buttonWidth, e0_2.w(24, comp), buttonTop, e0_2.w(24, comp), buttonBottom
+                )
+                comp.k0(2118437808)
+                val changedGet = comp.j(onEvent)
+                val rememberedGet = comp.L()
+                val onGet = (if (changedGet || rememberedGet === empty) y0_2.o(19, onEvent, comp) else rememberedGet) as () -> Unit
+                comp.v(false)
+                TradingUiUtils.primaryButton(getPremium, buttonModifier, 0L, null, null, enabled, 0, onGet, comp, 0, 92)
+                p0.b_2.w(comp, false, true, false, false)
+                comp.v(false)
+            } else {
+                // With no prices and no loading, the box keeps only the close icon. This branch
+                // calls k0 and v(false) back to back so both outer branches make the same pair of
+                // calls.
+                comp.k0(321995287)
+                comp.v(false)
+            }
+        }
+        p0.b_2.w(comp, false, true, false, false)
+    }
+
+    /**
+     * Draws the tournament card from two nullable Ints: model is the position and callback is the
+     * wins count. Any other type throws ClassCastException at the cast.
+     */
+    private fun renderProfileTournament(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val base = u0.j_2.c
+        val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
+        val position = model as Int?
+        val wins = callback as Int?
+        val comp = composer as y_2
+        comp.k0(733328855)
+        val boxPolicy = r_2.c(g6.d_2.e, false, comp)
+        comp.k0(-1323940314)
+        val boxHash = comp.N
+        val boxLocals = comp.q()
+        val factory = o1.h_2.b
+        val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
+        val hasApplier = comp.a is j0.d_2
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, boxPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, boxLocals, setLocals)
+        val setHash = o1.h_2.i
+        if (comp.M || comp.L() != boxHash) {
+            p0.b_2.s(boxHash, comp, boxHash, setHash)
+        }
+        y0_2.x(0, boxContent, p2_2(comp), comp, 2058660585)
+        val cupModifier = androidx.compose.foundation.layout.a_2.B(
+            androidx.compose.foundation.layout.b_2.a.a(
+                androidx.compose.foundation.layout.c_2.h(base, e0_2.w(40, comp)),
+                g6.d_2.m
+            ), 0.0f, 0.0f, e0_2.w(10, comp), 0.0f, 11
+        )
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.cup, comp), "", cupModifier, null, null, 0.0f, null, comp, 56, 120)
+        val verticalPadding = e0_2.w(5, comp)
+        val columnModifier = androidx.compose.foundation.layout.c_2.d(
+            androidx.compose.foundation.layout.a_2.y(base, e0_2.w(10, comp), verticalPadding)
+        )
+        comp.k0(-483455358)
+        val columnPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        comp.k0(-1323940314)
+        val columnHash = comp.N
+        val columnLocals = comp.q()
+        val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        rm.g_2.E(comp, columnPolicy, setPolicy)
+        rm.g_2.E(comp, columnLocals, setLocals)
+        if (comp.M || comp.L() != columnHash) {
+            p0.b_2.s(columnHash, comp, columnHash, setHash)
+        }
+        y0_2.x(0, columnContent, p2_2(comp), comp, 2058660585)
+        val column = z_2.a
+        val title = TradingUiUtils.stringResource(LocalizedText.profile_tournament_title, arrayOf(), comp)
+        val defaultStyle = a0_2.d
+        val titleColor = PaywallTypography.colors(comp).secondary
+        val titleSize = e0_2.v(12, comp)
+        val regular = d0_2.f
+        val font = PaywallFonts.main
+        l7_2.b(
+            title, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, font, regular, null, null, null, null),
+            comp, 48, 0, 65532
+        )
+        // A null position turns on the placeholder modifier, and the text underneath then reads
+        // "00".
+        val positionLoading = position == null
+        val positionModifier = fp.a_2.Q(
+            base, positionLoading, PaywallTypography.colors(comp).placeholder, d0.g_2.b(e0_2.w(2, comp)),
+            wo.b0_2.P(PaywallTypography.colors(comp).placeholderHighlight), 48
+        )
+        val positionText = position?.toString() ?: "00"
+        val positionColor = PaywallTypography.colors(comp).primary
+        val positionSize = e0_2.v(18, comp)
+        val bold = d0_2.i
+        val positionStyle = a0_2.a(16777176, positionColor, positionSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null)
+        l7_2.b(positionText, positionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, comp, 0, 0, 65532)
+        androidx.compose.foundation.layout.a_2.e(column.b(base, 1.0f, true), comp, 0)
+        val winsLoading = position == null
+        val winsShape = d0.g_2.b(e0_2.w(2, comp))
+        val winsModifier = fp.a_2.Q(
+            base, winsLoading, PaywallTypography.colors(comp).placeholder, winsShape,
+            wo.b0_2.P(PaywallTypography.colors(comp).placeholderHighlight), 48
+        )
+        // A null wins count is shown as 0 in the win string.
+        val winsText = TradingUiUtils.stringResource(LocalizedText.profile_tournament_win, arrayOf(wins ?: 0), comp)
+        val winsStyle = a0_2.a(
+            16744408, PaywallTypography.colors(comp).success, e0_2.v(10, comp), 0L, 0L, null, defaultStyle, font, bold,
+            f2.l_2(4), null, null, null
+        )
+        l7_2.b(winsText, winsModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, winsStyle, comp, 0, 0, 65532)
+        androidx.compose.foundation.layout.a_2.e(column.b(base, 1.0f, true), comp, 0)
+        comp.v(false)
+        comp.v(true)
+        comp.v(false)
+        comp.v(false)
+        comp.v(false)
+        y0_2.z(comp, true, false, false)
+    }
+
+    /**
+     * Draws the rating screen from a TournamentScreenState in model and a (Any?) -> Unit in
+     * callback. Tab 0 shows the sheet and participant card, and any other tab shows the tournament
+     * list.
+     */
+    private fun renderRatingSection(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val horizontalCenter = g6.d_2.r
+        val onEvent = callback as (Any?) -> Unit
+        val state = model as TournamentScreenState
+        val comp = composer as y_2
+        comp.k0(-483455358)
+        val base = u0.j_2.c
+        val vertical = y.k_2.c
+        val rootPolicy = x_2.a(vertical, horizontalCenter, comp)
+        comp.k0(-1323940314)
+        val rootHash = comp.N
+        val rootLocals = comp.q()
+        val factory = o1.h_2.b
+        val rootContent = androidx.compose.ui.layout.a_2.n(base)
+        val applier = comp.a
+        // applier is captured once, and every nested layout below re-tests that same object rather
+        // than reading comp.a again.
+        if (applier !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, rootPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, rootLocals, setLocals)
+        val setHash = o1.h_2.i
+        if (comp.M || comp.L() != rootHash) {
+            p0.b_2.s(rootHash, comp, rootHash, setHash)
+        }
+        y0_2.x(0, rootContent, p2_2(comp), comp, 2058660585)
+        val column = z_2.a
+        val title = TradingUiUtils.stringResource(LocalizedText.rating_title, arrayOf(), comp)
+        comp.k0(1430220350)
+        val changedBack = comp.j(onEvent)
+        val rememberedBack = comp.L()
+        val empty = b6.a_2.g
+        val onBack = (if (changedBack || rememberedBack === empty) u_2.x(29, onEvent, comp) else rememberedBack) as () -> Unit
+        comp.v(false)
+        ProfileUtils.topBar(title, onBack, null, comp, 0, 4)
+        vh.c_2.a(null, RatingScreen.route, null, comp, 48, 5)
+        y0_2.A(10, comp, base, comp, 0)
+        val tabs = fq.a_2.K(
+            arrayOf(
+                TradingUiUtils.stringResource(LocalizedText.rating_global_tournament, arrayOf(), comp),
+                TradingUiUtils.stringResource(LocalizedText.rating_tournament, arrayOf(), comp)
+            )
+        )
+        val tabsModifier = androidx.compose.foundation.layout.a_2.z(base, e0_2.w(30, comp), 0.0f, 2)
+        val tabIndex = state.selectedTab
+        comp.k0(1430220809)
+        val changedTab = comp.j(onEvent)
+        val rememberedTab = comp.L()
+        val onTab = (if (changedTab || rememberedTab === empty) y0_2.g(26, onEvent, comp) else rememberedTab) as (Int) -> Unit
+        comp.v(false)
+        fp.a_2.g(tabs, onTab, tabIndex, tabsModifier, 0.0f, 0L, comp, 0, 48)
+        y0_2.A(10, comp, base, comp, 0)
+        // selectedTab is read again here from the same state, so the tab row and the body always
+        // agree. 0 selects the sheet branch, and any other value selects the list branch.
+        val selectedTab = state.selectedTab
+        m0_2.e(selectedTab, TournamentScreenEvent(state, null), comp)
+        if (selectedTab == 0) {
+            comp.k0(-2067184407)
+            val sheetState = o0_2.d(o0_2.e(comp), comp, 5)
+            val scaffoldModifier = column.b(base, 1.0f, true)
+            comp.k0(733328855)
+            val topStart = g6.d_2.e
+            val scaffoldPolicy = r_2.c(topStart, false, comp)
+            comp.k0(-1323940314)
+            val scaffoldHash = comp.N
+            val scaffoldLocals = comp.q()
+            val scaffoldContent = androidx.compose.ui.layout.a_2.n(scaffoldModifier)
+            if (applier !is j0.d_2) {
+                p0_2.y()
+                throw NullPointerException()
+            }
+            comp.n0()
+            if (comp.M) {
+                comp.p(factory)
+            } else {
+                comp.y0()
+            }
+            rm.g_2.E(comp, scaffoldPolicy, setPolicy)
+            rm.g_2.E(comp, scaffoldLocals, setLocals)
+            if (comp.M || comp.L() != scaffoldHash) {
+                p0.b_2.s(scaffoldHash, comp, scaffoldHash, setHash)
+            }
+            scaffoldContent.r(p2_2(comp), comp, 0)
+            comp.k0(2058660585)
+            val sheetColor = PaywallTypography.colors(comp).sheet
+            val contentColor = PaywallTypography.colors(comp).onSurface
+            val sheetShape = d0.g_2.d(e0_2.w(12, comp), e0_2.w(12, comp), 0.0f, 0.0f, 12)
+            o0_2.a(
+                dq.a_2.C(comp, -1039431949, t.e_2(state, 12)), null, sheetState, null, null, null, 0, false,
+                sheetShape, 0.0f, contentColor, 0L, 0, null, false, null, 0.0f, 0L, 0L, 0L, sheetColor, 0L,
+                dq.a_2.C(comp, 1657150606, p1_2(12, state, onEvent)), comp, 6, 384, 384, 3140346
+            )
+            p0.b_2.w(comp, false, true, false, false)
+            // The participant card is drawn only once loading has finished. The bottom sheet above
+            // is drawn either way.
+            if (!state.isLoading) {
+                val borderWidth = e0_2.w(2, comp)
+                val borderColor = PaywallTypography.colors(comp).border
+                val cardModifier = androidx.compose.foundation.a_2.f(
+                    androidx.compose.foundation.layout.c_2.i(
+                        androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+                        e0_2.w(74, comp),
+                        e0_2.w(84, comp)
+                    ),
+                    PaywallTypography.colors(comp).card
+                )
+                comp.k0(1430223200)
+                // The border lambda is rebuilt when borderColor or borderWidth changes. `or` makes
+                // both checks run on every pass.
+                val changedBorder = comp.g(borderColor) or comp.e(borderWidth)
+                var rememberedBorder = comp.L()
+                if (changedBorder || rememberedBorder === empty) {
+                    rememberedBorder = oi.m_2(borderColor, borderWidth, 1)
+                    comp.w0(rememberedBorder)
+                }
+                val drawBorder = rememberedBorder as (Any?) -> Unit
+                comp.v(false)
+                val cardBoxModifier = y0_2.q(6, comp, androidx.compose.ui.draw.a_2.d(cardModifier, drawBorder), e0_2.w(12, comp), 733328855)
+                val cardPolicy = r_2.c(topStart, false, comp)
+                comp.k0(-1323940314)
+                val cardHash = comp.N
+                val cardLocals = comp.q()
+                val cardContent = androidx.compose.ui.layout.a_2.n(cardBoxModifier)
+                if (applier !is j0.d_2) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, cardPolicy, setPolicy)
+                rm.g_2.E(comp, cardLocals, setLocals)
+                if (comp.M || comp.L() != cardHash) {
+                    p0.b_2.s(cardHash, comp, cardHash, setHash)
+                }
+                y0_2.x(0, cardContent, p2_2(comp), comp, 2058660585)
+                val boxScope = androidx.compose.foundation.layout.b_2.a
+                val start = g6.d_2.q
+                // With a participant, the card shows the rank line and the participant row.
+                // Without one, it shows the enter-tournament prompt with a right chevron.
+                if (state.participant != null) {
+                    comp.k0(-127493292)
+                    val infoModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                    comp.k0(-483455358)
+                    val infoPolicy = x_2.a(vertical, start, comp)
+                    comp.k0(-1323940314)
+                    val infoHash = comp.N
+                    val infoLocals = comp.q()
+                    val infoContent = androidx.compose.ui.layout.a_2.n(infoModifier)
+                    if (applier !is j0.d_2) {
+                        p0_2.y()
+                        throw NullPointerException()
+                    }
+                    comp.n0()
+                    if (comp.M) {
+                        comp.p(factory)
+                    } else {
+                        comp.y0()
+                    }
+                    rm.g_2.E(comp, infoPolicy, setPolicy)
+                    rm.g_2.E(comp, infoLocals, setLocals)
+                    if (comp.M || comp.L() != infoHash) {
+                        p0.b_2.s(infoHash, comp, infoHash, setHash)
+                    }
+                    y0_2.y(0, infoContent, p2_2(comp), comp, 2058660585, -1822244768)
+                    val position = state.position
+                    if (position != null) {
+                        val positionText: String
+                        // betterThan takes precedence, and place is used only when betterThan is
+                        // null. When position itself is null, no rank line is drawn.
+                        if (position.betterThan != null) {
+                            comp.k0(-1822244579)
+                            positionText = TradingUiUtils.stringResource(LocalizedText.rating_better_than, arrayOf(position.betterThan), comp)
+                            comp.v(false)
+                        } else {
+                            comp.k0(-1822244259)
+                            positionText = TradingUiUtils.stringResource(LocalizedText.rating_better_position, arrayOf(position.place), comp)
+                            comp.v(false)
+                        }
+                        val semiBold = d0_2.h
+                        val font = PaywallFonts.main
+                        val positionSize = e0_2.x(11, comp, 6)
+                        val positionColor = PaywallTypography.colors(comp).accent
+                        l7_2.b(
+                            positionText,
+                            androidx.compose.foundation.layout.a_2.B(base, e0_2.w(8, comp), 0.0f, e0_2.w(30, comp), 0.0f, 10),
+                            positionColor, positionSize, null, semiBold, font, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            null, comp, 1769472, 0, 130960
+                        )
+                    }
+                    comp.v(false)
+                    val participantModifier = androidx.compose.foundation.layout.a_2.y(base, e0_2.w(8, comp), e0_2.w(2, comp))
+                    val participant = state.participant
+                    comp.k0(1430225497)
+                    val changedParticipant = comp.j(onEvent)
+                    val rememberedParticipant = comp.L()
+                    val onParticipant = (if (changedParticipant || rememberedParticipant === empty) y0_2.h(0, onEvent, comp) else rememberedParticipant) as () -> Unit
+                    comp.v(false)
+                    i1_2.o(participant, participantModifier, onParticipant, comp, 8, 0)
+                    p0.b_2.w(comp, false, true, false, false)
+                    // The expand chevron appears only when there are top players. Its up or down
+                    // icon follows sheetState.b.d().
+                    if (!state.topPlayers.isEmpty()) {
+                        val chevron = if (sheetState.b.d()) R.drawable.ic_chevron_up else R.drawable.ic_chevron_down
+                        // The scope holder is created only when the slot holds the marker, and is
+                        // reused after that. Its field a is passed with sheetState to the
+                        // chevron's click lambda.
+                        val rememberedScope = p0.b_2.i(comp, 773894976, -492369756)
+                        val scopeHolder = if (rememberedScope === empty) p0.b_2.h(m0_2.r(comp), comp) else rememberedScope
+                        comp.v(false)
+                        val scope = (scopeHolder as i0_2).a
+                        comp.v(false)
+                        androidx.compose.foundation.a_2.c(
+                            q0_2.q(chevron, comp), null,
+                            androidx.compose.foundation.layout.a_2.x(
+                                u.k_2.f(
+                                    4, comp,
+                                    androidx.compose.foundation.a_2.l(
+                                        androidx.compose.foundation.layout.c_2.l(boxScope.a(base, g6.d_2.g), e0_2.w(24, comp)),
+                                        null, bj.t_2(scope, sheetState, 1), 7
+                                    ),
+                                    PaywallTypography.colors(comp).onSurface
+                                ),
+                                e0_2.w(5, comp)
+                            ), null, null, 0.0f, null, comp, 56, 120
+                        )
+                    }
+                    comp.v(false)
+                } else {
+                    comp.k0(-127489628)
+                    val centerVertically = g6.d_2.o
+                    comp.k0(693286680)
+                    val enterPolicy = c1_2.a(y.k_2.a, centerVertically, comp)
+                    comp.k0(-1323940314)
+                    val enterHash = comp.N
+                    val enterLocals = comp.q()
+                    val enterContent = androidx.compose.ui.layout.a_2.n(base)
+                    if (applier !is j0.d_2) {
+                        p0_2.y()
+                        throw NullPointerException()
+                    }
+                    comp.n0()
+                    if (comp.M) {
+                        comp.p(factory)
+                    } else {
+                        comp.y0()
+                    }
+                    rm.g_2.E(comp, enterPolicy, setPolicy)
+                    rm.g_2.E(comp, enterLocals, setLocals)
+                    if (comp.M || comp.L() != enterHash) {
+                        p0.b_2.s(enterHash, comp, enterHash, setHash)
+                    }
+                    y0_2.x(0, enterContent, p2_2(comp), comp, 2058660585)
+                    androidx.compose.foundation.layout.a_2.e(
+                        androidx.compose.foundation.layout.c_2.l(base, e0_2.w(6, comp)),
+                        comp,
+                        0
+                    )
+                    val tournamentImage = q0_2.q(R.drawable.image_tournament, comp)
+                    val imageScale = zp.a_2.h
+                    androidx.compose.foundation.a_2.c(
+                        tournamentImage, null,
+                        androidx.compose.foundation.layout.c_2.o(base, e0_2.w(36, comp)), null, imageScale, 0.0f, null,
+                        comp, 24632, 104
+                    )
+                    androidx.compose.foundation.layout.a_2.e(
+                        androidx.compose.foundation.layout.c_2.l(base, e0_2.w(12, comp)),
+                        comp,
+                        0
+                    )
+                    comp.k0(-483455358)
+                    val textsPolicy = x_2.a(vertical, start, comp)
+                    comp.k0(-1323940314)
+                    val textsHash = comp.N
+                    val textsLocals = comp.q()
+                    val textsContent = androidx.compose.ui.layout.a_2.n(base)
+                    if (applier !is j0.d_2) {
+                        p0_2.y()
+                        throw NullPointerException()
+                    }
+                    comp.n0()
+                    if (comp.M) {
+                        comp.p(factory)
+                    } else {
+                        comp.y0()
+                    }
+                    rm.g_2.E(comp, textsPolicy, setPolicy)
+                    rm.g_2.E(comp, textsLocals, setLocals)
+                    if (comp.M || comp.L() != textsHash) {
+                        p0.b_2.s(textsHash, comp, textsHash, setHash)
+                    }
+                    y0_2.x(0, textsContent, p2_2(comp), comp, 2058660585)
+                    u.k_2.g(8, comp, base, comp, 0)
+                    val enterTitle = TradingUiUtils.stringResource(LocalizedText.rating_enter_title, arrayOf(), comp)
+                    val font = PaywallFonts.main
+                    val bold = d0_2.i
+                    l7_2.b(
+                        enterTitle, null, PaywallTypography.colors(comp).accent, e0_2.x(16, comp, 6), null, bold, font,
+                        0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962
+                    )
+                    val enterDescription = TradingUiUtils.stringResource(LocalizedText.rating_enter_description, arrayOf(), comp)
+                    val regular = d0_2.f
+                    l7_2.b(
+                        enterDescription, null, PaywallTypography.colors(comp).primary, e0_2.x(10, comp, 6), null,
+                        regular, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962
+                    )
+                    p0.b_2.w(comp, false, true, false, false)
+                    p0.b_2.w(comp, false, true, false, false)
+                    androidx.compose.foundation.a_2.c(
+                        q0_2.q(R.drawable.ic_chevron_right, comp), null,
+                        androidx.compose.foundation.layout.a_2.x(
+                            u.k_2.f(
+                                4, comp,
+                                androidx.compose.foundation.layout.c_2.l(boxScope.a(base, g6.d_2.j), e0_2.w(24, comp)),
+                                PaywallTypography.colors(comp).onSurface
+                            ),
+                            e0_2.w(5, comp)
+                        ), null, null, 0.0f, null, comp, 56, 120
+                    )
+                    comp.v(false)
+                }
+                p0.b_2.w(comp, false, true, false, false)
+            }
+            comp.v(false)
+        } else {
+            comp.k0(-2067176186)
+            // A non-empty list goes to UiHelpers.tournamentList with onOpen. An empty list shows a
+            // single go-to-list button instead.
+            if (!state.tournaments.isEmpty()) {
+                comp.k0(-2067176128)
+                val tournaments = state.tournaments
+                comp.k0(1430229991)
+                val changedOpen = comp.j(onEvent)
+                val rememberedOpen = comp.L()
+                val onOpen = (if (changedOpen || rememberedOpen === empty) y0_2.g(28, onEvent, comp) else rememberedOpen) as (Any?) -> Unit
+                comp.v(false)
+                UiHelpers.tournamentList(tournaments, null, true, onOpen, comp, 392, 2)
+                comp.v(false)
+            } else {
+                comp.k0(-2067175661)
+                val emptyModifier = androidx.compose.foundation.layout.c_2.e(base)
+                val emptyPolicy = y0_2.m(comp, 733328855, g6.d_2.i, false, comp, -1323940314)
+                val emptyHash = comp.N
+                val emptyLocals = comp.q()
+                val emptyContent = androidx.compose.ui.layout.a_2.n(emptyModifier)
+                if (applier !is j0.d_2) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, emptyPolicy, setPolicy)
+                rm.g_2.E(comp, emptyLocals, setLocals)
+                if (comp.M || comp.L() != emptyHash) {
+                    p0.b_2.s(emptyHash, comp, emptyHash, setHash)
+                }
+                y0_2.x(0, emptyContent, p2_2(comp), comp, 2058660585)
+                val buttonModifier = androidx.compose.foundation.layout.a_2.z(
+                    androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+                    e0_2.w(20, comp),
+                    0.0f,
+                    2
+                )
+                val goToList = TradingUiUtils.stringResource(LocalizedText.go_to_tournament_list, arrayOf(), comp)
+                comp.k0(1430230734)
+                val changedGo = comp.j(onEvent)
+                val rememberedGo = comp.L()
+                val onGo = (if (changedGo || rememberedGo === empty) y0_2.h(1, onEvent, comp) else rememberedGo) as () -> Unit
+                comp.v(false)
+                TradingUiUtils.primaryButton(goToList, buttonModifier, 0L, null, null, false, 0, onGo, comp, 0, 124)
+                p0.b_2.w(comp, false, true, false, false)
+                comp.v(false)
+            }
+            comp.v(false)
+        }
+        p0.b_2.w(comp, false, true, false, false)
+    }
+
+    /**
+     * Draws the share list from a ShareScreenState in model and a (Any?) -> Unit in callback. Rows
+     * appear in a fixed order: Facebook, WhatsApp, Telegram, SMS, email, clipboard, more.
+     */
+    private fun renderShareSection(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val onEvent = callback as (Any?) -> Unit
+        val shareState = model as ShareScreenState
+        val comp = composer as y_2
+        comp.k0(-483455358)
+        val base = u0.j_2.c
+        val vertical = y.k_2.c
+        val start = g6.d_2.q
+        val rootPolicy = x_2.a(vertical, start, comp)
+        comp.k0(-1323940314)
+        val rootHash = comp.N
+        val rootLocals = comp.q()
+        val factory = o1.h_2.b
+        val rootContent = androidx.compose.ui.layout.a_2.n(base)
+        val hasApplier = comp.a is j0.d_2
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, rootPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, rootLocals, setLocals)
+        val setHash = o1.h_2.i
+        if (comp.M || comp.L() != rootHash) {
+            p0.b_2.s(rootHash, comp, rootHash, setHash)
+        }
+        y0_2.x(0, rootContent, p2_2(comp), comp, 2058660585)
+        val title = TradingUiUtils.stringResource(LocalizedText.share_title, arrayOf(), comp)
+        comp.k0(-1420708097)
+        val changedBack = comp.j(onEvent)
+        val rememberedBack = comp.L()
+        val empty = b6.a_2.g
+        val onBack = (if (changedBack || rememberedBack === empty) y0_2.h(2, onEvent, comp) else rememberedBack) as () -> Unit
+        comp.v(false)
+        ProfileUtils.topBar(title, onBack, null, comp, 0, 4)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp)), comp, 0)
+        val listArrangement = y.k_2.j(e0_2.w(2, comp))
+        comp.k0(-483455358)
+        val listPolicy = x_2.a(listArrangement, start, comp)
+        comp.k0(-1323940314)
+        val listHash = comp.N
+        val listLocals = comp.q()
+        val listContent = androidx.compose.ui.layout.a_2.n(base)
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        rm.g_2.E(comp, listPolicy, setPolicy)
+        rm.g_2.E(comp, listLocals, setLocals)
+        if (comp.M || comp.L() != listHash) {
+            p0.b_2.s(listHash, comp, listHash, setHash)
+        }
+        y0_2.y(0, listContent, p2_2(comp), comp, 2058660585, 1197371448)
+        // Facebook, WhatsApp and Telegram rows appear only when shareState.targets contains them.
+        // SMS, email, clipboard and more are always listed.
+        if (shareState.targets.contains(ShareTarget.Facebook)) {
+            val facebook = TradingUiUtils.stringResource(LocalizedText.share_facebook, arrayOf(), comp)
+            comp.k0(-1420707661)
+            val changedFacebook = comp.j(onEvent)
+            var rememberedFacebook = comp.L()
+            if (changedFacebook || rememberedFacebook === empty) {
+                rememberedFacebook = y0_2.h(3, onEvent, comp)
+            }
+            val onFacebook = rememberedFacebook as () -> Unit
+            comp.v(false)
+            s8.p0_2.m(R.drawable.ic_facebook, 0, comp, facebook, onFacebook)
+        }
+        // This v(false) runs whether or not the Facebook row was drawn, so absent targets do not
+        // change how the surrounding calls pair up. The same holds after WhatsApp and Telegram.
+        comp.v(false)
+        comp.k0(1197371820)
+        val whatsApp = ShareTarget.WhatsApp
+        val targets = shareState.targets
+        if (targets.contains(whatsApp)) {
+            val whatsAppText = TradingUiUtils.stringResource(LocalizedText.share_whatsapp, arrayOf(), comp)
+            comp.k0(-1420707289)
+            val changedWhatsApp = comp.j(onEvent)
+            val rememberedWhatsApp = comp.L()
+            val onWhatsApp = (if (changedWhatsApp || rememberedWhatsApp === empty) y0_2.h(4, onEvent, comp) else rememberedWhatsApp) as () -> Unit
+            comp.v(false)
+            s8.p0_2.m(R.drawable.ic_whatsapp, 0, comp, whatsAppText, onWhatsApp)
+        }
+        comp.v(false)
+        comp.k0(1197372192)
+        if (targets.contains(ShareTarget.Telegram)) {
+            val telegram = TradingUiUtils.stringResource(LocalizedText.share_telegram, arrayOf(), comp)
+            comp.k0(-1420706917)
+            val changedTelegram = comp.j(onEvent)
+            val rememberedTelegram = comp.L()
+            val onTelegram = (if (changedTelegram || rememberedTelegram === empty) y0_2.h(5, onEvent, comp) else rememberedTelegram) as () -> Unit
+            comp.v(false)
+            s8.p0_2.m(R.drawable.ic_telegram, 0, comp, telegram, onTelegram)
+        }
+        comp.v(false)
+        val sms = TradingUiUtils.stringResource(LocalizedText.share_sms, arrayOf(), comp)
+        comp.k0(-1420706650)
+        val changedSms = comp.j(onEvent)
+        val rememberedSms = comp.L()
+        val onSms = (if (changedSms || rememberedSms === empty) y0_2.h(6, onEvent, comp) else rememberedSms) as () -> Unit
+        comp.v(false)
+        s8.p0_2.m(R.drawable.ic_sms, 0, comp, sms, onSms)
+        val email = TradingUiUtils.stringResource(LocalizedText.share_email, arrayOf(), comp)
+        comp.k0(-1420706445)
+        val changedEmail = comp.j(onEvent)
+        val rememberedEmail = comp.L()
+        val onEmail = (if (changedEmail || rememberedEmail === empty) y0_2.h(7, onEvent, comp) else rememberedEmail) as () -> Unit
+        comp.v(false)
+        s8.p0_2.m(R.drawable.ic_email, 0, comp, email, onEmail)
+        val clipboard = TradingUiUtils.stringResource(LocalizedText.share_clipboard, arrayOf(), comp)
+        comp.k0(-1420706230)
+        val changedClipboard = comp.j(onEvent)
+        val rememberedClipboard = comp.L()
+        val onClipboard = (if (changedClipboard || rememberedClipboard === empty) y0_2.h(8, onEvent, comp) else rememberedClipboard) as () -> Unit
+        comp.v(false)
+        s8.p0_2.m(R.drawable.ic_clipboard, 0, comp, clipboard, onClipboard)
+        val more = TradingUiUtils.stringResource(LocalizedText.share_more, arrayOf(), comp)
+        comp.k0(-1420706024)
+        val changedMore = comp.j(onEvent)
+        val rememberedMore = comp.L()
+        val onMore = (if (changedMore || rememberedMore === empty) y0_2.h(9, onEvent, comp) else rememberedMore) as () -> Unit
+        comp.v(false)
+        s8.p0_2.m(R.drawable.ic_more, 0, comp, more, onMore)
+        comp.v(false)
+        comp.v(true)
+        comp.v(false)
+        comp.v(false)
+        comp.v(false)
+        y0_2.z(comp, true, false, false)
+    }
+
+    /**
+     * Draws one row for an EstateItem in model, with a buy button whose lambda captures both
+     * onEvent and that item.
+     */
+    private fun renderBalanceCard(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val base = u0.j_2.c
+        val rowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+        val item = model as EstateItem
+        val onEvent = callback as (Any?) -> Unit
+        val comp = composer as y_2
+        comp.k0(693286680)
+        val rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, comp)
+        comp.k0(-1323940314)
+        val rowHash = comp.N
+        val rowLocals = comp.q()
+        val factory = o1.h_2.b
+        val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
+        val hasApplier = comp.a is j0.d_2
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, rowPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, rowLocals, setLocals)
+        val setHash = o1.h_2.i
+        if (comp.M || comp.L() != rowHash) {
+            p0.b_2.s(rowHash, comp, rowHash, setHash)
+        }
+        y0_2.x(0, rowContent, p2_2(comp), comp, 2058660585)
+        val row = f1_2.a
+        val imageModifier = androidx.compose.foundation.layout.a_2.x(
+            androidx.compose.foundation.a_2.e(
+                androidx.compose.foundation.layout.c_2.l(
+                    androidx.compose.foundation.layout.a_2.x(base, e0_2.w(15, comp)),
+                    e0_2.w(70, comp)
+                ),
+                PaywallTypography.colors(comp).surface,
+                d0.g_2.a
+            ),
+            e0_2.w(15, comp)
+        )
+        androidx.compose.foundation.a_2.c(
+            q0_2.q(R.drawable.ic_lootbox_unknown, comp), "", imageModifier, null, null, 0.0f, null, comp, 56, 120
+        )
+        val columnModifier = row.a(
+            androidx.compose.foundation.layout.c_2.g(
+                androidx.compose.foundation.layout.a_2.z(base, 0.0f, e0_2.w(10, comp), 1)
+            ),
+            g6.d_2.o
+        )
+        comp.k0(-483455358)
+        val columnPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        comp.k0(-1323940314)
+        val columnHash = comp.N
+        val columnLocals = comp.q()
+        val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        rm.g_2.E(comp, columnPolicy, setPolicy)
+        rm.g_2.E(comp, columnLocals, setLocals)
+        if (comp.M || comp.L() != columnHash) {
+            p0.b_2.s(columnHash, comp, columnHash, setHash)
+        }
+        y0_2.x(0, columnContent, p2_2(comp), comp, 2058660585)
+        val title = item.title
+        val defaultStyle = a0_2.d
+        val titleColor = PaywallTypography.colors(comp).primary
+        val titleSize = e0_2.v(16, comp)
+        val titleWeight = d0_2.g
+        l7_2.b(
+            title, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, PaywallFonts.main, titleWeight, null, null, null, null),
+            comp, 48, 0, 65532
+        )
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(15, comp)), comp, 0)
+        val buttonModifier = androidx.compose.foundation.layout.c_2.b(base, e0_2.w(100, comp), 0.0f, 2)
+        val bold = d0_2.i
+        // The "$" sign is joined here in front of NumberFormats.currencyFormat() output. It is not
+        // taken from the formatter.
+        val priceText = p0.b_2.k("$", NumberFormats.currencyFormat().format(item.price))
+        val buttonTextSize = e0_2.v(10, comp)
+        comp.k0(-1142813310)
+        // The buy lambda is rebuilt when onEvent or item changes. `or` makes both checks run every
+        // time.
+        val changedBuy = comp.j(onEvent) or comp.h(item)
+        var rememberedBuy = comp.L()
+        if (changedBuy || rememberedBuy === b6.a_2.g) {
+            rememberedBuy = dj.b_2(onEvent, item, 2)
+            comp.w0(rememberedBuy)
+        }
+        val onBuy = rememberedBuy as () -> Unit
+        comp.v(false)
+        TradingUiUtils.primaryButton(priceText, buttonModifier, buttonTextSize, bold, null, false, 1, onBuy, comp, 3072, 48)
+        p0.b_2.w(comp, false, true, false, false)
+        p0.b_2.w(comp, false, true, false, false)
+    }
+
+    /**
+     * Draws the tournament entry screen from a TournamentDetailState in model and a (Any?) -> Unit
+     * in callback. The header and the banner are each optional.
+     */
+    private fun renderTournamentEntry(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val base = u0.j_2.c
+        val rootModifier = androidx.compose.foundation.layout.c_2.e(base)
+        val state = model as TournamentDetailState
+        val onEvent = callback as (Any?) -> Unit
+        val comp = composer as y_2
+        comp.k0(-483455358)
+        val rootPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        comp.k0(-1323940314)
+        val rootHash = comp.N
+        val rootLocals = comp.q()
+        val factory = o1.h_2.b
+        val rootContent = androidx.compose.ui.layout.a_2.n(rootModifier)
+        val hasApplier = comp.a is j0.d_2
+        if (!hasApplier) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.M) {
+            comp.p(factory)
+        } else {
+            comp.y0()
+        }
+        val setPolicy = o1.h_2.f
+        rm.g_2.E(comp, rootPolicy, setPolicy)
+        val setLocals = o1.h_2.e
+        rm.g_2.E(comp, rootLocals, setLocals)
+        val setHash = o1.h_2.i
+        if (comp.M || comp.L() != rootHash) {
+            p0.b_2.s(rootHash, comp, rootHash, setHash)
+        }
+        y0_2.x(0, rootContent, p2_2(comp), comp, 2058660585)
+        val column = z_2.a
+        y0_2.A(5, comp, base, comp, 0)
+        vh.c_2.a(null, TournamentTopScreen.route, null, comp, 48, 5)
+        y0_2.A(5, comp, base, comp, 0)
+        val participant = state.participant
+        comp.k0(-387144909)
+        val empty = b6.a_2.g
+        // The header is drawn only when there is a participant. Position, balance, profit,
+        // invested and available are passed through as they are.
+        if (participant != null) {
+            val position = state.position
+            val balance = state.balance
+            val profit = state.profit
+            val invested = state.invested
+            val available = state.available
+            comp.k0(-65465215)
+            val changedHeader = comp.j(onEvent)
+            val rememberedHeader = comp.L()
+            val onHeader = (if (changedHeader || rememberedHeader === empty) y0_2.h(19, onEvent, comp) else rememberedHeader) as () -> Unit
+            comp.v(false)
+            v0_2.i(participant, position, balance, profit, invested, available, onHeader, comp, 72)
+        }
+        comp.v(false)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(10, comp)), comp, 0)
+        val listModifier = column.b(base, 1.0f, true)
+        val isLoading = state.isLoading
+        val items = state.items
+        comp.k0(-65464881)
+        val changedItem = comp.j(onEvent)
+        var rememberedItem = comp.L()
+        if (changedItem || rememberedItem === empty) {
+            rememberedItem = kk.b0_2(5, onEvent)
+            comp.w0(rememberedItem)
+        }
+        val onItem = rememberedItem as (Any?) -> Unit
+        comp.v(false)
+        // The list is drawn whether or not isLoading is true. i1_2.m receives the flag and the
+        // items together.
+        i1_2.m(listModifier, isLoading, items, onItem, comp, 512, 0)
+        comp.k0(-765187229)
+        // The banner is drawn only when state.enteredTournament is set. Its text is the localized
+        // prefix, a space, then tournament.name.
+        val tournament = state.enteredTournament
+        if (tournament != null) {
+            val bannerSize = androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+                e0_2.w(24, comp)
+            )
+            val bannerModifier = androidx.compose.foundation.a_2.f(bannerSize, PaywallTypography.colors(comp).banner)
+            val bannerPolicy = y0_2.m(comp, 733328855, g6.d_2.i, false, comp, -1323940314)
+            val bannerHash = comp.N
+            val bannerLocals = comp.q()
+            val bannerContent = androidx.compose.ui.layout.a_2.n(bannerModifier)
+            if (!hasApplier) {
+                p0_2.y()
+                throw NullPointerException()
+            }
+            comp.n0()
+            if (comp.M) {
+                comp.p(factory)
+            } else {
+                comp.y0()
+            }
+            rm.g_2.E(comp, bannerPolicy, setPolicy)
+            rm.g_2.E(comp, bannerLocals, setLocals)
+            if (comp.M || comp.L() != bannerHash) {
+                p0.b_2.s(bannerHash, comp, bannerHash, setHash)
+            }
+            y0_2.x(0, bannerContent, p2_2(comp), comp, 2058660585)
+            l7_2.b(
+                u_2.s(TradingUiUtils.stringResource(LocalizedText.you_entered_tournament, arrayOf(), comp), " ")
+                    .append(tournament.name).toString(),
+                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                PaywallTypography.style(mk.j_2.r, comp), comp, 0, 0, 65534
+            )
+            p0.b_2.w(comp, false, true, false, false)
+        }
+        p0.b_2.w(comp, false, false, true, false)
+        comp.v(false)
+    }
+
+    /**
+     * Draws the wallet from a WalletState in model and a (Any?) -> Unit in callback. This is
+     * reached for kind 12 and any other unlisted kind.
+     */
+    private fun renderWallet(composer: j0.i_2, changed: Int) {
+        if ((changed and 0xb) == 2) {
+            val skipping = composer as y_2
+            if (skipping.I()) {
+                skipping.e0()
+                return
+            }
+        }
+        val onEvent = callback as (Any?) -> Unit
+        val wallet = model as WalletState
+        val comp = composer as y_2
+        comp.k0(-483455358)
+        val base = u0.j_2.c
+        val vertical = y.k_2.c
+        val start = g6.d_2.q
+        val rootPolicy = x_2.a(vertical, start, comp)
+        comp.k0(-1323940314)
+        // Unlike the other methods, each nested layout here reads its hash, locals, factory and
+        // applier check afresh instead of caching them once.
+        val rootHash = p0_2.t(comp)
+        val rootLocals = comp.E()
+        val rootFactory = o1.h_2.a()
+        val rootContent = androidx.compose.ui.layout.a_2.n(base)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(rootFactory)
+        } else {
+            comp.y0()
+        }
+        val rootSetHash = y0_2.f(comp, comp, rootPolicy, comp, rootLocals)
+        if (comp.H() || comp.Z() != rootHash) {
+            y0_2.u(rootHash, comp, rootHash, rootSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, rootContent, p2_2.a(comp), comp, 2058660585)
+        val column = z_2.a
+        val walletTitle = LocalizedText.wallet_title
+        val title = TradingUiUtils.stringResource(walletTitle, arrayOf(), comp)
+        comp.k0(-295122037)
+        val changedBack = comp.j(onEvent)
+        var rememberedBack = comp.Z()
+        val empty = b6.a_2.g
+        if (changedBack || rememberedBack === empty) {
+            rememberedBack = rk.j_2(8, onEvent)
+            comp.v0(rememberedBack)
+        }
+        val onBack = rememberedBack as () -> Unit
+        comp.y()
+        ProfileUtils.topBar(title, onBack, null, comp, 0, 4)
+        vh.c_2.a(null, WalletScreen.route, null, comp, 48, 5)
+        val cardModifier = y0_2.r(
+            12, comp,
+            u.k_2.f(
+                12, comp,
+                androidx.compose.ui.draw.a_2.i(
+                    androidx.compose.foundation.layout.a_2.x(
+                        androidx.compose.foundation.layout.c_2.g(base),
+                        e0_2.w(12, comp)
+                    ),
+                    e0_2.w(2, comp),
+                    d0.g_2.b(e0_2.w(12, comp)),
+                    28
+                ),
+                PaywallTypography.colors(comp).primary
+            ),
+            733328855
+        )
+        val topStart = g6.d_2.e
+        val cardPolicy = r_2.c(topStart, false, comp)
+        comp.k0(-1323940314)
+        val cardHash = p0_2.t(comp)
+        val cardLocals = comp.E()
+        val cardFactory = o1.h_2.a()
+        val cardContent = androidx.compose.ui.layout.a_2.n(cardModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(cardFactory)
+        } else {
+            comp.y0()
+        }
+        val cardSetHash = y0_2.f(comp, comp, cardPolicy, comp, cardLocals)
+        if (comp.H() || comp.Z() != cardHash) {
+            y0_2.u(cardHash, comp, cardHash, cardSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.y(0, cardContent, p2_2.a(comp), comp, 2058660585, -483455358)
+        val innerPolicy = x_2.a(vertical, start, comp)
+        comp.k0(-1323940314)
+        val innerHash = p0_2.t(comp)
+        val innerLocals = comp.E()
+        val innerFactory = o1.h_2.a()
+        val innerContent = androidx.compose.ui.layout.a_2.n(base)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(innerFactory)
+        } else {
+            comp.y0()
+        }
+        val innerSetHash = y0_2.f(comp, comp, innerPolicy, comp, innerLocals)
+        if (comp.H() || comp.Z() != innerHash) {
+            y0_2.u(innerHash, comp, innerHash, innerSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, innerContent, p2_2.a(comp), comp, 2058660585)
+        val centerVertically = g6.d_2.o
+        comp.k0(693286680)
+        val horizontal = y.k_2.a
+        val headerPolicy = c1_2.a(horizontal, centerVertically, comp)
+        comp.k0(-1323940314)
+        val headerHash = p0_2.t(comp)
+        val headerLocals = comp.E()
+        val headerFactory = o1.h_2.a()
+        val headerContent = androidx.compose.ui.layout.a_2.n(base)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(headerFactory)
+        } else {
+            comp.y0()
+        }
+        val headerSetHash = y0_2.f(comp, comp, headerPolicy, comp, headerLocals)
+        if (comp.H() || comp.Z() != headerHash) {
+            y0_2.u(headerHash, comp, headerHash, headerSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, headerContent, p2_2.a(comp), comp, 2058660585)
+        val headerTitle = TradingUiUtils.stringResource(walletTitle, arrayOf(), comp)
+        val headerFont = PaywallFonts.main
+        val headerWeight = ca.c1_2.x()
+        val headerColor = PaywallTypography.colors(comp).hint
+        val headerSize = e0_2.x(12, comp, 6)
+        l7_2.b(headerTitle, null, headerColor, headerSize, null, headerWeight, headerFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(2, comp)), comp, 0)
+        val totalInfoModifier = androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp))
+        comp.k0(-295120888)
+        val changedTotalInfo = comp.j(onEvent)
+        var rememberedTotalInfo = comp.Z()
+        if (changedTotalInfo || rememberedTotalInfo === empty) {
+            rememberedTotalInfo = rk.j_2(9, onEvent)
+            comp.v0(rememberedTotalInfo)
+        }
+        val onTotalInfo = rememberedTotalInfo as () -> Unit
+        comp.y()
+        // Each info icon gets its own lambda from rk.j_2, with first arguments 9 to 13, and 8 for
+        // back. All of them share onEvent.
+        val totalInfoClickable = b0_2.t(totalInfoModifier, onTotalInfo)
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, comp), "", totalInfoClickable, null, null, 0.0f, null, comp, 56, 120)
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        // Total, profit, invested, available and own capital all go through
+        // NumberFormats.formatMoney with a fixed "$" in front.
+        val totalText = p0.b_2.k("$", NumberFormats.formatMoney(wallet.total))
+        val totalFont = PaywallFonts.main
+        val totalWeight = ca.c1_2.t()
+        val totalColor = PaywallTypography.colors(comp).onSurface
+        val totalSize = e0_2.v(20, comp)
+        l7_2.b(
+            totalText, null, totalColor, totalSize, null, totalWeight, totalFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16711679, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, null, f2.n_2.a(), null), comp,
+            1769472, 0, 65426
+        )
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp)), comp, 0)
+
+        // Labels: profit and invested
+        val labelsRowModifier = androidx.compose.foundation.layout.c_2.g(base)
+        comp.k0(693286680)
+        val top = g6.d_2.n
+        val labelsRowPolicy = c1_2.a(horizontal, top, comp)
+        comp.k0(-1323940314)
+        val labelsRowHash = p0_2.t(comp)
+        val labelsRowLocals = comp.E()
+        val labelsRowFactory = o1.h_2.a()
+        val labelsRowContent = androidx.compose.ui.layout.a_2.n(labelsRowModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(labelsRowFactory)
+        } else {
+            comp.y0()
+        }
+        val labelsRowSetHash = y0_2.f(comp, comp, labelsRowPolicy, comp, labelsRowLocals)
+        if (comp.H() || comp.Z() != labelsRowHash) {
+            y0_2.u(labelsRowHash, comp, labelsRowHash, labelsRowSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, labelsRowContent, p2_2.a(comp), comp, 2058660585)
+        val row = f1_2.a
+        val profitLabelModifier = d1_2.j(row, base, 1.0f)
+        val profitLabelPolicy = d1_2.g(comp, 693286680, horizontal, centerVertically, comp, -1323940314)
+        val profitLabelHash = p0_2.t(comp)
+        val profitLabelLocals = comp.E()
+        val profitLabelFactory = o1.h_2.a()
+        val profitLabelContent = androidx.compose.ui.layout.a_2.n(profitLabelModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(profitLabelFactory)
+        } else {
+            comp.y0()
+        }
+        val profitLabelSetHash = y0_2.f(comp, comp, profitLabelPolicy, comp, profitLabelLocals)
+        if (comp.H() || comp.Z() != profitLabelHash) {
+            y0_2.u(profitLabelHash, comp, profitLabelHash, profitLabelSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, profitLabelContent, p2_2.a(comp), comp, 2058660585)
+        val profitLabel = TradingUiUtils.stringResource(LocalizedText.wallet_profit, arrayOf(), comp)
+        val profitLabelFont = PaywallFonts.main
+        val profitLabelWeight = ca.c1_2.x()
+        val profitLabelColor = PaywallTypography.colors(comp).hint
+        val profitLabelSize = e0_2.x(10, comp, 6)
+        l7_2.b(profitLabel, row.b(base, 1.0f, false), profitLabelColor, profitLabelSize, null, profitLabelWeight, profitLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130960)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(2, comp)), comp, 0)
+        val profitInfoModifier = androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp))
+        comp.k0(-295119291)
+        val changedProfitInfo = comp.j(onEvent)
+        var rememberedProfitInfo = comp.Z()
+        if (changedProfitInfo || rememberedProfitInfo === empty) {
+            rememberedProfitInfo = rk.j_2(10, onEvent)
+            comp.v0(rememberedProfitInfo)
+        }
+        val onProfitInfo = rememberedProfitInfo as () -> Unit
+        comp.y()
+        val profitInfoClickable = b0_2.t(profitInfoModifier, onProfitInfo)
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, comp), "", profitInfoClickable, null, null, 0.0f, null, comp, 56, 120)
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(12, comp)), comp, 0)
+        val investedLabelModifier = d1_2.j(row, base, 1.0f)
+        comp.k0(693286680)
+        val investedLabelPolicy = c1_2.a(horizontal, centerVertically, comp)
+        comp.k0(-1323940314)
+        val investedLabelHash = p0_2.t(comp)
+        val investedLabelLocals = comp.E()
+        val investedLabelFactory = o1.h_2.a()
+        val investedLabelContent = androidx.compose.ui.layout.a_2.n(investedLabelModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(investedLabelFactory)
+        } else {
+            comp.y0()
+        }
+        val investedLabelSetHash = y0_2.f(comp, comp, investedLabelPolicy, comp, investedLabelLocals)
+        if (comp.H() || comp.Z() != investedLabelHash) {
+            y0_2.u(investedLabelHash, comp, investedLabelHash, investedLabelSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, investedLabelContent, p2_2.a(comp), comp, 2058660585)
+        val investedLabel = TradingUiUtils.stringResource(LocalizedText.wallet_invested, arrayOf(), comp)
+        val investedLabelFont = PaywallFonts.main
+        val investedLabelWeight = ca.c1_2.x()
+        val investedLabelColor = PaywallTypography.colors(comp).hint
+        val investedLabelSize = e0_2.x(10, comp, 6)
+        val investedLabelTextModifier = row.b(base, 1.0f, false)
+        l7_2.b(investedLabel, investedLabelTextModifier, investedLabelColor, investedLabelSize, null, investedLabelWeight, investedLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130960)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(2, comp)), comp, 0)
+        val investedInfoModifier = androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp))
+        comp.k0(-295118154)
+        val changedInvestedInfo = comp.j(onEvent)
+        var rememberedInvestedInfo = comp.Z()
+        if (changedInvestedInfo || rememberedInvestedInfo === empty) {
+            rememberedInvestedInfo = rk.j_2(11, onEvent)
+            comp.v0(rememberedInvestedInfo)
+        }
+        val onInvestedInfo = rememberedInvestedInfo as () -> Unit
+        comp.y()
+        val investedInfoClickable = b0_2.t(investedInfoModifier, onInvestedInfo)
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, comp), "", investedInfoClickable, null, null, 0.0f, null, comp, 56, 120)
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+
+        // Values: profit and invested
+        val valuesRowModifier = androidx.compose.foundation.layout.c_2.g(base)
+        comp.k0(693286680)
+        val valuesRowPolicy = c1_2.a(horizontal, top, comp)
+        comp.k0(-1323940314)
+        val valuesRowHash = p0_2.t(comp)
+        val valuesRowLocals = comp.E()
+        val valuesRowFactory = o1.h_2.a()
+        val valuesRowContent = androidx.compose.ui.layout.a_2.n(valuesRowModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(valuesRowFactory)
+        } else {
+            comp.y0()
+        }
+        val valuesRowSetHash = y0_2.f(comp, comp, valuesRowPolicy, comp, valuesRowLocals)
+        if (comp.H() || comp.Z() != valuesRowHash) {
+            y0_2.u(valuesRowHash, comp, valuesRowHash, valuesRowSetHash)
+        }
+        p2_2.b(comp)
+        valuesRowContent.r(p2_2.a(comp), comp, 0)
+        comp.k0(2058660585)
+        // Profit is coloured by its sign.
+        val profitColor = if (wallet.profit > 0.0) {
+            // Each colour branch calls k0 with its own constant and then y(). Whichever branch
+            // runs, those two calls stay paired.
+            comp.k0(643406954)
+            val color = PaywallTypography.colors(comp).accent
+            comp.y()
+            color
+        } else if (wallet.profit < 0.0) {
+            comp.k0(643407036)
+            val color = PaywallTypography.colors(comp).negative
+            comp.y()
+            color
+        } else {
+            comp.k0(643407106)
+            val color = PaywallTypography.colors(comp).onSurface
+            comp.y()
+            color
+        }
+        val profitBoxModifier = d1_2.j(row, base, 1.0f)
+        val profitBoxPolicy = y0_2.m(comp, 733328855, topStart, false, comp, -1323940314)
+        val profitBoxHash = p0_2.t(comp)
+        val profitBoxLocals = comp.E()
+        val profitBoxFactory = o1.h_2.a()
+        val profitBoxContent = androidx.compose.ui.layout.a_2.n(profitBoxModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(profitBoxFactory)
+        } else {
+            comp.y0()
+        }
+        val profitBoxSetHash = y0_2.f(comp, comp, profitBoxPolicy, comp, profitBoxLocals)
+        if (comp.H() || comp.Z() != profitBoxHash) {
+            y0_2.u(profitBoxHash, comp, profitBoxHash, profitBoxSetHash)
+        }
+        p2_2.b(comp)
+        profitBoxContent.r(p2_2.a(comp), comp, 0)
+        comp.k0(2058660585)
+        val profitText = p0.b_2.k("$", NumberFormats.formatMoney(wallet.profit))
+        val profitFont = PaywallFonts.main
+        val profitWeight = ca.c1_2.t()
+        l7_2.b(
+            profitText, null, profitColor, e0_2.v(16, comp), null, profitWeight, profitFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16711679, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, null, f2.n_2.a(), null), comp,
+            1769472, 0, 65426
+        )
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(12, comp)), comp, 0)
+        val investedBoxModifier = d1_2.j(row, base, 1.0f)
+        comp.k0(733328855)
+        val investedBoxPolicy = r_2.c(topStart, false, comp)
+        comp.k0(-1323940314)
+        val investedBoxHash = p0_2.t(comp)
+        val investedBoxLocals = comp.E()
+        val investedBoxFactory = o1.h_2.a()
+        val investedBoxContent = androidx.compose.ui.layout.a_2.n(investedBoxModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(investedBoxFactory)
+        } else {
+            comp.y0()
+        }
+        val investedBoxSetHash = y0_2.f(comp, comp, investedBoxPolicy, comp, investedBoxLocals)
+        if (comp.H() || comp.Z() != investedBoxHash) {
+            y0_2.u(investedBoxHash, comp, investedBoxHash, investedBoxSetHash)
+        }
+        p2_2.b(comp)
+        investedBoxContent.r(p2_2.a(comp), comp, 0)
+        comp.k0(2058660585)
+        val investedText = p0.b_2.k("$", NumberFormats.formatMoney(wallet.invested))
+        val investedFont = PaywallFonts.main
+        val investedWeight = ca.c1_2.t()
+        l7_2.b(
+            investedText, null, PaywallTypography.colors(comp).onSurface, e0_2.v(16, comp), null, investedWeight, investedFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16711679, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, null, f2.n_2.a(), null), comp,
+            1769472, 0, 65426
+        )
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp)), comp, 0)
+
+        // Labels: available and own capital
+        val secondLabelsRowModifier = androidx.compose.foundation.layout.c_2.g(base)
+        comp.k0(693286680)
+        val secondLabelsRowPolicy = c1_2.a(horizontal, top, comp)
+        comp.k0(-1323940314)
+        val secondLabelsRowHash = p0_2.t(comp)
+        val secondLabelsRowLocals = comp.E()
+        val secondLabelsRowFactory = o1.h_2.a()
+        val secondLabelsRowContent = androidx.compose.ui.layout.a_2.n(secondLabelsRowModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(secondLabelsRowFactory)
+        } else {
+            comp.y0()
+        }
+        val secondLabelsRowSetHash = y0_2.f(comp, comp, secondLabelsRowPolicy, comp, secondLabelsRowLocals)
+        if (comp.H() || comp.Z() != secondLabelsRowHash) {
+            y0_2.u(secondLabelsRowHash, comp, secondLabelsRowHash, secondLabelsRowSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, secondLabelsRowContent, p2_2.a(comp), comp, 2058660585)
+        val availableLabelModifier = d1_2.j(row, base, 1.0f)
+        val availableLabelPolicy = d1_2.g(comp, 693286680, horizontal, centerVertically, comp, -1323940314)
+        val availableLabelHash = p0_2.t(comp)
+        val availableLabelLocals = comp.E()
+        val availableLabelFactory = o1.h_2.a()
+        val availableLabelContent = androidx.compose.ui.layout.a_2.n(availableLabelModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(availableLabelFactory)
+        } else {
+            comp.y0()
+        }
+        val availableLabelSetHash = y0_2.f(comp, comp, availableLabelPolicy, comp, availableLabelLocals)
+        if (comp.H() || comp.Z() != availableLabelHash) {
+            y0_2.u(availableLabelHash, comp, availableLabelHash, availableLabelSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, availableLabelContent, p2_2.a(comp), comp, 2058660585)
+        val availableLabel = TradingUiUtils.stringResource(LocalizedText.wallet_available, arrayOf(), comp)
+        val availableLabelFont = PaywallFonts.main
+        val availableLabelWeight = ca.c1_2.x()
+        val availableLabelColor = PaywallTypography.colors(comp).hint
+        val availableLabelSize = e0_2.x(10, comp, 6)
+        val availableLabelTextModifier = row.b(base, 1.0f, false)
+        l7_2.b(availableLabel, availableLabelTextModifier, availableLabelColor, availableLabelSize, null, availableLabelWeight, availableLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130960)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(2, comp)), comp, 0)
+        val availableInfoModifier = androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp))
+        comp.k0(-295115272)
+        val changedAvailableInfo = comp.j(onEvent)
+        var rememberedAvailableInfo = comp.Z()
+        if (changedAvailableInfo || rememberedAvailableInfo === empty) {
+            rememberedAvailableInfo = rk.j_2(12, onEvent)
+            comp.v0(rememberedAvailableInfo)
+        }
+        val onAvailableInfo = rememberedAvailableInfo as () -> Unit
+        comp.y()
+        val availableInfoClickable = b0_2.t(availableInfoModifier, onAvailableInfo)
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, comp), "", availableInfoClickable, null, null, 0.0f, null, comp, 56, 120)
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(12, comp)), comp, 0)
+        val capitalLabelModifier = d1_2.j(row, base, 1.0f)
+        comp.k0(693286680)
+        val capitalLabelPolicy = c1_2.a(horizontal, centerVertically, comp)
+        comp.k0(-1323940314)
+        val capitalLabelHash = p0_2.t(comp)
+        val capitalLabelLocals = comp.E()
+        val capitalLabelFactory = o1.h_2.a()
+        val capitalLabelContent = androidx.compose.ui.layout.a_2.n(capitalLabelModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(capitalLabelFactory)
+        } else {
+            comp.y0()
+        }
+        val capitalLabelSetHash = y0_2.f(comp, comp, capitalLabelPolicy, comp, capitalLabelLocals)
+        if (comp.H() || comp.Z() != capitalLabelHash) {
+            y0_2.u(capitalLabelHash, comp, capitalLabelHash, capitalLabelSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, capitalLabelContent, p2_2.a(comp), comp, 2058660585)
+        val capitalLabel = TradingUiUtils.stringResource(LocalizedText.wallet_own_capital, arrayOf(), comp)
+        val capitalLabelFont = PaywallFonts.main
+        val capitalLabelWeight = ca.c1_2.x()
+        val capitalLabelColor = PaywallTypography.colors(comp).hint
+        val capitalLabelSize = e0_2.x(10, comp, 6)
+        l7_2.b(capitalLabel, null, capitalLabelColor, capitalLabelSize, null, capitalLabelWeight, capitalLabelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962)
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(2, comp)), comp, 0)
+        val capitalInfoModifier = androidx.compose.foundation.layout.c_2.l(base, e0_2.w(8, comp))
+        comp.k0(-295114124)
+        val changedCapitalInfo = comp.j(onEvent)
+        var rememberedCapitalInfo = comp.Z()
+        if (changedCapitalInfo || rememberedCapitalInfo === empty) {
+            rememberedCapitalInfo = rk.j_2(13, onEvent)
+            comp.v0(rememberedCapitalInfo)
+        }
+        val onCapitalInfo = rememberedCapitalInfo as () -> Unit
+        comp.y()
+        val capitalInfoClickable = b0_2.t(capitalInfoModifier, onCapitalInfo)
+        androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, comp), "", capitalInfoClickable, null, null, 0.0f, null, comp, 56, 120)
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+
+        // Values: available and own capital
+        val secondValuesRowModifier = androidx.compose.foundation.layout.c_2.g(base)
+        comp.k0(693286680)
+        val secondValuesRowPolicy = c1_2.a(horizontal, top, comp)
+        comp.k0(-1323940314)
+        val secondValuesRowHash = p0_2.t(comp)
+        val secondValuesRowLocals = comp.E()
+        val secondValuesRowFactory = o1.h_2.a()
+        val secondValuesRowContent = androidx.compose.ui.layout.a_2.n(secondValuesRowModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(secondValuesRowFactory)
+        } else {
+            comp.y0()
+        }
+        val secondValuesRowSetHash = y0_2.f(comp, comp, secondValuesRowPolicy, comp, secondValuesRowLocals)
+        if (comp.H() || comp.Z() != secondValuesRowHash) {
+            y0_2.u(secondValuesRowHash, comp, secondValuesRowHash, secondValuesRowSetHash)
+        }
+        p2_2.b(comp)
+        y0_2.x(0, secondValuesRowContent, p2_2.a(comp), comp, 2058660585)
+        val availableBoxModifier = d1_2.j(row, base, 1.0f)
+        val availableBoxPolicy = y0_2.m(comp, 733328855, topStart, false, comp, -1323940314)
+        val availableBoxHash = p0_2.t(comp)
+        val availableBoxLocals = comp.E()
+        val availableBoxFactory = o1.h_2.a()
+        val availableBoxContent = androidx.compose.ui.layout.a_2.n(availableBoxModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(availableBoxFactory)
+        } else {
+            comp.y0()
+        }
+        val availableBoxSetHash = y0_2.f(comp, comp, availableBoxPolicy, comp, availableBoxLocals)
+        if (comp.H() || comp.Z() != availableBoxHash) {
+            y0_2.u(availableBoxHash, comp, availableBoxHash, availableBoxSetHash)
+        }
+        p2_2.b(comp)
+        availableBoxContent.r(p2_2.a(comp), comp, 0)
+        comp.k0(2058660585)
+        val availableText = p0.b_2.k("$", NumberFormats.formatMoney(wallet.available))
+        val availableFont = PaywallFonts.main
+        val availableWeight = ca.c1_2.t()
+        l7_2.b(
+            availableText, null, PaywallTypography.colors(comp).onSurface, e0_2.v(16, comp), null, availableWeight, availableFont, 0L, null, null, 0L, 0, false, 0, 0, null,
+            a0_2.a(16711679, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, null, f2.n_2.a(), null), comp,
+            1769472, 0, 65426
+        )
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(12, comp)), comp, 0)
+        val capitalBoxModifier = d1_2.j(row, base, 1.0f)
+        comp.k0(733328855)
+        val capitalBoxPolicy = r_2.c(topStart, false, comp)
+        comp.k0(-1323940314)
+        val capitalBoxHash = p0_2.t(comp)
+        val capitalBoxLocals = comp.E()
+        val capitalBoxFactory = o1.h_2.a()
+        val capitalBoxContent = androidx.compose.ui.layout.a_2.n(capitalBoxModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(capitalBoxFactory)
+        } else {
+            comp.y0()
+        }
+        val capitalBoxSetHash = y0_2.f(comp, comp, capitalBoxPolicy, comp, capitalBoxLocals)
+        if (comp.H() || comp.Z() != capitalBoxHash) {
+            y0_2.u(capitalBoxHash, comp, capitalBoxHash, capitalBoxSetHash)
+        }
+        p2_2.b(comp)
+        capitalBoxContent.r(p2_2.a(comp), comp, 0)
+        // Worked example for the own-capital value below: total 1250.0 and profit 250.0 give
+        // 1000.0 before formatting. A loss also raises it, so total 900.0 and profit -100.0
+        // likewise give 1000.0.
+        comp.k0(2058660585)
+        // Own capital is the total minus the profit.
+        val capitalText = p0.b_2.k("$", NumberFormats.formatMoney(wallet.total - wallet.profit))
+        val capitalFont = PaywallFonts.main
+        val capitalWeight = ca.c1_2.t()
+        l7_2.b(
+            capitalText, null, PaywallTypography.colors(comp).onSurface, e0_2.v(16, comp), null, capitalWeight, capitalFont, 0L, null, null, 0L, 0, false, 0, 0,
+            null, a0_2.a(16711679, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, null, f2.n_2.a(), null), comp,
+            1769472, 0, 65426
+        )
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        val operationsTitle = TradingUiUtils.stringResource(LocalizedText.wallet_recent_operations, arrayOf(), comp)
+        val operationsFont = PaywallFonts.main
+        val operationsWeight = ca.c1_2.x()
+        val operationsSize = e0_2.x(12, comp, 6)
+        val operationsColor = PaywallTypography.colors(comp).onSurface
+        l7_2.b(
+            operationsTitle, androidx.compose.foundation.layout.a_2.z(base, e0_2.w(12, comp), 0.0f, 2), operationsColor,
+            operationsSize, null, operationsWeight, operationsFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp,
+            1769472, 0, 130960
+        )
+        androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(base, e0_2.w(6, comp)), comp, 0)
+        val operationsModifier = y0_2.D(column, base, 1.0f)
+        comp.k0(733328855)
+        val operationsPolicy = r_2.c(topStart, false, comp)
+        comp.k0(-1323940314)
+        val operationsHash = p0_2.t(comp)
+        val operationsLocals = comp.E()
+        val operationsFactory = o1.h_2.a()
+        val operationsContent = androidx.compose.ui.layout.a_2.n(operationsModifier)
+        if (comp.D() !is j0.d_2) {
+            p0_2.y()
+            throw NullPointerException()
+        }
+        comp.n0()
+        if (comp.H()) {
+            comp.p(operationsFactory)
+        } else {
+            comp.y0()
+        }
+        val operationsSetHash = y0_2.f(comp, comp, operationsPolicy, comp, operationsLocals)
+        if (comp.H() || comp.Z() != operationsHash) {
+            y0_2.u(operationsHash, comp, operationsHash, operationsSetHash)
+        }
+        p2_2.b(comp)
+        operationsContent.r(p2_2.a(comp), comp, 0)
+        comp.k0(2058660585)
+        // The operations list is built from the whole wallet state and is drawn even while
+        // wallet.isLoading is true.
+        UiHelpers.lazyColumn(
+            androidx.compose.foundation.layout.c_2.e(base), null, null, false, null, null, null, false,
+            o_2(wallet, 6), comp, 6, 254
+        )
+        comp.k0(-1476835959)
+        // While loading, placeholder rows are drawn after the list inside the same container.
+        if (wallet.isLoading) {
+            val placeholdersModifier = androidx.compose.foundation.a_2.p(base, androidx.compose.foundation.a_2.n(comp), 12)
+            comp.k0(-483455358)
+            val placeholdersPolicy = x_2.a(vertical, start, comp)
+            comp.k0(-1323940314)
+            val placeholdersHash = p0_2.t(comp)
+            val placeholdersLocals = comp.E()
+            val placeholdersFactory = o1.h_2.a()
+            val placeholdersContent = androidx.compose.ui.layout.a_2.n(placeholdersModifier)
+            if (comp.D() !is j0.d_2) {
+                p0_2.y()
+                throw NullPointerException()
+            }
+            comp.n0()
+            if (comp.H()) {
+                comp.p(placeholdersFactory)
+            } else {
+                comp.y0()
+            }
+            val placeholdersSetHash = y0_2.f(comp, comp, placeholdersPolicy, comp, placeholdersLocals)
+            if (comp.H() || comp.Z() != placeholdersHash) {
+                y0_2.u(placeholdersHash, comp, placeholdersHash, placeholdersSetHash)
+            }
+            p2_2.b(comp)
+            y0_2.y(0, placeholdersContent, p2_2.a(comp), comp, 2058660585, -1270229812)
+            // 0 until 11 runs eleven times. The placeholder count is fixed and not tied to the
+            // number of operations.
+            for (index in 0 until 11) {
+                mq.a_2.n(comp, 0)
+            }
+            comp.y()
+            comp.y()
+            comp.x()
+            comp.y()
+            comp.y()
+        }
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+        comp.y()
+        comp.x()
+        comp.y()
+        comp.y()
+    }
+
+    /**
+     * Dispatches on kind: 0 notification prompt, 1 notification state and actions passed to
+     * q0_2.d, 2 PaywallState passed to hq.a_2.f, 3 active premium, 4 premium offer, 5 profile
+     * edit, 6 profile tournament card, 7 rating, 8 share, 10 balance card, 11 tournament entry.
+     * Any other value draws the wallet. model and callback are cast per kind, so a mismatched pair
+     * throws ClassCastException on its first non-skipped pass.
+     */
+    fun render(composer: j0.i_2, changed: Int) {
+        // These shared values are read once before the switch. Branches that delegate to a private
+        // method ignore them and read their own.
+        val empty = b6.a_2.g
+        val column = z_2.a
+        val base = u0.j_2.c
+        val horizontalCenter = g6.d_2.r
+        val topStart = g6.d_2.e
+        when (kind) {
+            0 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as y_2
+                    if (skipping.I()) {
+                        skipping.e0()
+                        return
+                    }
+                }
+                // model must be a NotificationPermissionState and callback a (Any?) -> Unit. Both
+                // casts run before the first k0 call, so a wrong pair fails before anything is
+                // emitted.
+                val state = model as NotificationPermissionState
+                val onEvent = callback as (Any?) -> Unit
+                val comp = composer as y_2
+                comp.k0(-483455358)
+                val rootPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+                comp.k0(-1323940314)
+                val rootHash = comp.N
+                val rootLocals = comp.q()
+                val factory = o1.h_2.b
+                val rootContent = androidx.compose.ui.layout.a_2.n(base)
+                if (comp.a !is j0.d_2) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, rootPolicy, o1.h_2.f)
+                rm.g_2.E(comp, rootLocals, o1.h_2.e)
+                val setHash = o1.h_2.i
+                if (comp.M || comp.L() != rootHash) {
+                    p0.b_2.s(rootHash, comp, rootHash, setHash)
+                }
+                p0.b_2.v(comp, rootContent, comp, 0, 2058660585)
+                androidx.compose.foundation.a_2.c(
+                    q0_2.q(R.drawable.ic_bell, comp), "",
+                    y0_2.D(column, column.a(androidx.compose.foundation.layout.c_2.o(base, e0_2.w(80, comp)), horizontalCenter), 1.0f),
+                    null, null, 0.0f, null, comp, 56, 120
+                )
+                val title = TradingUiUtils.stringResource(LocalizedText.request_notification_title, arrayOf(), comp)
+                val defaultStyle = a0_2.d
+                val titleColor = PaywallTypography.colors(comp).primary
+                val bold = d0_2.i
+                val titleSize = e0_2.x(20, comp, 6)
+                val font = PaywallFonts.main
+                val titleStyle = a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null)
+                l7_2.b(
+                    title, androidx.compose.foundation.layout.a_2.B(base, 0.0f, 0.0f, 0.0f, e0_2.w(24, comp), 7), 0L, 0L,
+                    null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, comp, 0, 0, 65532
+                )
+                val reason = state.reason
+                // A null reason gives an empty description that is still laid out with its side
+                // padding. Each listed reason picks its own string.
+                val description = when (reason) {
+                    null -> {
+                        comp.k0(751103408)
+                        comp.v(false)
+                        ""
+                    }
+                    NotificationReason.Lobby -> {
+                        comp.k0(1963891197)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_lobby, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    NotificationReason.TpSl -> {
+                        comp.k0(1963891295)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_tp_sl, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    NotificationReason.Auction -> {
+                        comp.k0(1963891395)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_auction, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    NotificationReason.Ie -> {
+                        comp.k0(1963891502)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_ie, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    NotificationReason.Daily -> {
+                        comp.k0(1963891602)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_daily, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    NotificationReason.Challenge -> {
+                        comp.k0(1963891705)
+                        val text = TradingUiUtils.stringResource(LocalizedText.request_notification_permission_challenge, arrayOf(), comp)
+                        comp.v(false)
+                        text
+                    }
+                    else -> {
+                        // Any unlisted reason throws NoWhenBranchMatchedException, but only after
+                        // k0 and v(false). Every branch, including null and this one, makes that
+                        // same pair of calls with its own constant.
+                        comp.k0(1963886140)
+                        comp.v(false)
+                        throw NoWhenBranchMatchedException()
+                    }
+                }
+                val descriptionColor = PaywallTypography.colors(comp).primary
+                val regular = d0_2.f
+                val descriptionStyle = a0_2.a(
+                    16744408, descriptionColor, e0_2.x(13, comp, 6), 0L, 0L, null, defaultStyle, font, regular,
+                    f2.l_2(3), null, null, null
+                )
+                l7_2.b(
+                    description,
+                    androidx.compose.foundation.layout.a_2.B(base, e0_2.w(24, comp), 0.0f, e0_2.w(24, comp), 0.0f, 10),
+                    0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, comp, 0, 0, 65532
+                )
+                y0_2.A(20, comp, base, comp, 0)
+                val yes = TradingUiUtils.stringResource(LocalizedText.request_notification_yes, arrayOf(), comp)
+                val yesTop = e0_2.w(12, comp)
+                val yesModifier = androidx.compose.foundation.layout.c_2.g(
+                    androidx.compose.foundation.layout.a_2.B(base, e0_2.w(24, comp), yesTop, e0_2.w(24, comp), 0.0f, 8)
+                )
+                comp.k0(-331056250)
+                val changedYes = comp.j(onEvent)
+                val rememberedYes = comp.L()
+                val onYes = (if (changedYes || rememberedYes === empty) y0_2.o(11, onEvent, comp) else rememberedYes) as () -> Unit
+                comp.v(false)
+                TradingUiUtils.primaryButton(yes, yesModifier, 0L, null, null, false, 0, onYes, comp, 0, 124)
+                y0_2.A(20, comp, base, comp, 0)
+                val no = TradingUiUtils.stringResource(LocalizedText.request_notification_no, arrayOf(), comp)
+                val noStyle = a0_2.a(
+                    16773080, PaywallTypography.colors(comp).muted, e0_2.x(13, comp, 6), 0L, 0L, null, defaultStyle, font,
+                    regular, null, f2.m_2.c, null, null
+                )
+                comp.k0(-331055652)
+                val changedNo = comp.j(onEvent)
+                val rememberedNo = comp.L()
+                val onNo = (if (changedNo || rememberedNo === empty) y0_2.o(12, onEvent, comp) else rememberedNo) as () -> Unit
+                comp.v(false)
+                l7_2.b(
+                    no, b0_2.t(base, onNo), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    noStyle, comp, 0, 0, 65532
+                )
+                y0_2.A(42, comp, base, comp, 0)
+                val hint = TradingUiUtils.stringResource(LocalizedText.request_notification_hint, arrayOf(), comp)
+                val hintStyle = a0_2.a(
+                    16777176, PaywallTypography.colors(comp).primary, e0_2.x(11, comp, 6), 0L, 0L, null, defaultStyle,
+                    font, regular, null, null, null, null
+                )
+                l7_2.b(
+                    hint, androidx.compose.foundation.layout.a_2.B(base, 0.0f, 0.0f, 0.0f, e0_2.w(24, comp), 7), 0L,
+                    0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, hintStyle, comp, 0, 0, 65532
+                )
+                p0.b_2.w(comp, false, true, false, false)
+                return
+            }
+            1 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as y_2
+                    if (skipping.I()) {
+                        skipping.e0()
+                        return
+                    }
+                }
+                // callback must be an l3_2 whose value is a NotificationPermissionState, and model
+                // must be the NotificationPermissionViewModel. A new NotificationPermissionActions
+                // wrapper is built on every non-skipped pass.
+                q0_2.d(
+                    (callback as l3_2).value as NotificationPermissionState,
+                    NotificationPermissionActions(model as NotificationPermissionViewModel),
+                    composer,
+                    0
+                )
+                return
+            }
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as y_2
+                    if (skipping.I()) {
+                        skipping.e0()
+                        return
+                    }
+                }
+                // model must be a PaywallState and callback a (Any?) -> Unit. Nothing else is
+                // drawn for this kind.
+                hq.a_2.f(model as PaywallState, callback as (Any?) -> Unit, composer, 8)
+                return
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as y_2
+                    if (skipping.I()) {
+                        skipping.e0()
+                        return
+                    }
+                }
+                val rootModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                // model must be an ActivePremiumState and callback a (Any?) -> Unit. Close and
+                // help both use onEvent with different first arguments to y0_2.o.
+                val state = model as ActivePremiumState
+                val onEvent = callback as (Any?) -> Unit
+                val comp = composer as y_2
+                comp.k0(-483455358)
+                val rootPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+                comp.k0(-1323940314)
+                val rootHash = comp.N
+                val rootLocals = comp.q()
+                val factory = o1.h_2.b
+                val rootContent = androidx.compose.ui.layout.a_2.n(rootModifier)
+                val hasApplier = comp.a is j0.d_2
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                val setPolicy = o1.h_2.f
+                rm.g_2.E(comp, rootPolicy, setPolicy)
+                val setLocals = o1.h_2.e
+                rm.g_2.E(comp, rootLocals, setLocals)
+                val setHash = o1.h_2.i
+                if (comp.M || comp.L() != rootHash) {
+                    p0.b_2.s(rootHash, comp, rootHash, setHash)
+                }
+                p0.b_2.v(comp, rootContent, comp, 0, 2058660585)
+                val closeRowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
+                val closeRowPolicy = y0_2.m(comp, 733328855, topStart, false, comp, -1323940314)
+                val closeRowHash = comp.N
+                val closeRowLocals = comp.q()
+                val closeRowContent = androidx.compose.ui.layout.a_2.n(closeRowModifier)
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, closeRowPolicy, setPolicy)
+                rm.g_2.E(comp, closeRowLocals, setLocals)
+                if (comp.M || comp.L() != closeRowHash) {
+                    p0.b_2.s(closeRowHash, comp, closeRowHash, setHash)
+                }
+                p0.b_2.v(comp, closeRowContent, comp, 0, 2058660585)
+                val closeModifier = androidx.compose.foundation.layout.b_2.a.a(base, g6.d_2.g)
+                comp.k0(-1393088266)
+                val changedClose = comp.j(onEvent)
+                val rememberedClose = comp.L()
+                val onClose = (if (changedClose || rememberedClose === empty) y0_2.o(16, onEvent, comp) else rememberedClose) as () -> Unit
+                comp.v(false)
+                ProfileUtils.closeButton(0, 0, comp, closeModifier, onClose)
+                comp.v(false)
+                comp.v(true)
+                comp.v(false)
+                comp.v(false)
+                val crownModifier = column.b(base, 1.0f, true)
+                val crownPolicy = y0_2.m(comp, 733328855, g6.d_2.i, false, comp, -1323940314)
+                val crownHash = comp.N
+                val crownLocals = comp.q()
+                val crownContent = androidx.compose.ui.layout.a_2.n(crownModifier)
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                rm.g_2.E(comp, crownPolicy, setPolicy)
+                rm.g_2.E(comp, crownLocals, setLocals)
+                if (comp.M || comp.L() != crownHash) {
+                    p0.b_2.s(crownHash, comp, crownHash, setHash)
+                }
+                p0.b_2.v(comp, crownContent, comp, 0, 2058660585)
+                androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.crown, comp), "", null, null, null, 0.0f, null, comp, 56, 124)
+                p0.b_2.w(comp, false, true, false, false)
+                val titleModifier = column.a(base, horizontalCenter)
+                val title = TradingUiUtils.stringResource(LocalizedText.active_premium_title, arrayOf(), comp)
+                val defaultStyle = a0_2.d
+                val font = PaywallFonts.main
+                val titleSize = e0_2.v(24, comp)
+                val titleColor = PaywallTypography.colors(comp).primary
+                val bold = d0_2.i
+                l7_2.b(
+                    title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null),
+                    comp, 0, 0, 65532
+                )
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(10, comp)), comp, 0)
+                val statusModifier = androidx.compose.foundation.layout.a_2.x(
+                    u.k_2.f(5, comp, column.a(base, horizontalCenter), z0.r_2.c(PaywallTypography.colors(comp).success, 0.1f)),
+                    e0_2.w(8, comp)
+                )
+                val status = TradingUiUtils.stringResource(LocalizedText.active_premium_status, arrayOf(), comp)
+                val statusSize = e0_2.v(12, comp)
+                l7_2.b(
+                    status, statusModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    a0_2.a(16777176, PaywallTypography.colors(comp).success, statusSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null),
+                    comp, 0, 0, 65532
+                )
+                androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(10, comp)), comp, 0)
+                val activeToVertical = e0_2.w(8, comp)
+                val activeToModifier = androidx.compose.foundation.layout.a_2.y(base, e0_2.w(20, comp), activeToVertical)
+                // activeUntil goes through NumberFormats.dateFormat(), not the fixed dd.MM.yyyy
+                // pattern the offer box builds for itself.
+                val activeTo = TradingUiUtils.stringResource(
+                    LocalizedText.active_premium_active_to,
+                    arrayOf(NumberFormats.dateFormat().format(state.activeUntil)),
+                    comp
+                )
+                val activeToSize = e0_2.v(14, comp)
+                l7_2.b(
+                    activeTo, activeToModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                    a0_2.a(16744408, PaywallTypography.colors(comp).secondary, activeToSize, 0L, 0L, null, defaultStyle, font, bold, f2.l_2(3), null, null, null),
+                    comp, 0, 0, 65532
+                )
+                androidx.compose.foundation.layout.a_2.e(column.b(base, 0.5f, true), comp, 0)
+                val helpModifier = androidx.compose.foundation.layout.a_2.y(
+                    androidx.compose.foundation.layout.c_2.f(base, 1.0f),
+                    e0_2.w(30, comp),
+                    e0_2.w(40, comp)
+                )
+                val help = TradingUiUtils.stringResource(LocalizedText.active_premium_help, arrayOf(), comp)
+                comp.k0(-1393085813)
+                val changedHelp = comp.j(onEvent)
+                val rememberedHelp = comp.L()
+                val onHelp = (if (changedHelp || rememberedHelp === empty) y0_2.o(17, onEvent, comp) else rememberedHelp) as () -> Unit
+                comp.v(false)
+                TradingUiUtils.primaryButton(help, helpModifier, 0L, null, null, false, 0, onHelp, comp, 0, 124)
+                p0.b_2.w(comp, false, true, false, false)
+                return
+            }
+            4 -> {
+                renderPremiumSection(composer, changed)
+                return
+            }
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val skipping = composer as y_2
+                    if (skipping.I()) {
+                        skipping.e0()
+                        return
+                    }
+                }
+                val onEvent = callback as (Any?) -> Unit
+                // model must be a ProfileEditState and callback a (Any?) -> Unit. state is also
+                // captured by the top-bar content and by the list built from uh.w_2.
+                val state = model as ProfileEditState
+                val comp = composer as y_2
+                comp.k0(-483455358)
+                val rootPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+                comp.k0(-1323940314)
+                val rootHash = comp.N
+                val rootLocals = comp.q()
+                val factory = o1.h_2.b
+                val rootContent = androidx.compose.ui.layout.a_2.n(base)
+                val hasApplier = comp.a is j0.d_2
+                if (!hasApplier) {
+                    p0_2.y()
+                    throw NullPointerException()
+                }
+                comp.n0()
+                if (comp.M) {
+                    comp.p(factory)
+                } else {
+                    comp.y0()
+                }
+                val setPolicy = o1.h_2.f
+                rm.g_2.E(comp, rootPolicy, setPolicy)
+                val setLocals = o1.h_2.e
+                rm.g_2.E(comp, rootLocals, setLocals)
+                val setHash = o1.h_2.i
+                if (comp.M || comp.L() != rootHash) {
+                    p0.b_2.s(rootHash, comp, rootHash, setHash)
+                }
+                p0.b_2.v(comp, rootContent, comp, 0, 2058660585)
+                val title = TradingUiUtils.stringResource(LocalizedText.edit_profile_title, arrayOf(), comp)
+                comp.k0(690304666)
+                val changedBack = comp.j(onEvent)
+                val rememberedBack = comp.L()
+                val onBack = (if (changedBack || rememberedBack === empty) u_2.x(16, onEvent, comp) else rememberedBack) as () -> Unit
+                comp.v(false)
+                ProfileUtils.topBar(title, onBack, dq.a_2.C(comp, -1468101979, t.e_2(state, 11)), comp, 384, 0)
+                vh.c_2.a(null, EditProfileScreen.route, null, comp, 48, 5)
+                y0_2.A(4, comp, base, comp, 0)
+                // While state.isLoading is true, only a progress indicator is shown under the top
+                // bar. Otherwise the lazy list is shown, with 6 dp between items.
+                if (state.isLoading) {
+                    comp.k0(2134665415)
+                    androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(10, comp)), comp, 0)
+                    val progressModifier = column.a(
+                        androidx.compose.foundation.layout.a_2.x(
+                            androidx.compose.foundation.layout.c_2.l(base, e0_2.w(40, comp)),
+                            e0_2.w(4, comp)
+                        ),
+                        horizontalCenter
+                    )
+                    comp.k0(733328855)
+                    val progressPolicy = r_2.c(topStart, false, comp)
+                    comp.k0(-1323940314)
+                    val progressHash = comp.N
+                    val progressLocals = comp.q()
+                    val progressContent = androidx.compose.ui.layout.a_2.n(progressModifier)
+                    if (!hasApplier) {
+                        p0_2.y()
+                        throw NullPointerException()
+                    }
+                    comp.n0()
+                    if (comp.M) {
+                        comp.p(factory)
+                    } else {
+                        comp.y0()
+                    }
+                    rm.g_2.E(comp, progressPolicy, setPolicy)
+                    rm.g_2.E(comp, progressLocals, setLocals)
+                    if (comp.M || comp.L() != progressHash) {
+                        p0.b_2.s(progressHash, comp, progressHash, setHash)
+                    }
+                    p0.b_2.v(comp, progressContent, comp, 0, 2058660585)
+                    f4_2.a(null, PaywallTypography.colors(comp).accent, 0.0f, 0L, 0, comp, 0, 29)
+                    p0.b_2.w(comp, false, true, false, false)
+                    comp.v(false)
+                } else {
+                    comp.k0(2134665811)
+                    UiHelpers.lazyColumn(
+                        null, null, null, false, y.k_2.j(e0_2.w(6, comp)), null, null, false,
+                        uh.w_2(9, state, onEvent), comp, 0, 239
+                    )
+                    comp.v(false)
+                }
+                p0.b_2.w(comp, false, true, false, false)
+                return
+            }
+            6 -> {
+                renderProfileTournament(composer, changed)
+                return
+            }
+            7 -> {
+                renderRatingSection(composer, changed)
+                return
+            }
+            8 -> {
+                renderShareSection(composer, changed)
+                return
+            }
+            10 -> {
+                renderBalanceCard(composer, changed)
+                return
+            }
+            11 -> {
+                renderTournamentEntry(composer, changed)
+                return
+            }
+            else -> {
+                // Every kind not listed above, including 9 and 12, reaches the wallet. invoke only
+                // ever sends 12 here, because it handles 9 and 13 itself.
+                renderWallet(composer, changed)
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return when (kind) {
+            // Kinds 0 to 8 and 10 to 12 draw. p1 must be the j0.i_2 composer and p2 the changed
+            // flags as a Number, and a non-Number p2 throws ClassCastException.
+            0, 1, 2, 3, 4, 5, 6, 7, 8 -> {
+                render(p1 as j0.i_2, (p2 as Number).toInt())
+                Unit
+            }
+            9 -> {
+                // Replaces the pair stored under the selected category's id.
+                val first = (p1 as Number).toInt()
+                // p1 and p2 may be any Number, and toInt() drops the fraction. For example 3.7
+                // stores 3 and -3.7 stores -3. A Long outside the Int range wraps instead of
+                // failing.
+                val second = (p2 as Number).toInt()
+                val holder = model as g1_2
+                val current = holder.value as Map<Any?, Any?>
+                // target is read only inside the loop, so its first element is cast to
+                // MarketCategory once per entry. With an empty map that cast never runs, a wrong
+                // target goes unnoticed, and holder.value becomes a new empty map.
+                val target = callback as Pair<*, *>
+                // A fresh LinkedHashMap is built instead of editing current. It keeps current's
+                // key order and hands holder.value a different instance even when nothing matched
+                // the id. The copy has exactly current's keys, so no entry is added or dropped.
+                val updated = LinkedHashMap<Any?, Any?>(n0_2.R(current.size))
+                for (entry in current.entries) {
+                    updated[entry.key] =
+                        if ((entry.key as Number).toInt() == (target.first as MarketCategory).id) {
+                            Pair(first, second)
+                        } else {
+                            // Values under keys that are not replaced are still cast to Pair or
+                            // null. A value of another type throws ClassCastException even though
+                            // it would only be copied across.
+                            entry.value as Pair<*, *>?
+                        }
+                }
+                // This write is the only change to holder, so a failure anywhere in the loop
+                // leaves the previous map in place.
+                holder.value = updated
+                Unit
+            }
+            10, 11, 12 -> {
+                render(p1 as j0.i_2, (p2 as Number).toInt())
+                Unit
+            }
+            13 -> {
+                // p2 is cast before the array or the counter is touched. A wrong element type
+                // throws ClassCastException with nothing written and the counter unchanged. p1 is
+                // not used by this kind.
+                val element = p2 as xl.g_2
+                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.y_2).a++] = element
+                Unit
+            }
+            else -> {
+                // Every other kind returns a Boolean, not Unit. It is true only when p1 equals the
+                // value held in model and p2 equals the value held in callback. Each pair is
+                // compared with ==, so two nulls on a side count as a match, and a null against a
+                // non-null does not.
+                val first = p1 as um.l_2?
+                val second = p2 as um.l_2?
+                val expectedFirst: Any? = model as um.b_2?
+                val expectedSecond: Any? = callback as um.b_2?
+                first == expectedFirst && second == expectedSecond
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.support;
+
+public final class DailyProgressBuilder extends com.google.protobuf.GeneratedMessageLite.Builder implements DailyProgressOrBuilder {
+    public DailyProgressBuilder() {
+        super(DailyProgress.getDefaultInstance());
+    }
+
+    @Override
+    public final boolean isCompleted() {
+        return ((DailyProgress) this.b).isCompleted();
+    }
+
+    @Override
+    public final int getDay() {
+        return ((DailyProgress) this.b).getDay();
+    }
+
+    @Override
+    public final long getLastCompletedAt() {
+        return ((DailyProgress) this.b).getLastCompletedAt();
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.support;
+
+public interface DailyProgressOrBuilder {
+    boolean isCompleted();
+
+    int getDay();
+
+    long getLastCompletedAt();
+}

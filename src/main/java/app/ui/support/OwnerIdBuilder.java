@@ -1,0 +1,9 @@
+package app.ui.support;
+
+import com.google.protobuf.a0_2;
+
+public final class OwnerIdBuilder extends a0_2 {
+    public OwnerIdBuilder() {
+        super(OwnerId.getDefaultInstance());
+    }
+}

@@ -1,0 +1,64 @@
+package app.ui.support;
+
+public final class OwnerIdMessage extends com.google.protobuf.GeneratedMessageLite {
+    private static final OwnerIdMessage DEFAULT_INSTANCE;
+    public static final int OWNER_ID_FIELD_NUMBER = 1;
+    private static volatile com.google.protobuf.Parser<OwnerIdMessage> PARSER;
+    private String ownerId_ = "";
+
+    public static void setOwnerId(OwnerIdMessage ownerIdMessage, String str) {
+        str.getClass();
+        ownerIdMessage.ownerId_ = str;
+    }
+
+    public static OwnerIdMessage getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OwnerIdMessage defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static OwnerIdMessageBuilder newBuilder() {
+        return (OwnerIdMessageBuilder) DEFAULT_INSTANCE.E();
+    }
+
+    @Override // com.google.protobuf.GeneratedMessageLite
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+        switch (methodToInvoke.ordinal()) {
+            case 0:
+                return (byte) 1;
+            case 1:
+                return null;
+            case 2:
+                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+            case 3:
+                return new OwnerIdMessage();
+            case 4:
+                return new OwnerIdMessageBuilder();
+            case 5:
+                return DEFAULT_INSTANCE;
+            case 6:
+                com.google.protobuf.Parser<OwnerIdMessage> p = PARSER;
+                if (p == null) {
+                    synchronized (OwnerIdMessage.class) {
+                        com.google.protobuf.Parser<OwnerIdMessage> p2 = PARSER;
+                        p = p2;
+                        if (p2 == null) {
+                            p = new com.google.protobuf.GeneratedMessageLite.DefaultInstanceBasedParser(DEFAULT_INSTANCE);
+                            PARSER = p;
+                        }
+                    }
+                }
+                return p;
+            default:
+                throw new UnsupportedOperationException();
+        }
+    }
+
+    static {
+        OwnerIdMessage ownerIdMessage = new OwnerIdMessage();
+        DEFAULT_INSTANCE = ownerIdMessage;
+        com.google.protobuf.GeneratedMessageLite.registerDefaultInstance(OwnerIdMessage.class, ownerIdMessage);
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.support;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
+    public OwnerRequestBuilder() {
+        super(OwnerRequest.getDefaultInstance());
+    }
+}

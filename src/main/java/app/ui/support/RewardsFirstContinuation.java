@@ -1,0 +1,24 @@
+package app.ui.support;
+
+import app.lambda.ContinuationImpl;
+import coroutine.Continuation;
+
+public final class RewardsFirstContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final EventStub stub;
+
+    public RewardsFirstContinuation(EventStub stub, Continuation continuation) {
+        super(continuation);
+        this.stub = stub;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        int i = this.label;
+        // The high bit marks this call as a resumption of the suspended call.
+        this.label = i | Integer.MIN_VALUE;
+        return this.stub.sendEvent(null, this);
+    }
+}

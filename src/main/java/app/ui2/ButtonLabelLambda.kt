@@ -1,0 +1,44 @@
+package app.ui2
+
+import app.ui.theme.PaywallFonts
+
+class ButtonLabelLambda(
+    @JvmField val leadingContent: fm.o_2,
+    @JvmField val text: String,
+    @JvmField val color: Long,
+    @JvmField val fontSize: Long,
+    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val trailingContent: fm.o_2
+) : kotlin.jvm.internal.m_2(3), fm.o_2 {
+
+    override fun r(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val scope = scopeArg as y.e1_2
+        val composer = composerArg as j0.i_2
+        var changed = (changedArg as Number).toInt()
+        // When the scope bits (0xe) are zero, they are set to 4 or 2 from the composer's check on
+        // scope.
+        if ((changed and 0xe) == 0) {
+            changed = changed or if ((composer as j0.y_2).h(scope)) 4 else 2
+        }
+        // The skip test masks with 0x5b and compares with 18.
+        if ((changed and 0x5b) == 18 && (composer as j0.y_2).I()) {
+            (composer as j0.y_2).e0()
+        } else {
+            // Only the scope bits go on, so leading and trailing content both see the same scope
+            // state.
+            val scopeChanged = changed and 0xe
+            // Leading content, then text, then trailing content are emitted in this order.
+            leadingContent.r(scope, composer, scopeChanged)
+
+            val h = u1.a0_2.d
+            val style = u1.a0_2.a(16777176, color, fontSize, 0L, 0L, null, h, PaywallFonts.interFontFamily, fontWeight, null, null, null, null)
+            h0.l7_2.b(
+                text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                style, composer, 0, 0, 65534
+            )
+
+            trailingContent.r(scope, composer, scopeChanged)
+        }
+        return sl.n_2.a
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui2
+
+import app.ui.compose.ComposeHelpers
+import deals.BullBearDeals
+import market.UiHelpers
+import app.trading2.CurrencyPair
+import java.io.Serializable
+
+/**
+ * Holds the arguments for one of two cards. mode records which constructor ran, and render casts
+ * payload by mode, so payload's type must always match mode.
+ */
+class DualModeRenderer : kotlin.jvm.internal.m_2, fm.n_2 {
+    @JvmField val mode: Int
+    @JvmField val payload: Serializable
+    @JvmField val modifier: u0.m_2
+    @JvmField val value: Int
+    @JvmField val onClick: fm.a_2
+    @JvmField val extra: Int
+    @JvmField val flags: Int
+
+    constructor(pair: CurrencyPair, modifier: u0.m_2, value: Int, onClick: fm.a_2, extra: Int, flags: Int) : super(2) {
+        mode = 0
+        payload = pair
+        this.modifier = modifier
+        this.value = value
+        this.onClick = onClick
+        this.extra = extra
+        this.flags = flags
+    }
+
+    /**
+     * Sets mode 1, so render casts payload to BullBearDeals.
+     */
+    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: u0.m_2, onClick: fm.a_2, flags: Int) : super(2) {
+        mode = 1
+        payload = deals
+        this.value = value
+        this.extra = extra
+        this.modifier = modifier
+        this.onClick = onClick
+        this.flags = flags
+    }
+
+    // Mode 0 renders a deal card for a currency pair, any other mode the bull/bear deals card.
+    fun render(composer: j0.i_2, changed: Int) {
+        when (mode) {
+            // Card 0 gets extra with its low bit set and flags unchanged. Card 1 gets flags with
+            // its low bit set instead.
+            0 -> ComposeHelpers.DealCard(
+                payload as CurrencyPair, modifier, value, onClick, composer,
+                mq.e0_2.H(extra or 1), flags
+            )
+            else -> UiHelpers.BullBearDealsCard(
+                payload as BullBearDeals, value, extra, modifier, onClick, composer,
+                mq.e0_2.H(flags or 1)
+            )
+        }
+    }
+
+    /**
+     * Both branches run the same call. changedArg must be a Number or the cast throws.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        val unit = sl.n_2.a
+        when (mode) {
+            0 -> {
+                render(composerArg as j0.i_2, (changedArg as Number).toInt())
+                return unit
+            }
+            else -> {
+                render(composerArg as j0.i_2, (changedArg as Number).toInt())
+                return unit
+            }
+        }
+    }
+}

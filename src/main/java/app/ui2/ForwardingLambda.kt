@@ -1,0 +1,27 @@
+package app.ui2
+
+class ForwardingLambda(
+    @JvmField val text: String,
+    @JvmField val modifier: u0.m_2,
+    @JvmField val enabled: Boolean,
+    @JvmField val textColor: Long,
+    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val contentPadding: y.v0_2,
+    @JvmField val leadingContent: fm.o_2,
+    @JvmField val trailingContent: fm.o_2,
+    @JvmField val onClick: fm.a_2,
+    @JvmField val changed: Int,
+    @JvmField val defaults: Int
+) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // Passes every stored argument on with the given composer. changed gets its low bit set,
+        // defaults passes unchanged, and changedArg is ignored.
+        kotlin.jvm.internal.l_2.j(
+            text, modifier, enabled, textColor, fontWeight, contentPadding,
+            leadingContent, trailingContent, onClick,
+            composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
+        )
+        return sl.n_2.a
+    }
+}

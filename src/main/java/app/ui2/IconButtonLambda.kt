@@ -1,0 +1,27 @@
+package app.ui2
+
+import market.UiHelpers
+
+class IconButtonLambda(
+    @JvmField val text: String,
+    @JvmField val modifier: u0.m_2,
+    @JvmField val color: Long,
+    @JvmField val contentPadding: y.v0_2,
+    @JvmField val enabled: Boolean,
+    @JvmField val onClick: fm.a_2,
+    @JvmField val changed: Int,
+    @JvmField val defaults: Int
+) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+
+    /**
+     * Calls UiHelpers.ActionButton again with the stored arguments. changed gets its low bit set,
+     * defaults passes unchanged, and changedArg is ignored.
+     */
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        UiHelpers.ActionButton(
+            text, modifier, color, contentPadding, enabled, onClick,
+            composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
+        )
+        return sl.n_2.a
+    }
+}

@@ -1,0 +1,31 @@
+package app.ui2
+
+import app.ui.theme.PaywallFonts
+
+class LabelTextLambda(
+    @JvmField val text: String,
+    @JvmField val color: Long,
+    @JvmField val fontSize: Long
+) : kotlin.jvm.internal.m_2(3), fm.o_2 {
+
+    override fun r(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+        val composer = composerArg as j0.i_2
+        val changed = (changedArg as Number).toInt()
+        // This three-argument lambda masks with 0x51 and compares with 16 before skipping.
+        // Otherwise the text is drawn.
+        if ((changed and 0x51) == 16 && (composer as j0.y_2).I()) {
+            (composer as j0.y_2).e0()
+        } else {
+            val h = u1.a0_2.d
+            val weight = z1.d0_2.g
+            // Only the style differs from the defaults. It uses the caller's color and size with
+            // PaywallFonts.interFontFamily.
+            h0.l7_2.b(
+                text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                u1.a0_2.a(16777176, color, fontSize, 0L, 0L, null, h, PaywallFonts.interFontFamily, weight, null, null, null, null),
+                composer, 0, 0, 65534
+            )
+        }
+        return sl.n_2.a
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui2;
+
+import app.navbar.NavigationBarContent;
+import app.di.BackNavItem;
+import app.di.ComponentBinding;
+import app.di.DealsNavItem;
+import app.di.IdTournamentDealsNavItem;
+import app.di.InfoNavItem;
+import app.di.LobbyNavItem;
+import app.di.ProfileNavItem;
+import app.di.SecondaryInfoNavItem;
+import app.di.TopListNavItem;
+import app.di.TopNavItem;
+import app.di.TournamentDealsNavItem;
+import app.di.TournamentNavItem;
+import app.di.TradeNavItem;
+import app.di.TradingNavItem;
+import app.navigation.WelcomeRoute;
+import app.ui.theme.PaywallTypography;
+
+import app.battle.content.y1_2;
+
+import java.util.List;
+
+public abstract class NavigationItems {
+    public static final List defaultItems;
+    public static final List extendedItems;
+    public static final List compactItems;
+    public static final List routes;
+
+    /**
+     * The last int is used as a mask for omitted arguments: bit 2 for navigatOpen and bit 4 for
+     * navigateTargetBackground. It is also passed on unchanged as $changed.
+     */
+    public static final void NavigationBar(List items, long navigatOpen, long navigateTargetBackground, fm.k_2 isSelected, boolean endTexOffset, fm.k_2 onNavigate, fm.a_2 onBack, j0.i_2 endOffsetRow, int title, int startOffsetHidesAsIntFlag) {
+        mm.b0_2.r(items, "items");
+        mm.b0_2.r(isSelected, "isSelected");
+        mm.b0_2.r(onNavigate, "onNavigate");
+        mm.b0_2.r(onBack, "onBack");
+        j0.y_2 $composer = (j0.y_2) endOffsetRow;
+        $composer.l0(-1879712747);
+        int $changed = startOffsetHidesAsIntFlag;
+        if (($changed & 2) != 0) {
+            navigatOpen = z0.r_2.g;
+        }
+        if (($changed & 4) != 0) {
+            navigateTargetBackground = PaywallTypography.currentColors($composer).selectedColor;
+        }
+        u0.m_2 modifier = androidx.compose.foundation.layout.c_2.c(u0.j_2.c, 1.0F);
+        h0.q_2.a(modifier, PaywallTypography.currentColors($composer).barColor, 0L, 0, dq.a_2.C($composer, -1620567827, new NavigationBarContent(endTexOffset, onBack, items, isSelected, navigatOpen, onNavigate)), $composer, 27654, 4);
+        y1_2 endRestartGroup = $composer.z();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new NavigationBarRecompose(items, navigatOpen, navigateTargetBackground, isSelected, endTexOffset, onNavigate, onBack, title, $changed);
+        }
+    }
+
+    /**
+     * The shared static list is returned as-is.
+     */
+    public static final List getDefaultItems() {
+        return defaultItems;
+    }
+
+    static {
+        // Five entries, and the bar shows them in this order.
+        defaultItems = fq.a_2.K(new ComponentBinding[]{LobbyNavItem.INSTANCE, TournamentNavItem.INSTANCE, TradingNavItem.INSTANCE, DealsNavItem.INSTANCE, ProfileNavItem.INSTANCE});
+        ComponentBinding[] extended = new ComponentBinding[5];
+        // The same BackNavItem instance starts both extendedItems and compactItems.
+        BackNavItem back = (BackNavItem) (extended[0] = BackNavItem.INSTANCE);
+        extended[1] = new TradeNavItem("");
+        extended[2] = new IdTournamentDealsNavItem("");
+        extended[3] = new TopListNavItem("");
+        extended[4] = new SecondaryInfoNavItem("");
+        extendedItems = fq.a_2.K(extended);
+        compactItems = fq.a_2.K(new ComponentBinding[]{back, new TournamentDealsNavItem(""), new TopNavItem(""), new InfoNavItem("")});
+        // Two routes: a literal query route and the one built by WelcomeRoute.
+        routes = fq.a_2.K(new String[]{"update?require", WelcomeRoute.INSTANCE.toUrl()});
+    }
+}

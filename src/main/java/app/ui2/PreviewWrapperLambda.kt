@@ -1,0 +1,29 @@
+package app.ui2
+
+class PreviewWrapperLambda(
+    @JvmField val text: String,
+    @JvmField val borderColor: Long,
+    @JvmField val containerColor: Long,
+    @JvmField val modifier: u0.m_2,
+    @JvmField val enabled: Boolean,
+    @JvmField val textColor: Long,
+    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val contentPadding: y.v0_2,
+    @JvmField val leadingContent: fm.o_2,
+    @JvmField val trailingContent: fm.o_2,
+    @JvmField val onClick: fm.a_2,
+    @JvmField val changed: Int,
+    @JvmField val changed1: Int
+) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // Passes every stored argument on with the given composer. changed gets its low bit set,
+        // changed1 does not, and changedArg is ignored.
+        kotlin.jvm.internal.l_2.i(
+            text, borderColor, containerColor, modifier, enabled, textColor,
+            fontWeight, contentPadding, leadingContent, trailingContent, onClick,
+            composerArg as j0.i_2, mq.e0_2.H(changed or 1), mq.e0_2.H(changed1)
+        )
+        return sl.n_2.a
+    }
+}

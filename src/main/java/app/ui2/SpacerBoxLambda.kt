@@ -1,0 +1,23 @@
+package app.ui2
+
+class SpacerBoxLambda(
+    @JvmField val amount: Double,
+    @JvmField val modifier: u0.m_2,
+    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontFamily: z1.s_2,
+    @JvmField val fontSize: Long,
+    @JvmField val color: z0.r_2?,
+    @JvmField val changed: Int,
+    @JvmField val defaults: Int
+) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+
+    override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
+        // Passes the stored arguments on with the given composer. changed gets its low bit set,
+        // defaults is unchanged, and changedArg is ignored.
+        mm.b0_2.e(
+            amount, modifier, fontWeight, fontFamily, fontSize, color,
+            composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
+        )
+        return sl.n_2.a
+    }
+}

@@ -1,0 +1,23 @@
+package app.video
+
+import app.lobby.Mapper
+import app.remoteconfig2.RemoteConfigLoader
+import il.m_2
+import v4.ConfigSource
+
+internal class EligibilityChecker(private val source: ConfigSource) {
+    suspend fun isEligible(): Boolean {
+        val count = source.load() as Int
+        val ads = m_2.v(Mapper((source.remoteConfig as RemoteConfigLoader).observeConfig(), 5))
+        // Mode 2 needs a count above one, mode 3 an even count
+        return when (ads.openApp) {
+            // Values outside 0 to 3 fall through to false, the same as 0.
+            0L -> false
+            1L -> true
+            2L -> count > 1
+            // For example, counts 0 and 4 pass and 3 fails.
+            3L -> count % 2 == 0
+            else -> false
+        }
+    }
+}

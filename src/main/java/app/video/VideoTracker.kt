@@ -1,0 +1,30 @@
+package app.video
+
+import app.deals2.ColumnScope
+import app.domain.DomainModel
+import app.domain.Item
+import app.sync3.SubmitOrderCoroutine
+import app.sync3.UserRepository
+import app.coroutine.Alignments
+import ga.ChartRepositoryContext
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import v4.ConfigSource
+
+class VideoTracker(
+    private val service: UserRepository,
+    private val tracker: ChartRepositoryContext,
+    private val source: ConfigSource,
+) {
+    suspend fun trackPlayback(model: DomainModel, amount: Double) {
+        // Exceptions from the submit are not rethrown. Success leads to the balance check, and
+        // failure leads only to a VIDEO tracking event.
+        runCatching {
+            withContext(Dispatchers.IO, SubmitOrderCoroutine(source, model, amount, Item.VIDEO))
+        }.onSuccess {
+            service.hasPositiveBalance(ColumnScope(model, amount))
+        }.onFailure {
+            tracker.track(Alignments(model, Item.VIDEO))
+        }
+    }
+}

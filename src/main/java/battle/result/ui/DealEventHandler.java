@@ -1,0 +1,146 @@
+package battle.result.ui;
+
+import app.billing2.PaywallEffect;
+import app.billing2.PaywallSideEffect;
+import app.dailychallenges.ChallengeAction;
+import app.dailychallenges.RefreshEvent;
+import app.language.ConfirmLanguageEvent;
+import app.language.LanguageSelectionEvent;
+import app.premium.active.ExpiredExpiry;
+import app.premium.active.ExpiryCategory;
+import app.premium2.OfferDismissal;
+import app.premium2.OfferEffect;
+import app.referral.ReferralEvent;
+import app.referral.ReferralRefresh;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import profile.edit.ui.DefaultSection;
+import profile.edit.ui.EditSection;
+import profile.edit.ui.ProfileSection;
+
+/**
+ * One collector shared by eight event streams. The kind field picks the type that emit casts to
+ * and the values it matches.
+ */
+public final class DealEventHandler implements FlowCollector {
+    public final int kind;
+    public final Function0 onFirst;
+    public final Function0 onSecond;
+
+    /**
+     * The functions come first and the kind comes last. The first function becomes onFirst and the
+     * second becomes onSecond.
+     */
+    public DealEventHandler(Function0 function0, Function0 function02, int i) {
+        this.kind = i;
+        this.onFirst = function0;
+        this.onSecond = function02;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        // emit always finishes synchronously with Unit and never suspends.
+        Unit unit = Unit.INSTANCE;
+        Function0 function0 = this.onSecond;
+        Function0 function02 = this.onFirst;
+        // In each branch, the first matched value runs onFirst and the second runs onSecond. Any
+        // other value is ignored. A value of the wrong type fails at the cast with
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                DealEvent dealEvent = (DealEvent) obj;
+                if (Intrinsics.areEqual(dealEvent, SellDeal.WIN)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(dealEvent, SellDeal.LOSE)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 1:
+                LanguageSelectionEvent languageSelectionEvent = (LanguageSelectionEvent) obj;
+                if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.PRIMARY)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.SECONDARY)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 2:
+                ChallengeAction challengeAction = (ChallengeAction) obj;
+                if (Intrinsics.areEqual(challengeAction, RefreshEvent.ACTIVE)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(challengeAction, RefreshEvent.INACTIVE)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 3:
+                PaywallEffect paywallEffect = (PaywallEffect) obj;
+                if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.DISMISS)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.SHOW_RECOVERY)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 4:
+                ExpiryCategory expiryCategory = (ExpiryCategory) obj;
+                if (Intrinsics.areEqual(expiryCategory, ExpiredExpiry.EXPIRED)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(expiryCategory, ExpiredExpiry.ACTIVE)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 5:
+                OfferEffect offerEffect = (OfferEffect) obj;
+                if (Intrinsics.areEqual(offerEffect, OfferDismissal.PRIMARY)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(offerEffect, OfferDismissal.SECONDARY)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            case 6:
+                EditSection editSection = (EditSection) obj;
+                // This kind matches by subtype, not by equality with a singleton.
+                if (editSection instanceof ProfileSection) {
+                    function02.invoke();
+                    return unit;
+                } else if (editSection instanceof DefaultSection) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+            // Any kind outside 0 to 6 ends up here, so an unexpected kind treats the value as a
+            // ReferralEvent.
+            default:
+                ReferralEvent referralEvent = (ReferralEvent) obj;
+                if (Intrinsics.areEqual(referralEvent, ReferralRefresh.PRIMARY)) {
+                    function02.invoke();
+                    return unit;
+                } else if (Intrinsics.areEqual(referralEvent, ReferralRefresh.SECONDARY)) {
+                    function0.invoke();
+                    return unit;
+                } else {
+                    return unit;
+                }
+        }
+    }
+}

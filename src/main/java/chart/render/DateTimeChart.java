@@ -1,0 +1,98 @@
+package chart.render;
+
+import android.content.Context;
+
+import app.buffer.DateEntry;
+import app.buffer.DateRange;
+import app.buffer.Range;
+import app.commit.CommitAction;
+import app.deal.DealUiSupport;
+import app.labels.AxisLabelProvider;
+import app.market.DialogContent;
+import app.observable.IntChangeDispatcher;
+import app.observable.ValueChangeDispatcher;
+import app.shop.ui.ShopUiUtils;
+import chart.BaseSeriesProcessor;
+import chart.axis.DateTickProvider;
+import chart.series2.AutoRangeCalculator;
+import chart.series2.StandardAutoRange;
+
+import java.util.Date;
+
+/**
+ * Date axis whose initial range runs from DialogContent.toMillis(1.0) before the current time to
+ * the same amount after it.
+ */
+public final class DateTimeChart extends AxisImpl implements DateAxis {
+	public final ValueChangeDispatcher timeFormatter;
+
+	public DateTimeChart(Context context) {
+		super(new DateRange(new Date(new Date().getTime() - DialogContent.toMillis(1.0)), new Date(new Date().getTime() + DialogContent.toMillis(1.0))), new ColumnScope(context));
+		final CommitAction break_point = this.commitAction;
+		timeFormatter = new ValueChangeDispatcher(break_point, 0);
+		dateFormatter.setFormat("dd MMM yyyy");
+		timeFormatter.setFormat("HH:mm:ss");
+		// Tick mode is stored and announced only when the dispatcher is enabled and the value
+		// differs.
+		final IntChangeDispatcher tickMode = this.tickMode;
+		if (tickMode.enabled) {
+			final int oldMode = tickMode.value;
+			if (oldMode != 5) {
+				tickMode.value = 5;
+				tickMode.onIntChanged(oldMode, 5);
+			}
+		}
+		final DateTickProvider tickProvider = new DateTickProvider();
+		final BaseSeriesProcessor oldProcessor = this.processor;
+		// The old processor is detached before the new one is attached, then listeners are
+		// notified. A fresh instance never equals the old reference, so this swap always runs.
+		if (oldProcessor != tickProvider) {
+			DealUiSupport.detach(this, oldProcessor);
+			this.processor = tickProvider;
+			DealUiSupport.attach(this, tickProvider);
+			notifyChanged(true);
+		}
+		this.setLabelProvider(new AxisLabelProvider(0));
+		final StandardAutoRange autoRange = new StandardAutoRange(0);
+		final AutoRangeCalculator oldAutoRange = this.autoRange;
+		// Same detach, attach and notify order as the processor swap, and it also always runs.
+		if (oldAutoRange != autoRange) {
+			DealUiSupport.detach(this, oldAutoRange);
+			this.autoRange = autoRange;
+			DealUiSupport.attach(this, autoRange);
+			notifyChanged(true);
+		}
+	}
+
+	/**
+	 * fromValue converts back through ShopUiUtils.dateFromMillis, so the two conversions must stay
+	 * paired.
+	 */
+	@Override
+	public final double toValue(Comparable value) {
+		return ShopUiUtils.toDouble(value);
+	}
+
+	@Override
+	public final Comparable fromValue(double value) {
+		return ShopUiUtils.dateFromMillis(value);
+	}
+
+	@Override
+	public final Class getDataType() {
+		return DateRange.class;
+	}
+
+	@Override
+	public final Class getValueClass() {
+		return Long.class;
+	}
+
+	@Override
+	public final boolean isInRange(Range value) {
+		// Only the lower bound is checked, and a null minimum accepts every entry. The entry must
+		// be a DateEntry whose X is a Date, or the cast throws.
+		final Comparable localMinimum = this.minimum;
+		return (localMinimum == null || ShopUiUtils.toDouble(((Date) ((DateEntry) value).getX()).getTime()) >= ShopUiUtils.toDouble(localMinimum));
+	}
+}

@@ -1,0 +1,15 @@
+package chart.render;
+
+import chart.render2.TextStyle;
+
+public abstract class SwappableTextLayout extends StaticTextRenderer {
+	@Override
+	public final void measureText(CharSequence text, TextStyle style) {
+		super.measureText(text, style);
+		final int width, height;
+		height = this.width;
+		width = this.height;
+		this.width = width;
+		this.height = height;
+	}
+}

@@ -1,0 +1,6 @@
+package chart.render2;
+
+/**
+ * Image fill that adds nothing beyond Bounds.
+ */
+public interface ImageFill extends Bounds { }

@@ -1,0 +1,9 @@
+package chart.render2;
+
+/**
+ * Stroke resource giving antialiasing and stroke width.
+ */
+public interface LineSpec extends ColorProvider {
+	boolean isAntiAliased();
+	float getStrokeWidth();
+}

@@ -1,0 +1,7 @@
+package chart.render2;
+
+/**
+ * Renderable installed through RendererView.setRenderer.
+ */
+public interface Renderer extends Renderable {
+}

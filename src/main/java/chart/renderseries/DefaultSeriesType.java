@@ -1,0 +1,6 @@
+package chart.renderseries;
+
+import app.license.LicenseFeatures;
+
+public final class DefaultSeriesType extends LicenseFeatures {
+}

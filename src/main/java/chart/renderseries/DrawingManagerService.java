@@ -1,0 +1,6 @@
+package chart.renderseries;
+
+import app.observable.Disposable;
+
+public interface DrawingManagerService extends Disposable {
+}

@@ -1,0 +1,6 @@
+package chart.renderseries;
+
+public enum LineMode {
+    ClosedLines,
+    Gaps
+}

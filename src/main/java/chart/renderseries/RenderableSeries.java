@@ -1,0 +1,16 @@
+package chart.renderseries;
+
+import app.charting.ChartConverter;
+import app.chart.dispatch.RenderCallback;
+import app.chart.dispatch.RenderEventHandler;
+import model.RenderError;
+import chart.render2.Renderable;
+import styling.LayoutAware;
+
+public interface RenderableSeries extends SeriesProvider, Renderable, RenderEventHandler, LayoutAware, RenderCallback {
+    int getPointCount();
+
+    RenderError createRenderContext(ChartConverter converter);
+
+    RenderError getStyleProvider();
+}

@@ -1,0 +1,10 @@
+package chart.series3;
+
+import observable.ObservableArrayList;
+
+/**
+ * Adds no behaviour of its own over ObservableArrayList.
+ */
+public final class AnnotationCollection<T> extends ObservableArrayList<T>
+{
+}

@@ -1,0 +1,7 @@
+package chart.style;
+
+public enum Direction {
+    XDirection,
+    YDirection,
+    XyDirection
+}

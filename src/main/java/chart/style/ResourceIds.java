@@ -1,0 +1,6 @@
+package chart.style;
+
+public abstract class ResourceIds {
+    public static final int[] AxisBand$fillColors = {2130903655};
+    public static final int[] empty = {};
+}

@@ -1,0 +1,94 @@
+package com.trading.battle.presentation.app
+
+import ads.AuthEvent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import billing.BillingManager
+import bonus.BonusDomain
+import bonus.BonusType
+import app.main.Clock
+import app.remoteconfig2.RemoteConfigLoader
+import dailyreward.DailyRewardRepository
+import app.di.ErrorHandlerImpl
+import annotation.DelegatingHandler
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import logging.Logger2
+import app.lobby.Mapper
+import app.sync3.ProxyFlow
+import app.rewards2.RewardListLoader
+import app.reward.ScheduledSync
+import v4.SessionContinuation
+import app.video.CountFetch
+import app.video.VideoTracker
+
+class AdsViewModel(
+    private val settings: CountFetch,
+    private val bonusRepository: DelegatingHandler,
+    adsConfig: com.google.gson.internal.d_2,
+    private val gateway: ScheduledSync,
+    private val adRepository: VideoTracker,
+    private val analytics: RewardListLoader,
+    private val session: DailyRewardRepository,
+    private val billing: BillingManager,
+    rewardsClient: ErrorHandlerImpl,
+) : ViewModel() {
+
+    private val clock: Clock = rewardsClient
+
+    /**
+     * Placeholder state that holds until the config flow first emits.
+     */
+    private val _uiState = MutableStateFlow(AuthEvent(0L, 0, 0, false, null))
+    val uiState = _uiState.asStateFlow()
+
+    /**
+     * With no replay, an event emitted while nothing collects is lost.
+     */
+    private val _events = MutableSharedFlow<Any>()
+    val events = _events.asSharedFlow()
+
+    init {
+        // These two launches run concurrently, so their order is not guaranteed.
+        viewModelScope.launch { clock.getCountdowns() }
+        viewModelScope.launch { clock.refreshConfig() }
+
+        // Observe the remote ads config for as long as the view model lives;
+        // the launch count is shared with the flow operators below
+        val launchCount = Ref.IntRef()
+        launchCount.element = 1
+        // These casts run during construction, so a mismatched adsConfig.b or configLoader type
+        // throws ClassCastException and the view model is never created.
+        val configFlow =
+            ((adsConfig.b as SessionContinuation).configLoader as RemoteConfigLoader).getRemoteConfig()
+        ProxyFlow(
+            3,
+            Mapper(configFlow, 5).onStart { launchCount.element = 1 },
+            launchCount,
+        )
+            .onEach { update -> _uiState.value = update }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * Returns at once, and the load is cancelled if the view model is cleared.
+     */
+    fun claimBonus(slot: Int, target: Int?, domain: BonusDomain, bonusType: BonusType) {
+        bonusType.toString()
+        Logger2.log()
+        viewModelScope.launch { clock.loadRewardedAd(bonusType, domain, slot, target) }
+    }
+
+    fun dismissBonus(slot: Int, bonusType: BonusType) {
+        Logger2.log()
+        viewModelScope.launch { clock.showRewardedAd(slot, bonusType) }
+    }
+
+}

@@ -1,0 +1,344 @@
+package com.trading.battle.presentation.app
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.os.LocaleList
+import androidx.activity.ComponentActivity
+import androidx.activity.SystemBarStyle
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import androidx.activity.viewModels
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.VisibilityThreshold
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.slideInVertically
+import androidx.compose.animation.slideOutVertically
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
+import appopen.AdComponent
+import appopen.AppOpenManager
+import com.trading.battle.presentation.App
+import app.billing3.BillingManager
+import app.billing3.DialogViewModel
+import app.billing3.LocaleSource
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.EntryPointAccessors
+import app.state.LocaleEntryPoint
+import ads2.InterstitialManager
+import interstitial.LocalInterstitialManager
+import java.io.Serializable
+import java.lang.ref.WeakReference
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import app.localization.AppContextWrapper
+import logging.Logger
+import menu.TabItem
+import app.main.InAppMessageQueue
+import nativead.LocalNativeAdsController
+import app.ads3.NativeAdsController
+import navigation.NavigationConfig
+import navigation.rememberNavigationState
+import ads.reward.AdEventChannel
+import rewarded.LocalAdEventChannel
+import ads.reward.RewardAdController
+import ads.reward.RewardAdHolder
+import store.StoreMap
+import ticker.tickerFlow
+import app.events2.EventBus
+import ui.scaledDp
+
+@AndroidEntryPoint
+class AppActivity : ComponentActivity() {
+
+    @Inject lateinit var appOpenManager: AppOpenManager
+    @Inject lateinit var globalStateController: DialogViewModel
+    @Inject lateinit var inAppMessageController: InAppMessageQueue
+    @Inject lateinit var billingController: BillingManager
+    @Inject lateinit var analytics: EventBus
+    @Inject lateinit var rewardAdController: RewardAdController
+    @Inject lateinit var interstitialAdLoader: InterstitialManager
+    @Inject lateinit var nativeAdsController: NativeAdsController
+    @Inject lateinit var rewardedAdHolder: RewardAdHolder
+    @Inject lateinit var l10N: LocaleSource
+
+    private val appViewModelProvider: AppViewModel by viewModels()
+
+    fun getAppViewModel(): AppViewModel = appViewModelProvider
+
+    private val eventViewModelProvider: AppEventViewModel by viewModels()
+
+    // ── Locale: apply the stored locale and wrap the context ─────────────────
+    override fun attachBaseContext(newBase: Context) {
+        // Injected fields are not set yet at this point, so the locale settings come through the
+        // Hilt entry point on the application context.
+        val entryPoint = EntryPointAccessors.fromApplication(
+            App.appContext,
+            LocaleEntryPoint::class.java
+        )
+        val settings = entryPoint.getSettingsProvider()
+        val locale = settings.getLocale()
+
+        val config = newBase.resources.configuration
+        // From N on the locale goes in as a LocaleList, and the process default list is replaced
+        // too. Older versions only take the single deprecated locale field.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            val localeList = LocaleList(locale)
+            LocaleList.setDefault(localeList)
+            config.setLocales(localeList)
+        } else {
+            @Suppress("DEPRECATION")
+            config.locale = locale
+        }
+
+        // From N_MR1 on a new configured context is built. Older versions update the base
+        // resources in place and keep newBase.
+        val context = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
+            newBase.createConfigurationContext(config)
+        } else {
+            @Suppress("DEPRECATION")
+            newBase.resources.updateConfiguration(config, newBase.resources.displayMetrics)
+            newBase
+        }
+
+        // Every path ends in AppContextWrapper, so resources are resolved through it whatever the
+        // SDK level.
+        super.attachBaseContext(AppContextWrapper(context))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The status bar stays transparent. The navigation bar gets the same colour in both light
+        // and dark mode.
+        enableEdgeToEdge(
+            statusBarStyle = SystemBarStyle.auto(Color.TRANSPARENT, Color.TRANSPARENT),
+            navigationBarStyle = SystemBarStyle.auto(0xFF1F242E.toInt(), 0xFF1F242E.toInt()),
+        )
+
+        // ── Restore persisted state ───────────────────────────────────────────
+        if (savedInstanceState != null) {
+            // Only keys written with the "store_" prefix in onSaveInstanceState come back, with
+            // the prefix removed. A value that is not Serializable is stored as null.
+            savedInstanceState.keySet()
+                ?.filter { it.startsWith("store_") }
+                ?.forEach { key ->
+                    @Suppress("DEPRECATION")
+                    StoreMap[key.removePrefix("store_")] = savedInstanceState.get(key) as? Serializable
+                }
+        }
+
+        // Restore locale map
+        if (savedInstanceState != null) {
+            @Suppress("DEPRECATION", "UNCHECKED_CAST")
+            val strings = savedInstanceState.getSerializable("locale_strings") as? HashMap<String, String>
+            // If the saved map is missing or of another type, an empty map is restored instead.
+            l10N.restoreStrings(strings ?: HashMap())
+        }
+
+        // ── Intent, ad managers, Compose ─────────────────────────────────────
+        intent?.let { getAppViewModel().pendingIntent = it }
+        // A WeakReference keeps the billing controller from holding this activity after it is
+        // destroyed.
+        billingController.activityRef = WeakReference(this)
+        val messageController = inAppMessageController
+        val ticks = tickerFlow(100L, 0L)
+        // The flow is collected only so that it runs, and the collection is cancelled with
+        // lifecycleScope when the activity is destroyed.
+        lifecycleScope.launch {
+            ticks.collect { }
+        }
+        // Each manager gets its own AdComponent, and all of them share the one analytics bus.
+        appOpenManager.component = AdComponent(analytics)
+        rewardedAdHolder.callbackState = AdComponent(analytics)
+        nativeAdsController.tracker  = AdComponent(analytics)
+        interstitialAdLoader.currentAd  = AdComponent(analytics)
+        setContent { composeContent() }
+
+    }
+
+    override fun onDestroy() { super.onDestroy()
+    }
+
+    /**
+     * Intents that arrive while the activity is already running go straight to the view model. The
+     * first intent is only stored as pending in onCreate.
+     */
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        intent?.let { getAppViewModel().handleIncomingIntent(it) }
+    }
+
+    // ── State persistence ─────────────────────────────────────────────────────
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        Logger.d()
+        // Each StoreMap entry is saved under a "store_" key, which is the prefix onCreate looks
+        // for when restoring.
+        StoreMap.forEach { (key, value) ->
+            outState.putSerializable("store_$key", value)
+        }
+        outState.putSerializable("locale_strings", l10N.exportStrings())
+    }
+
+    @Composable
+    private fun composeContent() {
+        val focusManager = LocalFocusManager.current
+        // The route is kept across configuration changes and process recreation.
+        val currentRoute = rememberSaveable { mutableStateOf<String?>(null) }
+        val navigationState = rememberNavigationState()
+        val navController = rememberNavController()
+        val scope = rememberCoroutineScope()
+        val uiState = getAppViewModel().uiState.collectAsState()
+
+        // Added on every composition, as the listener list is not deduplicated
+        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+            currentRoute.value = destination.route
+            focusManager.clearFocus()
+        }
+        navController.addOnDestinationChangedListener(listener)
+
+        // The channel is created once and reused on recomposition.
+        val adEventChannel = remember {
+            AdEventChannel(rewardAdController.adState, rewardAdController.adEvents)
+        }
+
+        CompositionLocalProvider(
+            LocalAdEventChannel provides adEventChannel,
+            LocalInterstitialManager provides interstitialAdLoader,
+            LocalTopBarHeight provides 44.scaledDp(),
+            LocalAnalytics provides analytics,
+            LocalNativeAdsController provides nativeAdsController,
+        ) {
+            // ── Navigation ────────────────────────────────────────────────────
+            composeAdsEffects()
+            composeNavigationContent(navController, NavigationConfig.primaryTabs)
+
+            // ── Overlays ──────────────────────────────────────────────────────
+            composeOverlays(navController)
+        }
+    }
+
+    @Composable
+    private fun composeAdsEffects() {
+        val adsViewModel: AdsViewModel = hiltViewModel()
+        val adEventChannel = LocalAdEventChannel.current
+        val nativeAds = LocalNativeAdsController.current
+        LaunchedEffect("AdsConfig") {
+        }
+        LaunchedEffect("AdsEvent") {
+        }
+        LaunchedEffect("AdsUser") {
+        }
+    }
+
+    // Shows the bottom bar while the current destination matches a tab route
+    @Composable
+    private fun composeNavigationContent(
+        navController: NavController,
+        tabs: List<TabItem>,
+    ) {
+        val backStackEntry = navController.currentBackStackEntryAsState()
+        val destination = backStackEntry.value?.destination
+        val focusManager = LocalFocusManager.current
+        // A destination counts if it or any parent graph has a route containing one of these
+        // routes as a substring. A null route never matches.
+        val onTabRoute = destination != null && destination.hierarchy.any { entry ->
+            val routes = NavigationConfig.extraRoutes + tabs.map { it.screen.route }
+            routes.any { prefix ->
+                entry.route?.contains(prefix)
+                Logger.d()
+                entry.route?.contains(prefix) == true
+            }
+        }
+        val onPrimaryRoute = destination != null && destination.hierarchy.any { entry ->
+            NavigationConfig.primaryTabs.any { tab -> entry.route?.contains(tab.screen.route) == true }
+        }
+        val onSecondaryRoute = destination != null && destination.hierarchy.any { entry ->
+            NavigationConfig.secondaryTabs.any { tab -> entry.route?.contains(tab.screen.route) == true }
+        }
+        // The bar shows if any of the three route checks matches. The lambda offset of full height
+        // slides it in from below and back out below.
+        AnimatedVisibility(
+            visible = onTabRoute || onPrimaryRoute || onSecondaryRoute,
+            enter = slideInVertically(
+                spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
+            ) { it },
+            exit = slideOutVertically(
+                spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
+            ) { it },
+        ) {
+        }
+    }
+
+    @Composable
+    private fun composeOverlays(navController: NavHostController) {
+        val globalState by globalStateController.state.collectAsState()
+        // A single dialog covers alert, error, loading and info, and it shows while any of them is
+        // set.
+        if (globalState.alert != null || globalState.error != null || globalState.isLoading || globalState.info != null) {
+            Dialog(
+                onDismissRequest = { },
+                properties = DialogProperties(usePlatformDefaultWidth = false),
+            ) {
+            }
+        }
+        // Back press and outside taps cannot dismiss this dialog. It goes away only when
+        // showPrimaryOverlay turns false.
+        if (globalState.showPrimaryOverlay) {
+            Dialog(
+                onDismissRequest = { },
+                properties = DialogProperties(
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false,
+                    usePlatformDefaultWidth = false,
+                ),
+            ) {
+            }
+        }
+        if (globalState.showSecondaryOverlay) {
+            Dialog(
+                onDismissRequest = { },
+                properties = DialogProperties(
+                    dismissOnBackPress = false,
+                    dismissOnClickOutside = false,
+                    usePlatformDefaultWidth = false,
+                ),
+            ) {
+            }
+        }
+    }
+
+    // Retries every 200 ms until the navigation graph can be read
+    suspend fun navigateWithRetry(
+        navController: NavHostController,
+    ) {
+        // Reading graph throws until a graph has been set. Each failure waits and calls again,
+        // with no limit, until the read succeeds or the coroutine is cancelled.
+        val result = runCatching { navController.graph }
+        if (result.exceptionOrNull() == null) return
+        delay(200)
+        navigateWithRetry(navController)
+    }
+}

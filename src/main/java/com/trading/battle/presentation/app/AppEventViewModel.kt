@@ -1,0 +1,13 @@
+package com.trading.battle.presentation.app
+
+import app.coroutine.Alignments
+import androidx.lifecycle.ViewModel
+import chart.renderseries.MultiTypeDelegate
+
+/**
+ * Constructor parameters are not kept as properties, so they are usable only during construction.
+ */
+class AppEventViewModel(
+    renderer: Alignments,
+    delegate: MultiTypeDelegate
+) : ViewModel()

@@ -1,0 +1,241 @@
+package com.trading.battle.presentation.app
+
+import app.async.continuations.AccessChecker
+import app.async.continuations.PermissionGuard
+import app.async.continuations.RegistrationService
+import accounts.AccountStore
+import app.video.EligibilityChecker
+import sessions.properties.AppStateProperty
+import sessions.properties.PlatformProperty
+import app.account2.ServiceDescriptors
+import sessions.properties.SessionsProperty
+import sessions.properties.UserCountryProperty
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.content.res.Resources
+import android.net.Uri
+import android.os.Build
+import android.telephony.TelephonyManager
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.balance.BalanceViewModel
+import app.billing3.BillingManager
+import app.billing3.DialogViewModel
+import app.billing3.LocaleSource
+import com.google.firebase.installations.FirebaseInstallations
+import chart.renderseries.MultiTypeDelegate
+import diagnostics.Logger2
+import auth.service.DomainServiceHandler
+import app.estate2.EstateSummaryLoader
+import extras.parseExtras
+import feeds.RatesFeed
+import feeds.SessionWatcher
+import app.continuations.HistoryRepository
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+import app.layer.provider.LayerProvider
+import app.di.DealsNavItem
+import app.di.ErrorHandlerImpl
+import app.di.LobbyNavItem
+import app.di.NftNavItem
+import app.di.ProfileNavItem
+import app.di.TournamentNavItem
+import app.di.TradingNavItem
+import app.coroutine2.Preferences
+import app.main.DeepLinkResolvers
+import routing.ErrorHandler
+import app.main.InAppMessageQueue
+import screen.AppStateOrNull
+import session.SessionState
+import settings.AppSettings
+import app.ads4.ActiveWindowChecker
+import app.ads4.AdvertisingInfoSender
+import app.ads4.EventDispatcher
+import app.ads4.MaintenanceHolder
+import app.ads4.SourceCheckAction
+import app.ads4.SourceHolder
+import app.ads4.SourceQueryAction
+import app.ads4.TimeQueryAction
+import trace.AppLog
+import analytics.events.AnalyticsManager
+import analytics.events.OsAttribute
+import app.messages2.Payload
+import analytics.events.SessionsAttribute
+import analytics.events.UserCountryEvent
+import app.trading3.TradingFeedManager
+import app.trading3.TradingService
+
+/**
+ * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
+ * this ViewModel is cleared.
+ */
+class AppViewModel(
+    private val savedStateHandle: SavedStateHandle,
+    val sessionState: SessionState,
+    private val tradeState: Preferences,
+    private val tradingService: TradingFeedManager,
+    private val pricesService: PermissionGuard,
+    accessChecker: AccessChecker,
+    battleService: TradingService,
+    private val inAppMessages: SessionWatcher,
+    val settingsStore: EventDispatcher,
+    private val notifications: LayerProvider,
+    private val profileRepository: EstateSummaryLoader,
+    globalStateController: DialogViewModel,
+    private val config: AppSettings,
+    private val analyticsTracker: HistoryRepository,
+    private val inAppMessageController: InAppMessageQueue,
+    private val accountStore: AccountStore,
+    private val socketClient: MultiTypeDelegate,
+    private val l10N: LocaleSource,
+    private val billingController: BillingManager,
+    private val ratesFeed: RatesFeed,
+    private val matchEvents: AdvertisingInfoSender,
+    private val walletRepository: MultiTypeDelegate,
+    private val globalCalculationService: BalanceViewModel,
+    private val rankingFeed: EligibilityChecker,
+    private val featureFlags: DomainServiceHandler,
+    private val battleStream: RegistrationService,
+    errorHandler: ErrorHandlerImpl,
+    private val activeWindowChecker: ActiveWindowChecker,
+    private val pricesCache: RatesFeed,
+    private val orderRouter: TimeQueryAction,
+    private val boardFeed: MaintenanceHolder,
+    private val logSink: SourceQueryAction,
+    private val logger: Logger2,
+    sourceHolder: SourceHolder,
+    sessionWatcher: SessionWatcher,
+    @SuppressLint("StaticFieldLeak") private val context: Context,
+    private val assetLoaderA: SourceCheckAction,
+    private val assetLoaderB: SourceCheckAction
+) : ViewModel() {
+
+    // Stores the ErrorHandlerImpl parameter under the wider ErrorHandler type.
+    private val errorHandler: ErrorHandler = errorHandler
+
+    var pendingIntent: Intent? = null
+
+    // No replay and no buffer: a message emitted while nobody collects is dropped, and with
+    // collectors present emit suspends until it is delivered.
+    private val _uiMessages = MutableSharedFlow<AppMessage>()
+    val uiMessages: SharedFlow<AppMessage> = _uiMessages.asSharedFlow()
+
+    /* ---------- UI STATE ---------- */
+
+    private val _uiState = MutableStateFlow(
+        AppStateOrNull(
+            allowBiometricLogin = true,
+            allowPinLogin = false,
+            false,
+            listOf(TradingNavItem, TournamentNavItem, ProfileNavItem, DealsNavItem, LobbyNavItem, NftNavItem),
+        )
+    )
+    // Always holds a value. It starts with biometric login on, PIN login off, and all six nav
+    // items in display order.
+    val uiState: StateFlow<AppStateOrNull> = _uiState.asStateFlow()
+
+    // Same delivery rules as uiMessages: intents emitted before a collector subscribes are lost.
+    private val _intentChannel = MutableSharedFlow<Intent>()
+    val intentFlow: SharedFlow<Intent> = _intentChannel.asSharedFlow()
+
+
+    /* ---------- INIT ---------- */
+
+    init {
+        // The listener is empty, so the fetched installation ID is ignored.
+        FirebaseInstallations.getInstance().id.addOnCompleteListener { }
+        // This default is registered again below with the system language if that lookup succeeds.
+        ServiceDescriptors.register(AppStateProperty())
+        AnalyticsManager.register(Payload())
+
+        // Each handler gets its own coroutine so one that suspends does not hold up the others.
+        viewModelScope.launch { listenerRequest(this@AppViewModel) }
+        viewModelScope.launch { replyAction(this@AppViewModel) }
+        viewModelScope.launch { requestData(this@AppViewModel) }
+        viewModelScope.launch { handleLogin(this@AppViewModel) }
+        viewModelScope.launch { viewModelEventHandler(this@AppViewModel) }
+        // onEach handles events one at a time, in arrival order.
+        battleService.eventFlow.onEach { tradingStateAction(this@AppViewModel, it) }.launchIn(viewModelScope)
+
+        // A missing "app_running" flag means a cold start rather than a restored process
+        if (savedStateHandle.get<Boolean>("app_running") != true) {
+            AppLog.logColdStart()
+            viewModelScope.launch { appInitJob(this@AppViewModel) }
+        } else {
+            viewModelScope.launch { appInitJob2(this@AppViewModel) }
+            viewModelScope.launch { appStateCoroutine(this@AppViewModel) }
+        }
+        viewModelScope.launch { loadSettingsJob(this@AppViewModel) }
+        sessionWatcher.sessionFlow().onEach { cleanupJob(this@AppViewModel, it) }.launchIn(viewModelScope)
+        // The lambda captures this variable. Each emission gets the previous result, and the first
+        // one gets null. Emissions are handled sequentially, so there are no concurrent writes.
+        var lastCalculation: Any? = null
+        globalCalculationService.calculationFlow()
+            .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
+            .launchIn(viewModelScope)
+        viewModelScope.launch { periodicRefreshCoroutine() }
+        ServiceDescriptors.register(SessionsProperty)
+        AnalyticsManager.register(SessionsAttribute)
+        ServiceDescriptors.register(PlatformProperty)
+        AnalyticsManager.register(OsAttribute)
+
+        // Any failure here is swallowed, and the default language-less registration stays in
+        // place. Locale lists exist from API 24; older versions read the single locale field.
+        runCatching {
+            val language = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+                Resources.getSystem().configuration.locales[0].language
+            } else {
+                Resources.getSystem().configuration.locale.language
+            }
+            ServiceDescriptors.register(AppStateProperty(language))
+            AnalyticsManager.register(Payload(language))
+        }
+
+        // If the service is missing, the cast throws and no country is registered.
+        runCatching {
+            val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
+            ServiceDescriptors.register(UserCountryProperty(telephonyManager.networkCountryIso))
+            AnalyticsManager.register(UserCountryEvent(telephonyManager.networkCountryIso))
+        }
+
+        // Launched after all analytics properties above are registered.
+        viewModelScope.launch { initViewModel(this@AppViewModel) }
+
+    }
+
+    // One intent can trigger both an extras-derived event and a deeplink route; each is launched
+    // separately.
+    fun handleIncomingIntent(intent: Intent) {
+        // Extras as a map; null values become empty strings
+        val data: Map<String, Any>? = intent.extras?.keySet()?.associateWith { key ->
+            intent.extras!!.get(key) ?: ""
+        }
+        // Nothing is dispatched when the intent has no extras or parseExtras yields null.
+        val event = data?.let { parseExtras(it) }
+        if (event != null) {
+            viewModelScope.launch {tradeEventHandler(event, this@AppViewModel) }
+        }
+        val deeplink = intent.extras?.getString("deeplink")?.let {
+            // An unparseable string gives no deeplink instead of throwing.
+            val uri = runCatching { Uri.parse(it) }.getOrNull() ?: return@let null
+            if (uri.scheme == "app" && uri.host == "deeplink.example") {
+                DeepLinkResolvers.resolvers
+                    .firstNotNullOfOrNull { resolver ->
+                        resolver.resolve(uri)
+                    }
+            } else null
+        }
+        if (deeplink != null) {
+            viewModelScope.launch {selectRouteCoroutine(this@AppViewModel, deeplink) }
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package com.trading.battle.presentation.components.chart
+
+import app.sync.StateViewModel
+import app.chart2.ChartDependencies
+import app.chart2.ChartParamsLoaded
+import app.chart2.ChartRangeUpdate
+import app.chart2.CloseTimeEvent
+import app.chart2.LoadingState
+import app.trading2.CurrencyPair
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.launch
+import app.domain.ChartType
+import app.domain.TimeFrame
+import trace.AppLog
+import ui.UiHelpers
+import java.time.ZoneId
+import java.util.Calendar
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Keeps the selected range, the visible bounds and the anchor time used to load candles.
+ */
+class ChartViewModel(private val chartRepository: ChartDependencies) : StateViewModel<LoadingState>(LoadingState()) {
+
+    /**
+     * One slot with DROP_OLDEST means tryEmit never fails, and a slow collector only sees the
+     * newest request.
+     */
+    private val _chartRequestFlow = MutableSharedFlow<ParamJob>(
+        extraBufferCapacity = 1,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST
+    )
+    val chartRequestFlow: SharedFlow<ParamJob> = _chartRequestFlow.asSharedFlow()
+
+    private var refreshJob: Job? = null
+    private var timerJob: Job? = null
+    var selectedRange: ChartType? = null
+    private var anchorTime: Calendar? = null
+    private var candles: List<Any> = emptyList()
+    var lowerBound: Double? = null
+    var upperBound: Double? = null
+
+
+    override fun onCleared() {
+        AppLog.logCleared()
+        refreshJob?.cancel(null)
+        refreshJob = null
+        timerJob?.cancel(null)
+        timerJob = null
+    }
+
+    private fun loadCandles(range: ChartType, timeFrame: TimeFrame, pair: CurrencyPair) {
+        // Cancels the previous load so only the latest request's load keeps running.
+        timerJob?.cancel(null)
+        timerJob = null
+        AppLog.logChartLoad()
+
+        // End of the requested window: anchor time (or now) shifted by the timeframe
+        val defaultCalendar = Calendar.getInstance()
+        // For example, an anchor of 1_000_000 ms and a 60_000 ms timeframe give an end of
+        // 1_060_000 ms.
+        val timestamp = anchorTime?.timeInMillis ?: defaultCalendar.timeInMillis
+        defaultCalendar.timeInMillis = timestamp + (timeFrame.durationMillis)
+
+        timerJob = viewModelScope.launch {
+            chartLoadJob(
+                viewModel = this@ChartViewModel,
+                timeFrame = timeFrame,
+                pair = pair,
+                endDate = defaultCalendar,
+                range = range
+            )
+        }
+    }
+
+    fun handleUpdate(event: UiHelpers) {
+        when (event) {
+            is ChartParamsLoaded -> {
+                _chartRequestFlow.resetReplayCache()
+                selectedRange = event.chartType
+                loadCandles(event.chartType, event.timeFrame, event.pair)
+            }
+
+            is ChartRangeUpdate -> {
+                lowerBound = event.lowerBound
+                upperBound = event.upperBound
+            }
+
+            is CloseTimeEvent -> {
+                val calendarInstance = Calendar.getInstance()
+                // Converted in the system zone at whole-second precision; the sub-second part is
+                // dropped. It affects only later loads.
+                calendarInstance.timeInMillis = event.closeTime.atZone(ZoneId.systemDefault()).toEpochSecond() * 1000L
+                anchorTime = calendarInstance
+            }
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.trading.battle.presentation.screens.currency
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import app.currency.CollectCurrencyFlow
+import app.currency.FetchCurrencies
+import app.currency.ScreenState
+import app.currency.TradeServices
+import app.sync.StateViewModel
+import app.trading2.CurrencyType
+import kotlinx.coroutines.launch
+
+class SelectCurrencyViewModel(
+    savedStateHandle: SavedStateHandle,
+    val deps: TradeServices
+) : StateViewModel<ScreenState>(
+    ScreenState(false, null, CurrencyType.values().first(), emptyMap(), 0L, false)
+) {
+
+    /**
+     * Read from the "pair" argument and null when that key is absent.
+     */
+    private val pair = savedStateHandle.get<String>("pair")
+    private var ready = false
+    private var currencies = listOf<Currency>()
+
+    init {
+        // Fetching and collecting run in separate coroutines with no ordering between them.
+        viewModelScope.launch { FetchCurrencies() }
+        viewModelScope.launch { CollectCurrencyFlow() }
+    }
+}

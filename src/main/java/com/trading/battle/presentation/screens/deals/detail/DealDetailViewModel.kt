@@ -1,0 +1,175 @@
+package com.trading.battle.presentation.screens.deals.detail
+
+import analytics.events.AnalyticsManager
+import analytics.DealDetailCloseAction
+import analytics.DealDetailEditAction
+import androidx.lifecycle.viewModelScope
+import app.dealdetail.ChartTypeIntent
+import dealdetail.CurrencyPairLoaded
+import dealdetail.DealAmountModified
+import app.dealdetail.DealDetailAction
+import app.dealdetail.DealDetailDependencies
+import app.dealdetail.DealDetailState
+import app.dealdetail.DealItemIntent
+import app.dealdetail.NoArgIntent
+import app.dealdetail.TimeFrameIntent
+import app.billing3.DialogViewModel
+import app.domain.ChartType
+import app.domain.TimeFrame
+import domain.createDomainModel
+import effects.UiEffect
+import app.analytics.events.DealOpenedCloseEvent
+import app.analytics.events.DealOpenedEditEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import localization.R
+import timing.TimeCounter
+import tracking.logAnalyticsEvent
+import app.sync.StateViewModel
+
+class DealDetailViewModel(private val deps: DealDetailDependencies) : StateViewModel<DealDetailState>(
+    DealDetailState(
+        false, null, 0L, ChartType.CANDLESTICKS, TimeFrame.INTERVAL_1MIN, 0.0, 0.0,
+        false, false, 0L, 0L, true, false
+    )
+) {
+    private var job: Job? = null
+
+    init {
+        // currentTs is refreshed on each tick so time-based values in the state advance; the loop
+        // stops when viewModelScope is cancelled.
+        val ticker = TimeCounter.interval(1000L, 0L)
+        viewModelScope.launch {
+            for (tick in ticker) {
+                mutableState.update { it.copy(currentTs = System.currentTimeMillis()) }
+            }
+        }
+
+        viewModelScope.launch {
+            deps.isLoading.collect { loading ->
+                mutableState.update { it.copy(isLoading = loading) }
+            }
+        }
+
+        // A sync is requested once on creation; NoArgIntent.Sync requests it again.
+        viewModelScope.launch {
+            deps.emitDealDetailSync()
+        }
+
+        viewModelScope.launch {
+            // distinctUntilChanged stops repeated equal values from triggering state updates.
+            deps.emitGetDealState()
+                .distinctUntilChanged()
+                .collect { showing ->
+                    mutableState.update { it.copy(showingExt = showing) }
+                }
+        }
+    }
+
+    fun handleAction(action: DealDetailAction) {
+        if (action is DealItemIntent) {
+            val item = action.dealItem
+
+            // A deal with a stop loss or take profit gets no live quote collection; the UI is told
+            // to skip quotes instead.
+            if (item.hasStopLoss() || item.hasTakeProfit()) {
+                sendEffect(UiEffect.SkipQuotes)
+            } else {
+                // Live prices update currentPrice until viewModelScope is cancelled.
+                job = deps.quoteSource.flow
+                    .onEach { quote -> mutableState.update { it.copy(currentPrice = quote.price) } }
+                    .launchIn(viewModelScope)
+            }
+
+            // The deal's domain is turned into a key and published as the global currency pair.
+            val key = createDomainModel(item.domain)
+
+            viewModelScope.launch {
+                deps.emitGlobalCurrencyPair(key)
+            }
+
+            // slAmount and tpAmount start from the deal's values; CurrencyPairLoaded and
+            // DealAmountModified overwrite them later.
+            mutableState.update {
+                it.copy(
+                    dealItem = action.dealItem,
+                    slAmount = action.dealItem.slAmount,
+                    tpAmount = action.dealItem.tpAmount
+                )
+            }
+
+        } else if (action == NoArgIntent.Back) {
+            viewModelScope.launch {
+                deps.emitDismiss()
+            }
+        } else if (action == NoArgIntent.Close) {
+            viewModelScope.launch {
+                deps.emitClose()
+            }
+        } else if (action is ChartTypeIntent) {
+            mutableState.update { it.copy(chartType = action.chartType) }
+        } else if (action is TimeFrameIntent) {
+            mutableState.update { it.copy(timeFrame = action.timeFrame) }
+        } else if (action == NoArgIntent.CloseDeal) {
+            // Both analytics events are sent before the null check, so a close tap is logged even
+            // when no deal is loaded.
+            AnalyticsManager.reportEvent(DealDetailCloseAction)
+            logAnalyticsEvent(DealOpenedCloseEvent)
+            // Without a loaded deal nothing is closed.
+            val item = mutableState.value.dealItem
+            if (item != null) {
+                viewModelScope.launch {
+                    deps.emitClose(item)
+                }
+            }
+        } else if (action == NoArgIntent.EditDeal) {
+            // As with closing, the edit tap is logged even when no deal is loaded.
+            AnalyticsManager.reportEvent(DealDetailEditAction)
+            logAnalyticsEvent(DealOpenedEditEvent)
+
+            val item = mutableState.value.dealItem
+            if (item != null) {
+                viewModelScope.launch {
+                    deps.emitReopen(item)
+                }
+            }
+        } else if (action is CurrencyPairLoaded) {
+            mutableState.update {
+                it.copy(slAmount = action.chartType)
+            }
+        } else if (action is DealAmountModified) {
+            mutableState.update {
+                it.copy(tpAmount = action.duration)
+            }
+        } else if (action == NoArgIntent.Refresh) {
+            viewModelScope.launch {
+                deps.emitRefreshOrder()
+            }
+        } else if (action == NoArgIntent.BalanceInfo) {
+            DialogViewModel.showDialog(
+                deps.globalStateController,
+                description = R.string.trading_info_balance_title
+            )
+        } else if (action == NoArgIntent.StopLossInfo) {
+            DialogViewModel.showDialog(
+                deps.globalStateController,
+                title = R.string.deal_stop_loss,
+                description = R.string.deal_stop_loss_dialog_info_desc
+            )
+        } else if (action == NoArgIntent.TakeProfitInfo) {
+            DialogViewModel.showDialog(
+                deps.globalStateController,
+                title = R.string.deal_take_profit,
+                description = R.string.deal_take_profit_dialog_info_desc
+            )
+        } else if (action == NoArgIntent.Sync) {
+            viewModelScope.launch {
+                deps.emitDealDetailSync()
+            }
+        }
+    }
+}

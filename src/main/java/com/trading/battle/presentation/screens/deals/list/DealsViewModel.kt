@@ -1,0 +1,263 @@
+package com.trading.battle.presentation.screens.deals.list
+
+import analytics.events.AnalyticsManager
+import analytics.DealCancelAction
+import analytics.DealCloseAction
+import analytics.DealRollbackAction
+import androidx.lifecycle.viewModelScope
+import app.deals.BackEvent
+import deals.CloseSessionAction
+import app.deals.DealCancelledEvent
+import app.deals.DealCloseRequestedEvent
+import app.deals.DealDetailsRequestedEvent
+import app.deals.DealRollbackRequestedEvent
+import app.deals.DealSelectedEvent
+import app.deals.DealsDependencies
+import deals.DealsEvent
+import deals.DealsState
+import app.deals.FilterSelectedEvent
+import app.deals.LoadMoreEvent
+import app.deals.OpenDealModel
+import app.deals.RefreshEvent
+import app.analytics.events.CloseEvent
+import app.analytics.events.ClosedDealEvent
+import events.DealCloseEvent
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.AppLog
+import profile.ProfileRepository
+import tournament.Tournament
+import tracking.logAnalyticsEvent
+import app.trading2.DealItem
+import app.sync.StateViewModel
+
+class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<DealsState>(
+    DealsState(
+        emptyMap(), emptyMap(), emptyList(), emptyMap(), 0, 0, 0, 0, 0, 0,
+        true, false, false, null, true, true, null, false
+    )
+) {
+    /**
+     * Filled once in init; until that finishes, rebuildGroups finds no tournament and drops every
+     * deal outside the filter domain.
+     */
+    private var tournaments: List<Tournament> = emptyList()
+    private var wrappedDeals: List<OpenDealModel> = emptyList()
+    private var deals: List<DealItem> = emptyList()
+    private var filter: Tournament? = null
+    private var refreshJob: Job? = null
+    private var loadJob: Job? = null
+    private var loaded = false
+    var symbol: String? = null
+
+    init {
+        viewModelScope.launch { tournaments = deps.loadTournaments() }
+        viewModelScope.launch {
+            // authExpired is true when there is no user or the user is not verified.
+            deps.getAuthorizedState().collect { authInfo ->
+                mutableState.update { it.copy(authExpired = authInfo.user?.isVerified != true) }
+            }
+        }
+    }
+
+    override fun dispose() {
+        loadJob?.cancel()
+        loadJob = null
+    }
+
+    fun handleAction(action: DealsEvent) {
+        when (action) {
+            is DealSelectedEvent -> {
+                mutableState.update {
+                    it.copy(selectedFilter = action.dealItem)
+                }
+            }
+
+            is DealCancelledEvent -> {
+                AnalyticsManager.reportEvent(DealCancelAction)
+                logAnalyticsEvent(ClosedDealEvent)
+                // Cancel, rollback and close requests all go through openDeal, which calls
+                // closeDeal.
+                openDeal(action.dealItem)
+            }
+
+            is DealDetailsRequestedEvent -> {
+                mutableState.update { it.copy(loadingRollback = true) }
+
+                viewModelScope.launch { deps.requestDealDetails(action.item) }
+            }
+
+            is BackEvent -> {
+                mutableState.update { it.copy(selectedFilter = null) }
+            }
+            is DealRollbackRequestedEvent -> {
+                AnalyticsManager.reportEvent(DealRollbackAction)
+                logAnalyticsEvent(CloseEvent)
+                openDeal(action.dealItem)
+            }
+
+            is FilterSelectedEvent -> {
+                updateFilter(action.filter)
+            }
+
+            is LoadMoreEvent -> {
+                viewModelScope.launch {
+                    // The current list is passed in and the result replaces it, then the
+                    // closed-deal groups are rebuilt.
+                    deals = deps.loadMoreClosedDeals(deals)
+                    groupDealsByDate()
+                }
+            }
+
+            is RefreshEvent -> {
+                viewModelScope.launch { deps.refresh(action) }
+            }
+
+            CloseSessionAction -> {
+                viewModelScope.launch { deps.closeSession() }
+            }
+
+            is DealCloseRequestedEvent -> {
+                AnalyticsManager.reportEvent(DealCloseAction)
+                logAnalyticsEvent(DealCloseEvent)
+                openDeal(action.item)
+            }
+
+            else -> Unit
+        }
+    }
+
+    /**
+     * Page 0 shows open deals; any other value shows closed deals.
+     */
+    fun updateFilter(filter: Int) {
+        AppLog.d("")
+        mutableState.update {
+            it.copy(page = filter)
+        }
+
+        if (filter == 0) {
+            // Open deals are fetched only when none are cached; otherwise the groups are rebuilt
+            // from the cached list.
+            if (wrappedDeals.isEmpty()) {
+                // Stops a pending closed-deals load from regrouping after the switch to open
+                // deals.
+                refreshJob?.cancel()
+                refreshJob = null
+
+                mutableState.update {
+                    it.copy(loadingOpened = true)
+                }
+
+                viewModelScope.launch {
+                    wrappedDeals = deps.loadOpenDeals()
+                    rebuildGroups()
+                }
+
+            } else {
+                rebuildGroups()
+            }
+
+            // The cast throws ClassCastException if state is not a ProfileRepository. Every source
+            // event regroups the open deals.
+            val flow =
+                (deps.tradingService.state as ProfileRepository).source.events.asSharedFlow()
+
+            flow.onEach { rebuildGroups() }
+                .launchIn(viewModelScope)
+
+
+        } else {
+            // The counts describe open deals, so they are zeroed on the closed-deals page.
+            mutableState.update {
+                it.copy(countGlobal = 0, countTournament = 0)
+            }
+            // Only the latest closed-deals load may write its result.
+            refreshJob?.cancel()
+            refreshJob = null
+
+            refreshJob = viewModelScope.launch {
+                deals = deps.loadClosedDeals()
+                groupDealsByDate()
+            }
+        }
+    }
+
+    private fun rebuildGroups() {
+        AppLog.d("")
+        // A null filter selects the "GLOBAL" domain.
+        val filterDomain = filter?.domain?.key ?: "GLOBAL"
+        // distinctBy keeps the first entry for each id.
+        val localDeals = wrappedDeals
+            .filter { it.dealItem.domain == filterDomain }
+            .distinctBy { it.dealItem.id } // ensure only one deal per position
+        val local = localDeals
+            .groupBy { item ->
+                item.dealItem.openedAt.toLocalDate()
+            }
+        val tournamentDeals = wrappedDeals
+            .filter { it.dealItem.domain != filterDomain }
+            .distinctBy { it.dealItem.id } // ensure only one deal per position
+        // deals of other domains keyed by their tournament; domains without a known tournament are dropped
+        val tourn = tournamentDeals
+            .groupBy { it.dealItem.domain }
+            .map { entry -> tournaments.firstOrNull { it.domain.key == entry.key } to entry.value }
+            .toMap()
+            .filterKeys { it != null }
+            .map { it.key!! to it.value }
+            .toMap()
+        // The counts are taken after de-duplication, so each equals the number of entries in its
+        // groups.
+        mutableState.update {
+            it.copy(
+                listOpenedGlobalDeals = local,
+                listOpenedTournamentDeals = tourn,
+                countGlobal = localDeals.size,
+                countTournament = tournamentDeals.size,
+            )
+        }
+    }
+
+    /**
+     * Deals missing from the open list are ignored. A matching deal moves from the open list to
+     * the front of the closed list and keeps its original open price, e.g. closing B turns [A, B]
+     * into [B', A].
+     */
+    private fun updateDeal(item: DealItem) {
+        val openedDeal = wrappedDeals.firstOrNull { it.dealItem.id == item.id }
+        if (openedDeal != null) {
+            this.wrappedDeals = this@DealsViewModel.wrappedDeals.filter { !(it.dealItem.id == item.id) }
+
+            AppLog.d("")
+
+            this.deals = this@DealsViewModel.deals.filter { it.id != item.id }.toMutableList().apply {
+                add(0, item.copy(openPrice = openedDeal.dealItem.openPrice))
+            }
+            rebuildGroups()
+        }
+    }
+
+    private fun groupDealsByDate() {
+        // Uses the same domain rule as rebuildGroups, with a null filter meaning "GLOBAL".
+        val map = deals
+            .filter { it.domain == (filter?.domain?.key ?: "GLOBAL") }
+            .groupBy { item ->
+                item.completedAt.toLocalDate()
+            }
+        AppLog.d("closed deals: ${deals.size}")
+
+        mutableState.update {
+            // Clearing both flags marks the first closed-deals load as finished.
+            it.copy(listClosedDeals = map, loadingClosedDeals = false, firstClosedLoad = false)
+        }
+    }
+
+    private fun openDeal(item: DealItem) {
+        // The item returned by closeDeal, not the one passed in, is merged into the lists.
+        viewModelScope.launch { updateDeal(deps.closeDeal(item)) }
+    }
+}

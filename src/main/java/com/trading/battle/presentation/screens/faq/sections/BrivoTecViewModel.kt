@@ -1,0 +1,21 @@
+package com.trading.battle.presentation.screens.faq.sections
+
+import androidx.lifecycle.viewModelScope
+import app.sync.StateViewModel
+import brivotec.ScreenDependencies
+import app.brivotec.ScreenState
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+class BrivoTecViewModel(
+    val repository: ScreenDependencies
+) : StateViewModel<ScreenState>(ScreenState(false, emptyList())) {
+
+    init {
+        // Loaded once per view model; sections stay empty until getSections returns.
+        viewModelScope.launch {
+            val sections = repository.getSections()
+            mutableState.update { it.copy(sections = sections) }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.trading.battle.presentation.screens.introduction.onboarding
+
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
+
+class OnboardingViewModel() : ViewModel() {
+    /**
+     * There is no replay, so events emitted while nothing is collecting are dropped.
+     */
+    private val _events = MutableSharedFlow<Event>()
+    val eventFlow = _events.asSharedFlow()
+
+    init {
+        // created but never used
+        MutableSharedFlow<Event>()
+    }
+}

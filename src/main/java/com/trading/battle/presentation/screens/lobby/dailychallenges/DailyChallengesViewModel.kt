@@ -1,0 +1,96 @@
+package com.trading.battle.presentation.screens.lobby.dailychallenges
+
+import analytics.events.AnalyticsManager
+import analytics.events.DailyChallengeEvent
+import androidx.lifecycle.viewModelScope
+import app.sync.StateViewModel
+import app.dailychallenges.ChallengeDeps
+import app.dailychallenges.ChallengeRefresher
+import app.dailychallenges.ChallengeState
+import app.dailychallenges.ChallengesLoader
+import dailychallenges.ChallengesObserver
+import app.dailychallenges.DailyTab
+import app.dailychallenges.OtherTab
+import app.dailychallenges.RefreshDailyChallengesJob
+import app.dailychallenges.SimpleEvent
+import app.dailychallenges.TabEvent
+import app.dailychallenges.TabSelected
+import app.dailychallenges.TaskSelected
+import app.analytics.events.DailyChallengeTakeRewardEvent
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.logEvent
+
+/**
+ * Starts with both tabs listed and DailyTab selected.
+ */
+class DailyChallengesViewModel(
+    val repository: ChallengeDeps
+) : StateViewModel<ChallengeState>(
+    ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList(), emptyMap())
+) {
+
+    init {
+        viewModelScope.launch(block = ChallengesLoader(this, null))
+        viewModelScope.launch(block = ChallengesObserver(this, null, null))
+    }
+
+    /**
+     * Events not matched below are ignored.
+     */
+    fun handleAction(action: TabEvent) {
+        when (action) {
+            SimpleEvent.ON -> {
+                viewModelScope.launch(block = ChallengeRefresher(this, null))
+            }
+
+            // Clears only lastClickedTask and leaves the items untouched.
+            SimpleEvent.OFF -> {
+                mutableState.update {
+                    it.copy(
+                        lastClickedTask = null,
+                    )
+                }
+            }
+
+            is TaskSelected -> {
+                // Analytics are recorded before the claim starts, so they are logged even if the
+                // claim fails.
+                AnalyticsManager.track(DailyChallengeEvent)
+                logEvent(DailyChallengeTakeRewardEvent)
+
+                // Items are matched by messageCode, so every item sharing the code is marked as
+                // loading.
+                val claimingTask = action.task
+
+                // Mark the selected task's item as loading
+                val updatedItems = state.value.items.map { item ->
+                    if (item.task.messageCode == claimingTask.messageCode) {
+                        item.copy(isLoading = true)
+                    } else {
+                        item
+                    }
+                }
+
+                // The loading flag is written before the job is launched, so the job starts with
+                // the item already marked.
+                mutableState.update {
+                    it.copy(
+                        items = updatedItems,
+                    )
+                }
+
+                viewModelScope.launch(block = RefreshDailyChallengesJob(this, claimingTask, null))
+            }
+
+            is TabSelected -> {
+                // Changes only the selection; nothing is reloaded here.
+                mutableState.update {
+                    it.copy(selectedTab = action.tab)
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

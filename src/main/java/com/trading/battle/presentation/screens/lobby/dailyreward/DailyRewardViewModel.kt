@@ -1,0 +1,31 @@
+package com.trading.battle.presentation.screens.lobby.dailyreward
+
+import androidx.lifecycle.viewModelScope
+import app.sync.StateViewModel
+import app.dailybonus.BonusScreenDependencies
+import app.dailybonus.DailyBonusState
+import app.dailybonus.DailyRewardCountdownTimer
+import app.dailybonus.LoadRewardsJob
+import kotlinx.coroutines.launch
+
+class DailyRewardViewModel(
+    val deps: BonusScreenDependencies
+) : StateViewModel<DailyBonusState>(DailyBonusState(true, emptyList(), null)) {
+
+    /**
+     * Null until a timer is assigned; onCleared cancels it if one exists.
+     */
+    var countDownTimer: DailyRewardCountdownTimer? = null
+
+    init {
+        viewModelScope.launch(block = LoadRewardsJob(this, null))
+    }
+
+    /**
+     * The timer is cancelled so it does not keep running after the view model is gone; ?. skips
+     * the call when no timer was ever created.
+     */
+    override fun onCleared() {
+        countDownTimer?.cancel()
+    }
+}

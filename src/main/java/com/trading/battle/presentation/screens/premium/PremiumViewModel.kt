@@ -1,0 +1,69 @@
+package com.trading.battle.presentation.screens.premium
+
+import androidx.lifecycle.viewModelScope
+import app.billing.BillingPeriod
+import app.billing.PremiumPrice
+import kotlinx.coroutines.launch
+import app.billing2.PaywallDependencies
+import app.billing2.PaywallState
+import app.sync.StateViewModel
+import java.util.concurrent.CountDownLatch
+
+/**
+ * Both billing periods get a placeholder PremiumPrice, so lookups by Monthly or Annual find an
+ * entry before product details load.
+ */
+class PremiumViewModel(
+    val repository: PaywallDependencies
+) : StateViewModel<PaywallState>(
+    PaywallState(
+        false,
+        null,
+        mapOf(
+            BillingPeriod.Monthly to PremiumPrice(),
+            BillingPeriod.Annual to PremiumPrice()
+        ),
+        false,
+        false,
+        null,
+        null,
+        false
+    )
+) {
+
+    var selectedPlanId: String? = null
+    val pending = HashMap<String, CountDownLatch>()
+    var discountPercent: Int? = null
+
+    /**
+     * The five jobs start together and none waits for another, so their state updates can arrive
+     * in any order.
+     */
+    init {
+        viewModelScope.launch {
+            loadCurrentPlan(this@PremiumViewModel)
+        }
+
+        viewModelScope.launch {
+            collectPlanFlow(this@PremiumViewModel)
+        }
+
+        viewModelScope.launch {
+            loadProductDetails(this@PremiumViewModel)
+        }
+
+        viewModelScope.launch {
+            checkEligibility(this@PremiumViewModel)
+        }
+
+        viewModelScope.launch {
+            observePaywall(this@PremiumViewModel)
+        }
+
+        // The lambda holds this view model for as long as the billing controller keeps the
+        // listener.
+        repository.billingController.listener = { result ->
+            handleBillingResult(this@PremiumViewModel, result)
+        }
+    }
+}

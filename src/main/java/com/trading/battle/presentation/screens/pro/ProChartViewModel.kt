@@ -1,0 +1,656 @@
+package com.trading.battle.presentation.screens.pro
+
+import analytics.trackEvent
+import androidx.lifecycle.viewModelScope
+import app.chart3.ChartAction
+import chart.ChartCommand
+import chart.ChartEffect
+import app.analytics.events.ChartEvent
+import app.chart3.ChartState
+import app.chart3.ChartState2
+import app.chart3.ChartViewModelDependencies
+import app.chart3.OpenDealState
+import com.google.gson.internal.d_2
+import dialog.showInfoDialog
+import domain.Bar
+import app.domain.ChartType
+import app.domain.DomainModel
+import app.domain.GlobalChannel
+import app.domain.TimeFrame
+import events.ChartTypeChanged
+import events.DrawingAdded
+import events.IndicatorAdded
+import events.TimeFrameChanged
+import events.UnlockTpSlClicked
+import factory.defaultConfig
+import app.main.NumberFormats
+import indicator.AdxConfig
+import indicator.BollingerConfig
+import indicator.ChartAnnotationType
+import indicator.EmaConfig
+import indicator.IndicatorConfig
+import indicator.IndicatorPlacement
+import indicator.IndicatorType
+import indicator.MacdConfig
+import indicator.RsiConfig
+import indicator.SarConfig
+import indicator.SmaConfig
+import indicator.StochasticConfig
+import indicator.VolumeConfig
+import app.indicators.BaseIndicator
+import app.indicators.BollingerIndicator
+import app.indicators.EmaIndicator
+import app.chart4.LineAnnotationIndicator
+import app.indicators.SmaIndicator
+import items.ChartMenu
+import items.ChartTypeItem
+import items.TimeFrameItem
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import logging.Logger
+import logging.flushLogs
+import metrics.ChartTypeChangedMetric
+import metrics.DrawingAddedMetric
+import metrics.IndicatorAddedMetric
+import metrics.Metrics
+import metrics.TimeFrameChangedMetric
+import metrics.UnlockTpSlClickedMetric
+import app.chart4.AdxIndicatorSeries
+import app.chart4.ChartController
+import app.chart4.MacdIndicator
+import panes.MainChartController
+import app.chart4.RsiIndicator
+import app.chart4.StochasticIndicator
+import app.chart4.VolumeIndicator
+import resources.R
+import series.SeriesStore
+import trading.Deal
+import app.sync.StateViewModel
+
+class ProChartViewModel(
+    private val deps: ChartViewModelDependencies,
+) : StateViewModel<ChartState>(
+    ChartState(
+        loading = false,
+        isDrawing = false,
+        isCursorEnabled = false,
+        showCloseDialog = false,
+        dalveVex = null,
+        menu = null,
+        timeFrames = TimeFrame.values().map { TimeFrameItem(it, false) },
+        chartTypes = ChartType.values().map { ChartTypeItem(it, false) },
+        availableExtensionTypes = listOf(
+            IndicatorType.BB,
+            IndicatorType.EMA,
+            IndicatorType.MACD,
+            IndicatorType.RSI,
+            IndicatorType.SMA,
+            IndicatorType.STOCH,
+            IndicatorType.ADX,
+            IndicatorType.SAR,
+        ),
+        availableChartAnnotationTypes = ChartAnnotationType.values().toList(),
+        extensionTypes = listOf(
+            IndicatorType.BB,
+            IndicatorType.EMA,
+            IndicatorType.MACD,
+            IndicatorType.RSI,
+            IndicatorType.SMA,
+            IndicatorType.STOCH,
+            IndicatorType.ADX,
+            IndicatorType.SAR,
+        ),
+        currencyPair = null,
+        availablePackages = emptySet(),
+        needToBuyPremium = false,
+        isPremium = false,
+    )
+) {
+    // This flag is public mutable state, and no logic in this class reads or writes it.
+    var refreshPending = false
+
+    private var job: Job? = null
+
+    private val candleStore = SeriesStore()
+    private val indicatorStore = SeriesStore()
+
+    private var indicatorState: DomainModel = GlobalChannel()
+
+    private var bars: List<Bar> = emptyList()
+
+    // Emitting never suspends. When two events are still unconsumed, a third drops the oldest one.
+    // With no collector attached, events are lost because nothing is replayed.
+    private val eventChannel = MutableSharedFlow<ChartEvent>(
+        extraBufferCapacity = 2,
+        onBufferOverflow = BufferOverflow.DROP_OLDEST,
+    )
+    val events = eventChannel.asSharedFlow()
+    // With no buffer, emit suspends until every collector takes the command. That is why commands
+    // are always emitted from a launched coroutine and never from the caller's frame.
+    private val commandChannel = MutableSharedFlow<ChartCommand>()
+    val commands = commandChannel.asSharedFlow()
+
+    // The time frame starts as null, so restartUpdates loads nothing until a time frame is
+    // selected.
+    private val screenState = MutableStateFlow(
+        ChartState2(null, null, null, emptyList(), emptyList(), emptyList())
+    )
+    val screen = screenState.asStateFlow()
+    private val tradeState = MutableStateFlow(
+        OpenDealState(false, null, emptyList(), null, 0L, 0L, 0L, null, null, null, 2, 0.0, 0L, false)
+    )
+    val trade = tradeState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            deps.currencyPairs.collect { pair -> mutableState.update { it.copy(currencyPair = pair) } }
+        }
+        viewModelScope.launch {
+            deps.premium.collect { premium -> mutableState.update { it.copy(isPremium = premium) } }
+        }
+        viewModelScope.launch {
+            deps.packages.collect { packages -> mutableState.update { it.copy(availablePackages = packages) } }
+        }
+        viewModelScope.launch {
+            deps.balance.collect { balance -> tradeState.update { it.copy(balance = balance) } }
+        }
+        // Bars are collected on Dispatchers.Default and are also replaced by restartUpdates, so
+        // whichever write lands last is the list used by new indicator controllers.
+        viewModelScope.launch(Dispatchers.Default) {
+            deps.bars.collect { bars = it }
+        }
+        viewModelScope.launch {
+            deps.deals.collect { deals -> tradeState.update { it.copy(deals = deals) } }
+        }
+        // Every trading-service event restarts the bar load, which cancels any load still in
+        // flight.
+        deps.tradingService.events()
+            .onEach { restartUpdates() }
+            .launchIn(viewModelScope)
+    }
+
+    // Overlay drawn on the main price chart.
+    fun toChartItem(config: IndicatorConfig): BaseIndicator {
+        // Only Bollinger, EMA, SMA and SAR configs produce an overlay. Every other config throws
+        // NotImplementedError.
+        return when (config) {
+            is BollingerConfig -> {
+                BollingerIndicator(d_2.d, config)
+            }
+
+            is EmaConfig -> {
+                EmaIndicator(d_2.d, config)
+            }
+
+            is MacdConfig -> {
+                throw NotImplementedError("Extension.Macd")
+            }
+
+            is RsiConfig -> {
+                throw NotImplementedError("Extension.Rsi")
+            }
+
+            is SmaConfig -> {
+                SmaIndicator(d_2.d, config)
+            }
+
+            is StochasticConfig -> {
+                throw NotImplementedError("Extension.Stoch")
+            }
+
+            is VolumeConfig -> {
+                throw NotImplementedError("Extension.Volume")
+            }
+
+            is AdxConfig -> {
+                throw NotImplementedError("Extension.Adx")
+            }
+
+            is SarConfig -> {
+                LineAnnotationIndicator(d_2.d, config)
+            }
+        }
+    }
+
+    fun selectDeal(deal: Deal) {
+        viewModelScope.launch {
+            eventChannel.emit(ChartEvent.OpenDeal(deal))
+        }
+    }
+
+    // Bars load only when both a time frame and a currency pair are set. If premium must be bought
+    // first, the spinner is cleared and nothing loads.
+    fun restartUpdates() {
+        Logger.tag("TradingService")
+        flushLogs()
+        if (screen.value.timeFrame != null) {
+            if (state.value.currencyPair != null) {
+                if (state.value.needToBuyPremium) {
+                    mutableState.update {
+                        it.copy(loading = false)
+                    }
+                    return
+                }
+                mutableState.update {
+                    it.copy(loading = true)
+                }
+                // Cancelling the previous job means only the latest request writes bars and sends
+                // Reload. A cancelled job never reaches its own loading = false, so the newer job
+                // clears it instead.
+                job?.cancel()
+                job = viewModelScope.launch {
+                    bars = deps.tradingService.loadBars(screen.value.timeFrame, state.value.currencyPair)
+                    mutableState.update { it.copy(loading = false) }
+                    commandChannel.emit(ChartCommand.Reload)
+                }
+            }
+        }
+    }
+
+    // Indicator drawn on its own pane below the price chart.
+    fun createIndicator(config: IndicatorConfig): ChartController {
+        // Only MACD, RSI, Stochastic, Volume and ADX configs produce a controller. Every other
+        // config throws NotImplementedError.
+        return when (config) {
+            is BollingerConfig -> {
+                throw NotImplementedError("Extension.Bb")
+            }
+
+            is EmaConfig -> {
+                throw NotImplementedError("Extension.Ema")
+            }
+
+            is MacdConfig -> {
+                MacdIndicator(candleStore, indicatorStore, d_2.d, config)
+            }
+
+            is RsiConfig -> {
+                RsiIndicator(candleStore, indicatorStore, d_2.d, config)
+            }
+
+            is SmaConfig -> {
+                throw NotImplementedError("Extension.Sma")
+            }
+
+            is StochasticConfig -> {
+                StochasticIndicator(candleStore, indicatorStore, d_2.d, config)
+            }
+
+            is VolumeConfig -> {
+                VolumeIndicator(candleStore, indicatorStore, d_2.d, config)
+            }
+
+            is AdxConfig -> {
+                AdxIndicatorSeries(candleStore, indicatorStore, d_2.d, config)
+            }
+
+            is SarConfig -> {
+                throw NotImplementedError("Extension.Sar")
+            }
+        }
+    }
+
+    // Returns null until both the time frame and the pair are known, and callers then skip the
+    // repository. For example, a time frame key "1m" and pair id 42 give "1m|42".
+    fun subscriptionKey(): String? {
+        val timeFrame = screen.value.timeFrame ?: return null
+        val pair = state.value.currencyPair ?: return null
+        return "${timeFrame.key}|${pair.id}"
+    }
+
+    fun resetChart() {
+        viewModelScope.launch {
+            commandChannel.emit(ChartCommand.ResetChart)
+        }
+    }
+
+    fun resetIndicator() {
+        viewModelScope.launch {
+            commandChannel.emit(ChartCommand.ResetIndicator)
+        }
+    }
+
+    fun handleAction(action: ChartAction) {
+        when (action) {
+            is ChartAction.SelectMenu -> {
+                // Close only asks for confirmation and leaves the open menu as it is.
+                if (action.menu == ChartMenu.Close) {
+                    mutableState.update {
+                        it.copy(showCloseDialog = true)
+                    }
+                    return
+                }
+                // Selecting the already open menu closes it.
+                val selected = if (action.menu == state.value.menu) null else action.menu
+                // Leaving the Trading menu reports TradingClosed. This includes selecting Trading
+                // again to close it.
+                if (state.value.menu == ChartMenu.Trading) {
+                    viewModelScope.launch {
+                        eventChannel.emit(ChartEvent.TradingClosed)
+                    }
+                }
+                mutableState.update {
+                    // The cursor is enabled only while the Cursor menu is the one selected.
+                    it.copy(isCursorEnabled = selected == ChartMenu.Cursor, menu = selected)
+                }
+            }
+
+            is ChartAction.SelectChartType -> {
+                // Re-selecting the current chart type triggers no reload and no analytics.
+                if (screen.value.chartType == action.chartType) {
+                    return
+                }
+                screenState.update { it.copy(chartType = action.chartType) }
+                mutableState.update { state ->
+                    state.copy(chartTypes = state.chartTypes.map { it.copy(isSelected = it.chartType == action.chartType) })
+                }
+                viewModelScope.launch {
+                    commandChannel.emit(ChartCommand.Reload)
+                }
+                trackEvent(ChartTypeChanged(action.chartType.analyticsName))
+                Metrics.track(ChartTypeChangedMetric(action.chartType.analyticsName))
+            }
+
+            is ChartAction.SelectTimeFrame -> {
+                if (screen.value.timeFrame == action.timeFrame) {
+                    return
+                }
+                // The time frame must be stored before restartUpdates, because restartUpdates
+                // reads it from the screen state.
+                screenState.update { it.copy(timeFrame = action.timeFrame) }
+                viewModelScope.launch {
+                    commandChannel.emit(ChartCommand.Reload)
+                }
+                restartUpdates()
+                trackEvent(TimeFrameChanged(action.timeFrame.key))
+                Metrics.track(TimeFrameChangedMetric(action.timeFrame.key))
+            }
+
+            ChartAction.CloseMenu -> {
+                if (state.value.menu == ChartMenu.Trading) {
+                    viewModelScope.launch {
+                        eventChannel.emit(ChartEvent.TradingClosed)
+                    }
+                }
+                mutableState.update { it.copy(menu = null) }
+            }
+
+            is ChartAction.AddExtension -> {
+                // Each indicator type can be added once. A repeated add is ignored before any
+                // analytics are sent.
+                if (screen.value.extensions.any { it.type == action.type }) {
+                    return
+                }
+                trackEvent(IndicatorAdded(action.type.analyticsName))
+                Metrics.track(IndicatorAddedMetric(action.type.analyticsName))
+                val config = defaultConfig(action.type)
+                screenState.update {
+                    it.copy(extensions = it.extensions + config)
+                }
+                mutableState.update {
+                    it.copy(extensionTypes = it.extensionTypes - action.type)
+                }
+                // The list is read after the update so the saved list already contains the new
+                // config.
+                val extensions = screen.value.extensions
+                viewModelScope.launch {
+                    deps.extensionsRepository.save(extensions)
+                }
+                if (action.type.placement == IndicatorPlacement.Chart) {
+                    val controller = createIndicator(config)
+                    screenState.update {
+                        it.copy(controllers = it.controllers + controller)
+                    }
+                    // A time frame may still be unset here, so one minute is used as the fallback.
+                    controller.setBars(bars, screen.value.timeFrame ?: TimeFrame.INTERVAL_1MIN)
+                    controller.refresh()
+                } else {
+                    // first() needs at least one controller to exist. If the first controller is
+                    // not a MainChartController, the config is still saved but no overlay is
+                    // drawn.
+                    val main = screenState.value.controllers.first() as? MainChartController
+                    if (main != null) {
+                        val overlay = toChartItem(config)
+                        main.overlays = main.overlays + overlay
+                        main.refresh()
+                    }
+                }
+            }
+
+            is ChartAction.RemoveExtension -> {
+                // Configs are matched by equality, so a config with changed settings is not
+                // treated as present.
+                if (screen.value.extensions.none { it == action.config }) {
+                    return
+                }
+                screenState.update {
+                    it.copy(extensions = screenState.value.extensions - action.config)
+                }
+                // The check keeps the type from being listed twice among the types that can be
+                // added.
+                if (state.value.extensionTypes.none { it == action.config.type }) {
+                    mutableState.update {
+                        it.copy(extensionTypes = it.extensionTypes + action.config.type)
+                    }
+                }
+                val extensions = screen.value.extensions
+                viewModelScope.launch {
+                    deps.extensionsRepository.save(extensions)
+                }
+                if (action.config.type.placement == IndicatorPlacement.Chart) {
+                    screenState.update { state ->
+                        state.copy(controllers = state.controllers.filter { it.config != action.config })
+                    }
+                } else if (screenState.value.controllers.isNotEmpty()) {
+                    // Overlays are removed from the first controller by config equality, whatever
+                    // type that controller is.
+                    val main = screenState.value.controllers.first()
+                    main.overlays = main.overlays.filter { it.config != action.config }
+                    main.refresh()
+                }
+            }
+
+            is ChartAction.StartDrawing -> {
+                mutableState.update { it.copy(isDrawing = true, menu = null) }
+                screenState.update { it.copy(drawingTool = action.tool) }
+            }
+
+            is ChartAction.AddAnnotation -> {
+                screenState.update {
+                    it.copy(annotations = it.annotations + listOf(action.annotation))
+                }
+                saveAnnotations()
+                trackEvent(DrawingAdded(action.annotation.type.analyticsName))
+                Metrics.track(DrawingAddedMetric(action.annotation.type.analyticsName))
+            }
+
+            ChartAction.ClearDrawings -> {
+                val key = subscriptionKey()
+                if (key != null) {
+                    // The annotations on screen are cleared only after the repository clear
+                    // finishes. With no key, nothing is cleared at all.
+                    viewModelScope.launch {
+                        deps.annotationsRepository.clear(key)
+                        screenState.update { it.copy(annotations = emptyList()) }
+                    }
+                }
+            }
+
+            ChartAction.CloseDrawing -> {
+                mutableState.update { it.copy(isDrawing = false) }
+            }
+
+            ChartAction.FinishDrawing -> {
+                mutableState.update { it.copy(isDrawing = false) }
+                saveAnnotations()
+            }
+
+            is ChartAction.RemoveAnnotation -> {
+                screenState.update { state ->
+                    state.copy(annotations = state.annotations.filter { it.id != action.annotation.id })
+                }
+                saveAnnotations()
+            }
+
+            ChartAction.DismissCloseDialog -> {
+                mutableState.update { it.copy(showCloseDialog = false) }
+            }
+
+            ChartAction.ConfirmCloseDialog -> {
+                mutableState.update { it.copy(showCloseDialog = false) }
+                viewModelScope.launch {
+                    eventChannel.emit(ChartEvent.Close)
+                }
+            }
+
+            ChartAction.ConfirmDeal -> {
+                mutableState.update { it.copy(menu = null) }
+                // trade.value is read when the coroutine runs, after the menu has been closed.
+                viewModelScope.launch {
+                    deps.tradingService.openDeal(trade.value)
+                }
+            }
+
+            ChartAction.OpenHistory -> {
+                viewModelScope.launch {
+                    eventChannel.emit(ChartEvent.OpenHistory)
+                }
+            }
+
+            ChartAction.OpenTopUp -> {
+                viewModelScope.launch {
+                    eventChannel.emit(ChartEvent.OpenTopUp)
+                }
+            }
+
+            is ChartAction.CloseDeal -> {
+                viewModelScope.launch {
+                    deps.tradingService.closeDeal(action.deal)
+                }
+            }
+
+            is ChartAction.SelectDeal -> {
+                selectDeal(action.deal)
+            }
+
+            is ChartAction.SetAmountPercent -> {
+                // A null balance yields 0. For example, 25 percent of 1000 gives 250. toLong
+                // truncates toward zero, and maxOf keeps the result from going negative.
+                val balance = trade.value.balance
+                val amount = if (balance != null) {
+                    (action.percent / 100.0 * balance).toLong()
+                } else {
+                    0L
+                }
+                tradeState.update { it.copy(amount = maxOf(amount, 0L)) }
+            }
+
+            is ChartAction.SetAmount -> {
+                tradeState.update { it.copy(amount = action.amount) }
+            }
+
+            is ChartAction.SelectMultiplier -> {
+                // A premium multiplier without premium opens the paywall and keeps the previous
+                // multiplier.
+                if (action.multiplier.isPremium && !state.value.isPremium) {
+                    viewModelScope.launch {
+                        eventChannel.emit(ChartEvent.OpenPaywall)
+                    }
+                    return
+                }
+                tradeState.update { it.copy(multiplier = action.multiplier) }
+            }
+
+            is ChartAction.SetTakeProfit -> {
+                tradeState.update { it.copy(takeProfit = action.value) }
+            }
+
+            is ChartAction.SetStopLoss -> {
+                tradeState.update { it.copy(stopLoss = action.value) }
+            }
+
+            // Order matters here: the menu closes first, then drawing mode, then the close dialog.
+            // Only when none of these is open does Back ask to close the screen.
+            ChartAction.Back -> {
+                // Close the innermost open element first.
+                if (state.value.menu != null) {
+                    mutableState.update { it.copy(isCursorEnabled = false, menu = null) }
+                } else if (state.value.isDrawing) {
+                    mutableState.update { it.copy(isDrawing = false) }
+                } else if (state.value.showCloseDialog) {
+                    mutableState.update { it.copy(showCloseDialog = false) }
+                } else {
+                    mutableState.update { it.copy(showCloseDialog = true) }
+                }
+            }
+
+            ChartAction.Retry -> {
+                restartUpdates()
+            }
+
+            ChartAction.ShowCommissionInfo -> {
+                showInfoDialog(
+                    deps.dialogHost,
+                    R.string.deal_closed_commission,
+                    R.string.deal_commission_dialog_info_desc,
+                    descArgs = listOf(NumberFormats.integer().format(trade.value.commission).toString(), "8"),
+                )
+            }
+
+            ChartAction.ShowMultiplierInfo -> {
+                showInfoDialog(deps.dialogHost, R.string.deal_multiplier, R.string.deal_multiplier_dialog_info_desc)
+            }
+
+            ChartAction.ShowStopLossInfo -> {
+                showInfoDialog(deps.dialogHost, R.string.deal_stop_loss, R.string.deal_stop_loss_dialog_info_desc)
+            }
+
+            ChartAction.ShowTakeProfitInfo -> {
+                showInfoDialog(deps.dialogHost, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
+            }
+
+            is ChartAction.SelectModel -> {
+                // Selecting a GlobalChannel resets the whole chart. Any other model resets only
+                // the indicator.
+                indicatorState = action.model
+                if (action.model is GlobalChannel) {
+                    resetChart()
+                } else {
+                    resetIndicator()
+                }
+            }
+
+            ChartAction.Exit -> {
+                sendEffect(ChartEffect.Exit)
+            }
+
+            ChartAction.UnlockTpSl -> {
+                Metrics.track(UnlockTpSlClickedMetric)
+                trackEvent(UnlockTpSlClicked)
+                viewModelScope.launch {
+                    eventChannel.emit(ChartEvent.OpenPaywall)
+                }
+            }
+        }
+    }
+
+    // The annotations are read inside the coroutine, so the list saved is the one current when the
+    // save runs, not when it was requested.
+    fun saveAnnotations() {
+        val key = subscriptionKey()
+        if (key != null) {
+            viewModelScope.launch {
+                deps.annotationsRepository.save(key, screen.value.annotations)
+            }
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.trading.battle.presentation.screens.profile.main
+
+import app.analytics.events.AchievementsEvent
+import analytics.events.AnalyticsManager
+import app.analytics.events.AuctionAchievementsEvent
+import app.analytics.events.DealsAchievementsEvent
+import app.analytics.events.DeleteScreen
+import app.analytics.events.EnterScreen
+import app.analytics.events.ExitEvent
+import app.analytics.events.PremiumEvent
+import analytics.ProfileDecorationEvent
+import app.analytics.events.RankingEvent
+import app.analytics.events.RegistrationEvent
+import app.analytics.events.ShopEvent
+import androidx.lifecycle.viewModelScope
+import app.sync.StateViewModel
+import common.trackAction
+import dialogs.showInfoDialog
+import java.util.concurrent.atomic.AtomicBoolean
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.profile.ButtonEvent
+import app.profile.DealEvent
+import profile.DeleteDialogResult
+import profile.LogoutDialogResult
+import app.profile.ProfileCommand
+import app.profile.ProfileDependencies
+import profile.ProfileNavigation
+import app.profile.ProfileState
+import app.profile.ProfileStatistic
+import app.profile.ProfileTab
+import app.profile.TabSelectEvent
+import resources.Strings
+import source.ProfileSource
+import analytics.events.AchievementsAction
+import analytics.events.AuctionAction
+import analytics.events.DealsAction
+import analytics.events.DeleteAction
+import analytics.events.EnterAction
+import analytics.events.ExitAction
+import analytics.events.PremiumAction
+import analytics.events.ProfileDecorationAction
+import analytics.events.RankingAction
+import analytics.events.RegistrationScreen
+import analytics.events.ShopScreen
+import user.UserProfile
+
+/**
+ * Starts on the Overview tab with an empty UserProfile and zeroed statistics. The profile is
+ * fetched as soon as the model is created.
+ */
+class ProfileViewModel(
+    val deps: ProfileDependencies
+) : StateViewModel<ProfileState>(
+    ProfileState(
+        false, true, true, emptyList(), ProfileTab.Overview, null, null, UserProfile(),
+        ProfileStatistic(null, null, 0, null, null, null, null, null, null), emptyMap(), "", null, emptyList(),
+        0f, null, 0L, 0, false, false, false, false, 0.0
+    )
+) {
+
+    val initialized = AtomicBoolean()
+
+    init {
+        viewModelScope.launch { fetchProfile() }
+    }
+
+    /**
+     * Only the default call, with no nickname and a ProfileSource, takes the reload without
+     * arguments. Any nickname or other source is passed through. The default source is a new
+     * ProfileSource on each call.
+     */
+    fun refreshProfile(nickname: String? = null, source: Any? = ProfileSource()) {
+        if (nickname == null && source is ProfileSource) {
+            viewModelScope.launch { reloadProfile() }
+        } else {
+            viewModelScope.launch { reloadProfile(source, nickname) }
+        }
+    }
+
+    /**
+     * isLoading is set synchronously before loadTime is launched, so the loading state is visible
+     * before any work runs.
+     */
+    fun showLoading() {
+        mutableState.update {
+            it.copy(isLoading = true)
+        }
+        viewModelScope.launch { loadTime() }
+    }
+
+    /**
+     * A null nickname loads the feed profile; any non-null nickname is searched.
+     */
+    fun requestProfile(nickname: String?) {
+        if (nickname == null) {
+            viewModelScope.launch { feedProfile() }
+        } else {
+            viewModelScope.launch { searchProfile(nickname) }
+        }
+    }
+
+    /**
+     * Most buttons report to both AnalyticsManager and trackAction before acting. Commands not
+     * matched here fall into else and are ignored.
+     */
+    fun handleAction(action: ProfileCommand) {
+        when (action) {
+            ButtonEvent.refresh -> deps.dialogManager.showInfoDialog(
+                Strings.points,
+                Strings.profile_statistic_points_dialog_info_desc
+            )
+            ButtonEvent.logout -> viewModelScope.launch { sendPrimaryEvent() }
+            ButtonEvent.loadDeals -> {
+                AnalyticsManager.track(DealsAchievementsEvent)
+                trackAction(DealsAction)
+                viewModelScope.launch { loadDeals() }
+            }
+            ButtonEvent.loadAchievements -> {
+                AnalyticsManager.track(AchievementsEvent)
+                trackAction(AchievementsAction)
+                viewModelScope.launch { loadAchievements() }
+            }
+            ButtonEvent.close -> {
+                AnalyticsManager.track(AuctionAchievementsEvent)
+                trackAction(AuctionAction)
+                viewModelScope.launch { loadAuction() }
+            }
+
+            is TabSelectEvent  ->  {
+                // Switching tabs is only a state change, with no analytics and no coroutine.
+                mutableState.update {
+                    it.copy(selectedTab = action.tab)
+                }
+            }
+            is DealEvent -> viewModelScope.launch { profileBalance(action) }
+            ButtonEvent.confirmLogout -> {
+                AnalyticsManager.track(PremiumEvent)
+                trackAction(PremiumAction)
+                viewModelScope.launch { loadPremium() }
+            }
+            ButtonEvent.cancelLogout -> {
+                AnalyticsManager.track(ProfileDecorationEvent)
+                trackAction(ProfileDecorationAction)
+                sendEvent(ProfileNavigation.Decoration)
+            }
+            ButtonEvent.confirmDelete -> {
+                AnalyticsManager.track(RankingEvent)
+                trackAction(RankingAction)
+                sendEvent(ProfileNavigation.Ranking)
+            }
+            ButtonEvent.cancelDelete -> {
+                AnalyticsManager.track(RegistrationEvent)
+                trackAction(RegistrationScreen)
+                sendEvent(ProfileNavigation.Registration)
+            }
+            // Only opens the logout dialog; nothing else happens until a LogoutDialogResult
+            // arrives.
+            ButtonEvent.dismiss -> {
+                AnalyticsManager.track(ExitEvent)
+                trackAction(ExitAction)
+                mutableState.update {
+                    it.copy(isLogoutDialogVisible = true)
+                }
+            }
+            // Same pattern for the delete dialog, which is resolved by DeleteDialogResult.
+            ButtonEvent.start -> {
+                AnalyticsManager.track(DeleteScreen)
+                trackAction(DeleteAction)
+                mutableState.update {
+                    it.copy(isDeleteDialogVisible = true)
+                }
+            }
+            is LogoutDialogResult -> {
+                // The dialog is hidden on either answer; only a confirmed result goes on.
+                mutableState.update {
+                    it.copy(isLogoutDialogVisible = false)
+                }
+                if (action.confirmed) {
+                    showLoading()
+                }
+            }
+            is DeleteDialogResult -> {
+                mutableState.update {
+                    it.copy(isDeleteDialogVisible = false)
+                }
+                if (action.confirmed) {
+                    // Sets isLoading directly instead of calling showLoading, so loadTime is not
+                    // launched for deletion.
+                    mutableState.update {
+                        it.copy(isLoading = true)
+                    }
+                    viewModelScope.launch { deleteAccount() }
+                }
+            }
+            ButtonEvent.enter -> {
+                AnalyticsManager.track(EnterScreen)
+                trackAction(EnterAction)
+                sendEvent(ProfileNavigation.Enter)
+            }
+            ButtonEvent.shop -> {
+                AnalyticsManager.track(ShopEvent)
+                trackAction(ShopScreen)
+                sendEvent(ProfileNavigation.Shop)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,62 @@
+package com.trading.battle.presentation.screens.share
+
+import androidx.lifecycle.viewModelScope
+import app.sync.StateViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import share.ShareCommand
+import share.ShareCommandType
+import share.ShareContactCommand
+import share.ShareDependencies
+import share.ShareState
+import share.ShareTextCommand
+
+class ShareViewModel(
+    val deps: ShareDependencies
+) : StateViewModel<ShareState>(ShareState("", false, emptySet())) {
+    /**
+     * Shared users start loading on creation. The state starts with empty text and an empty set.
+     */
+    init {
+        viewModelScope.launch {
+            loadSharedUsers()
+        }
+    }
+
+    /**
+     * Text edits update state synchronously. Every other handled command emits from its own
+     * coroutine, and unmatched commands are ignored.
+     */
+    fun handleAction(action: ShareCommand) {
+        when (action) {
+            ShareCommandType.link -> {
+                viewModelScope.launch { emitShareLink() }
+            }
+            is ShareTextCommand -> {
+                mutableState.update {
+                    it.copy(text = action.text)
+                }
+            }
+            ShareCommandType.copy -> {
+                viewModelScope.launch { emitShareCopy() }
+            }
+            ShareCommandType.social -> {
+                viewModelScope.launch { emitShareSocial() }
+            }
+            ShareCommandType.image -> {
+                viewModelScope.launch { emitShareImage() }
+            }
+            is ShareContactCommand -> {
+                // The user is read before launch, so the coroutine works with this command's
+                // value.
+                val user = action.user
+                viewModelScope.launch { emitShareContact(user) }
+            }
+            ShareCommandType.qr -> {
+                viewModelScope.launch { emitShareQr() }
+            }
+            else -> {}
+        }
+    }
+
+}

@@ -1,0 +1,106 @@
+package com.trading.battle.presentation.screens.tournament.detail
+
+import androidx.lifecycle.viewModelScope
+import app.di.ErrorHandlerImpl
+import java.util.Date
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import messages.ErrorMessage
+import tournament.Tournament
+import tournamentdetail.DetailAction
+import tournamentdetail.DetailActionProgress
+import tournamentdetail.RefreshTimer
+import tournamentdetail.TournamentDetailRepository
+import tournamentdetail.TournamentDetailState
+import app.sync.StateViewModel
+
+class TournamentDetailViewModel(
+    private val repository: TournamentDetailRepository
+) : StateViewModel<TournamentDetailState>(
+    TournamentDetailState(
+        null, false, false, false, false, false, false, false, false, null, Date().time, false
+    )
+) {
+
+    private val refreshTimer = RefreshTimer(this)
+    private var currentTournament: Tournament? = null
+    private var lastProgress: Double = 0.0
+    private var claimedRound = 0
+
+    init {
+        viewModelScope.launch {
+        }
+
+        viewModelScope.launch {
+        }
+    }
+
+    /**
+     * The timer is cancelled here so it does not keep running after the view model is cleared.
+     */
+    override fun onCleared() {
+        refreshTimer.cancel()
+    }
+
+    fun handleAction(action: DetailAction) {
+        when (action) {
+            DetailAction.Refresh -> viewModelScope.launch {
+            }
+
+            DetailAction.Sync -> viewModelScope.launch {
+            }
+
+            // Closes every dialog flag at once and leaves isLoading as it is.
+            DetailAction.DismissDialogs -> mutableState.update {
+                it.copy(
+                    showLeaveConfirm = false,
+                    showTourFinishedDialog = false,
+                    showLeaveStarted = false,
+                    showContinueGame = false,
+                    showJoinConfirm = false
+                )
+            }
+
+            DetailAction.LeaveClick -> mutableState.update { it.copy(showLeaveConfirm = true) }
+
+            DetailAction.ContinueClick -> mutableState.update { it.copy(showContinueGame = true) }
+
+            is DetailActionProgress -> {
+
+                // Progress is ignored until a tournament is loaded.
+                val tour = currentTournament
+                if (tour != null) {
+
+                    // The checks run in this order and the first match wins. With entryFee 5.0,
+                    // lastProgress 10.0, minLevel 2 and claimedRound 3, the first action shows the
+                    // join confirmation and the next one launches. A free entry of 0.0 skips the
+                    // confirmation.
+                    if (tour.entryFee > lastProgress) {
+                        (repository.errorHandler as ErrorHandlerImpl).showError(ErrorMessage)
+                    } else if (tour.minLevel > claimedRound) {
+                        mutableState.update { it.copy(showTourFinishedDialog = true) }
+                    } else if (!state.value.showJoinConfirm && tour.entryFee > 0.0) {
+                        // a paid entry is confirmed once before it is started
+                        mutableState.update { it.copy(showJoinConfirm = true) }
+                    } else {
+                        viewModelScope.launch {
+                        }
+                        // Clearing the flag makes the next paid entry ask for confirmation again.
+                        mutableState.update { it.copy(showJoinConfirm = false) }
+                    }
+                }
+            }
+
+            DetailAction.Join -> {
+                val tour = currentTournament
+                if (tour != null) {
+                    // Loading is raised before the launch. Without a tournament, Join does
+                    // nothing.
+                    mutableState.update { it.copy(isLoading = true) }
+                    viewModelScope.launch {
+                    }
+                }
+            }
+        }
+    }
+}

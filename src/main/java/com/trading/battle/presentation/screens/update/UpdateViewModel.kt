@@ -1,0 +1,74 @@
+package com.trading.battle.presentation.screens.update
+
+import androidx.lifecycle.viewModelScope
+import appupdate.UpdateAcceptCoroutine
+import appupdate.UpdateAction
+import appupdate.UpdateActionAccepted
+import appupdate.UpdateActionCheck
+import appupdate.UpdateActionDeps
+import appupdate.UpdateActions
+import appupdate.UpdateDoneCoroutine
+import appupdate.UpdateRetryCoroutine
+import appupdate.UpdateStartCoroutine
+import appupdate.UpdateState
+import app.sync.StateViewModel
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+
+/**
+ * View model for the update screen.
+ */
+class UpdateViewModel(
+    val deps: UpdateActionDeps
+) : StateViewModel<UpdateState>(UpdateState(true, false, false, false)) {
+    /**
+     * A null accepted value is stored as false.
+     */
+    var accepted: Boolean = false
+
+    fun startUpdate() {
+        // Does nothing while an update is pending, so repeated Start or Confirm actions never
+        // launch a second start.
+        if (state.value.updatePending) return
+        viewModelScope.launch { UpdateStartCoroutine(this@UpdateViewModel).invoke() }
+    }
+
+    fun handleAction(action: UpdateAction) {
+        when (action) {
+            UpdateActions.Start -> startUpdate()
+
+            UpdateActions.Confirm -> {
+                // Finishes when an update is available; otherwise falls back to startUpdate and
+                // its pending guard.
+                if (
+                    mutableState.value.updateAvailable
+                ) {
+                    viewModelScope.launch { UpdateDoneCoroutine(this@UpdateViewModel).invoke() }
+                } else {
+                    startUpdate()
+                }
+            }
+
+            is UpdateActionAccepted -> accepted = action.accepted == true
+
+            is UpdateActionCheck -> {
+                // Pending always mirrors availability after a check.
+                mutableState.update {
+                    it.copy(
+                        updateAvailable = action.updateAvailable,
+                        updatePending = action.updateAvailable
+                    )
+                }
+                // With no update, the accept coroutine runs. Otherwise only the loading flag is
+                // cleared.
+                if (!mutableState.value.updatePending) {
+                    viewModelScope.launch { UpdateAcceptCoroutine(this@UpdateViewModel).invoke() }
+                } else {
+                    mutableState.update { it.copy(isLoading = false) }
+                }
+                // A retry is launched after every check, whatever the outcome.
+                viewModelScope.launch { UpdateRetryCoroutine(this@UpdateViewModel).invoke() }
+            }
+        }
+    }
+}

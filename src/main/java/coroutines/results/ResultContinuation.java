@@ -1,0 +1,24 @@
+package coroutines.results;
+
+import io.grpc.StatusException;
+
+public final class ResultContinuation extends zl.c_2 {
+    public ResultFunction function;
+    public String key;
+    public Object result;
+    public int label;
+    public final ResultFunction cb;
+
+    public ResultContinuation(ResultFunction resultFunction, xl.e_2 completion) {
+        super(completion);
+        this.cb = resultFunction;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws StatusException {
+        this.result = result;
+        // The sign bit flags this call as a resume of this continuation rather than a fresh start.
+        this.label |= Integer.MIN_VALUE;
+        return this.cb.execute(null, this);
+    }
+}

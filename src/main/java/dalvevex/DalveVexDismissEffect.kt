@@ -1,0 +1,15 @@
+package dalvevex
+
+import com.trading.battle.presentation.dialogs.dealcreated.DealCreatedViewModel
+
+internal class DalveVexDismissEffect(
+    private val viewModel: DealCreatedViewModel
+) {
+
+    /**
+     * Emits the Dismiss signal on the view model's effectFlow for its collectors.
+     */
+    suspend fun run() {
+        viewModel.effectFlow.emit(DalveVexSignal.Dismiss)
+    }
+}

@@ -1,0 +1,8 @@
+package observable;
+
+public interface CollectionObserver {
+   /**
+    * Args are shared and cleared after the call. Copy anything kept.
+    */
+   void onChanged(ObservableArrayList sender, CollectionChangedEventArgs args);
+}

@@ -1,0 +1,120 @@
+package profile.edit.ui;
+
+import android.graphics.DashPathEffect;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.battle.ui.BattleComposablesKt;
+
+import callbacks.CallbackRestart;
+
+import com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel;
+
+import app.market.p1_2;
+
+import app.account2.n0_2;
+
+import app.ui.support.m0_2;
+
+import app.battle.content.y1_2;
+import app.battle.content.y_2;
+
+import java.util.List;
+
+import market.CategoryType;
+import market.model.MarketCategory;
+import market.model.MarketItem;
+import market.Rarity;
+import market.model.User;
+
+import app.deal.ui.b0_2;
+
+import app.ui.screens.ScreenComposable;
+
+import app.ui.theme.PaywallTypography;
+
+import ui.ComposableRestart;
+
+public abstract class EditProfileScreenKt {
+    static {
+        new MarketItem(0, "Name color", new MarketCategory(0, "category", "", "", CategoryType.PAINTING), Rarity.RARE, 0, 0, "", "#ffffff", 9000.0d, 200, null, new User("", false), 1024);
+    }
+
+    /**
+     * Fills the screen with the theme's background colour and renders the state through
+     * ScreenComposable. onAction receives the user's actions.
+     */
+    public static final void ProfileContent(ScreenState state, fm.k_2 onAction, j0.i_2 composer, int i) {
+        y_2 impl = (y_2) composer;
+        impl.l0(-829768547);
+        long background = PaywallTypography.currentColors(impl).background;
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0f, dq.a_2.C(impl, 724115937, new ScreenComposable(5, state, onAction)), impl, 1572864, 58);
+        y1_2 scope = impl.z();
+        // The restart callback is only registered when a scope exists, and it reuses the same
+        // state, onAction and i.
+        if (scope != null) {
+            scope.d = new ComposableRestart(state, onAction, i, 24);
+        }
+    }
+
+    public static final void EditProfileScreen(fm.a_2 onBack, fm.a_2 onOpenShop, j0.i_2 composer, int i) {
+        b0_2.r(onBack, "onBack");
+        b0_2.r(onOpenShop, "onOpenShop");
+        y_2 impl = (y_2) composer;
+        impl.l0(807805784);
+        int dirty;
+        // Bits 4/2 and 32/16 record whether onBack and onOpenShop were found changed or unchanged.
+        // Masking with 91 and getting 18 means both are unchanged and bit 1 is clear. Only then,
+        // and only if impl.I() agrees, is the body skipped.
+        if ((i & 14) == 0) {
+            dirty = (impl.j(onBack) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        if ((((i & 112) == 0 ? dirty | (impl.j(onOpenShop) ? 32 : 16) : dirty) & 91) == 18 && impl.I()) {
+            impl.e0();
+        } else {
+            impl.k0(1890788296);
+            ViewModelStoreOwner owner = w3.a_2.a(impl);
+            // Without an owner there is nowhere to store the view model, so the call fails
+            // immediately.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            bl.f_2 factory = fp.a_2.n(owner, impl);
+            impl.k0(1729797275);
+            // An owner with a default factory supplies its own creation extras; any other owner
+            // gets v3.a_2.b.
+            v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            EditProfileViewModel model = (EditProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(EditProfileViewModel.class, owner, factory, extras, impl, false, false);
+            // The collect job receives both navigation callbacks, so navigation is driven from the
+            // view model's events rather than from the UI.
+            m0_2.e(sl.n_2.a, new EditProfileCollectJob(model, onBack, onOpenShop, null), impl);
+            ProfileContent((ScreenState) r8.n_2.r(model.state, impl).getValue(), new EditProfileActionHandler(model), impl, 8);
+        }
+        y1_2 scope = impl.z();
+        if (scope != null) {
+            scope.d = new CallbackRestart(onBack, onOpenShop, i, 7);
+        }
+    }
+
+    public static final void DashedSeparator(List categories, fm.k_2 onCategorySelect, fm.a_2 onSpinFreeClick, j0.i_2 composer, int i) {
+        y_2 impl = (y_2) composer;
+        impl.l0(-115730484);
+        // These sizes scale with the screen through sdpDimension rather than being fixed units.
+        float sdpDimension = BattleComposablesKt.sdpDimension(60, impl);
+        float sdpDimension2 = BattleComposablesKt.sdpDimension(5, impl);
+        // Dashes are 10 units on and 10 off with phase 0, drawn at stroke width 2.
+        float[] fArr = {10.0f, 10.0f};
+        DashPathEffect effect = new DashPathEffect(fArr, 0.0f);
+        z0.h_2 pathEffect = new z0.h_2(effect);
+        b1.k_2 stroke = new b1.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
+        p1_2.g(androidx.compose.foundation.layout.a_2.B(u0.j_2.c, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
+        y1_2 scope = impl.z();
+        if (scope != null) {
+            scope.d = new ComposeCallAdapter(categories, onCategorySelect, onSpinFreeClick, i, 0);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package selectedtype
+
+import analytics.events.AnalyticsManager
+import com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel
+import app.rewards.AppUiUtils
+
+class SelectedTypeInitJob(
+    val viewModel: SelectedTypeViewModel,
+    val scope: (Any?) -> Unit
+) {
+    /**
+     * Both analytics events are reported on every invocation, before the collector is attached to
+     * selectionFlow.
+     */
+    suspend operator fun invoke(coroutineScope: wo.a0_2) {
+        AnalyticsManager.reportEvent(
+            analytics.OnboardingStrategyEvent.INSTANCE
+        )
+        AppUiUtils.logAnalyticsEvent(
+            events.OnboardingStrategyEvent.INSTANCE
+        )
+        viewModel.selectionFlow.b(SelectionCollector(0, this.scope))
+    }
+}

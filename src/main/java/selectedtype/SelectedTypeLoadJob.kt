@@ -1,0 +1,45 @@
+package selectedtype
+
+import com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel
+import app.account2.n0_2
+import app.account3.StrategyKind
+import app.sync3.DeleteByTypeCoroutine
+import app.sync3.UserRepository
+import app.trading2.TradeParams
+
+class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
+    suspend operator fun invoke(coroutineScope: wo.a0_2) {
+        val th: Throwable? = try {
+            // A selectedType of 0 maps to BEAR; every other value maps to BULL.
+            val strategy = if ((viewModel.state.value as TransitionDefaults).selectedType == 0) {
+                StrategyKind.BEAR
+            } else {
+                StrategyKind.BULL
+            }
+            n0_2.Z(
+                wo.j0_2.c,
+                DeleteByTypeCoroutine(viewModel.typeRepository.dataSource as UserRepository, strategy, null)
+            )
+            null
+        } catch (th2: Throwable) {
+            th2
+        }
+        // Only a failure clears inProgress here; a successful delete leaves the state untouched.
+        th?.let {
+            // On failure, reset the flag in the current state
+            val stateFlow = viewModel.stateFlow
+            var value: Any?
+            do {
+                value = stateFlow.value
+            } while (!stateFlow.k(value, (value as TransitionDefaults).copy(inProgress = false)))
+        }
+        // A failed fetch or cast falls back to 0.0, and the event below is sent whether or not the
+        // delete failed.
+        val initialBalance = try {
+            (viewModel.settings.fetch() as TradeParams).globalInitialBalance
+        } catch (th3: Throwable) {
+            0.0
+        }
+        viewModel.selectionEvents.a(InitialBalanceEvent(initialBalance))
+    }
+}

@@ -1,0 +1,49 @@
+package session;
+
+import lang.Checks;
+import semaphore.Mutex;
+import kotlinx.semaphore.SemaphoreQueue;
+
+/**
+ * Value type pairing a mutex with its current subscriber. Equality and hash cover both fields.
+ */
+public final class Dependency {
+   public final Mutex mutex;
+   public Alignment subscriber;
+
+   public Dependency(SemaphoreQueue mutex) {
+      this.mutex = mutex;
+      this.subscriber = null;
+   }
+
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof Dependency)) {
+         return false;
+      } else {
+         Dependency dependency = (Dependency)other;
+         return !Checks.areEqual(this.mutex, dependency.mutex) ? false : Checks.areEqual(this.subscriber, dependency.subscriber);
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // The subscriber is mutable, so the hash changes when it is reassigned. A null subscriber
+      // adds 0, giving mutexHash*31 + 0.
+      int mutexHash = this.mutex.hashCode() * 31;
+      Alignment currentSubscriber = this.subscriber;
+      int subscriberHash = 0;
+      if (currentSubscriber != null) {
+         subscriberHash = currentSubscriber.hashCode();
+      }
+
+      return mutexHash + subscriberHash;
+   }
+
+   @Override
+   public final String toString() {
+      return "Dependency(mutex=" + this.mutex + ", subscriber=" + this.subscriber + ")";
+   }
+}

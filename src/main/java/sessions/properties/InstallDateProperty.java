@@ -1,0 +1,27 @@
+package sessions.properties;
+
+import ja.h_2;
+
+import java.util.Map;
+
+import app.deal.ui.b0_2;
+
+public final class InstallDateProperty extends IncrementProperty {
+    public static final InstallDateProperty INSTANCE;
+
+    static {
+        InstallDateProperty instance = new InstallDateProperty();
+        INSTANCE = instance;
+    }
+
+    public InstallDateProperty() {
+        // The value is the shared h_2.a map named TIMESTAMP; no device clock is read here.
+        super("install_date", timestampMap());
+    }
+
+    private static Map timestampMap() {
+        Map timestamp = h_2.a;
+        b0_2.q(timestamp, "TIMESTAMP");
+        return timestamp;
+    }
+}

@@ -1,0 +1,28 @@
+package sessions.properties;
+
+import ja.h_2;
+
+import java.util.Map;
+
+import app.deal.ui.b0_2;
+
+public final class NativeImpressionProperty extends IncrementProperty {
+    public static final NativeImpressionProperty INSTANCE;
+
+    static {
+        NativeImpressionProperty instance = new NativeImpressionProperty();
+        INSTANCE = instance;
+    }
+
+    public NativeImpressionProperty() {
+        // Counts one native impression per send; the increment map is built once per constructed
+        // instance.
+        super("native_impression", incrementMap(1L));
+    }
+
+    private static Map incrementMap(long value) {
+        Map increment = h_2.a(value);
+        b0_2.q(increment, "increment(...)");
+        return increment;
+    }
+}

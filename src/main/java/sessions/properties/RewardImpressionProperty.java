@@ -1,0 +1,29 @@
+package sessions.properties;
+
+import ja.h_2;
+
+import java.util.Map;
+
+import app.deal.ui.b0_2;
+
+public final class RewardImpressionProperty extends IncrementProperty {
+
+    public static final RewardImpressionProperty INSTANCE;
+
+    static {
+        RewardImpressionProperty instance = new RewardImpressionProperty();
+        INSTANCE = instance;
+    }
+
+    public RewardImpressionProperty() {
+        // One reward impression adds 1; the map is built in the constructor, so INSTANCE holds one
+        // fixed map.
+        super("reward_impression", incrementMap(1L));
+    }
+
+    private static Map incrementMap(long value) {
+        Map increment = h_2.a(value);
+        b0_2.q(increment, "increment(...)");
+        return increment;
+    }
+}

@@ -1,0 +1,14 @@
+package sessions.properties;
+
+/**
+ * send() writes value under the key name in the signed-in user's record.
+ */
+public abstract class UserProperty {
+    public final String name;
+    public final Object value;
+
+    public UserProperty(String name, Object value) {
+        this.name = name;
+        this.value = value;
+    }
+}

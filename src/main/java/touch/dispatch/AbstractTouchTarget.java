@@ -1,0 +1,7 @@
+package touch.dispatch;
+
+/**
+ * Declares no members; subclasses implement every TouchTarget method.
+ */
+public abstract class AbstractTouchTarget implements TouchTarget {
+}

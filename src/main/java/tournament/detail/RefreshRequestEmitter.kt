@@ -1,0 +1,10 @@
+package tournament.detail
+
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+
+/**
+ * Emits the same refresh event that a failed tournament load sends.
+ */
+internal suspend fun TournamentDetailViewModel.RefreshRequestEmitter() {
+    eventChannel.emit(AuthEvent.refresh)
+}

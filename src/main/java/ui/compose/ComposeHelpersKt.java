@@ -1,0 +1,1404 @@
+package ui.compose;
+
+import android.database.Cursor;
+import android.text.Spanned;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.fxroyalepro.com.R;
+
+import app.account.SwitchableCallLambda;
+
+import com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel;
+import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel;
+
+import vector.GroupRestartLambda;
+import vector.NodeSetter;
+import vector.PathRestartLambda;
+import vector.VectorApplier;
+import vector.VectorDefaults;
+
+import ads.reward.AdEventChannel;
+import ads.reward.ThemeHolder;
+
+import app.account2.ComposeButtonHelper;
+import app.account2.PainterRes;
+
+import app.lobby.ComposeSlotGroup;
+import slots.TextFieldSlots;
+
+import shapes.ImageShape;
+
+import effects.ApplierErrors;
+import effects.Effects;
+
+import runtime.CollectFlowBlock;
+import app.battle.content.Composer;
+import app.battle.content.ComposerImpl;
+import runtime.DerivedObserver;
+import runtime.DerivedState;
+import runtime.LocalMap;
+import runtime.MutableStateImpl;
+import runtime.MutableValue;
+import runtime.MutationPolicy;
+import runtime.NodeApplier;
+import runtime.ObservedState;
+import runtime.Policies;
+import runtime.ProduceStateBlock;
+import runtime.RestartScope;
+import runtime.ScopeHolder;
+import runtime.SkippableUpdater;
+import runtime.SnapshotFlowBlock;
+import runtime.SnapshotLocals;
+import runtime.StateDefaults;
+
+import pointer.PointerInput;
+
+import java.io.IOException;
+import java.io.Reader;
+import java.io.StringWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+import measure.LayoutPolicy;
+
+import checks.Intrinsics;
+
+import dimens.Dimens;
+
+import animation.AnimatedFloat;
+import animation.AnimationRestartLambda;
+import animation.RewardAction;
+
+import drawing.DottedLineDraw;
+import drawing.RowRestartLambda;
+import drawing.TextRestartLambda;
+
+import ui.CurrencyRestartLambda;
+import ui.TextStyles;
+
+import layoututil.Border;
+import layoututil.ComposeSteps;
+import layoututil.PairRestartLambda;
+
+import coroutines.TaskScope;
+
+import layout.Arrangements;
+import layout.BoxMeasure;
+import layout.ColumnItems;
+import layout.ColumnMeasure;
+import app.ui3.ComposableCallLambda;
+import layout.RowItems;
+import layout.RowMeasure;
+import layout.ToggleContent;
+import layout.VerticalArrangement;
+
+import currency.CurrencyEffect;
+import currency.CurrencySelectAction;
+import currency.CurrencyState;
+import currency.ToggleRestartLambda;
+
+import graphics.Brush;
+import graphics.Colors;
+import graphics.FillType;
+import graphics.StrokeCap;
+import graphics.StrokeJoin;
+
+import fonts.Typeface;
+import fonts.Weight;
+
+import flows.BlockStream;
+import flows.StateStream;
+import flows.Stream;
+
+import holders.Placeholder;
+
+import markers.Markers;
+import markertypes.Marker;
+
+import composition.Groups;
+
+import functions.NoArgFunction;
+import functions.OneArgFunction;
+import functions.TwoArgFunction;
+
+import modifiers.BoxAlignment;
+import modifiers.EmptyModifier;
+import modifiers.HorizontalAlignment;
+import modifiers.UiModifier;
+import modifiers.VerticalAlignment;
+
+import theme.AppFonts;
+import theme.AppTheme;
+
+import app.coroutine.Alignments;
+
+import node.UiNode;
+import node.UiNodeSetters;
+
+import nodefactory.NodeFactory;
+
+import lambdas.Materializer;
+
+import updater.NodeUpdater;
+
+import painters.ImagePainter;
+
+import scales.ImageShapes;
+
+import uiutils.TradingUiUtils;
+
+import textstyle.TextAlignment;
+import textstyle.TextFlag;
+
+import rewarddialog.RestartLambda;
+
+import units.UnitValue;
+
+import domain.DomainEffect;
+
+import dialogs.DomainDialogRestart;
+
+import app.nav.ValueFactory;
+
+import collections.EmptyLists;
+
+import app.internetconnection.ConnectionState;
+import connection.CountdownDraw;
+import connection.CountdownEffect;
+import connection.PointerHandler;
+import connection.RetryAction;
+import connection.StateEffect;
+
+import composables.Lambdas;
+
+import contents.ScreenContent;
+
+import owners.LocalOwners;
+
+import viewmodels.ViewModelFactory;
+
+import injection.Injection;
+
+import extras.EmptyExtras;
+import extras.Extras;
+
+import app.trading2.CurrencyType;
+
+import screenlambdas.ScreenRestartLambda;
+
+import errors.ErrorRestartLambda;
+
+import toggles.ToggleItem;
+
+import corners.Corners;
+
+import anim.Animations;
+
+import contexts.EmptyContext;
+import contexts.TaskContext;
+
+import vectors.ObserverVector;
+
+import threading.LocalValue;
+
+import loading.LoadingState;
+
+import sqlite.Database;
+
+import geometry.IntPair;
+
+import wrappers.FactoryWrapper;
+
+import styles.TextStyling;
+
+import app.localization.LocalizedText;
+
+public abstract class ComposeHelpersKt {
+	public static final int ZERO = 0;
+	public static final com.google.gson.internal.f_2 noOwner = new com.google.gson.internal.f_2("NO_OWNER", 1);
+	public static final Placeholder emptyHolder = new Placeholder();
+	public static String[] tagNames;
+	public static ComposeHolder defaultHolder;
+
+	/**
+	 * Reads until the reader reports end of input, in 8192-char chunks, and leaves the reader open
+	 * for the caller to close. An empty reader yields an empty string.
+	 */
+	public static final String readText(Reader reader) throws IOException {
+		StringWriter writer = new StringWriter();
+		char[] buffer = new char[8192];
+		for (int read = reader.read(buffer); read >= 0; read = reader.read(buffer)) {
+			writer.write(buffer, 0, read);
+		}
+		String text = writer.toString();
+		Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+		return text;
+	}
+
+	/**
+	 * Keeps one state object for the life of this call site and writes the latest value into it on
+	 * every pass. Readers therefore always see the most recent argument, while the object's
+	 * identity stays the same.
+	 */
+	public static final MutableValue rememberMutableState(Object value, Composer composer) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		Object remembered = Groups.startRemembered(impl, -1058319986, -492369756);
+		if (remembered == Markers.EMPTY) {
+			remembered = createMutableState(value);
+			impl.updateRememberedValue(remembered);
+		}
+		// Closes the inner group opened by startRemembered; the second endGroup below closes the
+		// outer one. Both must stay paired with that call.
+		impl.endGroup(false);
+		MutableValue state = (MutableValue) remembered;
+		state.setValue(value);
+		impl.endGroup(false);
+		return state;
+	}
+
+	public static final BlockStream produceFlow(NoArgFunction producer) {
+		SnapshotFlowBlock block = new SnapshotFlowBlock(producer, null);
+		return new BlockStream(block);
+	}
+
+	/**
+	 * Passes initialize=false, so a found class's static initializers do not run here. Returns
+	 * null only for ClassNotFoundException; other loading errors still propagate.
+	 */
+	public static final Class loadClassOrNull(ClassLoader loader, String fqName) {
+		Intrinsics.checkNotNullParameter(loader, "<this>");
+		Intrinsics.checkNotNullParameter(fqName, "fqName");
+		Class loaded = null;
+		try {
+			loaded = Class.forName(fqName, false, loader);
+		} catch (ClassNotFoundException ignored) {}
+		return loaded;
+	}
+
+	/**
+	 * Draws a dotted line: 3dp dots spaced by a 6dp gap, so each dot starts 9dp after the previous
+	 * one. The color is secondaryText at 50% alpha.
+	 */
+	public static final void drawGradientBackground(UiModifier modifier, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1879918427);
+		int dirty;
+		// Each parameter owns a 3-bit slot in the change mask, here bits 1-3 (0xe). When the
+		// caller left the slot empty, 4 marks the value as changed and 2 marks it as unchanged.
+		if ((changed & 0xe) == 0) {
+			dirty = (impl.changed(modifier) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		// Skips only if the modifier slot reads "unchanged" (2) and the composer allows skipping.
+		// Otherwise the body runs again.
+		if ((dirty & 0xb) == 2 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			float dotSize = Dimens.dp(3, impl);
+			float gap = Dimens.dp(6, impl);
+			float step = dotSize + gap;
+			long color = Colors.withAlpha(AppTheme.colors(impl).secondaryText, 0.5F);
+			impl.startReplaceableGroup(-917602418);
+			// The draw lambda is rebuilt only when one of its four inputs differs from the last
+			// pass. This keeps the same instance across recompositions that do not touch them.
+			boolean invalid = impl.changedFloat(gap) | impl.changedFloat(step) | impl.changedLong(color) | impl.changedFloat(dotSize);
+			Object remembered = impl.rememberedValue();
+			if (invalid || remembered == Markers.EMPTY) {
+				impl.updateRememberedValue(remembered = new DottedLineDraw(gap, step, dotSize, color));
+			}
+			OneArgFunction onDraw = (OneArgFunction) remembered;
+			impl.endGroup(false);
+			androidx.compose.foundation.a_2.b(modifier, onDraw, impl, dirty & 0xe);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			// The restart lambda gets the original changed flags, not the computed dirty mask, so
+			// a restart re-runs the comparisons itself.
+			scope.onRestart = new ComposableCallLambda(modifier, changed, 2);
+		}
+	}
+
+	/**
+	 * Full-screen dialog with a close icon in the top-end corner and a centered column: coin
+	 * image, title, "+$" reward amount, description and a watch-ad button.
+	 */
+	public static final void VideoRewardDialog(int reward, NoArgFunction onClose, NoArgFunction onWatchAd, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(141256114);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (impl.changedInt(reward) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= impl.changedInstance(onClose) ? 32 : 16;
+		}
+		// The slots are 0xe for reward, 0x70 for onClose and 0x380 for onWatchAd. The mask 0x2db
+		// checks all three, and 146 (0x92) means each one reads 2, "unchanged". Only then may the
+		// whole body be skipped.
+		if ((((changed & 0x380) == 0 ? dirty | (impl.changedInstance(onWatchAd) ? 256 : 128) : dirty) & 0x2db) == 146 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			UiModifier fillMax = androidx.compose.foundation.layout.c_2.e(base);
+			AppTheme theme = AppTheme.INSTANCE;
+			UiModifier boxModifier = ComposeSteps.paddedGroup(12, impl,
+					androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(fillMax, AppTheme.colors(impl).background)),
+					733328855);
+			LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int boxHash = impl.compoundKeyHash;
+			LocalMap boxLocals = impl.currentLocals();
+			UiNode.COMPANION.getClass();
+			NodeFactory factory = UiNodeSetters.constructor;
+			Materializer boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+			// Computed once and reused for the inner column. Both nodes require a NodeApplier, and
+			// invalidApplier is expected to throw, so the following throw null is never reached.
+			boolean validApplier = impl.applier instanceof NodeApplier;
+			if (!validApplier) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			// A fresh node is created only while inserting; on later passes the existing node is
+			// reused and only its setters run.
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+			NodeUpdater.set(impl, boxPolicy, setPolicy);
+			NodeSetter setLocals = UiNodeSetters.setLocalMap;
+			NodeUpdater.set(impl, boxLocals, setLocals);
+			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			// The key hash is written only on insert or when it differs from the stored one. This
+			// avoids a node update on every pass.
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+				Groups.updateKeyHash(boxHash, impl, boxHash, setHash);
+			}
+			ComposeSteps.materialize(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
+			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			ImagePainter closeIcon = PainterRes.painter(R.drawable.ic_close, impl);
+			UiModifier closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(14, impl)), Alignments.topEnd);
+			impl.startReplaceableGroup(-1268154793);
+			boolean closeChanged = impl.changedInstance(onClose);
+			Object closeValue = impl.rememberedValue();
+			Marker empty = Markers.EMPTY;
+			// The click wrapper is rebuilt only when onClose is a different instance from the last
+			// pass. Otherwise the remembered one is reused.
+			NoArgFunction closeClick = (NoArgFunction) (closeChanged || closeValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(4, onClose, impl) : closeValue);
+			impl.endGroup(false);
+			androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, closeClick, 7), null,
+					null, 0.0F, null, impl, 56, 120);
+			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+			impl.startReplaceableGroup(-483455358);
+			LayoutPolicy columnPolicy = ColumnMeasure.policy(Arrangements.top, centerHorizontally, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int columnHash = impl.compoundKeyHash;
+			LocalMap columnLocals = impl.currentLocals();
+			Materializer columnContent = androidx.compose.ui.layout.a_2.n(base);
+			if (!validApplier) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeUpdater.set(impl, columnPolicy, setPolicy);
+			NodeUpdater.set(impl, columnLocals, setLocals);
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
+			}
+			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			ColumnItems column = ColumnItems.INSTANCE;
+			// Weight-1 spacers before and after the content split the leftover height evenly,
+			// which keeps the content vertically centered.
+			androidx.compose.foundation.layout.a_2.e(column.weight(base, 1.0F, true), impl, 0);
+			ImageShape fit = ImageShapes.fit;
+			androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.img_coins_for_video, impl), null,
+					androidx.compose.foundation.layout.c_2.l(column.align(base, centerHorizontally), Dimens.dp(180, impl)), null, fit, 0.0F, null, impl,
+					24632, 104);
+			ComposeSteps.spacer(32, impl, base, impl, 0);
+			String title = TradingUiUtils.stringResourceByKey("video_reward_dialog_title", new Object[0], impl);
+			Typeface font = AppFonts.main;
+			Weight bold = Weight.BOLD;
+			long titleSize = Dimens.sp(18, impl, 6);
+			long titleColor = AppTheme.colors(impl).primaryText;
+			ComposeSlotGroup.text(title, column.align(base, centerHorizontally), titleColor, titleSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1769472, 0,
+					130960);
+			androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, Dimens.dp(12, impl)), impl,
+					0);
+			// Shows the amount with a "+$" prefix, e.g. reward 50 -> "+$50". Negative values are
+			// not special-cased and would show as "+$-5".
+			ComposeSlotGroup.text("+$" + reward, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.style(TextStyles.headline, impl),
+					impl, 0, 0, 65534);
+			ComposeSteps.spacer(12, impl, base, impl, 0);
+			String description = TradingUiUtils.stringResourceByKey("video_reward_dialog_desc", new Object[0], impl);
+			Weight medium = Weight.MEDIUM;
+			long descriptionSize = Dimens.sp(12, impl, 6);
+			long descriptionColor = AppTheme.colors(impl).secondaryText;
+			ComposeSlotGroup.text(description, column.align(base, centerHorizontally), descriptionColor, descriptionSize, null, medium, font, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, null, impl,
+					1769472, 0, 130448);
+			ComposeSteps.spacer(4, impl, base, impl, 0);
+			String watchLabel = TradingUiUtils.stringResourceByKey("watch_video_ad", new Object[0], impl);
+			float topPadding = Dimens.dp(12, impl);
+			UiModifier buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(base,
+					Dimens.dp(24, impl), topPadding, Dimens.dp(24, impl), 0.0F, 8));
+			impl.startReplaceableGroup(-1268152703);
+			boolean watchChanged = impl.changedInstance(onWatchAd);
+			Object watchValue = impl.rememberedValue();
+			// Same reuse rule as the close click: a new wrapper only when onWatchAd changes
+			// identity.
+			NoArgFunction watchClick = (NoArgFunction) (watchChanged || watchValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(5, onWatchAd, impl) : watchValue);
+			impl.endGroup(false);
+			TradingUiUtils.primaryButton(watchLabel, buttonModifier, 0L, null, null, false, 0, watchClick, impl, 0, 124);
+			androidx.compose.foundation.layout.a_2.e(column.weight(base, 1.0F, true), impl, 0);
+			// These endGroup calls close, in reverse order, the groups and nodes opened for the
+			// column and then the box. Adding or removing a group above requires matching this
+			// sequence.
+			impl.endGroup(false);
+			impl.endGroup(true);
+			impl.endGroup(false);
+			impl.endGroup(false);
+			impl.endGroup(false);
+			ComposeSteps.endGroups(impl, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new RestartLambda(reward, onClose, onWatchAd, changed, 7);
+		}
+	}
+
+	/**
+	 * Wraps VideoRewardDialog and supplies the watch-ad action, built from a remembered coroutine
+	 * scope, the domain and the ad event channel from ThemeHolder.local.
+	 */
+	public static final void DomainDialog(int reward, int changed, Composer composer, String domain, NoArgFunction onClose) {
+		Intrinsics.checkNotNullParameter(domain, "domain");
+		Intrinsics.checkNotNullParameter(onClose, "onClose");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(563019050);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (impl.changed(domain) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((changed & 0x70) == 0) {
+			dirty |= impl.changedInt(reward) ? 32 : 16;
+		}
+		if ((changed & 0x380) == 0) {
+			dirty |= impl.changedInstance(onClose) ? 256 : 128;
+		}
+		// Slots here are domain (0xe), reward (0x70) and onClose (0x380). 146 means all three are
+		// unchanged.
+		if ((dirty & 0x2db) == 146 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			// Keyed on UnitValue, so this effect starts once when the dialog enters composition
+			// and is not restarted by later argument changes.
+			Effects.launch(UnitValue.INSTANCE, new DomainEffect(null), impl);
+			AdEventChannel channel = (AdEventChannel) impl.consume(ThemeHolder.local);
+			Object remembered = Groups.startRemembered(impl, 773894976, -492369756);
+			// The scope is remembered, so it survives recomposition; it is created only on the
+			// first pass.
+			Object holder = remembered == Markers.EMPTY ? Groups.rememberScope(Effects.createScope(impl), impl) : remembered;
+			impl.endGroup(false);
+			TaskScope taskScope = ((ScopeHolder) holder).scope;
+			impl.endGroup(false);
+			// A new RewardAction is made on every pass that is not skipped. Its slot is therefore
+			// left empty in the flags below, so the child compares it itself.
+			RewardAction onWatchAd = new RewardAction(taskScope, domain, channel, onClose, 7);
+			// Shifting by 3 moves this function's slots to the child's layout. Reward moves from
+			// 0x70 to 0xe and onClose from 0x380 to 0x70. Example: dirty 0x92 -> shifted 0x12 ->
+			// passed 0x12.
+			int shifted = dirty >> 3;
+			VideoRewardDialog(reward, onClose, onWatchAd, impl, shifted & 0x70 | shifted & 0xe);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new DomainDialogRestart(reward, changed, domain, onClose);
+		}
+	}
+
+	/**
+	 * Shows label and value on one row, with a dotted filler between them taking the remaining
+	 * width.
+	 */
+	public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
+		Intrinsics.checkNotNullParameter(label, "label");
+		Intrinsics.checkNotNullParameter(value, "value");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1957889080);
+		int changedFlag = 4;
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (!impl.changed(label) ? 2 : changedFlag) | changed;
+		} else {
+			dirty = changed;
+		}
+		int dirtyAll = (changed & 0x70) == 0 ? dirty | (impl.changed(value) ? 32 : 16) : dirty;
+		// Two slots only: mask 0x5b covers label and value, and 18 (0x12) means both are
+		// unchanged.
+		if ((dirtyAll & 0x5b) == 18 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			VerticalAlignment centerVertically = Alignments.centerVertically;
+			impl.startReplaceableGroup(693286680);
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			LayoutPolicy rowPolicy = RowMeasure.policy(Arrangements.start, centerVertically, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int rowHash = impl.compoundKeyHash;
+			LocalMap rowLocals = impl.currentLocals();
+			UiNode.COMPANION.getClass();
+			NodeFactory factory = UiNodeSetters.constructor;
+			Materializer rowContent = androidx.compose.ui.layout.a_2.n(base);
+			if (!(impl.applier instanceof NodeApplier)) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeUpdater.set(impl, rowPolicy, UiNodeSetters.setMeasurePolicy);
+			NodeUpdater.set(impl, rowLocals, UiNodeSetters.setLocalMap);
+			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+				Groups.updateKeyHash(rowHash, impl, rowHash, setHash);
+			}
+			ComposeSteps.materialize(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
+			RowItems row = RowItems.INSTANCE;
+			long labelColor = AppTheme.colors(impl).secondaryText;
+			TextStyling defaultStyle;
+			TextStyling labelStyle = TextStyling.create(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = TextStyling.DEFAULT, null, null, null, null,
+					new TextFlag(1), null);
+			// Forwards the label's slot bits (0xe) unchanged, since the label is this text call's
+			// first argument too.
+			ComposeSlotGroup.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, dirtyAll & 0xe, 0,
+					65530);
+			UiModifier weighted = row.weight(base, 1.0F, true);
+			float bottomPadding = Dimens.dp(4, impl);
+			// The dotted line gets 2dp on both sides and 4dp at the bottom, so it sits slightly
+			// above the text's bottom edge.
+			drawGradientBackground(androidx.compose.foundation.layout.a_2.B(weighted, Dimens.dp(2, impl), 0.0F, Dimens.dp(2, impl), bottomPadding, 2), impl, 0);
+			long valueColor = AppTheme.colors(impl).secondaryText;
+			TextStyling valueStyle = TextStyling.create(16711679, 0L, 0L, 0L, 0L, null, defaultStyle, null, null, null, null, new TextFlag(1), null);
+			ComposeSlotGroup.text(value, null, valueColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, valueStyle, impl,
+					dirtyAll >> 3 & 0xe, 0, 65530);
+			Groups.endNodeGroups(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new RowRestartLambda(changed, 1, label, value);
+		}
+	}
+
+	/**
+	 * Emits one vector group node. Each bit of defaults marks an argument the caller left out, in
+	 * parameter order: bit 0 name up to bit 9 content.
+	 */
+	public static final void CustomBadge(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY,
+			List clipPathData, TwoArgFunction content, Composer composer, int changed, int defaults) {
+		Intrinsics.checkNotNullParameter(content, "content");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-213417674);
+		int nameDefault = defaults & 1;
+		int dirty;
+		// A defaulted argument gets a fixed slot value (6, i.e. both bits set) instead of a
+		// comparison, since its value cannot differ between passes.
+		if (nameDefault != 0) {
+			dirty = changed | 6;
+		} else if ((changed & 0xe) == 0) {
+			dirty = (impl.changed(name) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		int rotationDefault = defaults & 2;
+		if (rotationDefault != 0) {
+			dirty |= 0x30;
+		} else if ((changed & 0x70) == 0) {
+			dirty |= impl.changedFloat(rotation) ? 32 : 16;
+		}
+		int pivotXDefault = defaults & 4;
+		if (pivotXDefault != 0) {
+			dirty |= 0x180;
+		} else if ((changed & 0x380) == 0) {
+			dirty |= impl.changedFloat(pivotX) ? 256 : 128;
+		}
+		int pivotYDefault = defaults & 8;
+		if (pivotYDefault != 0) {
+			dirty |= 0xc00;
+		} else if ((changed & 0x1c00) == 0) {
+			dirty |= impl.changedFloat(pivotY) ? 2048 : 1024;
+		}
+		int scaleXDefault = defaults & 0x10;
+		if (scaleXDefault != 0) {
+			dirty |= 0x6000;
+		} else if ((0xe000 & changed) == 0) {
+			dirty |= impl.changedFloat(scaleX) ? 16384 : 8192;
+		}
+		int scaleYDefault = defaults & 0x20;
+		if (scaleYDefault != 0) {
+			dirty |= 0x30000;
+		} else if ((changed & 0x70000) == 0) {
+			dirty |= impl.changedFloat(scaleY) ? 131072 : 65536;
+		}
+		int translationXDefault = defaults & 0x40;
+		if (translationXDefault != 0) {
+			dirty |= 0x180000;
+		} else if ((changed & 0x380000) == 0) {
+			dirty |= impl.changedFloat(translationX) ? 1048576 : 524288;
+		}
+		int translationYDefault = defaults & 0x80;
+		if (translationYDefault != 0) {
+			dirty |= 0xc00000;
+		} else if ((changed & 0x1c00000) == 0) {
+			dirty |= impl.changedFloat(translationY) ? 8388608 : 4194304;
+		}
+		int clipDefault = defaults & 0x100;
+		// clipPathData is never compared. Its slot is filled only when it is defaulted, and
+		// skipping below is allowed only in that case.
+		if (clipDefault != 0) {
+			dirty |= 0x2000000;
+		}
+		int contentDirty;
+		if ((defaults & 0x200) != 0) {
+			// 805306368 is 0x30000000, the "default" bits in content's slot (bits 28-30).
+			contentDirty = 805306368;
+			dirty |= contentDirty;
+		} else if ((0x70000000 & changed) == 0) {
+			contentDirty = impl.changedInstance(content) ? 536870912 : 268435456;
+			dirty |= contentDirty;
+		}
+		String resolvedName;
+		List resolvedClip;
+		// 0x5b6db6db covers the ten slots and 306783378 (0x12492492) means every slot reads 2. A
+		// caller-supplied clip list always prevents skipping.
+		if (clipDefault == 256 && (0x5b6db6db & dirty) == 306783378 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+			resolvedName = name;
+			resolvedClip = clipPathData;
+		} else {
+			impl.startDefaults();
+			float resolvedScaleY;
+			float resolvedTranslationY;
+			// Bit 0 of changed asks the composer to reuse the defaults computed on an earlier
+			// pass. In that case the arguments are taken as given and nothing is re-resolved.
+			if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+				impl.skipToGroupEnd();
+				if (clipDefault != 0) {
+					// Clears clip's slot bits (25-27) so the later shift for content does not pick
+					// them up.
+					dirty &= 0xf1ffffff;
+				}
+				resolvedName = name;
+				resolvedScaleY = scaleY;
+				resolvedTranslationY = translationY;
+				resolvedClip = clipPathData;
+			} else {
+				// Defaults: empty name, rotation and pivots 0, scale 1, translation 0, and an
+				// empty clip list.
+				if (nameDefault != 0) {
+					resolvedName = "";
+				} else {
+					resolvedName = name;
+				}
+				resolvedTranslationY = 0.0F;
+				if (rotationDefault != 0) {
+					rotation = 0.0F;
+				}
+				if (pivotXDefault != 0) {
+					pivotX = 0.0F;
+				}
+				if (pivotYDefault != 0) {
+					pivotY = 0.0F;
+				}
+				resolvedScaleY = 1.0F;
+				if (scaleXDefault != 0) {
+					scaleX = 1.0F;
+				}
+				if (scaleYDefault == 0) {
+					resolvedScaleY = scaleY;
+				}
+				if (translationXDefault != 0) {
+					translationX = 0.0F;
+				}
+				if (translationYDefault == 0) {
+					resolvedTranslationY = translationY;
+				}
+				if (clipDefault != 0) {
+					int defaultValue = VectorDefaults.DEFAULT_VALUE;
+					resolvedClip = EmptyLists.EMPTY;
+					dirty &= 0xf1ffffff;
+				} else {
+					resolvedClip = clipPathData;
+				}
+			}
+			impl.endDefaults();
+			ValueFactory factory = ValueFactory.focusFactory;
+			impl.startReplaceableGroup(-548224868);
+			if (!(impl.applier instanceof VectorApplier)) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			// Starts a node group; 125 is passed as the group key. It is closed by the
+			// endGroup(true) below.
+			impl.start(null, 125, 1, null);
+			impl.nodeExpected = true;
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeUpdater.set(impl, resolvedName, TextFieldSlots.setGroupName);
+			NodeUpdater.set(impl, rotation, TextFieldSlots.setRotation);
+			NodeUpdater.set(impl, pivotX, TextFieldSlots.setPivotX);
+			NodeUpdater.set(impl, pivotY, TextFieldSlots.setPivotY);
+			NodeUpdater.set(impl, scaleX, TextFieldSlots.setScaleX);
+			NodeUpdater.set(impl, resolvedScaleY, TextFieldSlots.setScaleY);
+			NodeUpdater.set(impl, translationX, TextFieldSlots.setTranslationX);
+			NodeUpdater.set(impl, resolvedTranslationY, TextFieldSlots.setTranslationY);
+			NodeUpdater.set(impl, resolvedClip, TextFieldSlots.setClipPath);
+			// Content's slot is bits 28-30; shifting by 27 and masking 0xe moves it to the child's
+			// first slot.
+			content.invoke(impl, dirty >> 27 & 0xe);
+			impl.endGroup(true);
+			impl.endGroup(false);
+			translationY = resolvedTranslationY;
+			scaleY = resolvedScaleY;
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			// The restart lambda receives the resolved name and clip list and the same defaults
+			// mask. A restart re-applies the defaults for any argument still marked as defaulted.
+			scope.onRestart = new GroupRestartLambda(resolvedName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, resolvedClip, content, changed, defaults);
+		}
+	}
+
+	// Packs the first value into the high 32 bits and the second into the low 32 bits.
+	public static final long packIntPair(int first, int second) {
+		int origin = IntPair.ORIGIN;
+		// Masking the second value stops sign extension from filling the high half. Example: (1,
+		// -1) -> 0x00000001FFFFFFFF; without the mask the result would be -1.
+		return second & 0xffffffffL | (long) first << 32;
+	}
+
+	/**
+	 * Full-size surface on the background color; the connection content is drawn inside it.
+	 */
+	public static final void InternetConnectionContent(ConnectionState state, OneArgFunction onAction, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1881745707);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (impl.changed(state) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		// Two slots: 0x5b checks state and onAction, and 18 means both are unchanged.
+		if ((((changed & 0x70) == 0 ? dirty | (impl.changedInstance(onAction) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			long background = AppTheme.colors(impl).background;
+			ComposeButtonHelper.surface(PointerInput.pointerInput(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE), UnitValue.INSTANCE, new PointerHandler(null)), null, background, 0L,
+					null, 0.0F, Lambdas.composable(impl, 54805615, new ScreenContent(12, state, onAction)), impl, 1572864, 58);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new PairRestartLambda(state, onAction, changed, 21);
+		}
+	}
+
+	/**
+	 * Has no parameters, so it is skippable only when changed is 0.
+	 */
+	public static final void InternetConnectionScreen(Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(556672798);
+		if (changed == 0 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			impl.startReplaceableGroup(1890788296);
+			ViewModelStoreOwner owner = LocalOwners.current(impl);
+			// Requires a ViewModelStoreOwner from composition; without one this screen cannot
+			// obtain its view model.
+			if (owner == null) {
+				throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+						.toString());
+			}
+			ViewModelFactory factory = Injection.factory(owner, impl);
+			impl.startReplaceableGroup(1729797275);
+			// Uses the owner's default creation extras when it provides them, and empty extras
+			// otherwise.
+			Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+					? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+			InternetConnectionViewModel model = (InternetConnectionViewModel) com.google.android.gms.ads.internal.client.a_2.p(InternetConnectionViewModel.class,
+					owner, factory, extras, impl, false, false);
+			ObservedState state = rememberStateFromFlow(model.uiState, impl);
+			Boolean connected = ((ConnectionState) state.getValue()).connected;
+			impl.startReplaceableGroup(-1437122625);
+			boolean stateChanged = impl.changed(state);
+			Object remembered = impl.rememberedValue();
+			// The effect block is rebuilt only when the state object changes identity.
+			if (stateChanged || remembered == Markers.EMPTY) {
+				remembered = new StateEffect(state, null);
+				impl.updateRememberedValue(remembered);
+			}
+			TwoArgFunction effect = (TwoArgFunction) remembered;
+			impl.endGroup(false);
+			// Keyed on the connected flag, so the effect restarts each time the flag changes
+			// value, including to or from null.
+			Effects.launch(connected, effect, impl);
+			// Passes 0 as changed, so the content compares its arguments itself.
+			InternetConnectionContent((ConnectionState) state.getValue(), new RetryAction(model), impl, 0);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new SwitchableCallLambda(changed, 2);
+		}
+	}
+
+	public static LoadingState createLoadingState() {
+		return new LoadingState(false);
+	}
+
+	/**
+	 * Emits one vector path node. Bits 1 to 13 of defaults mark omitted arguments from fillType to
+	 * trimPathOffset; pathData has no default and must not be null.
+	 */
+	public static final void createVectorPath(List pathData, int fillType, String name, Brush fill, float fillAlpha, Brush stroke, float strokeAlpha, float strokeLineWidth,
+			int strokeLineCap, int strokeLineJoin, float strokeLineMiter, float trimPathStart, float trimPathEnd, float trimPathOffset, Composer composer, int changed, int changed1, int defaults) {
+		Intrinsics.checkNotNullParameter(pathData, "pathData");
+		ComposerImpl impl = (ComposerImpl) composer;
+		// There is no skip check, so the node setters run on every pass. Each setter is expected
+		// to act only on a changed value.
+		impl.startRestartGroup(-1478270750);
+		// Defaults: fill type 0, empty name, no fill or stroke, both alphas 1, stroke width 0, cap
+		// and join 0, miter 4, and trim over the whole path (start 0, end 1, offset 0).
+		if ((defaults & 2) != 0) {
+			int defaultValue = VectorDefaults.DEFAULT_VALUE;
+			fillType = 0;
+		}
+		String resolvedName;
+		if ((defaults & 4) != 0) {
+			resolvedName = "";
+		} else {
+			resolvedName = name;
+		}
+		Brush resolvedFill;
+		if ((defaults & 8) != 0) {
+			resolvedFill = null;
+		} else {
+			resolvedFill = fill;
+		}
+		if ((defaults & 0x10) != 0) {
+			fillAlpha = 1.0F;
+		}
+		Brush resolvedStroke;
+		if ((defaults & 0x20) != 0) {
+			resolvedStroke = null;
+		} else {
+			resolvedStroke = stroke;
+		}
+		if ((defaults & 0x40) != 0) {
+			strokeAlpha = 1.0F;
+		}
+		if ((defaults & 0x80) != 0) {
+			strokeLineWidth = 0.0F;
+		}
+		if ((defaults & 0x100) != 0) {
+			int defaultValue = VectorDefaults.DEFAULT_VALUE;
+			strokeLineCap = 0;
+		}
+		if ((defaults & 0x200) != 0) {
+			int defaultValue = VectorDefaults.DEFAULT_VALUE;
+			strokeLineJoin = 0;
+		}
+		if ((defaults & 0x400) != 0) {
+			strokeLineMiter = 4.0F;
+		}
+		if ((defaults & 0x800) != 0) {
+			trimPathStart = 0.0F;
+		}
+		if ((defaults & 0x1000) != 0) {
+			trimPathEnd = 1.0F;
+		}
+		if ((defaults & 0x2000) != 0) {
+			trimPathOffset = 0.0F;
+		}
+		ValueFactory factory = ValueFactory.fallbackFactory;
+		impl.startReplaceableGroup(1886828752);
+		if (!(impl.applier instanceof VectorApplier)) {
+			ApplierErrors.invalidApplier();
+			throw null;
+		}
+		impl.start(null, 125, 1, null);
+		impl.nodeExpected = true;
+		if (impl.inserting) {
+			// On insert the factory is wrapped before use; on later passes the existing node is
+			// kept.
+			impl.createNode(new FactoryWrapper(4, factory));
+		} else {
+			impl.useNode();
+		}
+		NodeUpdater.set(impl, resolvedName, NodeSetter.setName);
+		NodeUpdater.set(impl, pathData, NodeSetter.setPathData);
+		NodeUpdater.set(impl, new FillType(fillType), NodeSetter.setFillType);
+		NodeUpdater.set(impl, resolvedFill, NodeSetter.setFill);
+		NodeUpdater.set(impl, fillAlpha, NodeSetter.setFillAlpha);
+		NodeUpdater.set(impl, resolvedStroke, NodeSetter.setStroke);
+		NodeUpdater.set(impl, strokeAlpha, NodeSetter.setStrokeAlpha);
+		NodeUpdater.set(impl, strokeLineWidth, NodeSetter.setStrokeWidth);
+		NodeUpdater.set(impl, new StrokeJoin(strokeLineJoin), NodeSetter.setStrokeJoin);
+		NodeUpdater.set(impl, new StrokeCap(strokeLineCap), TextFieldSlots.setStrokeCap);
+		NodeUpdater.set(impl, strokeLineMiter, TextFieldSlots.setStrokeMiter);
+		NodeUpdater.set(impl, trimPathStart, TextFieldSlots.setTrimStart);
+		NodeUpdater.set(impl, trimPathEnd, TextFieldSlots.setTrimEnd);
+		NodeUpdater.set(impl, trimPathOffset, TextFieldSlots.setTrimOffset);
+		impl.endGroup(true);
+		impl.endGroup(false);
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new PathRestartLambda(pathData, fillType, resolvedName, resolvedFill, fillAlpha, resolvedStroke, strokeAlpha, strokeLineWidth, strokeLineCap,
+					strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed, changed1, defaults);
+		}
+	}
+
+	/**
+	 * No skip check, so the surface and its content are rebuilt on every call.
+	 */
+	public static final void SelectCurrencyContent(CurrencyState state, OneArgFunction onAction, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1226685099);
+		long background = AppTheme.colors(impl).background;
+		ComposeButtonHelper.surface(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE), null, background, 0L, null, 0.0F,
+				Lambdas.composable(impl, 1702652313, new ScreenContent(18, state, onAction)), impl, 1572870, 58);
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new CurrencyRestartLambda(state, onAction, changed, 3);
+		}
+	}
+
+	public static final void SelectCurrencyScreen(CurrencyType currencyType, String selectedCurrency, List availableCurrencies, NoArgFunction onClose,
+			OneArgFunction onPremium, Composer composer, int changed, int defaults) {
+		Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+		Intrinsics.checkNotNullParameter(availableCurrencies, "availableCurrencies");
+		Intrinsics.checkNotNullParameter(onClose, "onClose");
+		Intrinsics.checkNotNullParameter(onPremium, "onPremium");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(86238359);
+		// A selectedCurrency left as default resolves to null.
+		String resolvedCurrency = (defaults & 2) != 0 ? null : selectedCurrency;
+		impl.startReplaceableGroup(1890788296);
+		ViewModelStoreOwner owner = LocalOwners.current(impl);
+		if (owner == null) {
+			throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+					.toString());
+		}
+		ViewModelFactory factory = Injection.factory(owner, impl);
+		impl.startReplaceableGroup(1729797275);
+		Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+				? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+		SelectCurrencyViewModel model = (SelectCurrencyViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectCurrencyViewModel.class,
+				owner, factory, extras, impl, false, false);
+		ObservedState state = rememberStateFromFlow(model.uiState, impl);
+		// Keyed on UnitValue, so this runs once per entry into composition. Later changes to the
+		// currency list, type or callbacks do not restart it.
+		Effects.launch(UnitValue.INSTANCE, new CurrencyEffect(model, availableCurrencies, currencyType, onClose, onPremium, null), impl);
+		// Passes a new CurrencySelectAction on every call, bound to the same view model.
+		SelectCurrencyContent((CurrencyState) state.getValue(), new CurrencySelectAction(model), impl, 8);
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new ScreenRestartLambda(currencyType, resolvedCurrency, availableCurrencies, onClose, onPremium, changed, defaults);
+		}
+	}
+
+	public static final void InternetErrorContent(OneArgFunction onRetry, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-1497887873);
+		// Single slot (0xb check): skipped only when onRetry is the same instance and skipping is
+		// allowed.
+		if ((((changed & 0xe) == 0 ? (impl.changedInstance(onRetry) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+			VerticalArrangement center = Arrangements.center;
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			UiModifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
+			impl.startReplaceableGroup(-483455358);
+			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int columnHash = impl.compoundKeyHash;
+			LocalMap columnLocals = impl.currentLocals();
+			UiNode.COMPANION.getClass();
+			NodeFactory factory = UiNodeSetters.constructor;
+			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
+			if (!(impl.applier instanceof NodeApplier)) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeUpdater.set(impl, columnPolicy, UiNodeSetters.setMeasurePolicy);
+			NodeUpdater.set(impl, columnLocals, UiNodeSetters.setLocalMap);
+			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
+			}
+			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.image_coin_attention_mark, impl), "",
+					androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(106, impl)), null, null, 0.0F, null, impl, 56, 120);
+			ComposeSteps.spacer(26, impl, base, impl, 0);
+			String title = TradingUiUtils.stringResource(LocalizedText.internet_error_title, new Object[0], impl);
+			TextAlignment centered = new TextAlignment(3);
+			Typeface font = AppFonts.main;
+			Weight bold = Weight.BOLD;
+			long titleColor = AppTheme.colors(impl).primaryText;
+			long titleSize = Dimens.sp(20, impl, 6);
+			ComposeSlotGroup.text(title, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+					new TextStyling(titleColor, titleSize, bold, font, null, null, 16777176), impl, 0, 0, 65022);
+			ComposeSteps.spacer(22, impl, base, impl, 0);
+			String description = TradingUiUtils.stringResource(LocalizedText.internet_error_desc, new Object[0], impl);
+			Weight medium = Weight.MEDIUM;
+			long descriptionColor = AppTheme.colors(impl).primaryText;
+			long descriptionSize = Dimens.sp(13, impl, 6);
+			TextStyling descriptionStyle = new TextStyling(descriptionColor, descriptionSize, medium, font, null, null, 16777176);
+			ComposeSlotGroup.text(description, androidx.compose.foundation.layout.a_2.z(base, Dimens.dp(24, impl), 0.0F, 2), 0L, 0L, null, null, null,
+					0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, 0, 0, 65020);
+			ComposeSteps.spacer(36, impl, base, impl, 0);
+			String action = TradingUiUtils.stringResource(LocalizedText.internet_error_action, new Object[0], impl);
+			UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+			impl.startReplaceableGroup(-1437120141);
+			boolean retryChanged = impl.changedInstance(onRetry);
+			Object remembered = impl.rememberedValue();
+			// The retry wrapper is rebuilt only when onRetry changes identity.
+			NoArgFunction onClick = (NoArgFunction) (retryChanged || remembered == Markers.EMPTY ? ComposeSteps.rememberCallback(13, onRetry, impl) : remembered);
+			impl.endGroup(false);
+			TradingUiUtils.primaryButton(action, fullWidth, 0L, null, null, false, 0, onClick, impl, 48, 124);
+			Groups.endNodeGroups(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new ErrorRestartLambda(changed, 2, onRetry);
+		}
+	}
+
+	/**
+	 * Full-width text on the background color with 16dp horizontal padding, 12sp, medium weight.
+	 */
+	public static final void ErrorText(int changed, Composer composer, String text) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1001609621);
+		int dirty;
+		if ((changed & 0xe) == 0) {
+			dirty = (impl.changed(text) ? 4 : 2) | changed;
+		} else {
+			dirty = changed;
+		}
+		if ((dirty & 0xb) == 2 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			UiModifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
+					1.0F), AppTheme.colors(impl).background), Dimens.dp(16, impl), 0.0F, 2);
+			long size = Dimens.sp(12, impl, 6);
+			long color = AppTheme.colors(impl).secondaryText;
+			Typeface font = AppFonts.main;
+			// Forwards the text's slot bits. 0x1b0000 sets fixed bits in the slots of the weight
+			// and font arguments, which are passed as constants here.
+			ComposeSlotGroup.text(text, modifier, color, size, null, Weight.MEDIUM, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+					dirty & 0xe | 0x1b0000, 0, 130960);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new TextRestartLambda(text, changed, 1);
+		}
+	}
+
+	/**
+	 * Bit 2 of defaults marks the modifier as omitted; in that case EmptyModifier is used.
+	 */
+	public static final void ToggleCircle(ToggleItem item, boolean selected, UiModifier modifier, Composer composer, int changed, int defaults) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(-498987328);
+		UiModifier resolvedModifier;
+		if ((defaults & 4) != 0) {
+			resolvedModifier = EmptyModifier.INSTANCE;
+		} else {
+			resolvedModifier = modifier;
+		}
+		// The theme is read on only one branch of each condition. Each condition is wrapped in its
+		// own group so the slot layout matches whichever branch ran.
+		impl.startReplaceableGroup(1678427475);
+		Border border;
+		// Only a selected item gets a 1dp border in the theme border color; unselected items have
+		// none.
+		if (selected) {
+			float width = Dimens.dp(1, impl);
+			border = androidx.compose.foundation.a_2.a(AppTheme.colors(impl).border, width);
+		} else {
+			border = null;
+		}
+		impl.endGroup(false);
+		impl.startReplaceableGroup(1678427568);
+		long color = selected ? androidx.compose.ui.graphics.a_2.d(4280826692L) : AppTheme.colors(impl).card;
+		impl.endGroup(false);
+		ComposeButtonHelper.borderedSurface(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(resolvedModifier), Dimens.dp(36, impl)),
+				Corners.rounded(Dimens.dp(10, impl)), color, 0L, border, Dimens.dp(6, impl), Lambdas.composable(impl, -1295638723, new ToggleContent(item, 6)), impl,
+				1572864, 8);
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new ToggleRestartLambda(item, selected, resolvedModifier, changed, defaults);
+		}
+	}
+
+	/**
+	 * Shows a circular countdown with the seconds left and its label, under a title and image.
+	 */
+	public static final void AuctionFinishedContent(ConnectionState state, Composer composer, int changed) {
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startRestartGroup(1963913988);
+		if ((((changed & 0xe) == 0 ? (impl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.isSkipping()) {
+			impl.skipToGroupEnd();
+		} else {
+			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+			VerticalArrangement center = Arrangements.center;
+			EmptyModifier base = EmptyModifier.INSTANCE;
+			UiModifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
+			impl.startReplaceableGroup(-483455358);
+			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int columnHash = impl.compoundKeyHash;
+			LocalMap columnLocals = impl.currentLocals();
+			UiNode.COMPANION.getClass();
+			NodeFactory factory = UiNodeSetters.constructor;
+			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
+			boolean validApplier = impl.applier instanceof NodeApplier;
+			if (!validApplier) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+			NodeUpdater.set(impl, columnPolicy, setPolicy);
+			NodeSetter setLocals = UiNodeSetters.setLocalMap;
+			NodeUpdater.set(impl, columnLocals, setLocals);
+			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
+			}
+			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.image_auction_finished, impl), "",
+					androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(70, impl)), null, null, 0.0F, null, impl, 56, 120);
+			ComposeSteps.spacer(26, impl, base, impl, 0);
+			String title = TradingUiUtils.stringResource(LocalizedText.internet_con_title, new Object[0], impl);
+			TextAlignment centered = new TextAlignment(3);
+			Typeface font = AppFonts.main;
+			Weight bold = Weight.BOLD;
+			long titleColor = AppTheme.colors(impl).primaryText;
+			long titleSize = Dimens.sp(20, impl, 6);
+			ComposeSlotGroup.text(title, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
+					new TextStyling(titleColor, titleSize, bold, font, null, null, 16777176), impl, 0, 0, 65022);
+			androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, Dimens.dp(50, impl)), impl,
+					0);
+			// The stroke width is turned into pixels once here, because the draw code works in
+			// pixels.
+			float strokeWidth = Dimens.toPx(Dimens.dp(9, impl), impl);
+			long trackColor = androidx.compose.ui.graphics.a_2.d(4284892949L);
+			long progressColor = AppTheme.colors(impl).accent;
+			impl.startReplaceableGroup(-492369756);
+			Object remembered = impl.rememberedValue();
+			// The animated progress starts at 0 and is created once. Later passes keep its current
+			// value rather than resetting it.
+			if (remembered == Markers.EMPTY) {
+				remembered = Animations.create(0.0F);
+				impl.updateRememberedValue(remembered);
+			}
+			impl.endGroup(false);
+			AnimatedFloat progress = (AnimatedFloat) remembered;
+			// Restarts whenever state.connected changes; the effect receives the animated progress
+			// to drive.
+			Effects.launch(state.connected, new CountdownEffect(state, progress, null), impl);
+			impl.startReplaceableGroup(733328855);
+			LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
+			impl.startReplaceableGroup(-1323940314);
+			int boxHash = impl.compoundKeyHash;
+			LocalMap boxLocals = impl.currentLocals();
+			Materializer boxContent = androidx.compose.ui.layout.a_2.n(base);
+			if (!validApplier) {
+				ApplierErrors.invalidApplier();
+				throw null;
+			}
+			impl.startReusableNode();
+			if (impl.inserting) {
+				impl.createNode(factory);
+			} else {
+				impl.useNode();
+			}
+			NodeUpdater.set(impl, boxPolicy, setPolicy);
+			NodeUpdater.set(impl, boxLocals, setLocals);
+			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+				Groups.updateKeyHash(boxHash, impl, boxHash, setHash);
+			}
+			ComposeSteps.materialize(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
+			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
+			androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(126, impl)),
+					new CountdownDraw(trackColor, strokeWidth, progressColor, progress), impl, 0);
+			// Shows the raw secondsLeft number, e.g. 5 -> "5"; there is no padding or formatting.
+			String seconds = String.valueOf(state.secondsLeft);
+			Weight medium = Weight.MEDIUM;
+			long secondsColor = AppTheme.colors(impl).accent;
+			long secondsSize = Dimens.sp(54, impl, 6);
+			TextStyling secondsStyle = new TextStyling(secondsColor, secondsSize, medium, font, null, null, 16777176);
+			BoxAlignment centerAlignment = Alignments.center;
+			ComposeSlotGroup.text(seconds, androidx.compose.foundation.layout.a_2.B(boxScope.a(base, centerAlignment), 0.0F, 0.0F, 0.0F, Dimens.dp(20, impl), 7), 0L,
+					0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, secondsStyle, impl, 0, 0, 65020);
+			String secondsLabel = TradingUiUtils.stringResource(LocalizedText.internet_con_sec, new Object[0], impl);
+			long labelColor = AppTheme.colors(impl).primaryText;
+			long labelSize = Dimens.sp(12, impl, 6);
+			TextStyling labelStyle = new TextStyling(labelColor, labelSize, medium, font, null, null, 16777176);
+			// Both texts are centered in the box. The number is lifted by 20dp bottom padding and
+			// the label pushed down by 46dp top padding, so they stack without overlapping.
+			ComposeSlotGroup.text(secondsLabel, androidx.compose.foundation.layout.a_2.B(boxScope.a(base, centerAlignment), 0.0F, Dimens.dp(46, impl), 0.0F, 0.0F, 13), 0L,
+					0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, labelStyle, impl, 0, 0, 65020);
+			// The first call closes the box and the second closes the column; the order must
+			// mirror how they were opened.
+			Groups.endNodeGroups(impl, false, true, false, false);
+			Groups.endNodeGroups(impl, false, true, false, false);
+		}
+		RestartScope scope = impl.endRestartGroup();
+		if (scope != null) {
+			scope.onRestart = new AnimationRestartLambda(changed, 7, state);
+		}
+	}
+
+	/**
+	 * Bit 1 of defaults marks context as omitted, and EmptyContext is used then.
+	 */
+	public static final MutableValue rememberFlowState(Stream flow, Object initial, TaskContext context, Composer composer, int defaults) {
+		Intrinsics.checkNotNullParameter(flow, "<this>");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startReplaceableGroup(-606625098);
+		if ((defaults & 2) != 0) {
+			context = EmptyContext.INSTANCE;
+		}
+		ProduceStateBlock producer = new ProduceStateBlock(context, flow, null);
+		impl.startReplaceableGroup(-1703169085);
+		impl.startReplaceableGroup(-492369756);
+		Object remembered = impl.rememberedValue();
+		// initial is used only when the state is first created. A different initial on later
+		// passes has no effect.
+		if (remembered == Markers.EMPTY) {
+			remembered = createMutableState(initial);
+			impl.updateRememberedValue(remembered);
+		}
+		impl.endGroup(false);
+		MutableValue state = (MutableValue) remembered;
+		// Collection is keyed on flow and context. Changing either restarts it while keeping the
+		// same state object and its last value.
+		Effects.launchKeyed(flow, context, new CollectFlowBlock(producer, state, null), impl);
+		impl.endGroup(false);
+		impl.endGroup(false);
+		return state;
+	}
+
+	public static final MutableValue rememberStateFromFlow(StateStream flow, Composer composer) {
+		Intrinsics.checkNotNullParameter(flow, "<this>");
+		ComposerImpl impl = (ComposerImpl) composer;
+		impl.startReplaceableGroup(-1439883919);
+		EmptyContext context = EmptyContext.INSTANCE;
+		// Seeds the state with the flow's current value, so the first frame already shows it
+		// instead of a placeholder.
+		MutableValue state = rememberFlowState(flow, flow.getValue(), context, impl, 0);
+		impl.endGroup(false);
+		return state;
+	}
+
+	public static final ObserverVector getCurrentCompositionHolder() {
+		LocalValue observers = SnapshotLocals.observersLocal;
+		// Created on first access and stored, so later calls return the same vector.
+		ObserverVector vector = (ObserverVector) observers.get();
+		if (vector == null) {
+			vector = new ObserverVector(new DerivedObserver[0]);
+			observers.set(vector);
+		}
+		return vector;
+	}
+
+	public static final DerivedState createDerivedState(NoArgFunction calculation) {
+		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
+		Intrinsics.checkNotNullParameter(calculation, "calculation");
+		// A null policy is passed here; createDerivedStateWithPolicy takes an explicit one.
+		return new DerivedState(null, calculation);
+	}
+
+	public static final DerivedState createDerivedStateWithPolicy(MutationPolicy policy, NoArgFunction calculation) {
+		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
+		return new DerivedState(policy, calculation);
+	}
+
+	// Drops the content sync triggers that were created for FTS tables.
+	public static void dropFtsSyncTriggers(Database database) {
+		// All names are read and the cursor is closed before any trigger is dropped, so
+		// sqlite_master is not changed while it is being iterated.
+		ArrayList<String> triggerNames = new ArrayList<>();
+		Cursor cursor = database.query("SELECT name FROM sqlite_master WHERE type = 'trigger'");
+		try {
+			while (cursor.moveToNext()) {
+				triggerNames.add(cursor.getString(0));
+			}
+		} finally {
+			cursor.close();
+		}
+		for (String triggerName : triggerNames) {
+			// Only triggers with this name prefix are dropped; every other trigger is left in
+			// place.
+			if (triggerName.startsWith("room_fts_content_sync_")) {
+				// IF EXISTS makes a repeated call or an already dropped trigger a no-op. The name
+				// is appended without quoting.
+				database.exec("DROP TRIGGER IF EXISTS ".concat(triggerName));
+			}
+		}
+	}
+
+	public static final boolean intEquals(int first, int second) {
+		return first == second;
+	}
+
+	public static final boolean hasSpanOfType(Spanned spanned, Class type) {
+		Intrinsics.checkNotNullParameter(spanned, "<this>");
+		// nextSpanTransition returns the limit when no span of the type begins or ends before it.
+		// Any other result means at least one such span exists.
+		return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
+	}
+
+	public static final MutableStateImpl createMutableStateWithPolicy(Object value, MutationPolicy policy) {
+		Intrinsics.checkNotNullParameter(policy, "policy");
+		int marker = StateDefaults.MARKER;
+		return new MutableStateImpl(value, policy);
+	}
+
+	public static MutableStateImpl createMutableState(Object value) {
+		// Uses Policies.STRUCTURAL as the mutation policy.
+		return createMutableStateWithPolicy(value, Policies.STRUCTURAL);
+	}
+}

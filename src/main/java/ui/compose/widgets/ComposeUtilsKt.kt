@@ -1,0 +1,1035 @@
+package ui.compose.widgets
+
+import android.os.Bundle
+import android.os.IBinder
+import android.os.Parcelable
+import android.util.Base64
+import android.util.Size
+import android.util.SizeF
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.gestures.DraggableElement
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.collectIsFocusedAsState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.focus.onFocusEvent
+import androidx.compose.ui.geometry.MutableRect
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.Group
+import androidx.compose.ui.graphics.vector.Path
+import androidx.compose.ui.graphics.vector.VectorConfig
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerId
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.PointerType
+import androidx.compose.ui.input.pointer.positionChange
+import androidx.compose.ui.input.pointer.positionChangeIgnoreConsumed
+import androidx.compose.ui.input.pointer.util.VelocityTracker
+import androidx.compose.ui.input.pointer.util.addPointerInputChange
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.PasswordVisualTransformation
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dailychallenges.AchievementsList
+import app.dailychallenges.ChallengeItem
+import app.dailychallenges.ChallengeState
+import app.dailychallenges.DailyChallengesAction
+import app.dailychallenges.DailyChallengesHeader
+import app.dailychallenges.DailyTab
+import app.dailychallenges.DailyTasksList
+import app.dailychallenges.LocalUserPreferences
+import app.dailychallenges.TabSwitcher
+import app.dailychallenges.TaskDetailCard
+import app.deal.ui.UiHelpers
+import app.fxroyalepro.com.R
+import app.localization.LocalLocale
+import app.localization.LocalizedText
+import app.main.NumberFormats
+import app.share.ShareAction
+import app.share.ShareBody
+import app.share.ShareState
+import app.theme.AppFontFamily
+import app.theme.SettingsRowShape
+import app.theme.adaptiveDp
+import app.theme.adaptiveSp
+import app.theme.appColors
+import app.theme.clickableNoIndication
+import app.theme.rtlMirrored
+import app.ui.support.PasswordVisibilityToggle
+import app.ui.support.TextFieldLabel
+import app.ui.support.drawMenuContent
+import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
+import com.trading.battle.presentation.screens.share.ShareViewModel
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.Serializable
+import java.net.URLEncoder
+import java.security.MessageDigest
+import java.security.NoSuchAlgorithmException
+import java.util.TreeSet
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.math.abs
+import kotlin.math.sign
+import kotlin.reflect.KClass
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.launch
+import policy.RetryRule
+
+/**
+ * Reads until end of stream. The stream is closed in every case, including when a read throws.
+ */
+@Throws(IOException::class)
+fun readStreamToBytes(inputStream: InputStream, contentLength: Int, byteArrayPool: a6.a_2): ByteArray {
+    val bytes = a6.h_2(byteArrayPool, contentLength)
+    var tmpBuf: ByteArray? = null
+    try {
+        tmpBuf = byteArrayPool.a(1024)
+        while (true) {
+            val bytesRead = inputStream.read(tmpBuf)
+            if (bytesRead == -1) {
+                return bytes.toByteArray()
+            }
+            bytes.write(tmpBuf, 0, bytesRead)
+        }
+    } finally {
+        // A failure to close is only logged, so it never replaces the returned bytes or an
+        // exception already thrown.
+        try {
+            inputStream.close()
+        } catch (e: IOException) {
+            z5.o_2.d("Error occurred when closing InputStream")
+        }
+        byteArrayPool.b(tmpBuf)
+        bytes.close()
+    }
+}
+
+fun logResponse(lifetime: Long, request: z5.i_2<*>, data: ByteArray?, statusCode: Int) {
+    // A lifetime above 3000 is logged even when the flag is off. A null body is printed as "null".
+    if (z5.o_2.a || lifetime > 3000L) {
+        z5.o_2.b(
+            "HTTP response for request=<%s> [lifetime=%d], [size=%s], [rc=%d], [retryCount=%s]",
+            request, lifetime, data?.size ?: "null",
+            statusCode, request.k.b
+        )
+    }
+}
+
+var instance: Variance? = null
+
+val pointerIcon = j1.a_2(1008)
+
+val retryPolicy = RetryRule(26)
+
+/**
+ * All four corners are mapped because a rotation or mirror can move any corner to any side. The
+ * result is their bounding box. A mirror with x scale -1 turns left 10, right 20 into left -20,
+ * right -10.
+ */
+fun transformRect(matrix: FloatArray, rect: MutableRect) {
+    val r1 = mapPointThroughMatrix(matrix, Offset(rect.left, rect.top))
+    val r2 = mapPointThroughMatrix(matrix, Offset(rect.left, rect.bottom))
+    val r3 = mapPointThroughMatrix(matrix, Offset(rect.right, rect.top))
+    val r4 = mapPointThroughMatrix(matrix, Offset(rect.right, rect.bottom))
+    rect.left = minOf(minOf(r1.x, r2.x), minOf(r3.x, r4.x))
+    rect.top = minOf(minOf(r1.y, r2.y), minOf(r3.y, r4.y))
+    rect.right = maxOf(maxOf(r1.x, r2.x), maxOf(r3.x, r4.x))
+    rect.bottom = maxOf(maxOf(r1.y, r2.y), maxOf(r3.y, r4.y))
+}
+
+/**
+ * Writes in column-major order (col*4+row), the same layout that identityMatrix and
+ * mapPointThroughMatrix use. The array needs at least 16 entries.
+ */
+fun setIdentityMatrix(matrix: FloatArray) {
+    for (row in 0 until 4) {
+        for (col in 0 until 4) {
+            matrix[col * 4 + row] = if (row == col) 1.0f else 0.0f
+        }
+    }
+}
+
+@Composable
+fun DailyChallengesContent(
+    state: ChallengeState,
+    header: @Composable () -> Unit,
+    onAction: (DailyChallengesAction) -> Unit
+) {
+    Column(
+        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize())
+    ) {
+        val title = UiHelpers.stringResource(LocalizedText.lobby_challenges)
+        // Keyed on onAction, so the callback keeps its identity across recompositions until
+        // onAction changes.
+        val onBack = remember(onAction) { { onAction(DailyChallengesAction.Back) } }
+        drawMenuContent(
+            title = title,
+            onLeftAction = onBack
+        )
+
+        header()
+
+        Spacer(modifier = Modifier.height(adaptiveDp(5)))
+
+        DailyChallengesList(state, onAction)
+    }
+}
+
+@Composable
+fun DailyChallengesScreen(
+    route: String?,
+    onBack: () -> Unit,
+    onOpenNotificationPermission: () -> Unit
+) {
+    val viewModel = hiltViewModel<DailyChallengesViewModel>()
+    // Runs once per entry into the composition. Later changes to route or the callbacks are not
+    // passed to load.
+    LaunchedEffect(Unit) {
+        viewModel.load(route, onBack, onOpenNotificationPermission)
+    }
+
+    DailyChallengesContent(
+        state = viewModel.state.collectAsState().value,
+        header = { DailyChallengesHeader() },
+        onAction = viewModel::onAction
+    )
+}
+
+@Composable
+fun ShareContent(
+    state: ShareState,
+    onAction: (ShareAction) -> Unit
+) {
+    Surface(
+        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize()),
+        color = appColors().background
+    ) {
+        ShareBody(state, onAction)
+    }
+}
+
+@Composable
+fun ShareScreen(
+    text: String,
+    onClose: () -> Unit
+) {
+    val viewModel = hiltViewModel<ShareViewModel>()
+
+    ShareContent(
+        state = viewModel.state.collectAsState().value,
+        onAction = viewModel::handleAction
+    )
+
+    val context = LocalContext.current
+    val locale = LocalLocale.current
+    // Starts once with the context and locale of the first composition. Later changes to text,
+    // context or locale are not passed on.
+    LaunchedEffect(Unit) {
+        viewModel.start(text, onClose, context, locale)
+    }
+}
+
+@Throws(IOException::class, NoSuchAlgorithmException::class)
+fun computeSha256(files: List<File>): String {
+    val messageDigest = MessageDigest.getInstance("SHA256")
+    val buffer = ByteArray(8192)
+
+    // Files are hashed as one continuous stream, in list order, with no separators. ["ab", "c"]
+    // and ["a", "bc"] therefore give the same result. An empty list yields the digest of no input.
+    files.forEach { file ->
+        file.inputStream().use { input ->
+            while (true) {
+                val bytesRead = input.read(buffer)
+                if (bytesRead > 0) {
+                    messageDigest.update(buffer, 0, bytesRead)
+                } else if (bytesRead == -1) {
+                    break
+                }
+            }
+        }
+    }
+    // The 32-byte digest becomes 43 URL-safe Base64 characters with no padding or line break.
+    return Base64.encodeToString(messageDigest.digest(), Base64.URL_SAFE or Base64.NO_WRAP or Base64.NO_PADDING)
+}
+
+/**
+ * Maps a boxed Java type to its primitive, and Void to void. Primitives are returned unchanged,
+ * and any other class gives null.
+ */
+fun KClass<*>.wrapperToPrimitive(): Class<*>? {
+    val klass = (this as ClassBasedDeclarationContainer).jClass
+    return if (klass.isPrimitive) klass
+    else when (klass.name) {
+        "java.lang.Integer" -> Integer.TYPE
+        "java.lang.Long" -> java.lang.Long.TYPE
+        "java.lang.Character" -> java.lang.Character.TYPE
+        "java.lang.Void" -> java.lang.Void.TYPE
+        "java.lang.Float" -> java.lang.Float.TYPE
+        "java.lang.Boolean" -> java.lang.Boolean.TYPE
+        "java.lang.Byte" -> java.lang.Byte.TYPE
+        "java.lang.Double" -> java.lang.Double.TYPE
+        "java.lang.Short" -> java.lang.Short.TYPE
+        else -> null
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Annotation> T.annotationKClass(): KClass<out T> =
+    (this as java.lang.annotation.Annotation).annotationType().kotlin as KClass<out T>
+
+@Composable
+fun BaseTextField(
+    value: String,
+    label: String,
+    placeholder: String?,
+    enabled: Boolean,
+    isPassword: Boolean,
+    modifier: Modifier = Modifier,
+    keyboardOptions: KeyboardOptions,
+    keyboardActions: KeyboardActions,
+    trailingIcon: (@Composable () -> Unit)?,
+    onValueChange: (String) -> Unit
+) {
+    val bringIntoViewRequester = remember { BringIntoViewRequester() }
+    val coroutineScope = rememberCoroutineScope()
+    val interactionSource = remember { MutableInteractionSource() }
+    val isFocused = interactionSource.collectIsFocusedAsState()
+    // a non-null placeholder marks the field as erroneous and is shown below it
+    val hasError = placeholder != null
+    // The requester sits on the Column, so bringing it into view also shows the hint text below
+    // the field.
+    Column(modifier = modifier.bringIntoViewRequester(bringIntoViewRequester)) {
+        val shape = RoundedCornerShape(adaptiveDp(4))
+        val visualTransformation =
+            if (isPassword) PasswordVisualTransformation() else VisualTransformation.None
+        val colors = h0.r6_2.c(
+            appColors().border,
+            appColors().border,
+            appColors().border,
+            appColors().hint
+        )
+        val textStyle = TextStyle(
+            color = appColors().textPrimary,
+            fontSize = adaptiveSp(16),
+            fontWeight = z1.d0_2.f,
+            fontFamily = AppFontFamily
+        )
+        val fieldModifier = Modifier
+            .fillMaxWidth()
+            .defaultMinSize(minHeight = adaptiveDp(40))
+            .onFocusEvent { focusState ->
+                if (focusState.isFocused) {
+                    coroutineScope.launch { bringIntoViewRequester.bringIntoView() }
+                }
+            }
+        OutlinedTextField(
+            value = value,
+            onValueChange = onValueChange,
+            modifier = fieldModifier,
+            enabled = enabled,
+            textStyle = textStyle,
+            label = { TextFieldLabel(value, hasError, label, isFocused.value) },
+            trailingIcon = trailingIcon,
+            isError = hasError,
+            visualTransformation = visualTransformation,
+            keyboardOptions = keyboardOptions,
+            keyboardActions = keyboardActions,
+            singleLine = true,
+            interactionSource = interactionSource,
+            shape = shape,
+            colors = colors
+        )
+        // An empty string still lays out one line, so the field's total height stays the same when
+        // a hint appears.
+        Text(
+            text = placeholder ?: "",
+            modifier = Modifier.padding(start = adaptiveDp(15), top = adaptiveDp(2)),
+            style = TextStyle(
+                color = appColors().hint,
+                fontSize = adaptiveSp(10),
+                fontWeight = z1.d0_2.f,
+                fontFamily = AppFontFamily
+            )
+        )
+    }
+}
+
+/**
+ * True only for 2, 7 and 3. Every other value, including unknown ones, is not terminal.
+ */
+fun isTerminalState(state: Int) =
+    state == 2 || state == 7 || state == 3
+
+/**
+ * Little-endian order, where the first byte is the low byte. Masking with 0xFF undoes sign
+ * extension. Bytes 0x34, 0x12 give 0x1234 (4660), so the range is 0..65535. Both offset and
+ * offset+1 must be in bounds.
+ */
+fun readUnsignedShortLe(offset: Int, data: ByteArray): Int {
+    return (data[offset].toInt() and 0xFF) or ((data[offset + 1].toInt() and 0xFF) shl 8)
+}
+
+/**
+ * The matrix is a column-major 4x4, with entry (row, col) at col*4+row. Only the x, y and w rows
+ * are used, and z is taken as 0. For a translation by (5, 2), m12=5, m13=2 and w=1, so (x, y) maps
+ * to (x+5, y+2).
+ */
+fun mapPointThroughMatrix(matrix: FloatArray, point: Offset): Offset {
+    val x = point.x
+    val y = point.y
+    var inverseW = 1 / (matrix[7] * y + matrix[3] * x + matrix[15])
+    // When w is 0, 1/w is infinite. Forcing it to 0 maps the point to the origin instead of
+    // producing infinities or NaN.
+    if (inverseW.isInfinite() || inverseW.isNaN()) {
+        inverseW = 0f
+    }
+    val xOut = (matrix[4] * y + matrix[0] * x + matrix[12]) * inverseW
+    val yOut = (matrix[5] * y + matrix[1] * x + matrix[13]) * inverseW
+    return Offset(xOut, yOut)
+}
+
+/**
+ * An empty list gives "/". Otherwise there is no leading slash: ["a", "b"] gives "a/b".
+ */
+fun joinPath(segments: List<String>): String =
+    if (segments.isEmpty()){
+        "/"
+    } else {
+        val sb = StringBuilder()
+        var first = true
+        segments.forEach { segment ->
+            if (!first) sb.append("/")
+            sb.append(segment)
+            first = false
+        }
+        sb.toString()
+    }
+
+fun formatSignedCurrency(d: Double?): String {
+    return if (d != null) {
+        if (!mm.b0_2.j(d)) {
+            // The sign is written before the dollar sign, and the amount is formatted as a
+            // magnitude. -12.5 becomes "-$" followed by formatMoney(12.5).
+            if (d > 0) "+" + "$" + NumberFormats.formatMoney(d) else "-" + "$" + NumberFormats.formatMoney(d * -1.0)
+        } else {
+            "$" + NumberFormats.formatMoney(0.0)
+        }
+    } else {
+        "$" + NumberFormats.formatMoney(0.0)
+    }
+}
+
+fun identityMatrix(): FloatArray {
+    return floatArrayOf(
+        1f, 0f, 0f, 0f, // Column 1
+        0f, 1f, 0f, 0f, // Column 2
+        0f, 0f, 1f, 0f, // Column 3
+        0f, 0f, 0f, 1f  // Column 4
+    )
+}
+
+/**
+ * This post-multiplies by a translation (M x T), so only the fourth column changes. From the
+ * identity with tx=3, ty=4, entries 12, 13 and 15 become 3, 4 and 1.
+ */
+fun translateMatrix(matrix: FloatArray, tx: Float, ty: Float) {
+    val t0 = matrix[0] * tx + matrix[4] * ty + matrix[8] * 0f + matrix[12]
+    val t1 = matrix[1] * tx + matrix[5] * ty + matrix[9] * 0f + matrix[13]
+    val t2 = matrix[2] * tx + matrix[6] * ty + matrix[10] * 0f + matrix[14]
+    val t3 = matrix[3] * tx + matrix[7] * ty + matrix[11] * 0f + matrix[15]
+
+    matrix[12] = t0
+    matrix[13] = t1
+    matrix[14] = t2
+    matrix[15] = t3
+}
+
+/**
+ * This is form encoding, where a space becomes "+" rather than "%20". "a b&c" gives "a+b%26c".
+ */
+fun urlEncode(value: String): String =
+    URLEncoder.encode(value, "utf-8")
+
+@Composable
+fun DailyChallengesList(
+    state: ChallengeState,
+    onAction: (DailyChallengesAction) -> Unit
+) {
+    val modifier = Modifier.padding(horizontal = adaptiveDp(10))
+    val titles = state.tabs.map { tab -> UiHelpers.stringResource(tab.titleRes) }
+    val selectedTab = state.selectedTab
+    // This is -1 when the selected tab is not in the list.
+    val selectedIndex = state.tabs.indexOf(selectedTab)
+    TabSwitcher(
+        titles = titles,
+        onTabSelected = { index -> onAction(DailyChallengesAction.SelectTab(state.tabs[index])) },
+        selectedIndex = selectedIndex,
+        modifier = modifier
+    )
+    Spacer(modifier = Modifier.height(adaptiveDp(6)))
+
+    if (selectedTab == DailyTab) {
+        DailyTasksList(state, onAction)
+    } else {
+        AchievementsList(state.achievements, state.achievementProgress)
+    }
+}
+
+@Composable
+fun LabeledTextField(
+    value: String,
+    label: String,
+    placeholder: String? = null,
+    modifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = adaptiveDp(20)),
+    keyboardOptions: KeyboardOptions = e0.z0_2.a(0, 6, 7),
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onValueChange: (String) -> Unit
+) {
+    // Starts masked, and the masked state survives configuration changes. The toggle flips this
+    // same state.
+    val isHidden = rememberSaveable { mutableStateOf(true) }
+
+    BaseTextField(
+        value = value,
+        label = label,
+        placeholder = placeholder,
+        enabled = true,
+        isPassword = isHidden.value,
+        modifier = modifier,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        trailingIcon = { PasswordVisibilityToggle(isHidden) },
+        onValueChange = onValueChange
+    )
+}
+
+@Composable
+fun LabeledOutlinedTextField(
+    value: String,
+    label: String,
+    modifier: Modifier = Modifier
+        .fillMaxWidth()
+        .padding(horizontal = adaptiveDp(20))
+        .defaultMinSize(minHeight = adaptiveDp(40)),
+    placeholder: String? = null,
+    enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = e0.z0_2.a(0, 6, 7),
+    keyboardActions: KeyboardActions = KeyboardActions.Default,
+    onValueChange: (String) -> Unit
+) {
+    BaseTextField(
+        value = value,
+        label = label,
+        placeholder = placeholder,
+        enabled = enabled,
+        isPassword = false,
+        modifier = modifier,
+        keyboardOptions = keyboardOptions,
+        keyboardActions = keyboardActions,
+        trailingIcon = null,
+        onValueChange = onValueChange
+    )
+}
+
+@Composable
+fun TaskDetailScreen(
+    task: ChallengeItem,
+    onAction: (DailyChallengesAction) -> Unit
+) {
+    val preferences = LocalUserPreferences.current
+    val coroutineScope = rememberCoroutineScope()
+    preferences.state.collectAsState()
+    val shape = RoundedCornerShape(adaptiveDp(16))
+
+    Dialog(
+        onDismissRequest = {},
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        TaskDetailCard(shape, onAction, task, preferences, coroutineScope)
+    }
+}
+
+@Composable
+fun SettingsRow(
+    iconRes: Int,
+    text: String,
+    onClick: () -> Unit
+) {
+    // Keyed on onClick, so the click handler keeps its identity across recompositions until
+    // onClick changes.
+    val rowClick = remember(onClick) { { onClick() } }
+    Row(
+        modifier = Modifier
+            .background(appColors().surface, SettingsRowShape)
+            .padding(horizontal = adaptiveDp(12), vertical = adaptiveDp(8))
+            .clickableNoIndication(rowClick),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Image(
+            painter = painterResource(iconRes),
+            contentDescription = null,
+            modifier = Modifier.size(adaptiveDp(22)).rtlMirrored(),
+            contentScale = zp.a_2.k
+        )
+        Spacer(modifier = Modifier.size(adaptiveDp(8)))
+        Text(
+            text = text,
+            modifier = Modifier.weight(1f, true),
+            color = appColors().textPrimary,
+            fontSize = adaptiveSp(18),
+            fontWeight = z1.d0_2.f,
+            fontFamily = AppFontFamily
+        )
+        Spacer(modifier = Modifier.size(adaptiveDp(8)))
+        // Mirrored in right-to-left layouts so the chevron points in the reading direction.
+        Image(
+            painter = painterResource(R.drawable.ic_chevron_right),
+            contentDescription = null,
+            modifier = Modifier.rtlMirrored(),
+            colorFilter = ColorFilter.tint(Color(0xFF717F94))
+        )
+    }
+}
+
+/**
+ * Returns the pointer change that crossed the slop plus the distance travelled past it, or null
+ * when the gesture is not a drag. Only the main axis is measured against the slop; the cross axis
+ * is carried along. With slop 8, a main-axis total of 11 gives an over-slop of 3, and -11 gives
+ * -3.
+ */
+suspend fun AwaitPointerEventScope.awaitDragStart(
+    canDrag: (PointerInputChange) -> Boolean,
+    startDragImmediately: () -> Boolean,
+    velocityTracker: VelocityTracker,
+    orientation: Orientation
+): Pair<PointerInputChange, Offset>? {
+    // The first down is read on the Initial pass, so the drag can be claimed before children see
+    // the event.
+    val initialDown = awaitFirstDown(requireUnconsumed = false, pass = PointerEventPass.Initial)
+    if (!canDrag(initialDown)) {
+        return null
+    }
+    // An immediate start skips the slop entirely, so the reported over-slop is zero.
+    if (startDragImmediately()) {
+        initialDown.consume()
+        velocityTracker.addPointerInputChange(initialDown)
+        return Pair(initialDown, Offset.Zero)
+    }
+    val down = awaitFirstDown(requireUnconsumed = false)
+    velocityTracker.addPointerInputChange(down)
+    var initialDelta = Offset.Zero
+    val onSlopReached: (PointerInputChange, Offset) -> Unit = { change, overSlop ->
+        velocityTracker.addPointerInputChange(change)
+        change.consume()
+        initialDelta = overSlop
+    }
+    val axis = if (orientation == Orientation.Vertical) w.a0_2.b else w.a0_2.a
+    if (w.a0_2.d(currentEvent, down.id)) {
+        return null
+    }
+    // mouse pointers need a larger slop than touch
+    val touchSlop = if (down.type == PointerType.Mouse) {
+        viewConfiguration.touchSlop * w.a0_2.c
+    } else {
+        viewConfiguration.touchSlop
+    }
+    val triggerOnMainAxisSlop = true
+    var pointer = down.id
+    var totalMainChange = 0f
+    var totalCrossChange = 0f
+    while (true) {
+        val event = awaitPointerEvent()
+        val dragEvent = event.changes.firstOrNull { it.id == pointer }
+        if (dragEvent == null || dragEvent.isConsumed) {
+            return null
+        }
+        if (kotlin.jvm.internal.l_2.t(dragEvent)) {
+            // the tracked pointer went up: continue with another pressed pointer, if any
+            val otherDown = event.changes.firstOrNull { it.pressed } ?: return null
+            pointer = otherDown.id
+        } else {
+            val currentPosition = dragEvent.position
+            val previousPosition = dragEvent.previousPosition
+            val mainChange = axis.b(currentPosition) - axis.b(previousPosition)
+            val crossChange = axis.a(currentPosition) - axis.a(previousPosition)
+            totalMainChange += mainChange
+            totalCrossChange += crossChange
+            val distance = if (triggerOnMainAxisSlop) {
+                abs(totalMainChange)
+            } else {
+                axis.c(totalMainChange, totalCrossChange).getDistance()
+            }
+            // A distance exactly equal to the slop counts as reached.
+            if (!(distance < touchSlop)) {
+                val overSlop = if (triggerOnMainAxisSlop) {
+                    axis.c(totalMainChange - sign(totalMainChange) * touchSlop, totalCrossChange)
+                } else {
+                    val offset = axis.c(totalMainChange, totalCrossChange)
+                    offset - Offset(offset.x / distance, offset.y / distance) * touchSlop
+                }
+                onSlopReached(dragEvent, overSlop)
+                if (dragEvent.isConsumed) {
+                    return Pair(dragEvent, initialDelta)
+                }
+                totalMainChange = 0f
+                totalCrossChange = 0f
+            } else {
+                // The move is below the slop, so wait for the Final pass. If another handler
+                // consumed the change in the meantime, this gesture gives up.
+                awaitPointerEvent(PointerEventPass.Final)
+                if (dragEvent.isConsumed) {
+                    return null
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Passes each change with movement on the drag axis to onDrag. Returns false as soon as the
+ * tracked change is missing or already consumed.
+ */
+suspend fun AwaitPointerEventScope.awaitDirectionalDrag(
+    orientation: Orientation,
+    pointerId: PointerId,
+    onDrag: (PointerInputChange) -> Unit
+): Boolean {
+    val axisChange: (PointerInputChange) -> Float =
+        if (orientation == Orientation.Vertical) {
+            { change -> change.positionChangeIgnoreConsumed().y }
+        } else {
+            { change -> change.positionChangeIgnoreConsumed().x }
+        }
+    if (w.a0_2.d(currentEvent, pointerId)) {
+        return false
+    }
+    var currentPointer = pointerId
+    while (true) {
+        val event = awaitPointerEvent()
+        val dragChange = event.changes.firstOrNull { it.id == currentPointer }
+        if (dragChange != null) {
+            if (kotlin.jvm.internal.l_2.t(dragChange)) {
+                val otherDown = event.changes.firstOrNull { it.pressed }
+                if (otherDown != null) {
+                    currentPointer = otherDown.id
+                    continue
+                }
+            } else if (axisChange(dragChange) == 0f) {
+                // no movement along the drag axis yet
+                continue
+            }
+        }
+        if (dragChange == null || dragChange.isConsumed) {
+            return false
+        }
+        if (kotlin.jvm.internal.l_2.t(dragChange)) {
+            onDrag(dragChange)
+            return true
+        }
+        onDrag(dragChange)
+        currentPointer = dragChange.id
+    }
+}
+
+suspend fun AwaitPointerEventScope.dragAfterSlop(
+    down: PointerInputChange,
+    overSlop: Offset,
+    velocityTracker: VelocityTracker,
+    channel: SendChannel<Any>,
+    reverseDirection: Boolean,
+    orientation: Orientation
+): Boolean {
+    // Each axis is shifted back by the over-slop in the direction of that coordinate's sign. A
+    // down at (100, 50) with over-slop (3, 0) gives (97, 50). A zero coordinate gets no shift.
+    val xSign = sign(down.position.x)
+    val ySign = sign(down.position.y)
+    val adjustedStart = down.position - Offset(overSlop.x * xSign, overSlop.y * ySign)
+    // trySend never suspends. If the channel cannot take an element, that element is dropped
+    // rather than delaying the gesture.
+    channel.trySend(w.q_2(adjustedStart))
+    // With reverseDirection, every delta sent is negated, including this first one. The start
+    // position itself is not mirrored.
+    channel.trySend(w.p_2(if (reverseDirection) overSlop * -1.0f else overSlop))
+    return awaitDirectionalDrag(orientation, down.id) { change ->
+        velocityTracker.addPointerInputChange(change)
+        val delta = change.positionChange()
+        change.consume()
+        channel.trySend(w.p_2(if (reverseDirection) delta * -1.0f else delta))
+    }
+}
+
+fun Modifier.draggableAlong(
+    state: DraggableState,
+    orientation: Orientation,
+    enabled: Boolean,
+    interactionSource: MutableInteractionSource?,
+    startDragImmediately: Boolean,
+    onDragStopped: suspend CoroutineScope.(velocity: Float) -> Unit,
+    reverseDirection: Boolean
+): Modifier {
+    val onDragStarted: suspend CoroutineScope.(startedPosition: Offset) -> Unit = {}
+    // Every pointer may start a drag, and the drag-start callback does nothing.
+    return then(
+        DraggableElement(
+            state,
+            { true },
+            orientation,
+            enabled,
+            interactionSource,
+            { startDragImmediately },
+            onDragStarted,
+            { velocity ->
+                onDragStopped(if (orientation == Orientation.Horizontal) velocity.x else velocity.y)
+            },
+            reverseDirection
+        )
+    )
+}
+
+@Composable
+fun VectorGroupContent(
+    group: VectorGroup,
+    configs: Map<String, VectorConfig> = emptyMap()
+) {
+    // Only path and group nodes are emitted. Groups recurse with the same configs map.
+    for (vectorNode in group) {
+        if (vectorNode is VectorPath) {
+            configs[vectorNode.name]
+            Path(
+                pathData = vectorNode.pathData,
+                pathFillType = vectorNode.pathFillType,
+                name = vectorNode.name,
+                fill = vectorNode.fill,
+                fillAlpha = vectorNode.fillAlpha,
+                stroke = vectorNode.stroke,
+                strokeAlpha = vectorNode.strokeAlpha,
+                strokeLineWidth = vectorNode.strokeLineWidth,
+                strokeLineCap = vectorNode.strokeLineCap,
+                strokeLineJoin = vectorNode.strokeLineJoin,
+                strokeLineMiter = vectorNode.strokeLineMiter,
+                trimPathStart = vectorNode.trimPathStart,
+                trimPathEnd = vectorNode.trimPathEnd,
+                trimPathOffset = vectorNode.trimPathOffset
+            )
+        } else if (vectorNode is VectorGroup) {
+            configs[vectorNode.name]
+            Group(
+                name = vectorNode.name,
+                rotation = vectorNode.rotation,
+                pivotX = vectorNode.pivotX,
+                pivotY = vectorNode.pivotY,
+                scaleX = vectorNode.scaleX,
+                scaleY = vectorNode.scaleY,
+                translationX = vectorNode.translationX,
+                translationY = vectorNode.translationY,
+                clipPathData = vectorNode.clipPathData
+            ) {
+                VectorGroupContent(group = vectorNode, configs = configs)
+            }
+        }
+    }
+}
+
+@Suppress("UNCHECKED_CAST")
+fun createBundle(vararg pairs: Pair<String, Any?>): Bundle {
+    val bundle = Bundle(pairs.size)
+    // With duplicate keys, the later pair overwrites the earlier one.
+    for ((key, value) in pairs) {
+        // The order of these branches matters. Bundle must come before Parcelable, and the boxed
+        // primitives and arrays must come before Serializable, because all of them also match the
+        // later types and would otherwise be stored through a less specific put.
+        when (value) {
+            // A null value is stored as a null String, so the key is still present in the bundle.
+            null -> bundle.putString(key, null)
+            is Boolean -> bundle.putBoolean(key, value)
+            is Byte -> bundle.putByte(key, value)
+            is Char -> bundle.putChar(key, value)
+            is Double -> bundle.putDouble(key, value)
+            is Float -> bundle.putFloat(key, value)
+            is Int -> bundle.putInt(key, value)
+            is Long -> bundle.putLong(key, value)
+            is Short -> bundle.putShort(key, value)
+            is Bundle -> bundle.putBundle(key, value)
+            is CharSequence -> bundle.putCharSequence(key, value)
+            is Parcelable -> bundle.putParcelable(key, value)
+            is BooleanArray -> bundle.putBooleanArray(key, value)
+            is ByteArray -> bundle.putByteArray(key, value)
+            is CharArray -> bundle.putCharArray(key, value)
+            is DoubleArray -> bundle.putDoubleArray(key, value)
+            is FloatArray -> bundle.putFloatArray(key, value)
+            is IntArray -> bundle.putIntArray(key, value)
+            is LongArray -> bundle.putLongArray(key, value)
+            is ShortArray -> bundle.putShortArray(key, value)
+            is Array<*> -> {
+                // The component type is never null here, since the value is known to be an array.
+                val componentType = value::class.java.componentType!!
+                when {
+                    Parcelable::class.java.isAssignableFrom(componentType) ->
+                        bundle.putParcelableArray(key, value as Array<Parcelable>)
+                    // String arrays are checked before CharSequence arrays because String is a
+                    // CharSequence.
+                    String::class.java.isAssignableFrom(componentType) ->
+                        bundle.putStringArray(key, value as Array<String>)
+                    CharSequence::class.java.isAssignableFrom(componentType) ->
+                        bundle.putCharSequenceArray(key, value as Array<CharSequence>)
+                    // An array of any other Serializable type is stored whole as a single
+                    // Serializable.
+                    Serializable::class.java.isAssignableFrom(componentType) ->
+                        bundle.putSerializable(key, value)
+                    else -> {
+                        val valueType = componentType.canonicalName
+                        throw IllegalArgumentException("Illegal value array type $valueType for key \"$key\"")
+                    }
+                }
+            }
+            is Serializable -> bundle.putSerializable(key, value)
+            is IBinder -> y2.d_2.a(bundle, key, value)
+            is Size -> y2.e_2.a(bundle, key, value)
+            is SizeF -> y2.e_2.b(bundle, key, value)
+            else -> {
+                val valueType = value.javaClass.canonicalName
+                throw IllegalArgumentException("Illegal value type $valueType for key \"$key\"")
+            }
+        }
+    }
+    return bundle
+}
+
+@Suppress("UNCHECKED_CAST")
+fun <T : Any> KClass<T>.toJavaClass(): Class<T> =
+    (this as ClassBasedDeclarationContainer).jClass as Class<T>
+
+/**
+ * The reverse of wrapperToPrimitive. Non-primitive classes are returned unchanged.
+ */
+fun KClass<*>.toJavaObjectType(): Class<*> {
+    val klass = (this as ClassBasedDeclarationContainer).jClass
+    if (!klass.isPrimitive) {
+        return klass
+    }
+    return when (klass.name) {
+        "double" -> Double::class.javaObjectType
+        "int" -> Int::class.javaObjectType
+        "byte" -> Byte::class.javaObjectType
+        "char" -> Char::class.javaObjectType
+        "long" -> Long::class.javaObjectType
+        "void" -> Void::class.java
+        "boolean" -> Boolean::class.javaObjectType
+        "float" -> Float::class.javaObjectType
+        "short" -> Short::class.javaObjectType
+        else -> klass
+    }
+}
+
+/**
+ * Empty segments are dropped, so "/a//b/" gives [a, b] and both "" and "/" give an empty list.
+ */
+fun splitPath(path: String): ArrayList<String> {
+    val segments = ArrayList<String>()
+    for (segment in path.split("/")) {
+        if (segment.isNotEmpty()) {
+            segments.add(segment)
+        }
+    }
+    return segments
+}
+
+/**
+ * No state ever outranks itself. 5 outranks any other value, 6 outranks all but 5, and 4 outranks
+ * any value but 4. Beyond those, 3 outranks only 2, 7, 1 and 8, and 2 outranks only 1 and 8.
+ */
+fun outranks(state: Int, other: Int): Boolean {
+    if (state == 5 && other != 5) {
+        return true
+    }
+    if (state == 6 && other != 6 && other != 5) {
+        return true
+    }
+    if (state == 4 && other != 4) {
+        return true
+    }
+    if (state == 3 && (other == 2 || other == 7 || other == 1 || other == 8)) {
+        return true
+    }
+    return state == 2 && (other == 1 || other == 8)
+}
+
+/** Builds a 304 response, adding the cached headers that the network response lacks. */
+fun notModifiedResponse(request: z5.i_2<*>, requestDuration: Long, responseHeaders: List<z5.e_2>): z5.g_2 {
+    // Without an entry, the 304 carries no body and only the network headers.
+    val entry = request.l ?: return z5.g_2(304, null, true, requestDuration, responseHeaders)
+    // Header names are compared ignoring case. Network headers always win, and a stored header is
+    // added only when no network header has the same name, so "etag" is dropped if "ETag" arrived.
+    val headerNames = TreeSet(String.CASE_INSENSITIVE_ORDER)
+    if (responseHeaders.isNotEmpty()) {
+        for (header in responseHeaders) {
+            headerNames.add(header.a)
+        }
+    }
+    val combinedHeaders = ArrayList(responseHeaders)
+    val cachedHeaders = entry.h
+    if (cachedHeaders != null) {
+        if (cachedHeaders.isNotEmpty()) {
+            for (header in entry.h) {
+                if (!headerNames.contains(header.a)) {
+                    combinedHeaders.add(header)
+                }
+            }
+        }
+    } else if (entry.g.isNotEmpty()) {
+        for ((name, value) in entry.g) {
+            if (!headerNames.contains(name)) {
+                combinedHeaders.add(z5.e_2(name, value))
+            }
+        }
+    }
+    return z5.g_2(304, entry.a, true, requestDuration, combinedHeaders)
+}
+
+/**
+ * Unlike Kotlin assert, this always runs. The message is formatted only when the condition fails.
+ */
+fun hardAssert(condition: Boolean, format: String, vararg args: Any?) {
+    if (!condition) {
+        throw AssertionError("hardAssert failed: " + String.format(format, *args))
+    }
+}

@@ -10,9 +10,13 @@ all=$(mktemp) in=$(mktemp) err=$(mktemp)
 cp "$all" "$in"
 while :; do
   LC_ALL=C comm -23 "$all" "$in" > staged.txt
-  mvn -B -q compile -Djava.failOnError=false -Dbuild.dir="$out" 2>&1 \
-    | sed -nE "s#^\[ERROR\] (file://)?$out/staged/(.*\.(java|kt))[:\[].*#\2#p" | LC_ALL=C sort -u > "$err" || true
-  [ -s "$err" ] || break
+  rm -rf "$out/classes"  # no class of an earlier round may stand in for a staged file
+  ok=0; mvn -B -q compile -Djava.failOnError=false -Dbuild.dir="$out" > "$out.log" 2>&1 || ok=$?
+  sed -nE "s#.*\[ERROR\] (file://)?$out/staged/(.*\.(java|kt))[:\[].*#\2#p" "$out.log" | LC_ALL=C sort -u > "$err"
+  if [ ! -s "$err" ]; then
+    [ $ok = 0 ] && break
+    echo "the build failed with no file to blame: $out.log" >&2; exit 1
+  fi
   echo "$(wc -l < "$in") files in, $(wc -l < "$err") failing"
   LC_ALL=C comm -23 "$in" "$err" > "$in.next"; mv "$in.next" "$in"
 done

@@ -12,9 +12,6 @@ for aar in "$target"/aars/*.aar; do
   lib=$target/aar/$(basename "$aar" .aar)
   if [ ! -d "$lib" ]; then
     mkdir -p "$lib"; unzip -qqo "$aar" 'classes.jar' 'libs/*.jar' 'res/*' AndroidManifest.xml -d "$lib" 2>/dev/null || true
-    for jar in "$lib"/classes.jar "$lib"/libs/*.jar; do
-      [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
-    done
     # Debian's aapt reads ids only in their older form
     [ -d "$lib/res" ] && find "$lib/res" -name '*.xml' -path '*values*' -exec sed -i 's/<id name=/<item type="id" name=/g' {} +
     # nor the attributes that came after its framework
@@ -24,6 +21,12 @@ for aar in "$target"/aars/*.aar; do
   [ -d "$lib/res" ] && res+=(-S "$lib/res")
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
 done
+if [ ! -f "$target/classes/.aar-classes" ]; then
+  for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
+    [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+  done
+  touch "$target/classes/.aar-classes"
+fi
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -J "$rdir" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"

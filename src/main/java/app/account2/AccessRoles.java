@@ -5,7 +5,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
@@ -15,9 +15,9 @@ public final class AccessRoles extends d0_2 {
     public static final int ROLES_FIELD_NUMBER = 1;
     public static final int SCOPES_FIELD_NUMBER = 2;
     public static final int TEMPORARY_ROLES_FIELD_NUMBER = 3;
-    private j0_2 roles_ = j1_2.d;
-    private j0_2 scopes_ = j1_2.d;
-    private j0_2 temporaryRoles_ = j1_2.d;
+    private Internal.ProtobufList roles_ = j1_2.d;
+    private Internal.ProtobufList scopes_ = j1_2.d;
+    private Internal.ProtobufList temporaryRoles_ = j1_2.d;
 
     static {
         d0_2.P(AccessRoles.class, DEFAULT_INSTANCE);
@@ -63,7 +63,7 @@ public final class AccessRoles extends d0_2 {
         }
     }
 
-    public final j0_2 getTemporaryRoles() {
+    public final Internal.ProtobufList getTemporaryRoles() {
         return this.temporaryRoles_;
     }
 }

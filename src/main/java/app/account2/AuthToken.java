@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import app.notifications.proto.MessageTypeBuilder;
@@ -32,14 +31,14 @@ public final class AuthToken extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_"});
             case 3:
                 return new AuthToken();
             case 4:

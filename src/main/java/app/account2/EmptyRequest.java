@@ -3,7 +3,6 @@ package app.account2;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -14,7 +13,7 @@ public final class EmptyRequest extends GeneratedMessageLite {
     static {
         EmptyRequest empty = new EmptyRequest();
         DEFAULT_INSTANCE = empty;
-        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(EmptyRequest.class, DEFAULT_INSTANCE);
     }
 
     public static EmptyRequest emptyInstance() {
@@ -22,14 +21,14 @@ public final class EmptyRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
+                return newMessageInfo(DEFAULT_INSTANCE, "\0\0", null);
             case 3:
                 return new EmptyRequest();
             case 4:

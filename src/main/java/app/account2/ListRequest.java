@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import app.pagination.PaginationRequest;
@@ -22,7 +21,7 @@ public final class ListRequest extends GeneratedMessageLite {
     static {
         ListRequest request = new ListRequest();
         DEFAULT_INSTANCE = request;
-        GeneratedMessageLite.registerDefaultInstance(ListRequest.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListRequest.class, DEFAULT_INSTANCE);
     }
 
     private ReferralFilter filter_;
@@ -33,7 +32,7 @@ public final class ListRequest extends GeneratedMessageLite {
     }
 
     public static ListRequestBuilder newBuilder() {
-        return (ListRequestBuilder) DEFAULT_INSTANCE.E();
+        return (ListRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ListRequest defaultInstance() {
@@ -45,14 +44,14 @@ public final class ListRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
             case 3:
                 return new ListRequest();
             case 4:

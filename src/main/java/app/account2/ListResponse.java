@@ -3,11 +3,9 @@ package app.account2;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import app.pagination.PaginationInfo;
 
 import java.util.List;
@@ -27,13 +25,13 @@ public final class ListResponse extends GeneratedMessageLite {
     static {
         ListResponse res = new ListResponse();
         DEFAULT_INSTANCE = res;
-        GeneratedMessageLite.registerDefaultInstance(ListResponse.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ListResponse.class, DEFAULT_INSTANCE);
     }
 
-    private j0_2 items_;
+    private Internal.ProtobufList items_;
     private PaginationInfo pagination_;
     {
-        this.items_ = ProtobufArrayList.EMPTY_LIST;
+        this.items_ = emptyProtobufList();
     }
 
     public static ListResponse emptyInstance() {
@@ -41,14 +39,14 @@ public final class ListResponse extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", UserProfile2.class, "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", UserProfile2.class, "pagination_"});
             case 3:
                 return new ListResponse();
             case 4:

@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class PurchaseVerification extends GeneratedMessageLite {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
@@ -33,7 +32,7 @@ public final class PurchaseVerification extends GeneratedMessageLite {
     }
 
     @Override
-    public Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -41,7 +40,7 @@ public final class PurchaseVerification extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"ownerId_", "purchaseToken_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
             case 3:
                 return new PurchaseVerification();
             case 4:

@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -15,7 +14,7 @@ public final class ReferralCodeRequest extends GeneratedMessageLite {
     static {
         ReferralCodeRequest request = new ReferralCodeRequest();
         DEFAULT_INSTANCE = request;
-        GeneratedMessageLite.registerDefaultInstance(ReferralCodeRequest.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferralCodeRequest.class, DEFAULT_INSTANCE);
     }
 
     private String ownerId_ = "";
@@ -50,18 +49,18 @@ public final class ReferralCodeRequest extends GeneratedMessageLite {
     }
 
     public static ReferralCodeRequestBuilder newBuilder() {
-        return (ReferralCodeRequestBuilder) DEFAULT_INSTANCE.E();
+        return (ReferralCodeRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralCode_"});
             case 3:
                 return new ReferralCodeRequest();
             case 4:

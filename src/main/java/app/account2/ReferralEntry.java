@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -15,7 +14,7 @@ public final class ReferralEntry extends GeneratedMessageLite {
     static {
         ReferralEntry rec = new ReferralEntry();
         DEFAULT_INSTANCE = rec;
-        GeneratedMessageLite.registerDefaultInstance(ReferralEntry.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferralEntry.class, DEFAULT_INSTANCE);
     }
 
     private UserProfile2 data_;
@@ -44,18 +43,18 @@ public final class ReferralEntry extends GeneratedMessageLite {
     }
 
     public static ReferralEntryBuilder newBuilder() {
-        return (ReferralEntryBuilder) DEFAULT_INSTANCE.E();
+        return (ReferralEntryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "data_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "data_"});
             case 3:
                 return new ReferralEntry();
             case 4:

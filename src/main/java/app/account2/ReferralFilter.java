@@ -1,14 +1,11 @@
 package app.account2;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.b_2;
 import com.google.protobuf.c0_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 
 /**
  * Filtering options.
@@ -22,20 +19,20 @@ public final class ReferralFilter extends GeneratedMessageLite {
     static {
         ReferralFilter filter = new ReferralFilter();
         DEFAULT_INSTANCE = filter;
-        GeneratedMessageLite.registerDefaultInstance(ReferralFilter.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferralFilter.class, DEFAULT_INSTANCE);
     }
 
-    private j0_2 ids_;
-    private j0_2 countries_;
+    private Internal.ProtobufList ids_;
+    private Internal.ProtobufList countries_;
     {
-        this.ids_ = ProtobufArrayList.EMPTY_LIST;
-        this.countries_ = ProtobufArrayList.EMPTY_LIST;
+        this.ids_ = emptyProtobufList();
+        this.countries_ = emptyProtobufList();
     }
 
     public static void addAllIds(ReferralFilter filter, Iterable ids) {
-        j0_2 current = filter.ids_;
+        Internal.ProtobufList current = filter.ids_;
         // copy the list before writing when it is still the shared immutable one
-        if (!((AbstractProtobufList) current).isMutable) {
+        if (!current.isModifiable()) {
             filter.ids_ = mutableCopy(current);
         }
 
@@ -43,7 +40,7 @@ public final class ReferralFilter extends GeneratedMessageLite {
     }
 
     public static InfoBuilder newBuilder() {
-        return (InfoBuilder) DEFAULT_INSTANCE.E();
+        return (InfoBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ReferralFilter getDefaultInstance() {
@@ -51,14 +48,14 @@ public final class ReferralFilter extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ids_", "countries_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ids_", "countries_"});
             case 3:
                 return new ReferralFilter();
             case 4:

@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -15,7 +14,7 @@ public final class ReferralLink extends GeneratedMessageLite {
     static {
         ReferralLink link = new ReferralLink();
         DEFAULT_INSTANCE = link;
-        GeneratedMessageLite.registerDefaultInstance(ReferralLink.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferralLink.class, DEFAULT_INSTANCE);
     }
 
     private String ownerId_ = "";
@@ -36,7 +35,7 @@ public final class ReferralLink extends GeneratedMessageLite {
     }
 
     public static ReferralLinkBuilder newBuilder() {
-        return (ReferralLinkBuilder) DEFAULT_INSTANCE.E();
+        return (ReferralLinkBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static ReferralLink getDefaultInstance() {
@@ -44,14 +43,14 @@ public final class ReferralLink extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_"});
             case 3:
                 return new ReferralLink();
             case 4:

@@ -3,7 +3,6 @@ package app.account2;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -17,7 +16,7 @@ public final class ReferralRecord extends GeneratedMessageLite {
     static {
         ReferralRecord record = new ReferralRecord();
         DEFAULT_INSTANCE = record;
-        GeneratedMessageLite.registerDefaultInstance(ReferralRecord.class, (GeneratedMessageLite) record);
+        GeneratedMessageLite.registerDefaultInstance(ReferralRecord.class, record);
     }
 
     private String ownerId_ = "";
@@ -29,14 +28,14 @@ public final class ReferralRecord extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_", "isActiveReferralBonus_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_", "isActiveReferralBonus_"});
             case 3:
                 return new ReferralRecord();
             case 4:

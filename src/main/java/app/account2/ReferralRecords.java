@@ -3,11 +3,9 @@ package app.account2;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 
 public final class ReferralRecords extends GeneratedMessageLite {
     private static volatile Parser PARSER;
@@ -18,13 +16,13 @@ public final class ReferralRecords extends GeneratedMessageLite {
     static {
         ReferralRecords records = new ReferralRecords();
         DEFAULT_INSTANCE = records;
-        GeneratedMessageLite.registerDefaultInstance(ReferralRecords.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(ReferralRecords.class, DEFAULT_INSTANCE);
     }
 
-    private j0_2 records_;
+    private Internal.ProtobufList records_;
     private ActiveReferralBonus referrer_;
     {
-        this.records_ = ProtobufArrayList.EMPTY_LIST;
+        this.records_ = emptyProtobufList();
     }
 
     public static ReferralRecords emptyInstance() {
@@ -32,14 +30,14 @@ public final class ReferralRecords extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"records_", ReferralRecord.class, "referrer_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"records_", ReferralRecord.class, "referrer_"});
             case 3:
                 return new ReferralRecords();
             case 4:

@@ -3,7 +3,6 @@ package app.account2;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ReferralStats extends GeneratedMessageLite {
     public static final int REFERRALS_FIELD_NUMBER = 1;
@@ -30,7 +29,7 @@ public final class ReferralStats extends GeneratedMessageLite {
     }
 
     @Override
-    public Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -38,7 +37,7 @@ public final class ReferralStats extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"referrals_", "receivedMoney_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
             case 3:
                 return new ReferralStats();
             case 4:

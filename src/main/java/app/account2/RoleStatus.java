@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class RoleStatus extends GeneratedMessageLite implements RoleStatusView {
     private static final RoleStatus DEFAULT_INSTANCE;
@@ -25,7 +24,7 @@ public final class RoleStatus extends GeneratedMessageLite implements RoleStatus
     }
 
     @Override
-    public Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -33,7 +32,7 @@ public final class RoleStatus extends GeneratedMessageLite implements RoleStatus
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"role_", "validTo_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
             case 3:
                 return new RoleStatus();
             case 4:

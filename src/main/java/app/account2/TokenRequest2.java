@@ -2,7 +2,6 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
@@ -14,7 +13,7 @@ public final class TokenRequest2 extends GeneratedMessageLite {
     static {
         TokenRequest2 req = new TokenRequest2();
         DEFAULT_INSTANCE = req;
-        GeneratedMessageLite.registerDefaultInstance(TokenRequest2.class, (GeneratedMessageLite) DEFAULT_INSTANCE);
+        GeneratedMessageLite.registerDefaultInstance(TokenRequest2.class, DEFAULT_INSTANCE);
     }
 
     private String token_ = "";
@@ -33,7 +32,7 @@ public final class TokenRequest2 extends GeneratedMessageLite {
     }
 
     public static GroupBuilder newBuilder() {
-        return (GroupBuilder) DEFAULT_INSTANCE.E();
+        return (GroupBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public static TokenRequest2 defaultInstance() {
@@ -45,7 +44,7 @@ public final class TokenRequest2 extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -54,7 +53,7 @@ public final class TokenRequest2 extends GeneratedMessageLite {
                 return object;
             }
             case 2: {
-                Object object = new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_"});
+                Object object = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_"});
                 return object;
             }
             case 3:

@@ -3,7 +3,6 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class AppRating extends GeneratedMessageLite {
     private static final AppRating DEFAULT_INSTANCE;
@@ -43,7 +42,7 @@ public final class AppRating extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -53,7 +52,7 @@ public final class AppRating extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"isComplete_", "lastOpen_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "", args);
             }
             case 3: {
                 return new AppRating();

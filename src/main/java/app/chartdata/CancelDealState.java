@@ -45,14 +45,14 @@ public final class CancelDealState extends com.google.protobuf.GeneratedMessageL
     }
 
     @Override
-    public final Object F(com.google.protobuf.c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"closedDealCounter_", "lastClosedDealPosition_", "firstCancelDeal_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"closedDealCounter_", "lastClosedDealPosition_", "firstCancelDeal_"});
             case 3:
                 return new CancelDealState();
             case 4:

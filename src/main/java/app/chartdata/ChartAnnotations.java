@@ -4,7 +4,7 @@ public final class ChartAnnotations extends com.google.protobuf.d0_2 {
     public static final int CHARTANNOTATION_FIELD_NUMBER = 1;
     private static final ChartAnnotations DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.g1_2 PARSER = null;
-    private com.google.protobuf.j0_2 chartAnnotation_;
+    private com.google.protobuf.Internal.ProtobufList chartAnnotation_;
 
     static {
         ChartAnnotations instance = new ChartAnnotations();
@@ -13,15 +13,15 @@ public final class ChartAnnotations extends com.google.protobuf.d0_2 {
     }
 
     public ChartAnnotations() {
-        com.google.protobuf.j1_2 emptyList = com.google.protobuf.j1_2.d;
+        com.google.protobuf.Internal.ProtobufList emptyList = com.google.protobuf.j1_2.d;
         this.chartAnnotation_ = emptyList;
     }
 
     public static void addChartAnnotation(ChartAnnotations annotations, Trendline trendline) {
         annotations.getClass();
-        com.google.protobuf.j0_2 list = annotations.chartAnnotation_;
+        com.google.protobuf.Internal.ProtobufList list = annotations.chartAnnotation_;
         // replace an immutable list with a mutable copy before adding
-        if (!((com.google.protobuf.c_2) list).a) {
+        if (!list.isModifiable()) {
             annotations.chartAnnotation_ = com.google.protobuf.d0_2.M(list);
         }
         annotations.chartAnnotation_.add(trendline);
@@ -73,7 +73,7 @@ public final class ChartAnnotations extends com.google.protobuf.d0_2 {
         }
     }
 
-    public final com.google.protobuf.j0_2 getChartAnnotation() {
+    public final com.google.protobuf.Internal.ProtobufList getChartAnnotation() {
         return this.chartAnnotation_;
     }
 }

@@ -2,7 +2,6 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ChartRequest extends GeneratedMessageLite {
     public static final int CHART_TYPE_FIELD_NUMBER = 2;
@@ -40,7 +39,7 @@ public final class ChartRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         // Dispatches on the ordinal of the runtime's requested operation
         switch (methodToInvoke.ordinal()) {
             case 0:
@@ -48,7 +47,7 @@ public final class ChartRequest extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"pair_", "chartType_", "timeFrame_", "multiplier_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"pair_", "chartType_", "timeFrame_", "multiplier_"});
             case 3:
                 return new ChartRequest();
             case 4:
@@ -82,7 +81,7 @@ public final class ChartRequest extends GeneratedMessageLite {
     }
 
     public static TradeSettingsBuilder newBuilder() {
-        return (TradeSettingsBuilder) DEFAULT_INSTANCE.E();
+        return (TradeSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final int getChartType() {

@@ -6,7 +6,6 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.FileInputStream;
 import java.util.Collections;
@@ -27,7 +26,7 @@ public final class MetadataMap extends GeneratedMessageLite {
     }
 
     public MetadataMap() {
-        MapFieldLite emptyMap = MapFieldLite.EMPTY_MAP_FIELD;
+        MapFieldLite emptyMap = MapFieldLite.emptyMapField();
         this.extensions_ = emptyMap;
         this.annotations_ = emptyMap;
     }
@@ -35,7 +34,7 @@ public final class MetadataMap extends GeneratedMessageLite {
     // Replaces the shared immutable map with a mutable copy before it is written to.
     public static MapFieldLite mutableAnnotations(MetadataMap metadataMap) {
         MapFieldLite annotations = metadataMap.annotations_;
-        if(annotations.isMutable) {
+        if(annotations.isMutable()) {
             return metadataMap.annotations_;
         }
         metadataMap.annotations_ = annotations.mutableCopy();
@@ -45,7 +44,7 @@ public final class MetadataMap extends GeneratedMessageLite {
     // Replaces the shared immutable map with a mutable copy before it is written to.
     public static MapFieldLite mutableExtensions(MetadataMap metadataMap) {
         MapFieldLite extensions = metadataMap.extensions_;
-        if(extensions.isMutable) {
+        if(extensions.isMutable()) {
             return metadataMap.extensions_;
         }
         metadataMap.extensions_ = extensions.mutableCopy();
@@ -65,7 +64,7 @@ public final class MetadataMap extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte)1;
@@ -75,7 +74,7 @@ public final class MetadataMap extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"extensions_", ExtensionsDescriptorHolder.EXTENSIONS, "annotations_", AnnotationsDescriptorHolder.ANNOTATIONS};
-                return new RawMessageInfo(((MessageLite)MetadataMap.DEFAULT_INSTANCE), "", args);
+                return newMessageInfo(MetadataMap.DEFAULT_INSTANCE, "", args);
             }
             case 3: {
                 return new MetadataMap();
@@ -93,7 +92,7 @@ public final class MetadataMap extends GeneratedMessageLite {
                     synchronized(monitor) {
                         parser = MetadataMap.PARSER;
                         if(parser == null) {
-                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(((MessageLite)MetadataMap.DEFAULT_INSTANCE));
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser(MetadataMap.DEFAULT_INSTANCE);
                             MetadataMap.PARSER = parser;
                         }
                     }

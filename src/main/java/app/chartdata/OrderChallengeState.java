@@ -14,7 +14,7 @@ public final class OrderChallengeState extends com.google.protobuf.GeneratedMess
     private static final OrderChallengeState DEFAULT_INSTANCE = new OrderChallengeState();
     private long timerOrderOpenedChallenge_;
     private UserProfile2 userInfo_;
-    private com.google.protobuf.MapFieldLite orderOpenedChallenge_ = com.google.protobuf.MapFieldLite.b;
+    private com.google.protobuf.MapFieldLite orderOpenedChallenge_ = com.google.protobuf.MapFieldLite.emptyMapField();
     private String token_ = "";
     private String typeAccount_ = "";
 
@@ -55,14 +55,14 @@ public final class OrderChallengeState extends com.google.protobuf.GeneratedMess
     }
 
     @Override
-    public final Object F(com.google.protobuf.c0_2 method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userInfo_", "token_", "typeAccount_", "timerOrderOpenedChallenge_", "orderOpenedChallenge_", app.chartdata.ProtoFieldDefaults.defaultValue});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userInfo_", "token_", "typeAccount_", "timerOrderOpenedChallenge_", "orderOpenedChallenge_", app.chartdata.ProtoFieldDefaults.defaultValue});
             case 3:
                 return new OrderChallengeState();
             case 4:

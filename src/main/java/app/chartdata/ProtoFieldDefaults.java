@@ -4,9 +4,9 @@ public abstract class ProtoFieldDefaults {
     public static final com.google.protobuf.MapEntryLite defaultValue;
 
     static {
-        com.google.protobuf.d2_2 keyType = com.google.protobuf.h2_2.d;
-        com.google.protobuf.h2_2 valueType = com.google.protobuf.h2_2.INT64;
+        com.google.protobuf.WireFormat.FieldType keyType = com.google.protobuf.WireFormat.FieldType.STRING;
+        com.google.protobuf.WireFormat.FieldType valueType = com.google.protobuf.WireFormat.FieldType.INT64;
         Long defaultLongValue = 0L;
-        defaultValue = new com.google.protobuf.MapEntryLite(keyType, valueType, defaultLongValue);
+        defaultValue = com.google.protobuf.MapEntryLite.newDefaultInstance(keyType, "", valueType, defaultLongValue);
     }
 }

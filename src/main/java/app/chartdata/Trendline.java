@@ -3,7 +3,6 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Trendline extends GeneratedMessageLite {
     private static final Trendline DEFAULT_INSTANCE;
@@ -65,7 +64,7 @@ public final class Trendline extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -75,7 +74,7 @@ public final class Trendline extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"", "", "", "", "", ""};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "", args);
             }
             case 3: {
                 return new Trendline();

@@ -4,7 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.io.FileInputStream;
 
@@ -92,7 +91,7 @@ public final class UserState extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -102,7 +101,7 @@ public final class UserState extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"locale_", "appRating_", "firstShowTutorialTrading_", "firstShowTutorialLobby_", "firstShowTutorialLootBox_", "skipTimeOffers_", "demoPartnerTime_", "maintenanceShowed_", "secondLaunch_", "firstOpen_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "", args);
             }
             case 3: {
                 return new UserState();

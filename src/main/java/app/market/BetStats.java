@@ -3,7 +3,6 @@ package app.market;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class BetStats extends GeneratedMessageLite {
     public static final int BETS_NUMBER_FIELD_NUMBER = 2;
@@ -29,14 +28,14 @@ public final class BetStats extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"participantsNumber_", "betsNumber_", "holdSize_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"participantsNumber_", "betsNumber_", "holdSize_"});
             case 3:
                 return new BetStats();
             case 4:

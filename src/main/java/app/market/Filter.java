@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Filter extends GeneratedMessageLite {
 
@@ -39,18 +38,18 @@ public final class Filter extends GeneratedMessageLite {
  }
 
  public static FilterBuilder newBuilder() {
-        return (FilterBuilder)DEFAULT_INSTANCE.E();
+        return (FilterBuilder)DEFAULT_INSTANCE.createBuilder();
        }
 
  @Override
- public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
   switch (method.ordinal()) {
    case 0:
     return (byte)1;
    case 2:
     Object[] os = {"ownerId_","languageCode_",""};
    Filter instance = DEFAULT_INSTANCE;
-   return new RawMessageInfo(instance,"", os);
+   return newMessageInfo(instance,"", os);
    case 3:
     return new Filter();
    case 4:

@@ -3,7 +3,6 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 import app.market.proto.MessageFactory;
 
@@ -34,14 +33,14 @@ public final class ItemBundle extends GeneratedMessageLite {
 
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] os = {"number_", "points_", "items_", MarketItem.class, ""};
                 ItemBundle instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", os);
+                return newMessageInfo(instance, "", os);
             case 3:
                 return new ItemBundle();
             case 4:

@@ -3,7 +3,6 @@ package app.market;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ItemCategory extends GeneratedMessageLite {
    private static final ItemCategory DEFAULT_INSTANCE;
@@ -45,7 +44,7 @@ public final class ItemCategory extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -54,7 +53,7 @@ public final class ItemCategory extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(ItemCategory.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ItemCategory.DEFAULT_INSTANCE, "", new Object[]{
                     "",
                     "title_",
                     "type_",

@@ -1,14 +1,10 @@
 package app.market;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.b_2;
 import com.google.protobuf.e0_2;
-import com.google.protobuf.h0_2;
 
 public final class ItemFilter extends GeneratedMessageLite {
     public static final int CATEGORIES_FIELD_NUMBER = 2;
@@ -22,11 +18,11 @@ public final class ItemFilter extends GeneratedMessageLite {
     private int categoriesMemoizedSerializedSize = -1;
     private int idsMemoizedSerializedSize = -1;
     private String ownerId_ = "";
-    private h0_2 categories_ = e0_2.d;
-    private Internal.ProtobufList categoryTypes_ = ProtobufArrayList.EMPTY_LIST;
-    private Internal.ProtobufList rarities_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.IntList categories_ = e0_2.d;
+    private Internal.ProtobufList categoryTypes_ = emptyProtobufList();
+    private Internal.ProtobufList rarities_ = emptyProtobufList();
     private String languageCode_ = "";
-    private h0_2 ids_ = e0_2.d;
+    private Internal.IntList ids_ = e0_2.d;
 
     static {
         GeneratedMessageLite.registerDefaultInstance(ItemFilter.class, DEFAULT_INSTANCE);
@@ -34,9 +30,9 @@ public final class ItemFilter extends GeneratedMessageLite {
 
     // Copies the id list first while it is still the shared immutable one
     public static void addAllIds(ItemFilter itemFilter, Iterable iterable) {
-        h0_2 currentIds = itemFilter.ids_;
-        h0_2 source = currentIds;
-        if (!((AbstractProtobufList) currentIds).isMutable) {
+        Internal.IntList currentIds = itemFilter.ids_;
+        Internal.IntList source = currentIds;
+        if (!currentIds.isModifiable()) {
             itemFilter.ids_ = GeneratedMessageLite.mutableCopy(source);
         }
         b_2.a(iterable, itemFilter.ids_);
@@ -64,14 +60,14 @@ public final class ItemFilter extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "ids_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "ids_"});
             case 3:
                 return new ItemFilter();
             case 4:

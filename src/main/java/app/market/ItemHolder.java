@@ -27,7 +27,7 @@ public final class ItemHolder extends com.google.protobuf.GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -36,7 +36,7 @@ public final class ItemHolder extends com.google.protobuf.GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new com.google.protobuf.RawMessageInfo(ItemHolder.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ItemHolder.DEFAULT_INSTANCE, "", new Object[]{
                     "item_"
             });
          }

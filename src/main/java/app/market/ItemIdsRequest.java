@@ -1,11 +1,9 @@
 package app.market;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int ITEM_IDS_FIELD_NUMBER = 2;
@@ -17,19 +15,19 @@ public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLi
     public ItemIdsRequest() {
         this.ownerId_ = "";
         this.itemIdsMemoizedSerializedSize = -1;
-        this.itemIds_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+        this.itemIds_ = emptyIntList();
     }
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemIds_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemIds_"});
             case 3:
                 return new ItemIdsRequest();
             case 4:
@@ -71,7 +69,7 @@ public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLi
 
     public static void addAllItemIds(ItemIdsRequest itemIdsRequest, Iterable iterable) {
         Internal.IntList itemIds = itemIdsRequest.itemIds_;
-        if (!((AbstractProtobufList) itemIds).isMutable) {
+        if (!itemIds.isModifiable()) {
             itemIdsRequest.itemIds_ = GeneratedMessageLite.mutableCopy(itemIds);
         }
         AbstractMessageLite.addAll(iterable, itemIdsRequest.itemIds_);

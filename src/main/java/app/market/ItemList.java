@@ -4,7 +4,6 @@ import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 
 public final class ItemList extends GeneratedMessageLite {
@@ -34,7 +33,7 @@ public final class ItemList extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -43,7 +42,7 @@ public final class ItemList extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(ItemList.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ItemList.DEFAULT_INSTANCE, "", new Object[]{
                     "items_",
                     ItemCategory.class
             });

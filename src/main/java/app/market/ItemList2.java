@@ -5,7 +5,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 import java.util.List;
@@ -14,7 +14,7 @@ public final class ItemList2 extends d0_2 {
     public static final int ITEMS_FIELD_NUMBER = 1;
     private static final ItemList2 DEFAULT_INSTANCE = new ItemList2();
     private static volatile g1_2 PARSER;
-    private j0_2 items_ = j1_2.d;
+    private Internal.ProtobufList items_ = j1_2.d;
 
     static {
         d0_2.P(ItemList2.class, DEFAULT_INSTANCE);

@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ItemRequest extends GeneratedMessageLite {
     public static final int ITEM_ID_FIELD_NUMBER = 2;
@@ -54,14 +53,14 @@ public final class ItemRequest extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemId_", "number_", "languageCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemId_", "number_", "languageCode_"});
             case 3:
                 return new ItemRequest();
             case 4:

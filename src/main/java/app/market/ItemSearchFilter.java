@@ -1,12 +1,9 @@
 package app.market;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.IntArrayList;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessageLite {
     public static final int ACTIVATED_FIELD_NUMBER = 6;
@@ -28,9 +25,9 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
     private com.google.protobuf.Internal.ProtobufList rarities_;
 
     public ItemSearchFilter() {
-        com.google.protobuf.ProtobufArrayList emptyList = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+        com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
         this.ownerIds_ = emptyList;
-        this.categories_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+        this.categories_ = emptyIntList();
         this.categoryTypes_ = emptyList;
         this.rarities_ = emptyList;
         this.languageCode_ = "";
@@ -39,14 +36,14 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "activated_", "ownerIds_", "marketTypes_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "activated_", "ownerIds_", "marketTypes_"});
             case 3:
                 return new ItemSearchFilter();
             case 4:
@@ -84,7 +81,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
 
     public static void addAllCategoryTypes(ItemSearchFilter itemSearchFilter, Iterable iterable) {
         Internal.ProtobufList categoryTypes = itemSearchFilter.categoryTypes_;
-        if (!((AbstractProtobufList) categoryTypes).isMutable) {
+        if (!categoryTypes.isModifiable()) {
             itemSearchFilter.categoryTypes_ = GeneratedMessageLite.mutableCopy(categoryTypes);
         }
         AbstractMessageLite.addAll(iterable, itemSearchFilter.categoryTypes_);
@@ -92,7 +89,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
 
     public static void addAllMarketTypes(ItemSearchFilter itemSearchFilter, Iterable iterable) {
         Internal.ProtobufList marketTypes = itemSearchFilter.marketTypes_;
-        if (!((AbstractProtobufList) marketTypes).isMutable) {
+        if (!marketTypes.isModifiable()) {
             itemSearchFilter.marketTypes_ = GeneratedMessageLite.mutableCopy(marketTypes);
         }
         AbstractMessageLite.addAll(iterable, itemSearchFilter.marketTypes_);
@@ -100,7 +97,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
 
     public static void addAllOwnerIds(ItemSearchFilter itemSearchFilter, Iterable iterable) {
         Internal.ProtobufList ownerIds = itemSearchFilter.ownerIds_;
-        if (!((AbstractProtobufList) ownerIds).isMutable) {
+        if (!ownerIds.isModifiable()) {
             itemSearchFilter.ownerIds_ = GeneratedMessageLite.mutableCopy(ownerIds);
         }
         AbstractMessageLite.addAll(iterable, itemSearchFilter.ownerIds_);
@@ -108,7 +105,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
 
     public static void addCategories(ItemSearchFilter itemSearchFilter, int value) {
         Internal.IntList categories = itemSearchFilter.categories_;
-        if (!((AbstractProtobufList) categories).isMutable) {
+        if (!categories.isModifiable()) {
             itemSearchFilter.categories_ = GeneratedMessageLite.mutableCopy(categories);
         }
         IntArrayList categoryList = (IntArrayList) itemSearchFilter.categories_;
@@ -118,7 +115,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
     public static void addCategoryType(ItemSearchFilter itemSearchFilter, String value) {
         itemSearchFilter.getClass();
         Internal.ProtobufList categoryTypes = itemSearchFilter.categoryTypes_;
-        if (!((AbstractProtobufList) categoryTypes).isMutable) {
+        if (!categoryTypes.isModifiable()) {
             itemSearchFilter.categoryTypes_ = GeneratedMessageLite.mutableCopy(categoryTypes);
         }
         itemSearchFilter.categoryTypes_.add(value);
@@ -127,7 +124,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
     public static void addPropertyMarketType(ItemSearchFilter itemSearchFilter) {
         itemSearchFilter.getClass();
         Internal.ProtobufList marketTypes = itemSearchFilter.marketTypes_;
-        if (!((AbstractProtobufList) marketTypes).isMutable) {
+        if (!marketTypes.isModifiable()) {
             itemSearchFilter.marketTypes_ = GeneratedMessageLite.mutableCopy(marketTypes);
         }
         itemSearchFilter.marketTypes_.add("PROPERTY");

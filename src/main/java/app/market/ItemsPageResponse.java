@@ -2,8 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 import app.market.proto.MessageFactory;
 
@@ -14,20 +12,20 @@ public final class ItemsPageResponse extends com.google.protobuf.GeneratedMessag
     private pagination.PaginationInfo pagination_;
 
     public ItemsPageResponse() {
-        ProtobufArrayList emptyList = ProtobufArrayList.EMPTY_LIST;
+        com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
         this.items_ = emptyList;
     }
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", MarketItem.class, "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", MarketItem.class, "pagination_"});
             case 3:
                 return new ItemsPageResponse();
             case 4:

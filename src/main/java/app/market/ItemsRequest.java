@@ -3,7 +3,6 @@ package app.market;
 import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ItemsRequest extends GeneratedMessageLite {
     public static final int FILTER_FIELD_NUMBER = 1;
@@ -36,14 +35,14 @@ public final class ItemsRequest extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
             case 3:
                 return new ItemsRequest();
             case 4:

@@ -3,7 +3,6 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import app.market.proto.MessageFactory;
 
 public final class LevelInfo extends GeneratedMessageLite {
@@ -30,14 +29,14 @@ public final class LevelInfo extends GeneratedMessageLite {
 
 
         @Override
-        public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method.ordinal()) {
                 case 0:
                     return (byte) 1;
                 case 2:
                     Object[] os = {"", "levels_" ,ItemBundle.class, "number_"};
                     LevelInfo instance = DEFAULT_INSTANCE;
-                    return new RawMessageInfo(instance, "", os);
+                    return newMessageInfo(instance, "", os);
                 case 3:
                     return new LevelInfo();
                 case 4:

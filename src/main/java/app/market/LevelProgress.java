@@ -3,7 +3,6 @@ package app.market;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class LevelProgress extends GeneratedMessageLite {
    private static final LevelProgress DEFAULT_INSTANCE;
@@ -33,7 +32,7 @@ public final class LevelProgress extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -42,7 +41,7 @@ public final class LevelProgress extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(LevelProgress.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(LevelProgress.DEFAULT_INSTANCE, "", new Object[]{
                     "lastCompletedLevel_",
                     "lastCompletedLevelId_",
                     "currentLevel_",

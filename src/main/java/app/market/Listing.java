@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Listing extends GeneratedMessageLite {
 
@@ -50,20 +49,20 @@ public final class Listing extends GeneratedMessageLite {
  }
 
  public static ListingBuilder newBuilder() {
-  return (ListingBuilder)DEFAULT_INSTANCE.E();
+  return (ListingBuilder)DEFAULT_INSTANCE.createBuilder();
  }
 
 
 
  @Override
- public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
   switch (method.ordinal()) {
    case 0:
     return (byte)1;
    case 2:
     Object[] os = {"ownerId_","","price_","languageCode_"};
    Listing instance = DEFAULT_INSTANCE;
-    return new RawMessageInfo(instance,"", os);
+    return newMessageInfo(instance,"", os);
    case 3:
     return new Listing();
    case 4:

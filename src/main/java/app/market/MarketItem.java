@@ -3,7 +3,6 @@ package app.market;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class MarketItem extends GeneratedMessageLite {
     public static final int AMOUNT_FIELD_NUMBER = 5;
@@ -49,14 +48,14 @@ public final class MarketItem extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "category_", "rarity_", "amount_", "bought_", "icon_", "price_", "marketType_", "colour_", "isUnlimited_", "code_", "points_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "category_", "rarity_", "amount_", "bought_", "icon_", "price_", "marketType_", "colour_", "isUnlimited_", "code_", "points_"});
             case 3:
                 return new MarketItem();
             case 4:

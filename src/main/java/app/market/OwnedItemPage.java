@@ -5,8 +5,6 @@ import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 
 public final class OwnedItemPage extends GeneratedMessageLite {
@@ -15,7 +13,7 @@ public final class OwnedItemPage extends GeneratedMessageLite {
     private static volatile Parser PARSER;
     private static final OwnedItemPage DEFAULT_INSTANCE = new OwnedItemPage();
     private PaginationInfo pagination_;
-    private Internal.ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+    private Internal.ProtobufList items_ = emptyProtobufList();
 
     static {
         GeneratedMessageLite.registerDefaultInstance(OwnedItemPage.class, DEFAULT_INSTANCE);
@@ -31,14 +29,14 @@ public final class OwnedItemPage extends GeneratedMessageLite {
 
     // Serves the protobuf runtime, chosen by the ordinal of the requested operation
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", Item.class, "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", Item.class, "pagination_"});
             case 3:
                 return new OwnedItemPage();
             case 4:

@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerLanguageMessage extends GeneratedMessageLite {
    private static final OwnerLanguageMessage DEFAULT_INSTANCE;
@@ -34,7 +33,7 @@ public final class OwnerLanguageMessage extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -43,7 +42,7 @@ public final class OwnerLanguageMessage extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(OwnerLanguageMessage.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(OwnerLanguageMessage.DEFAULT_INSTANCE, "", new Object[]{
                     "ownerId_",
                     "languageCode_"
             });
@@ -78,7 +77,7 @@ public final class OwnerLanguageMessage extends GeneratedMessageLite {
    }
 
    public static OwnerLanguageMessageBuilder newBuilder() {
-      return (OwnerLanguageMessageBuilder)OwnerLanguageMessage.DEFAULT_INSTANCE.E();
+      return (OwnerLanguageMessageBuilder)OwnerLanguageMessage.DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setLanguageCode(OwnerLanguageMessage message, String languageCode) {

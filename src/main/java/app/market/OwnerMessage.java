@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerMessage extends GeneratedMessageLite {
    private static final OwnerMessage DEFAULT_INSTANCE;
@@ -31,7 +30,7 @@ public final class OwnerMessage extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -40,7 +39,7 @@ public final class OwnerMessage extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(OwnerMessage.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(OwnerMessage.DEFAULT_INSTANCE, "", new Object[]{
                     "ownerId_"
             });
          }
@@ -74,7 +73,7 @@ public final class OwnerMessage extends GeneratedMessageLite {
    }
 
    public static OwnerMessageBuilder newBuilder() {
-      return (OwnerMessageBuilder)OwnerMessage.DEFAULT_INSTANCE.E();
+      return (OwnerMessageBuilder)OwnerMessage.DEFAULT_INSTANCE.createBuilder();
    }
 
    public static void setOwnerId(OwnerMessage message, String ownerId) {

@@ -29,7 +29,7 @@ public final class ProfileSnapshot extends com.google.protobuf.GeneratedMessageL
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -38,7 +38,7 @@ public final class ProfileSnapshot extends com.google.protobuf.GeneratedMessageL
             return null;
          }
          case 2: {
-            return new com.google.protobuf.RawMessageInfo(ProfileSnapshot.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ProfileSnapshot.DEFAULT_INSTANCE, "", new Object[]{
                     "item_",
                     "stats_"
             });

@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import pagination.PaginationRequest;
 
 public final class SearchRequest2 extends GeneratedMessageLite {
@@ -37,18 +36,18 @@ public final class SearchRequest2 extends GeneratedMessageLite {
  }
 
  public static SearchRequestBuilder newBuilder() {
-        return (SearchRequestBuilder)DEFAULT_INSTANCE.E();
+        return (SearchRequestBuilder)DEFAULT_INSTANCE.createBuilder();
  }
 
  @Override
- public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+ public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
   switch (method.ordinal()) {
    case 0:
     return (byte)1;
    case 2:
     Object[] os = {"filter_", "pagination_"};
    SearchRequest2 instance = DEFAULT_INSTANCE;
-    return new RawMessageInfo(instance,"", os);
+    return newMessageInfo(instance,"", os);
    case 3:
     return new SearchRequest2();
    case 4:

@@ -3,7 +3,6 @@ package app.market;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ShopItem extends GeneratedMessageLite {
    private static final ShopItem DEFAULT_INSTANCE;
@@ -64,7 +63,7 @@ public final class ShopItem extends GeneratedMessageLite {
 
    // Protobuf-lite dispatch on the ordinal of the requested method.
    @Override
-   public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+   public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
       switch(method.ordinal()) {
          case 0: {
             return (byte)1;
@@ -73,7 +72,7 @@ public final class ShopItem extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return new RawMessageInfo(ShopItem.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ShopItem.DEFAULT_INSTANCE, "", new Object[]{
                     "",
                     "title_",
                     "category_",

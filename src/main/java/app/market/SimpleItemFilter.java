@@ -1,10 +1,8 @@
 package app.market;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessageLite {
     public static final int CATEGORIES_FIELD_NUMBER = 2;
@@ -22,9 +20,9 @@ public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessage
     private com.google.protobuf.Internal.ProtobufList rarities_;
 
     public SimpleItemFilter() {
-        com.google.protobuf.ProtobufArrayList emptyList = com.google.protobuf.ProtobufArrayList.EMPTY_LIST;
+        com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
         this.ownerId_ = "";
-        this.categories_ = com.google.protobuf.IntArrayList.EMPTY_LIST;
+        this.categories_ = emptyIntList();
         this.categoryTypes_ = emptyList;
         this.rarities_ = emptyList;
         this.languageCode_ = "";
@@ -33,14 +31,14 @@ public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessage
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "marketTypes_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "marketTypes_"});
             case 3:
                 return new SimpleItemFilter();
             case 4:
@@ -79,7 +77,7 @@ public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessage
     public static void addCategoryType(SimpleItemFilter simpleItemFilter, String value) {
         simpleItemFilter.getClass();
         Internal.ProtobufList categoryTypes = simpleItemFilter.categoryTypes_;
-        if (!((AbstractProtobufList) categoryTypes).isMutable) {
+        if (!categoryTypes.isModifiable()) {
             simpleItemFilter.categoryTypes_ = GeneratedMessageLite.mutableCopy(categoryTypes);
         }
         simpleItemFilter.categoryTypes_.add(value);
@@ -89,7 +87,7 @@ public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessage
         simpleItemFilter.getClass();
         value.getClass();
         Internal.ProtobufList marketTypes = simpleItemFilter.marketTypes_;
-        if (!((AbstractProtobufList) marketTypes).isMutable) {
+        if (!marketTypes.isModifiable()) {
             simpleItemFilter.marketTypes_ = GeneratedMessageLite.mutableCopy(marketTypes);
         }
         simpleItemFilter.marketTypes_.add(value);

@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMessageLite {
     public static final int FILTER_FIELD_NUMBER = 1;
@@ -12,14 +11,14 @@ public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMess
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
             case 3:
                 return new SimpleSearchRequest();
             case 4:

@@ -2,7 +2,6 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import app.market.proto.MessageFactory;
 
 public final class Transaction extends GeneratedMessageLite {
@@ -29,14 +28,14 @@ public final class Transaction extends GeneratedMessageLite {
 
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 2:
                 Object[] os = {"ownerId_","amount_","createdAt_"};
                Transaction instance = DEFAULT_INSTANCE;
-                return new RawMessageInfo(instance, "", os);
+                return newMessageInfo(instance, "", os);
             case 3:
                 return new Transaction();
             case 4:

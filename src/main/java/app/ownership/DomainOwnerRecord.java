@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class DomainOwnerRecord extends GeneratedMessageLite {
   public static final int DOMAIN_FIELD_NUMBER = 1;
@@ -52,7 +51,7 @@ public final class DomainOwnerRecord extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -68,7 +67,7 @@ public final class DomainOwnerRecord extends GeneratedMessageLite {
             "category_",
           };
           String info = "";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

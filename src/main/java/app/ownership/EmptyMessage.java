@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import app.premium.ItemTypeWrapper;
 
 public final class EmptyMessage extends GeneratedMessageLite {
@@ -17,7 +16,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -29,7 +28,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
           Object[] objects = null;
           String info =
             "\u0000\u0000";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class FilterRequest extends GeneratedMessageLite {
   private OwnerFilter filter_;
@@ -26,7 +25,7 @@ public final class FilterRequest extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -39,7 +38,7 @@ public final class FilterRequest extends GeneratedMessageLite {
             "filter_",
           };
           String info = "";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

@@ -1,18 +1,15 @@
 package app.ownership;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerFilter extends GeneratedMessageLite {
   public static final int DOMAIN_FIELD_NUMBER = 1;
   private String domain_ = "";
   public static final int OWNER_IDS_FIELD_NUMBER = 2;
-  private Internal.ProtobufList ownerIds_ = ProtobufArrayList.EMPTY_LIST;
+  private Internal.ProtobufList ownerIds_ = emptyProtobufList();
   public static final int POSITION_FROM_FIELD_NUMBER = 3;
   private int positionFrom_;
   public static final int POSITION_TO_FIELD_NUMBER = 4;
@@ -22,7 +19,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
       Iterable values) {
     Internal.ProtobufList ownerIds = message.ownerIds_;
     // The shared empty list is immutable, so copy it before appending.
-    if (!((AbstractProtobufList) ownerIds).isMutable) {
+    if (!ownerIds.isModifiable()) {
       ownerIds =
           GeneratedMessageLite.mutableCopy(ownerIds);
       message.ownerIds_ = ownerIds;
@@ -54,7 +51,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -70,7 +67,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
             "positionTo_",
           };
           String info = "";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerScope extends GeneratedMessageLite {
     public static final int DOMAIN_FIELD_NUMBER = 1;
@@ -36,7 +35,7 @@ public final class OwnerScope extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -44,7 +43,7 @@ public final class OwnerScope extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] stringArr = new Object[]{"domain_", "ownerId_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", stringArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", stringArr);
             case 3:
                 return new OwnerScope();
             case 4:

@@ -1,11 +1,8 @@
 package app.ownership;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class QuotaFilter extends GeneratedMessageLite {
     public static final int CATEGORIES_FIELD_NUMBER = 3;
@@ -20,13 +17,13 @@ public final class QuotaFilter extends GeneratedMessageLite {
     public QuotaFilter() {
         this.domain_ = "";
         this.ownerId_ = "";
-        this.categories_ = ProtobufArrayList.d;
+        this.categories_ = emptyProtobufList();
     }
 
     public static void addAllCategories(QuotaFilter filter, Iterable values) {
         Internal.ProtobufList categories = filter.categories_;
         // An immutable list is copied before values are added.
-        if (!((AbstractProtobufList) categories).a) {
+        if (!categories.isModifiable()) {
             filter.categories_ = GeneratedMessageLite.mutableCopy(categories);
         }
         com.google.protobuf.b_2.a(values, filter.categories_);
@@ -50,7 +47,7 @@ public final class QuotaFilter extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -58,7 +55,7 @@ public final class QuotaFilter extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"domain_", "ownerId_", "categories_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new QuotaFilter();
             case 4:

@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class QuotaFilterRequest extends GeneratedMessageLite {
     public static final int FILTER_FIELD_NUMBER = 1;
@@ -27,7 +26,7 @@ public final class QuotaFilterRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -35,7 +34,7 @@ public final class QuotaFilterRequest extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"filter_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new QuotaFilterRequest();
             case 4:

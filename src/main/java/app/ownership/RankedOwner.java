@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import app.premium.ItemTypeWrapper;
 
 public final class RankedOwner extends GeneratedMessageLite {
@@ -23,7 +22,7 @@ public final class RankedOwner extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -40,7 +39,7 @@ public final class RankedOwner extends GeneratedMessageLite {
             "points_",
           };
           String info = "";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

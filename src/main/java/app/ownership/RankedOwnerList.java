@@ -3,15 +3,13 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import app.premium.ItemTypeWrapper;
 
 import java.util.List;
 
 public final class RankedOwnerList extends GeneratedMessageLite {
   public static final int ITEMS_FIELD_NUMBER = 1;
-  private Internal.ProtobufList items_ = ProtobufArrayList.EMPTY_LIST;
+  private Internal.ProtobufList items_ = emptyProtobufList();
 
   public static RankedOwnerList getDefaultInstance() {
     return DEFAULT_INSTANCE;
@@ -23,7 +21,7 @@ public final class RankedOwnerList extends GeneratedMessageLite {
 
   // Dispatches on the ordinal of the requested message operation.
   @Override
-  public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+  public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
     switch (method.ordinal()) {
       case 0: {
           return (byte) 1;
@@ -37,7 +35,7 @@ public final class RankedOwnerList extends GeneratedMessageLite {
             RankedOwner.class,
           };
           String info = "";
-          RawMessageInfo pruneInfo = new RawMessageInfo(DEFAULT_INSTANCE, info, objects);
+          Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }
       case 3: {

@@ -2,7 +2,6 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.premium.ItemTypeWrapper;
 
@@ -38,7 +37,7 @@ public final class UsageRecord extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -46,7 +45,7 @@ public final class UsageRecord extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"domain_", "ownerId_", "points_", "category_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new UsageRecord();
             case 4:

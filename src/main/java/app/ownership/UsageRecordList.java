@@ -3,8 +3,6 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 import app.premium.ItemTypeWrapper;
 
@@ -17,7 +15,7 @@ public final class UsageRecordList extends GeneratedMessageLite {
     private Internal.ProtobufList items_;
 
     public UsageRecordList() {
-        this.items_ = ProtobufArrayList.d;
+        this.items_ = emptyProtobufList();
     }
 
     public static UsageRecordList getDefaultInstance() {
@@ -33,7 +31,7 @@ public final class UsageRecordList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte)1;
@@ -41,7 +39,7 @@ public final class UsageRecordList extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"items_", UsageRecord.class};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new UsageRecordList();
             case 4:

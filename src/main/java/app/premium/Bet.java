@@ -3,7 +3,6 @@ package app.premium;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Bet extends GeneratedMessageLite {
     private long createdAt_;
@@ -32,14 +31,14 @@ public final class Bet extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "ownerId_", "amount_", "", "createdAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "ownerId_", "amount_", "", "createdAt_"});
             case 3:
                 return new Bet();
             case 4:

@@ -3,8 +3,7 @@ package app.premium;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 
 public final class Candle extends GeneratedMessageLite {
@@ -20,7 +19,7 @@ public final class Candle extends GeneratedMessageLite {
     public static final int VOLUME_FIELD_NUMBER = 6;
     private static volatile Parser PARSER;
     private static final Candle DEFAULT_INSTANCE = new Candle();
-    private j0_2 y_ = j1_2.d;
+    private Internal.ProtobufList y_ = j1_2.d;
     private String volume_ = "";
 
     static {
@@ -36,14 +35,14 @@ public final class Candle extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "changePercent_", "dailyHighest_", "dailyLowest_", "volume_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "changePercent_", "dailyHighest_", "dailyLowest_", "volume_"});
             case 3:
                 return new Candle();
             case 4:
@@ -83,7 +82,7 @@ public final class Candle extends GeneratedMessageLite {
         return this.x_;
     }
 
-    public final j0_2 getY() {
+    public final Internal.ProtobufList getY() {
         return this.y_;
     }
 }

@@ -33,7 +33,7 @@ public final class ItemTypeWrapper extends a0_2 {
         super(selectDefaultInstance(i));
     }
 
-    private static d0_2 selectDefaultInstance(int i) {
+    private static com.google.protobuf.GeneratedMessageLite selectDefaultInstance(int i) {
         return switch (i) {
             case 1 -> Tournament.getDefaultInstance();
             case 2 -> TournamentEvent.getDefaultInstance();

@@ -4,7 +4,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
@@ -14,7 +14,7 @@ public final class OwnerSubscriptions extends d0_2 {
     private static final OwnerSubscriptions DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     private String ownerId_ = "";
-    private j0_2 subscriptions_ = j1_2.d;
+    private Internal.ProtobufList subscriptions_ = j1_2.d;
 
     static {
         OwnerSubscriptions ownerSubscriptions = new OwnerSubscriptions();
@@ -23,18 +23,18 @@ public final class OwnerSubscriptions extends d0_2 {
     }
 
     public static void addAllSubscriptions(OwnerSubscriptions ownerSubscriptions, Iterable iterable) {
-        j0_2 subscriptions = ownerSubscriptions.subscriptions_;
+        Internal.ProtobufList subscriptions = ownerSubscriptions.subscriptions_;
         // Replace an immutable list with a mutable copy before changing it.
-        if (!((com.google.protobuf.c_2) subscriptions).a) {
+        if (!subscriptions.isModifiable()) {
             ownerSubscriptions.subscriptions_ = d0_2.M(subscriptions);
         }
         com.google.protobuf.b_2.a(iterable, ownerSubscriptions.subscriptions_);
     }
 
     public static void addSubscriptions(OwnerSubscriptions ownerSubscriptions, String subscription) {
-        j0_2 subscriptions = ownerSubscriptions.subscriptions_;
+        Internal.ProtobufList subscriptions = ownerSubscriptions.subscriptions_;
         // Replace an immutable list with a mutable copy before changing it.
-        if (!((com.google.protobuf.c_2) subscriptions).a) {
+        if (!subscriptions.isModifiable()) {
             ownerSubscriptions.subscriptions_ = d0_2.M(subscriptions);
         }
         ownerSubscriptions.subscriptions_.add(subscription);

@@ -3,7 +3,6 @@ package app.premium;
 import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class PurchasedItemEvent extends GeneratedMessageLite {
     private PurchasedItem item_;
@@ -26,14 +25,14 @@ public final class PurchasedItemEvent extends GeneratedMessageLite {
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object F(GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"item_", "event_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"item_", "event_"});
             case 3:
                 return new PurchasedItemEvent();
             case 4:

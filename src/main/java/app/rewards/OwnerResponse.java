@@ -2,7 +2,6 @@ package app.rewards;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import java.util.Objects;
 
@@ -19,14 +18,14 @@ public final class OwnerResponse extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke m) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke m, Object arg0, Object arg1) {
         switch (m.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerResponse();
             case 4:

@@ -2,7 +2,6 @@ package app.rewards;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 import app.notifications.proto.MessageTypeBuilder;
 
@@ -35,14 +34,14 @@ public final class RewardItem extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "messageCode_", "reward_", "icon_", "points_", "rewardType_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "messageCode_", "reward_", "icon_", "points_", "rewardType_"});
             case 3:
                 return new RewardItem();
             case 4:

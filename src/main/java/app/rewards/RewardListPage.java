@@ -3,7 +3,6 @@ package app.rewards;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.j1_2;
 
 import app.notifications.proto.MessageTypeBuilder;
@@ -23,14 +22,14 @@ public final class RewardListPage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", RewardItem.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", RewardItem.class});
             case 3:
                 return new RewardListPage();
             case 4:

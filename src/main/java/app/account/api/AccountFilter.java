@@ -1,12 +1,9 @@
 package app.account.api;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.util.Objects;
 
 public final class AccountFilter extends GeneratedMessageLite {
@@ -28,7 +25,7 @@ public final class AccountFilter extends GeneratedMessageLite {
     }
 
     public AccountFilter() {
-        ProtobufArrayList empty = ProtobufArrayList.d;
+        com.google.protobuf.Internal.ProtobufList empty = emptyProtobufList();
         this.ownerIds_ = empty;
         this.currencies_ = empty;
         this.domains_ = empty;
@@ -37,7 +34,7 @@ public final class AccountFilter extends GeneratedMessageLite {
 
     public static void addAllCategories(AccountFilter filter, Iterable<String> iterable) {
         Internal.ProtobufList list = filter.categories_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             filter.categories_ = GeneratedMessageLite.mutableCopy(list);
         }
         AbstractMessageLite.addAll(iterable, filter.categories_);
@@ -45,7 +42,7 @@ public final class AccountFilter extends GeneratedMessageLite {
 
     public static void addAllOwnerIds(AccountFilter filter, Iterable<String> iterable) {
         Internal.ProtobufList list = filter.ownerIds_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             filter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
         }
         AbstractMessageLite.addAll(iterable, filter.ownerIds_);
@@ -55,7 +52,7 @@ public final class AccountFilter extends GeneratedMessageLite {
         Objects.requireNonNull(filter);
         Objects.requireNonNull(str);
         Internal.ProtobufList list = filter.domains_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             filter.domains_ = GeneratedMessageLite.mutableCopy(list);
         }
         filter.domains_.add(str);
@@ -70,7 +67,7 @@ public final class AccountFilter extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -78,7 +75,7 @@ public final class AccountFilter extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"ownerIds_", "currencies_", "domains_", "categories_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AccountFilter();
             case 4:

@@ -2,7 +2,6 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import java.util.Objects;
 import pagination.PaginationRequest;
 
@@ -46,7 +45,7 @@ public final class AccountListRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -54,7 +53,7 @@ public final class AccountListRequest extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"filter_", "pagination_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new AccountListRequest();
             case 4:

@@ -2,7 +2,6 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class Amounts extends GeneratedMessageLite {
     public static final int ID_FIELD_NUMBER = 1;
@@ -44,11 +43,11 @@ public final class Amounts extends GeneratedMessageLite {
     }
 
     public static AmountsBuilder newBuilder() {
-        return (AmountsBuilder) DEFAULT_INSTANCE.E();
+        return (AmountsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -57,7 +56,7 @@ public final class Amounts extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"", "slAmount_", "tpAmount_"};
                 Amounts message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new Amounts();
             case 4:

@@ -1,12 +1,9 @@
 package app.account.api;
 
 import com.google.protobuf.AbstractMessageLite;
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.util.Objects;
 
 public final class DomainFilter extends GeneratedMessageLite {
@@ -30,7 +27,7 @@ public final class DomainFilter extends GeneratedMessageLite {
     }
 
     public DomainFilter() {
-        ProtobufArrayList empty = ProtobufArrayList.d;
+        com.google.protobuf.Internal.ProtobufList empty = emptyProtobufList();
         this.ownerIds_ = empty;
         this.statuses_ = empty;
         this.domains_ = empty;
@@ -40,7 +37,7 @@ public final class DomainFilter extends GeneratedMessageLite {
 
     public static void addAllActiveDomainBasements(DomainFilter domainFilter, Iterable<String> iterable) {
         Internal.ProtobufList list = domainFilter.activeDomainBasements_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             domainFilter.activeDomainBasements_ = GeneratedMessageLite.mutableCopy(list);
         }
         AbstractMessageLite.addAll(iterable, domainFilter.activeDomainBasements_);
@@ -48,7 +45,7 @@ public final class DomainFilter extends GeneratedMessageLite {
 
     public static void addAllDomains(DomainFilter domainFilter, Iterable<String> iterable) {
         Internal.ProtobufList list = domainFilter.domains_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             domainFilter.domains_ = GeneratedMessageLite.mutableCopy(list);
         }
         AbstractMessageLite.addAll(iterable, domainFilter.domains_);
@@ -58,7 +55,7 @@ public final class DomainFilter extends GeneratedMessageLite {
         Objects.requireNonNull(domainFilter);
         Objects.requireNonNull(str);
         Internal.ProtobufList list = domainFilter.ownerIds_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             domainFilter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
         }
         domainFilter.ownerIds_.add(str);
@@ -68,7 +65,7 @@ public final class DomainFilter extends GeneratedMessageLite {
         Objects.requireNonNull(domainFilter);
         Objects.requireNonNull(str);
         Internal.ProtobufList list = domainFilter.statuses_;
-        if (!((AbstractProtobufList) list).a) {
+        if (!list.isModifiable()) {
             domainFilter.statuses_ = GeneratedMessageLite.mutableCopy(list);
         }
         domainFilter.statuses_.add(str);
@@ -88,7 +85,7 @@ public final class DomainFilter extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -96,7 +93,7 @@ public final class DomainFilter extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"ownerIds_", "statuses_", "domains_", "orderBy_", "activeDomainBasements_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DomainFilter();
             case 4:

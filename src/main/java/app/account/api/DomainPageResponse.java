@@ -4,8 +4,6 @@ import app.battle.ui.ProtoSelector;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 import pagination.PaginationInfo;
 
@@ -14,7 +12,7 @@ public final class DomainPageResponse extends GeneratedMessageLite {
     private static final DomainPageResponse DEFAULT_INSTANCE;
     public static final int PAGINATION_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;
-    private Internal.ProtobufList items_ = ProtobufArrayList.d;
+    private Internal.ProtobufList items_ = emptyProtobufList();
     private PaginationInfo pagination_;
 
     static {
@@ -35,7 +33,7 @@ public final class DomainPageResponse extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -43,7 +41,7 @@ public final class DomainPageResponse extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"items_", Transaction.class, "pagination_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new DomainPageResponse();
             case 4:

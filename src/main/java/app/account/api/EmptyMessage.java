@@ -3,7 +3,6 @@ package app.account.api;
 import app.battle.ui.ProtoSelector;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class EmptyMessage extends GeneratedMessageLite {
     private static final EmptyMessage DEFAULT_INSTANCE;
@@ -26,7 +25,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,7 +33,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                 return null;
             case 2:
                 EmptyMessage message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "\0\0", null);
+                return newMessageInfo(message, "\0\0", null);
             case 3:
                 return new EmptyMessage();
             case 4:

@@ -2,7 +2,6 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class FilterRequest extends GeneratedMessageLite {
     private static final FilterRequest DEFAULT_INSTANCE;
@@ -33,11 +32,11 @@ public final class FilterRequest extends GeneratedMessageLite {
     }
 
     public static FilterRequestBuilder newBuilder() {
-        return (FilterRequestBuilder) DEFAULT_INSTANCE.E();
+        return (FilterRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -46,7 +45,7 @@ public final class FilterRequest extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"filter_"};
                 FilterRequest message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new FilterRequest();
             case 4:

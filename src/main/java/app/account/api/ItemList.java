@@ -31,7 +31,7 @@ public final class ItemList extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,7 +40,7 @@ public final class ItemList extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"items_", FetchContinuation.class};
                 ItemList message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new ItemList();
             case 4:

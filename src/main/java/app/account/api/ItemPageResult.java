@@ -5,7 +5,6 @@ import app.pagination.PaginationInfo;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import java.util.List;
 
 public final class ItemPageResult extends GeneratedMessageLite {
@@ -35,7 +34,7 @@ public final class ItemPageResult extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -44,7 +43,7 @@ public final class ItemPageResult extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"items_", PagedCallContinuation.class, "pagination_"};
                 ItemPageResult message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new ItemPageResult();
             case 4:

@@ -33,7 +33,7 @@ public final class OrderFilter extends GeneratedMessageLite {
 
     public static void addAllOwnerIds(OrderFilter filter, Iterable values) {
         ProtobufList list = filter.ownerIds_;
-        if (!((com.google.protobuf.c_2) list).a) {
+        if (!list.isModifiable()) {
             filter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.b_2.a(values, filter.ownerIds_);
@@ -60,11 +60,11 @@ public final class OrderFilter extends GeneratedMessageLite {
     }
 
     public static OrderFilterBuilder newBuilder() {
-        return (OrderFilterBuilder) DEFAULT_INSTANCE.E();
+        return (OrderFilterBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -73,7 +73,7 @@ public final class OrderFilter extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"currency_", "domain_", "ownerIds_", "orderBy_"};
                 OrderFilter message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new OrderFilter();
             case 4:

@@ -3,7 +3,6 @@ package app.account.api;
 import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OrderFilterQuery extends GeneratedMessageLite {
     private static final OrderFilterQuery DEFAULT_INSTANCE;
@@ -39,11 +38,11 @@ public final class OrderFilterQuery extends GeneratedMessageLite {
     }
 
     public static OrderFilterQueryBuilder newBuilder() {
-        return (OrderFilterQueryBuilder) DEFAULT_INSTANCE.E();
+        return (OrderFilterQueryBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -52,7 +51,7 @@ public final class OrderFilterQuery extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"filter_", "pagination_"};
                 OrderFilterQuery message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new OrderFilterQuery();
             case 4:

@@ -3,7 +3,6 @@ package app.account.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerFilter extends GeneratedMessageLite {
     private static final OwnerFilter DEFAULT_INSTANCE;
@@ -31,7 +30,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
 
     public static void addAllActiveDomainBasements(OwnerFilter filter, Iterable values) {
         ProtobufList list = filter.activeDomainBasements_;
-        if (!((com.google.protobuf.c_2) list).a) {
+        if (!list.isModifiable()) {
             filter.activeDomainBasements_ = GeneratedMessageLite.mutableCopy(list);
         }
         com.google.protobuf.b_2.a(values, filter.activeDomainBasements_);
@@ -41,7 +40,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
         filter.getClass();
         value.getClass();
         ProtobufList list = filter.ownerIds_;
-        if (!((com.google.protobuf.c_2) list).a) {
+        if (!list.isModifiable()) {
             filter.ownerIds_ = GeneratedMessageLite.mutableCopy(list);
         }
         filter.ownerIds_.add(value);
@@ -51,7 +50,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
         filter.getClass();
         value.getClass();
         ProtobufList list = filter.statuses_;
-        if (!((com.google.protobuf.c_2) list).a) {
+        if (!list.isModifiable()) {
             filter.statuses_ = GeneratedMessageLite.mutableCopy(list);
         }
         filter.statuses_.add(value);
@@ -62,11 +61,11 @@ public final class OwnerFilter extends GeneratedMessageLite {
     }
 
     public static OwnerFilterBuilder newBuilder() {
-        return (OwnerFilterBuilder) DEFAULT_INSTANCE.E();
+        return (OwnerFilterBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -75,7 +74,7 @@ public final class OwnerFilter extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"ownerIds_", "domains_", "statuses_", "activeDomainBasements_"};
                 OwnerFilter message = DEFAULT_INSTANCE;
-                return new RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new OwnerFilter();
             case 4:

@@ -34,11 +34,11 @@ public final class OwnerFilterQuery extends GeneratedMessageLite {
     }
 
     public static SubmitContinuation2 newBuilder() {
-        return (SubmitContinuation2) DEFAULT_INSTANCE.E();
+        return (SubmitContinuation2) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override
-    public final Object F(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -47,7 +47,7 @@ public final class OwnerFilterQuery extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"filter_", "pagination_"};
                 OwnerFilterQuery message = DEFAULT_INSTANCE;
-                return new com.google.protobuf.RawMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "", objArr);
             case 3:
                 return new OwnerFilterQuery();
             case 4:

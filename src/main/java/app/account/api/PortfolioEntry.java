@@ -3,7 +3,6 @@ package app.account.api;
 import app.battle.ui.ProtoSelector;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class PortfolioEntry extends GeneratedMessageLite {
     public static final int ASSETS_FIELD_NUMBER = 7;
@@ -43,7 +42,7 @@ public final class PortfolioEntry extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -51,7 +50,7 @@ public final class PortfolioEntry extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"currency_", "balance_", "profit_", "investments_", "ownerId_", "domain_", "assets_", "margin_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
             case 3:
                 return new PortfolioEntry();
             case 4:

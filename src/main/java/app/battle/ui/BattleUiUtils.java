@@ -1391,7 +1391,7 @@ public abstract class BattleUiUtils {
                     builder.g = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get");
                     builder.c = true;
                     GetLootboxRequest request = GetLootboxRequest.getDefaultInstance();
-                    com.google.protobuf.t_2 registry = MarshallerSupport.REGISTRY;
+                    com.google.protobuf.ExtensionRegistryLite registry = MarshallerSupport.REGISTRY;
                     builder.d = new ProtoMarshaller(request);
                     GetLootboxResponse response = GetLootboxResponse.getDefaultInstance();
                     builder.e = new ProtoMarshaller(response);

@@ -4,7 +4,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
@@ -12,7 +12,7 @@ public final class DailyTaskList extends d0_2 {
     public static final int ITEMS_FIELD_NUMBER = 1;
     private static final DailyTaskList DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
-    private j0_2 items_;
+    private Internal.ProtobufList items_;
 
     static {
         DailyTaskList dailyTaskList = new DailyTaskList();
@@ -21,7 +21,7 @@ public final class DailyTaskList extends d0_2 {
     }
 
     public DailyTaskList() {
-        j0_2 emptyItems;
+        Internal.ProtobufList emptyItems;
         emptyItems = j1_2.d;
         this.items_ = emptyItems;
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
@@ -16,7 +16,7 @@ public final class LevelConfig extends d0_2 {
     private static final LevelConfig DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     public static final int PRICE_FIELD_NUMBER = 2;
-    private j0_2 items_;
+    private Internal.ProtobufList items_;
     private int levelNumber_;
     private String price_ = "";
 
@@ -27,7 +27,7 @@ public final class LevelConfig extends d0_2 {
     }
 
     public LevelConfig() {
-        j0_2 emptyItems;
+        Internal.ProtobufList emptyItems;
         emptyItems = j1_2.d;
         this.items_ = emptyItems;
     }

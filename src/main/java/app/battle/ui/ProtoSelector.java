@@ -24,7 +24,7 @@ public final class ProtoSelector extends a0_2 {
     }
 
     // Picks the message type this builder is created for.
-    private static d0_2 defaultInstanceFor(int i) {
+    private static com.google.protobuf.GeneratedMessageLite defaultInstanceFor(int i) {
         switch (i) {
             case 1:
                 return ClaimRequest.defaultInstance();

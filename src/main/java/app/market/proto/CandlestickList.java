@@ -4,7 +4,6 @@ import chart.Candlestick;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class CandlestickList extends GeneratedMessageLite {
 
@@ -29,7 +28,7 @@ public final class CandlestickList extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -40,7 +39,7 @@ public final class CandlestickList extends GeneratedMessageLite {
                         "candlesticks_",
                         Candlestick.class
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         CandlestickList.DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -3,7 +3,6 @@ package app.market.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class CoinInfoList extends GeneratedMessageLite {
 
@@ -28,7 +27,7 @@ public final class CoinInfoList extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,7 +38,7 @@ public final class CoinInfoList extends GeneratedMessageLite {
                         "pairs_",
                         app.market.proto.CoinInfo.class
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         CoinInfoList.DEFAULT_INSTANCE,
                         "",
                         objects);

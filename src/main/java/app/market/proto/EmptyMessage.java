@@ -2,7 +2,6 @@ package app.market.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class EmptyMessage extends GeneratedMessageLite {
 
@@ -22,20 +21,20 @@ public final class EmptyMessage extends GeneratedMessageLite {
     }
 
     public static app.market.proto.EmptyMessageBuilder newBuilder() {
-        return (app.market.proto.EmptyMessageBuilder) DEFAULT_INSTANCE.E();
+        return (app.market.proto.EmptyMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         EmptyMessage.DEFAULT_INSTANCE,
                         "\0\0",
                         null);

@@ -2,7 +2,6 @@ package app.market.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class ExchangeRate extends GeneratedMessageLite {
 
@@ -32,7 +31,7 @@ public final class ExchangeRate extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -45,7 +44,7 @@ public final class ExchangeRate extends GeneratedMessageLite {
                         "changePercent_",
                         "changedAt_"
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         ExchangeRate.DEFAULT_INSTANCE,
                         "",
                         objects);

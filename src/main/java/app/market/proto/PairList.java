@@ -4,7 +4,6 @@ import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class PairList extends GeneratedMessageLite {
 
@@ -36,13 +35,13 @@ public final class PairList extends GeneratedMessageLite {
     }
 
     public static app.market.proto.PairListBuilder newBuilder() {
-        return (app.market.proto.PairListBuilder) DEFAULT_INSTANCE.E();
+        return (app.market.proto.PairListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -52,7 +51,7 @@ public final class PairList extends GeneratedMessageLite {
                 Object[] objects = new Object[] {
                         "pairs_"
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         PairList.DEFAULT_INSTANCE,
                         "",
                         objects);

@@ -3,7 +3,6 @@ package app.market.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class RateList extends GeneratedMessageLite {
 
@@ -28,7 +27,7 @@ public final class RateList extends GeneratedMessageLite {
     private static volatile Parser PARSER;
 
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -39,7 +38,7 @@ public final class RateList extends GeneratedMessageLite {
                         "rates_",
                         app.market.proto.ExchangeRate.class
                 };
-                return new RawMessageInfo(
+                return newMessageInfo(
                         RateList.DEFAULT_INSTANCE,
                         "",
                         objects);

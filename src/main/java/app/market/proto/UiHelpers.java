@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.fxroyalepro.com.R;
 
 import com.google.firebase.components.DependencyCycleException;
-import com.google.protobuf.t_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 
 import setter.SetLambda;
@@ -312,7 +312,7 @@ public abstract class UiHelpers {
                     // The marshallers are built from the default instances of the request
                     // (PairList) and response (RateList) messages.
                     PairList request = PairList.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
+                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
                     builder.d = new marshal.ProtoMarshaller(request);
                     RateList response = RateList.getDefaultInstance();
                     builder.e = new marshal.ProtoMarshaller(response);
@@ -337,7 +337,7 @@ public abstract class UiHelpers {
                     // Here the request is EmptyMessage and the response CoinInfoList, for
                     // "candlesticks.Candlesticks/GetPairs".
                     EmptyMessage request = EmptyMessage.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
+                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
                     builder.d = new marshal.ProtoMarshaller(request);
                     CoinInfoList response = CoinInfoList.getDefaultInstance();
                     builder.e = new marshal.ProtoMarshaller(response);
@@ -362,7 +362,7 @@ public abstract class UiHelpers {
                     // Here the request is ChartMarker and the response CandlestickList, for
                     // "candlesticks.Candlesticks/List".
                     ChartMarker request = ChartMarker.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
+                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
                     builder.d = new marshal.ProtoMarshaller(request);
                     CandlestickList response = CandlestickList.getDefaultInstance();
                     builder.e = new marshal.ProtoMarshaller(response);

@@ -4,8 +4,6 @@ import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class CategoryList extends GeneratedMessageLite {
 
@@ -22,7 +20,7 @@ public final class CategoryList extends GeneratedMessageLite {
     }
 
     public CategoryList() {
-        this.categories_ = ProtobufArrayList.EMPTY_LIST;
+        this.categories_ = emptyProtobufList();
     }
 
     public final Internal.ProtobufList getCategoriesList() {
@@ -39,14 +37,14 @@ public final class CategoryList extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests, selected by their ordinal.
     @Override
-    public final Object F(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] {"categories_", CategorySettings.class});

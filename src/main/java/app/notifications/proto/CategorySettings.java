@@ -3,8 +3,6 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class CategorySettings extends GeneratedMessageLite {
     public static final int CATEGORY_FIELD_NUMBER = 1;
@@ -31,7 +29,7 @@ public final class CategorySettings extends GeneratedMessageLite {
     public CategorySettings() {
         this.category_ = "";
         this.ownerId_ = "";
-        this.notifications_ = ProtobufArrayList.EMPTY_LIST;
+        this.notifications_ = emptyProtobufList();
     }
 
     public final String getCategory() {
@@ -48,15 +46,15 @@ public final class CategorySettings extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests, selected by their ordinal.
     @Override
-    public final Object F(
-            GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE,
                         "",
                         new Object[] {"category_", "isEnabled_", "ownerId_", "notifications_"});

@@ -3,7 +3,6 @@ package app.notifications.proto;
 import app.market.proto.MessageFactory;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class EmptyMessage extends GeneratedMessageLite {
     private static volatile Parser PARSER;
@@ -25,8 +24,8 @@ public final class EmptyMessage extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests, selected by their ordinal.
     @Override
-    public final Object F(
-            GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
@@ -34,7 +33,7 @@ public final class EmptyMessage extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = null;
-                return new RawMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", objects);
             case 3:
                 return new EmptyMessage();
             case 4:

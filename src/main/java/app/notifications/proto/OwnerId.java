@@ -2,7 +2,6 @@ package app.notifications.proto;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerId extends GeneratedMessageLite {
     private static volatile Parser PARSER;
@@ -40,15 +39,15 @@ public final class OwnerId extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests, selected by their ordinal.
     @Override
-    public final Object F(
-            GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"ownerId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[] {"ownerId_"});
             case 3:
                 return new OwnerId();
             case 4:

@@ -1,11 +1,8 @@
 package app.notifications.proto;
 
-import com.google.protobuf.AbstractProtobufList;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.ProtobufArrayList;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerIds extends GeneratedMessageLite {
     private static volatile Parser PARSER;
@@ -23,7 +20,7 @@ public final class OwnerIds extends GeneratedMessageLite {
     }
 
     public OwnerIds() {
-        this.ids_ = ProtobufArrayList.EMPTY_LIST;
+        this.ids_ = emptyProtobufList();
         this.ownerId_ = "";
     }
 
@@ -32,7 +29,7 @@ public final class OwnerIds extends GeneratedMessageLite {
         value.getClass();
         Internal.ProtobufList ids_ = owner.ids_;
         // A shared immutable list is copied before the first write.
-        if (!((AbstractProtobufList) ids_).isMutable) {
+        if (!ids_.isModifiable()) {
             owner.ids_ = GeneratedMessageLite.mutableCopy(ids_);
         }
         owner.ids_.add(value);
@@ -58,15 +55,15 @@ public final class OwnerIds extends GeneratedMessageLite {
 
     // Answers the protobuf runtime's requests, selected by their ordinal.
     @Override
-    public final Object F(
-            GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(
+            GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(
+                return newMessageInfo(
                         DEFAULT_INSTANCE, "", new Object[] {"ids_", "ownerId_"});
             case 3:
                 return new OwnerIds();

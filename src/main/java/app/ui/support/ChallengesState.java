@@ -4,7 +4,7 @@ import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
-import com.google.protobuf.j0_2;
+import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
@@ -16,8 +16,8 @@ public final class ChallengesState extends d0_2 {
     private static volatile g1_2 PARSER = null;
     public static final int REWARDS_FIELD_NUMBER = 1;
     public static final int USER_COMPLETED_FIELD_NUMBER = 2;
-    private j0_2 completedChallenges_;
-    private j0_2 rewards_;
+    private Internal.ProtobufList completedChallenges_;
+    private Internal.ProtobufList rewards_;
     private long userCompleted_;
 
 
@@ -28,7 +28,7 @@ public final class ChallengesState extends d0_2 {
     }
 
     public ChallengesState() {
-        j0_2 initial = j1_2.d;
+        Internal.ProtobufList initial = j1_2.d;
         this.rewards_ = initial;
         this.completedChallenges_ = initial;
     }
@@ -41,15 +41,15 @@ public final class ChallengesState extends d0_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public final j0_2 getCompletedChallenges() {
+    public final Internal.ProtobufList getCompletedChallenges() {
         return this.completedChallenges_;
     }
 
-    public final j0_2 getCompletedChallengesList() {
+    public final Internal.ProtobufList getCompletedChallengesList() {
         return this.completedChallenges_;
     }
 
-    public final j0_2 getRewards() {
+    public final Internal.ProtobufList getRewards() {
         return this.rewards_;
     }
 

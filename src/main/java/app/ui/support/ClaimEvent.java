@@ -47,14 +47,14 @@ public final class ClaimEvent extends com.google.protobuf.GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_", "amount_", "message_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_", "amount_", "message_"});
             case 3:
                 return new ClaimEvent();
             case 4:
@@ -79,6 +79,6 @@ public final class ClaimEvent extends com.google.protobuf.GeneratedMessageLite {
     }
 
     public static StatRecordBuilder newBuilder() {
-        return (StatRecordBuilder) DEFAULT_INSTANCE.E();
+        return (StatRecordBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -1418,7 +1418,7 @@ public abstract class ComposeScreens implements ViewBinder {
                     methodDescriptorBuilder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "Get");
                     methodDescriptorBuilder.c = true;
                     GetSettingsRequest messageLite = GetSettingsRequest.getDefaultInstance();
-                    com.google.protobuf.t_2 extensionRegistry = ProtoMarshallers.extensionRegistry;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
                     methodDescriptorBuilder.d = new ProtoMarshaller(messageLite);
                     GetSettingsResponse response = GetSettingsResponse.getDefaultInstance();
                     methodDescriptorBuilder.e = new ProtoMarshaller(response);
@@ -1445,7 +1445,7 @@ public abstract class ComposeScreens implements ViewBinder {
                     methodDescriptorBuilder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "NextHoliday");
                     methodDescriptorBuilder.c = true;
                     NextHolidayRequest messageLite = NextHolidayRequest.getDefaultInstance();
-                    com.google.protobuf.t_2 extensionRegistry = ProtoMarshallers.extensionRegistry;
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
                     methodDescriptorBuilder.d = new ProtoMarshaller(messageLite);
                     NextHolidayResponse response = NextHolidayResponse.getDefaultInstance();
                     methodDescriptorBuilder.e = new ProtoMarshaller(response);

@@ -12,21 +12,21 @@ public final class DailyProgress extends com.google.protobuf.GeneratedMessageLit
     private boolean isCompleted_;
     private long lastCompletedAt_;
     private String date_ = "";
-    private com.google.protobuf.Internal.ProtobufList completedChallenges_ = com.google.protobuf.ProtobufArrayList.d;
+    private com.google.protobuf.Internal.ProtobufList completedChallenges_ = emptyProtobufList();
 
     public static DailyProgress getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "date_", "completedChallenges_", "isCompleted_", "lastCompletedAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "date_", "completedChallenges_", "isCompleted_", "lastCompletedAt_"});
             case 3:
                 return new DailyProgress();
             case 4:

@@ -7,7 +7,7 @@ public final class DailyRewards extends com.google.protobuf.GeneratedMessageLite
     private static volatile com.google.protobuf.Parser<DailyRewards> PARSER;
     public static final int REWARD_TYPES_FIELD_NUMBER = 3;
     private long day_;
-    private com.google.protobuf.Internal.ProtobufList challenges_ = com.google.protobuf.ProtobufArrayList.d;
+    private com.google.protobuf.Internal.ProtobufList challenges_ = emptyProtobufList();
     private com.google.protobuf.Internal.ProtobufList rewardTypes_ = challenges_;
 
     public static DailyRewards getDefaultInstance() {
@@ -15,14 +15,14 @@ public final class DailyRewards extends com.google.protobuf.GeneratedMessageLite
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "challenges_", "rewardTypes_", RewardEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "challenges_", "rewardTypes_", RewardEntry.class});
             case 3:
                 return new DailyRewards();
             case 4:

@@ -33,14 +33,14 @@ public final class OwnerDomain extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_"});
             case 3:
                 return new OwnerDomain();
             case 4:
@@ -65,6 +65,6 @@ public final class OwnerDomain extends com.google.protobuf.GeneratedMessageLite 
     }
 
     public static RewardsBuilder newBuilder() {
-        return (RewardsBuilder) DEFAULT_INSTANCE.E();
+        return (RewardsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -20,18 +20,18 @@ public final class OwnerIdMessage extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static OwnerIdMessageBuilder newBuilder() {
-        return (OwnerIdMessageBuilder) DEFAULT_INSTANCE.E();
+        return (OwnerIdMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerIdMessage();
             case 4:

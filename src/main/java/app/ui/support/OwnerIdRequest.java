@@ -26,14 +26,14 @@ public final class OwnerIdRequest extends com.google.protobuf.GeneratedMessageLi
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerIdRequest();
             case 4:
@@ -58,6 +58,6 @@ public final class OwnerIdRequest extends com.google.protobuf.GeneratedMessageLi
     }
 
     public static OwnerIdRequestBuilder newBuilder() {
-        return (OwnerIdRequestBuilder) DEFAULT_INSTANCE.E();
+        return (OwnerIdRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 }

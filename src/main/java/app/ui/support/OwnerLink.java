@@ -3,7 +3,6 @@ package app.ui.support;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerLink extends GeneratedMessageLite {
     public static final int OWNER_ID_FIELD_NUMBER = 3;
@@ -16,17 +15,17 @@ public final class OwnerLink extends GeneratedMessageLite {
     private String userId_;
 
     public static void setOwnerId(OwnerLink message, String value) {
-        Internal.checkNotNull(value);
+        value.getClass();
         message.ownerId_ = value;
     }
 
     public static void setUrl(OwnerLink message, String value) {
-        Internal.checkNotNull(value);
+        value.getClass();
         message.url_ = value;
     }
 
     public static void setUserId(OwnerLink message, String value) {
-        Internal.checkNotNull(value);
+        value.getClass();
         message.userId_ = value;
     }
 
@@ -56,7 +55,7 @@ public final class OwnerLink extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -64,7 +63,7 @@ public final class OwnerLink extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"url_", "userId_", "ownerId_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new OwnerLink();
             case 4:

@@ -3,7 +3,6 @@ package app.ui.support;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
 public final class OwnerRequest extends GeneratedMessageLite {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
@@ -12,7 +11,7 @@ public final class OwnerRequest extends GeneratedMessageLite {
     private String ownerId_ = "";
 
     public static void setOwnerId(OwnerRequest message, String value) {
-        Internal.checkNotNull(value);
+        value.getClass();
         message.ownerId_ = value;
     }
 
@@ -35,7 +34,7 @@ public final class OwnerRequest extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -43,7 +42,7 @@ public final class OwnerRequest extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"ownerId_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new OwnerRequest();
             case 4:

@@ -13,14 +13,14 @@ public final class RewardEntry extends com.google.protobuf.GeneratedMessageLite 
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke methodToInvoke, Object arg0, Object arg1) {
         switch (methodToInvoke.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "amount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "amount_"});
             case 3:
                 return new RewardEntry();
             case 4:

@@ -4,7 +4,7 @@ public final class StatsResponse extends com.google.protobuf.GeneratedMessageLit
     private static final StatsResponse DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.Parser<StatsResponse> PARSER;
     public static final int STATS_FIELD_NUMBER = 1;
-    private com.google.protobuf.Internal.ProtobufList stats_ = com.google.protobuf.ProtobufArrayList.d;
+    private com.google.protobuf.Internal.ProtobufList stats_ = emptyProtobufList();
 
     static {
         StatsResponse statsResponse = new StatsResponse();
@@ -21,14 +21,14 @@ public final class StatsResponse extends com.google.protobuf.GeneratedMessageLit
     }
 
     @Override
-    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(com.google.protobuf.GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new com.google.protobuf.RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stats_", StatRecord.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stats_", StatRecord.class});
             case 3:
                 return new StatsResponse();
             case 4:

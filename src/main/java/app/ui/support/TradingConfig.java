@@ -4,9 +4,7 @@ import app.premium.ItemTypeWrapper;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 import com.google.protobuf.e0_2;
-import com.google.protobuf.h0_2;
 import com.google.protobuf.j1_2;
 
 public final class TradingConfig extends GeneratedMessageLite {
@@ -56,7 +54,7 @@ public final class TradingConfig extends GeneratedMessageLite {
     private int defaultOrderMultiplierMemoizedSerializedSize = -1;
     private int premiumOrderMultiplierMemoizedSerializedSize = -1;
     private int orderLeveragesWithComissionMemoizedSerializedSize = -1;
-    private h0_2 orderMultiplier_ = e0_2.d;
+    private Internal.IntList orderMultiplier_ = e0_2.d;
     private Internal.ProtobufList allPairs_ = j1_2.d;
     private Internal.ProtobufList availablePairs_;
     private String orderCommision_;
@@ -66,15 +64,15 @@ public final class TradingConfig extends GeneratedMessageLite {
     private String monthInitialBalance_;
     private String weekInitialBalance_;
     private String rewardsTime_;
-    private h0_2 defaultOrderMultiplier_;
-    private h0_2 premiumOrderMultiplier_;
+    private Internal.IntList defaultOrderMultiplier_;
+    private Internal.IntList premiumOrderMultiplier_;
     private Internal.ProtobufList defaultAvailablePairs_;
     private Internal.ProtobufList premiumAvailablePairs_;
     private String defaultOrderAmount_;
     private String oneToOneBattleRewardPercent_;
     private String adViewedRewardAmount_;
     private String orderLeverageComissionRate_;
-    private h0_2 orderLeveragesWithComission_;
+    private Internal.IntList orderLeveragesWithComission_;
     private String registrationMoneyBonus_;
     private String referralMoneyBonus_;
     private String referrerMoneyBonus_;
@@ -118,7 +116,7 @@ public final class TradingConfig extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method.ordinal()) {
             case 0:
                 return Byte.valueOf((byte) 1);
@@ -135,7 +133,7 @@ public final class TradingConfig extends GeneratedMessageLite {
                         "minSupportedAndroidVersion_", "latestAndroidVersion_", "orderLeverageComissionRate_",
                         "orderLeveragesWithComission_", "lowMargin_", "liquidMargin_", "registrationMoneyBonus_",
                         "referralMoneyBonus_", "referrerMoneyBonus_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
             case 3:
                 return new TradingConfig();
             case 4:
@@ -177,7 +175,7 @@ public final class TradingConfig extends GeneratedMessageLite {
         return this.defaultOrderAmount_;
     }
 
-    public final h0_2 getDefaultOrderMultiplierList() {
+    public final Internal.IntList getDefaultOrderMultiplierList() {
         return this.defaultOrderMultiplier_;
     }
 
@@ -213,7 +211,7 @@ public final class TradingConfig extends GeneratedMessageLite {
         return this.orderLeverageComissionRate_;
     }
 
-    public final h0_2 getOrderLeveragesWithComissionList() {
+    public final Internal.IntList getOrderLeveragesWithComissionList() {
         return this.orderLeveragesWithComission_;
     }
 
@@ -221,7 +219,7 @@ public final class TradingConfig extends GeneratedMessageLite {
         return this.orderRollbackExpirySeconds_;
     }
 
-    public final h0_2 getPremiumOrderMultiplierList() {
+    public final Internal.IntList getPremiumOrderMultiplierList() {
         return this.premiumOrderMultiplier_;
     }
 

@@ -1,6 +1,6 @@
 package app.market
 
-import app.deal.ui.UiHelpers
+import io.grpc.kotlin.ClientCalls
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
@@ -33,7 +33,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 .also { MethodDescriptors.allMethod = it }
         }
         // This call uses this stub's call options, so a deadline set through build applies here.
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             method,
             request,
@@ -42,7 +42,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun getSummary(request: ItemRequest): Summary.PriceSummary {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getBuyMethod(),
             request,
@@ -51,7 +51,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun getDetails(request: OwnerLocale): LocationPage {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getGetLocationsMethod(),
             request,
@@ -60,10 +60,10 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun getHistory(request: SimpleSearchRequest): PriceHistoryPage {
-        return UiHelpers.unaryRpc(channel, MethodDescriptors.getListMethod(), request, callOptions)
+        return ClientCalls.unaryRpc(channel, MethodDescriptors.getListMethod(), request, callOptions)
     }
 
     suspend fun getStatus(request: OwnerLanguageMessage): PriceHistoryPage {
-        return UiHelpers.unaryRpc(channel, MethodDescriptors.getListCategoriesMethod(), request, callOptions)
+        return ClientCalls.unaryRpc(channel, MethodDescriptors.getListCategoriesMethod(), request, callOptions)
     }
 }

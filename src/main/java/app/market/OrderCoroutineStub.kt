@@ -1,6 +1,6 @@
 package app.market
 
-import app.deal.ui.UiHelpers
+import io.grpc.kotlin.ClientCalls
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.kotlin.AbstractCoroutineStub
@@ -19,7 +19,7 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun getBooks(request: ItemIdsRequest): OrderBookPage {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceDescriptors.getActivateMultipleMethod(),
             request,
@@ -28,10 +28,10 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun getTickers(request: OwnerMessage): TickerPage {
-        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
+        return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
     }
 
     suspend fun getCandles(request: SearchRequest): CandlePage {
-        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
+        return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
     }
 }

@@ -1,6 +1,6 @@
 package app.market
 
-import app.deal.ui.UiHelpers
+import io.grpc.kotlin.ClientCalls
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.kotlin.AbstractCoroutineStub
@@ -20,7 +20,7 @@ class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun requestPrices(request: Listing): Price {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             DialogContent.getPricesMethod(),
             request,
@@ -29,7 +29,7 @@ class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun requestOrders(request: SearchRequest2): OrderList {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             DialogContent.getOrdersMethod(),
             request,
@@ -38,7 +38,7 @@ class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun requestTrades(request: ListRequest): Trade {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             DialogContent.getTradesMethod(),
             request,
@@ -47,7 +47,7 @@ class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
     }
 
     suspend fun requestQuotes(request: LotRequest): Quote {
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             DialogContent.getQuotesMethod(),
             request,

@@ -8,7 +8,7 @@ import app.auth.grpc.InterceptorFactory
 import app.battle.ui.OwnerResult
 import app.battle.ui.ResultServiceGrpc
 import app.battle.ui.ResultServiceStub
-import grpc.CallOptions
+import io.grpc.CallOptions
 import helpers.ComposerOps
 import io.grpc.StatusException
 import java.io.Closeable

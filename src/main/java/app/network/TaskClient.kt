@@ -12,15 +12,15 @@ import app.battle.ui.MessageRequest
 import app.battle.ui.OwnerInfoRequest
 import app.battle.ui.OwnerRequest
 import app.battle.ui.TaskServiceStub
-import grpc.CallOptions
-import grpc.MethodDescriptor
-import grpc.MethodType
+import io.grpc.CallOptions
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
 import helpers.ComposerOps
 import io.grpc.StatusException
 import java.io.Closeable
 import logging.LoggerHolder
 import market.model.ChannelFactory
-import marshalling.ProtoMarshaller
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class TaskClient(
     private val authenticator: Authenticator,
@@ -76,12 +76,12 @@ class TaskClient(
         }.build()
         // The descriptor is built once and cached on the service class.
         val listMethod = DailyTasksGrpc.listMethod ?: synchronized(DailyTasksGrpc::class.java) {
-            DailyTasksGrpc.listMethod ?: MethodDescriptor.newBuilder().run {
-                type = MethodType.UNARY
-                fullMethodName = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List")
-                sampledToLocalTracing = true
-                requestMarshaller = ProtoMarshaller(OwnerRequest.getDefaultInstance())
-                responseMarshaller = ProtoMarshaller(DailyTaskList.getDefaultInstance())
+            DailyTasksGrpc.listMethod ?: MethodDescriptor.newBuilder<OwnerRequest, DailyTaskList>().run {
+                setType(MethodType.UNARY)
+                setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List"))
+                setSampledToLocalTracing(true)
+                setRequestMarshaller(ProtoLiteUtils.marshaller(OwnerRequest.getDefaultInstance()))
+                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getDefaultInstance()))
                 build()
             }.also { DailyTasksGrpc.listMethod = it }
         }

@@ -1,24 +1,20 @@
 package app.ownership
 
-import androidx.compose.ui.platform.u1_2
-import app.deal.ui.UiHelpers
-import app.market.proto.Builders
-import app.marshal.MarshallerDefaults
-import app.marshal.ProtoMarshaller
-import app.rpc.CallOptions
-import app.rpc.ChannelType
-import app.rpc.Metadata
-import app.rpc.MethodDescriptor
-import app.rpc.MethodType
-import app.stub.StubBase
+import io.grpc.kotlin.ClientCalls
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.kotlin.AbstractCoroutineStub
 
-internal class LeaderboardStub : StubBase {
-    constructor(channel: ChannelType, callOptions: CallOptions) : super(channel, callOptions)
+internal class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
+    constructor(channel: Channel, callOptions: CallOptions) : super(channel, callOptions)
 
     /**
      * Lets the base class make copies of this stub on the given channel with other call options.
      */
-    override fun build(channel: ChannelType, callOptions: CallOptions): StubBase {
+    override fun build(channel: Channel, callOptions: CallOptions): LeaderboardStub {
         return LeaderboardStub(channel, callOptions)
     }
 
@@ -33,23 +29,23 @@ internal class LeaderboardStub : StubBase {
                 // building and storing a descriptor.
                 var cached = ProfileUtils.categoryPointsMethod
                 if (cached == null) {
-                    val builder: u1_2<QuotaFilterRequest, UsageRecordList> = MethodDescriptor.newBuilder()
-                    builder.f = MethodType.UNARY
+                    val builder: MethodDescriptor.Builder<QuotaFilterRequest, UsageRecordList> = MethodDescriptor.newBuilder()
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                     // Service and method names must match what the server registers, or calls will
                     // not reach CategoryPoints.
-                    builder.g = MethodDescriptor.fullMethodName(
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName(
                         "tr_leaderboard.protocol.leaderboard.Leaderboard",
                         "CategoryPoints"
-                    )
-                    builder.c = true
+                    ))
+                    builder.setSampledToLocalTracing(true)
                     // The empty request and response instances are the prototypes the marshallers
                     // use to read and write messages.
                     val emptyRequest = QuotaFilterRequest.getEmptyInstance()
-                    val registry = MarshallerDefaults.registry
-                    builder.d = ProtoMarshaller(emptyRequest)
+                    val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(emptyRequest))
                     val emptyResponse = UsageRecordList.getBlankInstance()
-                    builder.e = ProtoMarshaller(emptyResponse)
-                    cached = builder.a()
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(emptyResponse))
+                    cached = builder.build()
                     ProfileUtils.categoryPointsMethod = cached
                 }
                 cached
@@ -58,8 +54,8 @@ internal class LeaderboardStub : StubBase {
         val callOptions: CallOptions = this.callOptions
         // Headers are derived from this stub's call options, so each call carries the options the
         // stub was built with.
-        val headers: Metadata = Builders.newHeaders(callOptions, "getCallOptions(...)")
-        return UiHelpers.unaryRpc(channel, method, value, callOptions, headers)
+        val headers: Metadata = Metadata()
+        return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 
     suspend fun getLeaderboard(value: OwnerScopeRequest): Any {
@@ -68,23 +64,23 @@ internal class LeaderboardStub : StubBase {
         // them here.
         val method = ProfileUtils.listMethod()
         val callOptions: CallOptions = this.callOptions
-        val headers: Metadata = Builders.newHeaders(callOptions, "getCallOptions(...)")
-        return UiHelpers.unaryRpc(channel, method, value, callOptions, headers)
+        val headers: Metadata = Metadata()
+        return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 
     suspend fun getRanking(value: DomainOwnerRecord): Any {
         val channel = this.channel
         val method = ProfileUtils.getLocationsMethod()
         val callOptions: CallOptions = this.callOptions
-        val headers: Metadata = Builders.newHeaders(callOptions, "getCallOptions(...)")
-        return UiHelpers.unaryRpc(channel, method, value, callOptions, headers)
+        val headers: Metadata = Metadata()
+        return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 
     suspend fun getUserScores(value: FilterRequest): Any {
         val channel = this.channel
         val method = ProfileUtils.getListMethod()
         val callOptions: CallOptions = this.callOptions
-        val headers: Metadata = Builders.newHeaders(callOptions, "getCallOptions(...)")
-        return UiHelpers.unaryRpc(channel, method, value, callOptions, headers)
+        val headers: Metadata = Metadata()
+        return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 }

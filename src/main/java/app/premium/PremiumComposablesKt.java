@@ -23,7 +23,7 @@ import d1.f0_2;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.h1_2;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.f4_2;
 import app.lobby.l7_2;
@@ -1354,7 +1354,7 @@ public abstract class PremiumComposablesKt {
         return result;
     }
 
-    public static volatile h1_2 sharedHandler;
+    public static volatile MethodDescriptor sharedHandler;
     public static final com.google.gson.internal.f_2 noDecision = new com.google.gson.internal.f_2("NO_DECISION", 1);
     public static final k7.m_2 lazyInitializer = new k7.m_2(1);
 }

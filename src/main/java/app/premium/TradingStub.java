@@ -1,19 +1,19 @@
 package app.premium;
 
 import app.deal.ui.UiHelpers;
-import rpc.CallOptions;
-import rpc.Channel;
-import stub.StubBase;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.kotlin.AbstractCoroutineStub;
 
-public final class TradingStub extends StubBase {
+public final class TradingStub extends AbstractCoroutineStub<TradingStub> {
     public TradingStub(Channel channel, CallOptions callOptions) {
+        super(channel, callOptions);
         UiHelpers.checkParameterNotNull(channel, "channel");
         UiHelpers.checkParameterNotNull(callOptions, "callOptions");
-        super(channel, callOptions);
     }
 
-    @Override // stub.StubBase
-    public final StubBase build(Channel channel, CallOptions callOptions) {
+    @Override
+    public final TradingStub build(Channel channel, CallOptions callOptions) {
         UiHelpers.checkParameterNotNull(channel, "channel");
         UiHelpers.checkParameterNotNull(callOptions, "callOptions");
         return new TradingStub(channel, callOptions);

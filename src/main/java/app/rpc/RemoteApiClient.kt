@@ -21,7 +21,7 @@ import app.market.SimpleSearchRequest
 import app.market.ProfileUtils
 import market.model.ChannelFactory
 import cq.LoggerHolder
-import gl.CallOptions
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
 import kq.PaginationRequest

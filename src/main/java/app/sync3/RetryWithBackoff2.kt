@@ -3,7 +3,7 @@ package app.sync3
 import app.trade.mapping.toTradeItem
 import io.grpc.StatusException
 import logs.AppLog
-import rpc.StatusCode
+import io.grpc.Status.Code as StatusCode
 import timing.delay
 
 class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val initialRequestId: Int) {
@@ -23,7 +23,7 @@ class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val ini
                 return result.item.toTradeItem()
             } catch (e: StatusException) {
                 AppLog.error(e.localizedMessage)
-                if (e.a.code == StatusCode.UNAVAILABLE) {
+                if (e.status.code == StatusCode.UNAVAILABLE) {
                     delay(currentDelay)
                     // Delays run 300, 600, 1200, 2400 ms, then stay capped at 3000 ms.
                     currentDelay = (currentDelay * factor).toLong()
@@ -32,7 +32,7 @@ class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val ini
                     }
                 } else {
                     // Any other status stops retrying and rethrows with the code and description.
-                    throw Throwable("StatusException:" + e.a.code + e.a.description, e)
+                    throw Throwable("StatusException:" + e.status.code + e.status.description, e)
                 }
             }
         }

@@ -1,10 +1,10 @@
 package app.account.api
 
-import calls.unaryRpc
-import rpc.CallOptions
-import rpc.Channel
-import rpc.Metadata
-import stub.StubBase
+import io.grpc.kotlin.ClientCalls
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /**
  * Same unary pattern, but method descriptors come from TickUtils. Each call gets fresh empty
@@ -12,17 +12,17 @@ import stub.StubBase
  */
 class SecondaryUnaryCallStub(
     channel: Channel, callOptions: CallOptions
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<SecondaryUnaryCallStub>(channel, callOptions) {
 
     /**
      * Rebuilding keeps this subclass.
      */
-    override fun build(channel: Channel, callOptions: CallOptions): StubBase =
+    override fun build(channel: Channel, callOptions: CallOptions): SecondaryUnaryCallStub =
         SecondaryUnaryCallStub(channel, callOptions)
 
     suspend fun sendSixthRequest(request: FilterRequest): Any =
-        unaryRpc(channel, TickUtils.getSixthMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, TickUtils.getSixthMethod(), request, callOptions, Metadata())
 
     suspend fun sendSeventhRequest(request: OrderFilterQuery): Any =
-        unaryRpc(channel, TickUtils.getSeventhMethod(), request, callOptions, Metadata())
+        ClientCalls.unaryRpc(channel, TickUtils.getSeventhMethod(), request, callOptions, Metadata())
 }

@@ -1,10 +1,10 @@
 package app.account.api
 
-import calls.unaryRpc
-import rpc.CallOptions
-import rpc.Channel
-import rpc.Metadata
-import stub.StubBase
+import io.grpc.kotlin.ClientCalls
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /**
  * Each send method makes one unary call on this stub's channel and options. Its result is returned
@@ -13,7 +13,7 @@ import stub.StubBase
 class UnaryCallStub(
     channel: Channel,
     callOptions: CallOptions,
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<UnaryCallStub>(channel, callOptions) {
 
     /**
      * The base class calls build when options or channel change, so copies keep this subclass.
@@ -21,7 +21,7 @@ class UnaryCallStub(
     override fun build(
         channel: Channel,
         callOptions: CallOptions,
-    ): StubBase {
+    ): UnaryCallStub {
         return UnaryCallStub(
             channel,
             callOptions
@@ -36,7 +36,7 @@ class UnaryCallStub(
         request: DealsEvent,
     ): Any {
         // A new empty Metadata is built per call, so no headers carry over between requests.
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceHolder.getFirstMethod(),
             request,
@@ -48,7 +48,7 @@ class UnaryCallStub(
     suspend fun sendSecondRequest(
         request: OrderId,
     ): Any {
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceHolder.getSecondMethod(),
             request,
@@ -60,7 +60,7 @@ class UnaryCallStub(
     suspend fun sendThirdRequest(
         request: OwnerFilterQuery,
     ): Any {
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceHolder.getThirdMethod(),
             request,
@@ -72,7 +72,7 @@ class UnaryCallStub(
     suspend fun sendFourthRequest(
         request: DomainListRequest,
     ): Any {
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceHolder.getFourthMethod(),
             request,
@@ -84,7 +84,7 @@ class UnaryCallStub(
     suspend fun sendFifthRequest(
         request: IdRequest,
     ): Any {
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceHolder.getFifthMethod(),
             request,

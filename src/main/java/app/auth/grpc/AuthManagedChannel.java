@@ -2,9 +2,10 @@ package app.auth.grpc;
 
 import bp.d_2;
 
-import gl.f_2;
-import gl.h1_2;
-import gl.x0_2;
+import io.grpc.CallOptions;
+import io.grpc.ClientCall;
+import io.grpc.ManagedChannel;
+import io.grpc.MethodDescriptor;
 
 import app.ui.support.t0_2;
 
@@ -13,11 +14,11 @@ import app.shop.ui.v1_2;
 
 import app.flow3.e_2;
 
-public final class AuthManagedChannel extends x0_2 {
-    public final x0_2 delegate;
+public final class AuthManagedChannel extends ManagedChannel {
+    public final ManagedChannel delegate;
     public final d_2 scope;
 
-    public AuthManagedChannel(x0_2 delegate, e_2 isLoggedInFlow) {
+    public AuthManagedChannel(ManagedChannel delegate, e_2 isLoggedInFlow) {
         this.delegate = delegate;
         cp.d_2 dispatcher = j0_2.a;
         v1_2 job = fq.a_2.h();
@@ -28,27 +29,48 @@ public final class AuthManagedChannel extends x0_2 {
     }
 
     @Override
-    public final void I() {
-        this.delegate.I();
+    public final void enterIdle() {
+        this.delegate.enterIdle();
     }
 
     @Override
-    public final x0_2 J() {
-        // The scope goes to jq.a_2.C before the delegate's J runs. Other calls forward unchanged.
+    public final ManagedChannel shutdownNow() {
+        // The scope goes to jq.a_2.C before the delegate's shutdownNow runs. Other calls forward unchanged.
         jq.a_2.C(this.scope, null);
-        x0_2 shutdownNow = this.delegate.J();
+        ManagedChannel shutdownNow = this.delegate.shutdownNow();
         return shutdownNow;
     }
 
     @Override
-    public final String i() {
-        String authority = this.delegate.i();
+    public final String authority() {
+        String authority = this.delegate.authority();
         return authority;
     }
 
     @Override
-    public final f_2 t(h1_2 methodDescriptor, gl.d_2 callOptions) {
-        f_2 newCall = this.delegate.t(methodDescriptor, callOptions);
+    public final ClientCall newCall(MethodDescriptor methodDescriptor, CallOptions callOptions) {
+        ClientCall newCall = this.delegate.newCall(methodDescriptor, callOptions);
         return newCall;
+    }
+
+    @Override
+    public final ManagedChannel shutdown() {
+        jq.a_2.C(this.scope, null);
+        return this.delegate.shutdown();
+    }
+
+    @Override
+    public final boolean isShutdown() {
+        return this.delegate.isShutdown();
+    }
+
+    @Override
+    public final boolean isTerminated() {
+        return this.delegate.isTerminated();
+    }
+
+    @Override
+    public final boolean awaitTermination(long timeout, java.util.concurrent.TimeUnit unit) throws InterruptedException {
+        return this.delegate.awaitTermination(timeout, unit);
     }
 }

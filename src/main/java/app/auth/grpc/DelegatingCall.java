@@ -1,31 +1,31 @@
 package app.auth.grpc;
 
-import gl.e0_2;
-import gl.f_2;
-import gl.h1_2;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCallListener;
+import io.grpc.MethodDescriptor;
 
 import java.util.Objects;
 
-public final class DelegatingCall extends e0_2 {
+public final class DelegatingCall extends ForwardingClientCallListener {
     public final InterceptorFactory owner;
-    public final f_2 delegate;
+    public final ClientCall.Listener delegate;
 
-    public DelegatingCall(InterceptorFactory this$0, h1_2 methodDescriptor, f_2 delegate) {
+    public DelegatingCall(InterceptorFactory this$0, MethodDescriptor methodDescriptor, ClientCall.Listener delegate) {
         this.owner = this$0;
         this.delegate = delegate;
     }
 
     @Override
-    public final f_2 I() {
+    public final ClientCall.Listener delegate() {
         return this.delegate;
     }
 
     @Override
-    public final void y(Object obj) {
+    public final void onMessage(Object obj) {
         InterceptorFactory interceptorFactory = this.owner;
         cq.b_2.a.f((String) interceptorFactory.tag);
         Objects.toString(obj);
         cq.a_2.a();
-        super.y(obj);
+        super.onMessage(obj);
     }
 }

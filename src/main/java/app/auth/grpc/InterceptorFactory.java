@@ -1,12 +1,14 @@
 package app.auth.grpc;
 
-import gl.d_2;
-import gl.e1_2;
-import gl.f_2;
-import gl.g_2;
-import gl.h1_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.stub.MetadataUtils;
 
-public final class InterceptorFactory implements g_2 {
+public final class InterceptorFactory implements ClientInterceptor {
     /**
      * kind is 0 for a String tag, 1 for an Authenticator and 2 for headers. a casts tag according
      * to kind.
@@ -14,7 +16,7 @@ public final class InterceptorFactory implements g_2 {
     public int kind;
     public final Object tag;
 
-    public InterceptorFactory(e1_2 headers) {
+    public InterceptorFactory(Metadata headers) {
         this.kind = 2;
         this.tag = headers;
     }
@@ -29,22 +31,21 @@ public final class InterceptorFactory implements g_2 {
         this.tag = authenticator;
     }
 
-    public final f_2 a(h1_2 methodDescriptor, d_2 callOptions, f_2 next) {
+    public final ClientCall interceptCall(MethodDescriptor methodDescriptor, CallOptions callOptions, Channel next) {
         // The variant is chosen by the constructor that was used
         switch (this.kind) {
             case 0:
                 {
-                    d_2 callOptions2 = null;
-                    f_2 clientCall = null;
+                    CallOptions callOptions2 = null;
+                    ClientCall clientCall = null;
                     if (next != null) {
                         if (callOptions != null) {
                             // The options are copied, so setting h to false leaves the caller's
                             // instance unchanged. Null options stay null.
-                            d_2 callOptions3 = new d_2(callOptions);
-                            callOptions3.h = Boolean.FALSE;
+                            CallOptions callOptions3 = callOptions.withoutWaitForReady();
                             callOptions2 = callOptions3;
                         }
-                        clientCall = next.t(methodDescriptor, callOptions2);
+                        clientCall = next.newCall(methodDescriptor, callOptions2);
                     }
                     // A null next yields a wrapper around a null call.
                     return new HeaderAwareCall(this, methodDescriptor, clientCall);
@@ -54,7 +55,7 @@ public final class InterceptorFactory implements g_2 {
                 // retry.
                 return new RetryCallState(this, next, methodDescriptor, callOptions);
             default:
-                return new ol.a_2(this, next.t(methodDescriptor, callOptions));
+                return MetadataUtils.newAttachHeadersInterceptor((Metadata) this.tag).interceptCall(methodDescriptor, callOptions, next);
         }
     }
 

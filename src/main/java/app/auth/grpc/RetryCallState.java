@@ -1,32 +1,33 @@
 package app.auth.grpc;
 
-import gl.d_2;
-import gl.e1_2;
-import gl.f_2;
-import gl.h1_2;
-import gl.s1_2;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.Status;
 
 import java.util.Objects;
 
 /**
- * Records start, request count and message until m, then replays them on a call made from next.
+ * Records start, request count and message until halfClose, then replays them on a call made from next.
  * retryWith replays them again after an unauthenticated close.
  */
-public final class RetryCallState extends f_2 {
-    public f_2 listener;
-    public e1_2 headers;
+public final class RetryCallState extends ClientCall {
+    public ClientCall.Listener listener;
+    public Metadata headers;
     public Object message;
-    public f_2 retryCall;
+    public ClientCall retryCall;
     public final InterceptorFactory owner;
-    public final f_2 next;
-    public final h1_2 methodDescriptor;
-    public final d_2 callOptions;
+    public final Channel next;
+    public final MethodDescriptor methodDescriptor;
+    public final CallOptions callOptions;
     /**
-     * Starts at one and C adds to it. The total is replayed as a single C.
+     * Starts at one and request adds to it. The total is replayed as a single request.
      */
     public int attempts = 1;
 
-    public RetryCallState(InterceptorFactory interceptorFactory, f_2 clientCall, h1_2 methodDescriptor, d_2 callOptions) {
+    public RetryCallState(InterceptorFactory interceptorFactory, Channel clientCall, MethodDescriptor methodDescriptor, CallOptions callOptions) {
         this.owner = interceptorFactory;
         this.next = clientCall;
         this.methodDescriptor = methodDescriptor;
@@ -34,69 +35,69 @@ public final class RetryCallState extends f_2 {
     }
 
     @Override
-    public final void C(int count) {
+    public final void request(int count) {
         this.attempts += count;
     }
 
     @Override
-    public final void D(Object message) {
+    public final void sendMessage(Object message) {
         Objects.toString(message);
         cq.a_2.h(new Object[0]);
-        // Only the last message is kept, so a later D replaces an earlier one.
+        // Only the last message is kept, so a later sendMessage replaces an earlier one.
         this.message = message;
     }
 
     @Override
-    public final void F(f_2 listener, e1_2 headers) {
+    public final void start(ClientCall.Listener listener, Metadata headers) {
         this.listener = listener;
         this.headers = headers;
     }
 
     // Starts a fresh call and replays the recorded headers, request count and message on it.
-    public final void retryWith(f_2 callListener) {
-        f_2 next = this.next;
+    public final void retryWith(ClientCall.Listener callListener) {
+        Channel next = this.next;
         // A null next leaves retryCall null, and every replay step is skipped.
-        this.retryCall = next != null ? next.t(this.methodDescriptor, this.callOptions) : null;
+        this.retryCall = next != null ? next.newCall(this.methodDescriptor, this.callOptions) : null;
         // Each attempt gets its own copy of the recorded headers.
-        e1_2 headersCopy = new e1_2();
-        headersCopy.d(this.headers);
-        f_2 call = this.retryCall;
+        Metadata headersCopy = new Metadata();
+        headersCopy.merge(this.headers);
+        ClientCall call = this.retryCall;
         if (call != null) {
-            call.F(callListener, headersCopy);
+            call.start(callListener, headersCopy);
         }
-        f_2 call1 = this.retryCall;
+        ClientCall call1 = this.retryCall;
         if (call1 != null) {
-            call1.C(this.attempts);
+            call1.request(this.attempts);
         }
-        f_2 call2 = this.retryCall;
+        ClientCall call2 = this.retryCall;
         if (call2 != null) {
-            call2.D(this.message);
+            call2.sendMessage(this.message);
         }
-        f_2 call3 = this.retryCall;
+        ClientCall call3 = this.retryCall;
         if (call3 != null) {
-            call3.m();
+            call3.halfClose();
         }
     }
 
     @Override
-    public final void j(String reason, Throwable cause) {
+    public final void cancel(String reason, Throwable cause) {
         Objects.toString(cause);
         cq.a_2.h(new Object[0]);
-        f_2 call = this.retryCall;
+        ClientCall call = this.retryCall;
         if (call != null) {
-            call.j(reason, cause);
+            call.cancel(reason, cause);
         }
-        f_2 listener = this.listener;
+        ClientCall.Listener listener = this.listener;
         if (listener != null) {
-            // The listener learns of the cancel directly, with s1_2.f carrying the reason and
+            // The listener learns of the cancel directly, with CANCELLED carrying the reason and
             // cause.
-            s1_2 status = s1_2.f.g(reason).f(cause);
-            listener.v(new e1_2(), status);
+            Status status = Status.CANCELLED.withDescription(reason).withCause(cause);
+            listener.onClose(status, new Metadata());
         }
     }
 
     @Override
-    public final void m() {
+    public final void halfClose() {
         retryWith(new RetryingCall(this));
     }
 }

@@ -2,21 +2,20 @@ package app.auth.grpc;
 
 import app.remoteconfig2.HelpRepository;
 
-import gl.e0_2;
-import gl.e1_2;
-import gl.f_2;
-import gl.r1_2;
-import gl.s1_2;
+import io.grpc.ClientCall;
+import io.grpc.ForwardingClientCallListener;
+import io.grpc.Metadata;
+import io.grpc.Status;
 
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
-public final class RetryingCall extends e0_2 {
+public final class RetryingCall extends ForwardingClientCallListener {
     /**
      * Static, so every call shares it and only one credential refresh runs at a time.
      */
     public static final ReentrantLock lock = new ReentrantLock();
-    public f_2 delegate;
+    public ClientCall.Listener delegate;
     public final RetryCallState state;
 
     public RetryingCall(RetryCallState retryCallState) {
@@ -24,26 +23,26 @@ public final class RetryingCall extends e0_2 {
     }
 
     @Override
-    public final f_2 I() {
+    public final ClientCall.Listener delegate() {
         return this.delegate;
     }
 
     // On an unauthenticated close the credentials are refreshed once (unless another call already
     // replaced them) and the call is replayed; otherwise the close is passed on.
     @Override
-    public final void v(e1_2 headers, s1_2 status) {
+    public final void onClose(Status status, Metadata headers) {
         Objects.toString(status);
         Objects.toString(headers);
         cq.a_2.h(new Object[0]);
-        r1_2 code;
-        s1_2 status2;
-        if (status != null && (code = status.a) != null) {
-            status2 = code.b();
+        Status.Code code;
+        Status status2;
+        if (status != null && (code = status.getCode()) != null) {
+            status2 = code.toStatus();
         } else {
             status2 = null;
         }
 
-        boolean unauthenticated = Objects.equals(status2, s1_2.j);
+        boolean unauthenticated = Objects.equals(status2, Status.UNAUTHENTICATED);
         RetryCallState retryCallState = this.state;
         boolean retry = false;
         if (unauthenticated) {
@@ -84,11 +83,11 @@ public final class RetryingCall extends e0_2 {
         if (!retry) {
             // The forwarding target is unset until the first headers or close arrive.
             this.delegate = retryCallState.listener;
-            super.v(headers, status);
+            super.onClose(status, headers);
             return;
         }
 
-        f_2 firstCall = retryCallState.listener;
+        ClientCall.Listener firstCall = retryCallState.listener;
         if (firstCall != null) {
             // The replay uses the original listener directly, not a new RetryingCall. A second
             // unauthenticated close therefore reaches the caller without another refresh.
@@ -97,8 +96,8 @@ public final class RetryingCall extends e0_2 {
     }
 
     @Override
-    public final void x(e1_2 headers) {
+    public final void onHeaders(Metadata headers) {
         this.delegate = this.state.listener;
-        super.x(headers);
+        super.onHeaders(headers);
     }
 }

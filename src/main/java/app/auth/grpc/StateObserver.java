@@ -37,7 +37,7 @@ public final class StateObserver extends h_2 implements n_2 {
     public final Object invokeSuspend(Object authStateObj) {
         fp.g_2.e0(authStateObj);
         if (this.value) {
-            this.owner.delegate.I();
+            this.owner.delegate.enterIdle();
         }
         return sl.n_2.a;
     }

@@ -9,7 +9,6 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import androidx.compose.ui.platform.u1_2;
 import androidx.lifecycle.i1_2;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
@@ -23,8 +22,8 @@ import com.trading.battle.presentation.screens.introduction.selected.SelectedTyp
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
 
-import rpc.MethodType;
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.AuthScreenContent;
 import app.lobby.ComposeSlotGroup;
@@ -119,8 +118,6 @@ import home.HomeRestart;
 import lists.EmptyParams;
 import mappings.SwitchMaps;
 import markers.Sentinels;
-import marshallers.MarshallerSupport;
-import marshallers.ProtoMarshaller;
 import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
@@ -1386,16 +1383,16 @@ public abstract class BattleUiUtils {
             synchronized (BattleUiUtils.class) {
                 descriptor = getLootboxMethodDescriptor;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get"));
+                    builder.setSampledToLocalTracing(true);
                     GetLootboxRequest request = GetLootboxRequest.getDefaultInstance();
-                    com.google.protobuf.ExtensionRegistryLite registry = MarshallerSupport.REGISTRY;
-                    builder.d = new ProtoMarshaller(request);
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     GetLootboxResponse response = GetLootboxResponse.getDefaultInstance();
-                    builder.e = new ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     getLootboxMethodDescriptor = descriptor;
                 }
             }

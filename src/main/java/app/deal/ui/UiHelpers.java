@@ -22,9 +22,8 @@ import app.main.NumberFormats;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.e1_2;
-import gl.g1_2;
-import gl.h1_2;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.k5_2;
 import app.lobby.l7_2;
@@ -265,24 +264,19 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Accepts only methods whose type is g1_2.UNARY and throws IllegalArgumentException before
+     * Accepts only methods whose type is UNARY and throws IllegalArgumentException before
      * building anything otherwise. The request is wrapped as a single-element flow.
      */
-    public static Object unaryCall(gl.f_2 channel, h1_2 method, Object request, gl.d_2 callOptions, e1_2 headers, zl.c_2 continuation) {
+    public static Object unaryCall(io.grpc.Channel channel, MethodDescriptor method, Object request, io.grpc.CallOptions callOptions, Metadata headers, zl.c_2 continuation) {
         boolean isUnary = true;
 
-        if (method.a != g1_2.UNARY) {
+        if (method.getType() != MethodDescriptor.MethodType.UNARY) {
             isUnary = false;
         }
         if (!isUnary) {
             throw new IllegalArgumentException(("Expected a unary RPC method, but got " + method).toString());
         }
-        final jl.d_2 requestFlow = new jl.d_2(request);
-        final jl.i_2 callFlow = new jl.i_2(channel, method, callOptions, headers, requestFlow, null);
-        final zo.g_2 responses = new zo.g_2(callFlow);
-        final jl.j_2 singleResponse = new jl.j_2(responses, "request", method, null);
-        final zo.g_2 singleResponseFlow = new zo.g_2(singleResponse);
-        return il.m_2.I(singleResponseFlow, continuation);
+        return io.grpc.kotlin.ClientCalls.INSTANCE.unaryRpc(channel, method, request, callOptions, headers, (kotlin.coroutines.Continuation) continuation);
     }
 
     /**

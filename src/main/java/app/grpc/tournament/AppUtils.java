@@ -25,7 +25,7 @@ import d1.f0_2;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.h1_2;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.f4_2;
 import app.lobby.k5_2;
@@ -82,7 +82,7 @@ public abstract class AppUtils {
     /**
      * volatile makes a write from one thread visible to readers on other threads.
      */
-    public static volatile h1_2 cachedInstance;
+    public static volatile MethodDescriptor cachedInstance;
 
     public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
             int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {

@@ -1,21 +1,21 @@
 package app.grpc.tournament
 
-import grpc.CallOptions
-import grpc.Channel
-import grpc.Metadata
-import rpc.RpcCalls
-import stub.StubBase
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /** TournamentStub */
 class TournamentStub(
     channel: Channel,
     callOptions: CallOptions
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<TournamentStub>(channel, callOptions) {
 
     /**
      * Each call sends a new, empty Metadata, so no headers carry over from one call to the next.
      */
-    suspend fun sendTournamentRequest(request: TournamentRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendTournamentRequest(request: TournamentRequest): Any = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getTournamentMethod(),
         request, callOptions,
@@ -23,7 +23,7 @@ class TournamentStub(
     )
 
 
-    suspend fun sendQueryRequest(request: QueryRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendQueryRequest(request: QueryRequest): Any = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getQueryMethod(),
         request,
@@ -31,7 +31,7 @@ class TournamentStub(
         Metadata()
     )
 
-    suspend fun sendActionRequest(request: ActionRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendActionRequest(request: ActionRequest): Any = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getActionMethod(),
         request,
@@ -45,7 +45,7 @@ class TournamentStub(
     /**
      * Returns a new stub on the given channel and options, while this instance keeps its own.
      */
-    override fun build(channel: Channel, callOptions: CallOptions): StubBase {
+    override fun build(channel: Channel, callOptions: CallOptions): TournamentStub {
         return TournamentStub(channel, callOptions)
     }
 }

@@ -1,22 +1,21 @@
 package app.grpc.tournament
 
 import app.account.api.Deal
-import grpc.CallOptions
-import grpc.Channel
-import grpc.Metadata
-import grpc.MethodDescriptor
-import grpc.MethodType
-import marshal.ProtoMarshaller
-import rpc.RpcCalls
-import stub.StubBase
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /** CreateOrderStub */
 class CreateOrderStub(
     channel: Channel,
     callOptions: CallOptions
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<CreateOrderStub>(channel, callOptions) {
 
-    override fun build(channel: Channel, callOptions: CallOptions): StubBase {
+    override fun build(channel: Channel, callOptions: CallOptions): CreateOrderStub {
         return CreateOrderStub(channel, callOptions)
     }
 
@@ -34,22 +33,22 @@ class CreateOrderStub(
                 if (method == null) {
                     // здесь билдим метод только по запросу
                     val builder = MethodDescriptor.newBuilder<CreateOrderRequest, Deal>().apply {
-                        f = MethodType.UNARY
+                        setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                         // This yields "tr_tournament.protocol.tournament.Order/Create", which must
                         // match the method name the server registers.
-                        g = MethodDescriptor.generateFullMethodName("tr_tournament.protocol.tournament.Order", "Create")
-                        c = true
-                        d = ProtoMarshaller(CreateOrderRequest.getDefaultInstance())
-                        e = ProtoMarshaller(Deal.getDefault())
+                        setFullMethodName(MethodDescriptor.generateFullMethodName("tr_tournament.protocol.tournament.Order", "Create"))
+                        setSampledToLocalTracing(true)
+                        setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CreateOrderRequest.getDefaultInstance()))
+                        setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Deal.getDefault()))
                     }
 
-                    method = builder.a()
+                    method = builder.build()
                     AppUtils.cachedInstance = method
                 }
             }
         }
 
-        return RpcCalls.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             method,
             request, callOptions,

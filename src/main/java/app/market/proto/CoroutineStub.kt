@@ -4,7 +4,7 @@ import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
 import io.grpc.kotlin.AbstractCoroutineStub
-import io.grpc.kotlin.ClientCalls.unaryRpc
+import io.grpc.kotlin.ClientCalls
 
 /**
  * Each call sends a new, empty Metadata, so no per-call headers are attached here.
@@ -20,14 +20,14 @@ class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
     }
 
     suspend fun callUnaryRequest(request: CurrentRateRequest): Any {
-        return unaryRpc(channel, Builders.getCurrentRateMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, UiHelpers.getCurrentRateMethod(), request, callOptions, Metadata())
     }
 
     suspend fun callUnaryPosition(request: GetPairsRequest): Any {
-        return unaryRpc(channel, Builders.getGetPairsMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, UiHelpers.getGetPairsMethod(), request, callOptions, Metadata())
     }
 
     suspend fun callUnaryHolder(request: ListRequest): Any {
-        return unaryRpc(channel, Builders.getListMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, UiHelpers.getListMethod(), request, callOptions, Metadata())
     }
 }

@@ -16,7 +16,6 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.o0_2;
-import androidx.compose.ui.platform.u1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -31,8 +30,8 @@ import setter.SetLambda;
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
 
-import rpc.MethodType;
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.MethodDescriptor;
 
 import material.ProgressIndicator;
 import app.lobby.AuthScreenContent;
@@ -303,20 +302,20 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = currentRateMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     // generateFullMethodName joins the service and method names with a slash,
                     // giving "candlesticks.Candlesticks/CurrentRate".
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "CurrentRate");
-                    builder.c = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "CurrentRate"));
+                    builder.setSampledToLocalTracing(true);
                     // The marshallers are built from the default instances of the request
                     // (PairList) and response (RateList) messages.
                     PairList request = PairList.getDefaultInstance();
-                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     RateList response = RateList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     currentRateMethod = descriptor;
                 }
             }
@@ -330,18 +329,18 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = getPairsMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "GetPairs");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "GetPairs"));
+                    builder.setSampledToLocalTracing(true);
                     // Here the request is EmptyMessage and the response CoinInfoList, for
                     // "candlesticks.Candlesticks/GetPairs".
                     EmptyMessage request = EmptyMessage.getDefaultInstance();
-                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CoinInfoList response = CoinInfoList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     getPairsMethod = descriptor;
                 }
             }
@@ -355,18 +354,18 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = listMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List"));
+                    builder.setSampledToLocalTracing(true);
                     // Here the request is ChartMarker and the response CandlestickList, for
                     // "candlesticks.Candlesticks/List".
                     ChartMarker request = ChartMarker.getDefaultInstance();
-                    ExtensionRegistryLite registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CandlestickList response = CandlestickList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     listMethod = descriptor;
                 }
             }

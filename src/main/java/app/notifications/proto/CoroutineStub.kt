@@ -1,12 +1,12 @@
 package app.notifications.proto
 
-import gl.CallOptions
-import gl.Channel
-import gl.Metadata
-import jl.AbstractStub
-import app.deal.ui.b0_2
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
 
-internal class CoroutineStub : AbstractStub<CoroutineStub> {
+internal class CoroutineStub : AbstractCoroutineStub<CoroutineStub> {
 
     constructor(channel: Channel, callOptions: CallOptions) : super(channel, callOptions)
 
@@ -23,26 +23,26 @@ internal class CoroutineStub : AbstractStub<CoroutineStub> {
      * reply is returned untyped as Any.
      */
     suspend fun delete(request: OwnerIds): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getDeleteMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getDeleteMethod(), request, callOptions, Metadata())
     }
 
     suspend fun get(request: OwnerId): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getGetMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getGetMethod(), request, callOptions, Metadata())
     }
 
     suspend fun list(request: NotificationListRequest): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getListMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getListMethod(), request, callOptions, Metadata())
     }
 
     suspend fun read(request: NotificationTarget): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getReadMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getReadMethod(), request, callOptions, Metadata())
     }
 
     suspend fun status(request: OwnerLanguage): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getStatusMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getStatusMethod(), request, callOptions, Metadata())
     }
 
     suspend fun toggle(request: OwnerCategory): Any {
-        return b0_2.unaryRpc(channel, AppUtils.getToggleMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, AppUtils.getToggleMethod(), request, callOptions, Metadata())
     }
 }

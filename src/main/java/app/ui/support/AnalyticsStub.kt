@@ -1,28 +1,26 @@
 package app.ui.support
 
-import gl.d_2
-import gl.e1_2
-import gl.f_2
-import gl.g1_2
-import gl.h1_2
-import jl.a_2
-import app.deal.ui.b0_2
-import nl.b_2
-import nl.c_2
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.Channel
+import io.grpc.MethodDescriptor.MethodType
+import io.grpc.MethodDescriptor
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 /** Coroutine client stub for the tr_frontend.protocol.frontend.Analytics service. */
-class AnalyticsStub(channel: f_2, callOptions: d_2) : a_2(channel, callOptions) {
+class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutineStub<AnalyticsStub>(channel, callOptions) {
     /**
      * Builds a new AnalyticsStub rather than the base type, so any stub made through this hook
      * still has installReferrer and transferReferrer.
      */
-    override fun a(channel: f_2, callOptions: d_2): a_2 = AnalyticsStub(channel, callOptions)
+    override fun build(channel: Channel, callOptions: CallOptions): AnalyticsStub = AnalyticsStub(channel, callOptions)
 
     /** Sends an InstallReferrer request to the server. */
     suspend fun installReferrer(request: UserId): Any {
-        val channel = a
         // The method descriptor is built once and cached on AnalyticsGrpc.
-        var installReferrerMethod: h1_2? = AnalyticsGrpc.installReferrerMethod
+        var installReferrerMethod: MethodDescriptor<UserId, EmptyResponse>? = AnalyticsGrpc.installReferrerMethod
         // Checking the cache before locking keeps later calls lock-free once the descriptor
         // exists.
         if (installReferrerMethod == null) {
@@ -33,51 +31,44 @@ class AnalyticsStub(channel: f_2, callOptions: d_2) : a_2(channel, callOptions) 
                 // while this one waited.
                 installReferrerMethod = AnalyticsGrpc.installReferrerMethod
                 if (installReferrerMethod == null) {
-                    val builder = h1_2.b()
-                    builder.f = g1_2.UNARY
+                    val builder = MethodDescriptor.newBuilder<UserId, EmptyResponse>()
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                     // These names must match the server's service and method definition exactly.
-                    builder.g = h1_2.a("tr_frontend.protocol.frontend.Analytics", "InstallReferrer")
-                    builder.c = true
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Analytics", "InstallReferrer"))
+                    builder.setSampledToLocalTracing(true)
                     val requestPrototype = UserId.getDefaultInstance()
-                    // Touched before the marshallers are created.
-                    c_2.a
-                    builder.d = b_2(requestPrototype)
-                    builder.e = b_2(EmptyResponse.getDefaultInstance())
-                    installReferrerMethod = builder.a()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EmptyResponse.getDefaultInstance()))
+                    installReferrerMethod = builder.build()
                     // Cached so every later call reuses this one descriptor.
                     AnalyticsGrpc.installReferrerMethod = installReferrerMethod
                 }
             }
         }
-        val callOptions = b
-        return b0_2.K(channel, installReferrerMethod!!, request, callOptions, e1_2())
+        return b0_2.K(channel, installReferrerMethod!!, request, callOptions, Metadata())
     }
 
     /** Sends a TransferReferrer request to the server. */
     suspend fun transferReferrer(request: UserIdWithToken): Any {
-        val channel = a
         // The method descriptor is built once and cached on AnalyticsGrpc.
-        var transferReferrerMethod: h1_2? = AnalyticsGrpc.transferReferrerMethod
+        var transferReferrerMethod: MethodDescriptor<UserIdWithToken, TransferReferrerResponse>? = AnalyticsGrpc.transferReferrerMethod
         if (transferReferrerMethod == null) {
             synchronized(AnalyticsGrpc::class.java) {
                 // Same double check as in installReferrer, with its own cache field.
                 transferReferrerMethod = AnalyticsGrpc.transferReferrerMethod
                 if (transferReferrerMethod == null) {
-                    val builder = h1_2.b()
-                    builder.f = g1_2.UNARY
-                    builder.g = h1_2.a("tr_frontend.protocol.frontend.Analytics", "TransferReferrer")
-                    builder.c = true
+                    val builder = MethodDescriptor.newBuilder<UserIdWithToken, TransferReferrerResponse>()
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Analytics", "TransferReferrer"))
+                    builder.setSampledToLocalTracing(true)
                     val requestPrototype = UserIdWithToken.getDefaultInstance()
-                    // Touched before the marshallers are created.
-                    c_2.a
-                    builder.d = b_2(requestPrototype)
-                    builder.e = b_2(TransferReferrerResponse.getDefaultInstance())
-                    transferReferrerMethod = builder.a()
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TransferReferrerResponse.getDefaultInstance()))
+                    transferReferrerMethod = builder.build()
                     AnalyticsGrpc.transferReferrerMethod = transferReferrerMethod
                 }
             }
         }
-        val callOptions = b
-        return b0_2.K(channel, transferReferrerMethod!!, request, callOptions, e1_2())
+        return b0_2.K(channel, transferReferrerMethod!!, request, callOptions, Metadata())
     }
 }

@@ -51,10 +51,8 @@ import app.navigation.NavDestination;
 import app.navigation.NavGraphBuilder;
 import app.navigation.NavigatorProvider;
 import app.navigation.transitions.TransitionFactory;
-import app.net.proto.ProtoMarshaller;
-import app.net.proto.ProtoMarshallers;
-import app.net.rpc.MethodDescriptor;
-import app.net.rpc.MethodType;
+import io.grpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
 import app.premium2.OfferState;
 import app.premium2.PremiumOfferActionHandler;
 import app.premium.PremiumOfferEffect;
@@ -428,7 +426,7 @@ public abstract class ComposeScreens implements ViewBinder {
         com.google.gson.internal.e_2 builder = new com.google.gson.internal.e_2();
         builder.a = mResponseCode;
         builder.b = mDebugMessage;
-        BillingResult billingResult = builder.a();
+        BillingResult billingResult = builder.build();
         // The response code is checked before the list keys, so a failed call reports its own code
         // even when the lists are missing.
         if (mResponseCode != 0) {
@@ -1411,18 +1409,18 @@ public abstract class ComposeScreens implements ViewBinder {
             synchronized (ComposeScreens.class) {
                 methodDescriptor = settingsMethod;
                 if (methodDescriptor == null) {
-                    androidx.compose.ui.platform.u1_2 methodDescriptorBuilder = MethodDescriptor.newBuilder();
+                    androidx.compose.ui.platform.MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
                     // A unary call whose request and response marshallers are built from the
                     // default message instances.
-                    methodDescriptorBuilder.f = MethodType.UNARY;
-                    methodDescriptorBuilder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "Get");
-                    methodDescriptorBuilder.c = true;
+                    methodDescriptorBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    methodDescriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "Get"));
+                    methodDescriptorBuilder.setSampledToLocalTracing(true);
                     GetSettingsRequest messageLite = GetSettingsRequest.getDefaultInstance();
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
-                    methodDescriptorBuilder.d = new ProtoMarshaller(messageLite);
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    methodDescriptorBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(messageLite));
                     GetSettingsResponse response = GetSettingsResponse.getDefaultInstance();
-                    methodDescriptorBuilder.e = new ProtoMarshaller(response);
-                    methodDescriptor = methodDescriptorBuilder.a();
+                    methodDescriptorBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    methodDescriptor = methodDescriptorBuilder.build();
                     settingsMethod = methodDescriptor;
                 }
             }
@@ -1440,16 +1438,16 @@ public abstract class ComposeScreens implements ViewBinder {
             synchronized (ComposeScreens.class) {
                 methodDescriptor = nextHolidayMethod;
                 if (methodDescriptor == null) {
-                    androidx.compose.ui.platform.u1_2 methodDescriptorBuilder = MethodDescriptor.newBuilder();
-                    methodDescriptorBuilder.f = MethodType.UNARY;
-                    methodDescriptorBuilder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "NextHoliday");
-                    methodDescriptorBuilder.c = true;
+                    androidx.compose.ui.platform.MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
+                    methodDescriptorBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    methodDescriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "NextHoliday"));
+                    methodDescriptorBuilder.setSampledToLocalTracing(true);
                     NextHolidayRequest messageLite = NextHolidayRequest.getDefaultInstance();
-                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = ProtoMarshallers.extensionRegistry;
-                    methodDescriptorBuilder.d = new ProtoMarshaller(messageLite);
+                    com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    methodDescriptorBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(messageLite));
                     NextHolidayResponse response = NextHolidayResponse.getDefaultInstance();
-                    methodDescriptorBuilder.e = new ProtoMarshaller(response);
-                    methodDescriptor = methodDescriptorBuilder.a();
+                    methodDescriptorBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    methodDescriptor = methodDescriptorBuilder.build();
                     nextHolidayMethod = methodDescriptor;
                 }
             }

@@ -87,8 +87,8 @@ import foundation.DismissLambda
 import foundation.Indication
 import foundation.RestartLambda
 import groups.ComposeGroups
-import grpc.MethodDescriptor
-import grpc.MethodType
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
 import html.HtmlParser
 import icons.SharedLambdas
 import inlineclasses.InlineClassUtils
@@ -115,8 +115,8 @@ import modifiers.Modifier
 import navigation.BackStackEntry
 import node.NodeCallbacks
 import premium.PremiumContentLambda
-import protolite.MessageMarshaller
-import protolite.ProtoLiteUtils
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import reflection.ReflectionUtil
 import resolve.DescriptorUtils
 import restarts.FaqContentRestart
@@ -247,16 +247,16 @@ fun getTakeBonusMethod(): MethodDescriptor<*, *>? {
             method = takeBonusMethod
             if (method == null) {
                 val builder = MethodDescriptor.newBuilder<TakeBonusRequest, TakeBonusResponse>()
-                builder.f = MethodType.UNARY
+                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                 // The full name joins the service and method names in the service/method form.
-                builder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus")
-                builder.c = true
+                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus"))
+                builder.setSampledToLocalTracing(true)
                 val request = TakeBonusRequest.getDefaultInstance()
-                val registry = ProtoLiteUtils.globalRegistry
-                builder.d = MessageMarshaller(request)
+                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 val response = TakeBonusResponse.getDefaultInstance()
-                builder.e = MessageMarshaller(response)
-                method = builder.a()
+                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                method = builder.build()
                 // The field is written only once the descriptor is fully built, and being
                 // volatile, other threads see it complete.
                 takeBonusMethod = method
@@ -1634,15 +1634,15 @@ fun getListMethod(): MethodDescriptor<*, *>? {
             method = listMethod
             if (method == null) {
                 val builder = MethodDescriptor.newBuilder<ListDailyRewardsRequest, ListDailyRewardsResponse>()
-                builder.f = MethodType.UNARY
-                builder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List")
-                builder.c = true
+                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List"))
+                builder.setSampledToLocalTracing(true)
                 val request = ListDailyRewardsRequest.getDefaultInstance()
-                val registry = ProtoLiteUtils.globalRegistry
-                builder.d = MessageMarshaller(request)
+                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
                 val response = ListDailyRewardsResponse.getDefaultInstance()
-                builder.e = MessageMarshaller(response)
-                method = builder.a()
+                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                method = builder.build()
                 listMethod = method
             }
         }

@@ -1,16 +1,16 @@
 package app.ui.support
 
-import gl.d_2
-import gl.e1_2
-import gl.f_2
-import jl.a_2
-import app.deal.ui.b0_2
+import io.grpc.CallOptions
+import io.grpc.Metadata
+import io.grpc.Channel
+import io.grpc.kotlin.AbstractCoroutineStub
+import io.grpc.kotlin.ClientCalls
 
-class SessionStub(channel: f_2, callOptions: d_2) : a_2(channel, callOptions) {
+class SessionStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutineStub<SessionStub>(channel, callOptions) {
     /**
      * Returns a SessionStub so copies made through this hook keep startSession.
      */
-    override fun a(channel: f_2, callOptions: d_2): a_2 = SessionStub(channel, callOptions)
+    override fun build(channel: Channel, callOptions: CallOptions): SessionStub = SessionStub(channel, callOptions)
 
-    suspend fun startSession(request: SessionRequest): Any = b0_2.K(a, SessionGrpc.getUserStatisticsMethod(), request, b, e1_2())
+    suspend fun startSession(request: SessionRequest): Any = ClientCalls.unaryRpc(channel, SessionGrpc.getUserStatisticsMethod(), request, callOptions, Metadata())
 }

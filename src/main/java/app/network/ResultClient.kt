@@ -67,7 +67,7 @@ class ResultClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 
     private companion object {

@@ -109,7 +109,7 @@ class TaskClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 
     private companion object {

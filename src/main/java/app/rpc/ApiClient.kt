@@ -34,7 +34,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         builder.intercept(InterceptorFactory())
         builder.configure()
         val channel = builder.build()
-        // close() calls shutdownNow2 on this field, so build() must return an AuthManagedChannel,
+        // close() calls shutdownNow on this field, so build() must return an AuthManagedChannel,
         // or construction fails with ClassCastException.
         channelStub = channel as AuthManagedChannel
         // All three calls go through this stub, so each one carries the authenticator's
@@ -46,7 +46,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
     }
 
     override fun close() {
-        channelStub.shutdownNow2()
+        channelStub.shutdownNow()
     }
 
     // Metric response codes: 200 on success, 400 on a gRPC status error, 300 on any other failure.

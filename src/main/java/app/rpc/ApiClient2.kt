@@ -14,9 +14,10 @@ import app.market.OwnerMessage
 import app.market.SearchRequest
 import app.market.UiHelpers
 import app.metrics.RequestMetrics
-import app.net.Endpoints
+import app.auth.grpc.ChannelBuilder
 import app.pagination.PaginationRequest
 import io.grpc.CallOptions
+import io.grpc.ManagedChannel
 import io.grpc.StatusException
 import java.io.Closeable
 
@@ -25,22 +26,22 @@ class ApiClient2(
     val authenticator: Authenticator,
 ) : Closeable {
 
-    val channel: hl.c_2
+    val channel: ManagedChannel
 
     val stub: OrderCoroutineStub
 
     init {
-        val builder = hl.d_2(Endpoints.target("203.0.113.10"))
-        builder.j()
-        builder.b = context
-        builder.l()
+        val builder = ChannelBuilder.forTarget("203.0.113.10")
+        builder.usePlaintext()
+        builder.context = context
+        builder.enableRetry()
         // The authenticator-bound factory is added before the plain one.
-        builder.i(InterceptorFactory(authenticator))
-        builder.i(InterceptorFactory())
-        val managedChannel = builder.a()
+        builder.intercept(InterceptorFactory(authenticator))
+        builder.intercept(InterceptorFactory())
+        val managedChannel = builder.build()
         // The concrete channel reference is kept so close() can act on it. The stub is built on
         // this same channel.
-        channel = managedChannel as hl.c_2
+        channel = managedChannel
         // withCallCredentials returns a new stub that attaches the auth header to every call. The
         // cast restores the concrete stub type.
         stub = OrderCoroutineStub(managedChannel, CallOptions.DEFAULT)
@@ -245,6 +246,6 @@ class ApiClient2(
     }
 
     override fun close() {
-        channel.J()
+        channel.shutdownNow()
     }
 }

@@ -88,6 +88,6 @@ private val channel: AuthManagedChannel =
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -54,7 +54,7 @@ class BackendClient(
 
     override fun close() {
         // callStub is a val and is never rebuilt, so this client can't make calls after close().
-        blockingStub.shutdownNow2()
+        blockingStub.shutdownNow()
     }
 
     // Fetches category points / bonus categories for the authenticated user.

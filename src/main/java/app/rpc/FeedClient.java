@@ -40,6 +40,6 @@ public final class FeedClient implements Closeable {
 
     @Override
     public final void close() {
-        this.channel.shutdownNow2();
+        this.channel.shutdownNow();
     }
 }

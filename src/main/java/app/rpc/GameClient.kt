@@ -146,6 +146,6 @@ internal class GameClient(
      * Shuts down the gRPC channel.
      */
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -207,6 +207,6 @@ class GameClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -12,7 +12,7 @@ import app.ui.support.AnalyticsStub
 import app.ui.support.OwnerLink
 import app.ui.support.UserOwnerId
 import compose.ComposerOps
-import gl.d_2
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import logging.LoggerHolder
 import java.io.Closeable
@@ -42,8 +42,8 @@ class GameClient3(
         channel = managedChannel as AuthManagedChannel
 
         // Attach the authenticator's call credentials to the stub
-        stub = AnalyticsStub(managedChannel, d_2.k)
-            .b(AuthHeaderInterceptor(authenticator))
+        stub = AnalyticsStub(managedChannel, CallOptions.DEFAULT)
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
     suspend fun submitEntry(
@@ -59,7 +59,7 @@ class GameClient3(
 
         // Keeps the text after the last dot, lowercased: "a.b.AdViewed" gives "adviewed"; with no
         // dot the whole name is kept.
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().b
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
@@ -94,7 +94,7 @@ class GameClient3(
             .setUserId(userId)
             .build()
 
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().b
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
@@ -115,6 +115,6 @@ class GameClient3(
     }
 
     override fun close() {
-        channel.shutdownNow1()
+        channel.shutdownNow()
     }
 }

@@ -32,7 +32,7 @@ class GameServiceClient(
 
     // Channel to the game server with the session-bound and the default header interceptors.
     private val stub: AuthManagedChannel = ChannelFactory.create("203.0.113.10").apply {
-        context = connectivityService.context()
+        context = connectivityService.context
         intercept(HeaderInterceptor(authenticator))
         intercept(HeaderInterceptor())
         applyDefaults()
@@ -140,6 +140,6 @@ class GameServiceClient(
     override fun close() {
         // authedStub is built on this same channel, so this one call closes the transport for
         // both.
-        stub.shutdownNow2()
+        stub.shutdownNow()
     }
 }

@@ -102,6 +102,6 @@ class PrimaryServiceClient(
      * Releases the channel built in the constructor, which asyncStub also sends on.
      */
     override fun close() {
-        blockingStub.shutdownNow2()
+        blockingStub.shutdownNow()
     }
 }

@@ -66,6 +66,6 @@ class ProfileClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -239,6 +239,6 @@ class RemoteApiClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -11,7 +11,7 @@ import app.ui.support.ClaimEvent
 import app.ui.support.ConfigServiceGrpc
 import app.ui.support.ConfigStub
 import compose.ComposerOps
-import gl.d_2
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import logging.LoggerHolder
 import java.io.Closeable
@@ -40,8 +40,8 @@ class ScoreClient(
         channel = managedChannel as AuthManagedChannel
 
         // Attach the authenticator's call credentials to the stub
-        stub = ConfigStub(managedChannel, d_2.k)
-            .b(AuthHeaderInterceptor(authenticator))
+        stub = ConfigStub(managedChannel, CallOptions.DEFAULT)
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
     suspend fun submitScore(
@@ -62,7 +62,7 @@ class ScoreClient(
             .setAmount(amount.toString())
             .build()
 
-        val methodName = ConfigServiceGrpc.getClaimEventMethod().b
+        val methodName = ConfigServiceGrpc.getClaimEventMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
@@ -86,6 +86,6 @@ class ScoreClient(
     }
 
     override fun close() {
-        channel.shutdownNow1()
+        channel.shutdownNow()
     }
 }

@@ -114,6 +114,6 @@ class SecondaryServiceClient(
      * channel is released.
      */
     override fun close() {
-        blockingStub.shutdownNow2()
+        blockingStub.shutdownNow()
     }
 }

@@ -112,7 +112,7 @@ class ServiceClient(
     }
 
     override fun close() {
-        managedChannel.shutdownNow2()
+        managedChannel.shutdownNow()
     }
 }
 

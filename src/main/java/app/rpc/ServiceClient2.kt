@@ -10,7 +10,7 @@ import app.account2.ReferralEntry
 import app.account2.ReferralFilter
 import app.account2.UserIdRequest
 import app.account2.UserProfile2
-import app.auth.grpc.AuthChannelBuilder
+import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
@@ -35,7 +35,7 @@ class ServiceClient2(
 	connectivityService: ChannelHolder,
 ) : Closeable {
 
-	private val channel = AuthChannelBuilder.forTarget("203.0.113.10").apply {
+	private val channel = ChannelBuilder.forTarget("203.0.113.10").apply {
 		transportExecutor(connectivityService.getChannel())
 		intercept(InterceptorFactory(authenticator))
 		intercept(InterceptorFactory())
@@ -156,6 +156,6 @@ class ServiceClient2(
 
 	override fun close() {
 		// Later calls on the stub will fail once the channel is shut down.
-		channel.shutdownNow2()
+		channel.shutdownNow()
 	}
 }

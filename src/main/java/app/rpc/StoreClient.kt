@@ -101,6 +101,6 @@ class StoreClient(
      * The channel belongs to this instance, so closing it here ends its use by both fetch methods.
      */
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

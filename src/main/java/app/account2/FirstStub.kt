@@ -1,5 +1,6 @@
 package app.account2
 
+import account.LoginServiceDescriptors
 import app.auth.grpc.AuthManagedChannel
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -21,9 +22,9 @@ class FirstStub(channel: Channel, callOptions: CallOptions) :
         return FirstStub(channel, callOptions)
     }
 
-    suspend fun callFirstMethod(request: TokenRequest2): Any {
+    suspend fun callFirstMethod(request: TokenRequest2): AuthToken {
         // Стандартные дескрипторы клиент-сервер RPC
-        val getFirstMethod = ServiceDescriptors.tokenRequest2Descriptor()
+        val getFirstMethod = LoginServiceDescriptors.sessionMethod()
         // Suspends for the single reply; a non-OK status is thrown as StatusException.
         return ClientCalls.unaryRpc(
             channel,
@@ -34,8 +35,8 @@ class FirstStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun callSecondMethod(request: PurchaseVerification): Any {
-        val getSecondMethod = ServiceDescriptors.purchaseVerificationDescriptor()
+    suspend fun callSecondMethod(request: PurchaseVerification): EmptyMessage {
+        val getSecondMethod = LoginServiceDescriptors.purchaseMethod()
         return ClientCalls.unaryRpc(
             channel,
             getSecondMethod,

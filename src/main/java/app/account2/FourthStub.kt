@@ -19,19 +19,19 @@ class FourthStub(channel: Channel, callOptions: CallOptions) :
     /**
      * All three calls share this stub's options, including any deadline.
      */
-    suspend fun callFourthUnary(request: ListRequest): Any {
-        val getUnaryMethod = FourthStubMethods.listRequestDescriptor()
+    suspend fun callFourthUnary(request: ListRequest): ListResponse {
+        val getUnaryMethod = UsersGrpc.getListMethod()
         // Returns Any; callers must cast to the descriptor's reply type.
         return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
     }
 
-    suspend fun callFourthSecondUnary(request: UserIdRequest): Any {
-        val getUnaryMethod = FourthStubMethods.userIdRequestDescriptor()
+    suspend fun callFourthSecondUnary(request: UserIdRequest): UserProfile2 {
+        val getUnaryMethod = UsersGrpc.getGetMethod()
         return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
     }
 
-    suspend fun callFourthThirdUnary(request: ReferralEntry): Any {
-        val getUnaryMethod = FourthStubMethods.referralEntryDescriptor()
+    suspend fun callFourthThirdUnary(request: ReferralEntry): UserProfile2 {
+        val getUnaryMethod = UsersGrpc.getUpdateMethod()
         return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
     }
 }

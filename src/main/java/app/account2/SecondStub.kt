@@ -1,5 +1,6 @@
 package app.account2
 
+import account.LoginServiceDescriptors
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -16,8 +17,8 @@ class SecondStub(channel: Channel, callOptions: CallOptions) :
         return SecondStub(channel, callOptions)
     }
 
-    suspend fun callUnary(request: TokenRequest): Any {
-        val getUnaryMethod = ComposeButtonHelper.tokenRequestDescriptor()
+    suspend fun callUnary(request: TokenRequest): LoginSession {
+        val getUnaryMethod = LoginServiceDescriptors.loginMethod()
         // The result is typed Any; callers cast it to the descriptor's response type.
         return ClientCalls.unaryRpc(
             channel,

@@ -19,20 +19,20 @@ class ThirdStub(channel: Channel, callOptions: CallOptions) :
         return ThirdStub(channel, callOptions)
     }
 
-    suspend fun callThirdUnary(request: ReferralLink): Any {
-        val getThirdUnary = PainterRes.referralLinkDescriptor()
+    suspend fun callThirdUnary(request: ReferralLink): ReferralRecords {
+        val getThirdUnary = ReferralGrpc.getAccountMethod()
         // Each call sends empty metadata and suspends until one reply arrives or StatusException
         // is thrown.
         return ClientCalls.unaryRpc(channel, getThirdUnary, request, callOptions, Metadata())
     }
 
-    suspend fun callThirdSecondUnary(request: ReferralCodeRequest): Any {
-        val getSecondUnary = PainterRes.referralCodeRequestDescriptor()
+    suspend fun callThirdSecondUnary(request: ReferralCodeRequest): EmptyMessage {
+        val getSecondUnary = ReferralGrpc.getUpdateNameMethod()
         return ClientCalls.unaryRpc(channel, getSecondUnary, request, callOptions, Metadata())
     }
 
-    suspend fun callThirdThirdUnary(request: OwnerIdMessage): Any {
-        val getThirdUnary = PainterRes.ownerIdMessageDescriptor()
+    suspend fun callThirdThirdUnary(request: OwnerIdMessage): ReferralStats {
+        val getThirdUnary = ReferralGrpc.getInventoryMethod()
         return ClientCalls.unaryRpc(channel, getThirdUnary, request, callOptions, Metadata())
     }
 }

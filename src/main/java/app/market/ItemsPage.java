@@ -9,7 +9,7 @@ public final class ItemsPage extends com.google.protobuf.GeneratedMessageLite {
     public static final int ITEMS_FIELD_NUMBER = 1;
     private com.google.protobuf.Internal.ProtobufList items_;
     public static final int PAGINATION_FIELD_NUMBER = 2;
-    private pagination.PaginationInfo pagination_;
+    private app.pagination.PaginationInfo pagination_;
 
     public ItemsPage() {
         com.google.protobuf.Internal.ProtobufList emptyList = emptyProtobufList();
@@ -65,8 +65,8 @@ public final class ItemsPage extends com.google.protobuf.GeneratedMessageLite {
         return this.items_;
     }
 
-    public final pagination.PaginationInfo getPagination() {
-        return this.pagination_ == null ? pagination.PaginationInfo.getDefaultInstance() : this.pagination_;
+    public final app.pagination.PaginationInfo getPagination() {
+        return this.pagination_ == null ? app.pagination.PaginationInfo.getDefaultInstance() : this.pagination_;
     }
 
     static {

@@ -1,6 +1,6 @@
 package app.market;
 
-import app.common.PaginationRequest;
+import app.pagination.PaginationRequest;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 import com.google.protobuf.d0_2;

@@ -7,7 +7,7 @@ public final class SearchRequest extends com.google.protobuf.GeneratedMessageLit
     public static final int FILTER_FIELD_NUMBER = 1;
     private ItemSearchFilter filter_;
     public static final int PAGINATION_FIELD_NUMBER = 2;
-    private pagination.PaginationRequest pagination_;
+    private app.pagination.PaginationRequest pagination_;
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
@@ -63,7 +63,7 @@ public final class SearchRequest extends com.google.protobuf.GeneratedMessageLit
         searchRequest.filter_ = value;
     }
 
-    public static void setPagination(SearchRequest searchRequest, pagination.PaginationRequest value) {
+    public static void setPagination(SearchRequest searchRequest, app.pagination.PaginationRequest value) {
         searchRequest.getClass();
         searchRequest.pagination_ = value;
     }

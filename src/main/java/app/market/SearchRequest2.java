@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
-import pagination.PaginationRequest;
+import app.pagination.PaginationRequest;
 
 public final class SearchRequest2 extends GeneratedMessageLite {
 

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import java.util.List;
-import pagination.PaginationInfo;
+import app.pagination.PaginationInfo;
 import app.market.proto.MessageFactory;
 
 public final class SearchResponse extends GeneratedMessageLite {

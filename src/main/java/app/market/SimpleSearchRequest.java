@@ -7,7 +7,7 @@ public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMess
     public static final int FILTER_FIELD_NUMBER = 1;
     private SimpleItemFilter filter_;
     public static final int PAGINATION_FIELD_NUMBER = 2;
-    private pagination.PaginationRequest pagination_;
+    private app.pagination.PaginationRequest pagination_;
 
     // The protobuf runtime selects the requested operation by the ordinal of MethodToInvoke.
     @Override
@@ -63,7 +63,7 @@ public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMess
         simpleSearchRequest.filter_ = value;
     }
 
-    public static void setPagination(SimpleSearchRequest simpleSearchRequest, pagination.PaginationRequest value) {
+    public static void setPagination(SimpleSearchRequest simpleSearchRequest, app.pagination.PaginationRequest value) {
         simpleSearchRequest.getClass();
         simpleSearchRequest.pagination_ = value;
     }

@@ -34,7 +34,7 @@ class HelpRepository(
 
     // Base64 of a fixed prefix followed by the device's ANDROID_ID
     @SuppressLint("HardwareIds")
-    fun deviceId(): String = runCatching {
+    override fun deviceId(): String = runCatching {
         val androidId = Settings.Secure.getString(context.contentResolver, Settings.Secure.ANDROID_ID)
         val material = "client.tradearena.example:prod:$androidId"
         // NO_PADDING and NO_WRAP give a single line with no trailing '='. Any failure yields
@@ -46,7 +46,7 @@ class HelpRepository(
      * Keeps only the part before the first underscore, e.g. "en_US" becomes "en". A code without
      * an underscore is returned whole.
      */
-    fun localeCode(): String = l10n.getLanguageCode().split("_").first()
+    override fun localeCode(): String = l10n.getLanguageCode().split("_").first()
 
     // Trades the provider token for a session token and stores the result
     suspend fun refreshToken(): String {
@@ -63,12 +63,12 @@ class HelpRepository(
      * Blocks the calling thread until the read completes. The cast throws if the value is null or
      * not a String.
      */
-    fun readStoredValue(): String = runBlocking { UserStorageRead(this@HelpRepository).read() } as String
+    override fun readStoredValue(): String = runBlocking { UserStorageRead(this@HelpRepository).read() } as String
 
     /**
      * With no signed-in user this returns an empty string, never null.
      */
-    suspend fun readLastSessionId(): String {
+    override suspend fun readLastSessionId(): String {
         val user = BattleUiUtils.getFirebaseAuth().f
         val sessionId = if (user != null) (user as f0_2).b.a else null
         return sessionId ?: ""

@@ -1,5 +1,6 @@
 package app.rewards
 
+import app.grpc.achievements.AchievementsGrpc
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -20,15 +21,15 @@ class UnaryStub(channel: Channel, callOptions: CallOptions) :
    * Both calls use the stub's current channel and call options and differ only in method
    * descriptor and request type.
    */
-  suspend fun unaryRpc2(request: OwnerRequest): Any {
-    val methodDesc = AppUiUtils.getAchievementsListMethod()
+  suspend fun unaryRpc2(request: OwnerRequest): RewardListPage {
+    val methodDesc = AchievementsGrpc.getAchievementsListMethod()
     // Each call sends fresh, empty metadata, so no headers carry over between calls.
     val headers = Metadata()
     return ClientCalls.unaryRpc(channel, methodDesc, request, callOptions, headers)
   }
 
-  suspend fun unaryRpcLegacy(request: OwnerResponse): Any {
-    val methodDesc = AppUiUtils.getUserAchievementsMethod()
+  suspend fun unaryRpcLegacy(request: OwnerResponse): RewardListReply {
+    val methodDesc = AchievementsGrpc.getUserAchievementsMethod()
     val headers = Metadata()
     return ClientCalls.unaryRpc(channel, methodDesc, request, callOptions, headers)
   }

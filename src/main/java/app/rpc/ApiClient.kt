@@ -1,7 +1,7 @@
 package app.rpc
 
 import app.account2.OwnerIdMessage
-import app.account2.PainterRes
+import app.account2.ReferralGrpc
 import app.account2.ReferralCodeRequest
 import app.account2.ReferralLink
 import app.account2.ReferralRecords
@@ -57,7 +57,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         val request = ReferralLink.newBuilder()
             .setOwnerId(owner)
             .build()
-        val fullMethodName = PainterRes.accountMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getAccountMethod().fullMethodName
         // Keeps the text after the last dot, lowercased: "app.account2.Referral/GetAccount" gives
         // "referral/getaccount".
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
@@ -84,7 +84,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
             .setOwnerId(owner)
             .setReferralCode(name)
             .build()
-        val fullMethodName = PainterRes.updateNameMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getUpdateNameMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
         val call = ComposerOps.newMetric(methodName, "toLowerCase(...)", "https://rpc.example/", methodName)
         try {
@@ -108,7 +108,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         val request = OwnerIdMessage.newBuilder()
             .setOwnerId(owner)
             .build()
-        val fullMethodName = PainterRes.inventoryMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getInventoryMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
         val call = ComposerOps.newMetric(methodName, "toLowerCase(...)", "https://rpc.example/", methodName)
         return try {

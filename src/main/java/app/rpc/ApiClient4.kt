@@ -22,7 +22,7 @@ import app.remoteconfig2.HelpRepository
 import cq.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.StatusException
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import p0.ComposerOps
 import java.io.Closeable
 

@@ -8,7 +8,7 @@ import app.account.api.DomainListRequest
 import app.account.api.IdRequest
 import app.account.api.ItemPage
 import app.account.api.OrderId
-import app.account.api.OrderServiceHolder
+import app.account.api.OrderGrpc
 import app.account.api.OwnerFilter
 import app.account.api.OwnerFilterQuery
 import app.account.api.UnaryCallStub
@@ -20,7 +20,7 @@ import app.auth.grpc.ChannelHolder
 import app.auth.grpc.TrackingInterceptor
 import app.logging.LoggerHolder
 import app.metrics.HttpTraces
-import app.paging.PaginationRequest
+import app.pagination.PaginationRequest
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
@@ -56,7 +56,7 @@ class GameClient(
         // gRPC full method names have the form "package.Service/Method", so
         // "app.OrderService/Action" becomes "OrderService/Action" and then "orderservice/action"
         // in the trace URL. A name with no '.' is kept whole.
-        val serviceName = OrderServiceHolder.actionMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getActionMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             stub.sendFifthRequest(req)
@@ -79,7 +79,7 @@ class GameClient(
         orderId: String
     ): Deal {
         val req = OrderId.newBuilder().setId(orderId).build()
-        val serviceName = OrderServiceHolder.playerMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getPlayerMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendSecondRequest(req)
@@ -129,7 +129,7 @@ class GameClient(
             .setPagination(paginationBuilder.build())
             .build()
 
-        val serviceName = OrderServiceHolder.submitResultMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getSubmitResultMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendFourthRequest(request)
@@ -160,7 +160,7 @@ class GameClient(
             .addOwnerIds(authenticator.successId())
 
         val request = OwnerFilterQuery.newBuilder().setFilter(filterBuilder.build()).build()
-        val serviceName = OrderServiceHolder.leaderboardMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getLeaderboardMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendThirdRequest(request)
@@ -189,7 +189,7 @@ class GameClient(
             .setSlAmount(quantity)
             .setTpAmount(price)
             .build()
-        val serviceName = OrderServiceHolder.historyMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getHistoryMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             stub.sendFirstRequest(req)

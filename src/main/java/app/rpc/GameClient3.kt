@@ -65,7 +65,7 @@ class GameClient3(
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendOwnerLink(query)
+            stub.installReferrer(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             // Reached only because this catch precedes the Throwable one, which would otherwise
@@ -100,7 +100,7 @@ class GameClient3(
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendUserOwnerId(query)
+            stub.transferReferrer(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             LoggerHolder.logger.log()

@@ -20,7 +20,7 @@ import java.io.Closeable
 import logging.LoggerHolder
 import market.model.ChannelFactory
 import metrics.RequestTrace
-import pagination.PaginationRequest
+import app.pagination.PaginationRequest
 
 // Client for the game service (history, tournaments, sessions) over gRPC.
 // Every call is timed with a RequestTrace named after the RPC: 200 on success,

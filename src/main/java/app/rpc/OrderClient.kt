@@ -16,7 +16,7 @@ import app.grpc.tournament.CreateOrderStub
 import app.remoteconfig2.HelpRepository
 import app.account.api.Deal
 import app.account.api.OpenDealRequest
-import app.account.api.OrderServiceHolder
+import app.account.api.OrderGrpc
 import java.io.Closeable
 
 class OrderClient(
@@ -76,11 +76,11 @@ class OrderClient(
             .build()
 
         // The method descriptor is built once and cached on the holder.
-        val createMethod = OrderServiceHolder.createMethod
-            ?: synchronized(OrderServiceHolder::class.java) {
+        val createMethod = OrderGrpc.createMethod
+            ?: synchronized(OrderGrpc::class.java) {
                 // The holder is read again inside the lock so that two threads racing past the
                 // null check build and store only one descriptor.
-                OrderServiceHolder.createMethod
+                OrderGrpc.createMethod
                     ?: MethodDescriptor.newBuilder<OpenDealRequest, Deal>()
                         .setType(MethodType.UNARY)
                         .setFullMethodName(
@@ -90,7 +90,7 @@ class OrderClient(
                         .setRequestMarshaller(ProtoLiteUtils.marshaller(OpenDealRequest.getDefaultInstance()))
                         .setResponseMarshaller(ProtoLiteUtils.marshaller(Deal.getDefaultInstance()))
                         .build()
-                        .also { OrderServiceHolder.createMethod = it }
+                        .also { OrderGrpc.createMethod = it }
             }
 
         // The trace name comes from "tr_trading.protocol.trading.Order/Create", which gives

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import market.model.ChannelFactory
-import app.rewards.AppUiUtils
+import app.grpc.achievements.AchievementsGrpc
 import app.rewards.OwnerRequest
 import app.rewards.OwnerResponse
 import app.rewards.RewardListPage
@@ -46,7 +46,7 @@ class PrimaryServiceClient(
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 
-        val fullName = AppUiUtils.getAchievementsListMethod().fullMethodName
+        val fullName = AchievementsGrpc.getAchievementsListMethod().fullMethodName
         // Keeps the text after the last dot and lowercases it, e.g. "pkg.Rewards/GetList" gives
         // "rewards/getlist". A name without a dot is used whole.
         val shortName = fullName.substringAfterLast('.', fullName).lowercase()
@@ -75,7 +75,7 @@ class PrimaryServiceClient(
 
         val request = OwnerResponse.newBuilder().setOwnerId(playerName).build()
 
-        val fullName = AppUiUtils.getUserAchievementsMethod().fullMethodName
+        val fullName = AchievementsGrpc.getUserAchievementsMethod().fullMethodName
         val shortName = fullName.substringAfterLast('.', fullName).lowercase()
         val metricsCall = Call.begin(
             base = "https://rpc.example/",

@@ -10,7 +10,7 @@ import app.logging.LoggerHolder
 import app.ui.support.OwnerDomain
 import app.ui.support.SessionStub
 import app.ui.support.StatsResponse
-import app.ui.support.UiHelpers
+import app.ui.support.SessionGrpc
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import market.model.ChannelFactory
@@ -43,7 +43,7 @@ class ProfileClient(
             .setDomain(domain).setOwnerId(ownerId).build()
 
         // The full method name after its last dot, lowercased: "a.b.Svc/Get" gives "svc/get".
-        val endpointLabel = UiHelpers.getUserStatisticsMethod().fullMethodName
+        val endpointLabel = SessionGrpc.getUserStatisticsMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val timerInfo = ComposerOps.createCall(endpointLabel, baseUrl = "https://api.service.example/")

@@ -24,7 +24,7 @@ import cq.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import sb.Call
 
 // Base URL under which each RPC is reported to the request trace.

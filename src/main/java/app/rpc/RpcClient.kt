@@ -17,7 +17,7 @@ import app.auth.grpc.ChannelBuilder
 import auth.ConnectivityService
 import auth.HeaderInterceptor
 import com.google.firebase.perf.FirebasePerformance
-import common.PaginationRequest
+import app.pagination.PaginationRequest
 import io.grpc.CallOptions
 import io.grpc.MethodDescriptor
 import io.grpc.StatusException

@@ -8,7 +8,7 @@ import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.remoteconfig2.HelpRepository
 import app.ui.support.ClaimEvent
-import app.ui.support.ConfigServiceGrpc
+import app.ui.support.AnalyticsServiceGrpc
 import app.ui.support.ConfigStub
 import compose.ComposerOps
 import io.grpc.CallOptions
@@ -62,13 +62,13 @@ class ScoreClient(
             .setAmount(amount.toString())
             .build()
 
-        val methodName = ConfigServiceGrpc.getClaimEventMethod().fullMethodName
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendClaimEvent(query)
+            stub.getConfig(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             // Reached only because this catch comes before the Throwable one, which would

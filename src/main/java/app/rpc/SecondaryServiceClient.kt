@@ -10,8 +10,8 @@ import app.ui.support.ChallengesState
 import app.ui.support.DeviceStub
 import app.ui.support.OwnerId
 import app.ui.support.OwnerRequest
-import app.ui.support.getListMethodDescriptor
-import app.ui.support.getTakeBonusMethodDescriptor
+import app.ui.support.getListMethod
+import app.ui.support.getTakeBonusMethod
 import auth.SessionAuthenticator
 import io.grpc.CallOptions
 import io.grpc.StatusException
@@ -51,7 +51,7 @@ class SecondaryServiceClient(
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 
-        val fullName = getListMethodDescriptor().fullMethodName
+        val fullName = getListMethod().fullMethodName
         // For example, "pkg.Device/List" becomes "device/list". Without a dot the full name is
         // kept.
         val shortName = fullName.substringAfterLast('.', fullName).lowercase()
@@ -83,7 +83,7 @@ class SecondaryServiceClient(
         val request = OwnerId.newBuilder().setOwnerId(userId).build()
 
         // The method to invoke
-        val fullName = getTakeBonusMethodDescriptor().fullMethodName
+        val fullName = getTakeBonusMethod().fullMethodName
         val shortName = fullName.substringAfterLast('.', fullName).lowercase()
         val metricsCall = Call.begin(
             base = "https://rpc.example/",

@@ -19,7 +19,7 @@ import app.market.ProfileSnapshot
 import app.market.SearchRequest2
 import app.market.SearchResponse
 import app.metrics.RequestMetric
-import app.paging.PaginationRequest
+import app.pagination.PaginationRequest
 import io.grpc.CallOptions
 import io.grpc.MethodDescriptor
 import io.grpc.StatusException

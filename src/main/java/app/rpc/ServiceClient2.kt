@@ -3,7 +3,7 @@ package app.rpc
 import android.content.Context
 import android.telephony.TelephonyManager
 import app.account2.FourthStub
-import app.account2.FourthStubMethods
+import app.account2.UsersGrpc
 import app.account2.ListRequest
 import app.account2.ListResponse
 import app.account2.ReferralEntry
@@ -52,7 +52,7 @@ class ServiceClient2(
 			.build()
 		// Metric path is the text after the last dot, lowercased, e.g. "a.b.Svc/Call" becomes
 		// "svc/call".
-		val methodName = FourthStubMethods.getFourthSecondUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getGetMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()
@@ -87,7 +87,7 @@ class ServiceClient2(
 		val listRequest = ListRequest.newBuilder()
 			.setFilter(filter)
 			.build()
-		val methodName = FourthStubMethods.getFourthUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getListMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()
@@ -132,7 +132,7 @@ class ServiceClient2(
 			.setId(userId)
 			.setData(userProfile)
 			.build()
-		val methodName = FourthStubMethods.getFourthThirdUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getUpdateMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()

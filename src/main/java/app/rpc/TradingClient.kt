@@ -6,7 +6,6 @@ import account.LoginServiceDescriptors
 import app.account2.LoginSession
 import app.account2.PurchaseVerification
 import app.account2.SecondStub
-import app.account2.ServiceDescriptors
 import app.account2.TokenRequest
 import app.account2.TokenRequest2
 import app.auth.grpc.AuthHeaderInterceptor
@@ -58,7 +57,7 @@ class TradingClient(
         val request = TokenRequest2.newBuilder()
             .setToken(token)
             .build()
-        return apiCall(ServiceDescriptors.sessionMethod().fullMethodName) {
+        return apiCall(LoginServiceDescriptors.sessionMethod().fullMethodName) {
             stub.callFirstMethod(request)
         }
     }
@@ -73,7 +72,7 @@ class TradingClient(
             .setOwnerId(ownerId)
             .setPurchaseToken(purchaseToken)
             .build()
-        apiCall(ServiceDescriptors.purchaseMethod().fullMethodName) {
+        apiCall(LoginServiceDescriptors.purchaseMethod().fullMethodName) {
             stub.callSecondMethod(request)
         }
     }

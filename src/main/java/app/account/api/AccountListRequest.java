@@ -3,7 +3,7 @@ package app.account.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 import java.util.Objects;
-import pagination.PaginationRequest;
+import app.pagination.PaginationRequest;
 
 public final class AccountListRequest extends GeneratedMessageLite {
     public static final int FILTER_FIELD_NUMBER = 1;

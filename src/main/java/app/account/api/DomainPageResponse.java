@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import java.util.List;
-import pagination.PaginationInfo;
+import app.pagination.PaginationInfo;
 
 public final class DomainPageResponse extends GeneratedMessageLite {
     public static final int ITEMS_FIELD_NUMBER = 1;

@@ -29,16 +29,16 @@ class UnaryCallStub(
     }
 
     /**
-     * Method descriptors come from OrderServiceHolder. Each request type must match the method its
+     * Method descriptors come from OrderGrpc. Each request type must match the method its
      * send uses.
      */
     suspend fun sendFirstRequest(
-        request: DealsEvent,
-    ): Any {
+        request: Amounts,
+    ): Deal {
         // A new empty Metadata is built per call, so no headers carry over between requests.
         return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFirstMethod(),
+            OrderGrpc.getHistoryMethod(),
             request,
             callOptions,
             Metadata()
@@ -47,10 +47,10 @@ class UnaryCallStub(
 
     suspend fun sendSecondRequest(
         request: OrderId,
-    ): Any {
+    ): Deal {
         return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getSecondMethod(),
+            OrderGrpc.getPlayerMethod(),
             request,
             callOptions,
             Metadata()
@@ -59,10 +59,10 @@ class UnaryCallStub(
 
     suspend fun sendThirdRequest(
         request: OwnerFilterQuery,
-    ): Any {
+    ): ItemPage {
         return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getThirdMethod(),
+            OrderGrpc.getLeaderboardMethod(),
             request,
             callOptions,
             Metadata()
@@ -71,10 +71,10 @@ class UnaryCallStub(
 
     suspend fun sendFourthRequest(
         request: DomainListRequest,
-    ): Any {
+    ): AccountPageResponse {
         return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFourthMethod(),
+            OrderGrpc.getSubmitResultMethod(),
             request,
             callOptions,
             Metadata()
@@ -83,10 +83,10 @@ class UnaryCallStub(
 
     suspend fun sendFifthRequest(
         request: IdRequest,
-    ): Any {
+    ): Deal {
         return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFifthMethod(),
+            OrderGrpc.getActionMethod(),
             request,
             callOptions,
             Metadata()

@@ -18,7 +18,7 @@ public final class AuthManagedChannel extends ManagedChannel {
     public final ManagedChannel delegate;
     public final d_2 scope;
 
-    public AuthManagedChannel(ManagedChannel delegate, e_2 isLoggedInFlow) {
+    public AuthManagedChannel(ManagedChannel delegate, kotlinx.coroutines.flow.Flow isLoggedInFlow) {
         this.delegate = delegate;
         cp.d_2 dispatcher = j0_2.a;
         v1_2 job = fq.a_2.h();

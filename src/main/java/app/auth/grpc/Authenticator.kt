@@ -1,7 +1,16 @@
 package app.auth.grpc
 
 /**
- * What the gRPC clients are given to authenticate their calls: the interceptors and call
- * credentials read the stored session token through it (HelpRepository implements it).
+ * What the gRPC clients are given to authenticate their calls: the stored session token the
+ * call credentials send, the signed-in owner id and the device and locale the requests carry
+ * (HelpRepository implements it).
  */
-interface Authenticator
+interface Authenticator {
+    fun deviceId(): String
+
+    fun localeCode(): String
+
+    fun readStoredValue(): String
+
+    suspend fun readLastSessionId(): String
+}

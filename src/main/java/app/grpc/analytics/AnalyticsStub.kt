@@ -26,15 +26,15 @@ class AnalyticsStub : AbstractCoroutineStub<AnalyticsStub> {
         return AnalyticsStub(channel, callOptions)
     }
 
-    suspend fun collect(request: AuthEvent): CollectResponse {
+    suspend fun collect(request: AnalyticsRequest): CollectResponse {
         // Method descriptor is created lazily once and cached
-        val method: MethodDescriptor<AuthEvent, CollectResponse> = AnalyticsGrpc.collectMethod
+        val method: MethodDescriptor<AnalyticsRequest, CollectResponse> = AnalyticsGrpc.collectMethod
             ?: synchronized(AnalyticsGrpc::class.java) {
                 // Read again under the lock, since a waiting thread may find another already built
                 // it; only one descriptor is stored.
                 AnalyticsGrpc.collectMethod
                     ?: run {
-                        val builder: MethodDescriptor.Builder<AuthEvent, CollectResponse> = MethodDescriptor.newBuilder()
+                        val builder: MethodDescriptor.Builder<AnalyticsRequest, CollectResponse> = MethodDescriptor.newBuilder()
                         builder.setType(MethodDescriptor.MethodType.UNARY)
                         // The full name joins service and method with a slash, giving
                         // "tr_analytics.protocol.analytics.Analytics/Collect".
@@ -46,8 +46,8 @@ class AnalyticsStub : AbstractCoroutineStub<AnalyticsStub> {
                         )
                         builder.setSampledToLocalTracing(true)
                         run {
-                            val marshaller: MethodDescriptor.Marshaller<AuthEvent> =
-                                ProtoLiteUtils.marshaller(AuthEvent.getDefaultInstance())
+                            val marshaller: MethodDescriptor.Marshaller<AnalyticsRequest> =
+                                ProtoLiteUtils.marshaller(AnalyticsRequest.getDefaultInstance())
                             builder.setRequestMarshaller(marshaller)
                         }
                         run {

@@ -20,7 +20,7 @@ class CreateOrderStub(
     }
 
 
-    suspend fun createOrder(request: CreateOrderRequest): Deal {
+    suspend fun createOrder(request: CreateOrderRequest2): Deal {
         // The descriptor is built once and shared, and the lock with its re-check stops concurrent
         // first calls from each building one.
         var method = AppUtils.cachedInstance
@@ -32,13 +32,13 @@ class CreateOrderStub(
                 // lock.
                 if (method == null) {
                     // здесь билдим метод только по запросу
-                    val builder = MethodDescriptor.newBuilder<CreateOrderRequest, Deal>().apply {
+                    val builder = MethodDescriptor.newBuilder<CreateOrderRequest2, Deal>().apply {
                         setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                         // This yields "tr_tournament.protocol.tournament.Order/Create", which must
                         // match the method name the server registers.
                         setFullMethodName(MethodDescriptor.generateFullMethodName("tr_tournament.protocol.tournament.Order", "Create"))
                         setSampledToLocalTracing(true)
-                        setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CreateOrderRequest.getDefaultInstance()))
+                        setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()))
                         setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(Deal.getDefault()))
                     }
 

@@ -18,9 +18,9 @@ class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
     override fun build(channel: Channel, callOptions: CallOptions): AnalyticsStub = AnalyticsStub(channel, callOptions)
 
     /** Sends an InstallReferrer request to the server. */
-    suspend fun installReferrer(request: UserId): Any {
+    suspend fun installReferrer(request: OwnerLink): Any {
         // The method descriptor is built once and cached on AnalyticsGrpc.
-        var installReferrerMethod: MethodDescriptor<UserId, EmptyResponse>? = AnalyticsGrpc.installReferrerMethod
+        var installReferrerMethod: MethodDescriptor<OwnerLink, EmptyRequest2>? = AnalyticsGrpc.installReferrerMethod
         // Checking the cache before locking keeps later calls lock-free once the descriptor
         // exists.
         if (installReferrerMethod == null) {
@@ -31,14 +31,14 @@ class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
                 // while this one waited.
                 installReferrerMethod = AnalyticsGrpc.installReferrerMethod
                 if (installReferrerMethod == null) {
-                    val builder = MethodDescriptor.newBuilder<UserId, EmptyResponse>()
+                    val builder = MethodDescriptor.newBuilder<OwnerLink, EmptyRequest2>()
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                     // These names must match the server's service and method definition exactly.
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Analytics", "InstallReferrer"))
                     builder.setSampledToLocalTracing(true)
-                    val requestPrototype = UserId.getDefaultInstance()
+                    val requestPrototype = OwnerLink.getDefaultInstance()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EmptyResponse.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EmptyRequest2.getDefaultInstance()))
                     installReferrerMethod = builder.build()
                     // Cached so every later call reuses this one descriptor.
                     AnalyticsGrpc.installReferrerMethod = installReferrerMethod
@@ -49,21 +49,21 @@ class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
     }
 
     /** Sends a TransferReferrer request to the server. */
-    suspend fun transferReferrer(request: UserIdWithToken): Any {
+    suspend fun transferReferrer(request: UserOwnerId): Any {
         // The method descriptor is built once and cached on AnalyticsGrpc.
-        var transferReferrerMethod: MethodDescriptor<UserIdWithToken, TransferReferrerResponse>? = AnalyticsGrpc.transferReferrerMethod
+        var transferReferrerMethod: MethodDescriptor<UserOwnerId, EmptyRequest2>? = AnalyticsGrpc.transferReferrerMethod
         if (transferReferrerMethod == null) {
             synchronized(AnalyticsGrpc::class.java) {
                 // Same double check as in installReferrer, with its own cache field.
                 transferReferrerMethod = AnalyticsGrpc.transferReferrerMethod
                 if (transferReferrerMethod == null) {
-                    val builder = MethodDescriptor.newBuilder<UserIdWithToken, TransferReferrerResponse>()
+                    val builder = MethodDescriptor.newBuilder<UserOwnerId, EmptyRequest2>()
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Analytics", "TransferReferrer"))
                     builder.setSampledToLocalTracing(true)
-                    val requestPrototype = UserIdWithToken.getDefaultInstance()
+                    val requestPrototype = UserOwnerId.getDefaultInstance()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(requestPrototype))
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(TransferReferrerResponse.getDefaultInstance()))
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(EmptyRequest2.getDefaultInstance()))
                     transferReferrerMethod = builder.build()
                     AnalyticsGrpc.transferReferrerMethod = transferReferrerMethod
                 }

@@ -1409,16 +1409,16 @@ public abstract class ComposeScreens implements ViewBinder {
             synchronized (ComposeScreens.class) {
                 methodDescriptor = settingsMethod;
                 if (methodDescriptor == null) {
-                    androidx.compose.ui.platform.MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
                     // A unary call whose request and response marshallers are built from the
                     // default message instances.
                     methodDescriptorBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     methodDescriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "Get"));
                     methodDescriptorBuilder.setSampledToLocalTracing(true);
-                    GetSettingsRequest messageLite = GetSettingsRequest.getDefaultInstance();
+                    OwnerIdMessage messageLite = OwnerIdMessage.getDefaultInstance();
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                     methodDescriptorBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(messageLite));
-                    GetSettingsResponse response = GetSettingsResponse.getDefaultInstance();
+                    TradingConfig response = TradingConfig.getDefaultInstance();
                     methodDescriptorBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
                     methodDescriptor = methodDescriptorBuilder.build();
                     settingsMethod = methodDescriptor;
@@ -1438,14 +1438,14 @@ public abstract class ComposeScreens implements ViewBinder {
             synchronized (ComposeScreens.class) {
                 methodDescriptor = nextHolidayMethod;
                 if (methodDescriptor == null) {
-                    androidx.compose.ui.platform.MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
+                    MethodDescriptor.Builder methodDescriptorBuilder = MethodDescriptor.newBuilder();
                     methodDescriptorBuilder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     methodDescriptorBuilder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.Settings", "NextHoliday"));
                     methodDescriptorBuilder.setSampledToLocalTracing(true);
-                    NextHolidayRequest messageLite = NextHolidayRequest.getDefaultInstance();
+                    OwnerIdRequest messageLite = OwnerIdRequest.getDefaultInstance();
                     com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                     methodDescriptorBuilder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(messageLite));
-                    NextHolidayResponse response = NextHolidayResponse.getDefaultInstance();
+                    TimeRange response = TimeRange.getDefaultInstance();
                     methodDescriptorBuilder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
                     methodDescriptor = methodDescriptorBuilder.build();
                     nextHolidayMethod = methodDescriptor;

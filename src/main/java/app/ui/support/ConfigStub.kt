@@ -12,5 +12,5 @@ class ConfigStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutine
      */
     override fun build(channel: Channel, callOptions: CallOptions): ConfigStub = ConfigStub(channel, callOptions)
 
-    suspend fun getConfig(request: ConfigRequest): Any = ClientCalls.unaryRpc(channel, ConfigGrpc.getAdViewedMethod(), request, callOptions, Metadata())
+    suspend fun getConfig(request: ClaimEvent): EmptyRequest2 = ClientCalls.unaryRpc(channel, AnalyticsServiceGrpc.getAdViewedMethod(), request, callOptions, Metadata())
 }

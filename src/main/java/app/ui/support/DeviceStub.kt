@@ -12,7 +12,7 @@ class DeviceStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutine
      */
     override fun build(channel: Channel, callOptions: CallOptions): DeviceStub = DeviceStub(channel, callOptions)
 
-    suspend fun getDeviceInfo(request: DeviceInfoRequest): Any = ClientCalls.unaryRpc(channel, DeviceGrpc.getListMethodDescriptor(), request, callOptions, Metadata())
+    suspend fun getDeviceInfo(request: OwnerRequest): ChallengesState = ClientCalls.unaryRpc(channel, getListMethod(), request, callOptions, Metadata())
 
-    suspend fun getDeviceId(request: DeviceIdRequest): Any = ClientCalls.unaryRpc(channel, DeviceGrpc.getTakeBonusMethodDescriptor(), request, callOptions, Metadata())
+    suspend fun getDeviceId(request: OwnerId): EmptyRewardsMessage = ClientCalls.unaryRpc(channel, getTakeBonusMethod(), request, callOptions, Metadata())
 }

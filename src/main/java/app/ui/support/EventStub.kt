@@ -12,7 +12,7 @@ class EventStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutineS
      */
     override fun build(channel: Channel, callOptions: CallOptions): EventStub = EventStub(channel, callOptions)
 
-    suspend fun sendEvent(request: EventRequest): Any = ClientCalls.unaryRpc(channel, EventGrpc.getSettingsMethod(), request, callOptions, Metadata())
+    suspend fun sendEvent(request: OwnerIdMessage): TradingConfig = ClientCalls.unaryRpc(channel, ComposeScreens.getSettingsMethod(), request, callOptions, Metadata()) as TradingConfig
 
-    suspend fun sendEventBatch(request: EventBatchRequest): Any = ClientCalls.unaryRpc(channel, EventGrpc.getNextHolidayMethod(), request, callOptions, Metadata())
+    suspend fun sendEventBatch(request: OwnerIdRequest): TimeRange = ClientCalls.unaryRpc(channel, ComposeScreens.getNextHolidayMethod(), request, callOptions, Metadata()) as TimeRange
 }

@@ -240,21 +240,21 @@ fun getParentActivityName(context: Context, componentName: ComponentName): Strin
  * without the lock first and read again under it, so concurrent first callers build only one
  * descriptor.
  */
-fun getTakeBonusMethod(): MethodDescriptor<*, *>? {
-    var method = takeBonusMethod
+fun getTakeBonusMethod(): MethodDescriptor<OwnerId, EmptyRewardsMessage> {
+    var method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
     if (method == null) {
         synchronized(methodLock) {
-            method = takeBonusMethod
+            method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
             if (method == null) {
-                val builder = MethodDescriptor.newBuilder<TakeBonusRequest, TakeBonusResponse>()
+                val builder = MethodDescriptor.newBuilder<OwnerId, EmptyRewardsMessage>()
                 builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                 // The full name joins the service and method names in the service/method form.
                 builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus"))
                 builder.setSampledToLocalTracing(true)
-                val request = TakeBonusRequest.getDefaultInstance()
+                val request = OwnerId.getDefaultInstance()
                 val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                 builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
-                val response = TakeBonusResponse.getDefaultInstance()
+                val response = EmptyRewardsMessage.getDefaultInstance()
                 builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 method = builder.build()
                 // The field is written only once the descriptor is fully built, and being
@@ -263,7 +263,7 @@ fun getTakeBonusMethod(): MethodDescriptor<*, *>? {
             }
         }
     }
-    return method
+    return method!!
 }
 
 /**
@@ -1627,27 +1627,27 @@ fun expectedReceiverType(descriptor: CallableDescriptor): KotlinType? {
 /**
  * Same once-only pattern as getTakeBonusMethod, for the List call, sharing methodLock.
  */
-fun getListMethod(): MethodDescriptor<*, *>? {
-    var method = listMethod
+fun getListMethod(): MethodDescriptor<OwnerRequest, ChallengesState> {
+    var method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
     if (method == null) {
         synchronized(methodLock) {
-            method = listMethod
+            method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
             if (method == null) {
-                val builder = MethodDescriptor.newBuilder<ListDailyRewardsRequest, ListDailyRewardsResponse>()
+                val builder = MethodDescriptor.newBuilder<OwnerRequest, ChallengesState>()
                 builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                 builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List"))
                 builder.setSampledToLocalTracing(true)
-                val request = ListDailyRewardsRequest.getDefaultInstance()
+                val request = OwnerRequest.getDefaultInstance()
                 val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                 builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
-                val response = ListDailyRewardsResponse.getDefaultInstance()
+                val response = ChallengesState.getDefaultInstance()
                 builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
                 method = builder.build()
                 listMethod = method
             }
         }
     }
-    return method
+    return method!!
 }
 
 /**

@@ -12,5 +12,5 @@ class SessionStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutin
      */
     override fun build(channel: Channel, callOptions: CallOptions): SessionStub = SessionStub(channel, callOptions)
 
-    suspend fun startSession(request: SessionRequest): Any = ClientCalls.unaryRpc(channel, SessionGrpc.getUserStatisticsMethod(), request, callOptions, Metadata())
+    suspend fun startSession(request: OwnerDomain): StatsResponse = ClientCalls.unaryRpc(channel, SessionGrpc.getUserStatisticsMethod(), request, callOptions, Metadata())
 }

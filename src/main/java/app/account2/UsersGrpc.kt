@@ -1,0 +1,25 @@
+package app.account2
+
+import app.net.unaryMethod
+import io.grpc.MethodDescriptor
+
+/**
+ * Method descriptors of the users service: Get reads a profile by id, List reads the profiles of
+ * several ids, Update creates or updates a profile.
+ */
+object UsersGrpc {
+    const val SERVICE_NAME = "tr_users.protocol.users.Users"
+
+    private val getMethod by lazy { unaryMethod(SERVICE_NAME, "Get", UserIdRequest.defaultInstance(), UserProfile2.defaultInstance()) }
+    private val listMethod by lazy { unaryMethod(SERVICE_NAME, "List", ListRequest.getDefaultInstance(), ListResponse.getDefaultInstance()) }
+    private val updateMethod by lazy { unaryMethod(SERVICE_NAME, "Update", ReferralEntry.getDefaultInstance(), UserProfile2.defaultInstance()) }
+
+    @JvmStatic
+    fun getGetMethod(): MethodDescriptor<UserIdRequest, UserProfile2> = getMethod
+
+    @JvmStatic
+    fun getListMethod(): MethodDescriptor<ListRequest, ListResponse> = listMethod
+
+    @JvmStatic
+    fun getUpdateMethod(): MethodDescriptor<ReferralEntry, UserProfile2> = updateMethod
+}

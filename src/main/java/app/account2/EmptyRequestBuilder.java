@@ -6,4 +6,10 @@ public final class EmptyRequestBuilder extends a0_2 {
     public EmptyRequestBuilder() {
         super(OwnerIdMessage.getDefault());
     }
+
+    public final EmptyRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerIdMessage.setOwnerId((OwnerIdMessage) this.instance, value);
+        return this;
+    }
 }

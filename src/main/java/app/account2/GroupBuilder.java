@@ -6,4 +6,10 @@ public final class GroupBuilder extends a0_2 {
     public GroupBuilder() {
         super(TokenRequest2.getDefaultInstance());
     }
+
+    public final GroupBuilder setToken(String value) {
+        copyOnWrite();
+        TokenRequest2.setToken((TokenRequest2) this.instance, value);
+        return this;
+    }
 }

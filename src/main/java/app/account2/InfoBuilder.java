@@ -6,4 +6,10 @@ public final class InfoBuilder extends a0_2 {
     public InfoBuilder() {
         super(ReferralFilter.getDefaultInstance());
     }
+
+    public final InfoBuilder addAllIds(Iterable value) {
+        copyOnWrite();
+        ReferralFilter.addAllIds((ReferralFilter) this.instance, value);
+        return this;
+    }
 }

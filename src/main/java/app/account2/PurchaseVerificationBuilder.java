@@ -6,4 +6,16 @@ public final class PurchaseVerificationBuilder extends GeneratedMessageLite.Buil
     public PurchaseVerificationBuilder() {
         super(PurchaseVerification.getDefault());
     }
+
+    public final PurchaseVerificationBuilder setOwnerId(String value) {
+        copyOnWrite();
+        PurchaseVerification.setOwnerId((PurchaseVerification) this.instance, value);
+        return this;
+    }
+
+    public final PurchaseVerificationBuilder setPurchaseToken(String value) {
+        copyOnWrite();
+        PurchaseVerification.setPurchaseToken((PurchaseVerification) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class ReferralLinkBuilder extends a0_2 {
     public ReferralLinkBuilder() {
         super(ReferralLink.defaultInstance());
     }
+
+    public final ReferralLinkBuilder setOwnerId(String value) {
+        copyOnWrite();
+        ReferralLink.setOwnerId((ReferralLink) this.instance, value);
+        return this;
+    }
 }

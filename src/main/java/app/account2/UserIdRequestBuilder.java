@@ -6,4 +6,10 @@ public final class UserIdRequestBuilder extends a0_2 {
     public UserIdRequestBuilder() {
         super(UserIdRequest.emptyInstance());
     }
+
+    public final UserIdRequestBuilder setId(String value) {
+        copyOnWrite();
+        UserIdRequest.setId((UserIdRequest) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class AppRatingBuilder extends GeneratedMessageLite.Builder {
     public AppRatingBuilder() {
         super(AppRating.defaultInstance());
     }
+
+    public final AppRatingBuilder setIsComplete() {
+        copyOnWrite();
+        AppRating.setIsComplete((AppRating) this.instance);
+        return this;
+    }
 }

@@ -4,4 +4,34 @@ public final class CancelDealStateBuilder extends com.google.protobuf.a0_2 {
     public CancelDealStateBuilder() {
         super(UserProfile2.defaultInstanceForBuilder());
     }
+
+    public final CancelDealStateBuilder setCountry(String value) {
+        copyOnWrite();
+        UserProfile2.setCountry((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setDisplayName(String value) {
+        copyOnWrite();
+        UserProfile2.setDisplayName((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setId(String value) {
+        copyOnWrite();
+        UserProfile2.setId((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setPhotoUrl(String value) {
+        copyOnWrite();
+        UserProfile2.setPhotoUrl((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setReferralCode(String value) {
+        copyOnWrite();
+        UserProfile2.setReferralCode((UserProfile2) this.instance, value);
+        return this;
+    }
 }

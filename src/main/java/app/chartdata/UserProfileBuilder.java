@@ -4,4 +4,10 @@ public final class UserProfileBuilder extends com.google.protobuf.a0_2 {
     public UserProfileBuilder() {
         super(ChartAnnotations.getDefaultInstance());
     }
+
+    public final UserProfileBuilder addChartAnnotation(Trendline value) {
+        copyOnWrite();
+        ChartAnnotations.addChartAnnotation((ChartAnnotations) this.instance, value);
+        return this;
+    }
 }

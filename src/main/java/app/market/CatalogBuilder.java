@@ -13,4 +13,10 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder {
       this.copyOnWrite();
       SearchRequest.setPagination((SearchRequest)this.instance, (Call)builder.D());
    }
+
+    public final CatalogBuilder setFilter(ItemSearchFilter value) {
+        copyOnWrite();
+        SearchRequest.setFilter((SearchRequest) this.instance, value);
+        return this;
+    }
 }

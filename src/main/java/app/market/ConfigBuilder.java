@@ -6,4 +6,16 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder {
     public ConfigBuilder() {
         super(OwnerLocaleFilter.defaultInstance());
     }
+
+    public final ConfigBuilder setLanguageCode(String value) {
+        copyOnWrite();
+        OwnerLocaleFilter.setLanguageCode((OwnerLocaleFilter) this.instance, value);
+        return this;
+    }
+
+    public final ConfigBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerLocaleFilter.setOwnerId((OwnerLocaleFilter) this.instance, value);
+        return this;
+    }
 }

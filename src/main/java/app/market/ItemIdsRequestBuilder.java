@@ -7,4 +7,10 @@ extends GeneratedMessageLite.Builder {
     public ItemIdsRequestBuilder() {
         super(ItemIdsRequest.getDefaultInstance());
     }
+
+    public final ItemIdsRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        ItemIdsRequest.setOwnerId((ItemIdsRequest) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class ListRequestBuilder extends a0_2 {
     public ListRequestBuilder() {
         super(ItemsRequest.getDefaultInstance());
     }
+
+    public final ListRequestBuilder setFilter(ItemFilter value) {
+        copyOnWrite();
+        ItemsRequest.setFilter((ItemsRequest) this.instance, value);
+        return this;
+    }
 }

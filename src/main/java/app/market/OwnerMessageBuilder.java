@@ -6,4 +6,10 @@ public final class OwnerMessageBuilder extends GeneratedMessageLite.Builder {
    public OwnerMessageBuilder() {
       super(OwnerMessage.defaultInstance());
    }
+
+    public final OwnerMessageBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerMessage.setOwnerId((OwnerMessage) this.instance, value);
+        return this;
+    }
 }

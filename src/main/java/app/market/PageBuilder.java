@@ -6,4 +6,16 @@ public final class PageBuilder extends GeneratedMessageLite.Builder {
     public PageBuilder() {
         super(OwnerLocale.defaultInstance());
     }
+
+    public final PageBuilder setLanguageCode(String value) {
+        copyOnWrite();
+        OwnerLocale.setLanguageCode((OwnerLocale) this.instance, value);
+        return this;
+    }
+
+    public final PageBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerLocale.setOwnerId((OwnerLocale) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,16 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder {
     public ResponseBuilder() {
         super(ListRequest.defaultInstance());
     }
+
+    public final ResponseBuilder setFilter(OwnerLocaleFilter value) {
+        copyOnWrite();
+        ListRequest.setFilter((ListRequest) this.instance, value);
+        return this;
+    }
+
+    public final ResponseBuilder setPagination(PaginationRequest value) {
+        copyOnWrite();
+        ListRequest.setPagination((ListRequest) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,16 @@ public final class SearchRequestBuilder extends GeneratedMessageLite.Builder {
     public SearchRequestBuilder() {
         super(SearchRequest2.getDefaultInstance());
     }
+
+    public final SearchRequestBuilder setFilter(Filter value) {
+        copyOnWrite();
+        SearchRequest2.setFilter((SearchRequest2) this.instance, value);
+        return this;
+    }
+
+    public final SearchRequestBuilder setPagination(PaginationRequest value) {
+        copyOnWrite();
+        SearchRequest2.setPagination((SearchRequest2) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class FilterRequestBuilder extends GeneratedMessageLite.Builder {
   public FilterRequestBuilder() {
     super(FilterRequest.getDefaultInstance());
   }
+
+    public final FilterRequestBuilder setFilter(OwnerFilter value) {
+        copyOnWrite();
+        FilterRequest.setFilter((FilterRequest) this.instance, value);
+        return this;
+    }
 }

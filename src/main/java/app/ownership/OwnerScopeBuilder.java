@@ -7,4 +7,16 @@ public final class OwnerScopeBuilder extends GeneratedMessageLite.Builder  {
     public OwnerScopeBuilder() {
         super(OwnerScope.getDefaultInstance());
     }
+
+    public final OwnerScopeBuilder setDomain(String value) {
+        copyOnWrite();
+        OwnerScope.setDomain((OwnerScope) this.instance, value);
+        return this;
+    }
+
+    public final OwnerScopeBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerScope.setOwnerId((OwnerScope) this.instance, value);
+        return this;
+    }
 }

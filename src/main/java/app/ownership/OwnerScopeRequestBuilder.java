@@ -7,4 +7,10 @@ public final class OwnerScopeRequestBuilder extends GeneratedMessageLite.Builder
     public OwnerScopeRequestBuilder() {
         super(OwnerScopeRequest.getDefaultInstance());
     }
+
+    public final OwnerScopeRequestBuilder setFilter(OwnerScope value) {
+        copyOnWrite();
+        OwnerScopeRequest.setFilter((OwnerScopeRequest) this.instance, value);
+        return this;
+    }
 }

@@ -7,4 +7,10 @@ public final class QuotaFilterRequestBuilder extends GeneratedMessageLite.Builde
     public QuotaFilterRequestBuilder() {
         super(QuotaFilterRequest.getDefaultInstance());
     }
+
+    public final QuotaFilterRequestBuilder setFilter(QuotaFilter value) {
+        copyOnWrite();
+        QuotaFilterRequest.setFilter((QuotaFilterRequest) this.instance, value);
+        return this;
+    }
 }

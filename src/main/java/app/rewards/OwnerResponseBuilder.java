@@ -6,4 +6,10 @@ public final class OwnerResponseBuilder extends GeneratedMessageLite.Builder {
     public OwnerResponseBuilder() {
         super(OwnerResponse.getDefaultInstance());
     }
+
+    public final OwnerResponseBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerResponse.setOwnerId((OwnerResponse) this.instance, value);
+        return this;
+    }
 }

@@ -36,7 +36,7 @@ class OrderClient(
      * This stub is built once per client with per-call credentials and reused by every order.
      */
     private val callChannel: CreateOrderStub = CreateOrderStub(channel, CallOptions.DEFAULT)
-        .withCallCredentials(AuthHeaderInterceptor(authenticator = authenticator))
+        .withCallCredentials(AuthHeaderInterceptor(authenticator))
 
     suspend fun createOrder(
         accountId: String,

@@ -35,7 +35,7 @@ class PrimaryServiceClient(
         callOptions = CallOptions.DEFAULT,
     ).withCallCredentials(
         AuthHeaderInterceptor(
-            authenticator = authenticator
+            authenticator
         )
     )
 

@@ -40,7 +40,7 @@ class SecondaryServiceClient(
             callOptions = CallOptions.DEFAULT,
         ).withCallCredentials(
             AuthHeaderInterceptor(
-                authenticator = authenticator
+                authenticator
             )
         )
 

@@ -44,7 +44,7 @@ class ServiceClient(
         channel = managedChannel,
         callOptions = CallOptions.DEFAULT
     ).withCallCredentials(
-        credentials = AuthHeaderInterceptor(authenticator)
+        AuthHeaderInterceptor(authenticator)
     )
 
     suspend fun loadRecord(lotId: Int, count: Int): SearchResponse {

@@ -40,7 +40,7 @@ class TradingClient(
 
     suspend fun queryAccount(token: String, language: String): LoginSession {
         val stub: SecondStub = SecondStub(channel, CallOptions.DEFAULT)
-            .withCallCredentials(AuthHeaderInterceptor(authenticator = authenticator))
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
 
         val request = TokenRequest.newBuilder()
             .setToken(token)
@@ -64,7 +64,7 @@ class TradingClient(
 
     suspend fun logout(purchaseToken: String) {
         val stub = FirstStub(channel = channel)
-            .withCallCredentials(AuthHeaderInterceptor(authenticator = authenticator))
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
         // The authenticator must also be a HelpRepository, or this cast throws before any request
         // is sent.
         val ownerId = (authenticator as HelpRepository).refreshToken()

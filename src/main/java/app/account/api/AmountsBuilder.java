@@ -4,4 +4,22 @@ public final class AmountsBuilder extends com.google.protobuf.GeneratedMessageLi
     public AmountsBuilder() {
         super(Amounts.getDefaultInstance());
     }
+
+    public final AmountsBuilder setId(String value) {
+        copyOnWrite();
+        Amounts.setId((Amounts) this.instance, value);
+        return this;
+    }
+
+    public final AmountsBuilder setSlAmount(long value) {
+        copyOnWrite();
+        Amounts.setSlAmount((Amounts) this.instance, value);
+        return this;
+    }
+
+    public final AmountsBuilder setTpAmount(long value) {
+        copyOnWrite();
+        Amounts.setTpAmount((Amounts) this.instance, value);
+        return this;
+    }
 }

@@ -4,4 +4,10 @@ public final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMess
     public EmptyMessageBuilder() {
         super(OrderId.getDefaultInstance());
     }
+
+    public final EmptyMessageBuilder setId(String value) {
+        copyOnWrite();
+        OrderId.setId((OrderId) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class IdRequestBuilder extends GeneratedMessageLite.Builder {
     public IdRequestBuilder() {
         super(IdRequest.defaultInstance());
     }
+
+    public final IdRequestBuilder setId(String value) {
+        copyOnWrite();
+        IdRequest.setId((IdRequest) this.instance, value);
+        return this;
+    }
 }

@@ -4,4 +4,16 @@ public final class OrderFilterQueryBuilder extends com.google.protobuf.Generated
     public OrderFilterQueryBuilder() {
         super(OrderFilterQuery.getDefaultInstance());
     }
+
+    public final OrderFilterQueryBuilder setFilter(OrderFilter value) {
+        copyOnWrite();
+        OrderFilterQuery.setFilter((OrderFilterQuery) this.instance, value);
+        return this;
+    }
+
+    public final OrderFilterQueryBuilder setPagination(PaginationRequest value) {
+        copyOnWrite();
+        OrderFilterQuery.setPagination((OrderFilterQuery) this.instance, value);
+        return this;
+    }
 }

@@ -5,4 +5,15 @@ public final class TransactionBuilder extends com.google.protobuf.a0_2 {
         super(AccountListRequest.defaultInstance());
     }
 
+    public final TransactionBuilder setFilter(AccountFilter value) {
+        copyOnWrite();
+        AccountListRequest.setFilter((AccountListRequest) this.instance, value);
+        return this;
+    }
+
+    public final TransactionBuilder setPagination(PaginationRequest value) {
+        copyOnWrite();
+        AccountListRequest.setPagination((AccountListRequest) this.instance, value);
+        return this;
+    }
 }

@@ -71,7 +71,7 @@ class ChannelBuilder(private val address: String) {
     fun validate(): ChannelBuilder = applyDefaults()
     fun configureTransport(): ChannelBuilder = applyDefaults()
 
-    fun build(): ManagedChannel {
+    fun build(): AuthManagedChannel {
         val target = Endpoints.target(address)
         val context = context
         val builder: ManagedChannelBuilder<*> =

@@ -6,4 +6,10 @@ public final class MessageRequestBuilder extends a0_2 {
     public MessageRequestBuilder() {
         super(MessageRequest.getDefaultInstance());
     }
+
+    public final MessageRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        MessageRequest.setOwnerId((MessageRequest) this.instance, value);
+        return this;
+    }
 }

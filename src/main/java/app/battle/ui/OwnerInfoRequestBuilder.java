@@ -6,4 +6,10 @@ public final class OwnerInfoRequestBuilder extends a0_2 {
     public OwnerInfoRequestBuilder() {
         super(OwnerInfoRequest.getDefaultInstance());
     }
+
+    public final OwnerInfoRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerInfoRequest.setOwnerId((OwnerInfoRequest) this.instance, value);
+        return this;
+    }
 }

@@ -6,4 +6,10 @@ public final class OwnerRequestBuilder extends a0_2 {
     public OwnerRequestBuilder() {
         super(OwnerRequest2.getDefaultInstance());
     }
+
+    public final OwnerRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerRequest2.setOwnerId((OwnerRequest2) this.instance, value);
+        return this;
+    }
 }

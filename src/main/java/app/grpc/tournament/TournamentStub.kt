@@ -53,6 +53,6 @@ class CreateOrderStub(
             method,
             request, callOptions,
             Metadata()
-        )
+        ) as Deal
     }
 }

@@ -8,4 +8,10 @@ public final class PairListBuilder
     public PairListBuilder() {
         super(PairList.defaultInstance());
     }
+
+    public final PairListBuilder addAllPairs(Iterable<String> value) {
+        copyOnWrite();
+        PairList.addAllPairs((PairList) this.instance, value);
+        return this;
+    }
 }

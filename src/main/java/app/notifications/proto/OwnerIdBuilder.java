@@ -7,4 +7,10 @@ public final class OwnerIdBuilder
     public OwnerIdBuilder() {
         super(OwnerId.getDefaultInstance());
     }
+
+    public final OwnerIdBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerId.setOwnerId((OwnerId) this.instance, value);
+        return this;
+    }
 }

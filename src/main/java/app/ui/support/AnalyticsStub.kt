@@ -45,7 +45,7 @@ class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
                 }
             }
         }
-        return b0_2.K(channel, installReferrerMethod!!, request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, installReferrerMethod!!, request, callOptions, Metadata())
     }
 
     /** Sends a TransferReferrer request to the server. */
@@ -69,6 +69,6 @@ class AnalyticsStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
                 }
             }
         }
-        return b0_2.K(channel, transferReferrerMethod!!, request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, transferReferrerMethod!!, request, callOptions, Metadata())
     }
 }

@@ -6,4 +6,10 @@ public final class OwnerIdBuilder extends a0_2 {
     public OwnerIdBuilder() {
         super(OwnerId.getDefaultInstance());
     }
+
+    public final OwnerIdBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerId.setOwnerId((OwnerId) this.instance, value);
+        return this;
+    }
 }

@@ -4,4 +4,10 @@ public final class OwnerIdMessageBuilder extends com.google.protobuf.GeneratedMe
     public OwnerIdMessageBuilder() {
         super(OwnerIdMessage.getDefaultInstance());
     }
+
+    public final OwnerIdMessageBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerIdMessage.setOwnerId((OwnerIdMessage) this.instance, value);
+        return this;
+    }
 }

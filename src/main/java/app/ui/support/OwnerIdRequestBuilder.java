@@ -4,4 +4,10 @@ public final class OwnerIdRequestBuilder extends com.google.protobuf.GeneratedMe
     public OwnerIdRequestBuilder() {
         super(OwnerIdRequest.getDefaultInstance());
     }
+
+    public final OwnerIdRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerIdRequest.setOwnerId((OwnerIdRequest) this.instance, value);
+        return this;
+    }
 }

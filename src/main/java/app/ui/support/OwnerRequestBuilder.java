@@ -6,4 +6,10 @@ public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
     public OwnerRequestBuilder() {
         super(OwnerRequest.getDefaultInstance());
     }
+
+    public final OwnerRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerRequest.setOwnerId((OwnerRequest) this.instance, value);
+        return this;
+    }
 }

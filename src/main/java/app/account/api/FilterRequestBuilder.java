@@ -1,0 +1,15 @@
+package app.account.api;
+
+import com.google.protobuf.GeneratedMessageLite;
+
+public final class FilterRequestBuilder extends GeneratedMessageLite.Builder {
+    public FilterRequestBuilder() {
+        super(FilterRequest.getDefaultInstance());
+    }
+
+    public final FilterRequestBuilder setFilter(DetailsContinuation value) {
+        copyOnWrite();
+        FilterRequest.setFilter((FilterRequest) this.instance, value);
+        return this;
+    }
+}

@@ -3,11 +3,11 @@
 package com.google.protobuf;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class a0_2 extends GeneratedMessageLite.Builder {
+public abstract class a0_2<M extends GeneratedMessageLite<M, B>, B extends a0_2<M, B>> extends GeneratedMessageLite.Builder<M, B> {
     /** The builder's message, as instance. */
     public GeneratedMessageLite b;
 
-    protected a0_2(GeneratedMessageLite defaultInstance) {
+    protected a0_2(M defaultInstance) {
         super(defaultInstance);
         this.b = this.instance;
     }

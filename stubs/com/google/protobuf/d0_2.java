@@ -5,7 +5,7 @@
 package com.google.protobuf;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public abstract class d0_2 extends GeneratedMessageLite {
+public abstract class d0_2<M extends d0_2<M, B>, B extends GeneratedMessageLite.Builder<M, B>> extends GeneratedMessageLite<M, B> {
 
     /** The message's own dynamicMethod, under its obfuscated name. */
     public abstract Object F(c0_2 method);

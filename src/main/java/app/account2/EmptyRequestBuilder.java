@@ -2,7 +2,7 @@ package app.account2;
 
 import com.google.protobuf.a0_2;
 
-public final class EmptyRequestBuilder extends a0_2 {
+public final class EmptyRequestBuilder extends a0_2<OwnerIdMessage, EmptyRequestBuilder> {
     public EmptyRequestBuilder() {
         super(OwnerIdMessage.getDefault());
     }

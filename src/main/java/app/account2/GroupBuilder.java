@@ -2,7 +2,7 @@ package app.account2;
 
 import com.google.protobuf.a0_2;
 
-public final class GroupBuilder extends a0_2 {
+public final class GroupBuilder extends a0_2<TokenRequest2, GroupBuilder> {
     public GroupBuilder() {
         super(TokenRequest2.getDefaultInstance());
     }

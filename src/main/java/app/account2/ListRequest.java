@@ -9,7 +9,7 @@ import app.pagination.PaginationRequest;
 /**
  * Request to list items.
  */
-public final class ListRequest extends GeneratedMessageLite {
+public final class ListRequest extends GeneratedMessageLite<ListRequest, ListRequestBuilder> {
     private static volatile Parser PARSER;
     /**
      * Filter optional

@@ -2,7 +2,7 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ListRequestBuilder extends GeneratedMessageLite.Builder {
+public final class ListRequestBuilder extends GeneratedMessageLite.Builder<ListRequest, ListRequestBuilder> {
     public ListRequestBuilder() {
         super(ListRequest.getDefaultInstance());
     }

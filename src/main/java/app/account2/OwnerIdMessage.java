@@ -3,7 +3,7 @@ package app.account2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerIdMessage extends GeneratedMessageLite {
+public final class OwnerIdMessage extends GeneratedMessageLite<OwnerIdMessage, EmptyRequestBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static final OwnerIdMessage DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

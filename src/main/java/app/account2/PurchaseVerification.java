@@ -3,7 +3,7 @@ package app.account2;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class PurchaseVerification extends GeneratedMessageLite {
+public final class PurchaseVerification extends GeneratedMessageLite<PurchaseVerification, PurchaseVerificationBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static final PurchaseVerification DEFAULT_INSTANCE;
     public static final int PURCHASE_TOKEN_FIELD_NUMBER = 2;

@@ -2,7 +2,7 @@ package app.account2;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PurchaseVerificationBuilder extends GeneratedMessageLite.Builder {
+public final class PurchaseVerificationBuilder extends GeneratedMessageLite.Builder<PurchaseVerification, PurchaseVerificationBuilder> {
     public PurchaseVerificationBuilder() {
         super(PurchaseVerification.getDefault());
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
-public final class ReferralCodeRequest extends GeneratedMessageLite {
+public final class ReferralCodeRequest extends GeneratedMessageLite<ReferralCodeRequest, ReferralCodeRequestBuilder> {
     private static volatile Parser PARSER;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     public static final int REFERRAL_CODE_FIELD_NUMBER = 2;

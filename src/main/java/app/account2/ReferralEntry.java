@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
-public final class ReferralEntry extends GeneratedMessageLite {
+public final class ReferralEntry extends GeneratedMessageLite<ReferralEntry, ReferralEntryBuilder> {
     private static volatile Parser PARSER;
     public static final int ID_FIELD_NUMBER = 2;
     public static final int DATA_FIELD_NUMBER = 3;

@@ -10,7 +10,7 @@ import com.google.protobuf.Internal;
 /**
  * Filtering options.
  */
-public final class ReferralFilter extends GeneratedMessageLite {
+public final class ReferralFilter extends GeneratedMessageLite<ReferralFilter, InfoBuilder> {
     private static volatile Parser PARSER;
     public static final int IDS_FIELD_NUMBER = 1;
     public static final int COUNTRIES_FIELD_NUMBER = 2;

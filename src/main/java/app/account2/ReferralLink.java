@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
-public final class ReferralLink extends GeneratedMessageLite {
+public final class ReferralLink extends GeneratedMessageLite<ReferralLink, ReferralLinkBuilder> {
     private static volatile Parser PARSER;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     public static final int REFERRAL_ID_FIELD_NUMBER = 2;

@@ -2,7 +2,7 @@ package app.account2;
 
 import com.google.protobuf.a0_2;
 
-public final class ReferralLinkBuilder extends a0_2 {
+public final class ReferralLinkBuilder extends a0_2<ReferralLink, ReferralLinkBuilder> {
     public ReferralLinkBuilder() {
         super(ReferralLink.defaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class TokenRequest extends d0_2 {
+public final class TokenRequest extends d0_2<TokenRequest, TokenRequestBuilder> {
     private static final TokenRequest DEFAULT_INSTANCE = new TokenRequest();
     public static final int LANGUAGE_FIELD_NUMBER = 2;
     private static volatile g1_2 PARSER;

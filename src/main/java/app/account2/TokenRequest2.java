@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.b0_2;
 import com.google.protobuf.c0_2;
 
-public final class TokenRequest2 extends GeneratedMessageLite {
+public final class TokenRequest2 extends GeneratedMessageLite<TokenRequest2, GroupBuilder> {
     private static volatile Parser PARSER;
     public static final int TOKEN_FIELD_NUMBER = 1;
     private static final TokenRequest2 DEFAULT_INSTANCE;

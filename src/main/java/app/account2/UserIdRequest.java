@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class UserIdRequest extends d0_2 {
+public final class UserIdRequest extends d0_2<UserIdRequest, UserIdRequestBuilder> {
     private static final UserIdRequest DEFAULT_INSTANCE = new UserIdRequest();
     public static final int ID_FIELD_NUMBER = 2;
     private static volatile g1_2 PARSER;

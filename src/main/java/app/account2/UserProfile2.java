@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class UserProfile2 extends d0_2 {
+public final class UserProfile2 extends d0_2<UserProfile2, UserBuilder> {
     public static final int ACCESS_META_FIELD_NUMBER = 8;
     public static final int COUNTRY_FIELD_NUMBER = 9;
     public static final int CREATED_AT_FIELD_NUMBER = 11;

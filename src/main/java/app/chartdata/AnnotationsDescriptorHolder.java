@@ -10,6 +10,6 @@ public abstract class AnnotationsDescriptorHolder {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
         WireFormat.FieldType messageType = WireFormat.FieldType.MESSAGE;
         ChartAnnotations defaultInstance = ChartAnnotations.getDefaultInstanceShared();
-        ANNOTATIONS = new MapEntryLite(stringType, messageType, defaultInstance);
+        ANNOTATIONS = MapEntryLite.newDefaultInstance(stringType, "", messageType, defaultInstance);
     }
 }

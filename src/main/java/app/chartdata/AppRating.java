@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
 
-public final class AppRating extends GeneratedMessageLite {
+public final class AppRating extends GeneratedMessageLite<AppRating, AppRatingBuilder> {
     private static final AppRating DEFAULT_INSTANCE;
     public static final int ISCOMPLETE_FIELD_NUMBER = 1;
     public static final int LASTOPEN_FIELD_NUMBER = 2;

@@ -2,7 +2,7 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class AppRatingBuilder extends GeneratedMessageLite.Builder {
+public final class AppRatingBuilder extends GeneratedMessageLite.Builder<AppRating, AppRatingBuilder> {
     public AppRatingBuilder() {
         super(AppRating.defaultInstance());
     }

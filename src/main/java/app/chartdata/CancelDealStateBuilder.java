@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class CancelDealStateBuilder extends com.google.protobuf.a0_2 {
+public final class CancelDealStateBuilder extends com.google.protobuf.a0_2<UserProfile2, CancelDealStateBuilder> {
     public CancelDealStateBuilder() {
         super(UserProfile2.defaultInstanceForBuilder());
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class ChartAnnotations extends com.google.protobuf.d0_2 {
+public final class ChartAnnotations extends com.google.protobuf.d0_2<ChartAnnotations, UserProfileBuilder> {
     public static final int CHARTANNOTATION_FIELD_NUMBER = 1;
     private static final ChartAnnotations DEFAULT_INSTANCE;
     private static volatile com.google.protobuf.g1_2 PARSER = null;

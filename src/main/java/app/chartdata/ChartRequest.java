@@ -3,7 +3,7 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ChartRequest extends GeneratedMessageLite {
+public final class ChartRequest extends GeneratedMessageLite<ChartRequest, TradeSettingsBuilder> {
     public static final int CHART_TYPE_FIELD_NUMBER = 2;
     private static final ChartRequest DEFAULT_INSTANCE;
     public static final int MULTIPLIER_FIELD_NUMBER = 4;

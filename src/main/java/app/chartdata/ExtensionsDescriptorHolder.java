@@ -8,6 +8,6 @@ public abstract class ExtensionsDescriptorHolder {
 
     static {
         WireFormat.FieldType stringType = WireFormat.FieldType.STRING;
-        EXTENSIONS = new MapEntryLite(stringType, stringType, "");
+        EXTENSIONS = MapEntryLite.newDefaultInstance(stringType, "", stringType, "");
     }
 }

@@ -2,7 +2,7 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class TrendlineBuilder extends GeneratedMessageLite.Builder {
+public final class TrendlineBuilder extends GeneratedMessageLite.Builder<Trendline, TrendlineBuilder> {
     public TrendlineBuilder() {
         super(Trendline.defaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class UserProfile2 extends com.google.protobuf.d0_2 {
+public final class UserProfile2 extends com.google.protobuf.d0_2<UserProfile2, CancelDealStateBuilder> {
     public static final int COUNTRY_FIELD_NUMBER = 9;
     public static final int CREATED_AT_FIELD_NUMBER = 11;
     private static final UserProfile2 DEFAULT_INSTANCE;

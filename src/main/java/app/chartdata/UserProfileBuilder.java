@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class UserProfileBuilder extends com.google.protobuf.a0_2 {
+public final class UserProfileBuilder extends com.google.protobuf.a0_2<ChartAnnotations, UserProfileBuilder> {
     public UserProfileBuilder() {
         super(ChartAnnotations.getDefaultInstance());
     }

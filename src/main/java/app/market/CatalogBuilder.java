@@ -4,7 +4,7 @@ import app.call.Call;
 import app.call.CallBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CatalogBuilder extends GeneratedMessageLite.Builder {
+public final class CatalogBuilder extends GeneratedMessageLite.Builder<SearchRequest, CatalogBuilder> {
    public CatalogBuilder() {
       super(SearchRequest.getDefaultInstance());
    }

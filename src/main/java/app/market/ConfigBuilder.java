@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ConfigBuilder extends GeneratedMessageLite.Builder {
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<OwnerLocaleFilter, ConfigBuilder> {
     public ConfigBuilder() {
         super(OwnerLocaleFilter.defaultInstance());
     }

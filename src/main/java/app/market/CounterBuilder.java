@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CounterBuilder extends GeneratedMessageLite.Builder {
+public final class CounterBuilder extends GeneratedMessageLite.Builder<SimpleItemFilter, CounterBuilder> {
    public CounterBuilder() {
       super(SimpleItemFilter.getDefaultInstance());
    }

@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Filter extends GeneratedMessageLite {
+public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> {
 
  private static final Filter DEFAULT_INSTANCE = new Filter();
  public static final int LANGUAGE_CODE_FIELD_NUMBER = 2;

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FilterBuilder extends GeneratedMessageLite.Builder {
+public final class FilterBuilder extends GeneratedMessageLite.Builder<Filter, FilterBuilder> {
     public FilterBuilder() {
         super(Filter.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.Parser;
 import com.google.protobuf.b_2;
 import com.google.protobuf.e0_2;
 
-public final class ItemFilter extends GeneratedMessageLite {
+public final class ItemFilter extends GeneratedMessageLite<ItemFilter, ItemFilterBuilder> {
     public static final int CATEGORIES_FIELD_NUMBER = 2;
     public static final int CATEGORY_TYPES_FIELD_NUMBER = 3;
     public static final int IDS_FIELD_NUMBER = 6;

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemFilterBuilder extends GeneratedMessageLite.Builder {
+public final class ItemFilterBuilder extends GeneratedMessageLite.Builder<ItemFilter, ItemFilterBuilder> {
     public ItemFilterBuilder() {
         super(ItemFilter.getDefaultInstance());
     }

@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLite<ItemIdsRequest, ItemIdsRequestBuilder> {
     public static final int ITEM_IDS_FIELD_NUMBER = 2;
     private int itemIdsMemoizedSerializedSize;
     private com.google.protobuf.Internal.IntList itemIds_;

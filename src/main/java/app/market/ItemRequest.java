@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ItemRequest extends GeneratedMessageLite {
+public final class ItemRequest extends GeneratedMessageLite<ItemRequest, ItemRequestBuilder> {
     public static final int ITEM_ID_FIELD_NUMBER = 2;
     public static final int LANGUAGE_CODE_FIELD_NUMBER = 4;
     public static final int NUMBER_FIELD_NUMBER = 3;

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ItemRequestBuilder extends GeneratedMessageLite.Builder {
+public final class ItemRequestBuilder extends GeneratedMessageLite.Builder<ItemRequest, ItemRequestBuilder> {
     public ItemRequestBuilder() {
         super(ItemRequest.getDefaultInstance());
     }

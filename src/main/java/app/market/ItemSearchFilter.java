@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessageLite {
+public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessageLite<ItemSearchFilter, LevelBuilder> {
     public static final int ACTIVATED_FIELD_NUMBER = 6;
     private boolean activated_;
     public static final int CATEGORIES_FIELD_NUMBER = 2;
@@ -108,7 +108,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
         if (!categories.isModifiable()) {
             itemSearchFilter.categories_ = GeneratedMessageLite.mutableCopy(categories);
         }
-        IntArrayList categoryList = (IntArrayList) itemSearchFilter.categories_;
+        Internal.IntList categoryList = itemSearchFilter.categories_;
         categoryList.addInt(value);
     }
 

@@ -4,7 +4,7 @@ import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class ItemsRequest extends GeneratedMessageLite {
+public final class ItemsRequest extends GeneratedMessageLite<ItemsRequest, ListRequestBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     public static final int PAGINATION_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;

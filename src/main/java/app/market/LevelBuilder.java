@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LevelBuilder extends GeneratedMessageLite.Builder {
+public final class LevelBuilder extends GeneratedMessageLite.Builder<ItemSearchFilter, LevelBuilder> {
    public LevelBuilder() {
       super(ItemSearchFilter.getDefaultInstance());
    }

@@ -7,7 +7,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class ListRequest extends d0_2 {
+public final class ListRequest extends d0_2<ListRequest, ResponseBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     public static final int PAGINATION_FIELD_NUMBER = 2;
     private static final ListRequest DEFAULT_INSTANCE = new ListRequest();

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.a0_2;
 
-public final class ListRequestBuilder extends a0_2 {
+public final class ListRequestBuilder extends a0_2<ItemsRequest, ListRequestBuilder> {
     public ListRequestBuilder() {
         super(ItemsRequest.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Listing extends GeneratedMessageLite {
+public final class Listing extends GeneratedMessageLite<Listing, ListingBuilder> {
 
  private static final Listing DEFAULT_INSTANCE = new Listing();
  public static final int LANGUAGE_CODE_FIELD_NUMBER = 4;

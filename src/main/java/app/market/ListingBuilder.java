@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ListingBuilder extends GeneratedMessageLite.Builder {
+public final class ListingBuilder extends GeneratedMessageLite.Builder<Listing, ListingBuilder> {
     public ListingBuilder() {
         super(Listing.getDefaultInstance());
     }

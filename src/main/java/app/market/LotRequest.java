@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class LotRequest extends GeneratedMessageLite {
+public final class LotRequest extends GeneratedMessageLite<LotRequest, LotRequestBuilder> {
     public static final int LANGUAGE_CODE_FIELD_NUMBER = 3;
     public static final int LOT_ID_FIELD_NUMBER = 2;
     public static final int OWNER_ID_FIELD_NUMBER = 1;

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class LotRequestBuilder extends GeneratedMessageLite.Builder {
+public final class LotRequestBuilder extends GeneratedMessageLite.Builder<LotRequest, LotRequestBuilder> {
     public LotRequestBuilder() {
         super(LotRequest.getDefaultInstance());
     }

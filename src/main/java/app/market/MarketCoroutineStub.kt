@@ -41,7 +41,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getSummary(request: ItemRequest): Summary.PriceSummary {
+    suspend fun getSummary(request: ItemRequest): ItemHolder {
         return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getBuyMethod(),
@@ -50,7 +50,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getDetails(request: OwnerLocale): LocationPage {
+    suspend fun getDetails(request: OwnerLocale): ItemList2 {
         return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getGetLocationsMethod(),
@@ -59,11 +59,11 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getHistory(request: SimpleSearchRequest): PriceHistoryPage {
+    suspend fun getHistory(request: SimpleSearchRequest): ItemsPageResponse {
         return ClientCalls.unaryRpc(channel, MethodDescriptors.getListMethod(), request, callOptions)
     }
 
-    suspend fun getStatus(request: OwnerLanguageMessage): PriceHistoryPage {
+    suspend fun getStatus(request: OwnerLanguageMessage): ItemList {
         return ClientCalls.unaryRpc(channel, MethodDescriptors.getListCategoriesMethod(), request, callOptions)
     }
 }

@@ -18,7 +18,7 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
         return OrderCoroutineStub(channel, callOptions)
     }
 
-    suspend fun getBooks(request: ItemIdsRequest): OrderBookPage {
+    suspend fun getBooks(request: ItemIdsRequest): EmptyMessage {
         return ClientCalls.unaryRpc(
             channel,
             OrderServiceDescriptors.getActivateMultipleMethod(),
@@ -27,11 +27,11 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getTickers(request: OwnerMessage): TickerPage {
+    suspend fun getTickers(request: OwnerMessage): LevelProgress {
         return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
     }
 
-    suspend fun getCandles(request: SearchRequest): CandlePage {
+    suspend fun getCandles(request: SearchRequest): ItemsPage {
         return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
     }
 }

@@ -60,7 +60,7 @@ public final class OwnedItemPage extends GeneratedMessageLite {
         }
     }
 
-    public final List getItemsList() {
+    public final List<Item> getItemsList() {
         return items_;
     }
 }

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerLanguageMessageBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerLanguageMessageBuilder extends GeneratedMessageLite.Builder<OwnerLanguageMessage, OwnerLanguageMessageBuilder> {
    public OwnerLanguageMessageBuilder() {
       super(OwnerLanguageMessage.defaultInstance());
    }

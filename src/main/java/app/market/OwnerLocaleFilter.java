@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class OwnerLocaleFilter extends d0_2 {
+public final class OwnerLocaleFilter extends d0_2<OwnerLocaleFilter, ConfigBuilder> {
     public static final int LANGUAGE_CODE_FIELD_NUMBER = 2;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static final OwnerLocaleFilter DEFAULT_INSTANCE = new OwnerLocaleFilter();

@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerMessage extends GeneratedMessageLite {
+public final class OwnerMessage extends GeneratedMessageLite<OwnerMessage, OwnerMessageBuilder> {
    private static final OwnerMessage DEFAULT_INSTANCE;
    public static final int OWNER_ID_FIELD_NUMBER = 1;
    private static volatile Parser PARSER;

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerMessageBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerMessageBuilder extends GeneratedMessageLite.Builder<OwnerMessage, OwnerMessageBuilder> {
    public OwnerMessageBuilder() {
       super(OwnerMessage.defaultInstance());
    }

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class PageBuilder extends GeneratedMessageLite.Builder {
+public final class PageBuilder extends GeneratedMessageLite.Builder<OwnerLocale, PageBuilder> {
     public PageBuilder() {
         super(OwnerLocale.defaultInstance());
     }

@@ -19,37 +19,37 @@ class PriceCoroutineStub(channel: Channel, callOptions: CallOptions) :
         return PriceCoroutineStub(channel, callOptions)
     }
 
-    suspend fun requestPrices(request: Listing): Price {
+    suspend fun requestPrices(request: Listing): ItemResponse {
         return ClientCalls.unaryRpc(
             channel,
-            DialogContent.getPricesMethod(),
+            AuctionGrpc.getPricesMethod(),
             request,
             callOptions
         )
     }
 
-    suspend fun requestOrders(request: SearchRequest2): OrderList {
+    suspend fun requestOrders(request: SearchRequest2): SearchResponse {
         return ClientCalls.unaryRpc(
             channel,
-            DialogContent.getOrdersMethod(),
+            AuctionGrpc.getOrdersMethod(),
             request,
             callOptions
         )
     }
 
-    suspend fun requestTrades(request: ListRequest): Trade {
+    suspend fun requestTrades(request: ListRequest): OwnedItemPage {
         return ClientCalls.unaryRpc(
             channel,
-            DialogContent.getTradesMethod(),
+            AuctionGrpc.getTradesMethod(),
             request,
             callOptions
         )
     }
 
-    suspend fun requestQuotes(request: LotRequest): Quote {
+    suspend fun requestQuotes(request: LotRequest): ProfileSnapshot {
         return ClientCalls.unaryRpc(
             channel,
-            DialogContent.getQuotesMethod(),
+            AuctionGrpc.getQuotesMethod(),
             request,
             callOptions
         )

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ProfileBuilder extends GeneratedMessageLite.Builder {
+public final class ProfileBuilder extends GeneratedMessageLite.Builder<SimpleSearchRequest, ProfileBuilder> {
    public ProfileBuilder() {
       super(SimpleSearchRequest.getDefaultInstance());
    }

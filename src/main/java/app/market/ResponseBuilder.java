@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ResponseBuilder extends GeneratedMessageLite.Builder {
+public final class ResponseBuilder extends GeneratedMessageLite.Builder<ListRequest, ResponseBuilder> {
     public ResponseBuilder() {
         super(ListRequest.defaultInstance());
     }

@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class SearchRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class SearchRequest extends com.google.protobuf.GeneratedMessageLite<SearchRequest, CatalogBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     private ItemSearchFilter filter_;
     public static final int PAGINATION_FIELD_NUMBER = 2;

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 import app.pagination.PaginationRequest;
 
-public final class SearchRequest2 extends GeneratedMessageLite {
+public final class SearchRequest2 extends GeneratedMessageLite<SearchRequest2, SearchRequestBuilder> {
 
  public static final int FILTER_FIELD_NUMBER = 1;
  public static final int PAGINATION_FIELD_NUMBER = 2;

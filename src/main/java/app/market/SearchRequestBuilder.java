@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SearchRequestBuilder extends GeneratedMessageLite.Builder {
+public final class SearchRequestBuilder extends GeneratedMessageLite.Builder<SearchRequest2, SearchRequestBuilder> {
     public SearchRequestBuilder() {
         super(SearchRequest2.getDefaultInstance());
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessageLite {
+public final class SimpleItemFilter extends com.google.protobuf.GeneratedMessageLite<SimpleItemFilter, CounterBuilder> {
     public static final int CATEGORIES_FIELD_NUMBER = 2;
     private int categoriesMemoizedSerializedSize = -1;
     private com.google.protobuf.Internal.IntList categories_;

@@ -3,7 +3,7 @@ package app.market;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class SimpleSearchRequest extends com.google.protobuf.GeneratedMessageLite<SimpleSearchRequest, ProfileBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     private SimpleItemFilter filter_;
     public static final int PAGINATION_FIELD_NUMBER = 2;

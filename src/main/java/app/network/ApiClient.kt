@@ -49,7 +49,7 @@ class ApiClient(
         builder.setOwnerId(sessionId)
         val arg = builder.build()
 
-        val method: String = BattleUiUtils.getLootboxMethod().fullMethodName
+        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
         // Trace name comes from the method name. For example, "pkg.Svc/GetBox" gives "svc/getbox",
         // and a name without '.' is kept whole. Locale.ROOT keeps the result independent of the
         // device locale.
@@ -86,7 +86,7 @@ class ApiClient(
             builder.setSpinId(spinId)
         }
 
-        val method: String = BattleUiUtils.getLootboxMethod().fullMethodName
+        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
         val lastSegment: String = method.substringAfterLast('.', method)
         val path: String = lastSegment.lowercase(Locale.ROOT)
 

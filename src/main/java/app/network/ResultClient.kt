@@ -39,8 +39,8 @@ class ResultClient(
         val request = OwnerResult.newBuilder().apply {
             // The owner is the last session id, read on every call, so a new session applies
             // without rebuilding the client.
-            ownerId = authenticator.readLastSessionId()
-            this.result = result
+            setOwnerId(authenticator.readLastSessionId())
+            setResult(result)
         }.build()
 
         // The metric name is the text after the last dot, lowercased. For "a.b.Svc/Submit" it is

@@ -43,7 +43,7 @@ class TaskClient(
     suspend fun fetchTasks(): FetchTasksResponse {
         val request = OwnerInfoRequest.newBuilder().apply {
             // The id is read on every call, so requests follow the latest session.
-            ownerId = authenticator.readLastSessionId()
+            setOwnerId(authenticator.readLastSessionId())
         }.build()
         // The text after the last dot, lowercased, names the metric.
         val methodName = DailyTasksGrpc.getFetchMethod().fullMethodName
@@ -71,8 +71,8 @@ class TaskClient(
     @Throws(StatusException::class)
     suspend fun claimTask(messageCode: String) {
         val request = MessageRequest.newBuilder().apply {
-            ownerId = authenticator.readLastSessionId()
-            this.messageCode = messageCode
+            setOwnerId(authenticator.readLastSessionId())
+            setMessageCode(messageCode)
         }.build()
         // The descriptor is built once and cached on the service class.
         val listMethod = DailyTasksGrpc.listMethod ?: synchronized(DailyTasksGrpc::class.java) {

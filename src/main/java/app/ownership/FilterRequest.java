@@ -3,7 +3,7 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class FilterRequest extends GeneratedMessageLite {
+public final class FilterRequest extends GeneratedMessageLite<FilterRequest, FilterRequestBuilder> {
   private OwnerFilter filter_;
   public static final int FILTER_FIELD_NUMBER = 1;
 

@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class FilterRequestBuilder extends GeneratedMessageLite.Builder {
+public final class FilterRequestBuilder extends GeneratedMessageLite.Builder<FilterRequest, FilterRequestBuilder> {
   public FilterRequestBuilder() {
     super(FilterRequest.getDefaultInstance());
   }

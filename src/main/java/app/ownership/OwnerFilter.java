@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class OwnerFilter extends GeneratedMessageLite {
+public final class OwnerFilter extends GeneratedMessageLite<OwnerFilter, OwnerFilterBuilder> {
   public static final int DOMAIN_FIELD_NUMBER = 1;
   private String domain_ = "";
   public static final int OWNER_IDS_FIELD_NUMBER = 2;

@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerFilterBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerFilterBuilder extends GeneratedMessageLite.Builder<OwnerFilter, OwnerFilterBuilder> {
   public OwnerFilterBuilder() {
     super(OwnerFilter.getDefaultInstance());
   }

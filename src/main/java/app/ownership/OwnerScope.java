@@ -3,7 +3,7 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerScope extends GeneratedMessageLite {
+public final class OwnerScope extends GeneratedMessageLite<OwnerScope, OwnerScopeBuilder> {
     public static final int DOMAIN_FIELD_NUMBER = 1;
     public static final int OWNER_ID_FIELD_NUMBER = 2;
     private static volatile Parser PARSER;

@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerScopeBuilder extends GeneratedMessageLite.Builder  {
+public final class OwnerScopeBuilder extends GeneratedMessageLite.Builder<OwnerScope, OwnerScopeBuilder>  {
 
     public OwnerScopeBuilder() {
         super(OwnerScope.getDefaultInstance());

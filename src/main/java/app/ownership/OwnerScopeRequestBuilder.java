@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerScopeRequestBuilder extends GeneratedMessageLite.Builder  {
+public final class OwnerScopeRequestBuilder extends GeneratedMessageLite.Builder<OwnerScopeRequest, OwnerScopeRequestBuilder>  {
 
     public OwnerScopeRequestBuilder() {
         super(OwnerScopeRequest.getDefaultInstance());

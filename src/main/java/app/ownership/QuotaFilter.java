@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class QuotaFilter extends GeneratedMessageLite {
+public final class QuotaFilter extends GeneratedMessageLite<QuotaFilter, QuotaFilterBuilder> {
     public static final int CATEGORIES_FIELD_NUMBER = 3;
     public static final int DOMAIN_FIELD_NUMBER = 1;
     public static final int OWNER_ID_FIELD_NUMBER = 2;

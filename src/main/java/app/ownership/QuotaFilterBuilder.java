@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class QuotaFilterBuilder extends GeneratedMessageLite.Builder  {
+public final class QuotaFilterBuilder extends GeneratedMessageLite.Builder<QuotaFilter, QuotaFilterBuilder>  {
 
     public QuotaFilterBuilder() {
         super(QuotaFilter.getDefaultInstance());

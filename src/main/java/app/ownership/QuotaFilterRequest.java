@@ -3,7 +3,7 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class QuotaFilterRequest extends GeneratedMessageLite {
+public final class QuotaFilterRequest extends GeneratedMessageLite<QuotaFilterRequest, QuotaFilterRequestBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final QuotaFilterRequest DEFAULT_INSTANCE;

@@ -2,7 +2,7 @@ package app.ownership;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class QuotaFilterRequestBuilder extends GeneratedMessageLite.Builder  {
+public final class QuotaFilterRequestBuilder extends GeneratedMessageLite.Builder<QuotaFilterRequest, QuotaFilterRequestBuilder>  {
 
     public QuotaFilterRequestBuilder() {
         super(QuotaFilterRequest.getDefaultInstance());

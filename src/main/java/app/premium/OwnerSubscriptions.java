@@ -8,7 +8,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.j1_2;
 import com.google.protobuf.k1_2;
 
-public final class OwnerSubscriptions extends d0_2 {
+public final class OwnerSubscriptions extends d0_2<OwnerSubscriptions, OwnerSubscriptionsBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     public static final int SUBSCRIPTIONS_FIELD_NUMBER = 2;
     private static final OwnerSubscriptions DEFAULT_INSTANCE;

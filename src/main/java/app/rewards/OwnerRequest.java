@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 
 import java.util.Objects;
 
-public final class OwnerRequest extends GeneratedMessageLite {
+public final class OwnerRequest extends GeneratedMessageLite<OwnerRequest, OwnerRequestBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final OwnerRequest DEFAULT_INSTANCE;

@@ -3,7 +3,7 @@ package app.rewards;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link OwnerRequest}. */
-public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder<OwnerRequest, OwnerRequestBuilder> {
     public OwnerRequestBuilder() {
         super(OwnerRequest.getDefaultInstance());
     }

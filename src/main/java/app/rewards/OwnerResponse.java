@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 
 import java.util.Objects;
 
-public final class OwnerResponse extends GeneratedMessageLite {
+public final class OwnerResponse extends GeneratedMessageLite<OwnerResponse, OwnerResponseBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;
     private static final OwnerResponse DEFAULT_INSTANCE;

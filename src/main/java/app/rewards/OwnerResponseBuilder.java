@@ -2,7 +2,7 @@ package app.rewards;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerResponseBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerResponseBuilder extends GeneratedMessageLite.Builder<OwnerResponse, OwnerResponseBuilder> {
     public OwnerResponseBuilder() {
         super(OwnerResponse.getDefaultInstance());
     }

@@ -12,7 +12,7 @@ import app.market.ItemsPage
 import app.market.OrderCoroutineStub
 import app.market.OwnerMessage
 import app.market.SearchRequest
-import app.market.UiHelpers
+import app.market.OrderServiceDescriptors
 import app.metrics.RequestMetrics
 import app.auth.grpc.ChannelBuilder
 import app.pagination.PaginationRequest
@@ -59,7 +59,7 @@ class ApiClient2(
         // The metric path comes from the gRPC full method name, "package.Service/Method". Taking
         // the text after the last dot and lowercasing turns "app.market.Orders/GetUserInfo" into
         // "orders/getuserinfo".
-        val progress = UiHelpers.getUserInfoMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        val progress = OrderServiceDescriptors.getUserInfoMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             // Response code: 200 on success, 400 on gRPC status errors, 300 on any other failure
             try {
@@ -80,7 +80,7 @@ class ApiClient2(
             }
         }
         // Only the level field of the response reaches the caller.
-        return progress.level
+        return progress.currentLevel
     }
 
     suspend fun getCandles(ownerId: String?, page: Int?, marketType: String?, cursor: String?): ItemsPage {
@@ -105,7 +105,7 @@ class ApiClient2(
             .setPagination(paginationBuilder)
             .build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -130,7 +130,7 @@ class ApiClient2(
             addAllItemIds(itemIds)
         }.build()
 
-        return UiHelpers.getActivateMultipleMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getActivateMultipleMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getBooks(req).also { metric.setResponseCode(200) }
@@ -162,7 +162,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -196,7 +196,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -228,7 +228,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }

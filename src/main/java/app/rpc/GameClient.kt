@@ -96,7 +96,7 @@ internal class GameClient(
      */
     public suspend fun fetchSummary(): CoinInfoList {
         val request = EmptyMessage.newBuilder().build()
-        val fullMethodName = UiHelpers.getPairsMethod().fullMethodName
+        val fullMethodName = UiHelpers.getGetPairsMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
 
         val trace = ComposerOps.startTrace(methodName, "toLowerCase(...)", BASE_URL, methodName)

@@ -18,7 +18,7 @@ import app.market.OwnerLanguageMessage
 import app.market.OwnerLocale
 import app.market.SimpleItemFilter
 import app.market.SimpleSearchRequest
-import app.market.ProfileUtils
+import app.market.MethodDescriptors
 import market.model.ChannelFactory
 import cq.LoggerHolder
 import io.grpc.CallOptions
@@ -72,7 +72,7 @@ class RemoteApiClient(
         // A full gRPC method name has the form "package.Service/Method", so
         // "app.market.Market/GetItem" gives "market/getitem", which is traced as ENDPOINT +
         // "market/getitem".
-        val lowercaseLast = ProfileUtils.getBuyMethod()
+        val lowercaseLast = MethodDescriptors.getBuyMethod()
             .fullMethodName
             .substringAfterLast('.')
             .lowercase()
@@ -104,7 +104,7 @@ class RemoteApiClient(
             .setLanguageCode(authenticator.localeCode())
             .build()
 
-        val lowercaseLast = ProfileUtils.getListCategoriesMethod()
+        val lowercaseLast = MethodDescriptors.getListCategoriesMethod()
             .fullMethodName
             .substringAfterLast('.')
             .lowercase()
@@ -155,7 +155,7 @@ class RemoteApiClient(
             .setPagination(paginationBuilder.build())
             .build()
 
-        val lowercaseLast = ProfileUtils.getListMethod()
+        val lowercaseLast = MethodDescriptors.getListMethod()
             .fullMethodName
             .substringAfterLast('.')
             .lowercase()
@@ -188,7 +188,7 @@ class RemoteApiClient(
             .setFilter(filter)
             .build()
 
-        val lowercaseLast = ProfileUtils.getListMethod()
+        val lowercaseLast = MethodDescriptors.getListMethod()
             .fullMethodName
             .substringAfterLast('.')
             .lowercase()
@@ -216,7 +216,7 @@ class RemoteApiClient(
             .setLanguageCode(authenticator.localeCode())
             .build()
 
-        val lowercaseLast = ProfileUtils.getGetLocationsMethod()
+        val lowercaseLast = MethodDescriptors.getGetLocationsMethod()
             .fullMethodName
             .substringAfterLast('.')
             .lowercase()

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.logging.Logger2
-import app.market.DialogContent
+import app.market.AuctionGrpc
 import app.market.Filter
 import app.market.Item
 import app.market.ItemResponse
@@ -62,7 +62,7 @@ class ServiceClient(
                     .build()
             ).build()
 
-        return traceGrpc(DialogContent.loadRecordMethod()) {
+        return traceGrpc(AuctionGrpc.getOrdersMethod()) {
             callChannel.requestOrders(request)
         }
     }
@@ -81,7 +81,7 @@ class ServiceClient(
                     .build()
             ).build()
 
-        return traceGrpc(DialogContent.fetchItemsMethod()) {
+        return traceGrpc(AuctionGrpc.getTradesMethod()) {
             callChannel.requestTrades(req).itemsList.first()
         }
     }
@@ -93,7 +93,7 @@ class ServiceClient(
             .setLanguageCode(authenticator.languageCode())
             .build()
 
-        return traceGrpc(DialogContent.queryProfileMethod()) {
+        return traceGrpc(AuctionGrpc.getQuotesMethod()) {
             callChannel.requestQuotes(req)
         }
     }
@@ -106,7 +106,7 @@ class ServiceClient(
             .setPrice(price.toString())
             .build()
 
-        return traceGrpc(DialogContent.submitResultMethod()) {
+        return traceGrpc(AuctionGrpc.getPricesMethod()) {
             callChannel.requestPrices(req)
         }
     }

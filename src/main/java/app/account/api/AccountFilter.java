@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import java.util.Objects;
 
-public final class AccountFilter extends GeneratedMessageLite {
+public final class AccountFilter extends GeneratedMessageLite<AccountFilter, OrderBuilder> {
     public static final int CATEGORIES_FIELD_NUMBER = 4;
     public static final int CURRENCIES_FIELD_NUMBER = 2;
     private static final AccountFilter DEFAULT_INSTANCE;

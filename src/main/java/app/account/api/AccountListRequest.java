@@ -5,7 +5,7 @@ import com.google.protobuf.Parser;
 import java.util.Objects;
 import app.pagination.PaginationRequest;
 
-public final class AccountListRequest extends GeneratedMessageLite {
+public final class AccountListRequest extends GeneratedMessageLite<AccountListRequest, TransactionBuilder> {
     public static final int FILTER_FIELD_NUMBER = 1;
     public static final int PAGINATION_FIELD_NUMBER = 2;
     private static final AccountListRequest DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class AccrualRequest extends com.google.protobuf.d0_2 {
+public final class AccrualRequest extends com.google.protobuf.d0_2<AccrualRequest, QueryBuilder> {
     public static final int CURRENCY_FIELD_NUMBER = 1;
     public static final int AMOUNT_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 3;

@@ -3,7 +3,7 @@ package app.account.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Amounts extends GeneratedMessageLite {
+public final class Amounts extends GeneratedMessageLite<Amounts, AmountsBuilder> {
     public static final int ID_FIELD_NUMBER = 1;
     private static final Amounts DEFAULT_INSTANCE;
     public static final int SL_AMOUNT_FIELD_NUMBER = 2;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class AmountsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class AmountsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Amounts, AmountsBuilder> {
     public AmountsBuilder() {
         super(Amounts.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 import java.util.Objects;
 
-public final class DomainFilter extends GeneratedMessageLite {
+public final class DomainFilter extends GeneratedMessageLite<DomainFilter, DomainFilterBuilder> {
     public static final int ACTIVE_DOMAIN_BASEMENTS_FIELD_NUMBER = 5;
     public static final int DOMAINS_FIELD_NUMBER = 3;
     private static final DomainFilter DEFAULT_INSTANCE;

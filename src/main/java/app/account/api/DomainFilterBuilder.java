@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DomainFilterBuilder extends GeneratedMessageLite.Builder {
+public final class DomainFilterBuilder extends GeneratedMessageLite.Builder<DomainFilter, DomainFilterBuilder> {
     public DomainFilterBuilder() {
         super(DomainFilter.defaultInstance());
     }

@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder {
+public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder<DomainListRequest, DomainListRequestBuilder> {
     public DomainListRequestBuilder() {
         super(DomainListRequest.defaultInstance());
     }

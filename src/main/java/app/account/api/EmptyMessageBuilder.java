@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class EmptyMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderId, EmptyMessageBuilder> {
     public EmptyMessageBuilder() {
         super(OrderId.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.account.api;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class FilterRequest extends GeneratedMessageLite {
+public final class FilterRequest extends GeneratedMessageLite<FilterRequest, FilterRequestBuilder> {
     private static final FilterRequest DEFAULT_INSTANCE;
     public static final int FILTER_FIELD_NUMBER = 1;
     private static volatile Parser PARSER;

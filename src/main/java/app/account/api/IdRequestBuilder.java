@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class IdRequestBuilder extends GeneratedMessageLite.Builder {
+public final class IdRequestBuilder extends GeneratedMessageLite.Builder<IdRequest, IdRequestBuilder> {
     public IdRequestBuilder() {
         super(IdRequest.defaultInstance());
     }

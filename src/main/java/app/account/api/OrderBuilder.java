@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class OrderBuilder extends com.google.protobuf.a0_2 {
+public final class OrderBuilder extends com.google.protobuf.a0_2<AccountFilter, OrderBuilder> {
     public OrderBuilder() {
         super(AccountFilter.defaultInstance());
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 
-public final class OrderFilter extends GeneratedMessageLite {
+public final class OrderFilter extends GeneratedMessageLite<OrderFilter, OrderFilterBuilder> {
     public static final int CURRENCY_FIELD_NUMBER = 1;
     private static final OrderFilter DEFAULT_INSTANCE;
     public static final int DOMAIN_FIELD_NUMBER = 2;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class OrderFilterBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class OrderFilterBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderFilter, OrderFilterBuilder> {
     public OrderFilterBuilder() {
         super(OrderFilter.getDefaultInstance());
     }

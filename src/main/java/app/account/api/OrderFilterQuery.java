@@ -4,7 +4,7 @@ import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OrderFilterQuery extends GeneratedMessageLite {
+public final class OrderFilterQuery extends GeneratedMessageLite<OrderFilterQuery, OrderFilterQueryBuilder> {
     private static final OrderFilterQuery DEFAULT_INSTANCE;
     public static final int FILTER_FIELD_NUMBER = 1;
     public static final int PAGINATION_FIELD_NUMBER = 2;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class OrderFilterQueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class OrderFilterQueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderFilterQuery, OrderFilterQueryBuilder> {
     public OrderFilterQueryBuilder() {
         super(OrderFilterQuery.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class OrderId extends com.google.protobuf.d0_2 {
+public final class OrderId extends com.google.protobuf.d0_2<OrderId, EmptyMessageBuilder> {
     public static final int ID_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.g1_2 PARSER;
     private static final OrderId DEFAULT_INSTANCE;

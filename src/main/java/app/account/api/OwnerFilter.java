@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal.ProtobufList;
 import com.google.protobuf.Parser;
 
-public final class OwnerFilter extends GeneratedMessageLite {
+public final class OwnerFilter extends GeneratedMessageLite<OwnerFilter, OwnerFilterBuilder> {
     private static final OwnerFilter DEFAULT_INSTANCE;
     public static final int ACTIVE_DOMAIN_BASEMENTS_FIELD_NUMBER = 4;
     public static final int DOMAINS_FIELD_NUMBER = 2;

@@ -4,7 +4,7 @@ import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerFilterQuery extends GeneratedMessageLite {
+public final class OwnerFilterQuery extends GeneratedMessageLite<OwnerFilterQuery, SubmitContinuation2> {
     private static final OwnerFilterQuery DEFAULT_INSTANCE;
     public static final int FILTER_FIELD_NUMBER = 1;
     public static final int PAGINATION_FIELD_NUMBER = 2;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AccrualRequest, QueryBuilder> {
     public QueryBuilder() {
         super(AccrualRequest.getDefaultInstance());
     }

@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SubmitContinuation2 extends GeneratedMessageLite.Builder {
+public final class SubmitContinuation2 extends GeneratedMessageLite.Builder<OwnerFilterQuery, SubmitContinuation2> {
     public SubmitContinuation2() {
         super(OwnerFilterQuery.getDefaultInstance());
     }

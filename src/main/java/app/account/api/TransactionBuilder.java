@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class TransactionBuilder extends com.google.protobuf.a0_2 {
+public final class TransactionBuilder extends com.google.protobuf.a0_2<AccountListRequest, TransactionBuilder> {
     public TransactionBuilder() {
         super(AccountListRequest.defaultInstance());
     }

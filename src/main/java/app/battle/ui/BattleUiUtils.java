@@ -1387,10 +1387,10 @@ public abstract class BattleUiUtils {
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get"));
                     builder.setSampledToLocalTracing(true);
-                    GetLootboxRequest request = GetLootboxRequest.getDefaultInstance();
+                    OwnerRequest2 request = OwnerRequest2.getDefaultInstance();
                     com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
-                    GetLootboxResponse response = GetLootboxResponse.getDefaultInstance();
+                    LevelConfig response = LevelConfig.getDefaultInstance();
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
                     descriptor = builder.build();
                     getLootboxMethodDescriptor = descriptor;

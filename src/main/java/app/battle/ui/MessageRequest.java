@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class MessageRequest extends d0_2 {
+public final class MessageRequest extends d0_2<MessageRequest, MessageRequestBuilder> {
     private static final MessageRequest DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     public static final int MESSAGE_CODE_FIELD_NUMBER = 2;

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class OwnerInfoRequest extends d0_2 {
+public final class OwnerInfoRequest extends d0_2<OwnerInfoRequest, OwnerInfoRequestBuilder> {
     private static final OwnerInfoRequest DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     public static final int OWNER_ID_FIELD_NUMBER = 1;

@@ -2,7 +2,7 @@ package app.battle.ui;
 
 import com.google.protobuf.a0_2;
 
-public final class OwnerInfoRequestBuilder extends a0_2 {
+public final class OwnerInfoRequestBuilder extends a0_2<OwnerInfoRequest, OwnerInfoRequestBuilder> {
     public OwnerInfoRequestBuilder() {
         super(OwnerInfoRequest.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class OwnerRequest2 extends d0_2 {
+public final class OwnerRequest2 extends d0_2<OwnerRequest2, OwnerRequestBuilder> {
     private static final OwnerRequest2 DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     public static final int OWNER_ID_FIELD_NUMBER = 1;

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class OwnerResult extends d0_2 {
+public final class OwnerResult extends d0_2<OwnerResult, OwnerResultBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     public static final int RESULT_FIELD_NUMBER = 2;
     private static final OwnerResult DEFAULT_INSTANCE;
@@ -45,7 +45,7 @@ public final class OwnerResult extends d0_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public static OwnerResultBuilder createBuilder() {
+    public static OwnerResultBuilder newBuilder() {
         return (OwnerResultBuilder) DEFAULT_INSTANCE.E();
     }
 

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class SpinRequest extends d0_2 {
+public final class SpinRequest extends d0_2<SpinRequest, SpinRequestBuilder> {
     private static final SpinRequest DEFAULT_INSTANCE;
     private static volatile g1_2 PARSER;
     public static final int OWNER_ID_FIELD_NUMBER = 1;

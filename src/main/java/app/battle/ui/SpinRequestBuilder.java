@@ -2,7 +2,7 @@ package app.battle.ui;
 
 import com.google.protobuf.a0_2;
 
-public final class SpinRequestBuilder extends a0_2 {
+public final class SpinRequestBuilder extends a0_2<SpinRequest, SpinRequestBuilder> {
     public SpinRequestBuilder() {
         super(SpinRequest.getDefaultInstance());
     }

@@ -68,6 +68,6 @@ public final class TaskReward extends d0_2 {
 
     public final RewardMessage getDailyTask() {
         RewardMessage rewardMessage = this.dailyTask_;
-        return rewardMessage == null ? RewardMessage.getAmount() : rewardMessage;
+        return rewardMessage == null ? RewardMessage.defaultInstance() : rewardMessage;
     }
 }

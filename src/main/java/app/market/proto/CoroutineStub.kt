@@ -19,15 +19,15 @@ class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
         return CoroutineStub(channel, callOptions)
     }
 
-    suspend fun callUnaryRequest(request: CurrentRateRequest): Any {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getCurrentRateMethod(), request, callOptions, Metadata())
+    suspend fun callUnaryRequest(request: PairList): RateList {
+        return ClientCalls.unaryRpc(channel, UiHelpers.getCurrentRateMethod(), request, callOptions, Metadata()) as RateList
     }
 
-    suspend fun callUnaryPosition(request: GetPairsRequest): Any {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getGetPairsMethod(), request, callOptions, Metadata())
+    suspend fun callUnaryPosition(request: EmptyMessage): CoinInfoList {
+        return ClientCalls.unaryRpc(channel, UiHelpers.getGetPairsMethod(), request, callOptions, Metadata()) as CoinInfoList
     }
 
-    suspend fun callUnaryHolder(request: ListRequest): Any {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getListMethod(), request, callOptions, Metadata())
+    suspend fun callUnaryHolder(request: RecordRequest): CandlestickList {
+        return ClientCalls.unaryRpc(channel, UiHelpers.getListMethod(), request, callOptions, Metadata()) as CandlestickList
     }
 }

@@ -3,7 +3,7 @@ package app.market.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class EmptyMessage extends GeneratedMessageLite {
+public final class EmptyMessage extends GeneratedMessageLite<EmptyMessage, EmptyMessageBuilder> {
 
     public static app.market.proto.EmptyMessage defaultInstance() {
         return EmptyMessage.DEFAULT_INSTANCE;

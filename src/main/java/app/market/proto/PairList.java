@@ -5,7 +5,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class PairList extends GeneratedMessageLite {
+public final class PairList extends GeneratedMessageLite<PairList, PairListBuilder> {
 
     public static final int PAIRS_FIELD_NUMBER = 1;
     private Internal.ProtobufList<String> pairs_ = emptyProtobufList();

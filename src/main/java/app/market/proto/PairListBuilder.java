@@ -3,7 +3,7 @@ package app.market.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class PairListBuilder
-        extends GeneratedMessageLite.Builder {
+        extends GeneratedMessageLite.Builder<PairList, PairListBuilder> {
 
     public PairListBuilder() {
         super(PairList.defaultInstance());

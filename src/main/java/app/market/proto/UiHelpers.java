@@ -358,9 +358,9 @@ public abstract class UiHelpers {
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List"));
                     builder.setSampledToLocalTracing(true);
-                    // Here the request is ChartMarker and the response CandlestickList, for
+                    // Here the request is RecordRequest and the response CandlestickList, for
                     // "candlesticks.Candlesticks/List".
-                    ChartMarker request = ChartMarker.getDefaultInstance();
+                    RecordRequest request = RecordRequest.getDefaultInstance();
                     ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CandlestickList response = CandlestickList.getDefaultInstance();

@@ -3,7 +3,7 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerCategory extends GeneratedMessageLite {
+public final class OwnerCategory extends GeneratedMessageLite<OwnerCategory, OwnerCategoryBuilder> {
     public static final int CATEGORY_FIELD_NUMBER = 2;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
 

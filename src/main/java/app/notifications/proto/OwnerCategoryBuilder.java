@@ -3,7 +3,7 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OwnerCategoryBuilder
-        extends GeneratedMessageLite.Builder {
+        extends GeneratedMessageLite.Builder<OwnerCategory, OwnerCategoryBuilder> {
     public OwnerCategoryBuilder() {
         super(OwnerCategory.getDefaultInstance());
     }

@@ -3,7 +3,7 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class OwnerId extends GeneratedMessageLite {
+public final class OwnerId extends GeneratedMessageLite<OwnerId, OwnerIdBuilder> {
     private static volatile Parser PARSER;
 
     private static final OwnerId DEFAULT_INSTANCE = new OwnerId();

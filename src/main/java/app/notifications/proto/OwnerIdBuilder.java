@@ -3,7 +3,7 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OwnerIdBuilder
-        extends GeneratedMessageLite.Builder {
+        extends GeneratedMessageLite.Builder<OwnerId, OwnerIdBuilder> {
     public OwnerIdBuilder() {
         super(OwnerId.getDefaultInstance());
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class OwnerIds extends GeneratedMessageLite {
+public final class OwnerIds extends GeneratedMessageLite<OwnerIds, OwnerIdsBuilder> {
     private static volatile Parser PARSER;
 
     private static final OwnerIds DEFAULT_INSTANCE = new OwnerIds();

@@ -3,7 +3,7 @@ package app.notifications.proto;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class OwnerIdsBuilder
-        extends GeneratedMessageLite.Builder {
+        extends GeneratedMessageLite.Builder<OwnerIds, OwnerIdsBuilder> {
     public OwnerIdsBuilder() {
         super(OwnerIds.getDefaultInstance());
     }

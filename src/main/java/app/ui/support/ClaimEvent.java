@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class ClaimEvent extends com.google.protobuf.GeneratedMessageLite {
+public final class ClaimEvent extends com.google.protobuf.GeneratedMessageLite<ClaimEvent, StatRecordBuilder> {
     public static final int AMOUNT_FIELD_NUMBER = 3;
     public static final int DOMAIN_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 4;

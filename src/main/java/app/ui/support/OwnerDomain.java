@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class OwnerDomain extends com.google.protobuf.GeneratedMessageLite {
+public final class OwnerDomain extends com.google.protobuf.GeneratedMessageLite<OwnerDomain, RewardsBuilder> {
     public static final int DOMAIN_FIELD_NUMBER = 2;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static final OwnerDomain DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class OwnerIdMessage extends com.google.protobuf.GeneratedMessageLite {
+public final class OwnerIdMessage extends com.google.protobuf.GeneratedMessageLite<OwnerIdMessage, OwnerIdMessageBuilder> {
     private static final OwnerIdMessage DEFAULT_INSTANCE;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser<OwnerIdMessage> PARSER;

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class OwnerIdMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class OwnerIdMessageBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OwnerIdMessage, OwnerIdMessageBuilder> {
     public OwnerIdMessageBuilder() {
         super(OwnerIdMessage.getDefaultInstance());
     }

@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class OwnerIdRequest extends com.google.protobuf.GeneratedMessageLite {
+public final class OwnerIdRequest extends com.google.protobuf.GeneratedMessageLite<OwnerIdRequest, OwnerIdRequestBuilder> {
     private static final OwnerIdRequest DEFAULT_INSTANCE;
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static volatile com.google.protobuf.Parser<OwnerIdRequest> PARSER;

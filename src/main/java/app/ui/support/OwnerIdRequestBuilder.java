@@ -1,6 +1,6 @@
 package app.ui.support;
 
-public final class OwnerIdRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class OwnerIdRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OwnerIdRequest, OwnerIdRequestBuilder> {
     public OwnerIdRequestBuilder() {
         super(OwnerIdRequest.getDefaultInstance());
     }

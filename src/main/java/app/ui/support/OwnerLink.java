@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class OwnerLink extends GeneratedMessageLite {
+public final class OwnerLink extends GeneratedMessageLite<OwnerLink, OwnerLinkBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 3;
     public static final int URL_FIELD_NUMBER = 1;
     public static final int USER_ID_FIELD_NUMBER = 2;

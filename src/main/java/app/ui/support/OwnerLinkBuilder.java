@@ -2,7 +2,7 @@ package app.ui.support;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerLinkBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerLinkBuilder extends GeneratedMessageLite.Builder<OwnerLink, OwnerLinkBuilder> {
     public OwnerLinkBuilder() {
         super(OwnerLink.getDefaultInstance());
     }

@@ -4,7 +4,7 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
-public final class OwnerRequest extends GeneratedMessageLite {
+public final class OwnerRequest extends GeneratedMessageLite<OwnerRequest, OwnerRequestBuilder> {
     public static final int OWNER_ID_FIELD_NUMBER = 1;
     private static final OwnerRequest DEFAULT_INSTANCE;
     private static volatile Parser PARSER;

@@ -2,7 +2,7 @@ package app.ui.support;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder<OwnerRequest, OwnerRequestBuilder> {
     public OwnerRequestBuilder() {
         super(OwnerRequest.getDefaultInstance());
     }

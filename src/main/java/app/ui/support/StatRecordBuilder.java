@@ -2,7 +2,7 @@ package app.ui.support;
 
 import com.google.protobuf.a0_2;
 
-public final class StatRecordBuilder extends a0_2 {
+public final class StatRecordBuilder extends a0_2<ClaimEvent, StatRecordBuilder> {
     public StatRecordBuilder() {
         super(ClaimEvent.getDefaultInstance());
     }

@@ -6,7 +6,7 @@ import com.google.protobuf.d0_2;
 import com.google.protobuf.g1_2;
 import com.google.protobuf.k1_2;
 
-public final class UserOwnerId extends d0_2 {
+public final class UserOwnerId extends d0_2<UserOwnerId, UserOwnerIdBuilder> {
     private static final UserOwnerId DEFAULT_INSTANCE;
     public static final int OWNER_ID_FIELD_NUMBER = 2;
     private static volatile g1_2 PARSER = null;

@@ -1,7 +1,6 @@
 package app.market;
 
-import app.call.Call;
-import app.call.CallBuilder;
+import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 
 public final class CatalogBuilder extends GeneratedMessageLite.Builder<SearchRequest, CatalogBuilder> {
@@ -9,9 +8,10 @@ public final class CatalogBuilder extends GeneratedMessageLite.Builder<SearchReq
       super(SearchRequest.getDefaultInstance());
    }
 
-   public final void setFromBuilder(CallBuilder builder) {
+   public final CatalogBuilder setPagination(PaginationRequest.Builder builder) {
       this.copyOnWrite();
-      SearchRequest.setPagination((SearchRequest)this.instance, (Call)builder.D());
+      SearchRequest.setPagination((SearchRequest)this.instance, builder.build());
+      return this;
    }
 
     public final CatalogBuilder setFilter(ItemSearchFilter value) {

@@ -21,13 +21,13 @@ internal class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
     suspend fun getCategoryPoints(value: QuotaFilterRequest): UsageRecordList {
         val channel = this.channel
         // The method descriptor is built once and cached
-        var method: MethodDescriptor<QuotaFilterRequest, UsageRecordList>? = ProfileUtils.categoryPointsMethod
+        var method: MethodDescriptor<QuotaFilterRequest, UsageRecordList>? = OwnershipMethods.categoryPointsMethod
         // The unlocked read skips the lock once a descriptor is stored.
         if (method == null) {
-            method = synchronized(ProfileUtils::class.java) {
+            method = synchronized(OwnershipMethods::class.java) {
                 // Reading again under the lock stops two threads that both saw null from each
                 // building and storing a descriptor.
-                var cached = ProfileUtils.categoryPointsMethod
+                var cached = OwnershipMethods.categoryPointsMethod
                 if (cached == null) {
                     val builder: MethodDescriptor.Builder<QuotaFilterRequest, UsageRecordList> = MethodDescriptor.newBuilder()
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
@@ -43,10 +43,10 @@ internal class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
                     val emptyRequest = QuotaFilterRequest.getEmptyInstance()
                     val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(emptyRequest))
-                    val emptyResponse = UsageRecordList.getBlankInstance()
+                    val emptyResponse = UsageRecordList.getDefaultInstance()
                     builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(emptyResponse))
                     cached = builder.build()
-                    ProfileUtils.categoryPointsMethod = cached
+                    OwnershipMethods.categoryPointsMethod = cached
                 }
                 cached
             }
@@ -55,30 +55,30 @@ internal class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
         // Headers are derived from this stub's call options, so each call carries the options the
         // stub was built with.
         val headers: Metadata = Metadata()
-        return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
+        return ClientCalls.unaryRpc(channel, method!!, value, callOptions, headers)
     }
 
-    suspend fun getLeaderboard(value: OwnerScopeRequest): Any {
+    suspend fun getLeaderboard(value: OwnerScopeRequest): QuotaKey {
         val channel = this.channel
-        // The other calls take their descriptors from ProfileUtils accessors instead of building
+        // The other calls take their descriptors from OwnershipMethods instead of building
         // them here.
-        val method = ProfileUtils.listMethod()
+        val method = OwnershipMethods.getScopeMethod
         val callOptions: CallOptions = this.callOptions
         val headers: Metadata = Metadata()
         return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 
-    suspend fun getRanking(value: DomainOwnerRecord): Any {
+    suspend fun getRanking(value: DomainOwnerRecord): EmptyMessage {
         val channel = this.channel
-        val method = ProfileUtils.getLocationsMethod()
+        val method = OwnershipMethods.getSettingsMethod
         val callOptions: CallOptions = this.callOptions
         val headers: Metadata = Metadata()
         return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)
     }
 
-    suspend fun getUserScores(value: FilterRequest): Any {
+    suspend fun getUserScores(value: FilterRequest): RankedOwnerList {
         val channel = this.channel
-        val method = ProfileUtils.getListMethod()
+        val method = OwnershipMethods.getListMethod
         val callOptions: CallOptions = this.callOptions
         val headers: Metadata = Metadata()
         return ClientCalls.unaryRpc(channel, method, value, callOptions, headers)

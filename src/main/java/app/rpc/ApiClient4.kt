@@ -227,7 +227,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
     suspend fun toggle(category: String): NotificationSettings {
         val ownerId = (authenticator as HelpRepository).readLastSessionId()
         val request = OwnerCategory.newBuilder()
-            .setOwnerCategory(category)
+            .setCategory(category)
             .setOwnerId(ownerId)
             .build()
 

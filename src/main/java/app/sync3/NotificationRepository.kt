@@ -30,7 +30,7 @@ class NotificationRepository(
 ) : NotificationSource {
 
     suspend fun fetchPage(cursor: Int, token: String?): Pagination<InboxMessage> {
-        val resp = withContext(Dispatchers.IO) { notificationsClient.fetchPage(cursor, token) }
+        val resp = withContext(Dispatchers.IO) { notificationsClient.list(cursor, token) }
         val items = resp.itemsList.map { n ->
             val cat = MessageCategory.values().firstOrNull { it.toString() == n.category }
             // A parse failure is reported and leaves data null; the message itself is still
@@ -85,9 +85,9 @@ class NotificationRepository(
     suspend fun registerDevice(token: String?) {
         val ownerId = authenticator.deviceId()
         NotificationTarget.newBuilder().apply {
-            setOwnerId_(ownerId)
+            setOwnerId(ownerId)
             if (token != null) setId(token)
         }
-        notificationsClient.fetchWithToken(token)
+        notificationsClient.markRead(token)
     }
 }

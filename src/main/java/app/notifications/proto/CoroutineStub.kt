@@ -19,30 +19,29 @@ internal class CoroutineStub : AbstractCoroutineStub<CoroutineStub> {
     }
 
     /**
-     * Each call sends a fresh, empty Metadata, so no headers carry over from an earlier call. The
-     * reply is returned untyped as Any.
+     * Each call sends a fresh, empty Metadata, so no headers carry over from an earlier call.
      */
-    suspend fun delete(request: OwnerIds): Any {
+    suspend fun delete(request: OwnerIds): EmptyMessage {
         return ClientCalls.unaryRpc(channel, AppUtils.getDeleteMethod(), request, callOptions, Metadata())
     }
 
-    suspend fun get(request: OwnerId): Any {
+    suspend fun get(request: OwnerId): CategoryList {
         return ClientCalls.unaryRpc(channel, AppUtils.getGetMethod(), request, callOptions, Metadata())
     }
 
-    suspend fun list(request: NotificationListRequest): Any {
+    suspend fun list(request: NotificationListRequest): NotificationListResponse {
         return ClientCalls.unaryRpc(channel, AppUtils.getListMethod(), request, callOptions, Metadata())
     }
 
-    suspend fun read(request: NotificationTarget): Any {
+    suspend fun read(request: NotificationTarget): NotificationReadResponse {
         return ClientCalls.unaryRpc(channel, AppUtils.getReadMethod(), request, callOptions, Metadata())
     }
 
-    suspend fun status(request: OwnerLanguage): Any {
+    suspend fun status(request: OwnerLanguage): UnreadStatus {
         return ClientCalls.unaryRpc(channel, AppUtils.getStatusMethod(), request, callOptions, Metadata())
     }
 
-    suspend fun toggle(request: OwnerCategory): Any {
+    suspend fun toggle(request: OwnerCategory): NotificationSettings {
         return ClientCalls.unaryRpc(channel, AppUtils.getToggleMethod(), request, callOptions, Metadata())
     }
 }

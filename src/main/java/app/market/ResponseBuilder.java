@@ -13,7 +13,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder<ListRequ
         return this;
     }
 
-    public final ResponseBuilder setPagination(PaginationRequest value) {
+    public final ResponseBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         ListRequest.setPagination((ListRequest) this.instance, value);
         return this;

@@ -13,7 +13,7 @@ public final class SearchRequestBuilder extends GeneratedMessageLite.Builder<Sea
         return this;
     }
 
-    public final SearchRequestBuilder setPagination(PaginationRequest value) {
+    public final SearchRequestBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         SearchRequest2.setPagination((SearchRequest2) this.instance, value);
         return this;

@@ -13,7 +13,7 @@ public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder
         return this;
     }
 
-    public final DomainListRequestBuilder setPagination(PaginationRequest value) {
+    public final DomainListRequestBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         DomainListRequest.setPagination((DomainListRequest) this.instance, value);
         return this;

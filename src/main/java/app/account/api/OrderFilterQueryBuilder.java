@@ -11,7 +11,7 @@ public final class OrderFilterQueryBuilder extends com.google.protobuf.Generated
         return this;
     }
 
-    public final OrderFilterQueryBuilder setPagination(PaginationRequest value) {
+    public final OrderFilterQueryBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         OrderFilterQuery.setPagination((OrderFilterQuery) this.instance, value);
         return this;

@@ -11,7 +11,7 @@ public final class TransactionBuilder extends com.google.protobuf.a0_2<AccountLi
         return this;
     }
 
-    public final TransactionBuilder setPagination(PaginationRequest value) {
+    public final TransactionBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         AccountListRequest.setPagination((AccountListRequest) this.instance, value);
         return this;

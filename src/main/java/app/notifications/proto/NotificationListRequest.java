@@ -39,6 +39,10 @@ public final class NotificationListRequest extends GeneratedMessageLite<Notifica
         pagination_ = value;
     }
 
+    public static NotificationListRequest defaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static NotificationListRequest getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

@@ -7,16 +7,16 @@ public final class DailyProgressBuilder extends com.google.protobuf.GeneratedMes
 
     @Override
     public final boolean isCompleted() {
-        return ((DailyProgress) this.b).isCompleted();
+        return ((DailyProgress) this.instance).isCompleted();
     }
 
     @Override
     public final int getDay() {
-        return ((DailyProgress) this.b).getDay();
+        return ((DailyProgress) this.instance).getDay();
     }
 
     @Override
     public final long getLastCompletedAt() {
-        return ((DailyProgress) this.b).getLastCompletedAt();
+        return ((DailyProgress) this.instance).getLastCompletedAt();
     }
 }

@@ -24,10 +24,13 @@ done
 if [ ! -f "$target/classes/.aar-classes" ]; then
   for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+    # Kotlin finds a library's top-level functions through its module file
+    [ -f "$jar" ] && unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   touch "$target/classes/.aar-classes"
 fi
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
+# the packages the code imports the app's R from besides its own (the R classes of the app's modules)
+extra=$(printf '%s\n' "${packages[@]}" app res resources localization app.localization com.trading.battle | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -J "$rdir" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<END

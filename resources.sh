@@ -18,7 +18,8 @@ for aar in "$target"/aars/*.aar; do
     [ -d "$lib/res" ] && grep -rlE 'android:(lStar)\b' "$lib/res" | xargs -r sed -i -E '/<attr name="android:(lStar)"/d; s/ android:(lStar)="[^"]*"//g' || true
   fi
   [ -f "$lib/AndroidManifest.xml" ] || continue
-  [ -d "$lib/res" ] && res+=(-S "$lib/res")
+  # resources Debian's aapt can't read (macros, attributes defined twice): classes only
+  case $(basename "$lib") in material-1.*|constraintlayout-2.*) ;; *) [ -d "$lib/res" ] && res+=(-S "$lib/res") ;; esac
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
 done
 if [ ! -f "$target/classes/.aar-classes" ]; then

@@ -10,9 +10,9 @@ import app.deal.ui.UiHelpers;
 
 import app.shop.ui.LaunchScope;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
@@ -27,18 +27,18 @@ import app.suspension.SuspendState;
  * Coroutine body that starts at most one interstitial load, using the manager's context, ad unit
  * and load callback.
  */
-public final class LoadInterstitialAction extends ArityLambda implements Callback2 {
+public final class LoadInterstitialAction extends SuspendLambda implements Callback2 {
 
     public final InterstitialManager loader;
 
-    public LoadInterstitialAction(InterstitialManager loader, Continuation2 continuation) {
+    public LoadInterstitialAction(InterstitialManager loader, Continuation continuation) {
         super(2, continuation);
 
         this.loader = loader;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadInterstitialAction(this.loader, continuation);
     }
 
@@ -46,7 +46,7 @@ public final class LoadInterstitialAction extends ArityLambda implements Callbac
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the new continuation and runs it at once. The body
         // never suspends, so Unit is returned directly.
-        LoadInterstitialAction action = (LoadInterstitialAction) create((LaunchScope) obj, (Continuation2) obj2);
+        LoadInterstitialAction action = (LoadInterstitialAction) create((LaunchScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         action.invokeSuspend(unit);
         return unit;

@@ -4,25 +4,25 @@ import app.ads3.AdSlotPair;
 import app.ads3.LoadedAd;
 import app.ads3.NativeAdsController;
 import app.battle.content.MutableState;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.render2.StateUpdateLambda;
 import app.screen2.Route;
-import app.shop.ui.CoroutineScope;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
-public final class CacheLoadCoroutine extends ArityLambda implements SuspendFunction2 {
+public final class CacheLoadCoroutine extends SuspendLambda implements Function2 {
     public final NativeAdsController cache;
     public final Route request;
     public final MutableState scope;
 
-    public CacheLoadCoroutine(NativeAdsController controller, Route route, MutableState state, Continuation2 continuation2) {
+    public CacheLoadCoroutine(NativeAdsController controller, Route route, MutableState state, Continuation continuation2) {
         super(2, continuation2);
         this.cache = controller;
         this.request = route;
@@ -30,7 +30,7 @@ public final class CacheLoadCoroutine extends ArityLambda implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new CacheLoadCoroutine(this.cache, this.request, this.scope, continuation2);
     }
 
@@ -38,7 +38,7 @@ public final class CacheLoadCoroutine extends ArityLambda implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // create ignores the scope argument, so every call builds a fresh coroutine from the same
         // controller, route and state.
-        CacheLoadCoroutine cacheLoadCoroutine = (CacheLoadCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        CacheLoadCoroutine cacheLoadCoroutine = (CacheLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once and returns Unit whatever invokeSuspend returns.
         cacheLoadCoroutine.invokeSuspend(unit);

@@ -6,39 +6,39 @@ import analytics.events.AuctionFinishFlag;
 
 import app.analytics.events.AuctionFinishEvent;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
 import app.rewards.AppUiUtils;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that reports the auction-finish flag and event once; its body never suspends.
  */
-public final class StartupEffect extends ArityLambda implements SuspendFunction2 {
-    public StartupEffect(Continuation2 completion) {
+public final class StartupEffect extends SuspendLambda implements Function2 {
+    public StartupEffect(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StartupEffect(completion);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         CoroutineScope scope = (CoroutineScope) first;
-        Continuation2 completion = (Continuation2) second;
+        Continuation completion = (Continuation) second;
         StartupEffect effect = new StartupEffect(completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh instance and returns Unit.

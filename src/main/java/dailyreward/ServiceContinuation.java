@@ -2,17 +2,17 @@ package dailyreward;
 
 import annotation.DelegatingHandler;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ServiceContinuation extends ContinuationFrame {
+public final class ServiceContinuation extends ContinuationImpl {
 
     public Object result;
     public int state;
     public final DelegatingHandler service;
 
-    public ServiceContinuation(DelegatingHandler delegatingHandler, Continuation2 continuation) {
+    public ServiceContinuation(DelegatingHandler delegatingHandler, Continuation continuation) {
         super(continuation);
 
         this.service = delegatingHandler;

@@ -1,16 +1,16 @@
 package dailyreward;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuation extends ContinuationFrame {
+public final class SuspendContinuation extends ContinuationImpl {
     public DailyRewardRepository savedRepository;
     public Object result;
     public int state;
     public final DailyRewardRepository outer;
 
-    public SuspendContinuation(DailyRewardRepository dailyRewardRepository, Continuation2 continuation) {
+    public SuspendContinuation(DailyRewardRepository dailyRewardRepository, Continuation continuation) {
         super(continuation);
 
         this.outer = dailyRewardRepository;

@@ -6,39 +6,39 @@ import analytics.events.SelvaFenInfoFlag;
 
 import app.analytics.events.SelvaFenInfoEvent;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
 import app.rewards.AppUiUtils;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that reports the lucky-spin info flag and event once; its body never suspends.
  */
-public final class RefreshEffect extends ArityLambda implements SuspendFunction2 {
-    public RefreshEffect(Continuation2 completion) {
+public final class RefreshEffect extends SuspendLambda implements Function2 {
+    public RefreshEffect(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new RefreshEffect(completion);
     }
 
     @Override
     public final Object invoke(Object first, Object second) {
         CoroutineScope scope = (CoroutineScope) first;
-        Continuation2 completion = (Continuation2) second;
+        Continuation completion = (Continuation) second;
         RefreshEffect effect = new RefreshEffect(completion);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a fresh instance and returns Unit.

@@ -1,6 +1,6 @@
 package session;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import semaphore.Mutex;
 
@@ -22,7 +22,7 @@ public final class ContinuationState extends ContinuationImpl {
    public int label;
    public final TransitionDefaults owner;
 
-   public ContinuationState(TransitionDefaults owner, Continuation2 completion) {
+   public ContinuationState(TransitionDefaults owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

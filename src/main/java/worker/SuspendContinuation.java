@@ -1,6 +1,6 @@
 package worker;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final SuspendWorker owner;
 
-    public SuspendContinuation(SuspendWorker owner, Continuation2 completion) {
+    public SuspendContinuation(SuspendWorker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

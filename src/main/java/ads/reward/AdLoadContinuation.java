@@ -1,22 +1,22 @@
 package ads.reward;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Suspension frame for AdEventChannel.sendThenSetCallback; holder and callback keep locals across
  * suspension.
  */
-public final class AdLoadContinuation extends ContinuationFrame {
+public final class AdLoadContinuation extends ContinuationImpl {
     public AdEventChannel holder;
-    public UnitCallback callback;
+    public Function0 callback;
     public Object result;
     public int label;
     public final AdEventChannel owner;
 
-    public AdLoadContinuation(AdEventChannel adEventChannel, Continuation2 continuation2) {
+    public AdLoadContinuation(AdEventChannel adEventChannel, Continuation continuation2) {
         super(continuation2);
         this.owner = adEventChannel;
     }

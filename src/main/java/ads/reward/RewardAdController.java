@@ -12,7 +12,7 @@ import app.deal.ui.UiHelpers;
 import app.flow3.MutableStateHolder;
 import app.flow3.StateFlowWrapper;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Holds a numeric state and an ad state for one activity and starts two jobs in that activity's
@@ -24,7 +24,7 @@ public final class RewardAdController {
     public final ComponentActivity activity;
     public final Context context;
     public int delayMs;
-    public OneArgFunction job;
+    public Function1 job;
     public final MutableStateHolder mutableAdState;
     public final MutableStateHolder mutableState;
     public final LifecycleCoroutineScopeImpl scope;

@@ -5,15 +5,15 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.LinkedList;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.shop.ui.TaskScope;
 
 import core.UnitValue;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 import logging.LoggerHolder;
 import logging.Logger2;
@@ -23,23 +23,23 @@ import suspension.SuspendMarker;
 /**
  * Coroutine body that starts one rewarded ad load on the holder when the checks below allow it.
  */
-public final class RewardAdLoadCoroutine extends ArityLambda implements TwoArgFunction {
+public final class RewardAdLoadCoroutine extends SuspendLambda implements Function2 {
     public final Alignment2 adHolder;
 
-    public RewardAdLoadCoroutine(Alignment2 alignment2, Continuation2 continuation2) {
+    public RewardAdLoadCoroutine(Alignment2 alignment2, Continuation continuation2) {
         super(2, continuation2);
         this.adHolder = alignment2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RewardAdLoadCoroutine(this.adHolder, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         TaskScope p12 = (TaskScope) p1;
-        Continuation2 p22 = (Continuation2) p2;
+        Continuation p22 = (Continuation) p2;
         // Every invoke builds a fresh instance through create and runs it, always returning Unit.
         RewardAdLoadCoroutine rewardAdLoadCoroutine = (RewardAdLoadCoroutine) create(p12, p22);
         UnitValue unit = UnitValue.INSTANCE;

@@ -6,15 +6,15 @@ import app.analytics.events.RegistrationRewardEvent;
 
 import app.analytics.tracking.RegistrationRewardReturned;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutine.CoroutineSingletons;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.functions.SuspendFunction2;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
@@ -24,13 +24,13 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the registration reward event to both analytics calls
  * below; it never suspends.
  */
-public final class PrefetchJob extends ArityLambda implements SuspendFunction2 {
-	public PrefetchJob(Continuation2 completion) {
+public final class PrefetchJob extends SuspendLambda implements SuspendFunction2 {
+	public PrefetchJob(Continuation completion) {
 		super(2, completion);
 	}
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 
 		return new PrefetchJob(completion);
 	}
@@ -40,7 +40,7 @@ public final class PrefetchJob extends ArityLambda implements SuspendFunction2 {
 	public final Object invoke(Object p1, Object p2) {
 		// Ignores p1 and runs a fresh instance to completion on the calling thread, always
 		// returning Unit.
-		PrefetchJob job = new PrefetchJob((Continuation2) p2);
+		PrefetchJob job = new PrefetchJob((Continuation) p2);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;

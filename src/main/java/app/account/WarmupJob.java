@@ -6,15 +6,15 @@ import app.analytics.events.RegistrationLogoutEvent;
 
 import app.analytics.tracking.RegistrationLogoutReturned;
 
-import app.core.Unit;
+import kotlin.Unit;
 
 import app.coroutine.CoroutineSingletons;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.functions.SuspendFunction2;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
@@ -24,16 +24,16 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the registration logout event to both analytics calls
  * below; it never suspends.
  */
-public final class WarmupJob extends ArityLambda implements SuspendFunction2 {
+public final class WarmupJob extends SuspendLambda implements SuspendFunction2 {
 
 
-	public WarmupJob(Continuation2 completion) {
+	public WarmupJob(Continuation completion) {
 		super(2, completion);
 	}
 
 
 	@Override
-	public final Continuation2 create(Object value, Continuation2 completion) {
+	public final Continuation create(Object value, Continuation completion) {
 
 		return new WarmupJob(completion);
 	}
@@ -42,7 +42,7 @@ public final class WarmupJob extends ArityLambda implements SuspendFunction2 {
 	public final Object invoke(Object p1, Object p2) {
 		// Ignores p1 and runs a fresh instance to completion on the calling thread, always
 		// returning Unit.
-		WarmupJob job = new WarmupJob((Continuation2) p2);
+		WarmupJob job = new WarmupJob((Continuation) p2);
 		Unit unit = Unit.INSTANCE;
 		job.invokeSuspend(unit);
 		return unit;

@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallFourthUnaryContinuation extends ContinuationImpl {
     public int label;
     public final FourthStub owner;
     public Object result;
-    public CallFourthUnaryContinuation(FourthStub owner, Continuation2 completion) {
+    public CallFourthUnaryContinuation(FourthStub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

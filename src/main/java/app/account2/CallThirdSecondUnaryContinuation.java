@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallThirdSecondUnaryContinuation extends ContinuationImpl {
     public int label;
     public final ThirdStub owner;
     public Object result;
-    public CallThirdSecondUnaryContinuation(ThirdStub owner, Continuation2 completion) {
+    public CallThirdSecondUnaryContinuation(ThirdStub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

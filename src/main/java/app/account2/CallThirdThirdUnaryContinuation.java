@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallThirdThirdUnaryContinuation extends ContinuationImpl {
     public int label;
     public final ThirdStub owner;
     public Object result;
-    public CallThirdThirdUnaryContinuation(ThirdStub owner, Continuation2 completion) {
+    public CallThirdThirdUnaryContinuation(ThirdStub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

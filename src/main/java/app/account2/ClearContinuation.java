@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class ClearContinuation extends zl.c_2 {
+public final class ClearContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final FirstStub owner;
     public int label;
     public Object result;
 
-    public ClearContinuation(FirstStub firstStub, Continuation2 continuation2) {
+    public ClearContinuation(FirstStub firstStub, Continuation continuation2) {
         super(continuation2);
         this.owner = firstStub;
     }

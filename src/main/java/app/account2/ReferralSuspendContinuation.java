@@ -1,13 +1,13 @@
 package app.account2;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ReferralSuspendContinuation extends c_2 {
+public final class ReferralSuspendContinuation extends ContinuationImpl {
     public final ThirdStub service;
     public Object result;
     public int label;
-    public ReferralSuspendContinuation(final ThirdStub service, final e_2 completion) {
+    public ReferralSuspendContinuation(final ThirdStub service, final Continuation completion) {
         super(completion);
         this.service = service;
     }

@@ -1,14 +1,14 @@
 package app.account2;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendResultContinuation extends c_2 {
+public final class SuspendResultContinuation extends ContinuationImpl {
     public final SecondStub owner;
     public Object result;
     public int label;
 
-    public SuspendResultContinuation(final SecondStub secondStub, final e_2 completion) {
+    public SuspendResultContinuation(final SecondStub secondStub, final Continuation completion) {
         super(completion);
         this.owner = secondStub;
     }

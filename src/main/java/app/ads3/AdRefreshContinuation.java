@@ -1,19 +1,19 @@
 package app.ads3;
 
-import app.coroutine.context.Continuation2;
-import functions.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.UnitValue;
 import shop.WorkScope;
 import suspension.CoroutineState;
 import app.market.ProfileUtils;
 
-public final class AdRefreshContinuation extends ArityLambda implements SuspendFunction2 {
+public final class AdRefreshContinuation extends SuspendLambda implements Function2 {
 
     public final NativeAdsController controller;
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // A fresh instance per call keeps coroutine state from being shared between runs.
         return new AdRefreshContinuation(this.controller, completion);
     }
@@ -21,7 +21,7 @@ public final class AdRefreshContinuation extends ArityLambda implements SuspendF
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once and returns Unit; requestAd never suspends here.
-        AdRefreshContinuation continuation = (AdRefreshContinuation) create((WorkScope) p1, (Continuation2) p2);
+        AdRefreshContinuation continuation = (AdRefreshContinuation) create((WorkScope) p1, (Continuation) p2);
         UnitValue unit = UnitValue.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
@@ -36,7 +36,7 @@ public final class AdRefreshContinuation extends ArityLambda implements SuspendF
         return UnitValue.INSTANCE;
     }
 
-    public AdRefreshContinuation(NativeAdsController controller, Continuation2 completion) {
+    public AdRefreshContinuation(NativeAdsController controller, Continuation completion) {
         // Arity 2 matches invoke taking a scope and a continuation.
         super(2, completion);
         this.controller = controller;

@@ -2,7 +2,7 @@ package app.ads4;
 
 import android.os.RemoteException;
 
-public final class ReferrerContinuation extends zl.c_2 {
+public final class ReferrerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public AdvertisingInfoSender owner;
     public String key;
     public String name;
@@ -11,7 +11,7 @@ public final class ReferrerContinuation extends zl.c_2 {
     public final AdvertisingInfoSender sender;
     public String token;
 
-    public ReferrerContinuation(AdvertisingInfoSender advertisingInfoSender, xl.e_2 continuation) {
+    public ReferrerContinuation(AdvertisingInfoSender advertisingInfoSender, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.sender = advertisingInfoSender;
     }

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class ScopeContinuation extends zl.c_2 {
+public final class ScopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public zo.f_2 collector;
     public final g0.n_2 lambda;
     public Object result;
     public int label;
 
-    public ScopeContinuation(g0.n_2 suspendLambda, xl.e_2 continuation) {
+    public ScopeContinuation(g0.n_2 suspendLambda, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.lambda = suspendLambda;
     }

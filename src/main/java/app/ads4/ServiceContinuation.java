@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class ServiceContinuation extends zl.c_2 {
+public final class ServiceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public EventDispatcher owner;
     public Object result;
     public int label;
     public final EventDispatcher dispatcher;
 
-    public ServiceContinuation(EventDispatcher eventDispatcher, xl.e_2 continuation) {
+    public ServiceContinuation(EventDispatcher eventDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = eventDispatcher;
     }

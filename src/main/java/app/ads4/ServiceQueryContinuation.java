@@ -2,13 +2,13 @@ package app.ads4;
 
 import app.messages2.Payload;
 
-public final class ServiceQueryContinuation extends zl.c_2 {
+public final class ServiceQueryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Payload payload;
     public Object result;
     public int label;
     public final EventDispatcher dispatcher;
 
-    public ServiceQueryContinuation(EventDispatcher eventDispatcher, xl.e_2 continuation) {
+    public ServiceQueryContinuation(EventDispatcher eventDispatcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.dispatcher = eventDispatcher;
     }

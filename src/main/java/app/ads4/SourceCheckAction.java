@@ -31,15 +31,15 @@ public final class SourceCheckAction {
         this.source = remoteSyncGate;
     }
 
-    public final Object execute(xl.e_2 continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {
             case 0:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SetInstallCompletedContinuation(true, null), continuation);
-                yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, so the caller sees
                 // only unit or the suspension marker.
                 if (edit != coroutineSingletons) {
@@ -60,7 +60,7 @@ public final class SourceCheckAction {
             default:
                 // Variant 2 and any unexpected value both land here and clear progress.
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new ClearProgressContinuation(null), continuation);
-                yl.a_2 coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;
                 }

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class SourceContinuation extends zl.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CacheRefreshGate owner;
     public Object result;
     public int label;
     public final CacheRefreshGate refreshGate;
 
-    public SourceContinuation(CacheRefreshGate cacheRefreshGate, xl.e_2 continuation) {
+    public SourceContinuation(CacheRefreshGate cacheRefreshGate, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.refreshGate = cacheRefreshGate;
     }

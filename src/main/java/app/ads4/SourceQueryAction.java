@@ -25,9 +25,9 @@ public final class SourceQueryAction {
         this.source = remoteSyncGate;
     }
 
-    public final Object execute(xl.e_2 continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {
@@ -37,7 +37,7 @@ public final class SourceQueryAction {
                 return ((RemoteSyncGate) source).shouldRefresh(continuation);
             default:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new ClearUnlockRewardContinuation(null), continuation);
-                yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED is replaced by unit. Callers
                 // therefore get the suspension marker or unit, never the edited value.
                 if (edit != coroutineSingletons) {

@@ -1,12 +1,12 @@
 package app.ads4;
 
-public final class StepContinuation extends zl.c_2 {
+public final class StepContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ActiveWindowChecker owner;
     public Object result;
     public int label;
     public final ActiveWindowChecker checker;
 
-    public StepContinuation(ActiveWindowChecker activeWindowChecker, xl.e_2 continuation) {
+    public StepContinuation(ActiveWindowChecker activeWindowChecker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.checker = activeWindowChecker;
     }

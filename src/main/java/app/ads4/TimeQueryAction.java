@@ -35,9 +35,9 @@ public final class TimeQueryAction {
         this.source = remoteSyncGate;
     }
 
-    public final Object execute(xl.e_2 continuation) {
+    public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {
@@ -46,7 +46,7 @@ public final class TimeQueryAction {
                 // It follows the wall clock, so it can move backwards if the device clock changes.
                 long currentTimeMillis = System.currentTimeMillis();
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SetLongSuspendLambda(currentTimeMillis, null), continuation);
-                yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, hiding the edited
                 // value from the caller.
                 if (edit != coroutineSingletons) {
@@ -65,7 +65,7 @@ public final class TimeQueryAction {
                 return il.m_2.v(new IndexedFlowMapper(data, 0), continuation);
             default:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SaveUserSuspendLambda(null), continuation);
-                yl.a_2 coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;
                 }

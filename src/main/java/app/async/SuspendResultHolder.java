@@ -1,20 +1,20 @@
 package app.async;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Holds the resumed value and the label state between calls, and re-enters its owner's fetchValue
  * each time it is resumed.
  */
-public final class SuspendResultHolder extends c_2 {
+public final class SuspendResultHolder extends ContinuationImpl {
     public Object result;
     public int label;
     public ConfigLoader state;
     public final ConfigLoader owner;
 
-    public SuspendResultHolder(ConfigLoader loader, e_2 completion) {
+    public SuspendResultHolder(ConfigLoader loader, Continuation completion) {
         super(completion);
         this.owner = loader;
     }

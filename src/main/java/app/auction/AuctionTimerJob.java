@@ -10,18 +10,18 @@ import app.flow3.l1_2;
  * Coroutine body that computes the lot's remaining whole seconds once and writes them, or the
  * finished flag, into the view model state.
  */
-public final class AuctionTimerJob extends zl.h_2 implements fm.n_2 {
+public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final AuctionDetail detail;
     public final AuctionViewModel viewModel;
 
-    public AuctionTimerJob(AuctionDetail detail, AuctionViewModel viewModel, xl.e_2 continuation) {
+    public AuctionTimerJob(AuctionDetail detail, AuctionViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.detail = detail;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new AuctionTimerJob(this.detail, this.viewModel, continuation);
     }
 
@@ -29,15 +29,15 @@ public final class AuctionTimerJob extends zl.h_2 implements fm.n_2 {
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built per call and invokeSuspend runs directly; the result is always
         // unit.
-        AuctionTimerJob timerJob = (AuctionTimerJob) create((wo.a0_2) scope, (xl.e_2) continuation);
-        sl.n_2 unit = sl.n_2.a;
+        AuctionTimerJob timerJob = (AuctionTimerJob) create((wo.a0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = sl.n_2.a;
         timerJob.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         // seconds until the lot ends
         long timeLeft = (this.detail.item.activeTo.getTime() - System.currentTimeMillis()) / 1000;

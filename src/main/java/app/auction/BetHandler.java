@@ -10,17 +10,17 @@ import app.flow3.l1_2;
  * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
  * reordering that enum's constants changes which update runs.
  */
-public final class BetHandler extends zl.h_2 implements fm.n_2 {
+public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object bet;
     public final AuctionViewModel viewModel;
 
-    public BetHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+    public BetHandler(AuctionViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         BetHandler betHandler = new BetHandler(this.viewModel, continuation);
         betHandler.bet = argument;
         return betHandler;
@@ -28,15 +28,15 @@ public final class BetHandler extends zl.h_2 implements fm.n_2 {
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        BetHandler betHandler = (BetHandler) create((AuctionBet) argument, (xl.e_2) continuation);
-        sl.n_2 unit = sl.n_2.a;
+        BetHandler betHandler = (BetHandler) create((AuctionBet) argument, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = sl.n_2.a;
         betHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AuctionBet auctionBet = (AuctionBet) this.bet;
         int ordinal = auctionBet.type.ordinal();

@@ -32,9 +32,9 @@ import tournament.detail.TournamentUpdate;
 public final class EventReducer implements zo.f_2 {
     public final int state;
     public final Object source;
-    public final fm.a_2 onBack;
-    public final fm.k_2 onSelect;
-    public final fm.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onBack;
+    public final kotlin.jvm.functions.Function1 onSelect;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final Object scope;
     public final Object handler;
 
@@ -42,7 +42,7 @@ public final class EventReducer implements zo.f_2 {
      * Mode 1: source is the interstitial manager, scope the deal-tab callback, handler the search
      * callback.
      */
-    public EventReducer(InterstitialManager interstitialManager, fm.a_2 onBack, fm.k_2 onSelect, fm.a_2 onClose, fm.k_2 onDealTab, fm.k_2 onSearch) {
+    public EventReducer(InterstitialManager interstitialManager, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onDealTab, kotlin.jvm.functions.Function1 onSearch) {
         this.state = 1;
         this.source = interstitialManager;
         this.onBack = onBack;
@@ -55,7 +55,7 @@ public final class EventReducer implements zo.f_2 {
     /**
      * Mode 0: scope is the coroutine scope, source the cancel callback, handler the sheet state.
      */
-    public EventReducer(fm.a_2 onBack, fm.k_2 onSelect, wo.a0_2 coroutineScope, fm.a_2 onClose, fm.a_2 onCancel, h0.q0_2 sheetState) {
+    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, wo.a0_2 coroutineScope, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onCancel, h0.q0_2 sheetState) {
         this.state = 0;
         this.onBack = onBack;
         this.onSelect = onSelect;
@@ -68,7 +68,7 @@ public final class EventReducer implements zo.f_2 {
     /**
      * Mode 2: source closes the shop, scope takes categories, handler takes indices.
      */
-    public EventReducer(fm.a_2 onBack, fm.a_2 onClose, fm.a_2 onShopClose, fm.k_2 onSelect, fm.k_2 onCategory, fm.k_2 onIndex) {
+    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onShopClose, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function1 onCategory, kotlin.jvm.functions.Function1 onIndex) {
         this.state = 2;
         this.onBack = onBack;
         this.onClose = onClose;
@@ -81,7 +81,7 @@ public final class EventReducer implements zo.f_2 {
     /**
      * Mode 3: source is the cancel callback, scope the ad channel, handler the view model.
      */
-    public EventReducer(fm.a_2 onBack, fm.a_2 onClose, fm.k_2 onSelect, fm.a_2 onCancel, AdEventChannel adEventChannel, TournamentDetailViewModel viewModel) {
+    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function1 onSelect, kotlin.jvm.functions.Function0 onCancel, AdEventChannel adEventChannel, TournamentDetailViewModel viewModel) {
         this.state = 3;
         this.onBack = onBack;
         this.onClose = onClose;
@@ -92,8 +92,8 @@ public final class EventReducer implements zo.f_2 {
     }
 
     @Override
-    public final Object a(Object event, xl.e_2 continuation) {
-        sl.n_2 unit = sl.n_2.a;
+    public final Object a(Object event, kotlin.coroutines.Continuation continuation) {
+        kotlin.Unit unit = sl.n_2.a;
         // Checks run in order and each match returns at once; an event matching nothing is ignored
         // and yields unit.
         switch (this.state) {
@@ -124,16 +124,16 @@ public final class EventReducer implements zo.f_2 {
                 if (!mm.b0_2.k(auctionCommand, Command.Cancel)) {
                     return unit;
                 }
-                ((fm.a_2) this.source).invoke();
+                ((kotlin.jvm.functions.Function0) this.source).invoke();
                 return unit;
             case 1:
                 DealsEvent dealsEvent = (DealsEvent) event;
                 if (dealsEvent instanceof DealTabEvent) {
-                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((fm.k_2) this.scope, dealsEvent, 0));
+                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((kotlin.jvm.functions.Function1) this.scope, dealsEvent, 0));
                     return unit;
                 }
                 if (dealsEvent instanceof SearchEvent) {
-                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((fm.k_2) this.handler, dealsEvent, 1));
+                    ((InterstitialManager) this.source).showAd(new ValueForwardLambda((kotlin.jvm.functions.Function1) this.handler, dealsEvent, 1));
                     return unit;
                 }
                 if (mm.b0_2.k(dealsEvent, TabEvent.closedTab)) {
@@ -160,7 +160,7 @@ public final class EventReducer implements zo.f_2 {
                     return unit;
                 }
                 if (shopEvent instanceof ShopCloseEvent) {
-                    ((fm.a_2) this.source).invoke();
+                    ((kotlin.jvm.functions.Function0) this.source).invoke();
                     return unit;
                 }
                 if (shopEvent instanceof ShopNoOpEvent) {
@@ -169,13 +169,13 @@ public final class EventReducer implements zo.f_2 {
                     return unit;
                 }
                 if (shopEvent instanceof ShopCategoryEvent) {
-                    ((fm.k_2) this.scope).invoke(((ShopCategoryEvent) shopEvent).category);
+                    ((kotlin.jvm.functions.Function1) this.scope).invoke(((ShopCategoryEvent) shopEvent).category);
                     return unit;
                 }
                 if (!(shopEvent instanceof ShopIndexEvent)) {
                     return unit;
                 }
-                ((fm.k_2) this.handler).invoke(((ShopIndexEvent) shopEvent).index);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(((ShopIndexEvent) shopEvent).index);
                 return unit;
             default:
                 TournamentDetailEvent tournamentDetailEvent = (TournamentDetailEvent) event;
@@ -194,7 +194,7 @@ public final class EventReducer implements zo.f_2 {
                     return unit;
                 }
                 if (tournamentDetailEvent instanceof TournamentCancel) {
-                    ((fm.a_2) this.source).invoke();
+                    ((kotlin.jvm.functions.Function0) this.source).invoke();
                     return unit;
                 }
                 if (!mm.b0_2.k(tournamentDetailEvent, TournamentEvent.ShowAd)) {

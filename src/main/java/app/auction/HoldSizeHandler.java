@@ -8,17 +8,17 @@ import app.flow3.l1_2;
 /**
  * Copies each AppBalance emission into the state's balance field; holdSize is not touched.
  */
-public final class HoldSizeHandler extends zl.h_2 implements fm.n_2 {
+public final class HoldSizeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object balance;
     public final AuctionViewModel viewModel;
 
-    public HoldSizeHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+    public HoldSizeHandler(AuctionViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         HoldSizeHandler holdSizeHandler = new HoldSizeHandler(this.viewModel, continuation);
         holdSizeHandler.balance = argument;
         return holdSizeHandler;
@@ -26,15 +26,15 @@ public final class HoldSizeHandler extends zl.h_2 implements fm.n_2 {
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        HoldSizeHandler holdSizeHandler = (HoldSizeHandler) create((AppBalance) argument, (xl.e_2) continuation);
-        sl.n_2 unit = sl.n_2.a;
+        HoldSizeHandler holdSizeHandler = (HoldSizeHandler) create((AppBalance) argument, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = sl.n_2.a;
         holdSizeHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance appBalance = (AppBalance) this.balance;
         l1_2 state = this.viewModel.mutableState;

@@ -11,17 +11,17 @@ import app.flow3.l1_2;
  * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
  * lot again.
  */
-public final class PriceHandler extends zl.h_2 implements fm.n_2 {
+public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object feed;
     public final AuctionViewModel viewModel;
 
-    public PriceHandler(AuctionViewModel viewModel, xl.e_2 continuation) {
+    public PriceHandler(AuctionViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xl.e_2 create(Object argument, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object argument, kotlin.coroutines.Continuation continuation) {
         PriceHandler priceHandler = new PriceHandler(this.viewModel, continuation);
         priceHandler.feed = argument;
         return priceHandler;
@@ -29,15 +29,15 @@ public final class PriceHandler extends zl.h_2 implements fm.n_2 {
 
     @Override
     public final Object invoke(Object argument, Object continuation) {
-        PriceHandler priceHandler = (PriceHandler) create((AuctionLotFeedsItem) argument, (xl.e_2) continuation);
-        sl.n_2 unit = sl.n_2.a;
+        PriceHandler priceHandler = (PriceHandler) create((AuctionLotFeedsItem) argument, (kotlin.coroutines.Continuation) continuation);
+        kotlin.Unit unit = sl.n_2.a;
         priceHandler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AuctionLotFeedsItem lotFeed = (AuctionLotFeedsItem) this.feed;
         AuctionViewModel model = this.viewModel;

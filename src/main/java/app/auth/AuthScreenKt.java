@@ -59,7 +59,7 @@ import app.ui3.v0_2;
  * caller's original flags.
  */
 public abstract class AuthScreenKt {
-   public static final void AuthScreen(String routeArgument, fm.a_2 onBack, fm.a_2 onRegistration, fm.n_2 onLobby, fm.a_2 onForgot, j0.i_2 composer, int changed, int defaults) {
+   public static final void AuthScreen(String routeArgument, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRegistration, kotlin.jvm.functions.Function2 onLobby, kotlin.jvm.functions.Function0 onForgot, j0.i_2 composer, int changed, int defaults) {
       mm.b0_2.r(onBack, "onBack");
       mm.b0_2.r(onRegistration, "onRegistration");
       mm.b0_2.r(onLobby, "onLobby");
@@ -156,7 +156,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void AuthContent(AuthState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+   public static final void AuthContent(AuthState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
       j0.y_2 restartComposer = (j0.y_2)composer;
       restartComposer.l0(990080010);
       int dirty;
@@ -182,7 +182,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void AuthActionButton(String text, fm.a_2 onClick, j0.i_2 composer, int changed) {
+   public static final void AuthActionButton(String text, kotlin.jvm.functions.Function0 onClick, j0.i_2 composer, int changed) {
       j0.y_2 restartComposer = (j0.y_2)composer;
       restartComposer.l0(-356066017);
       int dirty;
@@ -218,7 +218,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, fm.k_2 onAction, j0.i_2 composer, int changed) {
+   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
       j0.y_2 restartComposer = (j0.y_2)composer;
       restartComposer.l0(-1565854614);
       int dirty;
@@ -258,7 +258,7 @@ public abstract class AuthScreenKt {
       if((2995931 & dirty) == 599186 && restartComposer.I()) {
          restartComposer.e0();
       } else {
-         sl.n_2 unit = sl.n_2.a;
+         kotlin.Unit unit = sl.n_2.a;
          m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
          h1_2 keyboardController = v1_2.a(restartComposer);
          x0.f_2 focusManager = (x0.f_2)restartComposer.n(g1_2.f);
@@ -320,7 +320,7 @@ public abstract class AuthScreenKt {
             restartComposer.w0(emailCallback);
          }
 
-         fm.k_2 onEmailChange = (fm.k_2)emailCallback;
+         kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1)emailCallback;
          restartComposer.v(false);
          // dirty >> 6 & 14 moves email's slot (bits 7–9) into the first slot, matching email as
          // the first argument of TextInput. For example 256 becomes 4 and 128 becomes 2.
@@ -341,7 +341,7 @@ public abstract class AuthScreenKt {
             restartComposer.w0(doneCallback);
          }
 
-         fm.k_2 onDone = (fm.k_2)doneCallback;
+         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)doneCallback;
          restartComposer.v(false);
          e0.y0_2 keyboardActions = new e0.y0_2(onDone, 62);
          restartComposer.k0(1595841477);
@@ -352,7 +352,7 @@ public abstract class AuthScreenKt {
             restartComposer.w0(passwordCallback);
          }
 
-         fm.k_2 onPasswordChange = (fm.k_2)passwordCallback;
+         kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1)passwordCallback;
          restartComposer.v(false);
          // This is the same move for password, whose slot starts at bit 10. >> 9 turns 2048 into 4
          // and 1024 into 2.
@@ -403,7 +403,7 @@ public abstract class AuthScreenKt {
             // onSignIn, and onForgotClick and onGoogle below, follow the same rule. y0_2.n is
             // consulted only on an onAction change or an empty slot, and each site passes its own
             // number.
-            fm.a_2 onSignIn = (fm.a_2)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
             restartComposer.v(false);
             UiHelpers.PrimaryButton(signInText, signInModifier, 0L, null, null, false, 0, onSignIn, restartComposer, 0, 124);
             restartComposer.v(false);
@@ -414,7 +414,7 @@ public abstract class AuthScreenKt {
          restartComposer.k0(1595842368);
          boolean forgotChanged = restartComposer.j(onAction);
          Object forgotCallback = restartComposer.L();
-         fm.a_2 onForgotClick = (fm.a_2)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
+         kotlin.jvm.functions.Function0 onForgotClick = (kotlin.jvm.functions.Function0)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
          restartComposer.v(false);
          // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
          // button. It therefore gets no button colors or shape.
@@ -474,7 +474,7 @@ public abstract class AuthScreenKt {
             restartComposer.k0(1595843569);
             boolean googleChanged = restartComposer.j(onAction);
             Object googleCallback = restartComposer.L();
-            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
             restartComposer.v(false);
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.v(false);
@@ -495,7 +495,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void SignUpContent(boolean isGoogleLoading, double bonus, fm.k_2 onAction, j0.i_2 composer, int changed) {
+   public static final void SignUpContent(boolean isGoogleLoading, double bonus, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
       j0.y_2 restartComposer = (j0.y_2)composer;
       restartComposer.l0(1113825307);
       int dirty;
@@ -614,7 +614,7 @@ public abstract class AuthScreenKt {
             restartComposer.k0(1595845776);
             boolean googleChanged = restartComposer.j(onAction);
             Object googleCallback = restartComposer.L();
-            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
             restartComposer.v(false);
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.v(false);
@@ -666,7 +666,7 @@ public abstract class AuthScreenKt {
          restartComposer.k0(1595847022);
          boolean emailChanged = restartComposer.j(onAction);
          Object emailCallback = restartComposer.L();
-         fm.a_2 onEmail = (fm.a_2)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
+         kotlin.jvm.functions.Function0 onEmail = (kotlin.jvm.functions.Function0)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
          restartComposer.v(false);
          UiHelpers.PrimaryButton(emailText, emailButtonModifier, 0L, null, null, false, 0, onEmail, restartComposer, 0, 124);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(40, restartComposer)), restartComposer, 0);

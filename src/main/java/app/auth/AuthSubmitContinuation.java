@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Context;
 
 import app.actions.ActionHandler;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.fxroyalepro.com.R;
 import app.functions.UnitCallback;
@@ -62,8 +62,8 @@ public final class AuthSubmitContinuation implements zo.f_2 {
     }
 
     @Override
-    public final Object a(Object value, Continuation2 continuation) {
-        sl.n_2 unit = sl.n_2.a;
+    public final Object a(Object value, Continuation continuation) {
+        kotlin.Unit unit = sl.n_2.a;
         switch (this.caseIndex) {
             case 0:
                 // An effect that matches no branch is ignored.
@@ -75,7 +75,7 @@ public final class AuthSubmitContinuation implements zo.f_2 {
                 } else if (UiHelpers.areEqual(effect, AuthEffectSingleton.forgotPassword)) {
                     this.payload.invoke();
                 } else if (effect instanceof ShowLoginResult) {
-                    fm.n_2 onResult = (fm.n_2) this.fallback;
+                    kotlin.jvm.functions.Function2 onResult = (kotlin.jvm.functions.Function2) this.fallback;
                     Boolean bool = ((ShowLoginResult) effect).success;
                     // The bonus is read from the view model's state at the moment the effect is
                     // handled, not when it was emitted.
@@ -111,7 +111,7 @@ public final class AuthSubmitContinuation implements zo.f_2 {
                 } else if (UiHelpers.areEqual(event, ActionTag.PAYLOAD)) {
                     ((UnitCallback) this.onFirst).invoke();
                 } else if (event instanceof ValueTag) {
-                    fm.k_2 onValue = (fm.k_2) this.secondCallback;
+                    kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) this.secondCallback;
                     int value2 = ((ValueTag) event).value;
                     onValue.invoke(new Integer(value2));
                 } else if (UiHelpers.areEqual(event, ActionTag.FALLBACK)) {

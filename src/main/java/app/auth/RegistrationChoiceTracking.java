@@ -4,8 +4,8 @@ import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.RegistrationChoiceOfMethodEvent;
 import app.analytics.events.RegistrationChoiceOfMethodScreen;
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
 
@@ -13,12 +13,12 @@ import app.rewards.AppUiUtils;
  * Two-argument suspend lambda that reports the registration method-choice event and screen once
  * per run.
  */
-public final class RegistrationChoiceTracking extends ArityLambda implements fm.n_2 {
-    public RegistrationChoiceTracking(Continuation2 continuation) {
+public final class RegistrationChoiceTracking extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+    public RegistrationChoiceTracking(Continuation continuation) {
         super(2, continuation);
     }
 
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegistrationChoiceTracking(continuation);
     }
 
@@ -26,11 +26,11 @@ public final class RegistrationChoiceTracking extends ArityLambda implements fm.
      * Each call builds a fresh instance, so runs share no state.
      */
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RegistrationChoiceTracking) create(coroutineScope, (Continuation2) continuation)).invokeSuspend(sl.n_2.a);
+        return ((RegistrationChoiceTracking) create(coroutineScope, (Continuation) continuation)).invokeSuspend(sl.n_2.a);
     }
 
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         // This runs before reporting, so nothing is logged unless it returns normally.
         ProfileUtils.rethrowIfFailure(obj);
         AnalyticsSample sample = AnalyticsManager.sample;

@@ -3,9 +3,9 @@ package app.balance;
 import app.account3.AppBalance;
 import app.common.AnalyticsParam;
 import app.common.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
-import app.lambda.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.log.Logger2;
 import app.main.AppLogger;
 import app.market.ProfileUtils;
@@ -23,7 +23,7 @@ public final class CalculationStep extends SuspendLambda implements AnnotationSu
     public float F$0;
     public final BalanceViewModel this$0;
 
-    public CalculationStep(BalanceViewModel balanceViewModel, Continuation2 continuation2) {
+    public CalculationStep(BalanceViewModel balanceViewModel, Continuation continuation2) {
         super(5, continuation2);
         this.this$0 = balanceViewModel;
     }
@@ -35,7 +35,7 @@ public final class CalculationStep extends SuspendLambda implements AnnotationSu
         AnalyticsParam analyticsParam = (AnalyticsParam) obj3;
         float floatValue = ((Number) obj4).floatValue();
         // A new instance per call keeps the captured values of overlapping calls apart.
-        CalculationStep calculationStep = new CalculationStep(this.this$0, (Continuation2) obj5);
+        CalculationStep calculationStep = new CalculationStep(this.this$0, (Continuation) obj5);
         calculationStep.D$0 = doubleValue;
         calculationStep.D$1 = doubleValue2;
         calculationStep.L$0 = analyticsParam;

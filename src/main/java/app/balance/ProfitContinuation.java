@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ProfitContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class ProfitContinuation extends ContinuationImpl {
     public int label;
     public final BalanceViewModel this$0;
 
-    public ProfitContinuation(BalanceViewModel balanceViewModel, Continuation2 continuation2) {
+    public ProfitContinuation(BalanceViewModel balanceViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = balanceViewModel;
     }

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 
 import app.account3.AppBalance;
 import app.common.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.FlowCollector;
 import app.trading2.TradeSettings;
 
@@ -22,7 +22,7 @@ public final class ReportCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object obj, Continuation2 continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         int i = this.mode;
         BalanceViewModel balanceViewModel = this.viewModel;

@@ -1,6 +1,6 @@
 package app.balance;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public final BalanceViewModel this$0;
 
-    public SyncContinuation(BalanceViewModel balanceViewModel, Continuation2 continuation2) {
+    public SyncContinuation(BalanceViewModel balanceViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = balanceViewModel;
     }

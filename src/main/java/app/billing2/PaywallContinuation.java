@@ -1,16 +1,16 @@
 package app.billing2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class PaywallContinuation extends c_2 {
+public final class PaywallContinuation extends ContinuationImpl {
     public int label;
     public PremiumEventCollector cachedState;
     public Object result;
     public final PremiumEventCollector owner;
 
 
-    public PaywallContinuation(final PremiumEventCollector owner, final Continuation2 continuation) {
+    public PaywallContinuation(final PremiumEventCollector owner, final Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,20 +2,20 @@ package app.billing3;
 
 import com.android.billingclient.api.Purchase;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Set up for BillingManager.consumePurchase; L$0, result and label are written here and read back
  * when consumePurchase is re-entered.
  */
-public final class ResumeContinuation extends c_2 {
+public final class ResumeContinuation extends ContinuationImpl {
     public Purchase L$0;
     public Object result;
     public int label;
     public final BillingManager this$0;
 
-    public ResumeContinuation(BillingManager $receiver, e_2 $completion) {
+    public ResumeContinuation(BillingManager $receiver, Continuation $completion) {
         super($completion);
         this.this$0 = $receiver;
     }

@@ -2,9 +2,9 @@ package app.brirelor;
 
 import androidx.compose.ui.platform.h1_2;
 
-import sl.n_2;
+import kotlin.Unit;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.flow3.f_2;
 
@@ -25,7 +25,7 @@ public final class BooleanCallback implements f_2 {
      * path here.
      */
     @Override
-    public final Object a(Object obj, e_2 continuation2) {
+    public final Object a(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return onResult(((Boolean) obj).booleanValue());
@@ -40,7 +40,7 @@ public final class BooleanCallback implements f_2 {
 
     // Mode 2 reacts when the value is true; every other mode reacts when it is false.
     public final Object onResult(boolean z) {
-        n_2 unit = n_2.a;
+        Unit unit = Unit.a;
         switch (this.mode) {
             case 0:
                 if (!z) {

@@ -6,9 +6,9 @@ import app.trading2.CandlestickItem;
 
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel;
 
-import sl.n_2;
+import kotlin.Unit;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
 import app.flow3.f_2;
 import app.flow3.l1_2;
@@ -27,7 +27,7 @@ public final class BrireLorUpdater implements f_2 {
     }
 
     @Override
-    public final Object a(Object obj, e_2 continuation2) {
+    public final Object a(Object obj, Continuation continuation2) {
         l1_2 mutableState;
         Object value;
         DealState updated;
@@ -40,7 +40,7 @@ public final class BrireLorUpdater implements f_2 {
                     value = mutableState.getValue();
                     updated = DealState.copy$default((DealState) value, false, null, null, null, null, ((AppBalance) obj).balance, null, null, 0.0f, null, null, 0L, 0.0d, null, 32703);
                 } while (!mutableState.k(value, updated));
-                return n_2.a;
+                return Unit.a;
             default:
                 CandlestickItem candlestickItem = (CandlestickItem) obj;
                 mutableState = this.viewModel.mutableState;
@@ -62,7 +62,7 @@ public final class BrireLorUpdater implements f_2 {
                     dailyHighest = candlestickItem.dailyHighest;
                     changePercent = candlestickItem.changePercent;
                 } while (!mutableState.k(value, DealState.copy$default((DealState) value, false, null, current, low, high, 0.0d, dailyLowest, dailyHighest, changePercent != null ? (float) changePercent.doubleValue() : 0.0f, null, null, 0L, 0.0d, null, 31815)));
-                return n_2.a;
+                return Unit.a;
         }
     }
 }

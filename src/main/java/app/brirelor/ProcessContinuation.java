@@ -2,16 +2,16 @@ package app.brirelor;
 
 import app.chart2.ChartPointFilter;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ProcessContinuation extends c_2 {
+public final class ProcessContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ChartPointFilter owner;
 
-    public ProcessContinuation(ChartPointFilter chartPointFilter, e_2 continuation2) {
+    public ProcessContinuation(ChartPointFilter chartPointFilter, Continuation continuation2) {
         super(continuation2);
         this.owner = chartPointFilter;
     }

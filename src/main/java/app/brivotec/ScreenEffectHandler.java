@@ -1,22 +1,22 @@
 package app.brivotec;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.flow3.FlowCollector;
 import app.profile.DealCommand;
 import app.profile.ProfileCommand;
 import app.profile.ProfileCommandType;
-import core.Unit;
-import functions.Function1;
-import functions.UnitCallback;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves two flows, and kind picks how emitted values are read. The same three callback
  * fields are reused by both flows.
  */
 public final class ScreenEffectHandler implements FlowCollector {
-    public final UnitCallback onBack;
-    public final UnitCallback onRetry;
+    public final Function0 onBack;
+    public final Function0 onRetry;
     public final Function1 onSectionTap;
     // 0 handles screen events, 1 handles profile commands
     public final int kind;
@@ -24,7 +24,7 @@ public final class ScreenEffectHandler implements FlowCollector {
     /**
      * This argument order selects kind 1, profile commands.
      */
-    public ScreenEffectHandler(UnitCallback onBack, UnitCallback onRetry, Function1 onSectionTap) {
+    public ScreenEffectHandler(Function0 onBack, Function0 onRetry, Function1 onSectionTap) {
         this.kind = 1;
         this.onBack = onBack;
         this.onRetry = onRetry;
@@ -35,7 +35,7 @@ public final class ScreenEffectHandler implements FlowCollector {
      * The same callbacks with onSectionTap second select kind 0, screen events. Swapping the
      * argument order changes the mode.
      */
-    public ScreenEffectHandler(UnitCallback onBack, Function1 onSectionTap, UnitCallback onRetry) {
+    public ScreenEffectHandler(Function0 onBack, Function1 onSectionTap, Function0 onRetry) {
         this.kind = 0;
         this.onBack = onBack;
         this.onSectionTap = onSectionTap;
@@ -43,11 +43,11 @@ public final class ScreenEffectHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         Function1 onSectionTap = this.onSectionTap;
-        UnitCallback onRetry = this.onRetry;
-        UnitCallback onBack = this.onBack;
+        Function0 onRetry = this.onRetry;
+        Function0 onBack = this.onBack;
         switch (this.kind) {
             case 0:
                 // A value that is not a ScreenEvent fails this cast with ClassCastException.

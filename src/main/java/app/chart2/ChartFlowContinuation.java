@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ChartFlowContinuation extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class ChartFlowContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public ChartFlowContinuation(ChartPointFilter owner, Continuation2 cont) {
+    public ChartFlowContinuation(ChartPointFilter owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

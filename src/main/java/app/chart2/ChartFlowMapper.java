@@ -3,14 +3,14 @@ package app.chart2;
 import java.io.Serializable;
 
 import app.coroutine.CoroutineUtils;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.TimeFrame;
 import app.flow3.Flow;
 import app.flow3.FlowCollector;
 import app.lobby.FlowBlock;
 import app.trading2.CurrencyPair;
-import core.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.ComposeSlot;
 
 /**
@@ -33,7 +33,7 @@ public final class ChartFlowMapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector collector, Continuation2 completion) {
+    public final Object collect(FlowCollector collector, Continuation completion) {
         Object unit = Unit.INSTANCE;
         int kind = this.kind;
         Flow upstream = this.upstream;

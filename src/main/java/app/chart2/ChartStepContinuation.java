@@ -1,6 +1,6 @@
 package app.chart2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ChartStepContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class ChartStepContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public ChartStepContinuation(ChartPointCollector owner, Continuation2 cont) {
+    public ChartStepContinuation(ChartPointCollector owner, Continuation cont) {
         super(cont);
         this.owner = owner;
     }

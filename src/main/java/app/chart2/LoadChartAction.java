@@ -1,16 +1,16 @@
 package app.chart2;
 
-import app.lambda.ArityLambda;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.domain.ChartType;
 import app.domain.TimeFrame;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.trading2.CurrencyPair;
 import com.trading.battle.presentation.components.chart.ChartViewModel;
-import core.Unit;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import logging.LoggerHolder;
 
@@ -18,13 +18,13 @@ import logging.LoggerHolder;
  * Two-argument suspend block that posts ChartParamsLoaded to the view model, using the captured
  * pair, time frame and chart type.
  */
-public final class LoadChartAction extends ArityLambda implements SuspendFunction2 {
+public final class LoadChartAction extends SuspendLambda implements Function2 {
     public final CurrencyPair            currencyPair;
     public final TimeFrame               timeFrame;
     public final ChartType               chartType;
     public final ChartViewModel viewModel;
 
-    public LoadChartAction(ChartViewModel viewModel, CurrencyPair currencyPair, TimeFrame timeFrame, ChartType chartType, Continuation2 completion) {
+    public LoadChartAction(ChartViewModel viewModel, CurrencyPair currencyPair, TimeFrame timeFrame, ChartType chartType, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.currencyPair = currencyPair;
@@ -33,7 +33,7 @@ public final class LoadChartAction extends ArityLambda implements SuspendFunctio
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         // Each start gets a fresh instance with the same captured values and the new completion.
         // The scope itself is not kept.
         return new LoadChartAction(viewModel, currencyPair, timeFrame, chartType, completion);
@@ -42,7 +42,7 @@ public final class LoadChartAction extends ArityLambda implements SuspendFunctio
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Starts the block at once, with Unit as the first resumed value.
-        return ((LoadChartAction)create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadChartAction)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

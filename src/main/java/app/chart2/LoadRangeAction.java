@@ -1,13 +1,13 @@
 package app.chart2;
 
-import app.lambda.ArityLambda;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.trading.battle.presentation.components.chart.ChartViewModel;
-import core.Unit;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import logging.Logger2;
 import logging.LoggerHolder;
 
@@ -15,12 +15,12 @@ import logging.LoggerHolder;
  * Suspend block that posts the captured min and max as a ChartRangeUpdate. Either value may be
  * null.
  */
-public final class LoadRangeAction extends ArityLambda implements SuspendFunction2 {
+public final class LoadRangeAction extends SuspendLambda implements Function2 {
     public final Double             minValue;
     public final Double             maxValue;
     public final ChartViewModel viewModel;
 
-    public LoadRangeAction(ChartViewModel viewModel, Double minValue, Double maxValue, Continuation2 completion) {
+    public LoadRangeAction(ChartViewModel viewModel, Double minValue, Double maxValue, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.minValue = minValue;
@@ -28,13 +28,13 @@ public final class LoadRangeAction extends ArityLambda implements SuspendFunctio
     }
 
     @Override
-    public final Continuation2 create(Object scope, Continuation2 completion) {
+    public final Continuation create(Object scope, Continuation completion) {
         return new LoadRangeAction(viewModel, minValue, maxValue, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((LoadRangeAction)create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadRangeAction)create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

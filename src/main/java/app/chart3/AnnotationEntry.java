@@ -1,7 +1,7 @@
 package app.chart3;
 
 import annotation.AnnotationSource;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import indicator.ChartAnnotation;
 
 public final class AnnotationEntry implements AnnotationSource {

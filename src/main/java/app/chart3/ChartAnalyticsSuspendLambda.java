@@ -4,31 +4,31 @@ import analytics.events.AnalyticsManager;
 import analytics.AnalyticsTracker;
 import analytics.events.PromodeDealSettingsFlag;
 import app.rewards.AppUiUtils;
-import app.coroutine.context.Continuation2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.analytics.events.PromodeDealSettingsEvent;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
 /**
  * Two-argument suspend lambda that records the pro-mode deal settings analytics event once per
  * invocation.
  */
-public final class ChartAnalyticsSuspendLambda extends ArityLambda implements SuspendFunction2 {
-    public ChartAnalyticsSuspendLambda(Continuation2 continuation2) {
+public final class ChartAnalyticsSuspendLambda extends SuspendLambda implements Function2 {
+    public ChartAnalyticsSuspendLambda(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ChartAnalyticsSuspendLambda(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((ChartAnalyticsSuspendLambda) create(obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartAnalyticsSuspendLambda) create(obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

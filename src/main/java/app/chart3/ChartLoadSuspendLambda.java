@@ -1,28 +1,28 @@
 package app.chart3;
 
-import app.coroutine.context.Continuation2;
-import core.Unit;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
 /**
  * Two-argument suspend lambda whose body does no work beyond checking its resume value.
  */
-public final class ChartLoadSuspendLambda extends ArityLambda implements SuspendFunction2 {
-    public ChartLoadSuspendLambda(Continuation2 continuation2) {
+public final class ChartLoadSuspendLambda extends SuspendLambda implements Function2 {
+    public ChartLoadSuspendLambda(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ChartLoadSuspendLambda(continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation2) {
-        return ((ChartLoadSuspendLambda) create(obj, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ChartLoadSuspendLambda) create(obj, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,12 +16,12 @@ import app.rewards.AppUiUtils;
 /**
  * Runs once on entry to the pro chart: analytics first, then the setup actions, in order.
  */
-public final class ProChartInitializer extends zl.h_2 implements fm.n_2 {
+public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final Context context;
     public final DomainModel chartSettings;
     public final ProChartViewModel viewModel;
 
-    public ProChartInitializer(ProChartViewModel viewModel, DomainModel chartSettings, Context context, xl.e_2 continuation) {
+    public ProChartInitializer(ProChartViewModel viewModel, DomainModel chartSettings, Context context, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.chartSettings = chartSettings;
@@ -29,19 +29,19 @@ public final class ProChartInitializer extends zl.h_2 implements fm.n_2 {
     }
 
     @Override
-    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ProChartInitializer(this.viewModel, this.chartSettings, this.context, continuation);
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Unlike the other handlers, this returns whatever invokeSuspend returns.
-        return ((ProChartInitializer) create((wo.a0_2) value, (xl.e_2) continuation)).invokeSuspend(sl.n_2.a);
+        return ((ProChartInitializer) create((wo.a0_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(sl.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AnalyticsManager.sendEvent(PromodeMainFlag.INSTANCE);
         AppUiUtils.logAnalyticsEvent(PromodeMainEvent.INSTANCE);

@@ -5,17 +5,17 @@ import com.trading.battle.presentation.screens.pro.ProChartViewModel;
 /**
  * Sets isTpSlLocked in the trade state to the boolean it was started with.
  */
-public final class ProChartUpdater extends zl.h_2 implements fm.n_2 {
+public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public boolean isEnabled;
     public final ProChartViewModel viewModel;
 
-    public ProChartUpdater(ProChartViewModel viewModel, xl.e_2 continuation) {
+    public ProChartUpdater(ProChartViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         ProChartUpdater updater = new ProChartUpdater(this.viewModel, continuation);
         // value must be a Boolean. A null unboxes to a NullPointerException.
         updater.isEnabled = (Boolean) value;
@@ -25,17 +25,17 @@ public final class ProChartUpdater extends zl.h_2 implements fm.n_2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         boolean enabled = (Boolean) p1;
-        xl.e_2 continuation = (xl.e_2) p2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ProChartUpdater updater = new ProChartUpdater(this.viewModel, continuation);
         updater.isEnabled = enabled;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        yl.a_2 singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
         boolean enabled = this.isEnabled;
         zo.l1_2 stateFlow = this.viewModel.tradeState;

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.ValueCollector;
 
@@ -9,7 +9,7 @@ public final class CallbackContinuation extends ContinuationImpl {
     public int label;
     public final ValueCollector callee;
 
-    public CallbackContinuation(ValueCollector collector, Continuation2<? super CallbackContinuation> continuation) {
+    public CallbackContinuation(ValueCollector collector, Continuation<? super CallbackContinuation> continuation) {
         super(continuation);
         this.callee = collector;
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationG extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationG extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationG(StoreReader reader, Continuation2<? super CallbackContinuationG> continuation) {
+    public CallbackContinuationG(StoreReader reader, Continuation<? super CallbackContinuationG> continuation) {
         super(continuation);
         this.callee = reader;
     }

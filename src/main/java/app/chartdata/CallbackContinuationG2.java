@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationG2 extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationG2 extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationG2(StoreReader reader, Continuation2<? super CallbackContinuationG2> continuation) {
+    public CallbackContinuationG2(StoreReader reader, Continuation<? super CallbackContinuationG2> continuation) {
         super(continuation);
         this.callee = reader;
     }

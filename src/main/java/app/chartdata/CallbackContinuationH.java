@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationH extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationH extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationH(StoreReader reader, Continuation2<? super CallbackContinuationH> continuation) {
+    public CallbackContinuationH(StoreReader reader, Continuation<? super CallbackContinuationH> continuation) {
         super(continuation);
         this.callee = reader;
     }

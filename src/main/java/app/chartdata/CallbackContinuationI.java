@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationI extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationI extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public CallbackContinuationI(UserRepository bshURLHandler, Continuation2<? super CallbackContinuationI> continuation) {
+    public CallbackContinuationI(UserRepository bshURLHandler, Continuation<? super CallbackContinuationI> continuation) {
         super(continuation);
         this.owner = bshURLHandler;
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationJ extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationJ extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationJ(StoreReader reader, Continuation2<? super CallbackContinuationJ> continuation) {
+    public CallbackContinuationJ(StoreReader reader, Continuation<? super CallbackContinuationJ> continuation) {
         super(continuation);
         this.callee = reader;
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationK extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationK extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationK(StoreReader reader, Continuation2<? super CallbackContinuationK> continuation) {
+    public CallbackContinuationK(StoreReader reader, Continuation<? super CallbackContinuationK> continuation) {
         super(continuation);
         this.callee = reader;
     }

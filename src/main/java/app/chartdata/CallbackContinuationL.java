@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationL extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationL extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationL(StoreReader reader, Continuation2<? super CallbackContinuationL> continuation) {
+    public CallbackContinuationL(StoreReader reader, Continuation<? super CallbackContinuationL> continuation) {
         super(continuation);
         this.callee = reader;
     }

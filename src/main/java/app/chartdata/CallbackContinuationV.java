@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class CallbackContinuationV extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class CallbackContinuationV extends ContinuationImpl {
     public int label;
     public final StoreReader callee;
 
-    public CallbackContinuationV(StoreReader reader, Continuation2<? super CallbackContinuationV> continuation) {
+    public CallbackContinuationV(StoreReader reader, Continuation<? super CallbackContinuationV> continuation) {
         super(continuation);
         this.callee = reader;
     }

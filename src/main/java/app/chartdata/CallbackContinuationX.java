@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.ValueCollector;
 
@@ -9,7 +9,7 @@ public final class CallbackContinuationX extends ContinuationImpl {
     public int label;
     public final ValueCollector callee;
 
-    public CallbackContinuationX(ValueCollector collector, Continuation2<? super CallbackContinuationX> continuation) {
+    public CallbackContinuationX(ValueCollector collector, Continuation<? super CallbackContinuationX> continuation) {
         super(continuation);
         this.callee = collector;
     }

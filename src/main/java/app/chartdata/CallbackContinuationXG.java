@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.ValueCollector;
 
@@ -9,7 +9,7 @@ public final class CallbackContinuationXG extends ContinuationImpl {
     public int label;
     public final ValueCollector callee;
 
-    public CallbackContinuationXG(ValueCollector collector, Continuation2<? super CallbackContinuationXG> continuation) {
+    public CallbackContinuationXG(ValueCollector collector, Continuation<? super CallbackContinuationXG> continuation) {
         super(continuation);
         this.callee = collector;
     }

@@ -1,14 +1,14 @@
 package app.chartdata;
 
-public final class IncrementClosedDealContinuation extends zl.h_2 implements fm.n_2 {
+public final class IncrementClosedDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
 
-    public IncrementClosedDealContinuation(xl.e_2 continuation) {
+    public IncrementClosedDealContinuation(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final xl.e_2 create(Object obj, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         IncrementClosedDealContinuation incrementClosedDealContinuation = new IncrementClosedDealContinuation(continuation);
         incrementClosedDealContinuation.result = obj;
         return incrementClosedDealContinuation;
@@ -16,12 +16,12 @@ public final class IncrementClosedDealContinuation extends zl.h_2 implements fm.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementClosedDealContinuation) create((CancelDealState) obj, (xl.e_2) obj2)).invokeSuspend(sl.n_2.a);
+        return ((IncrementClosedDealContinuation) create((CancelDealState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         CancelDealState cancelDealState = (CancelDealState) this.result;
         ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) cancelDealState.R();

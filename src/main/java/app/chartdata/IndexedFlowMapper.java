@@ -1,9 +1,9 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.Flow;
 import app.flow3.FlowCollector;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 
 public final class IndexedFlowMapper implements Flow {
@@ -16,7 +16,7 @@ public final class IndexedFlowMapper implements Flow {
     }
 
     @Override
-    public final Object collect(FlowCollector flowCollector, Continuation2 continuation2) {
+    public final Object collect(FlowCollector flowCollector, Continuation continuation2) {
         Object i;
         Unit unit = Unit.INSTANCE;
         switch (this.$index) {

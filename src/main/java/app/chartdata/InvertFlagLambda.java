@@ -2,24 +2,24 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 import app.market.ProfileUtils;
 
-public final class InvertFlagLambda extends ArityLambda implements SuspendFunction2 {
+public final class InvertFlagLambda extends SuspendLambda implements SuspendFunction2 {
     public Object message;
     public final boolean $flag;
 
-    public InvertFlagLambda(boolean z, Continuation2 continuation2) {
+    public InvertFlagLambda(boolean z, Continuation continuation2) {
         super(2, continuation2);
         this.$flag = z;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         InvertFlagLambda invertFlagLambda = new InvertFlagLambda(this.$flag, continuation2);
         invertFlagLambda.message = obj;
         return invertFlagLambda;
@@ -27,7 +27,7 @@ public final class InvertFlagLambda extends ArityLambda implements SuspendFuncti
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((InvertFlagLambda) create((TradePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((InvertFlagLambda) create((TradePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

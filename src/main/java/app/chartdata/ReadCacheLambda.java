@@ -2,22 +2,22 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 import app.market.ProfileUtils;
 
-public final class ReadCacheLambda extends ArityLambda implements SuspendFunction2 {
+public final class ReadCacheLambda extends SuspendLambda implements SuspendFunction2 {
     public Object message;
 
-    public ReadCacheLambda(Continuation2 continuation2) {
+    public ReadCacheLambda(Continuation continuation2) {
         super(2, continuation2);
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         ReadCacheLambda readCacheLambda = new ReadCacheLambda(continuation2);
         readCacheLambda.message = obj;
         return readCacheLambda;
@@ -25,7 +25,7 @@ public final class ReadCacheLambda extends ArityLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadCacheLambda) create((TradePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ReadCacheLambda) create((TradePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

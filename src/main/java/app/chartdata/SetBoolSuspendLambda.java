@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetBoolSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetBoolSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final boolean flag;
 
-    public SetBoolSuspendLambda(boolean flag, Continuation2<?> continuation) {
+    public SetBoolSuspendLambda(boolean flag, Continuation<?> continuation) {
         super(2, continuation);
         this.flag = flag;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SetBoolSuspendLambda lambda = new SetBoolSuspendLambda(flag, continuation);
         lambda.input = value;
         return lambda;
@@ -26,7 +26,7 @@ public final class SetBoolSuspendLambda extends ArityLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetBoolSuspendLambda) create((LaunchState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetBoolSuspendLambda) create((LaunchState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,14 +1,14 @@
 package app.chartdata;
 
-public final class SetFirstCancelDealContinuation extends zl.h_2 implements fm.n_2 {
+public final class SetFirstCancelDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
 
-    public SetFirstCancelDealContinuation(xl.e_2 continuation) {
+    public SetFirstCancelDealContinuation(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final xl.e_2 create(Object obj, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SetFirstCancelDealContinuation setFirstCancelDealContinuation = new SetFirstCancelDealContinuation(continuation);
         setFirstCancelDealContinuation.result = obj;
         return setFirstCancelDealContinuation;
@@ -16,12 +16,12 @@ public final class SetFirstCancelDealContinuation extends zl.h_2 implements fm.n
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetFirstCancelDealContinuation) create((CancelDealState) obj, (xl.e_2) obj2)).invokeSuspend(sl.n_2.a);
+        return ((SetFirstCancelDealContinuation) create((CancelDealState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) ((CancelDealState) this.result).R();
         chartSettingsBuilder.G();

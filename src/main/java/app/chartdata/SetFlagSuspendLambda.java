@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetFlagSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetFlagSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final AppRating flag;
 
-    public SetFlagSuspendLambda(AppRating appRating, Continuation2<?> continuation) {
+    public SetFlagSuspendLambda(AppRating appRating, Continuation<?> continuation) {
         super(2, continuation);
         this.flag = appRating;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SetFlagSuspendLambda lambda = new SetFlagSuspendLambda(flag, continuation);
         lambda.input = value;
         return lambda;
@@ -25,7 +25,7 @@ public final class SetFlagSuspendLambda extends ArityLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetFlagSuspendLambda) create((UserState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetFlagSuspendLambda) create((UserState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

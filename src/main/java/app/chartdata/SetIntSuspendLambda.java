@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetIntSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetIntSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final int value;
 
-    public SetIntSuspendLambda(int value, Continuation2<?> continuation) {
+    public SetIntSuspendLambda(int value, Continuation<?> continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
         SetIntSuspendLambda lambda = new SetIntSuspendLambda(value, continuation);
         lambda.input = state;
         return lambda;
@@ -26,7 +26,7 @@ public final class SetIntSuspendLambda extends ArityLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetIntSuspendLambda) create((CancelDealState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetIntSuspendLambda) create((CancelDealState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

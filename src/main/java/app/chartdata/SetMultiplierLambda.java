@@ -2,24 +2,24 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 import app.market.ProfileUtils;
 
-public final class SetMultiplierLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetMultiplierLambda extends SuspendLambda implements SuspendFunction2 {
     public Object message;
     public final ChartRequest $multiplier;
 
-    public SetMultiplierLambda(ChartRequest multiplierValue, Continuation2 continuation2) {
+    public SetMultiplierLambda(ChartRequest multiplierValue, Continuation continuation2) {
         super(2, continuation2);
         this.$multiplier = multiplierValue;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         SetMultiplierLambda setMultiplierLambda = new SetMultiplierLambda(this.$multiplier, continuation2);
         setMultiplierLambda.message = obj;
         return setMultiplierLambda;
@@ -27,7 +27,7 @@ public final class SetMultiplierLambda extends ArityLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetMultiplierLambda) create((TradePreferences) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SetMultiplierLambda) create((TradePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetProfileSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetProfileSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final UserProfile2 profile;
 
-    public SetProfileSuspendLambda(UserProfile2 profile, Continuation2<?> continuation) {
+    public SetProfileSuspendLambda(UserProfile2 profile, Continuation<?> continuation) {
         super(2, continuation);
         this.profile = profile;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SetProfileSuspendLambda lambda = new SetProfileSuspendLambda(profile, continuation);
         lambda.input = value;
         return lambda;
@@ -26,7 +26,7 @@ public final class SetProfileSuspendLambda extends ArityLambda implements Suspen
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetProfileSuspendLambda) create((OrderChallengeState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetProfileSuspendLambda) create((OrderChallengeState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.chartdata;
 
-public final class SetUnlockRewardContinuation extends zl.h_2 implements fm.n_2 {
+public final class SetUnlockRewardContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public Object result;
     public final long $timestamp;
 
-    public SetUnlockRewardContinuation(long timestamp, xl.e_2 continuation) {
+    public SetUnlockRewardContinuation(long timestamp, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$timestamp = timestamp;
     }
 
     @Override
-    public final xl.e_2 create(Object obj, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         SetUnlockRewardContinuation setUnlockRewardContinuation = new SetUnlockRewardContinuation(this.$timestamp, continuation);
         setUnlockRewardContinuation.result = obj;
         return setUnlockRewardContinuation;
@@ -18,12 +18,12 @@ public final class SetUnlockRewardContinuation extends zl.h_2 implements fm.n_2 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetUnlockRewardContinuation) create((UserState) obj, (xl.e_2) obj2)).invokeSuspend(sl.n_2.a);
+        return ((SetUnlockRewardContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         UserProfileBuilderL userProfileBuilderL = (UserProfileBuilderL) ((UserState) this.result).R();
         long timestamp = this.$timestamp;

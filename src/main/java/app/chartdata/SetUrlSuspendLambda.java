@@ -1,21 +1,21 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetUrlSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetUrlSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
 
-    public SetUrlSuspendLambda(Continuation2<?> continuation) {
+    public SetUrlSuspendLambda(Continuation<?> continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         SetUrlSuspendLambda lambda = new SetUrlSuspendLambda(continuation);
         lambda.input = value;
         return lambda;
@@ -24,7 +24,7 @@ public final class SetUrlSuspendLambda extends ArityLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetUrlSuspendLambda) create((UserState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetUrlSuspendLambda) create((UserState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetUserLongSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetUserLongSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final long value;
 
-    public SetUserLongSuspendLambda(long value, Continuation2<?> continuation) {
+    public SetUserLongSuspendLambda(long value, Continuation<?> continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
         SetUserLongSuspendLambda lambda = new SetUserLongSuspendLambda(value, continuation);
         lambda.input = state;
         return lambda;
@@ -26,7 +26,7 @@ public final class SetUserLongSuspendLambda extends ArityLambda implements Suspe
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetUserLongSuspendLambda) create((LaunchState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetUserLongSuspendLambda) create((LaunchState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

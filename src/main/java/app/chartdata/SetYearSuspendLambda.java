@@ -1,23 +1,23 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetYearSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class SetYearSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final long value;
 
-    public SetYearSuspendLambda(long value, Continuation2<?> continuation) {
+    public SetYearSuspendLambda(long value, Continuation<?> continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object state, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
         SetYearSuspendLambda lambda = new SetYearSuspendLambda(value, continuation);
         lambda.input = state;
         return lambda;
@@ -26,7 +26,7 @@ public final class SetYearSuspendLambda extends ArityLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((SetYearSuspendLambda) create((UserState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((SetYearSuspendLambda) create((UserState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import lobby.LobbySource;
 
@@ -9,7 +9,7 @@ public final class SourceCallContinuation1 extends ContinuationImpl {
     public int label;
     public final LobbySource source;
 
-    public SourceCallContinuation1(LobbySource lobbySource, Continuation2 continuation2) {
+    public SourceCallContinuation1(LobbySource lobbySource, Continuation continuation2) {
         super(continuation2);
         this.source = lobbySource;
     }

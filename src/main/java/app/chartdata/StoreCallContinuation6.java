@@ -1,6 +1,6 @@
 package app.chartdata;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class StoreCallContinuation6 extends ContinuationImpl {
@@ -8,7 +8,7 @@ public final class StoreCallContinuation6 extends ContinuationImpl {
     public int label;
     public final StoreReader reader;
 
-    public StoreCallContinuation6(StoreReader storeReader, Continuation2 continuation2) {
+    public StoreCallContinuation6(StoreReader storeReader, Continuation continuation2) {
         super(continuation2);
         this.reader = storeReader;
     }

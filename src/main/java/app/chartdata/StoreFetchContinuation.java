@@ -1,11 +1,11 @@
 package app.chartdata;
 
-public final class StoreFetchContinuation extends zl.c_2 {
+public final class StoreFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreManager owner;
 
-    public StoreFetchContinuation(StoreManager storeManager, xl.e_2 continuation) {
+    public StoreFetchContinuation(StoreManager storeManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = storeManager;
     }

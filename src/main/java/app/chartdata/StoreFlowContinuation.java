@@ -1,11 +1,11 @@
 package app.chartdata;
 
-public final class StoreFlowContinuation extends zl.c_2 {
+public final class StoreFlowContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final StoreManager owner;
 
-    public StoreFlowContinuation(StoreManager storeManager, xl.e_2 continuation) {
+    public StoreFlowContinuation(StoreManager storeManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = storeManager;
     }

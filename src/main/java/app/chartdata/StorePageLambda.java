@@ -2,26 +2,26 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 import app.market.ProfileUtils;
 
-public final class StorePageLambda extends ArityLambda implements SuspendFunction2 {
+public final class StorePageLambda extends SuspendLambda implements SuspendFunction2 {
     public Object message;
     public final String $pageLocation;
     public final ChartAnnotations $page;
 
-    public StorePageLambda(String str, ChartAnnotations chartSettings, Continuation2 continuation2) {
+    public StorePageLambda(String str, ChartAnnotations chartSettings, Continuation continuation2) {
         super(2, continuation2);
         this.$pageLocation = str;
         this.$page = chartSettings;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StorePageLambda storePageLambda = new StorePageLambda(this.$pageLocation, this.$page, continuation2);
         storePageLambda.message = obj;
         return storePageLambda;
@@ -29,7 +29,7 @@ public final class StorePageLambda extends ArityLambda implements SuspendFunctio
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StorePageLambda) create((MetadataMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StorePageLambda) create((MetadataMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

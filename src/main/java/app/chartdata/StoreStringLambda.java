@@ -2,26 +2,26 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import lang.Unit;
 import app.market.ProfileUtils;
 
-public final class StoreStringLambda extends ArityLambda implements SuspendFunction2 {
+public final class StoreStringLambda extends SuspendLambda implements SuspendFunction2 {
     public Object message;
     public final String $key;
     public final String $stringValue;
 
-    public StoreStringLambda(String str, String str2, Continuation2 continuation2) {
+    public StoreStringLambda(String str, String str2, Continuation continuation2) {
         super(2, continuation2);
         this.$key = str;
         this.$stringValue = str2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         StoreStringLambda storeStringLambda = new StoreStringLambda(this.$key, this.$stringValue, continuation2);
         storeStringLambda.message = obj;
         return storeStringLambda;
@@ -29,7 +29,7 @@ public final class StoreStringLambda extends ArityLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((StoreStringLambda) create((MetadataMap) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreStringLambda) create((MetadataMap) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

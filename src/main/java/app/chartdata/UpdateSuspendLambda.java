@@ -1,21 +1,21 @@
 package app.chartdata;
 
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.function.SuspendFunction2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class UpdateSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class UpdateSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
 
-    public UpdateSuspendLambda(Continuation2<?> continuation) {
+    public UpdateSuspendLambda(Continuation<?> continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         UpdateSuspendLambda lambda = new UpdateSuspendLambda(continuation);
         lambda.input = value;
         return lambda;
@@ -26,7 +26,7 @@ public final class UpdateSuspendLambda extends ArityLambda implements SuspendFun
 
     @Override
     public final Object invoke(Object state, Object continuation) {
-        return ((UpdateSuspendLambda) create((OrderChallengeState) state, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateSuspendLambda) create((OrderChallengeState) state, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.chartdata;
 
 import android.content.Context;
-import app.core.Unit;
-import app.coroutine.context.Continuation2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 
 public final class UserSyncStore {
@@ -12,7 +12,7 @@ public final class UserSyncStore {
         this.context = context;
     }
 
-    public final Object syncProfile(AppRating flag, Continuation2<? super Unit> continuation) {
+    public final Object syncProfile(AppRating flag, Continuation<? super Unit> continuation) {
         Object outcome = AppStore.getDataStore4(context).updateData(new SetFlagSuspendLambda(flag, null), continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }

@@ -5,27 +5,27 @@ import analytics.events.AnalyticsManagerCompanion;
 import analytics.events.ShopNftCollectionsEvent;
 import app.analytics.events.ShopNftCollectionsScreen;
 
-public final class ShopCleanupEffect extends zl.h_2 implements fm.n_2 {
-   public ShopCleanupEffect(xl.e_2 continuation) {
+public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+   public ShopCleanupEffect(kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
    }
 
    @Override
-   public final xl.e_2 create(Object value, xl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ShopCleanupEffect(continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      ShopCleanupEffect effect = new ShopCleanupEffect((xl.e_2)continuation);
-      sl.n_2 unit = sl.n_2.a;
+      ShopCleanupEffect effect = new ShopCleanupEffect((kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = sl.n_2.a;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       AnalyticsManagerCompanion companion = AnalyticsManager.Companion;
       AnalyticsManager.reportEvent(ShopNftCollectionsEvent.screenShow);

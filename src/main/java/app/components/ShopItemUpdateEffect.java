@@ -15,32 +15,32 @@ import app.flow3.l1_2;
  * After an item is activated, updates the level selection and then the shop state. Items are
  * matched by id only.
  */
-public final class ShopItemUpdateEffect extends zl.h_2 implements fm.n_2 {
+public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public final ShopViewModel viewModel;
    public final MarketItem item;
 
-   public ShopItemUpdateEffect(ShopViewModel viewModel, MarketItem item, xl.e_2 continuation) {
+   public ShopItemUpdateEffect(ShopViewModel viewModel, MarketItem item, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.item = item;
    }
 
    @Override
-   public final xl.e_2 create(Object value, xl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       return new ShopItemUpdateEffect(this.viewModel, this.item, continuation);
    }
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      ShopItemUpdateEffect effect = (ShopItemUpdateEffect)this.create(value, (xl.e_2)continuation);
-      sl.n_2 unit = sl.n_2.a;
+      ShopItemUpdateEffect effect = (ShopItemUpdateEffect)this.create(value, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = sl.n_2.a;
       effect.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       ShopViewModel model = this.viewModel;
       MarketItem item = this.item;

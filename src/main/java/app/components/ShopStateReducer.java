@@ -33,8 +33,8 @@ public final class ShopStateReducer implements zo.f_2 {
    }
 
    @Override
-   public final Object a(Object value, xl.e_2 continuation) {
-      sl.n_2 unit = sl.n_2.a;
+   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+      kotlin.Unit unit = sl.n_2.a;
       ShopViewModel model = this.viewModel;
       // 0 is balance, 1 is user info, 2 is customization, and anything else is a DealEvent.
       // Pairing a kind with the wrong flow fails with ClassCastException.

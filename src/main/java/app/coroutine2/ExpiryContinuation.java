@@ -2,14 +2,14 @@ package app.coroutine2;
 
 import j$.time.ZonedDateTime;
 
-public final class ExpiryContinuation extends zl.c_2 {
+public final class ExpiryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZonedDateTime startedAt;
     public Object result;
     public int label;
 
     public final ServerTimeSource owner;
 
-    public ExpiryContinuation(ServerTimeSource serverTimeSource, xl.e_2 continuation2) {
+    public ExpiryContinuation(ServerTimeSource serverTimeSource, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = serverTimeSource;
     }

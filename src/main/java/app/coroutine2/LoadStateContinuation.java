@@ -1,13 +1,13 @@
 package app.coroutine2;
 
-public final class LoadStateContinuation extends zl.c_2 {
+public final class LoadStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
     public Object result;
     public int label;
 
     public final LoadStateOwner owner;
 
-    public LoadStateContinuation(LoadStateOwner loadStateOwner, xl.e_2 continuation2) {
+    public LoadStateContinuation(LoadStateOwner loadStateOwner, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = loadStateOwner;
     }

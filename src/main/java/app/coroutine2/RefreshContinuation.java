@@ -1,13 +1,13 @@
 package app.coroutine2;
 
-public final class RefreshContinuation extends zl.c_2 {
+public final class RefreshContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public RefreshStep next;
     public Object result;
     public int label;
 
     public final RefreshStep owner;
 
-    public RefreshContinuation(RefreshStep refreshStep, xl.e_2 continuation2) {
+    public RefreshContinuation(RefreshStep refreshStep, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = refreshStep;
     }

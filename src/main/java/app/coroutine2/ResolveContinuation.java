@@ -2,7 +2,7 @@ package app.coroutine2;
 
 import app.domain.DomainModel;
 
-public final class ResolveContinuation extends zl.c_2 {
+public final class ResolveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Preferences step;
     public DomainModel request;
     public Object result;
@@ -10,7 +10,7 @@ public final class ResolveContinuation extends zl.c_2 {
 
     public final Preferences owner;
 
-    public ResolveContinuation(Preferences preferences, xl.e_2 continuation2) {
+    public ResolveContinuation(Preferences preferences, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = preferences;
     }

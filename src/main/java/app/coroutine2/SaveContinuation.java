@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-public final class SaveContinuation extends zl.c_2 {
+public final class SaveContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public boolean flag;
@@ -9,7 +9,7 @@ public final class SaveContinuation extends zl.c_2 {
 
     public final SaveStep owner;
 
-    public SaveContinuation(SaveStep saveStep, xl.e_2 continuation2) {
+    public SaveContinuation(SaveStep saveStep, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = saveStep;
     }

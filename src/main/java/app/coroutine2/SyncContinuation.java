@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-public final class SyncContinuation extends zl.c_2 {
+public final class SyncContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object first;
     public Object second;
     public boolean flag;
@@ -9,7 +9,7 @@ public final class SyncContinuation extends zl.c_2 {
 
     public final SessionContinuation owner;
 
-    public SyncContinuation(SessionContinuation sessionContinuation, xl.e_2 continuation2) {
+    public SyncContinuation(SessionContinuation sessionContinuation, kotlin.coroutines.Continuation continuation2) {
         super(continuation2);
         this.owner = sessionContinuation;
     }

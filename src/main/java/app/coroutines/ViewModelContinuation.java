@@ -1,10 +1,10 @@
 package app.coroutines;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ViewModelContinuation extends c_2 {
+public final class ViewModelContinuation extends ContinuationImpl {
     public RemoteRequestRunner owner;
     public Object result;
     public int label;
@@ -14,7 +14,7 @@ public final class ViewModelContinuation extends c_2 {
      * Holds the viewModel that is re-entered on resume; owner, result and label are written from
      * outside this class.
      */
-    public ViewModelContinuation(RemoteRequestRunner remoteRequestRunner, e_2 continuation2) {
+    public ViewModelContinuation(RemoteRequestRunner remoteRequestRunner, Continuation continuation2) {
         super(continuation2);
         this.viewModel = remoteRequestRunner;
     }

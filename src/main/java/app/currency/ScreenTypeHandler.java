@@ -15,16 +15,16 @@ import app.rewards.AppUiUtils;
  * On each run it sends one analytics event and one screen log, chosen by the state captured at
  * creation.
  */
-public final class ScreenTypeHandler extends zl.h_2 implements fm.n_2 {
+public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final ScreenState state;
 
-    public ScreenTypeHandler(ScreenState state, xl.e_2 continuation) {
+    public ScreenTypeHandler(ScreenState state, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.state = state;
     }
 
     @Override
-    public final xl.e_2 create(Object value, xl.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ScreenTypeHandler(this.state, continuation);
     }
 
@@ -34,15 +34,15 @@ public final class ScreenTypeHandler extends zl.h_2 implements fm.n_2 {
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScreenTypeHandler handler = (ScreenTypeHandler) create((wo.a0_2) p1, (xl.e_2) p2);
-        sl.n_2 unit = sl.n_2.a;
+        ScreenTypeHandler handler = (ScreenTypeHandler) create((wo.a0_2) p1, (kotlin.coroutines.Continuation) p2);
+        kotlin.Unit unit = sl.n_2.a;
         handler.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        yl.a_2 singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
 
         ScreenState screenState = this.state;

@@ -17,7 +17,7 @@ import app.flow3.l1_2;
  */
 public final class DailyRewardCountdownTimer extends CountDownTimer {
     public final DailyRewardViewModel viewModel;
-    public final fm.a_2 onFinish;
+    public final kotlin.jvm.functions.Function0 onFinish;
 
     public DailyRewardCountdownTimer(long millisInFuture, DailyRewardViewModel dailyRewardViewModel, RewardActionLambda rewardActionLambda) {
         super(millisInFuture, 1000L);

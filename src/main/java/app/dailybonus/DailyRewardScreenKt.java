@@ -94,7 +94,7 @@ public abstract class DailyRewardScreenKt {
      * Draws the reward list on the themed background and, when state.receivedReward is set, the
      * featured reward first.
      */
-    public static final void DailyRewardContent(DailyBonusState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void DailyRewardContent(DailyBonusState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         b0_2.r(state, "state");
         b0_2.r(onAction, "onAction");
         y_2 composerImpl = (y_2) composer;
@@ -124,7 +124,7 @@ public abstract class DailyRewardScreenKt {
      * dispatches navigation callbacks, and renders the collected state. Throws
      * IllegalStateException when no owner is available.
      */
-    public static final void DailyRewardScreen(fm.a_2 onBack, fm.a_2 onOpenAppRating, fm.a_2 onOpenNotificationPermission, j0.i_2 composer, int changed) {
+    public static final void DailyRewardScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenAppRating, kotlin.jvm.functions.Function0 onOpenNotificationPermission, j0.i_2 composer, int changed) {
         int dirty;
         b0_2.r(onBack, "onBack");
         b0_2.r(onOpenAppRating, "onOpenAppRating");
@@ -171,7 +171,7 @@ public abstract class DailyRewardScreenKt {
         }
     }
 
-    public static final void FeaturedReward(DailyBonusModel dailyBonusModel, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void FeaturedReward(DailyBonusModel dailyBonusModel, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         b0_2.r(dailyBonusModel, "model");
         b0_2.r(onAction, "onAction");
         y_2 composerImpl = (y_2) composer;
@@ -198,7 +198,7 @@ public abstract class DailyRewardScreenKt {
      * Lays out a vertically scrolling column of RewardItem rows inside a box, one row per list
      * entry, in list order.
      */
-    public static final void RewardList(List list, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void RewardList(List list, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(1976113513);
         w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
@@ -298,7 +298,7 @@ public abstract class DailyRewardScreenKt {
      * One row: the day indicator on the left and a card filling the rest of the width, with the
      * card's content built from the model and onAction.
      */
-    public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(447253073);
         u0.j_2 modifier = u0.j_2.c;

@@ -28,9 +28,9 @@ public final class DealDetailReducer implements zo.f_2 {
    }
 
    @Override
-   public final Object a(Object obj, xl.e_2 continuation) {
+   public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
       Object unit = sl.n_2.a;
-      yl.a_2 coroutineSuspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = yl.a_2.COROUTINE_SUSPENDED;
       int i = this.kind;
       StateViewModel stateViewModel = this.viewModel;
       switch(i) {

@@ -6,19 +6,19 @@ import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
 /**
  * Forwards each loading flag it receives to the view model's state through updateState.
  */
-public final class DetailLoadingCollector extends zl.h_2 implements fm.n_2 {
+public final class DetailLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
    public boolean loading;
    public final DealDetailViewModel viewModel;
 
-   public DetailLoadingCollector(DealDetailViewModel viewModel, xl.e_2 continuation) {
+   public DetailLoadingCollector(DealDetailViewModel viewModel, kotlin.coroutines.Continuation continuation) {
       // Arity 2 matches invoke's two arguments: the flag and the continuation.
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final xl.e_2 create(Object obj, xl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
       // A new instance per value, so one emission's flag never carries into another.
       DetailLoadingCollector detailLoadingCollector = new DetailLoadingCollector(this.viewModel, continuation);
       detailLoadingCollector.loading = ((Boolean) obj).booleanValue();
@@ -27,7 +27,7 @@ public final class DetailLoadingCollector extends zl.h_2 implements fm.n_2 {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((DetailLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (xl.e_2) obj2)).invokeSuspend(sl.n_2.a);
+      return ((DetailLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
    }
 
    @Override

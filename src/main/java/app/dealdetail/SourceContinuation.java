@@ -2,13 +2,13 @@ package app.dealdetail;
 
 import app.dispatch.ValueCollector;
 
-public final class SourceContinuation extends zl.c_2 {
+public final class SourceContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
    public Object result;
    public final ValueCollector source;
    public int labelBits;
 
-   public SourceContinuation(ValueCollector source, xl.e_2 continuation) {
+   public SourceContinuation(ValueCollector source, kotlin.coroutines.Continuation continuation) {
       super(continuation);
       this.source = source;
    }

@@ -1,39 +1,39 @@
 package app.deals;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
-import app.shop.ui.CoroutineScope;
-import app.coroutine.context.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.TournamentDealsClosedEvent;
 import analytics.events.TournamentDealsOpenedEvent;
-import functions.SuspendFunction2;
-import core.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports one analytics event for the given state to both analytics sinks on each launch.
  */
-public final class DealsEffectCoroutine extends ArityLambda implements SuspendFunction2 {
+public final class DealsEffectCoroutine extends SuspendLambda implements Function2 {
 
     public final DealsState state;
 
-    public DealsEffectCoroutine(DealsState state, Continuation2 continuation2) {
+    public DealsEffectCoroutine(DealsState state, Continuation continuation2) {
         super(2, continuation2);
         this.state = state;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DealsEffectCoroutine(this.state, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body runs at once on a fresh copy. Nothing suspends, so the result is always Unit.
-        DealsEffectCoroutine effect = (DealsEffectCoroutine) create((CoroutineScope) obj, (Continuation2) obj2);
+        DealsEffectCoroutine effect = (DealsEffectCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -7,15 +7,15 @@ import app.deals2.DealItemSelected;
 import app.deals2.DealItemUpdate;
 import app.deals2.DealReference;
 import app.deals2.DealUpdate;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.trading2.DealItem;
-import app.coroutine.context.Continuation2;
-import functions.SuspendFunction2;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import collections.ListUtils;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -25,18 +25,18 @@ import java.util.List;
  * Applies one DealUpdate to the view model's deal list. Any other update type leaves the list
  * untouched.
  */
-public final class DealsEventHandler extends ArityLambda implements SuspendFunction2 {
+public final class DealsEventHandler extends SuspendLambda implements Function2 {
 
     public final DealsViewModel viewModel;
     public Object event;
 
-    public DealsEventHandler(DealsViewModel dealsViewModel, Continuation2 continuation2) {
+    public DealsEventHandler(DealsViewModel dealsViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = dealsViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         // The event is stored on the new instance, so each launch handles exactly the update it
         // was created with.
         DealsEventHandler eventHandler = new DealsEventHandler(viewModel, continuation2);
@@ -46,7 +46,7 @@ public final class DealsEventHandler extends ArityLambda implements SuspendFunct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DealsEventHandler eventHandler = (DealsEventHandler) create((DealUpdate) obj, (Continuation2) obj2);
+        DealsEventHandler eventHandler = (DealsEventHandler) create((DealUpdate) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         eventHandler.invokeSuspend(unit);
         return unit;

@@ -2,11 +2,11 @@ package app.deals;
 
 import app.battle.content.MutableState;
 import app.battle.content.ReadableState;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
-import app.shop.ui.CoroutineScope;
-import app.coroutine.context.Continuation2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.DealsClosedEvent;
@@ -15,30 +15,30 @@ import analytics.events.TournamentDealsClosedEvent;
 import analytics.events.TournamentDealsOpenedEvent;
 import logging.Logger2;
 import logging.LoggerHolder;
-import functions.SuspendFunction2;
-import core.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reports which deals tab is shown. The tab is read from filterState as a two-character code.
  */
-public final class DealsFilterEffect extends ArityLambda implements SuspendFunction2 {
+public final class DealsFilterEffect extends SuspendLambda implements Function2 {
 
     public final MutableState filterState;
 
-    public DealsFilterEffect(MutableState mutableState, Continuation2 continuation2) {
+    public DealsFilterEffect(MutableState mutableState, Continuation continuation2) {
         super(2, continuation2);
         this.filterState = mutableState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new DealsFilterEffect(this.filterState, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        DealsFilterEffect effect = (DealsFilterEffect) create((CoroutineScope) obj, (Continuation2) obj2);
+        DealsFilterEffect effect = (DealsFilterEffect) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.deals;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dispatch.SuspendLambda;
 import app.lambda.ContinuationImpl;
 
@@ -14,7 +14,7 @@ public final class DealsSuspendContinuation extends ContinuationImpl {
     public int label;
     public final SuspendLambda sink;
 
-    public DealsSuspendContinuation(SuspendLambda sink, Continuation2 continuation2) {
+    public DealsSuspendContinuation(SuspendLambda sink, Continuation continuation2) {
         super(continuation2);
         this.sink = sink;
     }

@@ -2,14 +2,14 @@ package app.deals;
 
 import app.deal.ui.UiHelpers;
 import app.flow3.FlowCollector;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
 import app.trading2.DealStatus;
 import app.ui.support.ComposeScreens;
 import logging.Logger2;
 import logging.LoggerHolder;
-import core.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel;
@@ -33,7 +33,7 @@ public final class DealsTimerAction implements FlowCollector {
     }
 
     @Override
-    public final Object collect(Object obj, Continuation2 continuation2) {
+    public final Object collect(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:

@@ -23,7 +23,7 @@ import app.billing3.BillingManager;
 import app.billing3.DealRepr;
 import app.billing3.DialogViewModel;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.Dispatchers;
 
 import app.account2.ServiceDescriptors;

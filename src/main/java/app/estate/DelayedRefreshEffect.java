@@ -4,46 +4,46 @@ import android.view.View;
 
 import androidx.compose.ui.platform.f1_2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.tasks.ActionRunnable;
-import core.Unit;
-import functions.Function1;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that schedules action on the view and returns at once without suspending or
  * waiting for it.
  */
-public final class DelayedRefreshEffect extends ArityLambda implements SuspendFunction2 {
+public final class DelayedRefreshEffect extends SuspendLambda implements Function2 {
     public final Function1 action;
     public final f1_2 view;
 
-    public DelayedRefreshEffect(f1_2 view, Function1 action, Continuation2 completion) {
+    public DelayedRefreshEffect(f1_2 view, Function1 action, Continuation completion) {
         super(2, completion);
         this.view = view;
         this.action = action;
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         // create carries view and action into the new instance, so every run targets the same view
         // and callback.
-        DelayedRefreshEffect effect = (DelayedRefreshEffect) create((CoroutineScope) p1, (Continuation2) p2);
+        DelayedRefreshEffect effect = (DelayedRefreshEffect) create((CoroutineScope) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
 
-    @Override // app.lambda.ArityLambda
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedRefreshEffect(this.view, this.action, completion);
     }
 
-    @Override // app.lambda.ArityLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);

@@ -53,7 +53,7 @@ public abstract class EstateScreen {
         new m3(defaultFactory);
     }
 
-    public static final void showPage(String url, fm.n_2 content, fm.k_2 onResult, j0.i_2 composer, int changed) {
+    public static final void showPage(String url, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onResult, j0.i_2 composer, int changed) {
         int dirty;
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(-491788700);
@@ -98,7 +98,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateContent(boolean showBack, LevelsState levelsState, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void EstateContent(boolean showBack, LevelsState levelsState, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(-1970288130);
         u0.j_2 companion = u0.j_2.c;
@@ -130,14 +130,14 @@ public abstract class EstateScreen {
         }
         y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
         String title = pf.d_2.j(gi.b_2.profile_estate, new Object[0], composerImpl);
-        fm.a_2 onBack;
+        kotlin.jvm.functions.Function0 onBack;
         if (showBack) {
             composerImpl.k0(773972542);
             boolean changedAction = composerImpl.j(onAction);
             Object rememberedValue = composerImpl.L();
             // The back action is rebuilt only when onAction changes or nothing is stored yet.
             // Passing null when showBack is false leaves the bar without a back action.
-            onBack = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(5, onAction, composerImpl) : rememberedValue);
+            onBack = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(5, onAction, composerImpl) : rememberedValue);
             composerImpl.v(false);
         } else {
             onBack = null;
@@ -158,7 +158,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateBody(LevelsState estate, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void EstateBody(LevelsState estate, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         mm.b0_2.r(estate, "estate");
         mm.b0_2.r(onAction, "onAction");
         j0.y_2 composerImpl = (j0.y_2) composer;
@@ -175,10 +175,10 @@ public abstract class EstateScreen {
             Object rememberedValue = composerImpl.L();
             // Both dialog callbacks are remembered separately and rebuilt only when onAction
             // changes or their slot is empty.
-            fm.a_2 onConfirm = (fm.a_2) (changedAction || rememberedValue == empty ? y0_2.e(6, onAction, composerImpl) : rememberedValue);
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == empty ? y0_2.e(6, onAction, composerImpl) : rememberedValue);
             boolean changedAction2 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773973342, onAction);
             Object rememberedValue2 = composerImpl.L();
-            fm.a_2 onDismiss = (fm.a_2) (changedAction2 || rememberedValue2 == empty ? y0_2.e(7, onAction, composerImpl) : rememberedValue2);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (changedAction2 || rememberedValue2 == empty ? y0_2.e(7, onAction, composerImpl) : rememberedValue2);
             composerImpl.v(false);
             q0_2.a(onConfirm, onDismiss, composerImpl, 0);
         }
@@ -232,7 +232,7 @@ public abstract class EstateScreen {
             composerImpl.k0(773973886);
             boolean changed2 = composerImpl.j(onAction);
             Object rememberedValue3 = composerImpl.L();
-            fm.k_2 onSelect = (fm.k_2) (changed2 || rememberedValue3 == empty ? y0_2.s(25, onAction, composerImpl) : rememberedValue3);
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) (changed2 || rememberedValue3 == empty ? y0_2.s(25, onAction, composerImpl) : rememberedValue3);
             composerImpl.v(false);
             ImagePager(pagerModifier, selectedIndex, pagerItems, level, onSelect, composerImpl, 512, 0);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion, e0_2.w(15, composerImpl)), composerImpl,
@@ -269,7 +269,7 @@ public abstract class EstateScreen {
             composerImpl.k0(773974340);
             boolean changed3 = composerImpl.j(onAction);
             Object rememberedValue4 = composerImpl.L();
-            fm.k_2 onCardAction = (fm.k_2) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
+            kotlin.jvm.functions.Function1 onCardAction = (kotlin.jvm.functions.Function1) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
             composerImpl.v(false);
             hq.a_2.b(cardModifier, selectedEstate, onCardAction, composerImpl, 70, 0);
             u0.m_2 shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
@@ -277,7 +277,7 @@ public abstract class EstateScreen {
             composerImpl.k0(773974677);
             boolean changed4 = composerImpl.j(onAction);
             Object rememberedValue5 = composerImpl.L();
-            fm.a_2 onShare = (fm.a_2) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
+            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
             composerImpl.v(false);
             u0.m_2 shareClickable = mm.b0_2.t(shareModifier, onShare);
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_share, composerImpl), "", shareClickable, null, null, 0.0F, null, composerImpl, 56,
@@ -296,10 +296,10 @@ public abstract class EstateScreen {
             composerImpl.k0(773975119);
             boolean changed5 = composerImpl.j(onAction);
             Object rememberedValue6 = composerImpl.L();
-            fm.k_2 onItemAction = (fm.k_2) (changed5 || rememberedValue6 == empty ? y0_2.s(27, onAction, composerImpl) : rememberedValue6);
+            kotlin.jvm.functions.Function1 onItemAction = (kotlin.jvm.functions.Function1) (changed5 || rememberedValue6 == empty ? y0_2.s(27, onAction, composerImpl) : rememberedValue6);
             boolean changed6 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773975178, onAction);
             Object rememberedValue7 = composerImpl.L();
-            fm.a_2 onItemClose = (fm.a_2) (changed6 || rememberedValue7 == empty ? y0_2.e(9, onAction, composerImpl) : rememberedValue7);
+            kotlin.jvm.functions.Function0 onItemClose = (kotlin.jvm.functions.Function0) (changed6 || rememberedValue7 == empty ? y0_2.e(9, onAction, composerImpl) : rememberedValue7);
             composerImpl.v(false);
             v0_2.c(item, itemActive, onItemAction, onItemClose, composerImpl, 0);
         }
@@ -320,9 +320,9 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateScreen(boolean showBack, fm.a_2 onBack, fm.k_2 onEvent, fm.a_2 onDone, j0.i_2 composer, int changed, int defaults) {
-        fm.k_2 eventHandler;
-        fm.a_2 doneHandler;
+    public static final void EstateScreen(boolean showBack, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDone, j0.i_2 composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 eventHandler;
+        kotlin.jvm.functions.Function0 doneHandler;
         int dirty;
         mm.b0_2.r(onBack, "onBack");
         j0.y_2 composerImpl = (j0.y_2) composer;
@@ -411,7 +411,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, j0.i_2 composer, int changed, int defaults) {
+    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, kotlin.jvm.functions.Function1 onSelect, j0.i_2 composer, int changed, int defaults) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(1605840929);
         u0.j_2 companion = u0.j_2.c;
@@ -528,7 +528,7 @@ public abstract class EstateScreen {
                 rememberedValue3 = new e1_2(index, 4, onSelect);
                 composerImpl.w0(rememberedValue3);
             }
-            fm.a_2 onClick = (fm.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue3;
             composerImpl.v(false);
             u0.m_2 withClick2 = mm.b0_2.t(itemModifier, onClick);
             long background;
@@ -587,7 +587,7 @@ public abstract class EstateScreen {
             rememberedValue4 = new ScrollTo(scroller, targetOffset, null);
             composerImpl.w0(rememberedValue4);
         }
-        fm.n_2 scrollEffect = (fm.n_2) rememberedValue4;
+        kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
         composerImpl.v(false);
         // The effect is keyed on selectedIndex, so it runs again on every new selection even if
         // the offset is unchanged.
@@ -600,7 +600,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void ActionSheet(int id, int amount, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void ActionSheet(int id, int amount, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         int dirty;
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(827819782);
@@ -622,7 +622,7 @@ public abstract class EstateScreen {
             composerImpl.k0(773975702);
             boolean changedAction = composerImpl.j(onAction);
             Object rememberedValue = composerImpl.L();
-            fm.a_2 onDismiss = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(10, onAction, composerImpl) : rememberedValue);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(10, onAction, composerImpl) : rememberedValue);
             composerImpl.v(false);
             // Dismissal goes through onAction. The sheet content receives id, amount and onAction
             // unchanged.

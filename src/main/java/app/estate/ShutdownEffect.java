@@ -3,28 +3,28 @@ package app.estate;
 import analytics.events.AnalyticsManager;
 import analytics.events.EventExecutor;
 import app.rewards.AppUiUtils;
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
-import core.Unit;
-import functions.SuspendFunction2;
-import intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body of arity two (scope, continuation) that reports the new-level puzzle event once
  * to two analytics sinks.
  */
-public final class ShutdownEffect extends ArityLambda implements SuspendFunction2 {
+public final class ShutdownEffect extends SuspendLambda implements Function2 {
 
-    public ShutdownEffect(Continuation2 completion) {
+    public ShutdownEffect(Continuation completion) {
         super(2, completion);
     }
 
-    @Override // functions.SuspendFunction2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        Continuation2 continuation = (Continuation2) p2;
+        Continuation continuation = (Continuation) p2;
         // Each call builds a fresh instance, so no state carries over between runs.
         ShutdownEffect shutdownEffect = new ShutdownEffect(continuation);
         Unit unit = Unit.INSTANCE;
@@ -32,12 +32,12 @@ public final class ShutdownEffect extends ArityLambda implements SuspendFunction
         return unit;
     }
 
-    @Override // app.lambda.ArityLambda
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
+    public final Continuation create(Object value, Continuation completion) {
         return new ShutdownEffect(completion);
     }
 
-    @Override // app.lambda.ArityLambda
+    @Override // kotlin.coroutines.jvm.internal.SuspendLambda
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the earlier step is rethrown before any event is sent.

@@ -1,18 +1,18 @@
 package app.estate2;
 
-import app.lambda.ContinuationFrame;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.Continuation;
 
 /**
  * Suspension frame for PurchaseSync.sendIds; owner keeps the receiver across suspension.
  */
-public final class StepBContinuation extends ContinuationFrame {
+public final class StepBContinuation extends ContinuationImpl {
     public PurchaseSync owner;
     public Object result;
     public int label;
     public final PurchaseSync sync;
 
-    public StepBContinuation(PurchaseSync purchaseSync, Continuation2 continuation2) {
+    public StepBContinuation(PurchaseSync purchaseSync, Continuation continuation2) {
         super(continuation2);
         this.sync = purchaseSync;
     }

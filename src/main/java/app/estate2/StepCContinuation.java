@@ -1,7 +1,7 @@
 package app.estate2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import market.model.MarketItem;
 
@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * Frame for PurchaseSync.syncItems; item, itemList and items keep locals between suspensions.
  */
-public final class StepCContinuation extends ContinuationFrame {
+public final class StepCContinuation extends ContinuationImpl {
     public PurchaseSync owner;
     public MarketItem item;
     public List itemList;
@@ -20,7 +20,7 @@ public final class StepCContinuation extends ContinuationFrame {
     public int label;
     public final PurchaseSync sync;
 
-    public StepCContinuation(PurchaseSync purchaseSync, Continuation2 continuation2) {
+    public StepCContinuation(PurchaseSync purchaseSync, Continuation continuation2) {
         super(continuation2);
         this.sync = purchaseSync;
     }

@@ -1,18 +1,18 @@
 package app.estate2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Suspension frame for ItemFetcher.fetchItem; owner holds a value across suspension.
  */
-public final class StepDContinuation extends ContinuationFrame {
+public final class StepDContinuation extends ContinuationImpl {
     public Object owner;
     public Object result;
     public int label;
     public final ItemFetcher fetcher;
 
-    public StepDContinuation(ItemFetcher itemFetcher, Continuation2 continuation2) {
+    public StepDContinuation(ItemFetcher itemFetcher, Continuation continuation2) {
         super(continuation2);
         this.fetcher = itemFetcher;
     }

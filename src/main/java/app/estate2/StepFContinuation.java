@@ -2,21 +2,21 @@ package app.estate2;
 
 import annotation.DelegatingHandler;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import market.model.MarketCategory;
 
 /**
  * Frame for DelegatingHandler.queryRecords; feed keeps a MarketCategory across suspension.
  */
-public final class StepFContinuation extends ContinuationFrame {
+public final class StepFContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public MarketCategory feed;
     public final DelegatingHandler handler;
 
-    public StepFContinuation(DelegatingHandler handler, Continuation2 continuation2) {
+    public StepFContinuation(DelegatingHandler handler, Continuation continuation2) {
         super(continuation2);
         this.handler = handler;
     }

@@ -1,19 +1,19 @@
 package app.estate2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * Frame for EstateSummaryLoader.loadSummary; owner and id are kept across suspension.
  */
-public final class StepGContinuation extends ContinuationFrame {
+public final class StepGContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public EstateSummaryLoader owner;
     public String id;
     public final EstateSummaryLoader loader;
 
-    public StepGContinuation(EstateSummaryLoader loader, Continuation2 continuation2) {
+    public StepGContinuation(EstateSummaryLoader loader, Continuation continuation2) {
         super(continuation2);
         this.loader = loader;
     }

@@ -1,7 +1,7 @@
 package app.estate2;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ContinuationFrame;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.List;
 
@@ -9,7 +9,7 @@ import java.util.List;
  * Frame for EstateModelLoader.loadEstate. The resume value goes into result2, and result holds a
  * List.
  */
-public final class StepIContinuation extends ContinuationFrame {
+public final class StepIContinuation extends ContinuationImpl {
     public EstateModelLoader owner;
     public Object data;
     public Object result2;
@@ -17,7 +17,7 @@ public final class StepIContinuation extends ContinuationFrame {
     public int label;
     public final EstateModelLoader loader;
 
-    public StepIContinuation(EstateModelLoader loader, Continuation2 continuation2) {
+    public StepIContinuation(EstateModelLoader loader, Continuation continuation2) {
         super(continuation2);
         this.loader = loader;
     }

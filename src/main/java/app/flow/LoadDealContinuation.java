@@ -1,6 +1,6 @@
 package app.flow;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import lambda.ContinuationBase;
 import market.model.MarketItem;
 
@@ -26,7 +26,7 @@ public final class LoadDealContinuation extends ContinuationBase {
         return this.owner.loadPrices(null, this);
     }
 
-    public LoadDealContinuation(QuoteLoader owner, Continuation2 completion) {
+    public LoadDealContinuation(QuoteLoader owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,7 +1,7 @@
 package app.flow3;
 
 import app.ui.compose.ComposeHelpers;
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.shop.ui.CancellableTask;
 import app.shop.ui.Disposable;

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.deals.DealsEvent;
 

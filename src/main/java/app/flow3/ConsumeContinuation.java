@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ConsumeContinuation extends ContinuationImpl {

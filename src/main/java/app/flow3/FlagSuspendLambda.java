@@ -1,13 +1,13 @@
 package app.flow3;
 
-import app.coroutine.context.Continuation;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.functions.SuspendFunction2;
 import app.lang.Unit;
 import app.market.ProfileUtils;
 
-public final class FlagSuspendLambda extends ArityLambda implements SuspendFunction2 {
+public final class FlagSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public int flag;
 
     public FlagSuspendLambda(Continuation continuation) {

@@ -1,8 +1,8 @@
 package app.flow3;
 
 import app.channels.OverflowPolicy;
-import app.coroutine.context.Continuation;
-import app.coroutine.context.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import app.flowinternal.FusedFlow;
 import app.flowinternal.FusibleFlow;
 

@@ -1,6 +1,6 @@
 package app.flow3;
 
-import app.coroutine.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class ThrowingCollector implements FlowCollector {
     public final Throwable error;

@@ -9,15 +9,15 @@ import app.rewards.AppUiUtils;
  * Coroutine body that ignores its input value and reports the send-password event to both
  * analytics calls, then completes.
  */
-public final class TrackScreenView extends zl.h_2 implements fm.n_2
+public final class TrackScreenView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
-    public TrackScreenView(xl.e_2 completion)
+    public TrackScreenView(kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
     }
 
     @Override
-    public xl.e_2 create(Object value, xl.e_2 completion)
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         // The value is dropped because the body needs no input.
         return new TrackScreenView(completion);
@@ -25,12 +25,12 @@ public final class TrackScreenView extends zl.h_2 implements fm.n_2
 
     public Object invoke(Object value, Object completion)
     {
-        return ((TrackScreenView)this.create(value, (xl.e_2)completion)).invokeSuspend(sl.n_2.a);
+        return ((TrackScreenView)this.create(value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(sl.n_2.a);
     }
 
     public Object invokeSuspend(Object result)
     {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AnalyticsManager.reportEvent(RegistrationSendPasswordEvent.instance);
         AppUiUtils.logAnalyticsEvent(SendPasswordEvent.INSTANCE);

@@ -11,29 +11,29 @@ import app.rewards.AppUiUtils;
 
 import app.battle.content.l3_2;
 
-public final class StateObserverCoroutine extends zl.h_2 implements fm.n_2 {
+public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
     public final l3_2 rs;
 
-    public StateObserverCoroutine(l3_2 readableState, xl.e_2 completion) {
+    public StateObserverCoroutine(l3_2 readableState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.rs = readableState;
     }
 
     @Override
-    public final xl.e_2 create(Object value, xl.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         // The copy keeps the same state holder, so every run reads one shared source.
         return new StateObserverCoroutine(this.rs, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StateObserverCoroutine) create(p1, (xl.e_2) p2)).invokeSuspend(sl.n_2.a);
+        return ((StateObserverCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(sl.n_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         // The state is read when the body runs, not at creation, so the latest value decides which
         // events are sent.

@@ -10,17 +10,17 @@ import app.shop.ui.l1_2;
  * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
  * with no effect.
  */
-public final class LanguageResultCollector extends zl.h_2 implements fm.n_2 {
+public final class LanguageResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
    public Object result;
    public final SelectLanguageViewModel viewModel;
 
-   public LanguageResultCollector(SelectLanguageViewModel viewModel, xl.e_2 continuation) {
+   public LanguageResultCollector(SelectLanguageViewModel viewModel, kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
    }
 
    @Override
-   public final xl.e_2 create(Object value, xl.e_2 continuation) {
+   public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
       // Each value gets its own collector, with the value kept in result for invokeSuspend to
       // read.
       LanguageResultCollector collector = new LanguageResultCollector(this.viewModel, continuation);
@@ -30,15 +30,15 @@ public final class LanguageResultCollector extends zl.h_2 implements fm.n_2 {
 
    @Override
    public final Object invoke(Object value, Object continuation) {
-      LanguageResultCollector collector = (LanguageResultCollector)this.create(value, (xl.e_2)continuation);
-      sl.n_2 unit = sl.n_2.a;
+      LanguageResultCollector collector = (LanguageResultCollector)this.create(value, (kotlin.coroutines.Continuation)continuation);
+      kotlin.Unit unit = sl.n_2.a;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       Choice choice = (Choice)this.result;
       if(choice instanceof BooleanChoice) {

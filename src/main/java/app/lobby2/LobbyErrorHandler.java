@@ -8,12 +8,12 @@ import app.di.ErrorHandlerImpl;
  * Built with arity 3 to match r, which ignores its first argument and takes the error as the
  * second.
  */
-public final class LobbyErrorHandler extends zl.h_2 implements fm.o_2 {
+public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
     public final int index;
     public final LobbyViewModel viewModel;
 
-    public LobbyErrorHandler(LobbyViewModel viewModel, xl.e_2 continuation2, int index) {
+    public LobbyErrorHandler(LobbyViewModel viewModel, kotlin.coroutines.Continuation continuation2, int index) {
         super(3, continuation2);
         this.index = index;
         this.viewModel = viewModel;
@@ -23,9 +23,9 @@ public final class LobbyErrorHandler extends zl.h_2 implements fm.o_2 {
      * Each call builds a fresh handler, so error is never shared between calls. The body runs at
      * once, and the method returns unit.
      */
-    public final Object handle(Throwable error, xl.e_2 cont) {
+    public final Object handle(Throwable error, kotlin.coroutines.Continuation cont) {
         LobbyViewModel viewModelRecipient = this.viewModel;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
 
         LobbyErrorHandler handler = new LobbyErrorHandler(viewModelRecipient, cont, this.index);
         handler.error = error;
@@ -37,15 +37,15 @@ public final class LobbyErrorHandler extends zl.h_2 implements fm.o_2 {
 
     @Override
     public final Object r(Object p1, Object p2, Object p3) {
-        return handle((Throwable) p2, (xl.e_2) p3);
+        return handle((Throwable) p2, (kotlin.coroutines.Continuation) p3);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         LobbyViewModel viewModel = this.viewModel;
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
 
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
 
         fp.g_2.e0(obj);
 

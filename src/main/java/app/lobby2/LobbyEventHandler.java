@@ -13,33 +13,33 @@ import ads2.InterstitialManager;
  * inside a wrapper callback.
  */
 public final class LobbyEventHandler implements zo.f_2 {
-    public final fm.a_2 onClose;
+    public final kotlin.jvm.functions.Function0 onClose;
     public final InterstitialManager eventChannel;
-    public final fm.a_2 onWithdraw;
-    public final fm.a_2 onTournament;
-    public final fm.a_2 onLeaderboard;
-    public final fm.a_2 onNotifications;
+    public final kotlin.jvm.functions.Function0 onWithdraw;
+    public final kotlin.jvm.functions.Function0 onTournament;
+    public final kotlin.jvm.functions.Function0 onLeaderboard;
+    public final kotlin.jvm.functions.Function0 onNotifications;
     public final Context context;
-    public final fm.n_2 onSelectGlobal;
+    public final kotlin.jvm.functions.Function2 onSelectGlobal;
 
-    public final fm.a_2 onSupport;
-    public final fm.a_2 onRules;
-    public final fm.a_2 onReload;
+    public final kotlin.jvm.functions.Function0 onSupport;
+    public final kotlin.jvm.functions.Function0 onRules;
+    public final kotlin.jvm.functions.Function0 onReload;
 
-    public final fm.a_2 onSettings;
-    public final fm.a_2 onHelp;
-    public final fm.a_2 onRefresh;
-    public final fm.a_2 onDeposit;
+    public final kotlin.jvm.functions.Function0 onSettings;
+    public final kotlin.jvm.functions.Function0 onHelp;
+    public final kotlin.jvm.functions.Function0 onRefresh;
+    public final kotlin.jvm.functions.Function0 onDeposit;
 
-    public final fm.a_2 onShare;
-    public final fm.a_2 onShop;
-    public final fm.a_2 onLogout;
+    public final kotlin.jvm.functions.Function0 onShare;
+    public final kotlin.jvm.functions.Function0 onShop;
+    public final kotlin.jvm.functions.Function0 onLogout;
 
-    public final fm.a_2 onProfile;
-    public final fm.a_2 onRetry;
-    public final fm.k_2 onAction;
+    public final kotlin.jvm.functions.Function0 onProfile;
+    public final kotlin.jvm.functions.Function0 onRetry;
+    public final kotlin.jvm.functions.Function1 onAction;
 
-    public LobbyEventHandler(fm.a_2 onClose, InterstitialManager eventChannel, fm.a_2 onWithdraw, fm.a_2 onTournament, fm.a_2 onLeaderboard, fm.a_2 onNotifications, Context context, fm.n_2 onSelectGlobal, fm.a_2 onSupport, fm.a_2 onRules, fm.a_2 onReload, fm.a_2 onSettings, fm.a_2 onHelp, fm.a_2 onRefresh, fm.a_2 onDeposit, fm.a_2 onShare, fm.a_2 onShop, fm.a_2 onLogout, fm.a_2 onProfile, fm.a_2 onRetry, fm.k_2 onAction) {
+    public LobbyEventHandler(kotlin.jvm.functions.Function0 onClose, InterstitialManager eventChannel, kotlin.jvm.functions.Function0 onWithdraw, kotlin.jvm.functions.Function0 onTournament, kotlin.jvm.functions.Function0 onLeaderboard, kotlin.jvm.functions.Function0 onNotifications, Context context, kotlin.jvm.functions.Function2 onSelectGlobal, kotlin.jvm.functions.Function0 onSupport, kotlin.jvm.functions.Function0 onRules, kotlin.jvm.functions.Function0 onReload, kotlin.jvm.functions.Function0 onSettings, kotlin.jvm.functions.Function0 onHelp, kotlin.jvm.functions.Function0 onRefresh, kotlin.jvm.functions.Function0 onDeposit, kotlin.jvm.functions.Function0 onShare, kotlin.jvm.functions.Function0 onShop, kotlin.jvm.functions.Function0 onLogout, kotlin.jvm.functions.Function0 onProfile, kotlin.jvm.functions.Function0 onRetry, kotlin.jvm.functions.Function1 onAction) {
         super();
 
         this.onClose = onClose;
@@ -71,7 +71,7 @@ public final class LobbyEventHandler implements zo.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, xl.e_2 continuation2) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Any value that is not an AuthEffect throws ClassCastException here.
         AuthEffect authEffect = ((AuthEffect) obj);
 

@@ -10,11 +10,11 @@ import analytics.events.LobbyFlag;
 /**
  * As in ReloadBalanceEffect, invoke runs the whole body at once and returns unit.
  */
-public final class LobbyInitEffect extends zl.h_2 implements fm.n_2 {
+public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final boolean showWelcome;
     public final LobbyViewModel viewModel;
 
-    public LobbyInitEffect(boolean showWelcome, LobbyViewModel viewModel, xl.e_2 cont) {
+    public LobbyInitEffect(boolean showWelcome, LobbyViewModel viewModel, kotlin.coroutines.Continuation cont) {
         super(2, cont);
 
         this.showWelcome = showWelcome;
@@ -23,22 +23,22 @@ public final class LobbyInitEffect extends zl.h_2 implements fm.n_2 {
 
     @Override
     public final Object invoke(Object recipient, Object cont) {
-        LobbyInitEffect effect = ((LobbyInitEffect) create((wo.a0_2) recipient, (xl.e_2) cont));
+        LobbyInitEffect effect = ((LobbyInitEffect) create((wo.a0_2) recipient, (kotlin.coroutines.Continuation) cont));
 
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         effect.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final xl.e_2 create(Object obj, xl.e_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cont) {
         return new LobbyInitEffect(this.showWelcome, this.viewModel, cont);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
 
         boolean showWelcome = this.showWelcome;

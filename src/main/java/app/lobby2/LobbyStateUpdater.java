@@ -45,10 +45,10 @@ public final class LobbyStateUpdater implements zo.f_2 {
     }
 
     @Override
-    public final Object a(Object obj, xl.e_2 continuation2) {
+    public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
         LobbyViewModel viewModelRecipient = this.viewModel;
 
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         int activeId = this.index;
 
         if (activeId == 0) {

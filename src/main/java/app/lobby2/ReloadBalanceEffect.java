@@ -10,26 +10,26 @@ import app.main.AppLogger;
  * invoke builds a fresh copy through create and calls invokeSuspend with unit, so the body runs at
  * once.
  */
-public final class ReloadBalanceEffect extends zl.h_2 implements fm.n_2 {
+public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
     public final LobbyViewModel viewModel;
 
-    public ReloadBalanceEffect(LobbyViewModel viewModel, xl.e_2 cont) {
+    public ReloadBalanceEffect(LobbyViewModel viewModel, kotlin.coroutines.Continuation cont) {
         super(2, cont);
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ReloadBalanceEffect effect = ((ReloadBalanceEffect) create((wo.a0_2) p1, (xl.e_2) p2));
+        ReloadBalanceEffect effect = ((ReloadBalanceEffect) create((wo.a0_2) p1, (kotlin.coroutines.Continuation) p2));
 
-        sl.n_2 unit = sl.n_2.a;
+        kotlin.Unit unit = sl.n_2.a;
         effect.invokeSuspend(unit);
 
         return unit;
     }
 
     @Override
-    public final xl.e_2 create(Object obj, xl.e_2 cont) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation cont) {
         // The scope argument is ignored, and only the view model is carried over.
         return new ReloadBalanceEffect(this.viewModel, cont);
     }
@@ -38,7 +38,7 @@ public final class ReloadBalanceEffect extends zl.h_2 implements fm.n_2 {
     public final Object invokeSuspend(Object obj) {
         LobbyViewModel viewModel = this.viewModel;
         BalanceViewModel calculationService = viewModel.deps.calculationService;
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
 
         fp.g_2.e0(obj);
 

@@ -7,14 +7,14 @@ import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
  * Both modes do the same thing: hand the Throwable to deps.navigation. The arity 3 passed to super
  * matches r's three parameters.
  */
-public final class ErrorHandlerCoroutine extends zl.h_2 implements fm.o_2 {
+public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
   public Throwable error;
 
   public final int mode;
 
   public final LootBoxViewModel model;
 
-  public ErrorHandlerCoroutine(LootBoxViewModel lootBoxViewModel, xl.e_2 continuation2, int mode) {
+  public ErrorHandlerCoroutine(LootBoxViewModel lootBoxViewModel, kotlin.coroutines.Continuation continuation2, int mode) {
     super(3, continuation2);
     this.mode = mode;
     this.model = lootBoxViewModel;
@@ -24,8 +24,8 @@ public final class ErrorHandlerCoroutine extends zl.h_2 implements fm.o_2 {
    * Builds a fresh instance for each error. Any nonzero mode becomes 1, which behaves the same as
    * 0.
    */
-  public final Object handleError(Throwable th, xl.e_2 continuation2) {
-    sl.n_2 unit = sl.n_2.a;
+  public final Object handleError(Throwable th, kotlin.coroutines.Continuation continuation2) {
+    kotlin.Unit unit = sl.n_2.a;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {
@@ -52,10 +52,10 @@ public final class ErrorHandlerCoroutine extends zl.h_2 implements fm.o_2 {
   public final Object r(Object p1, Object p2, Object p3) {
     switch ( this.mode ) {
       case 0: {
-        return handleError((Throwable)p2, (xl.e_2)p3);
+        return handleError((Throwable)p2, (kotlin.coroutines.Continuation)p3);
       }
       default: {
-        return handleError((Throwable)p2, (xl.e_2)p3);
+        return handleError((Throwable)p2, (kotlin.coroutines.Continuation)p3);
       }
       
     } 
@@ -66,19 +66,19 @@ public final class ErrorHandlerCoroutine extends zl.h_2 implements fm.o_2 {
    * ErrorHandlerImpl cast holds because Dependencies accepts only that type.
    */
   public final Object invokeSuspend(Object $result) {
-    sl.n_2 unit = sl.n_2.a;
+    kotlin.Unit unit = sl.n_2.a;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {
       case 0: {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
         Throwable th = this.error;
         ((ErrorHandlerImpl)lootBoxViewModel.deps.navigation).handleError(th);
         return unit;
       }
       default: {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
         Throwable th = this.error;
         ((ErrorHandlerImpl)lootBoxViewModel.deps.navigation).handleError(th);

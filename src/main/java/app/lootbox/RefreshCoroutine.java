@@ -5,12 +5,12 @@ import analytics.events.AnalyticsSample;
 import analytics.events.SelvaFenPrizeFlag;
 import app.analytics.events.SelvaFenPrizeEvent;
 
-public final class RefreshCoroutine extends zl.h_2 implements fm.n_2 {
-  public RefreshCoroutine(xl.e_2 $completion) {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+  public RefreshCoroutine(kotlin.coroutines.Continuation $completion) {
     super(2, $completion);
   }
   
-  public final xl.e_2 create(Object attendedData, xl.e_2 attentionController) {
+  public final kotlin.coroutines.Continuation create(Object attendedData, kotlin.coroutines.Continuation attentionController) {
     return new RefreshCoroutine(attentionController);
   }
   
@@ -18,8 +18,8 @@ public final class RefreshCoroutine extends zl.h_2 implements fm.n_2 {
    * p1 is ignored; the body runs at once on a fresh instance and the unit value is returned.
    */
   public final Object invoke(Object p1, Object p2) {
-    RefreshCoroutine coroutine = new RefreshCoroutine((xl.e_2)p2);
-    sl.n_2 unit = sl.n_2.a;
+    RefreshCoroutine coroutine = new RefreshCoroutine((kotlin.coroutines.Continuation)p2);
+    kotlin.Unit unit = sl.n_2.a;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -29,7 +29,7 @@ public final class RefreshCoroutine extends zl.h_2 implements fm.n_2 {
    * dq.a_2.l0, then returns the unit value.
    */
   public final Object invokeSuspend(Object $result) {
-    yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
     fp.g_2.e0($result);
     AnalyticsSample sample = AnalyticsManager.instance;
     AnalyticsManager.reportEvent(SelvaFenPrizeFlag.INSTANCE);

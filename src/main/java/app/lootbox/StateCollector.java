@@ -21,8 +21,8 @@ public final class StateCollector implements zo.f_2 {
   }
 
   @Override
-  public final Object a(Object obj, xl.e_2 continuation2) {
-    sl.n_2 unit = sl.n_2.a;
+  public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
+    kotlin.Unit unit = sl.n_2.a;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {

@@ -16,9 +16,9 @@ import app.market.ProfileUtils;
 
 import app.shop.ui.LaunchScope;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.functions.Callback2;
 
@@ -30,18 +30,18 @@ import app.suspension.SuspendState;
  * Coroutine body that reports the closed-deal offer to analytics, with one pair of events chosen
  * by the state's domain.
  */
-public final class TrackLorreBexTask extends ArityLambda implements Callback2 {
+public final class TrackLorreBexTask extends SuspendLambda implements Callback2 {
 
     public final DealScreenState state;
 
-    public TrackLorreBexTask(DealScreenState dealScreenState, Continuation2 continuation) {
+    public TrackLorreBexTask(DealScreenState dealScreenState, Continuation continuation) {
         super(2, continuation);
 
         this.state = dealScreenState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TrackLorreBexTask(state, continuation);
     }
 
@@ -49,7 +49,7 @@ public final class TrackLorreBexTask extends ArityLambda implements Callback2 {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it directly. The body never suspends, so Unit is
         // returned right away.
-        TrackLorreBexTask task = (TrackLorreBexTask) create((LaunchScope) obj, (Continuation2) obj2);
+        TrackLorreBexTask task = (TrackLorreBexTask) create((LaunchScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         task.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.market;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class FetchContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label = 0;
     public final OrderCoroutineStub owner;
     
-    public FetchContinuation(OrderCoroutineStub orderCoroutineStub, Continuation2 completion2) {
+    public FetchContinuation(OrderCoroutineStub orderCoroutineStub, Continuation completion2) {
         super(completion2);
         this.owner = orderCoroutineStub;
     }

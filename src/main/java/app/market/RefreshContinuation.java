@@ -1,6 +1,6 @@
 package app.market;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class RefreshContinuation extends ContinuationImpl {
@@ -10,7 +10,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public final OrderCoroutineStub owner;
 
 
-    public RefreshContinuation(OrderCoroutineStub orderCoroutineStub, Continuation2 completion2) {
+    public RefreshContinuation(OrderCoroutineStub orderCoroutineStub, Continuation completion2) {
         super(completion2);
         this.owner = orderCoroutineStub;
     }

@@ -2,18 +2,18 @@ package app.menu;
 
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
-import app.core.Unit;
+import kotlin.Unit;
 import app.di.ErrorHandlerImpl;
 import app.function.ComposeSlot;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
 /**
  * Passes a throwable caught from a menu flow to the app error handler.
  */
-public final class MenuErrorHandler extends ArityLambda implements ComposeSlot {
+public final class MenuErrorHandler extends SuspendLambda implements ComposeSlot {
     /**
      * Kinds 0 and 1 behave identically; the kind is only carried over to the instance that create
      * builds.
@@ -22,14 +22,14 @@ public final class MenuErrorHandler extends ArityLambda implements ComposeSlot {
     public Throwable error;
     public final SlideMenuViewModel model;
 
-    public MenuErrorHandler(SlideMenuViewModel model, Continuation2 continuation, int kind) {
+    public MenuErrorHandler(SlideMenuViewModel model, Continuation continuation, int kind) {
         // Arity 3 matches invoke, which takes the collector, the cause and the continuation.
         super(3, continuation);
         this.kind = kind;
         this.model = model;
     }
 
-    public final Object create(Throwable cause, Continuation2 continuation) {
+    public final Object create(Throwable cause, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SlideMenuViewModel model = this.model;
@@ -88,9 +88,9 @@ public final class MenuErrorHandler extends ArityLambda implements ComposeSlot {
         // The collector argument is ignored; only the cause and continuation are used.
         switch (kind) {
             case 0:
-                return create((Throwable) cause, (Continuation2) continuation);
+                return create((Throwable) cause, (Continuation) continuation);
             default:
-                return create((Throwable) cause, (Continuation2) continuation);
+                return create((Throwable) cause, (Continuation) continuation);
         }
     }
 }

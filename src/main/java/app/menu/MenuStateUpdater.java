@@ -8,8 +8,8 @@ import app.account2.ComposeButtonHelper;
 import app.account3.AppBalance;
 import app.account3.UserCustomization;
 import app.account3.UserInfo;
-import app.coroutine.context.Continuation2;
-import app.core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import app.deal.ui.UiHelpers;
 import app.flow3.FlowCollector;
 import app.flow3.MutableStateFlow;
@@ -29,7 +29,7 @@ public final class MenuStateUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SlideMenuViewModel viewModel = this.viewModel;

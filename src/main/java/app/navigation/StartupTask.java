@@ -4,33 +4,33 @@ import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.TournamentTradingSelectCurrencyEvent;
 import app.analytics.events.TournamentTradingSelectCurrencyLogEvent;
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
-import app.shop.ui.CoroutineScope;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
 import lang.Unit;
 
 /**
  * A two-argument suspend lambda that reports the tournament currency-selection events. It never
  * returns the suspended marker.
  */
-public final class StartupTask extends ArityLambda implements SuspendFunction2 {
-   public StartupTask(Continuation2 continuation) {
+public final class StartupTask extends SuspendLambda implements Function2 {
+   public StartupTask(Continuation continuation) {
       super(2, continuation);
    }
 
    @Override
-   public final Continuation2 create(Object value, Continuation2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new StartupTask(continuation);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       CoroutineScope coroutineScope = (CoroutineScope) scope;
-      Continuation2 continuation = (Continuation2) completion;
+      Continuation continuation = (Continuation) completion;
       // Each call builds a fresh task bound to completion and runs it at once. The scope argument
       // is not used.
       StartupTask task = new StartupTask(continuation);

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final ApiClient owner;
 
-    public ProcessContinuation(ApiClient owner, Continuation2 completion) {
+    public ProcessContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

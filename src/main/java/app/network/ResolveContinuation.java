@@ -2,7 +2,7 @@ package app.network;
 
 import app.battle.ui.OwnerResultBuilder;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -20,7 +20,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final ResultClient owner;
 
-    public ResolveContinuation(ResultClient owner, Continuation2 completion) {
+    public ResolveContinuation(ResultClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -17,7 +17,7 @@ public final class StatusContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final TaskClient owner;
 
-    public StatusContinuation(TaskClient owner, Continuation2 completion) {
+    public StatusContinuation(TaskClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

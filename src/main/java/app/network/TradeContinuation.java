@@ -2,7 +2,7 @@ package app.network;
 
 import app.battle.ui.MessageRequestBuilder;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -20,7 +20,7 @@ public final class TradeContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final TaskClient owner;
 
-    public TradeContinuation(TaskClient owner, Continuation2 completion) {
+    public TradeContinuation(TaskClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.network;
 
 import app.battle.ui.SpinRequestBuilder;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -18,7 +18,7 @@ public final class UpdateContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final ApiClient owner;
 
-    public UpdateContinuation(ApiClient owner, Continuation2 completion) {
+    public UpdateContinuation(ApiClient owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

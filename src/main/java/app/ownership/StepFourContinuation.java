@@ -1,14 +1,14 @@
 package app.ownership;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class StepFourContinuation extends zl.c_2 {
+public final class StepFourContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final LeaderboardStub owner;
 
-    public StepFourContinuation(LeaderboardStub owner, Continuation2 completion) {
+    public StepFourContinuation(LeaderboardStub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

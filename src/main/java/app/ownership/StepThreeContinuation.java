@@ -1,14 +1,14 @@
 package app.ownership;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class StepThreeContinuation extends zl.c_2 {
+public final class StepThreeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
     public final LeaderboardStub owner;
 
-    public StepThreeContinuation(LeaderboardStub owner, Continuation2 completion) {
+    public StepThreeContinuation(LeaderboardStub owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -75,7 +75,7 @@ public abstract class PremiumComposablesKt {
      * Shows stepSizes in a dialog that closes through onClose. The dismiss handler is rebuilt only
      * when onClose changes or nothing is stored yet.
      */
-    public static final void StepSizesDialog(List stepSizes, fm.a_2 onClose, j0.i_2 composer, int changed) {
+    public static final void StepSizesDialog(List stepSizes, kotlin.jvm.functions.Function0 onClose, j0.i_2 composer, int changed) {
         b0_2.r(stepSizes, "stepSizes");
         b0_2.r(onClose, "onClose");
         y_2 composerImpl = (y_2) composer;
@@ -85,7 +85,7 @@ public abstract class PremiumComposablesKt {
         composerImpl.k0(35216490);
         boolean closeChanged = composerImpl.j(onClose);
         Object remembered = composerImpl.L();
-        fm.a_2 dismiss = (fm.a_2) (closeChanged || remembered == b6.a_2.g ? y0_2.d(16, onClose, composerImpl) : remembered);
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) (closeChanged || remembered == b6.a_2.g ? y0_2.d(16, onClose, composerImpl) : remembered);
         composerImpl.v(false);
         fp.a_2.c(dismiss, properties, dq.a_2.C(composerImpl, 2105760954, new d0_2(13, onClose, stepSizes)), composerImpl, 432, 0);
         y1_2 scope = composerImpl.z();
@@ -99,7 +99,7 @@ public abstract class PremiumComposablesKt {
      * onSelected from the pointer handler attached to the drawing layer. changed2 is read only for
      * the modifier default, and this function has no skip branch.
      */
-    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, j0.i_2 composer, int changed, int changed2) {
+    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, kotlin.jvm.functions.Function1 onSelected, j0.i_2 composer, int changed, int changed2) {
         b0_2.r(estate, "estate");
         b0_2.r(onSelected, "onSelected");
         y_2 composerImpl = (y_2) composer;
@@ -179,7 +179,7 @@ public abstract class PremiumComposablesKt {
             storedCallback = new w1_2(9, sizeState);
             composerImpl.w0(storedCallback);
         }
-        fm.k_2 onSizeChanged = (fm.k_2) storedCallback;
+        kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) storedCallback;
         composerImpl.v(false);
         u0.m_2 boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
         composerImpl.k0(733328855);
@@ -337,7 +337,7 @@ public abstract class PremiumComposablesKt {
      * Resolves PremiumViewModel from the current ViewModelStoreOwner and renders its state. It
      * also starts StartPurchaseJob with the resolved source and offer.
      */
-    public static final void PremiumScreen(String source, Integer offer, fm.a_2 onActive, fm.a_2 onClose, j0.i_2 composer, int changed, int changed2) {
+    public static final void PremiumScreen(String source, Integer offer, kotlin.jvm.functions.Function0 onActive, kotlin.jvm.functions.Function0 onClose, j0.i_2 composer, int changed, int changed2) {
         b0_2.r(onActive, "onActive");
         b0_2.r(onClose, "onClose");
         y_2 composerImpl = (y_2) composer;
@@ -425,7 +425,7 @@ public abstract class PremiumComposablesKt {
     /**
      * Wraps PremiumBody in a surface filling the screen with the theme's background color.
      */
-    public static final void PremiumContent(app.billing2.PaywallState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void PremiumContent(app.billing2.PaywallState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(-1924934895);
         long background = app.ui.theme.PaywallTypography.a(composerImpl).a;
@@ -442,7 +442,7 @@ public abstract class PremiumComposablesKt {
      * selector, prices, period and description texts, and the action area. Every click is sent
      * through onAction.
      */
-    public static final void PremiumBody(app.billing2.PaywallState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void PremiumBody(app.billing2.PaywallState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(178729356);
         u0.j_2 companion = u0.j_2.c;
@@ -511,7 +511,7 @@ public abstract class PremiumComposablesKt {
             storedClose = new app.menu.ActionInvoker(13, onAction);
             composerImpl.v0(storedClose);
         }
-        fm.a_2 onCloseClick = (fm.a_2) storedClose;
+        kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) storedClose;
         composerImpl.y();
         androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null,
                 0.0F, null, composerImpl, 56, 120);
@@ -945,7 +945,7 @@ public abstract class PremiumComposablesKt {
                     storedContinue = new app.menu.ActionInvoker(14, onAction);
                     composerImpl.v0(storedContinue);
                 }
-                fm.a_2 onContinue = (fm.a_2) storedContinue;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) storedContinue;
                 composerImpl.y();
                 pf.d_2.e(continueText, buttonModifier, 0L, null, null, false, 0, onContinue, composerImpl, 0, 124);
             }
@@ -1003,7 +1003,7 @@ public abstract class PremiumComposablesKt {
                     storedRecovery = new app.menu.ActionInvoker(15, onAction);
                     composerImpl.v0(storedRecovery);
                 }
-                fm.a_2 onRecovery = (fm.a_2) storedRecovery;
+                kotlin.jvm.functions.Function0 onRecovery = (kotlin.jvm.functions.Function0) storedRecovery;
                 composerImpl.y();
                 u0.m_2 recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
@@ -1180,7 +1180,7 @@ public abstract class PremiumComposablesKt {
      * Only mask bits 2 and 8 are read. Bit 2 replaces items with tl.u_2.a and bit 8 replaces query
      * with null. The status is always OPENED, and the last two arguments are always null.
      */
-    public static Object callWithDefaults(gateways.Gateway gateway, app.trading2.ScopeBase scope, List items, String query, xl.e_2 continuation, int changed) {
+    public static Object callWithDefaults(gateways.Gateway gateway, app.trading2.ScopeBase scope, List items, String query, kotlin.coroutines.Continuation continuation, int changed) {
         app.trading2.DealStatus status = app.trading2.DealStatus.OPENED;
         List resolvedItems = (changed & 2) != 0 ? tl.u_2.a : items;
         String resolvedQuery = (changed & 8) != 0 ? null : query;
@@ -1214,7 +1214,7 @@ public abstract class PremiumComposablesKt {
     }
 
     // Keys whose argument is present and neither nullable nor defaulted, filtered by the predicate.
-    public static final ArrayList filterEnabledKeys(LinkedHashMap map, fm.k_2 predicate) {
+    public static final ArrayList filterEnabledKeys(LinkedHashMap map, kotlin.jvm.functions.Function1 predicate) {
         b0_2.r(map, "<this>");
         LinkedHashMap required = new LinkedHashMap<>();
         // Null values are dropped along with flagged ones. LinkedHashMap keeps the original key
@@ -1297,7 +1297,7 @@ public abstract class PremiumComposablesKt {
             composerImpl.w0(initializer);
         }
         composerImpl.v(false);
-        c0_2 listState = (c0_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composerImpl, 4);
+        c0_2 listState = (c0_2) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composerImpl, 4);
         composerImpl.v(false);
         return listState;
     }
@@ -1313,7 +1313,7 @@ public abstract class PremiumComposablesKt {
         }
     }
 
-    public static final Collection sortOverridable(Collection collection, fm.k_2 selector) {
+    public static final Collection sortOverridable(Collection collection, kotlin.jvm.functions.Function1 selector) {
         b0_2.r(collection, "<this>");
         // Collections of zero or one element are returned as the same instance, unsorted.
         if (collection.size() <= 1) {

@@ -3,11 +3,11 @@ package app.premium2;
 import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel;
 
 import app.account2.ComposeButtonHelper;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.flow3.MutableStateFlow;
 import app.function.Function1;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.result.Unit;
 import app.rewards.AppUiUtils;
@@ -16,16 +16,16 @@ import app.rewards.AppUiUtils;
  * Single-argument suspend lambda that clears the pending purchase, relaunches OfferLoader and
  * resets the buying flag.
  */
-public final class OfferLoadCollector extends ArityLambda implements Function1 {
+public final class OfferLoadCollector extends SuspendLambda implements Function1 {
     public final PremiumSpecialOfferViewModel viewModel;
 
-    public OfferLoadCollector(PremiumSpecialOfferViewModel premiumSpecialOfferViewModel, Continuation2 completion) {
+    public OfferLoadCollector(PremiumSpecialOfferViewModel premiumSpecialOfferViewModel, Continuation completion) {
         this.viewModel = premiumSpecialOfferViewModel;
         super(1, completion);
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion) {
+    public final Continuation create(Continuation completion) {
         return new OfferLoadCollector(this.viewModel, completion);
     }
 
@@ -33,7 +33,7 @@ public final class OfferLoadCollector extends ArityLambda implements Function1 {
     public final Object invoke(Object p1) {
         // Runs a fresh copy bound to the given continuation straight away, and always returns Unit
         // whatever the body produces.
-        OfferLoadCollector collector = (OfferLoadCollector) create((Continuation2) p1);
+        OfferLoadCollector collector = (OfferLoadCollector) create((Continuation) p1);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

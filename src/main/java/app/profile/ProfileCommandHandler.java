@@ -1,8 +1,8 @@
 package app.profile;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Maps each listed ProfileCommandType constant to one callback.
@@ -10,32 +10,32 @@ import functions.UnitCallback;
 public final class ProfileCommandHandler
         implements zo.f_2 {
 
-    public final UnitCallback onOpenTab;
-    public final UnitCallback onDealAction;
-    public final UnitCallback onHideDeals;
-    public final UnitCallback onShowStatistic;
-    public final UnitCallback onShowDeals;
-    public final UnitCallback onShowAchievements;
-    public final UnitCallback onLogout;
-    public final UnitCallback onDismiss;
-    public final UnitCallback onClose;
-    public final UnitCallback onBack;
+    public final Function0 onOpenTab;
+    public final Function0 onDealAction;
+    public final Function0 onHideDeals;
+    public final Function0 onShowStatistic;
+    public final Function0 onShowDeals;
+    public final Function0 onShowAchievements;
+    public final Function0 onLogout;
+    public final Function0 onDismiss;
+    public final Function0 onClose;
+    public final Function0 onBack;
 
     /**
      * All ten parameters share a type, so order mistakes compile. The order is openTab,
      * dealAction, hideDeals, showStatistic, showDeals, showAchievements, logout, dismiss, close,
      * back.
      */
-    public ProfileCommandHandler(UnitCallback unitCallback,
-                                 UnitCallback unitCallback2,
-                                 UnitCallback unitCallback3,
-                                 UnitCallback unitCallback4,
-                                 UnitCallback unitCallback5,
-                                 UnitCallback unitCallback6,
-                                 UnitCallback unitCallback7,
-                                 UnitCallback unitCallback8,
-                                 UnitCallback unitCallback9,
-                                 UnitCallback unitCallback10) {
+    public ProfileCommandHandler(Function0 unitCallback,
+                                 Function0 unitCallback2,
+                                 Function0 unitCallback3,
+                                 Function0 unitCallback4,
+                                 Function0 unitCallback5,
+                                 Function0 unitCallback6,
+                                 Function0 unitCallback7,
+                                 Function0 unitCallback8,
+                                 Function0 unitCallback9,
+                                 Function0 unitCallback10) {
 
         this.onOpenTab = unitCallback;
         this.onDealAction = unitCallback2;
@@ -50,7 +50,7 @@ public final class ProfileCommandHandler
     }
 
     @Override
-    public final Object a(Object obj, Continuation2 continuation) {
+    public final Object a(Object obj, Continuation continuation) {
         // An argument that is not a ProfileCommand throws ClassCastException here.
         ProfileCommand action = (ProfileCommand) obj;
 

@@ -49,9 +49,9 @@ import app.flow3.MutableStateFlow;
 import fonts.FontFamily;
 import fonts.FontWeight;
 
-import functions.Function1;
-import functions.SuspendFunction2;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import groups.ComposeGroups;
 
@@ -167,10 +167,10 @@ public abstract class ProfileScreens {
         new ValueHolder(provider);
     }
 
-    public static final void ProfileScreen(int i, Integer integer, UnitCallback firstCallback,
-            UnitCallback secondCallback, UnitCallback thirdCallback, UnitCallback fourthCallback,
-            UnitCallback fifthCallback, UnitCallback sixthCallback, UnitCallback seventhCallback,
-            UnitCallback eighthCallback, UnitCallback ninthCallback, UnitCallback tenthCallback, Composer composer,
+    public static final void ProfileScreen(int i, Integer integer, Function0 firstCallback,
+            Function0 secondCallback, Function0 thirdCallback, Function0 fourthCallback,
+            Function0 fifthCallback, Function0 sixthCallback, Function0 seventhCallback,
+            Function0 eighthCallback, Function0 ninthCallback, Function0 tenthCallback, Composer composer,
             int changed, int changedExtra, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(714903213);
@@ -209,7 +209,7 @@ public abstract class ProfileScreens {
             dirty |= composerImpl.changedInstance(thirdCallback) ? 16384 : 8192;
         }
         int fourthDefault = defaultMask & 0x20;
-        UnitCallback fourth;
+        Function0 fourth;
         if (fourthDefault != 0) {
             dirty |= 0x30000;
             fourth = fourthCallback;
@@ -259,15 +259,15 @@ public abstract class ProfileScreens {
             dirtyExtra |= composerImpl.changedInstance(tenthCallback) ? 32 : 16;
         }
         Integer resolvedInteger;
-        UnitCallback first;
-        UnitCallback second;
-        UnitCallback third;
-        UnitCallback fifth;
-        UnitCallback sixth;
-        UnitCallback seventh;
-        UnitCallback eighth;
-        UnitCallback ninth;
-        UnitCallback tenth;
+        Function0 first;
+        Function0 second;
+        Function0 third;
+        Function0 fifth;
+        Function0 sixth;
+        Function0 seventh;
+        Function0 eighth;
+        Function0 ninth;
+        Function0 tenth;
         if ((dirty & 0x5b6db6db) == 306783378 && (dirtyExtra & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
             resolvedInteger = integer;
@@ -491,15 +491,15 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void DealDetailsScreen(String uid, DomainModel domain, UnitCallback onDealAction,
-            Function1 onBrireLor, UnitCallback onBack, Composer composer, int changed, int defaultMask) {
+    public static final void DealDetailsScreen(String uid, DomainModel domain, Function0 onDealAction,
+            Function1 onBrireLor, Function0 onBack, Composer composer, int changed, int defaultMask) {
         Checks.checkNotNullParameter(uid, "uid");
         Checks.checkNotNullParameter(domain, "domain");
         Checks.checkNotNullParameter(onBrireLor, "onBrireLor");
         Checks.checkNotNullParameter(onBack, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1532097735);
-        UnitCallback dealAction;
+        Function0 dealAction;
         if ((defaultMask & 4) != 0) {
             dealAction = DefaultDealCallback.INSTANCE;
         } else {
@@ -724,7 +724,7 @@ public abstract class ProfileScreens {
         boolean avatarCallbackChanged = composerImpl.changedInstance(onClick);
         Object rememberedAvatarCallback = composerImpl.nextSlot();
         EmptyMarker emptyMarker = Slots.EMPTY;
-        UnitCallback avatarClick = (UnitCallback) (avatarCallbackChanged || rememberedAvatarCallback == emptyMarker
+        Function0 avatarClick = (Function0) (avatarCallbackChanged || rememberedAvatarCallback == emptyMarker
                 ? CallbackFactory.rememberCallback(20, onClick, composerImpl) : rememberedAvatarCallback);
         composerImpl.end(false);
         ComposeUtils.Avatar(Checks.clickable(avatarModifier, avatarClick), 0L, initials, customization, topStart,
@@ -812,7 +812,7 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-69663308);
         boolean shopCallbackChanged = composerImpl.changedInstance(onClick);
         Object rememberedShopCallback = composerImpl.nextSlot();
-        UnitCallback shopClick = (UnitCallback) (shopCallbackChanged || rememberedShopCallback == emptyMarker
+        Function0 shopClick = (Function0) (shopCallbackChanged || rememberedShopCallback == emptyMarker
                 ? CallbackFactory.rememberCallback(21, onClick, composerImpl) : rememberedShopCallback);
         composerImpl.end(false);
         ShopHeader(Checks.clickable(shopModifier, shopClick), label, composerImpl, changed >> 9 & 0x70);
@@ -827,7 +827,7 @@ public abstract class ProfileScreens {
         }
     }
 
-    public static final void ProfileContent(ProfileState state, Function1 onClick, SuspendFunction2 onAction,
+    public static final void ProfileContent(ProfileState state, Function1 onClick, Function2 onAction,
             Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1116552772);
@@ -889,7 +889,7 @@ public abstract class ProfileScreens {
                     rememberedEffect = new TimerCoroutine(seconds, endTime, null);
                     composerImpl.updateValue(rememberedEffect);
                 }
-                SuspendFunction2 timerEffect = (SuspendFunction2) rememberedEffect;
+                Function2 timerEffect = (Function2) rememberedEffect;
                 composerImpl.end(false);
                 Effects.LaunchedEffect("Timer", timerEffect, composerImpl);
                 Locale locale = Locale.ENGLISH;
@@ -918,7 +918,7 @@ public abstract class ProfileScreens {
     }
 
     public static final void PlayerHeader(UserInfo user, UserCustomization customization, Integer lobbyCount,
-            Integer level, float progress, UnitCallback onClose, Composer composer, int changed) {
+            Integer level, float progress, Function0 onClose, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1894296154);
         EmptyModifier empty = EmptyModifier.INSTANCE;
@@ -956,7 +956,7 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-69672928);
         boolean callbackChanged = composerImpl.changedInstance(onClose);
         Object rememberedCallback = composerImpl.nextSlot();
-        UnitCallback closeCallback = (UnitCallback) (callbackChanged || rememberedCallback == Slots.EMPTY
+        Function0 closeCallback = (Function0) (callbackChanged || rememberedCallback == Slots.EMPTY
                 ? com.google.android.gms.ads.internal.client.a_2.s(0, onClose, composerImpl) : rememberedCallback);
         composerImpl.end(false);
         InteractionUtils.ActionButton(0, 1, composerImpl, null, closeCallback);

@@ -6,41 +6,41 @@ import analytics.events.PublicProfileTradesFlag;
 import app.analytics.events.PublicProfileStatisticEvent;
 import app.analytics.events.PublicProfileTradesEvent;
 import app.battle.content.ReadableState;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Sends the analytics events for whichever tab is selected when the body runs.
  */
-public final class TabRouteCoroutine extends ArityLambda implements SuspendFunction2 {
+public final class TabRouteCoroutine extends SuspendLambda implements Function2 {
     public final ReadableState stateStore;
 
-    public TabRouteCoroutine(ReadableState readableState, Continuation2 continuation) {
+    public TabRouteCoroutine(ReadableState readableState, Continuation continuation) {
         super(2, continuation);
         this.stateStore = readableState;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new TabRouteCoroutine(stateStore, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance and runs the body at once, and the body never suspends.
-        TabRouteCoroutine continuation = (TabRouteCoroutine) create((wo.a0_2) obj, (Continuation2) obj2);
-        sl.n_2 unit = sl.n_2.a;
+        TabRouteCoroutine continuation = (TabRouteCoroutine) create((wo.a0_2) obj, (Continuation) obj2);
+        kotlin.Unit unit = sl.n_2.a;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
         int defaultFlags = ProfileScreens.defaultFlags;
         // The tab is read when the body runs, not when the coroutine was created.

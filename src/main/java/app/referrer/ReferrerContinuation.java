@@ -2,13 +2,13 @@ package app.referrer;
 
 import android.os.RemoteException;
 
-public final class ReferrerContinuation extends zl.c_2 {
+public final class ReferrerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InstallReferrerFetcher owner;
     public Object result;
     public int label;
     public final InstallReferrerFetcher fetcher;
 
-    public ReferrerContinuation(InstallReferrerFetcher installReferrerFetcher, xl.e_2 continuation) {
+    public ReferrerContinuation(InstallReferrerFetcher installReferrerFetcher, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.fetcher = installReferrerFetcher;
     }

@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.DomainModel;
 import app.domain.Item;
 import app.lambda.ContinuationImpl;
@@ -19,7 +19,7 @@ public final class CategoryStatusContinuation extends ContinuationImpl {
     public int label;
     public final ScheduledSync owner;
 
-    public CategoryStatusContinuation(ScheduledSync owner, Continuation2 continuation) {
+    public CategoryStatusContinuation(ScheduledSync owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

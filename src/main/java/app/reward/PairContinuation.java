@@ -1,7 +1,7 @@
 package app.reward;
 
 import app.account3.ListDailyReward;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class PairContinuation extends ContinuationImpl {
     public int label;
     public final RewardCalculator owner;
 
-    public PairContinuation(RewardCalculator owner, Continuation2 continuation) {
+    public PairContinuation(RewardCalculator owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

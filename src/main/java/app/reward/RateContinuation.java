@@ -1,6 +1,6 @@
 package app.reward;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class RateContinuation extends ContinuationImpl {
     public int label;
     public final RewardSubmitter owner;
 
-    public RateContinuation(RewardSubmitter owner, Continuation2 continuation) {
+    public RateContinuation(RewardSubmitter owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

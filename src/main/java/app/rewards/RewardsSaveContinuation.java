@@ -1,6 +1,6 @@
 package app.rewards;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class RewardsSaveContinuation extends ContinuationImpl {
     public final UnaryStub owner;
     public int label;
 
-    public RewardsSaveContinuation(UnaryStub unaryStub, Continuation2 continuation) {
+    public RewardsSaveContinuation(UnaryStub unaryStub, Continuation continuation) {
         super(continuation);
         this.owner = unaryStub;
     }

@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -16,7 +16,7 @@ public final class ComputeRatioContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ComputeRatioContinuation(SubscriptionRegistrar subscriptionRegistrar, Continuation2 continuation2) {
+    public ComputeRatioContinuation(SubscriptionRegistrar subscriptionRegistrar, Continuation continuation2) {
         super(continuation2);
         this.owner = subscriptionRegistrar;
     }

@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.trading2.DealItem;
 
@@ -19,7 +19,7 @@ public final class JoinContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public JoinContinuation(OpenDealEnterer openDealEnterer, Continuation2 continuation2) {
+    public JoinContinuation(OpenDealEnterer openDealEnterer, Continuation continuation2) {
         super(continuation2);
         this.owner = openDealEnterer;
     }

@@ -2,13 +2,13 @@ package app.rewards2;
 
 import app.main.AppLogger;
 import base.Unit;
-import app.coroutine.context.Continuation2;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.AppConfig;
 import functions.ComposeSlot;
 import gateway.ConfigHolder;
 import indicators.StochasticCalculator;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.Logger2;
 import app.remoteconfig2.RemoteConfigLoader;
 import app.market.ProfileUtils;
@@ -17,14 +17,14 @@ import app.market.ProfileUtils;
  * Three-argument suspend lambda taking requested, blocked and a continuation. Each invoke builds a
  * fresh instance, so flags never carry over between calls.
  */
-public final class LimitsCheck extends ArityLambda implements ComposeSlot {
+public final class LimitsCheck extends SuspendLambda implements ComposeSlot {
     public final StochasticCalculator calculator;
 
     public boolean requested;
 
     public boolean blocked;
 
-    public LimitsCheck(StochasticCalculator stochasticCalculator, Continuation2 continuation2) {
+    public LimitsCheck(StochasticCalculator stochasticCalculator, Continuation continuation2) {
         super(3, continuation2);
         this.calculator = stochasticCalculator;
     }
@@ -47,7 +47,7 @@ public final class LimitsCheck extends ArityLambda implements ComposeSlot {
         // Unboxing throws NullPointerException if either Boolean argument is null.
         boolean booleanValue = (Boolean) obj;
         boolean booleanValue2 = (Boolean) obj2;
-        Continuation2 continuation2 = (Continuation2) obj3;
+        Continuation continuation2 = (Continuation) obj3;
         LimitsCheck limitsCheck = new LimitsCheck(this.calculator, continuation2);
         limitsCheck.requested = booleanValue;
         limitsCheck.blocked = booleanValue2;

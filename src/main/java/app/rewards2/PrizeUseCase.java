@@ -4,8 +4,8 @@ import base.Unit;
 import app.chartdata.ChartRequest;
 import app.chartdata.SetMultiplierLambda;
 import app.chartdata.TradeStore;
-import app.coroutine.context.Continuation2;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.shop.ui.Dispatchers;
 import gateway.Gateway;
 import app.account2.ComposeButtonHelper;
@@ -26,7 +26,7 @@ public final class PrizeUseCase {
         }
     }
 
-    public final Object publishEvent(TradeSettings tradeSettings, Continuation2 continuation2) {
+    public final Object publishEvent(TradeSettings tradeSettings, Continuation continuation2) {
         ProfileRepository profileRepository = (ProfileRepository) this.gateway;
         // Settings are converted to their proto form before the store write. The store is bound to
         // the repository's storage context.
@@ -42,7 +42,7 @@ public final class PrizeUseCase {
         return objExecute != coroutineSingletons ? unit : objExecute;
     }
 
-    public final Object refreshStatus(Continuation2 continuation2) {
+    public final Object refreshStatus(Continuation continuation2) {
         ProfileRepository profileRepository = (ProfileRepository) this.gateway;
         // Unlike publishEvent, this returns the withContext result unchanged.
         return ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new FetchTimeRangeWithScopeCoroutine(profileRepository, null));

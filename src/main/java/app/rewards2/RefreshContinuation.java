@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.trading2.DealItem;
 
@@ -23,7 +23,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RefreshContinuation(RoundSettler roundSettler, Continuation2 continuation2) {
+    public RefreshContinuation(RoundSettler roundSettler, Continuation continuation2) {
         super(continuation2);
         this.owner = roundSettler;
     }

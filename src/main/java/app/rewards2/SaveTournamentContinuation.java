@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.trading2.DealItem;
 
@@ -16,7 +16,7 @@ public final class SaveTournamentContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public SaveTournamentContinuation(PositionRefresher positionRefresher, Continuation2 continuation2) {
+    public SaveTournamentContinuation(PositionRefresher positionRefresher, Continuation continuation2) {
         super(continuation2);
         this.owner = positionRefresher;
     }

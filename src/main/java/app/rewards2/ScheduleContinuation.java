@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 import j$.time.LocalDateTime;
@@ -20,7 +20,7 @@ public final class ScheduleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public ScheduleContinuation(TrialExpiryChecker trialExpiryChecker, Continuation2 continuation2) {
+    public ScheduleContinuation(TrialExpiryChecker trialExpiryChecker, Continuation continuation2) {
         super(continuation2);
         this.owner = trialExpiryChecker;
     }

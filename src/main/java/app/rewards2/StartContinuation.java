@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class StartContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public StartContinuation(RewardListLoader rewardListLoader, Continuation2 continuation2) {
+    public StartContinuation(RewardListLoader rewardListLoader, Continuation continuation2) {
         super(continuation2);
         this.owner = rewardListLoader;
     }

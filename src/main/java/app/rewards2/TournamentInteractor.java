@@ -3,8 +3,8 @@ package app.rewards2;
 import base.Unit;
 import collections.ListUtils;
 import collections.SetUtils;
-import app.coroutine.context.Continuation2;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.shop.ui.Dispatchers;
 import gateway.Gateway;
 import app.account2.ComposeButtonHelper;
@@ -29,7 +29,7 @@ public final class TournamentInteractor {
         }
     }
 
-    public final Object updateName(String str, Continuation2 continuation2) {
+    public final Object updateName(String str, Continuation continuation2) {
         Object objWithContext;
         objWithContext = ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new RefreshProfileCoroutine((ProfileRepository) this.gateway, str, null));
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -42,7 +42,7 @@ public final class TournamentInteractor {
         return objWithContext == coroutineSingletons ? objWithContext : unit;
     }
 
-    public final Object syncParticipants(List<CurrencyPair> list, Continuation2 continuation2) {
+    public final Object syncParticipants(List<CurrencyPair> list, Continuation continuation2) {
         Iterable iterable = list;
         // Only each pair is collected, and toSet then drops duplicates, so a repeated pair syncs
         // once. An empty list yields an empty set.

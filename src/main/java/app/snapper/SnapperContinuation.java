@@ -1,6 +1,6 @@
 package app.snapper;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import scroll.ScrollAnimation;
 
@@ -13,7 +13,7 @@ public final class SnapperContinuation extends ContinuationImpl {
     public ScrollAnimation scrollAnimation;
     public float velocity;
 
-    public SnapperContinuation(SnapFlingBehavior snapFlingBehavior, Continuation2 continuation) {
+    public SnapperContinuation(SnapFlingBehavior snapFlingBehavior, Continuation continuation) {
         super(continuation);
         this.owner = snapFlingBehavior;
     }

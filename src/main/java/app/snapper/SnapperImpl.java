@@ -6,7 +6,7 @@ import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
 import app.shop.ui.ShopUiUtils;
 import collections.CollectionsKt;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import sequences.MappedSequence;
 import sequences.SequenceIterator;
@@ -22,10 +22,10 @@ import ui.text2.PagedListState;
 public final class SnapperImpl extends SnapperLayoutInfo {
     public final DetailsContinuation currentItemLazy;
     public final SnapshotState headerPadding;
-    public final SuspendFunction2 snapOffsetForItem;
+    public final Function2 snapOffsetForItem;
     public final PagedListState state;
 
-    public SnapperImpl(PagedListState pagedListState, SuspendFunction2 snapOffsetForItem) {
+    public SnapperImpl(PagedListState pagedListState, Function2 snapOffsetForItem) {
         UiHelpers.checkParameterNotNull(snapOffsetForItem, "snapOffsetForItem");
         this.state = pagedListState;
         this.snapOffsetForItem = snapOffsetForItem;
@@ -78,7 +78,7 @@ public final class SnapperImpl extends SnapperLayoutInfo {
             }
         }
         SnapperLayoutItemInfo visibleTarget = (SnapperLayoutItemInfo) next;
-        SuspendFunction2 snapOffsetForItem = this.snapOffsetForItem;
+        Function2 snapOffsetForItem = this.snapOffsetForItem;
         if (visibleTarget != null) {
             targetOffset = visibleTarget.item.offset;
             // The snap offset result must be a Number, or this cast fails.

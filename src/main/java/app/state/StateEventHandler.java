@@ -1,24 +1,24 @@
 package app.state;
 
 import content.ValueState;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import flow.EventCollector;
 
 import dalvevex.DalveVexEvent;
 import dalvevex.DalveVexKind;
 
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 import lang.UnitValue;
 
 public final class StateEventHandler implements EventCollector {
     public final int mode;
-    public final UnitCallback onPrimary;
-    public final UnitCallback onSecondary;
+    public final Function0 onPrimary;
+    public final Function0 onSecondary;
     public final ValueState loadingFlag;
 
-    public StateEventHandler(UnitCallback onPrimary, UnitCallback onSecondary, ValueState loadingFlag, int mode) {
+    public StateEventHandler(Function0 onPrimary, Function0 onSecondary, ValueState loadingFlag, int mode) {
         this.mode = mode;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -29,7 +29,7 @@ public final class StateEventHandler implements EventCollector {
      * Never suspends; always returns Unit after running the callbacks synchronously.
      */
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.mode) {
             // Mode 0 expects EventBase values; any other mode expects DalveVexEvent, else

@@ -4,7 +4,7 @@ import androidx.lifecycle.b1_2;
 
 import app.ui.compose.i1_2;
 
-import fm.k_2;
+import kotlin.jvm.functions.Function1;
 
 import app.account2.n0_2;
 
@@ -44,7 +44,7 @@ public abstract class StateViewModel extends b1_2 {
      * whenever k rejects the pair, so function1 may run several times and should have no side
      * effects.
      */
-    public final void updateState(k_2 function1) {
+    public final void updateState(Function1 function1) {
         l1_2 mutableStateFlow;
         Object value;
         Object invoke;

@@ -2,36 +2,36 @@ package app.sync3;
 
 import android.content.Context;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
-import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import v4.DeviceProvider;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Returns the device advertising id, or null when there is none or it is all zeros.
  */
-public final class AdvertisingIdLambda extends ArityLambda implements SuspendFunction2 {
+public final class AdvertisingIdLambda extends SuspendLambda implements Function2 {
     public final DeviceProvider provider;
 
-    public AdvertisingIdLambda(DeviceProvider deviceProvider, Continuation2 continuation) {
+    public AdvertisingIdLambda(DeviceProvider deviceProvider, Continuation continuation) {
         super(2, continuation);
         this.provider = deviceProvider;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new AdvertisingIdLambda(provider, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return
-                ((AdvertisingIdLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                ((AdvertisingIdLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.FlowStateHolder;
 import app.lambda.ContinuationImpl;
 import chart.ChartRepositoryContext;
@@ -15,7 +15,7 @@ public final class CheckContinuation extends ContinuationImpl {
     public int label;
     public final ChartRepositoryContext repository;
 
-    public CheckContinuation(ChartRepositoryContext chartRepositoryContext, Continuation2 continuation) {
+    public CheckContinuation(ChartRepositoryContext chartRepositoryContext, Continuation continuation) {
         super(continuation);
         this.repository = chartRepositoryContext;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.DealDao;
 
@@ -12,7 +12,7 @@ public final class ClearContinuation extends ContinuationImpl {
     public int label;
     public final DealDao repository;
 
-    public ClearContinuation(DealDao dealDao, Continuation2 continuation) {
+    public ClearContinuation(DealDao dealDao, Continuation continuation) {
         super(continuation);
         this.repository = dealDao;
     }

@@ -2,45 +2,45 @@ package app.sync3;
 
 import android.database.Cursor;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.trading2.UdidFlag;
 import com.google.gson.internal.d_2;
 import com.trading.battle.data.sources.db.AppDataBase;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import database.SqlDatabase;
 import database.SqlQuery;
 import dao.StochasticCalculator;
-import runtime.Unit;
+import kotlin.Unit;
 import storage.DbClosedDeal;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.market.proto.UiHelpers;
 
 /**
  * Looks up a closed deal by udid and returns its udid and cancel flag as a UdidFlag, or null when
  * no row matches.
  */
-public final class ClosedDealLookupLambda extends ArityLambda implements SuspendFunction2 {
+public final class ClosedDealLookupLambda extends SuspendLambda implements Function2 {
     public final d_2 store;
     public final String udid;
 
-    public ClosedDealLookupLambda(d_2 locator, String str, Continuation2 continuation) {
+    public ClosedDealLookupLambda(d_2 locator, String str, Continuation continuation) {
         super(2, continuation);
         this.store = locator;
         this.udid = str;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClosedDealLookupLambda(store, udid, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return
-                ((ClosedDealLookupLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                ((ClosedDealLookupLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

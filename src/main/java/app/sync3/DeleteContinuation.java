@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class DeleteContinuation extends ContinuationImpl {
     public int label;
     public final AchievementRepository repository;
 
-    public DeleteContinuation(AchievementRepository achievementRepository2, Continuation2 continuation) {
+    public DeleteContinuation(AchievementRepository achievementRepository2, Continuation continuation) {
         super(continuation);
         this.repository = achievementRepository2;
     }

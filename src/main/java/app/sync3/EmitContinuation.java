@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class EmitContinuation extends ContinuationImpl {
     public int label;
     public final SessionManager cache;
 
-    public EmitContinuation(SessionManager sessionManager, Continuation2 continuation) {
+    public EmitContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.cache = sessionManager;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public final MarketRepository source;
 
-    public FetchContinuation(MarketRepository marketRepository, Continuation2 continuation) {
+    public FetchContinuation(MarketRepository marketRepository, Continuation continuation) {
         super(continuation);
         this.source = marketRepository;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import v4.DeviceProvider;
 
@@ -13,7 +13,7 @@ public final class FetchProviderContinuation extends ContinuationImpl {
     public int label;
     public final DeviceProvider provider;
 
-    public FetchProviderContinuation(DeviceProvider deviceProvider, Continuation2 continuation) {
+    public FetchProviderContinuation(DeviceProvider deviceProvider, Continuation continuation) {
         super(continuation);
         this.provider = deviceProvider;
     }

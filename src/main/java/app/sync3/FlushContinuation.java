@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -13,7 +13,7 @@ public final class FlushContinuation extends ContinuationImpl {
     public int label;
     public final MarketRepository2 repository;
 
-    public FlushContinuation(MarketRepository2 marketRepository2, Continuation2 continuation) {
+    public FlushContinuation(MarketRepository2 marketRepository2, Continuation continuation) {
         super(continuation);
         this.repository = marketRepository2;
     }

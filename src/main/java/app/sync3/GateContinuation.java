@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.lambda.ContinuationImpl;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Frame for syncAchievements. Setting the top bit of label marks the re-entry as a resume, so the
@@ -13,7 +13,7 @@ public final class GateContinuation extends ContinuationImpl {
     public int label;
     public final AchievementRepository repository;
 
-    public GateContinuation(AchievementRepository achievementRepository2, Continuation2 continuation) {
+    public GateContinuation(AchievementRepository achievementRepository2, Continuation continuation) {
         super(continuation);
         this.repository = achievementRepository2;
     }

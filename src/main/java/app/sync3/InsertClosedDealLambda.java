@@ -1,31 +1,31 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.internal.d_2;
 import com.trading.battle.data.sources.db.AppDataBase;
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import database.InsertAdapter;
 import database.SqlDatabase;
 import sqlite.SqlStatement;
 import dao.StochasticCalculator;
-import runtime.Unit;
+import kotlin.Unit;
 import storage.DbClosedDeal;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Inserts one closed deal in its own transaction and returns the new row id as a Long.
  */
-public final class InsertClosedDealLambda extends ArityLambda implements SuspendFunction2 {
+public final class InsertClosedDealLambda extends SuspendLambda implements Function2 {
     public final d_2 store;
     public final boolean canBeCanceled;
     public final long closedAt;
     public final String udid;
 
     public InsertClosedDealLambda(d_2 locator, String str, long j, boolean z,
-                                  Continuation2 continuation) {
+                                  Continuation continuation) {
         super(2, continuation);
         this.store = locator;
         this.udid = str;
@@ -34,7 +34,7 @@ public final class InsertClosedDealLambda extends ArityLambda implements Suspend
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new InsertClosedDealLambda(store, udid, closedAt, canBeCanceled,
                 continuation);
     }
@@ -43,7 +43,7 @@ public final class InsertClosedDealLambda extends ArityLambda implements Suspend
     public final Object invoke(Object coroutineScope, Object continuation) {
         return
                 ((InsertClosedDealLambda) create((CoroutineScope) coroutineScope, (
-                        Continuation2) continuation))
+                        Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

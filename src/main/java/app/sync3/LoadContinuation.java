@@ -2,7 +2,7 @@ package app.sync3;
 
 import app.account3.UserInfo;
 import app.chartdata.UserProfile2;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.FlowCollector;
 import app.lambda.ContinuationImpl;
 
@@ -20,7 +20,7 @@ public final class LoadContinuation extends ContinuationImpl {
     public int label;
 
     public LoadContinuation(UserInfoMapperCollector userProfileCollector,
-                            Continuation2 continuation) {
+                            Continuation continuation) {
         super(continuation);
         this.collector = userProfileCollector;
     }

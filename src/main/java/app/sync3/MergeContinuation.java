@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.messages2.Payload;
 
@@ -16,7 +16,7 @@ public final class MergeContinuation extends ContinuationImpl {
     public int label;
     public final FcmEventHandler owner;
 
-    public MergeContinuation(FcmEventHandler fcmEventHandler, Continuation2 continuation) {
+    public MergeContinuation(FcmEventHandler fcmEventHandler, Continuation continuation) {
         super(continuation);
         this.owner = fcmEventHandler;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.DealDao;
 
@@ -12,7 +12,7 @@ public final class ObserveContinuation extends ContinuationImpl {
     public int label;
     public final DealDao repository;
 
-    public ObserveContinuation(DealDao dealDao, Continuation2 continuation) {
+    public ObserveContinuation(DealDao dealDao, Continuation continuation) {
         super(continuation);
         this.repository = dealDao;
     }

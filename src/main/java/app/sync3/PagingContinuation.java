@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import deals.DealRepository;
 
@@ -13,7 +13,7 @@ public final class PagingContinuation extends ContinuationImpl {
     public int label;
     public final DealRepository pager;
 
-    public PagingContinuation(DealRepository profilePagingSource, Continuation2 continuation) {
+    public PagingContinuation(DealRepository profilePagingSource, Continuation continuation) {
         super(continuation);
         this.pager = profilePagingSource;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class ProcessContinuation extends ContinuationImpl {
     public int label;
     public final UserRepository processor;
 
-    public ProcessContinuation(UserRepository userRepository, Continuation2 continuation) {
+    public ProcessContinuation(UserRepository userRepository, Continuation continuation) {
         super(continuation);
         this.processor = userRepository;
     }

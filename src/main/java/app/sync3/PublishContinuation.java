@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -12,7 +12,7 @@ public final class PublishContinuation extends ContinuationImpl {
     public int label;
     public final SessionManager cache;
 
-    public PublishContinuation(SessionManager sessionManager, Continuation2 continuation) {
+    public PublishContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.cache = sessionManager;
     }

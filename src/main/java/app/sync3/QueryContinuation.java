@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.dispatch.SuspendLambda;
 import app.flow3.FlowCollector;
 import app.lambda.ContinuationImpl;
@@ -15,7 +15,7 @@ public final class QueryContinuation extends ContinuationImpl {
     public int label;
     public final SuspendLambda source;
 
-    public QueryContinuation(SuspendLambda functionReferenceFlow, Continuation2 continuation) {
+    public QueryContinuation(SuspendLambda functionReferenceFlow, Continuation continuation) {
         super(continuation);
         this.source = functionReferenceFlow;
     }

@@ -1,20 +1,20 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.text.matching.Encodings;
 import app.trade.mapping.DtoMappers;
 import app.account.api.CloseableKt;
 import com.trading.battle.data.models.CategoryAchievementResponse;
 import com.trading.battle.data.repositories.AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1;
-import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import ui.compose.ComposeHelpersKt;
-import coroutines.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.BufferedReader;
 import java.io.InputStream;
@@ -27,23 +27,23 @@ import java.util.Collection;
  * Loads achievements.json from the app assets, parses it with Gson and maps each category response
  * to domain achievements.
  */
-public final class ReadAchievementsLambda extends ArityLambda implements SuspendFunction2 {
+public final class ReadAchievementsLambda extends SuspendLambda implements Function2 {
     public final AchievementRepository store;
 
-    public ReadAchievementsLambda(AchievementRepository achievementRepository, Continuation2 continuation) {
+    public ReadAchievementsLambda(AchievementRepository achievementRepository, Continuation continuation) {
         super(2, continuation);
         this.store = achievementRepository;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadAchievementsLambda(store, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
         return
-                ((ReadAchievementsLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                ((ReadAchievementsLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,30 +1,30 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.AppConfig;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.remoteconfig2.RemoteConfigLoader;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.internal.d_2;
-import functions.SuspendFunction2;
-import runtime.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that returns the remote languages list from the config value current at call time.
  * Later updates are not awaited.
  */
-public final class ReadBValueLambda extends ArityLambda implements SuspendFunction2 {
+public final class ReadBValueLambda extends SuspendLambda implements Function2 {
     public final d_2 store;
 
-    public ReadBValueLambda(d_2 locator, Continuation2 continuation) {
+    public ReadBValueLambda(d_2 locator, Continuation continuation) {
         super(2, continuation);
         this.store = locator;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadBValueLambda(store, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ReadBValueLambda extends ArityLambda implements SuspendFuncti
     public final Object invoke(Object coroutineScope, Object continuation) {
         // Each call creates its own instance, so runs never share coroutine state.
         return
-                ((ReadBValueLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                ((ReadBValueLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

@@ -1,30 +1,30 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.domain.AppConfig;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.remoteconfig2.RemoteConfigLoader;
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import com.google.gson.internal.d_2;
-import functions.SuspendFunction2;
-import runtime.Unit;
-import coroutines.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block that returns the rules from the remote config as they stand now. It does not wait
  * for a later update.
  */
-public final class ReadDValueLambda extends ArityLambda implements SuspendFunction2 {
+public final class ReadDValueLambda extends SuspendLambda implements Function2 {
     public final d_2 store;
 
-    public ReadDValueLambda(d_2 locator, Continuation2 continuation) {
+    public ReadDValueLambda(d_2 locator, Continuation continuation) {
         super(2, continuation);
         this.store = locator;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadDValueLambda(store, continuation);
     }
 
@@ -32,7 +32,7 @@ public final class ReadDValueLambda extends ArityLambda implements SuspendFuncti
     public final Object invoke(Object coroutineScope, Object continuation) {
         // A fresh instance per call keeps each run's coroutine state apart.
         return
-                ((ReadDValueLambda) create((CoroutineScope) coroutineScope, (Continuation2) continuation))
+                ((ReadDValueLambda) create((CoroutineScope) coroutineScope, (Continuation) continuation))
                         .invokeSuspend(Unit.INSTANCE);
     }
 

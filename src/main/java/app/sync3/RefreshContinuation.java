@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class RefreshContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public RefreshContinuation(SessionManager sessionManager, Continuation2 continuation) {
+    public RefreshContinuation(SessionManager sessionManager, Continuation continuation) {
         super(continuation);
         this.cache = sessionManager;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.lobby.DealDao;
 
@@ -13,7 +13,7 @@ public final class RemoveContinuation extends ContinuationImpl {
     public int label;
     public final DealDao repository;
 
-    public RemoveContinuation(DealDao dealDao, Continuation2 continuation) {
+    public RemoveContinuation(DealDao dealDao, Continuation continuation) {
         super(continuation);
         this.repository = dealDao;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -11,7 +11,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     public int label;
     public final MarketRepository resolver;
 
-    public ResolveContinuation(MarketRepository marketRepository, Continuation2 continuation) {
+    public ResolveContinuation(MarketRepository marketRepository, Continuation continuation) {
         super(continuation);
         this.resolver = marketRepository;
     }

@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import app.trading.DependencyContainer;
 
@@ -16,7 +16,7 @@ public final class SerializeContinuation extends ContinuationImpl {
     public int label;
     public final DependencyContainer store;
 
-    public SerializeContinuation(DependencyContainer dependencyContainer, Continuation2 continuation) {
+    public SerializeContinuation(DependencyContainer dependencyContainer, Continuation continuation) {
         super(continuation);
         this.store = dependencyContainer;
     }

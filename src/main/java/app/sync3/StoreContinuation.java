@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import chart.ChartRepositoryContext;
 
@@ -13,7 +13,7 @@ public final class StoreContinuation extends ContinuationImpl {
     public int label;
     public final ChartRepositoryContext repository;
 
-    public StoreContinuation(ChartRepositoryContext chartRepositoryContext, Continuation2 continuation) {
+    public StoreContinuation(ChartRepositoryContext chartRepositoryContext, Continuation continuation) {
         super(continuation);
         this.repository = chartRepositoryContext;
     }

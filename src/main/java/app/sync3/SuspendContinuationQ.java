@@ -1,14 +1,14 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationQ extends c_2 {
+public final class SuspendContinuationQ extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final DealsEvent event;
     public DealsEvent callbackTarget;
-    public SuspendContinuationQ(DealsEvent event, e_2 completion) {
+    public SuspendContinuationQ(DealsEvent event, Continuation completion) {
         super(completion);
         this.event = event;
     }

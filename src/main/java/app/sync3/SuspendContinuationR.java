@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationR extends c_2 {
+public final class SuspendContinuationR extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final DealsEvent event;
-    public SuspendContinuationR(DealsEvent event, e_2 completion) {
+    public SuspendContinuationR(DealsEvent event, Continuation completion) {
         super(completion);
         this.event = event;
     }

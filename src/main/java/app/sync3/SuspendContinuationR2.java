@@ -1,14 +1,14 @@
 package app.sync3;
 
 import com.google.gson.internal.d_2;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationR2 extends c_2 {
+public final class SuspendContinuationR2 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final d_2 target;
-    public SuspendContinuationR2(d_2 target, e_2 completion) {
+    public SuspendContinuationR2(d_2 target, Continuation completion) {
         super(completion);
         this.target = target;
     }

@@ -1,14 +1,14 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationR3 extends c_2 {
+public final class SuspendContinuationR3 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final NotificationRepository repository;
     public NotificationRepository callbackTarget;
-    public SuspendContinuationR3(NotificationRepository repository, e_2 completion) {
+    public SuspendContinuationR3(NotificationRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

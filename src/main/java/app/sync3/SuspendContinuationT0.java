@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationT0 extends c_2 {
+public final class SuspendContinuationT0 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final BillingRepository repository;
-    public SuspendContinuationT0(BillingRepository repository, e_2 completion) {
+    public SuspendContinuationT0(BillingRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

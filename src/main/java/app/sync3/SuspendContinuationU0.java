@@ -1,10 +1,10 @@
 package app.sync3;
 
 import java.util.Map;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationU0 extends c_2 {
+public final class SuspendContinuationU0 extends ContinuationImpl {
     public int labelBits;
     public Object callbackTarget;
     /**
@@ -14,7 +14,7 @@ public final class SuspendContinuationU0 extends c_2 {
     public Map resultMap;
     public Object result;
     public final BillingRepository repository;
-    public SuspendContinuationU0(BillingRepository repository, e_2 completion) {
+    public SuspendContinuationU0(BillingRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationU4 extends c_2 {
+public final class SuspendContinuationU4 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final MarketRepository2 repository;
-    public SuspendContinuationU4(MarketRepository2 repository, e_2 completion) {
+    public SuspendContinuationU4(MarketRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,14 +1,14 @@
 package app.sync3;
 
 import app.lobby.SuspendHandler;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationW1 extends c_2 {
+public final class SuspendContinuationW1 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final SuspendHandler target;
-    public SuspendContinuationW1(SuspendHandler target, e_2 completion) {
+    public SuspendContinuationW1(SuspendHandler target, Continuation completion) {
         super(completion);
         this.target = target;
     }

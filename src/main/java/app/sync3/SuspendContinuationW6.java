@@ -1,10 +1,10 @@
 package app.sync3;
 
 import app.domain.Item;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationW6 extends c_2 {
+public final class SuspendContinuationW6 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final UserRepository repository;
@@ -15,7 +15,7 @@ public final class SuspendContinuationW6 extends c_2 {
      */
     public Item unit;
     public double amount;
-    public SuspendContinuationW6(UserRepository repository, e_2 completion) {
+    public SuspendContinuationW6(UserRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

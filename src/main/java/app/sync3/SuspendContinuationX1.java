@@ -4,10 +4,10 @@ import app.trading.DependencyContainer;
 import channels.MessageChannel;
 import java.util.Set;
 import publishing.Publisher;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationX1 extends c_2 {
+public final class SuspendContinuationX1 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final DependencyContainer container;
@@ -18,7 +18,7 @@ public final class SuspendContinuationX1 extends c_2 {
     public MessageChannel source;
     public Publisher client;
     public Set ids;
-    public SuspendContinuationX1(DependencyContainer container, e_2 completion) {
+    public SuspendContinuationX1(DependencyContainer container, Continuation completion) {
         super(completion);
         this.container = container;
     }

@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationX2 extends c_2 {
+public final class SuspendContinuationX2 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final ItemRepository repository;
-    public SuspendContinuationX2(ItemRepository repository, e_2 completion) {
+    public SuspendContinuationX2(ItemRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

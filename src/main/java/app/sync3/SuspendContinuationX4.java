@@ -5,14 +5,14 @@ import app.account.api.Deal;
 import app.trading2.DealItem;
 import java.util.Collection;
 import java.util.Iterator;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
  * iterator, index, deal, dealItem and the collections are fields on this object; invokeSuspend
  * reads none of them.
  */
-public final class SuspendContinuationX4 extends c_2 {
+public final class SuspendContinuationX4 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final MarketRepository2 repository;
@@ -24,7 +24,7 @@ public final class SuspendContinuationX4 extends c_2 {
     public Collection items;
     public DealItem dealItem;
     public int index;
-    public SuspendContinuationX4(MarketRepository2 repository, e_2 completion) {
+    public SuspendContinuationX4(MarketRepository2 repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

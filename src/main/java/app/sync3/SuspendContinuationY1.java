@@ -1,14 +1,14 @@
 package app.sync3;
 
 import chart.ChartRepositoryContext;
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationY1 extends c_2 {
+public final class SuspendContinuationY1 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final ChartRepositoryContext repository;
-    public SuspendContinuationY1(ChartRepositoryContext repository, e_2 completion) {
+    public SuspendContinuationY1(ChartRepositoryContext repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

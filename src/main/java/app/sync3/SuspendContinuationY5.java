@@ -1,13 +1,13 @@
 package app.sync3;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SuspendContinuationY5 extends c_2 {
+public final class SuspendContinuationY5 extends ContinuationImpl {
     public int labelBits;
     public Object result;
     public final UserRepository repository;
-    public SuspendContinuationY5(UserRepository repository, e_2 completion) {
+    public SuspendContinuationY5(UserRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

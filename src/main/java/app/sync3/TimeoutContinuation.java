@@ -1,6 +1,6 @@
 package app.sync3;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 import com.google.gson.internal.d_2;
 
@@ -12,7 +12,7 @@ public final class TimeoutContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public TimeoutContinuation(d_2 locator, Continuation2 continuation) {
+    public TimeoutContinuation(d_2 locator, Continuation continuation) {
         super(continuation);
         this.client = locator;
     }

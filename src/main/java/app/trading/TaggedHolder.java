@@ -47,7 +47,7 @@ import dbwrap.WrappedOpenHelper;
 import errors.ErrorThrower;
 import fontload.CallbackTask;
 import fontload.TypefaceResult;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import future.SettableResult;
 import graphics.InsetsValue;
 import input.FieldValue;
@@ -642,7 +642,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
       switch(this.kind) {
       case 8:
          ((ObjectVector)this.value).clear();
-         ((UnitCallback)this.extra).invoke();
+         ((Function0)this.extra).invoke();
          break;
       default:
          int[] spans = (int[])this.value;

@@ -2,7 +2,7 @@ package app.types;
 
 import a0.w_2;
 
-import fm.n_2;
+import kotlin.jvm.functions.Function2;
 
 import fo.l_2;
 
@@ -189,7 +189,7 @@ public final class TypeEqualityChecker implements
             v0_2 a,
             v0_2 b,
             boolean kotlinTypeRefiner,
-            n_2 typeCheck) {
+            Function2 typeCheck) {
         // Distinct parameters of the same container are never equal; only parameters from matching
         // containers can be.
         if (b0_2.k(a, b)) {
@@ -207,7 +207,7 @@ public final class TypeEqualityChecker implements
      * equalTypes and walks up the containment chain. Otherwise the callable decides and must
      * return a Boolean.
      */
-    public boolean equalWithFunction(um.l_2 a, um.l_2 b, n_2 callable, boolean kotlinTypeRefiner) {
+    public boolean equalWithFunction(um.l_2 a, um.l_2 b, Function2 callable, boolean kotlinTypeRefiner) {
         um.l_2 receiverDescriptor1 = a.f_4();
         um.l_2 receiverDescriptor2 = b.f_4();
         Object computed;

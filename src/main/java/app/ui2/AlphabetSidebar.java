@@ -34,7 +34,7 @@ public abstract class AlphabetSidebar {
      * Bits 1-3 of $changed describe _this and bits 4-6 describe onLetterChange. If a group's bits
      * are 0, it is filled in below from a check on the argument.
      */
-    public static final void AlphabetSidebar(y.s_2 _this, fm.k_2 onLetterChange, j0.i_2 composer, int $changed) {
+    public static final void AlphabetSidebar(y.s_2 _this, kotlin.jvm.functions.Function1 onLetterChange, j0.i_2 composer, int $changed) {
         mm.b0_2.r(_this, "<this>");
         mm.b0_2.r(onLetterChange, "onLetterChange");
         j0.y_2 $composer = (j0.y_2) composer;
@@ -95,7 +95,7 @@ public abstract class AlphabetSidebar {
                 it$iv4 = new StateUpdateLambda(3, sidebarSize$delegate);
                 $composer.w0(it$iv4);
             }
-            fm.k_2 onPositioned = (fm.k_2) it$iv4;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) it$iv4;
             $composer.v(false);
             u0.m_2 modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
             $composer.k0(389773379);
@@ -107,7 +107,7 @@ public abstract class AlphabetSidebar {
                 it$iv5 = new ComposableDestination(sidebarSize$delegate, dragLetter$delegate, isDragging$delegate, 18);
                 $composer.w0(it$iv5);
             }
-            fm.k_2 onDrag = (fm.k_2) it$iv5;
+            kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) it$iv5;
             $composer.v(false);
             mm.b0_2.r(modifier, "<this>");
             mm.b0_2.r(onDrag, "onTouchEvent");

@@ -6,12 +6,12 @@ public final class DropdownMenuPositionProvider implements i2.n_2 {
     public final boolean useUpDirection;
     public final long contentOffset;
     public final g2.b_2 density;
-    public final fm.n_2 onPositionCalculated;
+    public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
     /**
      * The density is kept so dp values can be turned into pixels on every position request.
      */
-    public DropdownMenuPositionProvider(boolean useUpDirection, long contentOffset, g2.b_2 density, fm.n_2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(boolean useUpDirection, long contentOffset, g2.b_2 density, kotlin.jvm.functions.Function2 onPositionCalculated) {
         mm.b0_2.r(density, "density");
         mm.b0_2.r(onPositionCalculated, "onPositionCalculated");
         this.useUpDirection = useUpDirection;

@@ -46,8 +46,8 @@ public abstract class DropdownMenus {
      * expanded uses mask 14, endAligned 112, and so on. Bit n of defaultFlags set means parameter
      * n takes its default, and only modifier, positionOffset and properties define one.
      */
-    public static final void DropdownPopup(boolean expanded, boolean endAligned, fm.a_2 onDismissRequest, u0.m_2 modifier,
-                                           long positionOffset, i2.o_2 properties, fm.o_2 content, j0.i_2 composerIn,
+    public static final void DropdownPopup(boolean expanded, boolean endAligned, kotlin.jvm.functions.Function0 onDismissRequest, u0.m_2 modifier,
+                                           long positionOffset, i2.o_2 properties, kotlin.jvm.functions.Function3 content, j0.i_2 composerIn,
                                            int changedFlags, int defaultFlags) {
         int dirty;
         mm.b0_2.r(onDismissRequest, "onDismissRequest");
@@ -148,7 +148,7 @@ public abstract class DropdownMenus {
                     rememberedValue3 = new CompositeLambda(0, windowHeightState, endAligned);
                     composer.w0(rememberedValue3);
                 }
-                fm.n_2 constant = (fm.n_2) rememberedValue3;
+                kotlin.jvm.functions.Function2 constant = (kotlin.jvm.functions.Function2) rememberedValue3;
                 composer.v(false);
 
                 // The callee's slots are remapped. dirty >> 3 moves onDismissRequest from slot 2
@@ -173,7 +173,7 @@ public abstract class DropdownMenus {
      * multipliers. defaultFlags 8, 16 and 32 default modifier to the empty modifier and set
      * endAligned and focusable to true. There is no skip check, so the body runs on every pass.
      */
-    public static final void MultiplierDropdown(List multipliers, Multiplier selected, fm.k_2 onSelect, u0.m_2 modifier,
+    public static final void MultiplierDropdown(List multipliers, Multiplier selected, kotlin.jvm.functions.Function1 onSelect, u0.m_2 modifier,
                                                 boolean endAligned, boolean focusable, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
         mm.b0_2.r(multipliers, "multipliers");
         mm.b0_2.r(onSelect, "onSelect");
@@ -251,7 +251,7 @@ public abstract class DropdownMenus {
             rememberedValue3 = new StateUpdateLambda(5, mutableState2);
             composer.w0(rememberedValue3);
         }
-        fm.k_2 onSizeChanged = (fm.k_2) rememberedValue3;
+        kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) rememberedValue3;
         composer.v(false);
         u0.m_2 measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
         composer.k0(733328855);
@@ -313,7 +313,7 @@ public abstract class DropdownMenus {
             rememberedValue4 = new ActionLambda(mutableState, focusable);
             composer.w0(rememberedValue4);
         }
-        fm.a_2 onClick = (fm.a_2) rememberedValue4;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue4;
         composer.v(false);
         u0.m_2 clickable2 = mm.b0_2.t(dropdownModifier, onClick);
         composer.k0(693286680);
@@ -373,7 +373,7 @@ public abstract class DropdownMenus {
             rememberedValue5 = new DismissRequestLambda(2, mutableState);
             composer.w0(rememberedValue5);
         }
-        fm.a_2 onDismiss = (fm.a_2) rememberedValue5;
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedValue5;
         composer.v(false);
         composer.k0(-299800240);
         // The popup is as wide as the measured anchor and one row per multiplier tall
@@ -400,7 +400,7 @@ public abstract class DropdownMenus {
      * parameters, and only modifier has a default.
      */
     public static final void DropDownMenu(u.t0_2 transitionState, j0.g1_2 windowHeightState, boolean endAligned, u0.m_2 modifier,
-                                          fm.o_2 content, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
+                                          kotlin.jvm.functions.Function3 content, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
         int dirty;
 
         j0.y_2 composer = (j0.y_2) composerIn;
@@ -508,7 +508,7 @@ public abstract class DropdownMenus {
                 rememberedValue5 = new DispatchLambda(windowHeightState, animateFloat, animateFloat2, 19);
                 composer.w0(rememberedValue5);
             }
-            fm.k_2 layerBlock = (fm.k_2) rememberedValue5;
+            kotlin.jvm.functions.Function1 layerBlock = (kotlin.jvm.functions.Function1) rememberedValue5;
             composer.v(false);
             u0.m_2 layeredModifier = androidx.compose.ui.graphics.a_2.n(modifierCompanion, layerBlock);
             float borderWidth = 1;

@@ -32,7 +32,7 @@ public abstract class NavigationItems {
      * The last int is used as a mask for omitted arguments: bit 2 for navigatOpen and bit 4 for
      * navigateTargetBackground. It is also passed on unchanged as $changed.
      */
-    public static final void NavigationBar(List items, long navigatOpen, long navigateTargetBackground, fm.k_2 isSelected, boolean endTexOffset, fm.k_2 onNavigate, fm.a_2 onBack, j0.i_2 endOffsetRow, int title, int startOffsetHidesAsIntFlag) {
+    public static final void NavigationBar(List items, long navigatOpen, long navigateTargetBackground, kotlin.jvm.functions.Function1 isSelected, boolean endTexOffset, kotlin.jvm.functions.Function1 onNavigate, kotlin.jvm.functions.Function0 onBack, j0.i_2 endOffsetRow, int title, int startOffsetHidesAsIntFlag) {
         mm.b0_2.r(items, "items");
         mm.b0_2.r(isSelected, "isSelected");
         mm.b0_2.r(onNavigate, "onNavigate");

@@ -4,19 +4,19 @@ import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.wallet.WalletViewModel;
 import app.flow3.l1_2;
 
-public final class BalanceCollector extends zl.h_2 implements fm.n_2
+public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
     public Object snapshot;
     public final WalletViewModel viewModel;
 
-    public BalanceCollector(WalletViewModel viewModel, xl.e_2 completion)
+    public BalanceCollector(WalletViewModel viewModel, kotlin.coroutines.Continuation completion)
     {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public xl.e_2 create(Object value, xl.e_2 completion)
+    public kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion)
     {
         BalanceCollector collector = new BalanceCollector(viewModel, completion);
         // The emitted balance is kept on the new instance so invokeSuspend can read it.
@@ -27,13 +27,13 @@ public final class BalanceCollector extends zl.h_2 implements fm.n_2
     public Object invoke(Object value, Object completion)
     {
         AppBalance balance = (AppBalance)value;
-        xl.e_2 continuation = (xl.e_2)completion;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
         return ((BalanceCollector)create(balance, continuation)).invokeSuspend(sl.n_2.a);
     }
 
     public Object invokeSuspend(Object result)
     {
-        yl.a_2 suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance balance = (AppBalance)this.snapshot;
         l1_2 flow = this.viewModel.uiState;

@@ -2,14 +2,14 @@ package coroutines.results;
 
 import io.grpc.StatusException;
 
-public final class ResultContinuation extends zl.c_2 {
+public final class ResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResultFunction function;
     public String key;
     public Object result;
     public int label;
     public final ResultFunction cb;
 
-    public ResultContinuation(ResultFunction resultFunction, xl.e_2 completion) {
+    public ResultContinuation(ResultFunction resultFunction, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.cb = resultFunction;
     }

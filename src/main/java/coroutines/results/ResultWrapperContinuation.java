@@ -1,12 +1,12 @@
 package coroutines.results;
 
-public final class ResultWrapperContinuation extends zl.c_2 {
+public final class ResultWrapperContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object sp;
     public Object result;
     public int label;
     public final ResultWrapper this0;
 
-    public ResultWrapperContinuation(ResultWrapper resultWrapper, xl.e_2 completion) {
+    public ResultWrapperContinuation(ResultWrapper resultWrapper, kotlin.coroutines.Continuation completion) {
         super(completion);
         this0 = resultWrapper;
     }

@@ -119,9 +119,9 @@ import markertypes.Marker;
 
 import composition.Groups;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import modifiers.BoxAlignment;
 import modifiers.EmptyModifier;
@@ -258,7 +258,7 @@ public abstract class ComposeHelpersKt {
 		return state;
 	}
 
-	public static final BlockStream produceFlow(NoArgFunction producer) {
+	public static final BlockStream produceFlow(Function0 producer) {
 		SnapshotFlowBlock block = new SnapshotFlowBlock(producer, null);
 		return new BlockStream(block);
 	}
@@ -309,7 +309,7 @@ public abstract class ComposeHelpersKt {
 			if (invalid || remembered == Markers.EMPTY) {
 				impl.updateRememberedValue(remembered = new DottedLineDraw(gap, step, dotSize, color));
 			}
-			OneArgFunction onDraw = (OneArgFunction) remembered;
+			Function1 onDraw = (Function1) remembered;
 			impl.endGroup(false);
 			androidx.compose.foundation.a_2.b(modifier, onDraw, impl, dirty & 0xe);
 		}
@@ -325,7 +325,7 @@ public abstract class ComposeHelpersKt {
 	 * Full-screen dialog with a close icon in the top-end corner and a centered column: coin
 	 * image, title, "+$" reward amount, description and a watch-ad button.
 	 */
-	public static final void VideoRewardDialog(int reward, NoArgFunction onClose, NoArgFunction onWatchAd, Composer composer, int changed) {
+	public static final void VideoRewardDialog(int reward, Function0 onClose, Function0 onWatchAd, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(141256114);
 		int dirty;
@@ -391,7 +391,7 @@ public abstract class ComposeHelpersKt {
 			Marker empty = Markers.EMPTY;
 			// The click wrapper is rebuilt only when onClose is a different instance from the last
 			// pass. Otherwise the remembered one is reused.
-			NoArgFunction closeClick = (NoArgFunction) (closeChanged || closeValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(4, onClose, impl) : closeValue);
+			Function0 closeClick = (Function0) (closeChanged || closeValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(4, onClose, impl) : closeValue);
 			impl.endGroup(false);
 			androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, closeClick, 7), null,
 					null, 0.0F, null, impl, 56, 120);
@@ -457,7 +457,7 @@ public abstract class ComposeHelpersKt {
 			Object watchValue = impl.rememberedValue();
 			// Same reuse rule as the close click: a new wrapper only when onWatchAd changes
 			// identity.
-			NoArgFunction watchClick = (NoArgFunction) (watchChanged || watchValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(5, onWatchAd, impl) : watchValue);
+			Function0 watchClick = (Function0) (watchChanged || watchValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(5, onWatchAd, impl) : watchValue);
 			impl.endGroup(false);
 			TradingUiUtils.primaryButton(watchLabel, buttonModifier, 0L, null, null, false, 0, watchClick, impl, 0, 124);
 			androidx.compose.foundation.layout.a_2.e(column.weight(base, 1.0F, true), impl, 0);
@@ -481,7 +481,7 @@ public abstract class ComposeHelpersKt {
 	 * Wraps VideoRewardDialog and supplies the watch-ad action, built from a remembered coroutine
 	 * scope, the domain and the ad event channel from ThemeHolder.local.
 	 */
-	public static final void DomainDialog(int reward, int changed, Composer composer, String domain, NoArgFunction onClose) {
+	public static final void DomainDialog(int reward, int changed, Composer composer, String domain, Function0 onClose) {
 		Intrinsics.checkNotNullParameter(domain, "domain");
 		Intrinsics.checkNotNullParameter(onClose, "onClose");
 		ComposerImpl impl = (ComposerImpl) composer;
@@ -609,7 +609,7 @@ public abstract class ComposeHelpersKt {
 	 * parameter order: bit 0 name up to bit 9 content.
 	 */
 	public static final void CustomBadge(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY, float translationX, float translationY,
-			List clipPathData, TwoArgFunction content, Composer composer, int changed, int defaults) {
+			List clipPathData, Function2 content, Composer composer, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(content, "content");
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-213417674);
@@ -797,7 +797,7 @@ public abstract class ComposeHelpersKt {
 	/**
 	 * Full-size surface on the background color; the connection content is drawn inside it.
 	 */
-	public static final void InternetConnectionContent(ConnectionState state, OneArgFunction onAction, Composer composer, int changed) {
+	public static final void InternetConnectionContent(ConnectionState state, Function1 onAction, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1881745707);
 		int dirty;
@@ -855,7 +855,7 @@ public abstract class ComposeHelpersKt {
 				remembered = new StateEffect(state, null);
 				impl.updateRememberedValue(remembered);
 			}
-			TwoArgFunction effect = (TwoArgFunction) remembered;
+			Function2 effect = (Function2) remembered;
 			impl.endGroup(false);
 			// Keyed on the connected flag, so the effect restarts each time the flag changes
 			// value, including to or from null.
@@ -978,7 +978,7 @@ public abstract class ComposeHelpersKt {
 	/**
 	 * No skip check, so the surface and its content are rebuilt on every call.
 	 */
-	public static final void SelectCurrencyContent(CurrencyState state, OneArgFunction onAction, Composer composer, int changed) {
+	public static final void SelectCurrencyContent(CurrencyState state, Function1 onAction, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-1226685099);
 		long background = AppTheme.colors(impl).background;
@@ -990,8 +990,8 @@ public abstract class ComposeHelpersKt {
 		}
 	}
 
-	public static final void SelectCurrencyScreen(CurrencyType currencyType, String selectedCurrency, List availableCurrencies, NoArgFunction onClose,
-			OneArgFunction onPremium, Composer composer, int changed, int defaults) {
+	public static final void SelectCurrencyScreen(CurrencyType currencyType, String selectedCurrency, List availableCurrencies, Function0 onClose,
+			Function1 onPremium, Composer composer, int changed, int defaults) {
 		Intrinsics.checkNotNullParameter(currencyType, "currencyType");
 		Intrinsics.checkNotNullParameter(availableCurrencies, "availableCurrencies");
 		Intrinsics.checkNotNullParameter(onClose, "onClose");
@@ -1024,7 +1024,7 @@ public abstract class ComposeHelpersKt {
 		}
 	}
 
-	public static final void InternetErrorContent(OneArgFunction onRetry, Composer composer, int changed) {
+	public static final void InternetErrorContent(Function1 onRetry, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-1497887873);
 		// Single slot (0xb check): skipped only when onRetry is the same instance and skipping is
@@ -1087,7 +1087,7 @@ public abstract class ComposeHelpersKt {
 			boolean retryChanged = impl.changedInstance(onRetry);
 			Object remembered = impl.rememberedValue();
 			// The retry wrapper is rebuilt only when onRetry changes identity.
-			NoArgFunction onClick = (NoArgFunction) (retryChanged || remembered == Markers.EMPTY ? ComposeSteps.rememberCallback(13, onRetry, impl) : remembered);
+			Function0 onClick = (Function0) (retryChanged || remembered == Markers.EMPTY ? ComposeSteps.rememberCallback(13, onRetry, impl) : remembered);
 			impl.endGroup(false);
 			TradingUiUtils.primaryButton(action, fullWidth, 0L, null, null, false, 0, onClick, impl, 48, 124);
 			Groups.endNodeGroups(impl, false, true, false, false);
@@ -1344,14 +1344,14 @@ public abstract class ComposeHelpersKt {
 		return vector;
 	}
 
-	public static final DerivedState createDerivedState(NoArgFunction calculation) {
+	public static final DerivedState createDerivedState(Function0 calculation) {
 		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
 		Intrinsics.checkNotNullParameter(calculation, "calculation");
 		// A null policy is passed here; createDerivedStateWithPolicy takes an explicit one.
 		return new DerivedState(null, calculation);
 	}
 
-	public static final DerivedState createDerivedStateWithPolicy(MutationPolicy policy, NoArgFunction calculation) {
+	public static final DerivedState createDerivedStateWithPolicy(MutationPolicy policy, Function0 calculation) {
 		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
 		return new DerivedState(policy, calculation);
 	}

@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 import java.io.Serializable;
@@ -13,7 +13,7 @@ public final class AccountSyncContinuation extends ContinuationImpl {
    public Serializable snapshot;
     public final SessionRefresher owner;
 
-    public AccountSyncContinuation(SessionRefresher refresher, Continuation2 continuation) {
+    public AccountSyncContinuation(SessionRefresher refresher, Continuation continuation) {
         super(continuation);
         this.owner = refresher;
     }

@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class DealContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class DealContinuation extends ContinuationImpl {
   public Object result2;
     public final PermissionGuard owner;
 
-    public DealContinuation(PermissionGuard permissionGuard, Continuation2 continuation) {
+    public DealContinuation(PermissionGuard permissionGuard, Continuation continuation) {
         super(continuation);
         this.owner = permissionGuard;
     }

@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ExpiryContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class ExpiryContinuation extends ContinuationImpl {
     public LoginService expiry;
     public final LoginService owner;
 
-    public ExpiryContinuation(LoginService loginService, Continuation2 continuation) {
+    public ExpiryContinuation(LoginService loginService, Continuation continuation) {
         super(continuation);
         this.owner = loginService;
     }

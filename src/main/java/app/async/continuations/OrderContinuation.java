@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class OrderContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class OrderContinuation extends ContinuationImpl {
     public StateSyncer order;
     public final StateSyncer owner;
 
-    public OrderContinuation(StateSyncer syncer, Continuation2 continuation) {
+    public OrderContinuation(StateSyncer syncer, Continuation continuation) {
         super(continuation);
         this.owner = syncer;
     }

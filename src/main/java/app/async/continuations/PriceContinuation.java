@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class PriceContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class PriceContinuation extends ContinuationImpl {
     public RegistrationService price;
     public final RegistrationService owner;
 
-    public PriceContinuation(RegistrationService redeemService, Continuation2 continuation) {
+    public PriceContinuation(RegistrationService redeemService, Continuation continuation) {
         super(continuation);
         this.owner = redeemService;
     }

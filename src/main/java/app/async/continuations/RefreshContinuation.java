@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 import auth.service.DomainServiceHandler;
@@ -10,7 +10,7 @@ public final class RefreshContinuation extends ContinuationImpl {
    public int state;
     public final DomainServiceHandler owner;
 
-    public RefreshContinuation(DomainServiceHandler handler, Continuation2 continuation) {
+    public RefreshContinuation(DomainServiceHandler handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

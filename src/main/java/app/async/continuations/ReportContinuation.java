@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class ReportContinuation extends ContinuationImpl {
@@ -11,7 +11,7 @@ public final class ReportContinuation extends ContinuationImpl {
     public String subtitle;
     public final RegistrationService owner;
 
-    public ReportContinuation(RegistrationService redeemService, Continuation2 continuation) {
+    public ReportContinuation(RegistrationService redeemService, Continuation continuation) {
         super(continuation);
         this.owner = redeemService;
     }

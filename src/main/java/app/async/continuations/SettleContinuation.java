@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class SettleContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class SettleContinuation extends ContinuationImpl {
     public SessionCleaner settlement;
     public final SessionCleaner owner;
 
-    public SettleContinuation(SessionCleaner cleaner, Continuation2 continuation) {
+    public SettleContinuation(SessionCleaner cleaner, Continuation continuation) {
         super(continuation);
         this.owner = cleaner;
     }

@@ -1,6 +1,6 @@
 package app.async.continuations;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 public final class TradeContinuation extends ContinuationImpl {
@@ -9,7 +9,7 @@ public final class TradeContinuation extends ContinuationImpl {
     public AccessChecker step;
     public final AccessChecker owner;
 
-    public TradeContinuation(AccessChecker checker, Continuation2 continuation) {
+    public TradeContinuation(AccessChecker checker, Continuation continuation) {
         super(continuation);
         this.owner = checker;
     }

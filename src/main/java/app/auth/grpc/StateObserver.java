@@ -1,22 +1,22 @@
 package app.auth.grpc;
 
-import fm.n_2;
+import kotlin.jvm.functions.Function2;
 
-import app.coroutine.context.e_2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StateObserver extends h_2 implements n_2 {
+public final class StateObserver extends SuspendLambda implements Function2 {
     public boolean value;
     public final AuthManagedChannel owner;
 
-    public StateObserver(AuthManagedChannel authManagedChannel, e_2 continuation) {
+    public StateObserver(AuthManagedChannel authManagedChannel, Continuation continuation) {
         super(2, continuation);
         this.owner = authManagedChannel;
     }
 
     @Override
-    public final e_2 create(Object boolObj, e_2 continuation) {
+    public final Continuation create(Object boolObj, Continuation continuation) {
         StateObserver stateObserver = new StateObserver(this.owner, continuation);
         // Holds the emitted Boolean for the body.
         stateObserver.value = ((Boolean) boolObj).booleanValue();
@@ -27,8 +27,8 @@ public final class StateObserver extends h_2 implements n_2 {
     public final Object invoke(Object boolObj, Object obj) {
         boolean booleanValue = ((Boolean) boolObj).booleanValue();
         // The body runs directly and always returns unit.
-        StateObserver stateObserver = (StateObserver) create(Boolean.valueOf(booleanValue), (e_2) obj);
-        sl.n_2 unit = sl.n_2.a;
+        StateObserver stateObserver = (StateObserver) create(Boolean.valueOf(booleanValue), (Continuation) obj);
+        kotlin.Unit unit = sl.n_2.a;
         stateObserver.invokeSuspend(unit);
         return unit;
     }

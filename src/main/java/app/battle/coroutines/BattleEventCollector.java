@@ -1,28 +1,28 @@
 package app.battle.coroutines;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.MutableStateFlow;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.trading2.CurrencyPair;
 import com.trading.battle.presentation.screens.battle.BattleViewModel;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import trade.PairSelection;
 import trade.TradeEvent;
 
-public final class BattleEventCollector extends ArityLambda implements SuspendFunction2 {
+public final class BattleEventCollector extends SuspendLambda implements Function2 {
     public Object event;
     public final BattleViewModel viewModel;
 
-    public BattleEventCollector(BattleViewModel viewModel2, Continuation2 continuation2) {
+    public BattleEventCollector(BattleViewModel viewModel2, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel2;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         BattleEventCollector battleEventCollector = new BattleEventCollector(this.viewModel, continuation2);
         // The event is kept on the new instance and read back in invokeSuspend.
         battleEventCollector.event = obj;
@@ -31,7 +31,7 @@ public final class BattleEventCollector extends ArityLambda implements SuspendFu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BattleEventCollector BattleEventCollector1 = (BattleEventCollector) create((TradeEvent) p1, (Continuation2) p2);
+        BattleEventCollector BattleEventCollector1 = (BattleEventCollector) create((TradeEvent) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         BattleEventCollector1.invokeSuspend(unit);
         return unit;

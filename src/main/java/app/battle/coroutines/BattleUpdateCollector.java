@@ -1,28 +1,28 @@
 package app.battle.coroutines;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.flow3.MutableStateFlow;
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.trading2.CurrencyPair;
 import app.trading2.DealType;
 import battles.BattleUpdate;
 import com.trading.battle.presentation.screens.battle.BattleViewModel;
-import coroutines.CoroutineSingletons;
-import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
-public final class BattleUpdateCollector extends ArityLambda implements SuspendFunction2 {
+public final class BattleUpdateCollector extends SuspendLambda implements Function2 {
     public Object update;
     public final BattleViewModel viewModel;
 
-    public BattleUpdateCollector(BattleViewModel viewModel, Continuation2 continuation2) {
+    public BattleUpdateCollector(BattleViewModel viewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         BattleUpdateCollector battleUpdateCollector = new BattleUpdateCollector(this.viewModel, continuation2);
         // The update is kept on the new instance and read back in invokeSuspend.
         battleUpdateCollector.update = obj;
@@ -31,7 +31,7 @@ public final class BattleUpdateCollector extends ArityLambda implements SuspendF
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BattleUpdateCollector collector = (BattleUpdateCollector) create((BattleUpdate) p1, (Continuation2) p2);
+        BattleUpdateCollector collector = (BattleUpdateCollector) create((BattleUpdate) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

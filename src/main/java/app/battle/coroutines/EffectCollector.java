@@ -1,6 +1,6 @@
 package app.battle.coroutines;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.flow3.FlowCollector;
 import auctions.AuctionCloseEffect;
@@ -8,7 +8,7 @@ import auctions.AuctionEffect;
 import auctions.AuctionValueEffect;
 import functions.Action;
 import functions.Callback;
-import runtime.Unit;
+import kotlin.Unit;
 import tournaments.TournamentCloseEffect;
 import tournaments.TournamentEffect;
 import tournaments.TournamentValueEffect;
@@ -28,7 +28,7 @@ public final class EffectCollector implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object value, Continuation2 continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         // 0 handles battle effects, 1 tournament effects, and any other value auction effects. A
         // value of another class throws ClassCastException.

@@ -95,7 +95,7 @@ import colors.ColorFilter;
 import colors.Colors;
 import composable.ComposableContent;
 import composable.FourArgRestart;
-import core.Unit;
+import kotlin.Unit;
 import density.Density;
 import edge.EdgeEffectApi21;
 import edge.EdgeEffectApi31;
@@ -105,9 +105,9 @@ import flows.FlowState;
 import fonts.FontFamily;
 import fonts.FontFamilyResolver;
 import fonts.FontWeight;
-import functions.Function1;
-import functions.Function2;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.OffsetUtils;
 import geometry.Rect;
 import geometry.SizeUtils;
@@ -323,7 +323,7 @@ public abstract class BattleUiUtils {
      * Same flag layout as StatisticsCard: gainWin, rebuy, prizeAmount and onClose sit in slots 0
      * to 3. onClose is compared by instance, not by equality.
      */
-    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final UnitCallback onClose, Composer composer, final int changed) {
+    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final Function0 onClose, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -543,7 +543,7 @@ public abstract class BattleUiUtils {
      * There is no skip check here, so the body runs on every recomposition regardless of the
      * flags.
      */
-    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, UnitCallback onClick, UnitCallback onLongClick, Composer composer, int changed) {
+    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1484930752);
         RoundedShape shape = Shapes.rounded(Dimens.dp(6, composerImpl));
@@ -555,7 +555,7 @@ public abstract class BattleUiUtils {
         Object remembered = composerImpl.rememberedValue();
         // The card-wide click runs the wrapper remembered from onLongClick, while onClick is given
         // to the card content. The wrapper is rebuilt only when onLongClick is a new instance.
-        UnitCallback clickAction = (UnitCallback) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
+        Function0 clickAction = (Function0) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
         composerImpl.end(false);
         ComposeButtonHelper.card(UiHelpers.withClick(emptyModifier, clickAction), shape, cardColor, 0L, null, elevation, AppUiUtils.composableLambda(composerImpl, -537361501, new AuthScreenContent(ratingPosition, onClick, rank, 20)), composerImpl, 1572864, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -582,7 +582,7 @@ public abstract class BattleUiUtils {
      * Flags for state, onTap and onClose sit in slots 0 to 2. All three at 2 give 2 + 16 + 128 =
      * 146.
      */
-    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, UnitCallback onClose, Composer composer, int changed) {
+    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, Function0 onClose, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1579417631);
@@ -753,10 +753,10 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(1453953090);
         boolean actionChanged = composerImpl.changedInstance(onAction);
         Object rememberedClick = composerImpl.rememberedValue();
-        UnitCallback onRankClick = (UnitCallback) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
+        Function0 onRankClick = (Function0) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
         boolean longClickChanged = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 1453953171, onAction);
         Object rememberedLongClick = composerImpl.rememberedValue();
-        UnitCallback onRankLongClick = (UnitCallback) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
+        Function0 onRankLongClick = (Function0) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
         composerImpl.end(false);
         StatisticButtons(rank, ratingPosition, onRankClick, onRankLongClick, composerImpl, 64);
         ComposeFactory.spacer(8, composerImpl, emptyModifier, composerImpl, 0);
@@ -768,7 +768,7 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(1453953509);
         boolean badgeActionChanged = composerImpl.changedInstance(onAction);
         Object rememberedBadgeClick = composerImpl.rememberedValue();
-        UnitCallback onBadgeClick = (UnitCallback) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
+        Function0 onBadgeClick = (Function0) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
         composerImpl.end(false);
         StatisticBadge(cracked, roasted, strategyKind, UiHelpers.withClick(emptyModifier, onBadgeClick), composerImpl, 0);
         // These close, innermost first, the inner column (four ends) and then the row (three ends,
@@ -865,7 +865,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1453966143);
             boolean actionChanged = composerImpl.changedInstance(onAction);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback onCountClick = (UnitCallback) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
+            Function0 onCountClick = (Function0) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
             composerImpl.end(false);
             ComposeButtonHelper.card(UiHelpers.withClick(weighted, onCountClick), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 640810844, new ScreenContentLambda(count, 10, extraCount)), composerImpl, 1572864, 24);
             ComposeHelpers.endGroups(composerImpl, false, true, false, false);
@@ -894,7 +894,7 @@ public abstract class BattleUiUtils {
     /**
      * Flags cover amount in slot 0 and onDismiss in slot 1; both at 2 give 2 + 16 = 18.
      */
-    public static final void TutorialDialog(final double amount, final UnitCallback onDismiss, final UnitCallback onTutorial, Composer composer, final int changed) {
+    public static final void TutorialDialog(final double amount, final Function0 onDismiss, final Function0 onTutorial, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onDismiss, "onDismiss");
         UiHelpers.checkParameterNotNull(onTutorial, "onTutorial");
@@ -966,7 +966,7 @@ public abstract class BattleUiUtils {
      * Bits 1, 2, 4, 8 and 16 of defaults mark modifier, selected, iconRes, text and onClick as
      * omitted. Only the modifier gets a replacement value, EmptyModifier.
      */
-    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final UnitCallback onClick, Composer composer, final int changed, final int defaults) {
+    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier cardModifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1013,7 +1013,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1872630180);
             boolean clickChanged = composerImpl.changedInstance(onClick);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback clickAction = (UnitCallback) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
+            Function0 clickAction = (Function0) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
             composerImpl.end(false);
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;

@@ -1,14 +1,14 @@
 package app.battle.ui;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class RetryClaimContinuation extends c_2 {
+public final class RetryClaimContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FontWeight outer;
 
-    public RetryClaimContinuation(FontWeight outer, e_2 completion) {
+    public RetryClaimContinuation(FontWeight outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

@@ -1,14 +1,14 @@
 package app.battle.ui;
 
-import app.coroutine.context.e_2;
-import app.lambda.c_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SettleContinuation extends c_2 {
+public final class SettleContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ResultServiceStub outer;
 
-    public SettleContinuation(ResultServiceStub outer, e_2 completion) {
+    public SettleContinuation(ResultServiceStub outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

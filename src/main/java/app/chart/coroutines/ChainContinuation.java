@@ -1,6 +1,6 @@
 package app.chart.coroutines;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class ChainContinuation extends ContinuationImpl {
     public Object result;
     public int stateBits;
 
-    public ChainContinuation(PeriodDataLoader chain, Continuation2 cont) {
+    public ChainContinuation(PeriodDataLoader chain, Continuation cont) {
         super(cont);
         this.chain = chain;
     }

@@ -1,7 +1,7 @@
 package app.chart.coroutines;
 
 import annotation.DelegatingHandler;
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class HandlerContinuation extends ContinuationImpl {
     public int stateBits;      // mutable flags
     public long savedTime;
 
-    public HandlerContinuation(DelegatingHandler handler, Continuation2 cont) {
+    public HandlerContinuation(DelegatingHandler handler, Continuation cont) {
         super(cont);
         this.handler = handler;
     }

@@ -1,25 +1,27 @@
 package app.coroutine.context;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.coroutine.intrinsics.CoroutineSingletons;
-import app.lambda.CoroutineStackFrame;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import app.result.Failure;
 
 /**
  * Continuation that accepts exactly one resume, whether it comes before or after the caller asks
  * for the result.
  */
-public final class SafeContinuation implements Continuation2, CoroutineStackFrame {
+public final class SafeContinuation implements Continuation, CoroutineStackFrame {
     public static final AtomicReferenceFieldUpdater RESULT_UPDATER = AtomicReferenceFieldUpdater.newUpdater(SafeContinuation.class, Object.class, "result");
-    public final Continuation2 delegate;
+    public final Continuation delegate;
     /**
      * Holds UNDECIDED, then either a value (resumed first) or COROUTINE_SUSPENDED followed by
      * RESUMED (caller first). Every change goes through RESULT_UPDATER.
      */
     private volatile Object result;
 
-    public SafeContinuation(CoroutineSingletons result, Continuation2 delegate) {
+    public SafeContinuation(CoroutineSingletons result, Continuation delegate) {
         this.delegate = delegate;
         this.result = result;
     }
@@ -72,7 +74,7 @@ public final class SafeContinuation implements Continuation2, CoroutineStackFram
 
     @Override
     public final CoroutineStackFrame getCallerFrame() {
-        Continuation2 continuation2 = this.delegate;
+        Continuation continuation2 = this.delegate;
         return continuation2 instanceof CoroutineStackFrame ? (CoroutineStackFrame) continuation2 : null;
     }
 

@@ -180,7 +180,7 @@ public abstract class UiHelpers {
             composer.w0(initializer);
         }
         composer.v(false);
-        final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composer, 4);
+        final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 4);
         composer.v(false);
         return state;
     }
@@ -268,7 +268,7 @@ public abstract class UiHelpers {
      * Accepts only methods whose type is g1_2.UNARY and throws IllegalArgumentException before
      * building anything otherwise. The request is wrapped as a single-element flow.
      */
-    public static Object unaryCall(gl.f_2 channel, h1_2 method, Object request, gl.d_2 callOptions, e1_2 headers, zl.c_2 continuation) {
+    public static Object unaryCall(gl.f_2 channel, h1_2 method, Object request, gl.d_2 callOptions, e1_2 headers, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         boolean isUnary = true;
 
         if (method.a != g1_2.UNARY) {
@@ -290,7 +290,7 @@ public abstract class UiHelpers {
      * buttons, multiplier selector, and take-profit and stop-loss inputs. Every control reports
      * through onAction.
      */
-    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, kotlin.jvm.functions.Function1 onAction, j0.i_2 parentComposer, int changed) {
         checkParameterNotNull(modelBottomSheet, "modelBottomSheet");
         checkParameterNotNull(onAction, "onAction");
         j0.y_2 composer = (j0.y_2) parentComposer;
@@ -387,7 +387,7 @@ public abstract class UiHelpers {
             baseInfoCallback = new ClickActionLambda(22, onAction);
             composer.v0(baseInfoCallback);
         }
-        fm.a_2 onBaseInfoClick = (fm.a_2) baseInfoCallback;
+        kotlin.jvm.functions.Function0 onBaseInfoClick = (kotlin.jvm.functions.Function0) baseInfoCallback;
         composer.y();
         u0.m_2 clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
         androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, composer), "", clickableBaseInfo, null, null, 0.0F, null,
@@ -576,7 +576,7 @@ public abstract class UiHelpers {
             amountCallback = new ValueActionLambda(3, onAction);
             composer.v0(amountCallback);
         }
-        fm.k_2 onAmountChange = (fm.k_2) amountCallback;
+        kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) amountCallback;
         composer.y();
         BattleComposablesKt.amountInput(amount, amountFieldModifier, false, null, null, formattedAmount, 7, onAmountChange, composer,
                 1572864, 28);
@@ -620,7 +620,7 @@ public abstract class UiHelpers {
                 percentCallback = new ValueActionLambda(4, onAction);
                 composer.v0(percentCallback);
             }
-            fm.k_2 onPercentClick = (fm.k_2) percentCallback;
+            kotlin.jvm.functions.Function1 onPercentClick = (kotlin.jvm.functions.Function1) percentCallback;
             composer.y();
             percentButton(percent, 0, composer, percentModifier, onPercentClick);
         }
@@ -671,7 +671,7 @@ public abstract class UiHelpers {
             multiplierInfoCallback = new ClickActionLambda(23, onAction);
             composer.v0(multiplierInfoCallback);
         }
-        fm.a_2 onMultiplierInfoClick = (fm.a_2) multiplierInfoCallback;
+        kotlin.jvm.functions.Function0 onMultiplierInfoClick = (kotlin.jvm.functions.Function0) multiplierInfoCallback;
         composer.y();
         androidx.compose.foundation.a_2.c(multiplierInfoIcon, null, withClick(multiplierInfoModifier, onMultiplierInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
@@ -739,7 +739,7 @@ public abstract class UiHelpers {
             multiplierCallback = new ValueActionLambda(5, onAction);
             composer.v0(multiplierCallback);
         }
-        fm.k_2 onMultiplierSelect = (fm.k_2) multiplierCallback;
+        kotlin.jvm.functions.Function1 onMultiplierSelect = (kotlin.jvm.functions.Function1) multiplierCallback;
         composer.y();
         DropdownMenus.multiplierDropdown(multipliers, currentMultiplier, onMultiplierSelect,
                 androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
@@ -848,7 +848,7 @@ public abstract class UiHelpers {
             takeProfitInfoCallback = new ClickActionLambda(24, onAction);
             composer.v0(takeProfitInfoCallback);
         }
-        fm.a_2 onTakeProfitInfoClick = (fm.a_2) takeProfitInfoCallback;
+        kotlin.jvm.functions.Function0 onTakeProfitInfoClick = (kotlin.jvm.functions.Function0) takeProfitInfoCallback;
         composer.y();
         androidx.compose.foundation.a_2.c(takeProfitInfoIcon, null, withClick(takeProfitInfoModifier, onTakeProfitInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
@@ -866,7 +866,7 @@ public abstract class UiHelpers {
             takeProfitCallback = new ValueActionLambda(6, onAction);
             composer.v0(takeProfitCallback);
         }
-        fm.k_2 onTakeProfitChange = (fm.k_2) takeProfitCallback;
+        kotlin.jvm.functions.Function1 onTakeProfitChange = (kotlin.jvm.functions.Function1) takeProfitCallback;
         composer.y();
         // Take-profit and stop-loss pass "0" and 0 where the amount input passes the formatted
         // default amount and 7.
@@ -940,7 +940,7 @@ public abstract class UiHelpers {
             stopLossInfoCallback = new ClickActionLambda(25, onAction);
             composer.v0(stopLossInfoCallback);
         }
-        fm.a_2 onStopLossInfoClick = (fm.a_2) stopLossInfoCallback;
+        kotlin.jvm.functions.Function0 onStopLossInfoClick = (kotlin.jvm.functions.Function0) stopLossInfoCallback;
         composer.y();
         androidx.compose.foundation.a_2.c(stopLossInfoIcon, null, withClick(stopLossInfoModifier, onStopLossInfoClick), null, null, 0.0F,
                 null, composer, 56, 120);
@@ -958,7 +958,7 @@ public abstract class UiHelpers {
             stopLossCallback = new ValueActionLambda(7, onAction);
             composer.v0(stopLossCallback);
         }
-        fm.k_2 onStopLossChange = (fm.k_2) stopLossCallback;
+        kotlin.jvm.functions.Function1 onStopLossChange = (kotlin.jvm.functions.Function1) stopLossCallback;
         composer.y();
         BattleComposablesKt.amountInput(stopLoss, stopLossFieldModifier, false, null, null, "0", 0, onStopLossChange, composer, 196608, 92);
         composer.y();
@@ -985,7 +985,7 @@ public abstract class UiHelpers {
      * Draws the screen content and then, only when state.activeSheet is non-null, the active
      * sheet.
      */
-    public static final void screenWithSheet(ScreenState state, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+    public static final void screenWithSheet(ScreenState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 parentComposer, int changed) {
         checkParameterNotNull(state, "state");
         checkParameterNotNull(onAction, "onAction");
         j0.y_2 composer = (j0.y_2) parentComposer;
@@ -1008,8 +1008,8 @@ public abstract class UiHelpers {
      * details is the only object parameter not null-checked, so it may arrive null and is passed
      * on as is.
      */
-    public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, fm.a_2 onClose,
-            final fm.k_2 onViewProfile, final fm.k_2 onApplyToProfile, j0.i_2 parentComposer, final int changed) {
+    public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, kotlin.jvm.functions.Function0 onClose,
+            final kotlin.jvm.functions.Function1 onViewProfile, final kotlin.jvm.functions.Function1 onApplyToProfile, j0.i_2 parentComposer, final int changed) {
         checkParameterNotNull(marketItem, "marketItem");
         checkParameterNotNull(onClose, "onClose");
         checkParameterNotNull(onViewProfile, "onViewProfile");
@@ -1020,7 +1020,7 @@ public abstract class UiHelpers {
         boolean closeChanged = composer.j(onClose);
         Object dismissSlot = composer.L();
         // The dismiss callback is rebuilt only when onClose changed or the slot is still empty.
-        fm.a_2 onDismiss = (fm.a_2) (closeChanged || dismissSlot == b6.a_2.g
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (closeChanged || dismissSlot == b6.a_2.g
                 ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
         composer.v(false);
         fp.a_2.c(onDismiss, new i2.j_2(false, 23),
@@ -1036,7 +1036,7 @@ public abstract class UiHelpers {
      * Draws one chip labeled with percent. Clicking it calls onClick via PercentClickLambda with
      * that percent.
      */
-    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
+    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, u0.m_2 modifier, final kotlin.jvm.functions.Function1 onClick) {
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(789619431);
         int dirty;
@@ -1062,7 +1062,7 @@ public abstract class UiHelpers {
                 clickSlot = new PercentClickLambda(percent, 2, onClick);
                 composer.w0(clickSlot);
             }
-            fm.a_2 onPercentClick = (fm.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onPercentClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.v(false);
             u0.m_2 chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
@@ -1255,7 +1255,7 @@ public abstract class UiHelpers {
      * Shows a card for sheet with a remaining-time value. sheet.endTime is compared against the
      * current time in seconds.
      */
-    public static final void countdownTimer(final ActiveSheet sheet, final fm.k_2 onAction, j0.i_2 parentComposer, final int changed) {
+    public static final void countdownTimer(final ActiveSheet sheet, final kotlin.jvm.functions.Function1 onAction, j0.i_2 parentComposer, final int changed) {
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(1897727426);
         composer.k0(-492369756);
@@ -1425,7 +1425,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final u0.m_2 withClick(u0.m_2 modifier, fm.a_2 onClick) {
+    public static final u0.m_2 withClick(u0.m_2 modifier, kotlin.jvm.functions.Function0 onClick) {
         checkParameterNotNull(modifier, "<this>");
         checkParameterNotNull(onClick, "onClick");
         return iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new t.e_2(onClick, 14));

@@ -85,7 +85,7 @@ public abstract class AppUtils {
     public static volatile h1_2 cachedInstance;
 
     public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
-            int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {
+            int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, j0.i_2 composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
         j0.y_2 composerImpl = (j0.y_2) composer;
@@ -144,7 +144,7 @@ public abstract class AppUtils {
         }
         u0.m_2 actualModifier;
         a0_2 actualStyle;
-        fm.k_2 actualOnTextLayout;
+        kotlin.jvm.functions.Function1 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
         // compares all eight slots against the all-unchanged pattern. The body is skipped only
         // when nothing changed and the composer allows skipping. Then the incoming values are
@@ -201,7 +201,7 @@ public abstract class AppUtils {
                 composerImpl.w0(pointerBlock);
             }
             composerImpl.v(false);
-            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
+            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
             composerImpl.k0(511388516);
             boolean layoutInvalid = composerImpl.h(layoutResult) | composerImpl.h(actualOnTextLayout);
             Object layoutCallback = composerImpl.L();
@@ -214,7 +214,7 @@ public abstract class AppUtils {
             // keep their slots (0, 2, 4). SoftWrap moves from slot 3 to slot 5 (<<6), and maxLines
             // moves from slot 5 to slot 6 (<<3). The modifier and callback slots are left at 0
             // because those values are built here, not passed through.
-            t0_2.a(text, clickModifier, actualStyle, (fm.k_2) layoutCallback, overflow, softWrap, maxLines, 0, null, null,
+            t0_2.a(text, clickModifier, actualStyle, (kotlin.jvm.functions.Function1) layoutCallback, overflow, softWrap, maxLines, 0, null, null,
                     composerImpl,
                     dirty & 0xe | dirty & 0x380 | 0xe000 & dirty | dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 896);
         }
@@ -243,7 +243,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ContentScaffold(ui.k_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
+    public static final void ContentScaffold(ui.k_2 state, kotlin.jvm.functions.Function1 onEvent, j0.i_2 composer, int changed) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(2063898555);
         int dirty;
@@ -281,7 +281,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RegistrationScreen(int changed, j0.i_2 composer, fm.a_2 onBack, fm.k_2 onLobby) {
+    public static final void RegistrationScreen(int changed, j0.i_2 composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onLobby) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onLobby, "onLobby");
         j0.y_2 composerImpl = (j0.y_2) composer;
@@ -334,7 +334,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void UpdateContent(sk.h_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
+    public static final void UpdateContent(sk.h_2 state, kotlin.jvm.functions.Function1 onEvent, j0.i_2 composer, int changed) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(834486429);
         int dirty;
@@ -408,7 +408,7 @@ public abstract class AppUtils {
                     closeClickCached = new rk.j_2(6, onEvent);
                     composerImpl.w0(closeClickCached);
                 }
-                fm.a_2 onCloseClick = (fm.a_2) closeClickCached;
+                kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) closeClickCached;
                 composerImpl.v(false);
                 androidx.compose.foundation.a_2.c(closeIcon, "close",
                         androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null, 0.0F, null,
@@ -491,7 +491,7 @@ public abstract class AppUtils {
                     buttonClickCached = new rk.j_2(7, onEvent);
                     composerImpl.w0(buttonClickCached);
                 }
-                fm.a_2 onButtonClick = (fm.a_2) buttonClickCached;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) buttonClickCached;
                 composerImpl.v(false);
                 pf.d_2.e(buttonText, buttonModifier, 0L, null, null, enabled, 0, onButtonClick, composerImpl, 0, 92);
                 composerImpl.v(false);
@@ -510,7 +510,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void UpdateScreen(int changed, j0.i_2 composer, fm.a_2 onClose, boolean forceCheck) {
+    public static final void UpdateScreen(int changed, j0.i_2 composer, kotlin.jvm.functions.Function0 onClose, boolean forceCheck) {
         b0_2.r(onClose, "onClose");
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(1679500070);
@@ -547,7 +547,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SignUpTerms(fm.k_2 onLinkClick, j0.i_2 composer, int changed) {
+    public static final void SignUpTerms(kotlin.jvm.functions.Function1 onLinkClick, j0.i_2 composer, int changed) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(-1449337928);
         if ((((changed & 0xe) == 0 ? (composerImpl.j(onLinkClick) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -592,7 +592,7 @@ public abstract class AppUtils {
                 composerImpl.w0(clickHandler);
                 clickCached = clickHandler;
             }
-            fm.k_2 onClick = (fm.k_2) clickCached;
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickCached;
             composerImpl.v(false);
             ClickableLabel(annotatedText, modifier, textStyle, false, 0, 0, null, onClick, composerImpl, 0, 120);
         }
@@ -784,16 +784,16 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final xl.e_2 createCoroutine(Object receiver, xl.e_2 completion, fm.n_2 block) {
+    public static final kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         b0_2.r(block, "<this>");
         b0_2.r(completion, "completion");
-        xl.e_2 continuation;
+        kotlin.coroutines.Continuation continuation;
         // A block that is already a zl.a_2 builds its own continuation. Any other block is
         // wrapped, and the wrapper depends on whether the completion's context is xl.j_2.a.
-        if (block instanceof zl.a_2) {
-            continuation = ((zl.a_2) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            xl.i_2 context = completion.getContext();
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
             continuation = context == xl.j_2.a ? new yl.b_2(receiver, completion, block)
                     : new yl.c_2(completion, context, block, receiver);
         }
@@ -880,18 +880,18 @@ public abstract class AppUtils {
         return scope.e(kindFilter, nameFilter);
     }
 
-    public static final xl.e_2 intercepted(xl.e_2 continuation) {
+    public static final kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         b0_2.r(continuation, "<this>");
-        zl.c_2 continuationImpl;
-        if (continuation instanceof zl.c_2) {
-            continuationImpl = (zl.c_2) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         // The original continuation is returned when it is not a zl.c_2 or when intercepted()
         // gives null.
         if (continuationImpl != null) {
-            xl.e_2<Object> interceptedContinuation = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 continuation = interceptedContinuation;
             }

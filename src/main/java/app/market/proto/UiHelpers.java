@@ -584,7 +584,7 @@ public abstract class UiHelpers {
      * an empty box with the same weight of 2, so the row keeps its proportions.
      */
     public static final void LobbyItemCard(CloseSessionAction rowScope, lobby.sections.Banner section,
-            functions.Function1 onCardClick, app.battle.content.Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function1 onCardClick, app.battle.content.Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1036413176);
         int dirty;
@@ -658,7 +658,7 @@ public abstract class UiHelpers {
                     clickHandler = new DispatchLambda(27, onCardClick, section);
                     composer.updateRememberedValue(clickHandler);
                 }
-                functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.end(false);
                 uimodifier.Modifier clickableModifier = CommonUtils.noRippleClickable(cardModifier, onClick);
                 composer.startReplaceableGroup(733328855);
@@ -794,7 +794,7 @@ public abstract class UiHelpers {
      * their default.
      */
     public static final void LobbyButton(String text, uimodifier.Modifier modifier, long fontSize,
-            Paddings contentPadding, boolean enabled, functions.UnitCallback onClick, app.battle.content.Composer composerParam,
+            Paddings contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, app.battle.content.Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-774056208);
@@ -953,17 +953,17 @@ public abstract class UiHelpers {
      * its state and passes events on to the navigation callbacks. The parameters are spread over
      * changed, changed1 and changed2, ten slots per int.
      */
-    public static final void LobbyScreen(boolean isActive, functions.UnitCallback onOpenEstate,
-            functions.UnitCallback onOpenEditProfile, functions.UnitCallback onPremium,
-            functions.UnitCallback onStartTutorial, functions.UnitCallback onOpenWallet,
-            functions.UnitCallback onOpenDailyReward, functions.UnitCallback onOpenDailyChallenges,
-            functions.UnitCallback onOpenBattle, functions.UnitCallback onOpenRegistration,
-            functions.UnitCallback onOpenMenu, functions.UnitCallback onOpenRating,
-            functions.UnitCallback onOpenMessages, functions.UnitCallback onOpenShop,
-            functions.UnitCallback onOpenDeals, functions.UnitCallback onOpenLootBox,
-            functions.UnitCallback onShowSpecialOffer, functions.Function1 onOpenAuction,
-            functions.Function2 onOpenConfirmViewingAd, functions.UnitCallback onOpenNotificationPermission,
-            functions.UnitCallback onAnalytics, app.battle.content.Composer composerParam, int changed, int changed1,
+    public static final void LobbyScreen(boolean isActive, kotlin.jvm.functions.Function0 onOpenEstate,
+            kotlin.jvm.functions.Function0 onOpenEditProfile, kotlin.jvm.functions.Function0 onPremium,
+            kotlin.jvm.functions.Function0 onStartTutorial, kotlin.jvm.functions.Function0 onOpenWallet,
+            kotlin.jvm.functions.Function0 onOpenDailyReward, kotlin.jvm.functions.Function0 onOpenDailyChallenges,
+            kotlin.jvm.functions.Function0 onOpenBattle, kotlin.jvm.functions.Function0 onOpenRegistration,
+            kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onOpenRating,
+            kotlin.jvm.functions.Function0 onOpenMessages, kotlin.jvm.functions.Function0 onOpenShop,
+            kotlin.jvm.functions.Function0 onOpenDeals, kotlin.jvm.functions.Function0 onOpenLootBox,
+            kotlin.jvm.functions.Function0 onShowSpecialOffer, kotlin.jvm.functions.Function1 onOpenAuction,
+            kotlin.jvm.functions.Function2 onOpenConfirmViewingAd, kotlin.jvm.functions.Function0 onOpenNotificationPermission,
+            kotlin.jvm.functions.Function0 onAnalytics, app.battle.content.Composer composerParam, int changed, int changed1,
             int changed2) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-903581020);
@@ -1116,8 +1116,8 @@ public abstract class UiHelpers {
      * A full-size surface padded at the bottom by the navigation-bar inset, drawn in the theme
      * background colour.
      */
-    public static final void LobbyContent(lobbyui.LobbyUiState uiState, functions.Function1 onAction,
-            functions.UnitCallback onAnalytics, app.battle.content.Composer composerParam, int changed) {
+    public static final void LobbyContent(lobbyui.LobbyUiState uiState, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function0 onAnalytics, app.battle.content.Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1504241716);
         ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.D(
@@ -1168,7 +1168,7 @@ public abstract class UiHelpers {
                 drawHandler = new layout.FloatLambda(progress, 5);
                 composer.updateRememberedValue(drawHandler);
             }
-            functions.Function1 onDraw = (functions.Function1) drawHandler;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawHandler;
             composer.end(false);
             // The modifier slot (bits 4–6) is shifted down into bits 1–3, the first-parameter slot
             // of the callee.
@@ -1193,7 +1193,7 @@ public abstract class UiHelpers {
      * grid keeps its size.
      */
     public static final void LobbyItemRow(lobby.sections.LobbySection item, long background, uimodifier.Modifier modifier,
-            functions.Function1 onItemClick, app.battle.content.Composer composerParam, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onItemClick, app.battle.content.Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2080646042);
         int dirty;
@@ -1261,7 +1261,7 @@ public abstract class UiHelpers {
                     clickHandler = new DispatchLambda(29, onItemClick, item);
                     composer.updateRememberedValue(clickHandler);
                 }
-                functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.end(false);
                 uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier,
                         interactionSource, null, false, null, onClick, 28);
@@ -1471,7 +1471,7 @@ public abstract class UiHelpers {
                 tickHandler = new lobbyui.TimerTick(secondsLeft, section, null);
                 composer.updateRememberedValue(tickHandler);
             }
-            functions.Function2 tick = (functions.Function2) tickHandler;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickHandler;
             composer.end(false);
             AppHelpersKt.launchEffect("Timer", tick, composer);
             long remaining = ((Number) secondsLeft.getValue()).longValue();
@@ -1654,7 +1654,7 @@ public abstract class UiHelpers {
      * spacing.
      */
     public static final void StatCard(uimodifier.Modifier modifier, String title, String value, Integer iconRes,
-            float startPadding, float endSpacing, functions.UnitCallback onClick, app.battle.content.Composer composerParam,
+            float startPadding, float endSpacing, kotlin.jvm.functions.Function0 onClick, app.battle.content.Composer composerParam,
             int changed, int defaults) {
         String valueText = value;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1782,7 +1782,7 @@ public abstract class UiHelpers {
                 clickHandler = new lobbyui.CallbackLambda(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            functions.UnitCallback onCardClick = (functions.UnitCallback) clickHandler;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.end(false);
             uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null,
                     false, buttonRole, onCardClick, 12);
@@ -1976,7 +1976,7 @@ public abstract class UiHelpers {
      * BULL shows the bull icon. Any other trend, null included, shows the bear icon.
      */
     public static final void DealsCard(market.MarketTrend trend, int dealCount, int progress, uimodifier.Modifier modifier,
-            functions.UnitCallback onClick, app.battle.content.Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function0 onClick, app.battle.content.Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-72688746);
         int dirty;
@@ -2177,7 +2177,7 @@ public abstract class UiHelpers {
      * Provides LayoutDirection.Ltr to its content, so the button lays out left to right whatever
      * the surrounding direction.
      */
-    public static final void LtrButton(String text, uimodifier.Modifier modifier, functions.UnitCallback onClick,
+    public static final void LtrButton(String text, uimodifier.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             app.battle.content.Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(342836546);
@@ -2224,7 +2224,7 @@ public abstract class UiHelpers {
      * composer third.
      */
     public static final void RewardBadge(int reward, int changed, app.battle.content.Composer composerParam,
-            uimodifier.Modifier modifier, functions.Function1 onClick) {
+            uimodifier.Modifier modifier, kotlin.jvm.functions.Function1 onClick) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1934170063);
         int dirty;
@@ -2286,7 +2286,7 @@ public abstract class UiHelpers {
                 clickHandler = new buttons.IntCallbackLambda(reward, 5, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            functions.UnitCallback onBadgeClick = (functions.UnitCallback) clickHandler;
+            kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.end(false);
             uimodifier.Modifier badgeModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.k(
                     paddedModifier, interactionSource, null, clickEnabled, null, onBadgeClick, 24),
@@ -2375,7 +2375,7 @@ public abstract class UiHelpers {
      * to 5 fill a second row. With two or fewer sections nothing is drawn; with eight, indices 6
      * and 7 are dropped.
      */
-    public static final void LobbySectionsGrid(List sections, lobby.sections.Banner banner, functions.Function1 onCardClick,
+    public static final void LobbySectionsGrid(List sections, lobby.sections.Banner banner, kotlin.jvm.functions.Function1 onCardClick,
             app.battle.content.Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-287402916);
@@ -2512,8 +2512,8 @@ public abstract class UiHelpers {
      * optional dot. There is no skip check, so every call emits its content again.
      */
     public static final void LobbyTopBar(String userName, market.PlayerRank rank, boolean hasNotifications,
-            functions.UnitCallback onMenuClick, functions.UnitCallback onNotificationsClick,
-            functions.UnitCallback onNotificationsLongClick, app.battle.content.Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onNotificationsClick,
+            kotlin.jvm.functions.Function0 onNotificationsLongClick, app.battle.content.Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2038394595);
         uimodifier.VerticalAlignment centerVertically = app.coroutine.Alignments.centerVertically;
@@ -2557,7 +2557,7 @@ public abstract class UiHelpers {
             menuHandler = new lobbyui.CallbackLambda(12, onMenuClick);
             composer.updateRememberedValue(menuHandler);
         }
-        functions.UnitCallback onMenu = (functions.UnitCallback) menuHandler;
+        kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuHandler;
         composer.end(false);
         uimodifier.Modifier menuModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
                 androidx.compose.foundation.a_2.l(modifierCompanion, buttonRole, onMenu, 3),
@@ -2682,7 +2682,7 @@ public abstract class UiHelpers {
             longClickHandler = new lobbyui.CallbackLambda(13, onNotificationsLongClick);
             composer.updateRememberedValue(longClickHandler);
         }
-        functions.UnitCallback onLongClick = (functions.UnitCallback) longClickHandler;
+        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickHandler;
         composer.end(false);
         composer.startReplaceableGroup(1044617947);
         boolean clickInvalid = composer.changedInstance(onNotificationsClick);
@@ -2691,7 +2691,7 @@ public abstract class UiHelpers {
             clickHandler = new lobbyui.CallbackLambda(14, onNotificationsClick);
             composer.updateRememberedValue(clickHandler);
         }
-        functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
         composer.end(false);
         androidx.compose.foundation.a_2.c(bellPainter, "",
                 effects.ModifierComposition.composed(bellIconModifier, androidx.compose.ui.platform.t_2.u,
@@ -2714,7 +2714,7 @@ public abstract class UiHelpers {
                 drawHandler = new CircleDrawer(backgroundColor, dotColor);
                 composer.updateRememberedValue(drawHandler);
             }
-            functions.Function1 onDraw = (functions.Function1) drawHandler;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawHandler;
             composer.end(false);
             androidx.compose.foundation.a_2.b(dotModifier, onDraw, composer, 0);
         }

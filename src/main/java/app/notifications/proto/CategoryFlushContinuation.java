@@ -1,13 +1,13 @@
 package app.notifications.proto;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class CategoryFlushContinuation extends zl.c_2 {
+public final class CategoryFlushContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineStub owner;
 
-    public CategoryFlushContinuation(CoroutineStub coroutineStub, Continuation2 continuation) {
+    public CategoryFlushContinuation(CoroutineStub coroutineStub, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStub;
     }

@@ -1,13 +1,13 @@
 package app.notifications.proto;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-public final class CategoryLoadContinuation extends zl.c_2 {
+public final class CategoryLoadContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final CoroutineStub owner;
 
-    public CategoryLoadContinuation(CoroutineStub coroutineStub, Continuation2 continuation) {
+    public CategoryLoadContinuation(CoroutineStub coroutineStub, Continuation continuation) {
         super(continuation);
         this.owner = coroutineStub;
     }

@@ -4,7 +4,7 @@ import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
 // Passes a caught flow error to the view model's error handler.
-public final class ErrorHandlerContinuation extends zl.h_2 implements fm.o_2 {
+public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
     public Throwable error;
 
     public final int variant;
@@ -14,15 +14,15 @@ public final class ErrorHandlerContinuation extends zl.h_2 implements fm.o_2 {
     /**
      * variant is only passed on: createWithError keeps 0 and 1 and maps any other value to 2.
      */
-    public ErrorHandlerContinuation(TradingViewModel tradingViewModel, xl.e_2 continuation2, int variant) {
+    public ErrorHandlerContinuation(TradingViewModel tradingViewModel, kotlin.coroutines.Continuation continuation2, int variant) {
         super(3, continuation2);
 
         this.variant = variant;
         viewModel = tradingViewModel;
     }
 
-    public final Object createWithError(Throwable error, xl.e_2 continuation2) {
-        sl.n_2 unit = sl.n_2.a;
+    public final Object createWithError(Throwable error, kotlin.coroutines.Continuation continuation2) {
+        kotlin.Unit unit = sl.n_2.a;
         switch (variant) {
             case 0: {
                 ErrorHandlerContinuation c = new ErrorHandlerContinuation(viewModel, continuation2, 0);
@@ -49,7 +49,7 @@ public final class ErrorHandlerContinuation extends zl.h_2 implements fm.o_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        yl.a_2 coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         Throwable error = this.error;
         ((ErrorHandlerImpl) viewModel.deps.errorHandler).handleError(error);
@@ -59,6 +59,6 @@ public final class ErrorHandlerContinuation extends zl.h_2 implements fm.o_2 {
     @Override
     public final Object r(Object obj, Object obj2, Object obj3) {
         // The first argument is ignored; the second must be a Throwable.
-        return createWithError((Throwable) obj2, (xl.e_2) obj3);
+        return createWithError((Throwable) obj2, (kotlin.coroutines.Continuation) obj3);
     }
 }

@@ -8,9 +8,9 @@ import analytics.events.TradingDealSettingsFlag;
 import app.analytics.events.TournamentTradingDealSettingsScreen;
 import app.analytics.events.TradingDealSettingsEvent;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.lobby.SheetState;
 
@@ -18,29 +18,29 @@ import app.market.ProfileUtils;
 
 import app.rewards.AppUiUtils;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the deal-settings analytics once, only while source is visible.
  */
-public final class ProfileLabelEffect extends ArityLambda implements SuspendFunction2 {
+public final class ProfileLabelEffect extends SuspendLambda implements Function2 {
     public final SheetState source;
     public final String label;
 
-    public ProfileLabelEffect(SheetState source, String label, Continuation2 completion) {
+    public ProfileLabelEffect(SheetState source, String label, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.label = label;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // The scope argument is ignored; the copy keeps source and label.
         return new ProfileLabelEffect(this.source, this.label, completion);
     }
@@ -48,7 +48,7 @@ public final class ProfileLabelEffect extends ArityLambda implements SuspendFunc
     @Override
     public final Object invoke(Object first, Object second) {
         CoroutineScope scope = (CoroutineScope) first;
-        Continuation2 completion = (Continuation2) second;
+        Continuation completion = (Continuation) second;
         ProfileLabelEffect effect = (ProfileLabelEffect) create(scope, completion);
         Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);

@@ -1,36 +1,36 @@
 package app.trading.coroutines;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import app.lambda.ArityLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
 import app.ui.ConfigLambda;
 
-import functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that passes a ConfigLambda built from the emitted boolean to
  * viewModel.applyConfig.
  */
-public final class ToggleEffect extends ArityLambda implements SuspendFunction2 {
+public final class ToggleEffect extends SuspendLambda implements Function2 {
     public boolean enabled;
     public final TradingViewModel viewModel;
 
-    public ToggleEffect(TradingViewModel viewModel, Continuation2 completion) {
+    public ToggleEffect(TradingViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         ToggleEffect effect = new ToggleEffect(this.viewModel, completion);
         // create must copy the boolean into the field, because invokeSuspend reads only the field.
         effect.enabled = ((Boolean) value).booleanValue();
@@ -40,7 +40,7 @@ public final class ToggleEffect extends ArityLambda implements SuspendFunction2 
     @Override
     public final Object invoke(Object first, Object second) {
         boolean enabled = ((Boolean) first).booleanValue();
-        Continuation2 completion = (Continuation2) second;
+        Continuation completion = (Continuation) second;
         // A fresh instance per call keeps enabled separate between emissions.
         ToggleEffect effect = (ToggleEffect) create(Boolean.valueOf(enabled), completion);
         Unit unit = Unit.INSTANCE;

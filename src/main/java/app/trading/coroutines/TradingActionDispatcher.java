@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.h1_2;
 
 import app.account2.ComposeButtonHelper;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.deal.ui.UiHelpers;
 
@@ -15,7 +15,7 @@ import app.flow3.FlowCollector;
 
 import app.lobby.SheetState;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.theme.DescriptorLambda;
 
@@ -25,15 +25,15 @@ import app.trading2.DealItem;
 import dialog.DialogController;
 import dialog.DialogState;
 
-import functions.Function1;
-import functions.SuspendFunction2;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Routes each TradingEvent to one callback or launched job. Branches are checked in order and at
@@ -42,20 +42,20 @@ import runtime.Unit;
 public final class TradingActionDispatcher implements FlowCollector {
     public final DialogState navigator;
     public final h1_2 hostView;
-    public final UnitCallback onClose;
-    public final SuspendFunction2 onAction;
+    public final Function0 onClose;
+    public final Function2 onAction;
     public final CoroutineScope coroutineScope;
-    public final UnitCallback onReset;
+    public final Function0 onReset;
     public final Function1 onOrderPlaced;
     public final Function1 onIndexChanged;
-    public final UnitCallback onRefresh;
+    public final Function0 onRefresh;
     public final AdEventChannel preferences;
     public final Function1 onDomainChanged;
-    public final UnitCallback onAlertDismiss;
-    public final UnitCallback onSuccess;
+    public final Function0 onAlertDismiss;
+    public final Function0 onSuccess;
     public final SheetState state;
 
-    public TradingActionDispatcher(DialogState navigator, h1_2 hostView, UnitCallback onClose, SuspendFunction2 onAction, CoroutineScope coroutineScope, UnitCallback onReset, Function1 onOrderPlaced, Function1 onIndexChanged, UnitCallback onRefresh, AdEventChannel preferences, Function1 onDomainChanged, UnitCallback onAlertDismiss, UnitCallback onSuccess, SheetState state) {
+    public TradingActionDispatcher(DialogState navigator, h1_2 hostView, Function0 onClose, Function2 onAction, CoroutineScope coroutineScope, Function0 onReset, Function1 onOrderPlaced, Function1 onIndexChanged, Function0 onRefresh, AdEventChannel preferences, Function1 onDomainChanged, Function0 onAlertDismiss, Function0 onSuccess, SheetState state) {
         this.navigator = navigator;
         this.hostView = hostView;
         this.onClose = onClose;
@@ -73,7 +73,7 @@ public final class TradingActionDispatcher implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 completion) {
+    public final Object emit(Object item, Continuation completion) {
         TradingEvent event = (TradingEvent) item;
         ((DialogController) this.navigator).setVisible(true, true);
         h1_2 hostView = this.hostView;

@@ -13,7 +13,7 @@ import app.account3.UserInfo;
 import app.analytics.events.CurrencyEvent;
 import app.analytics.events.CurrencyScreen;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.domain.GlobalChannel;
 
@@ -27,7 +27,7 @@ import app.trading2.CurrencyPair;
 
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import trade.PairEvent;
 import trade.PairSelectedEvent;
@@ -47,7 +47,7 @@ public final class TradingIntentHandler implements FlowCollector {
     }
 
     @Override
-    public final Object emit(Object item, Continuation2 completion) {
+    public final Object emit(Object item, Continuation completion) {
         Unit unit = Unit.INSTANCE;
         int mode = this.mode;
         TradingViewModel viewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.trading.coroutines;
 
 import app.chart2.ChartPointFilter;
 
-import app.coroutine.context.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.lambda.ContinuationImpl;
 
@@ -15,7 +15,7 @@ public final class ViewStateContinuation extends ContinuationImpl {
     public int resumeLabel;
     public final ChartPointFilter viewStateSource;
 
-    public ViewStateContinuation(ChartPointFilter viewStateSource, Continuation2 completion) {
+    public ViewStateContinuation(ChartPointFilter viewStateSource, Continuation completion) {
         super(completion);
         this.viewStateSource = viewStateSource;
     }

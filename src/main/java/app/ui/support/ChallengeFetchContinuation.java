@@ -1,13 +1,13 @@
 package app.ui.support;
 
-public final class ChallengeFetchContinuation extends zl.c_2 {
+public final class ChallengeFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final DeviceStub owner;
 
-    public ChallengeFetchContinuation(DeviceStub deviceStub, xl.e_2 completion) {
+    public ChallengeFetchContinuation(DeviceStub deviceStub, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = deviceStub;
     }

@@ -1,13 +1,13 @@
 package app.ui.support;
 
-public final class RewardsClaimContinuation extends zl.c_2 {
+public final class RewardsClaimContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AnalyticsStub owner;
 
-    public RewardsClaimContinuation(AnalyticsStub analyticsStub, xl.e_2 completion) {
+    public RewardsClaimContinuation(AnalyticsStub analyticsStub, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = analyticsStub;
     }

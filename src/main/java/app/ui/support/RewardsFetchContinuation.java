@@ -1,13 +1,13 @@
 package app.ui.support;
 
-public final class RewardsFetchContinuation extends zl.c_2 {
+public final class RewardsFetchContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
 
     public int label;
 
     public final AnalyticsStub owner;
 
-    public RewardsFetchContinuation(AnalyticsStub contentManager, xl.e_2 completion) {
+    public RewardsFetchContinuation(AnalyticsStub contentManager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = contentManager;
     }

@@ -45,7 +45,7 @@ public abstract class EditProfileScreenKt {
      * Fills the screen with the theme's background colour and renders the state through
      * ScreenComposable. onAction receives the user's actions.
      */
-    public static final void ProfileContent(ScreenState state, fm.k_2 onAction, j0.i_2 composer, int i) {
+    public static final void ProfileContent(ScreenState state, kotlin.jvm.functions.Function1 onAction, j0.i_2 composer, int i) {
         y_2 impl = (y_2) composer;
         impl.l0(-829768547);
         long background = PaywallTypography.currentColors(impl).background;
@@ -58,7 +58,7 @@ public abstract class EditProfileScreenKt {
         }
     }
 
-    public static final void EditProfileScreen(fm.a_2 onBack, fm.a_2 onOpenShop, j0.i_2 composer, int i) {
+    public static final void EditProfileScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenShop, j0.i_2 composer, int i) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onOpenShop, "onOpenShop");
         y_2 impl = (y_2) composer;
@@ -100,7 +100,7 @@ public abstract class EditProfileScreenKt {
         }
     }
 
-    public static final void DashedSeparator(List categories, fm.k_2 onCategorySelect, fm.a_2 onSpinFreeClick, j0.i_2 composer, int i) {
+    public static final void DashedSeparator(List categories, kotlin.jvm.functions.Function1 onCategorySelect, kotlin.jvm.functions.Function0 onSpinFreeClick, j0.i_2 composer, int i) {
         y_2 impl = (y_2) composer;
         impl.l0(-115730484);
         // These sizes scale with the screen through sdpDimension rather than being fixed units.

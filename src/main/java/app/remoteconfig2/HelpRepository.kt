@@ -18,7 +18,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import nh.Analytics
-import t9.f0_2
 
 class HelpRepository(
     private val context: Context,
@@ -69,8 +68,8 @@ class HelpRepository(
      * With no signed-in user this returns an empty string, never null.
      */
     suspend fun readLastSessionId(): String {
-        val user = BattleUiUtils.getFirebaseAuth().f
-        val sessionId = if (user != null) (user as f0_2).b.a else null
+        val user = BattleUiUtils.getFirebaseAuth().currentUser
+        val sessionId = if (user != null) user.uid else null
         return sessionId ?: ""
     }
 }

@@ -1,9 +1,7 @@
 package app.remoteconfig2;
 
-import androidx.emoji2.text.x_2;
-
-import com.facebook.internal.a0_2;
-import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.gson.j_2;
 import com.trading.battle.data.models.PremiumDiscountResponse;
 import com.trading.battle.data.sources.network.FirebaseRemoteSource$RemoteLanguageResponse;
@@ -19,8 +17,6 @@ import app.deal.ui.UiHelpers;
 import app.deals.DealsNumberSettings;
 import app.dispatchers.Dispatcher;
 import app.domain.AppConfig;
-import app.firebase.RemoteConfig;
-import app.firebase.RemoteConfigSettingsBuilder;
 import app.flow3.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
@@ -80,12 +76,11 @@ public final class RemoteConfigLoader implements Executor {
         // Any failure while configuring or starting the load is only printed. The loader still
         // exists and keeps serving the seeded config.
         try {
-            RemoteConfig remoteConfig = DialogContent.getRemoteConfig();
+            FirebaseRemoteConfig remoteConfig = DialogContent.getRemoteConfig();
             NavDestinationRoot configurer = NavDestinationRoot.DEFAULT;
-            RemoteConfigSettingsBuilder builder = new RemoteConfigSettingsBuilder();
+            FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             configurer.invoke(builder);
-            x_2 settings = new x_2(builder);
-            Tasks.call(remoteConfig.executor, new a0_2(2, remoteConfig, settings));
+            remoteConfig.setConfigSettingsAsync(builder.build());
             ComposeButtonHelper.launch__(this.scope, null, 0, new InitContinuation(this, null), 3);
         } catch (Throwable e) {
             e.printStackTrace();

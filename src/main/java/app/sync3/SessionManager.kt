@@ -5,7 +5,6 @@ import app.battle.ui.BattleUiUtils
 import app.chartdata.SetLocaleCoroutine
 import app.chartdata.UserStorage
 import app.chartdata.UserStore
-import app.identity.SignedInUser
 import app.model.ScreenFlows
 import app.remoteconfig2.AuthRemoteSource
 import app.rpc.GameClient3
@@ -71,12 +70,11 @@ class SessionManager(
     }
 
     /**
-     * Throws NullPointerException when nobody is signed in; the cast assumes the user is a
-     * SignedInUser.
+     * Throws NullPointerException when nobody is signed in.
      */
     suspend fun getFirebaseId(): String {
         val currentUser = BattleUiUtils.getFirebaseAuth().currentUser
-        val firebaseId = if (currentUser != null) (currentUser as SignedInUser).userInfo.userId else null
+        val firebaseId = if (currentUser != null) currentUser.uid else null
         return firebaseId ?: throw NullPointerException("firebase id null")
     }
 }

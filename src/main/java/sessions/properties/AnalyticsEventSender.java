@@ -1,11 +1,9 @@
 package sessions.properties;
 
-import aa.u_2;
-
-import android.text.TextUtils;
-
-import com.google.android.gms.common.internal.Preconditions;
-import com.google.firebase.database.DatabaseException;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.FirebaseDatabase;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -15,10 +13,6 @@ import java.util.Map;
 import logging.Logger2;
 
 import app.deal.ui.b0_2;
-
-import app.battle.ui.a0_2;
-
-import t9.f0_2;
 
 import tl.c0_2;
 
@@ -41,10 +35,10 @@ public abstract class AnalyticsEventSender {
 
     public static void send(UserProperty event) {
         b0_2.r(event, "event");
-        s9.i_2 currentUser = a0_2.u().f;
+        FirebaseUser currentUser = FirebaseAuth.getInstance().getCurrentUser();
         String uid = null;
         if (currentUser != null) {
-            uid = ((f0_2) currentUser).b.a;
+            uid = currentUser.getUid();
         }
         String userId = uid;
         ArrayList pending = pendingEvents;
@@ -63,15 +57,7 @@ public abstract class AnalyticsEventSender {
                 UserProperty next = (UserProperty) it.next();
                 values.put(next.name, next.value);
             }
-            ja.b_2 database = getDatabase();
-            oa.e_2 path = database.b;
-            // Validate the user id as a child path of the database reference.
-            if (path.isEmpty()) {
-                ra.n_2.b(userId);
-            } else {
-                ra.n_2.a(userId);
-            }
-            new ja.b_2(database.a, path.d(new oa.e_2(userId))).b(values);
+            getDatabase().child(userId).updateChildren(values);
             // Cleared only when the write call returned. On a throw the queue is kept, but the
             // current event is not added to it.
             pending.clear();
@@ -86,42 +72,7 @@ public abstract class AnalyticsEventSender {
         }
     }
 
-    /**
-     * Resolves the default app's database, deriving the URL from the project id when none is
-     * configured.
-     */
-    public static ja.b_2 getDatabase() {
-        g9.h_2 app = g9.h_2.e();
-        app.b();
-        String databaseUrl = app.c.c;
-        if (databaseUrl == null) {
-            app.b();
-            if (app.c.g == null) {
-                throw new DatabaseException("Failed to get FirebaseDatabase instance: Can't determine Firebase Database URL. Be sure to include a Project ID in your configuration.");
-            }
-            // The fallback URL joins an https scheme, the project id and the fixed
-            // default-database suffix.
-            StringBuilder sb = new StringBuilder("https://");
-            app.b();
-            databaseUrl = u_2.o(sb, app.c.g, "-default-rtdb.firebaseio.com");
-        }
-        ja.d_2 firebase;
-        synchronized (ja.d_2.class) {
-            if (TextUtils.isEmpty(databaseUrl)) {
-                throw new DatabaseException("Failed to get FirebaseDatabase instance: Specify DatabaseURL within FirebaseApp or from your getInstance() call.");
-            }
-            Preconditions.checkNotNull(app, "Provided FirebaseApp must not be null.");
-            ja.e_2 component = (ja.e_2) app.c(ja.e_2.class);
-            Preconditions.checkNotNull(component, "Firebase Database component is not present.");
-            ra.h_2 parsedUrl = ra.m_2.d(databaseUrl);
-            // The URL must name the database root; any path part is rejected.
-            if (!parsedUrl.b.isEmpty()) {
-                throw new DatabaseException("Specified Database URL '" + databaseUrl
-                        + "' is invalid. It should point to the root of a Firebase Database but it includes a path: "
-                        + parsedUrl.b.toString());
-            }
-            firebase = component.a(parsedUrl.a);
-        }
-        return firebase.a();
+    public static DatabaseReference getDatabase() {
+        return FirebaseDatabase.getInstance().getReference();
     }
 }

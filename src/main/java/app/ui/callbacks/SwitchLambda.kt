@@ -392,7 +392,7 @@ class SwitchLambda(
                             val args = arrayOf<Any?>(account.id)
                             cq.a_2.e(args)
                             val idToken = account.idToken!!
-                            val credential = s9.l_2(idToken, null)
+                            val credential = com.google.firebase.auth.GoogleAuthProvider.getCredential(idToken, null)
                             val authViewModel = e as AuthViewModel
                             fq.n0_2.Q(dq.a_2.X(authViewModel), null, 0, si.w_2(authViewModel, credential, null), 3)
                         } catch (exception: ApiException) {

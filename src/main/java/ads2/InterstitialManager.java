@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
@@ -57,7 +57,7 @@ public final class InterstitialManager {
         // the manager exists.
         LifecycleHelpers.getLifecycleScope(activity).launch(new InterstitialPollTask(this, null));
 
-        LifecycleHelpers.getLifecycleScope((z_2) context).launch(new InterstitialLoader(this, null));
+        LifecycleHelpers.getLifecycleScope((LifecycleOwner) context).launch(new InterstitialLoader(this, null));
     }
 
     public final void showAd(UnitCallback onDismissed) {

@@ -230,7 +230,7 @@ class ComposableDestination(
         return when (kind) {
             0 -> {
                 val dispatcher = primary as f0_2
-                val lifecycleOwner = secondary as androidx.lifecycle.z_2
+                val lifecycleOwner = secondary as androidx.lifecycle.LifecycleOwner
                 val callback = tertiary as BackPressCallback
                 dispatcher.a(lifecycleOwner, callback)
                 // The returned disposer keeps the callback it was built with, so the same instance

@@ -39,6 +39,6 @@ public final class Alignment2 {
         // Both loops run in the activity's lifecycle scope; a non-ComponentActivity fails this
         // cast.
         ProfileConstants.getLifecycleScope((ComponentActivity) activity).e(new AdPollingLoop(this, null));
-        ProfileConstants.getLifecycleScope((androidx.lifecycle.z_2) activity).e(new PeriodicRefreshLoop(this, null));
+        ProfileConstants.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity).e(new PeriodicRefreshLoop(this, null));
     }
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.v1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.fxroyalepro.com.R;
 
@@ -124,18 +124,18 @@ public abstract class AuthScreenKt {
          }
 
          restartComposer.k0(1890788296);
-         i1_2 storeOwner = w3.a_2.a(restartComposer);
+         ViewModelStoreOwner storeOwner = w3.a_2.a(restartComposer);
          // A ViewModelStoreOwner is required. Without one the screen throws IllegalStateException
          // before any model, launcher or effect is created.
          if(storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         bl.f_2 scope = fp.a_2.n(storeOwner, restartComposer);
+         androidx.lifecycle.ViewModelProvider.Factory scope = fp.a_2.n(storeOwner, restartComposer);
          restartComposer.k0(1729797275);
          // Owners that are androidx.lifecycle.l_2 supply their own default creation extras. Any
          // other owner falls back to v3.a_2.b.
-         v3.b_2 extras = storeOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)storeOwner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+         androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
          c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
          Context context = (Context)restartComposer.n(o0_2.b);

@@ -153,11 +153,11 @@ public abstract class DailyRewardScreenKt {
             composerImpl.k0(1890788296);
             ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             if (owner != null) {
-                bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
                 composerImpl.k0(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets v3.a_2.b.
-                v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 DailyRewardViewModel viewModel = (DailyRewardViewModel) com.google.android.gms.ads.internal.client.a_2.p(DailyRewardViewModel.class, owner, factory, extras, composerImpl, false, false);
                 m0_2.e(sl.n_2.a, new DispatchRewardJob(viewModel, onBack, onOpenAppRating, onOpenNotificationPermission, null), composerImpl);
                 DailyRewardContent((DailyBonusState) r8.n_2.r(viewModel.state, composerImpl).getValue(), new DailyRewardActionHandler(viewModel), composerImpl, 8);

@@ -14,7 +14,7 @@ public final class ActivityComponent
         implements AuthRepository,
         bl.a_2,
         bl.g_2,
-        dl.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
     public final ActivityRetainedComponent activityRetainedComponent;
 
@@ -22,11 +22,11 @@ public final class ActivityComponent
 
     public final AppComponentImpl singletonComponent;
 
-    public rl.a_2 providerA;
-    public rl.a_2 providerB;
-    public rl.a_2 providerC;
-    public rl.a_2 providerD;
-    public rl.a_2 providerE;
+    public dagger.internal.Provider providerA;
+    public dagger.internal.Provider providerB;
+    public dagger.internal.Provider providerC;
+    public dagger.internal.Provider providerD;
+    public dagger.internal.Provider providerE;
 
     public ActivityComponent(
             AppComponentImpl singletonComponent,
@@ -42,11 +42,11 @@ public final class ActivityComponent
 
         // The field letters do not follow the factory index: providerA gets index 1, providerB
         // gets index 0, and C, D and E get 2, 3 and 4. The last argument is 0 for all five.
-        this.providerA = el.a_2.a(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 1, 0));
-        this.providerB = el.a_2.a(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 0, 0));
-        this.providerC = el.a_2.a(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 2, 0));
-        this.providerD = el.a_2.a(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 3, 0));
-        this.providerE = el.a_2.a(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 4, 0));
+        this.providerA = dagger.internal.DoubleCheck.provider(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 1, 0));
+        this.providerB = dagger.internal.DoubleCheck.provider(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 0, 0));
+        this.providerC = dagger.internal.DoubleCheck.provider(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 2, 0));
+        this.providerD = dagger.internal.DoubleCheck.provider(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 3, 0));
+        this.providerE = dagger.internal.DoubleCheck.provider(new ViewModelFactory(singletonComponent, activityRetainedComponent, this, 4, 0));
     }
 
     /**

@@ -7,7 +7,7 @@ public final class ActivityRetainedComponent
         zk.a_2,
         dagger.hilt.android.internal.managers.f_2,
         dagger.hilt.android.internal.managers.a_2,
-        dl.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
     /**
      * Field initializers run before the constructor body, so this self-reference is already set
@@ -17,24 +17,24 @@ public final class ActivityRetainedComponent
 
     public final AppComponentImpl singletonComponent;
 
-    public rl.a_2 providerA;
-    public rl.a_2 providerB;
-    public rl.a_2 providerC;
+    public dagger.internal.Provider providerA;
+    public dagger.internal.Provider providerB;
+    public dagger.internal.Provider providerC;
 
     public final RetainedHolder activityRef;
 
 
     private void initialize(final RetainedHolder inputValue) {
-        this.providerA = el.a_2.a(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 0));
-        this.providerB = el.a_2.a(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 1));
-        this.providerC = el.a_2.a(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 2));
+        this.providerA = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 0));
+        this.providerB = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 1));
+        this.providerC = dagger.internal.DoubleCheck.provider(new ViewModelFactoryProvider(singletonComponent, activityRetainedComponent, 2));
     }
 
-    public static rl.a_2 getProviderB(ActivityRetainedComponent impl) {
+    public static dagger.internal.Provider getProviderB(ActivityRetainedComponent impl) {
         return impl.providerB;
     }
 
-    public static rl.a_2 getProviderC(ActivityRetainedComponent impl) {
+    public static dagger.internal.Provider getProviderC(ActivityRetainedComponent impl) {
         return impl.providerC;
     }
 

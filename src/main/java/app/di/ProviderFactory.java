@@ -3,7 +3,7 @@ package app.di;
 import android.content.Context;
 
 import androidx.compose.ui.platform.p0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.sync3.UserRepository;
 import app.sync3.MarketRepository;
@@ -14,7 +14,7 @@ import app.main.NotificationPermissionRequester;
 import entrypoint.ComponentEntryPoint;
 import scope.ScopeLifecycle;
 import provider.ProviderRef;
-import el.a_2;
+import dagger.internal.DoubleCheck;
 import app.coroutine2.Preferences;
 import app.coroutine2.FlowSource;
 import prefs.AuthSource;
@@ -102,7 +102,7 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
 
   public final ActivityRetainedComponent activityRetainedComponent;
 
-  public final v0_2 stateHandle;
+  public final SavedStateHandle stateHandle;
 
   public ViewModelFactory provider0;
 
@@ -258,7 +258,7 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
    * null for every field assigned after it. Append new entries at the end rather than slotting
    * them in between.
    */
-  public ProviderFactory(AppComponentImpl appComponent, ActivityRetainedComponent activityRetainedComponent, v0_2 stateHandle) {
+  public ProviderFactory(AppComponentImpl appComponent, ActivityRetainedComponent activityRetainedComponent, SavedStateHandle stateHandle) {
     this.appComponent = appComponent;
     this.activityRetainedComponent = activityRetainedComponent;
     this.stateHandle = stateHandle;
@@ -268,47 +268,47 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
     this.provider0 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 0, 1);
     this.provider1 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 1, 1);
     this.provider2 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 2, 1);
-    // Ids wrapped by a_2.a are stored as ProviderRef and the rest as plain ViewModelFactory. Each
+    // Ids wrapped by DoubleCheck.provider are stored as ProviderRef and the rest as plain ViewModelFactory. Each
     // wrapped id is assigned just before the plain one with the next lower id: 4 before 3, 9
     // before 8, and so on up to 71 before 70. Sixteen ids are wrapped: 4, 9, 16, 19, 25, 27, 29,
     // 34, 38, 40, 49, 51, 56, 62, 64 and 71.
-    this.provider4 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 4, 1));
+    this.provider4 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 4, 1));
     this.provider3 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 3, 1);
     this.provider5 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 5, 1);
     this.provider6 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 6, 1);
     this.provider7 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 7, 1);
-    this.provider9 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 9, 1));
+    this.provider9 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 9, 1));
     this.provider8 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 8, 1);
     this.provider10 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 10, 1);
     this.provider11 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 11, 1);
     this.provider12 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 12, 1);
     this.provider13 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 13, 1);
     this.provider14 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 14, 1);
-    this.provider16 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 16, 1));
+    this.provider16 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 16, 1));
     this.provider15 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 15, 1);
     this.provider17 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 17, 1);
-    this.provider19 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 19, 1));
+    this.provider19 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 19, 1));
     this.provider18 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 18, 1);
     this.provider20 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 20, 1);
     this.provider21 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 21, 1);
     this.provider22 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 22, 1);
     this.provider23 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 23, 1);
-    this.provider25 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 25, 1));
+    this.provider25 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 25, 1));
     this.provider24 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 24, 1);
-    this.provider27 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 27, 1));
+    this.provider27 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 27, 1));
     this.provider26 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 26, 1);
-    this.provider29 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 29, 1));
+    this.provider29 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 29, 1));
     this.provider28 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 28, 1);
     this.provider30 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 30, 1);
     this.provider31 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 31, 1);
     this.provider32 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 32, 1);
-    this.provider34 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 34, 1));
+    this.provider34 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 34, 1));
     this.provider33 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 33, 1);
     this.provider35 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 35, 1);
     this.provider36 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 36, 1);
-    this.provider38 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 38, 1));
+    this.provider38 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 38, 1));
     this.provider37 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 37, 1);
-    this.provider40 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 40, 1));
+    this.provider40 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 40, 1));
     this.provider39 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 39, 1);
     this.provider41 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 41, 1);
     this.provider42 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 42, 1);
@@ -317,29 +317,29 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
     this.provider45 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 45, 1);
     this.provider46 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 46, 1);
     this.provider47 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 47, 1);
-    this.provider49 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 49, 1));
+    this.provider49 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 49, 1));
     this.provider48 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 48, 1);
-    this.provider51 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 51, 1));
+    this.provider51 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 51, 1));
     this.provider50 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 50, 1);
     this.provider52 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 52, 1);
     this.provider53 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 53, 1);
     this.provider54 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 54, 1);
-    this.provider56 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 56, 1));
+    this.provider56 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 56, 1));
     this.provider55 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 55, 1);
     this.provider57 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 57, 1);
     this.provider58 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 58, 1);
     this.provider59 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 59, 1);
     this.provider60 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 60, 1);
-    this.provider62 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 62, 1));
+    this.provider62 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 62, 1));
     this.provider61 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 61, 1);
-    this.provider64 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 64, 1));
+    this.provider64 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 64, 1));
     this.provider63 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 63, 1);
     this.provider65 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 65, 1);
     this.provider66 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 66, 1);
     this.provider67 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 67, 1);
     this.provider68 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 68, 1);
     this.provider69 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 69, 1);
-    this.provider71 = a_2.a(new ViewModelFactory(appComponent, activityRetainedComponent, this, 71, 1));
+    this.provider71 = DoubleCheck.provider(new ViewModelFactory(appComponent, activityRetainedComponent, this, 71, 1));
     this.provider70 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 70, 1);
     this.provider72 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 72, 1);
     this.provider73 = new ViewModelFactory(appComponent, activityRetainedComponent, this, 73, 1);
@@ -541,7 +541,7 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
    * Set once in the constructor and final, so every caller sees the handle this object was created
    * with.
    */
-  public static v0_2 getStateHandle(ProviderFactory factory) {
+  public static SavedStateHandle getStateHandle(ProviderFactory factory) {
     return factory.stateHandle;
   }
 

@@ -4,7 +4,7 @@ import app.messaging.ServiceEntryPoint;
 
 public final class ServiceComponent implements
         ServiceEntryPoint,
-        dl.a_2 {
+        dagger.hilt.internal.GeneratedComponent {
 
     public final AppComponentImpl singletonComponent;
 

@@ -69,7 +69,7 @@ import component.Owner;
 import db.AppEventDao;
 import db.AppStateDao;
 
-import inject.Provider;
+import dagger.internal.Provider;
 
 import parser.ChangelogParser;
 import parser.ChangelogParserSettings;

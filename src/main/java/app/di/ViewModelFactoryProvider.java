@@ -17,7 +17,7 @@ import app.shop.ui.j0_2;
  * Each get() call builds a new object for index 0, 1 or 2. The retained component creates exactly
  * these three indices.
  */
-public final class ViewModelFactoryProvider implements rl.a_2 {
+public final class ViewModelFactoryProvider implements dagger.internal.Provider {
 
     public final ActivityRetainedComponent activityRetainedComponent;
 
@@ -40,7 +40,7 @@ public final class ViewModelFactoryProvider implements rl.a_2 {
         switch (index) {
 
             case 0:
-                return new bl.h_2();
+                return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
             // Cases 1 and 2 build a BalanceViewModel from the same sources in the same way. The
             // Logger2 and a0_2 casts throw ClassCastException if those providers return another
             // type.

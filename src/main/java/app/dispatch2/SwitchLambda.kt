@@ -15,7 +15,7 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.ViewModelStoreOwner
 import base.NoResult
 import base.ValuePair
 import buffering.Buffers
@@ -130,7 +130,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
                 }
                 return file
             }
-            3 -> return ScopeFactory.create(target as i1_2)
+            3 -> return ScopeFactory.create(target as ViewModelStoreOwner)
             4 -> return (target as ImageLoaderHolder).memoryCacheLazy.value
             5 -> {
                 val decoder = target as BitmapDecoder

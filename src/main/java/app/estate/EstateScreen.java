@@ -373,12 +373,12 @@ public abstract class EstateScreen {
             // Without a ViewModelStoreOwner in scope there is nothing to build EstateViewModel
             // from, so composition fails with IllegalStateException.
             if (owner != null) {
-                bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
                 composerImpl.k0(1729797275);
                 // Owners with their own default factory supply their creation extras. Every other
                 // owner falls back to v3.a_2.b.
-                v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 EstateViewModel estateViewModel = (EstateViewModel) com.google.android.gms.ads.internal.client.a_2.p(EstateViewModel.class,
                         owner, factory, extras, composerImpl, false, false);
                 l3_2 rememberStateFromFlow = r8.n_2.r(estateViewModel.state, composerImpl);

@@ -403,12 +403,12 @@ public abstract class PremiumComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 viewModelFactory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = fp.a_2.n(owner, composerImpl);
             composerImpl.k0(1729797275);
             // Owners that offer default creation extras supply them. Any other owner gets
             // v3.a_2.b.
-            v3.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             PremiumViewModel model = (PremiumViewModel) com.google.android.gms.ads.internal.client.a_2.p(PremiumViewModel.class,
                     owner, viewModelFactory, extras, composerImpl, false, false);
             PremiumContent((app.billing2.PaywallState) r8.n_2.r(model.e, composerImpl).getValue(), new app.billing2.PremiumActionForwarder(model), composerImpl, 8);

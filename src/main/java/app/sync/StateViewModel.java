@@ -1,6 +1,6 @@
 package app.sync;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.ui.compose.i1_2;
 
@@ -14,7 +14,7 @@ import app.flow3.u0_2;
 import app.flow3.v0_2;
 import app.flow3.z0_2;
 
-public abstract class StateViewModel extends b1_2 {
+public abstract class StateViewModel extends ViewModel {
     public final l1_2 mutableState;
     public final v0_2 state;
     public final z0_2 eventChannel;

@@ -257,7 +257,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
                      this.value = new LinkedHashMap<>();
                      this.extra = new LinkedHashMap<>();
                   } else {
-                     this.value = new androidx.lifecycle.h0_2();
+                     this.value = new androidx.lifecycle.MutableLiveData();
                      this.extra = new SettableResult();
                      // Posted here so the initial state is already set when the constructor
                      // returns.
@@ -294,7 +294,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
     * with its exception; any other state leaves it pending.
     */
    public void dispatchEvent(OperationState state) {
-      ((androidx.lifecycle.h0_2)this.value).j(state);
+      ((androidx.lifecycle.MutableLiveData)this.value).postValue(state);
       if (state instanceof androidx.work.v_2) {
          ((SettableResult)this.extra).set((androidx.work.v_2)state);
       } else if (state instanceof androidx.work.t_2) {

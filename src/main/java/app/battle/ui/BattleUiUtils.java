@@ -10,7 +10,7 @@ import android.view.View;
 import android.widget.EdgeEffect;
 
 import androidx.compose.ui.platform.u1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 
@@ -624,7 +624,7 @@ public abstract class BattleUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            i1_2 owner = LocalOwner.current(composerImpl);
+            ViewModelStoreOwner owner = LocalOwner.current(composerImpl);
             // A missing owner is a hard error here, with no fallback.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -633,7 +633,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners of that type supply their default creation extras; any other owner gets
             // NoExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             SelectedTypeViewModel selectedTypeViewModel = (SelectedTypeViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectedTypeViewModel.class, owner, factory, extras, composerImpl, false, false);
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             AppHelpersKt.launchedEffect(Unit.INSTANCE, new SelectedTypeInitJob(selectedTypeViewModel, onHome, null), composerImpl);

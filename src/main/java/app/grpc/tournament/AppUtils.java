@@ -10,7 +10,7 @@ import android.util.Xml;
 
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.v1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.fxroyalepro.com.R;
 
@@ -297,18 +297,18 @@ public abstract class AppUtils {
             composerImpl.e0();
         } else {
             composerImpl.k0(1890788296);
-            i1_2 owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             // ViewModels need a store owner in the composition, so composing without one throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
             composerImpl.k0(1729797275);
             // Owners that supply default creation extras pass them on. Others get the empty extras
             // v3.a_2.b.
-            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
-                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
             androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
@@ -525,15 +525,15 @@ public abstract class AppUtils {
             composerImpl.e0();
         } else {
             composerImpl.k0(1890788296);
-            i1_2 owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
             composerImpl.k0(1729797275);
-            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
-                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             UpdateViewModel model = (UpdateViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     UpdateViewModel.class, owner, factory, extras, composerImpl, false, false);
             UpdateContent((sk.h_2) r8.n_2.r(model.e, composerImpl).getValue(), new sk.i_2(model), composerImpl, 0);

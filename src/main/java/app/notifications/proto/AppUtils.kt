@@ -564,7 +564,7 @@ abstract class AppUtils {
             modifier: u0.m_2?,
             compositeKeyHash: Int,
             density: g2.b_2?,
-            lifecycleOwner: androidx.lifecycle.z_2?,
+            lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
             savedStateOwner: l4.e_2?,
             layoutDirection: g2.k_2?,
             localMap: s1_2?
@@ -673,7 +673,7 @@ abstract class AppUtils {
                 val density = composer.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
                 val layoutDirection = composer.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
                 val localMap = composer.q()
-                val lifecycleOwner = composer.n(o0_2.d) as androidx.lifecycle.z_2
+                val lifecycleOwner = composer.n(o0_2.d) as androidx.lifecycle.LifecycleOwner
                 val savedStateOwner = composer.n(o0_2.e) as l4.e_2
                 val applier = composer.a
                 // A non-null reset callback selects this branch, which also registers reset
@@ -1024,9 +1024,9 @@ abstract class AppUtils {
                 }
                 val factory = fp.a_2.n(owner, composer)
                 composer.k0(1729797275)
-                // Owners that are androidx.lifecycle.l_2 supply their own default creation extras;
-                // any other owner gets v3.a_2.b.
-                val extras: v3.b_2 = if (owner is androidx.lifecycle.l_2) owner.defaultViewModelCreationExtras else v3.a_2.b
+                // Owners that are androidx.lifecycle.HasDefaultViewModelProviderFactory supply their own default creation extras;
+                // any other owner gets androidx.lifecycle.viewmodel.CreationExtras.Empty.
+                val extras: androidx.lifecycle.viewmodel.CreationExtras = if (owner is androidx.lifecycle.HasDefaultViewModelProviderFactory) owner.defaultViewModelCreationExtras else androidx.lifecycle.viewmodel.CreationExtras.Empty
                 val model = com.google.android.gms.ads.internal.client.a_2.p(
                     AppRatingViewModel::class.java, owner, factory, extras, composer, false, false
                 ) as AppRatingViewModel

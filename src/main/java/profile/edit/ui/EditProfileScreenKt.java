@@ -82,12 +82,12 @@ public abstract class EditProfileScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, impl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, impl);
             impl.k0(1729797275);
             // An owner with a default factory supplies its own creation extras; any other owner
             // gets v3.a_2.b.
-            v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             EditProfileViewModel model = (EditProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(EditProfileViewModel.class, owner, factory, extras, impl, false, false);
             // The collect job receives both navigation callbacks, so navigation is driven from the
             // view model's events rather than from the UI.

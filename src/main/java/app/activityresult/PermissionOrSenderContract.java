@@ -45,7 +45,7 @@ public final class PermissionOrSenderContract extends ResultContract {
                 IntentSenderRequest senderRequest = (IntentSenderRequest) input;
 
                 Intent senderIntent = new Intent("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST");
-                Intent fillIn = senderRequest.b;
+                Intent fillIn = senderRequest.getFillInIntent();
 
                 if (fillIn != null) {
                     Bundle options = fillIn.getBundleExtra(
@@ -57,14 +57,10 @@ public final class PermissionOrSenderContract extends ResultContract {
                                 "androidx.fragment.extra.ACTIVITY_OPTIONS_BUNDLE", false)) {
                             // Rebuild the request without its fill-in intent
                             IntentSenderRequest.Builder builder =
-                                    new IntentSenderRequest.Builder(senderRequest.a);
-                            builder.d = null;
-                            builder.b = senderRequest.d;
-                            builder.a = senderRequest.c;
-                            senderRequest = new IntentSenderRequest(
-                                    (IntentSender)
-                                            builder.c, builder.d, builder.a, builder.b
-                            );
+                                    new IntentSenderRequest.Builder(senderRequest.getIntentSender());
+                            builder.setFillInIntent(null);
+                            builder.setFlags(senderRequest.getFlagsValues(), senderRequest.getFlagsMask());
+                            senderRequest = builder.build();
                         }
                     }
                 }

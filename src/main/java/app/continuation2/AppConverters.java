@@ -83,7 +83,7 @@ public final class AppConverters implements SessionContinuation, com.facebook.in
 
     @Override
     public void e(FacebookException facebookException) {
-        Log.e(com.facebook.g0_2.h, UiHelpers.prefixWith(facebookException, "Got unexpected exception: "));
+        Log.e(com.facebook.Profile.class.getSimpleName(), UiHelpers.prefixWith(facebookException, "Got unexpected exception: "));
     }
 
     @Override
@@ -95,7 +95,7 @@ public final class AppConverters implements SessionContinuation, com.facebook.in
             str = jSONObject.optString("");
         }
         if (str == null) {
-            Log.w(com.facebook.g0_2.h, "No user ID returned on Me request");
+            Log.w(com.facebook.Profile.class.getSimpleName(), "No user ID returned on Me request");
             return;
         }
         String link = jSONObject.optString("link");
@@ -105,8 +105,8 @@ public final class AppConverters implements SessionContinuation, com.facebook.in
         if (picture != null) {
             uri = Uri.parse(picture);
         }
-        com.facebook.g0_2 profile = new com.facebook.g0_2(str, jSONObject.optString("first_name"), jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), parse, uri);
-        com.facebook.i0_2.d.y().a(profile, true);
+        com.facebook.Profile profile = new com.facebook.Profile(str, jSONObject.optString("first_name"), jSONObject.optString("middle_name"), jSONObject.optString("last_name"), jSONObject.optString("name"), parse, uri);
+        com.facebook.Profile.setCurrentProfile(profile);
     }
 
     @Override

@@ -434,7 +434,7 @@ public final class ViewModelFactory implements Provider {
                         // The application context goes through NullChecks before it is handed to
                         // the asset reader.
                         checks.NullChecks.requireNonNull(appContext);
-                        com.google.gson.j_2 json = (com.google.gson.j_2) scoped.jsonProvider.get();
+                        com.google.gson.Gson json = (com.google.gson.Gson) scoped.jsonProvider.get();
                         ChangelogParserSettings parserSettings = new ChangelogParserSettings();
                         ChangelogParser changelogParser = new ChangelogParser(parserSettings);
                         // The construction order is fixed by the dependencies: the parser settings

@@ -2,7 +2,7 @@ package app.remoteconfig2;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
-import com.google.gson.j_2;
+import com.google.gson.Gson;
 import com.trading.battle.data.models.PremiumDiscountResponse;
 import com.trading.battle.data.sources.network.FirebaseRemoteSource$RemoteLanguageResponse;
 import com.trading.battle.data.sources.network.FirebaseRemoteSource$getPremiumDiscounts$1$type$1;
@@ -57,12 +57,12 @@ import org.json.JSONObject;
 public final class RemoteConfigLoader implements Executor {
 
     public boolean adsEnabled;
-    public final j_2 gson;
+    public final Gson gson;
     public final Logger2 logger;
     public final ContextScope scope;
     public final MutableStateFlow configFlow;
 
-    public RemoteConfigLoader(j_2 gson, Logger2 logger) {
+    public RemoteConfigLoader(Gson gson, Logger2 logger) {
         UiHelpers.checkNotNullParameter(gson, "gson");
         UiHelpers.checkNotNullParameter(logger, "logger");
         this.gson = gson;
@@ -88,7 +88,7 @@ public final class RemoteConfigLoader implements Executor {
     }
 
     public static final AppConfig readConfig(RemoteConfigLoader remoteConfigLoader) {
-        j_2 gson = remoteConfigLoader.gson;
+        Gson gson = remoteConfigLoader.gson;
         Logger2 logger = remoteConfigLoader.logger;
         // Read outside any try, so an exception here escapes readConfig.
         boolean tpSlLockerEnabled = DialogContent.getRemoteConfig().getBoolean("enable_tp_sl_locker");
@@ -124,7 +124,7 @@ public final class RemoteConfigLoader implements Executor {
 
         Object languagesResult;
         try {
-            Object localesList = gson.b(RemoteLanguageList.class, DialogContent.getRemoteConfig().getString("languages"));
+            Object localesList = gson.fromJson(DialogContent.getRemoteConfig().getString("languages"), RemoteLanguageList.class);
             // A null parse result is turned into an exception so it takes the same fallback path
             // as malformed JSON. An empty JSON array still yields an empty list, not the defaults.
             if (localesList == null) {
@@ -167,7 +167,7 @@ public final class RemoteConfigLoader implements Executor {
 
         Object allLanguagesResult;
         try {
-            Object allLocalesList = gson.b(RemoteLanguageList.class, DialogContent.getRemoteConfig().getString("all_languages"));
+            Object allLocalesList = gson.fromJson(DialogContent.getRemoteConfig().getString("all_languages"), RemoteLanguageList.class);
             if (allLocalesList == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }
@@ -259,7 +259,7 @@ public final class RemoteConfigLoader implements Executor {
             Type type = new FirebaseRemoteSource$getPremiumDiscounts$1$type$1().getType();
             UiHelpers.checkNotNullExpressionValue(type, "getType(...)");
             String premiumDiscountConfig = DialogContent.getRemoteConfig().getString("premium_discount");
-            Object premiumDiscountList = gson.d(premiumDiscountConfig, type);
+            Object premiumDiscountList = gson.fromJson(premiumDiscountConfig, type);
             if (premiumDiscountList == null) {
                 throw new IllegalStateException("Required value was null.".toString());
             }

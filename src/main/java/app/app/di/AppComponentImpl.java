@@ -104,12 +104,6 @@ import app.sync3.MarketRepository;
 import repository.PortfolioRepository;
 import repository.UserRepository;
 
-import retrofit2.BuiltInConverters;
-import retrofit2.CallAdapter;
-import retrofit2.CompletableFutureCallAdapterFactory;
-import retrofit2.DefaultCallAdapterFactory;
-import retrofit2.OptionalConverterFactory;
-import retrofit2.Platform;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
@@ -571,104 +565,16 @@ public final class AppComponentImpl implements ApplicationInjector, AppComponent
         (Gson) component.gsonProvider.get());
   }
 
-  // Builds the support API client by spelling out Retrofit's builder and service creation.
+  // Builds the support API client with Retrofit. The base URL ends in '/', so relative endpoint
+  // paths are appended after v2 instead of replacing it.
   public static d_2 createSupportClient(AppComponentImpl component) {
     Gson gson = (Gson) component.gsonProvider.get();
-    OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-    Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
-    // HttpUrl.get throws IllegalArgumentException if the string is not a valid http or https URL.
-    HttpUrl baseUrl = HttpUrl.Companion.get("https://support.example/api/v2/");
-    List pathSegments = baseUrl.pathSegments;
-    // OkHttp always reports at least one path segment, so size() - 1 is never -1. A trailing slash
-    // yields a final empty segment: a path of /api/v2/ gives [api, v2, ""] and passes, while
-    // /api/v2 gives [api, v2] and is rejected. Without the slash, relative endpoint paths would
-    // replace v2 instead of being appended after it.
-    if (!"".equals(pathSegments.get(pathSegments.size() - 1))) {
-      String message = "baseUrl must end in /: " + baseUrl;
-      throw new IllegalArgumentException(message);
-    }
-    retrofitBuilder.baseUrl = baseUrl;
-    retrofitBuilder.callFactory = new OkHttpClient(clientBuilder);
-    GsonConverterFactory converterFactory = new GsonConverterFactory(gson);
-    ArrayList converterFactories = retrofitBuilder.converterFactories;
-    converterFactories.add(converterFactory);
-    if (retrofitBuilder.baseUrl == null) {
-      throw new IllegalStateException("Base URL required.");
-    }
-    Call.Factory configuredFactory = retrofitBuilder.callFactory;
-    // callFactory was set to the client built above, so that client is used rather than a fresh
-    // default one.
-    Call.Factory callFactory = configuredFactory == null ? new OkHttpClient() : configuredFactory;
-    Platform platform = retrofitBuilder.platform;
-    Executor executor = platform.defaultCallbackExecutor();
-    ArrayList builderAdapterFactories = retrofitBuilder.callAdapterFactories;
-    ArrayList callAdapterFactories = new ArrayList<>(builderAdapterFactories);
-    DefaultCallAdapterFactory defaultFactory = new DefaultCallAdapterFactory(executor);
-    // Kept as an int so the same flag also adds one slot to the converter count below.
-    int java8Types = platform.hasJava8Types ? 1 : 0;
-    // Factories already in the builder stay ahead of the defaults. The first factory that returns
-    // an adapter wins, so the defaults only serve return types that no earlier factory took.
-    callAdapterFactories.addAll(java8Types != 0
-        ? Arrays.asList(new CallAdapter.Factory[]{CompletableFutureCallAdapterFactory.INSTANCE, defaultFactory})
-        : Collections.singletonList(defaultFactory));
-    // Capacity is the builder's converters, plus one built-in converter, plus one Optional
-    // converter when Java 8 types exist. With only the Gson factory in the list and Java 8 types,
-    // that is 1 + 1 + 1 = 3.
-    int converterCount = converterFactories.size() + 1 + java8Types;
-    ArrayList allConverterFactories = new ArrayList<>(converterCount);
-    // Built-in converters go first so the types they handle are not claimed by the Gson converter,
-    // which accepts any type.
-    allConverterFactories.add(new BuiltInConverters());
-    allConverterFactories.addAll(converterFactories);
-    allConverterFactories.addAll(java8Types != 0
-        ? Collections.singletonList(OptionalConverterFactory.INSTANCE)
-        : Collections.emptyList());
-    HttpUrl retrofitBaseUrl = retrofitBuilder.baseUrl;
-    // These are read-only views over the local lists, not copies. Nothing here touches those lists
-    // after this point.
-    List unmodifiableConverters = Collections.unmodifiableList(allConverterFactories);
-    List unmodifiableAdapters = Collections.unmodifiableList(callAdapterFactories);
-    Retrofit retrofit = new Retrofit(callFactory, retrofitBaseUrl, unmodifiableConverters, unmodifiableAdapters, executor);
-    // Proxy.newProxyInstance only accepts interfaces; this check fails earlier with a readable
-    // message.
-    if (!SupportApi.class.isInterface()) {
-      throw new IllegalArgumentException("API declarations must be interfaces.");
-    }
-    // Rejects generic service interfaces, including inherited ones.
-    ArrayDeque deque = new ArrayDeque<>(1);
-    deque.add(SupportApi.class);
-    while (!deque.isEmpty()) {
-      Class candidate = (Class) deque.removeFirst();
-      if (candidate.getTypeParameters().length != 0) {
-        StringBuilder builder = new StringBuilder("Type parameters are unsupported on ");
-        builder.append(candidate.getName());
-        if (candidate != SupportApi.class) {
-          builder.append(" which is an interface of ");
-          builder.append(SupportApi.class.getName());
-        }
-        String message = builder.toString();
-        throw new IllegalArgumentException(message);
-      }
-      Collections.addAll(deque, candidate.getInterfaces());
-    }
-    // Eager validation parses every remaining service method now, so a bad annotation fails while
-    // the client is being created rather than on its first call.
-    if (retrofit.validateEagerly) {
-      Platform currentPlatform = Platform.PLATFORM;
-      for (Method method : SupportApi.class.getDeclaredMethods()) {
-        // The 1/0 expression is zero unless the platform has Java 8 types and the method is a
-        // default method. Those methods and static ones are skipped and never parsed as HTTP
-        // calls.
-        if ((currentPlatform.hasJava8Types && method.isDefault() ? 1 : 0) == 0
-            && !Modifier.isStatic(method.getModifiers())) {
-          retrofit.loadServiceMethod(method);
-        }
-      }
-    }
-    // Every call on the returned SupportApi goes through this handler, which holds the Retrofit
-    // instance built above.
-    SupportApi supportApi = (SupportApi) Proxy.newProxyInstance(SupportApi.class.getClassLoader(),
-        new Class[]{SupportApi.class}, new ServiceInvocationHandler(retrofit));
+    Retrofit retrofit = new Retrofit.Builder()
+        .baseUrl("https://support.example/api/v2/")
+        .client(new OkHttpClient.Builder().build())
+        .addConverterFactory(GsonConverterFactory.create(gson))
+        .build();
+    SupportApi supportApi = retrofit.create(SupportApi.class);
     Preconditions.checkNotNullFromProvides(supportApi);
     AppConfig appConfig = (AppConfig) component.appConfigProvider.get();
     return new d_2(supportApi, appConfig);

@@ -7,11 +7,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import store.OutputSink;
-import store.Serializer;
 import app.deal.ui.UiHelpers;
 
-public final class CacheStateSerializer implements Serializer {
+public final class CacheStateSerializer implements androidx.datastore.core.Serializer {
     public static final CacheStateSerializer INSTANCE = new CacheStateSerializer();
     public static final MetadataMap defaultInstance;
 
@@ -27,16 +25,17 @@ public final class CacheStateSerializer implements Serializer {
     }
 
     @Override
-    public final Object readFrom(FileInputStream fileInputStream) throws CorruptionException {
+    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
         try {
-            return MetadataMap.parseFromStream(fileInputStream);
+            return MetadataMap.parseFromStream((FileInputStream) fileInputStream);
         } catch (InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
     @Override
-    public final void writeTo(Object obj, OutputSink outputSink) throws IOException {
+    public final Object writeTo(Object obj, java.io.OutputStream outputSink, kotlin.coroutines.Continuation continuation) throws IOException {
         ((MetadataMap) obj).B(outputSink);
+        return kotlin.Unit.INSTANCE;
     }
 }

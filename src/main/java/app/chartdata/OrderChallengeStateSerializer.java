@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class OrderChallengeStateSerializer implements l3.j_2 {
+public final class OrderChallengeStateSerializer implements androidx.datastore.core.Serializer {
     public static final OrderChallengeStateSerializer INSTANCE = new OrderChallengeStateSerializer();
     public static final OrderChallengeState defaultValue;
 
@@ -18,21 +18,22 @@ public final class OrderChallengeStateSerializer implements l3.j_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return defaultValue;
     }
 
     @Override
-    public final Object d(FileInputStream fileInputStream) throws CorruptionException {
+    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
         try {
-            return OrderChallengeState.parseFrom(fileInputStream);
+            return OrderChallengeState.parseFrom((FileInputStream) fileInputStream);
         } catch (InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
     @Override
-    public final void i(Object obj, l3.o_2 outputStream) throws IOException {
+    public final Object writeTo(Object obj, java.io.OutputStream outputStream, kotlin.coroutines.Continuation continuation) throws IOException {
         ((OrderChallengeState) obj).B(outputStream);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class UserStateSerializer implements l3.j_2 {
+public final class UserStateSerializer implements androidx.datastore.core.Serializer {
     public static final UserStateSerializer INSTANCE;
     public static final UserState defaultInstance;
 
@@ -22,14 +22,14 @@ public final class UserStateSerializer implements l3.j_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object getDefaultValue() {
         return UserStateSerializer.defaultInstance;
     }
 
     @Override
-    public final Object d(FileInputStream fileInputStream) throws CorruptionException {
+    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
         try {
-            return UserState.parseFromStream(fileInputStream);
+            return UserState.parseFromStream((FileInputStream) fileInputStream);
         }
         catch(InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", ((Throwable)e));
@@ -37,7 +37,8 @@ public final class UserStateSerializer implements l3.j_2 {
     }
 
     @Override
-    public final void i(Object object, l3.o_2 output) throws IOException {
+    public final Object writeTo(Object object, java.io.OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException {
         ((UserState)object).writeTo(output);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,9 +7,11 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.FileInputStream;
 import java.io.IOException;
 
+import store.OutputSink;
+import store.Serializer;
 import app.deal.ui.UiHelpers;
 
-public final class CacheStateSerializer implements androidx.datastore.core.Serializer {
+public final class CacheStateSerializer implements Serializer {
     public static final CacheStateSerializer INSTANCE = new CacheStateSerializer();
     public static final MetadataMap defaultInstance;
 
@@ -25,17 +27,16 @@ public final class CacheStateSerializer implements androidx.datastore.core.Seria
     }
 
     @Override
-    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
+    public final Object readFrom(FileInputStream fileInputStream) throws CorruptionException {
         try {
-            return MetadataMap.parseFromStream((FileInputStream) fileInputStream);
+            return MetadataMap.parseFromStream(fileInputStream);
         } catch (InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
     @Override
-    public final Object writeTo(Object obj, java.io.OutputStream outputSink, kotlin.coroutines.Continuation continuation) throws IOException {
+    public final void writeTo(Object obj, OutputSink outputSink) throws IOException {
         ((MetadataMap) obj).B(outputSink);
-        return kotlin.Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-public final class LaunchStateSerializer implements androidx.datastore.core.Serializer {
+public final class LaunchStateSerializer implements l3.j_2 {
     public static final LaunchStateSerializer INSTANCE = new LaunchStateSerializer();
     public static final LaunchState defaultValue;
 
@@ -18,22 +18,21 @@ public final class LaunchStateSerializer implements androidx.datastore.core.Seri
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object a() {
         return defaultValue;
     }
 
     @Override
-    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
+    public final Object d(FileInputStream fileInputStream) throws CorruptionException {
         try {
-            return LaunchState.parseFrom((FileInputStream) fileInputStream);
+            return LaunchState.parseFrom(fileInputStream);
         } catch (InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", e);
         }
     }
 
     @Override
-    public final Object writeTo(Object obj, java.io.OutputStream outputStream, kotlin.coroutines.Continuation continuation) throws IOException {
+    public final void i(Object obj, l3.o_2 outputStream) throws IOException {
         ((LaunchState) obj).B(outputStream);
-        return kotlin.Unit.INSTANCE;
     }
 }

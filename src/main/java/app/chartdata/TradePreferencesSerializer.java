@@ -9,7 +9,7 @@ import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class TradePreferencesSerializer implements androidx.datastore.core.Serializer {
+public final class TradePreferencesSerializer implements l3.j_2 {
     public static final TradePreferencesSerializer INSTANCE;
     public static final TradePreferences defaultInstance;
 
@@ -22,14 +22,14 @@ public final class TradePreferencesSerializer implements androidx.datastore.core
     }
 
     @Override
-    public final Object getDefaultValue() {
+    public final Object a() {
         return TradePreferencesSerializer.defaultInstance;
     }
 
     @Override
-    public final Object readFrom(java.io.InputStream fileInputStream, kotlin.coroutines.Continuation continuation) throws CorruptionException {
+    public final Object d(FileInputStream fileInputStream) throws CorruptionException {
         try {
-            return TradePreferences.parseFromStream((FileInputStream) fileInputStream);
+            return TradePreferences.parseFromStream(fileInputStream);
         }
         catch(InvalidProtocolBufferException e) {
             throw new CorruptionException("Cannot read proto.", ((Throwable)e));
@@ -37,8 +37,7 @@ public final class TradePreferencesSerializer implements androidx.datastore.core
     }
 
     @Override
-    public final Object writeTo(Object object, java.io.OutputStream output, kotlin.coroutines.Continuation continuation) throws IOException {
+    public final void i(Object object, l3.o_2 output) throws IOException {
         ((TradePreferences)object).writeTo(output);
-        return kotlin.Unit.INSTANCE;
     }
 }

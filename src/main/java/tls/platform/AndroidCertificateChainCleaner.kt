@@ -6,7 +6,7 @@ import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
-import tls.CertificateChainCleaner
+import okhttp3.internal.tls.CertificateChainCleaner
 
 class AndroidCertificateChainCleaner(
     val trustManager: X509TrustManager,
@@ -25,7 +25,7 @@ class AndroidCertificateChainCleaner(
         return System.identityHashCode(trustManager)
     }
 
-    override fun renderMessage(hostname: String, chain: List<Certificate>): List<Certificate> {
+    override fun clean(chain: List<Certificate>, hostname: String): List<Certificate> {
         // The unchecked cast assumes every certificate is an X509Certificate. Building the typed
         // array throws if one is not.
         @Suppress("UNCHECKED_CAST")

@@ -1,16 +1,17 @@
 package tls.platform
 
-import http.ProtocolUtils
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
-import platform.BouncyCastlePlatform
+import okhttp3.internal.platform.BouncyCastlePlatform
 
 class BouncyCastleSocketAdapter : SocketAdapter {
-    override fun isSupported(socket: SSLSocket): Boolean = socket is BCSSLSocket
+    override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
 
-    override val isAvailable: Boolean
-        get() = BouncyCastlePlatform.settings.getIsAvailable()
+    override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
     // An empty protocol name means that no protocol was negotiated.
     override fun getSelectedProtocol(socket: SSLSocket): String? =
@@ -19,13 +20,13 @@ class BouncyCastleSocketAdapter : SocketAdapter {
             ) name else null
         }
 
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Sockets from other providers are left unchanged instead of failing.
-        if (isSupported(socket)) {
+        if (matchesSocket(socket)) {
             val bcSocket: BCSSLSocket = socket as BCSSLSocket
             // Read-modify-write: the change only applies once setParameters is called.
             val parameters: BCSSLParameters = bcSocket.getParameters()
-            parameters.setApplicationProtocols(ProtocolUtils.namesOf(protocols).toTypedArray())
+            parameters.setApplicationProtocols(Platform.alpnProtocolNames(protocols).toTypedArray())
             bcSocket.setParameters(parameters)
         }
     }

@@ -1,30 +1,31 @@
 package tls.platform
 
 import factory.ConscryptFactory
-import http.ProtocolUtils
+import okhttp3.Protocol
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import platform.ConscryptPlatform
+import okhttp3.internal.platform.ConscryptPlatform
 
 class ConscryptSocketAdapter : SocketAdapter {
-    override fun isSupported(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
+    override fun matchesSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
 
-    override val isAvailable: Boolean
-        get() = ConscryptPlatform.settings.getIsSupported()
+    override fun isSupported(): Boolean = ConscryptPlatform.isSupported
 
     override fun getSelectedProtocol(socket: SSLSocket): String? {
         // Returns null for non-Conscrypt sockets instead of throwing.
         return if (Conscrypt.isConscrypt(socket)) Conscrypt.getApplicationProtocol(socket) else null
     }
 
-    override fun configureTls(socket: SSLSocket, hostname: String?, protocols: List<*>) {
+    override fun configureTlsExtensions(socket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
         // Session tickets and protocol names are set only on Conscrypt sockets. Other sockets are
         // left untouched.
         if (Conscrypt.isConscrypt(socket)) {
             Conscrypt.setUseSessionTickets(socket, true)
             Conscrypt.setApplicationProtocols(
                 socket,
-                ProtocolUtils.namesOf(protocols).toTypedArray()
+                Platform.alpnProtocolNames(protocols).toTypedArray()
             )
         }
     }

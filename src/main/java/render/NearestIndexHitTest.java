@@ -3,7 +3,7 @@ package render;
 import app.chart.series.ValueSeries;
 import com.scichart.core.model.FloatValues;
 import com.scichart.data.model.SciListUtil;
-import search.IndexSearchMode;
+import app.search.DoubleOrder;
 
 public abstract class NearestIndexHitTest extends HitTestBase {
     protected NearestIndexHitTest(Class<?> clazz) {
@@ -16,7 +16,7 @@ public abstract class NearestIndexHitTest extends HitTestBase {
         FloatValues values = series.floatValues;
         // Looks for the index nearest pointX in the x buffer. A result of -1 leaves info
         // unchanged.
-        int dataIndex = SciListUtil.a.g(values.getItemsArray(), values.size(), series.isValid, pointX, IndexSearchMode.Nearest);
+        int dataIndex = SciListUtil.a.g(values.getItemsArray(), values.size(), series.isValid, pointX, DoubleOrder.Nearest);
         if (dataIndex != -1) {
             int pointIndex = series.indexValues.get(dataIndex);
             info.point.set(pointX, pointY);

@@ -50,7 +50,7 @@ import render.OhlcHitTest;
 
 import request.EncodedRequest;
 
-import search.DoubleOrder;
+import app.search.DoubleOrder;
 
 import series.SeriesFilter;
 

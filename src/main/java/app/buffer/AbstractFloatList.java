@@ -56,7 +56,7 @@ public abstract class AbstractFloatList implements SciList {
     }
 
     @Override
-    public final void computeRange(int startIndex, int count, Range range) {
+    public final void computeRangeIn(int startIndex, int count, Range range) {
         // startIndex and count are passed through unchecked against size.
         float[] values = getData();
         SciListUtil.a.n(values, startIndex, count, range);
@@ -103,13 +103,13 @@ public abstract class AbstractFloatList implements SciList {
         return true;
     }
 
-    @Override public final boolean addAll(int index, Collection<?> collection) {
+    @Override public final boolean addAll(int index, Collection collection) {
         checkIndex(index);
         float[] data = toFloatArray(collection);
         return insertAll(data, index, data.length);
     }
 
-    @Override public final boolean addAll(Collection<?> collection) {
+    @Override public final boolean addAll(Collection collection) {
         float[] data = toFloatArray(collection);
         appendAll(data, data.length);
         return true;
@@ -125,7 +125,7 @@ public abstract class AbstractFloatList implements SciList {
         return indexOf(object) != -1;
     }
 
-    @Override public final boolean containsAll(Collection<?> collection) {
+    @Override public final boolean containsAll(Collection collection) {
         for (Object item : collection) {
             if (!contains(item)) {
                 return false;
@@ -211,7 +211,7 @@ public abstract class AbstractFloatList implements SciList {
         return result;
     }
 
-    @Override public final boolean removeAll(Collection<?> collection) {
+    @Override public final boolean removeAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
         Iterator iterator = iterator();
@@ -225,7 +225,7 @@ public abstract class AbstractFloatList implements SciList {
         return result;
     }
 
-    @Override public final boolean retainAll(Collection<?> collection) {
+    @Override public final boolean retainAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
         Iterator iterator = iterator();

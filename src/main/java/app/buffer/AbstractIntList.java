@@ -56,7 +56,7 @@ public abstract class AbstractIntList implements SciList {
     }
 
     @Override
-    public final void computeRange(int startIndex, int count, Range range) {
+    public final void computeRangeIn(int startIndex, int count, Range range) {
         // startIndex and count are passed through unchecked against size.
         int[] values = getData();
         SciListUtil.a.y(values, startIndex, count, range);
@@ -106,13 +106,13 @@ public abstract class AbstractIntList implements SciList {
         return true;
     }
 
-    @Override public final boolean addAll(int index, Collection<?> collection) {
+    @Override public final boolean addAll(int index, Collection collection) {
         checkIndex(index);
         int[] data = toIntArray(collection);
         return insertAll(index, data.length, data);
     }
 
-    @Override public final boolean addAll(Collection<?> collection) {
+    @Override public final boolean addAll(Collection collection) {
         int[] data = toIntArray(collection);
         appendAll(data, data.length);
         return true;
@@ -128,7 +128,7 @@ public abstract class AbstractIntList implements SciList {
         return indexOf(object) != -1;
     }
 
-    @Override public final boolean containsAll(Collection<?> collection) {
+    @Override public final boolean containsAll(Collection collection) {
         for (Object item : collection) {
             if (!contains(item)) {
                 return false;
@@ -214,7 +214,7 @@ public abstract class AbstractIntList implements SciList {
         return result;
     }
 
-    @Override public final boolean removeAll(Collection<?> collection) {
+    @Override public final boolean removeAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
         Iterator iterator = iterator();
@@ -228,7 +228,7 @@ public abstract class AbstractIntList implements SciList {
         return result;
     }
 
-    @Override public final boolean retainAll(Collection<?> collection) {
+    @Override public final boolean retainAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
         Iterator iterator = iterator();

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import je.DoubleOrder;
+import app.search.DoubleOrder;
 
 /**
  * Per-type array helpers used by the buffers.

@@ -38,13 +38,13 @@ public class ByteFifoBuffer extends ByteList3 {
      */
     private int advanceHead() {
         // Buffer not yet wrapped: write straight after the last item
-        if (head < 0 && count != capacity) {
-            return count;
+        if (head < 0 && size != capacity) {
+            return size;
         }
         head = (head + 1) % capacity;
 
-        if (head > count) {
-            head = count;
+        if (head > size) {
+            head = size;
         }
         return head;
     }
@@ -60,11 +60,11 @@ public class ByteFifoBuffer extends ByteList3 {
         if (count > capacity) {
             System.arraycopy(vals, count - capacity, data, 0, capacity);
             head = -1;
-            this.count = capacity;
+            this.size = capacity;
             modCount++;
         } else if (count < untilEnd) {
             System.arraycopy(vals, 0, data, insertIndex, count);
-            this.count = Math.min(this.count + count, capacity);
+            this.size = Math.min(this.size + count, capacity);
             head = insertIndex + count - 1;
             modCount++;
         } else {
@@ -75,7 +75,7 @@ public class ByteFifoBuffer extends ByteList3 {
             System.arraycopy(vals, 0, data, insertIndex, untilEnd);
             System.arraycopy(vals, untilEnd, this.data, 0, stillToInsert);
 
-            this.count = Math.min(this.count + count, capacity);
+            this.size = Math.min(this.size + count, capacity);
             head = stillToInsert - 1;
             modCount++;
         }
@@ -90,7 +90,7 @@ public class ByteFifoBuffer extends ByteList3 {
 
         // count stops at capacity, so writing into a full buffer replaces an item without growing
         // it.
-        this.count = Math.min(this.count + 1, capacity);
+        this.size = Math.min(this.size + 1, capacity);
         modCount++;
     }
 
@@ -108,9 +108,9 @@ public class ByteFifoBuffer extends ByteList3 {
     public void clear() {
         // Only the first count slots are zeroed; on an empty buffer nothing changes, including
         // modCount.
-        if (this.count > 0) {
-            java.util.Arrays.fill(this.data, 0, this.count, (byte) 0);
-            this.count = 0;
+        if (this.size > 0) {
+            java.util.Arrays.fill(this.data, 0, this.size, (byte) 0);
+            this.size = 0;
             this.head = -1;
             this.modCount++;
         }
@@ -118,9 +118,9 @@ public class ByteFifoBuffer extends ByteList3 {
 
     @Override
     public void removeAt(int p1) {
-        int lowerIndex = FifoBufferTypes.wrapIndex(p1, this.count, this.head);
-        int upperIndex = FifoBufferTypes.wrapIndex(p1 + 1, this.count, this.head);
-        int newCount = this.count - 1;
+        int lowerIndex = FifoBufferTypes.wrapIndex(p1, this.size, this.head);
+        int upperIndex = FifoBufferTypes.wrapIndex(p1 + 1, this.size, this.head);
+        int newCount = this.size - 1;
         if (upperIndex <= lowerIndex) {
             //We have looped round buffer
             final int numberToStill;
@@ -130,19 +130,19 @@ public class ByteFifoBuffer extends ByteList3 {
             System.arraycopy(this.data, currentStart, this.data, 0, numberToStill);
 
         } else if (lowerIndex < upperIndex) {
-            final int numberToStill2 = this.count - upperIndex;
+            final int numberToStill2 = this.size - upperIndex;
 
             System.arraycopy(this.data, upperIndex, this.data, lowerIndex, numberToStill2);
         }
-        Arrays.fill(this.data, newCount, this.count, (byte) 0);
-        this.count = newCount;
+        Arrays.fill(this.data, newCount, this.size, (byte) 0);
+        this.size = newCount;
 
     }
 
     @Override
     public byte setItem(byte p1, int p2) {
         // The logical index is mapped to a physical slot; the value it held before is returned.
-        int wrappedIndex = FifoBufferTypes.wrapIndex(p2, this.count, this.head);
+        int wrappedIndex = FifoBufferTypes.wrapIndex(p2, this.size, this.head);
         byte currentAtIndex = this.data[wrappedIndex];
         this.data[wrappedIndex] = p1;
         this.modCount++;
@@ -152,7 +152,7 @@ public class ByteFifoBuffer extends ByteList3 {
 
     @Override
     public final byte getItem(int p1) {
-        int wrappedIndex = FifoBufferTypes.wrapIndex(p1, count,
+        int wrappedIndex = FifoBufferTypes.wrapIndex(p1, size,
                 head);
 
         return data[wrappedIndex];
@@ -171,7 +171,7 @@ public class ByteFifoBuffer extends ByteList3 {
         if (this.head >= 0) {
             //form buffer into single ordered array, then reset head
             int splitIndex = this.head + 1;
-            int tailLength = this.count - splitIndex;
+            int tailLength = this.size - splitIndex;
             if (splitIndex < tailLength) {
                 System.arraycopy(this.data, 0, this.scratch, 0, splitIndex);
                 System.arraycopy(this.data, splitIndex, this.data, 0, tailLength);

@@ -4,8 +4,8 @@ import android.os.Parcelable;
 
 import com.scichart.data.model.SciListUtil;
 
-import parcel.FifoCreator;
-import search.LookupMode;
+import app.parcel.FifoCreator;
+import app.search.DoubleOrder;
 
 /**
  * Reports itself as sorted and linear regardless of content.
@@ -75,9 +75,9 @@ public final class ByteList2 extends ByteFifoBuffer implements DoubleList3
 	 * first count items of getItems(), with sortedness passed as true to match isSorted.
 	 */
 	@Override
-	public final int findIndex(Comparable comparable, LookupMode mode)
+	public final int binarySearch(Comparable comparable, DoubleOrder mode)
 	{
 		Byte value = (Byte) comparable;
-		return SciListUtil.a.P(getItems(), this.count, true, value, mode);
+		return SciListUtil.a.P(getArray(), this.size, true, value, mode);
 	}
 }

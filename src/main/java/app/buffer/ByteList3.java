@@ -80,7 +80,7 @@ public abstract class ByteList3 implements SciList {
 
 	@Override
 	public final Comparable getMin() {
-		ArrayOps ops = SciListUtil.a;
+		SciListUtil ops = SciListUtil.a;
 		byte[] bytes = this.data;
 		return ops.minOfBytes(this.size, bytes);
 	}
@@ -169,7 +169,7 @@ public abstract class ByteList3 implements SciList {
 
 	@Override
 	public final Comparable getMax() {
-		ArrayOps ops = SciListUtil.a;
+		SciListUtil ops = SciListUtil.a;
 		byte[] bytes = this.data;
 		return ops.maxOfBytes(this.size, bytes);
 	}

@@ -23,7 +23,7 @@ public final class DateList extends LongFifoBuffer implements DoubleList3 {
         // its millisecond time.
         long index = ((Date)comparable).getTime();
         // Passes true for sortedness, matching isSorted().
-        return SciListUtil.a.u(this.getArray(), this.size,true,index, doubleOrder);
+        return SciListUtil.a.u(this.getItems(), this.count,true,index, doubleOrder);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class DateList extends LongFifoBuffer implements DoubleList3 {
     }
 
     @Override
-    public final boolean insertItem(int i, long value) {
-        super.insertItem(i, value);
+    public final boolean insertAt(int i, long value) {
+        super.insertAt(i, value);
         throw null;
     }
 
@@ -54,13 +54,13 @@ public final class DateList extends LongFifoBuffer implements DoubleList3 {
     }
 
     @Override
-    public final void appendItem(long value) {
-        super.appendItem(value);
+    public final void append(long value) {
+        super.append(value);
     }
 
     @Override
-    public final long setItem(int i, long value) {
-        return super.setItem(i, value);
+    public final long replaceAt(int i, long value) {
+        return super.replaceAt(i, value);
     }
 
     @Override

@@ -10,7 +10,7 @@ import app.search.DoubleOrder;
  * Behaves as always sorted and always evenly spaced, so isSorted() and isLinear() return true
  * without checking the stored values.
  */
-public final class DoubleList2 extends DoubleFifo implements DoubleList3 {
+public final class DoubleList2 extends DoubleFifo implements DoubleList3<Double> {
     public static final Parcelable.Creator<DoubleList2> CREATOR = new TypedListCreator(0);
 
 

@@ -5,6 +5,6 @@ import app.search.DoubleOrder;
 /**
  * A SciList that can also binary-search a value under a given DoubleOrder.
  */
-public interface DoubleList3 extends SciList, LinearCheckable {
+public interface DoubleList3<E> extends SciList<E>, LinearCheckable {
     int binarySearch(Comparable comparable, DoubleOrder doubleOrder);
 }

@@ -10,7 +10,7 @@ import com.scichart.data.model.SciListUtil;
 import java.util.Arrays;
 import java.util.List;
 
-import t9.FifoCreator;
+import app.parcel.FifoCreator;
 
 /**
  * Ring buffer of at most capacity ints. head -1 means the items fill slots 0..size-1, oldest

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.scichart.data.model.SciListUtil;
 
-import je.DoubleOrder;
+import app.search.DoubleOrder;
 
 /**
  * Int list that keeps a sorted flag and a linear (evenly spaced) flag current after each insert or

@@ -92,7 +92,7 @@ public class IntList extends AbstractIntList
 	}
 
 	@Override
-	public boolean insertItem(int index, int value)
+	public boolean appendItem(int index, int value)
 	{
 		int previousSize = size;
 

@@ -19,8 +19,8 @@ public final class IntList2 extends IntFifo implements DoubleList3 {
     }
 
     @Override
-    public final void appendArray(int[] array, int i) {
-        super.appendArray(array, i);
+    public final void appendAll(int[] array, int i) {
+        super.appendAll(array, i);
     }
 
     @Override
@@ -29,14 +29,14 @@ public final class IntList2 extends IntFifo implements DoubleList3 {
     }
 
     @Override
-    public final boolean insertItem(int i, int value) {
-        super.insertItem(i, value);
+    public final boolean appendItem(int i, int value) {
+        super.appendItem(i, value);
         throw null;
     }
 
     @Override
-    public final boolean insertArray(int i, int count, int[] array) {
-        super.insertArray(i, count, array);
+    public final boolean insertAll(int i, int count, int[] array) {
+        super.insertAll(i, count, array);
         throw null;
     }
 
@@ -46,8 +46,8 @@ public final class IntList2 extends IntFifo implements DoubleList3 {
     }
 
     @Override
-    public final void appendItem(int value) {
-        super.appendItem(value);
+    public final void appendSingle(int value) {
+        super.appendSingle(value);
     }
 
     @Override

@@ -42,7 +42,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
         if (!this.sorted) {
             return;
         }
-        long[] values = this.items;
+        long[] values = this.data;
         // A single value is sorted by itself, so only its neighbours need checking.
         if (length != 1) {
 
@@ -57,7 +57,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
 
         // The range must also fit between its neighbours. For example, inserting at 3..5 needs
         // items[3] >= items[2] and items[5] <= items[6]. A range at either end skips that side.
-        this.sorted = rangeIsSorted && (startIndex == 0 || values[startIndex] >= values[startIndex - 1]) && (endIndex >= (this.count - 1) || values[endIndex] <= values[endIndex + 1]);
+        this.sorted = rangeIsSorted && (startIndex == 0 || values[startIndex] >= values[startIndex - 1]) && (endIndex >= (this.size - 1) || values[endIndex] <= values[endIndex + 1]);
 
 
         if (this.evenlySpaced) {
@@ -69,7 +69,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
             boolean rangeEvenlySpaced;
             if (length != 1) {
                 SciListUtil sListUtil = SciListUtil.a;
-                gap1 = sListUtil.w(this.items, startIndex, length, epsilon);
+                gap1 = sListUtil.w(this.data, startIndex, length, epsilon);
                 this.lastGap = gap1;
                 // Only a positive result counts as even spacing inside the range.
                 rangeEvenlySpaced = gap1 > 0.0d;
@@ -82,12 +82,12 @@ public final class LinearDateList extends LongList implements DoubleList3 {
             else {
                 // The inner gap is compared with the current step only when older values surround
                 // a range of at least two values.
-                if (this.count <= length || length < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
+                if (this.size <= length || length < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
                     if (startIndex > 0) {
-                        gap1 = ((double) this.items[startIndex]) - ((double) this.items[startIndex - 1]);
+                        gap1 = ((double) this.data[startIndex]) - ((double) this.data[startIndex - 1]);
                         // With more than two values, the neighbour gap must match the step. With
                         // only two, any nonzero gap is accepted as the new step.
-                        if (this.count > 2) {
+                        if (this.size > 2) {
                             if (Math.abs(gap1 - this.stepSize) > epsilon) {
                                 this.evenlySpaced = false;
                                 return;
@@ -102,9 +102,9 @@ public final class LinearDateList extends LongList implements DoubleList3 {
                         // it.
                         this.stepSize = gap1;
                     }
-                    if (endIndex < this.count - 1) {
-                        gap2= (double) this.items[endIndex + 1] - ((double) this.items[endIndex]);
-                        if (this.count > 2) {
+                    if (endIndex < this.size - 1) {
+                        gap2= (double) this.data[endIndex + 1] - ((double) this.data[endIndex]);
+                        if (this.size > 2) {
                             if (Math.abs(gap2 - this.stepSize) > epsilon) {
                                 this.evenlySpaced = false;
                                 return;
@@ -135,8 +135,8 @@ public final class LinearDateList extends LongList implements DoubleList3 {
 
             // The appended values fill the last i slots. For example, count 10 and i 3 give a tail
             // starting at 7.
-            int tailStart = this.count - i;
-            long[] data = this.items;
+            int tailStart = this.size - i;
+            long[] data = this.data;
             boolean isSorted;
             if (i != 1) {
                 SciListUtil instance = SciListUtil.a;
@@ -147,7 +147,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
             else isSorted=true;
 
             // The first appended value must not be below the previous last value.
-            boolean tailSorted = isSorted && (this.count <= 1 || tailStart <= 0 || data[tailStart] >= data[tailStart - 1]);
+            boolean tailSorted = isSorted && (this.size <= 1 || tailStart <= 0 || data[tailStart] >= data[tailStart - 1]);
             this.sorted = tailSorted;
 
             if (this.evenlySpaced) {
@@ -157,7 +157,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
                 if (i != 1) {
 
                     SciListUtil sListUtil = SciListUtil.a;
-                    gap =sListUtil.w(this.items, tailStart, i, epsilon);
+                    gap =sListUtil.w(this.data, tailStart, i, epsilon);
                     rangeEvenlySpaced= gap > 0.0d;
 
                     this.lastGap = gap;
@@ -170,13 +170,13 @@ public final class LinearDateList extends LongList implements DoubleList3 {
 
                     // The tail's inner gap must match the step unless the tail is the whole list
                     // or a single value.
-                    if (this.count <= i || i < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
+                    if (this.size <= i || i < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
 
                         if (tailStart > 0) {
 
-                            gap = ((double) this.items[tailStart]) - ((double) this.items[tailStart - 1]);
+                            gap = ((double) this.data[tailStart]) - ((double) this.data[tailStart - 1]);
 
-                            if (this.count > 2) {
+                            if (this.size > 2) {
                                 if (Math.abs(gap - this.stepSize) > epsilon) {
                                     this.evenlySpaced = false;
                                     return;
@@ -254,7 +254,7 @@ public final class LinearDateList extends LongList implements DoubleList3 {
         // The comparable must be a Date, or the cast throws ClassCastException. The search runs on
         // its millisecond time.
         long time = ((Date) comparable).getTime();
-        return SciListUtil.a.u(this.items, this.count, this.sorted, time, doubleOrder);
+        return SciListUtil.a.u(this.data, this.size, this.sorted, time, doubleOrder);
     }
 
     @Override

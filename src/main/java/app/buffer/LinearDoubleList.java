@@ -10,7 +10,7 @@ import app.search.DoubleOrder;
  * Tracks whether the stored doubles are ascending and evenly spaced. Both flags are updated from
  * each append or insert rather than by rescanning the whole list.
  */
-public final class LinearDoubleList extends DoubleList implements DoubleList3 {
+public final class LinearDoubleList extends DoubleList implements DoubleList3<Double> {
     public static final Parcelable.Creator<LinearDoubleList> CREATOR = new TypedListCreator(14);
 
     public double lastGap;

@@ -15,7 +15,7 @@ import java.util.List;
  * Circular buffer of longs with a fixed capacity of 128; once it is full, each new item overwrites
  * the oldest. head is the slot of the latest write, or -1 while storage is in plain order.
  */
-public class LongFifoBuffer extends DateList2 {
+public class LongFifoBuffer extends AbstractLongList {
 
     public static final Parcelable.Creator<LongFifoBuffer> CREATOR = new FifoCreator(22);
 

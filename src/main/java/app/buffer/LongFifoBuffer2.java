@@ -10,7 +10,7 @@ import com.scichart.data.model.SciListUtil;
 import java.util.Arrays;
 import java.util.List;
 
-import parcel.FifoCreator;
+import app.parcel.FifoCreator;
 
 /**
  * Ring buffer of fixed capacity 128. head is -1 while items run in order from index 0. Once

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.scichart.data.model.SciListUtil;
 
-import je.DoubleOrder;
+import app.search.DoubleOrder;
 
 /**
  * Long FIFO buffer that always reports itself sorted and linear without checking its values.

@@ -11,13 +11,13 @@ import java.util.List;
 /**
  * Parcelable list that reports its min and max and fills a caller-supplied Range.
  */
-public interface SciList extends List, Parcelable
+public interface SciList<E> extends List<E>, Parcelable
 {
     void computeRange(Range range);
 
     void computeRangeIn(int i, int i2, Range range);
 
-    boolean addAllList(ArrayList list);
+    boolean addAllList(ArrayList<? extends E> list);
 
     void fillValues(DoubleValues doubleValues, IntegerValues params);
 

@@ -4,7 +4,7 @@ import android.os.Parcelable;
 
 import com.scichart.data.model.SciListUtil;
 
-import je.DoubleOrder;
+import app.search.DoubleOrder;
 
 /**
  * Short list that keeps its sorted and linear flags current after each insert or append. It uses a

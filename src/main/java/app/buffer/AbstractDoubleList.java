@@ -15,7 +15,7 @@ import java.util.ListIterator;
  * Adapts a primitive double store to the boxed List API. Subclasses implement the raw storage
  * operations. Only the first size slots of values hold content; later slots are spare capacity.
  */
-public abstract class AccountLoader implements SciList {
+public abstract class AbstractDoubleList implements SciList<Double> {
     /**
      * Transient, so Java serialization skips it. This class never updates it.
      */
@@ -56,7 +56,7 @@ public abstract class AccountLoader implements SciList {
     /**
      * Zero is allowed and gives an empty backing array; size starts at 0.
      */
-    public AccountLoader(int capacity) {
+    public AbstractDoubleList(int capacity) {
         if (capacity < 0) {
             throw new IllegalArgumentException("capacity < 0");
         }

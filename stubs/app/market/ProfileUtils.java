@@ -1,0 +1,48 @@
+package app.market;
+
+/**
+ * Joins app.market.ProfileUtils, a bucket of merged static helpers, to what it stands for. The
+ * members here are SciChart's argument guards (com.scichart.core.utility Guard and ListUtil, not
+ * served), written out in plain Java; helpers of other libraries join this same file.
+ *
+ * requireNonNull   = Guard.notNull(Object, String)
+ * castOrThrow      = Guard.instanceOfAndNotNull(Object, Class) with a message format
+ * castOrNull       = the object when it is an instance of the class, else null
+ * findOfType       = ListUtil-style lookup of a provider of the given type (same test)
+ * checkRealNumber  = Guard.isRealNumber(double)
+ */
+public final class ProfileUtils
+{
+	private ProfileUtils()
+	{
+	}
+
+	public static void requireNonNull( final Object value, final String name )
+	{
+		if( value == null )
+			throw new IllegalArgumentException( name + " must not be null" );
+	}
+
+	public static <T> T castOrThrow( final Object value, final Class<T> type, final String format )
+	{
+		if( !type.isInstance( value ) )
+			throw new IllegalArgumentException( String.format( format, type.getSimpleName() ) );
+		return type.cast( value );
+	}
+
+	public static <T> T castOrNull( final Object value, final Class<T> type )
+	{
+		return type.isInstance( value ) ? type.cast( value ) : null;
+	}
+
+	public static <T> T findOfType( final Object value, final Class<T> type )
+	{
+		return castOrNull( value, type );
+	}
+
+	public static void checkRealNumber( final double value )
+	{
+		if( Double.isNaN( value ) || Double.isInfinite( value ) )
+			throw new IllegalArgumentException( "value must be a real number, got " + value );
+	}
+}

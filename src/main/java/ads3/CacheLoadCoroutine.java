@@ -3,7 +3,7 @@ package ads3;
 import app.ads3.AdSlotPair;
 import app.ads3.LoadedAd;
 import app.ads3.NativeAdsController;
-import app.battle.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.coroutine.context.Continuation2;
 import app.deal.ui.UiHelpers;
 import app.lambda.ArityLambda;
@@ -13,7 +13,7 @@ import app.screen2.Route;
 import app.shop.ui.CoroutineScope;
 import coroutines.CoroutineSingletons;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 

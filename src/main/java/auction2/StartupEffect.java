@@ -20,7 +20,7 @@ import functions.SuspendFunction2;
 
 import intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that reports the auction-finish flag and event once; its body never suspends.

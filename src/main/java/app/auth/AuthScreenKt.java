@@ -34,9 +34,9 @@ import app.lobby.t0_2;
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import m1.j0_2;
 
@@ -52,6 +52,9 @@ import app.ui.theme.PaywallTypography;
 import app.render2.y0_2;
 
 import app.ui3.v0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -59,13 +62,13 @@ import app.ui3.v0_2;
  * caller's original flags.
  */
 public abstract class AuthScreenKt {
-   public static final void AuthScreen(String routeArgument, fm.a_2 onBack, fm.a_2 onRegistration, fm.n_2 onLobby, fm.a_2 onForgot, j0.i_2 composer, int changed, int defaults) {
+   public static final void AuthScreen(String routeArgument, fm.a_2 onBack, fm.a_2 onRegistration, fm.n_2 onLobby, fm.a_2 onForgot, Composer composer, int changed, int defaults) {
       mm.b0_2.r(onBack, "onBack");
       mm.b0_2.r(onRegistration, "onRegistration");
       mm.b0_2.r(onLobby, "onLobby");
       mm.b0_2.r(onForgot, "onForgot");
-      j0.y_2 restartComposer = (j0.y_2)composer;
-      restartComposer.l0(1397428078);
+      ComposerImpl restartComposer = (ComposerImpl)composer;
+      restartComposer.startRestartGroup(1397428078);
       // Bit 0 of defaults marks routeArgument as omitted. Its slot is then set to 6, and when the
       // body runs, argument is replaced by null. Bits 2, 4, 8 and 16 do the same for the four
       // callbacks, giving 48, 384, 3072 and 24576.
@@ -77,7 +80,7 @@ public abstract class AuthScreenKt {
          argument = routeArgument;
       } else if((changed & 14) == 0) {
          argument = routeArgument;
-         dirty = (restartComposer.h(routeArgument) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(routeArgument) ? 4 : 2) | changed;
       } else {
          argument = routeArgument;
          dirty = changed;
@@ -86,25 +89,25 @@ public abstract class AuthScreenKt {
       if((defaults & 2) != 0) {
          dirty |= 48;
       } else if((changed & 112) == 0) {
-         dirty |= restartComposer.j(onBack) ? 32 : 16;
+         dirty |= restartComposer.changedInstance(onBack) ? 32 : 16;
       }
 
       if((defaults & 4) != 0) {
          dirty |= 384;
       } else if((changed & 896) == 0) {
-         dirty |= restartComposer.j(onRegistration) ? 256 : 128;
+         dirty |= restartComposer.changedInstance(onRegistration) ? 256 : 128;
       }
 
       if((defaults & 8) != 0) {
          dirty |= 3072;
       } else if((changed & 7168) == 0) {
-         dirty |= restartComposer.j(onLobby) ? 2048 : 1024;
+         dirty |= restartComposer.changedInstance(onLobby) ? 2048 : 1024;
       }
 
       if((defaults & 16) != 0) {
          dirty |= 24576;
       } else if((57344 & changed) == 0) {
-         dirty |= restartComposer.j(onForgot) ? 16384 : 8192;
+         dirty |= restartComposer.changedInstance(onForgot) ? 16384 : 8192;
       }
 
       // Each parameter owns a 3-bit slot of the flags, above bit 0. The slots use mask 14 for the
@@ -113,8 +116,8 @@ public abstract class AuthScreenKt {
       // five slots. So the body is skipped only when bit 0 is clear, no slot holds 4 or has its
       // high bit set, and I() returns true. Example: five unchanged slots give exactly 9362 and
       // skip. If onBack reads 32 instead of 16, the match breaks and the body runs.
-      if((dirty & 46811) == 9362 && restartComposer.I()) {
-         restartComposer.e0();
+      if((dirty & 46811) == 9362 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          // The null substitution happens only when the body runs. A skipped pass leaves argument
          // equal to routeArgument. The restart lambda receives it together with the unchanged
@@ -123,7 +126,7 @@ public abstract class AuthScreenKt {
             argument = null;
          }
 
-         restartComposer.k0(1890788296);
+         restartComposer.startReplaceableGroup(1890788296);
          i1_2 storeOwner = w3.a_2.a(restartComposer);
          // A ViewModelStoreOwner is required. Without one the screen throws IllegalStateException
          // before any model, launcher or effect is created.
@@ -132,13 +135,13 @@ public abstract class AuthScreenKt {
          }
 
          bl.f_2 scope = fp.a_2.n(storeOwner, restartComposer);
-         restartComposer.k0(1729797275);
+         restartComposer.startReplaceableGroup(1729797275);
          // Owners that are androidx.lifecycle.l_2 supply their own default creation extras. Any
          // other owner falls back to v3.a_2.b.
          v3.b_2 extras = storeOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)storeOwner).getDefaultViewModelCreationExtras() : v3.a_2.b;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
          c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
-         Context context = (Context)restartComposer.n(o0_2.b);
+         Context context = (Context)restartComposer.consume(o0_2.b);
          // The navigation callbacks, the launcher and the context are handed only to
          // LoginRequestCoroutine. AuthContent gets just the state and an AuthActionHandler over
          // the model, so the content functions below never call onBack, onRegistration, onForgot
@@ -148,20 +151,20 @@ public abstract class AuthScreenKt {
       }
 
       // Re-run this composable with the same arguments on recomposition
-      y1_2 scopeUpdate = restartComposer.z();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
          // The lambda gets the caller's original changed and defaults, not dirty. A restart
          // therefore recomputes every slot instead of reusing this pass's results.
-         scopeUpdate.d = new h2.d_2(argument, onBack, onRegistration, onLobby, onForgot, changed, defaults, 2);
+         scopeUpdate.updateScope(new h2.d_2(argument, onBack, onRegistration, onLobby, onForgot, changed, defaults, 2));
       }
    }
 
-   public static final void AuthContent(AuthState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
-      j0.y_2 restartComposer = (j0.y_2)composer;
-      restartComposer.l0(990080010);
+   public static final void AuthContent(AuthState state, fm.k_2 onAction, Composer composer, int changed) {
+      ComposerImpl restartComposer = (ComposerImpl)composer;
+      restartComposer.startRestartGroup(990080010);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = (restartComposer.h(state) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(state) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -169,32 +172,32 @@ public abstract class AuthScreenKt {
       // This is the same skip test for two slots. 91 keeps bit 0 and the low and high bit of slots
       // one and two, and 18 = 2+16. Example: state 2 with onAction 16 gives 18 and skips. onAction
       // 32 gives 34, and 34 & 91 = 2, so the content is rebuilt.
-      if((((changed & 112) == 0 ? dirty | (restartComposer.j(onAction) ? 32 : 16) : dirty) & 91) == 18 && restartComposer.I()) {
-         restartComposer.e0();
+      if((((changed & 112) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 32 : 16) : dirty) & 91) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          long background = PaywallTypography.currentColors(restartComposer).background;
          n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0F, dq.a_2.C(restartComposer, -386082482, new w.d0_2(14, onAction, state)), restartComposer, 1572864, 58);
       }
 
-      y1_2 scopeUpdate = restartComposer.z();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.d = new v.y_2(state, onAction, changed, 28);
+         scopeUpdate.updateScope(new v.y_2(state, onAction, changed, 28));
       }
    }
 
-   public static final void AuthActionButton(String text, fm.a_2 onClick, j0.i_2 composer, int changed) {
-      j0.y_2 restartComposer = (j0.y_2)composer;
-      restartComposer.l0(-356066017);
+   public static final void AuthActionButton(String text, fm.a_2 onClick, Composer composer, int changed) {
+      ComposerImpl restartComposer = (ComposerImpl)composer;
+      restartComposer.startRestartGroup(-356066017);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = (restartComposer.h(text) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(text) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
-      int flags = (changed & 112) == 0 ? dirty | (restartComposer.j(onClick) ? 32 : 16) : dirty;
-      if((flags & 91) == 18 && restartComposer.I()) {
-         restartComposer.e0();
+      int flags = (changed & 112) == 0 ? dirty | (restartComposer.changedInstance(onClick) ? 32 : 16) : dirty;
+      if((flags & 91) == 18 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          u0.m_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
          // All four corners share the single corner value built from 20. Changing corner changes
@@ -212,82 +215,82 @@ public abstract class AuthScreenKt {
          n0_2.c(onClick, modifier, false, null, t0_2.b(2, zero, zero, zero, zero, restartComposer, 0), shape, null, colors, null, dq.a_2.C(restartComposer, 1375548207, new a5_2(text, 1)), restartComposer, flags >> 3 & 14 | 805306368, 332);
       }
 
-      y1_2 scopeUpdate = restartComposer.z();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.d = new ViewCallbackLambda(changed, 0, text, onClick);
+         scopeUpdate.updateScope(new ViewCallbackLambda(changed, 0, text, onClick));
       }
    }
 
-   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, fm.k_2 onAction, j0.i_2 composer, int changed) {
-      j0.y_2 restartComposer = (j0.y_2)composer;
-      restartComposer.l0(-1565854614);
+   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, fm.k_2 onAction, Composer composer, int changed) {
+      ComposerImpl restartComposer = (ComposerImpl)composer;
+      restartComposer.startRestartGroup(-1565854614);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = (restartComposer.i(isLoading) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(isLoading) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
 
       if((changed & 112) == 0) {
-         dirty |= restartComposer.i(isGoogleLoading) ? 32 : 16;
+         dirty |= restartComposer.changed(isGoogleLoading) ? 32 : 16;
       }
 
       if((changed & 896) == 0) {
-         dirty |= restartComposer.h(email) ? 256 : 128;
+         dirty |= restartComposer.changed(email) ? 256 : 128;
       }
 
       if((changed & 7168) == 0) {
-         dirty |= restartComposer.h(password) ? 2048 : 1024;
+         dirty |= restartComposer.changed(password) ? 2048 : 1024;
       }
 
       if((57344 & changed) == 0) {
-         dirty |= restartComposer.h(emailError) ? 16384 : 8192;
+         dirty |= restartComposer.changed(emailError) ? 16384 : 8192;
       }
 
       if((458752 & changed) == 0) {
-         dirty |= restartComposer.h(passwordError) ? 131072 : 65536;
+         dirty |= restartComposer.changed(passwordError) ? 131072 : 65536;
       }
 
       if((3670016 & changed) == 0) {
-         dirty |= restartComposer.j(onAction) ? 1048576 : 524288;
+         dirty |= restartComposer.changedInstance(onAction) ? 1048576 : 524288;
       }
 
       // There are seven slots here. 599186 is the low bit of each
       // (2+16+128+1024+8192+65536+524288). 2995931 keeps bit 0 with the low and high bit of all
       // seven.
-      if((2995931 & dirty) == 599186 && restartComposer.I()) {
-         restartComposer.e0();
+      if((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          sl.n_2 unit = sl.n_2.a;
          m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
          h1_2 keyboardController = v1_2.a(restartComposer);
-         x0.f_2 focusManager = (x0.f_2)restartComposer.n(g1_2.f);
+         x0.f_2 focusManager = (x0.f_2)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
          u0.d_2 centerHorizontally = g6.d_2.r;
          u0.j_2 modifierCompanion = u0.j_2.c;
          u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
-         restartComposer.k0(-483455358);
+         restartComposer.startReplaceableGroup(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
-         restartComposer.k0(-1323940314);
-         int columnKey = restartComposer.N;
-         s1_2 columnLocals = restartComposer.q();
+         restartComposer.startReplaceableGroup(-1323940314);
+         int columnKey = restartComposer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
          o1.i_2.o0.getClass();
          i1.h_2 nodeConstructor = o1.h_2.b;
-         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
          // The applier check runs once and its result is reused for the inner boxes below. If it
          // fails, p0_2.y() is called. Should that call return, throw null ends the branch with a
          // NullPointerException.
-         boolean hasApplier = restartComposer.a instanceof j0.d_2;
+         boolean hasApplier = restartComposer.getApplier() instanceof Applier;
          if(!hasApplier) {
             p0_2.y();
             throw null;
          }
 
-         restartComposer.n0();
-         if(restartComposer.M) {
-            restartComposer.p(nodeConstructor);
+         restartComposer.startReusableNode();
+         if(restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
          } else {
-            restartComposer.y0();
+            restartComposer.useNode();
          }
 
          f0_2 setMeasurePolicy = o1.h_2.f;
@@ -297,125 +300,125 @@ public abstract class AuthScreenKt {
          f0_2 setCompositeKey = o1.h_2.i;
          // The composite key is written when M is set or when the value from L() differs from
          // columnKey. An unchanged key costs only the comparison.
-         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
+         if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), columnKey)) {
             p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
          }
 
-         y0_2.x(0, columnContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y0_2.x(0, columnContent, p2_2.a(restartComposer), restartComposer, 2058660585);
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(column.b(modifierCompanion, 1.0F, true), restartComposer, 0);
          String emailLabel = UiHelpers.stringResource(LocalizedText.auth_email, new Object[0], restartComposer);
-         restartComposer.k0(-2016299014);
+         restartComposer.startReplaceableGroup(-2016299014);
          // Errors are optional. A null emailError passes null to TextInput, and stringResource
          // runs only for a non-null one. passwordError below follows the same rule.
          String emailErrorText = emailError == null ? null : UiHelpers.stringResource(emailError, new Object[0], restartComposer);
          boolean emailChanged = com.google.android.gms.ads.internal.client.a_2.E(restartComposer, false, 1595840857, onAction);
-         Object emailCallback = restartComposer.L();
-         m8.e_2 empty = b6.a_2.g;
+         Object emailCallback = restartComposer.rememberedValue();
+         Object empty = b6.a_2.g;
          // A new l0_2 callback is built and stored only when emailChanged is true or the slot
          // still holds empty. Otherwise the remembered instance is passed on, so TextInput
          // receives the same onEmailChange across passes.
          if(emailChanged || emailCallback == empty) {
             emailCallback = new l0_2(20, onAction);
-            restartComposer.w0(emailCallback);
+            restartComposer.updateRememberedValue(emailCallback);
          }
 
          fm.k_2 onEmailChange = (fm.k_2)emailCallback;
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          // dirty >> 6 & 14 moves email's slot (bits 7–9) into the first slot, matching email as
          // the first argument of TextInput. For example 256 becomes 4 and 128 becomes 2.
          ComposeScreens.TextInput(email, emailLabel, null, emailErrorText, false, null, null, onEmailChange, restartComposer, dirty >> 6 & 14, 116);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(10, restartComposer)), restartComposer, 0);
-         restartComposer.k0(-2016298778);
+         restartComposer.startReplaceableGroup(-2016298778);
          String passwordErrorText = passwordError == null ? null : UiHelpers.stringResource(passwordError, new Object[0], restartComposer);
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          String passwordLabel = UiHelpers.stringResource(LocalizedText.auth_password, new Object[0], restartComposer);
          z0_2 keyboardOptions = z0_2.a(1, 7, 3);
-         restartComposer.k0(1595841344);
+         restartComposer.startReplaceableGroup(1595841344);
          // Unlike the other callbacks, onDone also depends on keyboardController. A different
          // controller replaces the stored callback even when onAction is unchanged.
-         boolean doneChanged = restartComposer.h(keyboardController) | restartComposer.j(onAction);
-         Object doneCallback = restartComposer.L();
+         boolean doneChanged = restartComposer.changed(keyboardController) | restartComposer.changedInstance(onAction);
+         Object doneCallback = restartComposer.rememberedValue();
          if(doneChanged || doneCallback == empty) {
             doneCallback = new LabeledRowLambda(keyboardController, onAction, 0);
-            restartComposer.w0(doneCallback);
+            restartComposer.updateRememberedValue(doneCallback);
          }
 
          fm.k_2 onDone = (fm.k_2)doneCallback;
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          e0.y0_2 keyboardActions = new e0.y0_2(onDone, 62);
-         restartComposer.k0(1595841477);
-         boolean passwordChanged = restartComposer.j(onAction);
-         Object passwordCallback = restartComposer.L();
+         restartComposer.startReplaceableGroup(1595841477);
+         boolean passwordChanged = restartComposer.changedInstance(onAction);
+         Object passwordCallback = restartComposer.rememberedValue();
          if(passwordChanged || passwordCallback == empty) {
             passwordCallback = new l0_2(21, onAction);
-            restartComposer.w0(passwordCallback);
+            restartComposer.updateRememberedValue(passwordCallback);
          }
 
          fm.k_2 onPasswordChange = (fm.k_2)passwordCallback;
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          // This is the same move for password, whose slot starts at bit 10. >> 9 turns 2048 into 4
          // and 1024 into 2.
          ComposeScreens.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
          u0.m_2 buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
-         restartComposer.k0(733328855);
+         restartComposer.startReplaceableGroup(733328855);
          u0.f_2 topStart = g6.d_2.e;
          j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
-         restartComposer.k0(-1323940314);
-         int buttonBoxKey = restartComposer.N;
-         s1_2 buttonBoxLocals = restartComposer.q();
-         q0.c_2 buttonBoxContent = androidx.compose.ui.layout.a_2.n(buttonBoxModifier);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int buttonBoxKey = restartComposer.getCompoundKeyHash();
+         CompositionLocalMap buttonBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function3 buttonBoxContent = androidx.compose.ui.layout.a_2.n(buttonBoxModifier);
          if(!hasApplier) {
             p0_2.y();
             throw null;
          }
 
-         restartComposer.n0();
-         if(restartComposer.M) {
-            restartComposer.p(nodeConstructor);
+         restartComposer.startReusableNode();
+         if(restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
          } else {
-            restartComposer.y0();
+            restartComposer.useNode();
          }
 
          rm.g_2.E(restartComposer, buttonBoxPolicy, setMeasurePolicy);
          rm.g_2.E(restartComposer, buttonBoxLocals, setLocals);
-         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), buttonBoxKey)) {
+         if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), buttonBoxKey)) {
             p0.b_2.s(buttonBoxKey, restartComposer, buttonBoxKey, setCompositeKey);
          }
 
-         y0_2.x(0, buttonBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y0_2.x(0, buttonBoxContent, p2_2.a(restartComposer), restartComposer, 2058660585);
          androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
          // Progress indicator replaces the sign-in button while loading
          if(isLoading) {
             // Each branch of isLoading opens its own k0 key and closes it with v(false) before
             // leaving. Any content added to a branch must stay between that pair.
-            restartComposer.k0(1180411301);
+            restartComposer.startReplaceableGroup(1180411301);
             f4_2.a(box.a(modifierCompanion, g6.d_2.i), PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0, 28);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.k0(1180411499);
+            restartComposer.startReplaceableGroup(1180411499);
             u0.m_2 signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
             String signInText = UiHelpers.stringResource(LocalizedText.auth_sign_in_enter, new Object[0], restartComposer);
-            restartComposer.k0(1595842175);
-            boolean signInChanged = restartComposer.j(onAction);
-            Object signInCallback = restartComposer.L();
+            restartComposer.startReplaceableGroup(1595842175);
+            boolean signInChanged = restartComposer.changedInstance(onAction);
+            Object signInCallback = restartComposer.rememberedValue();
             // onSignIn, and onForgotClick and onGoogle below, follow the same rule. y0_2.n is
             // consulted only on an onAction change or an empty slot, and each site passes its own
             // number.
             fm.a_2 onSignIn = (fm.a_2)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
             UiHelpers.PrimaryButton(signInText, signInModifier, 0L, null, null, false, 0, onSignIn, restartComposer, 0, 124);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          }
 
          p0.b_2.w(restartComposer, false, true, false, false);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(15, restartComposer)), restartComposer, 0);
-         restartComposer.k0(1595842368);
-         boolean forgotChanged = restartComposer.j(onAction);
-         Object forgotCallback = restartComposer.L();
+         restartComposer.startReplaceableGroup(1595842368);
+         boolean forgotChanged = restartComposer.changedInstance(onAction);
+         Object forgotCallback = restartComposer.rememberedValue();
          fm.a_2 onForgotClick = (fm.a_2)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
          // button. It therefore gets no button colors or shape.
          u0.m_2 forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
@@ -437,70 +440,70 @@ public abstract class AuthScreenKt {
          // AuthActionButton. The two branches open different k0 keys, like the isLoading branches
          // above.
          if(isGoogleLoading) {
-            restartComposer.k0(-2016296637);
+            restartComposer.startReplaceableGroup(-2016296637);
             u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
-            restartComposer.k0(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
-            restartComposer.k0(-1323940314);
-            int progressBoxKey = restartComposer.N;
-            s1_2 progressBoxLocals = restartComposer.q();
-            q0.c_2 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int progressBoxKey = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
             if(!hasApplier) {
                p0_2.y();
                throw null;
             }
 
-            restartComposer.n0();
-            if(restartComposer.M) {
-               restartComposer.p(nodeConstructor);
+            restartComposer.startReusableNode();
+            if(restartComposer.getInserting()) {
+               restartComposer.createNode(nodeConstructor);
             } else {
-               restartComposer.y0();
+               restartComposer.useNode();
             }
 
             rm.g_2.E(restartComposer, progressBoxPolicy, setMeasurePolicy);
             rm.g_2.E(restartComposer, progressBoxLocals, setLocals);
-            if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), progressBoxKey)) {
+            if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), progressBoxKey)) {
                p0.b_2.s(progressBoxKey, restartComposer, progressBoxKey, setCompositeKey);
             }
 
-            progressBoxContent.r(new p2_2(restartComposer), restartComposer, 0);
-            restartComposer.k0(2058660585);
+            progressBoxContent.r(p2_2.a(restartComposer), restartComposer, 0);
+            restartComposer.startReplaceableGroup(2058660585);
             f4_2.a(null, PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0, 29);
             p0.b_2.w(restartComposer, false, true, false, false);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.k0(-2016296370);
+            restartComposer.startReplaceableGroup(-2016296370);
             String googleText = UiHelpers.stringResource(LocalizedText.auth_sign_in_google, new Object[0], restartComposer);
-            restartComposer.k0(1595843569);
-            boolean googleChanged = restartComposer.j(onAction);
-            Object googleCallback = restartComposer.L();
+            restartComposer.startReplaceableGroup(1595843569);
+            boolean googleChanged = restartComposer.changedInstance(onAction);
+            Object googleCallback = restartComposer.rememberedValue();
             fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          }
 
          androidx.compose.foundation.layout.a_2.e(column.b(modifierCompanion, 1.0F, true), restartComposer, 0);
-         restartComposer.v(false);
-         restartComposer.v(true);
-         restartComposer.v(false);
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
       }
 
-      y1_2 scopeUpdate = restartComposer.z();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
          // Every argument and the caller's changed are captured, so a restart repeats this exact
          // call, including both loading flags and both optional errors.
-         scopeUpdate.d = new a6_2(isLoading, isGoogleLoading, email, password, emailError, passwordError, onAction, changed);
+         scopeUpdate.updateScope(new a6_2(isLoading, isGoogleLoading, email, password, emailError, passwordError, onAction, changed));
       }
    }
 
-   public static final void SignUpContent(boolean isGoogleLoading, double bonus, fm.k_2 onAction, j0.i_2 composer, int changed) {
-      j0.y_2 restartComposer = (j0.y_2)composer;
-      restartComposer.l0(1113825307);
+   public static final void SignUpContent(boolean isGoogleLoading, double bonus, fm.k_2 onAction, Composer composer, int changed) {
+      ComposerImpl restartComposer = (ComposerImpl)composer;
+      restartComposer.startRestartGroup(1113825307);
       int dirty;
       if((changed & 14) == 0) {
-         dirty = (restartComposer.i(isGoogleLoading) ? 4 : 2) | changed;
+         dirty = (restartComposer.changed(isGoogleLoading) ? 4 : 2) | changed;
       } else {
          dirty = changed;
       }
@@ -508,37 +511,37 @@ public abstract class AuthScreenKt {
       if((changed & 112) == 0) {
          // bonus has its own slot. When d(bonus) returns true it reads 32, the skip test fails,
          // and the whole form runs again, not only the amount text.
-         dirty |= restartComposer.d(bonus) ? 32 : 16;
+         dirty |= restartComposer.changed(bonus) ? 32 : 16;
       }
 
       // There are three slots here. 731 covers bit 0 and the low and high bit of slots one to
       // three, and 146 = 2+16+128.
-      if((((changed & 896) == 0 ? dirty | (restartComposer.j(onAction) ? 256 : 128) : dirty) & 731) == 146 && restartComposer.I()) {
-         restartComposer.e0();
+      if((((changed & 896) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 256 : 128) : dirty) & 731) == 146 && restartComposer.getSkipping()) {
+         restartComposer.skipToGroupEnd();
       } else {
          m0_2.e(sl.n_2.a, new ViewCallbackLambdaUnit(null), restartComposer);
          u0.j_2 modifierCompanion = u0.j_2.c;
          u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          u0.d_2 centerHorizontally = g6.d_2.r;
-         restartComposer.k0(-483455358);
+         restartComposer.startReplaceableGroup(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
-         restartComposer.k0(-1323940314);
-         int columnKey = restartComposer.N;
-         s1_2 columnLocals = restartComposer.q();
+         restartComposer.startReplaceableGroup(-1323940314);
+         int columnKey = restartComposer.getCompoundKeyHash();
+         CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
          o1.i_2.o0.getClass();
          i1.h_2 nodeConstructor = o1.h_2.b;
-         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
-         boolean hasApplier = restartComposer.a instanceof j0.d_2;
+         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+         boolean hasApplier = restartComposer.getApplier() instanceof Applier;
          if(!hasApplier) {
             p0_2.y();
             throw null;
          }
 
-         restartComposer.n0();
-         if(restartComposer.M) {
-            restartComposer.p(nodeConstructor);
+         restartComposer.startReusableNode();
+         if(restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
          } else {
-            restartComposer.y0();
+            restartComposer.useNode();
          }
 
          f0_2 setMeasurePolicy = o1.h_2.f;
@@ -546,11 +549,11 @@ public abstract class AuthScreenKt {
          f0_2 setLocals = o1.h_2.e;
          rm.g_2.E(restartComposer, columnLocals, setLocals);
          f0_2 setCompositeKey = o1.h_2.i;
-         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
+         if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), columnKey)) {
             p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
          }
 
-         y0_2.x(0, columnContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y0_2.x(0, columnContent, p2_2.a(restartComposer), restartComposer, 2058660585);
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
          u0.m_2 imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
@@ -574,79 +577,79 @@ public abstract class AuthScreenKt {
          l7_2.b(description, descriptionModifier, secondaryColor, e0_2.v(14, restartComposer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
-         m8.e_2 empty = b6.a_2.g;
+         Object empty = b6.a_2.g;
          u0.f_2 topStart = g6.d_2.e;
          if(isGoogleLoading) {
-            restartComposer.k0(-2116659255);
+            restartComposer.startReplaceableGroup(-2116659255);
             u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
-            restartComposer.k0(733328855);
+            restartComposer.startReplaceableGroup(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
-            restartComposer.k0(-1323940314);
-            int progressBoxKey = restartComposer.N;
-            s1_2 progressBoxLocals = restartComposer.q();
-            q0.c_2 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
+            restartComposer.startReplaceableGroup(-1323940314);
+            int progressBoxKey = restartComposer.getCompoundKeyHash();
+            CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 progressBoxContent = androidx.compose.ui.layout.a_2.n(progressBoxModifier);
             if(!hasApplier) {
                p0_2.y();
                throw null;
             }
 
-            restartComposer.n0();
-            if(restartComposer.M) {
-               restartComposer.p(nodeConstructor);
+            restartComposer.startReusableNode();
+            if(restartComposer.getInserting()) {
+               restartComposer.createNode(nodeConstructor);
             } else {
-               restartComposer.y0();
+               restartComposer.useNode();
             }
 
             rm.g_2.E(restartComposer, progressBoxPolicy, setMeasurePolicy);
             rm.g_2.E(restartComposer, progressBoxLocals, setLocals);
-            if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), progressBoxKey)) {
+            if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), progressBoxKey)) {
                p0.b_2.s(progressBoxKey, restartComposer, progressBoxKey, setCompositeKey);
             }
 
-            y0_2.x(0, progressBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+            y0_2.x(0, progressBoxContent, p2_2.a(restartComposer), restartComposer, 2058660585);
             f4_2.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(30, restartComposer)), PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0,
                   28);
             p0.b_2.w(restartComposer, false, true, false, false);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          } else {
-            restartComposer.k0(-2116658889);
+            restartComposer.startReplaceableGroup(-2116658889);
             String googleText = UiHelpers.stringResource(LocalizedText.auth_sign_up_google, new Object[0], restartComposer);
-            restartComposer.k0(1595845776);
-            boolean googleChanged = restartComposer.j(onAction);
-            Object googleCallback = restartComposer.L();
+            restartComposer.startReplaceableGroup(1595845776);
+            boolean googleChanged = restartComposer.changedInstance(onAction);
+            Object googleCallback = restartComposer.rememberedValue();
             fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
-            restartComposer.v(false);
+            restartComposer.endReplaceableGroup();
          }
 
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
          u0.m_2 dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-         restartComposer.k0(733328855);
+         restartComposer.startReplaceableGroup(733328855);
          j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
-         restartComposer.k0(-1323940314);
-         int dividerBoxKey = restartComposer.N;
-         s1_2 dividerBoxLocals = restartComposer.q();
-         q0.c_2 dividerBoxContent = androidx.compose.ui.layout.a_2.n(dividerBoxModifier);
+         restartComposer.startReplaceableGroup(-1323940314);
+         int dividerBoxKey = restartComposer.getCompoundKeyHash();
+         CompositionLocalMap dividerBoxLocals = restartComposer.getCurrentCompositionLocalMap();
+         kotlin.jvm.functions.Function3 dividerBoxContent = androidx.compose.ui.layout.a_2.n(dividerBoxModifier);
          if(!hasApplier) {
             p0_2.y();
             throw null;
          }
 
-         restartComposer.n0();
-         if(restartComposer.M) {
-            restartComposer.p(nodeConstructor);
+         restartComposer.startReusableNode();
+         if(restartComposer.getInserting()) {
+            restartComposer.createNode(nodeConstructor);
          } else {
-            restartComposer.y0();
+            restartComposer.useNode();
          }
 
          rm.g_2.E(restartComposer, dividerBoxPolicy, setMeasurePolicy);
          rm.g_2.E(restartComposer, dividerBoxLocals, setLocals);
-         if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), dividerBoxKey)) {
+         if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), dividerBoxKey)) {
             p0.b_2.s(dividerBoxKey, restartComposer, dividerBoxKey, setCompositeKey);
          }
 
-         y0_2.x(0, dividerBoxContent, new p2_2(restartComposer), restartComposer, 2058660585);
+         y0_2.x(0, dividerBoxContent, p2_2.a(restartComposer), restartComposer, 2058660585);
          androidx.compose.foundation.layout.b_2 box = androidx.compose.foundation.layout.b_2.a;
          // Horizontal line with the "or" label centered on top of it
          androidx.compose.foundation.layout.a_2.e(box.a(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.h(modifierCompanion,
@@ -663,22 +666,22 @@ public abstract class AuthScreenKt {
          u0.m_2 emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                e0_2.w(20, restartComposer), 0.0F, 2));
          String emailText = UiHelpers.stringResource(LocalizedText.auth_sign_up_email, new Object[0], restartComposer);
-         restartComposer.k0(1595847022);
-         boolean emailChanged = restartComposer.j(onAction);
-         Object emailCallback = restartComposer.L();
+         restartComposer.startReplaceableGroup(1595847022);
+         boolean emailChanged = restartComposer.changedInstance(onAction);
+         Object emailCallback = restartComposer.rememberedValue();
          fm.a_2 onEmail = (fm.a_2)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
          UiHelpers.PrimaryButton(emailText, emailButtonModifier, 0L, null, null, false, 0, onEmail, restartComposer, 0, 124);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(40, restartComposer)), restartComposer, 0);
-         restartComposer.v(false);
-         restartComposer.v(true);
-         restartComposer.v(false);
-         restartComposer.v(false);
+         restartComposer.endReplaceableGroup();
+         restartComposer.endNode();
+         restartComposer.endReplaceableGroup();
+         restartComposer.endReplaceableGroup();
       }
 
-      y1_2 scopeUpdate = restartComposer.z();
+      ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.d = new SignUpFormUpdater(isGoogleLoading, bonus, onAction, changed);
+         scopeUpdate.updateScope(new SignUpFormUpdater(isGoogleLoading, bonus, onAction, changed));
       }
    }
 }

@@ -4,8 +4,8 @@ import app.fxroyalepro.com.R;
 
 import app.localization.LocalizedText;
 import app.strings.TradingUiUtils;
-import app.battle.content.i_2;
-import app.battle.content.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import tl.u_2;
 
 import java.util.Arrays;
@@ -57,11 +57,11 @@ public final class DialogInfo {
         this.delay = actualDelay;
     }
 
-    public String getDescription(final i_2 composer) {
-        final y_2 composerImpl = (y_2) composer;
+    public String getDescription(final Composer composer) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         // Opens with k0 and closes with v(false) on the same composer; both branches below must
         // reach the closing call.
-        composerImpl.k0(621329285);
+        composerImpl.startReplaceableGroup(621329285);
         final LocalizedText descriptionRes = this.descriptionRes;
         String s;
         if (descriptionRes == null) {
@@ -78,14 +78,14 @@ public final class DialogInfo {
         if ((description = s) == null) {
             description = this.descriptionString;
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         return description;
     }
 
-    public String getTitle(final i_2 composer) {
-        final y_2 composerImpl = (y_2) composer;
+    public String getTitle(final Composer composer) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
         // Same k0 and v(false) pairing as getDescription; keep them matched on every path.
-        composerImpl.k0(-1255182367);
+        composerImpl.startReplaceableGroup(-1255182367);
         final LocalizedText titleRes = this.titleRes;
         String s;
         if (titleRes == null) {
@@ -99,7 +99,7 @@ public final class DialogInfo {
         if ((title = s) == null) {
             title = this.titleString;
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         return title;
     }
 }

@@ -34,12 +34,12 @@ import items.ItemRestartLambda;
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 
-import app.battle.content.g1_2;
-import app.battle.content.i0_2;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
-import app.battle.content.y_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -68,6 +68,8 @@ import app.ui3.c1_2;
 import app.ui3.d1_2;
 import app.ui3.f1_2;
 import app.ui3.z_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -94,28 +96,28 @@ public abstract class DailyRewardScreenKt {
      * Draws the reward list on the themed background and, when state.receivedReward is set, the
      * featured reward first.
      */
-    public static final void DailyRewardContent(DailyBonusState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void DailyRewardContent(DailyBonusState state, fm.k_2 onAction, Composer composer, int changed) {
         b0_2.r(state, "state");
         b0_2.r(onAction, "onAction");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(-1794296770);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1794296770);
         m0_2.e(sl.n_2.a, new SessionContinuation(null), composerImpl);
         // The group opens before the null check and closes after it, so the slot layout is the
         // same whether or not the featured reward is shown.
-        composerImpl.k0(-1462859859);
+        composerImpl.startReplaceableGroup(-1462859859);
         DailyBonusModel dailyBonusModel = state.receivedReward;
         if (dailyBonusModel != null) {
             // Forwards onAction's changed bits (mask 112) as they are and puts the constant 8 in
             // the model's slot instead of comparing the model.
             FeaturedReward(dailyBonusModel, onAction, composerImpl, (changed & 112) | 8);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, PaywallTypography.currentColors(composerImpl).background, 0L, null, 0.0f, dq.a_2.C(composerImpl, 951023994, new ScreenContentLambda(26, onAction, state)), composerImpl, 1572864, 58);
         // A non-null scope gets a lambda that calls this function again with the same state,
         // onAction and original changed flags.
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateActionRestartLambda(state, onAction, changed, 13);
+            scope.updateScope(new StateActionRestartLambda(state, onAction, changed, 13));
         }
     }
 
@@ -124,37 +126,37 @@ public abstract class DailyRewardScreenKt {
      * dispatches navigation callbacks, and renders the collected state. Throws
      * IllegalStateException when no owner is available.
      */
-    public static final void DailyRewardScreen(fm.a_2 onBack, fm.a_2 onOpenAppRating, fm.a_2 onOpenNotificationPermission, j0.i_2 composer, int changed) {
+    public static final void DailyRewardScreen(fm.a_2 onBack, fm.a_2 onOpenAppRating, fm.a_2 onOpenNotificationPermission, Composer composer, int changed) {
         int dirty;
         b0_2.r(onBack, "onBack");
         b0_2.r(onOpenAppRating, "onOpenAppRating");
         b0_2.r(onOpenNotificationPermission, "onOpenNotificationPermission");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(-220761243);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-220761243);
         // Each argument has a 3-bit slot in changed: mask 14 for the first, 112 for the second,
         // 896 for the third. When the caller left a slot empty, the argument is compared here,
         // giving 4/32/256 for changed or 2/16/128 for same.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.j(onBack) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.j(onOpenAppRating) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onOpenAppRating) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.j(onOpenNotificationPermission) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onOpenNotificationPermission) ? 256 : 128;
         }
         // Skips only when all three slots read "same" (2 + 16 + 128 = 146), bits 0, 3, 6 and 9 are
         // clear, and the composer reports that skipping is allowed.
-        if ((dirty & 731) == 146 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.k0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             if (owner != null) {
                 bl.f_2 factory = fp.a_2.n(owner, composerImpl);
-                composerImpl.k0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners with a default factory supply their own creation extras; any other owner
                 // gets v3.a_2.b.
                 v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
@@ -165,32 +167,32 @@ public abstract class DailyRewardScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbacksRestartLambda(onBack, onOpenAppRating, onOpenNotificationPermission, changed, 28);
+            scope.updateScope(new CallbacksRestartLambda(onBack, onOpenAppRating, onOpenNotificationPermission, changed, 28));
         }
     }
 
-    public static final void FeaturedReward(DailyBonusModel dailyBonusModel, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void FeaturedReward(DailyBonusModel dailyBonusModel, fm.k_2 onAction, Composer composer, int changed) {
         b0_2.r(dailyBonusModel, "model");
         b0_2.r(onAction, "onAction");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(1533767432);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1533767432);
         m0_2.e(sl.n_2.a, new SubmitContinuation2(null), composerImpl);
-        AdEventChannel adEventChannel = (AdEventChannel) composerImpl.n(ThemeHolder.current);
+        AdEventChannel adEventChannel = (AdEventChannel) composerImpl.consume(ThemeHolder.current);
         // A new coroutine scope is made only while the remembered slot still holds the b6.a_2.g
         // marker. Later passes reuse the stored holder, so the scope outlives recompositions.
         Object remembered = p0.b_2.i(composerImpl, 773894976, -492369756);
         Object scopeHolder = remembered == b6.a_2.g ? p0.b_2.h(m0_2.r(composerImpl), composerImpl) : remembered;
-        composerImpl.v(false);
-        a0_2 coroutineScope = ((i0_2) scopeHolder).a;
-        composerImpl.v(false);
-        g1_2 adState = r8.n_2.r(adEventChannel.state, composerImpl);
+        composerImpl.endReplaceableGroup();
+        a0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composerImpl.endReplaceableGroup();
+        MutableState adState = r8.n_2.r(adEventChannel.state, composerImpl);
         d0.f_2 shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
         fp.a_2.c(ValueProvider.noOp, new i2.j_2(false, 23), dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new StateActionRestartLambda(dailyBonusModel, onAction, changed, 14);
+            scope.updateScope(new StateActionRestartLambda(dailyBonusModel, onAction, changed, 14));
         }
     }
 
@@ -198,35 +200,35 @@ public abstract class DailyRewardScreenKt {
      * Lays out a vertically scrolling column of RewardItem rows inside a box, one row per list
      * entry, in list order.
      */
-    public static final void RewardList(List list, fm.k_2 onAction, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(1976113513);
+    public static final void RewardList(List list, fm.k_2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1976113513);
         w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
-        composerImpl.k0(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         u0.j_2 modifier = u0.j_2.c;
         u0.f_2 alignment = g6.d_2.e;
         Integer zero = 0;
         j0_2 boxPolicy = y.r_2.c(alignment, false, composerImpl);
-        composerImpl.k0(-1323940314);
-        int boxKeyHash = composerImpl.N;
-        s1_2 boxLocals = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int boxKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 nodeConstructor = o1.h_2.b;
-        q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
-        // Nodes are emitted only when the composer's applier is a j0.d_2. Otherwise p0_2.y() is
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
+        // Nodes are emitted only when the composer's applier is a Applier. Otherwise p0_2.y() is
         // called and this path never continues.
-        boolean validApplier = composerImpl.a instanceof j0.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
+        composerImpl.startReusableNode();
         // While inserting, a new layout node is built from nodeConstructor. On recomposition the
         // existing node is reused instead.
-        if (composerImpl.M) {
-            composerImpl.p(nodeConstructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, boxPolicy, setMeasurePolicy);
@@ -235,35 +237,35 @@ public abstract class DailyRewardScreenKt {
         f0_2 setKeyHash = o1.h_2.i;
         // The key hash is written when inserting or when the stored one differs, so an unchanged
         // node is not rewritten.
-        if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), boxKeyHash)) {
             p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         p0.b_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585);
         u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0f, BattleComposablesKt.sdpDimension(15, composerImpl), 0.0f, 10);
-        composerImpl.k0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
-        composerImpl.k0(-1323940314);
-        int columnKeyHash = composerImpl.N;
-        s1_2 columnLocals = composerImpl.q();
-        q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         rm.g_2.E(composerImpl, columnPolicy, setMeasurePolicy);
         rm.g_2.E(composerImpl, columnLocals, setLocals);
-        if (composerImpl.M || !b0_2.k(composerImpl.L(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), columnKeyHash)) {
             p0.b_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         p0.b_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585);
-        composerImpl.k0(1697107952);
+        composerImpl.startReplaceableGroup(1697107952);
         int index = 0;
         for (Object obj : list) {
             int nextIndex = index + 1;
@@ -287,10 +289,10 @@ public abstract class DailyRewardScreenKt {
         }
         p0.b_2.w(composerImpl, false, false, true, false);
         p0.b_2.w(composerImpl, false, false, true, false);
-        composerImpl.v(false);
-        y1_2 scope = composerImpl.z();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new RewardPanelContent(list, onAction, changed, 0);
+            scope.updateScope(new RewardPanelContent(list, onAction, changed, 0));
         }
     }
 
@@ -298,37 +300,37 @@ public abstract class DailyRewardScreenKt {
      * One row: the day indicator on the left and a card filling the rest of the width, with the
      * card's content built from the model and onAction.
      */
-    public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, fm.k_2 onAction, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(447253073);
+    public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, fm.k_2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(447253073);
         u0.j_2 modifier = u0.j_2.c;
         u0.m_2 rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
         u0.e_2 verticalAlignment = g6.d_2.o;
-        composerImpl.k0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         j0_2 rowPolicy = c1_2.a(y.k_2.a, verticalAlignment, composerImpl);
-        composerImpl.k0(-1323940314);
-        int rowKeyHash = composerImpl.N;
-        s1_2 rowLocals = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 nodeConstructor = o1.h_2.b;
-        q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
-        if (!(composerImpl.a instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(nodeConstructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(nodeConstructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         rm.g_2.E(composerImpl, rowPolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, rowLocals, o1.h_2.e);
         f0_2 setKeyHash = o1.h_2.i;
-        if (composerImpl.M || !b0_2.k(composerImpl.L(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), rowKeyHash)) {
             p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y0_2.x(0, rowContent, new p2_2(composerImpl), composerImpl, 2058660585);
+        y0_2.x(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         f1_2 rowScope = f1_2.a;
         // Shifting by 3 moves previousTaken's bits from slot two (112) to DayIndicator's third
         // slot (896).
@@ -338,9 +340,9 @@ public abstract class DailyRewardScreenKt {
                 BattleComposablesKt.sdpDimension(4, composerImpl), 1), 1.0f), d0.g_2.b(BattleComposablesKt.sdpDimension(8, composerImpl)),
                 PaywallTypography.currentColors(composerImpl).cardBackground, 0L, null, BattleComposablesKt.sdpDimension(3, composerImpl),
                 dq.a_2.C(composerImpl, -710354838, new ScreenContentLambda(25, dailyBonusModel, onAction)), composerImpl, 1572864, 24);
-        y1_2 scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
+        ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.d = new ItemRestartLambda(dailyBonusModel, previousTaken, onAction, changed, 4);
+            scope.updateScope(new ItemRestartLambda(dailyBonusModel, previousTaken, onAction, changed, 4));
         }
     }
 
@@ -348,38 +350,38 @@ public abstract class DailyRewardScreenKt {
      * Draws the day marker with a connector line above and below it. The line above is active only
      * when the previous day was taken; the line below is active only when this day is taken.
      */
-    public static final void DayIndicator(DayStatus status, int day, boolean previousTaken, j0.i_2 composer, int changed) {
+    public static final void DayIndicator(DayStatus status, int day, boolean previousTaken, Composer composer, int changed) {
         int dirty;
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(-1506420939);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1506420939);
         // Same 3-bit slot scheme as DailyRewardScreen, with status compared by h, day by f and
         // previousTaken by i.
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(status) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(status) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(day) ? 32 : 16;
+            dirty |= composerImpl.changed(day) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.i(previousTaken) ? 256 : 128;
+            dirty |= composerImpl.changed(previousTaken) ? 256 : 128;
         }
-        if ((dirty & 731) == 146 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             d0.f_2 shape = d0.g_2.b(BattleComposablesKt.sdpDimension(13, composerImpl));
             long leadingLineColor;
             // Each branch opens its own group key, so the two colour reads never share slots; the
             // v(false) after the if closes whichever group was opened.
             if (previousTaken) {
-                composerImpl.k0(-1187745745);
+                composerImpl.startReplaceableGroup(-1187745745);
                 leadingLineColor = PaywallTypography.currentColors(composerImpl).active;
             } else {
-                composerImpl.k0(-1187745689);
+                composerImpl.startReplaceableGroup(-1187745689);
                 leadingLineColor = PaywallTypography.currentColors(composerImpl).inactive;
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             long trailingLineColor = PaywallTypography.currentColors(composerImpl).inactive;
             boolean isCountdown = status instanceof BonusStatusMessage;
             BonusStatus available = BonusStatus.AVAILABLE;
@@ -392,123 +394,123 @@ public abstract class DailyRewardScreenKt {
             // Taken days get a 24-unit circle filled with the active colour, other days one filled
             // with the inactive colour, each padded by 7.
             if (highlighted) {
-                composerImpl.k0(-1187745454);
+                composerImpl.startReplaceableGroup(-1187745454);
                 markerModifier = androidx.compose.foundation.layout.c_2.l(modifier, BattleComposablesKt.sdpDimension(40, composerImpl));
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else if (b0_2.k(status, taken)) {
-                composerImpl.k0(-1187745355);
+                composerImpl.startReplaceableGroup(-1187745355);
                 trailingLineColor = PaywallTypography.currentColors(composerImpl).active;
                 markerModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(modifier,
                         BattleComposablesKt.sdpDimension(7, composerImpl)), PaywallTypography.currentColors(composerImpl).active, shape), BattleComposablesKt.sdpDimension(24, composerImpl));
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-1187745005);
+                composerImpl.startReplaceableGroup(-1187745005);
                 markerModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(modifier,
                         BattleComposablesKt.sdpDimension(7, composerImpl)), PaywallTypography.currentColors(composerImpl).inactive, shape), BattleComposablesKt.sdpDimension(24, composerImpl));
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.k0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             u0.f_2 boxAlignment = g6.d_2.e;
             j0_2 boxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
-            composerImpl.k0(-1323940314);
-            int boxKeyHash = composerImpl.N;
-            s1_2 boxLocals = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 nodeConstructor = o1.h_2.b;
-            q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
-            boolean validApplier = composerImpl.a instanceof j0.d_2;
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             f0_2 setMeasurePolicy = o1.h_2.f;
             rm.g_2.E(composerImpl, boxPolicy, setMeasurePolicy);
             f0_2 setLocals = o1.h_2.e;
             rm.g_2.E(composerImpl, boxLocals, setLocals);
             f0_2 setKeyHash = o1.h_2.i;
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), boxKeyHash)) {
                 p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            y0_2.x(0, boxContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            y0_2.x(0, boxContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(modifier,
                     BattleComposablesKt.sdpDimension(40, composerImpl)));
             u0.d_2 horizontalAlignment = g6.d_2.r;
-            composerImpl.k0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             j0_2 columnPolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
-            composerImpl.k0(-1323940314);
-            int columnKeyHash = composerImpl.N;
-            s1_2 columnLocals = composerImpl.q();
-            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int columnKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             rm.g_2.E(composerImpl, columnPolicy, setMeasurePolicy);
             rm.g_2.E(composerImpl, columnLocals, setLocals);
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), columnKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), columnKeyHash)) {
                 p0.b_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             // connector lines above and below the day marker; the first and last day blend their outer line into the background
             u0.m_2 lineModifier = androidx.compose.foundation.layout.c_2.o(z_2.a.b(modifier, 1.0f, true), BattleComposablesKt.sdpDimension(5, composerImpl));
-            composerImpl.k0(-1753559475);
+            composerImpl.startReplaceableGroup(-1753559475);
             // Only day values 1 and 7 hide an outer line, so a list with other day numbers keeps
             // both lines in their normal colours.
             if (day == 1) {
                 leadingLineColor = PaywallTypography.currentColors(composerImpl).background;
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             n0_2.g(lineModifier, leadingLineColor, 0.0f, 0.0f, composerImpl, 0, 12);
-            composerImpl.k0(-1753559319);
+            composerImpl.startReplaceableGroup(-1753559319);
             long lastLineColor = day == 7 ? PaywallTypography.currentColors(composerImpl).background : trailingLineColor;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             n0_2.g(lineModifier, lastLineColor, 0.0f, 0.0f, composerImpl, 0, 12);
             p0.b_2.w(composerImpl, false, true, false, false);
             u0.f_2 contentAlignment = g6.d_2.i;
             u0.m_2 markerBoxModifier = boxScope.a(markerModifier, contentAlignment);
             j0_2 markerPolicy = y0_2.m(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
-            int markerKeyHash = composerImpl.N;
-            s1_2 markerLocals = composerImpl.q();
-            q0.c_2 markerContent = androidx.compose.ui.layout.a_2.n(markerBoxModifier);
+            int markerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap markerLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 markerContent = androidx.compose.ui.layout.a_2.n(markerBoxModifier);
             if (!validApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(nodeConstructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeConstructor);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             rm.g_2.E(composerImpl, markerPolicy, setMeasurePolicy);
             rm.g_2.E(composerImpl, markerLocals, setLocals);
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), markerKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), markerKeyHash)) {
                 p0.b_2.s(markerKeyHash, composerImpl, markerKeyHash, setKeyHash);
             }
-            y0_2.x(0, markerContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            y0_2.x(0, markerContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             // Taken days show only the taken icon, with no day number.
             if (b0_2.k(status, taken)) {
-                composerImpl.k0(-1753559082);
+                composerImpl.startReplaceableGroup(-1753559082);
                 u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
                 androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_daily_reward_taken, composerImpl), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-1753558836);
+                composerImpl.startReplaceableGroup(-1753558836);
                 u0.m_2 textModifier = boxScope.a(modifier, contentAlignment);
-                composerImpl.k0(-1753558750);
+                composerImpl.startReplaceableGroup(-1753558750);
                 // Countdown and available days draw the background image under the number and lift
                 // the number by 3 at the bottom. Locked days show the plain number.
                 if (isCountdown ? true : b0_2.k(status, available)) {
@@ -516,7 +518,7 @@ public abstract class DailyRewardScreenKt {
                     u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
                     androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.bg_daily_reward, composerImpl), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 }
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
                 String text = String.valueOf(day);
                 long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
                 z1.v_2 fontFamily = PaywallFonts.family;
@@ -524,14 +526,14 @@ public abstract class DailyRewardScreenKt {
                 long fontSize = BattleComposablesKt.sdpToSp(11, composerImpl, 6);
                 l7_2.b(text, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
                         130960);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
             p0.b_2.w(composerImpl, false, true, false, false);
             p0.b_2.w(composerImpl, false, true, false, false);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new IndicatorRestartLambda(status, day, previousTaken, changed);
+            scope.updateScope(new IndicatorRestartLambda(status, day, previousTaken, changed));
         }
     }
 

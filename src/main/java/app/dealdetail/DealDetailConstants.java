@@ -4,7 +4,7 @@ import app.lobby.DealScreenLambda;
 
 public abstract class DealDetailConstants {
 
-   public static final q0.c_2 defaultCache;
+   public static final androidx.compose.runtime.internal.ComposableLambda defaultCache;
 
    static {
       defaultCache =

@@ -1,7 +1,7 @@
 package app.deals;
 
-import app.battle.content.MutableState;
-import app.battle.content.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.lambda.ArityLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
@@ -49,7 +49,7 @@ public final class DealsFilterEffect extends ArityLambda implements SuspendFunct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
         Logger2 logger2 = LoggerHolder.logger;
-        ReadableState state = this.filterState;
+        State state = this.filterState;
         String str = (String) state.getValue();
         Object[] objArr = new Object[0];
         if (logger2 == null) {

@@ -20,12 +20,12 @@ import app.account2.v0_2;
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 
-import app.battle.content.i0_2;
-import app.battle.content.l3_2;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.runtime.State;
 import app.battle.content.m3;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -42,6 +42,9 @@ import app.render2.y0_2;
 
 import app.ui3.c1_2;
 import app.ui3.q1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class EstateScreen {
 
@@ -53,35 +56,35 @@ public abstract class EstateScreen {
         new m3(defaultFactory);
     }
 
-    public static final void showPage(String url, fm.n_2 content, fm.k_2 onResult, j0.i_2 composer, int changed) {
+    public static final void showPage(String url, fm.n_2 content, fm.k_2 onResult, Composer composer, int changed) {
         int dirty;
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-491788700);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-491788700);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.h(url) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(url) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.j(content) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(content) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.j(onResult) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onResult) ? 256 : 128;
         }
         // Each parameter slot reports 2, 16 or 128 when unchanged. So the mask gives 146 only when
         // all three are unchanged (2 | 16 | 128). Only then, and only if the composer allows it,
         // is the else branch taken and the page is not rebuilt.
-        if ((dirty & 731) != 146 || !composerImpl.I()) {
-            Context context = (Context) composerImpl.n(o0_2.b);
-            composerImpl.k0(-492369756);
-            Object rememberedValue = composerImpl.L();
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
+            Context context = (Context) composerImpl.consume(o0_2.b);
+            composerImpl.startReplaceableGroup(-492369756);
+            Object rememberedValue = composerImpl.rememberedValue();
             // b6.a_2.g marks an empty remembered slot. f1_2 is created from the current Context
             // only the first time, and the same holder is then reused on every recomposition.
             if (rememberedValue == b6.a_2.g) {
                 rememberedValue = new f1_2(context);
-                composerImpl.w0(rememberedValue);
+                composerImpl.updateRememberedValue(rememberedValue);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             f1_2 pageHolder = (f1_2) rememberedValue;
             gp.a_2.b(new uh.w_2(3, pageHolder, content), null, null, composerImpl, 0, 6);
             m0_2.c(url, oi.x_2.s, composerImpl);
@@ -89,56 +92,56 @@ public abstract class EstateScreen {
             // pageHolder.
             m0_2.e(url, new NameCallContinuation(pageHolder, onResult, null), composerImpl);
         } else {
-            composerImpl.e0();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 endRestartGroup = composerImpl.z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object holds the same three arguments and the original changed flags.
-            endRestartGroup.d = new a0.b0_2(url, content, onResult, changed, 19);
+            endRestartGroup.updateScope(new a0.b0_2(url, content, onResult, changed, 19));
         }
     }
 
-    public static final void EstateContent(boolean showBack, LevelsState levelsState, fm.k_2 onAction, j0.i_2 composer, int changed) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-1970288130);
+    public static final void EstateContent(boolean showBack, LevelsState levelsState, fm.k_2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1970288130);
         u0.j_2 companion = u0.j_2.c;
         u0.m_2 rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
-        composerImpl.k0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         j0_2 measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
-        composerImpl.k0(-1323940314);
-        int compositeKeyHash = composerImpl.N;
-        s1_2 localMap = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int compositeKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 constructor = o1.h_2.b;
-        q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(rootModifier);
-        if (!(composerImpl.a instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(rootModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, localMap, o1.h_2.e);
         f0_2 setKeyHash = o1.h_2.i;
-        if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), compositeKeyHash)) {
+        if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), compositeKeyHash)) {
             p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
-        y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
+        y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         String title = pf.d_2.j(gi.b_2.profile_estate, new Object[0], composerImpl);
         fm.a_2 onBack;
         if (showBack) {
-            composerImpl.k0(773972542);
-            boolean changedAction = composerImpl.j(onAction);
-            Object rememberedValue = composerImpl.L();
+            composerImpl.startReplaceableGroup(773972542);
+            boolean changedAction = composerImpl.changedInstance(onAction);
+            Object rememberedValue = composerImpl.rememberedValue();
             // The back action is rebuilt only when onAction changes or nothing is stored yet.
             // Passing null when showBack is false leaves the bar without a back action.
             onBack = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(5, onAction, composerImpl) : rememberedValue);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         } else {
             onBack = null;
         }
@@ -148,65 +151,65 @@ public abstract class EstateScreen {
         // onAction sits in the 0x380 slot here and in the 0x70 slot of EstateBody. Shifting right
         // by 3 moves its flags across, e.g. 0x380 >> 3 = 0x70.
         EstateBody(levelsState, onAction, composerImpl, changed >> 3 & 0x70 | 8);
-        composerImpl.v(false);
-        composerImpl.v(true);
-        composerImpl.v(false);
-        composerImpl.v(false);
-        y1_2 endRestartGroup = composerImpl.z();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new g0.y_2(showBack, levelsState, onAction, changed, 2);
+            endRestartGroup.updateScope(new g0.y_2(showBack, levelsState, onAction, changed, 2));
         }
     }
 
-    public static final void EstateBody(LevelsState estate, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void EstateBody(LevelsState estate, fm.k_2 onAction, Composer composer, int changed) {
         mm.b0_2.r(estate, "estate");
         mm.b0_2.r(onAction, "onAction");
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(1760466494);
-        composerImpl.k0(597408757);
-        m8.e_2 empty = b6.a_2.g;
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1760466494);
+        composerImpl.startReplaceableGroup(597408757);
+        Object empty = b6.a_2.g;
         boolean showDialog = estate.showDialog;
         Integer zero = 0;
         // The dialog group is always opened and closed, even when showDialog is false. This keeps
         // the group structure the same whichever branch is taken.
         if (showDialog) {
-            composerImpl.k0(773973264);
-            boolean changedAction = composerImpl.j(onAction);
-            Object rememberedValue = composerImpl.L();
+            composerImpl.startReplaceableGroup(773973264);
+            boolean changedAction = composerImpl.changedInstance(onAction);
+            Object rememberedValue = composerImpl.rememberedValue();
             // Both dialog callbacks are remembered separately and rebuilt only when onAction
             // changes or their slot is empty.
             fm.a_2 onConfirm = (fm.a_2) (changedAction || rememberedValue == empty ? y0_2.e(6, onAction, composerImpl) : rememberedValue);
             boolean changedAction2 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773973342, onAction);
-            Object rememberedValue2 = composerImpl.L();
+            Object rememberedValue2 = composerImpl.rememberedValue();
             fm.a_2 onDismiss = (fm.a_2) (changedAction2 || rememberedValue2 == empty ? y0_2.e(7, onAction, composerImpl) : rememberedValue2);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             q0_2.a(onConfirm, onDismiss, composerImpl, 0);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
         u0.j_2 companion = u0.j_2.c;
         u0.m_2 columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
-        composerImpl.k0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
-        composerImpl.k0(-1323940314);
-        int columnKeyHash = composerImpl.N;
-        s1_2 columnLocals = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 constructor = o1.h_2.b;
-        q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         // The applier check is done once and reused for the nested box, because the composer's
         // applier does not change in between.
-        boolean validApplier = composerImpl.a instanceof j0.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
+        composerImpl.startReusableNode();
         // M selects between creating the node through constructor and reusing the existing one.
-        if (composerImpl.M) {
-            composerImpl.p(constructor);
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, columnPolicy, setMeasurePolicy);
@@ -215,12 +218,12 @@ public abstract class EstateScreen {
         f0_2 setKeyHash = o1.h_2.i;
         // The key hash is written only for a new node or when the stored value differs from
         // columnKeyHash.
-        if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), columnKeyHash)) {
             p0.b_2.s(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         p0.b_2.v(composerImpl, columnContent, composerImpl, zero, 2058660585);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion, e0_2.w(5, composerImpl)), composerImpl, 0);
-        composerImpl.k0(597409187);
+        composerImpl.startReplaceableGroup(597409187);
         List list = estate.estates;
         // The pager, the selected card and the share button are all skipped for an empty list.
         // This also keeps list.get below from running with no items.
@@ -229,35 +232,35 @@ public abstract class EstateScreen {
             int selectedIndex = estate.selectedIndex;
             List pagerItems = estate.estates;
             int level = estate.level;
-            composerImpl.k0(773973886);
-            boolean changed2 = composerImpl.j(onAction);
-            Object rememberedValue3 = composerImpl.L();
+            composerImpl.startReplaceableGroup(773973886);
+            boolean changed2 = composerImpl.changedInstance(onAction);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             fm.k_2 onSelect = (fm.k_2) (changed2 || rememberedValue3 == empty ? y0_2.s(25, onAction, composerImpl) : rememberedValue3);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             ImagePager(pagerModifier, selectedIndex, pagerItems, level, onSelect, composerImpl, 512, 0);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion, e0_2.w(15, composerImpl)), composerImpl,
                     0);
             u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
                     e0_2.w(10, composerImpl), 0.0F, 2));
-            composerImpl.k0(733328855);
+            composerImpl.startReplaceableGroup(733328855);
             j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
-            composerImpl.k0(-1323940314);
-            int boxKeyHash = composerImpl.N;
-            s1_2 boxLocals = composerImpl.q();
-            q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
+            kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
             if (!validApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(constructor);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(constructor);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             rm.g_2.E(composerImpl, boxPolicy, setMeasurePolicy);
             rm.g_2.E(composerImpl, boxLocals, setLocals);
-            if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), boxKeyHash)) {
                 p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
             p0.b_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585);
@@ -266,19 +269,19 @@ public abstract class EstateScreen {
             // This runs only when the list is non-empty, and selectedIndex must lie in [0, size).
             // Otherwise get throws.
             zh.e_2 selectedEstate = (zh.e_2) list.get(estate.selectedIndex);
-            composerImpl.k0(773974340);
-            boolean changed3 = composerImpl.j(onAction);
-            Object rememberedValue4 = composerImpl.L();
+            composerImpl.startReplaceableGroup(773974340);
+            boolean changed3 = composerImpl.changedInstance(onAction);
+            Object rememberedValue4 = composerImpl.rememberedValue();
             fm.k_2 onCardAction = (fm.k_2) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             hq.a_2.b(cardModifier, selectedEstate, onCardAction, composerImpl, 70, 0);
             u0.m_2 shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                     e0_2.w(10, composerImpl), 0.0F, 0.0F, e0_2.w(10, composerImpl), 6), e0_2.w(40, composerImpl)), g6.d_2.k);
-            composerImpl.k0(773974677);
-            boolean changed4 = composerImpl.j(onAction);
-            Object rememberedValue5 = composerImpl.L();
+            composerImpl.startReplaceableGroup(773974677);
+            boolean changed4 = composerImpl.changedInstance(onAction);
+            Object rememberedValue5 = composerImpl.rememberedValue();
             fm.a_2 onShare = (fm.a_2) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             u0.m_2 shareClickable = mm.b0_2.t(shareModifier, onShare);
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_share, composerImpl), "", shareClickable, null, null, 0.0F, null, composerImpl, 56,
                     120);
@@ -286,24 +289,24 @@ public abstract class EstateScreen {
             y0_2.A(10, composerImpl, companion, composerImpl, 0);
         }
         p0.b_2.w(composerImpl, false, false, true, false);
-        composerImpl.v(false);
-        composerImpl.k0(597410526);
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(597410526);
         zh.c_2 item = estate.item;
         // The item panel appears only while item is non-null. itemActive is passed along
         // unchanged.
         if (item != null) {
             boolean itemActive = estate.itemActive;
-            composerImpl.k0(773975119);
-            boolean changed5 = composerImpl.j(onAction);
-            Object rememberedValue6 = composerImpl.L();
+            composerImpl.startReplaceableGroup(773975119);
+            boolean changed5 = composerImpl.changedInstance(onAction);
+            Object rememberedValue6 = composerImpl.rememberedValue();
             fm.k_2 onItemAction = (fm.k_2) (changed5 || rememberedValue6 == empty ? y0_2.s(27, onAction, composerImpl) : rememberedValue6);
             boolean changed6 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773975178, onAction);
-            Object rememberedValue7 = composerImpl.L();
+            Object rememberedValue7 = composerImpl.rememberedValue();
             fm.a_2 onItemClose = (fm.a_2) (changed6 || rememberedValue7 == empty ? y0_2.e(9, onAction, composerImpl) : rememberedValue7);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             v0_2.c(item, itemActive, onItemAction, onItemClose, composerImpl, 0);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         zh.e_2 sheetEstate = estate.sheetEstate;
         // A null sheetEstate means no action sheet is shown.
         if (sheetEstate != null) {
@@ -314,19 +317,19 @@ public abstract class EstateScreen {
             // slot of ActionSheet, e.g. 0x70 << 3 = 0x380.
             ActionSheet(sheetEstate.a, amount, onAction, composerImpl, changed << 3 & 0x380);
         }
-        y1_2 endRestartGroup = composerImpl.z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new ui.l_2(estate, onAction, changed, 8);
+            endRestartGroup.updateScope(new ui.l_2(estate, onAction, changed, 8));
         }
     }
 
-    public static final void EstateScreen(boolean showBack, fm.a_2 onBack, fm.k_2 onEvent, fm.a_2 onDone, j0.i_2 composer, int changed, int defaults) {
+    public static final void EstateScreen(boolean showBack, fm.a_2 onBack, fm.k_2 onEvent, fm.a_2 onDone, Composer composer, int changed, int defaults) {
         fm.k_2 eventHandler;
         fm.a_2 doneHandler;
         int dirty;
         mm.b0_2.r(onBack, "onBack");
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-1229089404);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1229089404);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
             eventHandler = onEvent;
@@ -334,7 +337,7 @@ public abstract class EstateScreen {
         } else if ((changed & 14) == 0) {
             eventHandler = onEvent;
             doneHandler = onDone;
-            dirty = (composerImpl.i(showBack) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(showBack) ? 4 : 2) | changed;
         } else {
             eventHandler = onEvent;
             doneHandler = onDone;
@@ -343,23 +346,23 @@ public abstract class EstateScreen {
         if ((defaults & 2) != 0) {
             dirty |= 48;
         } else if ((changed & 112) == 0) {
-            dirty |= composerImpl.j(onBack) ? 32 : 16;
+            dirty |= composerImpl.changedInstance(onBack) ? 32 : 16;
         }
         int eventDefault = defaults & 4;
         if (eventDefault != 0) {
             dirty |= 384;
         } else if ((changed & 896) == 0) {
-            dirty |= composerImpl.j(eventHandler) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(eventHandler) ? 256 : 128;
         }
         int doneDefault = defaults & 8;
         if (doneDefault != 0) {
             dirty |= 3072;
         } else if ((changed & 7168) == 0) {
-            dirty |= composerImpl.j(doneHandler) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(doneHandler) ? 2048 : 1024;
         }
         // The same rule applies to four slots: 1170 is 2 | 16 | 128 | 1024. A slot filled from
         // defaults gets all of its bits set (6, 48, 384, 3072), so it never counts as changed.
-        if ((dirty & 5851) != 1170 || !composerImpl.I()) {
+        if ((dirty & 5851) != 1170 || !composerImpl.getSkipping()) {
             // Defaults are substituted only on the rebuild path. The restart object below captures
             // the possibly replaced handlers together with the original defaults bits.
             if (eventDefault != 0) {
@@ -368,26 +371,26 @@ public abstract class EstateScreen {
             if (doneDefault != 0) {
                 doneHandler = EmptyAction.INSTANCE;
             }
-            composerImpl.k0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             // Without a ViewModelStoreOwner in scope there is nothing to build EstateViewModel
             // from, so composition fails with IllegalStateException.
             if (owner != null) {
                 bl.f_2 factory = fp.a_2.n(owner, composerImpl);
-                composerImpl.k0(1729797275);
+                composerImpl.startReplaceableGroup(1729797275);
                 // Owners with their own default factory supply their creation extras. Every other
                 // owner falls back to v3.a_2.b.
                 v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
                 EstateViewModel estateViewModel = (EstateViewModel) com.google.android.gms.ads.internal.client.a_2.p(EstateViewModel.class,
                         owner, factory, extras, composerImpl, false, false);
-                l3_2 rememberStateFromFlow = r8.n_2.r(estateViewModel.state, composerImpl);
-                Context context = (Context) composerImpl.n(o0_2.b);
-                ye.l_2 localizer = (ye.l_2) composerImpl.n(gi.e_2.b);
+                State rememberStateFromFlow = r8.n_2.r(estateViewModel.state, composerImpl);
+                Context context = (Context) composerImpl.consume(o0_2.b);
+                ye.l_2 localizer = (ye.l_2) composerImpl.consume(gi.e_2.b);
                 // The startup effect is keyed on a fixed value, so it starts once per entry into
                 // the composition and not on every state change.
                 m0_2.e(sl.n_2.a, new EstateStartup(estateViewModel, eventHandler, doneHandler, onBack, context, localizer, null), composerImpl);
-                composerImpl.k0(1233494764);
+                composerImpl.startReplaceableGroup(1233494764);
                 if (((LevelsState) rememberStateFromFlow.getValue()).pageUrl != null) {
                     // When pageUrl is set, selectedIndex must be a valid index into estates, or
                     // this throws. The state value is read afresh each time, so all reads see the
@@ -397,73 +400,73 @@ public abstract class EstateScreen {
                     mm.b0_2.o(str);
                     showPage(str, dq.a_2.C(composerImpl, -2131310808, new q1_2(selectedEstate, 8)), new uh.w_2(4, estateViewModel, selectedEstate), composerImpl, 48);
                 }
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
                 EstateContent(showBack, (LevelsState) rememberStateFromFlow.getValue(), new EstateEventHandler(estateViewModel), composerImpl, (dirty & 14) | 64);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
         } else {
-            composerImpl.e0();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 endRestartGroup = composerImpl.z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new y.t_2(showBack, onBack, eventHandler, doneHandler, changed, defaults);
+            endRestartGroup.updateScope(new y.t_2(showBack, onBack, eventHandler, doneHandler, changed, defaults));
         }
     }
 
-    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, j0.i_2 composer, int changed, int defaults) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(1605840929);
+    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, Composer composer, int changed, int defaults) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1605840929);
         u0.j_2 companion = u0.j_2.c;
         // Bit 1 of defaults means the caller passed no modifier, and the plain companion modifier
         // is used instead.
         u0.m_2 modifier2 = (defaults & 1) != 0 ? companion : modifier;
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
         // Coroutine scope tied to the composition, used by the scroll arrows.
-        composerImpl.k0(773894976);
-        composerImpl.k0(-492369756);
-        Object rememberedValue = composerImpl.L();
-        m8.e_2 empty = b6.a_2.g;
+        composerImpl.startReplaceableGroup(773894976);
+        composerImpl.startReplaceableGroup(-492369756);
+        Object rememberedValue = composerImpl.rememberedValue();
+        Object empty = b6.a_2.g;
         Object scopeHolder = rememberedValue == empty ? p0.b_2.h(m0_2.r(composerImpl), composerImpl) : rememberedValue;
-        composerImpl.v(false);
-        wo.a0_2 scope = ((i0_2) scopeHolder).a;
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
+        wo.a0_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        composerImpl.endReplaceableGroup();
         // One pager step is 83 units: an item width of 80 (see itemModifier) plus the spacing of
         // 3. The scroll arrows and the initial scroll both move in multiples of this pixel value.
         float dpToPx = e0_2.F(e0_2.w(83, composerImpl), composerImpl);
         u0.e_2 centerVertically = g6.d_2.o;
-        composerImpl.k0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         j0_2 rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
-        composerImpl.k0(-1323940314);
-        int rowKeyHash = composerImpl.N;
-        s1_2 rowLocals = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 constructor = o1.h_2.b;
-        q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(modifier2);
+        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.n(modifier2);
         // Whatever changed holds, this works out to 6. changed & 0xe shifted left 3 lands in bits
         // 4-6, the 0x180 part is cut off by & 0x70, and the next shift by 9 moves everything past
         // 0x1c00. So the value passed on at the next call, rowFlags >> 3 & 0x70, is always 0.
         int rowFlags = ((changed & 0xe | 0x180) << 3 & 0x70) << 9 & 0x1c00 | 6;
-        boolean validApplier = composerImpl.a instanceof j0.d_2;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, rowPolicy, setMeasurePolicy);
         f0_2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, rowLocals, setLocals);
         f0_2 setKeyHash = o1.h_2.i;
-        if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), rowKeyHash)) {
             p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        y0_2.x(rowFlags >> 3 & 0x70, rowContent, new p2_2(composerImpl), composerImpl, 2058660585);
+        y0_2.x(rowFlags >> 3 & 0x70, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         y.f1_2 rowScope = y.f1_2.a;
         u0.m_2 withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 0));
@@ -473,38 +476,38 @@ public abstract class EstateScreen {
         // The back arrow gets tint O0 while scroller.f() is 0 and P0 otherwise. Reading scroller
         // here makes the tint follow scrolling.
         if (scroller.f() == 0) {
-            composerImpl.k0(190522362);
+            composerImpl.startReplaceableGroup(190522362);
             backTint = vk.c_2.a(composerImpl).O0;
         } else {
-            composerImpl.k0(190522402);
+            composerImpl.startReplaceableGroup(190522402);
             backTint = vk.c_2.a(composerImpl).P0;
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
         u0.m_2 itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
         y.g_2 spacing = y.k_2.j(e0_2.w(3, composerImpl));
-        composerImpl.k0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         j0_2 itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
-        composerImpl.k0(-1323940314);
-        int itemsKeyHash = composerImpl.N;
-        s1_2 itemsLocals = composerImpl.q();
-        q0.c_2 itemsContent = androidx.compose.ui.layout.a_2.n(itemsModifier);
+        composerImpl.startReplaceableGroup(-1323940314);
+        int itemsKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap itemsLocals = composerImpl.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 itemsContent = androidx.compose.ui.layout.a_2.n(itemsModifier);
         if (!validApplier) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(constructor);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(constructor);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         rm.g_2.E(composerImpl, itemsPolicy, setMeasurePolicy);
         rm.g_2.E(composerImpl, itemsLocals, setLocals);
-        if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), itemsKeyHash)) {
+        if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), itemsKeyHash)) {
             p0.b_2.s(itemsKeyHash, composerImpl, itemsKeyHash, setKeyHash);
         }
-        y0_2.y(0, itemsContent, new p2_2(composerImpl), composerImpl, 2058660585, 190522685);
+        y0_2.y(0, itemsContent, p2_2.a(composerImpl), composerImpl, 2058660585, 190522685);
         int index = 0;
         // Items are drawn in list order, and each position is compared with level and
         // selectedIndex.
@@ -519,31 +522,31 @@ public abstract class EstateScreen {
             zh.e_2 levelEstate = (zh.e_2) element;
             u0.m_2 itemModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
                     e0_2.w(80, composerImpl)), e0_2.w(34, composerImpl));
-            composerImpl.k0(773977427);
+            composerImpl.startReplaceableGroup(773977427);
             // The click lambda is remembered per position and rebuilt when onSelect or the index
             // changes, so a reused slot never reports a stale index.
-            boolean changedItem = composerImpl.j(onSelect) | composerImpl.f(index);
-            Object rememberedValue3 = composerImpl.L();
+            boolean changedItem = composerImpl.changedInstance(onSelect) | composerImpl.changed(index);
+            Object rememberedValue3 = composerImpl.rememberedValue();
             if (changedItem || rememberedValue3 == empty) {
                 rememberedValue3 = new e1_2(index, 4, onSelect);
-                composerImpl.w0(rememberedValue3);
+                composerImpl.updateRememberedValue(rememberedValue3);
             }
             fm.a_2 onClick = (fm.a_2) rememberedValue3;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             u0.m_2 withClick2 = mm.b0_2.t(itemModifier, onClick);
             long background;
             // Positions above level get the K0 background. Positions up to and including level get
             // w.
             if (index > level) {
-                composerImpl.k0(1237303613);
+                composerImpl.startReplaceableGroup(1237303613);
                 background = vk.c_2.a(composerImpl).K0;
             } else {
-                composerImpl.k0(1237303654);
+                composerImpl.startReplaceableGroup(1237303654);
                 background = vk.c_2.a(composerImpl).w;
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             d0.f_2 shape = d0.g_2.b(e0_2.w(4, composerImpl));
-            composerImpl.k0(1778190637);
+            composerImpl.startReplaceableGroup(1778190637);
             v.x_2 border;
             // Only the item at selectedIndex gets the 1-unit border. An out-of-range selectedIndex
             // simply leaves every item without a border.
@@ -553,12 +556,12 @@ public abstract class EstateScreen {
             } else {
                 border = null;
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             n0_2.d(withClick2, shape, background, 0L, border, 0.0F, dq.a_2.C(composerImpl, -1981859003, new h0.i0_2(levelEstate, index, level, 2)), composerImpl, 1572864, 40);
             index = nextIndex;
         }
         p0.b_2.w(composerImpl, false, false, true, false);
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         u0.m_2 withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 1));
         c1.c_2 painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
@@ -566,73 +569,73 @@ public abstract class EstateScreen {
         long nextTint;
         // The next arrow switches to tint O0 when scroller.f() equals scroller.d.f().
         if (scroller.f() == scroller.d.f()) {
-            composerImpl.k0(190527389);
+            composerImpl.startReplaceableGroup(190527389);
             nextTint = vk.c_2.a(composerImpl).O0;
         } else {
-            composerImpl.k0(190527429);
+            composerImpl.startReplaceableGroup(190527429);
             nextTint = vk.c_2.a(composerImpl).P0;
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(painterResource2, "", withClick3, null, null, 0.0F, eb.e_2.f0(5, nextTint), composerImpl, 56, 56);
         p0.b_2.w(composerImpl, false, true, false, false);
         // Scroll so the selected item is shown.
         float targetOffset = dpToPx * selectedIndex;
         Integer key = selectedIndex;
-        composerImpl.k0(773982095);
+        composerImpl.startReplaceableGroup(773982095);
         // The scroll effect object is rebuilt only when the scroller or the computed offset
         // changes.
-        boolean changed2 = composerImpl.h(scroller) | composerImpl.e(targetOffset);
-        Object rememberedValue4 = composerImpl.L();
+        boolean changed2 = composerImpl.changed(scroller) | composerImpl.changed(targetOffset);
+        Object rememberedValue4 = composerImpl.rememberedValue();
         if (changed2 || rememberedValue4 == empty) {
             rememberedValue4 = new ScrollTo(scroller, targetOffset, null);
-            composerImpl.w0(rememberedValue4);
+            composerImpl.updateRememberedValue(rememberedValue4);
         }
         fm.n_2 scrollEffect = (fm.n_2) rememberedValue4;
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         // The effect is keyed on selectedIndex, so it runs again on every new selection even if
         // the offset is unchanged.
         m0_2.e(key, scrollEffect, composerImpl);
-        y1_2 endRestartGroup = composerImpl.z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart object captures modifier2, which is already defaulted, together with the
             // original defaults bits.
-            endRestartGroup.d = new ImagePagerRestart(modifier2, selectedIndex, items, level, onSelect, changed, defaults);
+            endRestartGroup.updateScope(new ImagePagerRestart(modifier2, selectedIndex, items, level, onSelect, changed, defaults));
         }
     }
 
-    public static final void ActionSheet(int id, int amount, fm.k_2 onAction, j0.i_2 composer, int changed) {
+    public static final void ActionSheet(int id, int amount, fm.k_2 onAction, Composer composer, int changed) {
         int dirty;
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(827819782);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(827819782);
         if ((changed & 14) == 0) {
-            dirty = (composerImpl.f(id) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(id) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 112) == 0) {
-            dirty |= composerImpl.f(amount) ? 32 : 16;
+            dirty |= composerImpl.changed(amount) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            dirty |= composerImpl.j(onAction) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onAction) ? 256 : 128;
         }
         // The same skip rule as showPage applies: 146 means id, amount and onAction are all
         // unchanged.
-        if ((dirty & 731) != 146 || !composerImpl.I()) {
+        if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
             i2.j_2 sheetConfig = new i2.j_2(false, 23);
-            composerImpl.k0(773975702);
-            boolean changedAction = composerImpl.j(onAction);
-            Object rememberedValue = composerImpl.L();
+            composerImpl.startReplaceableGroup(773975702);
+            boolean changedAction = composerImpl.changedInstance(onAction);
+            Object rememberedValue = composerImpl.rememberedValue();
             fm.a_2 onDismiss = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(10, onAction, composerImpl) : rememberedValue);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             // Dismissal goes through onAction. The sheet content receives id, amount and onAction
             // unchanged.
             fp.a_2.c(onDismiss, sheetConfig, dq.a_2.C(composerImpl, 1088070813, new cj.n0_2(id, amount, onAction)), composerImpl, 432, 0);
         } else {
-            composerImpl.e0();
+            composerImpl.skipToGroupEnd();
         }
-        y1_2 endRestartGroup = composerImpl.z();
+        ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new xi.j_2(id, amount, changed, onAction);
+            endRestartGroup.updateScope(new xi.j_2(id, amount, changed, onAction));
         }
     }
 }

@@ -9,13 +9,13 @@ import app.analytics.events.BadInternetEvent;
 import app.analytics.events.BadInternetRetryEvent;
 import app.rewards.AppUiUtils;
 
-import app.battle.content.l3_2;
+import androidx.compose.runtime.State;
 
 public final class StateObserverCoroutine extends zl.h_2 implements fm.n_2 {
 
-    public final l3_2 rs;
+    public final State rs;
 
-    public StateObserverCoroutine(l3_2 readableState, xl.e_2 completion) {
+    public StateObserverCoroutine(State readableState, xl.e_2 completion) {
         super(2, completion);
         this.rs = readableState;
     }

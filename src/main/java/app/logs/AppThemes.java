@@ -7,6 +7,6 @@ public abstract class AppThemes {
     /**
      * Both values are built once, when AppThemes is first initialised.
      */
-    public static final q0.c_2 lightTheme = dq.a_2.D(-1476698415, DealScreenLambda.reloadButtonContent, false);
-    public static final q0.c_2 darkTheme = dq.a_2.D(-630091384, DealScreenLambda.clearButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda lightTheme = dq.a_2.D(-1476698415, DealScreenLambda.reloadButtonContent, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda darkTheme = dq.a_2.D(-630091384, DealScreenLambda.clearButtonContent, false);
 }

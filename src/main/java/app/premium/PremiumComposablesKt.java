@@ -31,11 +31,11 @@ import app.lobby.l7_2;
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 
-import app.battle.content.g1_2;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
-import app.battle.content.y_2;
+import androidx.compose.runtime.MutableState;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import j1.h0_2;
 
@@ -69,28 +69,30 @@ import app.ui3.z_2;
 import ui.text2.c0_2;
 
 import z0.a0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 
 public abstract class PremiumComposablesKt {
     /**
      * Shows stepSizes in a dialog that closes through onClose. The dismiss handler is rebuilt only
      * when onClose changes or nothing is stored yet.
      */
-    public static final void StepSizesDialog(List stepSizes, fm.a_2 onClose, j0.i_2 composer, int changed) {
+    public static final void StepSizesDialog(List stepSizes, fm.a_2 onClose, Composer composer, int changed) {
         b0_2.r(stepSizes, "stepSizes");
         b0_2.r(onClose, "onClose");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(326822307);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(326822307);
         m0_2.e(sl.n_2.a, new app.dialog.StartupCoroutine(null), composerImpl);
         i2.j_2 properties = new i2.j_2(false, 23);
-        composerImpl.k0(35216490);
-        boolean closeChanged = composerImpl.j(onClose);
-        Object remembered = composerImpl.L();
+        composerImpl.startReplaceableGroup(35216490);
+        boolean closeChanged = composerImpl.changedInstance(onClose);
+        Object remembered = composerImpl.rememberedValue();
         fm.a_2 dismiss = (fm.a_2) (closeChanged || remembered == b6.a_2.g ? y0_2.d(16, onClose, composerImpl) : remembered);
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         fp.a_2.c(dismiss, properties, dq.a_2.C(composerImpl, 2105760954, new d0_2(13, onClose, stepSizes)), composerImpl, 432, 0);
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new v.y_2(stepSizes, onClose, changed, 26);
+            scope.updateScope(new v.y_2(stepSizes, onClose, changed, 26));
         }
     }
 
@@ -99,11 +101,11 @@ public abstract class PremiumComposablesKt {
      * onSelected from the pointer handler attached to the drawing layer. changed2 is read only for
      * the modifier default, and this function has no skip branch.
      */
-    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, j0.i_2 composer, int changed, int changed2) {
+    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, Composer composer, int changed, int changed2) {
         b0_2.r(estate, "estate");
         b0_2.r(onSelected, "onSelected");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(787210542);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(787210542);
         u0.j_2 companion = u0.j_2.c;
         u0.m_2 actualModifier;
         // Bit 1 of changed2 means the caller left modifier at its default, and u0.j_2.c is used
@@ -113,32 +115,32 @@ public abstract class PremiumComposablesKt {
         } else {
             actualModifier = modifier;
         }
-        Resources resources = ((Context) composerImpl.n(o0_2.b)).getResources();
+        Resources resources = ((Context) composerImpl.consume(o0_2.b)).getResources();
         BitmapFactory.Options options = new BitmapFactory.Options();
         options.inPreferredConfig = Bitmap.Config.ARGB_8888;
         // A fresh bitmap is decoded on every call. scaleBitmap may recycle it, so it must not be
         // reused across calls.
         Bitmap bitmap = BitmapFactory.decodeResource(resources, estate.c, options);
-        composerImpl.k0(-492369756);
-        Object storedHeight = composerImpl.L();
-        m8.e_2 empty = b6.a_2.g;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object storedHeight = composerImpl.rememberedValue();
+        Object empty = b6.a_2.g;
         // The height holder starts at 1, and 1 is the value tested further down to decide whether
         // it still needs filling.
         if (storedHeight == empty) {
             storedHeight = r8.n_2.z(new g2.d_2(1));
-            composerImpl.w0(storedHeight);
+            composerImpl.updateRememberedValue(storedHeight);
         }
-        composerImpl.v(false);
-        g1_2 heightState = (g1_2) storedHeight;
-        composerImpl.k0(-492369756);
-        Object storedSize = composerImpl.L();
+        composerImpl.endReplaceableGroup();
+        MutableState heightState = (MutableState) storedHeight;
+        composerImpl.startReplaceableGroup(-492369756);
+        Object storedSize = composerImpl.rememberedValue();
         if (storedSize == empty) {
             long zeroSize = pf.d_2.d(0, 0);
             storedSize = r8.n_2.z(new g2.j_2(zeroSize));
-            composerImpl.w0(storedSize);
+            composerImpl.updateRememberedValue(storedSize);
         }
-        composerImpl.v(false);
-        g1_2 sizeState = (g1_2) storedSize;
+        composerImpl.endReplaceableGroup();
+        MutableState sizeState = (MutableState) storedSize;
         b0_2.o(bitmap);
         // The measured width sits in the upper 32 bits of the stored size value. Until the size
         // callback has run, that value is 0.
@@ -150,90 +152,90 @@ public abstract class PremiumComposablesKt {
         // The scaled image is remembered under this string. A new scale value, such as "scale-0.5"
         // after "scale-1.0", rebuilds it. The same scale keeps the earlier image.
         String scaleKey = "scale-" + scale;
-        composerImpl.k0(1157296644);
-        boolean scaleChanged = composerImpl.h(scaleKey);
-        Object storedImage = composerImpl.L();
+        composerImpl.startReplaceableGroup(1157296644);
+        boolean scaleChanged = composerImpl.changed(scaleKey);
+        Object storedImage = composerImpl.rememberedValue();
         if (scaleChanged || storedImage == empty) {
             // scaleBitmap recycles the decoded bitmap whenever scale is not 1. Only the scaled
             // result may be touched after this.
             Bitmap scaled = scaleBitmap(bitmap, scale);
             storedImage = new z0.d_2(scaled);
-            composerImpl.w0(storedImage);
+            composerImpl.updateRememberedValue(storedImage);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         a0_2 image = (a0_2) storedImage;
-        composerImpl.k0(-876181347);
+        composerImpl.startReplaceableGroup(-876181347);
         // The height is filled from the stored image only while it still equals the initial 1.
         // Once set, a later change of scale does not update it here.
         if (g2.d_2.b(((g2.d_2) heightState.getValue()).a, 1)) {
-            float heightDp = ((g2.b_2) composerImpl.n(androidx.compose.ui.platform.g1_2.e)).G(((z0.d_2) image).b());
+            float heightDp = ((g2.b_2) composerImpl.consume(androidx.compose.ui.platform.g1_2.e)).G(((z0.d_2) image).b());
             heightState.setValue(new g2.d_2(heightDp));
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         z0.d_2 androidImage = (z0.d_2) image;
         u0.m_2 ratioModifier = androidx.compose.foundation.layout.a_2.h(actualModifier, (float) androidImage.c() / androidImage.b());
-        composerImpl.k0(696926901);
-        boolean sizeChanged = composerImpl.h(sizeState);
-        Object storedCallback = composerImpl.L();
+        composerImpl.startReplaceableGroup(696926901);
+        boolean sizeChanged = composerImpl.changed(sizeState);
+        Object storedCallback = composerImpl.rememberedValue();
         if (sizeChanged || storedCallback == empty) {
             storedCallback = new w1_2(9, sizeState);
-            composerImpl.w0(storedCallback);
+            composerImpl.updateRememberedValue(storedCallback);
         }
         fm.k_2 onSizeChanged = (fm.k_2) storedCallback;
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         u0.m_2 boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
-        composerImpl.k0(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         j0_2 measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
-        composerImpl.k0(-1323940314);
-        int keyHash = composerImpl.N;
-        s1_2 localMap = composerImpl.q();
+        composerImpl.startReplaceableGroup(-1323940314);
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 factory = o1.h_2.b;
-        q0.c_2 content = androidx.compose.ui.layout.a_2.n(boxModifier);
+        kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(boxModifier);
         // throw null only ends this branch if p0_2.y() returns.
-        if (!(composerImpl.a instanceof j0.d_2)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.M) {
-            composerImpl.p(factory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(factory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, localMap, o1.h_2.e);
         f0_2 setKeyHash = o1.h_2.i;
-        // The hash is written when composerImpl.M is set or when the value L() returns differs
+        // The hash is written when composerImpl.getInserting() is set or when the value L() returns differs
         // from keyHash. An unchanged hash is not rewritten.
-        if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), keyHash)) {
             p0.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        y0_2.y(0, content, new p2_2(composerImpl), composerImpl, 2058660585, -876181057);
+        y0_2.y(0, content, p2_2.a(composerImpl), composerImpl, 2058660585, -876181057);
         // The drawing layer is added only once a nonzero width has been reported. The first pass
         // lays out the box alone.
         if ((int) (((g2.j_2) sizeState.getValue()).a >> 32) != 0) {
             // The cache map is tied to estate.a. A different value of a starts a new, empty
             // LinkedHashMap, and entries are never carried over.
             String levelKey = "level-" + estate.a;
-            composerImpl.k0(1157296644);
-            boolean levelChanged = composerImpl.h(levelKey);
-            Object storedCache = composerImpl.L();
+            composerImpl.startReplaceableGroup(1157296644);
+            boolean levelChanged = composerImpl.changed(levelKey);
+            Object storedCache = composerImpl.rememberedValue();
             if (levelChanged || storedCache == empty) {
                 storedCache = new LinkedHashMap<>();
-                composerImpl.w0(storedCache);
+                composerImpl.updateRememberedValue(storedCache);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             Map cache = (Map) storedCache;
             androidx.compose.foundation.a_2.b(h0_2.a(androidx.compose.foundation.layout.c_2.e(companion), estate.d.hashCode(),
                     new app.chart.render.ChartCollectCoroutine(sizeState, estate, androidImage, onSelected, null)),
                     new app.chart.render.CanvasBitmapDrawer(androidImage, estate, cache, resources, options, scale), composerImpl, 0);
         }
         p0.b_2.w(composerImpl, false, false, true, false);
-        composerImpl.v(false);
-        y1_2 scope = composerImpl.z();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new a0.o_2(actualModifier, estate, onSelected, changed, changed2, 11);
+            scope.updateScope(new a0.o_2(actualModifier, estate, onSelected, changed, changed2, 11));
         }
     }
 
@@ -241,75 +243,75 @@ public abstract class PremiumComposablesKt {
      * One row per piece of premium_features separated by "\n", each with a check icon before the
      * text.
      */
-    public static final void PremiumFeatures(u0.m_2 modifier, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(548164146);
+    public static final void PremiumFeatures(u0.m_2 modifier, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(548164146);
         // Skips only when bit 0 is clear and modifier's slot reads 2: unchanged, or given as
         // already checked. Masking with 0xb must then equal 2.
-        if ((((changed & 0xe) == 0 ? (composerImpl.h(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             y.e_2 rowArrangement = y.k_2.a;
             y.g_2 spacing = y.k_2.j(BattleComposablesKt.w(4, composerImpl));
             u0.m_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float topPadding = BattleComposablesKt.w(12, composerImpl);
             u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
-            composerImpl.k0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             j0_2 measurePolicy = x_2.a(spacing, g6.d_2.q, composerImpl);
-            composerImpl.k0(-1323940314);
-            int keyHash = composerImpl.N;
-            s1_2 localMap = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 factory = o1.h_2.b;
-            q0.c_2 content = androidx.compose.ui.layout.a_2.n(columnModifier);
-            boolean validApplier = composerImpl.a instanceof j0.d_2;
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(columnModifier);
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
             rm.g_2.E(composerImpl, localMap, o1.h_2.e);
             f0_2 setKeyHash = o1.h_2.i;
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), keyHash)) {
                 p0.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y0_2.y(0, content, new p2_2(composerImpl), composerImpl, 2058660585, -488601041);
+            y0_2.y(0, content, p2_2.a(composerImpl), composerImpl, 2058660585, -488601041);
             // Every piece becomes a row, so an empty piece between two "\n" still produces a row
             // with an icon.
             for (String feature : (List<String>) uo.l_2.F0(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
                     new String[]{"\n"}, 0, 6)) {
-                composerImpl.k0(693286680);
+                composerImpl.startReplaceableGroup(693286680);
                 u0.j_2 companion = u0.j_2.c;
                 j0_2 rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
-                composerImpl.k0(-1323940314);
-                int rowKeyHash = composerImpl.N;
-                s1_2 rowLocalMap = composerImpl.q();
+                composerImpl.startReplaceableGroup(-1323940314);
+                int rowKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 o1.i_2.o0.getClass();
                 i1.h_2 rowFactory = o1.h_2.b;
-                q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(companion);
+                kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.n(companion);
                 if (!validApplier) {
                     p0_2.y();
                     throw null;
                 }
-                composerImpl.n0();
-                if (composerImpl.M) {
-                    composerImpl.p(rowFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(rowFactory);
                 } else {
-                    composerImpl.y0();
+                    composerImpl.useNode();
                 }
                 rm.g_2.E(composerImpl, rowPolicy, o1.h_2.f);
                 rm.g_2.E(composerImpl, rowLocalMap, o1.h_2.e);
                 f0_2 rowSetKeyHash = o1.h_2.i;
-                if (composerImpl.M || !b0_2.k(composerImpl.L(), rowKeyHash)) {
+                if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), rowKeyHash)) {
                     p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
-                y0_2.x(0, rowContent, new p2_2(composerImpl), composerImpl, 2058660585);
+                y0_2.x(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
                 f1_2 rowScope = f1_2.a;
                 c1.c_2 checkIcon = q0_2.q(R.drawable.ic_check, composerImpl);
                 hp.v_2 contentScale = zp.a_2.h;
@@ -325,11 +327,11 @@ public abstract class PremiumComposablesKt {
                 p0.b_2.w(composerImpl, false, true, false, false);
             }
             p0.b_2.w(composerImpl, false, false, true, false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new y.n_2(modifier, changed, 3);
+            scope.updateScope(new y.n_2(modifier, changed, 3));
         }
     }
 
@@ -337,11 +339,11 @@ public abstract class PremiumComposablesKt {
      * Resolves PremiumViewModel from the current ViewModelStoreOwner and renders its state. It
      * also starts StartPurchaseJob with the resolved source and offer.
      */
-    public static final void PremiumScreen(String source, Integer offer, fm.a_2 onActive, fm.a_2 onClose, j0.i_2 composer, int changed, int changed2) {
+    public static final void PremiumScreen(String source, Integer offer, fm.a_2 onActive, fm.a_2 onClose, Composer composer, int changed, int changed2) {
         b0_2.r(onActive, "onActive");
         b0_2.r(onClose, "onClose");
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(1943022156);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1943022156);
         // Bit 1 of changed2 marks source as defaulted, bit 2 offer, bit 4 onActive, bit 8 onClose.
         // A defaulted slot is forced to all ones in dirty rather than being checked with h or j.
         int sourceDefault = changed2 & 1;
@@ -352,7 +354,7 @@ public abstract class PremiumComposablesKt {
             sourceValue = source;
         } else if ((changed & 0xe) == 0) {
             sourceValue = source;
-            dirty = (composerImpl.h(source) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(source) ? 4 : 2) | changed;
         } else {
             sourceValue = source;
             dirty = changed;
@@ -364,27 +366,27 @@ public abstract class PremiumComposablesKt {
             offerValue = offer;
         } else if ((changed & 0x70) == 0) {
             offerValue = offer;
-            dirty |= composerImpl.h(offer) ? 32 : 16;
+            dirty |= composerImpl.changed(offer) ? 32 : 16;
         } else {
             offerValue = offer;
         }
         if ((changed2 & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.j(onActive) ? 256 : 128;
+            dirty |= composerImpl.changedInstance(onActive) ? 256 : 128;
         }
         if ((changed2 & 8) != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.j(onClose) ? 2048 : 1024;
+            dirty |= composerImpl.changedInstance(onClose) ? 2048 : 1024;
         }
-        // The body is skipped only when this holds and composerImpl.I() is true. Each parameter
+        // The body is skipped only when this holds and composerImpl.getSkipping() is true. Each parameter
         // owns three bits of dirty: source 1-3, offer 4-6, onActive 7-9, onClose 10-12. The mask
         // 0x16db tests bit 0 plus the lowest and highest bit of each slot. 1170 is 2 + 16 + 128 +
         // 1024, so every slot must hold its "2" pattern and bit 0 must be clear. A defaulted slot
         // (6, 0x30, 0x180, 0xc00) also passes; a slot set to 4, 32, 256 or 2048 fails.
-        if ((dirty & 0x16db) == 1170 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((dirty & 0x16db) == 1170 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             // Defaulted source and offer become null only here, after the skip check. The restart
             // capture below therefore sees null for defaulted values, not whatever the caller
@@ -395,7 +397,7 @@ public abstract class PremiumComposablesKt {
             if (offerDefault != 0) {
                 offerValue = null;
             }
-            composerImpl.k0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             // There is no fallback owner. Calling this outside a ViewModelStoreOwner throws
             // IllegalStateException.
@@ -404,7 +406,7 @@ public abstract class PremiumComposablesKt {
                         .toString());
             }
             bl.f_2 viewModelFactory = fp.a_2.n(owner, composerImpl);
-            composerImpl.k0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             // Owners that offer default creation extras supply them. Any other owner gets
             // v3.a_2.b.
             v3.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -414,26 +416,26 @@ public abstract class PremiumComposablesKt {
             PremiumContent((app.billing2.PaywallState) r8.n_2.r(model.e, composerImpl).getValue(), new app.billing2.PremiumActionForwarder(model), composerImpl, 8);
             m0_2.e(sl.n_2.a, new app.billing2.StartPurchaseJob(model, sourceValue, offerValue, onActive, onClose, null), composerImpl);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The captured sourceValue and offerValue are the resolved ones, null when defaulted,
             // together with the original changed and changed2.
-            scope.d = new a0.r_2(sourceValue, offerValue, onActive, onClose, changed, changed2);
+            scope.updateScope(new a0.r_2(sourceValue, offerValue, onActive, onClose, changed, changed2));
         }
     }
 
     /**
      * Wraps PremiumBody in a surface filling the screen with the theme's background color.
      */
-    public static final void PremiumContent(app.billing2.PaywallState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(-1924934895);
+    public static final void PremiumContent(app.billing2.PaywallState state, fm.k_2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1924934895);
         long background = app.ui.theme.PaywallTypography.a(composerImpl).a;
         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background,
                 0L, null, 0.0F, dq.a_2.C(composerImpl, -1340665267, new app.ui.screens.ScreenComposable(2, (Object) state, (Object) onAction)), composerImpl, 1572864, 58);
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new app.billing2.PremiumComposableLambda(state, onAction, changed, 0);
+            scope.updateScope(new app.billing2.PremiumComposableLambda(state, onAction, changed, 0));
         }
     }
 
@@ -442,32 +444,32 @@ public abstract class PremiumComposablesKt {
      * selector, prices, period and description texts, and the action area. Every click is sent
      * through onAction.
      */
-    public static final void PremiumBody(app.billing2.PaywallState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(178729356);
+    public static final void PremiumBody(app.billing2.PaywallState state, fm.k_2 onAction, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(178729356);
         u0.j_2 companion = u0.j_2.c;
         u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
         u0.d_2 centerHorizontally = g6.d_2.r;
-        composerImpl.k0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         j0_2 columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
-        composerImpl.k0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = p0_2.t(composerImpl);
-        s1_2 columnLocals = composerImpl.E();
+        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 columnFactory = o1.h_2.a();
-        q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
-        if (!(composerImpl.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.H()) {
-            composerImpl.p(columnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(columnFactory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 columnSetKeyHash = y0_2.f(composerImpl, composerImpl, columnPolicy, composerImpl, columnLocals);
-        if (composerImpl.H() || !b0_2.k(composerImpl.Z(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), columnKeyHash)) {
             y0_2.u(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
         }
         p2_2.b(composerImpl);
@@ -476,23 +478,23 @@ public abstract class PremiumComposablesKt {
         u0.m_2 headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
         u0.f_2 boxAlignment = g6.d_2.e;
         j0_2 headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
-        composerImpl.k0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int headerKeyHash = p0_2.t(composerImpl);
-        s1_2 headerLocals = composerImpl.E();
+        CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         i1.h_2 headerFactory = o1.h_2.a();
-        q0.c_2 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
-        if (!(composerImpl.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.H()) {
-            composerImpl.p(headerFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(headerFactory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 headerSetKeyHash = y0_2.f(composerImpl, composerImpl, headerPolicy, composerImpl, headerLocals);
-        if (composerImpl.H() || !b0_2.k(composerImpl.Z(), headerKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), headerKeyHash)) {
             y0_2.u(headerKeyHash, composerImpl, headerKeyHash, headerSetKeyHash);
         }
         p2_2.b(composerImpl);
@@ -503,22 +505,22 @@ public abstract class PremiumComposablesKt {
                 composerImpl, 56, 120);
         c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
         u0.m_2 closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
-        composerImpl.k0(-652108886);
-        boolean actionChanged = composerImpl.j(onAction);
-        Object storedClose = composerImpl.Z();
-        m8.e_2 empty = b6.a_2.g;
+        composerImpl.startReplaceableGroup(-652108886);
+        boolean actionChanged = composerImpl.changedInstance(onAction);
+        Object storedClose = composerImpl.rememberedValue();
+        Object empty = b6.a_2.g;
         if (actionChanged || storedClose == empty) {
             storedClose = new app.menu.ActionInvoker(13, onAction);
-            composerImpl.v0(storedClose);
+            composerImpl.updateRememberedValue(storedClose);
         }
         fm.a_2 onCloseClick = (fm.a_2) storedClose;
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null,
                 0.0F, null, composerImpl, 56, 120);
-        composerImpl.y();
-        composerImpl.x();
-        composerImpl.y();
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         cq.b_2.a.f("SPECIALSTRINGS");
         cq.a_2.a();
         // The discounted title is used whenever getPremiumDiscount() is non-null. Any "\n" in the
@@ -536,7 +538,7 @@ public abstract class PremiumComposablesKt {
         // periods and periodLabels are built in the same order. The selector's index, from
         // periods.indexOf, and the list given to LazyListLambda therefore line up with the labels.
         List periods = tl.s_2.T0((Iterable) state.getPrices().keySet());
-        composerImpl.k0(-2071100617);
+        composerImpl.startReplaceableGroup(-2071100617);
         Iterable periodIterable = (Iterable) periods;
         ArrayList periodLabels = new ArrayList<>(tl.p_2.V(periodIterable));
         // Ordinal 0 is the annual label and 1 the monthly label. Any other ordinal throws
@@ -546,65 +548,65 @@ public abstract class PremiumComposablesKt {
             String label;
             if (ordinal != 0) {
                 if (ordinal != 1) {
-                    composerImpl.k0(-880174672);
-                    composerImpl.y();
+                    composerImpl.startReplaceableGroup(-880174672);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.k0(-880169495);
+                composerImpl.startReplaceableGroup(-880169495);
                 label = pf.d_2.j(app.localization.LocalizedText.premium_month, new Object[0], composerImpl);
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-880169571);
+                composerImpl.startReplaceableGroup(-880169571);
                 label = pf.d_2.j(app.localization.LocalizedText.premium_annual, new Object[0], composerImpl);
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
             }
             periodLabels.add(label);
         }
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
         app.billing.PremiumPrice selectedPrice = (app.billing.PremiumPrice) state.getPrices().get(state.getSelected());
         // The period selector appears only with a selection and at least one price. Otherwise a
         // spacer of height w(51) takes its place.
         if (state.getSelected() != null && !state.getPrices().isEmpty()) {
-            composerImpl.k0(-2071100292);
+            composerImpl.startReplaceableGroup(-2071100292);
             fp.a_2.g(periodLabels, new app.ui2.LazyListLambda(onAction, periods, 22), periods.indexOf(state.getSelected()),
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                     BattleComposablesKt.w(12, composerImpl), 0.0F, BattleComposablesKt.w(5, composerImpl), 5), 0.85F), BattleComposablesKt.w(30, composerImpl), BattleComposablesKt.v(14, composerImpl), composerImpl, 8, 0);
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.k0(-2071099823);
+            composerImpl.startReplaceableGroup(-2071099823);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.c_2.h(companion,
                     BattleComposablesKt.w(51, composerImpl))), composerImpl, 0);
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         }
         app.billing.PremiumPrice price = (app.billing.PremiumPrice) state.getPrices().get(state.getSelected());
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl)), composerImpl, 0);
-        composerImpl.k0(-2071099553);
+        composerImpl.startReplaceableGroup(-2071099553);
         // The old-price row, with its optional discount badge, is shown only when the selected
         // price has an old price.
         String oldPrice = price != null ? price.getOldPrice() : null;
         String periodUnit = "";
         if (oldPrice != null) {
             u0.e_2 centerVertically = g6.d_2.o;
-            composerImpl.k0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             j0_2 oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
-            composerImpl.k0(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int oldPriceKeyHash = p0_2.t(composerImpl);
-            s1_2 oldPriceLocals = composerImpl.E();
+            CompositionLocalMap oldPriceLocals = composerImpl.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 oldPriceFactory = o1.h_2.a();
-            q0.c_2 oldPriceContent = androidx.compose.ui.layout.a_2.n(companion);
-            if (!(composerImpl.D() instanceof j0.d_2)) {
+            kotlin.jvm.functions.Function3 oldPriceContent = androidx.compose.ui.layout.a_2.n(companion);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.H()) {
-                composerImpl.p(oldPriceFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(oldPriceFactory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             f0_2 oldPriceSetKeyHash = y0_2.f(composerImpl, composerImpl, oldPricePolicy, composerImpl, oldPriceLocals);
-            if (composerImpl.H() || !b0_2.k(composerImpl.Z(), oldPriceKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), oldPriceKeyHash)) {
                 y0_2.u(oldPriceKeyHash, composerImpl, oldPriceKeyHash, oldPriceSetKeyHash);
             }
             p2_2.b(composerImpl);
@@ -620,12 +622,12 @@ public abstract class PremiumComposablesKt {
             long oldPriceColor = app.ui.theme.PaywallTypography.a(composerImpl).t();
             u1.a0_2 defaultStyle = u1.a0_2.d;
             u1.a0_2 oldPriceStyle = u1.a0_2.a(16773119, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, f2.m_2.d, null, null);
-            y_2 currentComposer;
+            ComposerImpl currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(oldPriceText, null, oldPriceColor, oldPriceSize, null, oldPriceWeight, oldPriceFont, 0L, null, null, 0L, 0, false, 0, 0, null, oldPriceStyle, currentComposer, 1769472, 0,
                     65426);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(companion, BattleComposablesKt.w(8, composerImpl)), composerImpl, 0);
-            composerImpl.k0(-2071098992);
+            composerImpl.startReplaceableGroup(-2071098992);
             // The discount is shown with "%" appended, so a discount of 30 reads "30%".
             if ((price != null ? price.getDiscount() : null) != null) {
                 String discountText = price.getDiscount() + "%";
@@ -640,62 +642,62 @@ public abstract class PremiumComposablesKt {
                         2), discountColor, discountSize, null, discountWeight, discountFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
                         130960);
             }
-            composerImpl.y();
-            composerImpl.y();
-            composerImpl.x();
-            composerImpl.y();
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
         u0.m_2 priceRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
                 BattleComposablesKt.w(32, composerImpl));
         u0.e_2 centerVertically = g6.d_2.o;
-        composerImpl.k0(693286680);
+        composerImpl.startReplaceableGroup(693286680);
         j0_2 priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
-        composerImpl.k0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int priceRowKeyHash = p0_2.t(composerImpl);
-        s1_2 priceRowLocals = composerImpl.E();
+        CompositionLocalMap priceRowLocals = composerImpl.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 priceRowFactory = o1.h_2.a();
-        q0.c_2 priceRowContent = androidx.compose.ui.layout.a_2.n(priceRowModifier);
-        if (!(composerImpl.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 priceRowContent = androidx.compose.ui.layout.a_2.n(priceRowModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.H()) {
-            composerImpl.p(priceRowFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(priceRowFactory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 priceRowSetKeyHash = y0_2.f(composerImpl, composerImpl, priceRowPolicy, composerImpl, priceRowLocals);
-        if (composerImpl.H() || !b0_2.k(composerImpl.Z(), priceRowKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), priceRowKeyHash)) {
             y0_2.u(priceRowKeyHash, composerImpl, priceRowKeyHash, priceRowSetKeyHash);
         }
         p2_2.b(composerImpl);
         y0_2.x(0, priceRowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         f1_2 rowScope = f1_2.a;
         androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composerImpl, 0);
-        composerImpl.k0(-483455358);
+        composerImpl.startReplaceableGroup(-483455358);
         y.c_2 verticalArrangement = y.k_2.c;
         j0_2 priceColumnPolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
-        composerImpl.k0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int priceColumnKeyHash = p0_2.t(composerImpl);
-        s1_2 priceColumnLocals = composerImpl.E();
+        CompositionLocalMap priceColumnLocals = composerImpl.getCurrentCompositionLocalMap();
         i1.h_2 priceColumnFactory = o1.h_2.a();
-        q0.c_2 priceColumnContent = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composerImpl.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 priceColumnContent = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.H()) {
-            composerImpl.p(priceColumnFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(priceColumnFactory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 priceColumnSetKeyHash = y0_2.f(composerImpl, composerImpl, priceColumnPolicy, composerImpl, priceColumnLocals);
-        if (composerImpl.H() || !b0_2.k(composerImpl.Z(), priceColumnKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), priceColumnKeyHash)) {
             y0_2.u(priceColumnKeyHash, composerImpl, priceColumnKeyHash, priceColumnSetKeyHash);
         }
         p2_2.b(composerImpl);
@@ -716,30 +718,30 @@ public abstract class PremiumComposablesKt {
         long priceSize = BattleComposablesKt.v(20, composerImpl);
         l7_2.b(priceText, null, app.ui.theme.PaywallTypography.a(composerImpl).t(), priceSize, null, priceWeight, priceFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                 1769472, 0, 130962);
-        composerImpl.y();
-        composerImpl.x();
-        composerImpl.y();
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         u0.m_2 badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
-        composerImpl.k0(733328855);
+        composerImpl.startReplaceableGroup(733328855);
         j0_2 badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
-        composerImpl.k0(-1323940314);
+        composerImpl.startReplaceableGroup(-1323940314);
         int badgeBoxKeyHash = p0_2.t(composerImpl);
-        s1_2 badgeBoxLocals = composerImpl.E();
+        CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();
         i1.h_2 badgeBoxFactory = o1.h_2.a();
-        q0.c_2 badgeBoxContent = androidx.compose.ui.layout.a_2.n(badgeBoxModifier);
-        if (!(composerImpl.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 badgeBoxContent = androidx.compose.ui.layout.a_2.n(badgeBoxModifier);
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composerImpl.n0();
-        if (composerImpl.H()) {
-            composerImpl.p(badgeBoxFactory);
+        composerImpl.startReusableNode();
+        if (composerImpl.getInserting()) {
+            composerImpl.createNode(badgeBoxFactory);
         } else {
-            composerImpl.y0();
+            composerImpl.useNode();
         }
         f0_2 badgeBoxSetKeyHash = y0_2.f(composerImpl, composerImpl, badgeBoxPolicy, composerImpl, badgeBoxLocals);
-        if (composerImpl.H() || !b0_2.k(composerImpl.Z(), badgeBoxKeyHash)) {
+        if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), badgeBoxKeyHash)) {
             y0_2.u(badgeBoxKeyHash, composerImpl, badgeBoxKeyHash, badgeBoxSetKeyHash);
         }
         p2_2.b(composerImpl);
@@ -754,25 +756,25 @@ public abstract class PremiumComposablesKt {
             float badgeEnd = BattleComposablesKt.w(12, composerImpl);
             float badgeBottom = BattleComposablesKt.w(3, composerImpl);
             u0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
-            composerImpl.k0(-483455358);
+            composerImpl.startReplaceableGroup(-483455358);
             j0_2 badgePolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
-            composerImpl.k0(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int badgeKeyHash = p0_2.t(composerImpl);
-            s1_2 badgeLocals = composerImpl.E();
+            CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
             i1.h_2 badgeFactory = o1.h_2.a();
-            q0.c_2 badgeContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
-            if (!(composerImpl.D() instanceof j0.d_2)) {
+            kotlin.jvm.functions.Function3 badgeContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.H()) {
-                composerImpl.p(badgeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(badgeFactory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             f0_2 badgeSetKeyHash = y0_2.f(composerImpl, composerImpl, badgePolicy, composerImpl, badgeLocals);
-            if (composerImpl.H() || !b0_2.k(composerImpl.Z(), badgeKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), badgeKeyHash)) {
                 y0_2.u(badgeKeyHash, composerImpl, badgeKeyHash, badgeSetKeyHash);
             }
             p2_2.b(composerImpl);
@@ -780,7 +782,7 @@ public abstract class PremiumComposablesKt {
             String proposition = pf.d_2.j(app.localization.LocalizedText.premium_profitable_proposition, new Object[0], composerImpl);
             u1.a0_2 propositionStyle = typography.c(ui.TextStyleFactory.C, composerImpl);
             u0.m_2 propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
-            y_2 currentComposer;
+            ComposerImpl currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(proposition, propositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propositionStyle, currentComposer, 0, 0, 65532);
             // The sign is dropped, so a getYearProfitable() of -20 and one of 20 both read "20%".
@@ -788,20 +790,20 @@ public abstract class PremiumComposablesKt {
             u1.a0_2 profitStyle = typography.c(ui.TextStyleFactory.D, composerImpl);
             l7_2.b(profitText, androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(16, composerImpl)), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, profitStyle, composerImpl, 0, 0, 65532);
-            composerImpl.y();
-            composerImpl.x();
-            composerImpl.y();
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        composerImpl.y();
-        composerImpl.y();
-        composerImpl.x();
-        composerImpl.y();
-        composerImpl.y();
-        composerImpl.y();
-        composerImpl.x();
-        composerImpl.y();
-        composerImpl.y();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         // The localized text is given "5" as the target and "%s" as the replacement. The result is
         // then used as a format for two arguments: the introductory period first, then the price.
         String freeDaysFormat = uo.l_2.B0(pf.d_2.j(app.localization.LocalizedText.premium_with_free_days, new Object[0], composerImpl), "5", "%s");
@@ -818,11 +820,11 @@ public abstract class PremiumComposablesKt {
         if (periodIndex != -1) {
             if (periodIndex != 1) {
                 if (periodIndex != 2) {
-                    composerImpl.k0(-2071105649);
-                    composerImpl.y();
+                    composerImpl.startReplaceableGroup(-2071105649);
+                    composerImpl.endReplaceableGroup();
                     throw new NoWhenBranchMatchedException();
                 }
-                composerImpl.k0(-2071095200);
+                composerImpl.startReplaceableGroup(-2071095200);
                 // With an introductory price, the free-days text replaces the plain "per month"
                 // text. Without one, periodText stays null and the plain text fills it.
                 if (price != null && price.getIntroductoryPrice() != null) {
@@ -833,9 +835,9 @@ public abstract class PremiumComposablesKt {
                 if (periodText == null) {
                     periodText = pf.d_2.j(app.localization.LocalizedText.premium_per_month, new Object[0], composerImpl);
                 }
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-2071095488);
+                composerImpl.startReplaceableGroup(-2071095488);
                 if (price != null && price.getIntroductoryPrice() != null) {
                     periodText = y0_2.k(new Object[]{String.valueOf(price.getIntroductoryPeriod()), price.getPrice()}, 2, freeDaysFormat, "format(...)");
                 } else {
@@ -844,12 +846,12 @@ public abstract class PremiumComposablesKt {
                 if (periodText == null) {
                     periodText = pf.d_2.j(app.localization.LocalizedText.premium_per_year, new Object[0], composerImpl);
                 }
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
             }
         } else {
             // With nothing selected, the period line is an empty string rather than an exception.
-            composerImpl.k0(220566703);
-            composerImpl.y();
+            composerImpl.startReplaceableGroup(220566703);
+            composerImpl.endReplaceableGroup();
             periodText = "";
         }
         long periodTextSize = BattleComposablesKt.x(10, composerImpl, 6);
@@ -862,7 +864,7 @@ public abstract class PremiumComposablesKt {
         // The introductory description takes three arguments in this order: introductory price,
         // introductory period, regular price.
         if ((price != null ? price.getIntroductoryPrice() : null) != null) {
-            composerImpl.k0(-2071094514);
+            composerImpl.startReplaceableGroup(-2071094514);
             u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.premium_introductory_price_desc, new Object[]{price.getIntroductoryPrice(), price.getIntroductoryPeriod(), price.getPrice()}, composerImpl);
@@ -870,9 +872,9 @@ public abstract class PremiumComposablesKt {
             z1.v_2 descFont = app.ui.theme.PaywallFonts.a();
             l7_2.b(desc, descModifier, androidx.compose.ui.graphics.a_2.d(4284904583L), descSize, null, null, descFont, 0L, null, f2.l_2.a(),
                     0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130480);
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         } else if (price != null) {
-            composerImpl.k0(-2071093853);
+            composerImpl.startReplaceableGroup(-2071093853);
             app.billing.BillingPeriod unitPeriod = state.getSelected();
             int unitIndex;
             if (unitPeriod == null) {
@@ -883,21 +885,21 @@ public abstract class PremiumComposablesKt {
             if (unitIndex != -1) {
                 if (unitIndex != 1) {
                     if (unitIndex != 2) {
-                        composerImpl.k0(-2071105649);
-                        composerImpl.y();
+                        composerImpl.startReplaceableGroup(-2071105649);
+                        composerImpl.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
-                    composerImpl.k0(-2071093685);
+                    composerImpl.startReplaceableGroup(-2071093685);
                     periodUnit = pf.d_2.j(app.localization.LocalizedText.time_unit_month, new Object[0], composerImpl);
-                    composerImpl.y();
+                    composerImpl.endReplaceableGroup();
                 } else {
-                    composerImpl.k0(-2071093761);
+                    composerImpl.startReplaceableGroup(-2071093761);
                     periodUnit = pf.d_2.j(app.localization.LocalizedText.time_unit_year, new Object[0], composerImpl);
-                    composerImpl.y();
+                    composerImpl.endReplaceableGroup();
                 }
             } else {
-                composerImpl.k0(220607096);
-                composerImpl.y();
+                composerImpl.startReplaceableGroup(220607096);
+                composerImpl.endReplaceableGroup();
             }
             u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
@@ -906,15 +908,15 @@ public abstract class PremiumComposablesKt {
             z1.v_2 descFont = app.ui.theme.PaywallFonts.a();
             l7_2.b(desc, descModifier, androidx.compose.ui.graphics.a_2.d(4284904583L), descSize, null, null, descFont, 0L, null, f2.l_2.a(),
                     0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130480);
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.k0(-2071093071);
-            composerImpl.y();
+            composerImpl.startReplaceableGroup(-2071093071);
+            composerImpl.endReplaceableGroup();
         }
         // While a purchase is in progress, the progress text and indicator replace the continue
         // button, the pay row and the recovery link.
         if (state.getProcessPurchase()) {
-            composerImpl.k0(-2071093034);
+            composerImpl.startReplaceableGroup(-2071093034);
             u0.m_2 processModifier = columnScope.a(companion, centerHorizontally);
             String processText = pf.d_2.j(app.localization.LocalizedText.premium_process_purchase, new Object[0], composerImpl);
             long processSize = BattleComposablesKt.v(12, composerImpl);
@@ -924,10 +926,10 @@ public abstract class PremiumComposablesKt {
                     composerImpl, 1769472, 0, 130448);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(4, composerImpl)), composerImpl, 0);
             f4_2.b(null, app.ui.theme.PaywallTypography.a(composerImpl).l(), z0.r_2.c(app.ui.theme.PaywallTypography.a(composerImpl).l(), 0.4F), 0, composerImpl, 0, 9);
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         } else {
-            composerImpl.k0(-2071092382);
-            composerImpl.k0(-2071092368);
+            composerImpl.startReplaceableGroup(-2071092382);
+            composerImpl.startReplaceableGroup(-2071092368);
             // The continue button is hidden in recovery mode and when the selection has no price.
             // selectedPrice is read before the selector is drawn.
             if (!state.isShowRecovery() && selectedPrice != null) {
@@ -938,40 +940,40 @@ public abstract class PremiumComposablesKt {
                 u0.m_2 buttonModifier = androidx.compose.foundation.layout.a_2.A(buttonWidth, BattleComposablesKt.w(24, composerImpl), buttonTop, BattleComposablesKt.w(24, composerImpl), buttonBottom);
                 // Each ActionInvoker is remembered per onAction. A new one is built only when
                 // onAction changes or nothing is stored yet.
-                composerImpl.k0(-652099604);
-                boolean continueChanged = composerImpl.j(onAction);
-                Object storedContinue = composerImpl.Z();
+                composerImpl.startReplaceableGroup(-652099604);
+                boolean continueChanged = composerImpl.changedInstance(onAction);
+                Object storedContinue = composerImpl.rememberedValue();
                 if (continueChanged || storedContinue == empty) {
                     storedContinue = new app.menu.ActionInvoker(14, onAction);
-                    composerImpl.v0(storedContinue);
+                    composerImpl.updateRememberedValue(storedContinue);
                 }
                 fm.a_2 onContinue = (fm.a_2) storedContinue;
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
                 pf.d_2.e(continueText, buttonModifier, 0L, null, null, false, 0, onContinue, composerImpl, 0, 124);
             }
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
             y.d_2 center = y.k_2.a();
             float payBottom = BattleComposablesKt.w(4, composerImpl);
             u0.m_2 payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
-            composerImpl.k0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             j0_2 payRowPolicy = c1_2.a(center, centerVertically, composerImpl);
-            composerImpl.k0(-1323940314);
+            composerImpl.startReplaceableGroup(-1323940314);
             int payRowKeyHash = p0_2.t(composerImpl);
-            s1_2 payRowLocals = composerImpl.E();
+            CompositionLocalMap payRowLocals = composerImpl.getCurrentCompositionLocalMap();
             i1.h_2 payRowFactory = o1.h_2.a();
-            q0.c_2 payRowContent = androidx.compose.ui.layout.a_2.n(payRowModifier);
-            if (!(composerImpl.D() instanceof j0.d_2)) {
+            kotlin.jvm.functions.Function3 payRowContent = androidx.compose.ui.layout.a_2.n(payRowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.H()) {
-                composerImpl.p(payRowFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(payRowFactory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             f0_2 payRowSetKeyHash = y0_2.f(composerImpl, composerImpl, payRowPolicy, composerImpl, payRowLocals);
-            if (composerImpl.H() || !b0_2.k(composerImpl.Z(), payRowKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), payRowKeyHash)) {
                 y0_2.u(payRowKeyHash, composerImpl, payRowKeyHash, payRowSetKeyHash);
             }
             p2_2.b(composerImpl);
@@ -981,30 +983,30 @@ public abstract class PremiumComposablesKt {
             z1.d0_2 payWeight = ca.c1_2.x();
             z1.v_2 payFont = app.ui.theme.PaywallFonts.a();
             long payColor = app.ui.theme.PaywallTypography.a(composerImpl).r();
-            y_2 currentComposer;
+            ComposerImpl currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(payText, null, payColor, paySize, null, payWeight, payFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, currentComposer, 1769472, 0,
                     130962);
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_google_pay_logo, composerImpl), null,
                     androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.l(companion,
                     BattleComposablesKt.w(10, composerImpl)), BattleComposablesKt.w(3, composerImpl), 0.0F, 0.0F, 0.0F, 14), null, null, 0.0F, null, composerImpl, 56, 120);
-            composerImpl.y();
-            composerImpl.x();
-            composerImpl.y();
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
             // The recovery link takes the continue button's place. Its click handler is remembered
             // the same way.
             if (state.isShowRecovery()) {
                 u0.m_2 recoveryPadding = androidx.compose.foundation.layout.a_2.z(columnScope.a(companion, centerHorizontally), 0.0F, BattleComposablesKt.w(4, composerImpl), 1);
-                composerImpl.k0(-652098421);
-                boolean recoveryChanged = composerImpl.j(onAction);
-                Object storedRecovery = composerImpl.Z();
+                composerImpl.startReplaceableGroup(-652098421);
+                boolean recoveryChanged = composerImpl.changedInstance(onAction);
+                Object storedRecovery = composerImpl.rememberedValue();
                 if (recoveryChanged || storedRecovery == empty) {
                     storedRecovery = new app.menu.ActionInvoker(15, onAction);
-                    composerImpl.v0(storedRecovery);
+                    composerImpl.updateRememberedValue(storedRecovery);
                 }
                 fm.a_2 onRecovery = (fm.a_2) storedRecovery;
-                composerImpl.y();
+                composerImpl.endReplaceableGroup();
                 u0.m_2 recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
                 f2.m_2 recoveryDecoration = f2.m_2.c;
@@ -1015,14 +1017,14 @@ public abstract class PremiumComposablesKt {
                 l7_2.b(recoveryText, recoveryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new u1.a0_2(recoveryColor, recoverySize, recoveryWeight, recoveryFont, recoveryDecoration, null, 16773080), composerImpl, 0, 0, 65532);
             }
-            composerImpl.y();
+            composerImpl.endReplaceableGroup();
         }
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(5, composerImpl)), composerImpl, 0);
-        composerImpl.y();
-        composerImpl.x();
-        composerImpl.y();
-        composerImpl.y();
-        y1_2 scope = composerImpl.z();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.b(new app.billing2.PremiumComposableLambda(state, onAction, changed, 1));
         }
@@ -1031,57 +1033,57 @@ public abstract class PremiumComposablesKt {
     /**
      * Renders label and value side by side on one row, with the background chosen by enabled.
      */
-    public static final void LabelValueRow(String label, String value, boolean enabled, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.l0(-2098125065);
+    public static final void LabelValueRow(String label, String value, boolean enabled, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-2098125065);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(label) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(value) ? 32 : 16;
+            dirty |= composerImpl.changed(value) ? 32 : 16;
         }
         if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.i(enabled) ? 256 : 128;
+            dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         // Three parameter slots of three bits each. 146 is 2 + 16 + 128, so label, value and
         // enabled must all read unchanged, with bit 0 clear, for the body to be skipped.
-        if ((dirty & 0x2db) == 146 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((dirty & 0x2db) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.k0(-862781052);
+            composerImpl.startReplaceableGroup(-862781052);
             // Enabled rows use the theme color t; disabled rows use z0.r_2.g.
             long background = enabled ? app.ui.theme.PaywallTypography.a(composerImpl).t : z0.r_2.g;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             u0.j_2 companion = u0.j_2.c;
             u0.m_2 rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
-            composerImpl.k0(693286680);
+            composerImpl.startReplaceableGroup(693286680);
             j0_2 measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
-            composerImpl.k0(-1323940314);
-            int keyHash = composerImpl.N;
-            s1_2 localMap = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 factory = o1.h_2.b;
-            q0.c_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            if (!(composerImpl.a instanceof j0.d_2)) {
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
-            if (composerImpl.M) {
-                composerImpl.p(factory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(factory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
             rm.g_2.E(composerImpl, localMap, o1.h_2.e);
             f0_2 setKeyHash = o1.h_2.i;
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), keyHash)) {
                 p0.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            y0_2.x(0, content, new p2_2(composerImpl), composerImpl, 2058660585);
+            y0_2.x(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             f1_2 rowScope = f1_2.a;
             u0.m_2 labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long labelColor = app.ui.theme.PaywallTypography.a(composerImpl).b;
@@ -1102,9 +1104,9 @@ public abstract class PremiumComposablesKt {
                     dirty >> 3 & 0xe | 0x1b0000, 0, 65424);
             p0.b_2.w(composerImpl, false, true, false, false);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new g0.y_2(label, value, enabled, changed, 1);
+            scope.updateScope(new g0.y_2(label, value, enabled, changed, 1));
         }
     }
 
@@ -1274,9 +1276,9 @@ public abstract class PremiumComposablesKt {
     /**
      * Mask bit 1 resets width to 0 and bit 2 resets height to 0 before they are used.
      */
-    public static final c0_2 rememberSizedState(int width, int height, j0.i_2 composer, int changed) {
-        y_2 composerImpl = (y_2) composer;
-        composerImpl.k0(1470655220);
+    public static final c0_2 rememberSizedState(int width, int height, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(1470655220);
         if ((changed & 1) != 0) {
             width = 0;
         }
@@ -1287,18 +1289,18 @@ public abstract class PremiumComposablesKt {
         r0.n_2 saver = c0_2.v_3;
         Integer boxedWidth = width;
         Integer boxedHeight = height;
-        composerImpl.k0(511388516);
-        boolean keysChanged = composerImpl.h(boxedWidth) | composerImpl.h(boxedHeight);
-        Object initializer = composerImpl.L();
+        composerImpl.startReplaceableGroup(511388516);
+        boolean keysChanged = composerImpl.changed(boxedWidth) | composerImpl.changed(boxedHeight);
+        Object initializer = composerImpl.rememberedValue();
         // The initializer is rebuilt whenever width or height changes. inputs is always empty, so
         // only the initializer carries these values.
         if (keysChanged || initializer == b6.a_2.g) {
             initializer = new z.d0_2(width, height);
-            composerImpl.w0(initializer);
+            composerImpl.updateRememberedValue(initializer);
         }
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         c0_2 listState = (c0_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composerImpl, 4);
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         return listState;
     }
 

@@ -8,7 +8,7 @@ public abstract class ProfileFlags {
     /**
      * Assigned once in the static block from StartupScreens.contentSlot26.
      */
-    public static final q0.c_2 profileFlag;
+    public static final androidx.compose.runtime.internal.ComposableLambda profileFlag;
 
     static {
         final StartupScreens flagScreen = StartupScreens.contentSlot26;

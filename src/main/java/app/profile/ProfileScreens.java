@@ -105,14 +105,14 @@ import remember.CallbackFactory;
 
 import resources.Strings;
 
-import runtime.Applier;
-import app.battle.content.Composer;
-import app.battle.content.ComposerImpl;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.ComposerSlot;
-import runtime.CompositionLocalMap;
-import app.battle.content.MutableState;
-import runtime.ReadableState;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ValueHolder;
 
 import scale.ContentScales;
@@ -180,7 +180,7 @@ public abstract class ProfileScreens {
         if (indexDefault != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.changedInt(i) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(i) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -396,12 +396,12 @@ public abstract class ProfileScreens {
             if (((ProfileState) uiState.getValue()).showLoading) {
                 LoadingOverlay.Show(composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2013874468);
             if (((ProfileState) uiState.getValue()).showDialog) {
                 RuntimeHelpers.ConfirmDialog(new ProfileLambda(model, 5), new ProfileLambda(model, 6), composerImpl, 0);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             if (((ProfileState) uiState.getValue()).showPrompt) {
                 Effects.PromptDialog(new ProfileLambda(model, 7), new ProfileLambda(model, 8), composerImpl, 0);
             }
@@ -421,10 +421,10 @@ public abstract class ProfileScreens {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(-492369756);
-            Object remembered = composerImpl.nextSlot();
+            Object remembered = composerImpl.rememberedValue();
             Object interactionSource = remembered == Slots.EMPTY ? ComposerOps.rememberInteractionSource(composerImpl)
                     : remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long background;
             if ((Boolean) InteractionUtils.collectIsPressedAsState((InteractionSource) interactionSource, composerImpl, 6)
                     .getValue()) {
@@ -434,7 +434,7 @@ public abstract class ProfileScreens {
                 composerImpl.startReplaceableGroup(1309347232);
                 background = PaywallTypography.currentColors(composerImpl).buttonColor;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier headerModifier = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.e(modifier,
                     background, Shapes.rounded(BattleComposablesKt.sdpDimension(5, composerImpl))), 0.0F,
                     BattleComposablesKt.sdpDimension(4, composerImpl), 0.0F, 0.0F, 13),
@@ -444,17 +444,17 @@ public abstract class ProfileScreens {
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(vertical, horizontal, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
             ComposableLambda content = androidx.compose.ui.layout.a_2.n(headerModifier);
-            if (!(composerImpl.applier instanceof Applier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeFactory);
             } else {
                 composerImpl.useNode();
@@ -462,7 +462,7 @@ public abstract class ProfileScreens {
             UiKit.set(composerImpl, columnPolicy, NodeOps.SET_MEASURE_POLICY);
             UiKit.set(composerImpl, localMap, NodeOps.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+            if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
             ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -480,14 +480,14 @@ public abstract class ProfileScreens {
                     lineHeight, 0, false, 2, 0, null, null, composerImpl, 1769472, 3072, 121234);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(empty,
                     BattleComposablesKt.sdpDimension(4, composerImpl)), composerImpl, 0);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderRestartLambda(modifier, label, changed, 1);
+            scope.updateScope(new HeaderRestartLambda(modifier, label, changed, 1));
         }
     }
 
@@ -528,7 +528,7 @@ public abstract class ProfileScreens {
                 composerImpl, 1572864, 58);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new CopyDealLambda(uid, domain, dealAction, onBrireLor, onBack, changed, defaultMask);
+            scope.updateScope(new CopyDealLambda(uid, domain, dealAction, onBrireLor, onBack, changed, defaultMask));
         }
     }
 
@@ -551,19 +551,19 @@ public abstract class ProfileScreens {
         Alignment topStart = Alignments.TopStart;
         MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         ComposableLambda content = androidx.compose.ui.layout.a_2.n(rootModifier);
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         String lobbyText = null;
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -573,7 +573,7 @@ public abstract class ProfileScreens {
         NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
         UiKit.set(composerImpl, localMap, setLocalMap);
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -588,28 +588,28 @@ public abstract class ProfileScreens {
             androidx.compose.foundation.a_2.c(Resources.painterResource(R.drawable.ic_premium_crown, composerImpl),
                     "premium crown", crownModifier, null, null, 0.0F, null, composerImpl, 56, 120);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier rowModifier = androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13);
         composerImpl.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RowPolicy.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         UiKit.set(composerImpl, rowPolicy, setMeasurePolicy);
         UiKit.set(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerOps.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         ComposeGroups.materialize(0, rowContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -631,29 +631,29 @@ public abstract class ProfileScreens {
                     1572864, 24);
         }
         ComposerOps.endNodes(composerImpl, false, false, true, false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), topCenter);
         HorizontalAlignment horizontal = Alignments.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         UiKit.set(composerImpl, columnPolicy, setMeasurePolicy);
         UiKit.set(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerOps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ComposeGroups.materialize(0, columnContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -669,7 +669,7 @@ public abstract class ProfileScreens {
         } else if (StringChecks.isBlank(name)) {
             name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Initials of every word of the name, upper-cased.
         String initials;
         if (name != null) {
@@ -688,8 +688,8 @@ public abstract class ProfileScreens {
             initials = "";
         }
         MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-        int avatarKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap avatarLocalMap = composerImpl.currentCompositionLocalMap();
+        int avatarKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory avatarFactory = NodeOps.CONSTRUCTOR;
         ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
@@ -698,7 +698,7 @@ public abstract class ProfileScreens {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(avatarFactory);
         } else {
             composerImpl.useNode();
@@ -708,7 +708,7 @@ public abstract class ProfileScreens {
         NodeSetter avatarSetLocalMap = NodeOps.SET_LOCAL_MAP;
         UiKit.set(composerImpl, avatarLocalMap, avatarSetLocalMap);
         NodeSetter avatarSetKeyHash = NodeOps.SET_KEY_HASH;
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), avatarKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), avatarKeyHash)) {
             ComposerOps.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, avatarSetKeyHash);
         }
         ComposeGroups.materialize(0, avatarContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -722,33 +722,33 @@ public abstract class ProfileScreens {
                 BattleComposablesKt.sdpDimension(44, composerImpl));
         composerImpl.startReplaceableGroup(-69666072);
         boolean avatarCallbackChanged = composerImpl.changedInstance(onClick);
-        Object rememberedAvatarCallback = composerImpl.nextSlot();
+        Object rememberedAvatarCallback = composerImpl.rememberedValue();
         EmptyMarker emptyMarker = Slots.EMPTY;
         UnitCallback avatarClick = (UnitCallback) (avatarCallbackChanged || rememberedAvatarCallback == emptyMarker
                 ? CallbackFactory.rememberCallback(20, onClick, composerImpl) : rememberedAvatarCallback);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComposeUtils.Avatar(Checks.clickable(avatarModifier, avatarClick), 0L, initials, customization, topStart,
                 composerImpl, 28672, 2);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         Modifier levelModifier = androidx.compose.foundation.layout.a_2.v(empty, 0.0F,
                 -BattleComposablesKt.sdpDimension(6, composerImpl), 1);
         MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-        int levelKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap levelLocalMap = composerImpl.currentCompositionLocalMap();
+        int levelKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(avatarFactory);
         } else {
             composerImpl.useNode();
         }
         UiKit.set(composerImpl, levelPolicy, avatarSetMeasurePolicy);
         UiKit.set(composerImpl, levelLocalMap, avatarSetLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), levelKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
             ComposerOps.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, avatarSetKeyHash);
         }
         ComposeGroups.materialize(0, levelContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
@@ -786,7 +786,7 @@ public abstract class ProfileScreens {
                 displayName = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         NicknameText.Nickname(namePlaceholder, displayName == null ? "XXXXXXXXXXXX" : displayName, customization,
                 composerImpl, 512, 0);
         Spacers.verticalSpacer(1, composerImpl, empty, composerImpl, 0);
@@ -800,7 +800,7 @@ public abstract class ProfileScreens {
             lobbyCount.intValue();
             lobbyText = Strings.stringResource(StringRes.lobby_with_us, new Object[]{lobbyCount}, composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
         FontWeight medium = FontWeight.MEDIUM;
@@ -811,15 +811,15 @@ public abstract class ProfileScreens {
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), Alignments.TopEnd);
         composerImpl.startReplaceableGroup(-69663308);
         boolean shopCallbackChanged = composerImpl.changedInstance(onClick);
-        Object rememberedShopCallback = composerImpl.nextSlot();
+        Object rememberedShopCallback = composerImpl.rememberedValue();
         UnitCallback shopClick = (UnitCallback) (shopCallbackChanged || rememberedShopCallback == emptyMarker
                 ? CallbackFactory.rememberCallback(21, onClick, composerImpl) : rememberedShopCallback);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ShopHeader(Checks.clickable(shopModifier, shopClick), label, composerImpl, changed >> 9 & 0x70);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new PlayerCardRestart(user, customization, lobbyCount, level, label, progress, resolvedModifier,
@@ -836,43 +836,43 @@ public abstract class ProfileScreens {
             composerImpl.startReplaceableGroup(1838363100);
             BattleUiUtils.StatisticsContent(state.statistics, onClick, onAction, composerImpl,
                     changed & 0x70 | 8 | changed & 0x380);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {
             composerImpl.startReplaceableGroup(1838363282);
             BattleComposablesKt.DealsList(state.deals, state.refreshing, onClick, state.moreDeals, composerImpl,
                     changed << 3 & 0x380 | 0x1000);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         } else {
             composerImpl.startReplaceableGroup(1838363460);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeCallAdapter(state, onClick, onAction, changed, 1);
+            scope.updateScope(new ComposeCallAdapter(state, onClick, onAction, changed, 1));
         }
     }
 
-    public static final ProfileState toUiState(ReadableState state) {
+    public static final ProfileState toUiState(State state) {
         return (ProfileState) state.getValue();
     }
 
     public static final void AuctionTimer(long endTime, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-221900612);
-        if ((((changed & 0xe) == 0 ? (composerImpl.changedLong(endTime) ? 4 : 2) | changed : changed) & 0xb) == 2
+        if ((((changed & 0xe) == 0 ? (composerImpl.changed(endTime) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
             long remaining = endTime - System.currentTimeMillis();
             if (remaining > 0L) {
                 composerImpl.startReplaceableGroup(-492369756);
-                Object remembered = composerImpl.nextSlot();
+                Object remembered = composerImpl.rememberedValue();
                 EmptyMarker emptyMarker = Slots.EMPTY;
                 if (remembered == emptyMarker) {
                     remembered = StateHelpers.mutableStateOf(remaining / 1000);
-                    composerImpl.updateValue(remembered);
+                    composerImpl.updateRememberedValue(remembered);
                 }
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 // Remaining time in seconds.
                 MutableState seconds = (MutableState) remembered;
                 Logger logger = LoggerHolder.LOGGER;
@@ -883,14 +883,14 @@ public abstract class ProfileScreens {
                 System.currentTimeMillis();
                 Logger.flush();
                 composerImpl.startReplaceableGroup(-69677299);
-                boolean keysChanged = composerImpl.changed(seconds) | composerImpl.changedLong(endTime);
-                Object rememberedEffect = composerImpl.nextSlot();
+                boolean keysChanged = composerImpl.changed(seconds) | composerImpl.changed(endTime);
+                Object rememberedEffect = composerImpl.rememberedValue();
                 if (keysChanged || rememberedEffect == emptyMarker) {
                     rememberedEffect = new TimerCoroutine(seconds, endTime, null);
-                    composerImpl.updateValue(rememberedEffect);
+                    composerImpl.updateRememberedValue(rememberedEffect);
                 }
                 SuspendFunction2 timerEffect = (SuspendFunction2) rememberedEffect;
-                composerImpl.end(false);
+                composerImpl.endReplaceableGroup();
                 Effects.LaunchedEffect("Timer", timerEffect, composerImpl);
                 Locale locale = Locale.ENGLISH;
                 Object[] timeParts = new Object[3];
@@ -913,7 +913,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new NameCallContinuation(endTime, changed);
+            scope.updateScope(new NameCallContinuation(endTime, changed));
         }
     }
 
@@ -927,18 +927,18 @@ public abstract class ProfileScreens {
         Integer zero = 0;
         MeasurePolicy boxPolicy = BoxPolicy.boxMeasurePolicy(topStart, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
         ComposableLambda content = androidx.compose.ui.layout.a_2.n(empty);
-        boolean validApplier = composerImpl.applier instanceof Applier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
@@ -948,17 +948,17 @@ public abstract class ProfileScreens {
         NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
         UiKit.set(composerImpl, localMap, setLocalMap);
         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), keyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
         ComposerOps.invokeContent(composerImpl, content, composerImpl, zero, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composerImpl.startReplaceableGroup(-69672928);
         boolean callbackChanged = composerImpl.changedInstance(onClose);
-        Object rememberedCallback = composerImpl.nextSlot();
+        Object rememberedCallback = composerImpl.rememberedValue();
         UnitCallback closeCallback = (UnitCallback) (callbackChanged || rememberedCallback == Slots.EMPTY
                 ? com.google.android.gms.ads.internal.client.a_2.s(0, onClose, composerImpl) : rememberedCallback);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         InteractionUtils.ActionButton(0, 1, composerImpl, null, closeCallback);
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(empty, 1.0F);
         float startPadding = BattleComposablesKt.sdpDimension(10, composerImpl);
@@ -969,42 +969,42 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int columnKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap columnLocalMap = composerImpl.currentCompositionLocalMap();
+        int columnKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         UiKit.set(composerImpl, columnPolicy, setMeasurePolicy);
         UiKit.set(composerImpl, columnLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), columnKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerOps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         ComposerOps.invokeContent(composerImpl, columnContent, composerImpl, zero, 2058660585);
         MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-        int avatarKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap avatarLocalMap = composerImpl.currentCompositionLocalMap();
+        int avatarKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeFactory);
         } else {
             composerImpl.useNode();
         }
         UiKit.set(composerImpl, avatarPolicy, setMeasurePolicy);
         UiKit.set(composerImpl, avatarLocalMap, setLocalMap);
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), avatarKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), avatarKeyHash)) {
             ComposerOps.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, setKeyHash);
         }
         ComposerOps.invokeContent(composerImpl, avatarContent, composerImpl, zero, 2058660585);
@@ -1025,7 +1025,7 @@ public abstract class ProfileScreens {
         } else if (StringChecks.isBlank(name)) {
             name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         // Initials of every word of the name, upper-cased.
         String initials;
         if (name != null) {
@@ -1052,8 +1052,8 @@ public abstract class ProfileScreens {
         Modifier levelModifier = androidx.compose.foundation.layout.a_2.v(empty, 0.0F,
                 -BattleComposablesKt.sdpDimension(6, composerImpl), 1);
         MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-        int levelKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap levelLocalMap = composerImpl.currentCompositionLocalMap();
+        int levelKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory levelFactory = NodeOps.CONSTRUCTOR;
         ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
@@ -1062,7 +1062,7 @@ public abstract class ProfileScreens {
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(levelFactory);
         } else {
             composerImpl.useNode();
@@ -1070,7 +1070,7 @@ public abstract class ProfileScreens {
         UiKit.set(composerImpl, levelPolicy, NodeOps.SET_MEASURE_POLICY);
         UiKit.set(composerImpl, levelLocalMap, NodeOps.SET_LOCAL_MAP);
         NodeSetter levelSetKeyHash = NodeOps.SET_KEY_HASH;
-        if (composerImpl.inserting || !Checks.areEqual(composerImpl.nextSlot(), levelKeyHash)) {
+        if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
             ComposerOps.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, levelSetKeyHash);
         }
         ComposerOps.invokeContent(composerImpl, levelContent, composerImpl, zero, 2058660585);
@@ -1108,7 +1108,7 @@ public abstract class ProfileScreens {
                 displayName = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
             }
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         NicknameText.Nickname(namePlaceholder, displayName == null ? "XXXXXXXXXXXX" : displayName, customization,
                 composerImpl, 512, 0);
         Spacers.verticalSpacer(1, composerImpl, empty, composerImpl, 0);
@@ -1122,7 +1122,7 @@ public abstract class ProfileScreens {
             lobbyCount.intValue();
             lobbyText = Strings.stringResource(StringRes.lobby_with_us, new Object[]{lobbyCount}, composerImpl);
         }
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
         FontWeight medium = FontWeight.MEDIUM;
@@ -1131,7 +1131,7 @@ public abstract class ProfileScreens {
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.block = new PlayerHeaderLambda(user, customization, lobbyCount, level, progress, onClose, changed);
+            scope.updateScope(new PlayerHeaderLambda(user, customization, lobbyCount, level, progress, onClose, changed));
         }
     }
 }

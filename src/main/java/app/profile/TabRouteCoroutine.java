@@ -5,7 +5,7 @@ import analytics.events.PublicProfileStatisticFlag;
 import analytics.events.PublicProfileTradesFlag;
 import app.analytics.events.PublicProfileStatisticEvent;
 import app.analytics.events.PublicProfileTradesEvent;
-import app.battle.content.ReadableState;
+import androidx.compose.runtime.State;
 import app.coroutine.context.Continuation2;
 import app.deal.ui.UiHelpers;
 import app.lambda.ArityLambda;
@@ -17,9 +17,9 @@ import functions.SuspendFunction2;
  * Sends the analytics events for whichever tab is selected when the body runs.
  */
 public final class TabRouteCoroutine extends ArityLambda implements SuspendFunction2 {
-    public final ReadableState stateStore;
+    public final State stateStore;
 
-    public TabRouteCoroutine(ReadableState readableState, Continuation2 continuation) {
+    public TabRouteCoroutine(State readableState, Continuation2 continuation) {
         super(2, continuation);
         this.stateStore = readableState;
     }

@@ -8,7 +8,7 @@ import app.market.ProfileUtils;
 import app.shop.ui.CoroutineScope;
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 import v4.DeviceProvider;
 import coroutines.CoroutineSingletons;
 

@@ -13,7 +13,7 @@ import functions.SuspendFunction2;
 import database.SqlDatabase;
 import database.SqlQuery;
 import dao.StochasticCalculator;
-import runtime.Unit;
+import kotlin.Unit;
 import storage.DbClosedDeal;
 import coroutines.CoroutineSingletons;
 import app.market.proto.UiHelpers;

@@ -11,7 +11,7 @@ import database.InsertAdapter;
 import database.SqlDatabase;
 import sqlite.SqlStatement;
 import dao.StochasticCalculator;
-import runtime.Unit;
+import kotlin.Unit;
 import storage.DbClosedDeal;
 import coroutines.CoroutineSingletons;
 

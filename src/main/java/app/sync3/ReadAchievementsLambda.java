@@ -11,7 +11,7 @@ import app.account.api.CloseableKt;
 import com.trading.battle.data.models.CategoryAchievementResponse;
 import com.trading.battle.data.repositories.AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 import collections.CollectionUtils;
 import ui.compose.ComposeHelpersKt;
 import coroutines.CoroutineSingletons;

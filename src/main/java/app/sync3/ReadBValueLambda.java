@@ -8,7 +8,7 @@ import app.remoteconfig2.RemoteConfigLoader;
 import app.shop.ui.CoroutineScope;
 import com.google.gson.internal.d_2;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 import coroutines.CoroutineSingletons;
 
 /**

@@ -13,11 +13,16 @@ import app.ui.theme.PaywallTypography;
 
 import app.lobby.l7_2;
 
-import app.battle.content.l3_2;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
+import androidx.compose.runtime.State;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.util.List;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -34,113 +39,113 @@ public abstract class AlphabetSidebar {
      * Bits 1-3 of $changed describe _this and bits 4-6 describe onLetterChange. If a group's bits
      * are 0, it is filled in below from a check on the argument.
      */
-    public static final void AlphabetSidebar(y.s_2 _this, fm.k_2 onLetterChange, j0.i_2 composer, int $changed) {
+    public static final void AlphabetSidebar(y.s_2 _this, fm.k_2 onLetterChange, Composer composer, int $changed) {
         mm.b0_2.r(_this, "<this>");
         mm.b0_2.r(onLetterChange, "onLetterChange");
-        j0.y_2 $composer = (j0.y_2) composer;
-        $composer.l0(-1489263122);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(-1489263122);
         int $dirty;
         if (($changed & 14) == 0) {
-            $dirty = ($composer.h(_this) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(_this) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($changed & 112) == 0) {
-            $dirty |= $composer.j(onLetterChange) ? 32 : 16;
+            $dirty |= $composer.changedInstance(onLetterChange) ? 32 : 16;
         }
         // 91 keeps the low two bits of each argument group, and 18 is 2 | 16: both arguments are
-        // in their "2" and "16" states. Only then, and only when $composer.I() is true, is the
+        // in their "2" and "16" states. Only then, and only when $composer.getSkipping() is true, is the
         // body skipped.
-        if (($dirty & 91) == 18 && $composer.I()) {
-            $composer.e0();
+        if (($dirty & 91) == 18 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            $composer.k0(-492369756);
+            $composer.startReplaceableGroup(-492369756);
             // Each remembered value below is created only when the slot holds the sentinel, so it
             // survives later passes. Its start value is used only on the first pass.
-            Object it$iv = $composer.L();
-            m8.e_2 sentinel = b6.a_2.g;
+            Object it$iv = $composer.rememberedValue();
+            Object sentinel = b6.a_2.g;
             if (it$iv == sentinel) {
                 it$iv = r8.n_2.z(new g2.j_2(0L));
-                $composer.w0(it$iv);
+                $composer.updateRememberedValue(it$iv);
             }
-            $composer.v(false);
-            j0.g1_2 sidebarSize$delegate = (j0.g1_2) it$iv;
-            $composer.k0(-492369756);
-            Object it$iv2 = $composer.L();
+            $composer.endReplaceableGroup();
+            MutableState sidebarSize$delegate = (MutableState) it$iv;
+            $composer.startReplaceableGroup(-492369756);
+            Object it$iv2 = $composer.rememberedValue();
             if (it$iv2 == sentinel) {
                 it$iv2 = r8.n_2.z(Boolean.FALSE);
-                $composer.w0(it$iv2);
+                $composer.updateRememberedValue(it$iv2);
             }
-            $composer.v(false);
-            l3_2 isDragging$delegate = (j0.g1_2) it$iv2;
-            $composer.k0(-492369756);
-            Object it$iv3 = $composer.L();
+            $composer.endReplaceableGroup();
+            State isDragging$delegate = (MutableState) it$iv2;
+            $composer.startReplaceableGroup(-492369756);
+            Object it$iv3 = $composer.rememberedValue();
             if (it$iv3 == sentinel) {
                 // Starts as lowercase "a", and the drag callback then replaces it with the letter
                 // under the finger.
                 it$iv3 = r8.n_2.z("a");
-                $composer.w0(it$iv3);
+                $composer.updateRememberedValue(it$iv3);
             }
-            $composer.v(false);
-            l3_2 dragLetter$delegate = (j0.g1_2) it$iv3;
+            $composer.endReplaceableGroup();
+            State dragLetter$delegate = (MutableState) it$iv3;
             u0.j_2 companion = u0.j_2.c;
             u0.m_2 sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
-            $composer.k0(389773298);
+            $composer.startReplaceableGroup(389773298);
             // The positioning callback is rebuilt only when the size holder's check reports a
             // change. Otherwise the cached instance is reused so the modifier stays equal across
             // passes.
-            boolean invalid$iv4 = $composer.h(sidebarSize$delegate);
-            Object it$iv4 = $composer.L();
+            boolean invalid$iv4 = $composer.changed(sidebarSize$delegate);
+            Object it$iv4 = $composer.rememberedValue();
             if (invalid$iv4 || it$iv4 == sentinel) {
                 it$iv4 = new StateUpdateLambda(3, sidebarSize$delegate);
-                $composer.w0(it$iv4);
+                $composer.updateRememberedValue(it$iv4);
             }
             fm.k_2 onPositioned = (fm.k_2) it$iv4;
-            $composer.v(false);
+            $composer.endReplaceableGroup();
             u0.m_2 modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
-            $composer.k0(389773379);
+            $composer.startReplaceableGroup(389773379);
             // The touch handler writes all three holders, so it is rebuilt if any of the three
             // checks reports a change.
-            boolean invalid$iv5 = $composer.h(sidebarSize$delegate) | $composer.h(dragLetter$delegate) | $composer.h(isDragging$delegate);
-            Object it$iv5 = $composer.L();
+            boolean invalid$iv5 = $composer.changed(sidebarSize$delegate) | $composer.changed(dragLetter$delegate) | $composer.changed(isDragging$delegate);
+            Object it$iv5 = $composer.rememberedValue();
             if (invalid$iv5 || it$iv5 == sentinel) {
                 it$iv5 = new ComposableDestination(sidebarSize$delegate, dragLetter$delegate, isDragging$delegate, 18);
-                $composer.w0(it$iv5);
+                $composer.updateRememberedValue(it$iv5);
             }
             fm.k_2 onDrag = (fm.k_2) it$iv5;
-            $composer.v(false);
+            $composer.endReplaceableGroup();
             mm.b0_2.r(modifier, "<this>");
             mm.b0_2.r(onDrag, "onTouchEvent");
             u0.m_2 modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
             u0.d_2 alignment = g6.d_2.r;
-            $composer.k0(-483455358);
+            $composer.startReplaceableGroup(-483455358);
             m1.j0_2 measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
-            $composer.k0(-1323940314);
-            int compoundKeyHash$iv = $composer.N;
-            s1_2 compositionLocalMap$iv = $composer.q();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 factory$iv = o1.h_2.b;
-            q0.c_2 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier2);
+            kotlin.jvm.functions.Function3 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier2);
             // The same flag is checked again before the bubble, so both layouts fail the same way
             // when the applier is of another type.
-            boolean validApplier = $composer.a instanceof j0.d_2;
+            boolean validApplier = $composer.getApplier() instanceof Applier;
             if (!validApplier) {
                 iq.p0_2.y();
                 throw null;
             }
-            $composer.n0();
-            if ($composer.M) {
-                $composer.p(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.y0();
+                $composer.useNode();
             }
             rm.g_2.E($composer, measurePolicy$iv, o1.h_2.f);
             rm.g_2.E($composer, compositionLocalMap$iv, o1.h_2.e);
             d1.f0_2 setCompositeKeyHash = o1.h_2.i;
-            if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !mm.b0_2.k($composer.rememberedValue(), compoundKeyHash$iv)) {
                 p0.b_2.s(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }
-            ComposeFactory.startNestedContent(0, modifierMaterialized$iv, new p2_2($composer), $composer, 2058660585, -1697092198);
+            ComposeFactory.startNestedContent(0, modifierMaterialized$iv, p2_2.a($composer), $composer, 2058660585, -1697092198);
             // Every letter gets the same size and weight. Only the text differs, so rows have
             // equal height.
             for (String letter : (List<String>) LETTERS) {
@@ -151,45 +156,45 @@ public abstract class AlphabetSidebar {
                         1769520, 0, 130960);
             }
             p0.b_2.w($composer, false, false, true, false);
-            $composer.v(false);
+            $composer.endReplaceableGroup();
             // While dragging, a bubble in the center shows the letter under the finger
             if ((Boolean) isDragging$delegate.getValue()) {
                 Object scope$iv = p0.b_2.i($composer, 773894976, -492369756);
                 Object it$iv6 = scope$iv == sentinel ? p0.b_2.h(iq.m0_2.r($composer), $composer) : scope$iv;
-                $composer.v(false);
-                wo.a0_2 coroutineScope = ((j0.i0_2) it$iv6).a;
-                $composer.v(false);
+                $composer.endReplaceableGroup();
+                wo.a0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) it$iv6).getCoroutineScope();
+                $composer.endReplaceableGroup();
                 // onLetterChange is used only inside this branch. The callback is registered only
                 // while a drag is in progress, and it reads the current drag letter.
                 iq.m0_2.k(new AxisCallback(coroutineScope, onLetterChange, dragLetter$delegate, 4), $composer);
                 u0.f_2 center = g6.d_2.i;
                 u0.m_2 bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
-                $composer.k0(733328855);
+                $composer.startReplaceableGroup(733328855);
                 m1.j0_2 measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
-                $composer.k0(-1323940314);
-                int compoundKeyHash$iv2 = $composer.N;
-                s1_2 compositionLocalMap$iv2 = $composer.q();
+                $composer.startReplaceableGroup(-1323940314);
+                int compoundKeyHash$iv2 = $composer.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();
                 o1.i_2.o0.getClass();
                 i1.h_2 factory$iv2 = o1.h_2.b;
-                q0.c_2 modifierMaterialized$iv2 = androidx.compose.ui.layout.a_2.n(bubbleModifier);
+                kotlin.jvm.functions.Function3 modifierMaterialized$iv2 = androidx.compose.ui.layout.a_2.n(bubbleModifier);
                 if (!validApplier) {
                     iq.p0_2.y();
                     throw null;
                 }
-                $composer.n0();
-                if ($composer.M) {
-                    $composer.p(factory$iv2);
+                $composer.startReusableNode();
+                if ($composer.getInserting()) {
+                    $composer.createNode(factory$iv2);
                 } else {
-                    $composer.y0();
+                    $composer.useNode();
                 }
                 rm.g_2.E($composer, measurePolicy$iv2, o1.h_2.f);
                 rm.g_2.E($composer, compositionLocalMap$iv2, o1.h_2.e);
                 d1.f0_2 setCompositeKeyHash2 = o1.h_2.i;
-                if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv2)) {
+                if ($composer.getInserting() || !mm.b0_2.k($composer.rememberedValue(), compoundKeyHash$iv2)) {
                     p0.b_2.s(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompositeKeyHash2);
                 }
-                ComposeFactory.startContent(0, modifierMaterialized$iv2, new p2_2($composer), $composer, 2058660585);
+                ComposeFactory.startContent(0, modifierMaterialized$iv2, p2_2.a($composer), $composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 String dragLetter = (String) dragLetter$delegate.getValue();
                 long fontSize = BattleComposablesKt.sdpToSp(24, $composer, 6);
@@ -205,9 +210,9 @@ public abstract class AlphabetSidebar {
         }
         // The restart lambda captures the same two arguments and the original $changed. Nothing is
         // attached when the returned group is null.
-        j0.y1_2 endRestartGroup = $composer.z();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new AlphabetSidebarLambda(_this, onLetterChange, $changed, 19);
+            endRestartGroup.updateScope(new AlphabetSidebarLambda(_this, onLetterChange, $changed, 19));
         }
     }
 }

@@ -6,10 +6,10 @@ import callbacks.DismissRequestLambda;
 
 import app.lobby.l7_2;
 
-import app.battle.content.l3_2;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import androidx.compose.runtime.State;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
@@ -29,6 +29,10 @@ import app.trading2.Multiplier;
 
 import app.profile2.t1_2;
 import app.profile2.v1_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable entry points for the multiplier dropdown: the anchor box, the popup that hosts its
@@ -47,56 +51,56 @@ public abstract class DropdownMenus {
      * n takes its default, and only modifier, positionOffset and properties define one.
      */
     public static final void DropdownPopup(boolean expanded, boolean endAligned, fm.a_2 onDismissRequest, u0.m_2 modifier,
-                                           long positionOffset, i2.o_2 properties, fm.o_2 content, j0.i_2 composerIn,
+                                           long positionOffset, i2.o_2 properties, fm.o_2 content, Composer composerIn,
                                            int changedFlags, int defaultFlags) {
         int dirty;
         mm.b0_2.r(onDismissRequest, "onDismissRequest");
         mm.b0_2.r(content, "content");
-        j0.y_2 composer = (j0.y_2) composerIn;
-        composer.l0(-1696609130);
+        ComposerImpl composer = (ComposerImpl) composerIn;
+        composer.startRestartGroup(-1696609130);
         // A defaulted or caller-supplied slot is kept as it is; otherwise the slot gets 4 when the
         // argument differs from the previous pass and 2 when it matches.
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            dirty = (composer.i(expanded) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composer.i(endAligned) ? 32 : 16;
+            dirty |= composer.changed(endAligned) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 896) == 0) {
-            dirty |= composer.j(onDismissRequest) ? 256 : 128;
+            dirty |= composer.changedInstance(onDismissRequest) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            dirty |= composer.h(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changedFlags) == 0) {
-            dirty |= composer.g(positionOffset) ? 16384 : 8192;
+            dirty |= composer.changed(positionOffset) ? 16384 : 8192;
         }
         if ((defaultFlags & 32) != 0) {
             dirty |= 196608;
         } else if ((458752 & changedFlags) == 0) {
-            dirty |= composer.h(properties) ? 131072 : 65536;
+            dirty |= composer.changed(properties) ? 131072 : 65536;
         }
         if ((defaultFlags & 64) != 0) {
             dirty |= 1572864;
         } else if ((3670016 & changedFlags) == 0) {
-            dirty |= composer.j(content) ? 1048576 : 524288;
+            dirty |= composer.changedInstance(content) ? 1048576 : 524288;
         }
         // 599186 is 2 in each of the seven slots, and 2995931 masks those slots plus bit 0, so the
         // body is skipped only when every argument matched and bit 0 is clear.
-        if ((2995931 & dirty) == 599186 && composer.I()) {
-            composer.e0();
+        if ((2995931 & dirty) == 599186 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Defaults are resolved only here, after the skip check, so a skipped pass leaves them
             // untouched.
@@ -112,44 +116,44 @@ public abstract class DropdownMenus {
             if ((defaultFlags & 32) != 0) {
                 properties = new i2.o_2(true, false, 62);
             }
-            composer.k0(-492369756);
+            composer.startReplaceableGroup(-492369756);
 
             // Created on the first pass and reused afterwards; this call never replaces it.
-            Object rememberedValue = composer.L();
-            m8.e_2 emptySentinel = b6.a_2.g;
+            Object rememberedValue = composer.rememberedValue();
+            Object emptySentinel = b6.a_2.g;
             if (rememberedValue == emptySentinel) {
                 rememberedValue = new u.t0_2(Boolean.FALSE);
-                composer.w0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
-            composer.v(false);
+            composer.endReplaceableGroup();
             u.t0_2 transitionState = (u.t0_2) rememberedValue;
             // Field b receives expanded on every pass, while field a is only read here.
             transitionState.b.setValue(Boolean.valueOf(expanded));
             // Keep the popup while it is shown or about to be shown, so the exit animation can run
             if ((Boolean) transitionState.a.getValue() || (Boolean) transitionState.b.getValue()) {
-                composer.k0(-492369756);
-                Object rememberedValue2 = composer.L();
+                composer.startReplaceableGroup(-492369756);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptySentinel) {
                     long defaultOrigin = z0.w0_2.b;
                     rememberedValue2 = r8.n_2.z(new z0.w0_2(defaultOrigin));
-                    composer.w0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
-                composer.v(false);
-                j0.g1_2 windowHeightState = (j0.g1_2) rememberedValue2;
+                composer.endReplaceableGroup();
+                MutableState windowHeightState = (MutableState) rememberedValue2;
 
-                g2.b_2 density = (g2.b_2) composer.n(androidx.compose.ui.platform.g1_2.e);
+                g2.b_2 density = (g2.b_2) composer.consume(androidx.compose.ui.platform.g1_2.e);
 
-                composer.k0(491664568);
+                composer.startReplaceableGroup(491664568);
                 // The position callback is rebuilt only when the height state object or endAligned
                 // changes; positionOffset and density go straight to the provider instead.
-                boolean invalidation = composer.h(windowHeightState) | composer.i(endAligned);
-                Object rememberedValue3 = composer.L();
+                boolean invalidation = composer.changed(windowHeightState) | composer.changed(endAligned);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (invalidation || rememberedValue3 == emptySentinel) {
                     rememberedValue3 = new CompositeLambda(0, windowHeightState, endAligned);
-                    composer.w0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 fm.n_2 constant = (fm.n_2) rememberedValue3;
-                composer.v(false);
+                composer.endReplaceableGroup();
 
                 // The callee's slots are remapped. dirty >> 3 moves onDismissRequest from slot 2
                 // (bits 7-9) to slot 1 (mask 112). dirty >> 9 moves properties from slot 5 (bits
@@ -162,9 +166,9 @@ public abstract class DropdownMenus {
         }
         // Reached whether or not the body ran; the stored lambda gets every argument and both flag
         // words, with defaults already resolved where they applied.
-        y1_2 restartScope = composer.z();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new PurchaseButtonBlock(expanded, endAligned, onDismissRequest, modifier, positionOffset, properties, content, changedFlags, defaultFlags);
+            restartScope.updateScope(new PurchaseButtonBlock(expanded, endAligned, onDismissRequest, modifier, positionOffset, properties, content, changedFlags, defaultFlags));
         }
     }
 
@@ -174,11 +178,11 @@ public abstract class DropdownMenus {
      * endAligned and focusable to true. There is no skip check, so the body runs on every pass.
      */
     public static final void MultiplierDropdown(List multipliers, Multiplier selected, fm.k_2 onSelect, u0.m_2 modifier,
-                                                boolean endAligned, boolean focusable, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
+                                                boolean endAligned, boolean focusable, Composer composerIn, int changedFlags, int defaultFlags) {
         mm.b0_2.r(multipliers, "multipliers");
         mm.b0_2.r(onSelect, "onSelect");
-        j0.y_2 composer = (j0.y_2) composerIn;
-        composer.l0(-1315637877);
+        ComposerImpl composer = (ComposerImpl) composerIn;
+        composer.startRestartGroup(-1315637877);
         u0.j_2 modifier2 = u0.j_2.c;
         u0.m_2 modifierCompanion;
         if ((defaultFlags & 8) != 0) {
@@ -194,110 +198,110 @@ public abstract class DropdownMenus {
         }
 
         // The expanded flag starts false and survives recomposition.
-        composer.k0(-492369756);
-        Object rememberedValue = composer.L();
-        m8.e_2 emptySentinel = b6.a_2.g;
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue = composer.rememberedValue();
+        Object emptySentinel = b6.a_2.g;
         if (rememberedValue == emptySentinel) {
             rememberedValue = r8.n_2.z(Boolean.FALSE);
-            composer.w0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
-        composer.v(false);
-        j0.g1_2 mutableState = (j0.g1_2) rememberedValue;
+        composer.endReplaceableGroup();
+        MutableState mutableState = (MutableState) rememberedValue;
         u.p1_2 transition = ca.c1_2.L(((Boolean) mutableState.getValue()).booleanValue(), "expanded", composer, 48, 0);
-        composer.k0(-1338768149);
+        composer.startReplaceableGroup(-1338768149);
 
         DefaultStateLambda defaultStateLambda = DefaultStateLambda.instance;
         t1_2 defaultSpec = v1_2.a;
 
-        composer.k0(-142660079);
+        composer.startReplaceableGroup(-142660079);
         boolean currentState = (Boolean) transition.b();
-        composer.k0(633589060);
+        composer.startReplaceableGroup(633589060);
         // The chevron sits at -180 degrees while expanded and at 0 while collapsed.
         float f = currentState ? -180.0f : 0.0f;
-        composer.v(false);
+        composer.endReplaceableGroup();
         Float f2 = f;
         boolean targetState = (Boolean) transition.d();
-        composer.k0(633589060);
+        composer.startReplaceableGroup(633589060);
         float f3 = !targetState ? 0.0f : -180.0f;
-        composer.v(false);
+        composer.endReplaceableGroup();
         u.l1_2 animateFloat = ca.c1_2.p(transition, f2, f3, (u.c0_2) defaultStateLambda.r(transition.c(), composer, 0), defaultSpec, "rotate", composer);
-        composer.v(false);
-        composer.v(false);
-        composer.k0(-492369756);
-        Object rememberedValue2 = composer.L();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-492369756);
+        Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == emptySentinel) {
             // Measured anchor size, zero until the first size callback.
             rememberedValue2 = r8.n_2.z(new g2.j_2(0L));
-            composer.w0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
-        composer.v(false);
-        j0.g1_2 mutableState2 = (j0.g1_2) rememberedValue2;
+        composer.endReplaceableGroup();
+        MutableState mutableState2 = (MutableState) rememberedValue2;
         float cornerRadius;
         // The expanded radius of 0 replaces the 6 dp radius only on the corners chosen by
         // endAligned: the top pair when end-aligned, the bottom pair otherwise.
         if ((Boolean) mutableState.getValue()) {
-            composer.k0(-1522849703);
+            composer.startReplaceableGroup(-1522849703);
             cornerRadius = mq.e0_2.w(0, composer);
         } else {
-            composer.k0(-1522849692);
+            composer.startReplaceableGroup(-1522849692);
             cornerRadius = mq.e0_2.w(6, composer);
         }
-        composer.v(false);
+        composer.endReplaceableGroup();
         u0.m_2 clickable = androidx.compose.foundation.layout.c_2.a(modifierCompanion, mq.e0_2.w(80, composer), mq.e0_2.w(24, composer));
-        composer.k0(491659741);
-        boolean invalidationChanged = composer.h(mutableState2);
-        Object rememberedValue3 = composer.L();
+        composer.startReplaceableGroup(491659741);
+        boolean invalidationChanged = composer.changed(mutableState2);
+        Object rememberedValue3 = composer.rememberedValue();
         if (invalidationChanged || rememberedValue3 == emptySentinel) {
             rememberedValue3 = new StateUpdateLambda(5, mutableState2);
-            composer.w0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         fm.k_2 onSizeChanged = (fm.k_2) rememberedValue3;
-        composer.v(false);
+        composer.endReplaceableGroup();
         u0.m_2 measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
-        composer.k0(733328855);
+        composer.startReplaceableGroup(733328855);
         m1.j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
-        composer.k0(-1323940314);
-        int compoundKeyHash = composer.N;
-        s1_2 currentCompositionLocalMap = composer.q();
+        composer.startReplaceableGroup(-1323940314);
+        int compoundKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         o1.i_2.o0.getClass();
         i1.h_2 constructor = o1.h_2.b;
-        q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(measuredModifier);
-        // Nodes are emitted only with a j0.d_2 applier; the throw stops execution if the preceding
+        kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(measuredModifier);
+        // Nodes are emitted only with a Applier applier; the throw stops execution if the preceding
         // call returns.
-        boolean validApplier = composer.a instanceof j0.d_2;
+        boolean validApplier = composer.getApplier() instanceof Applier;
         if (!validApplier) {
             iq.p0_2.y();
             throw null;
         }
-        composer.n0();
-        l3_2 sizeState = mutableState2;
-        if (composer.M) {
-            composer.p(constructor);
+        composer.startReusableNode();
+        State sizeState = mutableState2;
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         d1.f0_2 setModifier = o1.h_2.f;
         rm.g_2.E(composer, boxMeasurePolicy, setModifier);
         d1.f0_2 setDensity = o1.h_2.e;
         rm.g_2.E(composer, currentCompositionLocalMap, setDensity);
         d1.f0_2 setCompositeKeyHash = o1.h_2.i;
-        if (composer.M || !mm.b0_2.k(composer.L(), compoundKeyHash)) {
+        if (composer.getInserting() || !mm.b0_2.k(composer.rememberedValue(), compoundKeyHash)) {
             p0.b_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
-        v.y0_2.x(0, boxContent, new p2_2(composer), composer, 2058660585);
+        v.y0_2.x(0, boxContent, p2_2.a(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        composer.k0(-299803779);
+        composer.startReplaceableGroup(-299803779);
         float topStart = endAligned ? cornerRadius : mq.e0_2.w(6, composer);
-        composer.v(false);
-        composer.k0(-299803719);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-299803719);
         float topEnd = endAligned ? cornerRadius : mq.e0_2.w(6, composer);
-        composer.v(false);
-        composer.k0(-299803654);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-299803654);
         float bottomStart = endAligned ? mq.e0_2.w(6, composer) : cornerRadius;
-        composer.v(false);
-        composer.k0(-299803591);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-299803591);
         float bottomEnd = endAligned ? mq.e0_2.w(6, composer) : cornerRadius;
-        composer.v(false);
+        composer.endReplaceableGroup();
         // The arguments run topStart, topEnd, bottomEnd, bottomStart, which differs from the order
         // of the locals above.
         d0.f_2 shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
@@ -307,37 +311,37 @@ public abstract class DropdownMenus {
                 g6.d_2.l), androidx.compose.ui.graphics.a_2.d(4280757821L), shape), 1,
                 androidx.compose.ui.graphics.a_2.d(4283982965L), shape), mq.e0_2.w(4, composer), 491660542);
         // The click handler is rebuilt when focusable or the expanded state object changes.
-        boolean changed = composer.i(focusable) | composer.h(mutableState);
-        Object rememberedValue4 = composer.L();
+        boolean changed = composer.changed(focusable) | composer.changed(mutableState);
+        Object rememberedValue4 = composer.rememberedValue();
         if (changed || rememberedValue4 == emptySentinel) {
             rememberedValue4 = new ActionLambda(mutableState, focusable);
-            composer.w0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         fm.a_2 onClick = (fm.a_2) rememberedValue4;
-        composer.v(false);
+        composer.endReplaceableGroup();
         u0.m_2 clickable2 = mm.b0_2.t(dropdownModifier, onClick);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         m1.j0_2 rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
-        composer.k0(-1323940314);
-        int compoundKeyHash2 = composer.N;
-        s1_2 currentCompositionLocalMap2 = composer.q();
-        q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(clickable2);
+        composer.startReplaceableGroup(-1323940314);
+        int compoundKeyHash2 = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+        kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.n(clickable2);
         if (!validApplier) {
             iq.p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.M) {
-            composer.p(constructor);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(constructor);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         rm.g_2.E(composer, rowMeasurePolicy, setModifier);
         rm.g_2.E(composer, currentCompositionLocalMap2, setDensity);
-        if (composer.M || !mm.b0_2.k(composer.L(), compoundKeyHash2)) {
+        if (composer.getInserting() || !mm.b0_2.k(composer.rememberedValue(), compoundKeyHash2)) {
             p0.b_2.s(compoundKeyHash2, composer, compoundKeyHash2, setCompositeKeyHash);
         }
-        v.y0_2.x(0, rowContent, new p2_2(composer), composer, 2058660585);
+        v.y0_2.x(0, rowContent, p2_2.a(composer), composer, 2058660585);
         y.f1_2 rowScope = y.f1_2.a;
         long markColor = androidx.compose.ui.graphics.a_2.d(4291875286L);
         l7_2.b("X", androidx.compose.foundation.layout.c_2.o(modifier2, mq.e0_2.w(16, composer)), markColor, mq.e0_2.x(14, composer, 6), null,
@@ -359,38 +363,38 @@ public abstract class DropdownMenus {
                 androidx.compose.foundation.layout.a_2.B(rotation == 0.0f
                 ? modifier2 : androidx.compose.ui.graphics.a_2.o(modifier2, 0.0f, 0.0f, 0.0f, rotation, null, false, 130815), 0.0f,
                 0.0f, mq.e0_2.w(3, composer), 0.0f, 11), null, null, 0.0f, null, composer, 56, 120);
-        composer.v(false);
-        composer.v(true);
-        composer.v(false);
-        composer.v(false);
-        q0.c_2 menuItems = dq.a_2.C(composer, -1071319580,
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        androidx.compose.runtime.internal.ComposableLambda menuItems = dq.a_2.C(composer, -1071319580,
                 new androidx.navigation.compose.i_2(multipliers, selected, modifierCompanion, onSelect, mutableState, 2));
         boolean isExpanded = (Boolean) mutableState.getValue();
-        composer.k0(491663334);
-        boolean changedAction = composer.h(mutableState);
-        Object rememberedValue5 = composer.L();
+        composer.startReplaceableGroup(491663334);
+        boolean changedAction = composer.changed(mutableState);
+        Object rememberedValue5 = composer.rememberedValue();
         if (changedAction || rememberedValue5 == emptySentinel) {
             rememberedValue5 = new DismissRequestLambda(2, mutableState);
-            composer.w0(rememberedValue5);
+            composer.updateRememberedValue(rememberedValue5);
         }
         fm.a_2 onDismiss = (fm.a_2) rememberedValue5;
-        composer.v(false);
-        composer.k0(-299800240);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-299800240);
         // The popup is as wide as the measured anchor and one row per multiplier tall
         u0.m_2 popupModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(modifier2,
-                ((g2.b_2) composer.n(androidx.compose.ui.platform.g1_2.e)).G((int) (((g2.j_2) sizeState.getValue()).a >> 32))),
+                ((g2.b_2) composer.consume(androidx.compose.ui.platform.g1_2.e)).G((int) (((g2.j_2) sizeState.getValue()).a >> 32))),
                 mq.e0_2.w(multipliers.size() * 32, composer));
-        composer.v(false);
+        composer.endReplaceableGroup();
         mm.b0_2.r(popupModifier, "other");
-        q0.c_2 popupContent = dq.a_2.C(composer, 1302103986, new ComposeLambda(menuItems, 5));
+        androidx.compose.runtime.internal.ComposableLambda popupContent = dq.a_2.C(composer, 1302103986, new ComposeLambda(menuItems, 5));
         // changedFlags >> 9 moves endAligned from slot 4 (bits 13-15) into DropdownPopup's slot 1
         // (mask 112). 1572864 marks slot 6, the content. defaultFlags 48 makes the 0L and null
         // here give way to the default offset and properties.
         DropdownPopup(isExpanded, endAligned, onDismiss, popupModifier, 0L, null, popupContent, composer, changedFlags >> 9 & 112 | 1572864, 48);
         // The stored lambda gets the default-resolved modifier and flags.
-        y1_2 restartScope = com.google.android.gms.ads.internal.client.a_2.t(composer, false, true, false, false);
+        ScopeUpdateScope restartScope = com.google.android.gms.ads.internal.client.a_2.t(composer, false, true, false, false);
         if (restartScope != null) {
-            restartScope.d = new MultiplierDropdownUpdate(multipliers, selected, onSelect, modifierCompanion, endAligned, focusable, changedFlags, defaultFlags);
+            restartScope.updateScope(new MultiplierDropdownUpdate(multipliers, selected, onSelect, modifierCompanion, endAligned, focusable, changedFlags, defaultFlags));
         }
     }
 
@@ -399,43 +403,43 @@ public abstract class DropdownMenus {
      * from 0.8 to 1 and alpha from 0 to 1. It uses the same 3-bit flag scheme over five
      * parameters, and only modifier has a default.
      */
-    public static final void DropDownMenu(u.t0_2 transitionState, j0.g1_2 windowHeightState, boolean endAligned, u0.m_2 modifier,
-                                          fm.o_2 content, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
+    public static final void DropDownMenu(u.t0_2 transitionState, MutableState windowHeightState, boolean endAligned, u0.m_2 modifier,
+                                          fm.o_2 content, Composer composerIn, int changedFlags, int defaultFlags) {
         int dirty;
 
-        j0.y_2 composer = (j0.y_2) composerIn;
-        composer.l0(960973444);
+        ComposerImpl composer = (ComposerImpl) composerIn;
+        composer.startRestartGroup(960973444);
         if ((defaultFlags & 1) != 0) {
             dirty = changedFlags | 6;
         } else if ((changedFlags & 14) == 0) {
-            dirty = (composer.h(transitionState) ? 4 : 2) | changedFlags;
+            dirty = (composer.changed(transitionState) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
         if ((defaultFlags & 2) != 0) {
             dirty |= 48;
         } else if ((changedFlags & 112) == 0) {
-            dirty |= composer.h(windowHeightState) ? 32 : 16;
+            dirty |= composer.changed(windowHeightState) ? 32 : 16;
         }
         if ((defaultFlags & 4) != 0) {
             dirty |= 384;
         } else if ((changedFlags & 896) == 0) {
-            dirty |= composer.i(endAligned) ? 256 : 128;
+            dirty |= composer.changed(endAligned) ? 256 : 128;
         }
         if ((defaultFlags & 8) != 0) {
             dirty |= 3072;
         } else if ((changedFlags & 7168) == 0) {
-            dirty |= composer.h(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         if ((defaultFlags & 16) != 0) {
             dirty |= 24576;
         } else if ((57344 & changedFlags) == 0) {
-            dirty |= composer.j(content) ? 16384 : 8192;
+            dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // 46811 masks the five slots plus bit 0, and 9362 is 2 in each slot, so only an
         // all-unchanged pass is skipped.
-        if ((dirty & 46811) == 9362 && composer.I()) {
-            composer.e0();
+        if ((dirty & 46811) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             u0.j_2 modifierCompanion = u0.j_2.c;
             if ((defaultFlags & 8) != 0) {
@@ -445,71 +449,71 @@ public abstract class DropdownMenus {
             // this animation read the same state.
             u.p1_2 transition = ca.c1_2.M(transitionState, "DropDownMenu", composer);
             DealScreenLambda scaleTransitionSpec = DealScreenLambda.nullContentSix;
-            composer.k0(-1338768149);
+            composer.startReplaceableGroup(-1338768149);
 
             t1_2 animationSpec = v1_2.a;
-            composer.k0(-142660079);
+            composer.startReplaceableGroup(-142660079);
             boolean currentState = (Boolean) transition.b();
-            composer.k0(545464296);
+            composer.startReplaceableGroup(545464296);
             float fullValue = 1.0f;
             float f1 = currentState ? 1.0f : 0.8f;
-            composer.v(false);
+            composer.endReplaceableGroup();
             Float f2 = f1;
             boolean targetState = (Boolean) transition.d();
-            composer.k0(545464296);
+            composer.startReplaceableGroup(545464296);
             float f3 = targetState ? 1.0f : 0.8f;
-            composer.v(false);
+            composer.endReplaceableGroup();
             u.l1_2 animateFloat = ca.c1_2.p(transition, f2, f3, (u.c0_2) scaleTransitionSpec.r(transition.c(), composer, 0), animationSpec, "", composer);
-            composer.v(false);
-            composer.v(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
 
             DealScreenLambda alphaTransitionSpec = DealScreenLambda.boolAnimation;
 
-            composer.k0(-1338768149);
-            composer.k0(-142660079);
+            composer.startReplaceableGroup(-1338768149);
+            composer.startReplaceableGroup(-142660079);
             boolean currentState2 = (Boolean) transition.b();
-            composer.k0(-762749612);
+            composer.startReplaceableGroup(-762749612);
             float f = currentState2 ? 1.0f : 0.0f;
-            composer.v(false);
+            composer.endReplaceableGroup();
             Float f5 = f;
             boolean targetState2 = (Boolean) transition.d();
-            composer.k0(-762749612);
+            composer.startReplaceableGroup(-762749612);
             float f6 = !targetState2 ? 0.0f : fullValue;
-            composer.v(false);
+            composer.endReplaceableGroup();
             u.l1_2 animateFloat2 = ca.c1_2.p(transition, f5, f6, (u.c0_2) alphaTransitionSpec.r(transition.c(), composer, 0), animationSpec, "", composer);
-            composer.v(false);
-            composer.v(false);
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             float topRadius;
             // End-aligned menus round the top corners by 6 dp and keep the bottom square;
             // otherwise the reverse.
             if (endAligned) {
-                composer.k0(1532610825);
+                composer.startReplaceableGroup(1532610825);
                 topRadius = mq.e0_2.w(6, composer);
             } else {
-                composer.k0(1532610836);
+                composer.startReplaceableGroup(1532610836);
                 topRadius = mq.e0_2.w(0, composer);
             }
-            composer.v(false);
+            composer.endReplaceableGroup();
             float end2;
             if (endAligned) {
-                composer.k0(1532610885);
+                composer.startReplaceableGroup(1532610885);
                 end2 = mq.e0_2.w(0, composer);
             } else {
-                composer.k0(1532610896);
+                composer.startReplaceableGroup(1532610896);
                 end2 = mq.e0_2.w(6, composer);
             }
-            composer.v(false);
-            composer.k0(491671344);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(491671344);
             // The layer block is rebuilt when either animated value or the height state object
             // changes.
-            boolean z3 = composer.h(animateFloat) | composer.h(animateFloat2) | composer.h(windowHeightState);
-            Object rememberedValue5 = composer.L();
+            boolean z3 = composer.changed(animateFloat) | composer.changed(animateFloat2) | composer.changed(windowHeightState);
+            Object rememberedValue5 = composer.rememberedValue();
             if (z3 || rememberedValue5 == b6.a_2.g) {
                 rememberedValue5 = new DispatchLambda(windowHeightState, animateFloat, animateFloat2, 19);
-                composer.w0(rememberedValue5);
+                composer.updateRememberedValue(rememberedValue5);
             }
             fm.k_2 layerBlock = (fm.k_2) rememberedValue5;
-            composer.v(false);
+            composer.endReplaceableGroup();
             u0.m_2 layeredModifier = androidx.compose.ui.graphics.a_2.n(modifierCompanion, layerBlock);
             float borderWidth = 1;
             fq.n0_2.d(androidx.compose.foundation.layout.a_2.v(layeredModifier, 0.0f, borderWidth, 1), d0.g_2.c(topRadius, topRadius, end2, end2),
@@ -517,9 +521,9 @@ public abstract class DropdownMenus {
                     androidx.compose.foundation.a_2.a(androidx.compose.ui.graphics.a_2.d(4283982965L), borderWidth), 5,
                     dq.a_2.C(composer, 972291431, new ScreenContentLambda(10, modifier, content)), composer, 1794432, 8);
         }
-        y1_2 restartScope = composer.z();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.d = new ComposableWrapperLambda(transitionState, windowHeightState, endAligned, modifier, content, changedFlags, defaultFlags);
+            restartScope.updateScope(new ComposableWrapperLambda(transitionState, windowHeightState, endAligned, modifier, content, changedFlags, defaultFlags));
         }
     }
 }

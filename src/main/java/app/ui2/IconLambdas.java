@@ -4,5 +4,5 @@ public abstract class IconLambdas {
     /**
      * Created once when the class loads and shared by every caller afterwards.
      */
-    public static final q0.c_2 iconLambda = dq.a_2.D(729729082, h2.l_2.o, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda iconLambda = dq.a_2.D(729729082, h2.l_2.o, false);
 }

@@ -6,8 +6,8 @@ public abstract class MenuLambdas {
     /**
      * Built once when the class loads, so every caller shares the same instances.
      */
-    public static final q0.c_2 itemLambda = dq.a_2.D(-507650876, f7_2.q, false);
-    public static final q0.c_2 selectedLambda = dq.a_2.D(375346663, f7_2.r, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda itemLambda = dq.a_2.D(-507650876, f7_2.q, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda selectedLambda = dq.a_2.D(375346663, f7_2.r, false);
 
     static {
         dq.a_2.D(734078201, f7_2.s, false);

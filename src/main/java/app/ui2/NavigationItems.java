@@ -18,9 +18,11 @@ import app.di.TradingNavItem;
 import app.navigation.WelcomeRoute;
 import app.ui.theme.PaywallTypography;
 
-import app.battle.content.y1_2;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class NavigationItems {
     public static final List defaultItems;
@@ -32,13 +34,13 @@ public abstract class NavigationItems {
      * The last int is used as a mask for omitted arguments: bit 2 for navigatOpen and bit 4 for
      * navigateTargetBackground. It is also passed on unchanged as $changed.
      */
-    public static final void NavigationBar(List items, long navigatOpen, long navigateTargetBackground, fm.k_2 isSelected, boolean endTexOffset, fm.k_2 onNavigate, fm.a_2 onBack, j0.i_2 endOffsetRow, int title, int startOffsetHidesAsIntFlag) {
+    public static final void NavigationBar(List items, long navigatOpen, long navigateTargetBackground, fm.k_2 isSelected, boolean endTexOffset, fm.k_2 onNavigate, fm.a_2 onBack, Composer endOffsetRow, int title, int startOffsetHidesAsIntFlag) {
         mm.b0_2.r(items, "items");
         mm.b0_2.r(isSelected, "isSelected");
         mm.b0_2.r(onNavigate, "onNavigate");
         mm.b0_2.r(onBack, "onBack");
-        j0.y_2 $composer = (j0.y_2) endOffsetRow;
-        $composer.l0(-1879712747);
+        ComposerImpl $composer = (ComposerImpl) endOffsetRow;
+        $composer.startRestartGroup(-1879712747);
         int $changed = startOffsetHidesAsIntFlag;
         if (($changed & 2) != 0) {
             navigatOpen = z0.r_2.g;
@@ -48,9 +50,9 @@ public abstract class NavigationItems {
         }
         u0.m_2 modifier = androidx.compose.foundation.layout.c_2.c(u0.j_2.c, 1.0F);
         h0.q_2.a(modifier, PaywallTypography.currentColors($composer).barColor, 0L, 0, dq.a_2.C($composer, -1620567827, new NavigationBarContent(endTexOffset, onBack, items, isSelected, navigatOpen, onNavigate)), $composer, 27654, 4);
-        y1_2 endRestartGroup = $composer.z();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new NavigationBarRecompose(items, navigatOpen, navigateTargetBackground, isSelected, endTexOffset, onNavigate, onBack, title, $changed);
+            endRestartGroup.updateScope(new NavigationBarRecompose(items, navigatOpen, navigateTargetBackground, isSelected, endTexOffset, onNavigate, onBack, title, $changed));
         }
     }
 

@@ -11,9 +11,12 @@ import app.render2.ComposeFactory;
 import app.ui.theme.PaywallTypography;
 
 import app.battle.content.m3;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 public abstract class RefreshJob {
 
@@ -21,40 +24,40 @@ public abstract class RefreshJob {
      * Bits in $default mark omitted arguments in parameter order: 1 modifier, 2 text, 4 color, 8
      * fontSize and 16 strokeWidth.
      */
-    public static final void drawLabel(u0.m_2 modifier, String text, long color, long fontSize, float strokeWidth, j0.i_2 composer, int $changed, int $default) {
+    public static final void drawLabel(u0.m_2 modifier, String text, long color, long fontSize, float strokeWidth, Composer composer, int $changed, int $default) {
         int $dirty;
         mm.b0_2.r(modifier, "modifier");
         mm.b0_2.r(text, "text");
-        j0.y_2 $composer = (j0.y_2) composer;
-        $composer.l0(307299564);
+        ComposerImpl $composer = (ComposerImpl) composer;
+        $composer.startRestartGroup(307299564);
         if (($default & 1) != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 14) == 0) {
-            $dirty = ($composer.h(modifier) ? 4 : 2) | $changed;
+            $dirty = ($composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
         if (($default & 2) != 0) {
             $dirty |= 48;
         } else if (($changed & 112) == 0) {
-            $dirty |= $composer.h(text) ? 32 : 16;
+            $dirty |= $composer.changed(text) ? 32 : 16;
         }
         if (($changed & 896) == 0) {
-            if (($default & 4) != 0 || !$composer.g(color)) {
+            if (($default & 4) != 0 || !$composer.changed(color)) {
                 $dirty |= 128;
             } else {
                 $dirty |= 256;
             }
         }
         if (($changed & 7168) == 0) {
-            if (($default & 8) != 0 || !$composer.g(fontSize)) {
+            if (($default & 8) != 0 || !$composer.changed(fontSize)) {
                 $dirty |= 1024;
             } else {
                 $dirty |= 2048;
             }
         }
         if (($changed & 57344) == 0) {
-            if (($default & 16) != 0 || !$composer.e(strokeWidth)) {
+            if (($default & 16) != 0 || !$composer.changed(strokeWidth)) {
                 $dirty |= 8192;
             } else {
                 $dirty |= 16384;
@@ -62,8 +65,8 @@ public abstract class RefreshJob {
         }
         // 46811 keeps the low two bits of all five 3-bit groups, and 9362 is 2|16|128|1024|8192.
         // The body is skipped only when every group is in that state.
-        if (($dirty & 46811) == 9362 && $composer.I()) {
-            $composer.e0();
+        if (($dirty & 46811) == 9362 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             $composer.g0();
             // Omitted arguments get their default values here. Each -897, -7169 or -57345 mask
@@ -82,7 +85,7 @@ public abstract class RefreshJob {
                     $dirty &= -57345;
                 }
             } else {
-                $composer.e0();
+                $composer.skipToGroupEnd();
                 if (($default & 4) != 0) {
                     $dirty &= -897;
                 }
@@ -101,7 +104,7 @@ public abstract class RefreshJob {
             // -16777216 is 0xFF000000, opaque black in ARGB.
             strokePaint.setColor(-16777216);
             m3 localContext = androidx.compose.ui.platform.o0_2.b;
-            strokePaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.n(localContext)));
+            strokePaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
             // Both paints get the same typeface and text size, so the outline and the fill line up
             // glyph for glyph.
             strokePaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
@@ -109,56 +112,56 @@ public abstract class RefreshJob {
             Paint fillPaint = androidx.compose.ui.graphics.a_2.f().a;
             fillPaint.setAntiAlias(true);
             fillPaint.setStyle(Paint.Style.FILL);
-            fillPaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.n(localContext)));
+            fillPaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
             fillPaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             fillPaint.setColor(androidx.compose.ui.graphics.a_2.w(color));
-            $composer.k0(733328855);
+            $composer.startReplaceableGroup(733328855);
             m1.j0_2 measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
-            $composer.k0(-1323940314);
-            int compoundKeyHash$iv = $composer.N;
-            s1_2 compositionLocalMap$iv = $composer.q();
+            $composer.startReplaceableGroup(-1323940314);
+            int compoundKeyHash$iv = $composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 factory$iv = o1.h_2.b;
-            q0.c_2 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier);
+            kotlin.jvm.functions.Function3 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier);
             // This is always 6: (x & 112) << 9 only sets bits from 8192 up, and & 7168 drops them
             // all. So the first argument below is 0.
             int $changed$iv = ((($dirty & 14) << 3 & 112) << 9 & 7168) | 6;
-            if (!($composer.a instanceof j0.d_2)) {
+            if (!($composer.getApplier() instanceof Applier)) {
                 iq.p0_2.y();
                 throw null;
             }
-            $composer.n0();
-            if ($composer.M) {
-                $composer.p(factory$iv);
+            $composer.startReusableNode();
+            if ($composer.getInserting()) {
+                $composer.createNode(factory$iv);
             } else {
-                $composer.y0();
+                $composer.useNode();
             }
             rm.g_2.E($composer, measurePolicy$iv, o1.h_2.f);
             rm.g_2.E($composer, compositionLocalMap$iv, o1.h_2.e);
             d1.f0_2 setCompositeKeyHash = o1.h_2.i;
-            if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv)) {
+            if ($composer.getInserting() || !mm.b0_2.k($composer.rememberedValue(), compoundKeyHash$iv)) {
                 p0.b_2.s(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }
-            ComposeFactory.startContent($changed$iv >> 3 & 112, modifierMaterialized$iv, new p2_2($composer), $composer, 2058660585);
+            ComposeFactory.startContent($changed$iv >> 3 & 112, modifierMaterialized$iv, p2_2.a($composer), $composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             Rect rect = new Rect();
             // Bounds are measured in pixels and then divided by display density to size the box in
             // dp. For example, 66 px at density 3 gives 22.
             strokePaint.getTextBounds(text, 0, text.length(), rect);
             androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.h(boxScope.a(u0.j_2.c,
-                    g6.d_2.i), rect.height() / ((Context) $composer.n(localContext)).getResources().getDisplayMetrics().density),
-                    rect.width() / ((Context) $composer.n(localContext)).getResources().getDisplayMetrics().density),
+                    g6.d_2.i), rect.height() / ((Context) $composer.consume(localContext)).getResources().getDisplayMetrics().density),
+                    rect.width() / ((Context) $composer.consume(localContext)).getResources().getDisplayMetrics().density),
                     new DrawLabelLambda(text, rect, strokePaint, fillPaint, 6), $composer, 0);
-            $composer.v(false);
-            $composer.v(true);
-            $composer.v(false);
-            $composer.v(false);
+            $composer.endReplaceableGroup();
+            $composer.endNode();
+            $composer.endReplaceableGroup();
+            $composer.endReplaceableGroup();
         }
-        y1_2 endRestartGroup = $composer.z();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures color, fontSize and strokeWidth after default
             // substitution, together with the original $default.
-            endRestartGroup.d = new h0.p_2(modifier, text, color, fontSize, strokeWidth, $changed, $default);
+            endRestartGroup.updateScope(new h0.p_2(modifier, text, color, fontSize, strokeWidth, $changed, $default));
         }
     }
 

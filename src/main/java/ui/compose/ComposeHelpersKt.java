@@ -34,21 +34,21 @@ import effects.ApplierErrors;
 import effects.Effects;
 
 import runtime.CollectFlowBlock;
-import app.battle.content.Composer;
-import app.battle.content.ComposerImpl;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 import runtime.DerivedObserver;
 import runtime.DerivedState;
-import runtime.LocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.MutableStateImpl;
 import runtime.MutableValue;
 import runtime.MutationPolicy;
-import runtime.NodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ObservedState;
 import runtime.Policies;
 import runtime.ProduceStateBlock;
-import runtime.RestartScope;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.ScopeHolder;
-import runtime.SkippableUpdater;
+import j0.p2_2;
 import runtime.SnapshotFlowBlock;
 import runtime.SnapshotLocals;
 import runtime.StateDefaults;
@@ -251,10 +251,10 @@ public abstract class ComposeHelpersKt {
 		}
 		// Closes the inner group opened by startRemembered; the second endGroup below closes the
 		// outer one. Both must stay paired with that call.
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		MutableValue state = (MutableValue) remembered;
 		state.setValue(value);
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		return state;
 	}
 
@@ -294,7 +294,7 @@ public abstract class ComposeHelpersKt {
 		}
 		// Skips only if the modifier slot reads "unchanged" (2) and the composer allows skipping.
 		// Otherwise the body runs again.
-		if ((dirty & 0xb) == 2 && impl.isSkipping()) {
+		if ((dirty & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			float dotSize = Dimens.dp(3, impl);
@@ -304,16 +304,16 @@ public abstract class ComposeHelpersKt {
 			impl.startReplaceableGroup(-917602418);
 			// The draw lambda is rebuilt only when one of its four inputs differs from the last
 			// pass. This keeps the same instance across recompositions that do not touch them.
-			boolean invalid = impl.changedFloat(gap) | impl.changedFloat(step) | impl.changedLong(color) | impl.changedFloat(dotSize);
+			boolean invalid = impl.changed(gap) | impl.changed(step) | impl.changed(color) | impl.changed(dotSize);
 			Object remembered = impl.rememberedValue();
 			if (invalid || remembered == Markers.EMPTY) {
 				impl.updateRememberedValue(remembered = new DottedLineDraw(gap, step, dotSize, color));
 			}
 			OneArgFunction onDraw = (OneArgFunction) remembered;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			androidx.compose.foundation.a_2.b(modifier, onDraw, impl, dirty & 0xe);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda gets the original changed flags, not the computed dirty mask, so
 			// a restart re-runs the comparisons itself.
@@ -330,7 +330,7 @@ public abstract class ComposeHelpersKt {
 		impl.startRestartGroup(141256114);
 		int dirty;
 		if ((changed & 0xe) == 0) {
-			dirty = (impl.changedInt(reward) ? 4 : 2) | changed;
+			dirty = (impl.changed(reward) ? 4 : 2) | changed;
 		} else {
 			dirty = changed;
 		}
@@ -340,7 +340,7 @@ public abstract class ComposeHelpersKt {
 		// The slots are 0xe for reward, 0x70 for onClose and 0x380 for onWatchAd. The mask 0x2db
 		// checks all three, and 146 (0x92) means each one reads 2, "unchanged". Only then may the
 		// whole body be skipped.
-		if ((((changed & 0x380) == 0 ? dirty | (impl.changedInstance(onWatchAd) ? 256 : 128) : dirty) & 0x2db) == 146 && impl.isSkipping()) {
+		if ((((changed & 0x380) == 0 ? dirty | (impl.changedInstance(onWatchAd) ? 256 : 128) : dirty) & 0x2db) == 146 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			EmptyModifier base = EmptyModifier.INSTANCE;
@@ -351,14 +351,14 @@ public abstract class ComposeHelpersKt {
 					733328855);
 			LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int boxHash = impl.compoundKeyHash;
-			LocalMap boxLocals = impl.currentLocals();
+			int boxHash = impl.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.constructor;
 			Materializer boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
-			// Computed once and reused for the inner column. Both nodes require a NodeApplier, and
+			// Computed once and reused for the inner column. Both nodes require a Applier, and
 			// invalidApplier is expected to throw, so the following throw null is never reached.
-			boolean validApplier = impl.applier instanceof NodeApplier;
+			boolean validApplier = impl.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
 				throw null;
@@ -366,7 +366,7 @@ public abstract class ComposeHelpersKt {
 			// A fresh node is created only while inserting; on later passes the existing node is
 			// reused and only its setters run.
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
@@ -378,10 +378,10 @@ public abstract class ComposeHelpersKt {
 			NodeSetter setHash = UiNodeSetters.setKeyHash;
 			// The key hash is written only on insert or when it differs from the stored one. This
 			// avoids a node update on every pass.
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
 				Groups.updateKeyHash(boxHash, impl, boxHash, setHash);
 			}
-			ComposeSteps.materialize(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, boxContent, p2_2.a(impl), impl, 2058660585);
 			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 			ImagePainter closeIcon = PainterRes.painter(R.drawable.ic_close, impl);
 			UiModifier closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(14, impl)), Alignments.topEnd);
@@ -392,32 +392,32 @@ public abstract class ComposeHelpersKt {
 			// The click wrapper is rebuilt only when onClose is a different instance from the last
 			// pass. Otherwise the remembered one is reused.
 			NoArgFunction closeClick = (NoArgFunction) (closeChanged || closeValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(4, onClose, impl) : closeValue);
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, closeClick, 7), null,
 					null, 0.0F, null, impl, 56, 120);
 			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
 			impl.startReplaceableGroup(-483455358);
 			LayoutPolicy columnPolicy = ColumnMeasure.policy(Arrangements.top, centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int columnHash = impl.compoundKeyHash;
-			LocalMap columnLocals = impl.currentLocals();
+			int columnHash = impl.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 			Materializer columnContent = androidx.compose.ui.layout.a_2.n(base);
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
 			NodeUpdater.set(impl, columnPolicy, setPolicy);
 			NodeUpdater.set(impl, columnLocals, setLocals);
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
 				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
 			}
-			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, columnContent, p2_2.a(impl), impl, 2058660585);
 			ColumnItems column = ColumnItems.INSTANCE;
 			// Weight-1 spacers before and after the content split the leftover height evenly,
 			// which keeps the content vertically centered.
@@ -458,20 +458,20 @@ public abstract class ComposeHelpersKt {
 			// Same reuse rule as the close click: a new wrapper only when onWatchAd changes
 			// identity.
 			NoArgFunction watchClick = (NoArgFunction) (watchChanged || watchValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(5, onWatchAd, impl) : watchValue);
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			TradingUiUtils.primaryButton(watchLabel, buttonModifier, 0L, null, null, false, 0, watchClick, impl, 0, 124);
 			androidx.compose.foundation.layout.a_2.e(column.weight(base, 1.0F, true), impl, 0);
 			// These endGroup calls close, in reverse order, the groups and nodes opened for the
 			// column and then the box. Adding or removing a group above requires matching this
 			// sequence.
-			impl.endGroup(false);
-			impl.endGroup(true);
-			impl.endGroup(false);
-			impl.endGroup(false);
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
+			impl.endNode();
+			impl.endReplaceableGroup();
+			impl.endReplaceableGroup();
+			impl.endReplaceableGroup();
 			ComposeSteps.endGroups(impl, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new RestartLambda(reward, onClose, onWatchAd, changed, 7);
 		}
@@ -493,14 +493,14 @@ public abstract class ComposeHelpersKt {
 			dirty = changed;
 		}
 		if ((changed & 0x70) == 0) {
-			dirty |= impl.changedInt(reward) ? 32 : 16;
+			dirty |= impl.changed(reward) ? 32 : 16;
 		}
 		if ((changed & 0x380) == 0) {
 			dirty |= impl.changedInstance(onClose) ? 256 : 128;
 		}
 		// Slots here are domain (0xe), reward (0x70) and onClose (0x380). 146 means all three are
 		// unchanged.
-		if ((dirty & 0x2db) == 146 && impl.isSkipping()) {
+		if ((dirty & 0x2db) == 146 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			// Keyed on UnitValue, so this effect starts once when the dialog enters composition
@@ -511,9 +511,9 @@ public abstract class ComposeHelpersKt {
 			// The scope is remembered, so it survives recomposition; it is created only on the
 			// first pass.
 			Object holder = remembered == Markers.EMPTY ? Groups.rememberScope(Effects.createScope(impl), impl) : remembered;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			TaskScope taskScope = ((ScopeHolder) holder).scope;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			// A new RewardAction is made on every pass that is not skipped. Its slot is therefore
 			// left empty in the flags below, so the child compares it itself.
 			RewardAction onWatchAd = new RewardAction(taskScope, domain, channel, onClose, 7);
@@ -523,7 +523,7 @@ public abstract class ComposeHelpersKt {
 			int shifted = dirty >> 3;
 			VideoRewardDialog(reward, onClose, onWatchAd, impl, shifted & 0x70 | shifted & 0xe);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new DomainDialogRestart(reward, changed, domain, onClose);
 		}
@@ -548,7 +548,7 @@ public abstract class ComposeHelpersKt {
 		int dirtyAll = (changed & 0x70) == 0 ? dirty | (impl.changed(value) ? 32 : 16) : dirty;
 		// Two slots only: mask 0x5b covers label and value, and 18 (0x12) means both are
 		// unchanged.
-		if ((dirtyAll & 0x5b) == 18 && impl.isSkipping()) {
+		if ((dirtyAll & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			VerticalAlignment centerVertically = Alignments.centerVertically;
@@ -556,17 +556,17 @@ public abstract class ComposeHelpersKt {
 			EmptyModifier base = EmptyModifier.INSTANCE;
 			LayoutPolicy rowPolicy = RowMeasure.policy(Arrangements.start, centerVertically, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int rowHash = impl.compoundKeyHash;
-			LocalMap rowLocals = impl.currentLocals();
+			int rowHash = impl.getCompoundKeyHash();
+			CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.constructor;
 			Materializer rowContent = androidx.compose.ui.layout.a_2.n(base);
-			if (!(impl.applier instanceof NodeApplier)) {
+			if (!(impl.getApplier() instanceof Applier)) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
@@ -574,10 +574,10 @@ public abstract class ComposeHelpersKt {
 			NodeUpdater.set(impl, rowPolicy, UiNodeSetters.setMeasurePolicy);
 			NodeUpdater.set(impl, rowLocals, UiNodeSetters.setLocalMap);
 			NodeSetter setHash = UiNodeSetters.setKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
 				Groups.updateKeyHash(rowHash, impl, rowHash, setHash);
 			}
-			ComposeSteps.materialize(0, rowContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, rowContent, p2_2.a(impl), impl, 2058660585);
 			RowItems row = RowItems.INSTANCE;
 			long labelColor = AppTheme.colors(impl).secondaryText;
 			TextStyling defaultStyle;
@@ -598,7 +598,7 @@ public abstract class ComposeHelpersKt {
 					dirtyAll >> 3 & 0xe, 0, 65530);
 			Groups.endNodeGroups(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new RowRestartLambda(changed, 1, label, value);
 		}
@@ -628,43 +628,43 @@ public abstract class ComposeHelpersKt {
 		if (rotationDefault != 0) {
 			dirty |= 0x30;
 		} else if ((changed & 0x70) == 0) {
-			dirty |= impl.changedFloat(rotation) ? 32 : 16;
+			dirty |= impl.changed(rotation) ? 32 : 16;
 		}
 		int pivotXDefault = defaults & 4;
 		if (pivotXDefault != 0) {
 			dirty |= 0x180;
 		} else if ((changed & 0x380) == 0) {
-			dirty |= impl.changedFloat(pivotX) ? 256 : 128;
+			dirty |= impl.changed(pivotX) ? 256 : 128;
 		}
 		int pivotYDefault = defaults & 8;
 		if (pivotYDefault != 0) {
 			dirty |= 0xc00;
 		} else if ((changed & 0x1c00) == 0) {
-			dirty |= impl.changedFloat(pivotY) ? 2048 : 1024;
+			dirty |= impl.changed(pivotY) ? 2048 : 1024;
 		}
 		int scaleXDefault = defaults & 0x10;
 		if (scaleXDefault != 0) {
 			dirty |= 0x6000;
 		} else if ((0xe000 & changed) == 0) {
-			dirty |= impl.changedFloat(scaleX) ? 16384 : 8192;
+			dirty |= impl.changed(scaleX) ? 16384 : 8192;
 		}
 		int scaleYDefault = defaults & 0x20;
 		if (scaleYDefault != 0) {
 			dirty |= 0x30000;
 		} else if ((changed & 0x70000) == 0) {
-			dirty |= impl.changedFloat(scaleY) ? 131072 : 65536;
+			dirty |= impl.changed(scaleY) ? 131072 : 65536;
 		}
 		int translationXDefault = defaults & 0x40;
 		if (translationXDefault != 0) {
 			dirty |= 0x180000;
 		} else if ((changed & 0x380000) == 0) {
-			dirty |= impl.changedFloat(translationX) ? 1048576 : 524288;
+			dirty |= impl.changed(translationX) ? 1048576 : 524288;
 		}
 		int translationYDefault = defaults & 0x80;
 		if (translationYDefault != 0) {
 			dirty |= 0xc00000;
 		} else if ((changed & 0x1c00000) == 0) {
-			dirty |= impl.changedFloat(translationY) ? 8388608 : 4194304;
+			dirty |= impl.changed(translationY) ? 8388608 : 4194304;
 		}
 		int clipDefault = defaults & 0x100;
 		// clipPathData is never compared. Its slot is filled only when it is defaulted, and
@@ -685,7 +685,7 @@ public abstract class ComposeHelpersKt {
 		List resolvedClip;
 		// 0x5b6db6db covers the ten slots and 306783378 (0x12492492) means every slot reads 2. A
 		// caller-supplied clip list always prevents skipping.
-		if (clipDefault == 256 && (0x5b6db6db & dirty) == 306783378 && impl.isSkipping()) {
+		if (clipDefault == 256 && (0x5b6db6db & dirty) == 306783378 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 			resolvedName = name;
 			resolvedClip = clipPathData;
@@ -695,7 +695,7 @@ public abstract class ComposeHelpersKt {
 			float resolvedTranslationY;
 			// Bit 0 of changed asks the composer to reuse the defaults computed on an earlier
 			// pass. In that case the arguments are taken as given and nothing is re-resolved.
-			if ((changed & 1) != 0 && !impl.defaultsInvalid()) {
+			if ((changed & 1) != 0 && !impl.getDefaultsInvalid()) {
 				impl.skipToGroupEnd();
 				if (clipDefault != 0) {
 					// Clears clip's slot bits (25-27) so the later shift for content does not pick
@@ -748,7 +748,7 @@ public abstract class ComposeHelpersKt {
 			impl.endDefaults();
 			ValueFactory factory = ValueFactory.focusFactory;
 			impl.startReplaceableGroup(-548224868);
-			if (!(impl.applier instanceof VectorApplier)) {
+			if (!(impl.getApplier() instanceof VectorApplier)) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
@@ -756,7 +756,7 @@ public abstract class ComposeHelpersKt {
 			// endGroup(true) below.
 			impl.start(null, 125, 1, null);
 			impl.nodeExpected = true;
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
@@ -773,12 +773,12 @@ public abstract class ComposeHelpersKt {
 			// Content's slot is bits 28-30; shifting by 27 and masking 0xe moves it to the child's
 			// first slot.
 			content.invoke(impl, dirty >> 27 & 0xe);
-			impl.endGroup(true);
-			impl.endGroup(false);
+			impl.endNode();
+			impl.endReplaceableGroup();
 			translationY = resolvedTranslationY;
 			scaleY = resolvedScaleY;
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			// The restart lambda receives the resolved name and clip list and the same defaults
 			// mask. A restart re-applies the defaults for any argument still marked as defaulted.
@@ -807,14 +807,14 @@ public abstract class ComposeHelpersKt {
 			dirty = changed;
 		}
 		// Two slots: 0x5b checks state and onAction, and 18 means both are unchanged.
-		if ((((changed & 0x70) == 0 ? dirty | (impl.changedInstance(onAction) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.isSkipping()) {
+		if ((((changed & 0x70) == 0 ? dirty | (impl.changedInstance(onAction) ? 32 : 16) : dirty) & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			long background = AppTheme.colors(impl).background;
 			ComposeButtonHelper.surface(PointerInput.pointerInput(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE), UnitValue.INSTANCE, new PointerHandler(null)), null, background, 0L,
 					null, 0.0F, Lambdas.composable(impl, 54805615, new ScreenContent(12, state, onAction)), impl, 1572864, 58);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new PairRestartLambda(state, onAction, changed, 21);
 		}
@@ -826,7 +826,7 @@ public abstract class ComposeHelpersKt {
 	public static final void InternetConnectionScreen(Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(556672798);
-		if (changed == 0 && impl.isSkipping()) {
+		if (changed == 0 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			impl.startReplaceableGroup(1890788296);
@@ -856,14 +856,14 @@ public abstract class ComposeHelpersKt {
 				impl.updateRememberedValue(remembered);
 			}
 			TwoArgFunction effect = (TwoArgFunction) remembered;
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			// Keyed on the connected flag, so the effect restarts each time the flag changes
 			// value, including to or from null.
 			Effects.launch(connected, effect, impl);
 			// Passes 0 as changed, so the content compares its arguments itself.
 			InternetConnectionContent((ConnectionState) state.getValue(), new RetryAction(model), impl, 0);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new SwitchableCallLambda(changed, 2);
 		}
@@ -939,13 +939,13 @@ public abstract class ComposeHelpersKt {
 		}
 		ValueFactory factory = ValueFactory.fallbackFactory;
 		impl.startReplaceableGroup(1886828752);
-		if (!(impl.applier instanceof VectorApplier)) {
+		if (!(impl.getApplier() instanceof VectorApplier)) {
 			ApplierErrors.invalidApplier();
 			throw null;
 		}
 		impl.start(null, 125, 1, null);
 		impl.nodeExpected = true;
-		if (impl.inserting) {
+		if (impl.getInserting()) {
 			// On insert the factory is wrapped before use; on later passes the existing node is
 			// kept.
 			impl.createNode(new FactoryWrapper(4, factory));
@@ -966,9 +966,9 @@ public abstract class ComposeHelpersKt {
 		NodeUpdater.set(impl, trimPathStart, TextFieldSlots.setTrimStart);
 		NodeUpdater.set(impl, trimPathEnd, TextFieldSlots.setTrimEnd);
 		NodeUpdater.set(impl, trimPathOffset, TextFieldSlots.setTrimOffset);
-		impl.endGroup(true);
-		impl.endGroup(false);
-		RestartScope scope = impl.endRestartGroup();
+		impl.endNode();
+		impl.endReplaceableGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new PathRestartLambda(pathData, fillType, resolvedName, resolvedFill, fillAlpha, resolvedStroke, strokeAlpha, strokeLineWidth, strokeLineCap,
 					strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed, changed1, defaults);
@@ -984,7 +984,7 @@ public abstract class ComposeHelpersKt {
 		long background = AppTheme.colors(impl).background;
 		ComposeButtonHelper.surface(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE), null, background, 0L, null, 0.0F,
 				Lambdas.composable(impl, 1702652313, new ScreenContent(18, state, onAction)), impl, 1572870, 58);
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new CurrencyRestartLambda(state, onAction, changed, 3);
 		}
@@ -1018,7 +1018,7 @@ public abstract class ComposeHelpersKt {
 		Effects.launch(UnitValue.INSTANCE, new CurrencyEffect(model, availableCurrencies, currencyType, onClose, onPremium, null), impl);
 		// Passes a new CurrencySelectAction on every call, bound to the same view model.
 		SelectCurrencyContent((CurrencyState) state.getValue(), new CurrencySelectAction(model), impl, 8);
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new ScreenRestartLambda(currencyType, resolvedCurrency, availableCurrencies, onClose, onPremium, changed, defaults);
 		}
@@ -1029,7 +1029,7 @@ public abstract class ComposeHelpersKt {
 		impl.startRestartGroup(-1497887873);
 		// Single slot (0xb check): skipped only when onRetry is the same instance and skipping is
 		// allowed.
-		if ((((changed & 0xe) == 0 ? (impl.changedInstance(onRetry) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.isSkipping()) {
+		if ((((changed & 0xe) == 0 ? (impl.changedInstance(onRetry) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1039,17 +1039,17 @@ public abstract class ComposeHelpersKt {
 			impl.startReplaceableGroup(-483455358);
 			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int columnHash = impl.compoundKeyHash;
-			LocalMap columnLocals = impl.currentLocals();
+			int columnHash = impl.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.constructor;
 			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
-			if (!(impl.applier instanceof NodeApplier)) {
+			if (!(impl.getApplier() instanceof Applier)) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
@@ -1057,10 +1057,10 @@ public abstract class ComposeHelpersKt {
 			NodeUpdater.set(impl, columnPolicy, UiNodeSetters.setMeasurePolicy);
 			NodeUpdater.set(impl, columnLocals, UiNodeSetters.setLocalMap);
 			NodeSetter setHash = UiNodeSetters.setKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
 				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
 			}
-			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, columnContent, p2_2.a(impl), impl, 2058660585);
 			androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.image_coin_attention_mark, impl), "",
 					androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(106, impl)), null, null, 0.0F, null, impl, 56, 120);
 			ComposeSteps.spacer(26, impl, base, impl, 0);
@@ -1088,11 +1088,11 @@ public abstract class ComposeHelpersKt {
 			Object remembered = impl.rememberedValue();
 			// The retry wrapper is rebuilt only when onRetry changes identity.
 			NoArgFunction onClick = (NoArgFunction) (retryChanged || remembered == Markers.EMPTY ? ComposeSteps.rememberCallback(13, onRetry, impl) : remembered);
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			TradingUiUtils.primaryButton(action, fullWidth, 0L, null, null, false, 0, onClick, impl, 48, 124);
 			Groups.endNodeGroups(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new ErrorRestartLambda(changed, 2, onRetry);
 		}
@@ -1110,7 +1110,7 @@ public abstract class ComposeHelpersKt {
 		} else {
 			dirty = changed;
 		}
-		if ((dirty & 0xb) == 2 && impl.isSkipping()) {
+		if ((dirty & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			UiModifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
@@ -1123,7 +1123,7 @@ public abstract class ComposeHelpersKt {
 			ComposeSlotGroup.text(text, modifier, color, size, null, Weight.MEDIUM, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
 					dirty & 0xe | 0x1b0000, 0, 130960);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new TextRestartLambda(text, changed, 1);
 		}
@@ -1153,14 +1153,14 @@ public abstract class ComposeHelpersKt {
 		} else {
 			border = null;
 		}
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		impl.startReplaceableGroup(1678427568);
 		long color = selected ? androidx.compose.ui.graphics.a_2.d(4280826692L) : AppTheme.colors(impl).card;
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		ComposeButtonHelper.borderedSurface(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(resolvedModifier), Dimens.dp(36, impl)),
 				Corners.rounded(Dimens.dp(10, impl)), color, 0L, border, Dimens.dp(6, impl), Lambdas.composable(impl, -1295638723, new ToggleContent(item, 6)), impl,
 				1572864, 8);
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new ToggleRestartLambda(item, selected, resolvedModifier, changed, defaults);
 		}
@@ -1172,7 +1172,7 @@ public abstract class ComposeHelpersKt {
 	public static final void AuctionFinishedContent(ConnectionState state, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1963913988);
-		if ((((changed & 0xe) == 0 ? (impl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.isSkipping()) {
+		if ((((changed & 0xe) == 0 ? (impl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
 			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1182,18 +1182,18 @@ public abstract class ComposeHelpersKt {
 			impl.startReplaceableGroup(-483455358);
 			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int columnHash = impl.compoundKeyHash;
-			LocalMap columnLocals = impl.currentLocals();
+			int columnHash = impl.getCompoundKeyHash();
+			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
 			NodeFactory factory = UiNodeSetters.constructor;
 			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
-			boolean validApplier = impl.applier instanceof NodeApplier;
+			boolean validApplier = impl.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
@@ -1203,10 +1203,10 @@ public abstract class ComposeHelpersKt {
 			NodeSetter setLocals = UiNodeSetters.setLocalMap;
 			NodeUpdater.set(impl, columnLocals, setLocals);
 			NodeSetter setHash = UiNodeSetters.setKeyHash;
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
 				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
 			}
-			ComposeSteps.materialize(0, columnContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, columnContent, p2_2.a(impl), impl, 2058660585);
 			androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.image_auction_finished, impl), "",
 					androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(70, impl)), null, null, 0.0F, null, impl, 56, 120);
 			ComposeSteps.spacer(26, impl, base, impl, 0);
@@ -1233,7 +1233,7 @@ public abstract class ComposeHelpersKt {
 				remembered = Animations.create(0.0F);
 				impl.updateRememberedValue(remembered);
 			}
-			impl.endGroup(false);
+			impl.endReplaceableGroup();
 			AnimatedFloat progress = (AnimatedFloat) remembered;
 			// Restarts whenever state.connected changes; the effect receives the animated progress
 			// to drive.
@@ -1241,25 +1241,25 @@ public abstract class ComposeHelpersKt {
 			impl.startReplaceableGroup(733328855);
 			LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
 			impl.startReplaceableGroup(-1323940314);
-			int boxHash = impl.compoundKeyHash;
-			LocalMap boxLocals = impl.currentLocals();
+			int boxHash = impl.getCompoundKeyHash();
+			CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
 			Materializer boxContent = androidx.compose.ui.layout.a_2.n(base);
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
 				throw null;
 			}
 			impl.startReusableNode();
-			if (impl.inserting) {
+			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
 				impl.useNode();
 			}
 			NodeUpdater.set(impl, boxPolicy, setPolicy);
 			NodeUpdater.set(impl, boxLocals, setLocals);
-			if (impl.inserting || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
+			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), boxHash)) {
 				Groups.updateKeyHash(boxHash, impl, boxHash, setHash);
 			}
-			ComposeSteps.materialize(0, boxContent, new SkippableUpdater(impl), impl, 2058660585);
+			ComposeSteps.materialize(0, boxContent, p2_2.a(impl), impl, 2058660585);
 			androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 			androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(base, Dimens.dp(126, impl)),
 					new CountdownDraw(trackColor, strokeWidth, progressColor, progress), impl, 0);
@@ -1285,7 +1285,7 @@ public abstract class ComposeHelpersKt {
 			Groups.endNodeGroups(impl, false, true, false, false);
 			Groups.endNodeGroups(impl, false, true, false, false);
 		}
-		RestartScope scope = impl.endRestartGroup();
+		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
 			scope.onRestart = new AnimationRestartLambda(changed, 7, state);
 		}
@@ -1311,13 +1311,13 @@ public abstract class ComposeHelpersKt {
 			remembered = createMutableState(initial);
 			impl.updateRememberedValue(remembered);
 		}
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		MutableValue state = (MutableValue) remembered;
 		// Collection is keyed on flow and context. Changing either restarts it while keeping the
 		// same state object and its last value.
 		Effects.launchKeyed(flow, context, new CollectFlowBlock(producer, state, null), impl);
-		impl.endGroup(false);
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
+		impl.endReplaceableGroup();
 		return state;
 	}
 
@@ -1329,7 +1329,7 @@ public abstract class ComposeHelpersKt {
 		// Seeds the state with the flow's current value, so the first frame already shows it
 		// instead of a placeholder.
 		MutableValue state = rememberFlowState(flow, flow.getValue(), context, impl, 0);
-		impl.endGroup(false);
+		impl.endReplaceableGroup();
 		return state;
 	}
 

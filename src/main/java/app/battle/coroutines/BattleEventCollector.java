@@ -8,7 +8,7 @@ import app.trading2.CurrencyPair;
 import com.trading.battle.presentation.screens.battle.BattleViewModel;
 import coroutines.CoroutineSingletons;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 import trade.PairSelection;
 import trade.TradeEvent;
 

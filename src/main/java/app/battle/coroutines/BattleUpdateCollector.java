@@ -10,7 +10,7 @@ import battles.BattleUpdate;
 import com.trading.battle.presentation.screens.battle.BattleViewModel;
 import coroutines.CoroutineSingletons;
 import functions.SuspendFunction2;
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class BattleUpdateCollector extends ArityLambda implements SuspendFunction2 {
     public Object update;

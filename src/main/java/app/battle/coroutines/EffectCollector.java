@@ -8,7 +8,7 @@ import auctions.AuctionEffect;
 import auctions.AuctionValueEffect;
 import functions.Action;
 import functions.Callback;
-import runtime.Unit;
+import kotlin.Unit;
 import tournaments.TournamentCloseEffect;
 import tournaments.TournamentEffect;
 import tournaments.TournamentValueEffect;

@@ -32,12 +32,12 @@ import app.lobby.ComposeSlotGroup;
 import app.ui.support.AppHelpersKt;
 import app.ui.support.ComposeScreens;
 
-import app.battle.content.Composer;
-import app.battle.content.ComposerImpl;
-import app.battle.content.ComposerUpdater;
-import app.battle.content.CompositionLocalMap;
-import app.battle.content.ScopeUpdateScope;
-import app.battle.content.UiApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -315,7 +315,7 @@ public abstract class BattleUiUtils {
         if (scope != null) {
             // On recomposition the restart block reruns this function with the caller's original
             // flags, not with dirty.
-            scope.updateBlock = new FourArgRestart(modifier, firstRate, secondRate, thirdRate, changed, 7);
+            scope.updateScope(new FourArgRestart(modifier, firstRate, secondRate, thirdRate, changed, 7));
         }
     }
 
@@ -351,12 +351,12 @@ public abstract class BattleUiUtils {
             Modifier columnModifier = ComposeFactory.startGroupWith(12, composerImpl, androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(emptyModifier, Dimens.dp(12, composerImpl)), AppColors.current(composerImpl).background, shape), 1, Colors.outline, shape), -483455358);
             MeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 // throw null raises NullPointerException, so this branch never falls through even
                 // if the helper returns.
@@ -365,7 +365,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -375,10 +375,10 @@ public abstract class BattleUiUtils {
             Setter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when the node is new or when the remembered hash
             // differs from the current compound key.
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.ic_close, composerImpl), "close", androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.l(columnScope.align(emptyModifier, Alignments.end), Dimens.dp(24, composerImpl)), Dimens.dp(5, composerImpl)), null, onClose, 7), null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier logoModifier = androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(130, composerImpl));
@@ -404,7 +404,7 @@ public abstract class BattleUiUtils {
             if (highlightStart > 0) {
                 builder.addStyle(new SpanStyle(AppColors.current(composerImpl).accent, 0L, boldWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498), highlightStart, highlight.length() + highlightStart);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AnnotatedString annotatedDescription = builder.toAnnotatedString();
             long descriptionColor = AppColors.current(composerImpl).secondaryText;
             long descriptionSize = Dimens.scaledSp(11, composerImpl, 6);
@@ -420,14 +420,14 @@ public abstract class BattleUiUtils {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(12, composerImpl)), composerImpl, 0);
             // These four ends close, innermost first, the groups and the node opened for the
             // column. Every start above needs exactly one matching end.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BattleInfoRestart(gainWin, rebuy, prizeAmount, onClose, changed);
+            scope.updateScope(new BattleInfoRestart(gainWin, rebuy, prizeAmount, onClose, changed));
         }
     }
 
@@ -461,7 +461,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FourArgRestart(cracked, roasted, typeAccount, modifier, changed, 8);
+            scope.updateScope(new FourArgRestart(cracked, roasted, typeAccount, modifier, changed, 8));
         }
     }
 
@@ -505,7 +505,7 @@ public abstract class BattleUiUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // (dirty >> 3) & 14 passes the modifier's flags on as the first slot of the draw call.
             androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, (dirty >> 3) & 14);
         }
@@ -514,7 +514,7 @@ public abstract class BattleUiUtils {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TypeSelectorWrapper(selected, finalModifier, changed, defaults, 0);
+            scope.updateScope(new TypeSelectorWrapper(selected, finalModifier, changed, defaults, 0));
         }
     }
 
@@ -556,11 +556,11 @@ public abstract class BattleUiUtils {
         // The card-wide click runs the wrapper remembered from onLongClick, while onClick is given
         // to the card content. The wrapper is rebuilt only when onLongClick is a new instance.
         UnitCallback clickAction = (UnitCallback) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         ComposeButtonHelper.card(UiHelpers.withClick(emptyModifier, clickAction), shape, cardColor, 0L, null, elevation, AppUiUtils.composableLambda(composerImpl, -537361501, new AuthScreenContent(ratingPosition, onClick, rank, 20)), composerImpl, 1572864, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FourArgRestart(rank, ratingPosition, onClick, onLongClick, changed, 9);
+            scope.updateScope(new FourArgRestart(rank, ratingPosition, onClick, onLongClick, changed, 9));
         }
     }
 
@@ -605,7 +605,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(state, onTap, onClose, changed, 22);
+            scope.updateScope(new HeaderRestart(state, onTap, onClose, changed, 22));
         }
     }
 
@@ -641,7 +641,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeRestart(changed, 5, onHome);
+            scope.updateScope(new HomeRestart(changed, 5, onHome));
         }
     }
 
@@ -662,20 +662,20 @@ public abstract class BattleUiUtils {
         HorizontalAlignment start = Alignments.start;
         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
         NodeConstructor nodeConstructor = NodeSetters.constructor;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
         // This is computed once and reused for the nested row and inner column, which share the
         // same composer.
-        boolean validApplier = composerImpl.applier instanceof UiApplier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -685,10 +685,10 @@ public abstract class BattleUiUtils {
         Setter setLocalMap = NodeSetters.setLocalMap;
         Updaters.set(composerImpl, localMap, setLocalMap);
         Setter setKeyHash = NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
         ComposeButtonHelper.card(null, Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, -1032272112, new TradingPanelContent(statistic, 10)), composerImpl, 1572864, 25);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(emptyModifier, Dimens.dp(8, composerImpl)), composerImpl, 0);
         float spacing = Dimens.dp(4, composerImpl);
@@ -702,52 +702,52 @@ public abstract class BattleUiUtils {
             composerImpl.updateRememberedValue(remembered);
         }
         MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         Updaters.set(composerImpl, rowPolicy, setMeasurePolicy);
         Updaters.set(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, rowContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         // The modifier slot is set to 6, the same value a defaulted argument gets.
         StatisticsCard(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f)), statistic.firstRate, statistic.secondRate, statistic.thirdRate, composerImpl, 6);
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy innerColumnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int innerKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(fullWidth);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         Updaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
         Updaters.set(composerImpl, innerLocalMap, setLocalMap);
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, innerContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, innerContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         Integer rank = statistic.rank;
         RatingPosition ratingPosition = statistic.ratingPosition;
         composerImpl.startReplaceableGroup(1453953090);
@@ -757,7 +757,7 @@ public abstract class BattleUiUtils {
         boolean longClickChanged = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 1453953171, onAction);
         Object rememberedLongClick = composerImpl.rememberedValue();
         UnitCallback onRankLongClick = (UnitCallback) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StatisticButtons(rank, ratingPosition, onRankClick, onRankLongClick, composerImpl, 64);
         ComposeFactory.spacer(8, composerImpl, emptyModifier, composerImpl, 0);
         UserStatistic userStatistic = statistic.userStatistic;
@@ -769,18 +769,18 @@ public abstract class BattleUiUtils {
         boolean badgeActionChanged = composerImpl.changedInstance(onAction);
         Object rememberedBadgeClick = composerImpl.rememberedValue();
         UnitCallback onBadgeClick = (UnitCallback) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         StatisticBadge(cracked, roasted, strategyKind, UiHelpers.withClick(emptyModifier, onBadgeClick), composerImpl, 0);
         // These close, innermost first, the inner column (four ends) and then the row (three ends,
         // since its policy group was already closed). Each start above must keep exactly one
         // matching end.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(emptyModifier, Dimens.dp(8, composerImpl)), composerImpl, 0);
         // (changed << 9) & 57344 moves onAction's flags from slot 1 into slot 4, where
         // StatisticLabels takes onAction. For example, 32 becomes 16384.
@@ -792,13 +792,13 @@ public abstract class BattleUiUtils {
         // slot.
         footerComposable.invoke(composerImpl, (changed >> 6) & 14);
         // These four ends close the outer column opened at the top of the method.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatisticRestart(statistic, onAction, footerComposable, changed, 2);
+            scope.updateScope(new StatisticRestart(statistic, onAction, footerComposable, changed, 2));
         }
     }
 
@@ -835,17 +835,17 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -853,10 +853,10 @@ public abstract class BattleUiUtils {
             Updaters.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             ColumnWeightScope rowScope = ColumnWeightScope.INSTANCE;
             // Both cards get the same weight, so they share the remaining row width equally.
             ComposeButtonHelper.card(rowScope.weight(emptyModifier, 1.0f, true), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, -421118029, new ScreenComposable(6, primaryCount, secondaryCount)), composerImpl, 1572864, 24);
@@ -866,13 +866,13 @@ public abstract class BattleUiUtils {
             boolean actionChanged = composerImpl.changedInstance(onAction);
             Object remembered = composerImpl.rememberedValue();
             UnitCallback onCountClick = (UnitCallback) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             ComposeButtonHelper.card(UiHelpers.withClick(weighted, onCountClick), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 640810844, new ScreenContentLambda(count, 10, extraCount)), composerImpl, 1572864, 24);
             ComposeHelpers.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelsRestart(primaryCount, secondaryCount, count, extraCount, onAction, changed, 7);
+            scope.updateScope(new LabelsRestart(primaryCount, secondaryCount, count, extraCount, onAction, changed, 7));
         }
     }
 
@@ -887,7 +887,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda(changed, 11, statistic);
+            scope.updateScope(new ScreenContentLambda(changed, 11, statistic));
         }
     }
 
@@ -916,17 +916,17 @@ public abstract class BattleUiUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(emptyModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -934,10 +934,10 @@ public abstract class BattleUiUtils {
             Updaters.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            content.invoke(new ComposerUpdater(composerImpl), composerImpl, 0);
+            content.invoke(p2_2.a(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             long background = AppColors.current(composerImpl).background;
             ComposeButtonHelper.surface(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.B(emptyModifier, Dimens.dp(10, composerImpl), Dimens.dp(34, composerImpl), Dimens.dp(10, composerImpl), 0.0f, 8), shape), 1, Colors.outline, shape), null, background, 0L, null, 0.0f, AppUiUtils.composableLambda(composerImpl, 173493321, new WelcomeScreenLambda(onDismiss, amount)), composerImpl, 1572864, 58);
@@ -946,7 +946,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TutorialRestart(amount, onDismiss, onTutorial, changed, 0);
+            scope.updateScope(new TutorialRestart(amount, onDismiss, onTutorial, changed, 0));
         }
     }
 
@@ -1014,25 +1014,25 @@ public abstract class BattleUiUtils {
             boolean clickChanged = composerImpl.changedInstance(onClick);
             Object remembered = composerImpl.rememberedValue();
             UnitCallback clickAction = (UnitCallback) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement center = Arrangement.center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1042,10 +1042,10 @@ public abstract class BattleUiUtils {
             Setter setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localMap, setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             // Selected cards use 1.0 and all others 0.85, for both axes.
             float scale = selected ? 1.0f : 0.85f;
             Modifier scaledModifier = androidx.compose.ui.draw.a_2.h(emptyModifier, scale, scale);
@@ -1053,69 +1053,69 @@ public abstract class BattleUiUtils {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(scaledModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, boxContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier centeredModifier = androidx.compose.foundation.layout.b_2.a.a(emptyModifier, Alignments.center);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy innerColumnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(centeredModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, innerContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, innerContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f);
             MeasurePolicy imageBoxPolicy = ComposeFactory.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-            int imageKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap imageLocalMap = composerImpl.currentCompositionLocalMap();
+            int imageKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent imageContent = androidx.compose.ui.layout.a_2.n(fullWidth);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, imageBoxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, imageLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), imageKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), imageKeyHash)) {
                 ComposeHelpers.updateKeyHash(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, imageContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, imageContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f), 0.8f);
             Painter painter = PainterRes.painter(iconRes, composerImpl);
             ColorFilter colorFilter;
@@ -1144,7 +1144,7 @@ public abstract class BattleUiUtils {
                 composerImpl.startReplaceableGroup(-1537924590);
                 textColor = AppColors.current(composerImpl).secondaryText;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long textSize;
             if (selected) {
                 composerImpl.startReplaceableGroup(-1537924522);
@@ -1153,7 +1153,7 @@ public abstract class BattleUiUtils {
                 composerImpl.startReplaceableGroup(-1537924508);
                 textSize = Dimens.sp(14, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             FontWeight mediumWeight = FontWeight.MEDIUM;
             TextStyle textStyle = TextStyle.copyOf(16777176, textColor, textSize, 0L, 0L, null, baseStyle, PaywallFonts.mainFontFamily, mediumWeight, null, null, null, null);
             // (dirty >> 9) & 14 passes text's flags from slot 3 on as the text call's first slot.
@@ -1164,14 +1164,14 @@ public abstract class BattleUiUtils {
             // (dirty >> 3) & 14 forwards selected's flags from slot 1 into slot 0 of
             // AnimatedStatusIcon, so for example 32 becomes 4.
             AnimatedStatusIcon(selected, androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(20, composerImpl)), composerImpl, (dirty >> 3) & 14, 0);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TypeSelectorContent(cardModifier, selected, iconRes, text, onClick, changed, defaults);
+            scope.updateScope(new TypeSelectorContent(cardModifier, selected, iconRes, text, onClick, changed, defaults));
         }
     }
 

@@ -32,9 +32,9 @@ import app.lobby.l7_2;
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;
@@ -109,6 +109,10 @@ import app.ui3.d1_2;
 import app.ui3.f1_2;
 
 import z1.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Static helpers for composables, null checks, reflection types and threading, plus abstract
@@ -161,27 +165,27 @@ public abstract class UiHelpers {
     /**
      * Bit 0 of defaults forces initial to 0 whatever value was passed.
      */
-    public static final z6.p_2 rememberSavedState(int initial, j0.i_2 parentComposer, int defaults) {
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.k0(1352421093);
+    public static final z6.p_2 rememberSavedState(int initial, Composer parentComposer, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startReplaceableGroup(1352421093);
         if ((defaults & 1) != 0) {
             initial = 0;
         }
         Object[] inputs = new Object[0];
         r0.n_2 saver = z6.p_2.h;
         Integer key = initial;
-        composer.k0(1157296644);
-        boolean keyChanged = composer.h(key);
-        Object initializer = composer.L();
+        composer.startReplaceableGroup(1157296644);
+        boolean keyChanged = composer.changed(key);
+        Object initializer = composer.rememberedValue();
         // The initializer is rebuilt when the integer key changes, so a new initial value replaces
         // the cached one.
         if (keyChanged || initializer == b6.a_2.g) {
             initializer = new r2_2(initial, 1);
-            composer.w0(initializer);
+            composer.updateRememberedValue(initializer);
         }
-        composer.v(false);
+        composer.endReplaceableGroup();
         final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composer, 4);
-        composer.v(false);
+        composer.endReplaceableGroup();
         return state;
     }
 
@@ -290,39 +294,39 @@ public abstract class UiHelpers {
      * buttons, multiplier selector, and take-profit and stop-loss inputs. Every control reports
      * through onAction.
      */
-    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, fm.k_2 onAction, Composer parentComposer, int changed) {
         checkParameterNotNull(modelBottomSheet, "modelBottomSheet");
         checkParameterNotNull(onAction, "onAction");
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(505686245);
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(505686245);
         u0.j_2 companion = u0.j_2.c;
         u0.m_2 rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
-        composer.k0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         y.c_2 verticalArrangement = y.k_2.c;
         u0.d_2 startAlignment = g6.d_2.q;
         j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash1 = p0_2.t(composer);
-        s1_2 localMap1 = composer.E();
+        CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory1 = o1.h_2.a();
-        q0.c_2 content1 = androidx.compose.ui.layout.a_2.n(rootModifier);
+        kotlin.jvm.functions.Function3 content1 = androidx.compose.ui.layout.a_2.n(rootModifier);
         // throw null raises a NullPointerException. That is reached only if p0_2.y() returns. The
         // same guard repeats before every nested layout below.
-        if (!(composer.D() instanceof j0.d_2)) {
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory1);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory1);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
-        // The hash is written when composer.H() is true or the stored value differs from keyHash1.
+        // The hash is written when composer.getInserting() is true or the stored value differs from keyHash1.
         // An equal value is left as it is.
-        if (composer.H() || !areEqual(composer.Z(), keyHash1)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash1)) {
             y0_2.u(keyHash1, composer, keyHash1, hashSetter1);
         }
         p2_2.b(composer);
@@ -338,26 +342,26 @@ public abstract class UiHelpers {
         u0.m_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
         u0.e_2 centerVertically = g6.d_2.o;
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         y.e_2 horizontalArrangement = y.k_2.a;
         j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash2 = p0_2.t(composer);
-        s1_2 localMap2 = composer.E();
+        CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory2 = o1.h_2.a();
-        q0.c_2 content2 = androidx.compose.ui.layout.a_2.n(headerModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content2 = androidx.compose.ui.layout.a_2.n(headerModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory2);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory2);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
-        if (composer.H() || !areEqual(composer.Z(), keyHash2)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash2)) {
             y0_2.u(keyHash2, composer, keyHash2, hashSetter2);
         }
         p2_2.b(composer);
@@ -374,10 +378,10 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(5, composer)), composer, 0);
         u0.m_2 baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
-        composer.k0(-359543901);
-        boolean baseInfoChanged = composer.j(onAction);
-        Object baseInfoCallback = composer.Z();
-        m8.e_2 emptySlot = b6.a_2.g;
+        composer.startReplaceableGroup(-359543901);
+        boolean baseInfoChanged = composer.changedInstance(onAction);
+        Object baseInfoCallback = composer.rememberedValue();
+        Object emptySlot = b6.a_2.g;
         // The cached lambda is replaced only when onAction changed or the slot still holds the
         // empty marker. Otherwise the same instance is reused across calls.
         if (baseInfoChanged || baseInfoCallback == emptySlot) {
@@ -385,39 +389,39 @@ public abstract class UiHelpers {
             // to 25 for the info icons, and 3 to 7 for the amount, percent, multiplier,
             // take-profit and stop-loss inputs.
             baseInfoCallback = new ClickActionLambda(22, onAction);
-            composer.v0(baseInfoCallback);
+            composer.updateRememberedValue(baseInfoCallback);
         }
         fm.a_2 onBaseInfoClick = (fm.a_2) baseInfoCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         u0.m_2 clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
         androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, composer), "", clickableBaseInfo, null, null, 0.0F, null,
                 composer, 56, 120);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u0.m_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
-        composer.k0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         j0_2 cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash3 = p0_2.t(composer);
-        s1_2 localMap3 = composer.E();
+        CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory3 = o1.h_2.a();
-        q0.c_2 content3 = androidx.compose.ui.layout.a_2.n(cardModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content3 = androidx.compose.ui.layout.a_2.n(cardModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory3);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory3);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
-        if (composer.H() || !areEqual(composer.Z(), keyHash3)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash3)) {
             y0_2.u(keyHash3, composer, keyHash3, hashSetter3);
         }
         p2_2.b(composer);
@@ -425,25 +429,25 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(2, composer)), composer, 0);
         u0.m_2 firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash4 = p0_2.t(composer);
-        s1_2 localMap4 = composer.E();
+        CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory4 = o1.h_2.a();
-        q0.c_2 content4 = androidx.compose.ui.layout.a_2.n(firstRowModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content4 = androidx.compose.ui.layout.a_2.n(firstRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory4);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory4);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
-        if (composer.H() || !areEqual(composer.Z(), keyHash4)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash4)) {
             y0_2.u(keyHash4, composer, keyHash4, hashSetter4);
         }
         p2_2.b(composer);
@@ -461,14 +465,14 @@ public abstract class UiHelpers {
         u0.m_2 multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         Multiplier multiplier = modelBottomSheet.getSelectedMultiplier();
-        composer.k0(1865525858);
+        composer.startReplaceableGroup(1865525858);
         String multiplierLabel;
         if (multiplier == null) {
             multiplierLabel = null;
         } else {
             multiplierLabel = pf.d_2.j(AppStrings.deal_multiplier, new Object[0], composer) + ": x" + multiplier.getValue();
         }
-        composer.y();
+        composer.endReplaceableGroup();
         // With no multiplier selected, the row still gets its text element, just with an empty
         // string. Otherwise the text ends in ": x" plus the value, for example ": x5".
         String multiplierText = multiplierLabel == null ? "" : multiplierLabel;
@@ -476,30 +480,30 @@ public abstract class UiHelpers {
         l7_2.b(multiplierText, multiplierTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         multiplierBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null), composer, 0, 0, 65532);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u0.m_2 secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash5 = p0_2.t(composer);
-        s1_2 localMap5 = composer.E();
+        CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory5 = o1.h_2.a();
-        q0.c_2 content5 = androidx.compose.ui.layout.a_2.n(secondRowModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content5 = androidx.compose.ui.layout.a_2.n(secondRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory5);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory5);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
-        if (composer.H() || !areEqual(composer.Z(), keyHash5)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash5)) {
             y0_2.u(keyHash5, composer, keyHash5, hashSetter5);
         }
         p2_2.b(composer);
@@ -524,34 +528,34 @@ public abstract class UiHelpers {
                         amountBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
         // Each nested layout above ends with a y, x, y, y sequence. This run closes two levels at
         // once, so moving a block means moving its closing sequence with it.
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u0.m_2 amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
-        composer.k0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash6 = p0_2.t(composer);
-        s1_2 localMap6 = composer.E();
+        CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory6 = o1.h_2.a();
-        q0.c_2 content6 = androidx.compose.ui.layout.a_2.n(amountColumnModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content6 = androidx.compose.ui.layout.a_2.n(amountColumnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory6);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory6);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
-        if (composer.H() || !areEqual(composer.Z(), keyHash6)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash6)) {
             y0_2.u(keyHash6, composer, keyHash6, hashSetter6);
         }
         p2_2.b(composer);
@@ -569,38 +573,38 @@ public abstract class UiHelpers {
         u0.m_2 amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
         checkNotNull(formattedAmount);
-        composer.k0(-359539754);
-        boolean amountChanged = composer.j(onAction);
-        Object amountCallback = composer.Z();
+        composer.startReplaceableGroup(-359539754);
+        boolean amountChanged = composer.changedInstance(onAction);
+        Object amountCallback = composer.rememberedValue();
         if (amountChanged || amountCallback == emptySlot) {
             amountCallback = new ValueActionLambda(3, onAction);
-            composer.v0(amountCallback);
+            composer.updateRememberedValue(amountCallback);
         }
         fm.k_2 onAmountChange = (fm.k_2) amountCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         BattleComposablesKt.amountInput(amount, amountFieldModifier, false, null, null, formattedAmount, 7, onAmountChange, composer,
                 1572864, 28);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(4, composer)), composer, 0);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         j0_2 percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash7 = p0_2.t(composer);
-        s1_2 localMap7 = composer.E();
+        CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory7 = o1.h_2.a();
-        q0.c_2 content7 = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content7 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory7);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory7);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
-        if (composer.H() || !areEqual(composer.Z(), keyHash7)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash7)) {
             y0_2.u(keyHash7, composer, keyHash7, hashSetter7);
         }
         p2_2.b(composer);
@@ -613,44 +617,44 @@ public abstract class UiHelpers {
             // The same key is used in every iteration, and all percents share one
             // ValueActionLambda(4). The percent reaches the click through percentButton's own
             // lambda.
-            composer.k0(-359539500);
-            boolean percentChanged = composer.j(onAction);
-            Object percentCallback = composer.Z();
+            composer.startReplaceableGroup(-359539500);
+            boolean percentChanged = composer.changedInstance(onAction);
+            Object percentCallback = composer.rememberedValue();
             if (percentChanged || percentCallback == emptySlot) {
                 percentCallback = new ValueActionLambda(4, onAction);
-                composer.v0(percentCallback);
+                composer.updateRememberedValue(percentCallback);
             }
             fm.k_2 onPercentClick = (fm.k_2) percentCallback;
-            composer.y();
+            composer.endReplaceableGroup();
             percentButton(percent, 0, composer, percentModifier, onPercentClick);
         }
-        composer.y();
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u0.m_2 multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         y.e_2 startArrangement = y.k_2.a;
         j0_2 multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash8 = p0_2.t(composer);
-        s1_2 localMap8 = composer.E();
+        CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory8 = o1.h_2.a();
-        q0.c_2 content8 = androidx.compose.ui.layout.a_2.n(multiplierHeaderModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content8 = androidx.compose.ui.layout.a_2.n(multiplierHeaderModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory8);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory8);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
-        if (composer.H() || !areEqual(composer.Z(), keyHash8)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash8)) {
             y0_2.u(keyHash8, composer, keyHash8, hashSetter8);
         }
         p2_2.b(composer);
@@ -664,169 +668,169 @@ public abstract class UiHelpers {
         c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         u0.m_2 multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
-        composer.k0(-359538599);
-        boolean multiplierInfoChanged = composer.j(onAction);
-        Object multiplierInfoCallback = composer.Z();
+        composer.startReplaceableGroup(-359538599);
+        boolean multiplierInfoChanged = composer.changedInstance(onAction);
+        Object multiplierInfoCallback = composer.rememberedValue();
         if (multiplierInfoChanged || multiplierInfoCallback == emptySlot) {
             multiplierInfoCallback = new ClickActionLambda(23, onAction);
-            composer.v0(multiplierInfoCallback);
+            composer.updateRememberedValue(multiplierInfoCallback);
         }
         fm.a_2 onMultiplierInfoClick = (fm.a_2) multiplierInfoCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(multiplierInfoIcon, null, withClick(multiplierInfoModifier, onMultiplierInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         y.d_2 spacedArrangement = y.k_2.c();
         u0.m_2 multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         u0.e_2 topAlignment = g6.d_2.n;
         j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash9 = p0_2.t(composer);
-        s1_2 localMap9 = composer.E();
+        CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory9 = o1.h_2.a();
-        q0.c_2 content9 = androidx.compose.ui.layout.a_2.n(multiplierRowModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content9 = androidx.compose.ui.layout.a_2.n(multiplierRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory9);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory9);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
-        if (composer.H() || !areEqual(composer.Z(), keyHash9)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash9)) {
             y0_2.u(keyHash9, composer, keyHash9, hashSetter9);
         }
         p2_2.b(composer);
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
         u0.m_2 selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
-        composer.k0(733328855);
+        composer.startReplaceableGroup(733328855);
         j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash10 = p0_2.t(composer);
-        s1_2 localMap10 = composer.E();
+        CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory10 = o1.h_2.a();
-        q0.c_2 content10 = androidx.compose.ui.layout.a_2.n(selectorBoxModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content10 = androidx.compose.ui.layout.a_2.n(selectorBoxModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory10);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory10);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
-        if (composer.H() || !areEqual(composer.Z(), keyHash10)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash10)) {
             y0_2.u(keyHash10, composer, keyHash10, hashSetter10);
         }
         p2_2.b(composer);
         content10.r(p2_2.a(composer), composer, 0);
-        composer.k0(2058660585);
+        composer.startReplaceableGroup(2058660585);
         List multipliers = modelBottomSheet.getMultipliers();
         Multiplier currentMultiplier = modelBottomSheet.getSelectedMultiplier();
-        composer.k0(-359538108);
-        boolean multiplierChanged = composer.j(onAction);
-        Object multiplierCallback = composer.Z();
+        composer.startReplaceableGroup(-359538108);
+        boolean multiplierChanged = composer.changedInstance(onAction);
+        Object multiplierCallback = composer.rememberedValue();
         if (multiplierChanged || multiplierCallback == emptySlot) {
             multiplierCallback = new ValueActionLambda(5, onAction);
-            composer.v0(multiplierCallback);
+            composer.updateRememberedValue(multiplierCallback);
         }
         fm.k_2 onMultiplierSelect = (fm.k_2) multiplierCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         DropdownMenus.multiplierDropdown(multipliers, currentMultiplier, onMultiplierSelect,
                 androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
                         BattleComposablesKt.scaledDp(100, composer)), BattleComposablesKt.scaledDp(37, composer)), 0.0F,
                         BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13), false, false, composer, 72, 48);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composer, 0);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         u0.m_2 limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
                 BattleComposablesKt.scaledDp(6, composer));
-        composer.k0(693286680);
+        composer.startReplaceableGroup(693286680);
         j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash11 = p0_2.t(composer);
-        s1_2 localMap11 = composer.E();
+        CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory11 = o1.h_2.a();
-        q0.c_2 content11 = androidx.compose.ui.layout.a_2.n(limitsRowModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content11 = androidx.compose.ui.layout.a_2.n(limitsRowModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory11);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory11);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
-        if (composer.H() || !areEqual(composer.Z(), keyHash11)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash11)) {
             y0_2.u(keyHash11, composer, keyHash11, hashSetter11);
         }
         p2_2.b(composer);
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
         u0.m_2 takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
-        composer.k0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         y.c_2 columnArrangement = y.k_2.c;
         j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash12 = p0_2.t(composer);
-        s1_2 localMap12 = composer.E();
+        CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory12 = o1.h_2.a();
-        q0.c_2 content12 = androidx.compose.ui.layout.a_2.n(takeProfitColumnModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content12 = androidx.compose.ui.layout.a_2.n(takeProfitColumnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory12);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory12);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
-        if (composer.H() || !areEqual(composer.Z(), keyHash12)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash12)) {
             y0_2.u(keyHash12, composer, keyHash12, hashSetter12);
         }
         p2_2.b(composer);
         y0_2.y(0, content12, p2_2.a(composer), composer, 2058660585, 693286680);
         j0_2 takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash13 = p0_2.t(composer);
-        s1_2 localMap13 = composer.E();
+        CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory13 = o1.h_2.a();
-        q0.c_2 content13 = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content13 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory13);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory13);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
-        if (composer.H() || !areEqual(composer.Z(), keyHash13)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash13)) {
             y0_2.u(keyHash13, composer, keyHash13, hashSetter13);
         }
         p2_2.b(composer);
@@ -841,84 +845,84 @@ public abstract class UiHelpers {
         c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         u0.m_2 takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
-        composer.k0(-359536798);
-        boolean takeProfitInfoChanged = composer.j(onAction);
-        Object takeProfitInfoCallback = composer.Z();
+        composer.startReplaceableGroup(-359536798);
+        boolean takeProfitInfoChanged = composer.changedInstance(onAction);
+        Object takeProfitInfoCallback = composer.rememberedValue();
         if (takeProfitInfoChanged || takeProfitInfoCallback == emptySlot) {
             takeProfitInfoCallback = new ClickActionLambda(24, onAction);
-            composer.v0(takeProfitInfoCallback);
+            composer.updateRememberedValue(takeProfitInfoCallback);
         }
         fm.a_2 onTakeProfitInfoClick = (fm.a_2) takeProfitInfoCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(takeProfitInfoIcon, null, withClick(takeProfitInfoModifier, onTakeProfitInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         long takeProfit = modelBottomSheet.getTakeProfit();
         u0.m_2 takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
-        composer.k0(-359536445);
-        boolean takeProfitChanged = composer.j(onAction);
-        Object takeProfitCallback = composer.Z();
+        composer.startReplaceableGroup(-359536445);
+        boolean takeProfitChanged = composer.changedInstance(onAction);
+        Object takeProfitCallback = composer.rememberedValue();
         if (takeProfitChanged || takeProfitCallback == emptySlot) {
             takeProfitCallback = new ValueActionLambda(6, onAction);
-            composer.v0(takeProfitCallback);
+            composer.updateRememberedValue(takeProfitCallback);
         }
         fm.k_2 onTakeProfitChange = (fm.k_2) takeProfitCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         // Take-profit and stop-loss pass "0" and 0 where the amount input passes the formatted
         // default amount and 7.
         BattleComposablesKt.amountInput(takeProfit, takeProfitFieldModifier, false, null, null, "0", 0, onTakeProfitChange, composer,
                 196608, 92);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         u0.m_2 stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
-        composer.k0(-483455358);
+        composer.startReplaceableGroup(-483455358);
         j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash14 = p0_2.t(composer);
-        s1_2 localMap14 = composer.E();
+        CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory14 = o1.h_2.a();
-        q0.c_2 content14 = androidx.compose.ui.layout.a_2.n(stopLossColumnModifier);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content14 = androidx.compose.ui.layout.a_2.n(stopLossColumnModifier);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory14);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory14);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
-        if (composer.H() || !areEqual(composer.Z(), keyHash14)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash14)) {
             y0_2.u(keyHash14, composer, keyHash14, hashSetter14);
         }
         p2_2.b(composer);
         y0_2.y(0, content14, p2_2.a(composer), composer, 2058660585, 693286680);
         j0_2 stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
-        composer.k0(-1323940314);
+        composer.startReplaceableGroup(-1323940314);
         int keyHash15 = p0_2.t(composer);
-        s1_2 localMap15 = composer.E();
+        CompositionLocalMap localMap15 = composer.getCurrentCompositionLocalMap();
         i1.h_2 nodeFactory15 = o1.h_2.a();
-        q0.c_2 content15 = androidx.compose.ui.layout.a_2.n(companion);
-        if (!(composer.D() instanceof j0.d_2)) {
+        kotlin.jvm.functions.Function3 content15 = androidx.compose.ui.layout.a_2.n(companion);
+        if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
             throw null;
         }
-        composer.n0();
-        if (composer.H()) {
-            composer.p(nodeFactory15);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory15);
         } else {
-            composer.y0();
+            composer.useNode();
         }
         f0_2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
-        if (composer.H() || !areEqual(composer.Z(), keyHash15)) {
+        if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash15)) {
             y0_2.u(keyHash15, composer, keyHash15, hashSetter15);
         }
         p2_2.b(composer);
@@ -933,49 +937,49 @@ public abstract class UiHelpers {
         c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         u0.m_2 stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
-        composer.k0(-359535541);
-        boolean stopLossInfoChanged = composer.j(onAction);
-        Object stopLossInfoCallback = composer.Z();
+        composer.startReplaceableGroup(-359535541);
+        boolean stopLossInfoChanged = composer.changedInstance(onAction);
+        Object stopLossInfoCallback = composer.rememberedValue();
         if (stopLossInfoChanged || stopLossInfoCallback == emptySlot) {
             stopLossInfoCallback = new ClickActionLambda(25, onAction);
-            composer.v0(stopLossInfoCallback);
+            composer.updateRememberedValue(stopLossInfoCallback);
         }
         fm.a_2 onStopLossInfoClick = (fm.a_2) stopLossInfoCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(stopLossInfoIcon, null, withClick(stopLossInfoModifier, onStopLossInfoClick), null, null, 0.0F,
                 null, composer, 56, 120);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         long stopLoss = modelBottomSheet.getStopLoss();
         u0.m_2 stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13));
-        composer.k0(-359535170);
-        boolean stopLossChanged = composer.j(onAction);
-        Object stopLossCallback = composer.Z();
+        composer.startReplaceableGroup(-359535170);
+        boolean stopLossChanged = composer.changedInstance(onAction);
+        Object stopLossCallback = composer.rememberedValue();
         if (stopLossChanged || stopLossCallback == emptySlot) {
             stopLossCallback = new ValueActionLambda(7, onAction);
-            composer.v0(stopLossCallback);
+            composer.updateRememberedValue(stopLossCallback);
         }
         fm.k_2 onStopLossChange = (fm.k_2) stopLossCallback;
-        composer.y();
+        composer.endReplaceableGroup();
         BattleComposablesKt.amountInput(stopLoss, stopLossFieldModifier, false, null, null, "0", 0, onStopLossChange, composer, 196608, 92);
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
-        composer.y();
-        composer.x();
-        composer.y();
-        composer.y();
-        // The restart lambda is registered only if composer.z() returns a scope. It captures the
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        composer.endNode();
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+        // The restart lambda is registered only if composer.endRestartGroup() returns a scope. It captures the
         // same model, onAction and changed.
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.b(new BottomSheetRestartLambda(modelBottomSheet, onAction, changed, 5));
         }
@@ -985,11 +989,11 @@ public abstract class UiHelpers {
      * Draws the screen content and then, only when state.activeSheet is non-null, the active
      * sheet.
      */
-    public static final void screenWithSheet(ScreenState state, fm.k_2 onAction, j0.i_2 parentComposer, int changed) {
+    public static final void screenWithSheet(ScreenState state, fm.k_2 onAction, Composer parentComposer, int changed) {
         checkParameterNotNull(state, "state");
         checkParameterNotNull(onAction, "onAction");
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(747269727);
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(747269727);
         long background = AppTheme.colors(composer).background;
         n0_2.n(androidx.compose.foundation.layout.c_2.e(u0.j_2.c), null, background, 0L, null, 0.0F,
                 dq.a_2.C(composer, -47132509, new w.d0_2(24, state, onAction)), composer, 1572870, 58);
@@ -998,9 +1002,9 @@ public abstract class UiHelpers {
             // Only bits 4 to 6 of changed (mask 112) carry over; bit 3 (value 8) is always set.
             s8.p0_2.b(activeSheet, onAction, composer, (changed & 112) | 8);
         }
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ScreenRestartLambda(state, onAction, changed, 1);
+            scope.updateScope(new ScreenRestartLambda(state, onAction, changed, 1));
         }
     }
 
@@ -1009,26 +1013,26 @@ public abstract class UiHelpers {
      * on as is.
      */
     public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, fm.a_2 onClose,
-            final fm.k_2 onViewProfile, final fm.k_2 onApplyToProfile, j0.i_2 parentComposer, final int changed) {
+            final fm.k_2 onViewProfile, final fm.k_2 onApplyToProfile, Composer parentComposer, final int changed) {
         checkParameterNotNull(marketItem, "marketItem");
         checkParameterNotNull(onClose, "onClose");
         checkParameterNotNull(onViewProfile, "onViewProfile");
         checkParameterNotNull(onApplyToProfile, "onApplyToProfile");
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(-1598610364);
-        composer.k0(2101199507);
-        boolean closeChanged = composer.j(onClose);
-        Object dismissSlot = composer.L();
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-1598610364);
+        composer.startReplaceableGroup(2101199507);
+        boolean closeChanged = composer.changedInstance(onClose);
+        Object dismissSlot = composer.rememberedValue();
         // The dismiss callback is rebuilt only when onClose changed or the slot is still empty.
         fm.a_2 onDismiss = (fm.a_2) (closeChanged || dismissSlot == b6.a_2.g
                 ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
-        composer.v(false);
+        composer.endReplaceableGroup();
         fp.a_2.c(onDismiss, new i2.j_2(false, 23),
                 dq.a_2.C(composer, -129873715, new MarketSheetContent(onClose, marketItem, details, enabled, onViewProfile, onApplyToProfile)),
                 composer, 432, 0);
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new MarketSheetRestartLambda(marketItem, details, enabled, onClose, onViewProfile, onApplyToProfile, changed, 1);
+            scope.updateScope(new MarketSheetRestartLambda(marketItem, details, enabled, onClose, onViewProfile, onApplyToProfile, changed, 1));
         }
     }
 
@@ -1036,61 +1040,61 @@ public abstract class UiHelpers {
      * Draws one chip labeled with percent. Clicking it calls onClick via PercentClickLambda with
      * that percent.
      */
-    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(789619431);
+    public static final void percentButton(int percent, int changed, Composer parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(789619431);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composer.h(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x70) == 0) {
-            dirty |= composer.f(percent) ? 32 : 16;
+            dirty |= composer.changed(percent) ? 32 : 16;
         }
-        // When the dirty bits match this pattern and composer.I() is true, the chip body is
+        // When the dirty bits match this pattern and composer.getSkipping() is true, the chip body is
         // skipped entirely.
-        if ((((changed & 0x380) == 0 ? dirty | (composer.j(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.I()) {
-            composer.e0();
+        if ((((changed & 0x380) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty) & 0x2db) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.k0(-359534919);
+            composer.startReplaceableGroup(-359534919);
             // The cached click lambda is rebuilt when percent changes as well as when onClick
             // changes. Each percent therefore gets its own lambda.
-            boolean clickChanged = composer.j(onClick) | composer.f(percent);
-            Object clickSlot = composer.L();
+            boolean clickChanged = composer.changedInstance(onClick) | composer.changed(percent);
+            Object clickSlot = composer.rememberedValue();
             if (clickChanged || clickSlot == b6.a_2.g) {
                 clickSlot = new PercentClickLambda(percent, 2, onClick);
-                composer.w0(clickSlot);
+                composer.updateRememberedValue(clickSlot);
             }
             fm.a_2 onPercentClick = (fm.a_2) clickSlot;
-            composer.v(false);
+            composer.endReplaceableGroup();
             u0.m_2 chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
-            composer.k0(733328855);
+            composer.startReplaceableGroup(733328855);
             j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
-            composer.k0(-1323940314);
-            int keyHash = composer.N;
-            s1_2 localMap = composer.q();
+            composer.startReplaceableGroup(-1323940314);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             i1.h_2 nodeFactory = o1.h_2.b;
-            q0.c_2 content = androidx.compose.ui.layout.a_2.n(chipModifier);
-            if (!(composer.a instanceof j0.d_2)) {
+            kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(chipModifier);
+            if (!(composer.getApplier() instanceof Applier)) {
                 p0_2.y();
                 throw null;
             }
-            composer.n0();
-            if (composer.M) {
-                composer.p(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.y0();
+                composer.useNode();
             }
             rm.g_2.E(composer, boxPolicy, o1.h_2.f);
             rm.g_2.E(composer, localMap, o1.h_2.e);
             f0_2 hashSetter = o1.h_2.i;
-            if (composer.M || !areEqual(composer.L(), keyHash)) {
+            if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash)) {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
-            y0_2.x(0, content, new p2_2(composer), composer, 2058660585);
+            y0_2.x(0, content, p2_2.a(composer), composer, 2058660585);
             u0.m_2 labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
@@ -1100,10 +1104,10 @@ public abstract class UiHelpers {
                     labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960);
             p0.b_2.w(composer, false, true, false, false);
         }
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The lambda captures the caller's changed value, not the computed dirty bits.
-            scope.d = new SheetRestartLambda(modifier, percent, onClick, changed, 0);
+            scope.updateScope(new SheetRestartLambda(modifier, percent, onClick, changed, 0));
         }
     }
 
@@ -1112,14 +1116,14 @@ public abstract class UiHelpers {
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
     public static final void signedAmountText(final double amount, u0.m_2 modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
-            z0.r_2 defaultColor, j0.i_2 parentComposer, final int changed, int defaults) {
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(-1914638540);
+            z0.r_2 defaultColor, Composer parentComposer, final int changed, int defaults) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(-1914638540);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composer.d(amount) ? 4 : 2) | changed;
+            dirty = (composer.changed(amount) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -1127,13 +1131,13 @@ public abstract class UiHelpers {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composer.h(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         int weightDefault = defaults & 4;
         if (weightDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composer.h(fontWeight) ? 256 : 128;
+            dirty |= composer.changed(fontWeight) ? 256 : 128;
         }
         int familyDefault = defaults & 8;
         z1.s_2 resolvedFamily;
@@ -1142,7 +1146,7 @@ public abstract class UiHelpers {
             resolvedFamily = fontFamily;
         } else if ((changed & 0x1c00) == 0) {
             resolvedFamily = fontFamily;
-            dirty |= composer.h(fontFamily) ? 2048 : 1024;
+            dirty |= composer.changed(fontFamily) ? 2048 : 1024;
         } else {
             resolvedFamily = fontFamily;
         }
@@ -1150,7 +1154,7 @@ public abstract class UiHelpers {
         if (sizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composer.g(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
         int colorDefault = defaults & 0x20;
         z0.r_2 resolvedColor;
@@ -1159,16 +1163,16 @@ public abstract class UiHelpers {
             resolvedColor = defaultColor;
         } else if ((0x70000 & changed) == 0) {
             resolvedColor = defaultColor;
-            dirty |= composer.h(defaultColor) ? 131072 : 65536;
+            dirty |= composer.changed(defaultColor) ? 131072 : 65536;
         } else {
             resolvedColor = defaultColor;
         }
         u0.m_2 resolvedModifier;
         d0_2 resolvedWeight;
-        // When the dirty bits match this fixed pattern and composer.I() is true, the body is
+        // When the dirty bits match this fixed pattern and composer.getSkipping() is true, the body is
         // skipped. The resolved values then keep the arguments as passed.
-        if ((dirty & 0x5b6db) == 74898 && composer.I()) {
-            composer.e0();
+        if ((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             resolvedWeight = fontWeight;
         } else {
@@ -1196,25 +1200,25 @@ public abstract class UiHelpers {
             sl.g_2 colorAndSign;
             // NaN fails both comparisons and falls into the neutral branch, as do 0.0 and -0.0.
             if (amount > 0.0) {
-                composer.k0(-1191564179);
+                composer.startReplaceableGroup(-1191564179);
                 long positiveColor = AppTheme.colors(composer).positive;
                 z0.r_2 color = new z0.r_2(positiveColor);
                 colorAndSign = new sl.g_2(color, "+");
-                composer.v(false);
+                composer.endReplaceableGroup();
             } else if (amount < 0.0) {
-                composer.k0(-1191564117);
+                composer.startReplaceableGroup(-1191564117);
                 long negativeColor = AppTheme.colors(composer).negative;
                 z0.r_2 color = new z0.r_2(negativeColor);
                 colorAndSign = new sl.g_2(color, "-");
-                composer.v(false);
+                composer.endReplaceableGroup();
             } else {
-                composer.k0(-1191564060);
+                composer.startReplaceableGroup(-1191564060);
                 // The caller's color is used only here, for zero. Positive and negative amounts
                 // always take the theme colors.
                 long neutralColor = colorOrNull == null ? AppTheme.colors(composer).neutral : colorOrNull.a;
                 z0.r_2 color = new z0.r_2(neutralColor);
                 colorAndSign = new sl.g_2(color, "");
-                composer.v(false);
+                composer.endReplaceableGroup();
             }
             long textColor = ((z0.r_2) colorAndSign.a).a;
             // Math.abs keeps the sign out of the formatted number, so it appears only once as the
@@ -1233,9 +1237,9 @@ public abstract class UiHelpers {
             // then resolves to the neutral theme color again.
             resolvedColor = colorOrNull;
         }
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SpacerBoxLambda(amount, resolvedModifier, resolvedWeight, resolvedFamily, fontSize, resolvedColor, changed, defaults);
+            scope.updateScope(new SpacerBoxLambda(amount, resolvedModifier, resolvedWeight, resolvedFamily, fontSize, resolvedColor, changed, defaults));
         }
     }
 
@@ -1255,36 +1259,36 @@ public abstract class UiHelpers {
      * Shows a card for sheet with a remaining-time value. sheet.endTime is compared against the
      * current time in seconds.
      */
-    public static final void countdownTimer(final ActiveSheet sheet, final fm.k_2 onAction, j0.i_2 parentComposer, final int changed) {
-        j0.y_2 composer = (j0.y_2) parentComposer;
-        composer.l0(1897727426);
-        composer.k0(-492369756);
-        Object remainingSlot = composer.L();
+    public static final void countdownTimer(final ActiveSheet sheet, final fm.k_2 onAction, Composer parentComposer, final int changed) {
+        ComposerImpl composer = (ComposerImpl) parentComposer;
+        composer.startRestartGroup(1897727426);
+        composer.startReplaceableGroup(-492369756);
+        Object remainingSlot = composer.rememberedValue();
         // The initial remaining value is computed only while the slot is empty. A later change to
         // sheet.endTime does not recompute it here.
         if (remainingSlot == b6.a_2.g) {
             // Example: endTime 1000100 with a current time of 1000000 s gives 100. An endTime in
             // the past gives a negative value.
             remainingSlot = r8.n_2.z(sheet.endTime - System.currentTimeMillis() / 1000);
-            composer.w0(remainingSlot);
+            composer.updateRememberedValue(remainingSlot);
         }
-        composer.v(false);
-        j0.g1_2 remaining = (j0.g1_2) remainingSlot;
-        composer.k0(-528510670);
+        composer.endReplaceableGroup();
+        MutableState remaining = (MutableState) remainingSlot;
+        composer.startReplaceableGroup(-528510670);
         long endTime = sheet.endTime;
         // No tick effect is set up when endTime is zero or negative.
         if (endTime > 0L) {
             m0_2.e(aa.u_2.i("Timer ", endTime), new TimerTickEffect(remaining, sheet, null), composer);
         }
-        composer.v(false);
+        composer.endReplaceableGroup();
         u0.m_2 cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
                 1.0F), BattleComposablesKt.scaledDp(86, composer)), BattleComposablesKt.scaledDp(10, composer), 0.0F, 2);
         long cardColor = AppTheme.colors(composer).text;
         n0_2.d(cardModifier, d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)), cardColor, 0L, null, BattleComposablesKt.scaledDp(2, composer),
                 dq.a_2.C(composer, -354831259, new k5_2(sheet, remaining, onAction, 16)), composer, 1572864, 24);
-        y1_2 scope = composer.z();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TimerRestartLambda(sheet, onAction, changed, 1);
+            scope.updateScope(new TimerRestartLambda(sheet, onAction, changed, 1));
         }
     }
 

@@ -35,12 +35,12 @@ import app.ui.support.m0_2;
 import app.ui.support.p0_2;
 import app.ui.support.t0_2;
 
-import app.battle.content.g1_2;
-import app.battle.content.l3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import app.battle.content.m3;
-import app.battle.content.p2_2;
-import app.battle.content.s1_2;
-import app.battle.content.y1_2;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import j1.h0_2;
 
@@ -72,6 +72,9 @@ import app.ui3.r1_2;
 import app.ui3.z_2;
 
 import z1.d0_2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -85,11 +88,11 @@ public abstract class AppUtils {
     public static volatile h1_2 cachedInstance;
 
     public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
-            int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {
+            int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, Composer composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-246609449);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-246609449);
         int dirty;
         // Bits of defaults mark parameters the caller omitted. An omitted parameter gets the
         // static value 6 so it never counts as changed. Otherwise a parameter is compared only
@@ -97,7 +100,7 @@ public abstract class AppUtils {
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(text) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -105,42 +108,42 @@ public abstract class AppUtils {
         if (modifierDefault != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x70) == 0) {
-            dirty |= composerImpl.h(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         }
         int styleDefault = defaults & 4;
         if (styleDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x380) == 0) {
-            dirty |= composerImpl.h(style) ? 256 : 128;
+            dirty |= composerImpl.changed(style) ? 256 : 128;
         }
         int softWrapDefault = defaults & 8;
         if (softWrapDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0x1c00) == 0) {
-            dirty |= composerImpl.i(softWrap) ? 2048 : 1024;
+            dirty |= composerImpl.changed(softWrap) ? 2048 : 1024;
         }
         int overflowDefault = defaults & 0x10;
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0xe000) == 0) {
-            dirty |= composerImpl.f(overflow) ? 16384 : 8192;
+            dirty |= composerImpl.changed(overflow) ? 16384 : 8192;
         }
         int maxLinesDefault = defaults & 0x20;
         if (maxLinesDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x70000) == 0) {
-            dirty |= composerImpl.f(maxLines) ? 131072 : 65536;
+            dirty |= composerImpl.changed(maxLines) ? 131072 : 65536;
         }
         int onTextLayoutDefault = defaults & 0x40;
         if (onTextLayoutDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x380000) == 0) {
-            dirty |= composerImpl.j(onTextLayout) ? 1048576 : 524288;
+            dirty |= composerImpl.changedInstance(onTextLayout) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 12582912;
         } else if ((0x1c00000 & changed) == 0) {
-            dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
+            dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         u0.m_2 actualModifier;
         a0_2 actualStyle;
@@ -149,8 +152,8 @@ public abstract class AppUtils {
         // compares all eight slots against the all-unchanged pattern. The body is skipped only
         // when nothing changed and the composer allows skipping. Then the incoming values are
         // reused for the restart lambda below.
-        if ((0x16db6db & dirty) == 4793490 && composerImpl.I()) {
-            composerImpl.e0();
+        if ((0x16db6db & dirty) == 4793490 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             actualModifier = modifier;
             actualStyle = style;
             actualOnTextLayout = onTextLayout;
@@ -180,36 +183,36 @@ public abstract class AppUtils {
             } else {
                 actualOnTextLayout = onTextLayout;
             }
-            composerImpl.k0(-492369756);
+            composerImpl.startReplaceableGroup(-492369756);
             // The layout-result holder is created once, with null, and then reused. Both the
             // pointer block and the layout callback receive this same holder.
-            Object layoutResultState = composerImpl.L();
-            m8.e_2 empty = b6.a_2.g;
+            Object layoutResultState = composerImpl.rememberedValue();
+            Object empty = b6.a_2.g;
             if (layoutResultState == empty) {
                 layoutResultState = r8.n_2.z(null);
-                composerImpl.w0(layoutResultState);
+                composerImpl.updateRememberedValue(layoutResultState);
             }
-            composerImpl.v(false);
-            g1_2 layoutResult = (g1_2) layoutResultState;
-            composerImpl.k0(511388516);
+            composerImpl.endReplaceableGroup();
+            MutableState layoutResult = (MutableState) layoutResultState;
+            composerImpl.startReplaceableGroup(511388516);
             // The pointer block is rebuilt only when the holder or onClick changes. Otherwise the
             // remembered instance is reused.
-            boolean pointerInvalid = composerImpl.h(layoutResult) | composerImpl.h(onClick);
-            Object pointerBlock = composerImpl.L();
+            boolean pointerInvalid = composerImpl.changed(layoutResult) | composerImpl.changed(onClick);
+            Object pointerBlock = composerImpl.rememberedValue();
             if (pointerInvalid || pointerBlock == empty) {
                 pointerBlock = new e0.n_2(layoutResult, null, onClick);
-                composerImpl.w0(pointerBlock);
+                composerImpl.updateRememberedValue(pointerBlock);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
-            composerImpl.k0(511388516);
-            boolean layoutInvalid = composerImpl.h(layoutResult) | composerImpl.h(actualOnTextLayout);
-            Object layoutCallback = composerImpl.L();
+            composerImpl.startReplaceableGroup(511388516);
+            boolean layoutInvalid = composerImpl.changed(layoutResult) | composerImpl.changed(actualOnTextLayout);
+            Object layoutCallback = composerImpl.rememberedValue();
             if (layoutInvalid || layoutCallback == empty) {
                 layoutCallback = new e0.l_2(layoutResult, actualOnTextLayout, 0);
-                composerImpl.w0(layoutCallback);
+                composerImpl.updateRememberedValue(layoutCallback);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             // The mask is re-packed for the callee's parameter order. Text, style and overflow
             // keep their slots (0, 2, 4). SoftWrap moves from slot 3 to slot 5 (<<6), and maxLines
             // moves from slot 5 to slot 6 (<<3). The modifier and callback slots are left at 0
@@ -218,7 +221,7 @@ public abstract class AppUtils {
                     composerImpl,
                     dirty & 0xe | dirty & 0x380 | 0xe000 & dirty | dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 896);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // The restart lambda captures the resolved values but the original changed and
             // defaults masks, so a restart applies the same defaults again.
@@ -227,34 +230,34 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void Placeholder(j0.i_2 composer, int changed) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(1324909461);
+    public static final void Placeholder(Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1324909461);
         // This takes no parameters, so it skips only when no recomposition is forced and the
         // composer allows skipping.
-        if (changed == 0 && composerImpl.I()) {
-            composerImpl.e0();
+        if (changed == 0 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             fp.a_2.c(th.h0_2.o, null, bi.c_2.a, composerImpl, 390, 2);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new bi.q_2(changed, 0);
+            scope.updateScope(new bi.q_2(changed, 0));
         }
     }
 
-    public static final void ContentScaffold(ui.k_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(2063898555);
+    public static final void ContentScaffold(ui.k_2 state, fm.k_2 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(2063898555);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.I()) {
-            composerImpl.e0();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
             androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
@@ -263,11 +266,11 @@ public abstract class AppUtils {
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
             // and a navigation bar of 120 leave 780 px, which is then converted by G. With the
             // keyboard hidden the max clamps this to 0.
-            int imeBottom = imeInsets.c((g2.b_2) composerImpl.n(localDensity));
+            int imeBottom = imeInsets.c((g2.b_2) composerImpl.consume(localDensity));
             int navigationBarsBottom = androidx.compose.foundation.layout.a_2.l(composerImpl)
-                    .c((g2.b_2) composerImpl.n(localDensity));
+                    .c((g2.b_2) composerImpl.consume(localDensity));
             // Only the part of the keyboard that covers more than the navigation bar is padded
-            float bottomPadding = ((g2.b_2) composerImpl.n(localDensity))
+            float bottomPadding = ((g2.b_2) composerImpl.consume(localDensity))
                     .G(Math.max(imeBottom - navigationBarsBottom, 0));
             long backgroundColor = vk.c_2.a(composerImpl).a;
             n0_2.n(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(u0.j_2.c),
@@ -275,28 +278,28 @@ public abstract class AppUtils {
                     dq.a_2.C(composerImpl, -1087734281, new k5_2(onEvent, state, keyboardController, 7)), composerImpl,
                     1572864, 58);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ui.l_2(state, onEvent, changed, 0);
+            scope.updateScope(new ui.l_2(state, onEvent, changed, 0));
         }
     }
 
-    public static final void RegistrationScreen(int changed, j0.i_2 composer, fm.a_2 onBack, fm.k_2 onLobby) {
+    public static final void RegistrationScreen(int changed, Composer composer, fm.a_2 onBack, fm.k_2 onLobby) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onLobby, "onLobby");
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-1607260701);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1607260701);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.j(onBack) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onLobby) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.I()) {
-            composerImpl.e0();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onLobby) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.k0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             i1_2 owner = w3.a_2.a(composerImpl);
             // ViewModels need a store owner in the composition, so composing without one throws.
             if (owner == null) {
@@ -304,7 +307,7 @@ public abstract class AppUtils {
                         .toString());
             }
             bl.f_2 factory = fp.a_2.n(owner, composerImpl);
-            composerImpl.k0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on. Others get the empty extras
             // v3.a_2.b.
             v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
@@ -312,40 +315,40 @@ public abstract class AppUtils {
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
             androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
-            x0.f_2 focusManager = (x0.f_2) composerImpl.n(androidx.compose.ui.platform.g1_2.f);
-            Context context = (Context) composerImpl.n(o0_2.b);
+            x0.f_2 focusManager = (x0.f_2) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
+            Context context = (Context) composerImpl.consume(o0_2.b);
             m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
                     composerImpl);
-            l3_2 screenState = r8.n_2.r(model.e, composerImpl);
+            State screenState = r8.n_2.r(model.e, composerImpl);
             ContentScaffold((ui.k_2) screenState.getValue(), new ui.n_2(model), composerImpl, 0);
-            composerImpl.k0(424486030);
+            composerImpl.startReplaceableGroup(424486030);
             // Each dialog is shown only while its flag in the current state is set.
             if (((ui.k_2) screenState.getValue()).b) {
                 mq.a_2.c(48, composerImpl, new ui.o_2(model, 0), false);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             if (((ui.k_2) screenState.getValue()).c) {
                 mq.a_2.d(new ui.o_2(model, 1), composerImpl, 0);
             }
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ui.p_2(onBack, onLobby, changed, 0);
+            scope.updateScope(new ui.p_2(onBack, onLobby, changed, 0));
         }
     }
 
-    public static final void UpdateContent(sk.h_2 state, fm.k_2 onEvent, j0.i_2 composer, int changed) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(834486429);
+    public static final void UpdateContent(sk.h_2 state, fm.k_2 onEvent, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(834486429);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(state) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.I()) {
-            composerImpl.e0();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onEvent) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
             u0.d_2 horizontalAlignment = g6.d_2.r;
@@ -355,26 +358,26 @@ public abstract class AppUtils {
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
             j0_2 columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
-            composerImpl.k0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            s1_2 localMap = composerImpl.q();
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             o1.i_2.o0.getClass();
             i1.h_2 nodeFactory = o1.h_2.b;
-            q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
-            // Nodes can only be emitted through a j0.d_2 applier. With any other applier this
+            kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            // Nodes can only be emitted through a Applier applier. With any other applier this
             // throws before anything is emitted.
-            boolean hasValidApplier = composerImpl.a instanceof j0.d_2;
+            boolean hasValidApplier = composerImpl.getApplier() instanceof Applier;
             if (!hasValidApplier) {
                 p0_2.y();
                 throw null;
             }
-            composerImpl.n0();
+            composerImpl.startReusableNode();
             // While inserting (M) a new node is created from nodeFactory. Otherwise the existing
             // node is reused.
-            if (composerImpl.M) {
-                composerImpl.p(nodeFactory);
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.y0();
+                composerImpl.useNode();
             }
             f0_2 setMeasurePolicy = o1.h_2.f;
             rm.g_2.E(composerImpl, columnMeasurePolicy, setMeasurePolicy);
@@ -382,38 +385,38 @@ public abstract class AppUtils {
             rm.g_2.E(composerImpl, localMap, setLocalMap);
             f0_2 setCompositeKeyHash = o1.h_2.i;
             // The key hash is written only on insert or when it differs from the stored one.
-            if (composerImpl.M || !b0_2.k(composerImpl.L(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
+            y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             z_2 columnScope = z_2.a;
             boolean updateRequired = state.c;
-            m8.e_2 empty = b6.a_2.g;
+            Object empty = b6.a_2.g;
             // When an update is required the close icon is left out, and a 24-unit spacer keeps
             // the column height unchanged.
             if (updateRequired) {
-                composerImpl.k0(-628482662);
+                composerImpl.startReplaceableGroup(-628482662);
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                         e0_2.w(24, composerImpl)), composerImpl, 0);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-628482592);
+                composerImpl.startReplaceableGroup(-628482592);
                 c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
                 u0.m_2 closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);
-                boolean callbackChanged = composerImpl.j(onEvent);
-                Object closeClickCached = composerImpl.L();
+                boolean callbackChanged = composerImpl.changedInstance(onEvent);
+                Object closeClickCached = composerImpl.rememberedValue();
                 if (callbackChanged || closeClickCached == empty) {
                     closeClickCached = new rk.j_2(6, onEvent);
-                    composerImpl.w0(closeClickCached);
+                    composerImpl.updateRememberedValue(closeClickCached);
                 }
                 fm.a_2 onCloseClick = (fm.a_2) closeClickCached;
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
                 androidx.compose.foundation.a_2.c(closeIcon, "close",
                         androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null, 0.0F, null,
                         composerImpl, 56, 120);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
             u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.image_success, composerImpl), null, imageModifier, null,
@@ -437,7 +440,7 @@ public abstract class AppUtils {
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     e0_2.w(6, composerImpl)), composerImpl, 0);
-            composerImpl.k0(-628481350);
+            composerImpl.startReplaceableGroup(-628481350);
             boolean loading = state.a;
             if (!loading) {
                 l7_2.b(pf.d_2.j(messageRes, new Object[0], composerImpl), null, vk.c_2.a(composerImpl).c,
@@ -445,114 +448,114 @@ public abstract class AppUtils {
                         null, null, composerImpl, 1769472, 0, 130450);
                 u.k_2.g(12, composerImpl, modifierCompanion, composerImpl, 0);
             }
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             // While loading, the message is hidden and a progress indicator takes the place of the
             // button.
             if (loading) {
-                composerImpl.k0(-628480930);
+                composerImpl.startReplaceableGroup(-628480930);
                 u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-                composerImpl.k0(733328855);
+                composerImpl.startReplaceableGroup(733328855);
                 j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
-                composerImpl.k0(-1323940314);
-                int boxKeyHash = composerImpl.N;
-                s1_2 boxLocalMap = composerImpl.q();
-                q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int boxKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
+                kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!hasValidApplier) {
                     p0_2.y();
                     throw null;
                 }
-                composerImpl.n0();
-                if (composerImpl.M) {
-                    composerImpl.p(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.y0();
+                    composerImpl.useNode();
                 }
                 rm.g_2.E(composerImpl, boxMeasurePolicy, setMeasurePolicy);
                 rm.g_2.E(composerImpl, boxLocalMap, setLocalMap);
-                if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
+                if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), boxKeyHash)) {
                     p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setCompositeKeyHash);
                 }
-                y0_2.x(0, boxContent, new p2_2(composerImpl), composerImpl, 2058660585);
+                y0_2.x(0, boxContent, p2_2.a(composerImpl), composerImpl, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 long indicatorColor = z0.r_2.d;
                 f4_2.a(boxScope.a(modifierCompanion, g6.d_2.i), indicatorColor, 0.0F, 0L, 0, composerImpl, 48, 28);
                 p0.b_2.w(composerImpl, false, true, false, false);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             } else {
-                composerImpl.k0(-628480737);
+                composerImpl.startReplaceableGroup(-628480737);
                 String buttonText = pf.d_2.j(buttonRes, new Object[0], composerImpl);
                 boolean enabled = !loading;
                 u0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                         e0_2.w(12, composerImpl), 0.0F, 2));
-                composerImpl.k0(1029622704);
-                boolean callbackChanged = composerImpl.j(onEvent);
-                Object buttonClickCached = composerImpl.L();
+                composerImpl.startReplaceableGroup(1029622704);
+                boolean callbackChanged = composerImpl.changedInstance(onEvent);
+                Object buttonClickCached = composerImpl.rememberedValue();
                 if (callbackChanged || buttonClickCached == empty) {
                     buttonClickCached = new rk.j_2(7, onEvent);
-                    composerImpl.w0(buttonClickCached);
+                    composerImpl.updateRememberedValue(buttonClickCached);
                 }
                 fm.a_2 onButtonClick = (fm.a_2) buttonClickCached;
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
                 pf.d_2.e(buttonText, buttonModifier, 0L, null, null, enabled, 0, onButtonClick, composerImpl, 0, 92);
-                composerImpl.v(false);
+                composerImpl.endReplaceableGroup();
             }
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     e0_2.w(12, composerImpl)), composerImpl, 0);
             // These four closes balance the groups opened for the column and its content.
-            composerImpl.v(false);
-            composerImpl.v(true);
-            composerImpl.v(false);
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new mk.n_2(state, onEvent, changed, 5);
+            scope.updateScope(new mk.n_2(state, onEvent, changed, 5));
         }
     }
 
-    public static final void UpdateScreen(int changed, j0.i_2 composer, fm.a_2 onClose, boolean forceCheck) {
+    public static final void UpdateScreen(int changed, Composer composer, fm.a_2 onClose, boolean forceCheck) {
         b0_2.r(onClose, "onClose");
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(1679500070);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(1679500070);
         int dirty;
         if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.i(forceCheck) ? 4 : 2) | changed;
+            dirty = (composerImpl.changed(forceCheck) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.j(onClose) ? 32 : 16) : dirty) & 0x5b) == 18
-                && composerImpl.I()) {
-            composerImpl.e0();
+        if ((((changed & 0x70) == 0 ? dirty | (composerImpl.changedInstance(onClose) ? 32 : 16) : dirty) & 0x5b) == 18
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
-            composerImpl.k0(1890788296);
+            composerImpl.startReplaceableGroup(1890788296);
             i1_2 owner = w3.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             bl.f_2 factory = fp.a_2.n(owner, composerImpl);
-            composerImpl.k0(1729797275);
+            composerImpl.startReplaceableGroup(1729797275);
             v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
                     ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
             UpdateViewModel model = (UpdateViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     UpdateViewModel.class, owner, factory, extras, composerImpl, false, false);
             UpdateContent((sk.h_2) r8.n_2.r(model.e, composerImpl).getValue(), new sk.i_2(model), composerImpl, 0);
-            Context context = (Context) composerImpl.n(o0_2.b);
+            Context context = (Context) composerImpl.consume(o0_2.b);
             m0_2.e(sl.n_2.a, new sk.j_2(model, forceCheck, context, onClose, null), composerImpl);
             fq.a_2.c(true, new h2.h_2(model, 21), composerImpl, 6, 0);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ui.x_2(forceCheck, onClose, changed);
+            scope.updateScope(new ui.x_2(forceCheck, onClose, changed));
         }
     }
 
-    public static final void SignUpTerms(fm.k_2 onLinkClick, j0.i_2 composer, int changed) {
-        j0.y_2 composerImpl = (j0.y_2) composer;
-        composerImpl.l0(-1449337928);
-        if ((((changed & 0xe) == 0 ? (composerImpl.j(onLinkClick) ? 4 : 2) | changed : changed) & 0xb) == 2
-                && composerImpl.I()) {
-            composerImpl.e0();
+    public static final void SignUpTerms(fm.k_2 onLinkClick, Composer composer, int changed) {
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1449337928);
+        if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onLinkClick) ? 4 : 2) | changed : changed) & 0xb) == 2
+                && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
         } else {
             String termsOfUse = pf.d_2.j(gi.b_2.sign_up_span_terms_of_use, new Object[0], composerImpl);
             String privacyPolicy = pf.d_2.j(gi.b_2.sign_up_span_privacy_policy, new Object[0], composerImpl);
@@ -562,7 +565,7 @@ public abstract class AppUtils {
             // style below covers the range [start, start + length).
             int termsStart = uo.l_2.o0(fullText, termsOfUse, 0, false, 6);
             int privacyStart = uo.l_2.o0(fullText, privacyPolicy, 0, false, 6);
-            composerImpl.k0(-1004287097);
+            composerImpl.startReplaceableGroup(-1004287097);
             u1.c_2 builder = new u1.c_2();
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
             b0_2.q(formatted, "format(...)");
@@ -576,29 +579,29 @@ public abstract class AppUtils {
             builder.a(new u1.v_2(privacyColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L,
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
             u1.e_2 annotatedText = builder.f();
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             u0.m_2 modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             a0_2 defaultStyle = a0_2.d;
             a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
-            composerImpl.k0(730988209);
+            composerImpl.startReplaceableGroup(730988209);
             // The click handler is rebuilt whenever an offset, a span string or the callback
             // changes, so clicks always match the current text.
-            boolean invalid = composerImpl.f(termsStart) | composerImpl.h(termsOfUse) | composerImpl.j(onLinkClick)
-                    | composerImpl.f(privacyStart) | composerImpl.h(privacyPolicy);
-            Object clickCached = composerImpl.L();
+            boolean invalid = composerImpl.changed(termsStart) | composerImpl.changed(termsOfUse) | composerImpl.changedInstance(onLinkClick)
+                    | composerImpl.changed(privacyStart) | composerImpl.changed(privacyPolicy);
+            Object clickCached = composerImpl.rememberedValue();
             if (invalid || clickCached == b6.a_2.g) {
                 r1_2 clickHandler = new r1_2(termsStart, termsOfUse, onLinkClick, privacyStart, privacyPolicy);
-                composerImpl.w0(clickHandler);
+                composerImpl.updateRememberedValue(clickHandler);
                 clickCached = clickHandler;
             }
             fm.k_2 onClick = (fm.k_2) clickCached;
-            composerImpl.v(false);
+            composerImpl.endReplaceableGroup();
             ClickableLabel(annotatedText, modifier, textStyle, false, 0, 0, null, onClick, composerImpl, 0, 120);
         }
-        y1_2 scope = composerImpl.z();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.d = new di.g_2(changed, 4, onLinkClick);
+            scope.updateScope(new di.g_2(changed, 4, onLinkClick));
         }
     }
 

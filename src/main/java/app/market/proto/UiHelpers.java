@@ -48,12 +48,12 @@ import effects.LocalProviders;
 
 import j$.util.DesugarTimeZone;
 
-import runtime.ReadableState;
-import runtime.ComposerUpdater;
-import runtime.CompositionLocalMap;
-import app.battle.content.ProvidedValue;
-import runtime.RestartScope;
-import app.battle.content.ComposerImpl;
+import androidx.compose.runtime.State;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -105,6 +105,8 @@ import layout.DefaultFormattedValueProvider;
 import layout.Alignment2;
 
 import fonts.FontWeightOptions;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds static helpers only. It is abstract, so it cannot be instantiated.
@@ -584,7 +586,7 @@ public abstract class UiHelpers {
      * an empty box with the same weight of 2, so the row keeps its proportions.
      */
     public static final void LobbyItemCard(CloseSessionAction rowScope, lobby.sections.Banner section,
-            functions.Function1 onCardClick, app.battle.content.Composer composerParam, int changed) {
+            functions.Function1 onCardClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1036413176);
         int dirty;
@@ -615,15 +617,15 @@ public abstract class UiHelpers {
                 if (isShop) {
                     composer.startReplaceableGroup(1303022496);
                     bannerColor = app.ui.theme.PaywallTypography.currentColors(composer).shopBanner;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else if (CommonUtils.areEqual(section, lobby.sections.AuctionBanner.INSTANCE)) {
                     composer.startReplaceableGroup(1303022555);
                     bannerColor = app.ui.theme.PaywallTypography.currentColors(composer).auctionBanner;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else if (CommonUtils.areEqual(section, lobby.sections.EstateBanner.INSTANCE)) {
                     composer.startReplaceableGroup(1303022616);
                     bannerColor = app.ui.theme.PaywallTypography.currentColors(composer).estateBanner;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // The four banner kinds are compared with their INSTANCE objects. Any other
                     // section opens and closes its own group before throwing
@@ -631,12 +633,12 @@ public abstract class UiHelpers {
                     // throws.
                     if (!CommonUtils.areEqual(section, lobby.sections.PremiumBanner.INSTANCE)) {
                         composer.startReplaceableGroup(1302984028);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         throw new NoWhenBranchMatchedException();
                     }
                     composer.startReplaceableGroup(1303022677);
                     bannerColor = app.ui.theme.PaywallTypography.currentColors(composer).premiumBanner;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 // Weight 2 equals the combined weights of the two items placed before it, which
                 // are 1 each in LobbySectionsGrid. The same 7 sdp rounded shape is used for
@@ -659,19 +661,19 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(clickHandler);
                 }
                 functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 uimodifier.Modifier clickableModifier = CommonUtils.noRippleClickable(cardModifier, onClick);
                 composer.startReplaceableGroup(733328855);
                 uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
                 // validApplier is evaluated once and reused for every nested node below. A
                 // mismatched applier stops composition before any node is started.
-                boolean validApplier = composer.applier instanceof runtime.Applier;
+                boolean validApplier = composer.getApplier() instanceof runtime.Applier;
                 if (!validApplier) {
                     ComposeScreens.invalidApplier();
                     throw null;
@@ -679,7 +681,7 @@ public abstract class UiHelpers {
                 composer.startReusableNode();
                 // On first insertion a node is created. On recomposition the existing node is
                 // reused, and only the setters below run against it.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -691,10 +693,10 @@ public abstract class UiHelpers {
                 SetLambda setKeyHash = node.NodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value. This keeps an unchanged node untouched.
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 uimodifier.Modifier imageModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                         app.coroutine.Alignments.centerEnd);
@@ -709,47 +711,47 @@ public abstract class UiHelpers {
                 MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
                         app.coroutine.Alignments.start, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
                     ComposeScreens.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 nodeupdate.DealUiSupport.applySetter(composer, columnPolicy, setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
                 uimodifier.Modifier titleBoxModifier = Alignment2.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 MeasurePolicy titleBoxPolicy = ComposeFactory.startBox(composer, 733328855, topStart, false, composer,
                         -1323940314);
-                int titleKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap titleLocals = composer.currentCompositionLocalMap();
+                int titleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent titleContent = androidx.compose.ui.layout.a_2.n(titleBoxModifier);
                 if (!validApplier) {
                     ComposeScreens.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 nodeupdate.DealUiSupport.applySetter(composer, titleBoxPolicy, setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, titleLocals, setLocalMap);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), titleKeyHash)) {
                     ops.ComposerOps.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, titleContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, titleContent, p2_2.a(composer), composer, 2058660585);
                 uimodifier.Modifier titleModifier = boxScope.a(modifierCompanion, centerStart);
                 Object[] formatArgs = new Object[0];
                 ComposeSlotGroup.text(strings.TradingUiUtils.stringResource(section.titleRes, formatArgs, composer),
@@ -768,23 +770,23 @@ public abstract class UiHelpers {
                 // column and box above, and then the section group. They must stay in reverse
                 // order of the opens. Any group added between must be closed before them, or later
                 // groups attach to the wrong parent.
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceableGroup();
+                composer.endNode();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
                 ops.ComposerOps.endNodes(composer, true, false, false, false);
             } else {
                 composer.startReplaceableGroup(1303024786);
                 layout.BoxLayout.emptyBox(((RowScopeImpl) rowScope).weight(modifierCompanion, 2.0F, true), composer, 0);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         // A non-null scope means this call can be recomposed on its own. The lambda re-invokes it
         // with the same arguments and the original changed flags.
         if (restartScope != null) {
-            restartScope.block = new restart.RestartLambda(rowScope, section, onCardClick, changed, 23);
+            restartScope.updateScope(new restart.RestartLambda(rowScope, section, onCardClick, changed, 23));
         }
     }
 
@@ -794,7 +796,7 @@ public abstract class UiHelpers {
      * their default.
      */
     public static final void LobbyButton(String text, uimodifier.Modifier modifier, long fontSize,
-            Paddings contentPadding, boolean enabled, functions.UnitCallback onClick, app.battle.content.Composer composerParam,
+            Paddings contentPadding, boolean enabled, functions.UnitCallback onClick, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-774056208);
@@ -896,20 +898,20 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object sourceValue = remembered == sentinel.ComposerSentinel.EMPTY
                     ? ops.ComposerOps.newInteractionSource(composer) : remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
-            ReadableState pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
+            State pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
             // A disabled button is drawn at 30% alpha and never shows the pressed colour.
             float alpha = enabled ? 1.0F : 0.3F;
             long buttonColor;
             if (enabled && (Boolean) pressed.getValue()) {
                 composer.startReplaceableGroup(1040181795);
                 buttonColor = app.ui.theme.PaywallTypography.currentColors(composer).buttonPressed;
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1040181862);
                 buttonColor = app.ui.theme.PaywallTypography.currentColors(composer).button;
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             // The content runs with the ripple replaced by NoRipple and minimum touch-target
             // enforcement set to false.
@@ -918,7 +920,7 @@ public abstract class UiHelpers {
                     lambdas.ComposableLambdas.create(composer, 752376368, new buttons.ButtonContent(buttonModifier, alpha,
                     onClick, enabled, interactionSource, padding, text, buttonColor, fontSize)), composer, 56);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new IconButtonLambda(text, buttonModifier, fontSize, padding, enabled, onClick, changed,
                     defaults);
@@ -963,7 +965,7 @@ public abstract class UiHelpers {
             functions.UnitCallback onOpenDeals, functions.UnitCallback onOpenLootBox,
             functions.UnitCallback onShowSpecialOffer, functions.Function1 onOpenAuction,
             functions.Function2 onOpenConfirmViewingAd, functions.UnitCallback onOpenNotificationPermission,
-            functions.UnitCallback onAnalytics, app.battle.content.Composer composerParam, int changed, int changed1,
+            functions.UnitCallback onAnalytics, Composer composerParam, int changed, int changed1,
             int changed2) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-903581020);
@@ -1074,7 +1076,7 @@ public abstract class UiHelpers {
                     : extras.EmptyExtras.INSTANCE;
             LobbyViewModel model = (LobbyViewModel) com.google.android.gms.ads.internal.client.a_2.p(LobbyViewModel.class,
                     owner, viewModelFactory, creationExtras, composer, false, false);
-            ReadableState uiState = ui.compose.ComposeHelpersKt.collectAsState(model.uiState, composer);
+            State uiState = ui.compose.ComposeHelpersKt.collectAsState(model.uiState, composer);
             // onAnalytics' slot moves from bits 1–3 of dirty2 to bits 7–9 (shift by 6, mask
             // 0x380), which is the third-parameter slot of LobbyContent.
             LobbyContent((lobbyui.LobbyUiState) uiState.getValue(), new lobbyui.LobbyActionHandler(model), onAnalytics,
@@ -1089,7 +1091,7 @@ public abstract class UiHelpers {
                         lambdas.ComposableLambdas.create(composer, -404127566,
                         new lobbyui.ViewModelContent(uiState, model, 1)), composer, 432, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Context context = (Context) composer.consume(o0_2.b);
             controller.ScreenController screenController = (controller.ScreenController) composer.consume(
                     controller.ScreenControllerLocals.local);
@@ -1102,7 +1104,7 @@ public abstract class UiHelpers {
                     onOpenAuction, null), composer);
             AppHelpersKt.launchEffect(effectKey, new lobbyui.LobbyLaunchEffect(isActive, model, null), composer);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new lobbyui.LobbyScreenRestart(isActive, onOpenEstate, onOpenEditProfile, onPremium,
                     onStartTutorial, onOpenWallet, onOpenDailyReward, onOpenDailyChallenges, onOpenBattle,
@@ -1117,7 +1119,7 @@ public abstract class UiHelpers {
      * background colour.
      */
     public static final void LobbyContent(lobbyui.LobbyUiState uiState, functions.Function1 onAction,
-            functions.UnitCallback onAnalytics, app.battle.content.Composer composerParam, int changed) {
+            functions.UnitCallback onAnalytics, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1504241716);
         ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.D(
@@ -1126,9 +1128,9 @@ public abstract class UiHelpers {
                 app.ui.theme.PaywallTypography.currentColors(composer).background, 0L, null, 0.0F,
                 lambdas.ComposableLambdas.create(composer, 138611832,
                 new AuthScreenContent(uiState, onAction, onAnalytics, 14)), composer, 1572864, 58);
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new restart.RestartLambda(uiState, onAction, onAnalytics, changed, 24);
+            restartScope.updateScope(new restart.RestartLambda(uiState, onAction, onAnalytics, changed, 24));
         }
     }
 
@@ -1136,7 +1138,7 @@ public abstract class UiHelpers {
      * Draws the deals progress bar. The draw lambda is remembered and recreated only when progress
      * changes.
      */
-    public static final void DealsProgress(float progress, uimodifier.Modifier modifier, app.battle.content.Composer composerParam,
+    public static final void DealsProgress(float progress, uimodifier.Modifier modifier, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1443789868);
@@ -1169,14 +1171,14 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(drawHandler);
             }
             functions.Function1 onDraw = (functions.Function1) drawHandler;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The modifier slot (bits 4–6) is shifted down into bits 1–3, the first-parameter slot
             // of the callee.
             androidx.compose.foundation.a_2.b(modifier, onDraw, composer, dirty >> 3 & 0xe);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lobbyui.ProgressRestart(progress, modifier, changed, defaults);
+            restartScope.updateScope(new lobbyui.ProgressRestart(progress, modifier, changed, defaults));
         }
     }
 
@@ -1184,7 +1186,7 @@ public abstract class UiHelpers {
      * Throws ClassCastException if the state does not hold a Number. A Long or Double is truncated
      * to int.
      */
-    public static final int intValue(app.battle.content.MutableState state) {
+    public static final int intValue(MutableState state) {
         return ((Number) state.getValue()).intValue();
     }
 
@@ -1193,7 +1195,7 @@ public abstract class UiHelpers {
      * grid keeps its size.
      */
     public static final void LobbyItemRow(lobby.sections.LobbySection item, long background, uimodifier.Modifier modifier,
-            functions.Function1 onItemClick, app.battle.content.Composer composerParam, int changed, int defaults) {
+            functions.Function1 onItemClick, Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2080646042);
         int dirty;
@@ -1237,21 +1239,21 @@ public abstract class UiHelpers {
             if (item == null) {
                 composer.startReplaceableGroup(246632477);
                 layout.BoxLayout.emptyBox(rowModifier, composer, dirty >> 6 & 0xe);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 Object remembered = ops.ComposerOps.startAndRemember(composer, 246632523, -492369756);
                 marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
                 Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
-                ReadableState pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
+                State pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
                 composer.startReplaceableGroup(246632698);
                 boolean isPressed = (Boolean) pressed.getValue();
                 app.ui.theme.PaywallTypography typographyInstance = app.ui.theme.PaywallTypography.instance;
                 // The pressed colour always comes from the theme and overrides the background
                 // argument.
                 long cardColor = isPressed ? app.ui.theme.PaywallTypography.currentColors(composer).cardPressed : background;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(rowModifier, cardColor,
                         shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
                 composer.startReplaceableGroup(1044627617);
@@ -1262,23 +1264,23 @@ public abstract class UiHelpers {
                     composer.updateRememberedValue(clickHandler);
                 }
                 functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
-                composer.end(false);
+                composer.endReplaceableGroup();
                 uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier,
                         interactionSource, null, false, null, onClick, 28);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(app.coroutine.Alignments.topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int boxKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                int boxKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-                boolean validApplier = composer.applier instanceof runtime.Applier;
+                boolean validApplier = composer.getApplier() instanceof runtime.Applier;
                 if (!validApplier) {
                     ComposeScreens.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1288,10 +1290,10 @@ public abstract class UiHelpers {
                 SetLambda setLocalMap = node.NodeSetters.setLocalMap;
                 nodeupdate.DealUiSupport.applySetter(composer, boxLocals, setLocalMap);
                 SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 composer.startReplaceableGroup(-2053691003);
                 // The "ad" badge appears only for AdSection, at the top end of the tile.
@@ -1305,7 +1307,7 @@ public abstract class UiHelpers {
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             typographyInstance.resolveStyle(TextStyleFactory.badge, composer), composer, 6, 0, 65532);
                 }
-                composer.end(false);
+                composer.endReplaceableGroup();
                 uimodifier.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), 0.0F,
                         BattleComposablesKt.sdpDimension(4, composer), 0.0F, 0.0F, 13);
@@ -1315,25 +1317,25 @@ public abstract class UiHelpers {
                 MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(spaceBetween, centerHorizontally,
                         composer);
                 composer.startReplaceableGroup(-1323940314);
-                int columnKeyHash = composer.compoundKeyHash;
-                CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                int columnKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
                     ComposeScreens.invalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 nodeupdate.DealUiSupport.applySetter(composer, columnPolicy, setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                     ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
                 Alignment2 columnScope = Alignment2.INSTANCE;
                 int iconPadding;
                 float iconTopPadding;
@@ -1344,19 +1346,19 @@ public abstract class UiHelpers {
                         && !(item instanceof lobby.InsetIconTile)) {
                     if (!(item instanceof lobby.SmallInsetSection)) {
                         composer.startReplaceableGroup(-1990960419);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                         iconTopPadding = 0;
                     } else {
                         composer.startReplaceableGroup(-1990960430);
                         iconPadding = 2;
                         iconTopPadding = BattleComposablesKt.sdpDimension(iconPadding, composer);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-1990960475);
                     iconPadding = 5;
                     iconTopPadding = BattleComposablesKt.sdpDimension(iconPadding, composer);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 painting.ImagePainter iconPainter = PainterRes.painterResource(item.iconRes, composer);
                 uimodifier.Modifier iconModifier = androidx.compose.foundation.layout.a_2.B(
@@ -1415,25 +1417,25 @@ public abstract class UiHelpers {
                     if (timedSection.endTime - nowSeconds > 0L) {
                         composer.startReplaceableGroup(-1990959352);
                         CountdownTimer(timedSection, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     } else {
                         composer.startReplaceableGroup(-1990959283);
                         layout.BoxLayout.emptyBox(columnScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-                        composer.end(false);
+                        composer.endReplaceableGroup();
                     }
                 } else {
                     composer.startReplaceableGroup(-1990959283);
                     layout.BoxLayout.emptyBox(columnScope.weight(modifierCompanion, 1.0F, true), composer, 0);
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                 }
                 ops.ComposerOps.endNodes(composer, false, true, false, false);
                 ops.ComposerOps.endNodes(composer, false, true, false, false);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new LobbyItemRestart(item, background, rowModifier, onItemClick, changed, defaults);
+            restartScope.updateScope(new LobbyItemRestart(item, background, rowModifier, onItemClick, changed, defaults));
         }
     }
 
@@ -1441,7 +1443,7 @@ public abstract class UiHelpers {
      * Shows the time left until section.endTime. The remaining seconds are seeded on first
      * composition and then driven by the TimerTick effect.
      */
-    public static final void CountdownTimer(lobby.sections.TimedSection section, app.battle.content.Composer composerParam, int changed) {
+    public static final void CountdownTimer(lobby.sections.TimedSection section, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1909918115);
         if ((((changed & 0xe) == 0 ? (composer.changed(section) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -1453,7 +1455,7 @@ public abstract class UiHelpers {
             long backgroundColor = section instanceof lobby.SmallInsetSection
                     ? androidx.compose.ui.graphics.a_2.d(4285302445L)
                     : app.ui.theme.PaywallTypography.currentColors(composer).accent;
-            composer.end(false);
+            composer.endReplaceableGroup();
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
             marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
@@ -1462,8 +1464,8 @@ public abstract class UiHelpers {
                         section.endTime - System.currentTimeMillis() / 1000);
                 composer.updateRememberedValue(remembered);
             }
-            composer.end(false);
-            app.battle.content.MutableState secondsLeft = (app.battle.content.MutableState) remembered;
+            composer.endReplaceableGroup();
+            MutableState secondsLeft = (MutableState) remembered;
             composer.startReplaceableGroup(1044630234);
             boolean invalid = composer.changed(secondsLeft) | composer.changed(section);
             Object tickHandler = composer.rememberedValue();
@@ -1472,12 +1474,12 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(tickHandler);
             }
             functions.Function2 tick = (functions.Function2) tickHandler;
-            composer.end(false);
+            composer.endReplaceableGroup();
             AppHelpersKt.launchEffect("Timer", tick, composer);
             long remaining = ((Number) secondsLeft.getValue()).longValue();
             uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
             uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-            runtime.Applier applier = composer.applier;
+            runtime.Applier applier = composer.getApplier();
             // At zero or below, an empty text with the same font fills the box in place of the
             // timer.
             if (remaining <= 0L) {
@@ -1487,8 +1489,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof runtime.Applier)) {
@@ -1496,7 +1498,7 @@ public abstract class UiHelpers {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1504,10 +1506,10 @@ public abstract class UiHelpers {
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
                 SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 uimodifier.Modifier textModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 long fontSize = BattleComposablesKt.scaledFontSize(7, composer, 6);
                 fonts.FontFamilyRef fontFamily = theme.Fonts.main;
@@ -1517,7 +1519,7 @@ public abstract class UiHelpers {
                 ComposeSlotGroup.text("", textModifier, textColor, fontSize, null, medium, fontFamily, 0L, null,
                         layoutOptions, 0L, 0, false, 0, 0, null, null, composer, 1769526, 0, 130448);
                 ops.ComposerOps.endNodes(composer, false, true, false, false);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1843738741);
                 Locale locale = Locale.ENGLISH;
@@ -1538,8 +1540,8 @@ public abstract class UiHelpers {
                         BattleComposablesKt.sdpDimension(2, composer), 733328855);
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
-                int keyHash = composer.compoundKeyHash;
-                CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof runtime.Applier)) {
@@ -1547,7 +1549,7 @@ public abstract class UiHelpers {
                     throw null;
                 }
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -1555,10 +1557,10 @@ public abstract class UiHelpers {
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
                 SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-                if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+                if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
-                ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+                ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 painting.ImagePainter clockPainter = PainterRes.painterResource(R.drawable.ic_time, composer);
                 int filterMode = graphics.ColorFilterWrapper.MODE;
@@ -1579,12 +1581,12 @@ public abstract class UiHelpers {
                         new textstyle.TextLayoutOptions(3), 0L, 0, false, 0, 0, null, tabularStyle, composer, 1769472, 0,
                         64912);
                 ops.ComposerOps.endNodes(composer, false, true, false, false);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new util.IndexedLambda(changed, 8, section);
+            restartScope.updateScope(new util.IndexedLambda(changed, 8, section));
         }
     }
 
@@ -1654,7 +1656,7 @@ public abstract class UiHelpers {
      * spacing.
      */
     public static final void StatCard(uimodifier.Modifier modifier, String title, String value, Integer iconRes,
-            float startPadding, float endSpacing, functions.UnitCallback onClick, app.battle.content.Composer composerParam,
+            float startPadding, float endSpacing, functions.UnitCallback onClick, Composer composerParam,
             int changed, int defaults) {
         String valueText = value;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1758,7 +1760,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
@@ -1769,7 +1771,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(7689174);
                 cardColor = app.ui.theme.PaywallTypography.currentColors(composer).card;
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             uimodifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(cardModifier,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(10, composer))), cardColor),
@@ -1783,24 +1785,24 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(clickHandler);
             }
             functions.UnitCallback onCardClick = (functions.UnitCallback) clickHandler;
-            composer.end(false);
+            composer.endReplaceableGroup();
             uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null,
                     false, buttonRole, onCardClick, 12);
             composer.startReplaceableGroup(733328855);
             uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
             MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composer.applier instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -1810,59 +1812,59 @@ public abstract class UiHelpers {
             SetLambda setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, boxLocals, setLocalMap);
             SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
             uimodifier.VerticalAlignment bottom = app.coroutine.Alignments.bottom;
             composer.startReplaceableGroup(693286680);
             layout.HorizontalArrangement start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, rowPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, rowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, rowContent, p2_2.a(composer), composer, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             uimodifier.Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
                     app.coroutine.Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, columnPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
             long titleSize = BattleComposablesKt.labelFontSize(10, composer);
             fonts.FontFamilyRef fontFamily;
             fonts.FontFamilyRef mainFont = fontFamily = theme.Fonts.main;
@@ -1874,25 +1876,25 @@ public abstract class UiHelpers {
                     null, null, composer, dirty >> 3 & 0xe | 0x1b0030, 0, 130448);
             MeasurePolicy valueRowPolicy = HashUtils.startRow(composer, 693286680, start,
                     app.coroutine.Alignments.centerVertically, composer, -1323940314);
-            int valueRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap valueRowLocals = composer.currentCompositionLocalMap();
+            int valueRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent valueRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, valueRowPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, valueRowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), valueRowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(valueRowKeyHash, composer, valueRowKeyHash, setKeyHash);
             }
-            ComposeFactory.materializeAndStart(0, valueRowContent, new ComposerUpdater(composer), composer, 2058660585,
+            ComposeFactory.materializeAndStart(0, valueRowContent, p2_2.a(composer), composer, 2058660585,
                     988241162);
             boolean noValue;
             if (icon == null) {
@@ -1906,7 +1908,7 @@ public abstract class UiHelpers {
                 noValue = false;
                 ComposeFactory.horizontalSpacer(2, composer, modifierCompanion, composer, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // The placeholder is shown exactly when value is null.
             boolean showPlaceholder = value == null ? true : noValue;
             shapes.CornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
@@ -1930,25 +1932,25 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy arrowBoxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int arrowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap arrowLocals = composer.currentCompositionLocalMap();
+            int arrowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent arrowContent = androidx.compose.ui.layout.a_2.n(arrowBoxModifier);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, arrowBoxPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, arrowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), arrowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), arrowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(arrowKeyHash, composer, arrowKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, arrowContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, arrowContent, p2_2.a(composer), composer, 2058660585);
             androidx.compose.foundation.a_2.c(PainterRes.painterResource(R.drawable.ic_arrow_next, composer), null,
                     androidx.compose.foundation.layout.a_2.x(app.profile2.AxisSide.withShadow(4, composer,
                     j1_2.autoMirrored(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
@@ -1958,14 +1960,14 @@ public abstract class UiHelpers {
             ops.ComposerOps.endNodes(composer, false, true, false, false);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierCompanion, endSpacing),
                     composer, 0);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             ComposeFactory.endGroups(composer, true, false, false);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new lobbyui.StatCardRestart(cardModifier, title, value, icon, startPadding, endSpacing,
                     onClick, changed, defaults);
@@ -1976,7 +1978,7 @@ public abstract class UiHelpers {
      * BULL shows the bull icon. Any other trend, null included, shows the bear icon.
      */
     public static final void DealsCard(market.MarketTrend trend, int dealCount, int progress, uimodifier.Modifier modifier,
-            functions.UnitCallback onClick, app.battle.content.Composer composerParam, int changed) {
+            functions.UnitCallback onClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-72688746);
         int dirty;
@@ -2004,7 +2006,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             Object sourceValue = remembered == sentinel.ComposerSentinel.EMPTY
                     ? ops.ComposerOps.newInteractionSource(composer) : remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
@@ -2014,7 +2016,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(1948566842);
                 cardColor = app.ui.theme.PaywallTypography.currentColors(composer).card;
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
             float startPadding = BattleComposablesKt.sdpDimension(8, composer);
@@ -2029,17 +2031,17 @@ public abstract class UiHelpers {
             uimodifier.HorizontalAlignment startAlignment = app.coroutine.Alignments.start;
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(top, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composer.applier instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2049,10 +2051,10 @@ public abstract class UiHelpers {
             SetLambda setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
             SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
             Alignment2 columnScope = Alignment2.INSTANCE;
             uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
             uimodifier.Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
@@ -2061,25 +2063,25 @@ public abstract class UiHelpers {
             layout.HorizontalArrangement start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, rowPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, rowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, rowContent, p2_2.a(composer), composer, 2058660585);
             androidx.compose.foundation.a_2.c(PainterRes.painterResource(trend == market.MarketTrend.BULL
                     ? R.drawable.type_bull : R.drawable.type_bear, composer), "Bull", null, null, null, 0.0F, null,
                     composer, 56, 124);
@@ -2089,46 +2091,46 @@ public abstract class UiHelpers {
             MeasurePolicy textColumnPolicy = DefaultFormattedValueProvider.columnPolicy(bottomArrangement, startAlignment,
                     composer);
             composer.startReplaceableGroup(-1323940314);
-            int textColumnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap textColumnLocals = composer.currentCompositionLocalMap();
+            int textColumnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent textColumnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, textColumnPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, textColumnLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), textColumnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(textColumnKeyHash, composer, textColumnKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, textColumnContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, textColumnContent, p2_2.a(composer), composer, 2058660585);
             MeasurePolicy titleRowPolicy = HashUtils.startRow(composer, 693286680, start,
                     app.coroutine.Alignments.centerVertically, composer, -1323940314);
-            int titleRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalMap();
+            int titleRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent titleRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, titleRowPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, titleRowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), titleRowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(titleRowKeyHash, composer, titleRowKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, titleRowContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, titleRowContent, p2_2.a(composer), composer, 2058660585);
             String title = strings.TradingUiUtils.stringResource(app.localization.LocalizedText.lobby_deals, new Object[0], composer);
             fonts.FontFamilyRef fontFamily;
             fonts.FontFamilyRef mainFont = fontFamily = theme.Fonts.main;
@@ -2162,14 +2164,14 @@ public abstract class UiHelpers {
             DealsProgress(progress, androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F),
                     BattleComposablesKt.sdpDimension(5, composer)), composer, 0, 0);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new buttons.DealsCardRestart(trend, dealCount, progress, modifier, onClick, changed);
+            restartScope.updateScope(new buttons.DealsCardRestart(trend, dealCount, progress, modifier, onClick, changed));
         }
     }
 
@@ -2178,7 +2180,7 @@ public abstract class UiHelpers {
      * the surrounding direction.
      */
     public static final void LtrButton(String text, uimodifier.Modifier modifier, functions.UnitCallback onClick,
-            app.battle.content.Composer composerParam, int changed, int defaults) {
+            Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(342836546);
         int dirty;
@@ -2213,9 +2215,9 @@ public abstract class UiHelpers {
         // The restart lambda receives the modifier after default resolution, together with the
         // original defaults bits.
         uimodifier.Modifier buttonModifier = modifier;
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new restart.TextRestartLambda(text, buttonModifier, onClick, changed, defaults, 12);
+            restartScope.updateScope(new restart.TextRestartLambda(text, buttonModifier, onClick, changed, defaults, 12));
         }
     }
 
@@ -2223,7 +2225,7 @@ public abstract class UiHelpers {
      * The parameter order differs from the other composables here: changed comes second and the
      * composer third.
      */
-    public static final void RewardBadge(int reward, int changed, app.battle.content.Composer composerParam,
+    public static final void RewardBadge(int reward, int changed, Composer composerParam,
             uimodifier.Modifier modifier, functions.Function1 onClick) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1934170063);
@@ -2246,7 +2248,7 @@ public abstract class UiHelpers {
             Object remembered = composer.rememberedValue();
             marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
-            composer.end(false);
+            composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
@@ -2256,9 +2258,9 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(2111503856);
                 cardColor = app.ui.theme.PaywallTypography.currentColors(composer).card;
             }
-            composer.end(false);
-            app.battle.content.MutableState cooldown = ui.compose.ComposeHelpersKt.collectAsState(adManager.cooldown, composer);
-            ReadableState adState = ui.compose.ComposeHelpersKt.collectAsState(adManager.adState, composer);
+            composer.endReplaceableGroup();
+            MutableState cooldown = ui.compose.ComposeHelpersKt.collectAsState(adManager.cooldown, composer);
+            State adState = ui.compose.ComposeHelpersKt.collectAsState(adManager.adState, composer);
             composer.startReplaceableGroup(2111504029);
             // The cooldown is in seconds and shown as mm:ss with minutes wrapped at 60, so 125
             // gives "02:05". With no cooldown, the localized video-reward label is shown instead.
@@ -2266,7 +2268,7 @@ public abstract class UiHelpers {
                     ? ComposeFactory.formatArgs(new Object[]{Integer.valueOf(intValue(cooldown) / 60 % 60),
                     Integer.valueOf(intValue(cooldown) % 60)}, 2, "%02d:%02d", "format(...)")
                     : strings.TradingUiUtils.stringResource(app.localization.LocalizedText.lobby_video_reward, new Object[0], composer);
-            composer.end(false);
+            composer.endReplaceableGroup();
             uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
             float startPadding = BattleComposablesKt.sdpDimension(8, composer);
@@ -2287,7 +2289,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(clickHandler);
             }
             functions.UnitCallback onBadgeClick = (functions.UnitCallback) clickHandler;
-            composer.end(false);
+            composer.endReplaceableGroup();
             uimodifier.Modifier badgeModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.k(
                     paddedModifier, interactionSource, null, clickEnabled, null, onBadgeClick, 24),
                     CommonUtils.areEqual((rewards.AdState) adState.getValue(), ready) && intValue(cooldown) <= 0
@@ -2296,16 +2298,16 @@ public abstract class UiHelpers {
             uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
             MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int keyHash = composer.compoundKeyHash;
-            CompositionLocalMap locals = composer.currentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
-            if (!(composer.applier instanceof runtime.Applier)) {
+            if (!(composer.getApplier() instanceof runtime.Applier)) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2313,10 +2315,10 @@ public abstract class UiHelpers {
             nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
             SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, boxContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // A reward of 0 shows the placeholder with "XXXXX" as its sizing text.
             String rewardText = reward == 0 ? "XXXXX" : com.google.android.gms.ads.internal.client.a_2.w("+$", reward);
@@ -2345,7 +2347,7 @@ public abstract class UiHelpers {
                         androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, bottomStart),
                         BattleComposablesKt.sdpDimension(30, composer)), BattleComposablesKt.sdpDimension(5, composer)),
                         app.ui.theme.PaywallTypography.currentColors(composer).accent, 0.0F, 0L, 0, composer, 0, 28);
-                composer.end(false);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1675954567);
                 ComposeSlotGroup.text(label,
@@ -2356,7 +2358,7 @@ public abstract class UiHelpers {
                         BattleComposablesKt.labelFontSize(10, composer), null, FontWeightOptions.regular, fontFamily, 0L,
                         null, null, BattleComposablesKt.scaledFontSize(10, composer, 6), 0, false, 0, 0, null, null,
                         composer, 1769472, 0, 129936);
-                composer.end(false);
+                composer.endReplaceableGroup();
             }
             androidx.compose.foundation.a_2.c(PainterRes.painterResource(R.drawable.coins, composer), null,
                     boxScope.a(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
@@ -2364,9 +2366,9 @@ public abstract class UiHelpers {
                     null, composer, 56, 120);
             ops.ComposerOps.endNodes(composer, false, true, false, false);
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new rewardui.RewardBadgeRestart(reward, modifier, onClick, changed);
+            restartScope.updateScope(new rewardui.RewardBadgeRestart(reward, modifier, onClick, changed));
         }
     }
 
@@ -2376,7 +2378,7 @@ public abstract class UiHelpers {
      * and 7 are dropped.
      */
     public static final void LobbySectionsGrid(List sections, lobby.sections.Banner banner, functions.Function1 onCardClick,
-            app.battle.content.Composer composerParam, int changed) {
+            Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-287402916);
         if (sections.size() > 2) {
@@ -2390,17 +2392,17 @@ public abstract class UiHelpers {
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
                     app.coroutine.Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
-            boolean validApplier = composer.applier instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -2410,10 +2412,10 @@ public abstract class UiHelpers {
             SetLambda setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
             SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, columnContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
             CommonUtils.rememberIndexState(0, composer, 1);
             // Both rows are subList views of the caller's list, not copies.
             List firstRow = sections.subList(0, 2);
@@ -2423,25 +2425,25 @@ public abstract class UiHelpers {
             uimodifier.VerticalAlignment top = app.coroutine.Alignments.top;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int rowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.invalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             nodeupdate.DealUiSupport.applySetter(composer, rowPolicy, setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, rowLocals, setLocalMap);
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
             }
-            ComposeFactory.materialize(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
+            ComposeFactory.materialize(0, rowContent, p2_2.a(composer), composer, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceableGroup(-492429812);
             for (lobby.sections.LobbySection item : (List<lobby.sections.LobbySection>) firstRow) {
@@ -2454,22 +2456,22 @@ public abstract class UiHelpers {
                         BattleComposablesKt.sdpDimension(3, composer), 0.0F, 2), 1.0F), 0.87F), onCardClick, composer,
                         changed << 3 & 0x1c00, 0);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             // banner and onCardClick occupy the same slots (0x70 and 0x380) in LobbyItemCard, so
             // they pass straight through. The 6 fills the rowScope slot, and the skip mask reads
             // it as unchanged (6 & 0xa = 2).
             LobbyItemCard(rowScope, banner, onCardClick, composer, changed & 0x70 | 6 | changed & 0x380);
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion,
                     BattleComposablesKt.sdpDimension(7, composer)), composer, 0);
             composer.startReplaceableGroup(693286680);
             MeasurePolicy secondRowPolicy = RefreshJob.rowPolicy(layout.Arrangement.start, top, composer);
             composer.startReplaceableGroup(-1323940314);
-            int secondRowKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap secondRowLocals = composer.currentCompositionLocalMap();
+            int secondRowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor secondConstructor = node.NodeSetters.constructor;
             composable.ComposableContent secondRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
@@ -2477,7 +2479,7 @@ public abstract class UiHelpers {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(secondConstructor);
             } else {
                 composer.useNode();
@@ -2485,10 +2487,10 @@ public abstract class UiHelpers {
             nodeupdate.DealUiSupport.applySetter(composer, secondRowPolicy, node.NodeSetters.setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, secondRowLocals, node.NodeSetters.setLocalMap);
             SetLambda secondSetKeyHash = node.NodeSetters.setKeyHash;
-            if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
+            if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondSetKeyHash);
             }
-            ComposeFactory.materializeAndStart(0, secondRowContent, new ComposerUpdater(composer), composer, 2058660585,
+            ComposeFactory.materializeAndStart(0, secondRowContent, p2_2.a(composer), composer, 2058660585,
                     -152422338);
             for (lobby.sections.LobbySection item : (List<lobby.sections.LobbySection>) secondRow) {
                 LobbyItemRow(item, app.ui.theme.PaywallTypography.currentColors(composer).card,
@@ -2499,11 +2501,11 @@ public abstract class UiHelpers {
             }
             ops.ComposerOps.endNodes(composer, false, false, true, false);
             ops.ComposerOps.endNodes(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new restart.RestartLambda(sections, banner, onCardClick, changed, 25);
+            restartScope.updateScope(new restart.RestartLambda(sections, banner, onCardClick, changed, 25));
         }
     }
 
@@ -2513,7 +2515,7 @@ public abstract class UiHelpers {
      */
     public static final void LobbyTopBar(String userName, market.PlayerRank rank, boolean hasNotifications,
             functions.UnitCallback onMenuClick, functions.UnitCallback onNotificationsClick,
-            functions.UnitCallback onNotificationsLongClick, app.battle.content.Composer composerParam, int changed) {
+            functions.UnitCallback onNotificationsLongClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2038394595);
         uimodifier.VerticalAlignment centerVertically = app.coroutine.Alignments.centerVertically;
@@ -2523,17 +2525,17 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RefreshJob.rowPolicy(layout.Arrangement.start, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+        int rowKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
         composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composer.applier instanceof runtime.Applier;
+        boolean validApplier = composer.getApplier() instanceof runtime.Applier;
         if (!validApplier) {
             ComposeScreens.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
@@ -2543,10 +2545,10 @@ public abstract class UiHelpers {
         SetLambda setLocalMap = node.NodeSetters.setLocalMap;
         nodeupdate.DealUiSupport.applySetter(composer, rowLocals, setLocalMap);
         SetLambda setKeyHash = node.NodeSetters.setKeyHash;
-        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
+        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ops.ComposerOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
-        ComposeFactory.materialize(0, rowContent, new ComposerUpdater(composer), composer, 2058660585);
+        ComposeFactory.materialize(0, rowContent, p2_2.a(composer), composer, 2058660585);
         RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
         semantics.SemanticRole buttonRole = new semantics.SemanticRole(0);
         composer.startReplaceableGroup(1044616173);
@@ -2558,7 +2560,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(menuHandler);
         }
         functions.UnitCallback onMenu = (functions.UnitCallback) menuHandler;
-        composer.end(false);
+        composer.endReplaceableGroup();
         uimodifier.Modifier menuModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
                 androidx.compose.foundation.a_2.l(modifierCompanion, buttonRole, onMenu, 3),
                 BattleComposablesKt.sdpDimension(28, composer)), BattleComposablesKt.sdpDimension(24, composer),
@@ -2568,25 +2570,25 @@ public abstract class UiHelpers {
         uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
         MeasurePolicy menuBoxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        int menuKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap menuLocals = composer.currentCompositionLocalMap();
+        int menuKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent menuContent = androidx.compose.ui.layout.a_2.n(menuModifier);
         if (!validApplier) {
             ComposeScreens.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         nodeupdate.DealUiSupport.applySetter(composer, menuBoxPolicy, setMeasurePolicy);
         nodeupdate.DealUiSupport.applySetter(composer, menuLocals, setLocalMap);
-        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), menuKeyHash)) {
+        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), menuKeyHash)) {
             ops.ComposerOps.updateKeyHash(menuKeyHash, composer, menuKeyHash, setKeyHash);
         }
-        ComposeFactory.materialize(0, menuContent, new ComposerUpdater(composer), composer, 2058660585);
+        ComposeFactory.materialize(0, menuContent, p2_2.a(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         painting.ImagePainter menuPainter = PainterRes.painterResource(R.drawable.ic_menu, composer);
         scale.ContentScaleType fit = app.continuation2.AppConverters.fit;
@@ -2602,25 +2604,25 @@ public abstract class UiHelpers {
         MeasurePolicy nameColumnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
                 centerHorizontally, composer);
         composer.startReplaceableGroup(-1323940314);
-        int nameKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap nameLocals = composer.currentCompositionLocalMap();
+        int nameKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent nameContent = androidx.compose.ui.layout.a_2.n(nameColumnModifier);
         if (!validApplier) {
             ComposeScreens.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         nodeupdate.DealUiSupport.applySetter(composer, nameColumnPolicy, setMeasurePolicy);
         nodeupdate.DealUiSupport.applySetter(composer, nameLocals, setLocalMap);
-        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), nameKeyHash)) {
+        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), nameKeyHash)) {
             ops.ComposerOps.updateKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
         }
-        ComposeFactory.materialize(0, nameContent, new ComposerUpdater(composer), composer, 2058660585);
+        ComposeFactory.materialize(0, nameContent, p2_2.a(composer), composer, 2058660585);
         uimodifier.Modifier nameModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.9F));
         boolean showPlaceholder = userName == null;
@@ -2639,7 +2641,7 @@ public abstract class UiHelpers {
         } else {
             displayName = userName;
         }
-        composer.end(false);
+        composer.endReplaceableGroup();
         profile.NameLabels.nameLabel(nameTextModifier, displayName == null ? "XXXXXXXXXXXX" : displayName, rank, composer,
                 512, 0);
         ops.ComposerOps.endNodes(composer, false, true, false, false);
@@ -2650,25 +2652,25 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(733328855);
         MeasurePolicy bellBoxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
-        int bellKeyHash = composer.compoundKeyHash;
-        CompositionLocalMap bellLocals = composer.currentCompositionLocalMap();
+        int bellKeyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap bellLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent bellContent = androidx.compose.ui.layout.a_2.n(bellModifier);
         if (!validApplier) {
             ComposeScreens.invalidApplier();
             throw null;
         }
         composer.startReusableNode();
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
         nodeupdate.DealUiSupport.applySetter(composer, bellBoxPolicy, setMeasurePolicy);
         nodeupdate.DealUiSupport.applySetter(composer, bellLocals, setLocalMap);
-        if (composer.inserting || !CommonUtils.areEqual(composer.rememberedValue(), bellKeyHash)) {
+        if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), bellKeyHash)) {
             ops.ComposerOps.updateKeyHash(bellKeyHash, composer, bellKeyHash, setKeyHash);
         }
-        ComposeFactory.materialize(0, bellContent, new ComposerUpdater(composer), composer, 2058660585);
+        ComposeFactory.materialize(0, bellContent, p2_2.a(composer), composer, 2058660585);
         Context context = (Context) composer.consume(o0_2.b);
         painting.ImagePainter bellPainter = PainterRes.painterResource(R.drawable.ic_notifications, composer);
         uimodifier.Modifier bellIconModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
@@ -2683,7 +2685,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(longClickHandler);
         }
         functions.UnitCallback onLongClick = (functions.UnitCallback) longClickHandler;
-        composer.end(false);
+        composer.endReplaceableGroup();
         composer.startReplaceableGroup(1044617947);
         boolean clickInvalid = composer.changedInstance(onNotificationsClick);
         Object clickHandler = composer.rememberedValue();
@@ -2692,7 +2694,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(clickHandler);
         }
         functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
-        composer.end(false);
+        composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(bellPainter, "",
                 effects.ModifierComposition.composed(bellIconModifier, androidx.compose.ui.platform.t_2.u,
                 new androidx.compose.foundation.b_2(null, null, null, onLongClick, null, onClick, true)), null, fit, 0.0F,
@@ -2715,13 +2717,13 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(drawHandler);
             }
             functions.Function1 onDraw = (functions.Function1) drawHandler;
-            composer.end(false);
+            composer.endReplaceableGroup();
             androidx.compose.foundation.a_2.b(dotModifier, onDraw, composer, 0);
         }
         ops.ComposerOps.endNodes(composer, false, false, true, false);
         ops.ComposerOps.endNodes(composer, false, false, true, false);
-        composer.end(false);
-        RestartScope restartScope = composer.endRestartGroup();
+        composer.endReplaceableGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.block = new lobbyui.TopBarRestart(userName, rank, hasNotifications, onMenuClick,
                     onNotificationsClick, onNotificationsLongClick, changed, 0);

@@ -24,7 +24,7 @@ import functions.SuspendFunction2;
 
 import intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Reports the deal-settings analytics once, only while source is visible.

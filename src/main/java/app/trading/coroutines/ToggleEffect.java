@@ -14,7 +14,7 @@ import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
 import intrinsics.CoroutineSingletons;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Suspend lambda that passes a ConfigLambda built from the emitted boolean to

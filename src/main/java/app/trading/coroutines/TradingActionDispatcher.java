@@ -33,7 +33,7 @@ import intrinsics.CoroutineSingletons;
 
 import java.util.List;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 /**
  * Routes each TradingEvent to one callback or launched job. Branches are checked in order and at

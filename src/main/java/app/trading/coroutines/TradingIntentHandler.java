@@ -27,7 +27,7 @@ import app.trading2.CurrencyPair;
 
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import trade.PairEvent;
 import trade.PairSelectedEvent;

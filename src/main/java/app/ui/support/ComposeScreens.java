@@ -10,14 +10,14 @@ import androidx.compose.ui.ZIndexElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.battle.content.Applier;
-import app.battle.content.Composer;
-import app.battle.content.ComposerImpl;
-import app.battle.content.CompositionLocalMap;
-import app.battle.content.MutableState;
-import app.battle.content.ReadableState;
-import app.battle.content.RecomposeScope;
-import app.battle.content.RememberObserver;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.RecomposeScope;
+import androidx.compose.runtime.RememberObserver;
 import app.battle.content.ScopeState;
 import app.battle.content.ScopeStateHolder;
 import app.battle.content.UpdateBlock;
@@ -145,6 +145,7 @@ import java.util.List;
 import java.util.Map;
 
 import ui.RecomposeLambda;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public abstract class ComposeScreens implements ViewBinder {
 
@@ -373,7 +374,7 @@ public abstract class ComposeScreens implements ViewBinder {
         // bottom. They must stay paired or the slot table goes out of step.
         composer.startReplaceableGroup(-1165786124);
         composer.startGroup(206, ScreenHelpersKt.referenceKey);
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             RememberObserver.validate(composer.slots);
         }
         Object it$iv = composer.rememberedValue();
@@ -387,18 +388,18 @@ public abstract class ComposeScreens implements ViewBinder {
             holder = null;
         }
         if (holder == null) {
-            holder = new ScopeStateHolder(new ScopeState(composer, composer.compoundKeyHash, composer.parentContext));
+            holder = new ScopeStateHolder(new ScopeState(composer, composer.getCompoundKeyHash(), composer.parentContext));
             composer.updateRememberedValue(holder);
         }
         // The composition-local scope is written into the state on every pass, not only on
         // creation, so the state always holds the locals of the latest composition.
-        CompositionLocalMap localMap = composer.currentCompositionLocalScope();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         ScopeState value = holder.kState;
         value.getClass();
         Intrinsics.checkNotNullParameter(localMap, "scope");
         value.compositionLocalScope.setValue(localMap);
-        composer.end(false);
-        composer.end(false);
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
         return holder.kState;
     }
 
@@ -665,7 +666,7 @@ public abstract class ComposeScreens implements ViewBinder {
                     composer.startReplaceableGroup(-492369756);
                     Object rememberedValue$iv2 = composer.rememberedValue();
                     Object source = rememberedValue$iv2 == Slots.EMPTY ? ComposeHelpers.newInteractionSource(composer) : rememberedValue$iv2;
-                    composer.end(false);
+                    composer.endReplaceableGroup();
                     interactionSource2 = (InteractionSource) source;
                 } else {
                     interactionSource2 = interactionSource;
@@ -688,8 +689,8 @@ public abstract class ComposeScreens implements ViewBinder {
                 rememberedValue$iv3 = StateFactory.mutableStateOf(new TextFieldValue(value, 0L, 6));
                 composer.updateRememberedValue(rememberedValue$iv3);
             }
-            composer.end(false);
-            ReadableState textFieldValueState = (MutableState) rememberedValue$iv3;
+            composer.endReplaceableGroup();
+            State textFieldValueState = (MutableState) rememberedValue$iv3;
             TextFieldValue currentValue = (TextFieldValue) textFieldValueState.getValue();
             long selection = currentValue.selection;
             // Each pass rebuilds the field value from the caller's latest string but carries over
@@ -705,7 +706,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 it$iv$iv = new StateUpdater(3, textFieldValue, textFieldValueState);
                 composer.updateRememberedValue(it$iv$iv);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Effects.sideEffect((UnitCallback) it$iv$iv, composer);
             composer.startReplaceableGroup(1157296644);
             // lastTextValue is recreated whenever value changes, so it always starts from the
@@ -716,7 +717,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 it$iv$iv2 = StateFactory.mutableStateOf(value);
                 composer.updateRememberedValue(it$iv$iv2);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             MutableState lastTextValue = (MutableState) it$iv$iv2;
             ImeOptions imeOptions = new ImeOptions(singleLine, keyboardOptions2.capitalization, keyboardOptions2.autoCorrect, keyboardOptions2.keyboardType, keyboardOptions2.imeAction);
             boolean notSingleLine = !singleLine;
@@ -733,7 +734,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 it$iv$iv3 = new ValueChangeHandler(onValueChange, textFieldValueState, lastTextValue, 5);
                 composer.updateRememberedValue(it$iv$iv3);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             Function1 onValueChange$1 = (Function1) it$iv$iv3;
             // dirty1 << 9 moves the slots of the later parameters to the positions the callee
             // reads, and each mask picks out one three-bit slot. Reordering either parameter list
@@ -743,11 +744,11 @@ public abstract class ComposeScreens implements ViewBinder {
                     dirty & 0x380 | dirty >> 6 & 0x1c00 | shifted & 0xe000 | shifted & 0x70000 | 0x380000 & shifted | shifted & 0x1c00000,
                     dirty >> 15 & 0x380 | dirty & 0x1c00 | dirty & 0xe000 | dirty1 & 0x70000, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // $changed and $default are passed on unchanged, so a restarted call resolves the
             // omitted parameters again.
-            endRestartGroup.block = new TextFieldRestart(value, onValueChange, modifier2, enabled, readOnly, textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, visualTransformation2, onTextLayout2, interactionSource2, cursorBrush2, decorationBox2, $changed, $changed1, $default);
+            endRestartGroup.updateScope(new TextFieldRestart(value, onValueChange, modifier2, enabled, readOnly, textStyle2, keyboardOptions2, keyboardActions2, singleLine, maxLines, minLines, visualTransformation2, onTextLayout2, interactionSource2, cursorBrush2, decorationBox2, $changed, $changed1, $default));
         }
     }
 
@@ -787,12 +788,12 @@ public abstract class ComposeScreens implements ViewBinder {
                 composer.updateRememberedValue(it$iv);
             }
             UnitCallback onDismiss = (UnitCallback) it$iv;
-            composer.end(false);
+            composer.endReplaceableGroup();
             ComposeHost.dialog(onDismiss, dialogProperties, ComposableLambdas.create(composer, 109534944, new LevelCompleteContent(shape, onCancel, onConfirm, 1)), composer, 432, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(onConfirm, onCancel, $changed, 1);
+            endRestartGroup.updateScope(new ComposableDispatcher(onConfirm, onCancel, $changed, 1));
         }
     }
 
@@ -803,9 +804,9 @@ public abstract class ComposeScreens implements ViewBinder {
         composer.startRestartGroup(1776651626);
         long j = PaywallTypography.current(composer).background;
         ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE)), null, j, 0L, null, 0.0F, ComposableLambdas.create(composer, -964431186, new ScreenContentLambda(19, onAction, state)), composer, 1572864, 58);
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(state, onAction, $changed, 9);
+            endRestartGroup.updateScope(new RecomposeLambda(state, onAction, $changed, 9));
         }
     }
 
@@ -856,9 +857,9 @@ public abstract class ComposeScreens implements ViewBinder {
                     8
             );
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RestartLambda(onClose, onOpenSection, onOpenFeedback, $changed, 21);
+            endRestartGroup.updateScope(new RestartLambda(onClose, onOpenSection, onOpenFeedback, $changed, 21));
         }
     }
 
@@ -896,7 +897,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 composer.updateRememberedValue(it$iv = new IndicatorCanvas(stroke, 2, color, enabled));
             }
             Function1 onDraw = (Function1) it$iv;
-            composer.end(false);
+            composer.endReplaceableGroup();
             // Only modifier's change slot is forwarded, shifted down into the first slot.
             androidx.compose.foundation.a_2.b(
                     modifier,
@@ -905,9 +906,9 @@ public abstract class ComposeScreens implements ViewBinder {
                     ($dirty1 >> 3) & 14
             );
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new TypeSelectorContent(enabled, modifier, $changed, $default, 2);
+            endRestartGroup.updateScope(new TypeSelectorContent(enabled, modifier, $changed, $default, 2));
         }
     }
 
@@ -927,9 +928,9 @@ public abstract class ComposeScreens implements ViewBinder {
                 1572864,
                 58
         );
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(state, onAction, $changed, 22);
+            endRestartGroup.updateScope(new RecomposeLambda(state, onAction, $changed, 22));
         }
     }
 
@@ -971,9 +972,9 @@ public abstract class ComposeScreens implements ViewBinder {
             );
             Effects.launchedEffect(UnitValue.INSTANCE, new PremiumOfferEffect(model, onClose, onActive, null), composer);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ComposableDispatcher(onClose, onActive, $changed, 6);
+            endRestartGroup.updateScope(new ComposableDispatcher(onClose, onActive, $changed, 6));
         }
     }
 
@@ -994,9 +995,9 @@ public abstract class ComposeScreens implements ViewBinder {
                 1572870,
                 56
         );
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new RecomposeLambda(section, onClick, $changed, 10);
+            endRestartGroup.updateScope(new RecomposeLambda(section, onClick, $changed, 10));
         }
     }
 
@@ -1062,12 +1063,12 @@ public abstract class ComposeScreens implements ViewBinder {
             composer.startReplaceableGroup(733328855);
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
-            int boxHash = composer.compoundKeyHash;
-            CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             UiNode.COMPANION.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(padded);
-            boolean validApplier = composer.applier instanceof Applier;
+            boolean validApplier = composer.getApplier() instanceof Applier;
             // Every node below repeats this applier check. throwInvalidApplier always throws, and
             // the throw null after it is unreachable; it only ends the branch for flow analysis.
             if (!validApplier) {
@@ -1075,7 +1076,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -1087,7 +1088,7 @@ public abstract class ComposeScreens implements ViewBinder {
             NodeSetter setHash = UiNodeSetters.compositeKeyHash;
             // The key hash is written to the node on insertion, or when the remembered hash
             // differs from the current one. The same block repeats for every node.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
             LayoutHelpers.startContent(0, boxContent, new UpdateBlock(composer), composer, 2058660585);
@@ -1097,22 +1098,22 @@ public abstract class ComposeScreens implements ViewBinder {
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangement.top, Alignments.start, composer);
             composer.startReplaceableGroup(-1323940314);
-            int columnHash = composer.compoundKeyHash;
-            CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(fill);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, columnPolicy, setMeasurePolicy);
             Updater.set(composer, columnLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
             LayoutHelpers.startContentWithGroup(0, columnContent, new UpdateBlock(composer), composer, 2058660585, 693286680);
@@ -1120,22 +1121,22 @@ public abstract class ComposeScreens implements ViewBinder {
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy titleRowPolicy = RefreshJob.rowMeasurePolicy(arrangementStart, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);
-            int titleRowHash = composer.compoundKeyHash;
-            CompositionLocalMap titleRowLocals = composer.currentCompositionLocalScope();
+            int titleRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableContent titleRowContent = androidx.compose.ui.layout.a_2.n(fill);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, titleRowPolicy, setMeasurePolicy);
             Updater.set(composer, titleRowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 ComposeHelpers.applyCompositeKeyHash(titleRowHash, composer, titleRowHash, setHash);
             }
             LayoutHelpers.startContent(0, titleRowContent, new UpdateBlock(composer), composer, 2058660585);
@@ -1165,24 +1166,24 @@ public abstract class ComposeScreens implements ViewBinder {
                         130960);
             }
             ComposeHelpers.endGroups(composer, false, false, true, false);
-            composer.end(false);
+            composer.endReplaceableGroup();
             MeasurePolicy priceRowPolicy = RowHelper.startRow(composer, 693286680, arrangementStart, centerVertically, composer, -1323940314);
-            int priceRowHash = composer.compoundKeyHash;
-            CompositionLocalMap priceRowLocals = composer.currentCompositionLocalScope();
+            int priceRowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap priceRowLocals = composer.getCurrentCompositionLocalMap();
             ComposableContent priceRowContent = androidx.compose.ui.layout.a_2.n(fill);
             if (!validApplier) {
                 throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, priceRowPolicy, setMeasurePolicy);
             Updater.set(composer, priceRowLocals, setLocals);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
                 ComposeHelpers.applyCompositeKeyHash(priceRowHash, composer, priceRowHash, setHash);
             }
             LayoutHelpers.startContent(0, priceRowContent, new UpdateBlock(composer), composer, 2058660585);
@@ -1210,14 +1211,14 @@ public abstract class ComposeScreens implements ViewBinder {
                     0);
             // These closing calls finish the groups opened for the column and the outer box; their
             // order must mirror the opening calls above.
-            composer.end(false);
-            composer.end(true);
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceableGroup();
+            composer.endNode();
+            composer.endReplaceableGroup();
+            composer.endReplaceableGroup();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new PriceRowRestart(title, subtitle, priceOff, price, selected, modifier2, $changed, $default);
+            endRestartGroup.updateScope(new PriceRowRestart(title, subtitle, priceOff, price, selected, modifier2, $changed, $default));
         }
     }
 

@@ -3,8 +3,8 @@ package app.ui.theme;
 import app.fonts.FontWeightOptions;
 import app.functions.ComposableSlotContent;
 
-import app.battle.content.i_2;
-import app.battle.content.y_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
 
 import u1.a0_2;
 
@@ -19,23 +19,23 @@ public final class PaywallTypography {
      * The text colour is read from the current ColorScheme, so text follows whatever scheme is
      * provided. The argument n is not used.
      */
-    public static a0_2 buildTextStyle(final i_2 composer, final int n) {
+    public static a0_2 buildTextStyle(final Composer composer, final int n) {
         return a0_2.a(0xFFFFDA, currentColors(composer).textColor, 0L, 0L, 0L, null, a0_2.d, PaywallFonts.interFontFamily, FontWeightOptions.normal, null, null, null, null);
     }
 
-    public static ColorScheme currentColors(final i_2 composer) {
-        return (ColorScheme) ((y_2) composer).n(PaywallColors.LocalPaywallColors);
+    public static ColorScheme currentColors(final Composer composer) {
+        return (ColorScheme) ((ComposerImpl) composer).consume(PaywallColors.LocalPaywallColors);
     }
 
     /**
      * The style built from the current scheme is handed to the slot content, and the style the
      * slot returns is the result.
      */
-    public final a0_2 textStyle(final ComposableSlotContent composableSlotContent, final i_2 composer) {
-        final y_2 composerImpl = (y_2) composer;
-        composerImpl.k0(0x54B5433B);
+    public final a0_2 textStyle(final ComposableSlotContent composableSlotContent, final Composer composer) {
+        final ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startReplaceableGroup(0x54B5433B);
         final a0_2 style = (a0_2) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);
-        composerImpl.v(false);
+        composerImpl.endReplaceableGroup();
         return style;
     }
 }

@@ -17,8 +17,8 @@ import app.account2.n0_2;
 
 import app.ui.support.m0_2;
 
-import app.battle.content.y1_2;
-import app.battle.content.y_2;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
@@ -35,6 +35,7 @@ import app.ui.screens.ScreenComposable;
 import app.ui.theme.PaywallTypography;
 
 import ui.ComposableRestart;
+import androidx.compose.runtime.Composer;
 
 public abstract class EditProfileScreenKt {
     static {
@@ -45,37 +46,37 @@ public abstract class EditProfileScreenKt {
      * Fills the screen with the theme's background colour and renders the state through
      * ScreenComposable. onAction receives the user's actions.
      */
-    public static final void ProfileContent(ScreenState state, fm.k_2 onAction, j0.i_2 composer, int i) {
-        y_2 impl = (y_2) composer;
-        impl.l0(-829768547);
+    public static final void ProfileContent(ScreenState state, fm.k_2 onAction, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-829768547);
         long background = PaywallTypography.currentColors(impl).background;
         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0f, dq.a_2.C(impl, 724115937, new ScreenComposable(5, state, onAction)), impl, 1572864, 58);
-        y1_2 scope = impl.z();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         // The restart callback is only registered when a scope exists, and it reuses the same
         // state, onAction and i.
         if (scope != null) {
-            scope.d = new ComposableRestart(state, onAction, i, 24);
+            scope.updateScope(new ComposableRestart(state, onAction, i, 24));
         }
     }
 
-    public static final void EditProfileScreen(fm.a_2 onBack, fm.a_2 onOpenShop, j0.i_2 composer, int i) {
+    public static final void EditProfileScreen(fm.a_2 onBack, fm.a_2 onOpenShop, Composer composer, int i) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onOpenShop, "onOpenShop");
-        y_2 impl = (y_2) composer;
-        impl.l0(807805784);
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(807805784);
         int dirty;
         // Bits 4/2 and 32/16 record whether onBack and onOpenShop were found changed or unchanged.
         // Masking with 91 and getting 18 means both are unchanged and bit 1 is clear. Only then,
-        // and only if impl.I() agrees, is the body skipped.
+        // and only if impl.getSkipping() agrees, is the body skipped.
         if ((i & 14) == 0) {
-            dirty = (impl.j(onBack) ? 4 : 2) | i;
+            dirty = (impl.changedInstance(onBack) ? 4 : 2) | i;
         } else {
             dirty = i;
         }
-        if ((((i & 112) == 0 ? dirty | (impl.j(onOpenShop) ? 32 : 16) : dirty) & 91) == 18 && impl.I()) {
-            impl.e0();
+        if ((((i & 112) == 0 ? dirty | (impl.changedInstance(onOpenShop) ? 32 : 16) : dirty) & 91) == 18 && impl.getSkipping()) {
+            impl.skipToGroupEnd();
         } else {
-            impl.k0(1890788296);
+            impl.startReplaceableGroup(1890788296);
             ViewModelStoreOwner owner = w3.a_2.a(impl);
             // Without an owner there is nowhere to store the view model, so the call fails
             // immediately.
@@ -83,7 +84,7 @@ public abstract class EditProfileScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             bl.f_2 factory = fp.a_2.n(owner, impl);
-            impl.k0(1729797275);
+            impl.startReplaceableGroup(1729797275);
             // An owner with a default factory supplies its own creation extras; any other owner
             // gets v3.a_2.b.
             v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
@@ -94,15 +95,15 @@ public abstract class EditProfileScreenKt {
             m0_2.e(sl.n_2.a, new EditProfileCollectJob(model, onBack, onOpenShop, null), impl);
             ProfileContent((ScreenState) r8.n_2.r(model.state, impl).getValue(), new EditProfileActionHandler(model), impl, 8);
         }
-        y1_2 scope = impl.z();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new CallbackRestart(onBack, onOpenShop, i, 7);
+            scope.updateScope(new CallbackRestart(onBack, onOpenShop, i, 7));
         }
     }
 
-    public static final void DashedSeparator(List categories, fm.k_2 onCategorySelect, fm.a_2 onSpinFreeClick, j0.i_2 composer, int i) {
-        y_2 impl = (y_2) composer;
-        impl.l0(-115730484);
+    public static final void DashedSeparator(List categories, fm.k_2 onCategorySelect, fm.a_2 onSpinFreeClick, Composer composer, int i) {
+        ComposerImpl impl = (ComposerImpl) composer;
+        impl.startRestartGroup(-115730484);
         // These sizes scale with the screen through sdpDimension rather than being fixed units.
         float sdpDimension = BattleComposablesKt.sdpDimension(60, impl);
         float sdpDimension2 = BattleComposablesKt.sdpDimension(5, impl);
@@ -112,9 +113,9 @@ public abstract class EditProfileScreenKt {
         z0.h_2 pathEffect = new z0.h_2(effect);
         b1.k_2 stroke = new b1.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
         p1_2.g(androidx.compose.foundation.layout.a_2.B(u0.j_2.c, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
-        y1_2 scope = impl.z();
+        ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeCallAdapter(categories, onCategorySelect, onSpinFreeClick, i, 0);
+            scope.updateScope(new ComposeCallAdapter(categories, onCategorySelect, onSpinFreeClick, i, 0));
         }
     }
 }

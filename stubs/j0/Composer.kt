@@ -5,7 +5,8 @@
 //   d_2 -> Applier<*>
 //   g1_2 -> MutableState<T>    l3_2 -> State<T>             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
-//   h_2 -> ComposeNodeLifecycleCallback   p2_2 -> SkippableUpdater (statics)
+//   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
+//   m3 -> StaticProvidableCompositionLocal<T>   p2_2 -> SkippableUpdater (statics)
 //   k0 startReplaceableGroup   l0 startRestartGroup   z endRestartGroup
 //   v(isNode) end: endNode / endReplaceableGroup   y endReplaceableGroup   x endNode
 //   L, Z rememberedValue       w0, v0 updateRememberedValue
@@ -14,7 +15,9 @@
 //   N compoundKeyHash  M, H() inserting  a, D() applier
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress(
+    "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+)
 @file:OptIn(InternalComposeApi::class)
 
 package j0
@@ -43,6 +46,11 @@ typealias q0_2 = DisposableEffectResult
 typealias r0_2 = DisposableEffectScope
 typealias z_2 = Composition
 typealias h_2 = ComposeNodeLifecycleCallback
+typealias i0_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+typealias m3<T> = androidx.compose.runtime.StaticProvidableCompositionLocal<T>
+
+/** The scope rememberCoroutineScope keeps in its remembered holder. */
+val i0_2.a: kotlinx.coroutines.CoroutineScope get() = coroutineScope
 
 /** SkippableUpdater's statics: a = box-impl, b = constructor-impl; p2_2(composer) boxes. */
 object p2_2 {
@@ -83,7 +91,7 @@ fun Composer.H(): Boolean = inserting
 val Composer.a: Applier<*> get() = applier
 fun Composer.D(): Applier<*> = applier
 fun Composer.n0() = startReusableNode()
-fun <T> Composer.p(factory: () -> T) = createNode(factory)
+fun Composer.p(factory: () -> Any?) = createNode(factory)
 fun Composer.y0() = useNode()
 fun Composer.m0(dataKey: Any?) = startReusableGroup(REUSE_KEY, dataKey)
 fun Composer.r(activeChanged: Boolean) = deactivateToEndGroup(activeChanged)

@@ -5,6 +5,7 @@ import app.runtime.ChangedFlags
 import app.trading2.DealItem
 import app.ui.compose.ComposeHelpers
 import com.trading.battle.presentation.dialogs.dealcreated.DealCreated
+import j0.*
 
 // Re-runs the composable picked by variant with the captured arguments.
 internal class DalveVexContent(

@@ -107,6 +107,7 @@ import app.shop.ui.a0_2
 import ui.text2.o_2
 import app.navigation2.b0_2
 import app.navigation2.d0_2
+import j0.*
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,

@@ -72,6 +72,7 @@ import updates.NodeUpdates
 import util.ModifierExtensions
 import widgets.ComposeErrors
 import widgets.Dialogs
+import j0.*
 
 /**
  * Compose bodies of several screen sections; [kind] picks the body that [render] draws.

@@ -5,6 +5,7 @@ import markers.StatusMarkers
 import app.ui.support.ComposeScreens
 import app.battle.ui.BattleUiUtils
 import typeui.ChangedFlags
+import j0.*
 
 class TypeSelectorContent(
     val enabled: Boolean,

@@ -3,6 +3,7 @@ package selectedtype
 import kotlin.jvm.internal.Lambda
 import app.battle.ui.BattleUiUtils
 import typeui.ChangedFlags
+import j0.*
 
 class TypeSelectorWrapper(
     val modifier: u0.m_2,

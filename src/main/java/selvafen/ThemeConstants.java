@@ -4,7 +4,7 @@ import app.lobby.DealScreenLambda;
 
 import app.rewards.AppUiUtils;
 
-import composable.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class ThemeConstants {
     /**

@@ -5,6 +5,7 @@ import common.spreadBits
 import kotlin.jvm.internal.Lambda
 import app.battle.content.Composer
 import app.account2.ServiceDescriptors
+import j0.*
 
 /**
  * Holds the arguments for one of two labelled-action functions; kind selects which one runs.

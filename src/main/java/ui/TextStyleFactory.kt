@@ -10,6 +10,7 @@ import style.TextOverflowOptions
 import text.PlatformTextStyle
 import text.TextStyle
 import app.ui.theme.PaywallTypography
+import j0.*
 
 /**
  * One of thirty style variants, chosen by kind. The companion exposes one shared instance for each

@@ -10,6 +10,7 @@ import app.lobby.x3_2
 import `j$`.time.LocalDate
 import app.battle.content.l3_2
 import java.util.Locale
+import j0.*
 
 class ScreenContentLambda(
     @JvmField val kind: Int,

@@ -4,6 +4,8 @@
 //   y1_2 -> ScopeUpdateScope   s1_2 -> CompositionLocalMap   g1_2 -> MutableState<T>
 //   l3_2, ReadableState -> State<T>   p2_2 -> SkippableUpdater (statics, see j0.p2_2)
 // The members called on them are the extension members of package j0.
+@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package app.battle.content
 
 typealias i_2 = androidx.compose.runtime.Composer
@@ -20,3 +22,5 @@ typealias l3_2<T> = androidx.compose.runtime.State<T>
 typealias ReadableState<T> = androidx.compose.runtime.State<T>
 typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
 typealias p2_2 = j0.p2_2
+typealias i0_2 = j0.i0_2
+typealias m3<T> = j0.m3<T>

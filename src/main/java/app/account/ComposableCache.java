@@ -1,6 +1,6 @@
 package app.account;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.dispatch2.StartupScreens;
 

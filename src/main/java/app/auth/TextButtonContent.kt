@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import components.ActionButton
 import share.ShareScreen
+import j0.*
 
 class TextButtonContent(
     private val changed: Int,

@@ -2,6 +2,7 @@ package app.auth
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import j0.*
 
 class ToggleButtonContent(
     private val enabled: Boolean,

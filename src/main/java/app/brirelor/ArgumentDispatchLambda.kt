@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.deal.ui.UiHelpers
 import app.market.proto.UiHelpers as ProtoUiHelpers
 import app.ui.support.AnalyticsMethods
+import j0.*
 
 /**
  * Re-invokes one of three composables with the stored arguments, selected by [kind].

@@ -2,7 +2,7 @@ package app.changelog;
 
 import app.lobby.DealScreenLambda;
 import app.rewards.AppUiUtils;
-import app.ui.runtime.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 public abstract class Styles {
     /**

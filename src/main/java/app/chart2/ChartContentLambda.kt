@@ -6,6 +6,7 @@ import app.domain.ChartType
 import app.domain.TimeFrame
 import app.trading2.CurrencyPair
 import com.trading.battle.presentation.components.chart.ChartViewModel
+import j0.*
 
 // Re-invokes the chart composable with the captured arguments on recomposition
 class ChartContentLambda(

@@ -1,7 +1,7 @@
 package app.chart2;
 
 import app.rewards.AppUiUtils;
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import composables.ChartComposables;
 
 public abstract class ChartStyles {

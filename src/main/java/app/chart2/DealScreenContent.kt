@@ -56,6 +56,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import j0.*
 
 /**
  * One class backs two screens, chosen by mode: 0 for chart options and 1 for the rollback dialog.

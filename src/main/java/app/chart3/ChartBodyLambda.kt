@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.trading2.CurrencyPair
 import app.domain.TimeFrame
+import j0.*
 
 /**
  * Holds every argument of one ChartBodyContent call, so the same call can be run again with

@@ -3,6 +3,7 @@ package app.chart3
 import androidx.compose.runtime.Composer
 import app.trading2.CurrencyPair
 import app.trading2.Multiplier
+import j0.*
 
 /**
  * Captures all arguments of a single ChartContent call so it can be replayed unchanged when its

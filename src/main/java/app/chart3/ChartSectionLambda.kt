@@ -1,6 +1,7 @@
 package app.chart3
 
 import androidx.compose.runtime.Composer
+import j0.*
 
 class ChartSectionLambda(
     private val leftItems: List<*>,

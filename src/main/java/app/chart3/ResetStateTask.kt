@@ -1,6 +1,7 @@
 package app.chart3
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
+import j0.*
 
 class ResetStateTask(
     private val viewModel: ProChartViewModel,

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import dialogs.DomainDialog
 import ownership.OwnershipRow
 import widgets.SettingsRow
+import j0.*
 
 // Recomposition callback that re-invokes the composable selected by kind.
 class ScreenContentLambda(

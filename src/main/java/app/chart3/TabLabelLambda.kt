@@ -6,6 +6,7 @@ import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.theme.PaywallFonts
+import j0.*
 
 class TabLabelLambda(
     private val labelRes: LocalizedText,

@@ -6,6 +6,7 @@ import app.battle.ui.spreadBits
 import kotlin.jvm.internal.Lambda
 import market.model.MarketItem
 import market.ui.MarketItemSheet
+import j0.*
 
 /**
  * Arity 2 matches invoke, which takes the composer and an int.

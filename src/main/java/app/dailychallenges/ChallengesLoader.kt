@@ -3,6 +3,7 @@ package app.dailychallenges
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import j0.*
 
 class ChallengesLoader(
     private val viewModel: DailyChallengesViewModel

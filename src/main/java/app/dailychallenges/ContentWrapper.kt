@@ -2,6 +2,7 @@ package app.dailychallenges
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class ContentWrapper(
     private val state: ChallengeState,

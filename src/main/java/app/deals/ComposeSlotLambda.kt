@@ -3,6 +3,7 @@ package app.deals
 import androidx.compose.runtime.Composer
 import app.battle.ui.spreadBits
 import app.rewards.AppUiUtils
+import j0.*
 
 class ComposeSlotLambda(
     private val widthDp: Int,

@@ -5,6 +5,7 @@ import app.battle.ui.spreadBits
 import app.rewards.AppUiUtils
 import callbacks.CallbackFactory
 import controls.DealsControls
+import j0.*
 
 class ComposeSwitchLambda(
     private val value: Int,

@@ -41,6 +41,7 @@ import app.ui.theme.AppFontFamily
 import app.ui.theme.appColors
 import app.util.formatAmount
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Card content for one deal, run as a (Composer, Int) -> Unit. super(2) gives the lambda arity,

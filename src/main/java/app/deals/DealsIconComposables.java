@@ -1,6 +1,6 @@
 package app.deals;
 
-import compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import app.rewards.AppUiUtils;
 import app.dispatch2.StartupScreens;

@@ -6,6 +6,7 @@ import app.lobby.l7_2
 import java.io.IOException
 import app.render2.y1_2
 import app.ui3.q1_2
+import j0.*
 
 class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField

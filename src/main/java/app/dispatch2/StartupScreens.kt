@@ -30,6 +30,7 @@ import app.ui3.x_2
 import z1.d0_2
 import app.navigation2.r0_2
 import z6.p_2
+import j0.*
 
 /**
  * Several small two-argument lambdas share this class; [variant] selects which one runs.

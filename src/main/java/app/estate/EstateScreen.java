@@ -22,7 +22,7 @@ import app.ui.support.p0_2;
 
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.State;
-import app.battle.content.m3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -53,7 +53,7 @@ public abstract class EstateScreen {
     static {
         STABLE = 0;
         h0_2 defaultFactory = h0_2.F;
-        new m3(defaultFactory);
+        new StaticProvidableCompositionLocal(defaultFactory);
     }
 
     public static final void showPage(String url, fm.n_2 content, fm.k_2 onResult, Composer composer, int changed) {

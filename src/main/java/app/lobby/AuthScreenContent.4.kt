@@ -15,6 +15,7 @@ import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import `j$`.util.Objects
+import j0.*
 
 /**
  * Compose lambda that draws the profile screen content and the balance summary card.

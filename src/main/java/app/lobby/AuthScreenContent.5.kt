@@ -36,6 +36,7 @@ import resources.Strings
 import app.ui.theme.PaywallTypography
 import theme.appFontFamily
 import widgets.ProgressLine
+import j0.*
 
 // Draws the deal and rank blocks of the profile content.
 class AuthScreenContent(

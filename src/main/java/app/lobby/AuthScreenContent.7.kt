@@ -1,4 +1,5 @@
 package app.lobby
+import j0.*
 
 /**
  * Two-argument lambda shared by several call sites; [variant] selects which body runs.

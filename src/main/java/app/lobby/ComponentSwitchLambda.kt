@@ -6,6 +6,7 @@ import u0.Modifier
 import app.ui2.DrawerState
 import app.ui2.ModalDrawer
 import z0.p0_2
+import j0.*
 
 class ComponentSwitchLambda(
     val content: Function3<Any?, Any?, Any?, Any?>,

@@ -14,6 +14,7 @@ import app.toggle.ToggleState
 import app.rewards.AppUiUtils
 import app.views.PickerViews
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Restart lambda that calls one of several composables again with the

@@ -5,6 +5,7 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import app.lobby.r2_2
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks

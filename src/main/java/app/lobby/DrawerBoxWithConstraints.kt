@@ -26,6 +26,7 @@ import app.rewards.AppUiUtils
 import app.account2.ComposeButtonHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Content lambda of the drawer's [BoxWithConstraintsScope]: keeps the drawer

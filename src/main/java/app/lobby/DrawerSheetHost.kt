@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import app.battle.ui.BattleComposablesKt
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Restart lambda that calls [DrawerSheet] again with the captured

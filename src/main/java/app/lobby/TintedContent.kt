@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.Color
 import app.composition.ProvideCompositionValues
 import app.rewards.AppUiUtils
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Slot wrapper for [content]. In mode 0 it provides [alpha] (or the alpha

@@ -7,6 +7,7 @@ import app.market.MarketComposables
 import app.market.proto.UiHelpers
 import java.io.Serializable
 import market.model.MarketItem
+import j0.*
 
 /**
  * Recomposes either the lobby header (kind 0) or the market item sheet with the captured arguments.

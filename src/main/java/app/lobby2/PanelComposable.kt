@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.market.proto.UiHelpers
+import j0.*
 
 /**
  * Recomposes [UiHelpers.SpacerContent] with the captured arguments.

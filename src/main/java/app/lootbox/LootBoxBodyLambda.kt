@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import app.battle.ui.spreadBits
 import app.shop.ui.ShopUiUtils
 import com.trading.battle.presentation.screens.lootbox.LootBox
+import j0.*
 
 /**
  * Повторный вызов экрана loot box при рекомпозиции с обновлёнными флагами.

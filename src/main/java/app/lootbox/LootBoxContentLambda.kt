@@ -32,6 +32,7 @@ import app.ui.components.CloseButton
 import app.ui.theme.PaywallTypography
 import app.ui.theme.TextStyleToken
 import app.util.formatCompact
+import j0.*
 
 /**
  * Карточка выигрыша loot box. Вариант 0 рисует содержимое карточки

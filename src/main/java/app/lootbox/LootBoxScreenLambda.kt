@@ -3,6 +3,7 @@ package app.lootbox
 import androidx.compose.runtime.Composer
 import app.battle.ui.spreadBits
 import app.shop.ui.ShopUiUtils
+import j0.*
 
 /**
  * Повторный вызов карточки выигрыша при рекомпозиции с обновлёнными флагами.

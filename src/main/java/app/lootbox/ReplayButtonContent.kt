@@ -23,6 +23,7 @@ import app.rewards.AppUiUtils
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import app.ui.theme.TextStyleToken
+import j0.*
 
 /**
  * Содержимое кнопки повторного вращения: иконка, подпись и значок Premium.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import app.battle.components.DealSummaryComposables
 import app.battle.ui.LorreBexComposables
 import app.trading2.DealType
+import j0.*
 
 /**
  * payload is a DealType when classId is 0 and a composable lambda when it is 1. Only the two

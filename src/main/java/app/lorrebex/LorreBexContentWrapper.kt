@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.battle.ui.LorreBexComposables
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosed
+import j0.*
 
 /**
  * One class renders one of three composables by classId: 0 is the content, 1 the rollback card,

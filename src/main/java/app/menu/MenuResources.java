@@ -1,6 +1,6 @@
 package app.menu;
 
-import app.compose.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.StartupScreens;
 import app.lobby.DealScreenLambda;
 import app.rewards.AppUiUtils;

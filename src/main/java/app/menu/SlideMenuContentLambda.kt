@@ -3,6 +3,7 @@ package app.menu
 import app.market.UiHelpers
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import j0.*
 
 /**
  * Holds every argument so the menu screen can be drawn again later, passing each back in the same

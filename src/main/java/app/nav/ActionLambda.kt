@@ -1,6 +1,7 @@
 package app.nav
 
 import app.ui2.BeaconParams
+import j0.*
 
 class ActionLambda(
         private val kind: Int,

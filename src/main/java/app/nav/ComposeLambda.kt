@@ -6,6 +6,7 @@ import app.state.StateReaders
 import app.ui2.ItemContentLambda
 import app.ui2.LazyListLambda
 import kotlin.jvm.internal.Ref
+import j0.*
 
 class ComposeLambda(
     private val captureA: Any?,

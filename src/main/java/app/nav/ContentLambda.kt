@@ -2,6 +2,7 @@ package app.nav
 
 import app.ui.compose.DayIndicator
 import app.ui.compose.UiHelpers
+import j0.*
 
 class ContentLambda private constructor(
         private val kind: Int,

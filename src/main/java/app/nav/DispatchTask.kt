@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.j1_2
 import app.main.InAppMessageQueue
 import kotlin.jvm.internal.Ref
+import j0.*
 
 /**
  * Runs the cleanup selected by kind. The target is cast to the type that kind expects, so a

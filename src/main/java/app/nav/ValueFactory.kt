@@ -4,6 +4,7 @@ import android.graphics.PathMeasure
 import android.os.Looper
 import java.util.LinkedHashMap
 import java.util.UUID
+import j0.*
 
 // Each instance produces the default value selected by its kind.
 class ValueFactory(private val kind: Int) : Function0<Any?> {

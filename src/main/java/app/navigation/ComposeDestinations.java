@@ -1,7 +1,7 @@
 package app.navigation;
 
 import app.rewards.AppUiUtils;
-import composables.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
  * Three composable lambdas, created once at class load and shared by every use. Each has its own

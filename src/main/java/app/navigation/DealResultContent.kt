@@ -6,6 +6,7 @@ import androidx.navigation.NavController
 import deals.DealScreens
 import rewards.BalanceScreen
 import app.trading2.DealType
+import j0.*
 
 class DealResultContent(
     val backStackEntry: NavBackStackEntry,

@@ -5,6 +5,7 @@ import androidx.navigation.NavController
 import deals.DealScreens
 import tournament.TournamentScreen
 import trade.DealItem
+import j0.*
 
 /**
  * Index 0 shows TournamentScreen, and any other index shows the tournament deal screen. Each is

@@ -14,6 +14,7 @@ import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.navigation2.q_2
 import app.navigation2.r_2
+import j0.*
 
 // Callbacks that share one class; variant selects the behaviour.
 class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {

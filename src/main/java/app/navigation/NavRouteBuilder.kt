@@ -27,6 +27,7 @@ import app.tournamentlist.TournamentScreen
 import app.trade.ClosedDealDetailScreen
 import app.ui.support.TradingScreen
 import com.trading.battle.domain.models.trade.DealItem
+import j0.*
 
 /**
  * Picks the screen for one destination by routeIndex. Its arguments arrive untyped and are cast,

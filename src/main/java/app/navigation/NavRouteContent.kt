@@ -14,6 +14,7 @@ import tiles.OnlineTilesAction
 import app.trading2.CurrencyType
 import trade.DealItem
 import ui.ComposeUtils
+import j0.*
 
 /**
  * Renders one navigation destination. The index picks the route it draws, so each index must stay

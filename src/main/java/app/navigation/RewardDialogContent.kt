@@ -7,6 +7,7 @@ import app.fxroyalepro.com.R
 import components.InfoDialog
 import format.Formatters
 import rewards.PointsDialog
+import j0.*
 
 /**
  * Reward dialog whose texts come from the destination's argument bundle. Missing title, body or

@@ -39,6 +39,7 @@ import ui.compose.widgets.DailyChallengesScreen
 import ui.compose.widgets.ShareScreen
 import java.net.URLDecoder
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * One instance serves one route. routeIndex is fixed at construction and picks the screen drawn on

@@ -1286,7 +1286,7 @@ public abstract class PremiumComposablesKt {
             height = 0;
         }
         Object[] inputs = new Object[0];
-        r0.n_2 saver = c0_2.v_3;
+        androidx.compose.runtime.saveable.Saver saver = c0_2.v_3;
         Integer boxedWidth = width;
         Integer boxedHeight = height;
         composerImpl.startReplaceableGroup(511388516);

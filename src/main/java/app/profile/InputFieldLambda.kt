@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.account3.UserCustomization
 import app.account3.UserInfo
+import j0.*
 
 class InputFieldLambda(
     private val config: UserInfo,

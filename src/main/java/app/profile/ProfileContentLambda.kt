@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import j0.*
 
 class ProfileContentLambda(
     private val stableId: Long,

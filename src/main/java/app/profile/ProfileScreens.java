@@ -61,7 +61,7 @@ import insets.Insets;
 
 import interaction.InteractionSource;
 
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 
 import layout.Arrangements;
 import layout.BoxPolicy;
@@ -408,8 +408,8 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProfileScreenLambda(i, resolvedInteger, first, second, third, fourth, fifth, sixth, seventh,
-                    eighth, ninth, tenth, changed, changedExtra, defaultMask);
+            scope.updateScope(new ProfileScreenLambda(i, resolvedInteger, first, second, third, fourth, fifth, sixth, seventh,
+                    eighth, ninth, tenth, changed, changedExtra, defaultMask));
         }
     }
 
@@ -822,8 +822,8 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.block = new PlayerCardRestart(user, customization, lobbyCount, level, label, progress, resolvedModifier,
-                    onClick, changed, defaultMask);
+            scope.updateScope(new PlayerCardRestart(user, customization, lobbyCount, level, label, progress, resolvedModifier,
+                    onClick, changed, defaultMask));
         }
     }
 

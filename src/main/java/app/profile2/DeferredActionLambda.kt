@@ -20,6 +20,7 @@ import app.ui.window.PopupHost
 import app.ui.window.PopupSettings
 import app.battle.content.q2_2
 import kotlinx.coroutines.CoroutineScope
+import j0.*
 
 @Suppress("UNCHECKED_CAST")
 class DeferredActionLambda(

@@ -2,6 +2,7 @@ package app.profile2
 
 import androidx.compose.runtime.Composer
 import app.market.ProfileUtils
+import j0.*
 
 /**
  * Kind 0 renders content; any other kind renders childContent.

@@ -42,6 +42,7 @@ import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import app.ui.window.OverlayContentView
 import app.ui.window.PopupContentView
+import j0.*
 
 /**
  * The value of changed depends on kind: change flags for the restart kinds, a global item index

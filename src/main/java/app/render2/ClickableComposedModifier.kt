@@ -8,6 +8,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 import interaction.InteractionSources
+import j0.*
 
 /**
  * Composed clickable that keeps one interaction source across recompositions and uses the current

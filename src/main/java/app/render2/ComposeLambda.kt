@@ -58,6 +58,7 @@ import casts.ValueChecks
 import widgets.DefaultContent
 import widgets.RichText
 import java.util.Arrays
+import j0.*
 
 // kind selects the body to run; first and second are the values it captured
 class ComposeLambda(

@@ -29,6 +29,7 @@ import layout.MeasureScope
 import runtime.SlotMarkers
 import state.ToggleState
 import ui.text.Constraints
+import j0.*
 
 /**
  * One shared instance per constant. invoke picks the helper by type and each helper branches on

@@ -2,6 +2,7 @@ package app.render2
 
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import j0.*
 
 class ScrollStateUpdater(
     private val stateHolder: ActiveGestureSession,

@@ -55,6 +55,7 @@ import app.typography.strongFontWeight
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import j0.*
 
 /**
  * One function object whose behaviour is chosen by variant. 0 and 1 launch scroll jobs, 2 draws a

@@ -30,6 +30,7 @@ import lambdas.DrawLambda
 import lambdas.SemanticsLambda
 import magnifier.CenterLambda
 import java.util.Arrays
+import j0.*
 
 /**
  * Composed body of a magnifier modifier. It remembers the anchor and derived states, launches the

@@ -9,6 +9,7 @@ import app.battle.ui.BattleUiUtils
 import app.grpc.tournament.AppUtils
 import app.ui.support.UiHelpers
 import ui.compose.ComposeHelpersKt
+import j0.*
 
 // Re-invokes the composable selected by kind with the given callback
 class ContentLambda(

@@ -8,6 +8,7 @@ import app.battle.content.i_2
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.m_2
 import ui.text2.PagedListState
+import j0.*
 
 class ComposableLambda(
         private val state: PagedListState,

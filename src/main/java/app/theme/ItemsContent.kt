@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer
 import app.battle.ui.SharedUtils
 import app.domain.Transaction
 import kotlin.jvm.internal.l_2
+import j0.*
 
 class ItemsContent(val items: List<Any>, val kind: Int) : (LazyItemScope, Int, Composer, Int) -> Unit {
 

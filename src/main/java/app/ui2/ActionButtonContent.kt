@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import dimens.sdpDimension
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Content of an outlined button whose border follows contentColor while the label uses labelColor

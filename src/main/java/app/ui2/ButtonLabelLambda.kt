@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.ui.theme.PaywallFonts
+import j0.*
 
 class ButtonLabelLambda(
     @JvmField val leadingContent: fm.o_2,

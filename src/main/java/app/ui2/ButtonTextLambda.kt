@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
 import textstyles.copyTextStyle
 import theme.appFontFamily
 import theme.currentColors
+import j0.*
 
 class ButtonTextLambda(
     val color: Long,

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.ui.theme.PaywallTypography
+import j0.*
 
 class CardContentLambda(
     @JvmField val modifier: u0.m_2,

@@ -5,6 +5,7 @@ import animation.TransitionEffect
 import animation.TransitionScope
 import kotlin.jvm.internal.Lambda
 import transitions.createTransition
+import j0.*
 
 /**
  * This lambda holds no state, so the single shared instance can serve every caller.

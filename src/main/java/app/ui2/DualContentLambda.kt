@@ -11,6 +11,7 @@ import rules.renderTitle
 import shared.updateChangedFlags
 import styles.ItemStyle
 import java.io.Serializable
+import j0.*
 
 /**
  * Kind 0 needs state to be a String and extra to be an Alignment. Other kinds need a CardData and

@@ -5,6 +5,7 @@ import deals.BullBearDeals
 import market.UiHelpers
 import app.trading2.CurrencyPair
 import java.io.Serializable
+import j0.*
 
 /**
  * Holds the arguments for one of two cards. mode records which constructor ran, and render casts

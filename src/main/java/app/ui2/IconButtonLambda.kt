@@ -1,6 +1,7 @@
 package app.ui2
 
 import market.UiHelpers
+import j0.*
 
 class IconButtonLambda(
     @JvmField val text: String,

@@ -30,6 +30,7 @@ import strings.localizedStringByName
 import theme.appFontFamily
 import theme.currentColors
 import java.util.Locale
+import j0.*
 
 /**
  * Kind 0 expects data to be a String and the scope to be an ImageScope. Any other kind expects a

@@ -8,6 +8,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import app.shop.ui.ShopUiUtils
+import j0.*
 
 /**
  * Re-invoked by Compose to draw ShopButton again with the arguments captured here.

@@ -40,6 +40,7 @@ import standings.TournamentInfo
 import tournament.TournamentParticipant
 import strings.localizedString
 import theme.currentColors
+import j0.*
 
 // Item content for a lazy list; kind selects which item type is rendered.
 class ItemContentLambda(

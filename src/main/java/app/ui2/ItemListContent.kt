@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import app.battle.ui.spreadBits
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 internal class ItemListContent(
     private val items: List<Any?>,

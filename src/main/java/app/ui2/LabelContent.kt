@@ -6,6 +6,7 @@ import app.market.renderTextLine
 import app.shop.ui.SectionTitle
 import kotlin.jvm.internal.Lambda
 import ui.compose.ErrorText
+import j0.*
 
 internal class LabelContent(
     private val label: String,

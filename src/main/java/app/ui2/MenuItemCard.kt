@@ -22,6 +22,7 @@ import app.ui.theme.appColors
 import kotlin.jvm.internal.Lambda
 import ui.compose.LabeledValueRow
 import z1.d0_2
+import j0.*
 
 internal class MenuItemCard(
     // Drawable resource for kind 0, changed flags for the other kinds

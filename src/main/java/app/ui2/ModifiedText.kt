@@ -6,6 +6,7 @@ import app.battle.ui.spreadBits
 import app.market.LabelText
 import app.profile.ShopHeader
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 internal class ModifiedText(
     private val modifier: Modifier,

@@ -1,4 +1,5 @@
 package app.ui2
+import j0.*
 
 class OutlinedCardLambda(
     @JvmField val modifier: u0.m_2,

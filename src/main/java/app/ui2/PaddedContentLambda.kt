@@ -5,6 +5,7 @@ import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import lots.renderPadded
 import shared.updateChangedFlags
+import j0.*
 
 class PaddedContentLambda(
     val color: Long,

@@ -17,6 +17,7 @@ import dimens.sdpDimension
 import kotlin.jvm.internal.Lambda
 import strings.TextKey
 import app.ui.theme.PaywallTypography
+import j0.*
 
 /**
  * Kind 0 draws a clickable eye icon whose tint follows a Boolean in selected; other kinds draw two

@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.battle.ui.BattleComposablesKt
+import j0.*
 
 class PurchaseButtonBlock(
     val enabled: Boolean,

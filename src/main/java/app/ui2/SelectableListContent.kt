@@ -5,6 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import lists.SelectableList
+import j0.*
 
 /**
  * Re-invoked by Compose to call SelectableList again with the arguments captured here.

@@ -7,6 +7,7 @@ import app.ui.compose.y0_2
 import app.ui.compose.z0_2
 import kotlin.jvm.internal.Lambda
 import ui.compose.widgets.BaseTextField
+import j0.*
 
 /**
  * Each field matches one BaseTextField parameter in the same order, so reordering the fields must

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.battle.ui.BattleComposablesKt
 import app.account.api.TickUtils
+import j0.*
 
 class ShopItemBlock(
     val itemId: Long,

@@ -22,6 +22,7 @@ import styles.LabelStyles
 import theme.AppTheme
 import theme.AppTypography
 import widgets.Widgets
+import j0.*
 
 /**
  * Renders one of two unrelated contents, chosen by kind. The same fields hold different types in

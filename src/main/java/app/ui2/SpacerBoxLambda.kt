@@ -1,4 +1,5 @@
 package app.ui2
+import j0.*
 
 class SpacerBoxLambda(
     @JvmField val amount: Double,

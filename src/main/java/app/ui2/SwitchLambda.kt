@@ -33,6 +33,7 @@ import app.chart.stacking.StackGroup
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
+import j0.*
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import frames.FrameContent
 import panels.PanelContent
 import sections.SectionContent
+import j0.*
 
 class ComposableCallLambda(
     private val content: Modifier,

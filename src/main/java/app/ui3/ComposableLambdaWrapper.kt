@@ -13,6 +13,7 @@ import rows.EntryRows
 import app.battle.content.Composer
 import ui.Alignment
 import ui.Modifier
+import j0.*
 
 /** Restart lambda shared by several composables; [kind] selects which one is invoked again. */
 class ComposableLambdaWrapper(

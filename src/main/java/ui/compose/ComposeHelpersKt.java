@@ -317,7 +317,7 @@ public abstract class ComposeHelpersKt {
 		if (scope != null) {
 			// The restart lambda gets the original changed flags, not the computed dirty mask, so
 			// a restart re-runs the comparisons itself.
-			scope.onRestart = new ComposableCallLambda(modifier, changed, 2);
+			scope.updateScope(new ComposableCallLambda(modifier, changed, 2));
 		}
 	}
 
@@ -473,7 +473,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new RestartLambda(reward, onClose, onWatchAd, changed, 7);
+			scope.updateScope(new RestartLambda(reward, onClose, onWatchAd, changed, 7));
 		}
 	}
 
@@ -525,7 +525,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new DomainDialogRestart(reward, changed, domain, onClose);
+			scope.updateScope(new DomainDialogRestart(reward, changed, domain, onClose));
 		}
 	}
 
@@ -600,7 +600,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new RowRestartLambda(changed, 1, label, value);
+			scope.updateScope(new RowRestartLambda(changed, 1, label, value));
 		}
 	}
 
@@ -782,7 +782,7 @@ public abstract class ComposeHelpersKt {
 		if (scope != null) {
 			// The restart lambda receives the resolved name and clip list and the same defaults
 			// mask. A restart re-applies the defaults for any argument still marked as defaulted.
-			scope.onRestart = new GroupRestartLambda(resolvedName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, resolvedClip, content, changed, defaults);
+			scope.updateScope(new GroupRestartLambda(resolvedName, rotation, pivotX, pivotY, scaleX, scaleY, translationX, translationY, resolvedClip, content, changed, defaults));
 		}
 	}
 
@@ -816,7 +816,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new PairRestartLambda(state, onAction, changed, 21);
+			scope.updateScope(new PairRestartLambda(state, onAction, changed, 21));
 		}
 	}
 
@@ -865,7 +865,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new SwitchableCallLambda(changed, 2);
+			scope.updateScope(new SwitchableCallLambda(changed, 2));
 		}
 	}
 
@@ -970,8 +970,8 @@ public abstract class ComposeHelpersKt {
 		impl.endReplaceableGroup();
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new PathRestartLambda(pathData, fillType, resolvedName, resolvedFill, fillAlpha, resolvedStroke, strokeAlpha, strokeLineWidth, strokeLineCap,
-					strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed, changed1, defaults);
+			scope.updateScope(new PathRestartLambda(pathData, fillType, resolvedName, resolvedFill, fillAlpha, resolvedStroke, strokeAlpha, strokeLineWidth, strokeLineCap,
+					strokeLineJoin, strokeLineMiter, trimPathStart, trimPathEnd, trimPathOffset, changed, changed1, defaults));
 		}
 	}
 
@@ -986,7 +986,7 @@ public abstract class ComposeHelpersKt {
 				Lambdas.composable(impl, 1702652313, new ScreenContent(18, state, onAction)), impl, 1572870, 58);
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new CurrencyRestartLambda(state, onAction, changed, 3);
+			scope.updateScope(new CurrencyRestartLambda(state, onAction, changed, 3));
 		}
 	}
 
@@ -1020,7 +1020,7 @@ public abstract class ComposeHelpersKt {
 		SelectCurrencyContent((CurrencyState) state.getValue(), new CurrencySelectAction(model), impl, 8);
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new ScreenRestartLambda(currencyType, resolvedCurrency, availableCurrencies, onClose, onPremium, changed, defaults);
+			scope.updateScope(new ScreenRestartLambda(currencyType, resolvedCurrency, availableCurrencies, onClose, onPremium, changed, defaults));
 		}
 	}
 
@@ -1094,7 +1094,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new ErrorRestartLambda(changed, 2, onRetry);
+			scope.updateScope(new ErrorRestartLambda(changed, 2, onRetry));
 		}
 	}
 
@@ -1125,7 +1125,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new TextRestartLambda(text, changed, 1);
+			scope.updateScope(new TextRestartLambda(text, changed, 1));
 		}
 	}
 
@@ -1162,7 +1162,7 @@ public abstract class ComposeHelpersKt {
 				1572864, 8);
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new ToggleRestartLambda(item, selected, resolvedModifier, changed, defaults);
+			scope.updateScope(new ToggleRestartLambda(item, selected, resolvedModifier, changed, defaults));
 		}
 	}
 
@@ -1287,7 +1287,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
-			scope.onRestart = new AnimationRestartLambda(changed, 7, state);
+			scope.updateScope(new AnimationRestartLambda(changed, 7, state));
 		}
 	}
 

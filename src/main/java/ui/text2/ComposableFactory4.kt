@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Lambda
 import ui.fonts.ImmutableTypefaceResult
 import ui.paragraph.ParagraphIntrinsics
 import ui.typefaces.TypefaceTracker
+import j0.*
 
 /**
  * kind selects one of four behaviours, and the type of state and of each argument depends on it.

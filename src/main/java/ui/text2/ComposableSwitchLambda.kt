@@ -12,6 +12,7 @@ import app.market.UiHelpers
 import app.sections.SectionOptions
 import app.sections.SectionState
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Holds the arguments of one of three panel or section calls so the call can be re-run later with

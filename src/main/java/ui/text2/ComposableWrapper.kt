@@ -19,6 +19,7 @@ import app.records.Record
 import app.sections.SectionSummary
 import app.summaries.SummaryViews
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * The three constructors differ only in parameter order and fill the same fields. In kinds 0, 1,

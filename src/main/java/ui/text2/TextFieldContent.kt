@@ -9,6 +9,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.account2.ComposeButtonHelper
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Holds the arguments of one BaseTextField call so it can be re-run with the same values.

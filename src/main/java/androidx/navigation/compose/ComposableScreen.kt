@@ -18,6 +18,7 @@ import runtime.State
 import saveable.SaveableStateHolder
 import screens.ProvideViewModelStores
 import stats.UserStatistics
+import j0.*
 
 class ComposableScreen(
     private val type: Int,

@@ -5,6 +5,7 @@ import app.battle.content.Composer
 import app.battle.content.ComposerImpl
 import saveable.SaveableStateHolder
 import screens.NavigationGraphSlots
+import j0.*
 
 class ComposableWrapper(
     private val stateHolder: SaveableStateHolder,

@@ -6,6 +6,7 @@ import recomposition.updateChangedFlags
 import app.battle.content.Composer
 import ui.Alignment
 import ui.Modifier2
+import j0.*
 
 class ComposeContent(
     private val navigator: NavHostController,

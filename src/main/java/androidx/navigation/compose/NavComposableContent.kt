@@ -13,6 +13,7 @@ import style.TextLayoutOptions
 import style.TextOverflowOptions
 import text.LayoutNode
 import app.ui.theme.PaywallTypography
+import j0.*
 
 // One lambda body per index: 1..26 build text styles, all others render navigation content.
 internal class NavComposableContent(

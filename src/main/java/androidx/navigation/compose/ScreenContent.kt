@@ -8,6 +8,7 @@ import app.battle.content.Composer
 import screens.Compatibility
 import ui.Alignment
 import ui.Modifier2
+import j0.*
 
 // The last type reuses the slots for the dialog's texts and callbacks
 class ScreenContent(

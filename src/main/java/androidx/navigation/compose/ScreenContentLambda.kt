@@ -47,6 +47,7 @@ import ui.PrimaryButton
 import ui.localizedString
 import app.main.ConsentManager
 import util.formatCount
+import j0.*
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not

@@ -46,6 +46,7 @@ import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.battle.BattleViewModel
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /** Merged lambda; [kind] selects the body. */
 class ComposeSlotLambda(

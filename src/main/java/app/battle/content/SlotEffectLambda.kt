@@ -1,6 +1,7 @@
 package app.battle.content
 
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /** Slot-table change lambda; [kind] selects the body. */
 class SlotEffectLambda(@JvmField val value: Any?, @JvmField val kind: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {

@@ -172,7 +172,7 @@ public abstract class UiHelpers {
             initial = 0;
         }
         Object[] inputs = new Object[0];
-        r0.n_2 saver = z6.p_2.h;
+        androidx.compose.runtime.saveable.Saver saver = z6.p_2.h;
         Integer key = initial;
         composer.startReplaceableGroup(1157296644);
         boolean keyChanged = composer.changed(key);

@@ -37,7 +37,7 @@ import app.ui.support.t0_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import app.battle.content.m3;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -225,8 +225,8 @@ public abstract class AppUtils {
         if (scope != null) {
             // The restart lambda captures the resolved values but the original changed and
             // defaults masks, so a restart applies the same defaults again.
-            scope.d = new e0.m_2(text, actualModifier, actualStyle, softWrap, overflow, maxLines, actualOnTextLayout,
-                    onClick, changed, defaults);
+            scope.updateScope(new e0.m_2(text, actualModifier, actualStyle, softWrap, overflow, maxLines, actualOnTextLayout,
+                    onClick, changed, defaults));
         }
     }
 
@@ -262,7 +262,7 @@ public abstract class AppUtils {
             w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
             androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
             y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
-            m3 localDensity = androidx.compose.ui.platform.g1_2.e;
+            StaticProvidableCompositionLocal localDensity = androidx.compose.ui.platform.g1_2.e;
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
             // and a navigation bar of 120 leave 780 px, which is then converted by G. With the
             // keyboard hidden the max clamps this to 0.

@@ -675,7 +675,7 @@ public abstract class UiHelpers {
                 // mismatched applier stops composition before any node is started.
                 boolean validApplier = composer.getApplier() instanceof runtime.Applier;
                 if (!validApplier) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -715,7 +715,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -737,7 +737,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent titleContent = androidx.compose.ui.layout.a_2.n(titleBoxModifier);
                 if (!validApplier) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -922,8 +922,8 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new IconButtonLambda(text, buttonModifier, fontSize, padding, enabled, onClick, changed,
-                    defaults);
+            restartScope.updateScope(new IconButtonLambda(text, buttonModifier, fontSize, padding, enabled, onClick, changed,
+                    defaults));
         }
     }
 
@@ -1106,11 +1106,11 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lobbyui.LobbyScreenRestart(isActive, onOpenEstate, onOpenEditProfile, onPremium,
+            restartScope.updateScope(new lobbyui.LobbyScreenRestart(isActive, onOpenEstate, onOpenEditProfile, onPremium,
                     onStartTutorial, onOpenWallet, onOpenDailyReward, onOpenDailyChallenges, onOpenBattle,
                     onOpenRegistration, onOpenMenu, onOpenRating, onOpenMessages, onOpenShop, onOpenDeals, onOpenLootBox,
                     onShowSpecialOffer, onOpenAuction, onOpenConfirmViewingAd, onOpenNotificationPermission, onAnalytics,
-                    changed, changed1, changed2);
+                    changed, changed1, changed2));
         }
     }
 
@@ -1276,7 +1276,7 @@ public abstract class UiHelpers {
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
                 boolean validApplier = composer.getApplier() instanceof runtime.Applier;
                 if (!validApplier) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1321,7 +1321,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1494,7 +1494,7 @@ public abstract class UiHelpers {
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof runtime.Applier)) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1545,7 +1545,7 @@ public abstract class UiHelpers {
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof runtime.Applier)) {
-                    ComposeScreens.invalidApplier();
+                    ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
                 composer.startReusableNode();
@@ -1798,7 +1798,7 @@ public abstract class UiHelpers {
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
             boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1825,7 +1825,7 @@ public abstract class UiHelpers {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1850,7 +1850,7 @@ public abstract class UiHelpers {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1880,7 +1880,7 @@ public abstract class UiHelpers {
             CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent valueRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1936,7 +1936,7 @@ public abstract class UiHelpers {
             CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent arrowContent = androidx.compose.ui.layout.a_2.n(arrowBoxModifier);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -1969,8 +1969,8 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lobbyui.StatCardRestart(cardModifier, title, value, icon, startPadding, endSpacing,
-                    onClick, changed, defaults);
+            restartScope.updateScope(new lobbyui.StatCardRestart(cardModifier, title, value, icon, startPadding, endSpacing,
+                    onClick, changed, defaults));
         }
     }
 
@@ -2037,7 +2037,7 @@ public abstract class UiHelpers {
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
             boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2067,7 +2067,7 @@ public abstract class UiHelpers {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2095,7 +2095,7 @@ public abstract class UiHelpers {
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent textColumnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2116,7 +2116,7 @@ public abstract class UiHelpers {
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent titleRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2303,7 +2303,7 @@ public abstract class UiHelpers {
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
             if (!(composer.getApplier() instanceof runtime.Applier)) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2398,7 +2398,7 @@ public abstract class UiHelpers {
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             boolean validApplier = composer.getApplier() instanceof runtime.Applier;
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2429,7 +2429,7 @@ public abstract class UiHelpers {
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2475,7 +2475,7 @@ public abstract class UiHelpers {
             nodeinit.NodeConstructor secondConstructor = node.NodeSetters.constructor;
             composable.ComposableContent secondRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
-                ComposeScreens.invalidApplier();
+                ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composer.startReusableNode();
@@ -2531,7 +2531,7 @@ public abstract class UiHelpers {
         composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composer.getApplier() instanceof runtime.Applier;
         if (!validApplier) {
-            ComposeScreens.invalidApplier();
+            ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -2574,7 +2574,7 @@ public abstract class UiHelpers {
         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent menuContent = androidx.compose.ui.layout.a_2.n(menuModifier);
         if (!validApplier) {
-            ComposeScreens.invalidApplier();
+            ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -2608,7 +2608,7 @@ public abstract class UiHelpers {
         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent nameContent = androidx.compose.ui.layout.a_2.n(nameColumnModifier);
         if (!validApplier) {
-            ComposeScreens.invalidApplier();
+            ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -2656,7 +2656,7 @@ public abstract class UiHelpers {
         CompositionLocalMap bellLocals = composer.getCurrentCompositionLocalMap();
         composable.ComposableContent bellContent = androidx.compose.ui.layout.a_2.n(bellModifier);
         if (!validApplier) {
-            ComposeScreens.invalidApplier();
+            ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composer.startReusableNode();
@@ -2725,8 +2725,8 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new lobbyui.TopBarRestart(userName, rank, hasNotifications, onMenuClick,
-                    onNotificationsClick, onNotificationsLongClick, changed, 0);
+            restartScope.updateScope(new lobbyui.TopBarRestart(userName, rank, hasNotifications, onMenuClick,
+                    onNotificationsClick, onNotificationsLongClick, changed, 0));
         }
     }
 

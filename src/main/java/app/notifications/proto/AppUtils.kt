@@ -32,6 +32,7 @@ import observable.ObservableArrayList
 import app.ui2.e1_2
 import app.render2.y0_2
 import app.ui3.c1_2
+import j0.*
 
 abstract class AppUtils {
 

@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import app.battle.ui.RewardButton
 import app.domain.DomainModel
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class TradeButtonContent(
     val item: DomainModel,

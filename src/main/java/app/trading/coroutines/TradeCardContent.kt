@@ -25,6 +25,7 @@ import app.ui.shape.CornerShapes
 import app.ui.text.TextWeights
 import app.ui.theme.AppFonts
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class TradeCardContent(
     val modifier: Modifier,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import app.battle.ui.TradingScreen
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class TradeFormContent(
     val label: String,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.support.UiHelpers
+import j0.*
 
 /**
  * Captures every argument of a step-card call so the card can be called again later with the same

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.support.UiHelpers
+import j0.*
 
 class TutorialScreenRetry(val currentStep: Int, val stepCount: Int, val modifier: Modifier, val changedFlags: Int, val defaultFlags: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {

@@ -3,6 +3,7 @@ package app.ui.compose
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.rewards.AppUiUtils
+import j0.*
 
 /**
  * Renders one of three contents depending on [mode]; modes 0 and 1 delegate to another

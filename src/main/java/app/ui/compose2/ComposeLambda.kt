@@ -22,6 +22,7 @@ import toolbar.ToolbarState
 import app.profile2.s1_2
 import wallet.WalletState
 import app.ui3.q1_2
+import j0.*
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its

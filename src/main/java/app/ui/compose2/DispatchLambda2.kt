@@ -1,6 +1,7 @@
 package app.ui.compose2
 
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(

@@ -57,6 +57,7 @@ import app.ui3.r_2
 import app.ui3.x_2
 import app.ui3.z_2
 import z1.d0_2
+import j0.*
 
 /**
  * Composable content shared by several screens; [kind] selects which one is drawn.

@@ -168,6 +168,7 @@ import valuelists.ValueList
 import values.Sentinels
 import values.Value
 import viewmodels.ViewModelOwners
+import j0.*
 
 /**
  * Written once under methodLock and read without it; volatile makes the published descriptor

@@ -3,7 +3,7 @@ package ads3;
 import app.ads3.AdSlotPair;
 import app.ads3.LoadedAd;
 import app.ads3.NativeAdsController;
-import app.battle.content.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;

@@ -5,7 +5,7 @@ import analytics.events.PublicProfileStatisticFlag;
 import analytics.events.PublicProfileTradesFlag;
 import app.analytics.events.PublicProfileStatisticEvent;
 import app.analytics.events.PublicProfileTradesEvent;
-import app.battle.content.ReadableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,9 +17,9 @@ import kotlin.jvm.functions.Function2;
  * Sends the analytics events for whichever tab is selected when the body runs.
  */
 public final class TabRouteCoroutine extends SuspendLambda implements Function2 {
-    public final ReadableState stateStore;
+    public final State stateStore;
 
-    public TabRouteCoroutine(ReadableState readableState, Continuation continuation) {
+    public TabRouteCoroutine(State readableState, Continuation continuation) {
         super(2, continuation);
         this.stateStore = readableState;
     }

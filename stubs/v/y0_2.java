@@ -1,0 +1,108 @@
+// Project code for the obfuscated name v.y0_2: an R8 outline class, where R8 moved call sequences
+// that composables repeated into static members. Each member replays its sequence on the composer,
+// in the same order, so group keys keep their places.
+//   x/w/y = run a layout's materialized modifier content, then open the content group(s);
+//   f/u = set the measure policy and locals, return / apply the composite-key-hash setter;
+//   m = open a Box group and remember its measure policy; z = close groups (true = a node);
+//   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group;
+//   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format.
+package v;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.a_2;
+import androidx.compose.foundation.layout.c_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import java.util.Arrays;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class y0_2 {
+    protected y0_2() {
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void x(int changed, Function3 content, Object updater, Composer composer, int key) {
+        content.invoke(updater, composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+
+    public static void w(int changed, Function3 content, Object updater, Composer composer, Composer groupComposer, int key) {
+        x(changed, content, updater, composer, key);
+    }
+
+    public static void y(int changed, Function3 content, Object updater, Composer composer, int key, int innerKey) {
+        x(changed, content, updater, composer, key);
+        composer.startReplaceableGroup(innerKey);
+    }
+
+    public static Function2 f(Composer composer, Composer policyComposer, MeasurePolicy policy, Composer localsComposer,
+            CompositionLocalMap locals) {
+        rm.g_2.E(composer, policy, o1.h_2.f);
+        rm.g_2.E(composer, locals, o1.h_2.e);
+        return o1.h_2.i;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void u(int hash, Composer composer, int value, Function2 setHash) {
+        composer.updateRememberedValue(hash);
+        composer.apply(value, setHash);
+    }
+
+    public static MeasurePolicy m(Composer composer, int boxKey, Alignment alignment, boolean propagateMinConstraints,
+            Composer policyComposer, int layoutKey) {
+        composer.startReplaceableGroup(boxKey);
+        MeasurePolicy policy = BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, policyComposer, 0);
+        composer.startReplaceableGroup(layoutKey);
+        return policy;
+    }
+
+    public static void z(Composer composer, boolean first, boolean second, boolean third) {
+        end(composer, first);
+        end(composer, second);
+        end(composer, third);
+    }
+
+    private static void end(Composer composer, boolean node) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+    }
+
+    public static void A(int size, Composer composer, Modifier modifier, Composer spacerComposer, int changed) {
+        SpacerKt.Spacer(c_2.h(modifier, mq.e0_2.w(size, composer)), spacerComposer, changed);
+    }
+
+    public static void t(int size, Composer composer, Modifier modifier, Composer spacerComposer, int changed) {
+        SpacerKt.Spacer(c_2.l(modifier, mq.e0_2.w(size, composer)), spacerComposer, changed);
+    }
+
+    public static void v(int size, Composer composer, Modifier modifier, Composer spacerComposer, int changed) {
+        SpacerKt.Spacer(c_2.o(modifier, mq.e0_2.w(size, composer)), spacerComposer, changed);
+    }
+
+    public static Modifier r(int size, Composer composer, Modifier modifier, int key) {
+        Modifier padded = a_2.x(modifier, mq.e0_2.w(size, composer));
+        composer.startReplaceableGroup(key);
+        return padded;
+    }
+
+    public static Modifier D(ColumnScope scope, Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
+
+    public static String j(Object first, Object second, Object third, Object fourth) {
+        return String.valueOf(first) + second + third + fourth;
+    }
+
+    public static String k(Object[] args, int count, String format, String message) {
+        return String.format(format, Arrays.copyOf(args, count));
+    }
+}

@@ -196,7 +196,7 @@ public abstract class AuthScreenKt {
       if((flags & 91) == 18 && restartComposer.I()) {
          restartComposer.e0();
       } else {
-         u0.m_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
          d0.d_2 corner = nq.a_2.c(20);
@@ -263,9 +263,9 @@ public abstract class AuthScreenKt {
          h1_2 keyboardController = v1_2.a(restartComposer);
          x0.f_2 focusManager = (x0.f_2)restartComposer.n(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
-         u0.d_2 centerHorizontally = g6.d_2.r;
-         u0.j_2 modifierCompanion = u0.j_2.c;
-         u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
+         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.k0(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.k0(-1323940314);
@@ -358,9 +358,9 @@ public abstract class AuthScreenKt {
          // and 1024 into 2.
          ComposeScreens.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
-         u0.m_2 buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
+         androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.k0(733328855);
-         u0.f_2 topStart = g6.d_2.e;
+         androidx.compose.ui.Alignment topStart = g6.d_2.e;
          j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.k0(-1323940314);
          int buttonBoxKey = restartComposer.N;
@@ -395,7 +395,7 @@ public abstract class AuthScreenKt {
             restartComposer.v(false);
          } else {
             restartComposer.k0(1180411499);
-            u0.m_2 signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
+            androidx.compose.ui.Modifier signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
             String signInText = UiHelpers.stringResource(LocalizedText.auth_sign_in_enter, new Object[0], restartComposer);
             restartComposer.k0(1595842175);
             boolean signInChanged = restartComposer.j(onAction);
@@ -418,7 +418,7 @@ public abstract class AuthScreenKt {
          restartComposer.v(false);
          // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
          // button. It therefore gets no button colors or shape.
-         u0.m_2 forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
+         androidx.compose.ui.Modifier forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
          String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
          f2.m_2 underline = f2.m_2.c;
          u1.a0_2 defaultStyle = u1.a0_2.d;
@@ -438,7 +438,7 @@ public abstract class AuthScreenKt {
          // above.
          if(isGoogleLoading) {
             restartComposer.k0(-2016296637);
-            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.k0(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.k0(-1323940314);
@@ -517,9 +517,9 @@ public abstract class AuthScreenKt {
          restartComposer.e0();
       } else {
          m0_2.e(sl.n_2.a, new ViewCallbackLambdaUnit(null), restartComposer);
-         u0.j_2 modifierCompanion = u0.j_2.c;
-         u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-         u0.d_2 centerHorizontally = g6.d_2.r;
+         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.k0(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.k0(-1323940314);
@@ -553,9 +553,9 @@ public abstract class AuthScreenKt {
          y0_2.x(0, columnContent, new p2_2(restartComposer), restartComposer, 2058660585);
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
-         u0.m_2 imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
+         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
          c1.c_2 bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
-         u0.f_2 center = g6.d_2.i;
+         androidx.compose.ui.Alignment center = g6.d_2.i;
          androidx.compose.foundation.a_2.c(bonusImage, "image bonus registration", imageModifier, center, null, 0.0F, null, restartComposer, 3128, 112);
          // The "+$" text is a literal joined in front of the formatted number.
          // NumberFormats.priceFormat() only formats the bonus amount itself.
@@ -567,7 +567,7 @@ public abstract class AuthScreenKt {
                u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
                restartComposer, 1769472, 0, 65426);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(1, restartComposer)), restartComposer, 0);
-         u0.m_2 descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
+         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
          String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
          long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
          z1.d0_2 mediumWeight = z1.d0_2.f;
@@ -575,10 +575,10 @@ public abstract class AuthScreenKt {
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
          m8.e_2 empty = b6.a_2.g;
-         u0.f_2 topStart = g6.d_2.e;
+         androidx.compose.ui.Alignment topStart = g6.d_2.e;
          if(isGoogleLoading) {
             restartComposer.k0(-2116659255);
-            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.k0(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.k0(-1323940314);
@@ -621,7 +621,7 @@ public abstract class AuthScreenKt {
          }
 
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
-         u0.m_2 dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          restartComposer.k0(733328855);
          j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.k0(-1323940314);
@@ -654,13 +654,13 @@ public abstract class AuthScreenKt {
          // The label uses currentColors().background, the same color AuthContent passes for the
          // whole screen, so it sits on screen color over the line. Its negative offset and the
          // line height both come from e0_2.w(1), so changing one needs the other.
-         u0.m_2 orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
+         androidx.compose.ui.Modifier orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
                PaywallTypography.currentColors(restartComposer).background, y5.a_2.c), e0_2.w(4, restartComposer), e0_2.w(8, restartComposer)), 0.0F, -e0_2.w(1, restartComposer), 1), center);
          l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), orModifier, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1769472, 0, 130960);
          p0.b_2.w(restartComposer, false, true, false, false);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
-         u0.m_2 emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+         androidx.compose.ui.Modifier emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                e0_2.w(20, restartComposer), 0.0F, 2));
          String emailText = UiHelpers.stringResource(LocalizedText.auth_sign_up_email, new Object[0], restartComposer);
          restartComposer.k0(1595847022);

@@ -203,8 +203,8 @@ public abstract class DailyRewardScreenKt {
         composerImpl.l0(1976113513);
         w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
         composerImpl.k0(733328855);
-        u0.j_2 modifier = u0.j_2.c;
-        u0.f_2 alignment = g6.d_2.e;
+        androidx.compose.ui.Modifier modifier = u0.j_2.c;
+        androidx.compose.ui.Alignment alignment = g6.d_2.e;
         Integer zero = 0;
         j0_2 boxPolicy = y.r_2.c(alignment, false, composerImpl);
         composerImpl.k0(-1323940314);
@@ -239,7 +239,7 @@ public abstract class DailyRewardScreenKt {
             p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
         }
         p0.b_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585);
-        u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0f, BattleComposablesKt.sdpDimension(15, composerImpl), 0.0f, 10);
         composerImpl.k0(-483455358);
         j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
@@ -301,9 +301,9 @@ public abstract class DailyRewardScreenKt {
     public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, fm.k_2 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(447253073);
-        u0.j_2 modifier = u0.j_2.c;
-        u0.m_2 rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
-        u0.e_2 verticalAlignment = g6.d_2.o;
+        androidx.compose.ui.Modifier modifier = u0.j_2.c;
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
+        androidx.compose.ui.Alignment.Vertical verticalAlignment = g6.d_2.o;
         composerImpl.k0(693286680);
         j0_2 rowPolicy = c1_2.a(y.k_2.a, verticalAlignment, composerImpl);
         composerImpl.k0(-1323940314);
@@ -387,8 +387,8 @@ public abstract class DailyRewardScreenKt {
             // without a filled circle.
             boolean highlighted = isCountdown ? true : b0_2.k(status, available);
             BonusStatus taken = BonusStatus.TAKEN;
-            u0.j_2 modifier = u0.j_2.c;
-            u0.m_2 markerModifier;
+            androidx.compose.ui.Modifier modifier = u0.j_2.c;
+            androidx.compose.ui.Modifier markerModifier;
             // Taken days get a 24-unit circle filled with the active colour, other days one filled
             // with the inactive colour, each padded by 7.
             if (highlighted) {
@@ -408,7 +408,7 @@ public abstract class DailyRewardScreenKt {
                 composerImpl.v(false);
             }
             composerImpl.k0(733328855);
-            u0.f_2 boxAlignment = g6.d_2.e;
+            androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
             j0_2 boxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
             composerImpl.k0(-1323940314);
             int boxKeyHash = composerImpl.N;
@@ -437,9 +437,9 @@ public abstract class DailyRewardScreenKt {
             }
             y0_2.x(0, boxContent, new p2_2(composerImpl), composerImpl, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(modifier,
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.o(modifier,
                     BattleComposablesKt.sdpDimension(40, composerImpl)));
-            u0.d_2 horizontalAlignment = g6.d_2.r;
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             composerImpl.k0(-483455358);
             j0_2 columnPolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
             composerImpl.k0(-1323940314);
@@ -463,7 +463,7 @@ public abstract class DailyRewardScreenKt {
             }
             y0_2.x(0, columnContent, new p2_2(composerImpl), composerImpl, 2058660585);
             // connector lines above and below the day marker; the first and last day blend their outer line into the background
-            u0.m_2 lineModifier = androidx.compose.foundation.layout.c_2.o(z_2.a.b(modifier, 1.0f, true), BattleComposablesKt.sdpDimension(5, composerImpl));
+            androidx.compose.ui.Modifier lineModifier = androidx.compose.foundation.layout.c_2.o(z_2.a.b(modifier, 1.0f, true), BattleComposablesKt.sdpDimension(5, composerImpl));
             composerImpl.k0(-1753559475);
             // Only day values 1 and 7 hide an outer line, so a list with other day numbers keeps
             // both lines in their normal colours.
@@ -477,8 +477,8 @@ public abstract class DailyRewardScreenKt {
             composerImpl.v(false);
             n0_2.g(lineModifier, lastLineColor, 0.0f, 0.0f, composerImpl, 0, 12);
             p0.b_2.w(composerImpl, false, true, false, false);
-            u0.f_2 contentAlignment = g6.d_2.i;
-            u0.m_2 markerBoxModifier = boxScope.a(markerModifier, contentAlignment);
+            androidx.compose.ui.Alignment contentAlignment = g6.d_2.i;
+            androidx.compose.ui.Modifier markerBoxModifier = boxScope.a(markerModifier, contentAlignment);
             j0_2 markerPolicy = y0_2.m(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
             int markerKeyHash = composerImpl.N;
             s1_2 markerLocals = composerImpl.q();
@@ -502,18 +502,18 @@ public abstract class DailyRewardScreenKt {
             // Taken days show only the taken icon, with no day number.
             if (b0_2.k(status, taken)) {
                 composerImpl.k0(-1753559082);
-                u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
+                androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
                 androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_daily_reward_taken, composerImpl), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 composerImpl.v(false);
             } else {
                 composerImpl.k0(-1753558836);
-                u0.m_2 textModifier = boxScope.a(modifier, contentAlignment);
+                androidx.compose.ui.Modifier textModifier = boxScope.a(modifier, contentAlignment);
                 composerImpl.k0(-1753558750);
                 // Countdown and available days draw the background image under the number and lift
                 // the number by 3 at the bottom. Locked days show the plain number.
                 if (isCountdown ? true : b0_2.k(status, available)) {
                     textModifier = androidx.compose.foundation.layout.a_2.B(boxScope.a(modifier, contentAlignment), 0.0f, 0.0f, 0.0f, BattleComposablesKt.sdpDimension(3, composerImpl), 7);
-                    u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
+                    androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.l(markerModifier, BattleComposablesKt.sdpDimension(26, composerImpl));
                     androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.bg_daily_reward, composerImpl), "", imageModifier, null, null, 0.0f, null, composerImpl, 56, 120);
                 }
                 composerImpl.v(false);

@@ -101,8 +101,8 @@ public abstract class EstateScreen {
     public static final void EstateContent(boolean showBack, LevelsState levelsState, fm.k_2 onAction, j0.i_2 composer, int changed) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(-1970288130);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
         composerImpl.k0(-483455358);
         j0_2 measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
@@ -184,8 +184,8 @@ public abstract class EstateScreen {
         }
         composerImpl.v(false);
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.k0(-483455358);
         j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.k0(-1323940314);
@@ -225,7 +225,7 @@ public abstract class EstateScreen {
         // The pager, the selected card and the share button are all skipped for an empty list.
         // This also keeps list.get below from running with no items.
         if (!list.isEmpty()) {
-            u0.m_2 pagerModifier = androidx.compose.foundation.layout.a_2.z(companion, e0_2.w(6, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.a_2.z(companion, e0_2.w(6, composerImpl), 0.0F, 2);
             int selectedIndex = estate.selectedIndex;
             List pagerItems = estate.estates;
             int level = estate.level;
@@ -237,7 +237,7 @@ public abstract class EstateScreen {
             ImagePager(pagerModifier, selectedIndex, pagerItems, level, onSelect, composerImpl, 512, 0);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion, e0_2.w(15, composerImpl)), composerImpl,
                     0);
-            u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
                     e0_2.w(10, composerImpl), 0.0F, 2));
             composerImpl.k0(733328855);
             j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
@@ -262,7 +262,7 @@ public abstract class EstateScreen {
             }
             p0.b_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            u0.m_2 cardModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             // This runs only when the list is non-empty, and selectedIndex must lie in [0, size).
             // Otherwise get throws.
             zh.e_2 selectedEstate = (zh.e_2) list.get(estate.selectedIndex);
@@ -272,14 +272,14 @@ public abstract class EstateScreen {
             fm.k_2 onCardAction = (fm.k_2) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
             composerImpl.v(false);
             hq.a_2.b(cardModifier, selectedEstate, onCardAction, composerImpl, 70, 0);
-            u0.m_2 shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+            androidx.compose.ui.Modifier shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                     e0_2.w(10, composerImpl), 0.0F, 0.0F, e0_2.w(10, composerImpl), 6), e0_2.w(40, composerImpl)), g6.d_2.k);
             composerImpl.k0(773974677);
             boolean changed4 = composerImpl.j(onAction);
             Object rememberedValue5 = composerImpl.L();
             fm.a_2 onShare = (fm.a_2) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
             composerImpl.v(false);
-            u0.m_2 shareClickable = mm.b0_2.t(shareModifier, onShare);
+            androidx.compose.ui.Modifier shareClickable = mm.b0_2.t(shareModifier, onShare);
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_share, composerImpl), "", shareClickable, null, null, 0.0F, null, composerImpl, 56,
                     120);
             p0.b_2.w(composerImpl, false, true, false, false);
@@ -411,13 +411,13 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, j0.i_2 composer, int changed, int defaults) {
+    public static final void ImagePager(androidx.compose.ui.Modifier modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, j0.i_2 composer, int changed, int defaults) {
         j0.y_2 composerImpl = (j0.y_2) composer;
         composerImpl.l0(1605840929);
-        u0.j_2 companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
         // Bit 1 of defaults means the caller passed no modifier, and the plain companion modifier
         // is used instead.
-        u0.m_2 modifier2 = (defaults & 1) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? companion : modifier;
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
         // Coroutine scope tied to the composition, used by the scroll arrows.
         composerImpl.k0(773894976);
@@ -431,7 +431,7 @@ public abstract class EstateScreen {
         // One pager step is 83 units: an item width of 80 (see itemModifier) plus the spacing of
         // 3. The scroll arrows and the initial scroll both move in multiples of this pixel value.
         float dpToPx = e0_2.F(e0_2.w(83, composerImpl), composerImpl);
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.k0(693286680);
         j0_2 rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.k0(-1323940314);
@@ -465,7 +465,7 @@ public abstract class EstateScreen {
         }
         y0_2.x(rowFlags >> 3 & 0x70, rowContent, new p2_2(composerImpl), composerImpl, 2058660585);
         y.f1_2 rowScope = y.f1_2.a;
-        u0.m_2 withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+        androidx.compose.ui.Modifier withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 0));
         c1.c_2 painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
         int colorCompanion = z0.s_2.b;
@@ -481,7 +481,7 @@ public abstract class EstateScreen {
         }
         composerImpl.v(false);
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
-        u0.m_2 itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
+        androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
         y.g_2 spacing = y.k_2.j(e0_2.w(3, composerImpl));
         composerImpl.k0(693286680);
         j0_2 itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
@@ -517,7 +517,7 @@ public abstract class EstateScreen {
                 throw null;
             }
             zh.e_2 levelEstate = (zh.e_2) element;
-            u0.m_2 itemModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
                     e0_2.w(80, composerImpl)), e0_2.w(34, composerImpl));
             composerImpl.k0(773977427);
             // The click lambda is remembered per position and rebuilt when onSelect or the index
@@ -530,7 +530,7 @@ public abstract class EstateScreen {
             }
             fm.a_2 onClick = (fm.a_2) rememberedValue3;
             composerImpl.v(false);
-            u0.m_2 withClick2 = mm.b0_2.t(itemModifier, onClick);
+            androidx.compose.ui.Modifier withClick2 = mm.b0_2.t(itemModifier, onClick);
             long background;
             // Positions above level get the K0 background. Positions up to and including level get
             // w.
@@ -559,7 +559,7 @@ public abstract class EstateScreen {
         }
         p0.b_2.w(composerImpl, false, false, true, false);
         composerImpl.v(false);
-        u0.m_2 withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+        androidx.compose.ui.Modifier withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 1));
         c1.c_2 painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
         int colorCompanion2 = z0.s_2.b;

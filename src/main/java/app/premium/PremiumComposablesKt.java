@@ -99,13 +99,13 @@ public abstract class PremiumComposablesKt {
      * onSelected from the pointer handler attached to the drawing layer. changed2 is read only for
      * the modifier default, and this function has no skip branch.
      */
-    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, j0.i_2 composer, int changed, int changed2) {
+    public static final void EstateLevelImage(androidx.compose.ui.Modifier modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, j0.i_2 composer, int changed, int changed2) {
         b0_2.r(estate, "estate");
         b0_2.r(onSelected, "onSelected");
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(787210542);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 actualModifier;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 1 of changed2 means the caller left modifier at its default, and u0.j_2.c is used
         // instead.
         if ((changed2 & 1) != 0) {
@@ -171,7 +171,7 @@ public abstract class PremiumComposablesKt {
         }
         composerImpl.v(false);
         z0.d_2 androidImage = (z0.d_2) image;
-        u0.m_2 ratioModifier = androidx.compose.foundation.layout.a_2.h(actualModifier, (float) androidImage.c() / androidImage.b());
+        androidx.compose.ui.Modifier ratioModifier = androidx.compose.foundation.layout.a_2.h(actualModifier, (float) androidImage.c() / androidImage.b());
         composerImpl.k0(696926901);
         boolean sizeChanged = composerImpl.h(sizeState);
         Object storedCallback = composerImpl.L();
@@ -181,7 +181,7 @@ public abstract class PremiumComposablesKt {
         }
         fm.k_2 onSizeChanged = (fm.k_2) storedCallback;
         composerImpl.v(false);
-        u0.m_2 boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
         composerImpl.k0(733328855);
         j0_2 measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
         composerImpl.k0(-1323940314);
@@ -241,7 +241,7 @@ public abstract class PremiumComposablesKt {
      * One row per piece of premium_features separated by "\n", each with a check icon before the
      * text.
      */
-    public static final void PremiumFeatures(u0.m_2 modifier, j0.i_2 composer, int changed) {
+    public static final void PremiumFeatures(androidx.compose.ui.Modifier modifier, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(548164146);
         // Skips only when bit 0 is clear and modifier's slot reads 2: unchanged, or given as
@@ -251,9 +251,9 @@ public abstract class PremiumComposablesKt {
         } else {
             y.e_2 rowArrangement = y.k_2.a;
             y.g_2 spacing = y.k_2.j(BattleComposablesKt.w(4, composerImpl));
-            u0.m_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float topPadding = BattleComposablesKt.w(12, composerImpl);
-            u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
             composerImpl.k0(-483455358);
             j0_2 measurePolicy = x_2.a(spacing, g6.d_2.q, composerImpl);
             composerImpl.k0(-1323940314);
@@ -285,7 +285,7 @@ public abstract class PremiumComposablesKt {
             for (String feature : (List<String>) uo.l_2.F0(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
                     new String[]{"\n"}, 0, 6)) {
                 composerImpl.k0(693286680);
-                u0.j_2 companion = u0.j_2.c;
+                androidx.compose.ui.Modifier companion = u0.j_2.c;
                 j0_2 rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
                 composerImpl.k0(-1323940314);
                 int rowKeyHash = composerImpl.N;
@@ -445,9 +445,9 @@ public abstract class PremiumComposablesKt {
     public static final void PremiumBody(app.billing2.PaywallState state, fm.k_2 onAction, j0.i_2 composer, int changed) {
         y_2 composerImpl = (y_2) composer;
         composerImpl.l0(178729356);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
-        u0.d_2 centerHorizontally = g6.d_2.r;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
         composerImpl.k0(-483455358);
         j0_2 columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
         composerImpl.k0(-1323940314);
@@ -473,8 +473,8 @@ public abstract class PremiumComposablesKt {
         p2_2.b(composerImpl);
         y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         z_2 columnScope = z_2.a;
-        u0.m_2 headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
-        u0.f_2 boxAlignment = g6.d_2.e;
+        androidx.compose.ui.Modifier headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
+        androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
         j0_2 headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.k0(-1323940314);
         int headerKeyHash = p0_2.t(composerImpl);
@@ -502,7 +502,7 @@ public abstract class PremiumComposablesKt {
                 androidx.compose.foundation.layout.c_2.o(boxScope.a(companion, g6.d_2.f), BattleComposablesKt.w(80, composerImpl)), null, null, 0.0F, null,
                 composerImpl, 56, 120);
         c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
-        u0.m_2 closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
+        androidx.compose.ui.Modifier closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
         composerImpl.k0(-652108886);
         boolean actionChanged = composerImpl.j(onAction);
         Object storedClose = composerImpl.Z();
@@ -584,7 +584,7 @@ public abstract class PremiumComposablesKt {
         String oldPrice = price != null ? price.getOldPrice() : null;
         String periodUnit = "";
         if (oldPrice != null) {
-            u0.e_2 centerVertically = g6.d_2.o;
+            androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
             composerImpl.k0(693286680);
             j0_2 oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
             composerImpl.k0(-1323940314);
@@ -647,9 +647,9 @@ public abstract class PremiumComposablesKt {
             composerImpl.y();
         }
         composerImpl.y();
-        u0.m_2 priceRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
+        androidx.compose.ui.Modifier priceRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
                 BattleComposablesKt.w(32, composerImpl));
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.k0(693286680);
         j0_2 priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.k0(-1323940314);
@@ -720,7 +720,7 @@ public abstract class PremiumComposablesKt {
         composerImpl.x();
         composerImpl.y();
         composerImpl.y();
-        u0.m_2 badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composerImpl.k0(733328855);
         j0_2 badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.k0(-1323940314);
@@ -747,13 +747,13 @@ public abstract class PremiumComposablesKt {
         // The yearly badge needs three things: Annual selected, a non-null getYearProfitable(),
         // and no old price. With an old price, the old-price row is shown instead.
         if (state.getSelected() == app.billing.BillingPeriod.Annual && state.getYearProfitable() != null && (price != null ? price.getOldPrice() : null) == null) {
-            u0.m_2 badgeBackground = u.k_2.f(4, composerImpl,
+            androidx.compose.ui.Modifier badgeBackground = u.k_2.f(4, composerImpl,
                     androidx.compose.foundation.layout.a_2.B(boxScope.a(companion, boxAlignment), BattleComposablesKt.w(8, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                     app.ui.theme.PaywallTypography.a(composerImpl).s());
             float badgeStart = BattleComposablesKt.w(12, composerImpl);
             float badgeEnd = BattleComposablesKt.w(12, composerImpl);
             float badgeBottom = BattleComposablesKt.w(3, composerImpl);
-            u0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
             composerImpl.k0(-483455358);
             j0_2 badgePolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
             composerImpl.k0(-1323940314);
@@ -779,7 +779,7 @@ public abstract class PremiumComposablesKt {
             y0_2.x(0, badgeContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             String proposition = pf.d_2.j(app.localization.LocalizedText.premium_profitable_proposition, new Object[0], composerImpl);
             u1.a0_2 propositionStyle = typography.c(ui.TextStyleFactory.C, composerImpl);
-            u0.m_2 propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
+            androidx.compose.ui.Modifier propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
             y_2 currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(proposition, propositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propositionStyle, currentComposer, 0, 0, 65532);
@@ -863,7 +863,7 @@ public abstract class PremiumComposablesKt {
         // introductory period, regular price.
         if ((price != null ? price.getIntroductoryPrice() : null) != null) {
             composerImpl.k0(-2071094514);
-            u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
+            androidx.compose.ui.Modifier descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.premium_introductory_price_desc, new Object[]{price.getIntroductoryPrice(), price.getIntroductoryPeriod(), price.getPrice()}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
@@ -899,7 +899,7 @@ public abstract class PremiumComposablesKt {
                 composerImpl.k0(220607096);
                 composerImpl.y();
             }
-            u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
+            androidx.compose.ui.Modifier descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.prem_price_desc, new Object[]{price.getPrice(), periodUnit}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
@@ -915,7 +915,7 @@ public abstract class PremiumComposablesKt {
         // button, the pay row and the recovery link.
         if (state.getProcessPurchase()) {
             composerImpl.k0(-2071093034);
-            u0.m_2 processModifier = columnScope.a(companion, centerHorizontally);
+            androidx.compose.ui.Modifier processModifier = columnScope.a(companion, centerHorizontally);
             String processText = pf.d_2.j(app.localization.LocalizedText.premium_process_purchase, new Object[0], composerImpl);
             long processSize = BattleComposablesKt.v(12, composerImpl);
             z1.d0_2 processWeight = ca.c1_2.x();
@@ -932,10 +932,10 @@ public abstract class PremiumComposablesKt {
             // selectedPrice is read before the selector is drawn.
             if (!state.isShowRecovery() && selectedPrice != null) {
                 String continueText = pf.d_2.j(app.localization.LocalizedText.prem_continue, new Object[0], composerImpl);
-                u0.m_2 buttonWidth = androidx.compose.foundation.layout.c_2.g(companion);
+                androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.c_2.g(companion);
                 float buttonTop = BattleComposablesKt.w(12, composerImpl);
                 float buttonBottom = BattleComposablesKt.w(6, composerImpl);
-                u0.m_2 buttonModifier = androidx.compose.foundation.layout.a_2.A(buttonWidth, BattleComposablesKt.w(24, composerImpl), buttonTop, BattleComposablesKt.w(24, composerImpl), buttonBottom);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.A(buttonWidth, BattleComposablesKt.w(24, composerImpl), buttonTop, BattleComposablesKt.w(24, composerImpl), buttonBottom);
                 // Each ActionInvoker is remembered per onAction. A new one is built only when
                 // onAction changes or nothing is stored yet.
                 composerImpl.k0(-652099604);
@@ -952,7 +952,7 @@ public abstract class PremiumComposablesKt {
             composerImpl.y();
             y.d_2 center = y.k_2.a();
             float payBottom = BattleComposablesKt.w(4, composerImpl);
-            u0.m_2 payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
+            androidx.compose.ui.Modifier payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
             composerImpl.k0(693286680);
             j0_2 payRowPolicy = c1_2.a(center, centerVertically, composerImpl);
             composerImpl.k0(-1323940314);
@@ -995,7 +995,7 @@ public abstract class PremiumComposablesKt {
             // The recovery link takes the continue button's place. Its click handler is remembered
             // the same way.
             if (state.isShowRecovery()) {
-                u0.m_2 recoveryPadding = androidx.compose.foundation.layout.a_2.z(columnScope.a(companion, centerHorizontally), 0.0F, BattleComposablesKt.w(4, composerImpl), 1);
+                androidx.compose.ui.Modifier recoveryPadding = androidx.compose.foundation.layout.a_2.z(columnScope.a(companion, centerHorizontally), 0.0F, BattleComposablesKt.w(4, composerImpl), 1);
                 composerImpl.k0(-652098421);
                 boolean recoveryChanged = composerImpl.j(onAction);
                 Object storedRecovery = composerImpl.Z();
@@ -1005,7 +1005,7 @@ public abstract class PremiumComposablesKt {
                 }
                 fm.a_2 onRecovery = (fm.a_2) storedRecovery;
                 composerImpl.y();
-                u0.m_2 recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
+                androidx.compose.ui.Modifier recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
                 f2.m_2 recoveryDecoration = f2.m_2.c;
                 long recoverySize = BattleComposablesKt.v(16, composerImpl);
@@ -1055,8 +1055,8 @@ public abstract class PremiumComposablesKt {
             // Enabled rows use the theme color t; disabled rows use z0.r_2.g.
             long background = enabled ? app.ui.theme.PaywallTypography.a(composerImpl).t : z0.r_2.g;
             composerImpl.v(false);
-            u0.j_2 companion = u0.j_2.c;
-            u0.m_2 rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
+            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
             composerImpl.k0(693286680);
             j0_2 measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
             composerImpl.k0(-1323940314);
@@ -1083,7 +1083,7 @@ public abstract class PremiumComposablesKt {
             }
             y0_2.x(0, content, new p2_2(composerImpl), composerImpl, 2058660585);
             f1_2 rowScope = f1_2.a;
-            u0.m_2 labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long labelColor = app.ui.theme.PaywallTypography.a(composerImpl).b;
             z1.v_2 fontFamily;
             z1.v_2 labelFont = fontFamily = app.ui.theme.PaywallFonts.a;
@@ -1092,7 +1092,7 @@ public abstract class PremiumComposablesKt {
             l7_2.b(label, labelModifier, labelColor, BattleComposablesKt.v(12, composerImpl), null, labelWeight, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, new f2.n_2(1),
                     null), composerImpl, dirty & 0xe | 0x1b0000, 0, 65424);
-            u0.m_2 valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
+            androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long valueColor = app.ui.theme.PaywallTypography.a(composerImpl).n;
             z1.d0_2 valueWeight = z1.d0_2.g;
             // value's slot sits at bits 4-6 of dirty. Shifting right by 3 puts it at bits 1-3,

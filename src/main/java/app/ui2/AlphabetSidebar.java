@@ -83,8 +83,8 @@ public abstract class AlphabetSidebar {
             }
             $composer.v(false);
             l3_2 dragLetter$delegate = (j0.g1_2) it$iv3;
-            u0.j_2 companion = u0.j_2.c;
-            u0.m_2 sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
+            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
             $composer.k0(389773298);
             // The positioning callback is rebuilt only when the size holder's check reports a
             // change. Otherwise the cached instance is reused so the modifier stays equal across
@@ -97,7 +97,7 @@ public abstract class AlphabetSidebar {
             }
             fm.k_2 onPositioned = (fm.k_2) it$iv4;
             $composer.v(false);
-            u0.m_2 modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
             $composer.k0(389773379);
             // The touch handler writes all three holders, so it is rebuilt if any of the three
             // checks reports a change.
@@ -111,8 +111,8 @@ public abstract class AlphabetSidebar {
             $composer.v(false);
             mm.b0_2.r(modifier, "<this>");
             mm.b0_2.r(onDrag, "onTouchEvent");
-            u0.m_2 modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
-            u0.d_2 alignment = g6.d_2.r;
+            androidx.compose.ui.Modifier modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
+            androidx.compose.ui.Alignment.Horizontal alignment = g6.d_2.r;
             $composer.k0(-483455358);
             m1.j0_2 measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
             $composer.k0(-1323940314);
@@ -162,8 +162,8 @@ public abstract class AlphabetSidebar {
                 // onLetterChange is used only inside this branch. The callback is registered only
                 // while a drag is in progress, and it reads the current drag letter.
                 iq.m0_2.k(new AxisCallback(coroutineScope, onLetterChange, dragLetter$delegate, 4), $composer);
-                u0.f_2 center = g6.d_2.i;
-                u0.m_2 bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
+                androidx.compose.ui.Alignment center = g6.d_2.i;
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
                 $composer.k0(733328855);
                 m1.j0_2 measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
@@ -196,7 +196,7 @@ public abstract class AlphabetSidebar {
                 z1.v_2 fontFamily = PaywallFonts.interFontFamily;
                 z1.d0_2 fontWeight = z1.d0_2.i;
                 long color = PaywallTypography.currentColors($composer).textColor;
-                u0.m_2 letterModifier = boxScope.a(companion, center);
+                androidx.compose.ui.Modifier letterModifier = boxScope.a(companion, center);
                 f2.l_2 textAlign = new f2.l_2(3);
                 l7_2.b(dragLetter, letterModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, $composer, 1769472, 0,
                         130448);

@@ -46,7 +46,7 @@ public abstract class DropdownMenus {
      * expanded uses mask 14, endAligned 112, and so on. Bit n of defaultFlags set means parameter
      * n takes its default, and only modifier, positionOffset and properties define one.
      */
-    public static final void DropdownPopup(boolean expanded, boolean endAligned, fm.a_2 onDismissRequest, u0.m_2 modifier,
+    public static final void DropdownPopup(boolean expanded, boolean endAligned, fm.a_2 onDismissRequest, androidx.compose.ui.Modifier modifier,
                                            long positionOffset, i2.o_2 properties, fm.o_2 content, j0.i_2 composerIn,
                                            int changedFlags, int defaultFlags) {
         int dirty;
@@ -100,7 +100,7 @@ public abstract class DropdownMenus {
         } else {
             // Defaults are resolved only here, after the skip check, so a skipped pass leaves them
             // untouched.
-            u0.j_2 modifier2 = u0.j_2.c;
+            androidx.compose.ui.Modifier modifier2 = u0.j_2.c;
             if ((defaultFlags & 8) != 0) {
                 modifier = modifier2;
             }
@@ -173,14 +173,14 @@ public abstract class DropdownMenus {
      * multipliers. defaultFlags 8, 16 and 32 default modifier to the empty modifier and set
      * endAligned and focusable to true. There is no skip check, so the body runs on every pass.
      */
-    public static final void MultiplierDropdown(List multipliers, Multiplier selected, fm.k_2 onSelect, u0.m_2 modifier,
+    public static final void MultiplierDropdown(List multipliers, Multiplier selected, fm.k_2 onSelect, androidx.compose.ui.Modifier modifier,
                                                 boolean endAligned, boolean focusable, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
         mm.b0_2.r(multipliers, "multipliers");
         mm.b0_2.r(onSelect, "onSelect");
         j0.y_2 composer = (j0.y_2) composerIn;
         composer.l0(-1315637877);
-        u0.j_2 modifier2 = u0.j_2.c;
-        u0.m_2 modifierCompanion;
+        androidx.compose.ui.Modifier modifier2 = u0.j_2.c;
+        androidx.compose.ui.Modifier modifierCompanion;
         if ((defaultFlags & 8) != 0) {
             modifierCompanion = modifier2;
         } else {
@@ -243,7 +243,7 @@ public abstract class DropdownMenus {
             cornerRadius = mq.e0_2.w(6, composer);
         }
         composer.v(false);
-        u0.m_2 clickable = androidx.compose.foundation.layout.c_2.a(modifierCompanion, mq.e0_2.w(80, composer), mq.e0_2.w(24, composer));
+        androidx.compose.ui.Modifier clickable = androidx.compose.foundation.layout.c_2.a(modifierCompanion, mq.e0_2.w(80, composer), mq.e0_2.w(24, composer));
         composer.k0(491659741);
         boolean invalidationChanged = composer.h(mutableState2);
         Object rememberedValue3 = composer.L();
@@ -253,7 +253,7 @@ public abstract class DropdownMenus {
         }
         fm.k_2 onSizeChanged = (fm.k_2) rememberedValue3;
         composer.v(false);
-        u0.m_2 measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
+        androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
         composer.k0(733328855);
         m1.j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.k0(-1323940314);
@@ -301,8 +301,8 @@ public abstract class DropdownMenus {
         // The arguments run topStart, topEnd, bottomEnd, bottomStart, which differs from the order
         // of the locals above.
         d0.f_2 shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
-        u0.e_2 centerStart = g6.d_2.o;
-        u0.m_2 dropdownModifier = v.y0_2.q(3, composer,
+        androidx.compose.ui.Alignment.Vertical centerStart = g6.d_2.o;
+        androidx.compose.ui.Modifier dropdownModifier = v.y0_2.q(3, composer,
                 androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifier2),
                 g6.d_2.l), androidx.compose.ui.graphics.a_2.d(4280757821L), shape), 1,
                 androidx.compose.ui.graphics.a_2.d(4283982965L), shape), mq.e0_2.w(4, composer), 491660542);
@@ -315,7 +315,7 @@ public abstract class DropdownMenus {
         }
         fm.a_2 onClick = (fm.a_2) rememberedValue4;
         composer.v(false);
-        u0.m_2 clickable2 = mm.b0_2.t(dropdownModifier, onClick);
+        androidx.compose.ui.Modifier clickable2 = mm.b0_2.t(dropdownModifier, onClick);
         composer.k0(693286680);
         m1.j0_2 rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
         composer.k0(-1323940314);
@@ -348,7 +348,7 @@ public abstract class DropdownMenus {
         if (selected == null || (string = Integer.valueOf(selected.value).toString()) == null) {
             string = "";
         }
-        u0.m_2 weightedModifier = rowScope.b(modifier2, 1.0f, true);
+        androidx.compose.ui.Modifier weightedModifier = rowScope.b(modifier2, 1.0f, true);
         long textSize = mq.e0_2.x(14, composer, 6);
         l7_2.b(string, weightedModifier, z0.r_2.d, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                 131056);
@@ -377,7 +377,7 @@ public abstract class DropdownMenus {
         composer.v(false);
         composer.k0(-299800240);
         // The popup is as wide as the measured anchor and one row per multiplier tall
-        u0.m_2 popupModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(modifier2,
+        androidx.compose.ui.Modifier popupModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(modifier2,
                 ((g2.b_2) composer.n(androidx.compose.ui.platform.g1_2.e)).G((int) (((g2.j_2) sizeState.getValue()).a >> 32))),
                 mq.e0_2.w(multipliers.size() * 32, composer));
         composer.v(false);
@@ -399,7 +399,7 @@ public abstract class DropdownMenus {
      * from 0.8 to 1 and alpha from 0 to 1. It uses the same 3-bit flag scheme over five
      * parameters, and only modifier has a default.
      */
-    public static final void DropDownMenu(u.t0_2 transitionState, j0.g1_2 windowHeightState, boolean endAligned, u0.m_2 modifier,
+    public static final void DropDownMenu(u.t0_2 transitionState, j0.g1_2 windowHeightState, boolean endAligned, androidx.compose.ui.Modifier modifier,
                                           fm.o_2 content, j0.i_2 composerIn, int changedFlags, int defaultFlags) {
         int dirty;
 
@@ -437,7 +437,7 @@ public abstract class DropdownMenus {
         if ((dirty & 46811) == 9362 && composer.I()) {
             composer.e0();
         } else {
-            u0.j_2 modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             if ((defaultFlags & 8) != 0) {
                 modifier = modifierCompanion;
             }
@@ -510,7 +510,7 @@ public abstract class DropdownMenus {
             }
             fm.k_2 layerBlock = (fm.k_2) rememberedValue5;
             composer.v(false);
-            u0.m_2 layeredModifier = androidx.compose.ui.graphics.a_2.n(modifierCompanion, layerBlock);
+            androidx.compose.ui.Modifier layeredModifier = androidx.compose.ui.graphics.a_2.n(modifierCompanion, layerBlock);
             float borderWidth = 1;
             fq.n0_2.d(androidx.compose.foundation.layout.a_2.v(layeredModifier, 0.0f, borderWidth, 1), d0.g_2.c(topRadius, topRadius, end2, end2),
                     androidx.compose.ui.graphics.a_2.d(4280757821L), 0L,

@@ -46,7 +46,7 @@ public abstract class NavigationItems {
         if (($changed & 4) != 0) {
             navigateTargetBackground = PaywallTypography.currentColors($composer).selectedColor;
         }
-        u0.m_2 modifier = androidx.compose.foundation.layout.c_2.c(u0.j_2.c, 1.0F);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(u0.j_2.c, 1.0F);
         h0.q_2.a(modifier, PaywallTypography.currentColors($composer).barColor, 0L, 0, dq.a_2.C($composer, -1620567827, new NavigationBarContent(endTexOffset, onBack, items, isSelected, navigatOpen, onNavigate)), $composer, 27654, 4);
         y1_2 endRestartGroup = $composer.z();
         if (endRestartGroup != null) {

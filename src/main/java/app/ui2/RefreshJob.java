@@ -21,7 +21,7 @@ public abstract class RefreshJob {
      * Bits in $default mark omitted arguments in parameter order: 1 modifier, 2 text, 4 color, 8
      * fontSize and 16 strokeWidth.
      */
-    public static final void drawLabel(u0.m_2 modifier, String text, long color, long fontSize, float strokeWidth, j0.i_2 composer, int $changed, int $default) {
+    public static final void drawLabel(androidx.compose.ui.Modifier modifier, String text, long color, long fontSize, float strokeWidth, j0.i_2 composer, int $changed, int $default) {
         int $dirty;
         mm.b0_2.r(modifier, "modifier");
         mm.b0_2.r(text, "text");

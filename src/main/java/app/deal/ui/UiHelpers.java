@@ -295,12 +295,12 @@ public abstract class UiHelpers {
         checkParameterNotNull(onAction, "onAction");
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(505686245);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.k0(-483455358);
         y.c_2 verticalArrangement = y.k_2.c;
-        u0.d_2 startAlignment = g6.d_2.q;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
         j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash1 = p0_2.t(composer);
@@ -335,9 +335,9 @@ public abstract class UiHelpers {
                 AppColors.sheetHandle, composer, 48);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(7, composer)), composer, 0);
-        u0.m_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composer.k0(693286680);
         y.e_2 horizontalArrangement = y.k_2.a;
         j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
@@ -372,7 +372,7 @@ public abstract class UiHelpers {
                         null, null, null, null), composer, 0, 0, 65534);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(5, composer)), composer, 0);
-        u0.m_2 baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.k0(-359543901);
         boolean baseInfoChanged = composer.j(onAction);
@@ -389,14 +389,14 @@ public abstract class UiHelpers {
         }
         fm.a_2 onBaseInfoClick = (fm.a_2) baseInfoCallback;
         composer.y();
-        u0.m_2 clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
+        androidx.compose.ui.Modifier clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
         androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, composer), "", clickableBaseInfo, null, null, 0.0F, null,
                 composer, 56, 120);
         composer.y();
         composer.x();
         composer.y();
         composer.y();
-        u0.m_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
         composer.k0(-483455358);
@@ -424,7 +424,7 @@ public abstract class UiHelpers {
         y0_2.x(0, content3, p2_2.a(composer), composer, 2058660585);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(2, composer)), composer, 0);
-        u0.m_2 firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        androidx.compose.ui.Modifier firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.k0(693286680);
         j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.k0(-1323940314);
@@ -449,7 +449,7 @@ public abstract class UiHelpers {
         p2_2.b(composer);
         y0_2.x(0, content4, p2_2.a(composer), composer, 2058660585);
         f1_2 rowScope = f1_2.a;
-        u0.m_2 takeProfitTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier takeProfitTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String takeProfitText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.tp, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getTakeProfit()));
@@ -458,7 +458,7 @@ public abstract class UiHelpers {
                 0L, 0L, null, takeProfitBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null);
         l7_2.b(takeProfitText, takeProfitTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 takeProfitStyle, composer, 0, 0, 65532);
-        u0.m_2 multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         Multiplier multiplier = modelBottomSheet.getSelectedMultiplier();
         composer.k0(1865525858);
@@ -480,7 +480,7 @@ public abstract class UiHelpers {
         composer.x();
         composer.y();
         composer.y();
-        u0.m_2 secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        androidx.compose.ui.Modifier secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.k0(693286680);
         j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.k0(-1323940314);
@@ -504,7 +504,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content5, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 stopLossTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier stopLossTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String stopLossText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.sl, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getStopLoss()));
@@ -512,7 +512,7 @@ public abstract class UiHelpers {
         l7_2.b(stopLossText, stopLossTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         stopLossBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
-        u0.m_2 amountTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier amountTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         // An amount of zero or below shows the default amount instead. Example: amount 0 and
         // default 100 show 100.
@@ -532,7 +532,7 @@ public abstract class UiHelpers {
         composer.x();
         composer.y();
         composer.y();
-        u0.m_2 amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
+        androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
         composer.k0(-483455358);
         j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.k0(-1323940314);
@@ -566,7 +566,7 @@ public abstract class UiHelpers {
         // This is the formatted default amount, not the current one. The input still receives the
         // raw current amount as its first argument.
         final String formattedAmount = NumberFormats.getDecimalFormat().format(modelBottomSheet.getDefaultAmount());
-        u0.m_2 amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+        androidx.compose.ui.Modifier amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
         checkNotNull(formattedAmount);
         composer.k0(-359539754);
@@ -609,7 +609,7 @@ public abstract class UiHelpers {
         // removing one changes the width of the others.
         for (Number number : (List<Number>) fq.a_2.K(new Integer[]{5, 10, 25, 50, 75, 90})) {
             int percent = number.intValue();
-            u0.m_2 percentModifier = d1_2.j(rowScope, companion, 1.0F);
+            androidx.compose.ui.Modifier percentModifier = d1_2.j(rowScope, companion, 1.0F);
             // The same key is used in every iteration, and all percents share one
             // ValueActionLambda(4). The percent reaches the click through percentButton's own
             // lambda.
@@ -629,7 +629,7 @@ public abstract class UiHelpers {
         composer.x();
         composer.y();
         composer.y();
-        u0.m_2 multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+        androidx.compose.ui.Modifier multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
         composer.k0(693286680);
         y.e_2 startArrangement = y.k_2.a;
@@ -662,7 +662,7 @@ public abstract class UiHelpers {
         l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
                 multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.k0(-359538599);
         boolean multiplierInfoChanged = composer.j(onAction);
@@ -680,9 +680,9 @@ public abstract class UiHelpers {
         composer.y();
         composer.y();
         y.d_2 spacedArrangement = y.k_2.c();
-        u0.m_2 multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
+        androidx.compose.ui.Modifier multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
         composer.k0(693286680);
-        u0.e_2 topAlignment = g6.d_2.n;
+        androidx.compose.ui.Alignment.Vertical topAlignment = g6.d_2.n;
         j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
         composer.k0(-1323940314);
         int keyHash9 = p0_2.t(composer);
@@ -705,7 +705,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(733328855);
         j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.k0(-1323940314);
@@ -759,7 +759,7 @@ public abstract class UiHelpers {
         composer.x();
         composer.y();
         composer.y();
-        u0.m_2 limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
+        androidx.compose.ui.Modifier limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
                 BattleComposablesKt.scaledDp(6, composer));
         composer.k0(693286680);
         j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
@@ -784,7 +784,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(-483455358);
         y.c_2 columnArrangement = y.k_2.c;
         j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
@@ -839,7 +839,7 @@ public abstract class UiHelpers {
         l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.k0(-359536798);
         boolean takeProfitInfoChanged = composer.j(onAction);
@@ -857,7 +857,7 @@ public abstract class UiHelpers {
         composer.y();
         composer.y();
         long takeProfit = modelBottomSheet.getTakeProfit();
-        u0.m_2 takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+        androidx.compose.ui.Modifier takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
         composer.k0(-359536445);
         boolean takeProfitChanged = composer.j(onAction);
@@ -877,7 +877,7 @@ public abstract class UiHelpers {
         composer.y();
         composer.y();
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
-        u0.m_2 stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(-483455358);
         j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.k0(-1323940314);
@@ -931,7 +931,7 @@ public abstract class UiHelpers {
         l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.k0(-359535541);
         boolean stopLossInfoChanged = composer.j(onAction);
@@ -949,7 +949,7 @@ public abstract class UiHelpers {
         composer.y();
         composer.y();
         long stopLoss = modelBottomSheet.getStopLoss();
-        u0.m_2 stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+        androidx.compose.ui.Modifier stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13));
         composer.k0(-359535170);
         boolean stopLossChanged = composer.j(onAction);
@@ -1036,7 +1036,7 @@ public abstract class UiHelpers {
      * Draws one chip labeled with percent. Clicking it calls onClick via PercentClickLambda with
      * that percent.
      */
-    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
+    public static final void percentButton(int percent, int changed, j0.i_2 parentComposer, androidx.compose.ui.Modifier modifier, final fm.k_2 onClick) {
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(789619431);
         int dirty;
@@ -1064,7 +1064,7 @@ public abstract class UiHelpers {
             }
             fm.a_2 onPercentClick = (fm.a_2) clickSlot;
             composer.v(false);
-            u0.m_2 chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
+            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
             composer.k0(733328855);
@@ -1091,7 +1091,7 @@ public abstract class UiHelpers {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
             y0_2.x(0, content, new p2_2(composer), composer, 2058660585);
-            u0.m_2 labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
             z1.v_2 labelFont = AppFonts.family;
@@ -1111,7 +1111,7 @@ public abstract class UiHelpers {
      * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
-    public static final void signedAmountText(final double amount, u0.m_2 modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
+    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
             z0.r_2 defaultColor, j0.i_2 parentComposer, final int changed, int defaults) {
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(-1914638540);
@@ -1163,7 +1163,7 @@ public abstract class UiHelpers {
         } else {
             resolvedColor = defaultColor;
         }
-        u0.m_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         d0_2 resolvedWeight;
         // When the dirty bits match this fixed pattern and composer.I() is true, the body is
         // skipped. The resolved values then keep the arguments as passed.
@@ -1277,7 +1277,7 @@ public abstract class UiHelpers {
             m0_2.e(aa.u_2.i("Timer ", endTime), new TimerTickEffect(remaining, sheet, null), composer);
         }
         composer.v(false);
-        u0.m_2 cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
                 1.0F), BattleComposablesKt.scaledDp(86, composer)), BattleComposablesKt.scaledDp(10, composer), 0.0F, 2);
         long cardColor = AppTheme.colors(composer).text;
         n0_2.d(cardModifier, d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)), cardColor, 0L, null, BattleComposablesKt.scaledDp(2, composer),
@@ -1425,7 +1425,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final u0.m_2 withClick(u0.m_2 modifier, fm.a_2 onClick) {
+    public static final androidx.compose.ui.Modifier withClick(androidx.compose.ui.Modifier modifier, fm.a_2 onClick) {
         checkParameterNotNull(modifier, "<this>");
         checkParameterNotNull(onClick, "onClick");
         return iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new t.e_2(onClick, 14));

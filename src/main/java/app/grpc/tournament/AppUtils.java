@@ -84,7 +84,7 @@ public abstract class AppUtils {
      */
     public static volatile h1_2 cachedInstance;
 
-    public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
+    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
             int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
@@ -142,7 +142,7 @@ public abstract class AppUtils {
         } else if ((0x1c00000 & changed) == 0) {
             dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
         }
-        u0.m_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         a0_2 actualStyle;
         fm.k_2 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
@@ -157,7 +157,7 @@ public abstract class AppUtils {
         } else {
             // Defaults are resolved here: the empty modifier, style a0_2.d, softWrap true,
             // overflow 1, no line limit (Integer.MAX_VALUE) and the no-op layout callback.
-            u0.m_2 modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             } else {
@@ -201,7 +201,7 @@ public abstract class AppUtils {
                 composerImpl.w0(pointerBlock);
             }
             composerImpl.v(false);
-            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
+            androidx.compose.ui.Modifier clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
             composerImpl.k0(511388516);
             boolean layoutInvalid = composerImpl.h(layoutResult) | composerImpl.h(actualOnTextLayout);
             Object layoutCallback = composerImpl.L();
@@ -348,9 +348,9 @@ public abstract class AppUtils {
             composerImpl.e0();
         } else {
             d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
-            u0.d_2 horizontalAlignment = g6.d_2.r;
-            u0.j_2 modifierCompanion = u0.j_2.c;
-            u0.m_2 columnModifier = y0_2.r(12, composerImpl,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
@@ -399,7 +399,7 @@ public abstract class AppUtils {
             } else {
                 composerImpl.k0(-628482592);
                 c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
-                u0.m_2 closeModifier = y0_2.r(5, composerImpl,
+                androidx.compose.ui.Modifier closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);
                 boolean callbackChanged = composerImpl.j(onEvent);
@@ -415,7 +415,7 @@ public abstract class AppUtils {
                         composerImpl, 56, 120);
                 composerImpl.v(false);
             }
-            u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.image_success, composerImpl), null, imageModifier, null,
                     null, 0.0F, null, composerImpl, 56, 120);
             boolean required = state.c;
@@ -450,7 +450,7 @@ public abstract class AppUtils {
             // button.
             if (loading) {
                 composerImpl.k0(-628480930);
-                u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 composerImpl.k0(733328855);
                 j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
                 composerImpl.k0(-1323940314);
@@ -482,7 +482,7 @@ public abstract class AppUtils {
                 composerImpl.k0(-628480737);
                 String buttonText = pf.d_2.j(buttonRes, new Object[0], composerImpl);
                 boolean enabled = !loading;
-                u0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                         e0_2.w(12, composerImpl), 0.0F, 2));
                 composerImpl.k0(1029622704);
                 boolean callbackChanged = composerImpl.j(onEvent);
@@ -577,7 +577,7 @@ public abstract class AppUtils {
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
             u1.e_2 annotatedText = builder.f();
             composerImpl.v(false);
-            u0.m_2 modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             a0_2 defaultStyle = a0_2.d;
             a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);

@@ -1,0 +1,38 @@
+// Joins the obfuscated names of package f2 (androidx.compose.ui.text.style) to the library:
+// l_2 = TextAlign and n_2 = TextDirection, built from their int values (l_2(3) = Center);
+// l_2.a() = TextAlign.Center, n_2.a() = TextDirection.Ltr; m_2 = TextDecoration (b = None,
+// c = Underline, d = LineThrough).
+package f2
+
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextDirection
+
+object l_2 {
+    // TextAlign's values are 1 (Left) to 6 (End), in the order TextAlign.values() lists them.
+    operator fun invoke(value: Int): TextAlign =
+        if (value in 1..6) TextAlign.values()[value - 1] else TextAlign.Unspecified
+
+    @JvmStatic
+    fun a(): TextAlign = TextAlign.Center
+}
+
+object n_2 {
+    operator fun invoke(value: Int): TextDirection = when (value) {
+        1 -> TextDirection.Ltr
+        2 -> TextDirection.Rtl
+        3 -> TextDirection.Content
+        4 -> TextDirection.ContentOrLtr
+        5 -> TextDirection.ContentOrRtl
+        else -> TextDirection.Unspecified
+    }
+
+    @JvmStatic
+    fun a(): TextDirection = TextDirection.Ltr
+}
+
+object m_2 {
+    @JvmField val b: TextDecoration = TextDecoration.None
+    @JvmField val c: TextDecoration = TextDecoration.Underline
+    @JvmField val d: TextDecoration = TextDecoration.LineThrough
+}

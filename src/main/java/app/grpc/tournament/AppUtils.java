@@ -87,7 +87,7 @@ public abstract class AppUtils {
      */
     public static volatile h1_2 cachedInstance;
 
-    public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
+    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
             int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
@@ -145,7 +145,7 @@ public abstract class AppUtils {
         } else if ((0x1c00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        u0.m_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         a0_2 actualStyle;
         kotlin.jvm.functions.Function1 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
@@ -160,7 +160,7 @@ public abstract class AppUtils {
         } else {
             // Defaults are resolved here: the empty modifier, style a0_2.d, softWrap true,
             // overflow 1, no line limit (Integer.MAX_VALUE) and the no-op layout callback.
-            u0.m_2 modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             } else {
@@ -204,7 +204,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             composerImpl.endReplaceableGroup();
-            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
+            androidx.compose.ui.Modifier clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
             composerImpl.startReplaceableGroup(511388516);
             boolean layoutInvalid = composerImpl.changed(layoutResult) | composerImpl.changed(actualOnTextLayout);
             Object layoutCallback = composerImpl.rememberedValue();
@@ -351,9 +351,9 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
-            u0.d_2 horizontalAlignment = g6.d_2.r;
-            u0.j_2 modifierCompanion = u0.j_2.c;
-            u0.m_2 columnModifier = y0_2.r(12, composerImpl,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
@@ -402,7 +402,7 @@ public abstract class AppUtils {
             } else {
                 composerImpl.startReplaceableGroup(-628482592);
                 c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
-                u0.m_2 closeModifier = y0_2.r(5, composerImpl,
+                androidx.compose.ui.Modifier closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);
                 boolean callbackChanged = composerImpl.changedInstance(onEvent);
@@ -418,7 +418,7 @@ public abstract class AppUtils {
                         composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             }
-            u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.image_success, composerImpl), null, imageModifier, null,
                     null, 0.0F, null, composerImpl, 56, 120);
             boolean required = state.c;
@@ -453,7 +453,7 @@ public abstract class AppUtils {
             // button.
             if (loading) {
                 composerImpl.startReplaceableGroup(-628480930);
-                u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 composerImpl.startReplaceableGroup(733328855);
                 j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -485,7 +485,7 @@ public abstract class AppUtils {
                 composerImpl.startReplaceableGroup(-628480737);
                 String buttonText = pf.d_2.j(buttonRes, new Object[0], composerImpl);
                 boolean enabled = !loading;
-                u0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                         e0_2.w(12, composerImpl), 0.0F, 2));
                 composerImpl.startReplaceableGroup(1029622704);
                 boolean callbackChanged = composerImpl.changedInstance(onEvent);
@@ -580,7 +580,7 @@ public abstract class AppUtils {
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
             u1.e_2 annotatedText = builder.f();
             composerImpl.endReplaceableGroup();
-            u0.m_2 modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             a0_2 defaultStyle = a0_2.d;
             a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);

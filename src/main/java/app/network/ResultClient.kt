@@ -8,7 +8,7 @@ import app.auth.grpc.InterceptorFactory
 import app.battle.ui.OwnerResult
 import app.battle.ui.ResultServiceGrpc
 import app.battle.ui.ResultServiceStub
-import grpc.CallOptions
+import io.grpc.CallOptions
 import helpers.ComposerOps
 import io.grpc.StatusException
 import java.io.Closeable
@@ -67,7 +67,7 @@ class ResultClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 
     private companion object {

@@ -20,7 +20,7 @@ import java.io.Closeable
 import logging.LoggerHolder
 import market.model.ChannelFactory
 import metrics.RequestTrace
-import pagination.PaginationRequest
+import app.pagination.PaginationRequest
 
 // Client for the game service (history, tournaments, sessions) over gRPC.
 // Every call is timed with a RequestTrace named after the RPC: 200 on success,
@@ -32,7 +32,7 @@ class GameServiceClient(
 
     // Channel to the game server with the session-bound and the default header interceptors.
     private val stub: AuthManagedChannel = ChannelFactory.create("203.0.113.10").apply {
-        context = connectivityService.context()
+        context = connectivityService.context
         intercept(HeaderInterceptor(authenticator))
         intercept(HeaderInterceptor())
         applyDefaults()
@@ -140,6 +140,6 @@ class GameServiceClient(
     override fun close() {
         // authedStub is built on this same channel, so this one call closes the transport for
         // both.
-        stub.shutdownNow2()
+        stub.shutdownNow()
     }
 }

@@ -21,10 +21,10 @@ import app.market.SimpleSearchRequest
 import app.market.ProfileUtils
 import market.model.ChannelFactory
 import cq.LoggerHolder
-import gl.CallOptions
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import sb.Call
 
 // Base URL under which each RPC is reported to the request trace.
@@ -239,6 +239,6 @@ class RemoteApiClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -3,14 +3,14 @@ package app.rpc
 import android.content.Context
 import android.telephony.TelephonyManager
 import app.account2.FourthStub
-import app.account2.FourthStubMethods
+import app.account2.UsersGrpc
 import app.account2.ListRequest
 import app.account2.ListResponse
 import app.account2.ReferralEntry
 import app.account2.ReferralFilter
 import app.account2.UserIdRequest
 import app.account2.UserProfile2
-import app.auth.grpc.AuthChannelBuilder
+import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
@@ -35,7 +35,7 @@ class ServiceClient2(
 	connectivityService: ChannelHolder,
 ) : Closeable {
 
-	private val channel = AuthChannelBuilder.forTarget("203.0.113.10").apply {
+	private val channel = ChannelBuilder.forTarget("203.0.113.10").apply {
 		transportExecutor(connectivityService.getChannel())
 		intercept(InterceptorFactory(authenticator))
 		intercept(InterceptorFactory())
@@ -52,7 +52,7 @@ class ServiceClient2(
 			.build()
 		// Metric path is the text after the last dot, lowercased, e.g. "a.b.Svc/Call" becomes
 		// "svc/call".
-		val methodName = FourthStubMethods.getFourthSecondUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getGetMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()
@@ -87,7 +87,7 @@ class ServiceClient2(
 		val listRequest = ListRequest.newBuilder()
 			.setFilter(filter)
 			.build()
-		val methodName = FourthStubMethods.getFourthUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getListMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()
@@ -132,7 +132,7 @@ class ServiceClient2(
 			.setId(userId)
 			.setData(userProfile)
 			.build()
-		val methodName = FourthStubMethods.getFourthThirdUnaryMethod().fullMethodName
+		val methodName = UsersGrpc.getUpdateMethod().fullMethodName
 			.substringAfterLast('.')
 			.lowercase(Locale.ROOT)
 		val metric = FirebasePerformance.getInstance()
@@ -156,6 +156,6 @@ class ServiceClient2(
 
 	override fun close() {
 		// Later calls on the stub will fail once the channel is shut down.
-		channel.shutdownNow2()
+		channel.shutdownNow()
 	}
 }

@@ -25,7 +25,7 @@ import d1.f0_2;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.h1_2;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.f4_2;
 import app.lobby.k5_2;
@@ -85,7 +85,7 @@ public abstract class AppUtils {
     /**
      * volatile makes a write from one thread visible to readers on other threads.
      */
-    public static volatile h1_2 cachedInstance;
+    public static volatile MethodDescriptor cachedInstance;
 
     public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
             int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {

@@ -4,7 +4,7 @@ package app.sync
  * Emits [value] to the owner's event flow.
  */
 class ResultForwardingContinuation(
-    private val owner: StateViewModel,
+    private val owner: StateViewModel<*>,
     private val value: Any?,
 ) {
     /**

@@ -1,57 +1,70 @@
 package app.sync;
 
-import androidx.lifecycle.b1_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-import app.ui.compose.i1_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 
-import fm.k_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import app.account2.n0_2;
+public abstract class StateViewModel<S> extends ViewModel {
+    public final MutableStateFlow<S> mutableState;
+    public final StateFlow<S> state;
+    public final MutableSharedFlow<Object> eventChannel;
+    public final SharedFlow<Object> events;
+    // The Kotlin ViewModels name the same two flows _state and mutableEvents.
+    protected final MutableStateFlow<S> _state;
+    protected final MutableSharedFlow<Object> mutableEvents;
 
-import app.flow3.j1_2;
-import app.flow3.l1_2;
-import app.flow3.u0_2;
-import app.flow3.v0_2;
-import app.flow3.z0_2;
-
-public abstract class StateViewModel extends b1_2 {
-    public final l1_2 mutableState;
-    public final v0_2 state;
-    public final z0_2 eventChannel;
-    public final u0_2 events;
-
-    public StateViewModel(Object initialState) {
-        this.mutableState = eq.a_2.d(initialState);
-        this.state = new v0_2(this.mutableState);
-        this.eventChannel = i1_2.j(0, 0, null, 7);
-        this.events = new u0_2(this.eventChannel);
+    public StateViewModel(S initialState) {
+        this.mutableState = StateFlowKt.MutableStateFlow(initialState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        this.events = FlowKt.asSharedFlow(this.eventChannel);
+        this._state = this.mutableState;
+        this.mutableEvents = this.eventChannel;
     }
 
     public final void postEvent(Object event) {
-        n0_2.Q(dq.a_2.X(this), null, 0, new ResultForwardingContinuation(this, event, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> new ResultForwardingContinuation(this, event).invokeSuspend(continuation));
     }
 
-    public final j1_2 getState() {
+    public final void sendEvent(Object event) {
+        postEvent(event);
+    }
+
+    public final StateFlow<S> getState() {
         return this.state;
     }
 
-    public final l1_2 getMutableState() {
+    public final MutableStateFlow<S> getMutableState() {
         return this.mutableState;
     }
 
     /**
      * Applies function1 to the current state and stores the result. It rereads and repeats
-     * whenever k rejects the pair, so function1 may run several times and should have no side
-     * effects.
+     * whenever compareAndSet rejects the pair, so function1 may run several times and should have
+     * no side effects.
      */
-    public final void updateState(k_2 function1) {
-        l1_2 mutableStateFlow;
-        Object value;
-        Object invoke;
+    public final void updateState(Function1<S, S> function1) {
+        MutableStateFlow<S> mutableStateFlow;
+        S value;
+        S invoke;
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
             invoke = function1.invoke(value);
-        } while (!mutableStateFlow.k(value, invoke));
+        } while (!mutableStateFlow.compareAndSet(value, invoke));
     }
 }

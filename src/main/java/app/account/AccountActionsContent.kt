@@ -22,8 +22,8 @@ import app.localization.R as LocalizationR
 import app.market.ProfileUtils
 import app.ui.buttons.ActionButtons
 import app.ui.common.Dialogs
-import app.ui.common.sdp
-import app.ui.common.ssp
+import app.battle.ui.sdp
+import app.battle.ui.ssp
 import app.ui.theme.AppFontFamily
 import app.ui.theme.AppTheme
 import app.coroutine.d_2

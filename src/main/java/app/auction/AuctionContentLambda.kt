@@ -28,8 +28,8 @@ import callbacks.ActionCallback
 import components.AuctionDetailsContent
 import components.BetsContent
 import components.BidSheetContent
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import localization.localizedString
 import strings.StringKey
 import theme.appColors

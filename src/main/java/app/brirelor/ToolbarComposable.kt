@@ -20,8 +20,8 @@ import app.deal.ui.UiHelpers
 import app.localization.LocalizedText
 import app.screen.painterResource
 import app.text.AppText
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.ui.theme.PaywallTypography
 import app.ui.theme.PaywallFonts
 

@@ -17,8 +17,8 @@ import app.trading2.DealItem
 import app.ui.common.PrimaryButton
 import app.ui.common.stringResource
 import app.ui.components.CloseButton
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.ui.shapes.AppShapes
 import app.ui.theme.PaywallColors
 import app.ui.theme.PaywallFonts

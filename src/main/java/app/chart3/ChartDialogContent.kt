@@ -17,8 +17,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
-import app.dimens.scaledDp
-import app.dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.theme.appColors

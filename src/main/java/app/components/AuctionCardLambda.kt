@@ -21,8 +21,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.fxroyalepro.com.R
 import components.ShopButton
-import dimens.sdp
-import dimens.ssp
+import app.battle.ui.sdp
+import app.battle.ui.ssp
 import localization.localizedString
 import theme.AppFontFamily
 import theme.AppTheme

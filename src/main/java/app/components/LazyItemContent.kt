@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.snapping.SnapLayoutInfo
-import app.ui.dimens.sdpDimension
+import app.battle.ui.sdpDimension
 
 object LazyItemContent {
 

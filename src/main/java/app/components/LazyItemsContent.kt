@@ -15,7 +15,7 @@ import app.effects.ScrollStateCallback
 import app.scroll.ScrollPositionListener
 import app.scrollcontrols.ListScrollControls
 import app.shop.CategoryTitle
-import app.ui.dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import app.account3.UserCustomization
 import market.model.MarketCategory
 

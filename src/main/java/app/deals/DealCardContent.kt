@@ -32,8 +32,8 @@ import app.ui.chips.RateChip
 import app.ui.common.FilledButton
 import app.ui.common.stringByKey
 import app.ui.common.stringRes
-import app.ui.dimens.sdp
-import app.ui.dimens.ssp
+import app.battle.ui.sdp
+import app.battle.ui.ssp
 import app.ui.dimens.textSize
 import app.ui.images.drawablePainter
 import app.ui.modifiers.clickableItem

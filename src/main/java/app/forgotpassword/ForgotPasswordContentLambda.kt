@@ -20,8 +20,8 @@ import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.ui.components.ActionTextButton
 import app.ui.components.stringResource
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.ui.modifier.noRippleClickable
 import com.trading.battle.presentation.screens.auth.forgot.ForgotPassword
 

@@ -40,8 +40,8 @@ import app.ui.modifiers.noRippleClickable
 import app.ui.theme.AppFontFamily
 import app.ui.theme.appColors
 import app.ui.theme.compactSsp
-import app.ui.theme.sdp
-import app.ui.theme.ssp
+import app.battle.ui.sdp
+import app.battle.ui.ssp
 import app.util.formatAmount
 import app.util.formatBalance
 import app.util.numberFormatter

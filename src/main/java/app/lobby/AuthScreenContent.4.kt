@@ -10,7 +10,7 @@ import app.profile.TabRouteCoroutine
 import app.ui.callbacks.UnitCallback
 import ui.compose.ComposeHelpersKt
 import app.ui.sections.SectionComposableSingletons
-import app.ui.support.ScaledDimens
+import app.battle.ui.Dimens as ScaledDimens
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel

@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.fxroyalepro.com.R
 import dimens.labelFontSize
-import dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import effects.placeholder
 import app.main.NumberFormats
 import highlight.createAnimationSpec

@@ -28,8 +28,8 @@ import app.banner.PromoBanner
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.promo.PromoType
-import app.scale.scaledDp
-import app.scale.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.theme.AppFontFamily
 import app.theme.AppTheme
 import app.ui.TradingUiUtils

@@ -27,7 +27,7 @@ import androidx.navigation.NavHostController
 import app.ui.theme.AppTheme
 import app.ui.theme.LocalLocalization
 import app.ui.theme.appColors
-import app.ui.theme.scaledDp
+import app.battle.ui.scaledDp
 import com.trading.battle.presentation.app.AppActivity
 import kotlinx.coroutines.CoroutineScope
 

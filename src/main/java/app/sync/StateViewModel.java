@@ -23,8 +23,8 @@ public abstract class StateViewModel<S> extends ViewModel {
     public final MutableSharedFlow<Object> eventChannel;
     public final SharedFlow<Object> events;
     // The Kotlin ViewModels name the same two flows _state and mutableEvents.
-    protected final MutableStateFlow<S> _state;
-    protected final MutableSharedFlow<Object> mutableEvents;
+    public final MutableStateFlow<S> _state;
+    public final MutableSharedFlow<Object> mutableEvents;
 
     public StateViewModel(S initialState) {
         this.mutableState = StateFlowKt.MutableStateFlow(initialState);

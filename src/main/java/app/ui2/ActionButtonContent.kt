@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
-import dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import kotlin.jvm.internal.Lambda
 
 /**

@@ -6,8 +6,8 @@ import common.ComposeRemember
 import common.getLocalizedText
 import dates.SimpleDateFormatHelper
 import dimens.labelFontSize
-import dimens.sdpDimension
-import dimens.sdpToSp
+import app.battle.ui.sdpDimension
+import app.battle.ui.sdpToSp
 import app.chart.render.EstateItem
 import app.main.NumberFormats
 import headers.TopBar

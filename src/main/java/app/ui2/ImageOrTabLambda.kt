@@ -25,7 +25,7 @@ import layouts.endLayoutGroups
 import layouts.updateCompositeKeyHash
 import nodes.setNodeValue
 import sections.invalidApplier
-import shared.scaledSp
+import app.battle.ui.scaledSp
 import strings.localizedStringByName
 import theme.appFontFamily
 import theme.currentColors

@@ -35,7 +35,7 @@ import rules.renderRule
 import sections.renderSection
 import shapes.roundedShape
 import shared.RateSummary
-import shared.scaledDp
+import app.battle.ui.scaledDp
 import standings.TournamentInfo
 import tournament.TournamentParticipant
 import strings.localizedString

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.painterResource
 import app.fxroyalepro.com.R
 import charts.SelectTabAction
 import charts.TabLabel
-import dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import kotlin.jvm.internal.Lambda
 import strings.TextKey
 import app.ui.theme.PaywallTypography

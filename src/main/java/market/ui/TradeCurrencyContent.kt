@@ -22,8 +22,8 @@ import app.localization.LocalizedText
 import app.trading2.CurrencyPair
 import theme.AppTheme
 import tournament.TournamentTextStyle
-import ui.util.scaledDp
-import ui.util.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 
 @Composable
 private fun renderContent(pairs: List<CurrencyPair>, count: Int) {

@@ -65,7 +65,7 @@ import measure.LayoutPolicy;
 
 import checks.Intrinsics;
 
-import dimens.Dimens;
+import app.battle.ui.Dimens;
 
 import animation.AnimatedFloat;
 import animation.AnimationRestartLambda;

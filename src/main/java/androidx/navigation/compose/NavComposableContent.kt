@@ -2,7 +2,7 @@ package androidx.navigation.compose
 
 import app.ui.compose2.AnimatedScope
 import dimens.labelFontSize
-import dimens.sdpToSp
+import app.battle.ui.sdpToSp
 import font.FontWeightOptions
 import app.navigation2.NavBackStackEntry
 import app.battle.content.Composer

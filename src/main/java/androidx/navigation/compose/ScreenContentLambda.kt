@@ -15,8 +15,8 @@ import content.ContentLambda
 import dailyreward.DailyRewardState
 import dailyreward.dailyRewardImage
 import dialogs.DialogData
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import dimens.scaledTextSp
 import java.util.Locale
 import language.AppLanguage

@@ -12,7 +12,7 @@ import app.chart3.ChartRowLambda
 import app.auction.AuctionSelectorLambda
 import app.logging.Logger
 import app.coroutine.Alignments
-import app.ui.dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import app.ui.theme.PaywallTypography
 import app.trading.coroutines.TradingState
 import com.trading.battle.presentation.components.chart.ChartViewModel

@@ -88,7 +88,7 @@ import dealdetail.ClosedDealDetailState
 import dealdetail.ClosedDealInfo
 import dealdetail.ClosedDealTopBarActions
 import dealdetail.DealChart
-import dimens.Dimens
+import app.battle.ui.Dimens
 import format.MoneyFormat
 import inappmessage.InAppMessage
 import inappmessage.InAppMessageController

@@ -109,8 +109,8 @@ import coroutine.DispatchedCall
 import descriptors.PackageFragmentNode
 import descriptors.ScopeOwnerDescriptor
 import dimens.fixedSp
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import drawables.DrawableLookup
 import estate.Estate
 import format.PriceFormat

@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
-import app.battle.api.Dimens
+import app.battle.ui.Dimens
 import app.battle.ui.getIntState
 import app.common.ComposerOps
 import app.compose.LayoutOps

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import app.fxroyalepro.com.R
-import dimens.Dimens
+import app.battle.ui.Dimens
 import app.ui.compose.c2_2
 import app.ui.compose.p1_2
 import format.MoneyFormat

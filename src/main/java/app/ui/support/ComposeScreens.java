@@ -88,7 +88,7 @@ import app.ui.compose.TextFieldDefaults;
 import app.ui.compose.TextFieldRestart;
 import w.ScreenContentLambda;
 import app.ui.dialog.DialogProperties;
-import app.ui.dimens.Dimens;
+import app.battle.ui.Dimens;
 import app.ui.factory.NodeFactory;
 import app.ui.field.ComposerHelper;
 import app.ui.graphics.Brush;

@@ -67,7 +67,7 @@ import ads.reward.RewardAdHolder
 import store.StoreMap
 import ticker.tickerFlow
 import app.events2.EventBus
-import ui.scaledDp
+import app.battle.ui.scaledDp
 
 @AndroidEntryPoint
 class AppActivity : ComponentActivity() {

@@ -7,7 +7,7 @@ import accounts.AccountStore
 import app.video.EligibilityChecker
 import sessions.properties.AppStateProperty
 import sessions.properties.PlatformProperty
-import app.account2.ServiceDescriptors
+import sessions.properties.AnalyticsEventSender
 import sessions.properties.SessionsProperty
 import sessions.properties.UserCountryProperty
 import android.annotation.SuppressLint
@@ -154,7 +154,7 @@ class AppViewModel(
         // The listener is empty, so the fetched installation ID is ignored.
         FirebaseInstallations.getInstance().id.addOnCompleteListener { }
         // This default is registered again below with the system language if that lookup succeeds.
-        ServiceDescriptors.register(AppStateProperty())
+        AnalyticsEventSender.send(AppStateProperty())
         AnalyticsManager.register(Payload())
 
         // Each handler gets its own coroutine so one that suspends does not hold up the others.
@@ -183,9 +183,9 @@ class AppViewModel(
             .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
             .launchIn(viewModelScope)
         viewModelScope.launch { periodicRefreshCoroutine() }
-        ServiceDescriptors.register(SessionsProperty)
+        AnalyticsEventSender.send(SessionsProperty)
         AnalyticsManager.register(SessionsAttribute)
-        ServiceDescriptors.register(PlatformProperty)
+        AnalyticsEventSender.send(PlatformProperty)
         AnalyticsManager.register(OsAttribute)
 
         // Any failure here is swallowed, and the default language-less registration stays in
@@ -196,14 +196,14 @@ class AppViewModel(
             } else {
                 Resources.getSystem().configuration.locale.language
             }
-            ServiceDescriptors.register(AppStateProperty(language))
+            AnalyticsEventSender.send(AppStateProperty(language))
             AnalyticsManager.register(Payload(language))
         }
 
         // If the service is missing, the cast throws and no country is registered.
         runCatching {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
-            ServiceDescriptors.register(UserCountryProperty(telephonyManager.networkCountryIso))
+            AnalyticsEventSender.send(UserCountryProperty(telephonyManager.networkCountryIso))
             AnalyticsManager.register(UserCountryEvent(telephonyManager.networkCountryIso))
         }
 

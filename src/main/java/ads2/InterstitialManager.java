@@ -14,8 +14,8 @@ import app.market.LifecycleHelpers;
 
 import app.dispatch2.SwitchLambda;
 
-import app.logging.Logger2;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 import app.functions.UnitCallback;
 

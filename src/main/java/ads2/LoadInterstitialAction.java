@@ -16,8 +16,8 @@ import app.lambda.ArityLambda;
 
 import app.market.ProfileUtils;
 
-import app.logging.Logger2;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 import app.core.UnitValue;
 

@@ -1,7 +1,7 @@
 package app.ads3
 
-import app.logging.Logger2
-import app.logging.LoggerHolder
+import logging.Logger2
+import logging.LoggerHolder
 import com.google.android.gms.ads.nativead.NativeAd
 import java.util.Date
 import kotlin.math.min

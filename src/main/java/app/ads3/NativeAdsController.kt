@@ -8,8 +8,8 @@ import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
 import app.account2.DetailsContinuation
 import app.analytics.events.AdNativeBannerRequestEvent
-import app.logging.Logger2
-import app.logging.LoggerHolder
+import logging.Logger2
+import logging.LoggerHolder
 import app.market.UiHelpers
 import app.navigation2.NavDestinationRoot
 import app.rewards.AppUiUtils

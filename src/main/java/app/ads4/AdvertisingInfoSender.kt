@@ -7,7 +7,7 @@ import app.chartdata.SetBoolSuspendLambda
 import app.config.AdsConfig
 import app.device.ChartRepositoryContext
 import app.library.Book
-import app.logging.Logger2
+import logging.Logger2
 import app.sync3.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

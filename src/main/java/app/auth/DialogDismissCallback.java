@@ -5,8 +5,8 @@ import androidx.compose.ui.platform.h1_2;
 import app.battle.content.DisposableCallback;
 import app.dialog.DialogController;
 import app.dialog.DialogState;
-import app.logging.Logger2;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 /**
  * Every case closes the dialog with both flags true and then runs onDismissed if it is set. Cases

@@ -6,7 +6,7 @@ import app.common.Unit;
 import app.coroutine.context.Continuation2;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import app.lambda.SuspendLambda;
-import app.log.Logger2;
+import logging.Logger2;
 import app.main.AppLogger;
 import app.market.ProfileUtils;
 import app.ui.compose.AnnotationSurface;

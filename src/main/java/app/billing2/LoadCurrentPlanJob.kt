@@ -1,6 +1,6 @@
 package app.billing2
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.presentation.screens.premium.PremiumViewModel
 
 class LoadCurrentPlanJob(private val model: PremiumViewModel) {

@@ -1,7 +1,7 @@
 package app.billing2
 
 import app.account3.UserInfo
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.sync3.ProfileRepository
 import app.sync3.SaveChartContinuation
 import com.trading.battle.presentation.screens.premium.PremiumViewModel

@@ -12,7 +12,7 @@ import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.consumePurchase
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.ktx.Firebase
-import cq.LoggerHolder
+import logging.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

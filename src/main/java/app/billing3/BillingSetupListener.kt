@@ -1,7 +1,7 @@
 package app.billing3
 
 import app.log.LogLine
-import app.log.Logger
+import logging.Logger
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume

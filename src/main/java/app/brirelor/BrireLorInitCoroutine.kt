@@ -1,7 +1,7 @@
 package app.brirelor
 
 import androidx.lifecycle.viewModelScope
-import app.logging.Logger
+import logging.Logger
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

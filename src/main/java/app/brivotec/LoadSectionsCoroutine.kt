@@ -1,6 +1,6 @@
 package app.brivotec
 
-import app.logging.Logger
+import logging.Logger
 import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
 import kotlinx.coroutines.flow.update
 

@@ -1,7 +1,7 @@
 package app.buffer;
 
 import app.common.TransitionDefaults;
-import app.util.Logger;
+import logging.Logger;
 
 import java.util.Date;
 import java.util.HashMap;

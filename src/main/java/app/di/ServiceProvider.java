@@ -55,7 +55,7 @@ import app.intents.IntentCoordinator;
 
 import app.legacy.AppModelAlias;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.main.AppLogger;
 import app.main.CategoryViewModel;

@@ -3,7 +3,7 @@ package app.di;
 import app.balance.BalanceViewModel;
 import app.chart.ChartRepositoryContext;
 import app.events.RetainedHolder;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.sync3.MarketRepository2;
 import app.sync3.UserRepository;
 import app.trading.DependencyContainer;

@@ -1,7 +1,7 @@
 package app.language
 
 import androidx.compose.ui.platform.i0_2
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.remoteconfig.RemoteLanguage
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,6 +1,6 @@
 package app.lobby2
 
-import app.logs.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import app.flow3.p_2
 

@@ -2,7 +2,7 @@ package app.lootbox
 
 import app.deals2.ScaleLimit
 import app.deals2.ScaleTarget
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.domain.models.lootbox.LootBoxSpinFull
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
 import kotlinx.coroutines.CoroutineScope

@@ -1,7 +1,7 @@
 package app.main;
 
 import kotlin.jvm.internal.Intrinsics;
-import nh.Logger2;
+import logging.Logger2;
 
 /**
  * Each method checks its non-null arguments before delegating.

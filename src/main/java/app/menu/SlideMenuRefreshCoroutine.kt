@@ -1,6 +1,6 @@
 package app.menu
 
-import app.logging.Logger
+import logging.Logger
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

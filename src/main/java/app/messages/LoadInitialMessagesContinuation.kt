@@ -3,7 +3,7 @@ package app.messages
 import app.domain.InboxMessage
 import app.domain.Pagination
 import com.trading.battle.presentation.screens.messages.MessagesViewModel
-import cq.Logger2
+import logging.Logger2
 import java.time.LocalDate
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers

@@ -2,7 +2,7 @@ package app.messages
 
 import app.domain.InboxMessage
 import com.trading.battle.presentation.screens.messages.MessagesViewModel
-import cq.Logger2
+import logging.Logger2
 import java.time.LocalDate
 
 suspend fun removeMessage(viewModel: MessagesViewModel, message: InboxMessage) {

@@ -9,7 +9,7 @@ import chart.renderseries.MultiTypeDelegate;
 import app.di.AppComponentImpl;
 import app.di.ServiceComponent;
 import app.hilt.GeneratedComponentProvider;
-import app.logging.Logger2;
+import logging.Logger2;
 import app.model.SharedFlowHolder;
 import app.sync3.FcmEventHandler;
 

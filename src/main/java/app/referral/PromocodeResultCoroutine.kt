@@ -1,7 +1,7 @@
 package app.referral
 
 import app.bonus.BonusReferalHuman
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update

@@ -3,7 +3,7 @@ package app.reward
 import app.account3.ListDailyReward
 import app.gateway.Gateway
 import app.gateway.UserGateway
-import app.logging.Logger2
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.time.LocalDateTime

@@ -19,7 +19,7 @@ import app.notifications.proto.OwnerId
 import app.notifications.proto.OwnerIds
 import app.notifications.proto.OwnerLanguage
 import app.remoteconfig2.HelpRepository
-import cq.LoggerHolder
+import logging.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import kq.PaginationRequest

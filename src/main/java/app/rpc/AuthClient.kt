@@ -9,7 +9,7 @@ import app.compose.ComposerOps
 import app.grpc.achievements.AchievementsGrpc
 import app.grpc.analytics.AnalyticsRequest
 import app.grpc.analytics.AnalyticsStub
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.Metadata
 import io.grpc.StatusException

@@ -5,7 +5,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.ownership.DomainOwnerRecord
 import app.ownership.FilterRequest
 import app.ownership.LeaderboardStub

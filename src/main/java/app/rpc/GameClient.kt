@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.market.proto.CandlestickList
 import app.market.proto.CoinInfoList
 import app.market.proto.CoroutineStub

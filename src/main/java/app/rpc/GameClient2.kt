@@ -18,7 +18,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.TrackingInterceptor
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.metrics.HttpTraces
 import app.paging.PaginationRequest
 import io.grpc.CallOptions

@@ -20,7 +20,7 @@ import app.market.SimpleItemFilter
 import app.market.SimpleSearchRequest
 import app.market.ProfileUtils
 import market.model.ChannelFactory
-import cq.LoggerHolder
+import logging.LoggerHolder
 import gl.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable

@@ -5,7 +5,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.Logger2
+import logging.Logger2
 import app.market.DialogContent
 import app.market.Filter
 import app.market.Item

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.compose.ComposerOps
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.ui.support.ComposeScreens
 import app.ui.support.EventStub
 import app.ui.support.OwnerIdMessage

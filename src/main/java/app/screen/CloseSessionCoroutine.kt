@@ -1,6 +1,6 @@
 package app.screen
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.presentation.app.AppViewModel
 
 internal suspend fun closeSessionCoroutine(appViewModel: AppViewModel) {

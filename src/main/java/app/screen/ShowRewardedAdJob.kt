@@ -1,7 +1,7 @@
 package app.screen
 
 import com.trading.battle.presentation.app.AppActivity
-import cq.Logger2
+import logging.Logger2
 import ads.reward.AdLoadState
 import ads.reward.CoolDownCallbackJob
 import ads.reward.FullScreenAdListener

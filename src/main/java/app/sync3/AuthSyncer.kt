@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.chart.ChartRepositoryContext
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.support.UiHelpers
 
 class AuthSyncer(

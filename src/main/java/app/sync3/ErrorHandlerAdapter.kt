@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.main.Logger2
+import logging.Logger2
 
 /**
  * Lets a Logger2 be passed wherever a (Throwable) -> Unit callback is expected.

@@ -2,7 +2,7 @@ package app.sync3
 
 import app.ads.AdConfigItem
 import app.ads.TakeSignalRequest
-import app.main.Logger2
+import logging.Logger2
 import app.retry.retryWithDefaultBackoff
 import app.signals.SignalRepository
 import app.trading2.AutoHideConfig

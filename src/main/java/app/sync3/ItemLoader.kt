@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.deal.DealRepository
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.support.UiHelpers
 
 class ItemLoader(

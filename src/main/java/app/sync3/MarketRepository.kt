@@ -1,7 +1,7 @@
 package app.sync3
 
 import app.domain.Pagination
-import app.logging.Logger2
+import logging.Logger2
 import app.market.ItemsPage
 import app.repository.MarketDataSource
 import app.rpc.ApiClient2

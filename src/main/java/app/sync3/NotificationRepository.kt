@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.diagnostics.Logger2
+import logging.Logger2
 import app.domain.InboxMessage
 import app.domain.Pagination
 import app.domain.RecordBase

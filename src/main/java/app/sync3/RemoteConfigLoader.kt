@@ -2,7 +2,7 @@ package app.sync3
 
 import charting.ChartRepositoryContext
 import common.retryWithDefaultBackoff
-import monitoring.Logger2
+import logging.Logger2
 
 class RemoteConfigLoader(holder: ChartRepositoryContext) {
 

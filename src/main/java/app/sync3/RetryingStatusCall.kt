@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.trade.mapping.DtoMappers
 import io.grpc.Status
 import io.grpc.StatusException

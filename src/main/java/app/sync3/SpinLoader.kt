@@ -1,6 +1,6 @@
 package app.sync3
 
-import app.logging.Logger2
+import logging.Logger2
 import app.ui.support.UiHelpers
 import com.google.gson.internal.d_2
 

@@ -10,7 +10,7 @@ import app.chartdata.UserProfile2
 import app.chartdata.UserStore
 import app.domain.UserDataSource
 import app.flow3.FlowTransformer
-import app.main.Logger2
+import logging.Logger2
 import app.model.ScreenFlows
 import app.network.ResultClient
 import app.retry.retryWithDefaultBackoff

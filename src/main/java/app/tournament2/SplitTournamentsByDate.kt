@@ -1,6 +1,6 @@
 package app.tournament2
 
-import app.common.Logger
+import logging.Logger
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update

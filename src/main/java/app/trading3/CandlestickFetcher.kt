@@ -4,7 +4,7 @@ import app.chart.CandleChecks
 import app.domain.TimeFrame
 import app.feed.FeedType
 import app.ui.support.AnalyticsMethods
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.socket.Subscription
 import app.trading2.CurrencyPair
 import java.util.Calendar

@@ -1,7 +1,7 @@
 package app.trading3
 
 import app.ui.support.AnalyticsMethods
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.trading2.DealStatus
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first

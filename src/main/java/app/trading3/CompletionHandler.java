@@ -1,7 +1,7 @@
 package app.trading3;
 
 import app.main.AppLogger;
-import app.services.Logger2;
+import logging.Logger2;
 import java.util.concurrent.CancellationException;
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -3,9 +3,9 @@ package app.trading3
 import app.chartdata.SetMultiplierLambda
 import app.chartdata.TradeStore
 import app.domain.TimeFrame
-import app.logging.Logger2
+import logging.Logger2
 import app.logtree.LogTree
-import app.logtree.LoggerHolder
+import logging.LoggerHolder
 import app.premium.TradingEvent
 import app.rpc.FeedClient
 import app.sync3.MarketRepository2

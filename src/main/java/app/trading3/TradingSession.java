@@ -1,7 +1,7 @@
 package app.trading3;
 
 import app.orders.OrderClient;
-import app.services.Logger2;
+import logging.Logger2;
 import app.services.OrderSource;
 import app.sync3.RemoteSyncGate;
 import app.tradingapi.BattleLog;

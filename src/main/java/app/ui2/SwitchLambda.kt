@@ -8,8 +8,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.auction.AuctionSelectorLambda
-import app.battle.adapters.Logger
-import app.battle.adapters.Logger2
+import logging.Logger
+import logging.Logger2
 import app.chart.render.LevelEstate
 import app.chart3.ChartRowLambda
 import app.brirelor.ToolbarComposable

@@ -45,7 +45,7 @@ import app.labels.SuperscriptLabelFormatter;
 
 import app.localization.L10nManager;
 
-import logger.Logger;
+import logging.Logger;
 
 import app.main.AppLogger;
 
@@ -61,7 +61,7 @@ import resources.Closeables;
 import streams.Reader2;
 
 import tracing.LogTree;
-import tracing.LoggerHolder;
+import logging.LoggerHolder;
 
 // kind selects which of the merged callbacks this instance acts as
 public class MultiplexedListener implements OnCompleteListener, HttpCallback, LabelFormatter {

@@ -1,6 +1,6 @@
 package app.async.continuations
 
-import app.logging.Logger2
+import logging.Logger2
 import app.settings.SettingsQuery
 import app.sync3.AuthRepository
 import app.sync3.UserRepository

@@ -37,7 +37,7 @@ import app.trading.coroutines.TradingAction
 import app.trading.coroutines.TradingState
 import app.ui.callbacks.SwitchLambda
 import app.ui.callbacks.UiNodeSetters
-import app.ui.core.LoggerHolder
+import logging.LoggerHolder
 import app.ui.support.AnalyticsMethods
 import app.ui.support.AppHelpersKt
 import app.ui.support.ComposeChecks

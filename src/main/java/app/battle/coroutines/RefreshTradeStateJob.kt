@@ -1,6 +1,6 @@
 package app.battle.coroutines
 
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.trading2.CurrencyType
 import com.trading.battle.presentation.screens.battle.BattleViewModel
 import kotlinx.coroutines.CoroutineScope

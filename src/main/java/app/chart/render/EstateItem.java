@@ -2,9 +2,9 @@ package app.chart.render;
 
 import app.deal.ui.UiHelpers;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
-import app.logging.LoggerHolder;
+import logging.LoggerHolder;
 
 import app.util.HashCombiner;
 

@@ -10,7 +10,7 @@ import androidx.compose.ui.Modifier
 import app.account2.ServiceDescriptors
 import app.chart3.ChartRowLambda
 import app.auction.AuctionSelectorLambda
-import app.logging.Logger
+import logging.Logger
 import app.coroutine.Alignments
 import app.battle.ui.sdpDimension
 import app.ui.theme.PaywallTypography

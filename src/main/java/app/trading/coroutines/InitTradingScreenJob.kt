@@ -9,7 +9,7 @@ import analytics.events.TradingMainEvent
 import app.analytics.events.TournamentTradingMainScreen
 import app.analytics.events.TradingMainScreen
 import app.rewards.logAnalyticsEvent
-import app.ui.core.LoggerHolder
+import logging.LoggerHolder
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.launch
 

@@ -26,7 +26,7 @@ import app.billing3.DialogViewModel
 import app.billing3.LocaleSource
 import com.google.firebase.installations.FirebaseInstallations
 import chart.renderseries.MultiTypeDelegate
-import diagnostics.Logger2
+import logging.Logger2
 import auth.service.DomainServiceHandler
 import app.estate2.EstateSummaryLoader
 import extras.parseExtras

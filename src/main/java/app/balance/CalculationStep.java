@@ -6,7 +6,7 @@ import app.common.Unit;
 import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.log.Logger2;
+import logging.Logger2;
 import app.main.AppLogger;
 import app.market.ProfileUtils;
 import app.ui.compose.AnnotationSurface;

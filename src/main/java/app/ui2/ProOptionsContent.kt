@@ -13,10 +13,11 @@ import androidx.compose.ui.res.painterResource
 import app.fxroyalepro.com.R
 import charts.SelectTabAction
 import charts.TabLabel
-import dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import kotlin.jvm.internal.Lambda
 import strings.TextKey
 import app.ui.theme.PaywallTypography
+import j0.*
 
 /**
  * Kind 0 draws a clickable eye icon whose tint follows a Boolean in selected; other kinds draw two

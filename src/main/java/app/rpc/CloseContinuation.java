@@ -1,6 +1,6 @@
 package app.rpc;
 
-import calls.Call;
+import com.google.firebase.perf.metrics.HttpMetric;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ public final class CloseContinuation extends ContinuationImpl {
 
     public Object L$0;
 
-    public Call L$1;
+    public HttpMetric L$1;
 
     public int label;
 

@@ -1,12 +1,12 @@
 package app.rpc;
 
-import calls.Call;
+import com.google.firebase.perf.metrics.HttpMetric;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ProbeContinuation extends ContinuationImpl {
 
-    public Call L$0;
+    public HttpMetric L$0;
 
     public int label;
 

@@ -25,7 +25,7 @@ import app.inject.Deferred
 import app.inject.Provider
 import app.main.AppLogger
 import app.model.TradingFormState
-import app.proto.ChannelMessage
+import app.premium.OwnerSubscriptions
 import app.report.ApplicationDescriptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
@@ -270,7 +270,7 @@ class DependencyContainer : ComponentContainer {
         val ownerId = (setDeps as SessionAuthenticator).readLastSessionId()
 
         stream.send(
-            ChannelMessage.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
+            OwnerSubscriptions.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
                 .addSubscriptions("TRADING").addSubscriptions("MARKET").addSubscriptions("TOURNAMENT").addSubscriptions("AUTH").build()
         )
     }

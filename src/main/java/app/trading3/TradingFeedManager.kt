@@ -6,6 +6,7 @@ import app.domain.TimeFrame
 import logging.Logger2
 import app.logtree.LogTree
 import logging.LoggerHolder
+import app.premium.OwnerSubscriptions
 import app.premium.TradingEvent
 import app.rpc.FeedClient
 import app.sync3.MarketRepository2
@@ -113,9 +114,9 @@ class TradingFeedManager(
             val network = FeedClient(config.appContext, config.authenticator, config.channelHolder)
 
             // Outgoing requests of the bidirectional feed stream.
-            val bidiChannel = Channel<TradingEvent>(Channel.CONFLATED)
+            val bidiChannel = Channel<OwnerSubscriptions>(Channel.CONFLATED)
             val requests = bidiChannel.receiveAsFlow()
-            val delegate = network.stub.subscribeStream(requests)
+            val delegate = network.stubFactory.subscribeStream(requests)
 
             val stream = ProxyFlow(delegate, config)
             config.tradingStream.channel = bidiChannel

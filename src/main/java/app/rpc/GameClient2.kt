@@ -27,7 +27,7 @@ import java.io.Closeable
 
 // Every RPC is wrapped in an HTTP trace: response code 200 on success,
 // 400 on a gRPC status error and 300 on any other failure.
-class GameClient(
+class GameClient2(
     val authenticator: Authenticator,
     connectivityService: ChannelHolder
 ) : Closeable {
@@ -106,7 +106,7 @@ class GameClient(
         status: String
     ): AccountPageResponse {
         // A null customerId falls back to the authenticated user's id.
-        val userId = customerId ?: authenticator.successId()
+        val userId = customerId ?: authenticator.readLastSessionId()
         val paginationBuilder = PaginationRequest.newBuilder()
         // Null paging arguments leave the builder fields at their defaults instead of sending
         // explicit values.
@@ -157,7 +157,7 @@ class GameClient(
         val filterBuilder = OwnerFilter.newBuilder()
             .addStatuses(filterExpression)
             .addAllActiveDomainBasements(listOf("GLOBAL", "WEEK-TOURNAMENT", "MONTH-TOURNAMENT"))
-            .addOwnerIds(authenticator.successId())
+            .addOwnerIds(authenticator.readLastSessionId())
 
         val request = OwnerFilterQuery.newBuilder().setFilter(filterBuilder.build()).build()
         val serviceName = OrderGrpc.getLeaderboardMethod().fullMethodName.substringAfterLast('.')

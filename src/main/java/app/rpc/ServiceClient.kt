@@ -50,7 +50,7 @@ class ServiceClient(
     suspend fun loadRecord(lotId: Int, count: Int): SearchResponse {
         val filter = Filter.newBuilder()
             .setLotId(lotId)
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .setOwnerId(authenticator.readLastSessionId())
             .build()
 
@@ -70,7 +70,7 @@ class ServiceClient(
     suspend fun fetchFirstItem(): Item {
         val filter = OwnerLocaleFilter.newBuilder()
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .build()
 
         val req = ListRequest.newBuilder()
@@ -90,7 +90,7 @@ class ServiceClient(
         val req = LotRequest.newBuilder()
             .setLotId(lotId)
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .build()
 
         return traceGrpc(AuctionGrpc.getQuotesMethod()) {
@@ -102,7 +102,7 @@ class ServiceClient(
         val req = Listing.newBuilder()
             .setLotId(lotId)
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .setPrice(price.toString())
             .build()
 

@@ -81,7 +81,7 @@ class TaskClient(
                 setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List"))
                 setSampledToLocalTracing(true)
                 setRequestMarshaller(ProtoLiteUtils.marshaller(OwnerRequest.getDefaultInstance()))
-                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getDefaultInstance()))
+                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getInstance()))
                 build()
             }.also { DailyTasksGrpc.listMethod = it }
         }

@@ -3,7 +3,7 @@ package app.ownership;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class DomainOwnerRecord extends GeneratedMessageLite {
+public final class DomainOwnerRecord extends GeneratedMessageLite<DomainOwnerRecord, QuotaKeyBuilder> {
   public static final int DOMAIN_FIELD_NUMBER = 1;
   private String domain_ = "";
   public static final int OWNER_ID_FIELD_NUMBER = 2;

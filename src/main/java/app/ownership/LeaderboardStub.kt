@@ -8,7 +8,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.MethodDescriptor.MethodType
 import io.grpc.kotlin.AbstractCoroutineStub
 
-internal class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
+class LeaderboardStub : AbstractCoroutineStub<LeaderboardStub> {
     constructor(channel: Channel, callOptions: CallOptions) : super(channel, callOptions)
 
     /**

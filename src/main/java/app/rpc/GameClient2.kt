@@ -110,8 +110,8 @@ class GameClient2(
         val paginationBuilder = PaginationRequest.newBuilder()
         // Null paging arguments leave the builder fields at their defaults instead of sending
         // explicit values.
-        pageSize?.let { paginationBuilder.limit = it }
-        pageToken?.let { paginationBuilder.cursor = it }
+        pageSize?.let { paginationBuilder.setLimit(it) }
+        pageToken?.let { paginationBuilder.setCursor(it) }
         val filterBuilder = DomainFilter.newBuilder()
             .addOwnerIds(userId)
             .addStatuses(status)

@@ -5,14 +5,14 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.HeaderInterceptor
-import app.grpc.tournament.GameMethods
-import app.grpc.tournament.HistoryItem
+import app.grpc.tournament.TournamentServiceGrpc
+import app.account.api.Deal
 import app.grpc.tournament.HistoryRequest
 import app.grpc.tournament.QueryRequest
 import app.grpc.tournament.SessionRequest
 import app.grpc.tournament.SessionResponse
 import app.grpc.tournament.TournamentRequest
-import app.grpc.tournament.TournamentResponse
+import app.premium.Tournament
 import app.grpc.tournament.TournamentStub
 import io.grpc.CallOptions
 import io.grpc.StatusException
@@ -56,10 +56,10 @@ class GameServiceClient(
         // fullMethodName has the form "package.Service/Method", so cutting after the last '.' and
         // lowercasing turns "a.b.GameService/Session" into "gameservice/session". That string
         // becomes the trace path.
-        val name = GameMethods.getSessionMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val name = TournamentServiceGrpc.getSessionMethod().fullMethodName.substringAfterLast('.').lowercase()
         val trace = RequestTrace.start("https://service.example/$name")
         return try {
-            val response = authedStub.session(request)
+            val response = authedStub.sendSessionRequest(request)
             trace.setResponseCode(200)
             response
         } catch (e: StatusException) {
@@ -79,7 +79,7 @@ class GameServiceClient(
     // ----- History -----------------------------------------------------
 
     // The date bounds are only sent when given.
-    suspend fun loadHistory(dateFrom: Long?, dateTo: Long?, pageSize: Int): List<HistoryItem> {
+    suspend fun loadHistory(dateFrom: Long?, dateTo: Long?, pageSize: Int): List<Deal> {
         // The session id is read per call, just as in fetchSession.
         val historyBuilder = HistoryRequest.newBuilder()
             .setSessionId(authenticator.readLastSessionId())
@@ -91,12 +91,12 @@ class GameServiceClient(
             .setPagination(PaginationRequest.newBuilder().setPageSize(pageSize).build())
             .build()
 
-        val name = GameMethods.getHistoryMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val name = TournamentServiceGrpc.getHistoryMethod().fullMethodName.substringAfterLast('.').lowercase()
         val trace = RequestTrace.start("https://service.example/$name")
         return try {
             // Only the items are returned. Any other fields of the history response are not passed
             // to the caller.
-            val items = authedStub.history(q).itemsList
+            val items = authedStub.sendQueryRequest(q).itemsList
             trace.setResponseCode(200)
             items
         } catch (e: StatusException) {
@@ -113,16 +113,16 @@ class GameServiceClient(
 
     // ----- Tournament --------------------------------------------------
 
-    suspend fun fetchProfile(tournamentId: String): TournamentResponse {
+    suspend fun fetchProfile(tournamentId: String): Tournament {
         val q = TournamentRequest.newBuilder()
             .setSessionId(authenticator.readLastSessionId())
             .setTournamentId(tournamentId)
             .build()
 
-        val name = GameMethods.getTournamentMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val name = TournamentServiceGrpc.getTournamentMethod().fullMethodName.substringAfterLast('.').lowercase()
         val trace = RequestTrace.start("https://service.example/$name")
         return try {
-            val res = authedStub.tournament(q)
+            val res = authedStub.sendTournamentRequest(q)
             trace.setResponseCode(200)
             res
         } catch (e: StatusException) {

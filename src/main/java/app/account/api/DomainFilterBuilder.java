@@ -30,4 +30,10 @@ public final class DomainFilterBuilder extends GeneratedMessageLite.Builder<Doma
         DomainFilter.addStatuses((DomainFilter) this.instance, value);
         return this;
     }
+
+    public final DomainFilterBuilder orderByCompletedAt() {
+        copyOnWrite();
+        DomainFilter.setOrderByCompletedAt((DomainFilter) this.instance);
+        return this;
+    }
 }

@@ -1,5 +1,6 @@
 package app.grpc.tournament
 
+import app.premium.Tournament
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -15,7 +16,7 @@ class TournamentStub(
     /**
      * Each call sends a new, empty Metadata, so no headers carry over from one call to the next.
      */
-    suspend fun sendTournamentRequest(request: TournamentRequest): Any = ClientCalls.unaryRpc(
+    suspend fun sendTournamentRequest(request: TournamentRequest): Tournament = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getTournamentMethod(),
         request, callOptions,
@@ -23,15 +24,15 @@ class TournamentStub(
     )
 
 
-    suspend fun sendQueryRequest(request: QueryRequest): Any = ClientCalls.unaryRpc(
+    suspend fun sendQueryRequest(request: QueryRequest): HistoryResponse = ClientCalls.unaryRpc(
         channel,
-        TournamentServiceGrpc.getQueryMethod(),
+        TournamentServiceGrpc.getHistoryMethod(),
         request,
         callOptions,
         Metadata()
     )
 
-    suspend fun sendActionRequest(request: ActionRequest): Any = ClientCalls.unaryRpc(
+    suspend fun sendActionRequest(request: TournamentRequest): Tournament = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getActionMethod(),
         request,
@@ -48,4 +49,12 @@ class TournamentStub(
     override fun build(channel: Channel, callOptions: CallOptions): TournamentStub {
         return TournamentStub(channel, callOptions)
     }
+
+    suspend fun sendSessionRequest(request: SessionRequest): SessionResponse = ClientCalls.unaryRpc(
+        channel,
+        TournamentServiceGrpc.getSessionMethod(),
+        request,
+        callOptions,
+        Metadata()
+    )
 }

@@ -80,8 +80,8 @@ class TaskClient(
                 setType(MethodType.UNARY)
                 setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List"))
                 setSampledToLocalTracing(true)
-                setRequestMarshaller(ProtoLiteUtils.marshaller(OwnerRequest.getDefaultInstance()))
-                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getInstance()))
+                setRequestMarshaller(ProtoLiteUtils.marshaller(OwnerRequest.defaultInstance()))
+                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getDefaultInstance()))
                 build()
             }.also { DailyTasksGrpc.listMethod = it }
         }

@@ -3,7 +3,7 @@ package app.pagination;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-/** A page request: how many items a page holds and the token of the page to start at (none for the first page). */
+/** A page request: how many items a page holds, the token of the page to start at (none for the first page), or the page's number. */
 public final class PaginationRequest extends GeneratedMessageLite<PaginationRequest, PaginationRequest.Builder> {
     private static final PaginationRequest DEFAULT_INSTANCE;
     private static volatile Parser<PaginationRequest> PARSER;
@@ -11,6 +11,8 @@ public final class PaginationRequest extends GeneratedMessageLite<PaginationRequ
     private int limit_;
     public static final int CURSOR_FIELD_NUMBER = 2;
     private String cursor_ = "";
+    public static final int PAGE_FIELD_NUMBER = 3;
+    private int page_;
 
     static {
         PaginationRequest defaultInstance = new PaginationRequest();
@@ -36,6 +38,14 @@ public final class PaginationRequest extends GeneratedMessageLite<PaginationRequ
     private void setCursor(String value) {
         value.getClass();
         cursor_ = value;
+    }
+
+    public int getPage() {
+        return page_;
+    }
+
+    private void setPage(int value) {
+        page_ = value;
     }
 
     public static PaginationRequest getDefaultInstance() {
@@ -80,6 +90,12 @@ public final class PaginationRequest extends GeneratedMessageLite<PaginationRequ
         public Builder withCursor(String value) {
             return setCursor(value);
         }
+
+        public Builder setPage(int value) {
+            copyOnWrite();
+            instance.setPage(value);
+            return this;
+        }
     }
 
     @Override
@@ -90,7 +106,7 @@ public final class PaginationRequest extends GeneratedMessageLite<PaginationRequ
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", new Object[] {"limit_", "cursor_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0004", new Object[] {"limit_", "cursor_", "page_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -17,7 +17,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
-import app.auth.grpc.TrackingInterceptor
+import app.auth.grpc.InterceptorFactory
 import logging.LoggerHolder
 import app.metrics.HttpTraces
 import app.pagination.PaginationRequest
@@ -39,8 +39,8 @@ class GameClient2(
     init {
         val builder = ChannelBuilder.forTarget("203.0.113.10")
         builder.connectivity = connectivityService.getChannel()
-        builder.intercept(TrackingInterceptor(authenticator))
-        builder.intercept(TrackingInterceptor())
+        builder.intercept(InterceptorFactory(authenticator))
+        builder.intercept(InterceptorFactory())
         val managedChannel = builder.build()
         // The cast throws ClassCastException at construction if build() returns any other channel
         // type.

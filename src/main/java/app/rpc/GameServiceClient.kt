@@ -4,7 +4,7 @@ import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
-import app.auth.grpc.HeaderInterceptor
+import app.auth.grpc.InterceptorFactory
 import app.grpc.tournament.TournamentServiceGrpc
 import app.account.api.Deal
 import app.grpc.tournament.HistoryRequest
@@ -33,8 +33,8 @@ class GameServiceClient(
     // Channel to the game server with the session-bound and the default header interceptors.
     private val stub: AuthManagedChannel = ChannelFactory.create("203.0.113.10").apply {
         context = connectivityService.context
-        intercept(HeaderInterceptor(authenticator))
-        intercept(HeaderInterceptor())
+        intercept(InterceptorFactory(authenticator))
+        intercept(InterceptorFactory())
         applyDefaults()
     }.build() as AuthManagedChannel
 

@@ -2,7 +2,7 @@ package app.rpc
 
 import app.account.api.AccountFilter
 import app.account.api.AccountListRequest
-import api.AccountPageResponse
+import app.account.api.AccountPageResponse
 import api.AccrualCategoryConstants
 import app.account.api.AccrualRequest
 import api.LookupEnvelope
@@ -10,12 +10,12 @@ import api.LookupRequest
 import api.PaymentServiceGrpc
 import api.PaymentServiceGrpcKt
 import app.account.api.PortfolioEntry
-import auth.AuthCallCredentials
+import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
-import auth.ConnectivityService
-import auth.HeaderInterceptor
+import app.auth.grpc.ChannelHolder
+import app.auth.grpc.InterceptorFactory
 import com.google.firebase.perf.FirebasePerformance
 import app.pagination.PaginationRequest
 import io.grpc.CallOptions
@@ -28,7 +28,7 @@ import java.io.Closeable
 
 class RpcClient(
     private val authenticator: Authenticator,
-    connectivityService: ConnectivityService,
+    connectivityService: ChannelHolder,
 ) : Closeable {
 
     private val channel: AuthManagedChannel
@@ -37,21 +37,21 @@ class RpcClient(
 
     init {
         val builder = ChannelBuilder.forTarget("203.0.113.10")
-        builder.networkChannel = connectivityService.getOrCreateChannel()
-        builder.addInterceptor(HeaderInterceptor(authenticator))
-        builder.addInterceptor(HeaderInterceptor())
+        builder.networkChannel = connectivityService.getChannel()
+        builder.addInterceptor(InterceptorFactory(authenticator))
+        builder.addInterceptor(InterceptorFactory())
         val managedChannel = builder.build()
         // The cast assumes the builder returns an AuthManagedChannel, which close() relies on.
         channel = managedChannel as AuthManagedChannel
         // Every call on this stub carries AuthCallCredentials in addition to the channel
         // interceptors.
         authenticatedStub = PaymentServiceGrpcKt.PaymentServiceCoroutineStub(managedChannel, CallOptions.DEFAULT)
-            .withCallCredentials(AuthCallCredentials(authenticator))
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
     suspend fun fetchOwnedAccounts(ownerId: String): List<String> {
         // The session id is read on each call, so requests follow the current session.
-        val sessionId = authenticator.getSessionId()
+        val sessionId = authenticator.readLastSessionId()
 
         val request = LookupEnvelope.newBuilder()
             .setRequest(
@@ -74,7 +74,7 @@ class RpcClient(
         page: Int,
         categories: ArrayList<String>
     ): AccountPageResponse {
-        val sessionId = authenticator.getSessionId()
+        val sessionId = authenticator.readLastSessionId()
 
         val request = AccountListRequest.newBuilder()
             .setFilter(
@@ -101,7 +101,7 @@ class RpcClient(
         amount: Double,
         message: String
     ) {
-        val sessionId = authenticator.getSessionId()
+        val sessionId = authenticator.readLastSessionId()
 
         val request = AccrualRequest.newBuilder()
             .setAmount(amount.toString())

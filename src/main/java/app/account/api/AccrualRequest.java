@@ -48,6 +48,12 @@ public final class AccrualRequest extends com.google.protobuf.d0_2<AccrualReques
         variable.category_ = "BONUS_ACCURAL";
     }
 
+    public static void setCategory(AccrualRequest variable, String value) {
+        variable.getClass();
+        value.getClass();
+        variable.category_ = value;
+    }
+
     public static void setDomain(AccrualRequest variable, String value) {
         variable.getClass();
         value.getClass();

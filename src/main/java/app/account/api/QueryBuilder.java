@@ -40,4 +40,11 @@ public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite
         AccrualRequest.setOwnerId((AccrualRequest) this.instance, value);
         return this;
     }
+
+    /** Books the accrual under the given category. */
+    public final QueryBuilder setBonusAccrualCategory(String value) {
+        copyOnWrite();
+        AccrualRequest.setCategory((AccrualRequest) this.instance, value);
+        return this;
+    }
 }

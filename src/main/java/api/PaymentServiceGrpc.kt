@@ -1,0 +1,28 @@
+package api
+
+import app.account.api.AccountListRequest
+import app.account.api.AccountPageResponse
+import app.account.api.AccrualRequest
+import app.net.unaryMethod
+import io.grpc.MethodDescriptor
+
+/**
+ * Method descriptors of api.PaymentService: ListAccountsByOwner, ListAccounts and
+ * CreateTransaction (an accrual booked to an owner's account).
+ */
+object PaymentServiceGrpc {
+    const val SERVICE_NAME = "api.PaymentService"
+
+    private val listAccountsByOwnerMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccountsByOwner", LookupEnvelope.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
+    private val listAccountsMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccounts", AccountListRequest.getDefaultInstance(), AccountPageResponse.defaultInstance()) }
+    private val createTransactionMethod by lazy { unaryMethod(SERVICE_NAME, "CreateTransaction", AccrualRequest.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
+
+    @JvmStatic
+    fun getListAccountsByOwnerMethod(): MethodDescriptor<LookupEnvelope, OwnerAccounts> = listAccountsByOwnerMethod
+
+    @JvmStatic
+    fun getListAccountsMethod(): MethodDescriptor<AccountListRequest, AccountPageResponse> = listAccountsMethod
+
+    @JvmStatic
+    fun getCreateTransactionMethod(): MethodDescriptor<AccrualRequest, OwnerAccounts> = createTransactionMethod
+}

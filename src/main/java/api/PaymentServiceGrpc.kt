@@ -14,7 +14,7 @@ object PaymentServiceGrpc {
     const val SERVICE_NAME = "api.PaymentService"
 
     private val listAccountsByOwnerMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccountsByOwner", LookupEnvelope.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
-    private val listAccountsMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccounts", AccountListRequest.getDefaultInstance(), AccountPageResponse.defaultInstance()) }
+    private val listAccountsMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccounts", AccountListRequest.defaultInstance(), AccountPageResponse.defaultInstance()) }
     private val createTransactionMethod by lazy { unaryMethod(SERVICE_NAME, "CreateTransaction", AccrualRequest.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
 
     @JvmStatic

@@ -1,5 +1,8 @@
 package app.account.api
 
+import api.LookupEnvelope
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.Metadata
@@ -14,19 +17,19 @@ class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
         return CoroutineStub(channel, callOptions)
     }
 
-    suspend fun sendUnary(request: AccrualRequest): AccrualResponse {
-        val method = AccountServiceGrpc.getAccrualMethod()
+    suspend fun sendUnary(request: AccrualRequest): OwnerAccounts {
+        val method = PaymentServiceGrpc.getCreateTransactionMethod()
         // A fresh empty Metadata per call adds no headers beyond the call options.
         return ClientCalls.unaryRpc(getChannel(), method, request, getCallOptions(), Metadata())
     }
 
-    suspend fun sendUnaryAccountList(request: AccountListRequest): AccountListResponse {
-        val method = AccountServiceGrpc.getAccountListMethod()
+    suspend fun sendUnaryAccountList(request: AccountListRequest): AccountPageResponse {
+        val method = PaymentServiceGrpc.getListAccountsMethod()
         return ClientCalls.unaryRpc(getChannel(), method, request, getCallOptions(), Metadata())
     }
 
-    suspend fun sendUnaryAccount(request: AccountRequest): AccountResponse {
-        val method = AccountServiceGrpc.getAccountMethod()
+    suspend fun sendUnaryAccount(request: LookupEnvelope): OwnerAccounts {
+        val method = PaymentServiceGrpc.getListAccountsByOwnerMethod()
         return ClientCalls.unaryRpc(getChannel(), method, request, getCallOptions(), Metadata())
     }
 }

@@ -4,6 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class ChartSettingsBuilder extends GeneratedMessageLite.Builder {
     public ChartSettingsBuilder() {
-        super(CancelDealState.defaultInstance());
+        super(CancelDealState.defaultInstanceForBuilder());
     }
 }

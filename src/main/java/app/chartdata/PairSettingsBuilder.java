@@ -4,6 +4,6 @@ import com.google.protobuf.GeneratedMessageLite;
 
 public final class PairSettingsBuilder extends GeneratedMessageLite.Builder {
     public PairSettingsBuilder() {
-        super(OrderChallengeState.defaultInstance());
+        super(OrderChallengeState.defaultInstanceForBuilder());
     }
 }

@@ -95,6 +95,6 @@ public final class TradePreferences extends GeneratedMessageLite {
     }
 
     public final ChartRequest getTradeSettings() {
-        return tradeSettings_ == null ? ChartRequest.getSharedDefaultInstance() : tradeSettings_;
+        return tradeSettings_ == null ? ChartRequest.getDefaultInstance() : tradeSettings_;
     }
 }

@@ -107,7 +107,7 @@ public final class UserState extends GeneratedMessageLite {
                 return new UserState();
             }
             case 4: {
-                return new UserStateBuilder();
+                return new UserProfileBuilderL();
             }
             case 5: {
                 return DEFAULT_INSTANCE;

@@ -21,11 +21,6 @@ import app.ownership.EmptyMessage;
 import app.ownership.RankedOwner;
 import app.ownership.RankedOwnerList;
 import app.pagination.PaginationInfo;
-import app.grpc.tournament.TournamentMessage;
-import app.grpc.tournament.TournamentList;
-import app.grpc.tournament.TournamentStatus;
-import app.grpc.tournament.TournamentUpdate;
-import app.grpc.tournament.ClassTypeImpl;
 import app.battle.ui.RewardMessage;
 
 public final class ItemTypeWrapper extends a0_2 {
@@ -57,11 +52,6 @@ public final class ItemTypeWrapper extends a0_2 {
             case 20 -> RankedOwner.getDefaultInstance();
             case 21 -> RankedOwnerList.getDefaultInstance();
             case 22 -> PaginationInfo.getDefaultInstance();
-            case 23 -> TournamentMessage.getDefaultInstance();
-            case 24 -> TournamentList.getDefaultInstance();
-            case 25 -> TournamentStatus.getDefaultInstance();
-            case 26 -> TournamentUpdate.getDefaultInstance();
-            case 27 -> ClassTypeImpl.getDefaultInstance();
             case 28 -> app.battle.ui.EmptyMessage.defaultInstance();
             case 29 -> RewardMessage.defaultInstance();
             default -> TradingEvent.getDefaultInstance();

@@ -1,20 +1,13 @@
 package app.battle.ui;
 
-import app.account.api.AccountEmptyMessage;
 import app.account.api.AccountPageResponse;
-import app.account.api.AccountRequest;
-import app.account.api.CloseDealRequest;
 import app.account.api.DomainPageResponse;
 import app.account.api.ItemList;
 import app.account.api.ItemPage;
-import app.account.api.ItemPageRequest;
 import app.account.api.ItemPageResult;
-import app.account.api.ItemRequest;
 import app.account.api.OpenDealRequest;
 import app.account.api.PortfolioEntry;
-import app.account.api.PortfolioRequest;
 import app.account.api.Transaction;
-import app.account.api.TransactionList;
 import com.google.protobuf.a0_2;
 import com.google.protobuf.d0_2;
 
@@ -23,55 +16,41 @@ public final class ProtoSelector extends a0_2 {
         super(defaultInstanceFor(i));
     }
 
-    // Picks the message type this builder is created for.
+    // Picks the message type this builder is created for, by the number its NEW_BUILDER passes.
     private static com.google.protobuf.GeneratedMessageLite defaultInstanceFor(int i) {
         switch (i) {
             case 1:
-                return ClaimRequest.defaultInstance();
+                return DailyTaskList.getDefaultInstance();
             case 2:
-                return ClaimResponse.defaultInstance();
+                return LevelConfig.getDefaultInstance();
             case 3:
-                return FetchRequest.defaultInstance();
+                return WeightedPrize.getDefaultInstance();
             case 4:
-                return FetchResponse.defaultInstance();
+                return Prize.getDefaultInstance();
             case 5:
-                return SettleRequest.defaultInstance();
+                return SpinResponse.getDefaultInstance();
             case 6:
-                return SettleResponse.defaultInstance();
+                return ItemResponse.getDefaultInstance();
             case 7:
-                return TaskEntry.defaultInstance();
-            case 8:
-                return TaskList.defaultInstance();
-            case 9:
-                return AccountRequest.defaultInstance();
+                return TaskReward.getDefaultInstance();
             case 10:
-                return AccountPageResponse.defaultInstance();
+                return ItemPage.getDefaultInstance();
             case 11:
-                return DomainPageResponse.defaultInstance();
+                return app.account.api.EmptyMessage.getDefaultInstance();
             case 12:
-                return AccountEmptyMessage.defaultInstance();
+                return OpenDealRequest.getDefaultInstance();
             case 13:
-                return ItemList.defaultInstance();
-            case 14:
-                return ItemRequest.defaultInstance();
-            case 15:
-                return ItemPageRequest.defaultInstance();
-            case 16:
-                return PortfolioRequest.defaultInstance();
-            case 17:
-                return CloseDealRequest.defaultInstance();
+                return AccountPageResponse.defaultInstance();
             case 18:
-                return ItemPage.defaultInstance();
+                return ItemList.getDefaultInstance();
             case 19:
-                return ItemPageResult.defaultInstance();
+                return ItemPageResult.getDefaultInstance();
             case 20:
-                return OpenDealRequest.defaultInstance();
+                return Transaction.getDefaultInstance();
             case 21:
-                return PortfolioEntry.defaultInstance();
+                return DomainPageResponse.defaultInstance();
             case 22:
-                return Transaction.defaultInstance();
-            case 23:
-                return TransactionList.defaultInstance();
+                return PortfolioEntry.defaultInstance();
             default:
                 return OwnerRequest.defaultInstance();
         }

@@ -8,10 +8,10 @@ import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.remoteconfig2.HelpRepository
 import app.ui.support.ClaimEvent
-import app.ui.support.ConfigServiceGrpc
+import app.ui.support.AnalyticsServiceGrpc
 import app.ui.support.ConfigStub
 import compose.ComposerOps
-import gl.d_2
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import logging.LoggerHolder
 import java.io.Closeable
@@ -40,8 +40,8 @@ class ScoreClient(
         channel = managedChannel as AuthManagedChannel
 
         // Attach the authenticator's call credentials to the stub
-        stub = ConfigStub(managedChannel, d_2.k)
-            .b(AuthHeaderInterceptor(authenticator))
+        stub = ConfigStub(managedChannel, CallOptions.DEFAULT)
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
     suspend fun submitScore(
@@ -62,13 +62,13 @@ class ScoreClient(
             .setAmount(amount.toString())
             .build()
 
-        val methodName = ConfigServiceGrpc.getClaimEventMethod().b
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendClaimEvent(query)
+            stub.getConfig(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             // Reached only because this catch comes before the Throwable one, which would
@@ -86,6 +86,6 @@ class ScoreClient(
     }
 
     override fun close() {
-        channel.shutdownNow1()
+        channel.shutdownNow()
     }
 }

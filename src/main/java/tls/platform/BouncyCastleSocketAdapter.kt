@@ -7,6 +7,7 @@ import javax.net.ssl.SSLSocket
 import org.bouncycastle.jsse.BCSSLParameters
 import org.bouncycastle.jsse.BCSSLSocket
 import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
 
 class BouncyCastleSocketAdapter : SocketAdapter {
     override fun matchesSocket(socket: SSLSocket): Boolean = socket is BCSSLSocket
@@ -34,4 +35,15 @@ class BouncyCastleSocketAdapter : SocketAdapter {
     companion object {
         val FACTORY: BouncyCastleFactory = BouncyCastleFactory()
     }
+}
+
+/**
+ * Makes a BouncyCastleSocketAdapter for the BouncyCastle sockets it is handed, while that
+ * provider is present.
+ */
+class BouncyCastleFactory : DeferredSocketAdapter.Factory {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean =
+        BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
+
+    override fun create(sslSocket: SSLSocket): SocketAdapter = BouncyCastleSocketAdapter()
 }

@@ -1,12 +1,12 @@
 package tls.platform
 
-import factory.ConscryptFactory
 import okhttp3.Protocol
 import okhttp3.internal.platform.Platform
 import okhttp3.internal.platform.android.SocketAdapter
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
 import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.android.DeferredSocketAdapter
 
 class ConscryptSocketAdapter : SocketAdapter {
     override fun matchesSocket(socket: SSLSocket): Boolean = Conscrypt.isConscrypt(socket)
@@ -34,4 +34,15 @@ class ConscryptSocketAdapter : SocketAdapter {
         val conscryptFactory: ConscryptFactory =
             ConscryptFactory()
     }
+}
+
+/**
+ * Makes a ConscryptSocketAdapter for the Conscrypt sockets it is handed, while that provider is
+ * present.
+ */
+class ConscryptFactory : DeferredSocketAdapter.Factory {
+    override fun matchesSocket(sslSocket: SSLSocket): Boolean =
+        ConscryptPlatform.isSupported && Conscrypt.isConscrypt(sslSocket)
+
+    override fun create(sslSocket: SSLSocket): SocketAdapter = ConscryptSocketAdapter()
 }

@@ -140,7 +140,7 @@ public abstract class AuthScreenKt {
          // other owner falls back to v3.a_2.b.
          androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
-         c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
+         c.m_2 launcher = eq.a_2.a0(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new o1.a_2(model, 23), restartComposer);
          Context context = (Context)restartComposer.consume(o0_2.b);
          // The navigation callbacks, the launcher and the context are handed only to
          // LoginRequestCoroutine. AuthContent gets just the state and an AuthActionHandler over

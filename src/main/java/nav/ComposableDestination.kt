@@ -9,7 +9,7 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.view.ViewTreeObserver
-import androidx.activity.f0_2
+import androidx.activity.OnBackPressedDispatcher
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.fxroyalepro.com.R
@@ -230,10 +230,10 @@ class ComposableDestination(
         // receives it.
         return when (kind) {
             0 -> {
-                val dispatcher = primary as f0_2
+                val dispatcher = primary as OnBackPressedDispatcher
                 val lifecycleOwner = secondary as androidx.lifecycle.LifecycleOwner
                 val callback = tertiary as BackPressCallback
-                dispatcher.a(lifecycleOwner, callback)
+                dispatcher.addCallback(lifecycleOwner, callback)
                 // The returned disposer keeps the callback it was built with, so the same instance
                 // that was registered on the dispatcher for lifecycleOwner is the one handed back.
                 CallbackDisposer(callback, 1)

@@ -26,9 +26,8 @@ class ActionLambda(
     fun runAction() {
         when (kind) {
             0 -> {
-                val callback: androidx.activity.w_2 = target as BackCallback
-                callback.a = flag
-                callback.c?.invoke()
+                val callback: androidx.activity.OnBackPressedCallback = target as BackCallback
+                callback.isEnabled = flag
             }
             // Kind 1 passes the inverted flag.
             1 -> (target as Function1<Any, Unit>).invoke(!flag)

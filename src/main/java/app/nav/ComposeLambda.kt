@@ -151,7 +151,7 @@ class ComposeLambda(
                 val holder = captureA as LauncherHolder
                 // launcher is assigned before the task is created. DispatchTask kind 0 throws if
                 // it is still null.
-                holder.launcher = (captureB as androidx.activity.result.g_2).d(captureD as String, captureC as e.a_2, ResultCallback(captureE as j0.l3_2<*>, 0))
+                holder.launcher = (captureB as androidx.activity.result.ActivityResultRegistry).register(captureD as String, captureC as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, ResultCallback(captureE as j0.l3_2<*>, 0))
                 return DispatchTask(holder, 0)
             }
             else -> {

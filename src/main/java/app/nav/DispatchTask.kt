@@ -25,7 +25,7 @@ class DispatchTask(
             }
             1 -> {
                 val callback = target as BackCallback
-                for (cancellable in callback.b as Iterable<androidx.activity.c_2>) {
+                for (cancellable in callback.b as Iterable<androidx.activity.Cancellable>) {
                     cancellable.cancel()
                 }
             }

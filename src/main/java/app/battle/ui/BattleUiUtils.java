@@ -1176,8 +1176,8 @@ public abstract class BattleUiUtils {
      * The format is an int count, then for each trigger a UTF string URI and a boolean for
      * descendants. Null input, or a zero or negative count, gives an empty set.
      */
-    public static androidx.work.f_2 byteArrayToContentUriTriggers(byte[] bytes) {
-        androidx.work.f_2 triggers = new androidx.work.f_2();
+    public static java.util.Set<androidx.work.Constraints.ContentUriTrigger> byteArrayToContentUriTriggers(byte[] bytes) {
+        java.util.Set<androidx.work.Constraints.ContentUriTrigger> triggers = new java.util.LinkedHashSet<>();
         if (bytes == null) {
             return triggers;
         }
@@ -1188,8 +1188,8 @@ public abstract class BattleUiUtils {
             for (int remaining = objectStream.readInt(); remaining > 0; remaining--) {
                 Uri uri = Uri.parse(objectStream.readUTF());
                 boolean triggerForDescendants = objectStream.readBoolean();
-                androidx.work.e_2 trigger = new androidx.work.e_2(triggerForDescendants, uri);
-                triggers.a.add(trigger);
+                androidx.work.Constraints.ContentUriTrigger trigger = new androidx.work.Constraints.ContentUriTrigger(uri, triggerForDescendants);
+                triggers.add(trigger);
             }
         } catch (IOException e) {
             e.printStackTrace();

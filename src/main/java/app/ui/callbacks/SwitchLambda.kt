@@ -369,10 +369,10 @@ class SwitchLambda(
                 return unit
             }
             23 -> {
-                val activityResult = p1 as androidx.activity.result.a_2
+                val activityResult = p1 as androidx.activity.result.ActivityResult
                 // -1 equals Activity.RESULT_OK; any other result, such as a cancel, calls h.
-                if (activityResult.a == -1) {
-                    val data: Intent? = activityResult.b
+                if (activityResult.resultCode == -1) {
+                    val data: Intent? = activityResult.data
                     // An OK result with no data does nothing at all.
                     if (data != null) {
                         val signedInAccountFromIntent: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)

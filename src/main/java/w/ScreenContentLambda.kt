@@ -7,7 +7,7 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import app.lobby.r6_2
 import app.lobby.x3_2
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import app.battle.content.l3_2
 import java.util.Locale
 import j0.*

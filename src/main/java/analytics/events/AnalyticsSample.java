@@ -1,7 +1,7 @@
 package analytics.events;
 
 import app.deal.ui.UiHelpers;
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import static app.deal.ui.UiHelpers.areEqual;
 import static app.deal.ui.UiHelpers.checkParameterNotNull;
 import static app.ui3.HashUtils.combine;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Immutable description of a discount offer; equality and hashing cover all seven fields.

@@ -5,7 +5,7 @@ import app.shop.ui.ShopUiUtils;
 import chart.render.RangeObserver;
 import data.types.ComparableType;
 import data.types.ComparableTypeBase;
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;

@@ -1,7 +1,7 @@
 package app.chart2;
 
 import app.market.proto.UiHelpers;
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Event carrying a close time. A null closeTime is rejected in the constructor.

@@ -16,7 +16,7 @@ import market.TradingAsset;
 import settings.ChartSettings;
 import util.ErrorThrower;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Collection;

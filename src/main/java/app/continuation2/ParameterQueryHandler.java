@@ -2,7 +2,7 @@ package app.continuation2;
 
 import app.handlers.RefreshJob;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class ParameterQueryHandler extends RefreshJob {
     public final String name;

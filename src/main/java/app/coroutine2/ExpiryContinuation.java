@@ -1,6 +1,6 @@
 package app.coroutine2;
 
-import j$.time.ZonedDateTime;
+import java.time.ZonedDateTime;
 
 public final class ExpiryContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ZonedDateTime startedAt;

@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Calendar;

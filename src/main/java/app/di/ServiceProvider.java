@@ -120,7 +120,7 @@ import app.trading3.TradingSession;
 
 import java.util.HashSet;
 
-import j$.time.LocalDate;
+import java.time.LocalDate;
 
 /**
  * Creates the dependency bound to each provider id of the component.

@@ -4,7 +4,7 @@ import app.deal.ui.UiHelpers;
 import messaging.MessageCategory;
 import app.ui3.HashUtils;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.io.Serializable;
 

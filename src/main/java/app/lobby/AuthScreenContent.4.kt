@@ -14,7 +14,7 @@ import app.battle.ui.Dimens as ScaledDimens
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
-import `j$`.util.Objects
+import java.util.Objects
 import j0.*
 
 /**

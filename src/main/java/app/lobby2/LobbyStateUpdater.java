@@ -23,7 +23,7 @@ import sessions.properties.AppStateProperty;
 import sessions.properties.PlatformProperty;
 import sessions.properties.UserStatusProperty;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.dailychallenges.ValueProvider;
-import j$.time.format.DateTimeFormatter;
+import java.time.format.DateTimeFormatter;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;

@@ -1,6 +1,6 @@
 package app.messages2;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import java.util.LinkedHashMap;
 import java.util.List;

@@ -1,6 +1,6 @@
 package app.notice;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 import app.deal.ui.UiHelpers;
 

@@ -40,10 +40,10 @@ import app.shop.ui.Dispatchers;
 import app.shop.ui.Job;
 import app.text.matching.StringUtils;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

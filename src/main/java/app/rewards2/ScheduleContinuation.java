@@ -3,7 +3,7 @@ package app.rewards2;
 import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 
 /**
  * Holds the suspended state of shouldPromptTrial across steps, keeping the text, date-time and two

@@ -68,7 +68,7 @@ import threading.ThreadMapDefaults;
 import vector.ObjectVector;
 import views.ViewAutofill;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.io.File;
 import java.lang.ref.Reference;

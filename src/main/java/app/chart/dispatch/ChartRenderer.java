@@ -63,7 +63,7 @@ import layout.LayoutManager;
 import handler.ActionHandler;
 import handler.ActionHandlerImpl;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.AbstractCollection;
 import java.util.ArrayList;

@@ -45,7 +45,7 @@ import app.ui.support.AppHelpersKt;
 import app.ui.support.ComposeScreens;
 import effects.LocalProviders;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import androidx.compose.runtime.State;
 import j0.p2_2;
@@ -531,7 +531,7 @@ public abstract class UiHelpers {
             // device locale is. SimpleDateFormat is not thread-safe, so a new instance per call
             // avoids sharing one between threads.
             DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format.parse(dateStr).getTime();
         } catch (ParseException e) {
             // "0" and "-1" are common placeholder values in date headers, so they are logged at

@@ -1,6 +1,6 @@
 package app.premium.active;
 
-import j$.time.LocalDateTime;
+import java.time.LocalDateTime;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ExpiryState {

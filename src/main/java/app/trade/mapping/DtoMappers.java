@@ -23,11 +23,11 @@ import market.model.MarketCategory;
 import market.model.Rarity;
 import market.model.User;
 
-import j$.time.Instant;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
-import j$.time.ZoneOffset;
-import j$.util.DesugarDate;
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.util.Date;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -291,7 +291,7 @@ public abstract class DtoMappers {
         if (premiumRole != null) {
             // The millisecond value is divided by 1000, which drops sub-second precision: 1999 ms
             // becomes 1 s.
-            Date validTo = DesugarDate.from(LocalDateTime.ofInstant(Instant.ofEpochSecond(premiumRole.getValidTo() / 1000)
+            Date validTo = Date.from(LocalDateTime.ofInstant(Instant.ofEpochSecond(premiumRole.getValidTo() / 1000)
                     .atOffset(ZoneOffset.UTC).toInstant(), ZoneId.systemDefault()).atZone(ZoneId.systemDefault())
                     .toInstant());
             premium = new Premium(validTo);

@@ -195,15 +195,15 @@ class SwitchLambda(
                 throw NullPointerException()
             }
             8 -> {
-                val view: View = p1 as androidx.fragment.app.f0_2
-                val fragmentManager = e as androidx.fragment.app.v0_2?
+                val view: View = p1 as androidx.fragment.app.FragmentContainerView
+                val fragmentManager = e as androidx.fragment.app.FragmentManager?
                 if (fragmentManager != null) {
-                    fragment = fragmentManager.B(view.id)
+                    fragment = fragmentManager.findFragmentById(view.id)
                 }
-                if (fragment != null && !fragmentManager!!.K()) {
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.g(fragment)
-                    transaction.e(false)
+                if (fragment != null && !fragmentManager!!.isStateSaved) {
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.remove(fragment)
+                    transaction.commit()
                 }
                 return unit
             }

@@ -3,7 +3,7 @@ package analytics.events;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import config.RemoteConfig;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.profile.Attribute;
@@ -39,7 +39,7 @@ public abstract class AnalyticsManager {
      * reported.
      */
     public static final Lazy configLazy = LazyKt.lazy(
-            () -> KoinJavaComponent.<RemoteConfig>get(RemoteConfig.class)
+            () -> KoinJavaComponent.<FirebaseRemoteConfig>get(FirebaseRemoteConfig.class)
     );
 
     /**
@@ -119,7 +119,7 @@ public abstract class AnalyticsManager {
             if (sampleTmp == null || sampleTmp.endDate.isAfter(date)) {
                 // Wipes every key in the default preferences file, not only the sample keys.
                 getPrefs().edit().clear().apply();
-                "config ".concat(((RemoteConfig) configLazy.getValue()).getString(
+                "config ".concat(((FirebaseRemoteConfig) configLazy.getValue()).getString(
                         "appmetrica_sample"
                 ));
                 Logger.log(new Object[0]);
@@ -128,7 +128,7 @@ public abstract class AnalyticsManager {
                 try {
                     // A parse failure is reported and leaves both the static sample and sampleTmp
                     // unchanged.
-                    fromConfig = (AnalyticsSample) new com.google.gson.Gson().fromJson(((RemoteConfig) configLazy.getValue()).getString(
+                    fromConfig = (AnalyticsSample) new com.google.gson.Gson().fromJson(((FirebaseRemoteConfig) configLazy.getValue()).getString(
                             "appmetrica_sample"
                     ), AnalyticsSample.class);
                 } catch (Throwable e) {

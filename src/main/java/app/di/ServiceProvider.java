@@ -176,10 +176,10 @@ public final class ServiceProvider implements Provider {
                 device.registerSubtype(ChartExtension$BollingerBands.class, "bollinger_bands");
                 device.registerSubtype(ChartExtension$ExponentialMovingAverage.class, "exponential_moving_average");
                 final GsonBuilder gson = new GsonBuilder();
-                gson.b(new LocalDateTypeAdapter(), LocalDate.class);
+                gson.registerTypeAdapter(LocalDate.class, new LocalDateTypeAdapter());
                 // The factory is added only after all subtypes are registered, so the Gson built
                 // below already knows every tag.
-                gson.factories.add(device);
+                gson.registerTypeAdapterFactory(device);
                 return gson.create();
             }
             case 3: {

@@ -40,7 +40,7 @@ public final class DispatchRunnable implements Runnable {
         switch (type) {
             case 0: {
                 SystemForegroundService service = (SystemForegroundService) target;
-                service.e.cancel(argument);
+                ((android.app.NotificationManager) service.getSystemService(android.content.Context.NOTIFICATION_SERVICE)).cancel(argument);
                 return;
             }
             case 1: {

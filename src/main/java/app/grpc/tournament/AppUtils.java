@@ -606,12 +606,12 @@ public abstract class AppUtils {
     }
 
     // Penalty for runs of five or more equal cells along rows or columns
-    public static int penaltyScore(sc.b_2 matrix, boolean isHorizontal) {
+    public static int penaltyScore(qrcode.ByteMatrix matrix, boolean isHorizontal) {
         // Horizontal mode walks each row (cells[outer][inner]). Vertical mode walks each column
         // with the indices swapped.
-        int outerLimit = isHorizontal ? matrix.c : matrix.b;
-        int innerLimit = isHorizontal ? matrix.b : matrix.c;
-        byte[][] cells = (byte[][]) matrix.d;
+        int outerLimit = isHorizontal ? matrix.height : matrix.width;
+        int innerLimit = isHorizontal ? matrix.width : matrix.height;
+        byte[][] cells = (byte[][]) matrix.matrix;
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             // previous starts at -1 so the first cell always opens a new run, unless a cell itself

@@ -645,22 +645,13 @@ public abstract class AppUtils {
         return penalty;
     }
 
-    public static j2.k_2 toListenableFuture(wo.f0_2 deferred) {
-        j2.i_2 completer = new j2.i_2();
-        j2.k_2 future = new j2.k_2(completer);
-        // The completer and the future reference each other before the callback is registered, so
-        // the callback can complete this same future.
-        completer.b = future;
-        completer.a = b4.a_2.class;
-        try {
-            // If registering the completion callback throws, the returned future is failed with
-            // that exception instead of the exception propagating.
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(wo.f0_2 deferred) {
+        // If registering the completion callback throws, the returned future is failed with that
+        // exception instead of the exception propagating.
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
             deferred.h(new v.t_2(27, completer, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.b.i(e);
-        }
-        return future;
+            return "Deferred.asListenableFuture";
+        });
     }
 
     public static r8.c_2 getSharedClient(Context context) {

@@ -15,7 +15,7 @@ class ScreenContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.m_2<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     private fun renderAuctionRules(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {

@@ -1,7 +1,7 @@
 package app.ads4;
 
 public final class ScopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
-    public zo.f_2 collector;
+    public kotlinx.coroutines.flow.FlowCollector collector;
     public final g0.n_2 lambda;
     public Object result;
     public int label;

@@ -53,7 +53,7 @@ public final class SourceCheckAction {
                 }
                 return coroutineSingletons;
             case 1:
-                zo.e_2 data = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).getData();
+                kotlinx.coroutines.flow.Flow data = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).getData();
                 // The mapped result is returned as is, suspension marker included, with no unit
                 // substitution.
                 return il.m_2.v(new Mapper(data, 29), continuation);

@@ -60,7 +60,7 @@ public final class TimeQueryAction {
                 }
                 return coroutineSingletons;
             case 1:
-                zo.e_2 data = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).getData();
+                kotlinx.coroutines.flow.Flow data = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).getData();
                 // The mapped result is passed straight back, including a suspension marker.
                 return il.m_2.v(new IndexedFlowMapper(data, 0), continuation);
             default:

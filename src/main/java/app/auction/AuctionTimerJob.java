@@ -4,7 +4,7 @@ import app.sync.StateViewModel;
 import auction.AuctionDetail;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine body that computes the lot's remaining whole seconds once and writes them, or the
@@ -29,7 +29,7 @@ public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object scope, Object continuation) {
         // A fresh instance is built per call and invokeSuspend runs directly; the result is always
         // unit.
-        AuctionTimerJob timerJob = (AuctionTimerJob) create((wo.a0_2) scope, (kotlin.coroutines.Continuation) continuation);
+        AuctionTimerJob timerJob = (AuctionTimerJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         kotlin.Unit unit = sl.n_2.a;
         timerJob.invokeSuspend(unit);
         return unit;
@@ -46,20 +46,20 @@ public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.Suspen
         // one whole second counts as finished.
         if (timeLeft <= 0L) {
             // mark the auction as finished
-            l1_2 state = model.mutableState;
+            MutableStateFlow state = model.mutableState;
             Object value;
             // Mask 8388591 is all 23 bits minus 16, so only isFinished is replaced; the copy is
             // rebuilt from a fresh getValue whenever state.k returns false.
-            while (!state.k(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     AuctionState.copy((AuctionState) value, false, 0.0, 0L, null, true, false, null, 0, 0, 0.0, 0L, 0.0,
                     null, false, false, false, 0L, null, null, false, null, null, 8388591))) {}
         } else {
             // stop loading and publish the remaining time
-            l1_2 state = model.mutableState;
+            MutableStateFlow state = model.mutableState;
             Object value;
             // Mask 8388602 clears bits 1 and 4: loading becomes false and timeLeft is replaced,
             // all else is kept.
-            while (!state.k(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     AuctionState.copy((AuctionState) value, false, 0.0, timeLeft, null, false, false, null, 0, 0, 0.0,
                     0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388602))) {}
         }

@@ -4,7 +4,7 @@ import app.sync.StateViewModel;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 import market.model.AuctionBet;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
@@ -46,7 +46,7 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
                 // Ordinals above 2 leave the state untouched.
                 if (ordinal == 2) {
                     // add the bet amount to the held sum
-                    l1_2 state = model.mutableState;
+                    MutableStateFlow state = model.mutableState;
                     Object current;
                     AuctionState auctionState;
                     double holdSize;
@@ -57,22 +57,22 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
                         // once to the latest hold: 100.0 + 25.0 = 125.0. Mask 8388095 replaces
                         // only holdSize.
                         holdSize = (auctionState = (AuctionState) value).holdSize + auctionBet.amount;
-                    } while (!state.k(current,
+                    } while (!state.compareAndSet(current,
                             AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, holdSize,
                             0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388095)));
                 }
             } else {
                 // outbid: clear the hold and success flag, show the outbid notice
-                l1_2 state = model.mutableState;
+                MutableStateFlow state = model.mutableState;
                 Object value;
                 // Mask 8322527 is 8388607 minus 65536, 512 and 32: showOutbid, holdSize and
                 // isSuccess are replaced.
-                while (!state.k(value = state.getValue(),
+                while (!state.compareAndSet(value = state.getValue(),
                         AuctionState.copy((AuctionState) value, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0,
                         0L, 0.0, null, false, false, true, 0L, null, null, false, null, null, 8322527))) {}
             }
         } else {
-            l1_2 state = model.mutableState;
+            MutableStateFlow state = model.mutableState;
             Object current;
             AuctionState auctionState;
             double currentPrice;
@@ -80,7 +80,7 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
                 Object value;
                 current = value = state.getValue();
                 currentPrice = (auctionState = (AuctionState) value).currentPrice;
-            } while (!state.k(current,
+            } while (!state.compareAndSet(current,
                     AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
                     currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559)));
         }

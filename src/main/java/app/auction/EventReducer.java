@@ -29,7 +29,7 @@ import tournament.detail.TournamentUpdate;
  * per mode and a() casts them to match, so an event of another screen's type throws
  * ClassCastException.
  */
-public final class EventReducer implements zo.f_2 {
+public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector {
     public final int state;
     public final Object source;
     public final kotlin.jvm.functions.Function0 onBack;
@@ -55,7 +55,7 @@ public final class EventReducer implements zo.f_2 {
     /**
      * Mode 0: scope is the coroutine scope, source the cancel callback, handler the sheet state.
      */
-    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, wo.a0_2 coroutineScope, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onCancel, h0.q0_2 sheetState) {
+    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onCancel, h0.q0_2 sheetState) {
         this.state = 0;
         this.onBack = onBack;
         this.onSelect = onSelect;
@@ -110,11 +110,11 @@ public final class EventReducer implements zo.f_2 {
                 if (mm.b0_2.k(auctionCommand, Command.Bet)) {
                     // Bet and Retry hand the stored scope, the sheet state and a new coroutine
                     // object to fq.n0_2.Q, then return unit right away.
-                    fq.n0_2.Q((wo.a0_2) this.scope, null, 0, new AuctionStartCoroutine((h0.q0_2) this.handler, null), 3);
+                    fq.n0_2.Q((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new AuctionStartCoroutine((h0.q0_2) this.handler, null), 3);
                     return unit;
                 }
                 if (mm.b0_2.k(auctionCommand, Command.Retry)) {
-                    fq.n0_2.Q((wo.a0_2) this.scope, null, 0, new AuctionStopCoroutine((h0.q0_2) this.handler, null), 3);
+                    fq.n0_2.Q((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new AuctionStopCoroutine((h0.q0_2) this.handler, null), 3);
                     return unit;
                 }
                 if (mm.b0_2.k(auctionCommand, Command.Dismiss)) {

@@ -3,7 +3,7 @@ package app.auction;
 import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies each AppBalance emission into the state's balance field; holdSize is not touched.
@@ -37,11 +37,11 @@ public final class HoldSizeHandler extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance appBalance = (AppBalance) this.balance;
-        l1_2 state = this.viewModel.mutableState;
+        MutableStateFlow state = this.viewModel.mutableState;
         Object value;
         // Mask 8388605 clears only bit 1, so balance alone is replaced; the copy is rebuilt from a
         // fresh read whenever state.k returns false.
-        while (!state.k(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 AuctionState.copy((AuctionState) value, false, appBalance.balance, 0L, null, false, false, null, 0, 0,
                 0.0, 0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388605))) {}
         return sl.n_2.a;

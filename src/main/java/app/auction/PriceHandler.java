@@ -5,7 +5,7 @@ import auction.LotItem;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 import market.model.AuctionLotFeedsItem;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
@@ -41,10 +41,10 @@ public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLa
         fp.g_2.e0(result);
         AuctionLotFeedsItem lotFeed = (AuctionLotFeedsItem) this.feed;
         AuctionViewModel model = this.viewModel;
-        l1_2 state = model.mutableState;
+        MutableStateFlow state = model.mutableState;
         Object value;
         // Mask 8386559, all bits minus 2048, replaces only currentPrice.
-        while (!state.k(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 AuctionState.copy((AuctionState) value, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
                 lotFeed.currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559))) {}
         AuctionViewModel.startTimerJob(model);

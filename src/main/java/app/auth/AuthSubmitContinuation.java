@@ -22,7 +22,7 @@ import com.trading.battle.presentation.screens.auth.AuthViewModel;
  * other index takes LootboxEvent values. The stored fields are cast to different types in each
  * case, so callers must pass matching objects or the casts throw ClassCastException.
  */
-public final class AuthSubmitContinuation implements zo.f_2 {
+public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseIndex;
 
     public final UnitCallback callback;

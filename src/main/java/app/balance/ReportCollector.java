@@ -5,7 +5,7 @@ import java.util.LinkedHashMap;
 import app.account3.AppBalance;
 import app.common.Unit;
 import kotlin.coroutines.Continuation;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.trading2.TradeSettings;
 
 /**

@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 import app.strings.TradingUiUtils;
 import app.battle.content.i_2;
 import app.battle.content.y_2;
-import tl.u_2;
+import kotlin.collections.EmptyList;
 
 import java.util.Arrays;
 import java.util.List;
@@ -42,7 +42,7 @@ public final class DialogInfo {
             iconRes = R.drawable.img_info;
         }
         if ((defaultsMask & 0x40) != 0) {
-            argsDescription = u_2.a;
+            argsDescription = kotlin.collections.EmptyList.INSTANCE;
         }
         // Delay is the only parameter that is final, so its default goes into a new local instead
         // of reassigning it.

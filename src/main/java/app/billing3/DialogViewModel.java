@@ -9,8 +9,8 @@ import app.domain.MessageWithCountState;
 import app.domain.PlainMessageState;
 import app.domain.SimpleMessageState;
 import app.localization.LocalizedText;
-import tl.u_2;
-import app.flow3.l1_2;
+import kotlin.collections.EmptyList;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.v0_2;
 
 /**
@@ -18,7 +18,7 @@ import app.flow3.v0_2;
  * value.
  */
 public final class DialogViewModel {
-    public final l1_2 state;
+    public final MutableStateFlow state;
     public final v0_2 stateFlow;
 
     public DialogViewModel() {
@@ -51,7 +51,7 @@ public final class DialogViewModel {
         final int image = (mask & 0x8) != 0 ? R.drawable.img_info : 0;
         List l;
         if ((mask & 0x10) != 0) {
-            l = u_2.a;
+            l = kotlin.collections.EmptyList.INSTANCE;
         } else {
             l = args;
         }
@@ -60,7 +60,7 @@ public final class DialogViewModel {
         if (titleRes == null && descriptionRes == null) {
             return;
         }
-        l1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Object copy;
         // Loops until k(value, copy) returns true, so each attempt recomputes the copy from the
@@ -71,11 +71,11 @@ public final class DialogViewModel {
             // Outer mask 61 replaces only dialogInfo. DialogInfo mask 131 blanks both plain
             // strings and zeroes the delay, so only the resources show.
             copy = GlobalState.copy$default((GlobalState) value, null, new DialogInfo(null, null, titleRes, descriptionRes, ok, image, l, 0.0D, 131), null, false, false, false, 61);
-        } while (!mutableStateFlow.k(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 
     public final void hideNotEnoughMoney() {
-        l1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Object copy;
         do {
@@ -83,7 +83,7 @@ public final class DialogViewModel {
             value = mutableStateFlow.getValue();
             // Mask 55 (1+2+4+16+32) replaces only notEnoughMoney, here with false.
             copy = GlobalState.copy$default((GlobalState) value, null, null, null, false, false, false, 55);
-        } while (!mutableStateFlow.k(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 
     /**
@@ -91,7 +91,7 @@ public final class DialogViewModel {
      * not-enough-money flag.
      */
     public final void dismissDialog() {
-        final l1_2 state = this.state;
+        final MutableStateFlow state = this.state;
         if (((GlobalState) state.getValue()).dialogError != null) {
             Object value;
             Object copy;
@@ -100,7 +100,7 @@ public final class DialogViewModel {
                 // Mask 62 replaces only dialogError, with null. Likewise 59 clears only
                 // dialogReward and 61 only dialogInfo below.
                 copy = GlobalState.copy$default((GlobalState) value, null, null, null, false, false, false, 62);
-            } while (!state.k(value, copy));
+            } while (!state.compareAndSet(value, copy));
         }
         else if (((GlobalState) state.getValue()).dialogReward != null) {
             Object value2;
@@ -108,7 +108,7 @@ public final class DialogViewModel {
             do {
                 value2 = state.getValue();
                 copy2 = GlobalState.copy$default((GlobalState) value2, null, null, null, false, false, false, 59);
-            } while (!state.k(value2, copy2));
+            } while (!state.compareAndSet(value2, copy2));
         }
         else if (((GlobalState) state.getValue()).dialogInfo != null) {
             Object value3;
@@ -116,7 +116,7 @@ public final class DialogViewModel {
             do {
                 value3 = state.getValue();
                 copy3 = GlobalState.copy$default((GlobalState) value3, null, null, null, false, false, false, 61);
-            } while (!state.k(value3, copy3));
+            } while (!state.compareAndSet(value3, copy3));
         }
         else if (((GlobalState) state.getValue()).notEnoughMoney) {
             Object value4;
@@ -124,7 +124,7 @@ public final class DialogViewModel {
             do {
                 value4 = state.getValue();
                 copy4 = GlobalState.copy$default((GlobalState) value4, null, null, null, false, false, false, 55);
-            } while (!state.k(value4, copy4));
+            } while (!state.compareAndSet(value4, copy4));
         }
     }
 
@@ -133,7 +133,7 @@ public final class DialogViewModel {
      */
     public final void showError(final MessageBase messageBase) {
         boolean b = messageBase instanceof PlainMessageState;
-        final l1_2 state = this.state;
+        final MutableStateFlow state = this.state;
         if (b) {
             Object value;
             Object copy;
@@ -143,7 +143,7 @@ public final class DialogViewModel {
                 // with defaults for the rest. Outer mask 60 sets dialogError and also clears
                 // dialogInfo.
                 copy = GlobalState.copy$default((GlobalState) value, new DialogInfo(((PlainMessageState) messageBase).message, null, null, null, null, 0, null, 0.0D, 254), null, null, false, false, false, 60);
-            } while (!state.k(value, copy));
+            } while (!state.compareAndSet(value, copy));
         }
         else if (messageBase instanceof SimpleMessageState) {
             Object value2;
@@ -151,7 +151,7 @@ public final class DialogViewModel {
             do {
                 value2 = state.getValue();
                 copy2 = GlobalState.copy$default((GlobalState) value2, new DialogInfo(((SimpleMessageState) messageBase).message, null, null, null, null, 0, null, 0.0D, 254), null, null, false, false, false, 60);
-            } while (!state.k(value2, copy2));
+            } while (!state.compareAndSet(value2, copy2));
         }
         else if (messageBase instanceof MessageWithCountState) {
             Object value3;
@@ -159,12 +159,12 @@ public final class DialogViewModel {
             do {
                 value3 = state.getValue();
                 copy3 = GlobalState.copy$default((GlobalState) value3, new DialogInfo(((MessageWithCountState) messageBase).message, null, null, null, null, 0, null, 0.0D, 254), null, null, false, false, false, 60);
-            } while (!state.k(value3, copy3));
+            } while (!state.compareAndSet(value3, copy3));
         }
     }
 
     public final void showNotEnoughMoney() {
-        l1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Object copy;
         do {
@@ -172,6 +172,6 @@ public final class DialogViewModel {
             value = mutableStateFlow.getValue();
             // Same mask 55 as hideNotEnoughMoney, this time setting the flag to true.
             copy = GlobalState.copy$default((GlobalState) value, null, null, null, true, false, false, 55);
-        } while (!mutableStateFlow.k(value, copy));
+        } while (!mutableStateFlow.compareAndSet(value, copy));
     }
 }

@@ -6,12 +6,12 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow3.f_2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Collector that runs callback.a when a Boolean matches; mode picks which value matches.
  */
-public final class BooleanCallback implements f_2 {
+public final class BooleanCallback implements FlowCollector {
     public final int mode;
     public final h1_2 callback;
 

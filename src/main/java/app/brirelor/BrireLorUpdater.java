@@ -10,14 +10,14 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import app.flow3.f_2;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Mode 0 expects AppBalance values and any other mode expects CandlestickItem values. A mismatch
  * fails the cast.
  */
-public final class BrireLorUpdater implements f_2 {
+public final class BrireLorUpdater implements FlowCollector {
     public final int mode;
     public final BrireLorViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class BrireLorUpdater implements f_2 {
 
     @Override
     public final Object a(Object obj, Continuation continuation2) {
-        l1_2 mutableState;
+        MutableStateFlow mutableState;
         Object value;
         DealState updated;
         switch (this.mode) {
@@ -39,7 +39,7 @@ public final class BrireLorUpdater implements f_2 {
                 do {
                     value = mutableState.getValue();
                     updated = DealState.copy$default((DealState) value, false, null, null, null, null, ((AppBalance) obj).balance, null, null, 0.0f, null, null, 0L, 0.0d, null, 32703);
-                } while (!mutableState.k(value, updated));
+                } while (!mutableState.compareAndSet(value, updated));
                 return Unit.a;
             default:
                 CandlestickItem candlestickItem = (CandlestickItem) obj;
@@ -61,7 +61,7 @@ public final class BrireLorUpdater implements f_2 {
                     dailyLowest = candlestickItem.dailyLowest;
                     dailyHighest = candlestickItem.dailyHighest;
                     changePercent = candlestickItem.changePercent;
-                } while (!mutableState.k(value, DealState.copy$default((DealState) value, false, null, current, low, high, 0.0d, dailyLowest, dailyHighest, changePercent != null ? (float) changePercent.doubleValue() : 0.0f, null, null, 0L, 0.0d, null, 31815)));
+                } while (!mutableState.compareAndSet(value, DealState.copy$default((DealState) value, false, null, current, low, high, 0.0d, dailyLowest, dailyHighest, changePercent != null ? (float) changePercent.doubleValue() : 0.0f, null, null, 0L, 0.0d, null, 31815)));
                 return Unit.a;
         }
     }

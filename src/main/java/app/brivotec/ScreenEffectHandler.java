@@ -2,7 +2,7 @@ package app.brivotec;
 
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.profile.DealCommand;
 import app.profile.ProfileCommand;
 import app.profile.ProfileCommandType;

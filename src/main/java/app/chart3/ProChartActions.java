@@ -86,13 +86,13 @@ public final class ProChartActions implements FlowCollector {
                     }
                     // This is read from the state before the new charts are published, so it
                     // describes the chart being replaced.
-                    boolean hasPriceChart = tl.s_2.p0(((ChartState2) viewModel.chartState.getValue()).charts) instanceof PriceChart;
+                    boolean hasPriceChart = kotlin.collections.CollectionsKt.firstOrNull(((ChartState2) viewModel.chartState.getValue()).charts) instanceof PriceChart;
                     StateFlow chartState = viewModel.chartState;
                     PriceChart previousChart;
                     ArrayList charts;
                     if (hasPriceChart) {
                         Iterable currentCharts = (Iterable) ((ChartState2) chartState.getValue()).charts;
-                        int size = tl.p_2.V(currentCharts);
+                        int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentCharts, 10);
                         charts = new ArrayList<>(size);
                         int index = 0;
                         // The copy has the same size as the current list, with only index 0
@@ -114,9 +114,9 @@ public final class ProChartActions implements FlowCollector {
                     } else {
                         previousChart = null;
                         Collection added = (Collection) fq.a_2.J(priceChart);
-                        charts = tl.s_2.E0((Iterable) ((ChartState2) chartState.getValue()).charts, added);
+                        charts = kotlin.collections.CollectionsKt.plus((Iterable) ((ChartState2) chartState.getValue()).charts, added);
                     }
-                    Object firstChart = tl.s_2.p0(((ChartState2) chartState.getValue()).charts);
+                    Object firstChart = kotlin.collections.CollectionsKt.firstOrNull(((ChartState2) chartState.getValue()).charts);
                     PriceChart currentPriceChart;
                     if (firstChart instanceof PriceChart) {
                         currentPriceChart = (PriceChart) firstChart;
@@ -127,10 +127,10 @@ public final class ProChartActions implements FlowCollector {
                     // Overlays carry over from the outgoing price chart. When the first chart is
                     // not a PriceChart, the fallback list is used instead.
                     if (currentPriceChart == null || (overlays = currentPriceChart.overlays) == null) {
-                        overlays = tl.u_2.a;
+                        overlays = kotlin.collections.EmptyList.INSTANCE;
                     }
                     priceChart.setOverlays(overlays);
-                    Object firstChartAgain = tl.s_2.p0(((ChartState2) chartState.getValue()).charts);
+                    Object firstChartAgain = kotlin.collections.CollectionsKt.firstOrNull(((ChartState2) chartState.getValue()).charts);
                     if (firstChartAgain instanceof PriceChart) {
                         previousChart = (PriceChart) firstChartAgain;
                     }
@@ -230,7 +230,7 @@ public final class ProChartActions implements FlowCollector {
                         } while (!tradingState.compareAndSet(current,
                                 TradingState.copy(state, false, null, null, null, 0L, 0L, 0L, new Double(100 * ((close - open) / open)),
                                 new Double(volume), null, 0.0, 0L, false, 15999)));
-                        Date lastDate = ((CandlestickItem) tl.s_2.x0(viewModel.candles)).date;
+                        Date lastDate = ((CandlestickItem) kotlin.collections.CollectionsKt.last(viewModel.candles)).date;
                         Date date = candle.date;
                         // The candle's date decides what happens. A later date appends, an equal
                         // date replaces, and an earlier one is neither stored nor passed to the
@@ -239,14 +239,14 @@ public final class ProChartActions implements FlowCollector {
                         StateFlow chartState = viewModel.chartState;
                         if (compareTo > 0) {
                             // A newer candle is appended.
-                            viewModel.candles = tl.s_2.F0((Collection) viewModel.candles, candle);
+                            viewModel.candles = kotlin.collections.CollectionsKt.plus((Collection) viewModel.candles, candle);
                             for (ChartController chart : (List<ChartController>) ((ChartState2) chartState.getValue()).charts) {
                                 chart.addCandle(candle);
                             }
-                        } else if (Intrinsics.areEqual(date, ((CandlestickItem) tl.s_2.x0(viewModel.candles)).date)) {
+                        } else if (Intrinsics.areEqual(date, ((CandlestickItem) kotlin.collections.CollectionsKt.last(viewModel.candles)).date)) {
                             // A candle with the last date replaces the last one.
                             Iterable currentCandles = (Iterable) viewModel.candles;
-                            int size = tl.p_2.V(currentCandles);
+                            int size = kotlin.collections.CollectionsKt.collectionSizeOrDefault(currentCandles, 10);
                             // A new list is built and assigned rather than editing
                             // viewModel.candles in place.
                             ArrayList updated = new ArrayList<>(size);

@@ -36,7 +36,7 @@ public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Unlike the other handlers, this returns whatever invokeSuspend returns.
-        return ((ProChartInitializer) create((wo.a0_2) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(sl.n_2.a);
+        return ((ProChartInitializer) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(sl.n_2.a);
     }
 
     @Override

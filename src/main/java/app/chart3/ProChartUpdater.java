@@ -38,7 +38,7 @@ public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
         boolean enabled = this.isEnabled;
-        zo.l1_2 stateFlow = this.viewModel.tradeState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.tradeState;
         // Repeats the read-copy-k cycle until k returns true. A value that changed between the
         // read and the k call is read again and rebuilt.
         for (; ; ) {
@@ -47,7 +47,7 @@ public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.Suspen
             // 8191 is 0x1FFF, so every field up to bit 0x1000 is kept, commissionPercent included.
             // Only isTpSlLocked, bit 0x2000, takes enabled.
             OpenDealState newOpenDealState = OpenDealState.copy(currentOpenDealState, false, null, null, null, 0L, 0L, 0L, null, null, null, 0.0, 0L, enabled, 8191);
-            if (stateFlow.k(currentValue, newOpenDealState)) {
+            if (stateFlow.compareAndSet(currentValue, newOpenDealState)) {
                 break;
             }
         }

@@ -1,8 +1,8 @@
 package app.chartdata;
 
 import kotlin.coroutines.Continuation;
-import app.flow3.Flow;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import lang.Unit;
 

@@ -9,7 +9,7 @@ import java.util.NoSuchElementException;
 import app.chart.render.EstateItem;
 import app.chart.render.LevelEstate;
 import market.model.MarketItem;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * After an item is activated, updates the level selection and then the shop state. Items are
@@ -49,11 +49,11 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
       Iterable levels = (Iterable)model.selection;
       // New lists are built and swapped into selection; the existing levels are not changed in
       // place.
-      ArrayList updatedLevels = new ArrayList<>(tl.p_2.V(levels));
+      ArrayList updatedLevels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(levels, 10));
       for(Object levelObject : levels) {
          LevelEstate level = (LevelEstate)levelObject;
          Iterable levelItems = (Iterable)level.items;
-         ArrayList updatedItems = new ArrayList<>(tl.p_2.V(levelItems));
+         ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(levelItems, 10));
          for(EstateItem estateItem : (Iterable<EstateItem>)levelItems) {
             if(estateItem.id == item.id) {
                estateItem = EstateItem.copy$default(estateItem, true, 0.0, null, null, 0, 495);
@@ -73,7 +73,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          }
       }
 
-      l1_2 mutableState = model.mutableState;
+      MutableStateFlow mutableState = model.mutableState;
       // Only when this was the last item does the code choose between the finished state and
       // switching to the level that holds the item.
       if(remainingItems.isEmpty()) {
@@ -93,7 +93,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          // Retries until k accepts the copy built from the value just read.
          if(allComplete) {
             Object current;
-            while(!mutableState.k(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, true, 0L, false, null, null, null, 129983))) {
+            while(!mutableState.compareAndSet(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, true, 0L, false, null, null, null, 129983))) {
             }
          } else {
             LevelEstate match = null;
@@ -143,7 +143,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          }
          // A non-null selected item is copied before it is written back; null stays null.
          selected = ((ShopState)state.getValue()).selected;
-      } while(!mutableState.k(current, ShopState.copy$default(currentState, null, filteredItems, false, 0, null, null, null, selected != null ? EstateItem.copy$default(selected, false, 0.0, null, null, 0, 511) : null, false, false, false, 0L, false, null, null, null, 130621)));
+      } while(!mutableState.compareAndSet(current, ShopState.copy$default(currentState, null, filteredItems, false, 0, null, null, null, selected != null ? EstateItem.copy$default(selected, false, 0.0, null, null, 0, 511) : null, false, false, false, 0L, false, null, null, null, 130621)));
 
       return sl.n_2.a;
    }

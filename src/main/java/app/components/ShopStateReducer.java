@@ -16,13 +16,13 @@ import app.deals2.DealEvent;
 import app.textstate.LoadListState;
 import market.model.MarketCategory;
 import market.model.MarketItem;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * A single collector type serves several upstream flows. The kind value picks how each incoming
  * value is cast and applied.
  */
-public final class ShopStateReducer implements zo.f_2 {
+public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowCollector {
    // Selects which upstream flow this collector handles.
    public final int kind;
    public final ShopViewModel viewModel;
@@ -41,26 +41,26 @@ public final class ShopStateReducer implements zo.f_2 {
       switch(this.kind) {
       case 0: {
          AppBalance balance = (AppBalance)value;
-         l1_2 mutableState = model.mutableState;
+         MutableStateFlow mutableState = model.mutableState;
          Object current;
          // Each case retries until k accepts, rebuilding the copy from the value just read.
-         while(!mutableState.k(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, (long)balance.balance, false, null, null, null, 126975))) {
+         while(!mutableState.compareAndSet(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, (long)balance.balance, false, null, null, null, 126975))) {
          }
          return unit;
       }
       case 1: {
          UserInfo userInfo = (UserInfo)value;
-         l1_2 mutableState = model.mutableState;
+         MutableStateFlow mutableState = model.mutableState;
          Object current;
-         while(!mutableState.k(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, 0L, false, null, userInfo, null, 98303))) {
+         while(!mutableState.compareAndSet(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, 0L, false, null, userInfo, null, 98303))) {
          }
          return unit;
       }
       case 2: {
          UserCustomization customization = (UserCustomization)value;
-         l1_2 mutableState = model.mutableState;
+         MutableStateFlow mutableState = model.mutableState;
          Object current;
-         while(!mutableState.k(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, 0L, false, null, null, customization, 65535))) {
+         while(!mutableState.compareAndSet(current = mutableState.getValue(), ShopState.copy$default((ShopState)current, null, null, false, 0, null, null, null, null, false, false, false, 0L, false, null, null, customization, 65535))) {
          }
          return unit;
       }
@@ -84,7 +84,7 @@ public final class ShopStateReducer implements zo.f_2 {
                   if(((MarketCategory)entry.getKey()).type == updated.category.type) {
                      LoadListState previous = (LoadListState)entry.getValue();
                      Iterable list = (Iterable)((LoadListState)entry.getValue()).list;
-                     ArrayList newList = new ArrayList<>(tl.p_2.V(list));
+                     ArrayList newList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                      for(MarketItem marketItem : (Iterable<MarketItem>)list) {
                         if(marketItem.id == updated.id) {
                            marketItem = MarketItem.copy$default(marketItem, null, updated.status, 2047);
@@ -125,7 +125,7 @@ public final class ShopStateReducer implements zo.f_2 {
                   }
                }
 
-               l1_2 mutableState;
+               MutableStateFlow mutableState;
                Object current;
                Map nonEmpty;
                // Categories whose list is empty are left out of the published state but stay in
@@ -141,7 +141,7 @@ public final class ShopStateReducer implements zo.f_2 {
                         nonEmpty.put(entry.getKey(), entry.getValue());
                      }
                   }
-               } while(!mutableState.k(current, ShopState.copy$default((ShopState)current, tl.b0_2.i0(nonEmpty), null, false, 0, null, found == null ? updated : found, null, null, false, false, false, 0L, false, null, null, null, 130766)));
+               } while(!mutableState.compareAndSet(current, ShopState.copy$default((ShopState)current, tl.b0_2.i0(nonEmpty), null, false, 0, null, found == null ? updated : found, null, null, false, false, false, 0L, false, null, null, null, 130766)));
                return unit;
             }
          }

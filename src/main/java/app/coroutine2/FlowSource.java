@@ -5,7 +5,7 @@ import app.sync3.UserRepository;
 import data.DataSource;
 
 import app.flow3.u0_2;
-import app.flow3.z0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class FlowSource {
     public final int kind;
@@ -19,13 +19,13 @@ public final class FlowSource {
     /**
      * Kind 1 returns repo.observe(). Every other kind wraps userMemorySource.updates in u0_2.
      */
-    public final zo.e_2 createFlow() {
+    public final kotlinx.coroutines.flow.Flow createFlow() {
         // This cast cannot fail, because the constructor only accepts a UserRepository.
         UserRepository repo = (UserRepository) this.source;
         if (this.kind == 1) {
             return repo.observe();
         }
-        z0_2 holder = repo.userMemorySource.updates;
+        MutableSharedFlow holder = repo.userMemorySource.updates;
         return new u0_2(holder);
     }
 }

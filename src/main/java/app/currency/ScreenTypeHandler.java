@@ -34,7 +34,7 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScreenTypeHandler handler = (ScreenTypeHandler) create((wo.a0_2) p1, (kotlin.coroutines.Continuation) p2);
+        ScreenTypeHandler handler = (ScreenTypeHandler) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = sl.n_2.a;
         handler.invokeSuspend(unit);
         return unit;

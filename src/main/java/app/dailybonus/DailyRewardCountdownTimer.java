@@ -9,7 +9,7 @@ import java.util.concurrent.TimeUnit;
 
 import app.render2.y0_2;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Ticks once per second and rewrites every countdown status in the view model's state with the
@@ -39,7 +39,7 @@ public final class DailyRewardCountdownTimer extends CountDownTimer {
         TimeUnit hoursUnit = TimeUnit.HOURS;
         long minutes = millisUnit.toMinutes(millisUntilFinished - hoursUnit.toMillis(hours));
         long seconds = millisUnit.toSeconds(millisUntilFinished - hoursUnit.toMillis(hours) - TimeUnit.MINUTES.toMillis(minutes));
-        l1_2 stateFlow = this.viewModel.mutableState;
+        MutableStateFlow stateFlow = this.viewModel.mutableState;
         Object previous;
         DailyBonusState dailyBonusState;
         ArrayList updatedList;
@@ -51,7 +51,7 @@ public final class DailyRewardCountdownTimer extends CountDownTimer {
             previous = value = stateFlow.getValue();
             dailyBonusState = (DailyBonusState) value;
             Iterable list = (Iterable) dailyBonusState.list;
-            updatedList = new ArrayList(tl.p_2.V(list));
+            updatedList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
             for (DailyBonusModel item : (Iterable<DailyBonusModel>) list) {
                 // Only entries whose status is a BonusStatusMessage get the new text. Every other
                 // entry is added unchanged, so list order and size stay the same.
@@ -60,6 +60,6 @@ public final class DailyRewardCountdownTimer extends CountDownTimer {
                 }
                 updatedList.add(item);
             }
-        } while (!stateFlow.k(previous, DailyBonusState.copy(dailyBonusState, updatedList, null, 5)));
+        } while (!stateFlow.compareAndSet(previous, DailyBonusState.copy(dailyBonusState, updatedList, null, 5)));
     }
 }

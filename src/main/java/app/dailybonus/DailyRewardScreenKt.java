@@ -62,7 +62,7 @@ import ui.StateActionRestartLambda;
 import app.render2.w2_2;
 import app.render2.y0_2;
 
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui3.c1_2;
 import app.ui3.d1_2;
@@ -183,7 +183,7 @@ public abstract class DailyRewardScreenKt {
         Object remembered = p0.b_2.i(composerImpl, 773894976, -492369756);
         Object scopeHolder = remembered == b6.a_2.g ? p0.b_2.h(m0_2.r(composerImpl), composerImpl) : remembered;
         composerImpl.v(false);
-        a0_2 coroutineScope = ((i0_2) scopeHolder).a;
+        CoroutineScope coroutineScope = ((i0_2) scopeHolder).a;
         composerImpl.v(false);
         g1_2 adState = r8.n_2.r(adEventChannel.state, composerImpl);
         d0.f_2 shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
@@ -277,7 +277,7 @@ public abstract class DailyRewardScreenKt {
             index--;
             // index has just been stepped back, so this reads the entry before the current one. A
             // null result, as for the first row, counts as not taken.
-            DailyBonusModel previous = (DailyBonusModel) tl.s_2.q0(index, list);
+            DailyBonusModel previous = (DailyBonusModel) kotlin.collections.CollectionsKt.getOrNull(list, index);
             // Shifting by 3 moves onAction's bits from RewardList's second slot (112) into
             // RewardItem's third slot (896).
             RewardItem(dailyBonusModel, b0_2.k(previous != null ? previous.status : null, BonusStatus.TAKEN), onAction, composerImpl, changed << 3 & 896 | 8);

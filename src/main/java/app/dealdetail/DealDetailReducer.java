@@ -11,13 +11,13 @@ import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
 
 import java.util.Calendar;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind picks the input type: 0 user info, 1 balance, 2 candlestick tick, anything else a deal
  * update.
  */
-public final class DealDetailReducer implements zo.f_2 {
+public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowCollector {
 
    public final int kind;
    public final DealDetailViewModel viewModel;
@@ -37,22 +37,22 @@ public final class DealDetailReducer implements zo.f_2 {
       case 0:
          UserInfo userInfo = (UserInfo) obj;
          while(true) {
-            l1_2 mutableStateFlow = stateViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = stateViewModel.mutableState;
             Object value = mutableStateFlow.getValue();
             // Retries from a fresh read until k accepts, so fields another writer changed are
             // kept. Mask 6143 replaces only isPremium.
-            if(mutableStateFlow.k(value, DealDetailState.copy((DealDetailState) value, null, 0L, null, null, 0.0, 0.0, false, false, 0L, 0L, userInfo.hasPremium(), false, 6143))) {
+            if(mutableStateFlow.compareAndSet(value, DealDetailState.copy((DealDetailState) value, null, 0L, null, null, 0.0, 0.0, false, false, 0L, 0L, userInfo.hasPremium(), false, 6143))) {
                return unit;
             }
          }
       case 1:
          AppBalance appBalance = (AppBalance) obj;
          while(true) {
-            l1_2 mutableStateFlow = stateViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = stateViewModel.mutableState;
             Object value = mutableStateFlow.getValue();
             // Mask 8095 clears bits 32 and 64, so only balance and liveBalance are replaced.
             DealDetailState updated = DealDetailState.copy((DealDetailState) value, null, 0L, null, null, appBalance.balance, appBalance.liveBalance, false, false, 0L, 0L, false, false, 8095);
-            if(mutableStateFlow.k(value, updated)) {
+            if(mutableStateFlow.compareAndSet(value, updated)) {
                return unit;
             }
          }
@@ -69,11 +69,11 @@ public final class DealDetailReducer implements zo.f_2 {
             updatedItem = DealItem.copy(dealItem, 0L, 0.0, 0, null, 0L, 0L, closeTime, last, new Double(profit), false, null, 466943);
          }
          while(true) {
-            l1_2 mutableStateFlow = stateViewModel.mutableState;
+            MutableStateFlow mutableStateFlow = stateViewModel.mutableState;
             Object value = mutableStateFlow.getValue();
             // Mask 8189 clears only bit 2, replacing dealItem.
             DealDetailState updated = DealDetailState.copy((DealDetailState) value, updatedItem, 0L, null, null, 0.0, 0.0, false, false, 0L, 0L, false, false, 8189);
-            if(mutableStateFlow.k(value, updated)) {
+            if(mutableStateFlow.compareAndSet(value, updated)) {
                return unit;
             }
          }

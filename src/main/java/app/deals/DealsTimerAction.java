@@ -1,7 +1,7 @@
 package app.deals;
 
 import app.deal.ui.UiHelpers;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;

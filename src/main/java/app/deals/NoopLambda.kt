@@ -1,6 +1,6 @@
 package app.deals
 
-class NoopLambda : kotlin.jvm.internal.m_2<Any?>(0), fm.a_2<Any?> {
+class NoopLambda : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
     override fun invoke(): Any? = sl.n_2.a
 
     companion object {

@@ -7,7 +7,7 @@ import java.io.IOException
 import app.render2.y1_2
 import app.ui3.q1_2
 
-class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any?> {
+class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -406,13 +406,13 @@ class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any
                         throw IOException("bad zip: extended timestamp extra too short")
                     }
                     if (hasModified) {
-                        (extras as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (extras as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                     if (hasAccessed) {
-                        (config as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (config as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                     if (hasCreated) {
-                        (callback as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (callback as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                 }
                 return unit

@@ -4,7 +4,7 @@ class ValueForwardLambda(
     @JvmField val callback: fm.k_2<Any?, Any?>,
     @JvmField val source: ForwardedValue,
     @JvmField val kind: Int
-) : kotlin.jvm.internal.m_2<Any?>(0), fm.a_2<Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
     fun forwardValue() {
         when (kind) {
             0 -> callback.invoke((source as PrimaryValue).value)

@@ -18,7 +18,7 @@ import app.domain.MessageWithCountState;
 import domain.NoErrorState;
 import app.domain.PlainMessageState;
 import app.domain.SimpleMessageState;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.deal.ui.UiHelpers;
 import logging.Logger2;
 import logging.LoggerHolder;

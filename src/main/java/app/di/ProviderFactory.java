@@ -59,7 +59,7 @@ import app.billing3.BillingManager;
 import app.billing3.DialogViewModel;
 import app.billing3.LocaleSource;
 import app.balance.BalanceViewModel;
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.trading3.TradingSession;
 import app.trading3.TradingFeedManager;
 import app.language.LanguageScreenDependencies;
@@ -701,7 +701,7 @@ public final class ProviderFactory implements ComponentEntryPoint, ScopeLifecycl
         new MultiTypeDelegate(AppComponentImpl.createAccountStore(appComponent), 0), new MultiTypeDelegate(AppComponentImpl.createSessionStore(appComponent)),
         factory.accessChecker(), factory.preferences(), (TradingFeedManager) appComponent.tradingFeedManagerProvider.get(),
         (DialogViewModel) appComponent.dialogViewModelProvider.get(), (BalanceViewModel) factory.activityRetainedComponent.balanceViewModelProvider.get(),
-        AppComponentImpl.createDispatcher(appComponent), (a0_2) appComponent.scopeProvider.get(),
+        AppComponentImpl.createDispatcher(appComponent), (CoroutineScope) appComponent.scopeProvider.get(),
         new SessionWatcher(AppComponentImpl.createCourseSync(appComponent), 1), (LocaleSource) appComponent.localeSourceProvider.get(),
         new TimeQueryAction(AppComponentImpl.createCourseSync(appComponent), 2), factory.maintenanceHolder());
   }

@@ -10,7 +10,7 @@ import app.trading.DependencyContainer;
 
 import cp.c_2;
 import app.deal.ui.b0_2;
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.j0_2;
 
 /**
@@ -47,7 +47,7 @@ public final class ViewModelFactoryProvider implements rl.a_2 {
             case 1: {
                 RetainedHolder localizedText = activityRetainedComponent.activityRef;
                 Logger2 stringResolver = (Logger2) singletonComponent.dispatcherProvider.get();
-                a0_2 localizationService = (a0_2) singletonComponent.authServiceProvider.get();
+                CoroutineScope localizationService = (CoroutineScope) singletonComponent.authServiceProvider.get();
                 UserRepository uploadService = AppComponentImpl.createUploadService(singletonComponent);
                 MarketRepository2 profileRepository = AppComponentImpl.createProfileRepo(singletonComponent);
                 DependencyContainer syncService = AppComponentImpl.createSyncService(singletonComponent);
@@ -70,7 +70,7 @@ public final class ViewModelFactoryProvider implements rl.a_2 {
             case 2: {
                 RetainedHolder localizedText = activityRetainedComponent.activityRef;
                 Logger2 stringResolver = (Logger2) singletonComponent.dispatcherProvider.get();
-                a0_2 localizationService = (a0_2) singletonComponent.authServiceProvider.get();
+                CoroutineScope localizationService = (CoroutineScope) singletonComponent.authServiceProvider.get();
                 UserRepository uploadService = AppComponentImpl.createUploadService(singletonComponent);
                 MarketRepository2 profileRepository = AppComponentImpl.createProfileRepo(singletonComponent);
                 DependencyContainer syncService = AppComponentImpl.createSyncService(singletonComponent);

@@ -426,7 +426,7 @@ public abstract class EstateScreen {
         m8.e_2 empty = b6.a_2.g;
         Object scopeHolder = rememberedValue == empty ? p0.b_2.h(m0_2.r(composerImpl), composerImpl) : rememberedValue;
         composerImpl.v(false);
-        wo.a0_2 scope = ((i0_2) scopeHolder).a;
+        kotlinx.coroutines.CoroutineScope scope = ((i0_2) scopeHolder).a;
         composerImpl.v(false);
         // One pager step is 83 units: an item width of 80 (see itemModifier) plus the spacing of
         // 3. The scroll arrows and the initial scroll both move in multiples of this pixel value.

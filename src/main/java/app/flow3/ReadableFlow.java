@@ -1,4 +1,6 @@
 package app.flow3;
 
+import kotlinx.coroutines.flow.Flow;
+
 public interface ReadableFlow extends Flow {
 }

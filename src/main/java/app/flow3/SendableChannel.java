@@ -1,5 +1,7 @@
 package app.flow3;
 
+import kotlinx.coroutines.flow.FlowCollector;
+
 import kotlin.coroutines.Continuation;
 
 public interface SendableChannel extends ReadableFlow, FlowCollector {

@@ -1,5 +1,8 @@
 package app.flow3;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import app.channels.OverflowPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

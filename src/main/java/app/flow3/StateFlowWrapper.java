@@ -1,5 +1,9 @@
 package app.flow3;
 
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import app.channels.OverflowPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;

@@ -4,7 +4,7 @@ import com.trading.battle.presentation.screens.language.SelectLanguageViewModel;
 
 import app.notice.BooleanChoice;
 import app.notice.Choice;
-import app.shop.ui.l1_2;
+import kotlinx.coroutines.Job;
 
 /**
  * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
@@ -47,7 +47,7 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
             this.viewModel.restartLoading();
          } else {
             // A negative answer cancels the running load.
-            l1_2 job = this.viewModel.loadJob;
+            Job job = this.viewModel.loadJob;
             if(job != null) {
                // A throw from job.a is caught here so it does not escape invokeSuspend; a null
                // loadJob is skipped.

@@ -15,7 +15,7 @@ import app.main.Clock;
 import app.services.SessionWatcher;
 import app.trading3.TradingFeedManager;
 import chart.renderseries.MultiTypeDelegate;
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds the collaborators handed to the language screen; every field is final and set once in the
@@ -31,7 +31,7 @@ public final class LanguageScreenDependencies {
    public final LocaleSource l10N;
    public final BalanceViewModel globalCalculationService;
    public final Clock sessionStore;
-   public final a0_2 coroutineScope;
+   public final CoroutineScope coroutineScope;
    public final DialogViewModel globalStateController;
    public final TimeQueryAction cache;
    public final AdvertisingInfoSender timer;
@@ -40,7 +40,7 @@ public final class LanguageScreenDependencies {
     * Only tradingService, l10N, globalCalculationService, coroutineScope and globalStateController
     * go through b0_2.r; every other argument is stored as given.
     */
-   public LanguageScreenDependencies(AnalyticsService analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, AccessChecker resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, a0_2 coroutineScope, SessionWatcher sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
+   public LanguageScreenDependencies(AnalyticsService analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, AccessChecker resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, CoroutineScope coroutineScope, SessionWatcher sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
       b0_2.r(tradingService, "tradingService");
       b0_2.r(l10N, "l10N");
       b0_2.r(globalCalculationService, "globalCalculationService");

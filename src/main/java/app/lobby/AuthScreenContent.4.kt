@@ -23,7 +23,7 @@ class AuthScreenContent(
     @JvmField val first: Any?,
     @JvmField val second: Any?,
     @JvmField val third: Any?
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     private fun showProfileContent(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -34,7 +34,7 @@ class AuthScreenContent(
             }
         }
         val start = g6.d_2.r
-        val onHeaderClick = first as fm.a_2
+        val onHeaderClick = first as fm.a_2<Any?>
         val profileState = second as j0.l3_2
         val viewModel = third as ProfileViewModel
         val composerImpl = composer as j0.y_2
@@ -84,7 +84,7 @@ class AuthScreenContent(
             effect = TabRouteCoroutine(profileState, null)
             composerImpl.w0(effect)
         }
-        val effectBlock = effect as fm.n_2
+        val effectBlock = effect as fm.n_2<Any?, Any?, Any?>
         composerImpl.v(false)
         iq.m0_2.e(selectedTab, effectBlock, composerImpl)
         val tabsModifier = androidx.compose.foundation.layout.a_2.z(

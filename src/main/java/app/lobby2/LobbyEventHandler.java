@@ -12,7 +12,7 @@ import ads2.InterstitialManager;
  * Support and Rules run at once. The other buttons and BalanceEvent go through eventChannel.showAd
  * inside a wrapper callback.
  */
-public final class LobbyEventHandler implements zo.f_2 {
+public final class LobbyEventHandler implements kotlinx.coroutines.flow.FlowCollector {
     public final kotlin.jvm.functions.Function0 onClose;
     public final InterstitialManager eventChannel;
     public final kotlin.jvm.functions.Function0 onWithdraw;

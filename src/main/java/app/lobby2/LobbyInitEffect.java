@@ -23,7 +23,7 @@ public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invoke(Object recipient, Object cont) {
-        LobbyInitEffect effect = ((LobbyInitEffect) create((wo.a0_2) recipient, (kotlin.coroutines.Continuation) cont));
+        LobbyInitEffect effect = ((LobbyInitEffect) create((kotlinx.coroutines.CoroutineScope) recipient, (kotlin.coroutines.Continuation) cont));
 
         kotlin.Unit unit = sl.n_2.a;
         effect.invokeSuspend(unit);

@@ -27,14 +27,14 @@ import j$.util.Objects;
 
 import java.util.ArrayList;
 
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.v0_2;
 
 /**
  * The index picks the input type: 0 is RatingPosition, 1 is UserInfo, 2 is UserCustomization and 3
  * is AppBalance. Any other value is treated as StrategyKind, and a mismatch fails at the cast.
  */
-public final class LobbyStateUpdater implements zo.f_2 {
+public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowCollector {
     public final int index;
     public final LobbyViewModel viewModel;
 
@@ -71,10 +71,10 @@ public final class LobbyStateUpdater implements zo.f_2 {
             // The copy is rebuilt from the value read on each pass, so a write made in between is
             // kept rather than overwritten. Mask 2097143 is 2097151 (21 ones) minus 8, so only bit
             // 3 is clear.
-            l1_2 state = viewModelRecipient.state;
+            MutableStateFlow state = viewModelRecipient.state;
             Object value;
             // retry until the compare-and-set on the state flow succeeds
-            while (!state.k(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     LobbyState.copy$default((LobbyState) value, null, null, null, Long.valueOf(totalDuration), 0, false, null, null, null, 0,
                     0.0, 0.0, 0, 0.0F, false, false, null, null, null, 2097143))) {
             }
@@ -110,7 +110,7 @@ public final class LobbyStateUpdater implements zo.f_2 {
 
             cq.a_2.a();
 
-            l1_2 state = viewModelRecipient.state;
+            MutableStateFlow state = viewModelRecipient.state;
             Object current;
             LobbyState updated;
             // retry until the compare-and-set on the state flow succeeds
@@ -130,17 +130,17 @@ public final class LobbyStateUpdater implements zo.f_2 {
                         UserCustomization.copy$default(customization, null, null, null, null, null, photoUrl.length() == 0 ? null : photoUrl, null, 95),
                         null, null, dayDuration, userInfo.hasPremium(), userInfo.email.length() == 0,
                         null, null, 0, 0.0, 0.0, 0, 0.0F, false, false, null, null, null, 2097036);
-            } while (!state.k(current, updated));
+            } while (!state.compareAndSet(current, updated));
 
             // This reads uiState rather than state. When uiState shows a PremiumBanner to a
             // premium user, a second update swaps the banner for ShopBanner.
             v0_2 uiState = viewModelRecipient.uiState;
             if (((LobbyState) uiState.getValue()).banner instanceof PremiumBanner && ((LobbyState) uiState.getValue()).isPremium) {
-                l1_2 stateFlow;
+                MutableStateFlow stateFlow;
                 Object value;
                 do {
                     stateFlow = viewModelRecipient.state;
-                } while (!stateFlow.k(value = stateFlow.getValue(),
+                } while (!stateFlow.compareAndSet(value = stateFlow.getValue(),
                         LobbyState.copy$default((LobbyState) value, null, null, null, null, 0, false, null, null, null, 0, 0.0, 0.0, 0,
                         0.0F, false, false, null, ShopBanner.INSTANCE, null, 1835007)));
             }
@@ -162,9 +162,9 @@ public final class LobbyStateUpdater implements zo.f_2 {
         if (activeId == 2) {
             UserCustomization customization = (UserCustomization) obj;
             // Mask 2097149 is 2097151 minus 2, so only bit 1 is clear.
-            l1_2 state = viewModelRecipient.state;
+            MutableStateFlow state = viewModelRecipient.state;
             Object value;
-            while (!state.k(value = state.getValue(),
+            while (!state.compareAndSet(value = state.getValue(),
                     LobbyState.copy$default((LobbyState) value, null, customization, null, null, 0, false, null, null, null, 0, 0.0, 0.0, 0, 0.0F,
                     false, false, null, null, null, 2097149))) {
             }
@@ -174,7 +174,7 @@ public final class LobbyStateUpdater implements zo.f_2 {
 
         if (activeId == 3) {
             AppBalance data = (AppBalance) obj;
-            l1_2 state = viewModelRecipient.state;
+            MutableStateFlow state = viewModelRecipient.state;
             Object current;
             LobbyState lobbyState;
             long liveBalance;
@@ -185,7 +185,7 @@ public final class LobbyStateUpdater implements zo.f_2 {
                 // The long cast drops any fraction if liveBalance is a floating type, so 12.9
                 // becomes 12.
                 liveBalance = (long) data.liveBalance;
-            } while (!state.k(current,
+            } while (!state.compareAndSet(current,
                     LobbyState.copy$default(lobbyState, null, null, Long.valueOf(liveBalance), null, 0, false, null, null, null, 0, 0.0, 0.0, 0, 0.0F,
                     false, false, null, null, null, 2097147)));
 
@@ -194,9 +194,9 @@ public final class LobbyStateUpdater implements zo.f_2 {
 
         // Every index other than 0 to 3, negative ones included, lands here.
         StrategyKind strategy = (StrategyKind) obj;
-        l1_2 state = viewModelRecipient.state;
+        MutableStateFlow state = viewModelRecipient.state;
         Object value;
-        while (!state.k(value = state.getValue(),
+        while (!state.compareAndSet(value = state.getValue(),
                 LobbyState.copy$default((LobbyState) value, null, null, null, null, 0, false, null, null, null, 0, 0.0, 0.0, 0, 0.0F,
                 false, false, null, null, strategy, 1048575))) {
         }

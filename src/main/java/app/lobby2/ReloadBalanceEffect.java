@@ -20,7 +20,7 @@ public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ReloadBalanceEffect effect = ((ReloadBalanceEffect) create((wo.a0_2) p1, (kotlin.coroutines.Continuation) p2));
+        ReloadBalanceEffect effect = ((ReloadBalanceEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2));
 
         kotlin.Unit unit = sl.n_2.a;
         effect.invokeSuspend(unit);

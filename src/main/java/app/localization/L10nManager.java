@@ -33,7 +33,7 @@ import collections.MapUtils;
 
 import com.trading.battle.presentation.localization.JsonL10NParser$parse$empMapType$1;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import flow.StateFlow;
 import app.flow3.StateFlowWrapper;
 

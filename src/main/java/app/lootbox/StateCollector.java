@@ -10,7 +10,7 @@ import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
  * mode selects what is collected: 0 handles UserInfo, 1 handles AppBalance, and any other value
  * handles Payload.
  */
-public final class StateCollector implements zo.f_2 {
+public final class StateCollector implements kotlinx.coroutines.flow.FlowCollector {
   public final int mode;
 
   public final LootBoxViewModel model;
@@ -29,7 +29,7 @@ public final class StateCollector implements zo.f_2 {
       case 0: {
         UserInfo userInfo = (UserInfo)obj;
 
-        zo.l1_2 stateFlow = lootBoxViewModel.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = lootBoxViewModel.mutableState;
         Object object;
         State state;
         // Retry until the new state replaces the value it was computed from.
@@ -41,7 +41,7 @@ public final class StateCollector implements zo.f_2 {
           // kept.
           state = State.copy$default((State)object, 0, userInfo.hasPremium(), 0.0d, 0.0d, false, false, false, null, false, null, 2043);
 
-        } while (!stateFlow.k(object, state));
+        } while (!stateFlow.compareAndSet(object, state));
 
         return unit;
       }
@@ -49,7 +49,7 @@ public final class StateCollector implements zo.f_2 {
       case 1: {
         AppBalance appBalance = (AppBalance)obj;
 
-        zo.l1_2 stateFlow = lootBoxViewModel.mutableState;
+        kotlinx.coroutines.flow.MutableStateFlow stateFlow = lootBoxViewModel.mutableState;
         Object object;
         State state;
         do {
@@ -59,7 +59,7 @@ public final class StateCollector implements zo.f_2 {
           // Same retry as above. Mask 2031 is 2047 minus 16, so only balance changes.
           state = State.copy$default((State)object, 0, false, 0.0d, appBalance.balance, false, false, false, null, false, null, 2031);
 
-        } while (!stateFlow.k(object, state));
+        } while (!stateFlow.compareAndSet(object, state));
 
         return unit;
       }
@@ -68,19 +68,19 @@ public final class StateCollector implements zo.f_2 {
         // Payloads other than LevelProgress are ignored.
         if (payload instanceof LevelProgress) {
           // Launches two coroutines in the view model's scope before marking respin disabled.
-          wo.a0_2 coroutineScope = dq.a_2.X(lootBoxViewModel);
+          kotlinx.coroutines.CoroutineScope coroutineScope = dq.a_2.X(lootBoxViewModel);
           LootBoxCollectFlow lootBoxCollectFlow = new LootBoxCollectFlow(lootBoxViewModel, null);
           fq.n0_2.Q(coroutineScope, null, 0, lootBoxCollectFlow, 3);
 
           fq.n0_2.Q(dq.a_2.X(lootBoxViewModel), null, 0, new LootBoxResultCoroutine(lootBoxViewModel, null), 3);
 
-          zo.l1_2 mutableStateFlow;
+          kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow;
           Object object;
           // Re-reads the flow on each pass. Mask 1919 is 2047 minus 128, so only isDisabledRespin
           // changes, and it is set to true.
           do {
             mutableStateFlow = lootBoxViewModel.mutableState;
-          } while (!mutableStateFlow.k(object = mutableStateFlow.getValue(), State.copy$default((State)object, 0, false, 0.0d, 0.0d, false, false, true, null, false, null, 1919)));
+          } while (!mutableStateFlow.compareAndSet(object = mutableStateFlow.getValue(), State.copy$default((State)object, 0, false, 0.0d, 0.0d, false, false, true, null, false, null, 1919)));
         } 
         return unit;
       }

@@ -8,19 +8,19 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.channels.BufferOverflow;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.u0_2;
 import app.flow3.v0_2;
-import app.flow3.z0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class InAppMessageQueue {
     public long delayMillis;
     public long durationMillis;
     public Function0 userIdProvider;
-    public List messages = tl.u_2.a;
-    public final l1_2 messageFlow = eq.a_2.d(null);
+    public List messages = kotlin.collections.EmptyList.INSTANCE;
+    public final MutableStateFlow messageFlow = eq.a_2.d(null);
     public final v0_2 messageQueue = new v0_2(messageFlow);
-    public final z0_2 messageChannel = i1_2.j(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow messageChannel = i1_2.j(0, 1, BufferOverflow.DROP_OLDEST, 1);
     public final u0_2 messageEvents = new u0_2(messageChannel);
 
     // Applies the default arguments selected by the bit mask.
@@ -61,6 +61,6 @@ public final class InAppMessageQueue {
             }
         }
         InAppMessage inAppMessage = new InAppMessage(i, str, str2, str3, str4);
-        this.messages = tl.s_2.F0((Collection) this.messages, inAppMessage);
+        this.messages = kotlin.collections.CollectionsKt.plus((Collection) this.messages, inAppMessage);
     }
 }

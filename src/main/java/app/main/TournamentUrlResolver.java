@@ -13,7 +13,7 @@ public final class TournamentUrlResolver implements DeepLinkResolver {
         // resolvers.
         List<String> pathSegments = uri.getPathSegments();
         Intrinsics.checkNotNullExpressionValue(pathSegments, "getPathSegments(...)");
-        if (!Intrinsics.areEqual(s_2.p0(pathSegments), "tournament")) {
+        if (!Intrinsics.areEqual(kotlin.collections.CollectionsKt.firstOrNull(pathSegments), "tournament")) {
             return null;
         }
         return new TournamentListRoute().toUrl();

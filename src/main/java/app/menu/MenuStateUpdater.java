@@ -11,8 +11,8 @@ import app.account3.UserInfo;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import app.deal.ui.UiHelpers;
-import app.flow3.FlowCollector;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.rewards.AppUiUtils;
 
 /**

@@ -3,7 +3,7 @@ package app.model;
 import app.account3.UserCustomization;
 
 import app.flow3.FlowStateHolder;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.grpc.analytics.UiUtils;
 

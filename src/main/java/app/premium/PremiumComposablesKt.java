@@ -535,10 +535,10 @@ public abstract class PremiumComposablesKt {
         PremiumFeatures(companion, composerImpl, 6);
         // periods and periodLabels are built in the same order. The selector's index, from
         // periods.indexOf, and the list given to LazyListLambda therefore line up with the labels.
-        List periods = tl.s_2.T0((Iterable) state.getPrices().keySet());
+        List periods = kotlin.collections.CollectionsKt.toList((Iterable) state.getPrices().keySet());
         composerImpl.k0(-2071100617);
         Iterable periodIterable = (Iterable) periods;
-        ArrayList periodLabels = new ArrayList<>(tl.p_2.V(periodIterable));
+        ArrayList periodLabels = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(periodIterable, 10));
         // Ordinal 0 is the annual label and 1 the monthly label. Any other ordinal throws
         // NoWhenBranchMatchedException after closing the group opened for it.
         for (app.billing.BillingPeriod period : (Iterable<app.billing.BillingPeriod>) periodIterable) {
@@ -1182,7 +1182,7 @@ public abstract class PremiumComposablesKt {
      */
     public static Object callWithDefaults(gateways.Gateway gateway, app.trading2.ScopeBase scope, List items, String query, kotlin.coroutines.Continuation continuation, int changed) {
         app.trading2.DealStatus status = app.trading2.DealStatus.OPENED;
-        List resolvedItems = (changed & 2) != 0 ? tl.u_2.a : items;
+        List resolvedItems = (changed & 2) != 0 ? kotlin.collections.EmptyList.INSTANCE : items;
         String resolvedQuery = (changed & 8) != 0 ? null : query;
         return ((MarketRepository2) gateway).d(scope, resolvedItems, status, resolvedQuery, null, null, continuation);
     }
@@ -1322,7 +1322,7 @@ public abstract class PremiumComposablesKt {
         LinkedList queue = new LinkedList<>(collection);
         ro.k_2 result = new ro.k_2();
         while (!queue.isEmpty()) {
-            Object first = tl.s_2.n0(queue);
+            Object first = kotlin.collections.CollectionsKt.first(queue);
             ro.k_2 conflicted = new ro.k_2();
             // conflicted is handed to g through sj.o_2, so it may already hold entries before the
             // loop below adds more.
@@ -1330,7 +1330,7 @@ public abstract class PremiumComposablesKt {
             // An element with no overridable partners and no conflicts is added directly, keeping
             // the queue order.
             if (overridableGroup.size() == 1 && conflicted.isEmpty()) {
-                Object single = tl.s_2.I0(overridableGroup);
+                Object single = kotlin.collections.CollectionsKt.singleOrNull(overridableGroup);
                 b0_2.q(single, "overridableGroup.single()");
                 result.add(single);
                 continue;

@@ -5,7 +5,7 @@ import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOffer
 import app.account2.ComposeButtonHelper;
 import kotlin.coroutines.Continuation;
 import app.coroutine.intrinsics.CoroutineSingletons;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.function.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Maps each listed ProfileCommandType constant to one callback.
  */
 public final class ProfileCommandHandler
-        implements zo.f_2 {
+        implements kotlinx.coroutines.flow.FlowCollector {
 
     public final Function0 onOpenTab;
     public final Function0 onDealAction;

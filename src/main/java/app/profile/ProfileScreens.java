@@ -44,7 +44,7 @@ import extras.EmptyCreationExtras;
 
 import factories.ViewModelFactory;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fonts.FontFamily;
 import fonts.FontWeight;

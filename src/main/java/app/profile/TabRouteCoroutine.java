@@ -32,7 +32,7 @@ public final class TabRouteCoroutine extends SuspendLambda implements Function2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance and runs the body at once, and the body never suspends.
-        TabRouteCoroutine continuation = (TabRouteCoroutine) create((wo.a0_2) obj, (Continuation) obj2);
+        TabRouteCoroutine continuation = (TabRouteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
         kotlin.Unit unit = sl.n_2.a;
         continuation.invokeSuspend(unit);
         return unit;

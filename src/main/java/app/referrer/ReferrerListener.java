@@ -3,11 +3,11 @@ package app.referrer;
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import app.market.g_2;
-import app.shop.ui.k_2;
+import kotlinx.coroutines.CancellableContinuation;
 import app.shop.ui.l_2;
 
 public final class ReferrerListener implements InstallReferrerStateListener {
-    public final k_2 continuation;
+    public final CancellableContinuation continuation;
 
     public ReferrerListener(l_2 sessionContinuation) {
         this.continuation = sessionContinuation;
@@ -21,7 +21,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
-        k_2 queryContinuation = this.continuation;
+        CancellableContinuation queryContinuation = this.continuation;
         // When d() is true the setup result is ignored and nothing is resumed.
         if (queryContinuation.d()) {
             return;

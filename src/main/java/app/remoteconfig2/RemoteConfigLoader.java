@@ -21,7 +21,7 @@ import app.dispatchers.Dispatcher;
 import app.domain.AppConfig;
 import app.firebase.RemoteConfig;
 import app.firebase.RemoteConfigSettingsBuilder;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
 import app.logger.Logger2;

@@ -34,7 +34,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Collector for the app view model's flows. classId decides how each value is handled and which
  * type obj must have.
  */
-public final class AppInAppMessageHandler implements zo.f_2 {
+public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.FlowCollector {
     // selects which of the view model's flows this collector handles
     public final int classId;
     public final AppViewModel this$0;
@@ -53,11 +53,11 @@ public final class AppInAppMessageHandler implements zo.f_2 {
             case 0: {
                 // Unboxing throws NullPointerException if a null Boolean is emitted.
                 boolean booleanValue = (Boolean) obj;
-                zo.l1_2 uiState = appViewModel.uiState;
+                kotlinx.coroutines.flow.MutableStateFlow uiState = appViewModel.uiState;
                 Object value;
                 // getValue is re-read on each pass, so the copy never starts from a state replaced
                 // in between.
-                while (!uiState.k(value = uiState.getValue(), AppUiState.copy((AppUiState) value, booleanValue, false, false, null, 14))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppUiState) value, booleanValue, false, false, null, 14))) {
                 }
                 return result;
             }
@@ -65,9 +65,9 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                 NoticeEvent noticeEvent = (NoticeEvent) obj;
                 // Events other than SHOW and FORWARD are ignored.
                 if (mm.b0_2.k(noticeEvent, NoticeEvents.SHOW)) {
-                    zo.l1_2 uiState = appViewModel.uiState;
+                    kotlinx.coroutines.flow.MutableStateFlow uiState = appViewModel.uiState;
                     Object value;
-                    while (!uiState.k(value = uiState.getValue(), AppUiState.copy((AppUiState) value, false, false, true, null, 11))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppUiState) value, false, false, true, null, 11))) {
                     }
                 } else if (mm.b0_2.k(noticeEvent, NoticeEvents.FORWARD)) {
                     Object emitted = appViewModel.commands.a(AppCommand.FORWARD_NOTICE, continuation);
@@ -125,7 +125,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                 } else if (payload instanceof LevelProgress) {
                     // A missing key yields null, which String.valueOf turns into the text "null"
                     // in the route.
-                    Map map = tl.c0_2.f0((Iterable) ((LevelProgress) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((LevelProgress) payload).getData());
                     Route route = new LevelRoute(String.valueOf(map.get("level_number")),
                             String.valueOf(map.get("level_points")));
                     InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
@@ -142,7 +142,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     double amount = rewardMessage.amount;
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new RewardNotifyJob(appViewModel, amount, text, null), 3);
                 } else if (payload instanceof ReferralReward) {
-                    Map map = tl.c0_2.f0((Iterable) ((ReferralReward) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((ReferralReward) payload).getData());
                     LocalizedText congratulations = LocalizedText.congratulations;
                     Object[] args = new Object[0];
                     LocaleSource localization = appViewModel.localization;
@@ -157,7 +157,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                             L10nUtils.localize(localization, LocalizedText.inappmessage_referral),
                             L10nUtils.localize(localization, LocalizedText.inappmessage_referral_action), route.toUrl(), null, 96);
                 } else if (payload instanceof DealCompletion) {
-                    Map map = tl.c0_2.f0((Iterable) ((DealCompletion) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((DealCompletion) payload).getData());
                     Object completedBy = map.get("completed_by");
                     TradingRoute route = new TradingRoute(String.valueOf(map.get("id")), String.valueOf(map.get("domain")),
                             String.valueOf(map.get("profit")), String.valueOf(map.get("deal_type")));
@@ -169,7 +169,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                             : mm.b0_2.k(completedBy, "TP") ? L10nUtils.localize(localization, LocalizedText.inappmessage_deal_win) : "";
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new DealResultNotifyJob(appViewModel, map, text, route, null), 3);
                 } else if (payload instanceof MarginNoticeMessage) {
-                    Map map = tl.c0_2.f0((Iterable) ((MarginNoticeMessage) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((MarginNoticeMessage) payload).getData());
                     // Notice and warning differ only in the route's second argument, "0" versus
                     // "1", and the icon.
                     Route route = new TradingRoute(null, "0", 1);
@@ -191,7 +191,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     InAppMessageQueue.enqueue$default(messageQueue, R.drawable.image_coin_attention_mark, title, body,
                             L10nUtils.localize(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
                 } else if (payload instanceof MarginWarningMessage) {
-                    Map map = tl.c0_2.f0((Iterable) ((MarginWarningMessage) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((MarginWarningMessage) payload).getData());
                     Route route = new TradingRoute(null, "1", 1);
                     InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
                     Object titleValue = map.get("title");

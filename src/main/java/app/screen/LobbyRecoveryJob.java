@@ -110,7 +110,7 @@ public final class LobbyRecoveryJob extends SuspendLambda implements Function3 {
                 CoroutineSingletons coroutineSingletons13 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 fp.g_2.e0(obj);
                 // Depends on pendingValue having been set by the LobbyViewModel constructor.
-                zo.l1_2 mutableStateFlow = ((LobbyViewModel) this.pendingValue).state;
+                kotlinx.coroutines.flow.MutableStateFlow mutableStateFlow = ((LobbyViewModel) this.pendingValue).state;
                 Object value;
                 LobbyState copy;
                 // retry until the state flow accepts the updated value
@@ -121,7 +121,7 @@ public final class LobbyRecoveryJob extends SuspendLambda implements Function3 {
                     // as the strategy argument. A concurrent change is therefore carried into the
                     // retry instead of being overwritten with stale data.
                     copy = LobbyState.copy(lobbyState, null, null, null, null, 0, false, null, null, null, 0, 0.0d, 0.0d, 0, 0.0f, false, false, null, null, StrategyKind.BEAR, 1048575);
-                } while (!mutableStateFlow.k(value, copy));
+                } while (!mutableStateFlow.compareAndSet(value, copy));
                 return unit4;
         }
     }

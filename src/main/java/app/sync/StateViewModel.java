@@ -8,16 +8,16 @@ import kotlin.jvm.functions.Function1;
 
 import app.account2.n0_2;
 
-import app.flow3.j1_2;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.u0_2;
 import app.flow3.v0_2;
-import app.flow3.z0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public abstract class StateViewModel extends b1_2 {
-    public final l1_2 mutableState;
+    public final MutableStateFlow mutableState;
     public final v0_2 state;
-    public final z0_2 eventChannel;
+    public final MutableSharedFlow eventChannel;
     public final u0_2 events;
 
     public StateViewModel(Object initialState) {
@@ -31,11 +31,11 @@ public abstract class StateViewModel extends b1_2 {
         n0_2.Q(dq.a_2.X(this), null, 0, new ResultForwardingContinuation(this, event, null), 3);
     }
 
-    public final j1_2 getState() {
+    public final StateFlow getState() {
         return this.state;
     }
 
-    public final l1_2 getMutableState() {
+    public final MutableStateFlow getMutableState() {
         return this.mutableState;
     }
 
@@ -45,13 +45,13 @@ public abstract class StateViewModel extends b1_2 {
      * effects.
      */
     public final void updateState(Function1 function1) {
-        l1_2 mutableStateFlow;
+        MutableStateFlow mutableStateFlow;
         Object value;
         Object invoke;
         do {
             mutableStateFlow = this.mutableState;
             value = mutableStateFlow.getValue();
             invoke = function1.invoke(value);
-        } while (!mutableStateFlow.k(value, invoke));
+        } while (!mutableStateFlow.compareAndSet(value, invoke));
     }
 }

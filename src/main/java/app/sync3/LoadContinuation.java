@@ -3,7 +3,7 @@ package app.sync3;
 import app.account3.UserInfo;
 import app.chartdata.UserProfile2;
 import kotlin.coroutines.Continuation;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.lambda.ContinuationImpl;
 
 /**

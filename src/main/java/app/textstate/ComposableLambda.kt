@@ -6,7 +6,7 @@ import fm.n_2
 import functions.UnitCallback
 import app.battle.content.i_2
 import kotlin.jvm.internal.l_2
-import kotlin.jvm.internal.m_2
+import kotlin.jvm.internal.Lambda
 import ui.text2.PagedListState
 
 class ComposableLambda(

@@ -62,7 +62,7 @@ public final class TypeEqualityChecker implements
         g_2 simpleType = (g_2) receiver;
         Collection supertypes = simpleType.b().g();
         b0_2.q(supertypes, "it.typeConstructor.supertypes");
-        f_2 sequence = to.l_2.F(s_2.f0(supertypes), d0_2.d);
+        f_2 sequence = to.l_2.F(kotlin.collections.CollectionsKt.asSequence(supertypes), d0_2.d);
         return new m_2(sequence, 2);
     }
 

@@ -157,7 +157,7 @@ public abstract class AlphabetSidebar {
                 Object scope$iv = p0.b_2.i($composer, 773894976, -492369756);
                 Object it$iv6 = scope$iv == sentinel ? p0.b_2.h(iq.m0_2.r($composer), $composer) : scope$iv;
                 $composer.v(false);
-                wo.a0_2 coroutineScope = ((j0.i0_2) it$iv6).a;
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((j0.i0_2) it$iv6).a;
                 $composer.v(false);
                 // onLetterChange is used only inside this branch. The callback is registered only
                 // while a drag is in progress, and it reads the current drag letter.

@@ -3,13 +3,13 @@ package app.ui2
 import app.ui.theme.PaywallFonts
 
 class ButtonLabelLambda(
-    @JvmField val leadingContent: fm.o_2,
+    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,
     @JvmField val color: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: z1.d0_2,
-    @JvmField val trailingContent: fm.o_2
-) : kotlin.jvm.internal.m_2(3), fm.o_2 {
+    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
+) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
     override fun r(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as y.e1_2

@@ -6,7 +6,7 @@ class CardContentLambda(
     @JvmField val modifier: u0.m_2,
     @JvmField val alpha: Float,
     @JvmField val containerColor: Long,
-    @JvmField val onClick: fm.a_2,
+    @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: x.m_2,
     @JvmField val contentPadding: y.v0_2,
@@ -14,7 +14,7 @@ class CardContentLambda(
     @JvmField val fontWeight: z1.d0_2,
     @JvmField val labelOption: Int,
     @JvmField val text: String
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

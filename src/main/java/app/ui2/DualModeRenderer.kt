@@ -10,16 +10,16 @@ import java.io.Serializable
  * Holds the arguments for one of two cards. mode records which constructor ran, and render casts
  * payload by mode, so payload's type must always match mode.
  */
-class DualModeRenderer : kotlin.jvm.internal.m_2, fm.n_2 {
+class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField val mode: Int
     @JvmField val payload: Serializable
     @JvmField val modifier: u0.m_2
     @JvmField val value: Int
-    @JvmField val onClick: fm.a_2
+    @JvmField val onClick: fm.a_2<Any?>
     @JvmField val extra: Int
     @JvmField val flags: Int
 
-    constructor(pair: CurrencyPair, modifier: u0.m_2, value: Int, onClick: fm.a_2, extra: Int, flags: Int) : super(2) {
+    constructor(pair: CurrencyPair, modifier: u0.m_2, value: Int, onClick: fm.a_2<Any?>, extra: Int, flags: Int) : super(2) {
         mode = 0
         payload = pair
         this.modifier = modifier
@@ -32,7 +32,7 @@ class DualModeRenderer : kotlin.jvm.internal.m_2, fm.n_2 {
     /**
      * Sets mode 1, so render casts payload to BullBearDeals.
      */
-    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: u0.m_2, onClick: fm.a_2, flags: Int) : super(2) {
+    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: u0.m_2, onClick: fm.a_2<Any?>, flags: Int) : super(2) {
         mode = 1
         payload = deals
         this.value = value

@@ -8,10 +8,10 @@ class IconButtonLambda(
     @JvmField val color: Long,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val enabled: Boolean,
-    @JvmField val onClick: fm.a_2,
+    @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val changed: Int,
     @JvmField val defaults: Int
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     /**
      * Calls UiHelpers.ActionButton again with the stored arguments. changed gets its low bit set,

@@ -5,17 +5,17 @@ class OutlinedCardLambda(
     @JvmField val alpha: Float,
     @JvmField val borderColor: Long,
     @JvmField val containerColor: Long,
-    @JvmField val onClick: fm.a_2,
+    @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: x.m_2,
     @JvmField val contentPadding: y.v0_2,
-    @JvmField val leadingContent: fm.o_2,
+    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: z1.d0_2,
-    @JvmField val trailingContent: fm.o_2
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

@@ -9,12 +9,12 @@ class PreviewWrapperLambda(
     @JvmField val textColor: Long,
     @JvmField val fontWeight: z1.d0_2,
     @JvmField val contentPadding: y.v0_2,
-    @JvmField val leadingContent: fm.o_2,
-    @JvmField val trailingContent: fm.o_2,
-    @JvmField val onClick: fm.a_2,
+    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
+    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>,
+    @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val changed: Int,
     @JvmField val changed1: Int
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Passes every stored argument on with the given composer. changed gets its low bit set,

@@ -2,7 +2,7 @@ package app.wallet;
 
 import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.wallet.WalletViewModel;
-import app.flow3.l1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
 {
@@ -36,7 +36,7 @@ public final class BalanceCollector extends kotlin.coroutines.jvm.internal.Suspe
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance balance = (AppBalance)this.snapshot;
-        l1_2 flow = this.viewModel.uiState;
+        MutableStateFlow flow = this.viewModel.uiState;
 
         // Retries the compare-and-set until the wallet state is updated with the latest balance figures.
         do
@@ -55,7 +55,7 @@ public final class BalanceCollector extends kotlin.coroutines.jvm.internal.Suspe
                 Object value = current;
                 state = (WalletState)value;
             }
-            while (!flow.k(current, WalletState.copy(state, false, null, balance.liveBalance, balance.profit, balance.invested, Math.max(balance.liveBalance - balance.invested, 0.0), 7)));
+            while (!flow.compareAndSet(current, WalletState.copy(state, false, null, balance.liveBalance, balance.profit, balance.invested, Math.max(balance.liveBalance - balance.invested, 0.0), 7)));
 
         }
         while (false);

@@ -9,21 +9,21 @@ import gl.x0_2;
 import app.ui.support.t0_2;
 
 import app.shop.ui.j0_2;
-import app.shop.ui.v1_2;
+import kotlinx.coroutines.CompletableJob;
 
-import app.flow3.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AuthManagedChannel extends x0_2 {
     public final x0_2 delegate;
     public final d_2 scope;
 
-    public AuthManagedChannel(x0_2 delegate, e_2 isLoggedInFlow) {
+    public AuthManagedChannel(x0_2 delegate, Flow isLoggedInFlow) {
         this.delegate = delegate;
         cp.d_2 dispatcher = j0_2.a;
-        v1_2 job = fq.a_2.h();
+        CompletableJob job = fq.a_2.h();
         // This private scope runs the login-flow observer for the life of the channel.
         this.scope = jq.a_2.d(t0_2.F(dispatcher, job));
-        e_2 loggedInFlow = il.m_2.t(isLoggedInFlow);
+        Flow loggedInFlow = il.m_2.t(isLoggedInFlow);
         il.m_2.C(il.m_2.D(new StateObserver(this, null), loggedInFlow), this.scope);
     }
 

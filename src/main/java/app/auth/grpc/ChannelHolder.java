@@ -6,17 +6,17 @@ import app.dispatch2.SwitchLambda;
 
 import sl.k_2;
 
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.flow3.t0_2;
 import app.flow3.u0_2;
 
 public final class ChannelHolder {
     public final Context context;
-    public final a0_2 coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final k_2 channel$delegate;
 
-    public ChannelHolder(Context context, a0_2 coroutineScope) {
+    public ChannelHolder(Context context, CoroutineScope coroutineScope) {
         this.context = context;
         this.coroutineScope = coroutineScope;
         // The channel comes from this delegate. Every getChannel call wraps its value in a new

@@ -1,7 +1,7 @@
 package app.battle.coroutines;
 
 import kotlin.coroutines.Continuation;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.trading2.CurrencyPair;

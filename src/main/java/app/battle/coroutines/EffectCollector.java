@@ -2,7 +2,7 @@ package app.battle.coroutines;
 
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import auctions.AuctionCloseEffect;
 import auctions.AuctionEffect;
 import auctions.AuctionValueEffect;

@@ -2,6 +2,8 @@ package app.coroutine.context;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import app.coroutine.intrinsics.CoroutineSingletons;

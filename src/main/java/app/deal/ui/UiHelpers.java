@@ -1466,7 +1466,7 @@ public abstract class UiHelpers {
                 if (cls.getComponentType().isPrimitive()) {
                     return type;
                 }
-                t_2 argument = (t_2) tl.s_2.L0(arguments);
+                t_2 argument = (t_2) kotlin.collections.CollectionsKt.single(arguments);
                 if (argument == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + typeImpl);
                 }
@@ -1554,7 +1554,7 @@ public abstract class UiHelpers {
         // For a top-level class, every argument belongs to cls and there is no owner type.
         if (declaringClass == null) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1565,7 +1565,7 @@ public abstract class UiHelpers {
         // owner.
         if (Modifier.isStatic(cls.getModifiers())) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1579,7 +1579,7 @@ public abstract class UiHelpers {
         // IndexOutOfBoundsException.
         x_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable ownArguments = list.subList(0, length);
-        ArrayList javaArguments = new ArrayList(tl.p_2.V(ownArguments));
+        ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
         Iterator it = ownArguments.iterator();
         while (it.hasNext()) {
             javaArguments.add(toJavaType((t_2) it.next()));

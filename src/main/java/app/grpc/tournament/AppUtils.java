@@ -642,7 +642,7 @@ public abstract class AppUtils {
         return penalty;
     }
 
-    public static j2.k_2 toListenableFuture(wo.f0_2 deferred) {
+    public static j2.k_2 toListenableFuture(kotlinx.coroutines.Deferred deferred) {
         j2.i_2 completer = new j2.i_2();
         j2.k_2 future = new j2.k_2(completer);
         // The completer and the future reference each other before the callback is registered, so
@@ -686,7 +686,7 @@ public abstract class AppUtils {
     }
 
     public static xn.b_2 toArrayValue(List list, rm.m_2 componentType) {
-        Iterable elements = (Iterable) tl.s_2.T0((Iterable) list);
+        Iterable elements = (Iterable) kotlin.collections.CollectionsKt.toList((Iterable) list);
         ArrayList values = new ArrayList<>();
         // Elements whose conversion returns null are left out, so the array value can be shorter
         // than the input list.
@@ -725,16 +725,16 @@ public abstract class AppUtils {
         } else if (value instanceof String) {
             result = new xn.u_2((String) value);
         } else if (value instanceof byte[]) {
-            result = toArrayValue(tl.o_2.O0((byte[]) value), rm.m_2.BYTE);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((byte[]) value), rm.m_2.BYTE);
         } else if (value instanceof short[]) {
-            result = toArrayValue(tl.o_2.U0((short[]) value), rm.m_2.SHORT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((short[]) value), rm.m_2.SHORT);
         } else if (value instanceof int[]) {
-            result = toArrayValue(tl.o_2.R0((int[]) value), rm.m_2.INT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((int[]) value), rm.m_2.INT);
         } else if (value instanceof long[]) {
-            result = toArrayValue(tl.o_2.S0((long[]) value), rm.m_2.LONG);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((long[]) value), rm.m_2.LONG);
         } else {
             boolean isCharArray = value instanceof char[];
-            List elements = tl.u_2.a;
+            List elements = kotlin.collections.EmptyList.INSTANCE;
             int index = 0;
             ArrayList list;
             // Char and boolean arrays are boxed here. An empty array keeps the shared empty list
@@ -757,9 +757,9 @@ public abstract class AppUtils {
                 }
                 result = toArrayValue(elements, rm.m_2.CHAR);
             } else if (value instanceof float[]) {
-                result = toArrayValue(tl.o_2.Q0((float[]) value), rm.m_2.FLOAT);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((float[]) value), rm.m_2.FLOAT);
             } else if (value instanceof double[]) {
-                result = toArrayValue(tl.o_2.P0((double[]) value), rm.m_2.DOUBLE);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((double[]) value), rm.m_2.DOUBLE);
             } else if (value instanceof boolean[]) {
                 boolean[] flags = (boolean[]) value;
                 b0_2.r(flags, "<this>");
@@ -818,7 +818,7 @@ public abstract class AppUtils {
         // package scope, and each remaining segment is looked up inside the class found so far.
         List segments = classId.i().a.f();
         co.a_2 memberScope = ((xm.b0_2) packageView).f;
-        Object firstSegment = tl.s_2.n0(segments);
+        Object firstSegment = kotlin.collections.CollectionsKt.first(segments);
         b0_2.q(firstSegment, "segments.first()");
         sn.e_2 topLevelName = (sn.e_2) firstSegment;
         bn.c_2 location = bn.c_2.FROM_DESERIALIZATION;

@@ -287,7 +287,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createHolder(factory: fm.a_2): n1.i_2 {
+        fun createHolder(factory: fm.a_2<Any?>): n1.i_2 {
             return n1.i_2(factory)
         }
 
@@ -584,11 +584,11 @@ abstract class AppUtils {
 
         @JvmStatic
         fun AndroidViewContainerWithCallbacks(
-            factory: fm.k_2,
+            factory: fm.k_2<Any?, Any?>,
             modifier: u0.m_2?,
-            onReset: fm.k_2?,
-            onRelease: fm.k_2?,
-            update: fm.k_2?,
+            onReset: fm.k_2<Any?, Any?>?,
+            onRelease: fm.k_2<Any?, Any?>?,
+            update: fm.k_2<Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -615,7 +615,7 @@ abstract class AppUtils {
                 currentModifier = modifier
             }
             val resetDefault = defaults and 4
-            var currentReset: fm.k_2?
+            var currentReset: fm.k_2<Any?, Any?>?
             if (resetDefault != 0) {
                 dirty = dirty or 0x180
                 currentReset = onReset
@@ -626,7 +626,7 @@ abstract class AppUtils {
                 currentReset = onReset
             }
             val releaseDefault = defaults and 8
-            var currentRelease: fm.k_2?
+            var currentRelease: fm.k_2<Any?, Any?>?
             if (releaseDefault != 0) {
                 dirty = dirty or 0xc00
                 currentRelease = onRelease
@@ -637,7 +637,7 @@ abstract class AppUtils {
                 currentRelease = onRelease
             }
             val updateDefault = defaults and 0x10
-            val givenUpdate: fm.k_2?
+            val givenUpdate: fm.k_2<Any?, Any?>?
             if (updateDefault != 0) {
                 dirty = dirty or 0x6000
                 givenUpdate = update
@@ -647,7 +647,7 @@ abstract class AppUtils {
             } else {
                 givenUpdate = update
             }
-            var currentUpdate: fm.k_2?
+            var currentUpdate: fm.k_2<Any?, Any?>?
             if ((dirty and 0xb6db) == 9362 && composer.I()) {
                 composer.e0()
                 currentUpdate = givenUpdate
@@ -732,9 +732,9 @@ abstract class AppUtils {
 
         @JvmStatic
         fun AndroidViewContainer(
-            factory: fm.k_2,
+            factory: fm.k_2<Any?, Any?>,
             modifier: u0.m_2?,
-            update: fm.k_2?,
+            update: fm.k_2<Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -763,7 +763,7 @@ abstract class AppUtils {
                 currentModifier = modifier
             }
             val updateDefault = defaults and 4
-            var currentUpdate: fm.k_2?
+            var currentUpdate: fm.k_2<Any?, Any?>?
             if (updateDefault != 0) {
                 dirty = dirty or 0x180
                 currentUpdate = update
@@ -802,7 +802,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun AppRatingContent(state: ni.g_2, onEvent: fm.k_2, parentComposer: j0.i_2, changed: Int) {
+        fun AppRatingContent(state: ni.g_2, onEvent: fm.k_2<Any?, Any?>, parentComposer: j0.i_2, changed: Int) {
             val composer = parentComposer as j0.y_2
             composer.l0(1360626590)
             val dirty: Int
@@ -867,7 +867,7 @@ abstract class AppUtils {
                 val closeChanged = composer.j(onEvent)
                 val rememberedClose = composer.L()
                 val emptySlot = b6.a_2.g
-                val onClose = (if (closeChanged || rememberedClose === emptySlot) y0_2.n(16, onEvent, composer) else rememberedClose) as fm.a_2
+                val onClose = (if (closeChanged || rememberedClose === emptySlot) y0_2.n(16, onEvent, composer) else rememberedClose) as fm.a_2<Any?>
                 composer.v(false)
                 androidx.compose.foundation.a_2.c(closeIcon, "close", mm.b0_2.t(closeModifier, onClose), null, null, 0.0f, null, composer, 56, 120)
                 val centerHorizontally = g6.d_2.r
@@ -961,7 +961,7 @@ abstract class AppUtils {
                         rememberedStar = e1_2(index, 1, onEvent)
                         composer.w0(rememberedStar)
                     }
-                    val onStarClick = rememberedStar as fm.a_2
+                    val onStarClick = rememberedStar as fm.a_2<Any?>
                     composer.v(false)
                     val clickableStar = mm.b0_2.t(starModifier, onStarClick)
                     // Stars are indexed 0 to 4 and filled while state.a >= index. Example: state.a
@@ -989,7 +989,7 @@ abstract class AppUtils {
                 composer.k0(837833391)
                 val rateChanged = composer.j(onEvent)
                 val rememberedRate = composer.L()
-                val onRate = (if (rateChanged || rememberedRate === emptySlot) y0_2.n(17, onEvent, composer) else rememberedRate) as fm.a_2
+                val onRate = (if (rateChanged || rememberedRate === emptySlot) y0_2.n(17, onEvent, composer) else rememberedRate) as fm.a_2<Any?>
                 composer.v(false)
                 pf.d_2.e(rateText, rateModifier, 0L, null, null, false, 0, onRate, composer, 0, 124)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(10, composer)), composer, 0)
@@ -1007,7 +1007,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun AppRatingScreen(onBack: fm.a_2, parentComposer: j0.i_2, changed: Int) {
+        fun AppRatingScreen(onBack: fm.a_2<Any?>, parentComposer: j0.i_2, changed: Int) {
             val composer = parentComposer as j0.y_2
             composer.l0(1972999687)
             // One parameter: the low bits of the onBack slot must read 2, which the mask 0xb and
@@ -1046,8 +1046,8 @@ abstract class AppUtils {
             item: lg.j_2,
             index: Int,
             modifier: u0.m_2,
-            onSelect: fm.k_2,
-            onCancel: fm.k_2,
+            onSelect: fm.k_2<Any?, Any?>,
+            onCancel: fm.k_2<Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -1125,8 +1125,8 @@ abstract class AppUtils {
         fun DealResultCard(
             item: cj.z_2,
             modifier: u0.m_2?,
-            onSelect: fm.k_2,
-            onClose: fm.k_2,
+            onSelect: fm.k_2<Any?, Any?>,
+            onClose: fm.k_2<Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int,
             defaults: Int
@@ -1244,7 +1244,7 @@ abstract class AppUtils {
         fun HandlePopup(
             position: Long,
             handleReferencePoint: g0.g_2,
-            content: fm.n_2,
+            content: fm.n_2<Any?, Any?, Any?>,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -1295,7 +1295,7 @@ abstract class AppUtils {
             direction: f2.k_2,
             crossed: Boolean,
             modifier: u0.m_2,
-            content: fm.n_2?,
+            content: fm.n_2<Any?, Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int
         ) {
@@ -1587,7 +1587,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun createViewHolder(factory: fm.k_2?, parentComposer: j0.i_2): h2.k_2 {
+        fun createViewHolder(factory: fm.k_2<Any?, Any?>?, parentComposer: j0.i_2): h2.k_2 {
             val composer = parentComposer as j0.y_2
             composer.k0(2030558801)
             // The holder is built from the current composite key hash, context, parent reference

@@ -11,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import app.deal.ui.UiHelpers;
 
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import app.lobby.SheetState;
 

@@ -17,8 +17,8 @@ import kotlin.coroutines.Continuation;
 
 import app.domain.GlobalChannel;
 
-import app.flow3.FlowCollector;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.rewards.AppUiUtils;
 

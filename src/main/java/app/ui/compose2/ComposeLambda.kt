@@ -28,7 +28,7 @@ import app.ui3.q1_2
  * own expected type. A mismatched id and captured value fails with ClassCastException when
  * invoked, not when constructed.
  */
-class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2 {
+class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
     fun composedModifier(modifier: u0.m_2, composer: j0.i_2): u0.m_2 {
         // The value compared against every L() result; a slot that still returns this marker is
@@ -127,7 +127,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedMagnifier)
                 }
                 composerImpl.v(false)
-                val platformMagnifier = rememberedMagnifier as fm.k_2
+                val platformMagnifier = rememberedMagnifier as fm.k_2<Any?, Any?>
                 val magnifierDefaults = g0.p_2.a
                 val factory = v.p1_2(2, sourceCenter, platformMagnifier)
                 val result = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, factory)
@@ -158,7 +158,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val interactionSource = if (remembered === empty) p0.b_2.q(composerImpl) else remembered
                 composerImpl.v(false)
                 // For this branch `captured` must be an fm.a_2.
-                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as x.m_2, null, false, null, e1 as fm.a_2, 28)
+                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as x.m_2, null, false, null, e1 as fm.a_2<Any?>, 28)
                 composerImpl.v(false)
                 return result
             }
@@ -179,7 +179,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                         return
                     }
                 }
-                (e1 as fm.n_2).invoke(composer, 6)
+                (e1 as fm.n_2<Any?, Any?, Any?>).invoke(composer, 6)
                 return
             }
             else -> {

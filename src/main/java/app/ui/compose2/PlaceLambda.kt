@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Lambda
  * Each constructor fixes `id`: 0 places one placeable via an animated position, and 1 places two
  * placeables side by side within constraints.
  */
-class PlaceLambda : Lambda<Any?>, fm.k_2 {
+class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
     @JvmField val id: Int
     @JvmField val placeable: m1.w0_2
     @JvmField val captured: Any?

@@ -2601,7 +2601,7 @@ class ScreenComposable(
                 // throws ClassCastException with nothing written and the counter unchanged. p1 is
                 // not used by this kind.
                 val element = p2 as xl.g_2
-                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.y_2).a++] = element
+                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.Ref.IntRef).element++] = element
                 Unit
             }
             else -> {

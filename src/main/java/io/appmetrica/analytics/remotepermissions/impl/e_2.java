@@ -4,11 +4,11 @@ import io.appmetrica.analytics.coreapi.internal.permission.PermissionStrategy;
 
 import java.util.Set;
 
-import tl.w_2;
+import kotlin.collections.EmptySet;
 
 public final class e_2 implements PermissionStrategy {
 
-    private Set<String> a = w_2.a;
+    private Set<String> a = kotlin.collections.EmptySet.INSTANCE;
 
     public final synchronized void a(Set<String> permissions) {
         this.a = permissions;

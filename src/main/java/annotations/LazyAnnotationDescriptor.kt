@@ -5,8 +5,8 @@ import io.k_2
 import jn.a_2
 import app.types2.f0_2
 import app.types2.i0_2
-import kotlin.jvm.internal.b0_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import um.r0_2
 
@@ -65,7 +65,7 @@ open class LazyAnnotationDescriptor(
          * Index 0 is the delegate that getType reads.
          */
         val propertyDelegates: Array<p_2> = arrayOf(
-            b0_2.c(s_2(b0_2.a(LazyAnnotationDescriptor::class.java), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;")),
+            Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor::class.java), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;")),
         )
     }
 }

@@ -2,8 +2,8 @@ package annotations
 
 import io.k_2
 import jn.a_2
-import kotlin.jvm.internal.b0_2
-import kotlin.jvm.internal.s_2
+import kotlin.jvm.internal.Reflection
+import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import om.a0_2
 
@@ -23,7 +23,7 @@ class RetentionAnnotationDescriptor(
 
     companion object {
         val propertyDelegates3: Array<p_2> = arrayOf(
-            b0_2.c(s_2(b0_2.a(RetentionAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
+            Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(RetentionAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
         )
     }
 }

@@ -8,7 +8,7 @@ import app.sync3.MarketRepository2;
 import app.sync3.UserRepository;
 import app.trading.DependencyContainer;
 
-import cp.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.deal.ui.b0_2;
 import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.j0_2;
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider implements rl.a_2 {
                 // NullPointerException when savedStateModule or activityRef is null, and
                 // activityRef is never passed on to the view model.
                 singletonComponent.savedStateModule.getClass();
-                c_2 dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = j0_2.c;
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");
@@ -77,7 +77,7 @@ public final class ViewModelFactoryProvider implements rl.a_2 {
                 ChartRepositoryContext cacheService = AppComponentImpl.createCacheService(singletonComponent);
 
                 singletonComponent.savedStateModule.getClass();
-                c_2 dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = j0_2.c;
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");

@@ -19,7 +19,7 @@ public final class AuthManagedChannel extends x0_2 {
 
     public AuthManagedChannel(x0_2 delegate, Flow isLoggedInFlow) {
         this.delegate = delegate;
-        cp.d_2 dispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
         CompletableJob job = fq.a_2.h();
         // This private scope runs the login-flow observer for the life of the channel.
         this.scope = jq.a_2.d(t0_2.F(dispatcher, job));

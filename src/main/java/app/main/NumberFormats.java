@@ -45,20 +45,20 @@ public abstract class NumberFormats {
     }
 
     public static String formatCompact(double d) {
-        sl.g_2 compact;
+        kotlin.Pair compact;
         // The thresholds are strict. Exactly 1,000,000 stays unscaled, while 2,500,000,000 is
         // scaled to 2.5 with suffix "B".
         if (Math.abs(d) > 1.0E12d) {
-            compact = new sl.g_2(Double.valueOf(d / 1.0E12d), "T");
+            compact = new kotlin.Pair(Double.valueOf(d / 1.0E12d), "T");
         } else if (Math.abs(d) > 1.0E9d) {
-            compact = new sl.g_2(Double.valueOf(d / 1.0E9d), "B");
+            compact = new kotlin.Pair(Double.valueOf(d / 1.0E9d), "B");
         } else if (Math.abs(d) > 1000000.0d) {
-            compact = new sl.g_2(Double.valueOf(d / 1000000.0d), "M");
+            compact = new kotlin.Pair(Double.valueOf(d / 1000000.0d), "M");
         } else {
-            compact = new sl.g_2(Double.valueOf(d), "");
+            compact = new kotlin.Pair(Double.valueOf(d), "");
         }
-        double doubleValue = ((Number) compact.a).doubleValue();
-        String str = (String) compact.b;
+        double doubleValue = ((Number) compact.getFirst()).doubleValue();
+        String str = (String) compact.getSecond();
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(nq.a_2.P());
         DecimalFormat decimalFormat = new DecimalFormat("###,##0.00", decimalFormatSymbols);
         // Truncation stops a value such as 999.999 from rounding up to 1,000.00.
@@ -74,22 +74,22 @@ public abstract class NumberFormats {
     }
 
     public static String formatCompactThousands(double d) {
-        sl.g_2 compact;
+        kotlin.Pair compact;
         if (Math.abs(d) > 1.0E12d) {
-            compact = new sl.g_2(Double.valueOf(d / 1.0E12d), "T");
+            compact = new kotlin.Pair(Double.valueOf(d / 1.0E12d), "T");
         } else if (Math.abs(d) > 1.0E9d) {
-            compact = new sl.g_2(Double.valueOf(d / 1.0E9d), "B");
+            compact = new kotlin.Pair(Double.valueOf(d / 1.0E9d), "B");
         } else if (Math.abs(d) > 1000000.0d) {
-            compact = new sl.g_2(Double.valueOf(d / 1000000.0d), "M");
+            compact = new kotlin.Pair(Double.valueOf(d / 1000000.0d), "M");
         } else if (Math.abs(d) >= 100000.0d) {
             // Values from 100,000 up to 1,000,000 are truncated to whole thousands. For example,
             // 123,456 becomes 123 with suffix "K".
-            compact = new sl.g_2(Double.valueOf((int) (d / 1000.0d)), "K");
+            compact = new kotlin.Pair(Double.valueOf((int) (d / 1000.0d)), "K");
         } else {
-            compact = new sl.g_2(Double.valueOf(d), "");
+            compact = new kotlin.Pair(Double.valueOf(d), "");
         }
-        double doubleValue = ((Number) compact.a).doubleValue();
-        String str = (String) compact.b;
+        double doubleValue = ((Number) compact.getFirst()).doubleValue();
+        String str = (String) compact.getSecond();
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(nq.a_2.P());
         DecimalFormat decimalFormat = new DecimalFormat("###,##0.00", decimalFormatSymbols);
         decimalFormat.setRoundingMode(RoundingMode.DOWN);

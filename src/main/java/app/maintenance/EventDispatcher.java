@@ -123,10 +123,10 @@ public final class EventDispatcher implements FlowCollector {
                     action.invoke();
                 else
                 if (Intrinsics.areEqual(panelEvent, ProPanelState.panelError))
-                    throw new sl.f_2(0);
+                    throw new kotlin.NotImplementedError();
                 else
                 if (Intrinsics.areEqual(panelEvent, ProPanelState.panelOpen))
-                    throw new sl.f_2(0);
+                    throw new kotlin.NotImplementedError();
                 return unit;
 
             case 10:

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import app.dispatch2.SwitchLambda;
 
-import sl.k_2;
+import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -14,7 +14,7 @@ import app.flow3.u0_2;
 public final class ChannelHolder {
     public final Context context;
     public final CoroutineScope coroutineScope;
-    public final k_2 channel$delegate;
+    public final Lazy channel$delegate;
 
     public ChannelHolder(Context context, CoroutineScope coroutineScope) {
         this.context = context;

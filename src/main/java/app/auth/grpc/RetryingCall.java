@@ -67,7 +67,7 @@ public final class RetryingCall extends e0_2 {
 
                 // A result of type sl.h_2 marks a failed refresh. The unauthenticated close is
                 // then passed on, not retried.
-                if (result instanceof sl.h_2) {
+                if (result instanceof kotlin.Result.Failure) {
                     success = false;
                 }
 

@@ -1193,19 +1193,19 @@ public abstract class UiHelpers {
                 colorOrNull = resolvedColor;
             }
             // Pair of text color and sign prefix, chosen by the sign of the amount
-            sl.g_2 colorAndSign;
+            kotlin.Pair colorAndSign;
             // NaN fails both comparisons and falls into the neutral branch, as do 0.0 and -0.0.
             if (amount > 0.0) {
                 composer.k0(-1191564179);
                 long positiveColor = AppTheme.colors(composer).positive;
                 z0.r_2 color = new z0.r_2(positiveColor);
-                colorAndSign = new sl.g_2(color, "+");
+                colorAndSign = new kotlin.Pair(color, "+");
                 composer.v(false);
             } else if (amount < 0.0) {
                 composer.k0(-1191564117);
                 long negativeColor = AppTheme.colors(composer).negative;
                 z0.r_2 color = new z0.r_2(negativeColor);
-                colorAndSign = new sl.g_2(color, "-");
+                colorAndSign = new kotlin.Pair(color, "-");
                 composer.v(false);
             } else {
                 composer.k0(-1191564060);
@@ -1213,13 +1213,13 @@ public abstract class UiHelpers {
                 // always take the theme colors.
                 long neutralColor = colorOrNull == null ? AppTheme.colors(composer).neutral : colorOrNull.a;
                 z0.r_2 color = new z0.r_2(neutralColor);
-                colorAndSign = new sl.g_2(color, "");
+                colorAndSign = new kotlin.Pair(color, "");
                 composer.v(false);
             }
-            long textColor = ((z0.r_2) colorAndSign.a).a;
+            long textColor = ((z0.r_2) colorAndSign.getFirst()).a;
             // Math.abs keeps the sign out of the formatted number, so it appears only once as the
             // prefix. Example: -12.5 becomes "-$" plus the formatted 12.5.
-            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.b, "$",
+            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.getSecond(), "$",
                     NumberFormats.getDecimalFormat().format(Math.abs(amount)));
             // The masks move each argument's three-bit group in dirty to that argument's position
             // in l7_2.b. fontSize moves from 0xe000 to 0x1c00 via >> 3. fontWeight moves from

@@ -183,7 +183,7 @@ class ScreenSections(
                 // With an empty option list, nothing is drawn.
                 val options = capturedFirst as List<SelectableOption>
                 val selectedOption = capturedSecond as SelectableOption
-                val onSelect = capturedThird as OneArgFunction<*, *>
+                val onSelect = capturedThird as OneArgFunction
                 for (option in options) {
                     // Selection is compared by identity. An option that is equal to the selected
                     // one but is a different instance is not highlighted.
@@ -206,7 +206,7 @@ class ScreenSections(
                         rememberedClick = ClickAction(18, onSelect, option)
                         composerState.storeRemembered(rememberedClick)
                     }
-                    val onClick = rememberedClick as NoArgFunction<*>
+                    val onClick = rememberedClick as NoArgFunction
                     composerState.endGroup(false)
                     SelectionItem.item(isSelected, onClick,
                             androidx.compose.foundation.layout.c_2.c(baseModifier, 1.0f), true, null, 0L, 0L,
@@ -272,7 +272,7 @@ class ScreenSections(
                         return
                     }
                 }
-                val onEvent = capturedFirst as OneArgFunction<*, *>
+                val onEvent = capturedFirst as OneArgFunction
                 val panelState = capturedSecond as PanelState
                 val auctionState = capturedThird as AuctionState
                 val composerState = composer as ComposerState
@@ -322,7 +322,7 @@ class ScreenSections(
                 // The back action is rebuilt only when onEvent is a different instance; otherwise
                 // the stored action is reused.
                 val onBack = (if (backChanged || rememberedBack === emptyMarker)
-                    RememberHelpers.rememberAction(21, onEvent, composerState) else rememberedBack) as NoArgFunction<*>
+                    RememberHelpers.rememberAction(21, onEvent, composerState) else rememberedBack) as NoArgFunction
                 composerState.endGroup(false)
                 TopBars.titleBar(title, onBack,
                         Lambdas.composable(composerState, 1430771360, StateContent(auctionState, 6)),
@@ -365,7 +365,7 @@ class ScreenSections(
                         rememberedShadow = ShadowDraw(shadowColor, shadowRadius, 0)
                         composerState.storeRemembered(rememberedShadow)
                     }
-                    val drawShadow = rememberedShadow as OneArgFunction<*, *>
+                    val drawShadow = rememberedShadow as OneArgFunction
                     composerState.endGroup(false)
                     val boxModifier = RememberHelpers.paddedGroup(6, composerState,
                             androidx.compose.ui.draw.a_2.d(barModifier, drawShadow), Scaled.dp(12, composerState),
@@ -403,7 +403,7 @@ class ScreenSections(
                     // The study icon's click uses the same rebuild rule as the back action: a new
                     // action only when onEvent changes.
                     val onStudyClick = (if (studyChanged || rememberedStudy === emptyMarker)
-                        RememberHelpers.rememberAction(22, onEvent, composerState) else rememberedStudy) as NoArgFunction<*>
+                        RememberHelpers.rememberAction(22, onEvent, composerState) else rememberedStudy) as NoArgFunction
                     composerState.endGroup(false)
                     androidx.compose.foundation.a_2.c(studyIcon, null, ModifierExtensions.onClick(iconModifier, onStudyClick),
                             null, null, 0.0f, null, composerState, 56, 120)
@@ -483,7 +483,7 @@ class ScreenSections(
                                 rememberedBet = ClickAction(20, panelState, onEvent)
                                 composerState.storeRemembered(rememberedBet)
                             }
-                            val onBet = rememberedBet as NoArgFunction<*>
+                            val onBet = rememberedBet as NoArgFunction
                             composerState.endGroup(false)
                             TextKit.actionButton(betText, betButtonModifier, 0L, null, null, false, 0, onBet,
                                     composerState, 0, 124)
@@ -507,7 +507,7 @@ class ScreenSections(
                         return
                     }
                 }
-                val onEvent = capturedFirst as OneArgFunction<*, *>
+                val onEvent = capturedFirst as OneArgFunction
                 val resetState = capturedSecond as ResetState
                 val focusOwner = capturedThird as androidx.compose.ui.platform.h1_2
                 val composerState = composer as ComposerState
@@ -543,7 +543,7 @@ class ScreenSections(
                 val backChanged = composerState.hasChangedInstance(onEvent)
                 val rememberedBack = composerState.remembered()
                 val onBack = (if (backChanged || rememberedBack === emptyMarker)
-                    RememberHelpers.rememberCallback(1, onEvent, composerState) else rememberedBack) as NoArgFunction<*>
+                    RememberHelpers.rememberCallback(1, onEvent, composerState) else rememberedBack) as NoArgFunction
                 composerState.endGroup(false)
                 TopBars.titleBar(title, onBack, null, composerState, 0, 4)
                 RememberHelpers.verticalSpace(20, composerState, baseModifier, composerState, 0)
@@ -585,7 +585,7 @@ class ScreenSections(
                     rememberedFocus = FocusAction(focusOwner, 1)
                     composerState.storeRemembered(rememberedFocus)
                 }
-                val onDone = rememberedFocus as OneArgFunction<*, *>
+                val onDone = rememberedFocus as OneArgFunction
                 composerState.endGroup(false)
                 val keyboardHandlers = KeyboardHandlers(onDone, 62)
                 composerState.startGroup(356185379)
@@ -597,7 +597,7 @@ class ScreenSections(
                     rememberedInput = ValueHandler(22, onEvent)
                     composerState.storeRemembered(rememberedInput)
                 }
-                val onEmailChange = rememberedInput as OneArgFunction<*, *>
+                val onEmailChange = rememberedInput as OneArgFunction
                 composerState.endGroup(false)
                 Fields.textField(email, emailLabel, null, errorText, false, keyboardSetup, keyboardHandlers,
                         onEmailChange, composerState, 0, 20)
@@ -648,7 +648,7 @@ class ScreenSections(
                     // The send action follows the same rebuild rule as the back action on this
                     // screen.
                     val onSend = (if (sendChanged || rememberedSend === emptyMarker)
-                        RememberHelpers.rememberCallback(2, onEvent, composerState) else rememberedSend) as NoArgFunction<*>
+                        RememberHelpers.rememberCallback(2, onEvent, composerState) else rememberedSend) as NoArgFunction
                     composerState.endGroup(false)
                     TextKit.actionButton(sendText, sendModifier, 0L, null, null, false, 0, onSend, composerState, 0, 124)
                     composerState.endGroup(false)
@@ -685,18 +685,18 @@ class ScreenSections(
                 val selectedIndex = groupsState.selectedIndex
                 val composerState = composer as ComposerState
                 composerState.startGroup(931073106)
-                val onEvent = capturedThird as OneArgFunction<*, *>
+                val onEvent = capturedThird as OneArgFunction
                 // Both consumers below share one group, but each is stored and compared
                 // separately, so changing onEvent rebuilds both.
                 val firstChanged = composerState.hasChangedInstance(onEvent)
                 val rememberedFirst = composerState.remembered()
                 val onSelectGroup = (if (firstChanged || rememberedFirst === emptyMarker)
-                    RememberHelpers.rememberConsumer(17, onEvent, composerState) else rememberedFirst) as OneArgFunction<*, *>
+                    RememberHelpers.rememberConsumer(17, onEvent, composerState) else rememberedFirst) as OneArgFunction
                 val secondChanged = com.google.android.gms.ads.internal.client.a_2.E(composerState, false, 931073185,
                         onEvent)
                 val rememberedSecond = composerState.remembered()
                 val onToggleGroup = (if (secondChanged || rememberedSecond === emptyMarker)
-                    RememberHelpers.rememberConsumer(18, onEvent, composerState) else rememberedSecond) as OneArgFunction<*, *>
+                    RememberHelpers.rememberConsumer(18, onEvent, composerState) else rememberedSecond) as OneArgFunction
                 composerState.endGroup(false)
                 Lambdas.sectionList(listScope, groups, selectedIndex, onSelectGroup, onToggleGroup, composerState, 64)
                 return
@@ -710,7 +710,7 @@ class ScreenSections(
                     }
                 }
                 val detailState = capturedFirst as DetailState
-                val onEvent = capturedSecond as OneArgFunction<*, *>
+                val onEvent = capturedSecond as OneArgFunction
                 val listState = capturedThird as ListState
                 val composerState = composer as ComposerState
                 composerState.startGroup(-483455358)
@@ -745,7 +745,7 @@ class ScreenSections(
                 val backChanged = composerState.hasChangedInstance(onEvent)
                 val rememberedBack = composerState.remembered()
                 val onBack = (if (backChanged || rememberedBack === emptyMarker)
-                    RememberHelpers.rememberHandler(13, onEvent, composerState) else rememberedBack) as NoArgFunction<*>
+                    RememberHelpers.rememberHandler(13, onEvent, composerState) else rememberedBack) as NoArgFunction
                 composerState.endGroup(false)
                 TopBars.titleBar(title, onBack, null, composerState, 0, 4)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(baseModifier,

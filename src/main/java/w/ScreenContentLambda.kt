@@ -323,7 +323,7 @@ class ScreenContentLambda(
             }
         }
         val changelog = state as xi.g_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = u0.j_2.c
@@ -433,7 +433,7 @@ class ScreenContentLambda(
         val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val centerHorizontally = g6.d_2.r
         val currency = state as yi.i_2
-        val onSelect = extra as fm.k_2<*>
+        val onSelect = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(y.k_2.c, centerHorizontally, impl)
@@ -523,7 +523,7 @@ class ScreenContentLambda(
         val tabChanged = impl.j(onSelect)
         val rememberedTab = impl.L()
         val onTab = (if (tabChanged || rememberedTab === empty) v.y0_2.s(0, onSelect, impl)
-        else rememberedTab) as fm.k_2<*>
+        else rememberedTab) as fm.k_2<*, *>
         impl.v(false)
         fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
         val categoryEffect = yi.l_2(currency, null)
@@ -653,7 +653,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val faq = extra as fj.h_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -708,7 +708,7 @@ class ScreenContentLambda(
             }
         }
         val base = u0.j_2.c
-        val onClick = state as fm.k_2<*>
+        val onClick = state as fm.k_2<*, *>
         val item = extra as xf.v_2
         val rowModifier = androidx.compose.foundation.layout.a_2.x(
             androidx.compose.foundation.layout.c_2.g(mm.b0_2.t(base, v.z0_2(25, onClick, item))),
@@ -805,7 +805,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val form = extra as gj.h_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -883,7 +883,7 @@ class ScreenContentLambda(
         if (emailChanged || rememberedEmail === empty) {
             rememberedEmail = v.y0_2.g(0, onAction, impl)
         }
-        val onEmailChange = rememberedEmail as fm.k_2<*>
+        val onEmailChange = rememberedEmail as fm.k_2<*, *>
         impl.v(false)
         s8.p0_2.f(email, emailLabel, null, null, emailEnabled, emailKeyboard, null, onEmailChange, impl, 196608, 76)
         impl.k0(-492369756)
@@ -935,7 +935,7 @@ class ScreenContentLambda(
         val messageChanged = impl.j(onAction)
         val rememberedMessage = impl.L()
         val onMessageChange = (if (messageChanged || rememberedMessage === empty) v.y0_2.g(1, onAction, impl)
-        else rememberedMessage) as fm.k_2<*>
+        else rememberedMessage) as fm.k_2<*, *>
         impl.v(false)
         x3_2.a(
             message, onMessageChange, messageModifier, messageEnabled, false, messageStyle,
@@ -1048,7 +1048,7 @@ class ScreenContentLambda(
         }
         val base = u0.j_2.c
         val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val invite = extra as jj.h_2
         val impl = composer as j0.y_2
         impl.k0(733328855)
@@ -1368,7 +1368,7 @@ class ScreenContentLambda(
         }
         val columnModifier = androidx.compose.foundation.layout.c_2.e(u0.j_2.c)
         val listState = state as mj.j_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
@@ -1414,7 +1414,7 @@ class ScreenContentLambda(
             base, 0.0f, 0.0f, mq.e0_2.w(8, composer), 0.0f, 11
         )
         val bonus = state as oj.f_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(733328855)
         val topStart = g6.d_2.e
@@ -1737,7 +1737,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val reward = extra as oj.j_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -1801,7 +1801,7 @@ class ScreenContentLambda(
             val takeChanged = impl.j(onAction)
             val rememberedTake = impl.L()
             val onTake = (if (takeChanged || rememberedTake === empty) v.y0_2.g(5, onAction, impl)
-            else rememberedTake) as fm.k_2<*>
+            else rememberedTake) as fm.k_2<*, *>
             impl.v(false)
             oj.q_2.f(reward.b, onTake, impl, 8)
             impl.v(false)
@@ -1819,7 +1819,7 @@ class ScreenContentLambda(
         }
         val base = u0.j_2.c
         val lootBox = state as pj.h_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val arrangementTop = y.k_2.c
@@ -2140,7 +2140,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val messages = extra as sj.i_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -2247,7 +2247,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val settings = extra as tj.g_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -2567,7 +2567,7 @@ class ScreenContentLambda(
                 val entry = state as ok.j_2?
                 val startDate = entry?.a?.g
                 val started = startDate != null && startDate.time <= System.currentTimeMillis()
-                val onAction = extra as fm.k_2<*>
+                val onAction = extra as fm.k_2<*, *>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
                 val policy = y.x_2.a(y.k_2.c, alignStart, impl)
@@ -2854,7 +2854,7 @@ class ScreenContentLambda(
                 } else {
                     val impl = composer as j0.y_2
                     impl.k0(1337531949)
-                    r8.n_2.m(extra as fm.k_2<*>, impl, 0)
+                    r8.n_2.m(extra as fm.k_2<*, *>, impl, 0)
                     impl.v(false)
                 }
                 return
@@ -2871,7 +2871,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val onAction = state as fm.k_2<*>
+                val onAction = state as fm.k_2<*, *>
                 val auth = extra as si.j_2
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
@@ -2924,7 +2924,7 @@ class ScreenContentLambda(
                     rememberedTab = t.l0_2(19, onAction)
                     impl.w0(rememberedTab)
                 }
-                val onTab = rememberedTab as fm.k_2<*>
+                val onTab = rememberedTab as fm.k_2<*, *>
                 impl.v(false)
                 fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
                 if (auth.c == 0) {
@@ -2957,7 +2957,7 @@ class ScreenContentLambda(
                         androidx.compose.ui.draw.a_2.b(surfaceModifier, shape), 1, z0.r_2.b, shape
                     ),
                     null, surfaceColor, 0L, null, 0.0f,
-                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as fm.k_2<*>)), composer, 1572864, 58
+                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as fm.k_2<*, *>)), composer, 1572864, 58
                 )
                 return
             }

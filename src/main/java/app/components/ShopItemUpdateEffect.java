@@ -64,7 +64,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
       }
       model.selection = updatedLevels;
 
-      zo.v0_2 state = model.state;
+      app.flow3.v0_2 state = model.state;
       // Items still left in the state once this one is taken out.
       ArrayList remainingItems = new ArrayList<>();
       for(Object stateItem : (Iterable)((ShopState)state.getValue()).items) {

@@ -8,7 +8,7 @@ import kotlin.Lazy;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.flow3.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow3.u0_2;
 
 public final class ChannelHolder {
@@ -25,7 +25,7 @@ public final class ChannelHolder {
     }
 
     public final u0_2 getChannel() {
-        t0_2 value = (t0_2) this.channel$delegate.getValue();
+        MutableSharedFlow value = (MutableSharedFlow) this.channel$delegate.getValue();
         return new u0_2(value);
     }
 }

@@ -46,7 +46,7 @@ import app.ui.theme.PaywallTypography
 import tournamentdetail.TournamentDetailState
 import u1.a0_2
 import ui.TradingUiUtils
-import app.text.matching.l_2
+import uo.l_2
 import app.render2.p1_2
 import app.render2.y0_2
 import app.wallet.WalletState

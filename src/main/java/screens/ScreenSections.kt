@@ -81,7 +81,7 @@ class ScreenSections(
     @JvmField val capturedFirst: Any?,
     @JvmField val capturedSecond: Any?,
     @JvmField val capturedThird: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), TwoArgFunction {
 
     /**
      * Draws the body chosen by kind. The captured fields mean different things in each branch and

@@ -3028,7 +3028,7 @@ class ScreenContentLambda(
                 val position = (second as y0.c_2).a
                 fp.p1_2.A(state as k1.c_2, event)
                 event.a()
-                (extra as kotlin.jvm.internal.z_2).a = position
+                (extra as kotlin.jvm.internal.Ref.LongRef).element = position
                 unit
             }
             1 -> {

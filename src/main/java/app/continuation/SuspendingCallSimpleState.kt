@@ -11,7 +11,7 @@ class SuspendingCallSimpleState protected constructor() : ContinuationImpl(null)
     var delayMillis: Long = 0
     var backoffMultiplier: Double = 0.0
     var callback: ((Any?) -> Any?)? = null
-    var lastException: kotlin.jvm.internal.z_2? = null
+    var lastException: kotlin.jvm.internal.Ref.LongRef? = null
     var attempts: Int = 0
     var index: Int = 0
     var result: Result<Any?> = Result.success(null)

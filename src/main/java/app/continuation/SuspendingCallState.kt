@@ -12,7 +12,7 @@ class SuspendingCallState protected constructor() : ContinuationImpl(null) {
     var backoffMultiplier: Double = 0.0
     var listener: ((Any?) -> Any?)? = null
     var callback: ((Any?) -> Any?)? = null
-    var lastException: kotlin.jvm.internal.z_2? = null
+    var lastException: kotlin.jvm.internal.Ref.LongRef? = null
     var attempts: Int = 0
     var index: Int = 0
     var result: Result<Any?> = Result.success(null)

@@ -2,12 +2,12 @@ package app.textstate
 
 import app.rewards.retryWithBackoff
 import functions.QueryContinuation
-import kotlin.jvm.internal.z_2
+import kotlin.jvm.internal.Ref.LongRef
 import app.lambda.c_2
 
 class SuspendStateMachine protected constructor() : c_2(null) {
     var labelState = 0
-    var cursor: z_2? = null
+    var cursor: LongRef? = null
     var amount = 0.0
     var count = 0
     var index = 0

@@ -22,7 +22,7 @@ import app.deal.ui.b0_2;
 import tl.m_2;
 import tl.s_2;
 
-import to.f_2;
+import kotlin.sequences.Sequence;
 
 import um.c0_2;
 import um.g_2;
@@ -62,7 +62,7 @@ public final class TypeEqualityChecker implements
         g_2 simpleType = (g_2) receiver;
         Collection supertypes = simpleType.b().g();
         b0_2.q(supertypes, "it.typeConstructor.supertypes");
-        f_2 sequence = to.l_2.F(kotlin.collections.CollectionsKt.asSequence(supertypes), d0_2.d);
+        Sequence sequence = to.l_2.F(kotlin.collections.CollectionsKt.asSequence(supertypes), d0_2.d);
         return new m_2(sequence, 2);
     }
 

@@ -1298,7 +1298,7 @@ public abstract class UiHelpers {
             Class cls = (Class) type;
             if (cls.isArray()) {
                 // Walk down the component types to the innermost one and add "[]" per level
-                to.j_2 componentChain = to.m_2.x(type, a0_2.a);
+                kotlin.sequences.Sequence componentChain = to.m_2.x(type, a0_2.a);
                 name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
             } else {
                 name = cls.getName();

@@ -17,7 +17,7 @@ import app.dispatch2.SwitchLambda;
 import app.logging.Logger2;
 import app.logging.LoggerHolder;
 
-import app.functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.LinkedList;
 
@@ -60,7 +60,7 @@ public final class InterstitialManager {
         LifecycleHelpers.getLifecycleScope((z_2) context).launch(new InterstitialLoader(this, null));
     }
 
-    public final void showAd(UnitCallback onDismissed) {
+    public final void showAd(Function0 onDismissed) {
         // Counted before the check, so every call advances toward the cap. Starting from 0 with
         // frequencyCap 4, the first four calls skip and the fifth can show.
         showCount++;

@@ -26,7 +26,7 @@ import app.dispatch2.SwitchLambda;
 
 import appopen.AdComponent;
 
-import app.functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 
@@ -37,10 +37,10 @@ import java.util.ArrayList;
 public final class ShowCallback extends FullScreenContentCallback {
 
     public final InterstitialManager loader;
-    public final UnitCallback onDismissed;
-    public final UnitCallback onShown;
+    public final Function0 onDismissed;
+    public final Function0 onShown;
 
-    public ShowCallback(InterstitialManager loader, UnitCallback onDismissed, SwitchLambda onShown) {
+    public ShowCallback(InterstitialManager loader, Function0 onDismissed, SwitchLambda onShown) {
         this.loader = loader;
         this.onDismissed = onDismissed;
         this.onShown = onShown;

@@ -18,14 +18,14 @@ import app.screen.AppActivityAction;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
-import callbacks.UnitCallback;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Full-screen callback for one show. onFinished runs after dismissal or a failed show, never after
  * an impression or a click.
  */
 public final class AppOpenShowCallback extends FullScreenContentCallback {
-    public final UnitCallback onFinished;
+    public final Function0 onFinished;
     public final AppOpenManager manager;
 
     public AppOpenShowCallback(AppOpenManager appOpenManager, AppActivityAction appActivityAction) {

@@ -8,7 +8,7 @@ import app.analytics.tracking.RegistrationRewardReturned;
 
 import kotlin.Unit;
 
-import app.coroutine.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

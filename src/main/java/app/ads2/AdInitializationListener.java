@@ -10,24 +10,24 @@ import com.google.android.gms.ads.initialization.AdapterStatus;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
-import app.functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import app.logging.Logger2;
 import app.logging.LoggerHolder;
 
 import java.util.Map;
 
 public final class AdInitializationListener implements OnInitializationCompleteListener {
-	public final UnitCallback onComplete;
+	public final Function0 onComplete;
 
 	public AdInitializationListener() {
 		// The completion callback is fixed here; no constructor takes a different one.
-		UnitCallback cleanup = r1_2.w;
+		Function0 cleanup = r1_2.w;
 		this.onComplete = cleanup;
 	}
 
 	@Override
 	public final void onInitializationComplete(InitializationStatus initializationStatus) {
-		UnitCallback callback = this.onComplete;
+		Function0 callback = this.onComplete;
 		checkParameterNotNull(callback, "$onComplete");
 		checkParameterNotNull(initializationStatus, "initializationStatus");
 		Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();

@@ -6,7 +6,7 @@ import app.actions.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.fxroyalepro.com.R;
-import app.functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import app.lootbox.ActionTag;
 import app.lootbox.LootboxEvent;
 import app.lootbox.ValueTag;
@@ -25,9 +25,9 @@ import com.trading.battle.presentation.screens.auth.AuthViewModel;
 public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.FlowCollector {
     public final int caseIndex;
 
-    public final UnitCallback callback;
-    public final UnitCallback channel;
-    public final UnitCallback payload;
+    public final Function0 callback;
+    public final Function0 channel;
+    public final Function0 payload;
 
     public final ActionHandler fallback;
     public final Object onFirst;
@@ -39,9 +39,9 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
      * e.g. keyboardController ends up in onFirst and state in secondCallback.
      */
     public AuthSubmitContinuation(
-            UnitCallback onFirst,
-            UnitCallback navController,
-            UnitCallback navBackStackEntry,
+            Function0 onFirst,
+            Function0 navController,
+            Function0 navBackStackEntry,
             ActionHandler edgeEffect,
             Object keyboardController,
             Object state,
@@ -107,15 +107,15 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
                 } else if (UiHelpers.areEqual(event, ActionTag.THIRD)) {
                     this.payload.invoke();
                 } else if (UiHelpers.areEqual(event, ActionTag.CHANNEL)) {
-                    ((UnitCallback) this.fallback).invoke();
+                    ((Function0) this.fallback).invoke();
                 } else if (UiHelpers.areEqual(event, ActionTag.PAYLOAD)) {
-                    ((UnitCallback) this.onFirst).invoke();
+                    ((Function0) this.onFirst).invoke();
                 } else if (event instanceof ValueTag) {
                     kotlin.jvm.functions.Function1 onValue = (kotlin.jvm.functions.Function1) this.secondCallback;
                     int value2 = ((ValueTag) event).value;
                     onValue.invoke(new Integer(value2));
                 } else if (UiHelpers.areEqual(event, ActionTag.FALLBACK)) {
-                    ((UnitCallback) this.thirdCallback).invoke();
+                    ((Function0) this.thirdCallback).invoke();
                 }
                 return unit;
         }

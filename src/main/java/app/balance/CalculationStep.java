@@ -2,9 +2,9 @@ package app.balance;
 
 import app.account3.AppBalance;
 import app.common.AnalyticsParam;
-import app.common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.log.Logger2;
 import app.main.AppLogger;

@@ -3,7 +3,7 @@ package app.balance;
 import java.util.LinkedHashMap;
 
 import app.account3.AppBalance;
-import app.common.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.trading2.TradeSettings;

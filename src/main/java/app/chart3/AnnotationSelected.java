@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import indicator.ChartAnnotation;
 
 /**
@@ -11,7 +11,7 @@ public final class AnnotationSelected extends DealsEvent {
     public final ChartAnnotation annotation;
 
     public AnnotationSelected(ChartAnnotation chartAnnotation) {
-        Intrinsics.checkParameterNotNull(chartAnnotation, "annotation");
+        Intrinsics.checkNotNullParameter(chartAnnotation, "annotation");
         this.annotation = chartAnnotation;
     }
 

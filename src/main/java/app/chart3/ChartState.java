@@ -1,7 +1,7 @@
 package app.chart3;
 
 import charts.ChartSection;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.internal.client.a_2;
 import java.util.ArrayList;
 import java.util.List;
@@ -37,12 +37,12 @@ public final class ChartState {
      * the caller alter this state's equals and hashCode.
      */
     public ChartState(boolean loading, boolean isDrawing, boolean isCursorEnabled, boolean showCloseDialog, DealItem dalveVex, ChartSection menu, List timeFrames, List chartTypes, List availableExtensionTypes, List availableChartAnnotationTypes, List extensionTypes, CurrencyPair currencyPair, Set availablePackages, boolean needToBuyPremium, boolean isPremium) {
-        Intrinsics.checkParameterNotNull(timeFrames, "timeFrames");
-        Intrinsics.checkParameterNotNull(chartTypes, "chartTypes");
-        Intrinsics.checkParameterNotNull(availableExtensionTypes, "availableExtensionTypes");
-        Intrinsics.checkParameterNotNull(availableChartAnnotationTypes, "availableChartAnnotationTypes");
-        Intrinsics.checkParameterNotNull(extensionTypes, "extensionTypes");
-        Intrinsics.checkParameterNotNull(availablePackages, "availablePackages");
+        Intrinsics.checkNotNullParameter(timeFrames, "timeFrames");
+        Intrinsics.checkNotNullParameter(chartTypes, "chartTypes");
+        Intrinsics.checkNotNullParameter(availableExtensionTypes, "availableExtensionTypes");
+        Intrinsics.checkNotNullParameter(availableChartAnnotationTypes, "availableChartAnnotationTypes");
+        Intrinsics.checkNotNullParameter(extensionTypes, "extensionTypes");
+        Intrinsics.checkNotNullParameter(availablePackages, "availablePackages");
         this.loading = loading;
         this.isDrawing = isDrawing;
         this.isCursorEnabled = isCursorEnabled;
@@ -99,12 +99,12 @@ public final class ChartState {
         Set newAvailablePackages = (mask & 4096) != 0 ? chartState.availablePackages : availablePackages;
         // The resolved collections are checked before construction, so a clear bit paired with a
         // null argument fails here.
-        Intrinsics.checkParameterNotNull(newTimeFrames, "timeFrames");
-        Intrinsics.checkParameterNotNull(newChartTypes, "chartTypes");
-        Intrinsics.checkParameterNotNull(newAvailableExtensionTypes, "availableExtensionTypes");
-        Intrinsics.checkParameterNotNull(newAvailableChartAnnotationTypes, "availableChartAnnotationTypes");
-        Intrinsics.checkParameterNotNull(newExtensionTypes, "extensionTypes");
-        Intrinsics.checkParameterNotNull(newAvailablePackages, "availablePackages");
+        Intrinsics.checkNotNullParameter(newTimeFrames, "timeFrames");
+        Intrinsics.checkNotNullParameter(newChartTypes, "chartTypes");
+        Intrinsics.checkNotNullParameter(newAvailableExtensionTypes, "availableExtensionTypes");
+        Intrinsics.checkNotNullParameter(newAvailableChartAnnotationTypes, "availableChartAnnotationTypes");
+        Intrinsics.checkNotNullParameter(newExtensionTypes, "extensionTypes");
+        Intrinsics.checkNotNullParameter(newAvailablePackages, "availablePackages");
         return new ChartState((mask & 1) != 0 ? chartState.loading : loading, (mask & 2) != 0 ? chartState.isDrawing : isDrawing, (mask & 4) != 0 ? chartState.isCursorEnabled : isCursorEnabled, (mask & 8) != 0 ? chartState.showCloseDialog : showCloseDialog, (mask & 16) != 0 ? chartState.dalveVex : dalveVex, (mask & 32) != 0 ? chartState.menu : menu, newTimeFrames, newChartTypes, newAvailableExtensionTypes, newAvailableChartAnnotationTypes, newExtensionTypes, (mask & 2048) != 0 ? chartState.currencyPair : currencyPair, newAvailablePackages, (mask & 8192) != 0 ? chartState.needToBuyPremium : needToBuyPremium, (mask & 16384) != 0 ? chartState.isPremium : false);
     }
 

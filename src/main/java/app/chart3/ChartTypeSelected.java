@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.ChartType;
 
 /**
@@ -10,7 +10,7 @@ public final class ChartTypeSelected extends DealsEvent {
     public final ChartType chartType;
 
     public ChartTypeSelected(ChartType chartType) {
-        Intrinsics.checkParameterNotNull(chartType, "chartType");
+        Intrinsics.checkNotNullParameter(chartType, "chartType");
         this.chartType = chartType;
     }
 

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.trading2.DealType;
 
 public final class DealTypeSelected extends DealsEvent {
@@ -10,7 +10,7 @@ public final class DealTypeSelected extends DealsEvent {
      * dealType is required non-null at construction, so getDealType never returns null.
      */
     public DealTypeSelected(DealType dealType) {
-        Intrinsics.checkParameterNotNull(dealType, "dealType");
+        Intrinsics.checkNotNullParameter(dealType, "dealType");
         this.dealType = dealType;
     }
 

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.DomainModel;
 
 /**
@@ -10,7 +10,7 @@ public final class DomainSelected extends DealsEvent {
     public final DomainModel domain;
 
     public DomainSelected(DomainModel domainModel) {
-        Intrinsics.checkParameterNotNull(domainModel, "domain");
+        Intrinsics.checkNotNullParameter(domainModel, "domain");
         this.domain = domainModel;
     }
 

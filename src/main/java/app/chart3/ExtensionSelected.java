@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import indicator.IndicatorConfig;
 
 /**
@@ -10,7 +10,7 @@ public final class ExtensionSelected extends DealsEvent {
     public final IndicatorConfig extension;
 
     public ExtensionSelected(IndicatorConfig indicatorConfig) {
-        Intrinsics.checkParameterNotNull(indicatorConfig, "extension");
+        Intrinsics.checkNotNullParameter(indicatorConfig, "extension");
         this.extension = indicatorConfig;
     }
 

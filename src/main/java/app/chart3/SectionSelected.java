@@ -1,7 +1,7 @@
 package app.chart3;
 
 import charts.ChartSection;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * section is required non-null. There is no getter, so readers use the field directly.
@@ -10,7 +10,7 @@ public final class SectionSelected extends DealsEvent {
     public final ChartSection section;
 
     public SectionSelected(ChartSection chartSection) {
-        Intrinsics.checkParameterNotNull(chartSection, "section");
+        Intrinsics.checkNotNullParameter(chartSection, "section");
         this.section = chartSection;
     }
 }

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.domain.TimeFrame;
 
 /**
@@ -10,7 +10,7 @@ public final class TimeFrameSelected extends DealsEvent {
     public final TimeFrame timeFrame;
 
     public TimeFrameSelected(TimeFrame timeFrame) {
-        Intrinsics.checkParameterNotNull(timeFrame, "timeFrame");
+        Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
         this.timeFrame = timeFrame;
     }
 }

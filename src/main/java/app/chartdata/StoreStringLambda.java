@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import function.SuspendFunction2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import app.market.ProfileUtils;
 
 public final class StoreStringLambda extends SuspendLambda implements SuspendFunction2 {

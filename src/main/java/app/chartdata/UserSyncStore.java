@@ -3,7 +3,7 @@ package app.chartdata;
 import android.content.Context;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class UserSyncStore {
     public final Context context;

@@ -1,7 +1,7 @@
 package app.continuation2;
 
 import app.http.Session;
-import app.lang.Unit;
+import kotlin.Unit;
 
 public final class CloseBodyConverter implements SessionContinuation {
     public static final CloseBodyConverter instance = new CloseBodyConverter();

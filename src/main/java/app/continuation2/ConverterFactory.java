@@ -4,7 +4,7 @@ import app.annotations.StreamResponse;
 import app.buffering.BufferingConverters;
 import app.http.RequestPayload;
 import app.http.Session;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.market.DialogContent;
 import app.requestbody.RequestConverters;
 import app.streaming.StreamingConverters;

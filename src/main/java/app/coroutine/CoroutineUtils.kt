@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 
 import app.coroutine.context.Continuation2
 
-import app.flow3.Flow
-import app.flow3.FlowCollector
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 import app.lobby.FlowBlock
 import app.lobby.PendingActionJob

@@ -1,7 +1,7 @@
 package app.deals;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.lambda.ContinuationImpl;
 
 /**

@@ -2,9 +2,9 @@ package app.flow3;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.functions.SuspendFunction2;
-import app.lang.Unit;
+import kotlin.Unit;
 import app.market.ProfileUtils;
 
 public final class FlagSuspendLambda extends SuspendLambda implements SuspendFunction2 {

@@ -6,7 +6,7 @@ import static app.deal.ui.UiHelpers.checkParameterNotNull;
 import app.billing3.LocaleSource;
 import app.grpc.analytics.UiUtils;
 
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import java.util.Arrays;
 import java.util.HashMap;

@@ -25,7 +25,7 @@ import app.text.matching.TextEncodings;
 import base.AnalyticsParam;
 import base.ResultKt;
 import base.ScopeHolder;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -34,7 +34,7 @@ import collections.MapUtils;
 import com.trading.battle.presentation.localization.JsonL10NParser$parse$empMapType$1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow3.StateFlowWrapper;
 
 import java.io.BufferedReader;

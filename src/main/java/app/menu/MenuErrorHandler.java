@@ -3,7 +3,7 @@ package app.menu;
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.di.ErrorHandlerImpl;
 import app.function.ComposeSlot;

@@ -11,7 +11,7 @@ import app.rewards.AppUiUtils;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * A two-argument suspend lambda that reports the tournament currency-selection events. It never

@@ -4,12 +4,12 @@ import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOffer
 
 import app.account2.ComposeButtonHelper;
 import kotlin.coroutines.Continuation;
-import app.coroutine.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.function.Function1;
+import kotlin.jvm.functions.Function1;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.result.Unit;
+import kotlin.Unit;
 import app.rewards.AppUiUtils;
 
 /**

@@ -9,7 +9,7 @@ import app.coroutine2.Preferences;
 import app.coroutine2.Scheduler;
 import app.coroutine2.SubscriptionStore;
 import app.main.Clock;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.rewards2.PositionUpdater;
 import app.time.TimeSource;
 import app.video.EventStream;

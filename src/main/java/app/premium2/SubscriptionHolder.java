@@ -1,7 +1,7 @@
 package app.premium2;
 
 import app.billing.BillingPeriod;
-import app.jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Option carrying a chosen billing period, which must not be null.

@@ -26,7 +26,7 @@ import collections.IterableUtils;
 
 import colors.ColorUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import ui.compose.ComposeHelpers;
 import composables.Resources;

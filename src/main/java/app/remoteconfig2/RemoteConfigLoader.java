@@ -41,7 +41,7 @@ import app.result.Failure;
 import app.result.ResultKt;
 import app.scope.ContextScope;
 import app.shop.ui.Dispatchers;
-import app.shop.ui.Job;
+import kotlinx.coroutines.Job;
 import app.text.matching.StringUtils;
 
 import j$.time.Instant;

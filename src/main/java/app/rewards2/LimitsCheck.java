@@ -1,7 +1,7 @@
 package app.rewards2;
 
 import app.main.AppLogger;
-import base.Unit;
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.AppConfig;

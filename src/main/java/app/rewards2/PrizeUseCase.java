@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import base.Unit;
+import kotlin.Unit;
 import app.chartdata.ChartRequest;
 import app.chartdata.SetMultiplierLambda;
 import app.chartdata.TradeStore;

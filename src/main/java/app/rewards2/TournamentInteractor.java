@@ -1,6 +1,6 @@
 package app.rewards2;
 
-import base.Unit;
+import kotlin.Unit;
 import collections.ListUtils;
 import collections.SetUtils;
 import kotlin.coroutines.Continuation;

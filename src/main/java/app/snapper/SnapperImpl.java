@@ -5,7 +5,7 @@ import app.battle.content.SnapshotState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
 import app.shop.ui.ShopUiUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import sequences.MappedSequence;

@@ -1,7 +1,7 @@
 package app.sync3;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.flow.FlowCollector;
 import app.lambda.ContinuationImpl;
 

@@ -63,7 +63,7 @@ import java.util.List;
 
 import measure.LayoutPolicy;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import dimens.Dimens;
 

@@ -1,7 +1,7 @@
 package app.coroutine.context;
 
-import app.function.Function1;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 import app.keys.KeyLambda;
 
 /**

@@ -1,6 +1,6 @@
 package app.coroutine.context;
 
-import app.function.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Context operations: fold over elements, get or remove by key, and merge.

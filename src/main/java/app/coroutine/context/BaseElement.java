@@ -2,8 +2,8 @@ package app.coroutine.context;
 
 import app.deal.ui.UiHelpers;
 import app.elements.ElementSupport;
-import app.function.Function2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * An element that is also a context holding only itself. Lookups and removal by key go to

@@ -2,8 +2,8 @@ package app.coroutine.context;
 
 import java.io.Serializable;
 
-import app.function.Function2;
-import app.jvm.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Context with no elements. fold returns the initial value, get returns null, plus returns its

@@ -24,10 +24,10 @@ import app.battle.content.UpdateBlock;
 import app.billing.BillingResult;
 import app.billing.BillingResults;
 import app.cache.LruCache;
-import app.collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import app.collections.EmptyParams;
 import app.collections.Iterables;
-import app.collections.MapsKt;
+import kotlin.collections.MapsKt;
 import app.di.HiltViewModelFactory;
 import app.account.ComposableDispatcher;
 import app.dialogs.DialogEffect;
@@ -35,10 +35,10 @@ import app.account.LevelCompleteContent;
 import app.brivotec.FaqActionHandler;
 import app.faq.FaqNavigationEffect;
 import app.brivotec.ScreenState;
-import app.lang.Intrinsics;
-import app.lang.functions.Function1;
-import app.lang.functions.Function3;
-import app.lang.functions.UnitCallback;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 import app.lang.unit.UnitValue;
 import app.lifecycle.compose.LocalOwner;
 import app.lifecycle.extras.CreationExtras;
@@ -706,7 +706,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 composer.updateRememberedValue(it$iv$iv);
             }
             composer.end(false);
-            Effects.sideEffect((UnitCallback) it$iv$iv, composer);
+            Effects.sideEffect((Function0) it$iv$iv, composer);
             composer.startReplaceableGroup(1157296644);
             // lastTextValue is recreated whenever value changes, so it always starts from the
             // string the caller passed last.
@@ -755,7 +755,7 @@ public abstract class ComposeScreens implements ViewBinder {
      * Shows a dialog whose dismissal calls onCancel. The body is skipped only when both callbacks
      * are the same instances as on the previous pass.
      */
-    public static final void ConfirmDialog(UnitCallback onConfirm, UnitCallback onCancel, Composer $composer, int $changed) {
+    public static final void ConfirmDialog(Function0 onConfirm, Function0 onCancel, Composer $composer, int $changed) {
         int $changed2;
         Intrinsics.checkNotNullParameter(onConfirm, "onConfirm");
         Intrinsics.checkNotNullParameter(onCancel, "onCancel");
@@ -786,7 +786,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 it$iv = new CallbackWrapper(21, onCancel);
                 composer.updateRememberedValue(it$iv);
             }
-            UnitCallback onDismiss = (UnitCallback) it$iv;
+            Function0 onDismiss = (Function0) it$iv;
             composer.end(false);
             ComposeHost.dialog(onDismiss, dialogProperties, ComposableLambdas.create(composer, 109534944, new LevelCompleteContent(shape, onCancel, onConfirm, 1)), composer, 432, 0);
         }
@@ -813,7 +813,7 @@ public abstract class ComposeScreens implements ViewBinder {
      * Requires a ViewModelStoreOwner in the composition and throws IllegalStateException without
      * one.
      */
-    public static final void BrivoTecScreen(UnitCallback onClose, Function1 onOpenSection, UnitCallback onOpenFeedback, Composer $composer, int $changed) {
+    public static final void BrivoTecScreen(Function0 onClose, Function1 onOpenSection, Function0 onOpenFeedback, Composer $composer, int $changed) {
         int $changed2;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onOpenSection, "onOpenSection");
@@ -933,7 +933,7 @@ public abstract class ComposeScreens implements ViewBinder {
         }
     }
 
-    public static final void PremiumOfferScreen(UnitCallback onClose, UnitCallback onActive, Composer $composer, int $changed) {
+    public static final void PremiumOfferScreen(Function0 onClose, Function0 onActive, Composer $composer, int $changed) {
         int $changed2;
         Intrinsics.checkNotNullParameter(onClose, "onClose");
         Intrinsics.checkNotNullParameter(onActive, "onActive");

@@ -1,7 +1,7 @@
 package app.ui.support;
 
 import app.lambda.ContinuationImpl;
-import coroutine.Continuation;
+import kotlin.coroutines.Continuation;
 
 public final class RewardsSecondContinuation extends ContinuationImpl {
     public Object result;

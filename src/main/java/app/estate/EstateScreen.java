@@ -429,7 +429,7 @@ public abstract class EstateScreen {
         Object empty = b6.a_2.g;
         Object scopeHolder = rememberedValue == empty ? p0.b_2.h(m0_2.r(composerImpl), composerImpl) : rememberedValue;
         composerImpl.endReplaceableGroup();
-        wo.a0_2 scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
+        kotlinx.coroutines.CoroutineScope scope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceableGroup();
         // One pager step is 83 units: an item width of 80 (see itemModifier) plus the spacing of
         // 3. The scroll arrows and the initial scroll both move in multiples of this pixel value.

@@ -26,7 +26,7 @@ import collections.IterableUtils;
 
 import colors.ColorUtils;
 
-import common.Unit;
+import kotlin.Unit;
 
 import ui.compose.ComposeHelpers;
 import composables.Resources;
@@ -44,7 +44,7 @@ import extras.EmptyCreationExtras;
 
 import factories.ViewModelFactory;
 
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import fonts.FontFamily;
 import fonts.FontWeight;

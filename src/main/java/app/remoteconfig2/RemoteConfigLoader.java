@@ -17,7 +17,7 @@ import app.deal.ui.UiHelpers;
 import app.deals.DealsNumberSettings;
 import app.dispatchers.Dispatcher;
 import app.domain.AppConfig;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
 import logging.Logger2;
@@ -37,7 +37,7 @@ import app.result.Failure;
 import app.result.ResultKt;
 import app.scope.ContextScope;
 import app.shop.ui.Dispatchers;
-import app.shop.ui.Job;
+import kotlinx.coroutines.Job;
 import app.text.matching.StringUtils;
 
 import java.time.Instant;

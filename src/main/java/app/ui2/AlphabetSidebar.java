@@ -162,7 +162,7 @@ public abstract class AlphabetSidebar {
                 Object scope$iv = p0.b_2.i($composer, 773894976, -492369756);
                 Object it$iv6 = scope$iv == sentinel ? p0.b_2.h(iq.m0_2.r($composer), $composer) : scope$iv;
                 $composer.endReplaceableGroup();
-                wo.a0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) it$iv6).getCoroutineScope();
+                kotlinx.coroutines.CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) it$iv6).getCoroutineScope();
                 $composer.endReplaceableGroup();
                 // onLetterChange is used only inside this branch. The callback is registered only
                 // while a drag is in progress, and it reads the current drag letter.

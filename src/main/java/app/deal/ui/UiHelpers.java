@@ -1191,19 +1191,19 @@ public abstract class UiHelpers {
                 colorOrNull = resolvedColor;
             }
             // Pair of text color and sign prefix, chosen by the sign of the amount
-            sl.g_2 colorAndSign;
+            kotlin.Pair colorAndSign;
             // NaN fails both comparisons and falls into the neutral branch, as do 0.0 and -0.0.
             if (amount > 0.0) {
                 composer.startReplaceableGroup(-1191564179);
                 long positiveColor = AppTheme.colors(composer).positive;
                 z0.r_2 color = new z0.r_2(positiveColor);
-                colorAndSign = new sl.g_2(color, "+");
+                colorAndSign = new kotlin.Pair(color, "+");
                 composer.endReplaceableGroup();
             } else if (amount < 0.0) {
                 composer.startReplaceableGroup(-1191564117);
                 long negativeColor = AppTheme.colors(composer).negative;
                 z0.r_2 color = new z0.r_2(negativeColor);
-                colorAndSign = new sl.g_2(color, "-");
+                colorAndSign = new kotlin.Pair(color, "-");
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1191564060);
@@ -1211,13 +1211,13 @@ public abstract class UiHelpers {
                 // always take the theme colors.
                 long neutralColor = colorOrNull == null ? AppTheme.colors(composer).neutral : colorOrNull.a;
                 z0.r_2 color = new z0.r_2(neutralColor);
-                colorAndSign = new sl.g_2(color, "");
+                colorAndSign = new kotlin.Pair(color, "");
                 composer.endReplaceableGroup();
             }
-            long textColor = ((z0.r_2) colorAndSign.a).a;
+            long textColor = ((z0.r_2) colorAndSign.getFirst()).a;
             // Math.abs keeps the sign out of the formatted number, so it appears only once as the
             // prefix. Example: -12.5 becomes "-$" plus the formatted 12.5.
-            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.b, "$",
+            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.getSecond(), "$",
                     NumberFormats.getDecimalFormat().format(Math.abs(amount)));
             // The masks move each argument's three-bit group in dirty to that argument's position
             // in l7_2.b. fontSize moves from 0xe000 to 0x1c00 via >> 3. fontWeight moves from
@@ -1296,7 +1296,7 @@ public abstract class UiHelpers {
             Class cls = (Class) type;
             if (cls.isArray()) {
                 // Walk down the component types to the innermost one and add "[]" per level
-                to.j_2 componentChain = to.m_2.x(type, a0_2.a);
+                kotlin.sequences.Sequence componentChain = to.m_2.x(type, a0_2.a);
                 name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
             } else {
                 name = cls.getName();
@@ -1464,7 +1464,7 @@ public abstract class UiHelpers {
                 if (cls.getComponentType().isPrimitive()) {
                     return type;
                 }
-                t_2 argument = (t_2) tl.s_2.L0(arguments);
+                t_2 argument = (t_2) kotlin.collections.CollectionsKt.single(arguments);
                 if (argument == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + typeImpl);
                 }
@@ -1552,7 +1552,7 @@ public abstract class UiHelpers {
         // For a top-level class, every argument belongs to cls and there is no owner type.
         if (declaringClass == null) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1563,7 +1563,7 @@ public abstract class UiHelpers {
         // owner.
         if (Modifier.isStatic(cls.getModifiers())) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1577,7 +1577,7 @@ public abstract class UiHelpers {
         // IndexOutOfBoundsException.
         x_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable ownArguments = list.subList(0, length);
-        ArrayList javaArguments = new ArrayList(tl.p_2.V(ownArguments));
+        ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
         Iterator it = ownArguments.iterator();
         while (it.hasNext()) {
             javaArguments.add(toJavaType((t_2) it.next()));

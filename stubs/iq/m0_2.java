@@ -44,8 +44,9 @@ public final class m0_2 {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
-    public static void g(NavBackStackEntry entry, SaveableStateHolder holder, Function2<? super Composer, ? super Integer, Unit> content,
+    @SuppressWarnings("unchecked")
+    public static void g(NavBackStackEntry entry, SaveableStateHolder holder, Function2<? super Composer, ? super Integer, ?> content,
             Composer composer, int changed) {
-        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, content, composer, changed);
+        NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, (Function2<? super Composer, ? super Integer, Unit>) content, composer, changed);
     }
 }

@@ -15,7 +15,8 @@ public final class t0_2 {
     private t0_2() {
     }
 
-    public static void d(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, Unit> content, Composer composer) {
-        CompositionLocalKt.CompositionLocalProvider(values, content, composer, 0);
+    @SuppressWarnings("unchecked")
+    public static void d(ProvidedValue<?>[] values, Function2<? super Composer, ? super Integer, ?> content, Composer composer) {
+        CompositionLocalKt.CompositionLocalProvider(values, (Function2<? super Composer, ? super Integer, Unit>) content, composer, 0);
     }
 }

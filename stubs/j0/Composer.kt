@@ -3,7 +3,7 @@
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
 //   d_2 -> Applier<*>
-//   g1_2 -> MutableState<T>    l3_2 -> State<T>             y1_2 -> ScopeUpdateScope
+//   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
 //   m3 -> StaticProvidableCompositionLocal<T>   p2_2 -> SkippableUpdater (statics)
@@ -39,8 +39,8 @@ import androidx.compose.runtime.State
 typealias i_2 = Composer
 typealias y_2 = Composer
 typealias d_2 = Applier<*>
-typealias g1_2<T> = MutableState<T>
-typealias l3_2<T> = State<T>
+typealias g1_2 = MutableState<Any?>
+typealias l3_2 = State<Any?>
 typealias y1_2 = ScopeUpdateScope
 typealias q0_2 = DisposableEffectResult
 typealias r0_2 = DisposableEffectScope

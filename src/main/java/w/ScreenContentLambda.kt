@@ -304,7 +304,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val battleState = state as l3_2<*>
+        val battleState = state as l3_2
         mq.a0_2.b(
             (battleState.value as vi.k_2).f,
             (battleState.value as vi.k_2).e,
@@ -999,7 +999,7 @@ class ScreenContentLambda(
         val labelModifier = e0.i1_2.s()
         val label = pf.d_2.j(gi.b_2.feedback_message, arrayOf<Any>(), composer)
         val baseStyle = u1.a0_2.d
-        val focused = extra as l3_2<*>
+        val focused = extra as l3_2
         val isFocused = focused.value as Boolean
         val form = state
         val impl: j0.y_2
@@ -2459,7 +2459,7 @@ class ScreenContentLambda(
                     ),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2<*>, 2))
+                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2, 2))
                 val impl = composer as j0.y_2
                 impl.k0(1406149896)
                 val policy = v.k1_2.g

@@ -8,7 +8,7 @@ class ActionLambda(
         private val target: Any?,
         private val flag: Boolean) : Function0<Any?> {
 
-    constructor(state: j0.g1_2<*>, flag: Boolean) : this(2, state, flag)
+    constructor(state: j0.g1_2, flag: Boolean) : this(2, state, flag)
 
     /**
      * Kinds 0 to 2 run a side effect and return Unit. Any other kind returns a new tm.g_2.
@@ -35,7 +35,7 @@ class ActionLambda(
             else -> {
                 // Kind 2 only ever sets the state to true, and only when the flag is set.
                 if (flag) {
-                    val state = target as j0.g1_2<Boolean>
+                    val state = target as androidx.compose.runtime.MutableState<Boolean>
                     val scale = BeaconParams.defaultValue
                     state.value = true
                 }

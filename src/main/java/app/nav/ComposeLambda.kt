@@ -89,7 +89,7 @@ class ComposeLambda(
                 val scope = p1 as t.v_2
                 var zIndex = 0.0f
                 val transform: t.f0_2
-                if (((captureE as j0.l3_2<*>).value as List<*>).contains(scope.a())) {
+                if (((captureE as j0.l3_2).value as List<*>).contains(scope.a())) {
                     val zIndices = captureA as MutableMap<Any?, Float>
                     // z-indices are keyed by each entry's f. A missing key counts as 0 and is
                     // recorded.
@@ -125,7 +125,7 @@ class ComposeLambda(
                 val scope = p1 as z.x_2
                 // A value of 0 selects the first items and content pair. Any other value selects
                 // the second. Both branches use the same group key.
-                if (StateReaders.readInt(captureD as j0.g1_2<Int>) == 0) {
+                if (StateReaders.readInt(captureD as androidx.compose.runtime.MutableState<Int>) == 0) {
                     val items = captureA as List<*>
                     val content = captureC as Function1<Any?, Any?>
                     val selector = AuctionSelectorLambda.selector27
@@ -151,7 +151,7 @@ class ComposeLambda(
                 val holder = captureA as LauncherHolder
                 // launcher is assigned before the task is created. DispatchTask kind 0 throws if
                 // it is still null.
-                holder.launcher = (captureB as androidx.activity.result.g_2).d(captureD as String, captureC as e.a_2, ResultCallback(captureE as j0.l3_2<*>, 0))
+                holder.launcher = (captureB as androidx.activity.result.g_2).d(captureD as String, captureC as e.a_2, ResultCallback(captureE as j0.l3_2, 0))
                 return DispatchTask(holder, 0)
             }
             else -> {

@@ -44,7 +44,7 @@ class DispatchTask(
             6 -> (target as j0.z_2).y()
             7 -> {
                 // Dispose every child composition, then reset the tracked state.
-                val layoutState = ((target as j0.l3_2<*>).value as m1.e1_2).a()
+                val layoutState = ((target as j0.l3_2).value as m1.e1_2).a()
                 val root = layoutState.a
                 // The root flag stays true while child compositions are disposed and L() runs. It
                 // is cleared before the maps and counters are reset.

@@ -49,7 +49,7 @@ class SwitchLambda(
     fun onDisposableEffect(scope: j0.r0_2): j0.q0_2 {
         when (this.tag) {
             7 -> {
-                val state = this.captured as j0.g1_2<*>
+                val state = this.captured as j0.g1_2
                 val group = this.secondary as StackGroup
                 return DisposeHandle(10, state, group)
             }
@@ -98,7 +98,7 @@ class SwitchLambda(
             10 -> {
                 val it = i
                 val model = this.captured as ProfileViewModel
-                val state = this.secondary as j0.l3_2<*>
+                val state = this.secondary as j0.l3_2
                 val flags = ProfileScreens.defaultFlags
                 // The tab is read from the state's current value when the selection happens. An
                 // index outside tabs throws instead of being ignored.

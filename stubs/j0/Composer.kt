@@ -15,6 +15,7 @@
 //   N compoundKeyHash  M, H() inserting  a, D() applier
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
+//   g0 startDefaults  G defaultsInvalid  w endDefaults
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
 )
@@ -96,6 +97,9 @@ fun Composer.y0() = useNode()
 fun Composer.m0(dataKey: Any?) = startReusableGroup(REUSE_KEY, dataKey)
 fun Composer.r(activeChanged: Boolean) = deactivateToEndGroup(activeChanged)
 fun Composer.A() = endReusableGroup()
+fun Composer.g0() = startDefaults()
+fun Composer.G(): Boolean = defaultsInvalid
+fun Composer.w() = endDefaults()
 
 /** The group key ReusableContent and ReusableContentHost open their reusable group with. */
 private const val REUSE_KEY = 207

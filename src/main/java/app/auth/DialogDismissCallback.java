@@ -2,7 +2,7 @@ package app.auth;
 
 import androidx.compose.ui.platform.h1_2;
 
-import app.battle.content.DisposableCallback;
+import androidx.compose.runtime.DisposableEffectResult;
 import app.dialog.DialogController;
 import app.dialog.DialogState;
 import app.logging.Logger2;
@@ -12,7 +12,7 @@ import app.logging.LoggerHolder;
  * Every case closes the dialog with both flags true and then runs onDismissed if it is set. Cases
  * other than 0 first log with an empty argument list.
  */
-public final class DialogDismissCallback implements DisposableCallback {
+public final class DialogDismissCallback implements DisposableEffectResult {
     public final int caseIndex;
     public final DialogState dialog;
     public final h1_2 onDismissed;

@@ -108,12 +108,12 @@ import resources.Strings;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.ComposerSlot;
+import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.ValueHolder;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 import scale.ContentScales;
 
@@ -164,7 +164,7 @@ public abstract class ProfileScreens {
     static {
         defaultFlags = 0;
         DefaultValueProvider provider = DefaultValueProvider.INSTANCE;
-        new ValueHolder(provider);
+        new StaticProvidableCompositionLocal(provider);
     }
 
     public static final void ProfileScreen(int i, Integer integer, UnitCallback firstCallback,
@@ -465,7 +465,7 @@ public abstract class ProfileScreens {
             if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+            ComposeGroups.materialize(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             Painter painter = Resources.painterResource(R.drawable.section_shop, composerImpl);
             EmptyModifier empty = EmptyModifier.INSTANCE;
             androidx.compose.foundation.a_2.c(painter, null,
@@ -576,7 +576,7 @@ public abstract class ProfileScreens {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposerOps.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeGroups.materialize(0, content, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        ComposeGroups.materialize(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         composerImpl.startReplaceableGroup(-2026778189);
         int premium = user != null && user.hasPremium() ? 1 : 0;
@@ -612,7 +612,7 @@ public abstract class ProfileScreens {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposerOps.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ComposeGroups.materialize(0, rowContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        ComposeGroups.materialize(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         Modifier buttonModifier = androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(30, composerImpl));
         Shape circle = Shapes.CIRCLE;
         ComposeHelpers.ShapedSurface(buttonModifier, circle, PaywallTypography.currentColors(composerImpl).buttonColor, 0L, null,
@@ -656,7 +656,7 @@ public abstract class ProfileScreens {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             ComposerOps.updateKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        ComposeGroups.materialize(0, columnContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        ComposeGroups.materialize(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         String name;
         if (user != null) {
             name = user.displayName;
@@ -711,7 +711,7 @@ public abstract class ProfileScreens {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), avatarKeyHash)) {
             ComposerOps.updateKeyHash(avatarKeyHash, composerImpl, avatarKeyHash, avatarSetKeyHash);
         }
-        ComposeGroups.materialize(0, avatarContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        ComposeGroups.materialize(0, avatarContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         Modifier avatarFrame = androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(50, composerImpl));
         Shape avatarShape = Shapes.CIRCLE;
         androidx.compose.foundation.layout.a_2.e(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(avatarFrame,
@@ -751,7 +751,7 @@ public abstract class ProfileScreens {
         if (composerImpl.getInserting() || !Checks.areEqual(composerImpl.rememberedValue(), levelKeyHash)) {
             ComposerOps.updateKeyHash(levelKeyHash, composerImpl, levelKeyHash, avatarSetKeyHash);
         }
-        ComposeGroups.materialize(0, levelContent, new ComposerSlot(composerImpl), composerImpl, 2058660585);
+        ComposeGroups.materialize(0, levelContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         UiKit.ProgressBar(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(empty,
                 BattleComposablesKt.sdpDimension(50, composerImpl)), BattleComposablesKt.sdpDimension(12, composerImpl)),
                 progress, PaywallTypography.currentColors(composerImpl).progressColor,

@@ -1,7 +1,7 @@
 package app.snapper;
 
 import app.battle.content.DetailsContinuation;
-import app.battle.content.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
 import app.shop.ui.ShopUiUtils;
@@ -21,7 +21,7 @@ import ui.text2.PagedListState;
  */
 public final class SnapperImpl extends SnapperLayoutInfo {
     public final DetailsContinuation currentItemLazy;
-    public final SnapshotState headerPadding;
+    public final MutableState headerPadding;
     public final SuspendFunction2 snapOffsetForItem;
     public final PagedListState state;
 

@@ -68,10 +68,10 @@ public abstract class RefreshJob {
         if (($dirty & 46811) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            $composer.g0();
+            $composer.startDefaults();
             // Omitted arguments get their default values here. Each -897, -7169 or -57345 mask
             // clears that argument's 3-bit group (896, 7168 or 57344) after substitution.
-            if (($changed & 1) == 0 || $composer.G()) {
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
                     color = PaywallTypography.currentColors($composer).labelColor;
                     $dirty &= -897;
@@ -96,7 +96,7 @@ public abstract class RefreshJob {
                     $dirty &= -57345;
                 }
             }
-            $composer.w();
+            $composer.endDefaults();
             // The label is drawn twice: a black outline, then the colored fill on top
             Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
             strokePaint.setAntiAlias(true);

@@ -754,8 +754,7 @@ public abstract class ComposeHelpersKt {
 			}
 			// Starts a node group; 125 is passed as the group key. It is closed by the
 			// endGroup(true) below.
-			impl.start(null, 125, 1, null);
-			impl.nodeExpected = true;
+			impl.startNode();
 			if (impl.getInserting()) {
 				impl.createNode(factory);
 			} else {
@@ -943,8 +942,7 @@ public abstract class ComposeHelpersKt {
 			ApplierErrors.invalidApplier();
 			throw null;
 		}
-		impl.start(null, 125, 1, null);
-		impl.nodeExpected = true;
+		impl.startNode();
 		if (impl.getInserting()) {
 			// On insert the factory is wrapped before use; on later passes the existing node is
 			// kept.

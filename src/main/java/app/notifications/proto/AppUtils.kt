@@ -708,8 +708,7 @@ abstract class AppUtils {
                         p0_2.y()
                         throw NullPointerException()
                     }
-                    composer.f0(null, 125, 1, null)
-                    composer.q = true
+                    composer.startNode()
                     if (composer.M) {
                         composer.p(e0.j_2(6, holder))
                     } else {

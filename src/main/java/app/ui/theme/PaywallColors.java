@@ -3,7 +3,7 @@ package app.ui.theme;
 import java.util.List;
 
 import app.account2.ServiceDescriptors;
-import app.battle.content.ProvidableLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import app.dailychallenges.ValueProvider;
 import app.graphics.ColorStop;
 
@@ -12,7 +12,7 @@ public abstract class PaywallColors {
      * Provides the colour scheme to the composition. Whatever is provided must be a ColorScheme,
      * because PaywallTypography.currentColors casts the value it reads.
      */
-    public static final ProvidableLocal LocalPaywallColors = new ProvidableLocal(ValueProvider.ownerValue);
+    public static final StaticProvidableCompositionLocal LocalPaywallColors = new StaticProvidableCompositionLocal(ValueProvider.ownerValue);
 
     /**
      * Builds a new ColorScheme on every call. The arguments are positional, so inserting, removing

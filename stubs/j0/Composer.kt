@@ -16,6 +16,7 @@
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
 //   g0 startDefaults  G defaultsInvalid  w endDefaults
+//   updateChangedFlags(flags) -> androidx.compose.runtime.updateChangedFlags (Kotlin-internal there)
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
 )
@@ -119,6 +120,12 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.reuseNode() = useNode()
 val Composer.keyHash: Int get() = compoundKeyHash
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+/** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** The runtime's invalidApplier, which Kotlin code outside the runtime may not call directly. */
+fun invalidApplier() = androidx.compose.runtime.invalidApplier()
 
 /** The update block of a restart scope: `scope.d = block` hands the block to updateScope. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit

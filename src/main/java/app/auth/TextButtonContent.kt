@@ -1,7 +1,7 @@
 package app.auth
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import components.ActionButton
 import share.ShareScreen
 import j0.*

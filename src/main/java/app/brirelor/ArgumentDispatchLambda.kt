@@ -1,7 +1,7 @@
 package app.brirelor
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.deal.ui.UiHelpers
 import app.market.proto.UiHelpers as ProtoUiHelpers

@@ -1,7 +1,7 @@
 package app.chart3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import dialogs.DomainDialog
 import ownership.OwnershipRow
 import widgets.SettingsRow

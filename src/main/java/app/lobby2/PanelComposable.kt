@@ -1,7 +1,7 @@
 package app.lobby2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.market.proto.UiHelpers
 import j0.*

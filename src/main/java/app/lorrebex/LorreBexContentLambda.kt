@@ -1,7 +1,7 @@
 package app.lorrebex
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.battle.components.DealSummaryComposables
 import app.battle.ui.LorreBexComposables
 import app.trading2.DealType

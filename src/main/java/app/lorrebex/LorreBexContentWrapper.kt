@@ -1,7 +1,7 @@
 package app.lorrebex
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.battle.ui.LorreBexComposables
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosed
 import j0.*

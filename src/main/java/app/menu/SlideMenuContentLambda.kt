@@ -2,7 +2,7 @@ package app.menu
 
 import app.market.UiHelpers
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import j0.*
 
 /**

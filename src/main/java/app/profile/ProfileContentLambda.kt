@@ -1,7 +1,7 @@
 package app.profile
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import j0.*
 
 class ProfileContentLambda(

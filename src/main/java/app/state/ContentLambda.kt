@@ -3,7 +3,7 @@
 package app.state
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.account.api.TickUtils
 import app.battle.ui.BattleUiUtils
 import app.grpc.tournament.AppUtils

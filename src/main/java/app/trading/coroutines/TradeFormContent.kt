@@ -1,7 +1,7 @@
 package app.trading.coroutines
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.battle.ui.TradingScreen
 import kotlin.jvm.internal.Lambda
 import j0.*

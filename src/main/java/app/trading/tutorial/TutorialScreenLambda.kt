@@ -1,7 +1,7 @@
 package app.trading.tutorial
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.ui.support.UiHelpers
 import j0.*

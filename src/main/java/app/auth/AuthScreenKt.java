@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.g1_2;
 import androidx.compose.ui.platform.h1_2;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.v1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.fxroyalepro.com.R;
 
@@ -62,7 +62,7 @@ import androidx.compose.runtime.ComposerImpl;
  * caller's original flags.
  */
 public abstract class AuthScreenKt {
-   public static final void AuthScreen(String routeArgument, fm.a_2 onBack, fm.a_2 onRegistration, fm.n_2 onLobby, fm.a_2 onForgot, Composer composer, int changed, int defaults) {
+   public static final void AuthScreen(String routeArgument, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onRegistration, kotlin.jvm.functions.Function2 onLobby, kotlin.jvm.functions.Function0 onForgot, Composer composer, int changed, int defaults) {
       mm.b0_2.r(onBack, "onBack");
       mm.b0_2.r(onRegistration, "onRegistration");
       mm.b0_2.r(onLobby, "onLobby");
@@ -127,18 +127,18 @@ public abstract class AuthScreenKt {
          }
 
          restartComposer.startReplaceableGroup(1890788296);
-         i1_2 storeOwner = w3.a_2.a(restartComposer);
+         ViewModelStoreOwner storeOwner = w3.a_2.a(restartComposer);
          // A ViewModelStoreOwner is required. Without one the screen throws IllegalStateException
          // before any model, launcher or effect is created.
          if(storeOwner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
          }
 
-         bl.f_2 scope = fp.a_2.n(storeOwner, restartComposer);
+         androidx.lifecycle.ViewModelProvider.Factory scope = fp.a_2.n(storeOwner, restartComposer);
          restartComposer.startReplaceableGroup(1729797275);
          // Owners that are androidx.lifecycle.l_2 supply their own default creation extras. Any
          // other owner falls back to v3.a_2.b.
-         v3.b_2 extras = storeOwner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2)storeOwner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+         androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
          c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
          Context context = (Context)restartComposer.consume(o0_2.b);
@@ -159,7 +159,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void AuthContent(AuthState state, fm.k_2 onAction, Composer composer, int changed) {
+   public static final void AuthContent(AuthState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
       ComposerImpl restartComposer = (ComposerImpl)composer;
       restartComposer.startRestartGroup(990080010);
       int dirty;
@@ -185,7 +185,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void AuthActionButton(String text, fm.a_2 onClick, Composer composer, int changed) {
+   public static final void AuthActionButton(String text, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed) {
       ComposerImpl restartComposer = (ComposerImpl)composer;
       restartComposer.startRestartGroup(-356066017);
       int dirty;
@@ -199,7 +199,7 @@ public abstract class AuthScreenKt {
       if((flags & 91) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         u0.m_2 modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
          d0.d_2 corner = nq.a_2.c(20);
@@ -221,7 +221,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, fm.k_2 onAction, Composer composer, int changed) {
+   public static final void SignInContent(boolean isLoading, boolean isGoogleLoading, String email, String password, LocalizedText emailError, LocalizedText passwordError, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
       ComposerImpl restartComposer = (ComposerImpl)composer;
       restartComposer.startRestartGroup(-1565854614);
       int dirty;
@@ -261,14 +261,14 @@ public abstract class AuthScreenKt {
       if((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         sl.n_2 unit = sl.n_2.a;
+         kotlin.Unit unit = sl.n_2.a;
          m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
          h1_2 keyboardController = v1_2.a(restartComposer);
          x0.f_2 focusManager = (x0.f_2)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
-         u0.d_2 centerHorizontally = g6.d_2.r;
-         u0.j_2 modifierCompanion = u0.j_2.c;
-         u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
+         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.startReplaceableGroup(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -323,7 +323,7 @@ public abstract class AuthScreenKt {
             restartComposer.updateRememberedValue(emailCallback);
          }
 
-         fm.k_2 onEmailChange = (fm.k_2)emailCallback;
+         kotlin.jvm.functions.Function1 onEmailChange = (kotlin.jvm.functions.Function1)emailCallback;
          restartComposer.endReplaceableGroup();
          // dirty >> 6 & 14 moves email's slot (bits 7–9) into the first slot, matching email as
          // the first argument of TextInput. For example 256 becomes 4 and 128 becomes 2.
@@ -344,7 +344,7 @@ public abstract class AuthScreenKt {
             restartComposer.updateRememberedValue(doneCallback);
          }
 
-         fm.k_2 onDone = (fm.k_2)doneCallback;
+         kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)doneCallback;
          restartComposer.endReplaceableGroup();
          e0.y0_2 keyboardActions = new e0.y0_2(onDone, 62);
          restartComposer.startReplaceableGroup(1595841477);
@@ -355,15 +355,15 @@ public abstract class AuthScreenKt {
             restartComposer.updateRememberedValue(passwordCallback);
          }
 
-         fm.k_2 onPasswordChange = (fm.k_2)passwordCallback;
+         kotlin.jvm.functions.Function1 onPasswordChange = (kotlin.jvm.functions.Function1)passwordCallback;
          restartComposer.endReplaceableGroup();
          // This is the same move for password, whose slot starts at bit 10. >> 9 turns 2048 into 4
          // and 1024 into 2.
          ComposeScreens.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
-         u0.m_2 buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
+         androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.startReplaceableGroup(733328855);
-         u0.f_2 topStart = g6.d_2.e;
+         androidx.compose.ui.Alignment topStart = g6.d_2.e;
          j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int buttonBoxKey = restartComposer.getCompoundKeyHash();
@@ -398,7 +398,7 @@ public abstract class AuthScreenKt {
             restartComposer.endReplaceableGroup();
          } else {
             restartComposer.startReplaceableGroup(1180411499);
-            u0.m_2 signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
+            androidx.compose.ui.Modifier signInModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(20, restartComposer), 0.0F, 2));
             String signInText = UiHelpers.stringResource(LocalizedText.auth_sign_in_enter, new Object[0], restartComposer);
             restartComposer.startReplaceableGroup(1595842175);
             boolean signInChanged = restartComposer.changedInstance(onAction);
@@ -406,7 +406,7 @@ public abstract class AuthScreenKt {
             // onSignIn, and onForgotClick and onGoogle below, follow the same rule. y0_2.n is
             // consulted only on an onAction change or an empty slot, and each site passes its own
             // number.
-            fm.a_2 onSignIn = (fm.a_2)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
             restartComposer.endReplaceableGroup();
             UiHelpers.PrimaryButton(signInText, signInModifier, 0L, null, null, false, 0, onSignIn, restartComposer, 0, 124);
             restartComposer.endReplaceableGroup();
@@ -417,11 +417,11 @@ public abstract class AuthScreenKt {
          restartComposer.startReplaceableGroup(1595842368);
          boolean forgotChanged = restartComposer.changedInstance(onAction);
          Object forgotCallback = restartComposer.rememberedValue();
-         fm.a_2 onForgotClick = (fm.a_2)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
+         kotlin.jvm.functions.Function0 onForgotClick = (kotlin.jvm.functions.Function0)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
          restartComposer.endReplaceableGroup();
          // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
          // button. It therefore gets no button colors or shape.
-         u0.m_2 forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
+         androidx.compose.ui.Modifier forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
          String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
          f2.m_2 underline = f2.m_2.c;
          u1.a0_2 defaultStyle = u1.a0_2.d;
@@ -441,7 +441,7 @@ public abstract class AuthScreenKt {
          // above.
          if(isGoogleLoading) {
             restartComposer.startReplaceableGroup(-2016296637);
-            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -477,7 +477,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(1595843569);
             boolean googleChanged = restartComposer.changedInstance(onAction);
             Object googleCallback = restartComposer.rememberedValue();
-            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
             restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
@@ -498,7 +498,7 @@ public abstract class AuthScreenKt {
       }
    }
 
-   public static final void SignUpContent(boolean isGoogleLoading, double bonus, fm.k_2 onAction, Composer composer, int changed) {
+   public static final void SignUpContent(boolean isGoogleLoading, double bonus, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
       ComposerImpl restartComposer = (ComposerImpl)composer;
       restartComposer.startRestartGroup(1113825307);
       int dirty;
@@ -520,9 +520,9 @@ public abstract class AuthScreenKt {
          restartComposer.skipToGroupEnd();
       } else {
          m0_2.e(sl.n_2.a, new ViewCallbackLambdaUnit(null), restartComposer);
-         u0.j_2 modifierCompanion = u0.j_2.c;
-         u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
-         u0.d_2 centerHorizontally = g6.d_2.r;
+         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.startReplaceableGroup(-483455358);
          j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -556,9 +556,9 @@ public abstract class AuthScreenKt {
          y0_2.x(0, columnContent, p2_2.a(restartComposer), restartComposer, 2058660585);
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
-         u0.m_2 imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
+         androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
          c1.c_2 bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
-         u0.f_2 center = g6.d_2.i;
+         androidx.compose.ui.Alignment center = g6.d_2.i;
          androidx.compose.foundation.a_2.c(bonusImage, "image bonus registration", imageModifier, center, null, 0.0F, null, restartComposer, 3128, 112);
          // The "+$" text is a literal joined in front of the formatted number.
          // NumberFormats.priceFormat() only formats the bonus amount itself.
@@ -570,7 +570,7 @@ public abstract class AuthScreenKt {
                u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
                restartComposer, 1769472, 0, 65426);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(1, restartComposer)), restartComposer, 0);
-         u0.m_2 descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
+         androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
          String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
          long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
          z1.d0_2 mediumWeight = z1.d0_2.f;
@@ -578,10 +578,10 @@ public abstract class AuthScreenKt {
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
          Object empty = b6.a_2.g;
-         u0.f_2 topStart = g6.d_2.e;
+         androidx.compose.ui.Alignment topStart = g6.d_2.e;
          if(isGoogleLoading) {
             restartComposer.startReplaceableGroup(-2116659255);
-            u0.m_2 progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
+            androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
             j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
@@ -617,14 +617,14 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(1595845776);
             boolean googleChanged = restartComposer.changedInstance(onAction);
             Object googleCallback = restartComposer.rememberedValue();
-            fm.a_2 onGoogle = (fm.a_2)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
             restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
          }
 
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
-         u0.m_2 dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+         androidx.compose.ui.Modifier dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          restartComposer.startReplaceableGroup(733328855);
          j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
@@ -657,19 +657,19 @@ public abstract class AuthScreenKt {
          // The label uses currentColors().background, the same color AuthContent passes for the
          // whole screen, so it sits on screen color over the line. Its negative offset and the
          // line height both come from e0_2.w(1), so changing one needs the other.
-         u0.m_2 orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
+         androidx.compose.ui.Modifier orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
                PaywallTypography.currentColors(restartComposer).background, y5.a_2.c), e0_2.w(4, restartComposer), e0_2.w(8, restartComposer)), 0.0F, -e0_2.w(1, restartComposer), 1), center);
          l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), orModifier, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1769472, 0, 130960);
          p0.b_2.w(restartComposer, false, true, false, false);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
-         u0.m_2 emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+         androidx.compose.ui.Modifier emailButtonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                e0_2.w(20, restartComposer), 0.0F, 2));
          String emailText = UiHelpers.stringResource(LocalizedText.auth_sign_up_email, new Object[0], restartComposer);
          restartComposer.startReplaceableGroup(1595847022);
          boolean emailChanged = restartComposer.changedInstance(onAction);
          Object emailCallback = restartComposer.rememberedValue();
-         fm.a_2 onEmail = (fm.a_2)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
+         kotlin.jvm.functions.Function0 onEmail = (kotlin.jvm.functions.Function0)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
          restartComposer.endReplaceableGroup();
          UiHelpers.PrimaryButton(emailText, emailButtonModifier, 0L, null, null, false, 0, onEmail, restartComposer, 0, 124);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(40, restartComposer)), restartComposer, 0);

@@ -56,7 +56,7 @@ public abstract class EstateScreen {
         new StaticProvidableCompositionLocal(defaultFactory);
     }
 
-    public static final void showPage(String url, fm.n_2 content, fm.k_2 onResult, Composer composer, int changed) {
+    public static final void showPage(String url, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onResult, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-491788700);
@@ -101,11 +101,11 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateContent(boolean showBack, LevelsState levelsState, fm.k_2 onAction, Composer composer, int changed) {
+    public static final void EstateContent(boolean showBack, LevelsState levelsState, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1970288130);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
         composerImpl.startReplaceableGroup(-483455358);
         j0_2 measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
@@ -133,14 +133,14 @@ public abstract class EstateScreen {
         }
         y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         String title = pf.d_2.j(gi.b_2.profile_estate, new Object[0], composerImpl);
-        fm.a_2 onBack;
+        kotlin.jvm.functions.Function0 onBack;
         if (showBack) {
             composerImpl.startReplaceableGroup(773972542);
             boolean changedAction = composerImpl.changedInstance(onAction);
             Object rememberedValue = composerImpl.rememberedValue();
             // The back action is rebuilt only when onAction changes or nothing is stored yet.
             // Passing null when showBack is false leaves the bar without a back action.
-            onBack = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(5, onAction, composerImpl) : rememberedValue);
+            onBack = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(5, onAction, composerImpl) : rememberedValue);
             composerImpl.endReplaceableGroup();
         } else {
             onBack = null;
@@ -161,7 +161,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateBody(LevelsState estate, fm.k_2 onAction, Composer composer, int changed) {
+    public static final void EstateBody(LevelsState estate, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         mm.b0_2.r(estate, "estate");
         mm.b0_2.r(onAction, "onAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -178,17 +178,17 @@ public abstract class EstateScreen {
             Object rememberedValue = composerImpl.rememberedValue();
             // Both dialog callbacks are remembered separately and rebuilt only when onAction
             // changes or their slot is empty.
-            fm.a_2 onConfirm = (fm.a_2) (changedAction || rememberedValue == empty ? y0_2.e(6, onAction, composerImpl) : rememberedValue);
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == empty ? y0_2.e(6, onAction, composerImpl) : rememberedValue);
             boolean changedAction2 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773973342, onAction);
             Object rememberedValue2 = composerImpl.rememberedValue();
-            fm.a_2 onDismiss = (fm.a_2) (changedAction2 || rememberedValue2 == empty ? y0_2.e(7, onAction, composerImpl) : rememberedValue2);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (changedAction2 || rememberedValue2 == empty ? y0_2.e(7, onAction, composerImpl) : rememberedValue2);
             composerImpl.endReplaceableGroup();
             q0_2.a(onConfirm, onDismiss, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.startReplaceableGroup(-483455358);
         j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -228,19 +228,19 @@ public abstract class EstateScreen {
         // The pager, the selected card and the share button are all skipped for an empty list.
         // This also keeps list.get below from running with no items.
         if (!list.isEmpty()) {
-            u0.m_2 pagerModifier = androidx.compose.foundation.layout.a_2.z(companion, e0_2.w(6, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier pagerModifier = androidx.compose.foundation.layout.a_2.z(companion, e0_2.w(6, composerImpl), 0.0F, 2);
             int selectedIndex = estate.selectedIndex;
             List pagerItems = estate.estates;
             int level = estate.level;
             composerImpl.startReplaceableGroup(773973886);
             boolean changed2 = composerImpl.changedInstance(onAction);
             Object rememberedValue3 = composerImpl.rememberedValue();
-            fm.k_2 onSelect = (fm.k_2) (changed2 || rememberedValue3 == empty ? y0_2.s(25, onAction, composerImpl) : rememberedValue3);
+            kotlin.jvm.functions.Function1 onSelect = (kotlin.jvm.functions.Function1) (changed2 || rememberedValue3 == empty ? y0_2.s(25, onAction, composerImpl) : rememberedValue3);
             composerImpl.endReplaceableGroup();
             ImagePager(pagerModifier, selectedIndex, pagerItems, level, onSelect, composerImpl, 512, 0);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion, e0_2.w(15, composerImpl)), composerImpl,
                     0);
-            u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
+            androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
                     e0_2.w(10, composerImpl), 0.0F, 2));
             composerImpl.startReplaceableGroup(733328855);
             j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
@@ -265,24 +265,24 @@ public abstract class EstateScreen {
             }
             p0.b_2.v(composerImpl, boxContent, composerImpl, zero, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-            u0.m_2 cardModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
+            androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.c_2.f(companion, 1.0F);
             // This runs only when the list is non-empty, and selectedIndex must lie in [0, size).
             // Otherwise get throws.
             zh.e_2 selectedEstate = (zh.e_2) list.get(estate.selectedIndex);
             composerImpl.startReplaceableGroup(773974340);
             boolean changed3 = composerImpl.changedInstance(onAction);
             Object rememberedValue4 = composerImpl.rememberedValue();
-            fm.k_2 onCardAction = (fm.k_2) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
+            kotlin.jvm.functions.Function1 onCardAction = (kotlin.jvm.functions.Function1) (changed3 || rememberedValue4 == empty ? y0_2.s(26, onAction, composerImpl) : rememberedValue4);
             composerImpl.endReplaceableGroup();
             hq.a_2.b(cardModifier, selectedEstate, onCardAction, composerImpl, 70, 0);
-            u0.m_2 shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+            androidx.compose.ui.Modifier shareModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                     e0_2.w(10, composerImpl), 0.0F, 0.0F, e0_2.w(10, composerImpl), 6), e0_2.w(40, composerImpl)), g6.d_2.k);
             composerImpl.startReplaceableGroup(773974677);
             boolean changed4 = composerImpl.changedInstance(onAction);
             Object rememberedValue5 = composerImpl.rememberedValue();
-            fm.a_2 onShare = (fm.a_2) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
+            kotlin.jvm.functions.Function0 onShare = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue5 == empty ? y0_2.e(8, onAction, composerImpl) : rememberedValue5);
             composerImpl.endReplaceableGroup();
-            u0.m_2 shareClickable = mm.b0_2.t(shareModifier, onShare);
+            androidx.compose.ui.Modifier shareClickable = mm.b0_2.t(shareModifier, onShare);
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_share, composerImpl), "", shareClickable, null, null, 0.0F, null, composerImpl, 56,
                     120);
             p0.b_2.w(composerImpl, false, true, false, false);
@@ -299,10 +299,10 @@ public abstract class EstateScreen {
             composerImpl.startReplaceableGroup(773975119);
             boolean changed5 = composerImpl.changedInstance(onAction);
             Object rememberedValue6 = composerImpl.rememberedValue();
-            fm.k_2 onItemAction = (fm.k_2) (changed5 || rememberedValue6 == empty ? y0_2.s(27, onAction, composerImpl) : rememberedValue6);
+            kotlin.jvm.functions.Function1 onItemAction = (kotlin.jvm.functions.Function1) (changed5 || rememberedValue6 == empty ? y0_2.s(27, onAction, composerImpl) : rememberedValue6);
             boolean changed6 = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 773975178, onAction);
             Object rememberedValue7 = composerImpl.rememberedValue();
-            fm.a_2 onItemClose = (fm.a_2) (changed6 || rememberedValue7 == empty ? y0_2.e(9, onAction, composerImpl) : rememberedValue7);
+            kotlin.jvm.functions.Function0 onItemClose = (kotlin.jvm.functions.Function0) (changed6 || rememberedValue7 == empty ? y0_2.e(9, onAction, composerImpl) : rememberedValue7);
             composerImpl.endReplaceableGroup();
             v0_2.c(item, itemActive, onItemAction, onItemClose, composerImpl, 0);
         }
@@ -323,9 +323,9 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void EstateScreen(boolean showBack, fm.a_2 onBack, fm.k_2 onEvent, fm.a_2 onDone, Composer composer, int changed, int defaults) {
-        fm.k_2 eventHandler;
-        fm.a_2 doneHandler;
+    public static final void EstateScreen(boolean showBack, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDone, Composer composer, int changed, int defaults) {
+        kotlin.jvm.functions.Function1 eventHandler;
+        kotlin.jvm.functions.Function0 doneHandler;
         int dirty;
         mm.b0_2.r(onBack, "onBack");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -376,12 +376,12 @@ public abstract class EstateScreen {
             // Without a ViewModelStoreOwner in scope there is nothing to build EstateViewModel
             // from, so composition fails with IllegalStateException.
             if (owner != null) {
-                bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+                androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Owners with their own default factory supply their creation extras. Every other
                 // owner falls back to v3.a_2.b.
-                v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 EstateViewModel estateViewModel = (EstateViewModel) com.google.android.gms.ads.internal.client.a_2.p(EstateViewModel.class,
                         owner, factory, extras, composerImpl, false, false);
                 State rememberStateFromFlow = r8.n_2.r(estateViewModel.state, composerImpl);
@@ -414,13 +414,13 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void ImagePager(u0.m_2 modifier, int selectedIndex, List items, int level, fm.k_2 onSelect, Composer composer, int changed, int defaults) {
+    public static final void ImagePager(androidx.compose.ui.Modifier modifier, int selectedIndex, List items, int level, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1605840929);
-        u0.j_2 companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
         // Bit 1 of defaults means the caller passed no modifier, and the plain companion modifier
         // is used instead.
-        u0.m_2 modifier2 = (defaults & 1) != 0 ? companion : modifier;
+        androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? companion : modifier;
         w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
         // Coroutine scope tied to the composition, used by the scroll arrows.
         composerImpl.startReplaceableGroup(773894976);
@@ -434,7 +434,7 @@ public abstract class EstateScreen {
         // One pager step is 83 units: an item width of 80 (see itemModifier) plus the spacing of
         // 3. The scroll arrows and the initial scroll both move in multiples of this pixel value.
         float dpToPx = e0_2.F(e0_2.w(83, composerImpl), composerImpl);
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
         j0_2 rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -468,7 +468,7 @@ public abstract class EstateScreen {
         }
         y0_2.x(rowFlags >> 3 & 0x70, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         y.f1_2 rowScope = y.f1_2.a;
-        u0.m_2 withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+        androidx.compose.ui.Modifier withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 0));
         c1.c_2 painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
         int colorCompanion = z0.s_2.b;
@@ -484,7 +484,7 @@ public abstract class EstateScreen {
         }
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
-        u0.m_2 itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
+        androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
         y.g_2 spacing = y.k_2.j(e0_2.w(3, composerImpl));
         composerImpl.startReplaceableGroup(693286680);
         j0_2 itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
@@ -520,7 +520,7 @@ public abstract class EstateScreen {
                 throw null;
             }
             zh.e_2 levelEstate = (zh.e_2) element;
-            u0.m_2 itemModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
+            androidx.compose.ui.Modifier itemModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
                     e0_2.w(80, composerImpl)), e0_2.w(34, composerImpl));
             composerImpl.startReplaceableGroup(773977427);
             // The click lambda is remembered per position and rebuilt when onSelect or the index
@@ -531,9 +531,9 @@ public abstract class EstateScreen {
                 rememberedValue3 = new e1_2(index, 4, onSelect);
                 composerImpl.updateRememberedValue(rememberedValue3);
             }
-            fm.a_2 onClick = (fm.a_2) rememberedValue3;
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) rememberedValue3;
             composerImpl.endReplaceableGroup();
-            u0.m_2 withClick2 = mm.b0_2.t(itemModifier, onClick);
+            androidx.compose.ui.Modifier withClick2 = mm.b0_2.t(itemModifier, onClick);
             long background;
             // Positions above level get the K0 background. Positions up to and including level get
             // w.
@@ -562,7 +562,7 @@ public abstract class EstateScreen {
         }
         p0.b_2.w(composerImpl, false, false, true, false);
         composerImpl.endReplaceableGroup();
-        u0.m_2 withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
+        androidx.compose.ui.Modifier withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 1));
         c1.c_2 painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
         int colorCompanion2 = z0.s_2.b;
@@ -590,7 +590,7 @@ public abstract class EstateScreen {
             rememberedValue4 = new ScrollTo(scroller, targetOffset, null);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        fm.n_2 scrollEffect = (fm.n_2) rememberedValue4;
+        kotlin.jvm.functions.Function2 scrollEffect = (kotlin.jvm.functions.Function2) rememberedValue4;
         composerImpl.endReplaceableGroup();
         // The effect is keyed on selectedIndex, so it runs again on every new selection even if
         // the offset is unchanged.
@@ -603,7 +603,7 @@ public abstract class EstateScreen {
         }
     }
 
-    public static final void ActionSheet(int id, int amount, fm.k_2 onAction, Composer composer, int changed) {
+    public static final void ActionSheet(int id, int amount, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(827819782);
@@ -625,7 +625,7 @@ public abstract class EstateScreen {
             composerImpl.startReplaceableGroup(773975702);
             boolean changedAction = composerImpl.changedInstance(onAction);
             Object rememberedValue = composerImpl.rememberedValue();
-            fm.a_2 onDismiss = (fm.a_2) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(10, onAction, composerImpl) : rememberedValue);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (changedAction || rememberedValue == b6.a_2.g ? y0_2.e(10, onAction, composerImpl) : rememberedValue);
             composerImpl.endReplaceableGroup();
             // Dismissal goes through onAction. The sheet content receives id, amount and onAction
             // unchanged.

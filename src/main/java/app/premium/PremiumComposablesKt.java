@@ -23,7 +23,7 @@ import d1.f0_2;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.h1_2;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.f4_2;
 import app.lobby.l7_2;
@@ -77,7 +77,7 @@ public abstract class PremiumComposablesKt {
      * Shows stepSizes in a dialog that closes through onClose. The dismiss handler is rebuilt only
      * when onClose changes or nothing is stored yet.
      */
-    public static final void StepSizesDialog(List stepSizes, fm.a_2 onClose, Composer composer, int changed) {
+    public static final void StepSizesDialog(List stepSizes, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed) {
         b0_2.r(stepSizes, "stepSizes");
         b0_2.r(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -87,7 +87,7 @@ public abstract class PremiumComposablesKt {
         composerImpl.startReplaceableGroup(35216490);
         boolean closeChanged = composerImpl.changedInstance(onClose);
         Object remembered = composerImpl.rememberedValue();
-        fm.a_2 dismiss = (fm.a_2) (closeChanged || remembered == b6.a_2.g ? y0_2.d(16, onClose, composerImpl) : remembered);
+        kotlin.jvm.functions.Function0 dismiss = (kotlin.jvm.functions.Function0) (closeChanged || remembered == b6.a_2.g ? y0_2.d(16, onClose, composerImpl) : remembered);
         composerImpl.endReplaceableGroup();
         fp.a_2.c(dismiss, properties, dq.a_2.C(composerImpl, 2105760954, new d0_2(13, onClose, stepSizes)), composerImpl, 432, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -101,13 +101,13 @@ public abstract class PremiumComposablesKt {
      * onSelected from the pointer handler attached to the drawing layer. changed2 is read only for
      * the modifier default, and this function has no skip branch.
      */
-    public static final void EstateLevelImage(u0.m_2 modifier, app.chart.render.LevelEstate estate, fm.k_2 onSelected, Composer composer, int changed, int changed2) {
+    public static final void EstateLevelImage(androidx.compose.ui.Modifier modifier, app.chart.render.LevelEstate estate, kotlin.jvm.functions.Function1 onSelected, Composer composer, int changed, int changed2) {
         b0_2.r(estate, "estate");
         b0_2.r(onSelected, "onSelected");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(787210542);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 actualModifier;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier actualModifier;
         // Bit 1 of changed2 means the caller left modifier at its default, and u0.j_2.c is used
         // instead.
         if ((changed2 & 1) != 0) {
@@ -173,7 +173,7 @@ public abstract class PremiumComposablesKt {
         }
         composerImpl.endReplaceableGroup();
         z0.d_2 androidImage = (z0.d_2) image;
-        u0.m_2 ratioModifier = androidx.compose.foundation.layout.a_2.h(actualModifier, (float) androidImage.c() / androidImage.b());
+        androidx.compose.ui.Modifier ratioModifier = androidx.compose.foundation.layout.a_2.h(actualModifier, (float) androidImage.c() / androidImage.b());
         composerImpl.startReplaceableGroup(696926901);
         boolean sizeChanged = composerImpl.changed(sizeState);
         Object storedCallback = composerImpl.rememberedValue();
@@ -181,9 +181,9 @@ public abstract class PremiumComposablesKt {
             storedCallback = new w1_2(9, sizeState);
             composerImpl.updateRememberedValue(storedCallback);
         }
-        fm.k_2 onSizeChanged = (fm.k_2) storedCallback;
+        kotlin.jvm.functions.Function1 onSizeChanged = (kotlin.jvm.functions.Function1) storedCallback;
         composerImpl.endReplaceableGroup();
-        u0.m_2 boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
+        androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
         composerImpl.startReplaceableGroup(733328855);
         j0_2 measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -243,7 +243,7 @@ public abstract class PremiumComposablesKt {
      * One row per piece of premium_features separated by "\n", each with a check icon before the
      * text.
      */
-    public static final void PremiumFeatures(u0.m_2 modifier, Composer composer, int changed) {
+    public static final void PremiumFeatures(androidx.compose.ui.Modifier modifier, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(548164146);
         // Skips only when bit 0 is clear and modifier's slot reads 2: unchanged, or given as
@@ -253,9 +253,9 @@ public abstract class PremiumComposablesKt {
         } else {
             y.e_2 rowArrangement = y.k_2.a;
             y.g_2 spacing = y.k_2.j(BattleComposablesKt.w(4, composerImpl));
-            u0.m_2 fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float topPadding = BattleComposablesKt.w(12, composerImpl);
-            u0.m_2 columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
+            androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
             composerImpl.startReplaceableGroup(-483455358);
             j0_2 measurePolicy = x_2.a(spacing, g6.d_2.q, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -287,7 +287,7 @@ public abstract class PremiumComposablesKt {
             for (String feature : (List<String>) uo.l_2.F0(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
                     new String[]{"\n"}, 0, 6)) {
                 composerImpl.startReplaceableGroup(693286680);
-                u0.j_2 companion = u0.j_2.c;
+                androidx.compose.ui.Modifier companion = u0.j_2.c;
                 j0_2 rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -339,7 +339,7 @@ public abstract class PremiumComposablesKt {
      * Resolves PremiumViewModel from the current ViewModelStoreOwner and renders its state. It
      * also starts StartPurchaseJob with the resolved source and offer.
      */
-    public static final void PremiumScreen(String source, Integer offer, fm.a_2 onActive, fm.a_2 onClose, Composer composer, int changed, int changed2) {
+    public static final void PremiumScreen(String source, Integer offer, kotlin.jvm.functions.Function0 onActive, kotlin.jvm.functions.Function0 onClose, Composer composer, int changed, int changed2) {
         b0_2.r(onActive, "onActive");
         b0_2.r(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -405,12 +405,12 @@ public abstract class PremiumComposablesKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 viewModelFactory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory viewModelFactory = fp.a_2.n(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that offer default creation extras supply them. Any other owner gets
             // v3.a_2.b.
-            v3.b_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
-                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             PremiumViewModel model = (PremiumViewModel) com.google.android.gms.ads.internal.client.a_2.p(PremiumViewModel.class,
                     owner, viewModelFactory, extras, composerImpl, false, false);
             PremiumContent((app.billing2.PaywallState) r8.n_2.r(model.e, composerImpl).getValue(), new app.billing2.PremiumActionForwarder(model), composerImpl, 8);
@@ -427,7 +427,7 @@ public abstract class PremiumComposablesKt {
     /**
      * Wraps PremiumBody in a surface filling the screen with the theme's background color.
      */
-    public static final void PremiumContent(app.billing2.PaywallState state, fm.k_2 onAction, Composer composer, int changed) {
+    public static final void PremiumContent(app.billing2.PaywallState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1924934895);
         long background = app.ui.theme.PaywallTypography.a(composerImpl).a;
@@ -444,12 +444,12 @@ public abstract class PremiumComposablesKt {
      * selector, prices, period and description texts, and the action area. Every click is sent
      * through onAction.
      */
-    public static final void PremiumBody(app.billing2.PaywallState state, fm.k_2 onAction, Composer composer, int changed) {
+    public static final void PremiumBody(app.billing2.PaywallState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(178729356);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
-        u0.d_2 centerHorizontally = g6.d_2.r;
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
+        androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
         composerImpl.startReplaceableGroup(-483455358);
         j0_2 columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -475,8 +475,8 @@ public abstract class PremiumComposablesKt {
         p2_2.b(composerImpl);
         y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         z_2 columnScope = z_2.a;
-        u0.m_2 headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
-        u0.f_2 boxAlignment = g6.d_2.e;
+        androidx.compose.ui.Modifier headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
+        androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
         j0_2 headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int headerKeyHash = p0_2.t(composerImpl);
@@ -504,7 +504,7 @@ public abstract class PremiumComposablesKt {
                 androidx.compose.foundation.layout.c_2.o(boxScope.a(companion, g6.d_2.f), BattleComposablesKt.w(80, composerImpl)), null, null, 0.0F, null,
                 composerImpl, 56, 120);
         c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
-        u0.m_2 closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
+        androidx.compose.ui.Modifier closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
         composerImpl.startReplaceableGroup(-652108886);
         boolean actionChanged = composerImpl.changedInstance(onAction);
         Object storedClose = composerImpl.rememberedValue();
@@ -513,7 +513,7 @@ public abstract class PremiumComposablesKt {
             storedClose = new app.menu.ActionInvoker(13, onAction);
             composerImpl.updateRememberedValue(storedClose);
         }
-        fm.a_2 onCloseClick = (fm.a_2) storedClose;
+        kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) storedClose;
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(closeIcon, null, androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null,
                 0.0F, null, composerImpl, 56, 120);
@@ -586,7 +586,7 @@ public abstract class PremiumComposablesKt {
         String oldPrice = price != null ? price.getOldPrice() : null;
         String periodUnit = "";
         if (oldPrice != null) {
-            u0.e_2 centerVertically = g6.d_2.o;
+            androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
             composerImpl.startReplaceableGroup(693286680);
             j0_2 oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -649,9 +649,9 @@ public abstract class PremiumComposablesKt {
             composerImpl.endReplaceableGroup();
         }
         composerImpl.endReplaceableGroup();
-        u0.m_2 priceRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
+        androidx.compose.ui.Modifier priceRowModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.g(companion),
                 BattleComposablesKt.w(32, composerImpl));
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
         j0_2 priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -722,7 +722,7 @@ public abstract class PremiumComposablesKt {
         composerImpl.endNode();
         composerImpl.endReplaceableGroup();
         composerImpl.endReplaceableGroup();
-        u0.m_2 badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
         j0_2 badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -749,13 +749,13 @@ public abstract class PremiumComposablesKt {
         // The yearly badge needs three things: Annual selected, a non-null getYearProfitable(),
         // and no old price. With an old price, the old-price row is shown instead.
         if (state.getSelected() == app.billing.BillingPeriod.Annual && state.getYearProfitable() != null && (price != null ? price.getOldPrice() : null) == null) {
-            u0.m_2 badgeBackground = u.k_2.f(4, composerImpl,
+            androidx.compose.ui.Modifier badgeBackground = u.k_2.f(4, composerImpl,
                     androidx.compose.foundation.layout.a_2.B(boxScope.a(companion, boxAlignment), BattleComposablesKt.w(8, composerImpl), 0.0F, 0.0F, 0.0F, 14),
                     app.ui.theme.PaywallTypography.a(composerImpl).s());
             float badgeStart = BattleComposablesKt.w(12, composerImpl);
             float badgeEnd = BattleComposablesKt.w(12, composerImpl);
             float badgeBottom = BattleComposablesKt.w(3, composerImpl);
-            u0.m_2 badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
+            androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
             composerImpl.startReplaceableGroup(-483455358);
             j0_2 badgePolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -781,7 +781,7 @@ public abstract class PremiumComposablesKt {
             y0_2.x(0, badgeContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             String proposition = pf.d_2.j(app.localization.LocalizedText.premium_profitable_proposition, new Object[0], composerImpl);
             u1.a0_2 propositionStyle = typography.c(ui.TextStyleFactory.C, composerImpl);
-            u0.m_2 propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
+            androidx.compose.ui.Modifier propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
             ComposerImpl currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(proposition, propositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propositionStyle, currentComposer, 0, 0, 65532);
@@ -865,7 +865,7 @@ public abstract class PremiumComposablesKt {
         // introductory period, regular price.
         if ((price != null ? price.getIntroductoryPrice() : null) != null) {
             composerImpl.startReplaceableGroup(-2071094514);
-            u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
+            androidx.compose.ui.Modifier descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.premium_introductory_price_desc, new Object[]{price.getIntroductoryPrice(), price.getIntroductoryPeriod(), price.getPrice()}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
@@ -901,7 +901,7 @@ public abstract class PremiumComposablesKt {
                 composerImpl.startReplaceableGroup(220607096);
                 composerImpl.endReplaceableGroup();
             }
-            u0.m_2 descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
+            androidx.compose.ui.Modifier descModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(companion, centerHorizontally), BattleComposablesKt.w(24, composerImpl), 0.0F, BattleComposablesKt.w(24, composerImpl),
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.prem_price_desc, new Object[]{price.getPrice(), periodUnit}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
@@ -917,7 +917,7 @@ public abstract class PremiumComposablesKt {
         // button, the pay row and the recovery link.
         if (state.getProcessPurchase()) {
             composerImpl.startReplaceableGroup(-2071093034);
-            u0.m_2 processModifier = columnScope.a(companion, centerHorizontally);
+            androidx.compose.ui.Modifier processModifier = columnScope.a(companion, centerHorizontally);
             String processText = pf.d_2.j(app.localization.LocalizedText.premium_process_purchase, new Object[0], composerImpl);
             long processSize = BattleComposablesKt.v(12, composerImpl);
             z1.d0_2 processWeight = ca.c1_2.x();
@@ -934,10 +934,10 @@ public abstract class PremiumComposablesKt {
             // selectedPrice is read before the selector is drawn.
             if (!state.isShowRecovery() && selectedPrice != null) {
                 String continueText = pf.d_2.j(app.localization.LocalizedText.prem_continue, new Object[0], composerImpl);
-                u0.m_2 buttonWidth = androidx.compose.foundation.layout.c_2.g(companion);
+                androidx.compose.ui.Modifier buttonWidth = androidx.compose.foundation.layout.c_2.g(companion);
                 float buttonTop = BattleComposablesKt.w(12, composerImpl);
                 float buttonBottom = BattleComposablesKt.w(6, composerImpl);
-                u0.m_2 buttonModifier = androidx.compose.foundation.layout.a_2.A(buttonWidth, BattleComposablesKt.w(24, composerImpl), buttonTop, BattleComposablesKt.w(24, composerImpl), buttonBottom);
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.a_2.A(buttonWidth, BattleComposablesKt.w(24, composerImpl), buttonTop, BattleComposablesKt.w(24, composerImpl), buttonBottom);
                 // Each ActionInvoker is remembered per onAction. A new one is built only when
                 // onAction changes or nothing is stored yet.
                 composerImpl.startReplaceableGroup(-652099604);
@@ -947,14 +947,14 @@ public abstract class PremiumComposablesKt {
                     storedContinue = new app.menu.ActionInvoker(14, onAction);
                     composerImpl.updateRememberedValue(storedContinue);
                 }
-                fm.a_2 onContinue = (fm.a_2) storedContinue;
+                kotlin.jvm.functions.Function0 onContinue = (kotlin.jvm.functions.Function0) storedContinue;
                 composerImpl.endReplaceableGroup();
                 pf.d_2.e(continueText, buttonModifier, 0L, null, null, false, 0, onContinue, composerImpl, 0, 124);
             }
             composerImpl.endReplaceableGroup();
             y.d_2 center = y.k_2.a();
             float payBottom = BattleComposablesKt.w(4, composerImpl);
-            u0.m_2 payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
+            androidx.compose.ui.Modifier payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
             composerImpl.startReplaceableGroup(693286680);
             j0_2 payRowPolicy = c1_2.a(center, centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -997,7 +997,7 @@ public abstract class PremiumComposablesKt {
             // The recovery link takes the continue button's place. Its click handler is remembered
             // the same way.
             if (state.isShowRecovery()) {
-                u0.m_2 recoveryPadding = androidx.compose.foundation.layout.a_2.z(columnScope.a(companion, centerHorizontally), 0.0F, BattleComposablesKt.w(4, composerImpl), 1);
+                androidx.compose.ui.Modifier recoveryPadding = androidx.compose.foundation.layout.a_2.z(columnScope.a(companion, centerHorizontally), 0.0F, BattleComposablesKt.w(4, composerImpl), 1);
                 composerImpl.startReplaceableGroup(-652098421);
                 boolean recoveryChanged = composerImpl.changedInstance(onAction);
                 Object storedRecovery = composerImpl.rememberedValue();
@@ -1005,9 +1005,9 @@ public abstract class PremiumComposablesKt {
                     storedRecovery = new app.menu.ActionInvoker(15, onAction);
                     composerImpl.updateRememberedValue(storedRecovery);
                 }
-                fm.a_2 onRecovery = (fm.a_2) storedRecovery;
+                kotlin.jvm.functions.Function0 onRecovery = (kotlin.jvm.functions.Function0) storedRecovery;
                 composerImpl.endReplaceableGroup();
-                u0.m_2 recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
+                androidx.compose.ui.Modifier recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
                 f2.m_2 recoveryDecoration = f2.m_2.c;
                 long recoverySize = BattleComposablesKt.v(16, composerImpl);
@@ -1057,8 +1057,8 @@ public abstract class PremiumComposablesKt {
             // Enabled rows use the theme color t; disabled rows use z0.r_2.g.
             long background = enabled ? app.ui.theme.PaywallTypography.a(composerImpl).t : z0.r_2.g;
             composerImpl.endReplaceableGroup();
-            u0.j_2 companion = u0.j_2.c;
-            u0.m_2 rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
+            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
             composerImpl.startReplaceableGroup(693286680);
             j0_2 measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -1085,7 +1085,7 @@ public abstract class PremiumComposablesKt {
             }
             y0_2.x(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             f1_2 rowScope = f1_2.a;
-            u0.m_2 labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long labelColor = app.ui.theme.PaywallTypography.a(composerImpl).b;
             z1.v_2 fontFamily;
             z1.v_2 labelFont = fontFamily = app.ui.theme.PaywallFonts.a;
@@ -1094,7 +1094,7 @@ public abstract class PremiumComposablesKt {
             l7_2.b(label, labelModifier, labelColor, BattleComposablesKt.v(12, composerImpl), null, labelWeight, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, new f2.n_2(1),
                     null), composerImpl, dirty & 0xe | 0x1b0000, 0, 65424);
-            u0.m_2 valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
+            androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long valueColor = app.ui.theme.PaywallTypography.a(composerImpl).n;
             z1.d0_2 valueWeight = z1.d0_2.g;
             // value's slot sits at bits 4-6 of dirty. Shifting right by 3 puts it at bits 1-3,
@@ -1182,7 +1182,7 @@ public abstract class PremiumComposablesKt {
      * Only mask bits 2 and 8 are read. Bit 2 replaces items with tl.u_2.a and bit 8 replaces query
      * with null. The status is always OPENED, and the last two arguments are always null.
      */
-    public static Object callWithDefaults(gateways.Gateway gateway, app.trading2.ScopeBase scope, List items, String query, xl.e_2 continuation, int changed) {
+    public static Object callWithDefaults(gateways.Gateway gateway, app.trading2.ScopeBase scope, List items, String query, kotlin.coroutines.Continuation continuation, int changed) {
         app.trading2.DealStatus status = app.trading2.DealStatus.OPENED;
         List resolvedItems = (changed & 2) != 0 ? tl.u_2.a : items;
         String resolvedQuery = (changed & 8) != 0 ? null : query;
@@ -1216,7 +1216,7 @@ public abstract class PremiumComposablesKt {
     }
 
     // Keys whose argument is present and neither nullable nor defaulted, filtered by the predicate.
-    public static final ArrayList filterEnabledKeys(LinkedHashMap map, fm.k_2 predicate) {
+    public static final ArrayList filterEnabledKeys(LinkedHashMap map, kotlin.jvm.functions.Function1 predicate) {
         b0_2.r(map, "<this>");
         LinkedHashMap required = new LinkedHashMap<>();
         // Null values are dropped along with flagged ones. LinkedHashMap keeps the original key
@@ -1299,7 +1299,7 @@ public abstract class PremiumComposablesKt {
             composerImpl.updateRememberedValue(initializer);
         }
         composerImpl.endReplaceableGroup();
-        c0_2 listState = (c0_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composerImpl, 4);
+        c0_2 listState = (c0_2) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composerImpl, 4);
         composerImpl.endReplaceableGroup();
         return listState;
     }
@@ -1315,7 +1315,7 @@ public abstract class PremiumComposablesKt {
         }
     }
 
-    public static final Collection sortOverridable(Collection collection, fm.k_2 selector) {
+    public static final Collection sortOverridable(Collection collection, kotlin.jvm.functions.Function1 selector) {
         b0_2.r(collection, "<this>");
         // Collections of zero or one element are returned as the same instance, unsorted.
         if (collection.size() <= 1) {
@@ -1356,7 +1356,7 @@ public abstract class PremiumComposablesKt {
         return result;
     }
 
-    public static volatile h1_2 sharedHandler;
+    public static volatile MethodDescriptor sharedHandler;
     public static final com.google.gson.internal.f_2 noDecision = new com.google.gson.internal.f_2("NO_DECISION", 1);
     public static final k7.m_2 lazyInitializer = new k7.m_2(1);
 }

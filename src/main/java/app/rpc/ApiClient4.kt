@@ -19,10 +19,10 @@ import app.notifications.proto.OwnerId
 import app.notifications.proto.OwnerIds
 import app.notifications.proto.OwnerLanguage
 import app.remoteconfig2.HelpRepository
-import cq.LoggerHolder
+import logging.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.StatusException
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import p0.ComposerOps
 import java.io.Closeable
 

@@ -5,7 +5,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.Logger2
+import logging.Logger2
 import app.market.DialogContent
 import app.market.Filter
 import app.market.Item
@@ -19,7 +19,7 @@ import app.market.ProfileSnapshot
 import app.market.SearchRequest2
 import app.market.SearchResponse
 import app.metrics.RequestMetric
-import app.paging.PaginationRequest
+import app.pagination.PaginationRequest
 import io.grpc.CallOptions
 import io.grpc.MethodDescriptor
 import io.grpc.StatusException
@@ -44,7 +44,7 @@ class ServiceClient(
         channel = managedChannel,
         callOptions = CallOptions.DEFAULT
     ).withCallCredentials(
-        credentials = AuthHeaderInterceptor(authenticator)
+        AuthHeaderInterceptor(authenticator)
     )
 
     suspend fun loadRecord(lotId: Int, count: Int): SearchResponse {
@@ -112,7 +112,7 @@ class ServiceClient(
     }
 
     override fun close() {
-        managedChannel.shutdownNow2()
+        managedChannel.shutdownNow()
     }
 }
 

@@ -39,7 +39,7 @@ public abstract class AlphabetSidebar {
      * Bits 1-3 of $changed describe _this and bits 4-6 describe onLetterChange. If a group's bits
      * are 0, it is filled in below from a check on the argument.
      */
-    public static final void AlphabetSidebar(y.s_2 _this, fm.k_2 onLetterChange, Composer composer, int $changed) {
+    public static final void AlphabetSidebar(y.s_2 _this, kotlin.jvm.functions.Function1 onLetterChange, Composer composer, int $changed) {
         mm.b0_2.r(_this, "<this>");
         mm.b0_2.r(onLetterChange, "onLetterChange");
         ComposerImpl $composer = (ComposerImpl) composer;
@@ -88,8 +88,8 @@ public abstract class AlphabetSidebar {
             }
             $composer.endReplaceableGroup();
             State dragLetter$delegate = (MutableState) it$iv3;
-            u0.j_2 companion = u0.j_2.c;
-            u0.m_2 sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
+            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
             $composer.startReplaceableGroup(389773298);
             // The positioning callback is rebuilt only when the size holder's check reports a
             // change. Otherwise the cached instance is reused so the modifier stays equal across
@@ -100,9 +100,9 @@ public abstract class AlphabetSidebar {
                 it$iv4 = new StateUpdateLambda(3, sidebarSize$delegate);
                 $composer.updateRememberedValue(it$iv4);
             }
-            fm.k_2 onPositioned = (fm.k_2) it$iv4;
+            kotlin.jvm.functions.Function1 onPositioned = (kotlin.jvm.functions.Function1) it$iv4;
             $composer.endReplaceableGroup();
-            u0.m_2 modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
+            androidx.compose.ui.Modifier modifier = androidx.compose.ui.layout.a_2.o(sidebarModifier, onPositioned);
             $composer.startReplaceableGroup(389773379);
             // The touch handler writes all three holders, so it is rebuilt if any of the three
             // checks reports a change.
@@ -112,12 +112,12 @@ public abstract class AlphabetSidebar {
                 it$iv5 = new ComposableDestination(sidebarSize$delegate, dragLetter$delegate, isDragging$delegate, 18);
                 $composer.updateRememberedValue(it$iv5);
             }
-            fm.k_2 onDrag = (fm.k_2) it$iv5;
+            kotlin.jvm.functions.Function1 onDrag = (kotlin.jvm.functions.Function1) it$iv5;
             $composer.endReplaceableGroup();
             mm.b0_2.r(modifier, "<this>");
             mm.b0_2.r(onDrag, "onTouchEvent");
-            u0.m_2 modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
-            u0.d_2 alignment = g6.d_2.r;
+            androidx.compose.ui.Modifier modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
+            androidx.compose.ui.Alignment.Horizontal alignment = g6.d_2.r;
             $composer.startReplaceableGroup(-483455358);
             m1.j0_2 measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
@@ -167,8 +167,8 @@ public abstract class AlphabetSidebar {
                 // onLetterChange is used only inside this branch. The callback is registered only
                 // while a drag is in progress, and it reads the current drag letter.
                 iq.m0_2.k(new AxisCallback(coroutineScope, onLetterChange, dragLetter$delegate, 4), $composer);
-                u0.f_2 center = g6.d_2.i;
-                u0.m_2 bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
+                androidx.compose.ui.Alignment center = g6.d_2.i;
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
                 $composer.startReplaceableGroup(733328855);
                 m1.j0_2 measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
@@ -201,7 +201,7 @@ public abstract class AlphabetSidebar {
                 z1.v_2 fontFamily = PaywallFonts.interFontFamily;
                 z1.d0_2 fontWeight = z1.d0_2.i;
                 long color = PaywallTypography.currentColors($composer).textColor;
-                u0.m_2 letterModifier = boxScope.a(companion, center);
+                androidx.compose.ui.Modifier letterModifier = boxScope.a(companion, center);
                 f2.l_2 textAlign = new f2.l_2(3);
                 l7_2.b(dragLetter, letterModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, $composer, 1769472, 0,
                         130448);

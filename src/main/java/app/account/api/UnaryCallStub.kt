@@ -1,10 +1,10 @@
 package app.account.api
 
-import calls.unaryRpc
-import rpc.CallOptions
-import rpc.Channel
-import rpc.Metadata
-import stub.StubBase
+import io.grpc.kotlin.ClientCalls
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /**
  * Each send method makes one unary call on this stub's channel and options. Its result is returned
@@ -13,7 +13,7 @@ import stub.StubBase
 class UnaryCallStub(
     channel: Channel,
     callOptions: CallOptions,
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<UnaryCallStub>(channel, callOptions) {
 
     /**
      * The base class calls build when options or channel change, so copies keep this subclass.
@@ -21,7 +21,7 @@ class UnaryCallStub(
     override fun build(
         channel: Channel,
         callOptions: CallOptions,
-    ): StubBase {
+    ): UnaryCallStub {
         return UnaryCallStub(
             channel,
             callOptions
@@ -29,16 +29,16 @@ class UnaryCallStub(
     }
 
     /**
-     * Method descriptors come from OrderServiceHolder. Each request type must match the method its
+     * Method descriptors come from OrderGrpc. Each request type must match the method its
      * send uses.
      */
     suspend fun sendFirstRequest(
-        request: DealsEvent,
-    ): Any {
+        request: Amounts,
+    ): Deal {
         // A new empty Metadata is built per call, so no headers carry over between requests.
-        return unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFirstMethod(),
+            OrderGrpc.getHistoryMethod(),
             request,
             callOptions,
             Metadata()
@@ -47,10 +47,10 @@ class UnaryCallStub(
 
     suspend fun sendSecondRequest(
         request: OrderId,
-    ): Any {
-        return unaryRpc(
+    ): Deal {
+        return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getSecondMethod(),
+            OrderGrpc.getPlayerMethod(),
             request,
             callOptions,
             Metadata()
@@ -59,10 +59,10 @@ class UnaryCallStub(
 
     suspend fun sendThirdRequest(
         request: OwnerFilterQuery,
-    ): Any {
-        return unaryRpc(
+    ): ItemPage {
+        return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getThirdMethod(),
+            OrderGrpc.getLeaderboardMethod(),
             request,
             callOptions,
             Metadata()
@@ -71,10 +71,10 @@ class UnaryCallStub(
 
     suspend fun sendFourthRequest(
         request: DomainListRequest,
-    ): Any {
-        return unaryRpc(
+    ): AccountPageResponse {
+        return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFourthMethod(),
+            OrderGrpc.getSubmitResultMethod(),
             request,
             callOptions,
             Metadata()
@@ -83,10 +83,10 @@ class UnaryCallStub(
 
     suspend fun sendFifthRequest(
         request: IdRequest,
-    ): Any {
-        return unaryRpc(
+    ): Deal {
+        return ClientCalls.unaryRpc(
             channel,
-            OrderServiceHolder.getFifthMethod(),
+            OrderGrpc.getActionMethod(),
             request,
             callOptions,
             Metadata()

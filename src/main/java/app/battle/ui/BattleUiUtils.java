@@ -9,8 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import androidx.compose.ui.platform.u1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 
@@ -23,8 +22,8 @@ import com.trading.battle.presentation.screens.introduction.selected.SelectedTyp
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
 
-import rpc.MethodType;
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.AuthScreenContent;
 import app.lobby.ComposeSlotGroup;
@@ -95,7 +94,7 @@ import colors.ColorFilter;
 import colors.Colors;
 import composable.ComposableContent;
 import composable.FourArgRestart;
-import core.Unit;
+import kotlin.Unit;
 import density.Density;
 import edge.EdgeEffectApi21;
 import edge.EdgeEffectApi31;
@@ -105,9 +104,9 @@ import flows.FlowState;
 import fonts.FontFamily;
 import fonts.FontFamilyResolver;
 import fonts.FontWeight;
-import functions.Function1;
-import functions.Function2;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.OffsetUtils;
 import geometry.Rect;
 import geometry.SizeUtils;
@@ -119,8 +118,6 @@ import home.HomeRestart;
 import lists.EmptyParams;
 import mappings.SwitchMaps;
 import markers.Sentinels;
-import marshallers.MarshallerSupport;
-import marshallers.ProtoMarshaller;
 import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
@@ -323,7 +320,7 @@ public abstract class BattleUiUtils {
      * Same flag layout as StatisticsCard: gainWin, rebuy, prizeAmount and onClose sit in slots 0
      * to 3. onClose is compared by instance, not by equality.
      */
-    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final UnitCallback onClose, Composer composer, final int changed) {
+    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final Function0 onClose, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -543,7 +540,7 @@ public abstract class BattleUiUtils {
      * There is no skip check here, so the body runs on every recomposition regardless of the
      * flags.
      */
-    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, UnitCallback onClick, UnitCallback onLongClick, Composer composer, int changed) {
+    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1484930752);
         RoundedShape shape = Shapes.rounded(Dimens.dp(6, composerImpl));
@@ -555,7 +552,7 @@ public abstract class BattleUiUtils {
         Object remembered = composerImpl.rememberedValue();
         // The card-wide click runs the wrapper remembered from onLongClick, while onClick is given
         // to the card content. The wrapper is rebuilt only when onLongClick is a new instance.
-        UnitCallback clickAction = (UnitCallback) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
+        Function0 clickAction = (Function0) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
         composerImpl.endReplaceableGroup();
         ComposeButtonHelper.card(UiHelpers.withClick(emptyModifier, clickAction), shape, cardColor, 0L, null, elevation, AppUiUtils.composableLambda(composerImpl, -537361501, new AuthScreenContent(ratingPosition, onClick, rank, 20)), composerImpl, 1572864, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -582,7 +579,7 @@ public abstract class BattleUiUtils {
      * Flags for state, onTap and onClose sit in slots 0 to 2. All three at 2 give 2 + 16 + 128 =
      * 146.
      */
-    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, UnitCallback onClose, Composer composer, int changed) {
+    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, Function0 onClose, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1579417631);
@@ -624,7 +621,7 @@ public abstract class BattleUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            i1_2 owner = LocalOwner.current(composerImpl);
+            ViewModelStoreOwner owner = LocalOwner.current(composerImpl);
             // A missing owner is a hard error here, with no fallback.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -633,7 +630,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners of that type supply their default creation extras; any other owner gets
             // NoExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             SelectedTypeViewModel selectedTypeViewModel = (SelectedTypeViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectedTypeViewModel.class, owner, factory, extras, composerImpl, false, false);
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             AppHelpersKt.launchedEffect(Unit.INSTANCE, new SelectedTypeInitJob(selectedTypeViewModel, onHome, null), composerImpl);
@@ -753,10 +750,10 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(1453953090);
         boolean actionChanged = composerImpl.changedInstance(onAction);
         Object rememberedClick = composerImpl.rememberedValue();
-        UnitCallback onRankClick = (UnitCallback) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
+        Function0 onRankClick = (Function0) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
         boolean longClickChanged = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 1453953171, onAction);
         Object rememberedLongClick = composerImpl.rememberedValue();
-        UnitCallback onRankLongClick = (UnitCallback) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
+        Function0 onRankLongClick = (Function0) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
         composerImpl.endReplaceableGroup();
         StatisticButtons(rank, ratingPosition, onRankClick, onRankLongClick, composerImpl, 64);
         ComposeFactory.spacer(8, composerImpl, emptyModifier, composerImpl, 0);
@@ -768,7 +765,7 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(1453953509);
         boolean badgeActionChanged = composerImpl.changedInstance(onAction);
         Object rememberedBadgeClick = composerImpl.rememberedValue();
-        UnitCallback onBadgeClick = (UnitCallback) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
+        Function0 onBadgeClick = (Function0) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
         composerImpl.endReplaceableGroup();
         StatisticBadge(cracked, roasted, strategyKind, UiHelpers.withClick(emptyModifier, onBadgeClick), composerImpl, 0);
         // These close, innermost first, the inner column (four ends) and then the row (three ends,
@@ -865,7 +862,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1453966143);
             boolean actionChanged = composerImpl.changedInstance(onAction);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback onCountClick = (UnitCallback) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
+            Function0 onCountClick = (Function0) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
             composerImpl.endReplaceableGroup();
             ComposeButtonHelper.card(UiHelpers.withClick(weighted, onCountClick), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 640810844, new ScreenContentLambda(count, 10, extraCount)), composerImpl, 1572864, 24);
             ComposeHelpers.endGroups(composerImpl, false, true, false, false);
@@ -894,7 +891,7 @@ public abstract class BattleUiUtils {
     /**
      * Flags cover amount in slot 0 and onDismiss in slot 1; both at 2 give 2 + 16 = 18.
      */
-    public static final void TutorialDialog(final double amount, final UnitCallback onDismiss, final UnitCallback onTutorial, Composer composer, final int changed) {
+    public static final void TutorialDialog(final double amount, final Function0 onDismiss, final Function0 onTutorial, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onDismiss, "onDismiss");
         UiHelpers.checkParameterNotNull(onTutorial, "onTutorial");
@@ -966,7 +963,7 @@ public abstract class BattleUiUtils {
      * Bits 1, 2, 4, 8 and 16 of defaults mark modifier, selected, iconRes, text and onClick as
      * omitted. Only the modifier gets a replacement value, EmptyModifier.
      */
-    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final UnitCallback onClick, Composer composer, final int changed, final int defaults) {
+    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier cardModifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1013,7 +1010,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1872630180);
             boolean clickChanged = composerImpl.changedInstance(onClick);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback clickAction = (UnitCallback) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
+            Function0 clickAction = (Function0) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
@@ -1386,16 +1383,16 @@ public abstract class BattleUiUtils {
             synchronized (BattleUiUtils.class) {
                 descriptor = getLootboxMethodDescriptor;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get"));
+                    builder.setSampledToLocalTracing(true);
                     GetLootboxRequest request = GetLootboxRequest.getDefaultInstance();
-                    com.google.protobuf.t_2 registry = MarshallerSupport.REGISTRY;
-                    builder.d = new ProtoMarshaller(request);
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     GetLootboxResponse response = GetLootboxResponse.getDefaultInstance();
-                    builder.e = new ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     getLootboxMethodDescriptor = descriptor;
                 }
             }

@@ -22,9 +22,8 @@ import app.main.NumberFormats;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.e1_2;
-import gl.g1_2;
-import gl.h1_2;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.k5_2;
 import app.lobby.l7_2;
@@ -184,7 +183,7 @@ public abstract class UiHelpers {
             composer.updateRememberedValue(initializer);
         }
         composer.endReplaceableGroup();
-        final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (fm.a_2) initializer, composer, 4);
+        final z6.p_2 state = (z6.p_2) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composer, 4);
         composer.endReplaceableGroup();
         return state;
     }
@@ -269,24 +268,19 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Accepts only methods whose type is g1_2.UNARY and throws IllegalArgumentException before
+     * Accepts only methods whose type is UNARY and throws IllegalArgumentException before
      * building anything otherwise. The request is wrapped as a single-element flow.
      */
-    public static Object unaryCall(gl.f_2 channel, h1_2 method, Object request, gl.d_2 callOptions, e1_2 headers, zl.c_2 continuation) {
+    public static Object unaryCall(io.grpc.Channel channel, MethodDescriptor method, Object request, io.grpc.CallOptions callOptions, Metadata headers, kotlin.coroutines.jvm.internal.ContinuationImpl continuation) {
         boolean isUnary = true;
 
-        if (method.a != g1_2.UNARY) {
+        if (method.getType() != MethodDescriptor.MethodType.UNARY) {
             isUnary = false;
         }
         if (!isUnary) {
             throw new IllegalArgumentException(("Expected a unary RPC method, but got " + method).toString());
         }
-        final jl.d_2 requestFlow = new jl.d_2(request);
-        final jl.i_2 callFlow = new jl.i_2(channel, method, callOptions, headers, requestFlow, null);
-        final zo.g_2 responses = new zo.g_2(callFlow);
-        final jl.j_2 singleResponse = new jl.j_2(responses, "request", method, null);
-        final zo.g_2 singleResponseFlow = new zo.g_2(singleResponse);
-        return il.m_2.I(singleResponseFlow, continuation);
+        return io.grpc.kotlin.ClientCalls.INSTANCE.unaryRpc(channel, method, request, callOptions, headers, (kotlin.coroutines.Continuation) continuation);
     }
 
     /**
@@ -294,17 +288,17 @@ public abstract class UiHelpers {
      * buttons, multiplier selector, and take-profit and stop-loss inputs. Every control reports
      * through onAction.
      */
-    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, fm.k_2 onAction, Composer parentComposer, int changed) {
+    public static final void dealBottomSheet(DealSheetModel modelBottomSheet, kotlin.jvm.functions.Function1 onAction, Composer parentComposer, int changed) {
         checkParameterNotNull(modelBottomSheet, "modelBottomSheet");
         checkParameterNotNull(onAction, "onAction");
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(505686245);
-        u0.j_2 companion = u0.j_2.c;
-        u0.m_2 rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
+        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.startReplaceableGroup(-483455358);
         y.c_2 verticalArrangement = y.k_2.c;
-        u0.d_2 startAlignment = g6.d_2.q;
+        androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
         j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash1 = p0_2.t(composer);
@@ -339,9 +333,9 @@ public abstract class UiHelpers {
                 AppColors.sheetHandle, composer, 48);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(7, composer)), composer, 0);
-        u0.m_2 headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.z(companion,
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
-        u0.e_2 centerVertically = g6.d_2.o;
+        androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composer.startReplaceableGroup(693286680);
         y.e_2 horizontalArrangement = y.k_2.a;
         j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
@@ -376,7 +370,7 @@ public abstract class UiHelpers {
                         null, null, null, null), composer, 0, 0, 65534);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(5, composer)), composer, 0);
-        u0.m_2 baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier baseInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359543901);
         boolean baseInfoChanged = composer.changedInstance(onAction);
@@ -391,16 +385,16 @@ public abstract class UiHelpers {
             baseInfoCallback = new ClickActionLambda(22, onAction);
             composer.updateRememberedValue(baseInfoCallback);
         }
-        fm.a_2 onBaseInfoClick = (fm.a_2) baseInfoCallback;
+        kotlin.jvm.functions.Function0 onBaseInfoClick = (kotlin.jvm.functions.Function0) baseInfoCallback;
         composer.endReplaceableGroup();
-        u0.m_2 clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
+        androidx.compose.ui.Modifier clickableBaseInfo = withClick(baseInfoModifier, onBaseInfoClick);
         androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.ic_info_2, composer), "", clickableBaseInfo, null, null, 0.0F, null,
                 composer, 56, 120);
         composer.endReplaceableGroup();
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        u0.m_2 cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.a_2.x(companion,
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
         composer.startReplaceableGroup(-483455358);
@@ -428,7 +422,7 @@ public abstract class UiHelpers {
         y0_2.x(0, content3, p2_2.a(composer), composer, 2058660585);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(2, composer)), composer, 0);
-        u0.m_2 firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        androidx.compose.ui.Modifier firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.startReplaceableGroup(693286680);
         j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -453,7 +447,7 @@ public abstract class UiHelpers {
         p2_2.b(composer);
         y0_2.x(0, content4, p2_2.a(composer), composer, 2058660585);
         f1_2 rowScope = f1_2.a;
-        u0.m_2 takeProfitTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier takeProfitTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String takeProfitText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.tp, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getTakeProfit()));
@@ -462,7 +456,7 @@ public abstract class UiHelpers {
                 0L, 0L, null, takeProfitBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null);
         l7_2.b(takeProfitText, takeProfitTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 takeProfitStyle, composer, 0, 0, 65532);
-        u0.m_2 multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier multiplierTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         Multiplier multiplier = modelBottomSheet.getSelectedMultiplier();
         composer.startReplaceableGroup(1865525858);
@@ -484,7 +478,7 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        u0.m_2 secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
+        androidx.compose.ui.Modifier secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.startReplaceableGroup(693286680);
         j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -508,7 +502,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content5, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 stopLossTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier stopLossTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String stopLossText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.sl, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getStopLoss()));
@@ -516,7 +510,7 @@ public abstract class UiHelpers {
         l7_2.b(stopLossText, stopLossTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         stopLossBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
-        u0.m_2 amountTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
+        androidx.compose.ui.Modifier amountTextModifier = androidx.compose.foundation.layout.a_2.z(d1_2.j(rowScope, companion, 1.0F),
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         // An amount of zero or below shows the default amount instead. Example: amount 0 and
         // default 100 show 100.
@@ -536,7 +530,7 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        u0.m_2 amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
+        androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
         j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -570,7 +564,7 @@ public abstract class UiHelpers {
         // This is the formatted default amount, not the current one. The input still receives the
         // raw current amount as its first argument.
         final String formattedAmount = NumberFormats.getDecimalFormat().format(modelBottomSheet.getDefaultAmount());
-        u0.m_2 amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+        androidx.compose.ui.Modifier amountFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
         checkNotNull(formattedAmount);
         composer.startReplaceableGroup(-359539754);
@@ -580,7 +574,7 @@ public abstract class UiHelpers {
             amountCallback = new ValueActionLambda(3, onAction);
             composer.updateRememberedValue(amountCallback);
         }
-        fm.k_2 onAmountChange = (fm.k_2) amountCallback;
+        kotlin.jvm.functions.Function1 onAmountChange = (kotlin.jvm.functions.Function1) amountCallback;
         composer.endReplaceableGroup();
         BattleComposablesKt.amountInput(amount, amountFieldModifier, false, null, null, formattedAmount, 7, onAmountChange, composer,
                 1572864, 28);
@@ -613,7 +607,7 @@ public abstract class UiHelpers {
         // removing one changes the width of the others.
         for (Number number : (List<Number>) fq.a_2.K(new Integer[]{5, 10, 25, 50, 75, 90})) {
             int percent = number.intValue();
-            u0.m_2 percentModifier = d1_2.j(rowScope, companion, 1.0F);
+            androidx.compose.ui.Modifier percentModifier = d1_2.j(rowScope, companion, 1.0F);
             // The same key is used in every iteration, and all percents share one
             // ValueActionLambda(4). The percent reaches the click through percentButton's own
             // lambda.
@@ -624,7 +618,7 @@ public abstract class UiHelpers {
                 percentCallback = new ValueActionLambda(4, onAction);
                 composer.updateRememberedValue(percentCallback);
             }
-            fm.k_2 onPercentClick = (fm.k_2) percentCallback;
+            kotlin.jvm.functions.Function1 onPercentClick = (kotlin.jvm.functions.Function1) percentCallback;
             composer.endReplaceableGroup();
             percentButton(percent, 0, composer, percentModifier, onPercentClick);
         }
@@ -633,7 +627,7 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        u0.m_2 multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+        androidx.compose.ui.Modifier multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
         composer.startReplaceableGroup(693286680);
         y.e_2 startArrangement = y.k_2.a;
@@ -666,7 +660,7 @@ public abstract class UiHelpers {
         l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
                 multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359538599);
         boolean multiplierInfoChanged = composer.changedInstance(onAction);
@@ -675,7 +669,7 @@ public abstract class UiHelpers {
             multiplierInfoCallback = new ClickActionLambda(23, onAction);
             composer.updateRememberedValue(multiplierInfoCallback);
         }
-        fm.a_2 onMultiplierInfoClick = (fm.a_2) multiplierInfoCallback;
+        kotlin.jvm.functions.Function0 onMultiplierInfoClick = (kotlin.jvm.functions.Function0) multiplierInfoCallback;
         composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(multiplierInfoIcon, null, withClick(multiplierInfoModifier, onMultiplierInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
@@ -684,9 +678,9 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         y.d_2 spacedArrangement = y.k_2.c();
-        u0.m_2 multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
+        androidx.compose.ui.Modifier multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
         composer.startReplaceableGroup(693286680);
-        u0.e_2 topAlignment = g6.d_2.n;
+        androidx.compose.ui.Alignment.Vertical topAlignment = g6.d_2.n;
         j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash9 = p0_2.t(composer);
@@ -709,7 +703,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(733328855);
         j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -743,7 +737,7 @@ public abstract class UiHelpers {
             multiplierCallback = new ValueActionLambda(5, onAction);
             composer.updateRememberedValue(multiplierCallback);
         }
-        fm.k_2 onMultiplierSelect = (fm.k_2) multiplierCallback;
+        kotlin.jvm.functions.Function1 onMultiplierSelect = (kotlin.jvm.functions.Function1) multiplierCallback;
         composer.endReplaceableGroup();
         DropdownMenus.multiplierDropdown(multipliers, currentMultiplier, onMultiplierSelect,
                 androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.o(companion,
@@ -763,7 +757,7 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        u0.m_2 limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
+        androidx.compose.ui.Modifier limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
                 BattleComposablesKt.scaledDp(6, composer));
         composer.startReplaceableGroup(693286680);
         j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
@@ -788,7 +782,7 @@ public abstract class UiHelpers {
         }
         p2_2.b(composer);
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
-        u0.m_2 takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         y.c_2 columnArrangement = y.k_2.c;
         j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
@@ -843,7 +837,7 @@ public abstract class UiHelpers {
         l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359536798);
         boolean takeProfitInfoChanged = composer.changedInstance(onAction);
@@ -852,7 +846,7 @@ public abstract class UiHelpers {
             takeProfitInfoCallback = new ClickActionLambda(24, onAction);
             composer.updateRememberedValue(takeProfitInfoCallback);
         }
-        fm.a_2 onTakeProfitInfoClick = (fm.a_2) takeProfitInfoCallback;
+        kotlin.jvm.functions.Function0 onTakeProfitInfoClick = (kotlin.jvm.functions.Function0) takeProfitInfoCallback;
         composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(takeProfitInfoIcon, null, withClick(takeProfitInfoModifier, onTakeProfitInfoClick), null, null,
                 0.0F, null, composer, 56, 120);
@@ -861,7 +855,7 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         long takeProfit = modelBottomSheet.getTakeProfit();
-        u0.m_2 takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
+        androidx.compose.ui.Modifier takeProfitFieldModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.g(companion), 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13);
         composer.startReplaceableGroup(-359536445);
         boolean takeProfitChanged = composer.changedInstance(onAction);
@@ -870,7 +864,7 @@ public abstract class UiHelpers {
             takeProfitCallback = new ValueActionLambda(6, onAction);
             composer.updateRememberedValue(takeProfitCallback);
         }
-        fm.k_2 onTakeProfitChange = (fm.k_2) takeProfitCallback;
+        kotlin.jvm.functions.Function1 onTakeProfitChange = (kotlin.jvm.functions.Function1) takeProfitCallback;
         composer.endReplaceableGroup();
         // Take-profit and stop-loss pass "0" and 0 where the amount input passes the formatted
         // default amount and 7.
@@ -881,7 +875,7 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
-        u0.m_2 stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
+        androidx.compose.ui.Modifier stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -935,7 +929,7 @@ public abstract class UiHelpers {
         l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
-        u0.m_2 stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
+        androidx.compose.ui.Modifier stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359535541);
         boolean stopLossInfoChanged = composer.changedInstance(onAction);
@@ -944,7 +938,7 @@ public abstract class UiHelpers {
             stopLossInfoCallback = new ClickActionLambda(25, onAction);
             composer.updateRememberedValue(stopLossInfoCallback);
         }
-        fm.a_2 onStopLossInfoClick = (fm.a_2) stopLossInfoCallback;
+        kotlin.jvm.functions.Function0 onStopLossInfoClick = (kotlin.jvm.functions.Function0) stopLossInfoCallback;
         composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(stopLossInfoIcon, null, withClick(stopLossInfoModifier, onStopLossInfoClick), null, null, 0.0F,
                 null, composer, 56, 120);
@@ -953,7 +947,7 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         long stopLoss = modelBottomSheet.getStopLoss();
-        u0.m_2 stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
+        androidx.compose.ui.Modifier stopLossFieldModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(2, composer), 0.0F, 0.0F, 13));
         composer.startReplaceableGroup(-359535170);
         boolean stopLossChanged = composer.changedInstance(onAction);
@@ -962,7 +956,7 @@ public abstract class UiHelpers {
             stopLossCallback = new ValueActionLambda(7, onAction);
             composer.updateRememberedValue(stopLossCallback);
         }
-        fm.k_2 onStopLossChange = (fm.k_2) stopLossCallback;
+        kotlin.jvm.functions.Function1 onStopLossChange = (kotlin.jvm.functions.Function1) stopLossCallback;
         composer.endReplaceableGroup();
         BattleComposablesKt.amountInput(stopLoss, stopLossFieldModifier, false, null, null, "0", 0, onStopLossChange, composer, 196608, 92);
         composer.endReplaceableGroup();
@@ -989,7 +983,7 @@ public abstract class UiHelpers {
      * Draws the screen content and then, only when state.activeSheet is non-null, the active
      * sheet.
      */
-    public static final void screenWithSheet(ScreenState state, fm.k_2 onAction, Composer parentComposer, int changed) {
+    public static final void screenWithSheet(ScreenState state, kotlin.jvm.functions.Function1 onAction, Composer parentComposer, int changed) {
         checkParameterNotNull(state, "state");
         checkParameterNotNull(onAction, "onAction");
         ComposerImpl composer = (ComposerImpl) parentComposer;
@@ -1012,8 +1006,8 @@ public abstract class UiHelpers {
      * details is the only object parameter not null-checked, so it may arrive null and is passed
      * on as is.
      */
-    public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, fm.a_2 onClose,
-            final fm.k_2 onViewProfile, final fm.k_2 onApplyToProfile, Composer parentComposer, final int changed) {
+    public static final void marketItemSheet(final MarketItem marketItem, final MarketDetails details, final boolean enabled, kotlin.jvm.functions.Function0 onClose,
+            final kotlin.jvm.functions.Function1 onViewProfile, final kotlin.jvm.functions.Function1 onApplyToProfile, Composer parentComposer, final int changed) {
         checkParameterNotNull(marketItem, "marketItem");
         checkParameterNotNull(onClose, "onClose");
         checkParameterNotNull(onViewProfile, "onViewProfile");
@@ -1024,7 +1018,7 @@ public abstract class UiHelpers {
         boolean closeChanged = composer.changedInstance(onClose);
         Object dismissSlot = composer.rememberedValue();
         // The dismiss callback is rebuilt only when onClose changed or the slot is still empty.
-        fm.a_2 onDismiss = (fm.a_2) (closeChanged || dismissSlot == b6.a_2.g
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (closeChanged || dismissSlot == b6.a_2.g
                 ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
         composer.endReplaceableGroup();
         fp.a_2.c(onDismiss, new i2.j_2(false, 23),
@@ -1040,7 +1034,7 @@ public abstract class UiHelpers {
      * Draws one chip labeled with percent. Clicking it calls onClick via PercentClickLambda with
      * that percent.
      */
-    public static final void percentButton(int percent, int changed, Composer parentComposer, u0.m_2 modifier, final fm.k_2 onClick) {
+    public static final void percentButton(int percent, int changed, Composer parentComposer, androidx.compose.ui.Modifier modifier, final kotlin.jvm.functions.Function1 onClick) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(789619431);
         int dirty;
@@ -1066,9 +1060,9 @@ public abstract class UiHelpers {
                 clickSlot = new PercentClickLambda(percent, 2, onClick);
                 composer.updateRememberedValue(clickSlot);
             }
-            fm.a_2 onPercentClick = (fm.a_2) clickSlot;
+            kotlin.jvm.functions.Function0 onPercentClick = (kotlin.jvm.functions.Function0) clickSlot;
             composer.endReplaceableGroup();
-            u0.m_2 chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
+            androidx.compose.ui.Modifier chipModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.x(withClick(modifier,
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
             composer.startReplaceableGroup(733328855);
@@ -1095,7 +1089,7 @@ public abstract class UiHelpers {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
             y0_2.x(0, content, p2_2.a(composer), composer, 2058660585);
-            u0.m_2 labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
             z1.v_2 labelFont = AppFonts.family;
@@ -1115,7 +1109,7 @@ public abstract class UiHelpers {
      * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
-    public static final void signedAmountText(final double amount, u0.m_2 modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
+    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
             z0.r_2 defaultColor, Composer parentComposer, final int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1914638540);
@@ -1167,7 +1161,7 @@ public abstract class UiHelpers {
         } else {
             resolvedColor = defaultColor;
         }
-        u0.m_2 resolvedModifier;
+        androidx.compose.ui.Modifier resolvedModifier;
         d0_2 resolvedWeight;
         // When the dirty bits match this fixed pattern and composer.getSkipping() is true, the body is
         // skipped. The resolved values then keep the arguments as passed.
@@ -1259,7 +1253,7 @@ public abstract class UiHelpers {
      * Shows a card for sheet with a remaining-time value. sheet.endTime is compared against the
      * current time in seconds.
      */
-    public static final void countdownTimer(final ActiveSheet sheet, final fm.k_2 onAction, Composer parentComposer, final int changed) {
+    public static final void countdownTimer(final ActiveSheet sheet, final kotlin.jvm.functions.Function1 onAction, Composer parentComposer, final int changed) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(1897727426);
         composer.startReplaceableGroup(-492369756);
@@ -1281,7 +1275,7 @@ public abstract class UiHelpers {
             m0_2.e(aa.u_2.i("Timer ", endTime), new TimerTickEffect(remaining, sheet, null), composer);
         }
         composer.endReplaceableGroup();
-        u0.m_2 cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
                 1.0F), BattleComposablesKt.scaledDp(86, composer)), BattleComposablesKt.scaledDp(10, composer), 0.0F, 2);
         long cardColor = AppTheme.colors(composer).text;
         n0_2.d(cardModifier, d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)), cardColor, 0L, null, BattleComposablesKt.scaledDp(2, composer),
@@ -1429,7 +1423,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final u0.m_2 withClick(u0.m_2 modifier, fm.a_2 onClick) {
+    public static final androidx.compose.ui.Modifier withClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         checkParameterNotNull(modifier, "<this>");
         checkParameterNotNull(onClick, "onClick");
         return iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new t.e_2(onClick, 14));

@@ -10,7 +10,7 @@ import android.util.Xml;
 
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.v1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.fxroyalepro.com.R;
 
@@ -25,7 +25,7 @@ import d1.f0_2;
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import gl.h1_2;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.f4_2;
 import app.lobby.k5_2;
@@ -85,10 +85,10 @@ public abstract class AppUtils {
     /**
      * volatile makes a write from one thread visible to readers on other threads.
      */
-    public static volatile h1_2 cachedInstance;
+    public static volatile MethodDescriptor cachedInstance;
 
-    public static final void ClickableLabel(u1.e_2 text, u0.m_2 modifier, a0_2 style, boolean softWrap, int overflow,
-            int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, Composer composer, int changed, int defaults) {
+    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
+            int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -145,9 +145,9 @@ public abstract class AppUtils {
         } else if ((0x1c00000 & changed) == 0) {
             dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
-        u0.m_2 actualModifier;
+        androidx.compose.ui.Modifier actualModifier;
         a0_2 actualStyle;
-        fm.k_2 actualOnTextLayout;
+        kotlin.jvm.functions.Function1 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
         // compares all eight slots against the all-unchanged pattern. The body is skipped only
         // when nothing changed and the composer allows skipping. Then the incoming values are
@@ -160,7 +160,7 @@ public abstract class AppUtils {
         } else {
             // Defaults are resolved here: the empty modifier, style a0_2.d, softWrap true,
             // overflow 1, no line limit (Integer.MAX_VALUE) and the no-op layout callback.
-            u0.m_2 modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             } else {
@@ -204,7 +204,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             composerImpl.endReplaceableGroup();
-            u0.m_2 clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (fm.n_2) pointerBlock));
+            androidx.compose.ui.Modifier clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
             composerImpl.startReplaceableGroup(511388516);
             boolean layoutInvalid = composerImpl.changed(layoutResult) | composerImpl.changed(actualOnTextLayout);
             Object layoutCallback = composerImpl.rememberedValue();
@@ -217,7 +217,7 @@ public abstract class AppUtils {
             // keep their slots (0, 2, 4). SoftWrap moves from slot 3 to slot 5 (<<6), and maxLines
             // moves from slot 5 to slot 6 (<<3). The modifier and callback slots are left at 0
             // because those values are built here, not passed through.
-            t0_2.a(text, clickModifier, actualStyle, (fm.k_2) layoutCallback, overflow, softWrap, maxLines, 0, null, null,
+            t0_2.a(text, clickModifier, actualStyle, (kotlin.jvm.functions.Function1) layoutCallback, overflow, softWrap, maxLines, 0, null, null,
                     composerImpl,
                     dirty & 0xe | dirty & 0x380 | 0xe000 & dirty | dirty << 6 & 0x70000 | dirty << 3 & 0x380000, 896);
         }
@@ -246,7 +246,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void ContentScaffold(ui.k_2 state, fm.k_2 onEvent, Composer composer, int changed) {
+    public static final void ContentScaffold(ui.k_2 state, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(2063898555);
         int dirty;
@@ -284,7 +284,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void RegistrationScreen(int changed, Composer composer, fm.a_2 onBack, fm.k_2 onLobby) {
+    public static final void RegistrationScreen(int changed, Composer composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onLobby) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onLobby, "onLobby");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -300,18 +300,18 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            i1_2 owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             // ViewModels need a store owner in the composition, so composing without one throws.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on. Others get the empty extras
             // v3.a_2.b.
-            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
-                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
             androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
@@ -337,7 +337,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void UpdateContent(sk.h_2 state, fm.k_2 onEvent, Composer composer, int changed) {
+    public static final void UpdateContent(sk.h_2 state, kotlin.jvm.functions.Function1 onEvent, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(834486429);
         int dirty;
@@ -351,9 +351,9 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
-            u0.d_2 horizontalAlignment = g6.d_2.r;
-            u0.j_2 modifierCompanion = u0.j_2.c;
-            u0.m_2 columnModifier = y0_2.r(12, composerImpl,
+            androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
+            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
@@ -402,7 +402,7 @@ public abstract class AppUtils {
             } else {
                 composerImpl.startReplaceableGroup(-628482592);
                 c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
-                u0.m_2 closeModifier = y0_2.r(5, composerImpl,
+                androidx.compose.ui.Modifier closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);
                 boolean callbackChanged = composerImpl.changedInstance(onEvent);
@@ -411,14 +411,14 @@ public abstract class AppUtils {
                     closeClickCached = new rk.j_2(6, onEvent);
                     composerImpl.updateRememberedValue(closeClickCached);
                 }
-                fm.a_2 onCloseClick = (fm.a_2) closeClickCached;
+                kotlin.jvm.functions.Function0 onCloseClick = (kotlin.jvm.functions.Function0) closeClickCached;
                 composerImpl.endReplaceableGroup();
                 androidx.compose.foundation.a_2.c(closeIcon, "close",
                         androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7), null, null, 0.0F, null,
                         composerImpl, 56, 120);
                 composerImpl.endReplaceableGroup();
             }
-            u0.m_2 imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
+            androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.c_2.o(modifierCompanion, e0_2.w(130, composerImpl));
             androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.image_success, composerImpl), null, imageModifier, null,
                     null, 0.0F, null, composerImpl, 56, 120);
             boolean required = state.c;
@@ -453,7 +453,7 @@ public abstract class AppUtils {
             // button.
             if (loading) {
                 composerImpl.startReplaceableGroup(-628480930);
-                u0.m_2 boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 composerImpl.startReplaceableGroup(733328855);
                 j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
@@ -485,7 +485,7 @@ public abstract class AppUtils {
                 composerImpl.startReplaceableGroup(-628480737);
                 String buttonText = pf.d_2.j(buttonRes, new Object[0], composerImpl);
                 boolean enabled = !loading;
-                u0.m_2 buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+                androidx.compose.ui.Modifier buttonModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                         e0_2.w(12, composerImpl), 0.0F, 2));
                 composerImpl.startReplaceableGroup(1029622704);
                 boolean callbackChanged = composerImpl.changedInstance(onEvent);
@@ -494,7 +494,7 @@ public abstract class AppUtils {
                     buttonClickCached = new rk.j_2(7, onEvent);
                     composerImpl.updateRememberedValue(buttonClickCached);
                 }
-                fm.a_2 onButtonClick = (fm.a_2) buttonClickCached;
+                kotlin.jvm.functions.Function0 onButtonClick = (kotlin.jvm.functions.Function0) buttonClickCached;
                 composerImpl.endReplaceableGroup();
                 pf.d_2.e(buttonText, buttonModifier, 0L, null, null, enabled, 0, onButtonClick, composerImpl, 0, 92);
                 composerImpl.endReplaceableGroup();
@@ -513,7 +513,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void UpdateScreen(int changed, Composer composer, fm.a_2 onClose, boolean forceCheck) {
+    public static final void UpdateScreen(int changed, Composer composer, kotlin.jvm.functions.Function0 onClose, boolean forceCheck) {
         b0_2.r(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1679500070);
@@ -528,15 +528,15 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            i1_2 owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, composerImpl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            v3.b_2 extras = owner instanceof androidx.lifecycle.l_2
-                    ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             UpdateViewModel model = (UpdateViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     UpdateViewModel.class, owner, factory, extras, composerImpl, false, false);
             UpdateContent((sk.h_2) r8.n_2.r(model.e, composerImpl).getValue(), new sk.i_2(model), composerImpl, 0);
@@ -550,7 +550,7 @@ public abstract class AppUtils {
         }
     }
 
-    public static final void SignUpTerms(fm.k_2 onLinkClick, Composer composer, int changed) {
+    public static final void SignUpTerms(kotlin.jvm.functions.Function1 onLinkClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1449337928);
         if ((((changed & 0xe) == 0 ? (composerImpl.changedInstance(onLinkClick) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -580,7 +580,7 @@ public abstract class AppUtils {
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
             u1.e_2 annotatedText = builder.f();
             composerImpl.endReplaceableGroup();
-            u0.m_2 modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             a0_2 defaultStyle = a0_2.d;
             a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
@@ -595,7 +595,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(clickHandler);
                 clickCached = clickHandler;
             }
-            fm.k_2 onClick = (fm.k_2) clickCached;
+            kotlin.jvm.functions.Function1 onClick = (kotlin.jvm.functions.Function1) clickCached;
             composerImpl.endReplaceableGroup();
             ClickableLabel(annotatedText, modifier, textStyle, false, 0, 0, null, onClick, composerImpl, 0, 120);
         }
@@ -787,16 +787,16 @@ public abstract class AppUtils {
         return result;
     }
 
-    public static final xl.e_2 createCoroutine(Object receiver, xl.e_2 completion, fm.n_2 block) {
+    public static final kotlin.coroutines.Continuation createCoroutine(Object receiver, kotlin.coroutines.Continuation completion, kotlin.jvm.functions.Function2 block) {
         b0_2.r(block, "<this>");
         b0_2.r(completion, "completion");
-        xl.e_2 continuation;
+        kotlin.coroutines.Continuation continuation;
         // A block that is already a zl.a_2 builds its own continuation. Any other block is
         // wrapped, and the wrapper depends on whether the completion's context is xl.j_2.a.
-        if (block instanceof zl.a_2) {
-            continuation = ((zl.a_2) block).create(receiver, completion);
+        if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
+            continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
-            xl.i_2 context = completion.getContext();
+            kotlin.coroutines.CoroutineContext context = completion.getContext();
             continuation = context == xl.j_2.a ? new yl.b_2(receiver, completion, block)
                     : new yl.c_2(completion, context, block, receiver);
         }
@@ -883,18 +883,18 @@ public abstract class AppUtils {
         return scope.e(kindFilter, nameFilter);
     }
 
-    public static final xl.e_2 intercepted(xl.e_2 continuation) {
+    public static final kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {
         b0_2.r(continuation, "<this>");
-        zl.c_2 continuationImpl;
-        if (continuation instanceof zl.c_2) {
-            continuationImpl = (zl.c_2) continuation;
+        kotlin.coroutines.jvm.internal.ContinuationImpl continuationImpl;
+        if (continuation instanceof kotlin.coroutines.jvm.internal.ContinuationImpl) {
+            continuationImpl = (kotlin.coroutines.jvm.internal.ContinuationImpl) continuation;
         } else {
             continuationImpl = null;
         }
         // The original continuation is returned when it is not a zl.c_2 or when intercepted()
         // gives null.
         if (continuationImpl != null) {
-            xl.e_2<Object> interceptedContinuation = continuationImpl.intercepted();
+            kotlin.coroutines.Continuation<Object> interceptedContinuation = continuationImpl.intercepted();
             if (interceptedContinuation != null) {
                 continuation = interceptedContinuation;
             }

@@ -16,14 +16,13 @@ import android.util.TypedValue;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.o0_2;
-import androidx.compose.ui.platform.u1_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.fxroyalepro.com.R;
 
 import com.google.firebase.components.DependencyCycleException;
-import com.google.protobuf.t_2;
+import com.google.protobuf.ExtensionRegistryLite;
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 
 import setter.SetLambda;
@@ -31,8 +30,8 @@ import setter.SetLambda;
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
 
-import rpc.MethodType;
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.MethodDescriptor;
 
 import material.ProgressIndicator;
 import app.lobby.AuthScreenContent;
@@ -305,20 +304,20 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = currentRateMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     // generateFullMethodName joins the service and method names with a slash,
                     // giving "candlesticks.Candlesticks/CurrentRate".
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "CurrentRate");
-                    builder.c = true;
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "CurrentRate"));
+                    builder.setSampledToLocalTracing(true);
                     // The marshallers are built from the default instances of the request
                     // (PairList) and response (RateList) messages.
                     PairList request = PairList.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     RateList response = RateList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     currentRateMethod = descriptor;
                 }
             }
@@ -332,18 +331,18 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = getPairsMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "GetPairs");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "GetPairs"));
+                    builder.setSampledToLocalTracing(true);
                     // Here the request is EmptyMessage and the response CoinInfoList, for
                     // "candlesticks.Candlesticks/GetPairs".
                     EmptyMessage request = EmptyMessage.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CoinInfoList response = CoinInfoList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     getPairsMethod = descriptor;
                 }
             }
@@ -357,18 +356,18 @@ public abstract class UiHelpers {
             synchronized (UiHelpers.class) {
                 descriptor = listMethod;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List"));
+                    builder.setSampledToLocalTracing(true);
                     // Here the request is ChartMarker and the response CandlestickList, for
                     // "candlesticks.Candlesticks/List".
                     ChartMarker request = ChartMarker.getDefaultInstance();
-                    t_2 registry = marshal.Marshallers.registry;
-                    builder.d = new marshal.ProtoMarshaller(request);
+                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CandlestickList response = CandlestickList.getDefaultInstance();
-                    builder.e = new marshal.ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     listMethod = descriptor;
                 }
             }
@@ -586,7 +585,7 @@ public abstract class UiHelpers {
      * an empty box with the same weight of 2, so the row keeps its proportions.
      */
     public static final void LobbyItemCard(CloseSessionAction rowScope, lobby.sections.Banner section,
-            functions.Function1 onCardClick, Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function1 onCardClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1036413176);
         int dirty;
@@ -660,7 +659,7 @@ public abstract class UiHelpers {
                     clickHandler = new DispatchLambda(27, onCardClick, section);
                     composer.updateRememberedValue(clickHandler);
                 }
-                functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.endReplaceableGroup();
                 uimodifier.Modifier clickableModifier = CommonUtils.noRippleClickable(cardModifier, onClick);
                 composer.startReplaceableGroup(733328855);
@@ -796,7 +795,7 @@ public abstract class UiHelpers {
      * their default.
      */
     public static final void LobbyButton(String text, uimodifier.Modifier modifier, long fontSize,
-            Paddings contentPadding, boolean enabled, functions.UnitCallback onClick, Composer composerParam,
+            Paddings contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-774056208);
@@ -955,17 +954,17 @@ public abstract class UiHelpers {
      * its state and passes events on to the navigation callbacks. The parameters are spread over
      * changed, changed1 and changed2, ten slots per int.
      */
-    public static final void LobbyScreen(boolean isActive, functions.UnitCallback onOpenEstate,
-            functions.UnitCallback onOpenEditProfile, functions.UnitCallback onPremium,
-            functions.UnitCallback onStartTutorial, functions.UnitCallback onOpenWallet,
-            functions.UnitCallback onOpenDailyReward, functions.UnitCallback onOpenDailyChallenges,
-            functions.UnitCallback onOpenBattle, functions.UnitCallback onOpenRegistration,
-            functions.UnitCallback onOpenMenu, functions.UnitCallback onOpenRating,
-            functions.UnitCallback onOpenMessages, functions.UnitCallback onOpenShop,
-            functions.UnitCallback onOpenDeals, functions.UnitCallback onOpenLootBox,
-            functions.UnitCallback onShowSpecialOffer, functions.Function1 onOpenAuction,
-            functions.Function2 onOpenConfirmViewingAd, functions.UnitCallback onOpenNotificationPermission,
-            functions.UnitCallback onAnalytics, Composer composerParam, int changed, int changed1,
+    public static final void LobbyScreen(boolean isActive, kotlin.jvm.functions.Function0 onOpenEstate,
+            kotlin.jvm.functions.Function0 onOpenEditProfile, kotlin.jvm.functions.Function0 onPremium,
+            kotlin.jvm.functions.Function0 onStartTutorial, kotlin.jvm.functions.Function0 onOpenWallet,
+            kotlin.jvm.functions.Function0 onOpenDailyReward, kotlin.jvm.functions.Function0 onOpenDailyChallenges,
+            kotlin.jvm.functions.Function0 onOpenBattle, kotlin.jvm.functions.Function0 onOpenRegistration,
+            kotlin.jvm.functions.Function0 onOpenMenu, kotlin.jvm.functions.Function0 onOpenRating,
+            kotlin.jvm.functions.Function0 onOpenMessages, kotlin.jvm.functions.Function0 onOpenShop,
+            kotlin.jvm.functions.Function0 onOpenDeals, kotlin.jvm.functions.Function0 onOpenLootBox,
+            kotlin.jvm.functions.Function0 onShowSpecialOffer, kotlin.jvm.functions.Function1 onOpenAuction,
+            kotlin.jvm.functions.Function2 onOpenConfirmViewingAd, kotlin.jvm.functions.Function0 onOpenNotificationPermission,
+            kotlin.jvm.functions.Function0 onAnalytics, Composer composerParam, int changed, int changed1,
             int changed2) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-903581020);
@@ -1118,8 +1117,8 @@ public abstract class UiHelpers {
      * A full-size surface padded at the bottom by the navigation-bar inset, drawn in the theme
      * background colour.
      */
-    public static final void LobbyContent(lobbyui.LobbyUiState uiState, functions.Function1 onAction,
-            functions.UnitCallback onAnalytics, Composer composerParam, int changed) {
+    public static final void LobbyContent(lobbyui.LobbyUiState uiState, kotlin.jvm.functions.Function1 onAction,
+            kotlin.jvm.functions.Function0 onAnalytics, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1504241716);
         ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.D(
@@ -1170,7 +1169,7 @@ public abstract class UiHelpers {
                 drawHandler = new layout.FloatLambda(progress, 5);
                 composer.updateRememberedValue(drawHandler);
             }
-            functions.Function1 onDraw = (functions.Function1) drawHandler;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawHandler;
             composer.endReplaceableGroup();
             // The modifier slot (bits 4–6) is shifted down into bits 1–3, the first-parameter slot
             // of the callee.
@@ -1195,7 +1194,7 @@ public abstract class UiHelpers {
      * grid keeps its size.
      */
     public static final void LobbyItemRow(lobby.sections.LobbySection item, long background, uimodifier.Modifier modifier,
-            functions.Function1 onItemClick, Composer composerParam, int changed, int defaults) {
+            kotlin.jvm.functions.Function1 onItemClick, Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2080646042);
         int dirty;
@@ -1263,7 +1262,7 @@ public abstract class UiHelpers {
                     clickHandler = new DispatchLambda(29, onItemClick, item);
                     composer.updateRememberedValue(clickHandler);
                 }
-                functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+                kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.endReplaceableGroup();
                 uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier,
                         interactionSource, null, false, null, onClick, 28);
@@ -1473,7 +1472,7 @@ public abstract class UiHelpers {
                 tickHandler = new lobbyui.TimerTick(secondsLeft, section, null);
                 composer.updateRememberedValue(tickHandler);
             }
-            functions.Function2 tick = (functions.Function2) tickHandler;
+            kotlin.jvm.functions.Function2 tick = (kotlin.jvm.functions.Function2) tickHandler;
             composer.endReplaceableGroup();
             AppHelpersKt.launchEffect("Timer", tick, composer);
             long remaining = ((Number) secondsLeft.getValue()).longValue();
@@ -1656,7 +1655,7 @@ public abstract class UiHelpers {
      * spacing.
      */
     public static final void StatCard(uimodifier.Modifier modifier, String title, String value, Integer iconRes,
-            float startPadding, float endSpacing, functions.UnitCallback onClick, Composer composerParam,
+            float startPadding, float endSpacing, kotlin.jvm.functions.Function0 onClick, Composer composerParam,
             int changed, int defaults) {
         String valueText = value;
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -1784,7 +1783,7 @@ public abstract class UiHelpers {
                 clickHandler = new lobbyui.CallbackLambda(0, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            functions.UnitCallback onCardClick = (functions.UnitCallback) clickHandler;
+            kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.endReplaceableGroup();
             uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null,
                     false, buttonRole, onCardClick, 12);
@@ -1978,7 +1977,7 @@ public abstract class UiHelpers {
      * BULL shows the bull icon. Any other trend, null included, shows the bear icon.
      */
     public static final void DealsCard(market.MarketTrend trend, int dealCount, int progress, uimodifier.Modifier modifier,
-            functions.UnitCallback onClick, Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function0 onClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-72688746);
         int dirty;
@@ -2179,7 +2178,7 @@ public abstract class UiHelpers {
      * Provides LayoutDirection.Ltr to its content, so the button lays out left to right whatever
      * the surrounding direction.
      */
-    public static final void LtrButton(String text, uimodifier.Modifier modifier, functions.UnitCallback onClick,
+    public static final void LtrButton(String text, uimodifier.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(342836546);
@@ -2226,7 +2225,7 @@ public abstract class UiHelpers {
      * composer third.
      */
     public static final void RewardBadge(int reward, int changed, Composer composerParam,
-            uimodifier.Modifier modifier, functions.Function1 onClick) {
+            uimodifier.Modifier modifier, kotlin.jvm.functions.Function1 onClick) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1934170063);
         int dirty;
@@ -2288,7 +2287,7 @@ public abstract class UiHelpers {
                 clickHandler = new buttons.IntCallbackLambda(reward, 5, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            functions.UnitCallback onBadgeClick = (functions.UnitCallback) clickHandler;
+            kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.endReplaceableGroup();
             uimodifier.Modifier badgeModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.k(
                     paddedModifier, interactionSource, null, clickEnabled, null, onBadgeClick, 24),
@@ -2377,7 +2376,7 @@ public abstract class UiHelpers {
      * to 5 fill a second row. With two or fewer sections nothing is drawn; with eight, indices 6
      * and 7 are dropped.
      */
-    public static final void LobbySectionsGrid(List sections, lobby.sections.Banner banner, functions.Function1 onCardClick,
+    public static final void LobbySectionsGrid(List sections, lobby.sections.Banner banner, kotlin.jvm.functions.Function1 onCardClick,
             Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-287402916);
@@ -2514,8 +2513,8 @@ public abstract class UiHelpers {
      * optional dot. There is no skip check, so every call emits its content again.
      */
     public static final void LobbyTopBar(String userName, market.PlayerRank rank, boolean hasNotifications,
-            functions.UnitCallback onMenuClick, functions.UnitCallback onNotificationsClick,
-            functions.UnitCallback onNotificationsLongClick, Composer composerParam, int changed) {
+            kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onNotificationsClick,
+            kotlin.jvm.functions.Function0 onNotificationsLongClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2038394595);
         uimodifier.VerticalAlignment centerVertically = app.coroutine.Alignments.centerVertically;
@@ -2559,7 +2558,7 @@ public abstract class UiHelpers {
             menuHandler = new lobbyui.CallbackLambda(12, onMenuClick);
             composer.updateRememberedValue(menuHandler);
         }
-        functions.UnitCallback onMenu = (functions.UnitCallback) menuHandler;
+        kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuHandler;
         composer.endReplaceableGroup();
         uimodifier.Modifier menuModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
                 androidx.compose.foundation.a_2.l(modifierCompanion, buttonRole, onMenu, 3),
@@ -2684,7 +2683,7 @@ public abstract class UiHelpers {
             longClickHandler = new lobbyui.CallbackLambda(13, onNotificationsLongClick);
             composer.updateRememberedValue(longClickHandler);
         }
-        functions.UnitCallback onLongClick = (functions.UnitCallback) longClickHandler;
+        kotlin.jvm.functions.Function0 onLongClick = (kotlin.jvm.functions.Function0) longClickHandler;
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(1044617947);
         boolean clickInvalid = composer.changedInstance(onNotificationsClick);
@@ -2693,7 +2692,7 @@ public abstract class UiHelpers {
             clickHandler = new lobbyui.CallbackLambda(14, onNotificationsClick);
             composer.updateRememberedValue(clickHandler);
         }
-        functions.UnitCallback onClick = (functions.UnitCallback) clickHandler;
+        kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
         composer.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(bellPainter, "",
                 effects.ModifierComposition.composed(bellIconModifier, androidx.compose.ui.platform.t_2.u,
@@ -2716,7 +2715,7 @@ public abstract class UiHelpers {
                 drawHandler = new CircleDrawer(backgroundColor, dotColor);
                 composer.updateRememberedValue(drawHandler);
             }
-            functions.Function1 onDraw = (functions.Function1) drawHandler;
+            kotlin.jvm.functions.Function1 onDraw = (kotlin.jvm.functions.Function1) drawHandler;
             composer.endReplaceableGroup();
             androidx.compose.foundation.a_2.b(dotModifier, onDraw, composer, 0);
         }

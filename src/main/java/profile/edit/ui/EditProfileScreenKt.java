@@ -46,7 +46,7 @@ public abstract class EditProfileScreenKt {
      * Fills the screen with the theme's background colour and renders the state through
      * ScreenComposable. onAction receives the user's actions.
      */
-    public static final void ProfileContent(ScreenState state, fm.k_2 onAction, Composer composer, int i) {
+    public static final void ProfileContent(ScreenState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-829768547);
         long background = PaywallTypography.currentColors(impl).background;
@@ -59,7 +59,7 @@ public abstract class EditProfileScreenKt {
         }
     }
 
-    public static final void EditProfileScreen(fm.a_2 onBack, fm.a_2 onOpenShop, Composer composer, int i) {
+    public static final void EditProfileScreen(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function0 onOpenShop, Composer composer, int i) {
         b0_2.r(onBack, "onBack");
         b0_2.r(onOpenShop, "onOpenShop");
         ComposerImpl impl = (ComposerImpl) composer;
@@ -83,12 +83,12 @@ public abstract class EditProfileScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            bl.f_2 factory = fp.a_2.n(owner, impl);
+            androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, impl);
             impl.startReplaceableGroup(1729797275);
             // An owner with a default factory supplies its own creation extras; any other owner
             // gets v3.a_2.b.
-            v3.b_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             EditProfileViewModel model = (EditProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(EditProfileViewModel.class, owner, factory, extras, impl, false, false);
             // The collect job receives both navigation callbacks, so navigation is driven from the
             // view model's events rather than from the UI.
@@ -101,7 +101,7 @@ public abstract class EditProfileScreenKt {
         }
     }
 
-    public static final void DashedSeparator(List categories, fm.k_2 onCategorySelect, fm.a_2 onSpinFreeClick, Composer composer, int i) {
+    public static final void DashedSeparator(List categories, kotlin.jvm.functions.Function1 onCategorySelect, kotlin.jvm.functions.Function0 onSpinFreeClick, Composer composer, int i) {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-115730484);
         // These sizes scale with the screen through sdpDimension rather than being fixed units.

@@ -18,9 +18,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
-import app.battle.content.ScopeState;
-import app.battle.content.ScopeStateHolder;
-import app.battle.content.UpdateBlock;
+import androidx.compose.runtime.CompositionContext;
+import j0.p2_2;
 import app.billing.BillingResult;
 import app.billing.BillingResults;
 import app.cache.LruCache;
@@ -366,39 +365,14 @@ public abstract class ComposeScreens implements ViewBinder {
     /**
      * Remembers a scope holder and updates its composition locals on every recomposition.
      */
-    public static final ScopeState rememberScope(Composer $composer) {
+    public static final CompositionContext rememberScope(Composer $composer) {
         ComposerImpl composer = (ComposerImpl) $composer;
-        // Two groups are opened here, and both are closed by the two end(false) calls at the
-        // bottom. They must stay paired or the slot table goes out of step.
         composer.startReplaceableGroup(-1165786124);
-        composer.startGroup(206, ScreenHelpersKt.referenceKey);
-        if (composer.getInserting()) {
-            RememberObserver.validate(composer.slots);
-        }
-        Object it$iv = composer.rememberedValue();
-        ScopeStateHolder holder;
-        // The remembered slot is reused only if it already holds a ScopeStateHolder. Anything
-        // else, including an empty slot, leads to a new holder built from the current key hash and
-        // parent context, which is then stored.
-        if (it$iv instanceof ScopeStateHolder) {
-            holder = (ScopeStateHolder) it$iv;
-        } else {
-            holder = null;
-        }
-        if (holder == null) {
-            holder = new ScopeStateHolder(new ScopeState(composer, composer.getCompoundKeyHash(), composer.parentContext));
-            composer.updateRememberedValue(holder);
-        }
-        // The composition-local scope is written into the state on every pass, not only on
-        // creation, so the state always holds the locals of the latest composition.
-        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        ScopeState value = holder.kState;
-        value.getClass();
-        Intrinsics.checkNotNullParameter(localMap, "scope");
-        value.compositionLocalScope.setValue(localMap);
+        // The composer's own reference group keeps the context and writes the current
+        // composition locals into it on every pass.
+        CompositionContext context = composer.buildContext();
         composer.endReplaceableGroup();
-        composer.endReplaceableGroup();
-        return holder.kState;
+        return context;
     }
 
     /**
@@ -1089,7 +1063,7 @@ public abstract class ComposeScreens implements ViewBinder {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
                 ComposeHelpers.applyCompositeKeyHash(boxHash, composer, boxHash, setHash);
             }
-            LayoutHelpers.startContent(0, boxContent, new UpdateBlock(composer), composer, 2058660585);
+            LayoutHelpers.startContent(0, boxContent, p2_2.a(composer), composer, 2058660585);
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
 
             // Column with the title row and the price row
@@ -1114,7 +1088,7 @@ public abstract class ComposeScreens implements ViewBinder {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), columnHash)) {
                 ComposeHelpers.applyCompositeKeyHash(columnHash, composer, columnHash, setHash);
             }
-            LayoutHelpers.startContentWithGroup(0, columnContent, new UpdateBlock(composer), composer, 2058660585, 693286680);
+            LayoutHelpers.startContentWithGroup(0, columnContent, p2_2.a(composer), composer, 2058660585, 693286680);
             HorizontalArrangement arrangementStart = Arrangement.start;
             VerticalAlignment centerVertically = Alignments.centerVertically;
             MeasurePolicy titleRowPolicy = RefreshJob.rowMeasurePolicy(arrangementStart, centerVertically, composer);
@@ -1137,7 +1111,7 @@ public abstract class ComposeScreens implements ViewBinder {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), titleRowHash)) {
                 ComposeHelpers.applyCompositeKeyHash(titleRowHash, composer, titleRowHash, setHash);
             }
-            LayoutHelpers.startContent(0, titleRowContent, new UpdateBlock(composer), composer, 2058660585);
+            LayoutHelpers.startContent(0, titleRowContent, p2_2.a(composer), composer, 2058660585);
             long titleSize = Dimens.sp(16, composer);
             long titleColor = PaywallTypography.current(composer).primaryText;
             FontFamily fontFamily = AppFonts.family;
@@ -1184,7 +1158,7 @@ public abstract class ComposeScreens implements ViewBinder {
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), priceRowHash)) {
                 ComposeHelpers.applyCompositeKeyHash(priceRowHash, composer, priceRowHash, setHash);
             }
-            LayoutHelpers.startContent(0, priceRowContent, new UpdateBlock(composer), composer, 2058660585);
+            LayoutHelpers.startContent(0, priceRowContent, p2_2.a(composer), composer, 2058660585);
             long subtitleSize = Dimens.sp(22, composer);
             long subtitleColor = PaywallTypography.current(composer).primaryText;
             FontWeight subtitleWeight = FontWeight.bold;

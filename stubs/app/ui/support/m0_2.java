@@ -8,28 +8,25 @@
 package app.ui.support;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.DisposableEffectResult;
-import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.saveable.Saver;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
+@SuppressWarnings({"unchecked", "rawtypes"})
 public final class m0_2 {
 
     private m0_2() {
     }
 
-    public static void e(Object key, Function2<? super CoroutineScope, ? super Continuation<? super Unit>, ?> block, Composer composer) {
+    public static void e(Object key, Function2 block, Composer composer) {
         iq.m0_2.e(key, block, composer);
     }
 
-    public static void c(Object key, Function1<? super DisposableEffectScope, ? extends DisposableEffectResult> effect, Composer composer) {
+    public static void c(Object key, Function1 effect, Composer composer) {
         iq.m0_2.c(key, effect, composer);
     }
 

@@ -1,0 +1,21 @@
+// Joins lambdas.ComposableLambdas to Compose runtime 1.10.5 (the same member as dq.a_2.C):
+//   create(composer, key, block) -> ComposableLambdaKt.composableLambda(composer, key, true, block)
+//   composableLambda(composer, key, block) -> ComposableLambdaKt.composableLambda(composer, key, true, block)
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public final class ComposableLambdas {
+
+    private ComposableLambdas() {
+    }
+
+    public static ComposableLambda create(Composer composer, int key, Object block) {
+        return dq.a_2.C(composer, key, block);
+    }
+
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return dq.a_2.C(composer, key, block);
+    }
+}

@@ -14,7 +14,6 @@ import com.trading.battle.presentation.screens.auth.AuthViewModel;
 
 import app.deal.ui.UiHelpers;
 
-import d1.f0_2;
 
 import app.ui.compose.z0_2;
 
@@ -38,7 +37,6 @@ import app.battle.content.p2_2;
 import app.battle.content.s1_2;
 import app.battle.content.y1_2;
 
-import m1.j0_2;
 
 import app.battle.ui.e0_2;
 
@@ -267,12 +265,12 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.k0(-483455358);
-         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.k0(-1323940314);
          int columnKey = restartComposer.N;
          s1_2 columnLocals = restartComposer.q();
-         o1.i_2.o0.getClass();
-         i1.h_2 nodeConstructor = o1.h_2.b;
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
          q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
          // The applier check runs once and its result is reused for the inner boxes below. If it
          // fails, p0_2.y() is called. Should that call return, throw null ends the branch with a
@@ -290,11 +288,11 @@ public abstract class AuthScreenKt {
             restartComposer.y0();
          }
 
-         f0_2 setMeasurePolicy = o1.h_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
          rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
-         f0_2 setLocals = o1.h_2.e;
+         kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
          rm.g_2.E(restartComposer, columnLocals, setLocals);
-         f0_2 setCompositeKey = o1.h_2.i;
+         kotlin.jvm.functions.Function2 setCompositeKey = o1.h_2.i;
          // The composite key is written when M is set or when the value from L() differs from
          // columnKey. An unchanged key costs only the comparison.
          if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
@@ -361,7 +359,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.k0(733328855);
          androidx.compose.ui.Alignment topStart = g6.d_2.e;
-         j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.k0(-1323940314);
          int buttonBoxKey = restartComposer.N;
          s1_2 buttonBoxLocals = restartComposer.q();
@@ -420,12 +418,12 @@ public abstract class AuthScreenKt {
          // button. It therefore gets no button colors or shape.
          androidx.compose.ui.Modifier forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
          String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
-         f2.m_2 underline = f2.m_2.c;
-         u1.a0_2 defaultStyle = u1.a0_2.d;
+         androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
+         androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
          long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
          long forgotSize = e0_2.x(12, restartComposer, 6);
-         z1.d0_2 mediumWeight = z1.d0_2.f;
-         z1.v_2 fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
          l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
                u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, new f2.l_2(3), null, null, null),
                restartComposer, 100663296, 0, 65276);
@@ -440,7 +438,7 @@ public abstract class AuthScreenKt {
             restartComposer.k0(-2016296637);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.k0(733328855);
-            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.k0(-1323940314);
             int progressBoxKey = restartComposer.N;
             s1_2 progressBoxLocals = restartComposer.q();
@@ -521,12 +519,12 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.k0(-483455358);
-         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.k0(-1323940314);
          int columnKey = restartComposer.N;
          s1_2 columnLocals = restartComposer.q();
-         o1.i_2.o0.getClass();
-         i1.h_2 nodeConstructor = o1.h_2.b;
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
          q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
          boolean hasApplier = restartComposer.a instanceof j0.d_2;
          if(!hasApplier) {
@@ -541,11 +539,11 @@ public abstract class AuthScreenKt {
             restartComposer.y0();
          }
 
-         f0_2 setMeasurePolicy = o1.h_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
          rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
-         f0_2 setLocals = o1.h_2.e;
+         kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
          rm.g_2.E(restartComposer, columnLocals, setLocals);
-         f0_2 setCompositeKey = o1.h_2.i;
+         kotlin.jvm.functions.Function2 setCompositeKey = o1.h_2.i;
          if(restartComposer.M || !mm.b0_2.k(restartComposer.L(), columnKey)) {
             p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
          }
@@ -560,8 +558,8 @@ public abstract class AuthScreenKt {
          // The "+$" text is a literal joined in front of the formatted number.
          // NumberFormats.priceFormat() only formats the bonus amount itself.
          String bonusText = p0.b_2.k("+$", NumberFormats.priceFormat().format(bonus));
-         z1.v_2 fontFamily = PaywallFonts.fontFamily;
-         z1.d0_2 boldWeight = z1.d0_2.i;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontWeight boldWeight = z1.d0_2.i;
          long bonusSize = e0_2.v(26, restartComposer);
          l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
@@ -570,7 +568,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
          String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
          long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
-         z1.d0_2 mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
          l7_2.b(description, descriptionModifier, secondaryColor, e0_2.v(14, restartComposer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
@@ -580,7 +578,7 @@ public abstract class AuthScreenKt {
             restartComposer.k0(-2116659255);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.k0(733328855);
-            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.k0(-1323940314);
             int progressBoxKey = restartComposer.N;
             s1_2 progressBoxLocals = restartComposer.q();
@@ -623,7 +621,7 @@ public abstract class AuthScreenKt {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          restartComposer.k0(733328855);
-         j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.k0(-1323940314);
          int dividerBoxKey = restartComposer.N;
          s1_2 dividerBoxLocals = restartComposer.q();

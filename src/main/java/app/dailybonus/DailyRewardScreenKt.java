@@ -18,7 +18,6 @@ import com.trading.battle.presentation.screens.lobby.dailyreward.DailyRewardView
 
 import app.screen.AppContent;
 
-import d1.f0_2;
 
 import app.battle.ui.BattleComposablesKt;
 
@@ -45,7 +44,6 @@ import java.util.List;
 
 import w.ScreenContentLambda;
 
-import m1.j0_2;
 
 import app.deal.ui.b0_2;
 
@@ -206,12 +204,12 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier modifier = u0.j_2.c;
         androidx.compose.ui.Alignment alignment = g6.d_2.e;
         Integer zero = 0;
-        j0_2 boxPolicy = y.r_2.c(alignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(alignment, false, composerImpl);
         composerImpl.k0(-1323940314);
         int boxKeyHash = composerImpl.N;
         s1_2 boxLocals = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 nodeConstructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
         q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
         // Nodes are emitted only when the composer's applier is a j0.d_2. Otherwise p0_2.y() is
         // called and this path never continues.
@@ -228,11 +226,11 @@ public abstract class DailyRewardScreenKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 setMeasurePolicy = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, boxPolicy, setMeasurePolicy);
-        f0_2 setLocals = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, boxLocals, setLocals);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         // The key hash is written when inserting or when the stored one differs, so an unchanged
         // node is not rewritten.
         if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
@@ -242,7 +240,7 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0f, BattleComposablesKt.sdpDimension(15, composerImpl), 0.0f, 10);
         composerImpl.k0(-483455358);
-        j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.k0(-1323940314);
         int columnKeyHash = composerImpl.N;
         s1_2 columnLocals = composerImpl.q();
@@ -305,12 +303,12 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
         androidx.compose.ui.Alignment.Vertical verticalAlignment = g6.d_2.o;
         composerImpl.k0(693286680);
-        j0_2 rowPolicy = c1_2.a(y.k_2.a, verticalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, verticalAlignment, composerImpl);
         composerImpl.k0(-1323940314);
         int rowKeyHash = composerImpl.N;
         s1_2 rowLocals = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 nodeConstructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
         q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!(composerImpl.a instanceof j0.d_2)) {
             p0_2.y();
@@ -324,7 +322,7 @@ public abstract class DailyRewardScreenKt {
         }
         rm.g_2.E(composerImpl, rowPolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, rowLocals, o1.h_2.e);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         if (composerImpl.M || !b0_2.k(composerImpl.L(), rowKeyHash)) {
             p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
@@ -409,12 +407,12 @@ public abstract class DailyRewardScreenKt {
             }
             composerImpl.k0(733328855);
             androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
-            j0_2 boxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
             composerImpl.k0(-1323940314);
             int boxKeyHash = composerImpl.N;
             s1_2 boxLocals = composerImpl.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 nodeConstructor = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
             q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(modifier);
             boolean validApplier = composerImpl.a instanceof j0.d_2;
             if (!validApplier) {
@@ -427,11 +425,11 @@ public abstract class DailyRewardScreenKt {
             } else {
                 composerImpl.y0();
             }
-            f0_2 setMeasurePolicy = o1.h_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
             rm.g_2.E(composerImpl, boxPolicy, setMeasurePolicy);
-            f0_2 setLocals = o1.h_2.e;
+            kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
             rm.g_2.E(composerImpl, boxLocals, setLocals);
-            f0_2 setKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
             if (composerImpl.M || !b0_2.k(composerImpl.L(), boxKeyHash)) {
                 p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
@@ -441,7 +439,7 @@ public abstract class DailyRewardScreenKt {
                     BattleComposablesKt.sdpDimension(40, composerImpl)));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             composerImpl.k0(-483455358);
-            j0_2 columnPolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
             composerImpl.k0(-1323940314);
             int columnKeyHash = composerImpl.N;
             s1_2 columnLocals = composerImpl.q();
@@ -479,7 +477,7 @@ public abstract class DailyRewardScreenKt {
             p0.b_2.w(composerImpl, false, true, false, false);
             androidx.compose.ui.Alignment contentAlignment = g6.d_2.i;
             androidx.compose.ui.Modifier markerBoxModifier = boxScope.a(markerModifier, contentAlignment);
-            j0_2 markerPolicy = y0_2.m(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
+            androidx.compose.ui.layout.MeasurePolicy markerPolicy = y0_2.m(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314);
             int markerKeyHash = composerImpl.N;
             s1_2 markerLocals = composerImpl.q();
             q0.c_2 markerContent = androidx.compose.ui.layout.a_2.n(markerBoxModifier);
@@ -519,8 +517,8 @@ public abstract class DailyRewardScreenKt {
                 composerImpl.v(false);
                 String text = String.valueOf(day);
                 long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-                z1.v_2 fontFamily = PaywallFonts.family;
-                z1.d0_2 fontWeight = z1.d0_2.i;
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.family;
+                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
                 long fontSize = BattleComposablesKt.sdpToSp(11, composerImpl, 6);
                 l7_2.b(text, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
                         130960);

@@ -11,7 +11,6 @@ import app.fxroyalepro.com.R;
 
 import com.trading.battle.presentation.screens.estate.EstateViewModel;
 
-import d1.f0_2;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
@@ -29,7 +28,6 @@ import app.battle.content.y1_2;
 
 import java.util.List;
 
-import m1.j0_2;
 
 import app.battle.ui.e0_2;
 
@@ -105,12 +103,12 @@ public abstract class EstateScreen {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
         composerImpl.k0(-483455358);
-        j0_2 measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.k0(-1323940314);
         int compositeKeyHash = composerImpl.N;
         s1_2 localMap = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(rootModifier);
         if (!(composerImpl.a instanceof j0.d_2)) {
             p0_2.y();
@@ -124,7 +122,7 @@ public abstract class EstateScreen {
         }
         rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, localMap, o1.h_2.e);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), compositeKeyHash)) {
             p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
@@ -187,12 +185,12 @@ public abstract class EstateScreen {
         androidx.compose.ui.Modifier companion = u0.j_2.c;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.k0(-483455358);
-        j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.k0(-1323940314);
         int columnKeyHash = composerImpl.N;
         s1_2 columnLocals = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         // The applier check is done once and reused for the nested box, because the composer's
         // applier does not change in between.
@@ -208,11 +206,11 @@ public abstract class EstateScreen {
         } else {
             composerImpl.y0();
         }
-        f0_2 setMeasurePolicy = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, columnPolicy, setMeasurePolicy);
-        f0_2 setLocals = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, columnLocals, setLocals);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         // The key hash is written only for a new node or when the stored value differs from
         // columnKeyHash.
         if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), columnKeyHash)) {
@@ -240,7 +238,7 @@ public abstract class EstateScreen {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
                     e0_2.w(10, composerImpl), 0.0F, 2));
             composerImpl.k0(733328855);
-            j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
             composerImpl.k0(-1323940314);
             int boxKeyHash = composerImpl.N;
             s1_2 boxLocals = composerImpl.q();
@@ -433,12 +431,12 @@ public abstract class EstateScreen {
         float dpToPx = e0_2.F(e0_2.w(83, composerImpl), composerImpl);
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.k0(693286680);
-        j0_2 rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.k0(-1323940314);
         int rowKeyHash = composerImpl.N;
         s1_2 rowLocals = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(modifier2);
         // Whatever changed holds, this works out to 6. changed & 0xe shifted left 3 lands in bits
         // 4-6, the 0x180 part is cut off by & 0x70, and the next shift by 9 moves everything past
@@ -455,11 +453,11 @@ public abstract class EstateScreen {
         } else {
             composerImpl.y0();
         }
-        f0_2 setMeasurePolicy = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, rowPolicy, setMeasurePolicy);
-        f0_2 setLocals = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, rowLocals, setLocals);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         if (composerImpl.M || !mm.b0_2.k(composerImpl.L(), rowKeyHash)) {
             p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
@@ -482,9 +480,9 @@ public abstract class EstateScreen {
         composerImpl.v(false);
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
         androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
-        y.g_2 spacing = y.k_2.j(e0_2.w(3, composerImpl));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y.k_2.j(e0_2.w(3, composerImpl));
         composerImpl.k0(693286680);
-        j0_2 itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
         composerImpl.k0(-1323940314);
         int itemsKeyHash = composerImpl.N;
         s1_2 itemsLocals = composerImpl.q();

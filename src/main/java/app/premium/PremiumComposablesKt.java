@@ -18,7 +18,6 @@ import app.battle.ui.BattleComposablesKt;
 
 import com.trading.battle.presentation.screens.premium.PremiumViewModel;
 
-import d1.f0_2;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
@@ -49,7 +48,6 @@ import java.util.Set;
 
 import kotlin.NoWhenBranchMatchedException;
 
-import m1.j0_2;
 
 import app.sync3.MarketRepository2;
 
@@ -183,12 +181,12 @@ public abstract class PremiumComposablesKt {
         composerImpl.v(false);
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
         composerImpl.k0(733328855);
-        j0_2 measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
         composerImpl.k0(-1323940314);
         int keyHash = composerImpl.N;
         s1_2 localMap = composerImpl.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 factory = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 factory = o1.h_2.b;
         q0.c_2 content = androidx.compose.ui.layout.a_2.n(boxModifier);
         // throw null only ends this branch if p0_2.y() returns.
         if (!(composerImpl.a instanceof j0.d_2)) {
@@ -203,7 +201,7 @@ public abstract class PremiumComposablesKt {
         }
         rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, localMap, o1.h_2.e);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         // The hash is written when composerImpl.M is set or when the value L() returns differs
         // from keyHash. An unchanged hash is not rewritten.
         if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
@@ -249,18 +247,18 @@ public abstract class PremiumComposablesKt {
         if ((((changed & 0xe) == 0 ? (composerImpl.h(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.I()) {
             composerImpl.e0();
         } else {
-            y.e_2 rowArrangement = y.k_2.a;
-            y.g_2 spacing = y.k_2.j(BattleComposablesKt.w(4, composerImpl));
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y.k_2.j(BattleComposablesKt.w(4, composerImpl));
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float topPadding = BattleComposablesKt.w(12, composerImpl);
             androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(fullWidth, BattleComposablesKt.w(20, composerImpl), topPadding, BattleComposablesKt.w(20, composerImpl), 0.0F, 8);
             composerImpl.k0(-483455358);
-            j0_2 measurePolicy = x_2.a(spacing, g6.d_2.q, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = x_2.a(spacing, g6.d_2.q, composerImpl);
             composerImpl.k0(-1323940314);
             int keyHash = composerImpl.N;
             s1_2 localMap = composerImpl.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 factory = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = o1.h_2.b;
             q0.c_2 content = androidx.compose.ui.layout.a_2.n(columnModifier);
             boolean validApplier = composerImpl.a instanceof j0.d_2;
             if (!validApplier) {
@@ -275,7 +273,7 @@ public abstract class PremiumComposablesKt {
             }
             rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
             rm.g_2.E(composerImpl, localMap, o1.h_2.e);
-            f0_2 setKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
             if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
                 p0.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -286,12 +284,12 @@ public abstract class PremiumComposablesKt {
                     new String[]{"\n"}, 0, 6)) {
                 composerImpl.k0(693286680);
                 androidx.compose.ui.Modifier companion = u0.j_2.c;
-                j0_2 rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
                 composerImpl.k0(-1323940314);
                 int rowKeyHash = composerImpl.N;
                 s1_2 rowLocalMap = composerImpl.q();
-                o1.i_2.o0.getClass();
-                i1.h_2 rowFactory = o1.h_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 rowFactory = o1.h_2.b;
                 q0.c_2 rowContent = androidx.compose.ui.layout.a_2.n(companion);
                 if (!validApplier) {
                     p0_2.y();
@@ -305,7 +303,7 @@ public abstract class PremiumComposablesKt {
                 }
                 rm.g_2.E(composerImpl, rowPolicy, o1.h_2.f);
                 rm.g_2.E(composerImpl, rowLocalMap, o1.h_2.e);
-                f0_2 rowSetKeyHash = o1.h_2.i;
+                kotlin.jvm.functions.Function2 rowSetKeyHash = o1.h_2.i;
                 if (composerImpl.M || !b0_2.k(composerImpl.L(), rowKeyHash)) {
                     p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, rowSetKeyHash);
                 }
@@ -319,7 +317,7 @@ public abstract class PremiumComposablesKt {
                         24632, 104);
                 long textColor = app.ui.theme.PaywallTypography.a(composerImpl).c;
                 long fontSize = BattleComposablesKt.v(14, composerImpl);
-                z1.v_2 fontFamily = app.ui.theme.PaywallFonts.a;
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui.theme.PaywallFonts.a;
                 l7_2.b(feature, null, textColor, fontSize, null, z1.d0_2.f, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         1769472, 0, 130962);
                 p0.b_2.w(composerImpl, false, true, false, false);
@@ -449,12 +447,12 @@ public abstract class PremiumComposablesKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
         composerImpl.k0(-483455358);
-        j0_2 columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
         composerImpl.k0(-1323940314);
         int columnKeyHash = p0_2.t(composerImpl);
         s1_2 columnLocals = composerImpl.E();
-        o1.i_2.o0.getClass();
-        i1.h_2 columnFactory = o1.h_2.a();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 columnFactory = o1.h_2.a();
         q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!(composerImpl.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -466,7 +464,7 @@ public abstract class PremiumComposablesKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 columnSetKeyHash = y0_2.f(composerImpl, composerImpl, columnPolicy, composerImpl, columnLocals);
+        kotlin.jvm.functions.Function2 columnSetKeyHash = y0_2.f(composerImpl, composerImpl, columnPolicy, composerImpl, columnLocals);
         if (composerImpl.H() || !b0_2.k(composerImpl.Z(), columnKeyHash)) {
             y0_2.u(columnKeyHash, composerImpl, columnKeyHash, columnSetKeyHash);
         }
@@ -475,11 +473,11 @@ public abstract class PremiumComposablesKt {
         z_2 columnScope = z_2.a;
         androidx.compose.ui.Modifier headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
         androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
-        j0_2 headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.k0(-1323940314);
         int headerKeyHash = p0_2.t(composerImpl);
         s1_2 headerLocals = composerImpl.E();
-        i1.h_2 headerFactory = o1.h_2.a();
+        kotlin.jvm.functions.Function0 headerFactory = o1.h_2.a();
         q0.c_2 headerContent = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!(composerImpl.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -491,7 +489,7 @@ public abstract class PremiumComposablesKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 headerSetKeyHash = y0_2.f(composerImpl, composerImpl, headerPolicy, composerImpl, headerLocals);
+        kotlin.jvm.functions.Function2 headerSetKeyHash = y0_2.f(composerImpl, composerImpl, headerPolicy, composerImpl, headerLocals);
         if (composerImpl.H() || !b0_2.k(composerImpl.Z(), headerKeyHash)) {
             y0_2.u(headerKeyHash, composerImpl, headerKeyHash, headerSetKeyHash);
         }
@@ -525,10 +523,10 @@ public abstract class PremiumComposablesKt {
         // text is given as the target and " " as the replacement.
         String title = uo.l_2.B0(pf.d_2.j(state.getPremiumDiscount() != null ? app.localization.LocalizedText.premium_so_title : app.localization.LocalizedText.premium_title, new Object[0],
                 composerImpl), "\n", " ");
-        z1.v_2 titleFont = app.ui.theme.PaywallFonts.a();
+        androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui.theme.PaywallFonts.a();
         long titleSize = BattleComposablesKt.v(20, composerImpl);
-        z1.d0_2 titleBold = z1.d0_2.b;
-        z1.d0_2 titleWeight = ca.c1_2.t();
+        androidx.compose.ui.text.font.FontWeight titleBold = z1.d0_2.b;
+        androidx.compose.ui.text.font.FontWeight titleWeight = ca.c1_2.t();
         app.ui.theme.PaywallTypography typography = app.ui.theme.PaywallTypography.a;
         l7_2.b(title, null, app.ui.theme.PaywallTypography.a(composerImpl).t(), titleSize, null, titleWeight, titleFont, 0L, null, f2.l_2.a(), 0L, 0, false, 0, 0, null, null, composerImpl,
                 1769472, 0, 130450);
@@ -586,12 +584,12 @@ public abstract class PremiumComposablesKt {
         if (oldPrice != null) {
             androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
             composerImpl.k0(693286680);
-            j0_2 oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
             composerImpl.k0(-1323940314);
             int oldPriceKeyHash = p0_2.t(composerImpl);
             s1_2 oldPriceLocals = composerImpl.E();
-            o1.i_2.o0.getClass();
-            i1.h_2 oldPriceFactory = o1.h_2.a();
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 oldPriceFactory = o1.h_2.a();
             q0.c_2 oldPriceContent = androidx.compose.ui.layout.a_2.n(companion);
             if (!(composerImpl.D() instanceof j0.d_2)) {
                 p0_2.y();
@@ -603,7 +601,7 @@ public abstract class PremiumComposablesKt {
             } else {
                 composerImpl.y0();
             }
-            f0_2 oldPriceSetKeyHash = y0_2.f(composerImpl, composerImpl, oldPricePolicy, composerImpl, oldPriceLocals);
+            kotlin.jvm.functions.Function2 oldPriceSetKeyHash = y0_2.f(composerImpl, composerImpl, oldPricePolicy, composerImpl, oldPriceLocals);
             if (composerImpl.H() || !b0_2.k(composerImpl.Z(), oldPriceKeyHash)) {
                 y0_2.u(oldPriceKeyHash, composerImpl, oldPriceKeyHash, oldPriceSetKeyHash);
             }
@@ -613,13 +611,13 @@ public abstract class PremiumComposablesKt {
             if (price == null || (oldPriceText = price.getOldPrice()) == null) {
                 oldPriceText = "";
             }
-            z1.d0_2 oldPriceBold = z1.d0_2.b;
-            z1.d0_2 oldPriceWeight = ca.c1_2.w();
-            z1.v_2 oldPriceFont = app.ui.theme.PaywallFonts.a();
+            androidx.compose.ui.text.font.FontWeight oldPriceBold = z1.d0_2.b;
+            androidx.compose.ui.text.font.FontWeight oldPriceWeight = ca.c1_2.w();
+            androidx.compose.ui.text.font.FontListFontFamily oldPriceFont = app.ui.theme.PaywallFonts.a();
             long oldPriceSize = BattleComposablesKt.v(16, composerImpl);
             long oldPriceColor = app.ui.theme.PaywallTypography.a(composerImpl).t();
-            u1.a0_2 defaultStyle = u1.a0_2.d;
-            u1.a0_2 oldPriceStyle = u1.a0_2.a(16773119, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, f2.m_2.d, null, null);
+            androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
+            androidx.compose.ui.text.TextStyle oldPriceStyle = u1.a0_2.a(16773119, 0L, 0L, 0L, 0L, null, e6.f_2.h(), null, null, null, f2.m_2.d, null, null);
             y_2 currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(oldPriceText, null, oldPriceColor, oldPriceSize, null, oldPriceWeight, oldPriceFont, 0L, null, null, 0L, 0, false, 0, 0, null, oldPriceStyle, currentComposer, 1769472, 0,
@@ -629,8 +627,8 @@ public abstract class PremiumComposablesKt {
             // The discount is shown with "%" appended, so a discount of 30 reads "30%".
             if ((price != null ? price.getDiscount() : null) != null) {
                 String discountText = price.getDiscount() + "%";
-                z1.v_2 discountFont = app.ui.theme.PaywallFonts.a();
-                z1.d0_2 discountWeight = ca.c1_2.t();
+                androidx.compose.ui.text.font.FontListFontFamily discountFont = app.ui.theme.PaywallFonts.a();
+                androidx.compose.ui.text.font.FontWeight discountWeight = ca.c1_2.t();
                 long discountSize = BattleComposablesKt.v(12, composerImpl);
                 long discountColor = app.ui.theme.PaywallTypography.a(composerImpl).u();
                 l7_2.b(discountText,
@@ -651,12 +649,12 @@ public abstract class PremiumComposablesKt {
                 BattleComposablesKt.w(32, composerImpl));
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.k0(693286680);
-        j0_2 priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.k0(-1323940314);
         int priceRowKeyHash = p0_2.t(composerImpl);
         s1_2 priceRowLocals = composerImpl.E();
-        o1.i_2.o0.getClass();
-        i1.h_2 priceRowFactory = o1.h_2.a();
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 priceRowFactory = o1.h_2.a();
         q0.c_2 priceRowContent = androidx.compose.ui.layout.a_2.n(priceRowModifier);
         if (!(composerImpl.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -668,7 +666,7 @@ public abstract class PremiumComposablesKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 priceRowSetKeyHash = y0_2.f(composerImpl, composerImpl, priceRowPolicy, composerImpl, priceRowLocals);
+        kotlin.jvm.functions.Function2 priceRowSetKeyHash = y0_2.f(composerImpl, composerImpl, priceRowPolicy, composerImpl, priceRowLocals);
         if (composerImpl.H() || !b0_2.k(composerImpl.Z(), priceRowKeyHash)) {
             y0_2.u(priceRowKeyHash, composerImpl, priceRowKeyHash, priceRowSetKeyHash);
         }
@@ -677,12 +675,12 @@ public abstract class PremiumComposablesKt {
         f1_2 rowScope = f1_2.a;
         androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composerImpl, 0);
         composerImpl.k0(-483455358);
-        y.c_2 verticalArrangement = y.k_2.c;
-        j0_2 priceColumnPolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y.k_2.c;
+        androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
         composerImpl.k0(-1323940314);
         int priceColumnKeyHash = p0_2.t(composerImpl);
         s1_2 priceColumnLocals = composerImpl.E();
-        i1.h_2 priceColumnFactory = o1.h_2.a();
+        kotlin.jvm.functions.Function0 priceColumnFactory = o1.h_2.a();
         q0.c_2 priceColumnContent = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composerImpl.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -694,7 +692,7 @@ public abstract class PremiumComposablesKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 priceColumnSetKeyHash = y0_2.f(composerImpl, composerImpl, priceColumnPolicy, composerImpl, priceColumnLocals);
+        kotlin.jvm.functions.Function2 priceColumnSetKeyHash = y0_2.f(composerImpl, composerImpl, priceColumnPolicy, composerImpl, priceColumnLocals);
         if (composerImpl.H() || !b0_2.k(composerImpl.Z(), priceColumnKeyHash)) {
             y0_2.u(priceColumnKeyHash, composerImpl, priceColumnKeyHash, priceColumnSetKeyHash);
         }
@@ -710,9 +708,9 @@ public abstract class PremiumComposablesKt {
                 priceText = "";
             }
         }
-        z1.d0_2 priceBold = z1.d0_2.b;
-        z1.d0_2 priceWeight = ca.c1_2.t();
-        z1.v_2 priceFont = app.ui.theme.PaywallFonts.a();
+        androidx.compose.ui.text.font.FontWeight priceBold = z1.d0_2.b;
+        androidx.compose.ui.text.font.FontWeight priceWeight = ca.c1_2.t();
+        androidx.compose.ui.text.font.FontListFontFamily priceFont = app.ui.theme.PaywallFonts.a();
         long priceSize = BattleComposablesKt.v(20, composerImpl);
         l7_2.b(priceText, null, app.ui.theme.PaywallTypography.a(composerImpl).t(), priceSize, null, priceWeight, priceFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                 1769472, 0, 130962);
@@ -722,11 +720,11 @@ public abstract class PremiumComposablesKt {
         composerImpl.y();
         androidx.compose.ui.Modifier badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composerImpl.k0(733328855);
-        j0_2 badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
         composerImpl.k0(-1323940314);
         int badgeBoxKeyHash = p0_2.t(composerImpl);
         s1_2 badgeBoxLocals = composerImpl.E();
-        i1.h_2 badgeBoxFactory = o1.h_2.a();
+        kotlin.jvm.functions.Function0 badgeBoxFactory = o1.h_2.a();
         q0.c_2 badgeBoxContent = androidx.compose.ui.layout.a_2.n(badgeBoxModifier);
         if (!(composerImpl.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -738,7 +736,7 @@ public abstract class PremiumComposablesKt {
         } else {
             composerImpl.y0();
         }
-        f0_2 badgeBoxSetKeyHash = y0_2.f(composerImpl, composerImpl, badgeBoxPolicy, composerImpl, badgeBoxLocals);
+        kotlin.jvm.functions.Function2 badgeBoxSetKeyHash = y0_2.f(composerImpl, composerImpl, badgeBoxPolicy, composerImpl, badgeBoxLocals);
         if (composerImpl.H() || !b0_2.k(composerImpl.Z(), badgeBoxKeyHash)) {
             y0_2.u(badgeBoxKeyHash, composerImpl, badgeBoxKeyHash, badgeBoxSetKeyHash);
         }
@@ -755,11 +753,11 @@ public abstract class PremiumComposablesKt {
             float badgeBottom = BattleComposablesKt.w(3, composerImpl);
             androidx.compose.ui.Modifier badgeModifier = androidx.compose.foundation.layout.a_2.A(badgeBackground, badgeStart, BattleComposablesKt.w(1, composerImpl), badgeEnd, badgeBottom);
             composerImpl.k0(-483455358);
-            j0_2 badgePolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy badgePolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
             composerImpl.k0(-1323940314);
             int badgeKeyHash = p0_2.t(composerImpl);
             s1_2 badgeLocals = composerImpl.E();
-            i1.h_2 badgeFactory = o1.h_2.a();
+            kotlin.jvm.functions.Function0 badgeFactory = o1.h_2.a();
             q0.c_2 badgeContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
             if (!(composerImpl.D() instanceof j0.d_2)) {
                 p0_2.y();
@@ -771,21 +769,21 @@ public abstract class PremiumComposablesKt {
             } else {
                 composerImpl.y0();
             }
-            f0_2 badgeSetKeyHash = y0_2.f(composerImpl, composerImpl, badgePolicy, composerImpl, badgeLocals);
+            kotlin.jvm.functions.Function2 badgeSetKeyHash = y0_2.f(composerImpl, composerImpl, badgePolicy, composerImpl, badgeLocals);
             if (composerImpl.H() || !b0_2.k(composerImpl.Z(), badgeKeyHash)) {
                 y0_2.u(badgeKeyHash, composerImpl, badgeKeyHash, badgeSetKeyHash);
             }
             p2_2.b(composerImpl);
             y0_2.x(0, badgeContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             String proposition = pf.d_2.j(app.localization.LocalizedText.premium_profitable_proposition, new Object[0], composerImpl);
-            u1.a0_2 propositionStyle = typography.c(ui.TextStyleFactory.C, composerImpl);
+            androidx.compose.ui.text.TextStyle propositionStyle = typography.c(ui.TextStyleFactory.C, composerImpl);
             androidx.compose.ui.Modifier propositionModifier = androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(10, composerImpl));
             y_2 currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(proposition, propositionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, propositionStyle, currentComposer, 0, 0, 65532);
             // The sign is dropped, so a getYearProfitable() of -20 and one of 20 both read "20%".
             String profitText = Math.abs(state.getYearProfitable().intValue()) + "%";
-            u1.a0_2 profitStyle = typography.c(ui.TextStyleFactory.D, composerImpl);
+            androidx.compose.ui.text.TextStyle profitStyle = typography.c(ui.TextStyleFactory.D, composerImpl);
             l7_2.b(profitText, androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(16, composerImpl)), 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, profitStyle, composerImpl, 0, 0, 65532);
             composerImpl.y();
@@ -853,8 +851,8 @@ public abstract class PremiumComposablesKt {
             periodText = "";
         }
         long periodTextSize = BattleComposablesKt.x(10, composerImpl, 6);
-        z1.v_2 periodFont = app.ui.theme.PaywallFonts.a();
-        z1.d0_2 periodWeight = ca.c1_2.x();
+        androidx.compose.ui.text.font.FontListFontFamily periodFont = app.ui.theme.PaywallFonts.a();
+        androidx.compose.ui.text.font.FontWeight periodWeight = ca.c1_2.x();
         long periodColor = app.ui.theme.PaywallTypography.a(composerImpl).t();
         l7_2.b(periodText, columnScope.a(companion, centerHorizontally), periodColor, periodTextSize, null, periodWeight, periodFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
                 130960);
@@ -867,7 +865,7 @@ public abstract class PremiumComposablesKt {
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.premium_introductory_price_desc, new Object[]{price.getIntroductoryPrice(), price.getIntroductoryPeriod(), price.getPrice()}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
-            z1.v_2 descFont = app.ui.theme.PaywallFonts.a();
+            androidx.compose.ui.text.font.FontListFontFamily descFont = app.ui.theme.PaywallFonts.a();
             l7_2.b(desc, descModifier, androidx.compose.ui.graphics.a_2.d(4284904583L), descSize, null, null, descFont, 0L, null, f2.l_2.a(),
                     0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130480);
             composerImpl.y();
@@ -903,7 +901,7 @@ public abstract class PremiumComposablesKt {
                     0.0F, 10);
             String desc = pf.d_2.j(app.localization.LocalizedText.prem_price_desc, new Object[]{price.getPrice(), periodUnit}, composerImpl);
             long descSize = BattleComposablesKt.x(10, composerImpl, 6);
-            z1.v_2 descFont = app.ui.theme.PaywallFonts.a();
+            androidx.compose.ui.text.font.FontListFontFamily descFont = app.ui.theme.PaywallFonts.a();
             l7_2.b(desc, descModifier, androidx.compose.ui.graphics.a_2.d(4284904583L), descSize, null, null, descFont, 0L, null, f2.l_2.a(),
                     0L, 0, false, 0, 0, null, null, composerImpl, 1573248, 0, 130480);
             composerImpl.y();
@@ -918,8 +916,8 @@ public abstract class PremiumComposablesKt {
             androidx.compose.ui.Modifier processModifier = columnScope.a(companion, centerHorizontally);
             String processText = pf.d_2.j(app.localization.LocalizedText.premium_process_purchase, new Object[0], composerImpl);
             long processSize = BattleComposablesKt.v(12, composerImpl);
-            z1.d0_2 processWeight = ca.c1_2.x();
-            z1.v_2 processFont = app.ui.theme.PaywallFonts.a();
+            androidx.compose.ui.text.font.FontWeight processWeight = ca.c1_2.x();
+            androidx.compose.ui.text.font.FontListFontFamily processFont = app.ui.theme.PaywallFonts.a();
             l7_2.b(processText, processModifier, app.ui.theme.PaywallTypography.a(composerImpl).r(), processSize, null, processWeight, processFont, 0L, null, f2.l_2.a(), 0L, 0, false, 0, 0, null, null,
                     composerImpl, 1769472, 0, 130448);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(companion, BattleComposablesKt.w(4, composerImpl)), composerImpl, 0);
@@ -950,15 +948,15 @@ public abstract class PremiumComposablesKt {
                 pf.d_2.e(continueText, buttonModifier, 0L, null, null, false, 0, onContinue, composerImpl, 0, 124);
             }
             composerImpl.y();
-            y.d_2 center = y.k_2.a();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = y.k_2.a();
             float payBottom = BattleComposablesKt.w(4, composerImpl);
             androidx.compose.ui.Modifier payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, BattleComposablesKt.w(2, composerImpl), 0.0F, payBottom, 5);
             composerImpl.k0(693286680);
-            j0_2 payRowPolicy = c1_2.a(center, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy payRowPolicy = c1_2.a(center, centerVertically, composerImpl);
             composerImpl.k0(-1323940314);
             int payRowKeyHash = p0_2.t(composerImpl);
             s1_2 payRowLocals = composerImpl.E();
-            i1.h_2 payRowFactory = o1.h_2.a();
+            kotlin.jvm.functions.Function0 payRowFactory = o1.h_2.a();
             q0.c_2 payRowContent = androidx.compose.ui.layout.a_2.n(payRowModifier);
             if (!(composerImpl.D() instanceof j0.d_2)) {
                 p0_2.y();
@@ -970,7 +968,7 @@ public abstract class PremiumComposablesKt {
             } else {
                 composerImpl.y0();
             }
-            f0_2 payRowSetKeyHash = y0_2.f(composerImpl, composerImpl, payRowPolicy, composerImpl, payRowLocals);
+            kotlin.jvm.functions.Function2 payRowSetKeyHash = y0_2.f(composerImpl, composerImpl, payRowPolicy, composerImpl, payRowLocals);
             if (composerImpl.H() || !b0_2.k(composerImpl.Z(), payRowKeyHash)) {
                 y0_2.u(payRowKeyHash, composerImpl, payRowKeyHash, payRowSetKeyHash);
             }
@@ -978,8 +976,8 @@ public abstract class PremiumComposablesKt {
             y0_2.x(0, payRowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             String payText = pf.d_2.j(app.localization.LocalizedText.premium_pay_desc, new Object[0], composerImpl);
             long paySize = BattleComposablesKt.x(8, composerImpl, 6);
-            z1.d0_2 payWeight = ca.c1_2.x();
-            z1.v_2 payFont = app.ui.theme.PaywallFonts.a();
+            androidx.compose.ui.text.font.FontWeight payWeight = ca.c1_2.x();
+            androidx.compose.ui.text.font.FontListFontFamily payFont = app.ui.theme.PaywallFonts.a();
             long payColor = app.ui.theme.PaywallTypography.a(composerImpl).r();
             y_2 currentComposer;
             composerImpl = currentComposer = composerImpl;
@@ -1007,10 +1005,10 @@ public abstract class PremiumComposablesKt {
                 composerImpl.y();
                 androidx.compose.ui.Modifier recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
-                f2.m_2 recoveryDecoration = f2.m_2.c;
+                androidx.compose.ui.text.style.TextDecoration recoveryDecoration = f2.m_2.c;
                 long recoverySize = BattleComposablesKt.v(16, composerImpl);
-                z1.d0_2 recoveryWeight = ca.c1_2.x();
-                z1.v_2 recoveryFont = app.ui.theme.PaywallFonts.a();
+                androidx.compose.ui.text.font.FontWeight recoveryWeight = ca.c1_2.x();
+                androidx.compose.ui.text.font.FontListFontFamily recoveryFont = app.ui.theme.PaywallFonts.a();
                 long recoveryColor = app.ui.theme.PaywallTypography.a(composerImpl).r();
                 l7_2.b(recoveryText, recoveryModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         new u1.a0_2(recoveryColor, recoverySize, recoveryWeight, recoveryFont, recoveryDecoration, null, 16773080), composerImpl, 0, 0, 65532);
@@ -1058,12 +1056,12 @@ public abstract class PremiumComposablesKt {
             androidx.compose.ui.Modifier companion = u0.j_2.c;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
             composerImpl.k0(693286680);
-            j0_2 measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
             composerImpl.k0(-1323940314);
             int keyHash = composerImpl.N;
             s1_2 localMap = composerImpl.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 factory = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory = o1.h_2.b;
             q0.c_2 content = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.a instanceof j0.d_2)) {
                 p0_2.y();
@@ -1077,7 +1075,7 @@ public abstract class PremiumComposablesKt {
             }
             rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
             rm.g_2.E(composerImpl, localMap, o1.h_2.e);
-            f0_2 setKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
             if (composerImpl.M || !b0_2.k(composerImpl.L(), keyHash)) {
                 p0.b_2.s(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1085,16 +1083,16 @@ public abstract class PremiumComposablesKt {
             f1_2 rowScope = f1_2.a;
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 1.1F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long labelColor = app.ui.theme.PaywallTypography.a(composerImpl).b;
-            z1.v_2 fontFamily;
-            z1.v_2 labelFont = fontFamily = app.ui.theme.PaywallFonts.a;
-            z1.d0_2 labelWeight = z1.d0_2.f;
-            u1.a0_2 defaultStyle;
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily;
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = fontFamily = app.ui.theme.PaywallFonts.a;
+            androidx.compose.ui.text.font.FontWeight labelWeight = z1.d0_2.f;
+            androidx.compose.ui.text.TextStyle defaultStyle;
             l7_2.b(label, labelModifier, labelColor, BattleComposablesKt.v(12, composerImpl), null, labelWeight, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, new f2.n_2(1),
                     null), composerImpl, dirty & 0xe | 0x1b0000, 0, 65424);
             androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long valueColor = app.ui.theme.PaywallTypography.a(composerImpl).n;
-            z1.d0_2 valueWeight = z1.d0_2.g;
+            androidx.compose.ui.text.font.FontWeight valueWeight = z1.d0_2.g;
             // value's slot sits at bits 4-6 of dirty. Shifting right by 3 puts it at bits 1-3,
             // where label's slot was taken from with dirty & 0xe.
             l7_2.b(value, valueModifier, valueColor, BattleComposablesKt.v(12, composerImpl), null, valueWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -34,7 +34,7 @@ public abstract class AlphabetSidebar {
      * Bits 1-3 of $changed describe _this and bits 4-6 describe onLetterChange. If a group's bits
      * are 0, it is filled in below from a check on the argument.
      */
-    public static final void AlphabetSidebar(y.s_2 _this, fm.k_2 onLetterChange, j0.i_2 composer, int $changed) {
+    public static final void AlphabetSidebar(androidx.compose.foundation.layout.BoxScope _this, fm.k_2 onLetterChange, j0.i_2 composer, int $changed) {
         mm.b0_2.r(_this, "<this>");
         mm.b0_2.r(onLetterChange, "onLetterChange");
         j0.y_2 $composer = (j0.y_2) composer;
@@ -114,12 +114,12 @@ public abstract class AlphabetSidebar {
             androidx.compose.ui.Modifier modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
             androidx.compose.ui.Alignment.Horizontal alignment = g6.d_2.r;
             $composer.k0(-483455358);
-            m1.j0_2 measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
             $composer.k0(-1323940314);
             int compoundKeyHash$iv = $composer.N;
             s1_2 compositionLocalMap$iv = $composer.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 factory$iv = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory$iv = o1.h_2.b;
             q0.c_2 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier2);
             // The same flag is checked again before the bubble, so both layouts fail the same way
             // when the applier is of another type.
@@ -136,7 +136,7 @@ public abstract class AlphabetSidebar {
             }
             rm.g_2.E($composer, measurePolicy$iv, o1.h_2.f);
             rm.g_2.E($composer, compositionLocalMap$iv, o1.h_2.e);
-            d1.f0_2 setCompositeKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
             if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv)) {
                 p0.b_2.s(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }
@@ -145,8 +145,8 @@ public abstract class AlphabetSidebar {
             // equal height.
             for (String letter : (List<String>) LETTERS) {
                 long fontSize = BattleComposablesKt.sdpToSp(11, $composer, 6);
-                z1.v_2 fontFamily = PaywallFonts.interFontFamily;
-                z1.d0_2 fontWeight = z1.d0_2.g;
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
+                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.g;
                 l7_2.b(letter, companion, PaywallTypography.currentColors($composer).textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         1769520, 0, 130960);
             }
@@ -166,12 +166,12 @@ public abstract class AlphabetSidebar {
                 androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
                 $composer.k0(733328855);
-                m1.j0_2 measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
                 $composer.k0(-1323940314);
                 int compoundKeyHash$iv2 = $composer.N;
                 s1_2 compositionLocalMap$iv2 = $composer.q();
-                o1.i_2.o0.getClass();
-                i1.h_2 factory$iv2 = o1.h_2.b;
+                androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+                kotlin.jvm.functions.Function0 factory$iv2 = o1.h_2.b;
                 q0.c_2 modifierMaterialized$iv2 = androidx.compose.ui.layout.a_2.n(bubbleModifier);
                 if (!validApplier) {
                     iq.p0_2.y();
@@ -185,7 +185,7 @@ public abstract class AlphabetSidebar {
                 }
                 rm.g_2.E($composer, measurePolicy$iv2, o1.h_2.f);
                 rm.g_2.E($composer, compositionLocalMap$iv2, o1.h_2.e);
-                d1.f0_2 setCompositeKeyHash2 = o1.h_2.i;
+                kotlin.jvm.functions.Function2 setCompositeKeyHash2 = o1.h_2.i;
                 if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv2)) {
                     p0.b_2.s(compoundKeyHash$iv2, $composer, compoundKeyHash$iv2, setCompositeKeyHash2);
                 }
@@ -193,8 +193,8 @@ public abstract class AlphabetSidebar {
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
                 String dragLetter = (String) dragLetter$delegate.getValue();
                 long fontSize = BattleComposablesKt.sdpToSp(24, $composer, 6);
-                z1.v_2 fontFamily = PaywallFonts.interFontFamily;
-                z1.d0_2 fontWeight = z1.d0_2.i;
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
+                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
                 long color = PaywallTypography.currentColors($composer).textColor;
                 androidx.compose.ui.Modifier letterModifier = boxScope.a(companion, center);
                 f2.l_2 textAlign = new f2.l_2(3);

@@ -7,7 +7,7 @@ class ButtonLabelLambda(
     @JvmField val text: String,
     @JvmField val color: Long,
     @JvmField val fontSize: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val trailingContent: fm.o_2
 ) : kotlin.jvm.internal.m_2(3), fm.o_2 {
 

@@ -11,7 +11,7 @@ class CardContentLambda(
     @JvmField val interactionSource: x.m_2,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val contentColor: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val labelOption: Int,
     @JvmField val text: String
 ) : kotlin.jvm.internal.m_2(2), fm.n_2 {

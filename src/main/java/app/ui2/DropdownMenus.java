@@ -255,12 +255,12 @@ public abstract class DropdownMenus {
         composer.v(false);
         androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
         composer.k0(733328855);
-        m1.j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.k0(-1323940314);
         int compoundKeyHash = composer.N;
         s1_2 currentCompositionLocalMap = composer.q();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         q0.c_2 boxContent = androidx.compose.ui.layout.a_2.n(measuredModifier);
         // Nodes are emitted only with a j0.d_2 applier; the throw stops execution if the preceding
         // call returns.
@@ -276,11 +276,11 @@ public abstract class DropdownMenus {
         } else {
             composer.y0();
         }
-        d1.f0_2 setModifier = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setModifier = o1.h_2.f;
         rm.g_2.E(composer, boxMeasurePolicy, setModifier);
-        d1.f0_2 setDensity = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setDensity = o1.h_2.e;
         rm.g_2.E(composer, currentCompositionLocalMap, setDensity);
-        d1.f0_2 setCompositeKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
         if (composer.M || !mm.b0_2.k(composer.L(), compoundKeyHash)) {
             p0.b_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
@@ -317,7 +317,7 @@ public abstract class DropdownMenus {
         composer.v(false);
         androidx.compose.ui.Modifier clickable2 = mm.b0_2.t(dropdownModifier, onClick);
         composer.k0(693286680);
-        m1.j0_2 rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
         composer.k0(-1323940314);
         int compoundKeyHash2 = composer.N;
         s1_2 currentCompositionLocalMap2 = composer.q();

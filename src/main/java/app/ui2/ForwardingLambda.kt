@@ -5,7 +5,7 @@ class ForwardingLambda(
     @JvmField val modifier: u0.m_2,
     @JvmField val enabled: Boolean,
     @JvmField val textColor: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val leadingContent: fm.o_2,
     @JvmField val trailingContent: fm.o_2,

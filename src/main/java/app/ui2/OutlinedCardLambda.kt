@@ -13,7 +13,7 @@ class OutlinedCardLambda(
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val trailingContent: fm.o_2
 ) : kotlin.jvm.internal.m_2(2), fm.n_2 {
 

@@ -113,12 +113,12 @@ public abstract class RefreshJob {
             fillPaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             fillPaint.setColor(androidx.compose.ui.graphics.a_2.w(color));
             $composer.k0(733328855);
-            m1.j0_2 measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
             $composer.k0(-1323940314);
             int compoundKeyHash$iv = $composer.N;
             s1_2 compositionLocalMap$iv = $composer.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 factory$iv = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory$iv = o1.h_2.b;
             q0.c_2 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier);
             // This is always 6: (x & 112) << 9 only sets bits from 8192 up, and & 7168 drops them
             // all. So the first argument below is 0.
@@ -135,7 +135,7 @@ public abstract class RefreshJob {
             }
             rm.g_2.E($composer, measurePolicy$iv, o1.h_2.f);
             rm.g_2.E($composer, compositionLocalMap$iv, o1.h_2.e);
-            d1.f0_2 setCompositeKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
             if ($composer.M || !mm.b0_2.k($composer.L(), compoundKeyHash$iv)) {
                 p0.b_2.s(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }

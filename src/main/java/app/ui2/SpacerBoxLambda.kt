@@ -3,7 +3,7 @@ package app.ui2
 class SpacerBoxLambda(
     @JvmField val amount: Double,
     @JvmField val modifier: u0.m_2,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val fontFamily: z1.s_2,
     @JvmField val fontSize: Long,
     @JvmField val color: z0.r_2?,

@@ -11,7 +11,6 @@ import actions.ClickActionLambda;
 
 import app.battle.ui.BattleComposablesKt;
 
-import d1.f0_2;
 
 import app.trading2.Multiplier;
 
@@ -55,7 +54,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 
-import m1.j0_2;
 
 import market.model.MarketItem;
 
@@ -299,13 +297,13 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.k0(-483455358);
-        y.c_2 verticalArrangement = y.k_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y.k_2.c;
         androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
-        j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash1 = p0_2.t(composer);
         s1_2 localMap1 = composer.E();
-        i1.h_2 nodeFactory1 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory1 = o1.h_2.a();
         q0.c_2 content1 = androidx.compose.ui.layout.a_2.n(rootModifier);
         // throw null raises a NullPointerException. That is reached only if p0_2.y() returns. The
         // same guard repeats before every nested layout below.
@@ -319,7 +317,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
+        kotlin.jvm.functions.Function2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
         // The hash is written when composer.H() is true or the stored value differs from keyHash1.
         // An equal value is left as it is.
         if (composer.H() || !areEqual(composer.Z(), keyHash1)) {
@@ -339,12 +337,12 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composer.k0(693286680);
-        y.e_2 horizontalArrangement = y.k_2.a;
-        j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = y.k_2.a;
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash2 = p0_2.t(composer);
         s1_2 localMap2 = composer.E();
-        i1.h_2 nodeFactory2 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory2 = o1.h_2.a();
         q0.c_2 content2 = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -356,17 +354,17 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
+        kotlin.jvm.functions.Function2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
         if (composer.H() || !areEqual(composer.Z(), keyHash2)) {
             y0_2.u(keyHash2, composer, keyHash2, hashSetter2);
         }
         p2_2.b(composer);
         y0_2.x(0, content2, p2_2.a(composer), composer, 2058660585);
         String baseParamsTitle = pf.d_2.j(AppStrings.copy_deal_base_params, new Object[0], composer);
-        u1.a0_2 baseTitleStyle = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle baseTitleStyle = e6.f_2.h();
         long baseTitleColor = AppTheme.colors(composer).getText();
         long baseTitleSize = BattleComposablesKt.scaledSp(12, composer);
-        z1.v_2 baseTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontListFontFamily baseTitleFont = AppFonts.getFamily();
         l7_2.b(baseParamsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, baseTitleColor, baseTitleSize, 0L, 0L, null, baseTitleStyle, baseTitleFont, ca.c1_2.y(),
                         null, null, null, null), composer, 0, 0, 65534);
@@ -400,11 +398,11 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
         composer.k0(-483455358);
-        j0_2 cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash3 = p0_2.t(composer);
         s1_2 localMap3 = composer.E();
-        i1.h_2 nodeFactory3 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory3 = o1.h_2.a();
         q0.c_2 content3 = androidx.compose.ui.layout.a_2.n(cardModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -416,7 +414,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
+        kotlin.jvm.functions.Function2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
         if (composer.H() || !areEqual(composer.Z(), keyHash3)) {
             y0_2.u(keyHash3, composer, keyHash3, hashSetter3);
         }
@@ -426,11 +424,11 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(2, composer)), composer, 0);
         androidx.compose.ui.Modifier firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.k0(693286680);
-        j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash4 = p0_2.t(composer);
         s1_2 localMap4 = composer.E();
-        i1.h_2 nodeFactory4 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory4 = o1.h_2.a();
         q0.c_2 content4 = androidx.compose.ui.layout.a_2.n(firstRowModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -442,7 +440,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
+        kotlin.jvm.functions.Function2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
         if (composer.H() || !areEqual(composer.Z(), keyHash4)) {
             y0_2.u(keyHash4, composer, keyHash4, hashSetter4);
         }
@@ -453,8 +451,8 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String takeProfitText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.tp, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getTakeProfit()));
-        u1.a0_2 takeProfitBase = e6.f_2.h();
-        u1.a0_2 takeProfitStyle = u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer),
+        androidx.compose.ui.text.TextStyle takeProfitBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle takeProfitStyle = u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer),
                 0L, 0L, null, takeProfitBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null);
         l7_2.b(takeProfitText, takeProfitTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 takeProfitStyle, composer, 0, 0, 65532);
@@ -472,7 +470,7 @@ public abstract class UiHelpers {
         // With no multiplier selected, the row still gets its text element, just with an empty
         // string. Otherwise the text ends in ": x" plus the value, for example ": x5".
         String multiplierText = multiplierLabel == null ? "" : multiplierLabel;
-        u1.a0_2 multiplierBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle multiplierBase = e6.f_2.h();
         l7_2.b(multiplierText, multiplierTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         multiplierBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null), composer, 0, 0, 65532);
@@ -482,11 +480,11 @@ public abstract class UiHelpers {
         composer.y();
         androidx.compose.ui.Modifier secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.k0(693286680);
-        j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash5 = p0_2.t(composer);
         s1_2 localMap5 = composer.E();
-        i1.h_2 nodeFactory5 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory5 = o1.h_2.a();
         q0.c_2 content5 = androidx.compose.ui.layout.a_2.n(secondRowModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -498,7 +496,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
+        kotlin.jvm.functions.Function2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
         if (composer.H() || !areEqual(composer.Z(), keyHash5)) {
             y0_2.u(keyHash5, composer, keyHash5, hashSetter5);
         }
@@ -508,7 +506,7 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String stopLossText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.sl, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getStopLoss()));
-        u1.a0_2 stopLossBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle stopLossBase = e6.f_2.h();
         l7_2.b(stopLossText, stopLossTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         stopLossBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
@@ -518,7 +516,7 @@ public abstract class UiHelpers {
         // default 100 show 100.
         String amountText = pf.d_2.j(AppStrings.copy_deal_amount, new Object[0], composer) + ": "
                 + (modelBottomSheet.getAmount() > 0L ? modelBottomSheet.getAmount() : modelBottomSheet.getDefaultAmount());
-        u1.a0_2 amountBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle amountBase = e6.f_2.h();
         l7_2.b(amountText, amountTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         amountBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
@@ -534,11 +532,11 @@ public abstract class UiHelpers {
         composer.y();
         androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
         composer.k0(-483455358);
-        j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash6 = p0_2.t(composer);
         s1_2 localMap6 = composer.E();
-        i1.h_2 nodeFactory6 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory6 = o1.h_2.a();
         q0.c_2 content6 = androidx.compose.ui.layout.a_2.n(amountColumnModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -550,7 +548,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
+        kotlin.jvm.functions.Function2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
         if (composer.H() || !areEqual(composer.Z(), keyHash6)) {
             y0_2.u(keyHash6, composer, keyHash6, hashSetter6);
         }
@@ -558,8 +556,8 @@ public abstract class UiHelpers {
         y0_2.x(0, content6, p2_2.a(composer), composer, 2058660585);
         String dealAmountTitle = pf.d_2.j(AppStrings.deal_amount, new Object[0], composer);
         long dealAmountSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 dealAmountFont = AppFonts.getFamily();
-        d0_2 dealAmountWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily dealAmountFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight dealAmountWeight = ca.c1_2.y();
         l7_2.b(dealAmountTitle, companion, AppTheme.colors(composer).getText(), dealAmountSize, null, dealAmountWeight, dealAmountFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769520, 0, 130960);
         long amount = modelBottomSheet.getAmount();
@@ -583,11 +581,11 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(4, composer)), composer, 0);
         composer.k0(693286680);
-        j0_2 percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
+        androidx.compose.ui.layout.MeasurePolicy percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
         composer.k0(-1323940314);
         int keyHash7 = p0_2.t(composer);
         s1_2 localMap7 = composer.E();
-        i1.h_2 nodeFactory7 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory7 = o1.h_2.a();
         q0.c_2 content7 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -599,7 +597,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
+        kotlin.jvm.functions.Function2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
         if (composer.H() || !areEqual(composer.Z(), keyHash7)) {
             y0_2.u(keyHash7, composer, keyHash7, hashSetter7);
         }
@@ -632,12 +630,12 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
         composer.k0(693286680);
-        y.e_2 startArrangement = y.k_2.a;
-        j0_2 multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = y.k_2.a;
+        androidx.compose.ui.layout.MeasurePolicy multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash8 = p0_2.t(composer);
         s1_2 localMap8 = composer.E();
-        i1.h_2 nodeFactory8 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory8 = o1.h_2.a();
         q0.c_2 content8 = androidx.compose.ui.layout.a_2.n(multiplierHeaderModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -649,7 +647,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
+        kotlin.jvm.functions.Function2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
         if (composer.H() || !areEqual(composer.Z(), keyHash8)) {
             y0_2.u(keyHash8, composer, keyHash8, hashSetter8);
         }
@@ -657,8 +655,8 @@ public abstract class UiHelpers {
         y0_2.x(0, content8, p2_2.a(composer), composer, 2058660585);
         String multiplierTitle = pf.d_2.j(AppStrings.deal_multiplier, new Object[0], composer);
         long multiplierTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 multiplierTitleFont = AppFonts.getFamily();
-        d0_2 multiplierTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily multiplierTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight multiplierTitleWeight = ca.c1_2.y();
         l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
                 multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
         c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
@@ -679,15 +677,15 @@ public abstract class UiHelpers {
         composer.x();
         composer.y();
         composer.y();
-        y.d_2 spacedArrangement = y.k_2.c();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = y.k_2.c();
         androidx.compose.ui.Modifier multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
         composer.k0(693286680);
         androidx.compose.ui.Alignment.Vertical topAlignment = g6.d_2.n;
-        j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
         composer.k0(-1323940314);
         int keyHash9 = p0_2.t(composer);
         s1_2 localMap9 = composer.E();
-        i1.h_2 nodeFactory9 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory9 = o1.h_2.a();
         q0.c_2 content9 = androidx.compose.ui.layout.a_2.n(multiplierRowModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -699,7 +697,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
+        kotlin.jvm.functions.Function2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
         if (composer.H() || !areEqual(composer.Z(), keyHash9)) {
             y0_2.u(keyHash9, composer, keyHash9, hashSetter9);
         }
@@ -707,11 +705,11 @@ public abstract class UiHelpers {
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(733328855);
-        j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.k0(-1323940314);
         int keyHash10 = p0_2.t(composer);
         s1_2 localMap10 = composer.E();
-        i1.h_2 nodeFactory10 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory10 = o1.h_2.a();
         q0.c_2 content10 = androidx.compose.ui.layout.a_2.n(selectorBoxModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -723,7 +721,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
+        kotlin.jvm.functions.Function2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
         if (composer.H() || !areEqual(composer.Z(), keyHash10)) {
             y0_2.u(keyHash10, composer, keyHash10, hashSetter10);
         }
@@ -762,11 +760,11 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
                 BattleComposablesKt.scaledDp(6, composer));
         composer.k0(693286680);
-        j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
         composer.k0(-1323940314);
         int keyHash11 = p0_2.t(composer);
         s1_2 localMap11 = composer.E();
-        i1.h_2 nodeFactory11 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory11 = o1.h_2.a();
         q0.c_2 content11 = androidx.compose.ui.layout.a_2.n(limitsRowModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -778,7 +776,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
+        kotlin.jvm.functions.Function2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
         if (composer.H() || !areEqual(composer.Z(), keyHash11)) {
             y0_2.u(keyHash11, composer, keyHash11, hashSetter11);
         }
@@ -786,12 +784,12 @@ public abstract class UiHelpers {
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(-483455358);
-        y.c_2 columnArrangement = y.k_2.c;
-        j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = y.k_2.c;
+        androidx.compose.ui.layout.MeasurePolicy takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash12 = p0_2.t(composer);
         s1_2 localMap12 = composer.E();
-        i1.h_2 nodeFactory12 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory12 = o1.h_2.a();
         q0.c_2 content12 = androidx.compose.ui.layout.a_2.n(takeProfitColumnModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -803,17 +801,17 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
+        kotlin.jvm.functions.Function2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
         if (composer.H() || !areEqual(composer.Z(), keyHash12)) {
             y0_2.u(keyHash12, composer, keyHash12, hashSetter12);
         }
         p2_2.b(composer);
         y0_2.y(0, content12, p2_2.a(composer), composer, 2058660585, 693286680);
-        j0_2 takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash13 = p0_2.t(composer);
         s1_2 localMap13 = composer.E();
-        i1.h_2 nodeFactory13 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory13 = o1.h_2.a();
         q0.c_2 content13 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -825,7 +823,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
+        kotlin.jvm.functions.Function2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
         if (composer.H() || !areEqual(composer.Z(), keyHash13)) {
             y0_2.u(keyHash13, composer, keyHash13, hashSetter13);
         }
@@ -833,8 +831,8 @@ public abstract class UiHelpers {
         y0_2.x(0, content13, p2_2.a(composer), composer, 2058660585);
         String takeProfitTitle = pf.d_2.j(AppStrings.deal_take_profit, new Object[0], composer);
         long takeProfitTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 takeProfitTitleFont = AppFonts.getFamily();
-        d0_2 takeProfitTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily takeProfitTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight takeProfitTitleWeight = ca.c1_2.y();
         long takeProfitTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
@@ -879,11 +877,11 @@ public abstract class UiHelpers {
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         androidx.compose.ui.Modifier stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.k0(-483455358);
-        j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.k0(-1323940314);
         int keyHash14 = p0_2.t(composer);
         s1_2 localMap14 = composer.E();
-        i1.h_2 nodeFactory14 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory14 = o1.h_2.a();
         q0.c_2 content14 = androidx.compose.ui.layout.a_2.n(stopLossColumnModifier);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -895,17 +893,17 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
+        kotlin.jvm.functions.Function2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
         if (composer.H() || !areEqual(composer.Z(), keyHash14)) {
             y0_2.u(keyHash14, composer, keyHash14, hashSetter14);
         }
         p2_2.b(composer);
         y0_2.y(0, content14, p2_2.a(composer), composer, 2058660585, 693286680);
-        j0_2 stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.k0(-1323940314);
         int keyHash15 = p0_2.t(composer);
         s1_2 localMap15 = composer.E();
-        i1.h_2 nodeFactory15 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory15 = o1.h_2.a();
         q0.c_2 content15 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.D() instanceof j0.d_2)) {
             p0_2.y();
@@ -917,7 +915,7 @@ public abstract class UiHelpers {
         } else {
             composer.y0();
         }
-        f0_2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
+        kotlin.jvm.functions.Function2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
         if (composer.H() || !areEqual(composer.Z(), keyHash15)) {
             y0_2.u(keyHash15, composer, keyHash15, hashSetter15);
         }
@@ -925,8 +923,8 @@ public abstract class UiHelpers {
         y0_2.x(0, content15, p2_2.a(composer), composer, 2058660585);
         String stopLossTitle = pf.d_2.j(AppStrings.deal_stop_loss, new Object[0], composer);
         long stopLossTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 stopLossTitleFont = AppFonts.getFamily();
-        d0_2 stopLossTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily stopLossTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight stopLossTitleWeight = ca.c1_2.y();
         long stopLossTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
@@ -1068,11 +1066,11 @@ public abstract class UiHelpers {
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
             composer.k0(733328855);
-            j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
             composer.k0(-1323940314);
             int keyHash = composer.N;
             s1_2 localMap = composer.q();
-            i1.h_2 nodeFactory = o1.h_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = o1.h_2.b;
             q0.c_2 content = androidx.compose.ui.layout.a_2.n(chipModifier);
             if (!(composer.a instanceof j0.d_2)) {
                 p0_2.y();
@@ -1086,7 +1084,7 @@ public abstract class UiHelpers {
             }
             rm.g_2.E(composer, boxPolicy, o1.h_2.f);
             rm.g_2.E(composer, localMap, o1.h_2.e);
-            f0_2 hashSetter = o1.h_2.i;
+            kotlin.jvm.functions.Function2 hashSetter = o1.h_2.i;
             if (composer.M || !areEqual(composer.L(), keyHash)) {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
@@ -1094,8 +1092,8 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
-            z1.v_2 labelFont = AppFonts.family;
-            d0_2 labelWeight = d0_2.f;
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = AppFonts.family;
+            androidx.compose.ui.text.font.FontWeight labelWeight = d0_2.f;
             l7_2.b(label, labelModifier, AppTheme.colors(composer).accent, BattleComposablesKt.textSize(10, composer, 6), null, labelWeight,
                     labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960);
             p0.b_2.w(composer, false, true, false, false);
@@ -1111,7 +1109,7 @@ public abstract class UiHelpers {
      * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
-    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
+    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.font.FontWeight fontWeight, z1.s_2 fontFamily, long fontSize,
             z0.r_2 defaultColor, j0.i_2 parentComposer, final int changed, int defaults) {
         j0.y_2 composer = (j0.y_2) parentComposer;
         composer.l0(-1914638540);
@@ -1164,7 +1162,7 @@ public abstract class UiHelpers {
             resolvedColor = defaultColor;
         }
         androidx.compose.ui.Modifier resolvedModifier;
-        d0_2 resolvedWeight;
+        androidx.compose.ui.text.font.FontWeight resolvedWeight;
         // When the dirty bits match this fixed pattern and composer.I() is true, the body is
         // skipped. The resolved values then keep the arguments as passed.
         if ((dirty & 0x5b6db) == 74898 && composer.I()) {

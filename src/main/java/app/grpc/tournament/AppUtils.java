@@ -20,7 +20,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzagh;
 import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel;
 import com.trading.battle.presentation.screens.update.UpdateViewModel;
 
-import d1.f0_2;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
@@ -53,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import m1.j0_2;
 
 import app.deal.ui.b0_2;
 
@@ -84,7 +82,7 @@ public abstract class AppUtils {
      */
     public static volatile h1_2 cachedInstance;
 
-    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
+    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
             int maxLines, fm.k_2 onTextLayout, fm.k_2 onClick, j0.i_2 composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
@@ -143,7 +141,7 @@ public abstract class AppUtils {
             dirty |= composerImpl.j(onClick) ? 8388608 : 4194304;
         }
         androidx.compose.ui.Modifier actualModifier;
-        a0_2 actualStyle;
+        androidx.compose.ui.text.TextStyle actualStyle;
         fm.k_2 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
         // compares all eight slots against the all-unchanged pattern. The body is skipped only
@@ -354,12 +352,12 @@ public abstract class AppUtils {
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
-            j0_2 columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
             composerImpl.k0(-1323940314);
             int compositeKeyHash = composerImpl.N;
             s1_2 localMap = composerImpl.q();
-            o1.i_2.o0.getClass();
-            i1.h_2 nodeFactory = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = o1.h_2.b;
             q0.c_2 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             // Nodes can only be emitted through a j0.d_2 applier. With any other applier this
             // throws before anything is emitted.
@@ -376,11 +374,11 @@ public abstract class AppUtils {
             } else {
                 composerImpl.y0();
             }
-            f0_2 setMeasurePolicy = o1.h_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
             rm.g_2.E(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            f0_2 setLocalMap = o1.h_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = o1.h_2.e;
             rm.g_2.E(composerImpl, localMap, setLocalMap);
-            f0_2 setCompositeKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composerImpl.M || !b0_2.k(composerImpl.L(), compositeKeyHash)) {
                 p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
@@ -431,8 +429,8 @@ public abstract class AppUtils {
             String title = pf.d_2.j(gi.b_2.update_title, new Object[0], composerImpl);
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
-            d0_2 titleWeight = d0_2.i;
-            z1.v_2 fontFamily = vk.d_2.a;
+            androidx.compose.ui.text.font.FontWeight titleWeight = d0_2.i;
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = vk.d_2.a;
             l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, new f2.l_2(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
@@ -452,7 +450,7 @@ public abstract class AppUtils {
                 composerImpl.k0(-628480930);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 composerImpl.k0(733328855);
-                j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
                 composerImpl.k0(-1323940314);
                 int boxKeyHash = composerImpl.N;
                 s1_2 boxLocalMap = composerImpl.q();
@@ -567,8 +565,8 @@ public abstract class AppUtils {
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
             b0_2.q(formatted, "format(...)");
             builder.b(formatted);
-            d0_2 linkWeight = d0_2.f;
-            f2.m_2 underline = f2.m_2.c;
+            androidx.compose.ui.text.font.FontWeight linkWeight = d0_2.f;
+            androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
             long termsColor = vk.c_2.a(composerImpl).m;
             builder.a(new u1.v_2(termsColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, underline,
                     null, 61434), termsStart, termsOfUse.length() + termsStart);
@@ -578,8 +576,8 @@ public abstract class AppUtils {
             u1.e_2 annotatedText = builder.f();
             composerImpl.v(false);
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
-            a0_2 defaultStyle = a0_2.d;
-            a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
+            androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;
+            androidx.compose.ui.text.TextStyle textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
             composerImpl.k0(730988209);
             // The click handler is rebuilt whenever an offset, a span string or the callback

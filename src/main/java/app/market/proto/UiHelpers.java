@@ -1573,7 +1573,7 @@ public abstract class UiHelpers {
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).timerText;
                 // "tnum" selects tabular figures, giving every digit the same width, so the text
                 // does not shift as the seconds change.
-                a0_2 tabularStyle = a0_2.create(16777151, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null, null,
+                androidx.compose.ui.text.TextStyle tabularStyle = a0_2.create(16777151, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null, null,
                         "tnum");
                 ComposeSlotGroup.text(timeText, textModifier, textColor, fontSize, null, medium, fontFamily, 0L, null,
                         new textstyle.TextLayoutOptions(3), 0L, 0, false, 0, 0, null, tabularStyle, composer, 1769472, 0,

@@ -42,7 +42,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val density = composerImpl.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
                 val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as z1.r_2
                 val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
-                val style = e1 as u1.a0_2
+                val style = e1 as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 // Non-short-circuit `or` runs both h() calls on every pass, even when the first
                 // already reports a change.
@@ -55,7 +55,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedStyle)
                 }
                 composerImpl.v(false)
-                val resolvedStyle = rememberedStyle as u1.a0_2
+                val resolvedStyle = rememberedStyle as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 val fontChanged = composerImpl.h(fontFamilyResolver) or composerImpl.h(resolvedStyle)
                 var rememberedTypeface = composerImpl.L()

@@ -34,7 +34,7 @@ public final class PaywallTypography {
     public final a0_2 textStyle(final ComposableSlotContent composableSlotContent, final i_2 composer) {
         final y_2 composerImpl = (y_2) composer;
         composerImpl.k0(0x54B5433B);
-        final a0_2 style = (a0_2) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);
+        final androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);
         composerImpl.v(false);
         return style;
     }

@@ -1,4 +1,4 @@
-// Joins h0.l7_2's Text members to the library's material Text: the same parameters in the same
+// Joins h0.l7_2 (Text) and fq.n0_2 (Surface) to the library's material composables: the same parameters in the same
 // order (so the changed and default bit masks mean the same), under JVM names Java can call.
 @file:JvmName("TextJoin")
 
@@ -74,4 +74,18 @@ fun joinText(
         text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
         lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout ?: {}, style
     )
+}
+
+@Composable
+@JvmName("joinSurface")
+fun joinSurface(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.ui.graphics.RectangleShape,
+    color: Color = androidx.compose.material.MaterialTheme.colors.surface,
+    contentColor: Color = androidx.compose.material.contentColorFor(color),
+    border: androidx.compose.foundation.BorderStroke? = null,
+    elevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(0f),
+    content: @Composable () -> Unit
+) {
+    androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
 }

@@ -1,0 +1,15 @@
+// Joins the obfuscated name fq.q0_2 to the library: q = painterResource(id).
+package fq;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+public final class q0_2 {
+    private q0_2() {
+    }
+
+    public static Painter q(int id, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+}

@@ -28,8 +28,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-public final class n0_2 {
-    private n0_2() {
+public class n0_2 {
+    protected n0_2() {
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
-public final class q0_2 {
-    private q0_2() {
+public class q0_2 {
+    protected q0_2() {
     }
 
     public static Painter q(int id, Composer composer) {

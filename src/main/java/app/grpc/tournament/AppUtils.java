@@ -255,7 +255,7 @@ public abstract class AppUtils {
             composerImpl.e0();
         } else {
             w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
-            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
             m3 localDensity = androidx.compose.ui.platform.g1_2.e;
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
@@ -309,7 +309,7 @@ public abstract class AppUtils {
                     ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : v3.a_2.b;
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
-            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             x0.f_2 focusManager = (x0.f_2) composerImpl.n(androidx.compose.ui.platform.g1_2.f);
             Context context = (Context) composerImpl.n(o0_2.b);
             m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),

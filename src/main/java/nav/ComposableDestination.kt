@@ -107,6 +107,7 @@ import app.shop.ui.a0_2
 import ui.text2.o_2
 import app.navigation2.b0_2
 import app.navigation2.d0_2
+import j0.*
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -230,7 +231,7 @@ class ComposableDestination(
         return when (kind) {
             0 -> {
                 val dispatcher = primary as f0_2
-                val lifecycleOwner = secondary as androidx.lifecycle.z_2
+                val lifecycleOwner = secondary as androidx.lifecycle.LifecycleOwner
                 val callback = tertiary as BackPressCallback
                 dispatcher.a(lifecycleOwner, callback)
                 // The returned disposer keeps the callback it was built with, so the same instance

@@ -11,8 +11,8 @@ import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.consumePurchase
 import com.google.firebase.auth.ktx.auth
-import com.google.firebase.ktx.Firebase
-import cq.LoggerHolder
+import com.google.firebase.Firebase
+import logging.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine

@@ -17,8 +17,8 @@ import app.trading2.DealItem
 import app.ui.common.PrimaryButton
 import app.ui.common.stringResource
 import app.ui.components.CloseButton
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.ui.shapes.AppShapes
 import app.ui.theme.PaywallColors
 import app.ui.theme.PaywallFonts
@@ -56,6 +56,7 @@ import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import j0.*
 
 /**
  * One class backs two screens, chosen by mode: 0 for chart options and 1 for the rollback dialog.

@@ -6,11 +6,11 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.compose.ComposerOps
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.ui.support.OwnerDomain
 import app.ui.support.SessionStub
 import app.ui.support.StatsResponse
-import app.ui.support.UiHelpers
+import app.ui.support.SessionGrpc
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import market.model.ChannelFactory
@@ -43,7 +43,7 @@ class ProfileClient(
             .setDomain(domain).setOwnerId(ownerId).build()
 
         // The full method name after its last dot, lowercased: "a.b.Svc/Get" gives "svc/get".
-        val endpointLabel = UiHelpers.getUserStatisticsMethod().fullMethodName
+        val endpointLabel = SessionGrpc.getUserStatisticsMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val timerInfo = ComposerOps.createCall(endpointLabel, baseUrl = "https://api.service.example/")
@@ -66,6 +66,6 @@ class ProfileClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

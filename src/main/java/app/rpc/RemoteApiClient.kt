@@ -20,11 +20,11 @@ import app.market.SimpleItemFilter
 import app.market.SimpleSearchRequest
 import app.market.ProfileUtils
 import market.model.ChannelFactory
-import cq.LoggerHolder
-import gl.CallOptions
+import logging.LoggerHolder
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import sb.Call
 
 // Base URL under which each RPC is reported to the request trace.
@@ -239,6 +239,6 @@ class RemoteApiClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.compose.ComposerOps
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.ui.support.ComposeScreens
 import app.ui.support.EventStub
 import app.ui.support.OwnerIdMessage
@@ -101,6 +101,6 @@ class StoreClient(
      * The channel belongs to this instance, so closing it here ends its use by both fetch methods.
      */
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

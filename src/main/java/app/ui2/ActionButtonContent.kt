@@ -10,8 +10,9 @@ import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
-import dimens.sdpDimension
+import app.battle.ui.sdpDimension
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Content of an outlined button whose border follows contentColor while the label uses labelColor

@@ -25,11 +25,12 @@ import layouts.endLayoutGroups
 import layouts.updateCompositeKeyHash
 import nodes.setNodeValue
 import sections.invalidApplier
-import shared.scaledSp
+import app.battle.ui.scaledSp
 import strings.localizedStringByName
 import theme.appFontFamily
 import theme.currentColors
 import java.util.Locale
+import j0.*
 
 /**
  * Kind 0 expects data to be a String and the scope to be an ImageScope. Any other kind expects a

@@ -35,11 +35,12 @@ import rules.renderRule
 import sections.renderSection
 import shapes.roundedShape
 import shared.RateSummary
-import shared.scaledDp
+import app.battle.ui.scaledDp
 import standings.TournamentInfo
 import tournament.TournamentParticipant
 import strings.localizedString
 import theme.currentColors
+import j0.*
 
 // Item content for a lazy list; kind selects which item type is rendered.
 class ItemContentLambda(

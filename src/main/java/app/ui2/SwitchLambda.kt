@@ -8,8 +8,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.auction.AuctionSelectorLambda
-import app.battle.adapters.Logger
-import app.battle.adapters.Logger2
+import logging.Logger
+import logging.Logger2
 import app.chart.render.LevelEstate
 import app.chart3.ChartRowLambda
 import app.brirelor.ToolbarComposable
@@ -33,6 +33,7 @@ import app.chart.stacking.StackGroup
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
+import j0.*
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(

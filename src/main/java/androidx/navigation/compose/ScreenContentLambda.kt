@@ -15,8 +15,8 @@ import content.ContentLambda
 import dailyreward.DailyRewardState
 import dailyreward.dailyRewardImage
 import dialogs.DialogData
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import dimens.scaledTextSp
 import java.util.Locale
 import language.AppLanguage
@@ -47,6 +47,7 @@ import ui.PrimaryButton
 import ui.localizedString
 import app.main.ConsentManager
 import util.formatCount
+import j0.*
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not

@@ -9,8 +9,7 @@ import android.os.Build;
 import android.view.View;
 import android.widget.EdgeEffect;
 
-import androidx.compose.ui.platform.u1_2;
-import androidx.lifecycle.i1_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.work.NetworkType;
 import androidx.work.WorkInfo;
 
@@ -23,8 +22,8 @@ import com.trading.battle.presentation.screens.introduction.selected.SelectedTyp
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
 
-import rpc.MethodType;
-import rpc.MethodDescriptor;
+import io.grpc.MethodDescriptor.MethodType;
+import io.grpc.MethodDescriptor;
 
 import app.lobby.AuthScreenContent;
 import app.lobby.ComposeSlotGroup;
@@ -32,12 +31,12 @@ import app.lobby.ComposeSlotGroup;
 import app.ui.support.AppHelpersKt;
 import app.ui.support.ComposeScreens;
 
-import app.battle.content.Composer;
-import app.battle.content.ComposerImpl;
-import app.battle.content.ComposerUpdater;
-import app.battle.content.CompositionLocalMap;
-import app.battle.content.ScopeUpdateScope;
-import app.battle.content.UiApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import j0.p2_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Applier;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
@@ -95,7 +94,7 @@ import colors.ColorFilter;
 import colors.Colors;
 import composable.ComposableContent;
 import composable.FourArgRestart;
-import core.Unit;
+import kotlin.Unit;
 import density.Density;
 import edge.EdgeEffectApi21;
 import edge.EdgeEffectApi31;
@@ -105,9 +104,9 @@ import flows.FlowState;
 import fonts.FontFamily;
 import fonts.FontFamilyResolver;
 import fonts.FontWeight;
-import functions.Function1;
-import functions.Function2;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import geometry.OffsetUtils;
 import geometry.Rect;
 import geometry.SizeUtils;
@@ -119,8 +118,6 @@ import home.HomeRestart;
 import lists.EmptyParams;
 import mappings.SwitchMaps;
 import markers.Sentinels;
-import marshallers.MarshallerSupport;
-import marshallers.ProtoMarshaller;
 import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
@@ -315,7 +312,7 @@ public abstract class BattleUiUtils {
         if (scope != null) {
             // On recomposition the restart block reruns this function with the caller's original
             // flags, not with dirty.
-            scope.updateBlock = new FourArgRestart(modifier, firstRate, secondRate, thirdRate, changed, 7);
+            scope.updateScope(new FourArgRestart(modifier, firstRate, secondRate, thirdRate, changed, 7));
         }
     }
 
@@ -323,7 +320,7 @@ public abstract class BattleUiUtils {
      * Same flag layout as StatisticsCard: gainWin, rebuy, prizeAmount and onClose sit in slots 0
      * to 3. onClose is compared by instance, not by equality.
      */
-    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final UnitCallback onClose, Composer composer, final int changed) {
+    public static final void BattleInfoDialog(final long gainWin, final int rebuy, final long prizeAmount, final Function0 onClose, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -351,12 +348,12 @@ public abstract class BattleUiUtils {
             Modifier columnModifier = ComposeFactory.startGroupWith(12, composerImpl, androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(emptyModifier, Dimens.dp(12, composerImpl)), AppColors.current(composerImpl).background, shape), 1, Colors.outline, shape), -483455358);
             MeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 // throw null raises NullPointerException, so this branch never falls through even
                 // if the helper returns.
@@ -365,7 +362,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReusableNode();
             // A new node is created only while inserting; otherwise the node already at this
             // position is reused.
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -375,10 +372,10 @@ public abstract class BattleUiUtils {
             Setter setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when the node is new or when the remembered hash
             // differs from the current compound key.
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             androidx.compose.foundation.a_2.c(PainterRes.painter(R.drawable.ic_close, composerImpl), "close", androidx.compose.foundation.a_2.l(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.l(columnScope.align(emptyModifier, Alignments.end), Dimens.dp(24, composerImpl)), Dimens.dp(5, composerImpl)), null, onClose, 7), null, null, 0.0f, null, composerImpl, 56, 120);
             Modifier logoModifier = androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(130, composerImpl));
@@ -404,7 +401,7 @@ public abstract class BattleUiUtils {
             if (highlightStart > 0) {
                 builder.addStyle(new SpanStyle(AppColors.current(composerImpl).accent, 0L, boldWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498), highlightStart, highlight.length() + highlightStart);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             AnnotatedString annotatedDescription = builder.toAnnotatedString();
             long descriptionColor = AppColors.current(composerImpl).secondaryText;
             long descriptionSize = Dimens.scaledSp(11, composerImpl, 6);
@@ -420,14 +417,14 @@ public abstract class BattleUiUtils {
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(12, composerImpl)), composerImpl, 0);
             // These four ends close, innermost first, the groups and the node opened for the
             // column. Every start above needs exactly one matching end.
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new BattleInfoRestart(gainWin, rebuy, prizeAmount, onClose, changed);
+            scope.updateScope(new BattleInfoRestart(gainWin, rebuy, prizeAmount, onClose, changed));
         }
     }
 
@@ -461,7 +458,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FourArgRestart(cracked, roasted, typeAccount, modifier, changed, 8);
+            scope.updateScope(new FourArgRestart(cracked, roasted, typeAccount, modifier, changed, 8));
         }
     }
 
@@ -505,7 +502,7 @@ public abstract class BattleUiUtils {
                 composerImpl.updateRememberedValue(remembered);
             }
             Function1 onDraw = (Function1) remembered;
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             // (dirty >> 3) & 14 passes the modifier's flags on as the first slot of the draw call.
             androidx.compose.foundation.a_2.b(modifier, onDraw, composerImpl, (dirty >> 3) & 14);
         }
@@ -514,7 +511,7 @@ public abstract class BattleUiUtils {
         Modifier finalModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TypeSelectorWrapper(selected, finalModifier, changed, defaults, 0);
+            scope.updateScope(new TypeSelectorWrapper(selected, finalModifier, changed, defaults, 0));
         }
     }
 
@@ -543,7 +540,7 @@ public abstract class BattleUiUtils {
      * There is no skip check here, so the body runs on every recomposition regardless of the
      * flags.
      */
-    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, UnitCallback onClick, UnitCallback onLongClick, Composer composer, int changed) {
+    public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1484930752);
         RoundedShape shape = Shapes.rounded(Dimens.dp(6, composerImpl));
@@ -555,12 +552,12 @@ public abstract class BattleUiUtils {
         Object remembered = composerImpl.rememberedValue();
         // The card-wide click runs the wrapper remembered from onLongClick, while onClick is given
         // to the card content. The wrapper is rebuilt only when onLongClick is a new instance.
-        UnitCallback clickAction = (UnitCallback) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
-        composerImpl.end(false);
+        Function0 clickAction = (Function0) (invalid || remembered == Sentinels.EMPTY ? com.google.android.gms.ads.internal.client.a_2.s(1, onLongClick, composerImpl) : remembered);
+        composerImpl.endReplaceableGroup();
         ComposeButtonHelper.card(UiHelpers.withClick(emptyModifier, clickAction), shape, cardColor, 0L, null, elevation, AppUiUtils.composableLambda(composerImpl, -537361501, new AuthScreenContent(ratingPosition, onClick, rank, 20)), composerImpl, 1572864, 24);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new FourArgRestart(rank, ratingPosition, onClick, onLongClick, changed, 9);
+            scope.updateScope(new FourArgRestart(rank, ratingPosition, onClick, onLongClick, changed, 9));
         }
     }
 
@@ -582,7 +579,7 @@ public abstract class BattleUiUtils {
      * Flags for state, onTap and onClose sit in slots 0 to 2. All three at 2 give 2 + 16 + 128 =
      * 146.
      */
-    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, UnitCallback onClose, Composer composer, int changed) {
+    public static final void BattleInfoHeader(SelectedTypeState state, Function1 onTap, Function0 onClose, Composer composer, int changed) {
         int dirty;
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1579417631);
@@ -605,7 +602,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HeaderRestart(state, onTap, onClose, changed, 22);
+            scope.updateScope(new HeaderRestart(state, onTap, onClose, changed, 22));
         }
     }
 
@@ -624,7 +621,7 @@ public abstract class BattleUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            i1_2 owner = LocalOwner.current(composerImpl);
+            ViewModelStoreOwner owner = LocalOwner.current(composerImpl);
             // A missing owner is a hard error here, with no fallback.
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -633,7 +630,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners of that type supply their default creation extras; any other owner gets
             // NoExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.l_2 ? ((androidx.lifecycle.l_2) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             SelectedTypeViewModel selectedTypeViewModel = (SelectedTypeViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectedTypeViewModel.class, owner, factory, extras, composerImpl, false, false);
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             AppHelpersKt.launchedEffect(Unit.INSTANCE, new SelectedTypeInitJob(selectedTypeViewModel, onHome, null), composerImpl);
@@ -641,7 +638,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new HomeRestart(changed, 5, onHome);
+            scope.updateScope(new HomeRestart(changed, 5, onHome));
         }
     }
 
@@ -662,20 +659,20 @@ public abstract class BattleUiUtils {
         HorizontalAlignment start = Alignments.start;
         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int keyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        int keyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
         NodeConstructor nodeConstructor = NodeSetters.constructor;
         ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
         // This is computed once and reused for the nested row and inner column, which share the
         // same composer.
-        boolean validApplier = composerImpl.applier instanceof UiApplier;
+        boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
@@ -685,10 +682,10 @@ public abstract class BattleUiUtils {
         Setter setLocalMap = NodeSetters.setLocalMap;
         Updaters.set(composerImpl, localMap, setLocalMap);
         Setter setKeyHash = NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
         ComposeButtonHelper.card(null, Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, -1032272112, new TradingPanelContent(statistic, 10)), composerImpl, 1572864, 25);
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(emptyModifier, Dimens.dp(8, composerImpl)), composerImpl, 0);
         float spacing = Dimens.dp(4, composerImpl);
@@ -702,62 +699,62 @@ public abstract class BattleUiUtils {
             composerImpl.updateRememberedValue(remembered);
         }
         MeasurePolicy rowPolicy = (MeasurePolicy) remembered;
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
         composerImpl.startReplaceableGroup(-1323940314);
-        int rowKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+        int rowKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         Updaters.set(composerImpl, rowPolicy, setMeasurePolicy);
         Updaters.set(composerImpl, rowLocalMap, setLocalMap);
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             ComposeHelpers.updateKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, rowContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         // The modifier slot is set to 6, the same value a defaulted argument gets.
         StatisticsCard(androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f)), statistic.firstRate, statistic.secondRate, statistic.thirdRate, composerImpl, 6);
         Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f);
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy innerColumnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
-        int innerKeyHash = composerImpl.compoundKeyHash;
-        CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+        int innerKeyHash = composerImpl.getCompoundKeyHash();
+        CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
         ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(fullWidth);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
-        if (composerImpl.inserting) {
+        if (composerImpl.getInserting()) {
             composerImpl.createNode(nodeConstructor);
         } else {
             composerImpl.useNode();
         }
         Updaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
         Updaters.set(composerImpl, innerLocalMap, setLocalMap);
-        if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+        if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
             ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
         }
-        ComposeFactory.invokeContent(0, innerContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+        ComposeFactory.invokeContent(0, innerContent, p2_2.a(composerImpl), composerImpl, 2058660585);
         Integer rank = statistic.rank;
         RatingPosition ratingPosition = statistic.ratingPosition;
         composerImpl.startReplaceableGroup(1453953090);
         boolean actionChanged = composerImpl.changedInstance(onAction);
         Object rememberedClick = composerImpl.rememberedValue();
-        UnitCallback onRankClick = (UnitCallback) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
+        Function0 onRankClick = (Function0) (actionChanged || rememberedClick == empty ? LambdaHelpers.rememberAction(22, onAction, composerImpl) : rememberedClick);
         boolean longClickChanged = com.google.android.gms.ads.internal.client.a_2.E(composerImpl, false, 1453953171, onAction);
         Object rememberedLongClick = composerImpl.rememberedValue();
-        UnitCallback onRankLongClick = (UnitCallback) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
-        composerImpl.end(false);
+        Function0 onRankLongClick = (Function0) (longClickChanged || rememberedLongClick == empty ? LambdaHelpers.rememberAction(23, onAction, composerImpl) : rememberedLongClick);
+        composerImpl.endReplaceableGroup();
         StatisticButtons(rank, ratingPosition, onRankClick, onRankLongClick, composerImpl, 64);
         ComposeFactory.spacer(8, composerImpl, emptyModifier, composerImpl, 0);
         UserStatistic userStatistic = statistic.userStatistic;
@@ -768,19 +765,19 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(1453953509);
         boolean badgeActionChanged = composerImpl.changedInstance(onAction);
         Object rememberedBadgeClick = composerImpl.rememberedValue();
-        UnitCallback onBadgeClick = (UnitCallback) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
-        composerImpl.end(false);
+        Function0 onBadgeClick = (Function0) (badgeActionChanged || rememberedBadgeClick == empty ? LambdaHelpers.rememberAction(24, onAction, composerImpl) : rememberedBadgeClick);
+        composerImpl.endReplaceableGroup();
         StatisticBadge(cracked, roasted, strategyKind, UiHelpers.withClick(emptyModifier, onBadgeClick), composerImpl, 0);
         // These close, innermost first, the inner column (four ends) and then the row (three ends,
         // since its policy group was already closed). Each start above must keep exactly one
         // matching end.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(emptyModifier, Dimens.dp(8, composerImpl)), composerImpl, 0);
         // (changed << 9) & 57344 moves onAction's flags from slot 1 into slot 4, where
         // StatisticLabels takes onAction. For example, 32 becomes 16384.
@@ -792,13 +789,13 @@ public abstract class BattleUiUtils {
         // slot.
         footerComposable.invoke(composerImpl, (changed >> 6) & 14);
         // These four ends close the outer column opened at the top of the method.
-        composerImpl.end(false);
-        composerImpl.end(true);
-        composerImpl.end(false);
-        composerImpl.end(false);
+        composerImpl.endReplaceableGroup();
+        composerImpl.endNode();
+        composerImpl.endReplaceableGroup();
+        composerImpl.endReplaceableGroup();
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new StatisticRestart(statistic, onAction, footerComposable, changed, 2);
+            scope.updateScope(new StatisticRestart(statistic, onAction, footerComposable, changed, 2));
         }
     }
 
@@ -835,17 +832,17 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(rowModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -853,10 +850,10 @@ public abstract class BattleUiUtils {
             Updaters.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             ColumnWeightScope rowScope = ColumnWeightScope.INSTANCE;
             // Both cards get the same weight, so they share the remaining row width equally.
             ComposeButtonHelper.card(rowScope.weight(emptyModifier, 1.0f, true), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, -421118029, new ScreenComposable(6, primaryCount, secondaryCount)), composerImpl, 1572864, 24);
@@ -865,14 +862,14 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1453966143);
             boolean actionChanged = composerImpl.changedInstance(onAction);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback onCountClick = (UnitCallback) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
-            composerImpl.end(false);
+            Function0 onCountClick = (Function0) (actionChanged || remembered == Sentinels.EMPTY ? LambdaHelpers.rememberAction(25, onAction, composerImpl) : remembered);
+            composerImpl.endReplaceableGroup();
             ComposeButtonHelper.card(UiHelpers.withClick(weighted, onCountClick), Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 640810844, new ScreenContentLambda(count, 10, extraCount)), composerImpl, 1572864, 24);
             ComposeHelpers.endGroups(composerImpl, false, true, false, false);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new LabelsRestart(primaryCount, secondaryCount, count, extraCount, onAction, changed, 7);
+            scope.updateScope(new LabelsRestart(primaryCount, secondaryCount, count, extraCount, onAction, changed, 7));
         }
     }
 
@@ -887,14 +884,14 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContentLambda(changed, 11, statistic);
+            scope.updateScope(new ScreenContentLambda(changed, 11, statistic));
         }
     }
 
     /**
      * Flags cover amount in slot 0 and onDismiss in slot 1; both at 2 give 2 + 16 = 18.
      */
-    public static final void TutorialDialog(final double amount, final UnitCallback onDismiss, final UnitCallback onTutorial, Composer composer, final int changed) {
+    public static final void TutorialDialog(final double amount, final Function0 onDismiss, final Function0 onTutorial, Composer composer, final int changed) {
         int dirty;
         UiHelpers.checkParameterNotNull(onDismiss, "onDismiss");
         UiHelpers.checkParameterNotNull(onTutorial, "onTutorial");
@@ -916,17 +913,17 @@ public abstract class BattleUiUtils {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(emptyModifier);
-            if (!(composerImpl.applier instanceof UiApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -934,10 +931,10 @@ public abstract class BattleUiUtils {
             Updaters.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            content.invoke(new ComposerUpdater(composerImpl), composerImpl, 0);
+            content.invoke(p2_2.a(composerImpl), composerImpl, 0);
             composerImpl.startReplaceableGroup(2058660585);
             long background = AppColors.current(composerImpl).background;
             ComposeButtonHelper.surface(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(androidx.compose.foundation.layout.a_2.B(emptyModifier, Dimens.dp(10, composerImpl), Dimens.dp(34, composerImpl), Dimens.dp(10, composerImpl), 0.0f, 8), shape), 1, Colors.outline, shape), null, background, 0L, null, 0.0f, AppUiUtils.composableLambda(composerImpl, 173493321, new WelcomeScreenLambda(onDismiss, amount)), composerImpl, 1572864, 58);
@@ -946,7 +943,7 @@ public abstract class BattleUiUtils {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TutorialRestart(amount, onDismiss, onTutorial, changed, 0);
+            scope.updateScope(new TutorialRestart(amount, onDismiss, onTutorial, changed, 0));
         }
     }
 
@@ -966,7 +963,7 @@ public abstract class BattleUiUtils {
      * Bits 1, 2, 4, 8 and 16 of defaults mark modifier, selected, iconRes, text and onClick as
      * omitted. Only the modifier gets a replacement value, EmptyModifier.
      */
-    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final UnitCallback onClick, Composer composer, final int changed, final int defaults) {
+    public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
         Modifier cardModifier;
         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -1013,26 +1010,26 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1872630180);
             boolean clickChanged = composerImpl.changedInstance(onClick);
             Object remembered = composerImpl.rememberedValue();
-            UnitCallback clickAction = (UnitCallback) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
-            composerImpl.end(false);
+            Function0 clickAction = (Function0) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
+            composerImpl.endReplaceableGroup();
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
             VerticalArrangement center = Arrangement.center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int keyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+            int keyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
             NodeConstructor nodeConstructor = NodeSetters.constructor;
             ComposableContent content = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composerImpl.applier instanceof UiApplier;
+            boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
@@ -1042,10 +1039,10 @@ public abstract class BattleUiUtils {
             Setter setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localMap, setLocalMap);
             Setter setKeyHash = NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, content, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             // Selected cards use 1.0 and all others 0.85, for both axes.
             float scale = selected ? 1.0f : 0.85f;
             Modifier scaledModifier = androidx.compose.ui.draw.a_2.h(emptyModifier, scale, scale);
@@ -1053,69 +1050,69 @@ public abstract class BattleUiUtils {
             Alignment topStart = Alignments.topStart;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int boxKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap boxLocalMap = composerImpl.currentCompositionLocalMap();
+            int boxKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(scaledModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, boxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, boxLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), boxKeyHash)) {
                 ComposeHelpers.updateKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, boxContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, boxContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier centeredModifier = androidx.compose.foundation.layout.b_2.a.a(emptyModifier, Alignments.center);
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy innerColumnPolicy = RowColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
-            int innerKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+            int innerKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(centeredModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, innerColumnPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, innerLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), innerKeyHash)) {
                 ComposeHelpers.updateKeyHash(innerKeyHash, composerImpl, innerKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, innerContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, innerContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f);
             MeasurePolicy imageBoxPolicy = ComposeFactory.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
-            int imageKeyHash = composerImpl.compoundKeyHash;
-            CompositionLocalMap imageLocalMap = composerImpl.currentCompositionLocalMap();
+            int imageKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
             ComposableContent imageContent = androidx.compose.ui.layout.a_2.n(fullWidth);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
-            if (composerImpl.inserting) {
+            if (composerImpl.getInserting()) {
                 composerImpl.createNode(nodeConstructor);
             } else {
                 composerImpl.useNode();
             }
             Updaters.set(composerImpl, imageBoxPolicy, setMeasurePolicy);
             Updaters.set(composerImpl, imageLocalMap, setLocalMap);
-            if (composerImpl.inserting || !UiHelpers.areEqual(composerImpl.rememberedValue(), imageKeyHash)) {
+            if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), imageKeyHash)) {
                 ComposeHelpers.updateKeyHash(imageKeyHash, composerImpl, imageKeyHash, setKeyHash);
             }
-            ComposeFactory.invokeContent(0, imageContent, new ComposerUpdater(composerImpl), composerImpl, 2058660585);
+            ComposeFactory.invokeContent(0, imageContent, p2_2.a(composerImpl), composerImpl, 2058660585);
             Modifier imageModifier = androidx.compose.foundation.layout.a_2.h(androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f), 0.8f);
             Painter painter = PainterRes.painter(iconRes, composerImpl);
             ColorFilter colorFilter;
@@ -1144,7 +1141,7 @@ public abstract class BattleUiUtils {
                 composerImpl.startReplaceableGroup(-1537924590);
                 textColor = AppColors.current(composerImpl).secondaryText;
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             long textSize;
             if (selected) {
                 composerImpl.startReplaceableGroup(-1537924522);
@@ -1153,7 +1150,7 @@ public abstract class BattleUiUtils {
                 composerImpl.startReplaceableGroup(-1537924508);
                 textSize = Dimens.sp(14, composerImpl);
             }
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
             FontWeight mediumWeight = FontWeight.MEDIUM;
             TextStyle textStyle = TextStyle.copyOf(16777176, textColor, textSize, 0L, 0L, null, baseStyle, PaywallFonts.mainFontFamily, mediumWeight, null, null, null, null);
             // (dirty >> 9) & 14 passes text's flags from slot 3 on as the text call's first slot.
@@ -1164,14 +1161,14 @@ public abstract class BattleUiUtils {
             // (dirty >> 3) & 14 forwards selected's flags from slot 1 into slot 0 of
             // AnimatedStatusIcon, so for example 32 becomes 4.
             AnimatedStatusIcon(selected, androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(20, composerImpl)), composerImpl, (dirty >> 3) & 14, 0);
-            composerImpl.end(false);
-            composerImpl.end(true);
-            composerImpl.end(false);
-            composerImpl.end(false);
+            composerImpl.endReplaceableGroup();
+            composerImpl.endNode();
+            composerImpl.endReplaceableGroup();
+            composerImpl.endReplaceableGroup();
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new TypeSelectorContent(cardModifier, selected, iconRes, text, onClick, changed, defaults);
+            scope.updateScope(new TypeSelectorContent(cardModifier, selected, iconRes, text, onClick, changed, defaults));
         }
     }
 
@@ -1386,16 +1383,16 @@ public abstract class BattleUiUtils {
             synchronized (BattleUiUtils.class) {
                 descriptor = getLootboxMethodDescriptor;
                 if (descriptor == null) {
-                    u1_2 builder = MethodDescriptor.newBuilder();
-                    builder.f = MethodType.UNARY;
-                    builder.g = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get");
-                    builder.c = true;
+                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
+                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
+                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get"));
+                    builder.setSampledToLocalTracing(true);
                     GetLootboxRequest request = GetLootboxRequest.getDefaultInstance();
-                    com.google.protobuf.t_2 registry = MarshallerSupport.REGISTRY;
-                    builder.d = new ProtoMarshaller(request);
+                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
+                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     GetLootboxResponse response = GetLootboxResponse.getDefaultInstance();
-                    builder.e = new ProtoMarshaller(response);
-                    descriptor = builder.a();
+                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
+                    descriptor = builder.build();
                     getLootboxMethodDescriptor = descriptor;
                 }
             }

@@ -1,5 +1,8 @@
 package nav
 
+import y0.*
+import g2.*
+
 import a2.p_2
 import aa.u_2
 import android.content.Context

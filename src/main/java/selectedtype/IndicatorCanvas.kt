@@ -1,5 +1,7 @@
 package selectedtype
 
+import y0.*
+
 import androidx.compose.ui.graphics.a_2
 import b1.e_2
 import b1.k_2

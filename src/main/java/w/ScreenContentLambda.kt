@@ -1,5 +1,8 @@
 package w
 
+import y0.*
+import g2.*
+
 import android.graphics.DashPathEffect
 import app.fxroyalepro.com.R
 import com.trading.battle.presentation.screens.battle.BattleViewModel

@@ -1,5 +1,7 @@
 package app.dispatch2
 
+import g2.*
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View

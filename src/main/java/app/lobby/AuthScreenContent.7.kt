@@ -1,4 +1,6 @@
 package app.lobby
+
+import g2.*
 import j0.*
 
 /**

@@ -1,5 +1,8 @@
 package app.nav
 
+import y0.*
+import g2.*
+
 import android.os.Bundle
 import app.auction.AuctionSelectorLambda
 import app.state.StateReaders

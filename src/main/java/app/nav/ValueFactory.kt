@@ -1,5 +1,7 @@
 package app.nav
 
+import g2.*
+
 import android.graphics.PathMeasure
 import android.os.Looper
 import java.util.LinkedHashMap

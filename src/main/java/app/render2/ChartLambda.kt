@@ -1,5 +1,7 @@
 package app.render2
 
+import y0.*
+
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable

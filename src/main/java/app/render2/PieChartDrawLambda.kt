@@ -1,5 +1,7 @@
 package app.render2
 
+import y0.*
+
 import kotlin.jvm.internal.Lambda
 
 class PieChartDrawLambda(

@@ -1,5 +1,8 @@
 package app.render2
 
+import y0.*
+import g2.*
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import j0.*

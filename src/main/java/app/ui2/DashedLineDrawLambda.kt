@@ -1,5 +1,7 @@
 package app.ui2
 
+import y0.*
+
 class DashedLineDrawLambda(
     @JvmField val cornerSize: Float,
     @JvmField val step: Float,

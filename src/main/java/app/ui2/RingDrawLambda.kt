@@ -1,5 +1,7 @@
 package app.ui2
 
+import y0.*
+
 /** Canvas drawing callback; [tag] 0 draws a progress ring, 1 draws two circles. */
 class RingDrawLambda : (b1.g_2) -> Unit {
     val tag: Int

@@ -1,5 +1,7 @@
 package app.util
 
+import g2.*
+
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Build

@@ -1,5 +1,8 @@
 package app.notifications.proto
 
+import y0.*
+import g2.*
+
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri

@@ -1,5 +1,7 @@
 package app.shared.ui
 
+import g2.*
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint

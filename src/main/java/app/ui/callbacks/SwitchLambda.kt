@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import g2.*
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable

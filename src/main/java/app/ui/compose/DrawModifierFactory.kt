@@ -1,5 +1,7 @@
 package app.ui.compose
 
+import y0.*
+
 class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
     Function1<Any, Any> {
     override fun invoke(o: Any): Any {

@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import y0.*
+import g2.*
+
 import kotlinx.coroutines.CoroutineScope
 
 /**

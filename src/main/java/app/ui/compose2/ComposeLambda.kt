@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import g2.*
+
 import app.fxroyalepro.com.R
 import app.battle.ui.Dimens
 import app.ui.compose.c2_2

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import g2.*
+
 import kotlin.jvm.internal.Lambda
 import j0.*
 

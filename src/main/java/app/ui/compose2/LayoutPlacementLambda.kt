@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import g2.*
+
 import kotlin.jvm.internal.Lambda
 
 /** Places aligned placeables (kind 0) or fills a lazy layout's key/index map (kind 1). */

@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import g2.*
+
 import android.text.TextUtils
 import android.view.View
 import aa.ErrorThrower

@@ -1,0 +1,35 @@
+// Joins the obfuscated names of package g2 (androidx.compose.ui.unit) to the library for Kotlin
+// callers (import g2.*): b_2 = Density, k_2 = LayoutDirection, j_2 = IntSize, g_2 = IntOffset,
+// d_2 = Dp, a_2 = Constraints. The decompiled callers hold IntSize and IntOffset packed in a long
+// (first int in the high half, second in the low half): j_2(packed) and g_2(packed) box one,
+// .a unboxes it, j_2.b = height, j_2.a = equality, g_2.a = y; Dp.a = its value.
+@file:JvmName("G2Join")
+
+package g2
+
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
+
+typealias b_2 = Density
+typealias k_2 = LayoutDirection
+typealias j_2 = IntSize
+typealias g_2 = IntOffset
+typealias d_2 = Dp
+typealias a_2 = Constraints
+
+// Number, not Long: a (Long) overload would clash with the value classes' own internal constructors.
+fun j_2(packed: Number): IntSize = packed.toLong().let { IntSize((it shr 32).toInt(), it.toInt()) }
+fun g_2(packed: Number): IntOffset = packed.toLong().let { IntOffset((it shr 32).toInt(), it.toInt()) }
+
+fun IntSize.Companion.b(packed: Long): Int = packed.toInt()
+fun IntSize.Companion.a(first: Long, second: Long): Boolean = first == second
+val IntSize.a: Long get() = (width.toLong() shl 32) or (height.toLong() and 0xFFFFFFFFL)
+
+fun IntOffset.Companion.a(packed: Long): Int = packed.toInt()
+val IntOffset.a: Long get() = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
+
+val Dp.a: Float get() = value

@@ -26,4 +26,9 @@ public final class Alignments {
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal CenterHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
+
+    /** The defaults of Box (contentAlignment) and Column (horizontalAlignment). */
+    public static final Alignment DEFAULT = Alignment.Companion.getTopStart();
+    public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal columnDefault = Alignment.Companion.getStart();
 }

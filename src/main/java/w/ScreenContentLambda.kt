@@ -2955,7 +2955,7 @@ class ScreenContentLambda(
                 val surfaceModifier = androidx.compose.foundation.layout.a_2.B(
                     base, mq.e0_2.w(10, composer), mq.e0_2.w(34, composer), mq.e0_2.w(10, composer), 0.0f, 8
                 )
-                val shape = state as d0.f_2
+                val shape = state as androidx.compose.foundation.shape.RoundedCornerShape
                 fq.n0_2.n(
                     androidx.compose.foundation.a_2.h(
                         androidx.compose.ui.draw.a_2.b(surfaceModifier, shape), 1, z0.r_2.b, shape

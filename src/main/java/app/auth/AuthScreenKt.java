@@ -201,8 +201,8 @@ public abstract class AuthScreenKt {
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
          d0.d_2 corner = nq.a_2.c(20);
-         d0.f_2 defaultShape = d0.g_2.a;
-         d0.f_2 shape = new d0.f_2(corner, corner, corner, corner);
+         androidx.compose.foundation.shape.RoundedCornerShape defaultShape = d0.g_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner);
          v0_2 defaultPadding = t0_2.a;
          // The button color follows currentColors().primaryButton, so it tracks the active
          // PaywallTypography colors rather than a fixed value.
@@ -555,7 +555,7 @@ public abstract class AuthScreenKt {
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
-         c1.c_2 bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
+         androidx.compose.ui.graphics.painter.Painter bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
          androidx.compose.ui.Alignment center = g6.d_2.i;
          androidx.compose.foundation.a_2.c(bonusImage, "image bonus registration", imageModifier, center, null, 0.0F, null, restartComposer, 3128, 112);
          // The "+$" text is a literal joined in front of the formatted number.

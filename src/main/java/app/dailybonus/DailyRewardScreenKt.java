@@ -186,7 +186,7 @@ public abstract class DailyRewardScreenKt {
         a0_2 coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceableGroup();
         MutableState adState = r8.n_2.r(adEventChannel.state, composerImpl);
-        d0.f_2 shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
+        androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
         fp.a_2.c(ValueProvider.noOp, new i2.j_2(false, 23), dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -368,7 +368,7 @@ public abstract class DailyRewardScreenKt {
         if ((dirty & 731) == 146 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            d0.f_2 shape = d0.g_2.b(BattleComposablesKt.sdpDimension(13, composerImpl));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(BattleComposablesKt.sdpDimension(13, composerImpl));
             long leadingLineColor;
             // Each branch opens its own group key, so the two colour reads never share slots; the
             // v(false) after the if closes whichever group was opened.

@@ -468,7 +468,7 @@ public abstract class EstateScreen {
         y.f1_2 rowScope = y.f1_2.a;
         androidx.compose.ui.Modifier withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 0));
-        c1.c_2 painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
         int colorCompanion = z0.s_2.b;
         long backTint;
         // The back arrow gets tint O0 while scroller.f() is 0 and P0 otherwise. Reading scroller
@@ -543,7 +543,7 @@ public abstract class EstateScreen {
                 background = vk.c_2.a(composerImpl).w;
             }
             composerImpl.endReplaceableGroup();
-            d0.f_2 shape = d0.g_2.b(e0_2.w(4, composerImpl));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(4, composerImpl));
             composerImpl.startReplaceableGroup(1778190637);
             v.x_2 border;
             // Only the item at selectedIndex gets the 1-unit border. An out-of-range selectedIndex
@@ -562,7 +562,7 @@ public abstract class EstateScreen {
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.Modifier withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 1));
-        c1.c_2 painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
         int colorCompanion2 = z0.s_2.b;
         long nextTint;
         // The next arrow switches to tint O0 when scroller.f() equals scroller.d.f().

@@ -311,7 +311,7 @@ public abstract class PremiumComposablesKt {
                 }
                 y0_2.x(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
                 f1_2 rowScope = f1_2.a;
-                c1.c_2 checkIcon = q0_2.q(R.drawable.ic_check, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter checkIcon = q0_2.q(R.drawable.ic_check, composerImpl);
                 hp.v_2 contentScale = zp.a_2.h;
                 androidx.compose.foundation.a_2.c(checkIcon, null,
                         androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.o(rowScope.a(companion,
@@ -501,7 +501,7 @@ public abstract class PremiumComposablesKt {
         androidx.compose.foundation.a_2.c(q0_2.q(R.drawable.crown, composerImpl), null,
                 androidx.compose.foundation.layout.c_2.o(boxScope.a(companion, g6.d_2.f), BattleComposablesKt.w(80, composerImpl)), null, null, 0.0F, null,
                 composerImpl, 56, 120);
-        c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
         androidx.compose.ui.Modifier closeModifier = boxScope.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.w(14, composerImpl)), g6.d_2.g);
         composerImpl.startReplaceableGroup(-652108886);
         boolean actionChanged = composerImpl.changedInstance(onAction);

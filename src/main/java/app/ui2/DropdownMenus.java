@@ -304,7 +304,7 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         // The arguments run topStart, topEnd, bottomEnd, bottomStart, which differs from the order
         // of the locals above.
-        d0.f_2 shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
         androidx.compose.ui.Alignment.Vertical centerStart = g6.d_2.o;
         androidx.compose.ui.Modifier dropdownModifier = v.y0_2.q(3, composer,
                 androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifier2),
@@ -356,7 +356,7 @@ public abstract class DropdownMenus {
         long textSize = mq.e0_2.x(14, composer, 6);
         l7_2.b(string, weightedModifier, z0.r_2.d, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                 131056);
-        c1.c_2 chevronPainter = fq.q0_2.q(R.drawable.ic_chevron, composer);
+        androidx.compose.ui.graphics.painter.Painter chevronPainter = fq.q0_2.q(R.drawable.ic_chevron, composer);
         float rotation = ((Number) animateFloat.getValue()).floatValue();
         // At zero rotation no graphics layer is added, so the collapsed chevron draws without one.
         androidx.compose.foundation.a_2.c(chevronPainter, null,

@@ -277,7 +277,7 @@ class ScreenContentLambda(
                     scaledDp(10, p1), 0.0f, 8)
                 // The same shape is given to both modifiers so the clipped area and the bordered
                 // outline match.
-                val shape = entryProvider as d0.f_2
+                val shape = entryProvider as androidx.compose.foundation.shape.RoundedCornerShape
                 val surfaceModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(paddedModifier, shape), 1, z0.r_2.b,
                     shape)
                 val onAction = errorMessage as Function1<*, *>

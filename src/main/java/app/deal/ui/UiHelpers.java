@@ -657,7 +657,7 @@ public abstract class UiHelpers {
         androidx.compose.ui.text.font.FontWeight multiplierTitleWeight = ca.c1_2.y();
         l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
                 multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359538599);
@@ -834,7 +834,7 @@ public abstract class UiHelpers {
         long takeProfitTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359536798);
@@ -926,7 +926,7 @@ public abstract class UiHelpers {
         long stopLossTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359535541);

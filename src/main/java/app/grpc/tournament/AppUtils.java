@@ -348,7 +348,7 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(16, composerImpl));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
@@ -399,7 +399,7 @@ public abstract class AppUtils {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628482592);
-                c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
                 androidx.compose.ui.Modifier closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);

@@ -1,0 +1,18 @@
+// Joins the obfuscated type names of package y (androidx.compose.foundation.layout) to the
+// library for Kotlin callers: y_2 = ColumnScope, e1_2 = RowScope, v0_2 = PaddingValues (built
+// from its four sides as raw Dp floats, as PaddingValuesImpl was).
+@file:JvmName("YJoin")
+
+package y
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.unit.Dp
+
+typealias y_2 = ColumnScope
+typealias e1_2 = RowScope
+typealias v0_2 = PaddingValues
+
+fun v0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
+    PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

@@ -13,8 +13,13 @@ object l_2 {
     operator fun invoke(value: Int): TextAlign =
         if (value in 1..6) TextAlign.values()[value - 1] else TextAlign.Unspecified
 
+    /** The boxed TextAlign for Java callers. */
     @JvmStatic
-    fun a(): TextAlign = TextAlign.Center
+    @JvmName("of")
+    fun of(value: Int): TextAlign? = invoke(value)
+
+    @JvmStatic
+    fun a(): TextAlign? = TextAlign.Center
 }
 
 object n_2 {
@@ -27,8 +32,13 @@ object n_2 {
         else -> TextDirection.Unspecified
     }
 
+    /** The boxed TextDirection for Java callers. */
     @JvmStatic
-    fun a(): TextDirection = TextDirection.Ltr
+    @JvmName("of")
+    fun of(value: Int): TextDirection? = invoke(value)
+
+    @JvmStatic
+    fun a(): TextDirection? = TextDirection.Ltr
 }
 
 object m_2 {

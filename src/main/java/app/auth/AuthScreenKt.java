@@ -428,7 +428,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
          androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
          l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
-               u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, new f2.l_2(3), null, null, null),
+               u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, f2.l_2.of(3), null, null, null),
                restartComposer, 100663296, 0, 65276);
          y0_2.A(15, restartComposer, modifierCompanion, restartComposer, 0);
          l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), null, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
@@ -565,7 +565,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.text.font.FontWeight boldWeight = z1.d0_2.i;
          long bonusSize = e0_2.v(26, restartComposer);
          l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
-               u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
+               u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, f2.n_2.of(1), null),
                restartComposer, 1769472, 0, 65426);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(1, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);

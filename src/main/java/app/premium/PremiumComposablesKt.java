@@ -1090,7 +1090,7 @@ public abstract class PremiumComposablesKt {
             androidx.compose.ui.text.font.FontWeight labelWeight = z1.d0_2.f;
             androidx.compose.ui.text.TextStyle defaultStyle;
             l7_2.b(label, labelModifier, labelColor, BattleComposablesKt.v(12, composerImpl), null, labelWeight, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, new f2.n_2(1),
+                    u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, f2.n_2.of(1),
                     null), composerImpl, dirty & 0xe | 0x1b0000, 0, 65424);
             androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), BattleComposablesKt.w(8, composerImpl), BattleComposablesKt.w(2, composerImpl));
             long valueColor = app.ui.theme.PaywallTypography.a(composerImpl).n;
@@ -1098,7 +1098,7 @@ public abstract class PremiumComposablesKt {
             // value's slot sits at bits 4-6 of dirty. Shifting right by 3 puts it at bits 1-3,
             // where label's slot was taken from with dirty & 0xe.
             l7_2.b(value, valueModifier, valueColor, BattleComposablesKt.v(12, composerImpl), null, valueWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle, null, null, null, null, new f2.n_2(1), null), composerImpl,
+                    u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle, null, null, null, null, f2.n_2.of(1), null), composerImpl,
                     dirty >> 3 & 0xe | 0x1b0000, 0, 65424);
             p0.b_2.w(composerImpl, false, true, false, false);
         }

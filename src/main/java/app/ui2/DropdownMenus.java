@@ -345,7 +345,7 @@ public abstract class DropdownMenus {
         y.f1_2 rowScope = y.f1_2.a;
         long markColor = androidx.compose.ui.graphics.a_2.d(4291875286L);
         l7_2.b("X", androidx.compose.foundation.layout.c_2.o(modifier2, mq.e0_2.w(16, composer)), markColor, mq.e0_2.x(14, composer, 6), null,
-                null, null, 0L, null, new f2.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130544);
+                null, null, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130544);
         String string;
         // With no selection the label is empty; otherwise it is the integer value in decimal, for
         // example 25 shows "25".

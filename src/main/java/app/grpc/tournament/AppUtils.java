@@ -434,7 +434,7 @@ public abstract class AppUtils {
             long titleSize = e0_2.v(20, composerImpl);
             androidx.compose.ui.text.font.FontWeight titleWeight = d0_2.i;
             androidx.compose.ui.text.font.FontListFontFamily fontFamily = vk.d_2.a;
-            l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, new f2.l_2(3), 0L, 0,
+            l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     e0_2.w(6, composerImpl)), composerImpl, 0);
@@ -442,7 +442,7 @@ public abstract class AppUtils {
             boolean loading = state.a;
             if (!loading) {
                 l7_2.b(pf.d_2.j(messageRes, new Object[0], composerImpl), null, vk.c_2.a(composerImpl).c,
-                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, new f2.l_2(3), 0L, 0, false, 0, 0,
+                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 1769472, 0, 130450);
                 u.k_2.g(12, composerImpl, modifierCompanion, composerImpl, 0);
             }
@@ -581,7 +581,7 @@ public abstract class AppUtils {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;
             androidx.compose.ui.text.TextStyle textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
-                    defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
+                    defaultStyle, vk.d_2.a, linkWeight, f2.l_2.of(3), null, null, null);
             composerImpl.startReplaceableGroup(730988209);
             // The click handler is rebuilt whenever an offset, a span string or the callback
             // changes, so clicks always match the current text.

@@ -19,6 +19,7 @@ object l_2 {
     fun of(value: Int): TextAlign? = invoke(value)
 
     @JvmStatic
+    @JvmName("a")
     fun a(): TextAlign? = TextAlign.Center
 }
 
@@ -38,6 +39,7 @@ object n_2 {
     fun of(value: Int): TextDirection? = invoke(value)
 
     @JvmStatic
+    @JvmName("a")
     fun a(): TextDirection? = TextDirection.Ltr
 }
 

@@ -1,4 +1,4 @@
-// Joins h0.l7_2 (Text) and fq.n0_2 (Surface) to the library's material composables: the same parameters in the same
+// Joins h0.l7_2 (Text), fq.n0_2 (Surface) and app.lobby.f4_2 (progress indicators) to the library's material composables: the same parameters in the same
 // order (so the changed and default bit masks mean the same), under JVM names Java can call.
 @file:JvmName("TextJoin")
 
@@ -88,4 +88,27 @@ fun joinSurface(
     content: @Composable () -> Unit
 ) {
     androidx.compose.material.Surface(modifier, shape, color, contentColor, border, elevation, content)
+}
+
+@Composable
+@JvmName("joinCircularProgressIndicator")
+fun joinCircularProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material.MaterialTheme.colors.primary,
+    strokeWidth: androidx.compose.ui.unit.Dp = androidx.compose.material.ProgressIndicatorDefaults.StrokeWidth,
+    backgroundColor: Color = Color.Transparent,
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Square
+) {
+    androidx.compose.material.CircularProgressIndicator(modifier, color, strokeWidth, backgroundColor, strokeCap)
+}
+
+@Composable
+@JvmName("joinLinearProgressIndicator")
+fun joinLinearProgressIndicator(
+    modifier: Modifier = Modifier,
+    color: Color = androidx.compose.material.MaterialTheme.colors.primary,
+    backgroundColor: Color = color.copy(alpha = androidx.compose.material.ProgressIndicatorDefaults.IndicatorBackgroundOpacity),
+    strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt
+) {
+    androidx.compose.material.LinearProgressIndicator(modifier, color, backgroundColor, strokeCap)
 }

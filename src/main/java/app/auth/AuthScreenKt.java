@@ -262,7 +262,7 @@ public abstract class AuthScreenKt {
          kotlin.Unit unit = sl.n_2.a;
          m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
          h1_2 keyboardController = v1_2.a(restartComposer);
-         x0.f_2 focusManager = (x0.f_2)restartComposer.consume(g1_2.f);
+         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;

@@ -6,7 +6,7 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 import x0.f_2
 
 class DisposableEffectFactory(
-    private val owner: f_2,
+    private val owner: androidx.compose.ui.focus.FocusManager,
     private val lifecycle: SoftwareKeyboardController?,
     private val kind: Int
 ) : (DisposableEffectScope) -> DisposableEffectResult {

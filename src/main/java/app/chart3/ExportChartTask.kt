@@ -7,7 +7,7 @@ import com.trading.battle.presentation.screens.pro.ProChartViewModel
 
 class ExportChartTask(
     private val viewModel: ProChartViewModel,
-    private val dialogState: x0.f_2,
+    private val dialogState: androidx.compose.ui.focus.FocusManager,
     private val view: View,
     private val context: Context,
     private val onResult: (String) -> Unit,

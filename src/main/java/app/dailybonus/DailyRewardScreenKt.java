@@ -187,7 +187,7 @@ public abstract class DailyRewardScreenKt {
         composerImpl.endReplaceableGroup();
         MutableState adState = r8.n_2.r(adEventChannel.state, composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
-        fp.a_2.c(ValueProvider.noOp, new i2.j_2(false, 23), dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
+        fp.a_2.c(ValueProvider.noOp, i2.I2Join.j_2(false, 23), dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateActionRestartLambda(dailyBonusModel, onAction, changed, 14));

@@ -167,7 +167,7 @@ class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any
                 }
                 val onEvent = callback as fm.k_2<Any?, Any?>
                 val promo = state as fk.g_2
-                val focusManager = extras as x0.f_2
+                val focusManager = extras as androidx.compose.ui.focus.FocusManager
                 val keyboardController = config as androidx.compose.ui.platform.h1_2
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)

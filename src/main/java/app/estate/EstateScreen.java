@@ -619,7 +619,7 @@ public abstract class EstateScreen {
         // The same skip rule as showPage applies: 146 means id, amount and onAction are all
         // unchanged.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            i2.j_2 sheetConfig = new i2.j_2(false, 23);
+            androidx.compose.ui.window.DialogProperties sheetConfig = i2.I2Join.j_2(false, 23);
             composerImpl.startReplaceableGroup(773975702);
             boolean changedAction = composerImpl.changedInstance(onAction);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -81,7 +81,7 @@ public abstract class PremiumComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(326822307);
         m0_2.e(sl.n_2.a, new app.dialog.StartupCoroutine(null), composerImpl);
-        i2.j_2 properties = new i2.j_2(false, 23);
+        androidx.compose.ui.window.DialogProperties properties = i2.I2Join.j_2(false, 23);
         composerImpl.startReplaceableGroup(35216490);
         boolean closeChanged = composerImpl.changedInstance(onClose);
         Object remembered = composerImpl.rememberedValue();

@@ -51,7 +51,7 @@ public abstract class DropdownMenus {
      * n takes its default, and only modifier, positionOffset and properties define one.
      */
     public static final void DropdownPopup(boolean expanded, boolean endAligned, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
-                                           long positionOffset, i2.o_2 properties, kotlin.jvm.functions.Function3 content, Composer composerIn,
+                                           long positionOffset, androidx.compose.ui.window.PopupProperties properties, kotlin.jvm.functions.Function3 content, Composer composerIn,
                                            int changedFlags, int defaultFlags) {
         int dirty;
         mm.b0_2.r(onDismissRequest, "onDismissRequest");
@@ -114,7 +114,7 @@ public abstract class DropdownMenus {
                 positionOffset = h5.a_2.c(zero, zero);
             }
             if ((defaultFlags & 32) != 0) {
-                properties = new i2.o_2(true, false, 62);
+                properties = i2.I2Join.o_2(true, false, 62);
             }
             composer.startReplaceableGroup(-492369756);
 

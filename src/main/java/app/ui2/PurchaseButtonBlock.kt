@@ -11,7 +11,7 @@ class PurchaseButtonBlock(
     val onClick: Function0<Unit>,
     val modifier: Modifier,
     val containerColor: Long,
-    val textStyle: i2.o_2,
+    val textStyle: androidx.compose.ui.window.PopupProperties,
     val content: Function3<*, *, *, *>,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -313,7 +313,7 @@ public abstract class AppUtils {
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
-            x0.f_2 focusManager = (x0.f_2) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
             Context context = (Context) composerImpl.consume(o0_2.b);
             m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
                     composerImpl);

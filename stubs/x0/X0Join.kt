@@ -1,0 +1,6 @@
+// Joins the obfuscated focus type names of package x0 to the library for Kotlin callers:
+// f_2 = FocusManager, p_2 = FocusState.
+package x0
+
+typealias f_2 = androidx.compose.ui.focus.FocusManager
+typealias p_2 = androidx.compose.ui.focus.FocusState

@@ -1,3 +1,6 @@
+// ComposeUiNode is the library's published-internal node API that the compiled layouts call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.BoxScopeInstance

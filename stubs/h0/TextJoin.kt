@@ -1,4 +1,4 @@
-// Joins h0.l7_2 (Text), fq.n0_2 (Surface) and app.lobby.f4_2 (progress indicators) to the library's material composables: the same parameters in the same
+// Joins material composables called under obfuscated names (Text, Surface, Card, progress indicators) to the library: the same parameters in the same
 // order (so the changed and default bit masks mean the same), under JVM names Java can call.
 @file:JvmName("TextJoin")
 
@@ -111,4 +111,18 @@ fun joinLinearProgressIndicator(
     strokeCap: androidx.compose.ui.graphics.StrokeCap = androidx.compose.ui.graphics.StrokeCap.Butt
 ) {
     androidx.compose.material.LinearProgressIndicator(modifier, color, backgroundColor, strokeCap)
+}
+
+@Composable
+@JvmName("joinCard")
+fun joinCard(
+    modifier: Modifier = Modifier,
+    shape: androidx.compose.ui.graphics.Shape = androidx.compose.material.MaterialTheme.shapes.medium,
+    backgroundColor: Color = androidx.compose.material.MaterialTheme.colors.surface,
+    contentColor: Color = androidx.compose.material.contentColorFor(backgroundColor),
+    border: androidx.compose.foundation.BorderStroke? = null,
+    elevation: androidx.compose.ui.unit.Dp = androidx.compose.ui.unit.Dp(1f),
+    content: @Composable () -> Unit
+) {
+    androidx.compose.material.Card(modifier, shape, backgroundColor, contentColor, border, elevation, content)
 }

@@ -13,8 +13,14 @@ object l_2 {
     operator fun invoke(value: Int): TextAlign =
         if (value in 1..6) TextAlign.values()[value - 1] else TextAlign.Unspecified
 
+    /** The boxed TextAlign for Java callers. */
     @JvmStatic
-    fun a(): TextAlign = TextAlign.Center
+    @JvmName("of")
+    fun of(value: Int): TextAlign? = invoke(value)
+
+    @JvmStatic
+    @JvmName("a")
+    fun a(): TextAlign? = TextAlign.Center
 }
 
 object n_2 {
@@ -27,8 +33,14 @@ object n_2 {
         else -> TextDirection.Unspecified
     }
 
+    /** The boxed TextDirection for Java callers. */
     @JvmStatic
-    fun a(): TextDirection = TextDirection.Ltr
+    @JvmName("of")
+    fun of(value: Int): TextDirection? = invoke(value)
+
+    @JvmStatic
+    @JvmName("a")
+    fun a(): TextDirection? = TextDirection.Ltr
 }
 
 object m_2 {

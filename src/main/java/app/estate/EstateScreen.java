@@ -11,7 +11,6 @@ import app.fxroyalepro.com.R;
 
 import com.trading.battle.presentation.screens.estate.EstateViewModel;
 
-import d1.f0_2;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
@@ -29,7 +28,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 
 import java.util.List;
 
-import m1.j0_2;
 
 import app.battle.ui.e0_2;
 
@@ -108,12 +106,12 @@ public abstract class EstateScreen {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
         composerImpl.startReplaceableGroup(-483455358);
-        j0_2 measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int compositeKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(rootModifier);
         if (!(composerImpl.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -127,7 +125,7 @@ public abstract class EstateScreen {
         }
         rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f);
         rm.g_2.E(composerImpl, localMap, o1.h_2.e);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), compositeKeyHash)) {
             p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
@@ -190,12 +188,12 @@ public abstract class EstateScreen {
         androidx.compose.ui.Modifier companion = u0.j_2.c;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.startReplaceableGroup(-483455358);
-        j0_2 columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         // The applier check is done once and reused for the nested box, because the composer's
         // applier does not change in between.
@@ -211,11 +209,11 @@ public abstract class EstateScreen {
         } else {
             composerImpl.useNode();
         }
-        f0_2 setMeasurePolicy = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, columnPolicy, setMeasurePolicy);
-        f0_2 setLocals = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, columnLocals, setLocals);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         // The key hash is written only for a new node or when the stored value differs from
         // columnKeyHash.
         if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), columnKeyHash)) {
@@ -243,7 +241,7 @@ public abstract class EstateScreen {
             androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(companion,
                     e0_2.w(10, composerImpl), 0.0F, 2));
             composerImpl.startReplaceableGroup(733328855);
-            j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -436,12 +434,12 @@ public abstract class EstateScreen {
         float dpToPx = e0_2.F(e0_2.w(83, composerImpl), composerImpl);
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
-        j0_2 rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         kotlin.jvm.functions.Function3 rowContent = androidx.compose.ui.layout.a_2.n(modifier2);
         // Whatever changed holds, this works out to 6. changed & 0xe shifted left 3 lands in bits
         // 4-6, the 0x180 part is cut off by & 0x70, and the next shift by 9 moves everything past
@@ -458,11 +456,11 @@ public abstract class EstateScreen {
         } else {
             composerImpl.useNode();
         }
-        f0_2 setMeasurePolicy = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
         rm.g_2.E(composerImpl, rowPolicy, setMeasurePolicy);
-        f0_2 setLocals = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
         rm.g_2.E(composerImpl, rowLocals, setLocals);
-        f0_2 setKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setKeyHash = o1.h_2.i;
         if (composerImpl.getInserting() || !mm.b0_2.k(composerImpl.rememberedValue(), rowKeyHash)) {
             p0.b_2.s(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
@@ -470,7 +468,7 @@ public abstract class EstateScreen {
         y.f1_2 rowScope = y.f1_2.a;
         androidx.compose.ui.Modifier withClick = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 0));
-        c1.c_2 painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
         int colorCompanion = z0.s_2.b;
         long backTint;
         // The back arrow gets tint O0 while scroller.f() is 0 and P0 otherwise. Reading scroller
@@ -485,9 +483,9 @@ public abstract class EstateScreen {
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
         androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
-        y.g_2 spacing = y.k_2.j(e0_2.w(3, composerImpl));
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y.k_2.j(e0_2.w(3, composerImpl));
         composerImpl.startReplaceableGroup(693286680);
-        j0_2 itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int itemsKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap itemsLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -545,7 +543,7 @@ public abstract class EstateScreen {
                 background = vk.c_2.a(composerImpl).w;
             }
             composerImpl.endReplaceableGroup();
-            d0.f_2 shape = d0.g_2.b(e0_2.w(4, composerImpl));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(4, composerImpl));
             composerImpl.startReplaceableGroup(1778190637);
             v.x_2 border;
             // Only the item at selectedIndex gets the 1-unit border. An out-of-range selectedIndex
@@ -564,7 +562,7 @@ public abstract class EstateScreen {
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.Modifier withClick3 = mm.b0_2.t(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).t, d0.g_2.a), e0_2.w(7, composerImpl)), new ScrollLauncher(scope, scroller, dpToPx, 1));
-        c1.c_2 painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
         int colorCompanion2 = z0.s_2.b;
         long nextTint;
         // The next arrow switches to tint O0 when scroller.f() equals scroller.d.f().
@@ -621,7 +619,7 @@ public abstract class EstateScreen {
         // The same skip rule as showPage applies: 146 means id, amount and onAction are all
         // unchanged.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            i2.j_2 sheetConfig = new i2.j_2(false, 23);
+            androidx.compose.ui.window.DialogProperties sheetConfig = i2.I2Join.j_2(false, 23);
             composerImpl.startReplaceableGroup(773975702);
             boolean changedAction = composerImpl.changedInstance(onAction);
             Object rememberedValue = composerImpl.rememberedValue();

@@ -14,7 +14,7 @@ class OutlinedCardLambda(
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
 ) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 

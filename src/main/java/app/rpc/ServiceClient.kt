@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import logging.Logger2
-import app.market.DialogContent
+import app.market.AuctionGrpc
 import app.market.Filter
 import app.market.Item
 import app.market.ItemResponse
@@ -50,7 +50,7 @@ class ServiceClient(
     suspend fun loadRecord(lotId: Int, count: Int): SearchResponse {
         val filter = Filter.newBuilder()
             .setLotId(lotId)
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .setOwnerId(authenticator.readLastSessionId())
             .build()
 
@@ -62,7 +62,7 @@ class ServiceClient(
                     .build()
             ).build()
 
-        return traceGrpc(DialogContent.loadRecordMethod()) {
+        return traceGrpc(AuctionGrpc.getOrdersMethod()) {
             callChannel.requestOrders(request)
         }
     }
@@ -70,7 +70,7 @@ class ServiceClient(
     suspend fun fetchFirstItem(): Item {
         val filter = OwnerLocaleFilter.newBuilder()
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .build()
 
         val req = ListRequest.newBuilder()
@@ -81,7 +81,7 @@ class ServiceClient(
                     .build()
             ).build()
 
-        return traceGrpc(DialogContent.fetchItemsMethod()) {
+        return traceGrpc(AuctionGrpc.getTradesMethod()) {
             callChannel.requestTrades(req).itemsList.first()
         }
     }
@@ -90,10 +90,10 @@ class ServiceClient(
         val req = LotRequest.newBuilder()
             .setLotId(lotId)
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .build()
 
-        return traceGrpc(DialogContent.queryProfileMethod()) {
+        return traceGrpc(AuctionGrpc.getQuotesMethod()) {
             callChannel.requestQuotes(req)
         }
     }
@@ -102,11 +102,11 @@ class ServiceClient(
         val req = Listing.newBuilder()
             .setLotId(lotId)
             .setOwnerId(authenticator.readLastSessionId())
-            .setLanguageCode(authenticator.languageCode())
+            .setLanguageCode(authenticator.localeCode())
             .setPrice(price.toString())
             .build()
 
-        return traceGrpc(DialogContent.submitResultMethod()) {
+        return traceGrpc(AuctionGrpc.getPricesMethod()) {
             callChannel.requestPrices(req)
         }
     }

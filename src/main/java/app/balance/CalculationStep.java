@@ -1,7 +1,7 @@
 package app.balance;
 
 import app.account3.AppBalance;
-import app.common.AnalyticsParam;
+import kotlin.Pair;
 import app.common.Unit;
 import app.coroutine.context.Continuation2;
 import app.coroutine.intrinsics.CoroutineSingletons;
@@ -19,7 +19,7 @@ import app.ui.support.ScreenHelpersKt;
 public final class CalculationStep extends SuspendLambda implements AnnotationSurface {
     public double D$0;
     public double D$1;
-    public AnalyticsParam L$0;
+    public Pair L$0;
     public float F$0;
     public final BalanceViewModel this$0;
 
@@ -32,7 +32,7 @@ public final class CalculationStep extends SuspendLambda implements AnnotationSu
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         double doubleValue = ((Number) obj).doubleValue();
         double doubleValue2 = ((Number) obj2).doubleValue();
-        AnalyticsParam analyticsParam = (AnalyticsParam) obj3;
+        Pair analyticsParam = (Pair) obj3;
         float floatValue = ((Number) obj4).floatValue();
         // A new instance per call keeps the captured values of overlapping calls apart.
         CalculationStep calculationStep = new CalculationStep(this.this$0, (Continuation2) obj5);
@@ -50,14 +50,14 @@ public final class CalculationStep extends SuspendLambda implements AnnotationSu
         ProfileUtils.rethrowIfFailure(obj);
         double balance = this.D$0;
         double profit = this.D$1;
-        AnalyticsParam analyticsParam = this.L$0;
+        Pair analyticsParam = this.L$0;
         float fraction = this.F$0;
         BalanceViewModel balanceViewModel = this.this$0;
         Logger2 logger = balanceViewModel.logger;
         String message = "Balance: " + balance + "; Profit: " + profit + "; Margin: " + ScreenHelpersKt.sumOfPair(analyticsParam) + ";";
         ((AppLogger) logger).logWarning("Calculation$", message);
         // Total is value + balance + profit; for value 100, balance 50 and profit -10 it is 140.
-        double doubleValue = ((Number) analyticsParam.value).doubleValue() + balance + profit;
+        double doubleValue = ((Number) analyticsParam.getFirst()).doubleValue() + balance + profit;
         int size = balanceViewModel.positions.size();
         double margin = ScreenHelpersKt.sumOfPair(analyticsParam);
         // Free amount is total minus margin; with margin 30 the 140 above leaves 110.

@@ -2,7 +2,7 @@ package app.billing;
 
 import java.util.Map;
 
-import app.core.AnalyticsParam;
+import kotlin.Pair;
 
 import app.util.MapUtils;
 
@@ -11,6 +11,6 @@ public abstract class SubscriptionPlans {
 
 	static {
 		// Built once at class load from two pairs, for Annual and Monthly.
-		plans = MapUtils.toMap(new AnalyticsParam[]{new AnalyticsParam(BillingPeriod.Annual, "1_year"), new AnalyticsParam(BillingPeriod.Monthly, "1_month")});
+		plans = MapUtils.toMap(new Pair[]{new Pair(BillingPeriod.Annual, "1_year"), new Pair(BillingPeriod.Monthly, "1_month")});
 	}
 }

@@ -22,7 +22,7 @@ import app.screen.LocalProviders;
 import app.text.matching.StringUtils;
 import app.text.matching.TextEncodings;
 
-import base.AnalyticsParam;
+import kotlin.Pair;
 import base.ResultKt;
 import base.ScopeHolder;
 import base.Unit;
@@ -71,21 +71,21 @@ public final class L10nManager implements LocaleSource {
         // findSupportedLocale returns a value as is, but matches keys only against a tag's
         // language part, so es_MX is reachable only as a value.
         SUPPORTED_LOCALES = MapUtils.mapOf(
-                new AnalyticsParam("ar", "ar_SA"),
-                new AnalyticsParam("de", "de_DE"),
-                new AnalyticsParam("en", "en_US"),
-                new AnalyticsParam("es", "es_ES"),
-                new AnalyticsParam("fil", "fil_PH"),
-                new AnalyticsParam("fr", "fr_FR"),
-                new AnalyticsParam("id", "id_ID"),
-                new AnalyticsParam("ms", "ms_MY"),
-                new AnalyticsParam("pt", "pt_PT"),
-                new AnalyticsParam("sw", "sw_KE"),
-                new AnalyticsParam("th", "th_TH"),
-                new AnalyticsParam("vi", "vi_VN"),
-                new AnalyticsParam("es_MX", "es_MX"),
-                new AnalyticsParam("it", "it_IT"),
-                new AnalyticsParam("ru", "ru_RU")
+                new Pair("ar", "ar_SA"),
+                new Pair("de", "de_DE"),
+                new Pair("en", "en_US"),
+                new Pair("es", "es_ES"),
+                new Pair("fil", "fil_PH"),
+                new Pair("fr", "fr_FR"),
+                new Pair("id", "id_ID"),
+                new Pair("ms", "ms_MY"),
+                new Pair("pt", "pt_PT"),
+                new Pair("sw", "sw_KE"),
+                new Pair("th", "th_TH"),
+                new Pair("vi", "vi_VN"),
+                new Pair("es_MX", "es_MX"),
+                new Pair("it", "it_IT"),
+                new Pair("ru", "ru_RU")
         );
     }
 

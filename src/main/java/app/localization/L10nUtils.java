@@ -9,7 +9,7 @@ import app.billing3.LocaleSource;
 import app.screen.LocalProviders;
 import app.text.matching.StringUtils;
 
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 import java.util.Locale;
 import java.util.Map;
@@ -23,7 +23,7 @@ public abstract class L10nUtils {
     static {
         // Maps in_ID to id_ID, the form that SUPPORTED_LOCALES ships.
         LANGUAGE_ALIASES = ComposeButtonHelper.toMapOf(
-                new AnalyticsParam("in_ID", "id_ID")
+                new Pair("in_ID", "id_ID")
         );
 
         LocalProviders localProviders = LocalProviders.localJsonGson;

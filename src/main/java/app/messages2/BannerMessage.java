@@ -8,7 +8,7 @@ import app.account2.ServiceDescriptors;
 import app.domain.ChannelFactory;
 import app.domain.DomainModel;
 import app.domain.GlobalChannel;
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 public final class BannerMessage extends Payload {
     public final Map data;
@@ -45,9 +45,9 @@ public final class BannerMessage extends Payload {
         Object title = data.get("title");
         Object body = data.get("body");
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("domain", domain),
-            new AnalyticsParam("title", title == null ? "" : title),
-            new AnalyticsParam("body", body != null ? body : ""));
+            new Pair("domain", domain),
+            new Pair("title", title == null ? "" : title),
+            new Pair("body", body != null ? body : ""));
 
 
     }

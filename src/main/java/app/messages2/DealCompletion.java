@@ -9,7 +9,7 @@ import app.domain.ChannelFactory;
 import app.domain.DomainModel;
 import app.domain.GlobalChannel;
 import app.text.matching.NumberParser;
-import base.AnalyticsParam;
+import kotlin.Pair;
 import app.account2.ServiceDescriptors;
 
 /**
@@ -120,12 +120,12 @@ public final class DealCompletion extends Payload {
     @Override
     public List getParams() {
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("id", id),
-            new AnalyticsParam("domain", domain.key),
-            new AnalyticsParam("completed_by", completedBy),
-            new AnalyticsParam("completed_at", completedAt),
-            new AnalyticsParam("profit", profit),
-            new AnalyticsParam("deal_type", dealType));
+            new Pair("id", id),
+            new Pair("domain", domain.key),
+            new Pair("completed_by", completedBy),
+            new Pair("completed_at", completedAt),
+            new Pair("profit", profit),
+            new Pair("deal_type", dealType));
 
 
     }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.Map;
 
 import app.account2.ServiceDescriptors;
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 public final class LevelProgress extends Payload {
     public final Map levels;
@@ -24,8 +24,8 @@ public final class LevelProgress extends Payload {
     @Override
     public List getParams() {
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("level_number", Integer.parseInt(String.valueOf(levels.get("level_number")))),
-            new AnalyticsParam("level_points", Double.parseDouble(String.valueOf(levels.get("level_points")))));
+            new Pair("level_number", Integer.parseInt(String.valueOf(levels.get("level_number")))),
+            new Pair("level_points", Double.parseDouble(String.valueOf(levels.get("level_points")))));
 
     }
 

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.account2.ServiceDescriptors;
 import app.text.matching.NumberParser;
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The referral flag comes from the caller, not from the map.
@@ -44,8 +44,8 @@ public final class ReferralReward extends Payload {
     @Override
     public List getParams() {
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("money", money),
-            new AnalyticsParam("is_referral", referral));
+            new Pair("money", money),
+            new Pair("is_referral", referral));
 
 
     }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.account2.ServiceDescriptors;
 import app.text.matching.NumberParser;
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Unlike most payloads, this one accepts any non-null value through toString, not only String
@@ -57,7 +57,7 @@ public final class RewardMessage extends Payload {
     @Override
     public List getParams() {
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("id", messageCode));
+            new Pair("id", messageCode));
 
     }
 

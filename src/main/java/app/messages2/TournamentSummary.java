@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.account2.ServiceDescriptors;
 import app.text.matching.NumberParser;
-import base.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Parsed in float precision, so "10.25" is kept as 10.25f. Each missing field defaults to 0 or "".
@@ -106,11 +106,11 @@ public final class TournamentSummary extends Payload {
     @Override
     public List getParams() {
         return ServiceDescriptors.listOf(
-            new AnalyticsParam("domain", tournamentRef),
-            new AnalyticsParam("profit", profit),
-            new AnalyticsParam("place", place),
-            new AnalyticsParam("balance", balance),
-            new AnalyticsParam("is_victory", true));
+            new Pair("domain", tournamentRef),
+            new Pair("profit", profit),
+            new Pair("place", place),
+            new Pair("balance", balance),
+            new Pair("is_victory", true));
 
 
     }

@@ -6,8 +6,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import analytics.events.AnalyticsEvent;
-import analytics.events.AnalyticsManager;
+import app.analytics.events.BaseEvent;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import kotlin.collections.MapsKt;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,18 +20,20 @@ import kotlinx.coroutines.CoroutineScope;
  * Table: composableLambdaInstance -> ComposableLambdaKt.composableLambdaInstance;
  * composableLambda -> ComposableLambdaKt.composableLambda (tracked);
  * getViewModelScope -> androidx.lifecycle.ViewModelKt.getViewModelScope;
- * logAnalyticsEvent, reportEvent -> analytics.events.AnalyticsManager.reportEvent.
+ * logAnalyticsEvent, reportEvent: the app's event with its parameters, sent to AppMetrica as
+ * AnalyticsManager sends its sampled events.
  */
 public final class AppUiUtils {
     private AppUiUtils() {
     }
 
-    public static void logAnalyticsEvent(AnalyticsEvent event) {
-        AnalyticsManager.reportEvent(event);
+    /** Sends the event under its name, its parameters as a map of name to value. */
+    public static void logAnalyticsEvent(BaseEvent event) {
+        AppMetrica.reportEvent(event.getName(), MapsKt.mapOf(event.getParams()));
     }
 
-    public static void reportEvent(AnalyticsEvent event) {
-        AnalyticsManager.reportEvent(event);
+    public static void reportEvent(BaseEvent event) {
+        logAnalyticsEvent(event);
     }
 
     public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {

@@ -2,7 +2,7 @@ package app.sync3
 
 import chart.ChartRepositoryContext
 import logging.Logger2
-import support.UiHelpers
+import app.ui.support.UiHelpers
 
 suspend fun fetchItemsParallelCoroutine(repo: ChartRepositoryContext, currentPage: Int, size: Double): TradeDeal {
     // Each run of the lambda repeats both the service call and mapping.

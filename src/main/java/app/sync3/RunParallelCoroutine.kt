@@ -1,6 +1,6 @@
 package app.sync3
 
-import support.UiHelpers
+import app.ui.support.UiHelpers
 
 /**
  * LoadSuspendAction does the work; ErrorHandlerAdapter2 logs any throwable passed in.

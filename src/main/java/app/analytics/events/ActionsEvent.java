@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Wraps the action as "actions"; the event name "public_profile" comes from the parent.
@@ -8,6 +8,6 @@ import params.AnalyticsParam;
 public abstract class ActionsEvent extends PublicProfileActionsEvent {
 
     public ActionsEvent(String action) {
-        super(new AnalyticsParam("actions", action));
+        super(new Pair("actions", action));
     }
 }

@@ -1,13 +1,13 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Calling with no parameters passes an empty array on to EventBase.
  */
 public abstract class AdAppOpenBaseEvent extends EventBase {
 
-    public AdAppOpenBaseEvent(String eventName, AnalyticsParam... analyticsParams) {
+    public AdAppOpenBaseEvent(String eventName, Pair... analyticsParams) {
         super(eventName, analyticsParams);
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 public final class AdAppOpenFailedEvent extends AdAppOpenBaseEvent {
 
@@ -14,7 +14,7 @@ public final class AdAppOpenFailedEvent extends AdAppOpenBaseEvent {
      */
     public AdAppOpenFailedEvent(String ad_app_open_failed, int i, String message) {
         super("ad_app_open_failed",
-                new AnalyticsParam("code", String.valueOf(i)),
-                new AnalyticsParam("message", message));
+                new Pair("code", String.valueOf(i)),
+                new Pair("message", message));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 public final class AdAppOpenImpressionEvent extends AdAppOpenBaseEvent {
 
@@ -13,7 +13,7 @@ public final class AdAppOpenImpressionEvent extends AdAppOpenBaseEvent {
 
     public AdAppOpenImpressionEvent(String ad_app_open_failed, int i, String message) {
         super("ad_app_open_failed",
-                new AnalyticsParam("code", String.valueOf(i)),
-                new AnalyticsParam("message", message));
+                new Pair("code", String.valueOf(i)),
+                new Pair("message", message));
     }
 }

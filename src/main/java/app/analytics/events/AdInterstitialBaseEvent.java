@@ -1,13 +1,13 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 public abstract class AdInterstitialBaseEvent extends EventBase {
 
     /**
      * Passes the name and parameters on; calling with no parameters gives an empty array.
      */
-    public AdInterstitialBaseEvent(String eventName, AnalyticsParam... analyticsParams) {
+    public AdInterstitialBaseEvent(String eventName, Pair... analyticsParams) {
         super(eventName, analyticsParams);
     }
 }

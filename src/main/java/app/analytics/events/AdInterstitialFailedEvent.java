@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 public final class AdInterstitialFailedEvent extends AdInterstitialBaseEvent {
 
@@ -9,8 +9,8 @@ public final class AdInterstitialFailedEvent extends AdInterstitialBaseEvent {
      */
     public AdInterstitialFailedEvent(int i, String message) {
         super("ad_interstitial_failed",
-                new AnalyticsParam("code", String.valueOf(i)),
-                new AnalyticsParam("message", message));
+                new Pair("code", String.valueOf(i)),
+                new Pair("message", message));
     }
 
     public AdInterstitialFailedEvent() {

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 public final class AdInterstitialLoadFailedEvent extends AdInterstitialBaseEvent {
 
@@ -10,8 +10,8 @@ public final class AdInterstitialLoadFailedEvent extends AdInterstitialBaseEvent
      */
     public AdInterstitialLoadFailedEvent(int i, String message) {
         super("ad_interstitial_load_failed",
-                new AnalyticsParam("code", String.valueOf(i)),
-                new AnalyticsParam("message", message));
+                new Pair("code", String.valueOf(i)),
+                new Pair("message", message));
     }
 
     public AdInterstitialLoadFailedEvent() {

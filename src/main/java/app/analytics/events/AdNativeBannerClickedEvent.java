@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Every event built here puts "screen" first; the int code is sent as text, so 5 becomes "5".
@@ -8,13 +8,13 @@ import params.AnalyticsParam;
 public final class AdNativeBannerClickedEvent extends AdNativeBannerEventBase {
 
     public AdNativeBannerClickedEvent() {
-        super("ad_native_banner_clicked", new AnalyticsParam("screen", ""));
+        super("ad_native_banner_clicked", new Pair("screen", ""));
     }
 
     public AdNativeBannerClickedEvent(int i, String message) {
         super("ad_native_banner_failed",
-                new AnalyticsParam("screen", ""),
-                new AnalyticsParam("code", String.valueOf(i)),
-                new AnalyticsParam("message", message));
+                new Pair("screen", ""),
+                new Pair("code", String.valueOf(i)),
+                new Pair("message", message));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The impression carries only the "screen" parameter, created here with empty text.
@@ -8,6 +8,6 @@ import params.AnalyticsParam;
 public final class AdNativeBannerImpressionEvent extends AdNativeBannerEventBase {
 
     public AdNativeBannerImpressionEvent() {
-        super("ad_native_banner_impression", new AnalyticsParam("screen", ""));
+        super("ad_native_banner_impression", new Pair("screen", ""));
     }
 }

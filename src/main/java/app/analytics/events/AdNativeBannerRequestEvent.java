@@ -1,12 +1,12 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Same fixed screen parameter as AdNativeBannerLoadedEvent; only the event name differs.
  */
 public final class AdNativeBannerRequestEvent extends AdNativeBannerEventBase {
     public AdNativeBannerRequestEvent() {
-        super("ad_native_banner_request", new AnalyticsParam[]{new AnalyticsParam("screen", "")});
+        super("ad_native_banner_request", new Pair[]{new Pair("screen", "")});
     }
 }

@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public final class AdRewardClickedEvent extends DealsEvent {
     public AdRewardClickedEvent(String ref) {
         // The one-argument form reports ad_reward_clicked carrying only the type.
-        super("ad_reward_clicked", new AnalyticsParam[]{new AnalyticsParam("type", ref)});
+        super("ad_reward_clicked", new Pair[]{new Pair("type", ref)});
     }
 
     /**
@@ -13,6 +13,6 @@ public final class AdRewardClickedEvent extends DealsEvent {
      * message.
      */
     public AdRewardClickedEvent(String ref, int i, String str) {
-        super("ad_reward_failed", new AnalyticsParam[]{new AnalyticsParam("type", ref), new AnalyticsParam("code", String.valueOf(i)), new AnalyticsParam("message", str)});
+        super("ad_reward_failed", new Pair[]{new Pair("type", ref), new Pair("code", String.valueOf(i)), new Pair("message", str)});
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Only the parameter is given here; no event name is passed.
@@ -8,6 +8,6 @@ import params.AnalyticsParam;
 public final class ChartEvent extends SingleParamEventBase {
 
     public ChartEvent(String chart) {
-        super(new AnalyticsParam("chart", chart));
+        super(new Pair("chart", chart));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The one-argument form logs "daily_bonus"; the two-argument form logs "property" with a parameter
@@ -9,10 +9,10 @@ import params.AnalyticsParam;
 public abstract class DailyBonusEvent extends ParamsEventBase {
 
     public DailyBonusEvent(String name) {
-        super("daily_bonus", new AnalyticsParam("actions", name));
+        super("daily_bonus", new Pair("actions", name));
     }
 
     public DailyBonusEvent(String name, String value) {
-        super("property", new AnalyticsParam(name, value));
+        super("property", new Pair(name, value));
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
 import java.util.Arrays;
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public abstract class DealsEvent extends EventBase {
-    public DealsEvent(String eventName, AnalyticsParam[] params) {
+    public DealsEvent(String eventName, Pair[] params) {
         // Copies params, so changes to the caller's array after construction do not reach the
         // event.
         super(eventName, Arrays.copyOf(params, params.length));

@@ -1,12 +1,12 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The indicator name fills the "indicators" parameter of a terminal_settings_pro event.
  */
 public final class IndicatorsEvent extends SingleParamEventBase {
     public IndicatorsEvent(String indicatorName) {
-        super(new AnalyticsParam[]{new AnalyticsParam("indicators", indicatorName)});
+        super(new Pair[]{new Pair("indicators", indicatorName)});
     }
 }

@@ -1,11 +1,11 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public final class LanguageFirstLaunchEvent2 extends ParamsEventBase {
     public LanguageFirstLaunchEvent2(String ref) {
         // Sends language_first_launch with the caller's value in "lang".
-        super("language_first_launch", new AnalyticsParam[]{new AnalyticsParam("lang", ref)});
+        super("language_first_launch", new Pair[]{new Pair("lang", ref)});
     }
 
     /**
@@ -13,6 +13,6 @@ public final class LanguageFirstLaunchEvent2 extends ParamsEventBase {
      * value.
      */
     public LanguageFirstLaunchEvent2(String ref, String str) {
-        super("push_notification_dialog", new AnalyticsParam[]{new AnalyticsParam(ref, str)});
+        super("push_notification_dialog", new Pair[]{new Pair(ref, str)});
     }
 }

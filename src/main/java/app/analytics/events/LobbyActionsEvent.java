@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * One argument logs "lobby_actions"; two arguments switch to "terminal_settings" with a parameter
@@ -9,10 +9,10 @@ import params.AnalyticsParam;
 public abstract class LobbyActionsEvent extends ParamsEventBase {
 
     public LobbyActionsEvent(String action) {
-        super("lobby_actions", new AnalyticsParam("lobby_buttons", action));
+        super("lobby_actions", new Pair("lobby_buttons", action));
     }
 
     public LobbyActionsEvent(String name, String action) {
-        super("terminal_settings", new AnalyticsParam(name, action));
+        super("terminal_settings", new Pair(name, action));
     }
 }

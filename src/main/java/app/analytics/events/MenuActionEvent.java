@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The constructor used picks the event name; only the two-argument one lets callers choose it.
@@ -8,14 +8,14 @@ import params.AnalyticsParam;
 public abstract class MenuActionEvent extends ParamsEventBase {
 
     public MenuActionEvent(String navBar) {
-        super("main_nav_menu", new AnalyticsParam("nav_bar", navBar));
+        super("main_nav_menu", new Pair("nav_bar", navBar));
     }
 
     public MenuActionEvent() {
-        super("daily_challenge", new AnalyticsParam[]{new AnalyticsParam("take_reward", "")});
+        super("daily_challenge", new Pair[]{new Pair("take_reward", "")});
     }
 
     public MenuActionEvent(String eventName, String action) {
-        super(eventName, new AnalyticsParam("actions", action));
+        super(eventName, new Pair("actions", action));
     }
 }

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * Every subclass logs "private_profile"; through NoActionEvent() the action may be null.
@@ -8,6 +8,6 @@ import params.AnalyticsParam;
 public abstract class PrivateProfileEvent extends ParamsEventBase {
 
     public PrivateProfileEvent(String action) {
-        super("private_profile", new AnalyticsParam("actions", action));
+        super("private_profile", new Pair("actions", action));
     }
 }

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public abstract class RegistrationMethodBase extends ParamsEventBase {
     public RegistrationMethodBase(String method) {
         // All subclasses share the name registration; method is the only parameter.
-        super("registration", new AnalyticsParam[]{new AnalyticsParam("method", method)});
+        super("registration", new Pair[]{new Pair("method", method)});
     }
 }

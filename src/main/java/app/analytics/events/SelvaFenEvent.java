@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-import params.AnalyticsParam;
+import kotlin.Pair;
 
 /**
  * The one-argument form sends "lucky_spin" and uses its argument as the parameter name, not the
@@ -9,10 +9,10 @@ import params.AnalyticsParam;
 public abstract class SelvaFenEvent extends ParamsEventBase {
 
     public SelvaFenEvent(String re_spin) {
-        super("lucky_spin", new AnalyticsParam(re_spin, ""));
+        super("lucky_spin", new Pair(re_spin, ""));
     }
 
     public SelvaFenEvent(String accumulation, String value) {
-        super("tournament_terminal_settings", new AnalyticsParam(accumulation, value));
+        super("tournament_terminal_settings", new Pair(accumulation, value));
     }
 }

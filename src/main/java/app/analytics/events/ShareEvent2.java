@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public final class ShareEvent2 extends SingleParamEventBase {
     public ShareEvent2(String ref) {
         // The caller's ref fills the "share" parameter of a terminal_settings_pro event.
-        super(new AnalyticsParam[]{new AnalyticsParam("share", ref)});
+        super(new Pair[]{new Pair("share", ref)});
     }
 }

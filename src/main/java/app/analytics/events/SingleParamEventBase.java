@@ -1,10 +1,10 @@
 package app.analytics.events;
 
 import java.util.Arrays;
-import sl.AnalyticsParam;
+import kotlin.Pair;
 
 public abstract class SingleParamEventBase extends TerminalSettingsProBase {
-    public SingleParamEventBase(AnalyticsParam[] params) {
+    public SingleParamEventBase(Pair[] params) {
         // Copies params before handing them on; TerminalSettingsProBase copies once more.
         super(Arrays.copyOf(params, params.length));
     }

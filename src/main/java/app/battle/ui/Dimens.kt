@@ -35,6 +35,13 @@ object Dimens {
     @JvmName("scaledSp")
     fun scaledSp(value: Int): TextUnit = app.battle.ui.scaledSp(value)
 
+    /** The scaled size, for callers that hand the composer over themselves. */
+    @JvmName("scaledSpWithComposer")
+    fun scaledSp(value: Int, composer: Composer, changed: Int): TextUnit = app.battle.ui.scaledSp(value, composer)
+
+    @JvmName("scaledTextSizeWithComposer")
+    fun scaledTextSize(value: Int, composer: Composer, changed: Int): TextUnit = app.battle.ui.scaledSp(value, composer)
+
     @JvmStatic
     @JvmName("textSp")
     fun textSp(value: Int, composer: Composer): TextUnit = app.battle.ui.scaledSp(value, composer)

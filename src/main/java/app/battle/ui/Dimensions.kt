@@ -1,7 +1,7 @@
 // The app's scalable sizes: a size given for the smallest design width (300dp) grows with the
 // device's smallest screen width, as the sdp/ssp dimension sets do.
-// Table: sdpDimension, scaledDp, sdp, Int.sdp -> scaled Dp (Float with the composer given);
-// labelFontSize, scaledSp, sdpToSp, textSize, scaledFontSize, ssp, Int.ssp -> scaled sp
+// Table: sdpDimension, scaledDp, sdp, Int.sdp, Int.scaledDp -> scaled Dp (Float with the composer given);
+// labelFontSize, scaledSp, sdpToSp, textSize, scaledFontSize, ssp, Int.ssp, Int.scaledSp -> scaled sp
 package app.battle.ui
 
 import android.content.res.Resources
@@ -32,6 +32,12 @@ fun sdp(value: Int): Dp = (value * scaleFactor()).dp
 
 val Int.sdp: Dp
     @Composable get() = (this * scaleFactor()).dp
+
+val Int.scaledDp: Dp
+    @Composable get() = (this * scaleFactor()).dp
+
+val Int.scaledSp: TextUnit
+    @Composable get() = (this * scaleFactor()).sp
 
 @JvmName("labelFontSize")
 fun labelFontSize(value: Int, composer: Composer): TextUnit = (value * scaleFactor()).sp

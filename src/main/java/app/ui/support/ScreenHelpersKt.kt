@@ -69,7 +69,7 @@ import descriptors.PropertyDescriptor
 import descriptors.VariableDescriptor
 import dialogs.CloseButtons
 import dialogs.DialogHelpers
-import dimensions.Dimensions
+import app.battle.ui.Dimens as Dimensions
 import dispatch.ResumableContinuation
 import extensions.Extensions
 import extras.EmptyExtras

@@ -87,9 +87,9 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                 LocaleSource localization = appViewModel.localization;
                 // Place, points and prize go into the route as strings, and the route's URL is
                 // queued with the message.
-                InAppMessageQueue.enqueue$default(messageQueue, R.drawable.cup, L10nUtils.localize(localization, titleKey, args),
-                        L10nUtils.localize(localization, LocalizedText.inappmessage_tournament_finish),
-                        L10nUtils.localize(localization, LocalizedText.inappmessage_tournament_finish_action),
+                InAppMessageQueue.enqueue$default(messageQueue, R.drawable.cup, L10nUtils.translateEnum(localization, titleKey, args),
+                        L10nUtils.translateEnum(localization, LocalizedText.inappmessage_tournament_finish),
+                        L10nUtils.translateEnum(localization, LocalizedText.inappmessage_tournament_finish_action),
                         new TournamentRoute(tournamentResult.tournamentId, tournamentResult.title, String.valueOf(tournamentResult.place),
                                 String.valueOf(tournamentResult.points), String.valueOf(tournamentResult.prize)).toUrl(),
                         DefaultFormattedValueProvider.STYLE_TOURNAMENT_FINISH, 32);
@@ -132,9 +132,9 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     LocalizedText titleKey = LocalizedText.inappmessage_level_cleared_title;
                     Object[] args = new Object[0];
                     LocaleSource localization = appViewModel.localization;
-                    messageQueue.enqueue(R.drawable.image_star, L10nUtils.localize(localization, titleKey, args),
-                            L10nUtils.localize(localization, LocalizedText.inappmessage_level_cleared),
-                            L10nUtils.localize(localization, LocalizedText.inappmessage_level_cleared_action), route.toUrl(), "",
+                    messageQueue.enqueue(R.drawable.image_star, L10nUtils.translateEnum(localization, titleKey, args),
+                            L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared),
+                            L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared_action), route.toUrl(), "",
                             DefaultFormattedValueProvider.STYLE_LEVEL_CLEARED);
                 } else if (payload instanceof RewardMessage) {
                     RewardMessage rewardMessage = (RewardMessage) payload;
@@ -146,16 +146,16 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     LocalizedText congratulations = LocalizedText.congratulations;
                     Object[] args = new Object[0];
                     LocaleSource localization = appViewModel.localization;
-                    String title = L10nUtils.localize(localization, congratulations, args);
-                    String text = L10nUtils.localize(localization, LocalizedText.promocode_bonus_received_text);
-                    String action = L10nUtils.localize(localization, LocalizedText.take);
+                    String title = L10nUtils.translateEnum(localization, congratulations, args);
+                    String text = L10nUtils.translateEnum(localization, LocalizedText.promocode_bonus_received_text);
+                    String action = L10nUtils.translateEnum(localization, LocalizedText.take);
                     // A missing "money" entry becomes the text "null".
                     String money = String.valueOf(map.get("money"));
                     Route route = new ShopRoute(title, text, money, action);
                     InAppMessageQueue.enqueue$default(appViewModel.inAppMessageController, R.drawable.image_bonus_registration,
-                            L10nUtils.localize(localization, LocalizedText.inappmessage_referral_title),
-                            L10nUtils.localize(localization, LocalizedText.inappmessage_referral),
-                            L10nUtils.localize(localization, LocalizedText.inappmessage_referral_action), route.toUrl(), null, 96);
+                            L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral_title),
+                            L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral),
+                            L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral_action), route.toUrl(), null, 96);
                 } else if (payload instanceof DealCompletion) {
                     Map map = tl.c0_2.f0((Iterable) ((DealCompletion) payload).getData());
                     Object completedBy = map.get("completed_by");
@@ -165,8 +165,8 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     // gives an empty string.
                     boolean stopLoss = mm.b0_2.k(completedBy, "SL");
                     LocaleSource localization = appViewModel.localization;
-                    String text = stopLoss ? L10nUtils.localize(localization, LocalizedText.inappmessage_deal_lose)
-                            : mm.b0_2.k(completedBy, "TP") ? L10nUtils.localize(localization, LocalizedText.inappmessage_deal_win) : "";
+                    String text = stopLoss ? L10nUtils.translateEnum(localization, LocalizedText.inappmessage_deal_lose)
+                            : mm.b0_2.k(completedBy, "TP") ? L10nUtils.translateEnum(localization, LocalizedText.inappmessage_deal_win) : "";
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new DealResultNotifyJob(appViewModel, map, text, route, null), 3);
                 } else if (payload instanceof MarginNoticeMessage) {
                     Map map = tl.c0_2.f0((Iterable) ((MarginNoticeMessage) payload).getData());
@@ -189,7 +189,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     LocalizedText actionKey = LocalizedText.inappmessage_deal_win_action;
                     Object[] args = new Object[0];
                     InAppMessageQueue.enqueue$default(messageQueue, R.drawable.image_coin_attention_mark, title, body,
-                            L10nUtils.localize(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
+                            L10nUtils.translateEnum(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
                 } else if (payload instanceof MarginWarningMessage) {
                     Map map = tl.c0_2.f0((Iterable) ((MarginWarningMessage) payload).getData());
                     Route route = new TradingRoute(null, "1", 1);
@@ -207,7 +207,7 @@ public final class AppInAppMessageHandler implements zo.f_2 {
                     LocalizedText actionKey = LocalizedText.inappmessage_deal_win_action;
                     Object[] args = new Object[0];
                     InAppMessageQueue.enqueue$default(messageQueue, R.drawable.image_coin_warning_mark, title, body,
-                            L10nUtils.localize(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
+                            L10nUtils.translateEnum(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
                 } else {
                     // Any other payload type is forwarded to messageEvents wrapped in
                     // UnhandledMessageEvent.

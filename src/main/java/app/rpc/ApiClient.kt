@@ -1,7 +1,7 @@
 package app.rpc
 
 import app.account2.OwnerIdMessage
-import app.account2.PainterRes
+import app.account2.ReferralGrpc
 import app.account2.ReferralCodeRequest
 import app.account2.ReferralLink
 import app.account2.ReferralRecords
@@ -34,7 +34,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         builder.intercept(InterceptorFactory())
         builder.configure()
         val channel = builder.build()
-        // close() calls shutdownNow2 on this field, so build() must return an AuthManagedChannel,
+        // close() calls shutdownNow on this field, so build() must return an AuthManagedChannel,
         // or construction fails with ClassCastException.
         channelStub = channel as AuthManagedChannel
         // All three calls go through this stub, so each one carries the authenticator's
@@ -46,7 +46,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
     }
 
     override fun close() {
-        channelStub.shutdownNow2()
+        channelStub.shutdownNow()
     }
 
     // Metric response codes: 200 on success, 400 on a gRPC status error, 300 on any other failure.
@@ -57,7 +57,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         val request = ReferralLink.newBuilder()
             .setOwnerId(owner)
             .build()
-        val fullMethodName = PainterRes.accountMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getAccountMethod().fullMethodName
         // Keeps the text after the last dot, lowercased: "app.account2.Referral/GetAccount" gives
         // "referral/getaccount".
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
@@ -84,7 +84,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
             .setOwnerId(owner)
             .setReferralCode(name)
             .build()
-        val fullMethodName = PainterRes.updateNameMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getUpdateNameMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
         val call = ComposerOps.newMetric(methodName, "toLowerCase(...)", "https://rpc.example/", methodName)
         try {
@@ -108,7 +108,7 @@ class ApiClient(val authenticator: Authenticator, connectivityService: ChannelHo
         val request = OwnerIdMessage.newBuilder()
             .setOwnerId(owner)
             .build()
-        val fullMethodName = PainterRes.inventoryMethodDescriptor().fullMethodName
+        val fullMethodName = ReferralGrpc.getInventoryMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
         val call = ComposerOps.newMetric(methodName, "toLowerCase(...)", "https://rpc.example/", methodName)
         return try {

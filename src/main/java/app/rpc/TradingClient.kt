@@ -6,7 +6,6 @@ import account.LoginServiceDescriptors
 import app.account2.LoginSession
 import app.account2.PurchaseVerification
 import app.account2.SecondStub
-import app.account2.ServiceDescriptors
 import app.account2.TokenRequest
 import app.account2.TokenRequest2
 import app.auth.grpc.AuthHeaderInterceptor
@@ -41,7 +40,7 @@ class TradingClient(
 
     suspend fun queryAccount(token: String, language: String): LoginSession {
         val stub: SecondStub = SecondStub(channel, CallOptions.DEFAULT)
-            .withCallCredentials(AuthHeaderInterceptor(authenticator = authenticator))
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
 
         val request = TokenRequest.newBuilder()
             .setToken(token)
@@ -58,14 +57,14 @@ class TradingClient(
         val request = TokenRequest2.newBuilder()
             .setToken(token)
             .build()
-        return apiCall(ServiceDescriptors.sessionMethod().fullMethodName) {
+        return apiCall(LoginServiceDescriptors.sessionMethod().fullMethodName) {
             stub.callFirstMethod(request)
         }
     }
 
     suspend fun logout(purchaseToken: String) {
         val stub = FirstStub(channel = channel)
-            .withCallCredentials(AuthHeaderInterceptor(authenticator = authenticator))
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
         // The authenticator must also be a HelpRepository, or this cast throws before any request
         // is sent.
         val ownerId = (authenticator as HelpRepository).refreshToken()
@@ -73,7 +72,7 @@ class TradingClient(
             .setOwnerId(ownerId)
             .setPurchaseToken(purchaseToken)
             .build()
-        apiCall(ServiceDescriptors.purchaseMethod().fullMethodName) {
+        apiCall(LoginServiceDescriptors.purchaseMethod().fullMethodName) {
             stub.callSecondMethod(request)
         }
     }

@@ -1,5 +1,15 @@
 package app.market;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.PressInteractionKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.State;
+
+import app.battle.ui.BattleComposablesKt;
+
+import kotlin.ResultKt;
+
 /**
  * Joins app.market.ProfileUtils, a bucket of merged static helpers, to what it stands for. The
  * members here are SciChart's argument guards (com.scichart.core.utility Guard and ListUtil, not
@@ -10,6 +20,12 @@ package app.market;
  * castOrNull       = the object when it is an instance of the class, else null
  * findOfType       = ListUtil-style lookup of a provider of the given type (same test)
  * checkRealNumber  = Guard.isRealNumber(double)
+ * rethrowIfFailure = kotlin.ResultKt.throwOnFailure
+ * failureOf        = kotlin.ResultKt.createFailure
+ * classifyChange   = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
+ * collectIsPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState
+ * rememberFlag     = the app's scalable size, BattleComposablesKt.sdpDimension
+ * labelFontSize    = the app's scalable text size, BattleComposablesKt.labelFontSize
  */
 public final class ProfileUtils
 {
@@ -44,5 +60,35 @@ public final class ProfileUtils
 	{
 		if( Double.isNaN( value ) || Double.isInfinite( value ) )
 			throw new IllegalArgumentException( "value must be a real number, got " + value );
+	}
+
+	public static void rethrowIfFailure( final Object result )
+	{
+		ResultKt.throwOnFailure( result );
+	}
+
+	public static Object failureOf( final Throwable exception )
+	{
+		return ResultKt.createFailure( exception );
+	}
+
+	public static int classifyChange( final int flags )
+	{
+		return RecomposeScopeImplKt.updateChangedFlags( flags );
+	}
+
+	public static float rememberFlag( final int value, final Composer composer )
+	{
+		return BattleComposablesKt.sdpDimension( value, composer );
+	}
+
+	public static long labelFontSize( final int value, final Composer composer )
+	{
+		return BattleComposablesKt.labelFontSize( value, composer );
+	}
+
+	public static State<Boolean> collectIsPressed( final InteractionSource source, final Composer composer, final int changed )
+	{
+		return PressInteractionKt.collectIsPressedAsState( source, composer, changed );
 	}
 }

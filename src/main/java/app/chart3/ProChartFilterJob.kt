@@ -2,6 +2,7 @@ package app.chart3
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext

@@ -2,6 +2,7 @@ package app.chart3
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import kotlinx.coroutines.CoroutineScope
+import logging.Logger2
 
 class ProChartRequestJob(
     private val viewModel: ProChartViewModel

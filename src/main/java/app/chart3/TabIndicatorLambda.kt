@@ -6,6 +6,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import app.battle.ui.sdpToDp
 import j0.*
 
 class TabIndicatorLambda(

@@ -7,6 +7,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import app.ui.theme.PaywallFonts
 import j0.*
+import app.battle.ui.sdpToSp
+import app.localization.LocalizedText
 
 class TabLabelLambda(
     private val labelRes: LocalizedText,

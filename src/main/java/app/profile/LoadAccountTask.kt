@@ -2,6 +2,7 @@ package app.profile
 
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder
 
 internal object LoadAccountTask {
     suspend fun run(viewModel: ProfileViewModel) {

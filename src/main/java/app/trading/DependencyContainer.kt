@@ -29,7 +29,7 @@ import app.proto.ChannelMessage
 import app.report.ApplicationDescriptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
-import app.sync3.Logger2
+import logging.Logger2
 import com.google.firebase.components.DependencyException
 import com.google.gson.Gson
 import feed.model.Feed

@@ -1,7 +1,7 @@
 // The app's scalable sizes: a size given for the smallest design width (300dp) grows with the
 // device's smallest screen width, as the sdp/ssp dimension sets do.
-// Table: sdpDimension, scaledDp, sdp, Int.sdp, Int.scaledDp -> scaled Dp (Float with the composer given);
-// labelFontSize, scaledSp, sdpToSp, textSize, scaledFontSize, ssp, Int.ssp, Int.scaledSp -> scaled sp
+// Table: sdpDimension, Int.sdpDimension(), sdpToDp, scaledDp, sdp, Int.sdp, Int.scaledDp -> scaled Dp (Float with the composer given);
+// labelFontSize, scaledSp, sdpToSp, Int.sdpToSp, sspDimension, textSize, scaledFontSize, ssp, Int.ssp, Int.scaledSp -> scaled sp
 package app.battle.ui
 
 import android.content.res.Resources
@@ -33,6 +33,12 @@ fun sdp(value: Int): Dp = (value * scaleFactor()).dp
 val Int.sdp: Dp
     @Composable get() = (this * scaleFactor()).dp
 
+@Composable
+@JvmName("sdpDimensionOf")
+fun Int.sdpDimension(): Dp = (this * scaleFactor()).dp
+
+fun sdpToDp(value: Int, composer: Composer): Dp = (value * scaleFactor()).dp
+
 val Int.scaledDp: Dp
     @Composable get() = (this * scaleFactor()).dp
 
@@ -56,6 +62,15 @@ fun scaledSp(value: Int): TextUnit = (value * scaleFactor()).sp
 @Composable
 @JvmName("sdpToSp")
 fun sdpToSp(value: Int): TextUnit = (value * scaleFactor()).sp
+
+@JvmName("sdpToSp")
+fun sdpToSp(value: Int, composer: Composer): TextUnit = (value * scaleFactor()).sp
+
+@JvmName("sspDimension")
+fun sspDimension(value: Int, composer: Composer): TextUnit = (value * scaleFactor()).sp
+
+val Int.sdpToSp: TextUnit
+    @Composable get() = (this * scaleFactor()).sp
 
 @Composable
 @JvmName("textSize")

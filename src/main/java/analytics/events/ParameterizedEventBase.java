@@ -1,6 +1,6 @@
 package analytics.events;
 
-public abstract class ParameterizedEventBase extends DefaultFormattedValueProvider {
+public abstract class ParameterizedEventBase extends AnalyticsEvent {
 
 	/**
 	 * Only bit 8 of flags is read; for example, both 9 and 8 blank the value.

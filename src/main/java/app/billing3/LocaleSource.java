@@ -17,7 +17,7 @@ public interface LocaleSource {
 
     void reset();
 
-    String getString(String key, Object... args);
+    String translate(String name, Object... args);
 
     void setTranslations(HashMap translations);
 

@@ -11,7 +11,7 @@ import app.battle.ui.BattleComposablesKt;
 import kotlin.ResultKt;
 
 /**
- * Joins app.market.ProfileUtils, a bucket of merged static helpers, to what it stands for. The
+ * app.market.ProfileUtils, a bucket of merged static helpers, joined to what it stands for. The
  * members here are SciChart's argument guards (com.scichart.core.utility Guard and ListUtil, not
  * served), written out in plain Java; helpers of other libraries join this same file.
  *

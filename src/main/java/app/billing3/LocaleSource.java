@@ -3,7 +3,7 @@ package app.billing3;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.flow3.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface LocaleSource {
     /**
@@ -23,7 +23,7 @@ public interface LocaleSource {
 
     String getLanguageCode();
 
-    j1_2 getStateFlow();
+    StateFlow getLoadState();
 
     int getStatus();
 

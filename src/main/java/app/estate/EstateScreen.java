@@ -132,7 +132,7 @@ public abstract class EstateScreen {
             p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash);
         }
         y0_2.x(0, columnContent, p2_2.a(composerImpl), composerImpl, 2058660585);
-        String title = pf.d_2.j(gi.b_2.profile_estate, new Object[0], composerImpl);
+        String title = pf.d_2.j(app.localization.LocalizedText.profile_estate, new Object[0], composerImpl);
         kotlin.jvm.functions.Function0 onBack;
         if (showBack) {
             composerImpl.startReplaceableGroup(773972542);
@@ -386,7 +386,7 @@ public abstract class EstateScreen {
                         owner, factory, extras, composerImpl, false, false);
                 State rememberStateFromFlow = r8.n_2.r(estateViewModel.state, composerImpl);
                 Context context = (Context) composerImpl.consume(o0_2.b);
-                ye.l_2 localizer = (ye.l_2) composerImpl.consume(gi.e_2.b);
+                app.billing3.LocaleSource localizer = (app.billing3.LocaleSource) composerImpl.consume(app.ui.theme.LocalLocalizationKt.getLocalLocalization());
                 // The startup effect is keyed on a fixed value, so it starts once per entry into
                 // the composition and not on every state change.
                 m0_2.e(sl.n_2.a, new EstateStartup(estateViewModel, eventHandler, doneHandler, onBack, context, localizer, null), composerImpl);

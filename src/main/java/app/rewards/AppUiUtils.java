@@ -7,6 +7,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.analytics.events.BaseEvent;
+import app.localization.LocalizedStrings;
+import app.localization.LocalizedText;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -20,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Table: composableLambdaInstance -> ComposableLambdaKt.composableLambdaInstance;
  * composableLambda -> ComposableLambdaKt.composableLambda (tracked);
  * getViewModelScope -> androidx.lifecycle.ViewModelKt.getViewModelScope;
+ * stringResource -> app.localization.LocalizedStrings.stringResource (the text in the current language);
  * logAnalyticsEvent, reportEvent: the app's event with its parameters, sent to AppMetrica as
  * AnalyticsManager sends its sampled events.
  */
@@ -34,6 +37,10 @@ public final class AppUiUtils {
 
     public static void reportEvent(BaseEvent event) {
         logAnalyticsEvent(event);
+    }
+
+    public static String stringResource(LocalizedText text, Object[] args, Composer composer) {
+        return LocalizedStrings.stringResource(text, args, composer);
     }
 
     public static ComposableLambda composableLambdaInstance(int key, Object block, boolean tracked) {

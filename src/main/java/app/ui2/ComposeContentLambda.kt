@@ -3,7 +3,7 @@ package app.ui2
 import app.fxroyalepro.com.R
 
 import common.ComposeRemember
-import common.getLocalizedText
+import app.localization.stringResource as getLocalizedText
 import dates.SimpleDateFormatHelper
 import dimens.labelFontSize
 import app.battle.ui.sdpDimension
@@ -17,7 +17,7 @@ import languagelist.LanguageItem
 import app.remoteconfig.RemoteLanguage
 import languageselect.LanguageEvent
 import app.language.LanguageState
-import localization.LocalLocaleSource
+import app.ui.theme.LocalLocalization as LocalLocaleSource
 import app.localization.LocalizedText
 import modifiers.withClick
 import app.rewards.AppUiUtils

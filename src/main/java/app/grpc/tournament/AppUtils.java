@@ -425,13 +425,13 @@ public abstract class AppUtils {
             boolean available = state.b;
             // The message is chosen in priority order: required first, then available, then failed
             // (d), then up to date.
-            gi.b_2 messageRes = required ? gi.b_2.update_required
-                    : available ? gi.b_2.update_available
-                    : state.d ? gi.b_2.update_failed : gi.b_2.update_up_to_date;
+            app.localization.LocalizedText messageRes = required ? app.localization.LocalizedText.update_required
+                    : available ? app.localization.LocalizedText.update_available
+                    : state.d ? app.localization.LocalizedText.update_failed : app.localization.LocalizedText.update_up_to_date;
             // The button starts the update only when one is available. Otherwise it acknowledges
             // with OK.
-            gi.b_2 buttonRes = available ? gi.b_2.update_start : gi.b_2.update_ok;
-            String title = pf.d_2.j(gi.b_2.update_title, new Object[0], composerImpl);
+            app.localization.LocalizedText buttonRes = available ? app.localization.LocalizedText.update_start : app.localization.LocalizedText.update_ok;
+            String title = pf.d_2.j(app.localization.LocalizedText.update_title, new Object[0], composerImpl);
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
             d0_2 titleWeight = d0_2.i;
@@ -557,9 +557,9 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String termsOfUse = pf.d_2.j(gi.b_2.sign_up_span_terms_of_use, new Object[0], composerImpl);
-            String privacyPolicy = pf.d_2.j(gi.b_2.sign_up_span_privacy_policy, new Object[0], composerImpl);
-            String fullText = pf.d_2.j(gi.b_2.sign_up_terms_of_use_and_privacy_policy,
+            String termsOfUse = pf.d_2.j(app.localization.LocalizedText.sign_up_span_terms_of_use, new Object[0], composerImpl);
+            String privacyPolicy = pf.d_2.j(app.localization.LocalizedText.sign_up_span_privacy_policy, new Object[0], composerImpl);
+            String fullText = pf.d_2.j(app.localization.LocalizedText.sign_up_terms_of_use_and_privacy_policy,
                     new Object[]{termsOfUse, privacyPolicy}, composerImpl);
             // The start offsets of both span strings are found within the formatted sentence. Each
             // style below covers the range [start, start + length).

@@ -15,7 +15,7 @@ import app.domain.TimeFrame
 import app.localization.LocalizedText
 import app.trading2.DealItem
 import app.ui.common.PrimaryButton
-import app.ui.common.stringResource
+import app.localization.stringResource
 import app.ui.components.CloseButton
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp

@@ -19,7 +19,7 @@ import androidx.compose.ui.text.font.FontWeight
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.ui.components.ActionTextButton
-import app.ui.components.stringResource
+import app.localization.stringResource
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
 import app.ui.modifier.noRippleClickable

@@ -39,7 +39,7 @@ import app.battle.ui.assets.AssetSelector
 import app.battle.ui.balance.BalanceView
 import app.battle.ui.chart.TradingChart
 import app.battle.ui.common.TextButtonRow
-import app.battle.ui.common.stringResource
+import app.localization.stringResource
 import app.battle.ui.components.HorizontalLine
 import app.battle.ui.components.TradeControls
 import app.battle.ui.sdp

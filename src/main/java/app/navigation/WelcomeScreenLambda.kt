@@ -29,7 +29,7 @@ import app.battle.ui.scaledSp
 import app.format.formatBalance
 import app.localization.LocalizedText
 import app.ui.compose2.PrimaryButton
-import app.ui.compose2.stringResource
+import app.localization.stringResource
 import app.ui.support.RegistrationCompleteContent
 import app.ui.theme.PaywallFonts
 import app.ui.theme.appColors

@@ -16,7 +16,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import app.localization.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.localization.LocalizedText
 import app.trading2.CurrencyPair

@@ -1,6 +1,6 @@
 package ui
 
-import common.labelFontSize
+import app.battle.ui.labelFontSize
 import font.FontWeightOptions
 import kotlin.jvm.internal.Lambda
 import app.battle.content.Composer

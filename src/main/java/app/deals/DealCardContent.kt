@@ -34,7 +34,7 @@ import app.ui.common.stringByKey
 import app.ui.common.stringRes
 import app.battle.ui.sdp
 import app.battle.ui.ssp
-import app.ui.dimens.textSize
+import app.battle.ui.textSize
 import app.ui.images.drawablePainter
 import app.ui.modifiers.clickableItem
 import app.ui.theme.AppFontFamily

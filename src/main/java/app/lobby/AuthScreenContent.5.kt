@@ -22,7 +22,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.fxroyalepro.com.R
-import dimens.labelFontSize
+import app.battle.ui.labelFontSize
 import app.battle.ui.sdpDimension
 import effects.placeholder
 import app.main.NumberFormats

@@ -5,7 +5,7 @@ import app.fxroyalepro.com.R
 import common.ComposeRemember
 import app.localization.stringResource as getLocalizedText
 import dates.SimpleDateFormatHelper
-import dimens.labelFontSize
+import app.battle.ui.labelFontSize
 import app.battle.ui.sdpDimension
 import app.battle.ui.sdpToSp
 import app.chart.render.EstateItem

@@ -1,7 +1,7 @@
 package androidx.navigation.compose
 
 import app.ui.compose2.AnimatedScope
-import dimens.labelFontSize
+import app.battle.ui.labelFontSize
 import app.battle.ui.sdpToSp
 import font.FontWeightOptions
 import app.navigation2.NavBackStackEntry

@@ -41,6 +41,10 @@ public final class Logger {
         LoggerHolder.logger.write(android.util.Log.ERROR, args);
     }
 
+    public static void report(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
+
     public static void reportError(Object... args) {
         LoggerHolder.logger.write(android.util.Log.ERROR, args);
     }

@@ -11,6 +11,7 @@ public final class LoggerHolder {
     public static final LogcatTree LOGGER = logger;
     public static final LogcatTree Default = logger;
     public static final LogcatTree tree = logger;
+    public static final LogcatTree forest = logger;
 
     private LoggerHolder() {
     }

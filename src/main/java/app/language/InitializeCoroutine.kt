@@ -3,6 +3,7 @@ package app.language
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 import app.domain.GlobalChannel
 import kotlinx.coroutines.delay
+import logging.Logger2 as AppLogger
 import kotlinx.coroutines.flow.update
 
 suspend fun initialize(viewModel: SelectLanguageViewModel) {

@@ -13,7 +13,7 @@ import app.battle.ui.SpinResponse
 import app.battle.api.TradingServiceStub
 import app.common.ComposerOps
 import market.model.ChannelFactory
-import app.logging.Logging
+import logging.LoggerHolder as Logging
 import app.metrics.Call
 import io.grpc.CallOptions
 import io.grpc.StatusException

@@ -21,7 +21,7 @@ import app.flow3.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
 import logging.Logger2;
-import app.logging.LogReporter;
+import logging.Logger;
 import logging.LoggerHolder;
 import app.main.AppLogger;
 import app.market.DialogContent;
@@ -224,7 +224,7 @@ public final class RemoteConfigLoader implements Executor {
         } catch (Throwable e) {
             ((AppLogger) logger).getClass();
             LoggerHolder.instance.getClass();
-            LogReporter.report();
+            Logger.report();
             dealsNumberSettings = new DealsNumberSettings(3L, 3L);
         }
 
@@ -250,7 +250,7 @@ public final class RemoteConfigLoader implements Executor {
         } catch (Throwable e) {
             ((AppLogger) logger).getClass();
             LoggerHolder.instance.getClass();
-            LogReporter.report();
+            Logger.report();
             maintenance = null;
         }
 
@@ -281,7 +281,7 @@ public final class RemoteConfigLoader implements Executor {
         if (ResultKt.exceptionOrNull(discountsResult) != null) {
             ((AppLogger) logger).getClass();
             LoggerHolder.instance.getClass();
-            LogReporter.report();
+            Logger.report();
         }
         // Unlike the language lists, a failed discount read gives null, not an empty list.
         // Consumers must handle null.
@@ -323,7 +323,7 @@ public final class RemoteConfigLoader implements Executor {
         if (ResultKt.exceptionOrNull(subscribesResult) != null) {
             ((AppLogger) logger).getClass();
             LoggerHolder.instance.getClass();
-            LogReporter.report();
+            Logger.report();
         }
         // Both "annual" and "monthly" must be present. Otherwise this is null after the failure is
         // reported.

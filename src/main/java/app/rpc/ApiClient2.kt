@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.InterceptorFactory
-import app.logging.AppLogger
+import logging.Logger2 as AppLogger
 import app.market.EmptyMessage
 import app.market.ItemIdsRequest
 import app.market.ItemSearchFilter

@@ -16,7 +16,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.AppLog
+import logging.Logger as AppLog
 import com.google.firebase.perf.FirebasePerformance
 import io.grpc.CallOptions
 import io.grpc.StatusException

@@ -5,7 +5,7 @@ import app.domain.InboxMessage
 import app.domain.Pagination
 import app.domain.RecordBase
 import app.domain.StateBase
-import app.logging.AppLogger
+import app.main.AppLogger
 import app.model.MutableStateHolder
 import messaging.MessageCategory
 import app.notifications.NotificationSource

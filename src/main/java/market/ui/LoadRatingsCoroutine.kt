@@ -1,6 +1,6 @@
 package market.ui
 
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import com.trading.battle.presentation.screens.rating.RatingViewModel
 import kotlinx.coroutines.CoroutineScope
 

@@ -3,7 +3,7 @@ package market.ui
 import android.app.Activity
 import android.content.Context
 import app.links.openUrl
-import app.logging.ErrorReporter
+import logging.Logger as ErrorReporter
 import app.main.ConsentFormHolder
 import app.update.UpdateEffect
 import com.google.android.play.core.appupdate.AppUpdateInfo

@@ -29,6 +29,14 @@ public final class Logger {
         LoggerHolder.logger.write(android.util.Log.DEBUG, args);
     }
 
+    public static void logDebug(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.DEBUG, args);
+    }
+
+    public static void logInfo(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.INFO, args);
+    }
+
     public static void info(Object... args) {
         LoggerHolder.logger.write(android.util.Log.INFO, args);
     }

@@ -63,7 +63,7 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import java.util.Locale
 import kotlin.jvm.internal.Lambda
-import logging.LogTree
+import logging.Logger as LogTree
 import maintenanceui.MaintenanceEvent
 import mathutil.Rounding
 import network.NetworkMonitor

@@ -57,7 +57,7 @@ import lazylist.ScrollSemantics
 import lobby.sections.Banner
 import lobby.sections.CurrencyPairRates
 import lobby.sections.LobbySection
-import logging.LogTree
+import logging.Logger as LogTree
 import logging.Logger
 import navigation.NavigationItem
 import network.RequestCallback

@@ -9,7 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
-import logging.Logging
+import logging.LoggerHolder as Logging
 import uikit.baseDimension
 import uikit.defaultEntries
 

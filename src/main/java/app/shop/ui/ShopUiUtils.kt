@@ -119,8 +119,8 @@ import images.ImageRequestBuilder
 import images.LoadedState
 import localization.Strings
 import localization.localizedString
-import logging.AppLog
-import logging.LogSink
+import logging.LoggerHolder as AppLog
+import logging.Logger as LogSink
 import lookup.LookupPlace
 import lookup.LookupRecorder
 import lootbox.LootBoxBody

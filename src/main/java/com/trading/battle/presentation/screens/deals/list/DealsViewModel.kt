@@ -28,7 +28,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLog
+import logging.Logger as AppLog
 import profile.ProfileRepository
 import tournament.Tournament
 import tracking.logAnalyticsEvent

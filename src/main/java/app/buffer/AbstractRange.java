@@ -2,10 +2,10 @@ package app.buffer;
 
 import app.market.ProfileUtils;
 import app.shop.ui.ShopUiUtils;
-import chart.render.RangeObserver;
+import chart.render.RangeListener;
 import data.types.ComparableType;
-import data.types.ComparableTypeBase;
-import j$.util.Objects;
+import data.types.ComparableSpec;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -19,7 +19,7 @@ public abstract class AbstractRange implements Range {
 	 */
 	public final ArrayList observers = new ArrayList<>();
 	public Comparable max;
-	public final ComparableTypeBase operations;
+	public final ComparableSpec operations;
 	public Comparable min;
 	
 	public AbstractRange(Comparable min, Comparable max, ComparableType operations) {
@@ -39,7 +39,7 @@ public abstract class AbstractRange implements Range {
 	 */
 	public final synchronized void notifyObservers(final int type, final Comparable oldMin, final Comparable oldMax, final Comparable newMin, final Comparable newMax) {
 		for (int i = 0, size = observers.size(); i < size; ++i) {
-			RangeObserver observer = (RangeObserver) (DefaultFormattedValueProvider) observers.get(i);
+			RangeListener observer = (RangeListener) observers.get(i);
 			observer.onRangeChanged(oldMin, oldMax);
 		}
 	}
@@ -48,7 +48,7 @@ public abstract class AbstractRange implements Range {
 	/**
 	* Adds the specified observer to the {@linkplain #observers observer list}.
 	*/
-	public final void addObserver(DefaultFormattedValueProvider observer) {
+	public final void addObserver(RangeListener observer) {
 		// Null is rejected before locking. An observer already present is not added twice.
 		ProfileUtils.requireNonNull(observer, "observer");
 		synchronized (this) {
@@ -64,7 +64,7 @@ public abstract class AbstractRange implements Range {
 	 */
 	public final Comparable getDelta() {
 		Comparable result;
-		final int ordinal = ((ComparableType) operations).ordinal;
+		final int ordinal = ((ComparableType) operations).kind;
 		Comparable current = max;
 		Comparable of_max = min;
 		switch(ordinal) {
@@ -130,7 +130,7 @@ public abstract class AbstractRange implements Range {
 		return artifact;
 	}
 
-	public final void setRangeFromValues(double minValue, double maxValue) {
+	public final void setRange(double minValue, double maxValue) {
 		// Both values go through the type's fromDouble conversion before the same change check as
 		// setRange.
 		setRange((Comparable) ((ComparableType) operations).fromDouble(minValue), (Comparable) ((ComparableType) operations).fromDouble(maxValue));

@@ -27,7 +27,7 @@ public final class DateRange extends AbstractRange {
 	}
 	
 	@Override
-	public final Range cloneRange() {
+	public final Range copy() {
 		return new DateRange(this);
 	}
 	

@@ -22,7 +22,7 @@ public final class DoubleRange extends NumberRange {
 	}
 	
 	@Override
-	public final Range cloneRange() {
+	public final Range copy() {
 		return new DoubleRange(this);
 	}
 	

@@ -1,6 +1,5 @@
 package app.buffer;
 
-import app.market.proto.Builders;
 import data.types.ComparableTypes;
 
 /**
@@ -17,7 +16,7 @@ public final class DoubleRangeFifoBuffer extends NumberRange {
         this.kind = i == 1 || i == 2 || i == 3 || i == 4 ? i : 0;
     }
 
-    private static Comparable zeroOf(int i) {
+    private static Number zeroOf(int i) {
         switch (i) {
             case 1:
             case 2:
@@ -73,12 +72,12 @@ public final class DoubleRangeFifoBuffer extends NumberRange {
         this.kind = 2;
     }
 
-    public DoubleRangeFifoBuffer(DoubleRangeFifoBuffer other, Builders builders) {
+    public DoubleRangeFifoBuffer(DoubleRangeFifoBuffer other, Long marker) {
         super(other, ComparableTypes.LONG);
         this.kind = 3;
     }
 
-    public DoubleRangeFifoBuffer(DoubleRangeFifoBuffer other, TypeProjection typeProjection) {
+    public DoubleRangeFifoBuffer(DoubleRangeFifoBuffer other, Short marker) {
         super(other, ComparableTypes.SHORT);
         this.kind = 4;
     }
@@ -99,15 +98,15 @@ public final class DoubleRangeFifoBuffer extends NumberRange {
     public final Object clone() {
         switch (this.kind) {
             case 0:
-                return copyRange();
+                return copy();
             case 1:
-                return copyRange();
+                return copy();
             case 2:
-                return copyRange();
+                return copy();
             case 3:
-                return copyRange();
+                return copy();
             default:
-                return copyRange();
+                return copy();
         }
     }
 
@@ -183,7 +182,7 @@ public final class DoubleRangeFifoBuffer extends NumberRange {
      * Each kind picks the copy constructor that restores the same kind and boxed type.
      */
     @Override
-    public final Range copyRange() {
+    public final Range copy() {
         switch (this.kind) {
             case 0:
                 return new DoubleRangeFifoBuffer(this);
@@ -192,9 +191,9 @@ public final class DoubleRangeFifoBuffer extends NumberRange {
             case 2:
                 return new DoubleRangeFifoBuffer(this, (Object) null);
             case 3:
-                return new DoubleRangeFifoBuffer(this, (Builders) null);
+                return new DoubleRangeFifoBuffer(this, (Long) null);
             default:
-                return new DoubleRangeFifoBuffer(this, (TypeProjection) null);
+                return new DoubleRangeFifoBuffer(this, (Short) null);
         }
     }
 }

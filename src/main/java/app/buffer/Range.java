@@ -9,7 +9,9 @@ public abstract interface Range extends Cloneable {
 
     boolean isFinite();
 
-    Range copy();
+    Range copy() throws CloneNotSupportedException;
+
+    void growBy(double minFactor, double maxFactor);
 
     /**
      * The lower bound comes first and the upper bound second.

@@ -3,7 +3,7 @@ package app.buffer;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.trading2.CurrencyPair;
 import lobby.sections.CurrencyPairRates;
 
@@ -83,7 +83,7 @@ public final class TypedListCreator implements Parcelable.Creator {
             // CurrencyPair, then two optional doubles. Each double is preceded by an int where 0
             // means null. The read order must match the write order.
             default:
-                UiHelpers.checkParameterNotNull(parcel, "parcel");
+                Intrinsics.checkNotNullParameter(parcel, "parcel");
                 return new CurrencyPairRates((CurrencyPair) parcel.readSerializable(), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()), parcel.readInt() == 0 ? null : Double.valueOf(parcel.readDouble()));
         }
         return (Object) null;

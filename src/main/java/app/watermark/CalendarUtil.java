@@ -4,7 +4,6 @@ import com.facebook.internal.l0_2;
 
 import app.market.DialogContent;
 
-import j$.util.DesugarTimeZone;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -34,7 +33,7 @@ public final class CalendarUtil {
      * Fixed to UTC, so boundaries never shift with the device time zone or daylight saving.
      */
     public CalendarUtil() {
-        TimeZone zone = DesugarTimeZone.getTimeZone("UTC");
+        TimeZone zone = TimeZone.getTimeZone("UTC");
         Locale locale = Locale.getDefault();
         calendar = new GregorianCalendar(zone, locale);
         calendar.clear();

@@ -2,7 +2,7 @@ package chart.render;
 
 import android.text.Layout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class TextLayoutParams {
 

@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import app.shop.ui.ShopUiUtils;
 

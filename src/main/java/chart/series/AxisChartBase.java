@@ -16,7 +16,7 @@ import chart.render.Axis;
 import chart.render.AxisBase;
 import chart.render.AxisImpl;
 import chart.series2.AutoRangeCalculator;
-import j$.util.Objects;
+import java.util.Objects;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;

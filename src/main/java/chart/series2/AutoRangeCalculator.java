@@ -22,7 +22,7 @@ import services.ServiceLocator;
 
 import java.util.Map;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * Keeps two reusable ranges. computeRange refills the primary one, and updateRangeFromSeries

@@ -7,7 +7,7 @@ import chart.render.AxisImpl;
 
 import filter.SeriesFilter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import matching.AxisMatcher;
 

@@ -1,0 +1,57 @@
+package app.market;
+
+/**
+ * Joins app.market.DialogContent, a bucket of merged static helpers, to what it stands for. The
+ * members here are SciChart's date interval helpers (com.scichart.core.utility DateIntervalUtil,
+ * not served), written out in plain Java; helpers of other libraries join this same file.
+ *
+ * toMillis(days), scaleDays(days)            = DateIntervalUtil.fromDays
+ * monthsToMillis(months), scaleMonths(months) = DateIntervalUtil.fromMonths (30-day months)
+ * yearsToMillis(years), scaleUnit(years)      = DateIntervalUtil.fromYears (365-day years)
+ * scaleValue(years)                           = fromYears of a whole number of years, boxed
+ */
+public final class DialogContent
+{
+	private static final long DAY = 24L * 60 * 60 * 1000;
+	private static final long MONTH = 30 * DAY;
+	private static final long YEAR = 365 * DAY;
+
+	private DialogContent()
+	{
+	}
+
+	public static long toMillis( final double days )
+	{
+		return (long) ( days * DAY );
+	}
+
+	public static long scaleDays( final double days )
+	{
+		return toMillis( days );
+	}
+
+	public static long monthsToMillis( final double months )
+	{
+		return (long) ( months * MONTH );
+	}
+
+	public static long scaleMonths( final double months )
+	{
+		return monthsToMillis( months );
+	}
+
+	public static long yearsToMillis( final double years )
+	{
+		return (long) ( years * YEAR );
+	}
+
+	public static long scaleUnit( final double years )
+	{
+		return yearsToMillis( years );
+	}
+
+	public static Long scaleValue( final long years )
+	{
+		return years * YEAR;
+	}
+}

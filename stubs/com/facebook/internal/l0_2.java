@@ -1,0 +1,43 @@
+package com.facebook.internal;
+
+/**
+ * Joins com.facebook.internal.l0_2, a bucket of merged static helpers, to what it stands for. The
+ * members here are SciChart's number helpers (com.scichart.core.utility NumberUtil, not served),
+ * written out in plain Java; helpers of other libraries join this same file.
+ *
+ * F(double), F(float) = NumberUtil.isZero: within a small epsilon of zero
+ * B(double, double)   = NumberUtil.isDivisibleBy: value is a whole multiple of divisor
+ * O(double, int, bool)= NumberUtil.roundTo: value rounded to the given decimal places, halves away
+ *                       from zero when the flag is set, else to even
+ */
+public final class l0_2
+{
+	private static final double EPSILON = 1e-12;
+
+	private l0_2()
+	{
+	}
+
+	public static boolean F( final double value )
+	{
+		return Math.abs( value ) < EPSILON;
+	}
+
+	public static boolean F( final float value )
+	{
+		return Math.abs( value ) < EPSILON;
+	}
+
+	public static boolean B( final double value, final double divisor )
+	{
+		final double quotient = value / divisor;
+		return F( quotient - Math.rint( quotient ) );
+	}
+
+	public static double O( final double value, final int decimals, final boolean awayFromZero )
+	{
+		final java.math.BigDecimal rounded = new java.math.BigDecimal( value ).setScale( decimals,
+				awayFromZero ? java.math.RoundingMode.HALF_UP : java.math.RoundingMode.HALF_EVEN );
+		return rounded.doubleValue();
+	}
+}

@@ -32,8 +32,8 @@ import app.ui.chips.RateChip
 import app.ui.common.FilledButton
 import app.ui.common.stringByKey
 import app.ui.common.stringRes
-import app.ui.dimens.sdp
-import app.ui.dimens.ssp
+import app.battle.ui.sdp
+import app.battle.ui.ssp
 import app.ui.dimens.textSize
 import app.ui.images.drawablePainter
 import app.ui.modifiers.clickableItem
@@ -41,6 +41,7 @@ import app.ui.theme.AppFontFamily
 import app.ui.theme.appColors
 import app.util.formatAmount
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Card content for one deal, run as a (Composer, Int) -> Unit. super(2) gives the lambda arity,

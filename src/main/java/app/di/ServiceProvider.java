@@ -23,7 +23,7 @@ import app.billing3.BillingManager;
 import app.billing3.DealRepr;
 import app.billing3.DialogViewModel;
 
-import app.shop.ui.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.Dispatchers;
 
 import app.account2.ServiceDescriptors;
@@ -55,7 +55,7 @@ import app.intents.IntentCoordinator;
 
 import app.legacy.AppModelAlias;
 
-import app.logging.Logger2;
+import logging.Logger2;
 
 import app.main.AppLogger;
 import app.main.CategoryViewModel;

@@ -5,7 +5,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.ownership.DomainOwnerRecord
 import app.ownership.FilterRequest
 import app.ownership.LeaderboardStub
@@ -54,7 +54,7 @@ class BackendClient(
 
     override fun close() {
         // callStub is a val and is never rebuilt, so this client can't make calls after close().
-        blockingStub.shutdownNow2()
+        blockingStub.shutdownNow()
     }
 
     // Fetches category points / bonus categories for the authenticated user.

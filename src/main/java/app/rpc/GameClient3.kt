@@ -12,7 +12,7 @@ import app.ui.support.AnalyticsStub
 import app.ui.support.OwnerLink
 import app.ui.support.UserOwnerId
 import compose.ComposerOps
-import gl.d_2
+import io.grpc.CallOptions
 import io.grpc.StatusException
 import logging.LoggerHolder
 import java.io.Closeable
@@ -42,8 +42,8 @@ class GameClient3(
         channel = managedChannel as AuthManagedChannel
 
         // Attach the authenticator's call credentials to the stub
-        stub = AnalyticsStub(managedChannel, d_2.k)
-            .b(AuthHeaderInterceptor(authenticator))
+        stub = AnalyticsStub(managedChannel, CallOptions.DEFAULT)
+            .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
     suspend fun submitEntry(
@@ -59,13 +59,13 @@ class GameClient3(
 
         // Keeps the text after the last dot, lowercased: "a.b.AdViewed" gives "adviewed"; with no
         // dot the whole name is kept.
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().b
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendOwnerLink(query)
+            stub.installReferrer(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             // Reached only because this catch precedes the Throwable one, which would otherwise
@@ -94,13 +94,13 @@ class GameClient3(
             .setUserId(userId)
             .build()
 
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().b
+        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         // Response code: 200 on success, 400 on a gRPC status error, 300 on any other failure
         try {
-            stub.sendUserOwnerId(query)
+            stub.transferReferrer(query)
             metric.setResponseCode(200)
         } catch (e: StatusException) {
             LoggerHolder.logger.log()
@@ -115,6 +115,6 @@ class GameClient3(
     }
 
     override fun close() {
-        channel.shutdownNow1()
+        channel.shutdownNow()
     }
 }

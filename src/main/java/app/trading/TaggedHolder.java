@@ -47,7 +47,7 @@ import dbwrap.WrappedOpenHelper;
 import errors.ErrorThrower;
 import fontload.CallbackTask;
 import fontload.TypefaceResult;
-import functions.UnitCallback;
+import kotlin.jvm.functions.Function0;
 import future.SettableResult;
 import graphics.InsetsValue;
 import input.FieldValue;
@@ -257,7 +257,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
                      this.value = new LinkedHashMap<>();
                      this.extra = new LinkedHashMap<>();
                   } else {
-                     this.value = new androidx.lifecycle.h0_2();
+                     this.value = new androidx.lifecycle.MutableLiveData();
                      this.extra = new SettableResult();
                      // Posted here so the initial state is already set when the constructor
                      // returns.
@@ -294,7 +294,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
     * with its exception; any other state leaves it pending.
     */
    public void dispatchEvent(OperationState state) {
-      ((androidx.lifecycle.h0_2)this.value).j(state);
+      ((androidx.lifecycle.MutableLiveData)this.value).postValue(state);
       if (state instanceof androidx.work.v_2) {
          ((SettableResult)this.extra).set((androidx.work.v_2)state);
       } else if (state instanceof androidx.work.t_2) {
@@ -642,7 +642,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
       switch(this.kind) {
       case 8:
          ((ObjectVector)this.value).clear();
-         ((UnitCallback)this.extra).invoke();
+         ((Function0)this.extra).invoke();
          break;
       default:
          int[] spans = (int[])this.value;

@@ -1,7 +1,7 @@
 package app.ui.compose2
 
 import app.fxroyalepro.com.R
-import dimens.Dimens
+import app.battle.ui.Dimens
 import app.ui.compose.c2_2
 import app.ui.compose.p1_2
 import format.MoneyFormat
@@ -22,6 +22,7 @@ import toolbar.ToolbarState
 import app.profile2.s1_2
 import wallet.WalletState
 import app.ui3.q1_2
+import j0.*
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its

@@ -7,12 +7,12 @@ import android.graphics.RectF;
 
 import app.util.RendererBinding;
 import chart.render2.Bounds;
-import chart.render2.Brush;
+import chart.render2.FillPaint;
 import chart.render2.CacheMode;
 import chart.render2.CanvasBase;
 import chart.render2.LinearGradientFill;
 import chart.render2.LineSpec;
-import chart.render2.RenderSurface;
+import chart.render2.FillShader;
 import chart.series3.CanvasConsumer;
 
 /**
@@ -40,7 +40,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void drawRect(float f, float f2, float f3, float f4, Brush brush) {
+    public final void drawRect(float f, float f2, float f3, float f4, FillPaint brush) {
         this.rect.set(f, f2, f3, f4);
         // sort puts left <= right and top <= bottom, so reversed corners still draw.
         this.rect.sort();
@@ -78,7 +78,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void drawPolyline(float[] fArr, int startIndex, int count, Brush brush) {
+    public final void drawPolyline(float[] fArr, int startIndex, int count, FillPaint brush) {
         // Each group of four floats holds a rect's two corners and is filled with the brush; count
         // 8 draws two rects.
         for (int idx = 0; idx < count / 4; idx++) {
@@ -150,7 +150,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void drawImages(Bounds bounds, float[] fArr, int i, int i2, float f) {
+    public final void drawImageCoords(Bounds bounds, float[] fArr, int i, int i2, float f) {
         // Each pair of floats is a top-left position; an odd trailing float is ignored.
         for (int i3 = 0; i3 < i2 / 2; i3++) {
             drawImage(bounds, fArr[i + (i3 * 2)], fArr[i + (i3 * 2) + 1], f);
@@ -158,7 +158,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void fillPath(RenderSurface surface, CanvasConsumer canvasConsumer) {
+    public final void fillPath(FillShader surface, CanvasConsumer canvasConsumer) {
         BitmapSurface bitmapSurface = (BitmapSurface) surface;
         // The consumer draws into the surface's own bitmap, not into this renderer's canvas.
         Canvas canvas = new Canvas(bitmapSurface.bitmap);
@@ -187,7 +187,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void fillPolygon(float[] fArr, int i, int i2, Brush brush) {
+    public final void fillPolygon(float[] fArr, int i, int i2, FillPaint brush) {
         float f = fArr[i];
         float f2 = fArr[i + 1];
         PolylineState polylineState = this.polyline;
@@ -237,7 +237,7 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void fillRect(RenderSurface surface, float f, float f2, float f3, float f4) {
+    public final void fillRect(FillShader surface, float f, float f2, float f3, float f4) {
         // A reversed x or y range mirrors the image: the corners are swapped and the canvas is
         // scaled by -1 about the rect's centre. With f=100 and f3=20 the rect becomes 20..100,
         // mirrored about x=60.

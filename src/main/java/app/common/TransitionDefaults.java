@@ -1,13 +1,7 @@
 package app.common;
 
 /**
- * Makes a new object each time it is asked, such as a fresh range for a value class.
+ * The range registry's name for an ObjectFactory: it makes a fresh range for a value class.
  */
-public interface TransitionDefaults {
-	/**
-	 * Creates a new instance.
-	 *
-	 * @return the new object
-	 */
-	Object create();
+public interface TransitionDefaults extends ObjectFactory {
 }

@@ -16,7 +16,7 @@ public final class SolidFill extends DisposableBase implements chart.render2.Fil
     }
 
     @Override
-    public int getColor() {
+    public int getCount() {
         return color;
     }
 

@@ -6,10 +6,10 @@ import android.text.TextPaint;
 import app.account.api.TickUtils;
 import app.observable.Disposable;
 import app.observable.DisposableBase;
-import chart.render2.BaseRenderFactory;
+import chart.render2.ComponentCache;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
-import chart.render2.RenderPattern;
+import chart.render2.FillShader;
 import chart.series3.CanvasConsumer;
 import com.scichart.core.model.FloatValues;
 import com.scichart.core.model.IntegerValues;
@@ -47,11 +47,11 @@ public abstract class LabelBaseRenderer extends RenderableLayer {
             ObjectPool key = this.textAction;
             // The pattern is keyed by textAction and sized to the canvas. A new one is created
             // when no cached pattern is returned.
-            RenderPattern pattern = (RenderPattern) TickUtils.getCachedResource(factory, key, width, height, RenderPattern.class);
+            FillShader pattern = (FillShader) TickUtils.getCachedResource(factory, key, width, height, FillShader.class);
             if(pattern == null) {
                 pattern = factory.createPattern(width, height);
                 // Store the new pattern and dispose whatever it replaced
-                DisposableBase.disposeOne((Disposable) ((BaseRenderFactory) factory).resourceCache.put(key, pattern));
+                DisposableBase.disposeOne((Disposable) ((ComponentCache) factory).registry.put(key, pattern));
             }
 
             // The pattern is filled through textCallback, then drawn over the whole canvas from

@@ -2,7 +2,7 @@ package chart.render;
 
 import com.scichart.core.model.FloatValues;
 
-import chart.render2.BaseRenderFactory;
+import chart.render2.ComponentCache;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
 import chart.render2.StrokeStyle;
@@ -29,7 +29,7 @@ public abstract class LineBaseRenderer extends RenderableLayer {
         // An empty buffer short-circuits before the style is read, so a null style is only reached
         // when points exist.
         if((points.size() > 0) && (style.isAvailable())) {
-            canvas.strokeMesh(points.getItemsArray(), 0, points.size(), ((BaseRenderFactory) factory).obtainStroke(style, 1f));
+            canvas.strokeMesh(points.getItemsArray(), 0, points.size(), ((ComponentCache) factory).obtainStroke(style, 1f));
         }
     }
 

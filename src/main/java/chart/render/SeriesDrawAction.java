@@ -1,8 +1,8 @@
 package chart.render;
 
 import app.common.PairConsumer;
-import chart.render2.BaseRenderFactory;
-import chart.render2.BrushMappingMode;
+import chart.render2.ComponentCache;
+import chart.render2.CacheMode;
 import chart.render2.DrawingCanvas;
 import chart.render2.FillStyle;
 import chart.render2.RenderFactory;
@@ -54,7 +54,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 // Nothing is drawn when the buffer is empty or the style has no colors. The
                 // factory must be a BaseRenderFactory.
                 if(bands.size() > 0 && bandStyle.areColorsAvailable()) {
-                    canvas.drawPolyline(bands.getItemsArray(), 0, bands.size(), ((BaseRenderFactory) factory).obtainBrush(1.0f, bandStyle, BrushMappingMode.PerPrimitive));
+                    canvas.drawPolyline(bands.getItemsArray(), 0, bands.size(), ((ComponentCache) factory).obtainFill(1.0f, bandStyle, CacheMode.PerPrimitive));
                 }
                 return;
             }
@@ -63,7 +63,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 FloatValues minorLines = this.owner.upperValues;
                 // Skipped when there are no minor lines or the stroke style is unavailable.
                 if(minorLines.size() > 0 && minorStyle.isAvailable()) {
-                    canvas.strokeMesh(minorLines.getItemsArray(), 0, minorLines.size(), ((BaseRenderFactory) factory).obtainStroke(minorStyle, 1.0f));
+                    canvas.strokeMesh(minorLines.getItemsArray(), 0, minorLines.size(), ((ComponentCache) factory).obtainStroke(minorStyle, 1.0f));
                 }
                 return;
             }
@@ -71,7 +71,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 StrokeStyle majorStyle = (StrokeStyle) ((Axis) this.owner.viewModel).majorGridStyle.value;
                 FloatValues majorLines = this.owner.lowerValues;
                 if(majorLines.size() > 0 && majorStyle.isAvailable()) {
-                    canvas.strokeMesh(majorLines.getItemsArray(), 0, majorLines.size(), ((BaseRenderFactory) factory).obtainStroke(majorStyle, 1.0f));
+                    canvas.strokeMesh(majorLines.getItemsArray(), 0, majorLines.size(), ((ComponentCache) factory).obtainStroke(majorStyle, 1.0f));
                 }
                 return;
             }

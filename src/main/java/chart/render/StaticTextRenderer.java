@@ -9,10 +9,10 @@ import android.text.TextPaint;
 import app.account.api.TickUtils;
 import app.observable.Disposable;
 import app.observable.DisposableBase;
-import chart.render2.BaseRenderFactory;
+import chart.render2.ComponentCache;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
-import chart.render2.RenderPattern;
+import chart.render2.FillShader;
 import chart.render2.TextStyle;
 import chart.series3.CanvasConsumer;
 import ui.compose.widgets.ObjectPool;
@@ -49,11 +49,11 @@ public class StaticTextRenderer extends LayerRenderer {
         ObjectPool key = this.textAction;
         // The pattern is sized to bounds and keyed by textAction. A new one is created when no
         // cached pattern is returned.
-        RenderPattern pattern = (RenderPattern) TickUtils.getCachedResource(factory, key, width, height, RenderPattern.class);
+        FillShader pattern = (FillShader) TickUtils.getCachedResource(factory, key, width, height, FillShader.class);
         if(pattern == null) {
             pattern = factory.createPattern(width, height);
             // Store the new pattern and dispose whatever it replaced
-            DisposableBase.disposeOne((Disposable) ((BaseRenderFactory) factory).resourceCache.put(key, pattern));
+            DisposableBase.disposeOne((Disposable) ((ComponentCache) factory).registry.put(key, pattern));
         }
 
         // The text is painted into the pattern through textCallback, then the pattern is placed at

@@ -83,4 +83,11 @@ public final class IntegerValues
 	{
 		size = 0;
 	}
+
+	/** Empties the list and lets go of the backing array. */
+	public void disposeItems()
+	{
+		items = new int[ 0 ];
+		size = 0;
+	}
 }

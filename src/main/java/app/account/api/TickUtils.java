@@ -1,0 +1,33 @@
+package app.account.api;
+
+import chart.render2.Bounds;
+import chart.render2.ComponentCache;
+import chart.render2.RenderFactory;
+
+/**
+ * Joins app.account.api.TickUtils, a bucket of merged static helpers, to what it stands for. The
+ * members here are the chart engine's cached-resource lookups (SciChart's render context, not
+ * served); helpers of other libraries join this same file.
+ *
+ * getCachedResource, findCached = the resource registered in the factory under key, when it is of
+ * the given type and, for sized resources, of the given width and height; else null.
+ */
+public final class TickUtils {
+    private TickUtils() {
+    }
+
+    public static <T> T getCachedResource(RenderFactory factory, Object key, int width, int height, Class<T> type) {
+        Object cached = ((ComponentCache) factory).registry.get(key);
+        if (!type.isInstance(cached)) {
+            return null;
+        }
+        if (cached instanceof Bounds && (((Bounds) cached).getWidth() != width || ((Bounds) cached).getHeight() != height)) {
+            return null;
+        }
+        return type.cast(cached);
+    }
+
+    public static <T> T findCached(RenderFactory factory, Object key, int width, int height, Class<T> type) {
+        return getCachedResource(factory, key, width, height, type);
+    }
+}

@@ -1,0 +1,7 @@
+package app.common;
+
+/**
+ * The pools' name for an ObjectFactory.
+ */
+public interface Factory extends ObjectFactory {
+}

@@ -1,0 +1,7 @@
+package chart.render2;
+
+/**
+ * Fill resource a canvas paints areas with, made by a ComponentCache from a FillStyle.
+ */
+public interface FillPaint extends ColorProvider {
+}

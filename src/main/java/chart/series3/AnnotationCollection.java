@@ -5,6 +5,6 @@ import observable.ObservableArrayList;
 /**
  * Adds no behaviour of its own over ObservableArrayList.
  */
-public final class AnnotationCollection<T> extends ObservableArrayList<T>
+public final class AnnotationCollection<T> extends ObservableArrayList
 {
 }

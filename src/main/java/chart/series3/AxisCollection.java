@@ -18,7 +18,7 @@ import predicate.AxisIdPredicate;
 /**
  * Each instance observes itself so that axis selection follows changes.
  */
-public final class AxisCollection<T> extends ObservableArrayList<T>
+public final class AxisCollection<T> extends ObservableArrayList
 {
 	public AxisCollection()
 	{

@@ -5,7 +5,7 @@ import observable.ObservableArrayList;
 /**
  * Adds no behaviour of its own over ObservableArrayList.
  */
-public final class LayoutCollection<T> extends ObservableArrayList<T>
+public final class LayoutCollection<T> extends ObservableArrayList
 {
 	
 }

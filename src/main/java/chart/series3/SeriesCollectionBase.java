@@ -24,7 +24,7 @@ import java.util.List;
  * Observes itself from construction, so items added or removed are attached or detached
  * automatically.
  */
-public abstract class SeriesCollectionBase<T> extends ObservableArrayList<T>
+public abstract class SeriesCollectionBase<T> extends ObservableArrayList
 		implements ValueListenerHost, HasServices, SeriesEventSink
 {
 	public static final int INITIAL_STATE;

@@ -3,6 +3,8 @@ package app.account.api;
 import chart.render2.Bounds;
 import chart.render2.ComponentCache;
 import chart.render2.RenderFactory;
+import com.facebook.internal.l0_2;
+import com.scichart.core.model.DoubleValues;
 
 /**
  * Joins app.account.api.TickUtils, a bucket of merged static helpers, to what it stands for. The
@@ -11,6 +13,8 @@ import chart.render2.RenderFactory;
  *
  * getCachedResource, findCached = the resource registered in the factory under key, when it is of
  * the given type and, for sized resources, of the given width and height; else null.
+ * generateTicks = the multiples of delta from min to max, leaving out the multiples of majorDelta
+ * when delta is a finer (minor) step.
  */
 public final class TickUtils {
     private TickUtils() {
@@ -29,5 +33,22 @@ public final class TickUtils {
 
     public static <T> T findCached(RenderFactory factory, Object key, int width, int height, Class<T> type) {
         return getCachedResource(factory, key, width, height, type);
+    }
+
+    public static void generateTicks(DoubleValues ticks, double min, double max, double delta, double majorDelta) {
+        ticks.clear();
+        if (!(delta > 0) || Double.isInfinite(delta) || Double.isNaN(min) || Double.isNaN(max)) {
+            return;
+        }
+        boolean minor = delta != majorDelta;
+        long first = (long) Math.ceil(min / delta);
+        long last = (long) Math.floor(max / delta);
+        for (long i = first; i <= last; i++) {
+            double tick = i * delta;
+            if (minor && majorDelta > 0 && l0_2.B(tick, majorDelta)) {
+                continue;
+            }
+            ticks.add(tick);
+        }
     }
 }

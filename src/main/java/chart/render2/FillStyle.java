@@ -2,12 +2,11 @@ package chart.render2;
 
 import android.graphics.Paint;
 
-import app.shop.ui.ShopUiUtils;
 
 /**
  * Fill description that gives a main color and sets up a Paint for an area.
  */
-public abstract class FillStyle extends ShopUiUtils {
+public abstract class FillStyle extends PaintStyle {
 	public abstract int getColor();
 	public abstract void applyToPaint(Paint paint, int offsetX, int offsetY, int width, int height);
 }

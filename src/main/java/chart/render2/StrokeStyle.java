@@ -5,12 +5,11 @@ import android.graphics.Paint;
 
 import java.util.Arrays;
 
-import app.shop.ui.ShopUiUtils;
 
 /**
  * Stroke settings shared by subclasses. Equality covers antialiasing, width and dash pattern.
  */
-public abstract class StrokeStyle extends ShopUiUtils {
+public abstract class StrokeStyle extends PaintStyle {
 	public final boolean antiAlias;
 	public final float strokeWidth, dashIntervals[];
 

@@ -7,9 +7,8 @@ import android.widget.TextView;
 
 import java.util.Objects;
 
-import app.shop.ui.ShopUiUtils;
 
-public final class TextStyle extends ShopUiUtils {
+public final class TextStyle extends PaintStyle {
 	/**
 	 * 16 px, opaque black, default typeface, antialiased.
 	 */

@@ -13,7 +13,7 @@ public final class AxisHolder implements ValueListenerHost {
 
 	@Override
 	public final void setListener(ServiceLocator control) {
-		this.axis=(Axis2) control.getService(Axis2.class);
+		this.axis=(Axis2) control.resolve(Axis2.class);
 	}
 
 	@Override

@@ -53,7 +53,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 FloatValues bands = this.owner.lineSegments;
                 // Nothing is drawn when the buffer is empty or the style has no colors. The
                 // factory must be a BaseRenderFactory.
-                if(bands.size() > 0 && bandStyle.areColorsAvailable()) {
+                if(bands.size() > 0 && bandStyle.isAvailable()) {
                     canvas.drawPolyline(bands.getItemsArray(), 0, bands.size(), ((ComponentCache) factory).obtainFill(1.0f, bandStyle, CacheMode.PerPrimitive));
                 }
                 return;

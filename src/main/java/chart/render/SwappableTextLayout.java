@@ -7,9 +7,9 @@ public abstract class SwappableTextLayout extends StaticTextRenderer {
 	public final void measureText(CharSequence text, TextStyle style) {
 		super.measureText(text, style);
 		final int width, height;
-		height = this.width;
-		width = this.height;
-		this.width = width;
-		this.height = height;
+		height = this.zIndex;
+		width = this.sizeLimit;
+		this.zIndex = width;
+		this.sizeLimit = height;
 	}
 }

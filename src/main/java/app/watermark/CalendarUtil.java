@@ -4,7 +4,6 @@ import com.facebook.internal.l0_2;
 
 import app.market.DialogContent;
 
-import java.util.TimeZone;
 
 import java.util.Calendar;
 import java.util.Date;

@@ -1,6 +1,6 @@
 package storage;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.HashUtils;
 
@@ -33,8 +33,8 @@ public final class DbCandlestick {
 
     public DbCandlestick(long date, double open, double high, double low, double close, double current, String currencyPair, String timeFrame, Double changePercent, Double dailyHighest, Double dailyLowest) {
         // Only the pair and time frame are null-checked. The Double fields are left as given.
-        UiHelpers.checkParameterNotNull(currencyPair, "currencyPair");
-        UiHelpers.checkParameterNotNull(timeFrame, "timeFrame");
+        Intrinsics.checkNotNullParameter(currencyPair, "currencyPair");
+        Intrinsics.checkNotNullParameter(timeFrame, "timeFrame");
         this.date = date;
         this.open = open;
         this.high = high;
@@ -77,19 +77,19 @@ public final class DbCandlestick {
         if (Double.compare(this.current, irrelevant.current) != 0) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.currencyPair, irrelevant.currencyPair)) {
+        if (!Intrinsics.areEqual(this.currencyPair, irrelevant.currencyPair)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.timeFrame, irrelevant.timeFrame)) {
+        if (!Intrinsics.areEqual(this.timeFrame, irrelevant.timeFrame)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.changePercent, irrelevant.changePercent)) {
+        if (!Intrinsics.areEqual(this.changePercent, irrelevant.changePercent)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.dailyHighest, irrelevant.dailyHighest)) {
+        if (!Intrinsics.areEqual(this.dailyHighest, irrelevant.dailyHighest)) {
             return false;
         }
-        return UiHelpers.areEqual(this.dailyLowest, irrelevant.dailyLowest);
+        return Intrinsics.areEqual(this.dailyLowest, irrelevant.dailyLowest);
     }
 
     @Override

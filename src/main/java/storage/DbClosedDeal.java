@@ -1,6 +1,6 @@
 package storage;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui3.HashUtils;
 
@@ -18,7 +18,7 @@ public final class DbClosedDeal {
      * must keep to it, because id and closedAt are both longs and a swap compiles.
      */
     public DbClosedDeal(boolean canBeCanceled, String udid, long id, long closedAt) {
-        UiHelpers.checkParameterNotNull(udid, "udid");
+        Intrinsics.checkNotNullParameter(udid, "udid");
         this.id = id;
         this.udid = udid;
         this.closedAt = closedAt;
@@ -37,7 +37,7 @@ public final class DbClosedDeal {
         if (this.id != irrelevant.id) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.udid, irrelevant.udid)) {
+        if (!Intrinsics.areEqual(this.udid, irrelevant.udid)) {
             return false;
         }
         if (this.closedAt != irrelevant.closedAt) {
@@ -57,7 +57,7 @@ public final class DbClosedDeal {
 
     @Override
     public final String toString() {
-        return com.google.android.gms.ads.internal.client.a_2.z(new StringBuilder("DBClosedDeal(id=").append(this.id)
-                .append(", udid=").append(this.udid).append(", closedAt=").append(this.closedAt).append(", canBeCanceled="), this.canBeCanceled, ")");
+        return new StringBuilder("DBClosedDeal(id=").append(this.id)
+                .append(", udid=").append(this.udid).append(", closedAt=").append(this.closedAt).append(", canBeCanceled=").append(this.canBeCanceled).append(")").toString();
     }
 }

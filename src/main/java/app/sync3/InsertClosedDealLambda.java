@@ -9,7 +9,7 @@ import com.trading.battle.data.sources.db.AppDataBase;
 import kotlin.jvm.functions.Function2;
 import database.InsertAdapter;
 import database.SqlDatabase;
-import sqlite.SqlStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import dao.StochasticCalculator;
 import kotlin.Unit;
 import storage.DbClosedDeal;
@@ -65,7 +65,7 @@ public final class InsertClosedDealLambda extends SuspendLambda implements Funct
         // finally then commits, otherwise it rolls back.
         try {
             InsertAdapter adapter = (InsertAdapter) dao.insertAdapter;
-            SqlStatement statement = adapter.acquire();
+            SupportSQLiteStatement statement = adapter.acquire();
             long receiver;
             try {
                 adapter.bind(statement, dbClosedDeal);

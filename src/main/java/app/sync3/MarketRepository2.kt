@@ -24,8 +24,8 @@ import app.trading2.DealStatus
 import app.trading2.TradeParams
 import cache.TimedReference
 import com.google.gson.Gson
-import dao.TradingDatabase
-import db.SqlQuery
+import dao.MarketDao
+import database.SqlQuery
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import logging.Logger2
@@ -35,7 +35,7 @@ class MarketRepository2(
     val tradeMemorySource: TradingFormState,
     val settingsClient: StoreClient,
     val candlestickClient: GameClient,
-    val database: TradingDatabase,
+    val database: MarketDao,
     val tradeStorage: AppContextHolder2,
     val client: GameClient2,
     val tournamentOrderClient: OrderClient,

@@ -4,5 +4,5 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
 
 public abstract class CallAdapterFactory {
-    public abstract Alignment get(Type type, Annotation[] annotations);
+    public abstract retrofit2.CallAdapter get(Type type, Annotation[] annotations);
 }

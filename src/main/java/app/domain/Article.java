@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorThrower;
 
 /**
@@ -31,7 +31,7 @@ public final class Article {
             return false;
         }
         Article article = (Article) obj;
-        return this.id == article.id && UiHelpers.areEqual(this.title, article.title) && UiHelpers.areEqual(this.content, article.content) && this.sectionId == article.sectionId;
+        return this.id == article.id && Intrinsics.areEqual(this.title, article.title) && Intrinsics.areEqual(this.content, article.content) && this.sectionId == article.sectionId;
     }
 
     public int hashCode() {

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorThrower;
 import app.trading2.CurrencyPair;
 import app.trading2.DealType;
@@ -23,7 +23,7 @@ public final class BattleParams {
     public final long bet;
 
     public BattleParams(double openRate, DealType dealType, long duration, int percent, CurrencyPair currencyPair, long bet) {
-        UiHelpers.checkNotNullParameter(dealType, "dealType");
+        Intrinsics.checkNotNullParameter(dealType, "dealType");
         this.openRate = openRate;
         this.dealType = dealType;
         this.duration = duration;
@@ -41,7 +41,7 @@ public final class BattleParams {
         }
         BattleParams battleParams = (BattleParams) obj;
         // openRate uses Double.compare, so NaN equals NaN and 0.0 differs from -0.0.
-        return Double.compare(this.openRate, battleParams.openRate) == 0 && this.dealType == battleParams.dealType && this.duration == battleParams.duration && this.percent == battleParams.percent && UiHelpers.areEqual(this.currencyPair, battleParams.currencyPair) && this.bet == battleParams.bet;
+        return Double.compare(this.openRate, battleParams.openRate) == 0 && this.dealType == battleParams.dealType && this.duration == battleParams.duration && this.percent == battleParams.percent && Intrinsics.areEqual(this.currencyPair, battleParams.currencyPair) && this.bet == battleParams.bet;
     }
 
     public int hashCode() {

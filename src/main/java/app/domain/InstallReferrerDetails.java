@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorThrower;
 
 /**
@@ -17,7 +17,7 @@ public final class InstallReferrerDetails {
         if (this == other) {
             return true;
         }
-        return (other instanceof InstallReferrerDetails) && UiHelpers.areEqual(this.installReferrer, ((InstallReferrerDetails) other).installReferrer);
+        return (other instanceof InstallReferrerDetails) && Intrinsics.areEqual(this.installReferrer, ((InstallReferrerDetails) other).installReferrer);
     }
 
     public int hashCode() {

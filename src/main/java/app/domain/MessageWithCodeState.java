@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageWithCodeState extends MessageBase {
     public final int code;
@@ -11,7 +11,7 @@ public final class MessageWithCodeState extends MessageBase {
      */
     public MessageWithCodeState(String message, int code) {
         super();
-        UiHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.code = code;
     }

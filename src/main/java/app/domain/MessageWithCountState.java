@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MessageWithCountState extends MessageBase {
     public final int count;
@@ -11,7 +11,7 @@ public final class MessageWithCountState extends MessageBase {
      */
     public MessageWithCountState(String message, int count) {
         super();
-        UiHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
         this.count = count;
     }

@@ -2,7 +2,7 @@ package app.domain;
 
 import java.util.List;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable page of results: a continuation token, whether more pages follow, and the items of
@@ -27,7 +27,7 @@ public final class Pagination {
         String token = pagination.token;
         boolean hasMore = pagination.hasMore;
         pagination.getClass();
-        UiHelpers.checkParameterNotNull(token, "token");
+        Intrinsics.checkNotNullParameter(token, "token");
         return new Pagination(hasMore, token, list);
     }
 
@@ -41,13 +41,13 @@ public final class Pagination {
         }
         Pagination pagination = (Pagination) obj;
         String otherToken = pagination.token;
-        if (!UiHelpers.areEqual(this.token, otherToken)) {
+        if (!Intrinsics.areEqual(this.token, otherToken)) {
             return false;
         }
         if (this.hasMore != pagination.hasMore) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.items, pagination.items)) {
+        if (!Intrinsics.areEqual(this.items, pagination.items)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PlainMessageState extends MessageBase {
     public final String message;
@@ -10,7 +10,7 @@ public final class PlainMessageState extends MessageBase {
      */
     public PlainMessageState(String message) {
         super();
-        UiHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Section {
     public final long sectionId;
@@ -10,7 +10,7 @@ public final class Section {
      * name is checked non-null, so hashCode can dereference it.
      */
     public Section(long id, String name) {
-        UiHelpers.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.sectionId = id;
         this.sectionName = name;
     }
@@ -28,7 +28,7 @@ public final class Section {
         if (this.sectionId != otherId) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.sectionName, section.sectionName)) {
+        if (!Intrinsics.areEqual(this.sectionName, section.sectionName)) {
             return false;
         }
         return true;

@@ -1,16 +1,16 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SimpleMessageState extends MessageBase {
     public final String message;
 
     /**
-     * Rejects a null message through UiHelpers.checkNotNullParameter.
+     * Rejects a null message through Intrinsics.checkNotNullParameter.
      */
     public SimpleMessageState(String message) {
         super();
-        UiHelpers.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
         this.message = message;
     }
 }

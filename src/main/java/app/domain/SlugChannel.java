@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SlugChannel extends DomainModel {
     /**
@@ -8,6 +8,6 @@ public final class SlugChannel extends DomainModel {
      */
     public SlugChannel(String slug) {
         super(slug);
-        UiHelpers.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
     }
 }

@@ -2,7 +2,7 @@ package app.domain;
 
 import java.util.Date;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.HashUtils;
 
 public final class Transaction {
@@ -38,7 +38,7 @@ public final class Transaction {
         }
         Transaction transaction = (Transaction) obj;
         String otherId = transaction.transactionId;
-        if (!UiHelpers.areEqual(this.transactionId, otherId)) {
+        if (!Intrinsics.areEqual(this.transactionId, otherId)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as different from -0.0, matching the
@@ -49,16 +49,16 @@ public final class Transaction {
         if (Double.compare(this.balance, transaction.balance) != 0) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.message, transaction.message)) {
+        if (!Intrinsics.areEqual(this.message, transaction.message)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.createdAt, transaction.createdAt)) {
+        if (!Intrinsics.areEqual(this.createdAt, transaction.createdAt)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.category, transaction.category)) {
+        if (!Intrinsics.areEqual(this.category, transaction.category)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.metadata, transaction.metadata)) {
+        if (!Intrinsics.areEqual(this.metadata, transaction.metadata)) {
             return false;
         }
         return true;

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.errors.ErrorThrower;
 import app.ui3.HashUtils;
 
@@ -20,8 +20,8 @@ public final class TransactionMetadata {
     public final String pair;
 
     public TransactionMetadata(double amount, String pair, int multiplier, boolean isManually, String createdAt) {
-        UiHelpers.checkNotNullParameter(pair, "pair");
-        UiHelpers.checkNotNullParameter(createdAt, "createdAt");
+        Intrinsics.checkNotNullParameter(pair, "pair");
+        Intrinsics.checkNotNullParameter(createdAt, "createdAt");
         this.amount = amount;
         this.pair = pair;
         this.multiplier = multiplier;
@@ -34,7 +34,7 @@ public final class TransactionMetadata {
             return true;
         }
         // Double.compare treats NaN as equal to NaN and 0.0 as unequal to -0.0, unlike ==.
-        return (other instanceof TransactionMetadata) && Double.compare(this.amount, ((TransactionMetadata) other).amount) == 0 && UiHelpers.areEqual(this.pair, ((TransactionMetadata) other).pair) && this.multiplier == ((TransactionMetadata) other).multiplier && this.isManually == ((TransactionMetadata) other).isManually && UiHelpers.areEqual(this.createdAt, ((TransactionMetadata) other).createdAt);
+        return (other instanceof TransactionMetadata) && Double.compare(this.amount, ((TransactionMetadata) other).amount) == 0 && Intrinsics.areEqual(this.pair, ((TransactionMetadata) other).pair) && this.multiplier == ((TransactionMetadata) other).multiplier && this.isManually == ((TransactionMetadata) other).isManually && Intrinsics.areEqual(this.createdAt, ((TransactionMetadata) other).createdAt);
     }
 
     public int hashCode() {

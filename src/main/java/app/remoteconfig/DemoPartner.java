@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DemoPartner {
     public final double minValue;
@@ -20,7 +20,7 @@ public final class DemoPartner {
                 DemoPartner demoPartner = (DemoPartner) obj;
 
                 if (Double.compare(this.minValue, demoPartner.minValue) == 0) {
-                    result = UiHelpers.areEqual(this.url, demoPartner.url);
+                    result = Intrinsics.areEqual(this.url, demoPartner.url);
                 } else {
                     result = false;
                 }

@@ -2,7 +2,7 @@ package app.remoteconfig;
 
 import helpers.ErrorThrower;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExperimentalSubscribes {
     public final String annual;
@@ -21,8 +21,8 @@ public final class ExperimentalSubscribes {
             if (obj instanceof ExperimentalSubscribes) {
                 ExperimentalSubscribes experimentalSubscribes = (ExperimentalSubscribes) obj;
 
-                if (UiHelpers.areEqual(this.annual, experimentalSubscribes.annual)) {
-                    result = UiHelpers.areEqual(this.monthly, experimentalSubscribes.monthly);
+                if (Intrinsics.areEqual(this.annual, experimentalSubscribes.annual)) {
+                    result = Intrinsics.areEqual(this.monthly, experimentalSubscribes.monthly);
                 } else {
                     result = false;
                 }

@@ -1,6 +1,6 @@
 package app.remoteconfig;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteConfigAds {
     public final long interstitialFrequency;
@@ -34,7 +34,7 @@ public final class RemoteConfigAds {
                 } else if (this.firstStartDisableInterstitial != remoteConfigAds.firstStartDisableInterstitial) {
                     result = false;
                 } else {
-                    result = UiHelpers.areEqual(this.nativeAdsTtlMilliseconds, remoteConfigAds.nativeAdsTtlMilliseconds);
+                    result = Intrinsics.areEqual(this.nativeAdsTtlMilliseconds, remoteConfigAds.nativeAdsTtlMilliseconds);
                 }
             } else {
                 result = false;

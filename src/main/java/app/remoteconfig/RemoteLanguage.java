@@ -2,15 +2,15 @@ package app.remoteconfig;
 
 import helpers.ErrorThrower;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RemoteLanguage {
     public final String code;
     public final String name;
 
     public RemoteLanguage(String code, String name) {
-        UiHelpers.checkParameterNotNull(code, "code");
-        UiHelpers.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(code, "code");
+        Intrinsics.checkNotNullParameter(name, "name");
 
         this.code = code;
         this.name = name;
@@ -24,8 +24,8 @@ public final class RemoteLanguage {
             if (obj instanceof RemoteLanguage) {
                 RemoteLanguage remoteLanguage = (RemoteLanguage) obj;
 
-                if (UiHelpers.areEqual(this.code, remoteLanguage.code)) {
-                    result = UiHelpers.areEqual(this.name, remoteLanguage.name);
+                if (Intrinsics.areEqual(this.code, remoteLanguage.code)) {
+                    result = Intrinsics.areEqual(this.name, remoteLanguage.name);
                 } else {
                     result = false;
                 }

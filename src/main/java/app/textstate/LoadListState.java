@@ -3,7 +3,7 @@ package app.textstate;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LoadListState {
     public final List list;
@@ -12,7 +12,7 @@ public final class LoadListState {
     public final String nextToken;
 
     public LoadListState(List list, boolean hasMore, boolean isLoading, String nextToken) {
-        UiHelpers.checkParameterNotNull(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         this.list = list;
         this.hasMore = hasMore;
         this.isLoading = isLoading;
@@ -30,7 +30,7 @@ public final class LoadListState {
         String nextToken = (mask & 8) != 0 ? state.nextToken : null;
 
         state.getClass();
-        UiHelpers.checkParameterNotNull(items, "list");
+        Intrinsics.checkNotNullParameter(items, "list");
         
         return new LoadListState(items, hasMore, isLoading, nextToken);
     }
@@ -43,12 +43,12 @@ public final class LoadListState {
             if (other instanceof LoadListState) {
                 LoadListState loadListState = (LoadListState) other;
 
-                if (UiHelpers.areEqual(this.list, loadListState.list)) {
+                if (Intrinsics.areEqual(this.list, loadListState.list)) {
                     if (this.hasMore != loadListState.hasMore) {
                         result = false;
                     } else if (this.isLoading != loadListState.isLoading) {
                         result = false;
-                    } else if (!UiHelpers.areEqual(this.nextToken, loadListState.nextToken)) {
+                    } else if (!Intrinsics.areEqual(this.nextToken, loadListState.nextToken)) {
                         result = false;
                     }
                 } else {

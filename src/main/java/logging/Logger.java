@@ -29,6 +29,14 @@ public final class Logger {
         LoggerHolder.logger.write(android.util.Log.DEBUG, args);
     }
 
+    public static void logDebug(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.DEBUG, args);
+    }
+
+    public static void logInfo(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.INFO, args);
+    }
+
     public static void info(Object... args) {
         LoggerHolder.logger.write(android.util.Log.INFO, args);
     }
@@ -38,6 +46,10 @@ public final class Logger {
     }
 
     public static void logError(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
+
+    public static void report(Object... args) {
         LoggerHolder.logger.write(android.util.Log.ERROR, args);
     }
 

@@ -3,7 +3,7 @@ package app.billing3;
 import java.util.HashMap;
 import java.util.Locale;
 
-import app.flow3.j1_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 public interface LocaleSource {
     /**
@@ -17,13 +17,13 @@ public interface LocaleSource {
 
     void reset();
 
-    String getString(String key, Object... args);
+    String translate(String name, Object... args);
 
     void setTranslations(HashMap translations);
 
     String getLanguageCode();
 
-    j1_2 getStateFlow();
+    StateFlow getLoadState();
 
     int getStatus();
 

@@ -68,10 +68,10 @@ public abstract class RefreshJob {
         if (($dirty & 46811) == 9362 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            $composer.g0();
+            $composer.startDefaults();
             // Omitted arguments get their default values here. Each -897, -7169 or -57345 mask
             // clears that argument's 3-bit group (896, 7168 or 57344) after substitution.
-            if (($changed & 1) == 0 || $composer.G()) {
+            if (($changed & 1) == 0 || $composer.getDefaultsInvalid()) {
                 if (($default & 4) != 0) {
                     color = PaywallTypography.currentColors($composer).labelColor;
                     $dirty &= -897;
@@ -96,7 +96,7 @@ public abstract class RefreshJob {
                     $dirty &= -57345;
                 }
             }
-            $composer.w();
+            $composer.endDefaults();
             // The label is drawn twice: a black outline, then the colored fill on top
             Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
             strokePaint.setAntiAlias(true);
@@ -116,12 +116,12 @@ public abstract class RefreshJob {
             fillPaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             fillPaint.setColor(androidx.compose.ui.graphics.a_2.w(color));
             $composer.startReplaceableGroup(733328855);
-            m1.j0_2 measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
-            o1.i_2.o0.getClass();
-            i1.h_2 factory$iv = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 factory$iv = o1.h_2.b;
             kotlin.jvm.functions.Function3 modifierMaterialized$iv = androidx.compose.ui.layout.a_2.n(modifier);
             // This is always 6: (x & 112) << 9 only sets bits from 8192 up, and & 7168 drops them
             // all. So the first argument below is 0.
@@ -138,7 +138,7 @@ public abstract class RefreshJob {
             }
             rm.g_2.E($composer, measurePolicy$iv, o1.h_2.f);
             rm.g_2.E($composer, compositionLocalMap$iv, o1.h_2.e);
-            d1.f0_2 setCompositeKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
             if ($composer.getInserting() || !mm.b0_2.k($composer.rememberedValue(), compoundKeyHash$iv)) {
                 p0.b_2.s(compoundKeyHash$iv, $composer, compoundKeyHash$iv, setCompositeKeyHash);
             }

@@ -4,19 +4,19 @@ import android.content.Context;
 
 import app.dispatch2.SwitchLambda;
 
-import sl.k_2;
+import kotlin.Lazy;
 
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import app.flow3.t0_2;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import app.flow3.u0_2;
 
 public final class ChannelHolder {
     public final Context context;
-    public final a0_2 coroutineScope;
-    public final k_2 channel$delegate;
+    public final CoroutineScope coroutineScope;
+    public final Lazy channel$delegate;
 
-    public ChannelHolder(Context context, a0_2 coroutineScope) {
+    public ChannelHolder(Context context, CoroutineScope coroutineScope) {
         this.context = context;
         this.coroutineScope = coroutineScope;
         // The channel comes from this delegate. Every getChannel call wraps its value in a new
@@ -25,7 +25,7 @@ public final class ChannelHolder {
     }
 
     public final u0_2 getChannel() {
-        t0_2 value = (t0_2) this.channel$delegate.getValue();
+        MutableSharedFlow value = (MutableSharedFlow) this.channel$delegate.getValue();
         return new u0_2(value);
     }
 }

@@ -1,3 +1,6 @@
+// ComposeUiNode is the library's published-internal node API that the compiled layouts call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.trading.coroutines
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -7,7 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import j0.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role

@@ -39,7 +39,7 @@ public final class ItemPage extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"items_", SessionContinuation.class, "pagination_"};
+                Object[] objArr = new Object[]{"items_", PortfolioEntry.class, "pagination_"};
                 ItemPage message = DEFAULT_INSTANCE;
                 return newMessageInfo(message, "", objArr);
             case 3:

@@ -48,7 +48,7 @@ import app.battle.ui.FetchTasksResponse;
 
 import app.account.api.ItemPage;
 import app.account.api.DealInfo;
-import app.account.api.DomainBalance;
+import app.account.api.PortfolioEntry;
 
 import app.util.AppUtils;
 
@@ -222,8 +222,8 @@ public abstract class DtoMappers {
 
     public static final LinkedHashMap toDomainMap(ItemPage itemPage) {
         LinkedHashMap linkedHashMap = new LinkedHashMap<>();
-        List<DomainBalance> itemsList = itemPage.getItemsList();
-        for (DomainBalance balance : itemsList) {
+        List<PortfolioEntry> itemsList = itemPage.getItemsList();
+        for (PortfolioEntry balance : itemsList) {
             String domainName = balance.getDomain();
             TradeDomain domain = null;
             // The first domain whose key is a prefix of the name wins, so the declaration order of

@@ -1,6 +1,6 @@
 package app.rpc;
 
-import com.google.firebase.perf.metrics.HttpMetric;
+import app.metrics.Call;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
@@ -8,7 +8,7 @@ public final class StopContinuation extends ContinuationImpl {
 
     public Object L$0;
 
-    public HttpMetric L$1;
+    public Call L$1;
 
     public int label;
 

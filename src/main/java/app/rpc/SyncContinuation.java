@@ -1,12 +1,12 @@
 package app.rpc;
 
-import com.google.firebase.perf.metrics.HttpMetric;
+import app.metrics.Call;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class SyncContinuation extends ContinuationImpl {
 
-    public HttpMetric L$0;
+    public Call L$0;
 
     public int label;
 

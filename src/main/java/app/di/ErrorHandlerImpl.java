@@ -71,7 +71,7 @@ public final class ErrorHandlerImpl implements Clock {
             message = "";
         }
         if (throwable instanceof EmailSignError) {
-            return new PlainMessageState(this.l10n.localize(((EmailSignError) throwable).errorCode.name()));
+            return new PlainMessageState(this.l10n.translate(((EmailSignError) throwable).errorCode.name()));
         }
         // The prefix is anchored at the start. "StatusException:", one whitespace character and
         // the trailing colon are all optional, so "INVALID_ARGUMENT {...}" also matches.
@@ -123,7 +123,7 @@ public final class ErrorHandlerImpl implements Clock {
                     UiHelpers.checkNotNull(errorCode);
                     int code = Integer.parseInt((String) errorCode);
                     // The lookup key is "error_" plus the code, so code 12 reads "error_12".
-                    String localized = this.l10n.localize("error_" + code);
+                    String localized = this.l10n.translate("error_" + code);
                     // Code 7 maps to NoErrorState, and showError turns that into the
                     // not-enough-money dialog instead of a text message.
                     if (code == 7) {

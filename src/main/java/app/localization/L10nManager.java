@@ -25,7 +25,7 @@ import app.text.matching.TextEncodings;
 import kotlin.Pair;
 import base.ResultKt;
 import base.ScopeHolder;
-import base.Unit;
+import kotlin.Unit;
 
 import collections.CollectionUtils;
 import collections.ListUtils;
@@ -33,8 +33,8 @@ import collections.MapUtils;
 
 import com.trading.battle.presentation.localization.JsonL10NParser$parse$empMapType$1;
 
-import app.flow3.MutableStateFlow;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import app.flow3.StateFlowWrapper;
 
 import java.io.BufferedReader;

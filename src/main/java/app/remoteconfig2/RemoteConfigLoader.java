@@ -17,7 +17,7 @@ import app.deal.ui.UiHelpers;
 import app.deals.DealsNumberSettings;
 import app.dispatchers.Dispatcher;
 import app.domain.AppConfig;
-import app.flow3.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
 import logging.Logger2;
@@ -37,13 +37,13 @@ import app.result.Failure;
 import app.result.ResultKt;
 import app.scope.ContextScope;
 import app.shop.ui.Dispatchers;
-import app.shop.ui.Job;
+import kotlinx.coroutines.Job;
 import app.text.matching.StringUtils;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.LocalDateTime;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;

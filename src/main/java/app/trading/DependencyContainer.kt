@@ -21,11 +21,11 @@ import app.flow3.ComponentContainer
 import app.flow3.ComponentRuntime
 import app.flow3.Dependency
 import app.flow3.RestrictedPublisher
-import app.inject.Deferred
+import kotlinx.coroutines.Deferred
 import app.inject.Provider
 import app.main.AppLogger
 import app.model.TradingFormState
-import app.proto.ChannelMessage
+import app.premium.OwnerSubscriptions
 import app.report.ApplicationDescriptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
@@ -270,7 +270,7 @@ class DependencyContainer : ComponentContainer {
         val ownerId = (setDeps as SessionAuthenticator).readLastSessionId()
 
         stream.send(
-            ChannelMessage.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
+            OwnerSubscriptions.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
                 .addSubscriptions("TRADING").addSubscriptions("MARKET").addSubscriptions("TOURNAMENT").addSubscriptions("AUTH").build()
         )
     }

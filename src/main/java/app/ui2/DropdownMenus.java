@@ -51,7 +51,7 @@ public abstract class DropdownMenus {
      * n takes its default, and only modifier, positionOffset and properties define one.
      */
     public static final void DropdownPopup(boolean expanded, boolean endAligned, kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
-                                           long positionOffset, i2.o_2 properties, kotlin.jvm.functions.Function3 content, Composer composerIn,
+                                           long positionOffset, androidx.compose.ui.window.PopupProperties properties, kotlin.jvm.functions.Function3 content, Composer composerIn,
                                            int changedFlags, int defaultFlags) {
         int dirty;
         mm.b0_2.r(onDismissRequest, "onDismissRequest");
@@ -114,7 +114,7 @@ public abstract class DropdownMenus {
                 positionOffset = h5.a_2.c(zero, zero);
             }
             if ((defaultFlags & 32) != 0) {
-                properties = new i2.o_2(true, false, 62);
+                properties = i2.I2Join.o_2(true, false, 62);
             }
             composer.startReplaceableGroup(-492369756);
 
@@ -259,12 +259,12 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
         composer.startReplaceableGroup(733328855);
-        m1.j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        o1.i_2.o0.getClass();
-        i1.h_2 constructor = o1.h_2.b;
+        androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+        kotlin.jvm.functions.Function0 constructor = o1.h_2.b;
         kotlin.jvm.functions.Function3 boxContent = androidx.compose.ui.layout.a_2.n(measuredModifier);
         // Nodes are emitted only with a Applier applier; the throw stops execution if the preceding
         // call returns.
@@ -280,11 +280,11 @@ public abstract class DropdownMenus {
         } else {
             composer.useNode();
         }
-        d1.f0_2 setModifier = o1.h_2.f;
+        kotlin.jvm.functions.Function2 setModifier = o1.h_2.f;
         rm.g_2.E(composer, boxMeasurePolicy, setModifier);
-        d1.f0_2 setDensity = o1.h_2.e;
+        kotlin.jvm.functions.Function2 setDensity = o1.h_2.e;
         rm.g_2.E(composer, currentCompositionLocalMap, setDensity);
-        d1.f0_2 setCompositeKeyHash = o1.h_2.i;
+        kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
         if (composer.getInserting() || !mm.b0_2.k(composer.rememberedValue(), compoundKeyHash)) {
             p0.b_2.s(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
         }
@@ -304,7 +304,7 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         // The arguments run topStart, topEnd, bottomEnd, bottomStart, which differs from the order
         // of the locals above.
-        d0.f_2 shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
+        androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.c(topStart, topEnd, bottomEnd, bottomStart);
         androidx.compose.ui.Alignment.Vertical centerStart = g6.d_2.o;
         androidx.compose.ui.Modifier dropdownModifier = v.y0_2.q(3, composer,
                 androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(boxScope.a(androidx.compose.foundation.layout.c_2.e(modifier2),
@@ -321,7 +321,7 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier clickable2 = mm.b0_2.t(dropdownModifier, onClick);
         composer.startReplaceableGroup(693286680);
-        m1.j0_2 rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.c1_2.a(y.k_2.a, centerStart, composer);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -345,7 +345,7 @@ public abstract class DropdownMenus {
         y.f1_2 rowScope = y.f1_2.a;
         long markColor = androidx.compose.ui.graphics.a_2.d(4291875286L);
         l7_2.b("X", androidx.compose.foundation.layout.c_2.o(modifier2, mq.e0_2.w(16, composer)), markColor, mq.e0_2.x(14, composer, 6), null,
-                null, null, 0L, null, new f2.l_2(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130544);
+                null, null, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0, null, null, composer, 390, 0, 130544);
         String string;
         // With no selection the label is empty; otherwise it is the integer value in decimal, for
         // example 25 shows "25".
@@ -356,7 +356,7 @@ public abstract class DropdownMenus {
         long textSize = mq.e0_2.x(14, composer, 6);
         l7_2.b(string, weightedModifier, z0.r_2.d, textSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 384, 0,
                 131056);
-        c1.c_2 chevronPainter = fq.q0_2.q(R.drawable.ic_chevron, composer);
+        androidx.compose.ui.graphics.painter.Painter chevronPainter = fq.q0_2.q(R.drawable.ic_chevron, composer);
         float rotation = ((Number) animateFloat.getValue()).floatValue();
         // At zero rotation no graphics layer is added, so the collapsed chevron draws without one.
         androidx.compose.foundation.a_2.c(chevronPainter, null,

@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder {
+public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder<DomainListRequest, DomainListRequestBuilder> {
     public DomainListRequestBuilder() {
         super(DomainListRequest.defaultInstance());
     }
@@ -13,7 +13,7 @@ public final class DomainListRequestBuilder extends GeneratedMessageLite.Builder
         return this;
     }
 
-    public final DomainListRequestBuilder setPagination(PaginationRequest value) {
+    public final DomainListRequestBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         DomainListRequest.setPagination((DomainListRequest) this.instance, value);
         return this;

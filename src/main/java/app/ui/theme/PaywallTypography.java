@@ -34,7 +34,7 @@ public final class PaywallTypography {
     public final a0_2 textStyle(final ComposableSlotContent composableSlotContent, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(0x54B5433B);
-        final a0_2 style = (a0_2) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);
+        final androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);
         composerImpl.endReplaceableGroup();
         return style;
     }

@@ -2,7 +2,7 @@ package session;
 
 import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
-import semaphore.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 import java.util.Iterator;
 import java.util.Map;

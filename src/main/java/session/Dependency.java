@@ -1,7 +1,7 @@
 package session;
 
 import lang.Checks;
-import semaphore.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 import kotlinx.semaphore.SemaphoreQueue;
 
 /**

@@ -20,7 +20,7 @@ import compat.PermissionHelper;
 
 import collections.ArrayUtils;
 import collections.CollectionUtils;
-import collections.EmptyMaps;
+import kotlin.collections.MapsKt;
 import collections.MapUtils;
 
 public final class RequestMultiplePermissionsContract extends ResultContract {
@@ -46,7 +46,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
         UiHelpers.checkParameterNotNull(context, "context");
         UiHelpers.checkParameterNotNull(permissions, "input");
         if (permissions.length == 0) {
-            return new PermissionResult(EmptyMaps.EMPTY);
+            return new PermissionResult(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         for (String p : permissions) {
@@ -69,7 +69,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        Map map = EmptyMaps.EMPTY;
+        Map map = MapsKt.emptyMap();
         if (resultCode == Activity.RESULT_OK && intent != null) {
             String[] stringArrayExtra = intent.getStringArrayExtra("androidx.activity.result.contract.extra.PERMISSIONS");
             int[] intArrayExtra = intent.getIntArrayExtra("androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS");

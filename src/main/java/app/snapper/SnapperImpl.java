@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import sequences.MappedSequence;
 import sequences.SequenceIterator;
-import sequences.SequencesKt;
+import kotlin.sequences.SequencesKt;
 import ui.compose.ComposeHelpersKt;
 import ui.text2.LayoutInfo;
 import ui.text2.LazyListItem;

@@ -18,16 +18,20 @@ for aar in "$target"/aars/*.aar; do
     [ -d "$lib/res" ] && grep -rlE 'android:(lStar)\b' "$lib/res" | xargs -r sed -i -E '/<attr name="android:(lStar)"/d; s/ android:(lStar)="[^"]*"//g' || true
   fi
   [ -f "$lib/AndroidManifest.xml" ] || continue
-  [ -d "$lib/res" ] && res+=(-S "$lib/res")
+  # resources Debian's aapt can't read (macros, attributes defined twice): classes only
+  case $(basename "$lib") in material-1.*|constraintlayout-2.*) ;; *) [ -d "$lib/res" ] && res+=(-S "$lib/res") ;; esac
   packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$lib/AndroidManifest.xml" | head -1)")
 done
 if [ ! -f "$target/classes/.aar-classes" ]; then
   for jar in "$target"/aar/*/classes.jar "$target"/aar/*/libs/*.jar; do
     [ -f "$jar" ] && unzip -qqo "$jar" -x 'META-INF/*' -d "$target/classes" 2>/dev/null || true
+    # Kotlin finds a library's top-level functions through its module file
+    [ -f "$jar" ] && unzip -qqo "$jar" 'META-INF/*.kotlin_module' -d "$target/classes" 2>/dev/null || true
   done
   touch "$target/classes/.aar-classes"
 fi
-extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd:)
+# the packages the code imports the app's R from besides its own (the R classes of the app's modules)
+extra=$(printf '%s\n' "${packages[@]}" app res resources localization app.localization com.trading.battle | sort -u | paste -sd:)
 aapt package -f -m --auto-add-overlay -J "$rdir" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
   --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<END

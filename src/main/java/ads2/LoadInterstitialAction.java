@@ -16,8 +16,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.market.ProfileUtils;
 
-import app.logging.Logger2;
-import app.logging.LoggerHolder;
+import logging.Logger2;
+import logging.LoggerHolder;
 
 import app.core.UnitValue;
 

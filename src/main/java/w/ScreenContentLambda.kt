@@ -1,5 +1,8 @@
 package w
 
+import y0.*
+import g2.*
+
 import android.graphics.DashPathEffect
 import app.fxroyalepro.com.R
 import com.trading.battle.presentation.screens.battle.BattleViewModel
@@ -7,9 +10,10 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import app.lobby.r6_2
 import app.lobby.x3_2
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import app.battle.content.l3_2
 import java.util.Locale
+import j0.*
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -303,7 +307,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val battleState = state as l3_2<*>
+        val battleState = state as l3_2
         mq.a0_2.b(
             (battleState.value as vi.k_2).f,
             (battleState.value as vi.k_2).e,
@@ -998,7 +1002,7 @@ class ScreenContentLambda(
         val labelModifier = e0.i1_2.s()
         val label = pf.d_2.j(gi.b_2.feedback_message, arrayOf<Any>(), composer)
         val baseStyle = u1.a0_2.d
-        val focused = extra as l3_2<*>
+        val focused = extra as l3_2
         val isFocused = focused.value as Boolean
         val form = state
         val impl: j0.y_2
@@ -2458,7 +2462,7 @@ class ScreenContentLambda(
                     ),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2<*>, 2))
+                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2, 2))
                 val impl = composer as j0.y_2
                 impl.k0(1406149896)
                 val policy = v.k1_2.g
@@ -2951,7 +2955,7 @@ class ScreenContentLambda(
                 val surfaceModifier = androidx.compose.foundation.layout.a_2.B(
                     base, mq.e0_2.w(10, composer), mq.e0_2.w(34, composer), mq.e0_2.w(10, composer), 0.0f, 8
                 )
-                val shape = state as d0.f_2
+                val shape = state as androidx.compose.foundation.shape.RoundedCornerShape
                 fq.n0_2.n(
                     androidx.compose.foundation.a_2.h(
                         androidx.compose.ui.draw.a_2.b(surfaceModifier, shape), 1, z0.r_2.b, shape

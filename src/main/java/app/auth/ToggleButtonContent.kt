@@ -1,7 +1,8 @@
 package app.auth
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
+import j0.*
 
 class ToggleButtonContent(
     private val enabled: Boolean,

@@ -17,13 +17,13 @@ public interface LocaleSource {
 
     void reset();
 
-    String getString(String key, Object... args);
+    String translate(String name, Object... args);
 
     void setTranslations(HashMap translations);
 
     String getLanguageCode();
 
-    StateFlow getStateFlow();
+    StateFlow getLoadState();
 
     int getStatus();
 

@@ -1,11 +1,12 @@
 package app.brirelor
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import app.deal.ui.UiHelpers
 import app.market.proto.UiHelpers as ProtoUiHelpers
 import app.ui.support.AnalyticsMethods
+import j0.*
 
 /**
  * Re-invokes one of three composables with the stored arguments, selected by [kind].

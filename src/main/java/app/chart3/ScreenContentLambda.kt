@@ -1,10 +1,11 @@
 package app.chart3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import dialogs.DomainDialog
 import ownership.OwnershipRow
 import widgets.SettingsRow
+import j0.*
 
 // Recomposition callback that re-invokes the composable selected by kind.
 class ScreenContentLambda(

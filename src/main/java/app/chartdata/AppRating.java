@@ -3,9 +3,8 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.GeneratedMessageLite.MethodToInvoke;
 import com.google.protobuf.Parser;
-import com.google.protobuf.RawMessageInfo;
 
-public final class AppRating extends GeneratedMessageLite {
+public final class AppRating extends GeneratedMessageLite<AppRating, AppRatingBuilder> {
     private static final AppRating DEFAULT_INSTANCE;
     public static final int ISCOMPLETE_FIELD_NUMBER = 1;
     public static final int LASTOPEN_FIELD_NUMBER = 2;
@@ -43,7 +42,7 @@ public final class AppRating extends GeneratedMessageLite {
     }
 
     @Override
-    public final Object dynamicMethod(MethodToInvoke method) {
+    public final Object dynamicMethod(MethodToInvoke method, Object arg0, Object arg1) {
         switch(method.ordinal()) {
             case 0: {
                 return (byte) 1;
@@ -53,7 +52,7 @@ public final class AppRating extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"isComplete_", "lastOpen_"};
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "", args);
             }
             case 3: {
                 return new AppRating();

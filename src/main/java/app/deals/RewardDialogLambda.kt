@@ -6,6 +6,7 @@ import app.lobby.l7_2
 import java.io.IOException
 import app.render2.y1_2
 import app.ui3.q1_2
+import j0.*
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -166,7 +167,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 }
                 val onEvent = callback as fm.k_2<Any?, Any?>
                 val promo = state as fk.g_2
-                val focusManager = extras as x0.f_2
+                val focusManager = extras as androidx.compose.ui.focus.FocusManager
                 val keyboardController = config as androidx.compose.ui.platform.h1_2
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)

@@ -19,9 +19,9 @@ import androidx.compose.ui.text.font.FontWeight
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.ui.components.ActionTextButton
-import app.ui.components.stringResource
-import app.ui.dimens.scaledDp
-import app.ui.dimens.scaledSp
+import app.localization.stringResource
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import app.ui.modifier.noRippleClickable
 import com.trading.battle.presentation.screens.auth.forgot.ForgotPassword
 

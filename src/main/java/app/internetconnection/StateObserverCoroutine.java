@@ -9,13 +9,13 @@ import app.analytics.events.BadInternetEvent;
 import app.analytics.events.BadInternetRetryEvent;
 import app.rewards.AppUiUtils;
 
-import app.battle.content.l3_2;
+import androidx.compose.runtime.State;
 
 public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
 
-    public final l3_2 rs;
+    public final State rs;
 
-    public StateObserverCoroutine(l3_2 readableState, kotlin.coroutines.Continuation completion) {
+    public StateObserverCoroutine(State readableState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.rs = readableState;
     }

@@ -10,11 +10,12 @@ import app.profile.TabRouteCoroutine
 import app.ui.callbacks.UnitCallback
 import ui.compose.ComposeHelpersKt
 import app.ui.sections.SectionComposableSingletons
-import app.ui.support.ScaledDimens
+import app.battle.ui.Dimens as ScaledDimens
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
-import `j$`.util.Objects
+import java.util.Objects
+import j0.*
 
 /**
  * Compose lambda that draws the profile screen content and the balance summary card.

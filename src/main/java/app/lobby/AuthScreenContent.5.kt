@@ -22,8 +22,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.fxroyalepro.com.R
-import dimens.labelFontSize
-import dimens.sdpDimension
+import app.battle.ui.labelFontSize
+import app.battle.ui.sdpDimension
 import effects.placeholder
 import app.main.NumberFormats
 import highlight.createAnimationSpec
@@ -36,6 +36,7 @@ import resources.Strings
 import app.ui.theme.PaywallTypography
 import theme.appFontFamily
 import widgets.ProgressLine
+import j0.*
 
 // Draws the deal and rank blocks of the profile content.
 class AuthScreenContent(

@@ -1,5 +1,8 @@
 package app.lobby
 
+import g2.*
+import j0.*
+
 /**
  * Two-argument lambda shared by several call sites; [variant] selects which body runs.
  * Variant 0 computes a threshold between two anchor positions; every other variant

@@ -1,3 +1,6 @@
+// ComposeUiNode is the library's published-internal node API that the compiled layouts call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lobby
 
 import androidx.compose.foundation.gestures.Orientation
@@ -26,6 +29,7 @@ import app.rewards.AppUiUtils
 import app.account2.ComposeButtonHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * Content lambda of the drawer's [BoxWithConstraintsScope]: keeps the drawer

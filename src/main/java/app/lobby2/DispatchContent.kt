@@ -1,12 +1,13 @@
 package app.lobby2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.account3.UserCustomization
 import app.market.MarketComposables
 import app.market.proto.UiHelpers
 import java.io.Serializable
 import market.model.MarketItem
+import j0.*
 
 /**
  * Recomposes either the lobby header (kind 0) or the market item sheet with the captured arguments.

@@ -1,10 +1,11 @@
 package app.lorrebex
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.battle.components.DealSummaryComposables
 import app.battle.ui.LorreBexComposables
 import app.trading2.DealType
+import j0.*
 
 /**
  * payload is a DealType when classId is 0 and a composable lambda when it is 1. Only the two

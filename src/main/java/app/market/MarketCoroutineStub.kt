@@ -1,6 +1,6 @@
 package app.market
 
-import app.deal.ui.UiHelpers
+import io.grpc.kotlin.ClientCalls
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.MethodDescriptor
@@ -33,7 +33,7 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
                 .also { MethodDescriptors.allMethod = it }
         }
         // This call uses this stub's call options, so a deadline set through build applies here.
-        return UiHelpers.unaryRpc(
+        return ClientCalls.unaryRpc(
             channel,
             method,
             request,
@@ -41,8 +41,8 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getSummary(request: ItemRequest): Summary.PriceSummary {
-        return UiHelpers.unaryRpc(
+    suspend fun getSummary(request: ItemRequest): ItemHolder {
+        return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getBuyMethod(),
             request,
@@ -50,8 +50,8 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getDetails(request: OwnerLocale): LocationPage {
-        return UiHelpers.unaryRpc(
+    suspend fun getDetails(request: OwnerLocale): ItemList2 {
+        return ClientCalls.unaryRpc(
             channel,
             MethodDescriptors.getGetLocationsMethod(),
             request,
@@ -59,11 +59,11 @@ class MarketCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getHistory(request: SimpleSearchRequest): PriceHistoryPage {
-        return UiHelpers.unaryRpc(channel, MethodDescriptors.getListMethod(), request, callOptions)
+    suspend fun getHistory(request: SimpleSearchRequest): ItemsPageResponse {
+        return ClientCalls.unaryRpc(channel, MethodDescriptors.getListMethod(), request, callOptions)
     }
 
-    suspend fun getStatus(request: OwnerLanguageMessage): PriceHistoryPage {
-        return UiHelpers.unaryRpc(channel, MethodDescriptors.getListCategoriesMethod(), request, callOptions)
+    suspend fun getStatus(request: OwnerLanguageMessage): ItemList {
+        return ClientCalls.unaryRpc(channel, MethodDescriptors.getListCategoriesMethod(), request, callOptions)
     }
 }

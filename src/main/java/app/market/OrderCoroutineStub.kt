@@ -1,6 +1,6 @@
 package app.market
 
-import app.deal.ui.UiHelpers
+import io.grpc.kotlin.ClientCalls
 import io.grpc.CallOptions
 import io.grpc.Channel
 import io.grpc.kotlin.AbstractCoroutineStub
@@ -18,8 +18,8 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
         return OrderCoroutineStub(channel, callOptions)
     }
 
-    suspend fun getBooks(request: ItemIdsRequest): OrderBookPage {
-        return UiHelpers.unaryRpc(
+    suspend fun getBooks(request: ItemIdsRequest): EmptyMessage {
+        return ClientCalls.unaryRpc(
             channel,
             OrderServiceDescriptors.getActivateMultipleMethod(),
             request,
@@ -27,11 +27,11 @@ class OrderCoroutineStub(channel: Channel, callOptions: CallOptions) :
         )
     }
 
-    suspend fun getTickers(request: OwnerMessage): TickerPage {
-        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
+    suspend fun getTickers(request: OwnerMessage): LevelProgress {
+        return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserInfoMethod(), request, callOptions)
     }
 
-    suspend fun getCandles(request: SearchRequest): CandlePage {
-        return UiHelpers.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
+    suspend fun getCandles(request: SearchRequest): ItemsPage {
+        return ClientCalls.unaryRpc(channel, OrderServiceDescriptors.getUserListMethod(), request, callOptions)
     }
 }

@@ -2,8 +2,14 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class OwnerMessageBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerMessageBuilder extends GeneratedMessageLite.Builder<OwnerMessage, OwnerMessageBuilder> {
    public OwnerMessageBuilder() {
       super(OwnerMessage.defaultInstance());
    }
+
+    public final OwnerMessageBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerMessage.setOwnerId((OwnerMessage) this.instance, value);
+        return this;
+    }
 }

@@ -4,6 +4,7 @@ import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.j1_2
 import app.main.InAppMessageQueue
 import kotlin.jvm.internal.Ref
+import j0.*
 
 /**
  * Runs the cleanup selected by kind. The target is cast to the type that kind expects, so a
@@ -24,7 +25,7 @@ class DispatchTask(
             }
             1 -> {
                 val callback = target as BackCallback
-                for (cancellable in callback.b as Iterable<androidx.activity.c_2>) {
+                for (cancellable in callback.b as Iterable<androidx.activity.Cancellable>) {
                     cancellable.cancel()
                 }
             }
@@ -43,7 +44,7 @@ class DispatchTask(
             6 -> (target as j0.z_2).y()
             7 -> {
                 // Dispose every child composition, then reset the tracked state.
-                val layoutState = ((target as j0.l3_2<*>).value as m1.e1_2).a()
+                val layoutState = ((target as j0.l3_2).value as m1.e1_2).a()
                 val root = layoutState.a
                 // The root flag stays true while child compositions are disposed and L() runs. It
                 // is cleared before the maps and counters are reset.

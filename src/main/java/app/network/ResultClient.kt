@@ -8,7 +8,7 @@ import app.auth.grpc.InterceptorFactory
 import app.battle.ui.OwnerResult
 import app.battle.ui.ResultServiceGrpc
 import app.battle.ui.ResultServiceStub
-import grpc.CallOptions
+import io.grpc.CallOptions
 import helpers.ComposerOps
 import io.grpc.StatusException
 import java.io.Closeable
@@ -39,8 +39,8 @@ class ResultClient(
         val request = OwnerResult.newBuilder().apply {
             // The owner is the last session id, read on every call, so a new session applies
             // without rebuilding the client.
-            ownerId = authenticator.readLastSessionId()
-            this.result = result
+            setOwnerId(authenticator.readLastSessionId())
+            setResult(result)
         }.build()
 
         // The metric name is the text after the last dot, lowercased. For "a.b.Svc/Submit" it is
@@ -67,7 +67,7 @@ class ResultClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 
     private companion object {

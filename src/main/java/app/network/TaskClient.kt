@@ -12,15 +12,15 @@ import app.battle.ui.MessageRequest
 import app.battle.ui.OwnerInfoRequest
 import app.battle.ui.OwnerRequest
 import app.battle.ui.TaskServiceStub
-import grpc.CallOptions
-import grpc.MethodDescriptor
-import grpc.MethodType
+import io.grpc.CallOptions
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
 import helpers.ComposerOps
 import io.grpc.StatusException
 import java.io.Closeable
 import logging.LoggerHolder
 import market.model.ChannelFactory
-import marshalling.ProtoMarshaller
+import io.grpc.protobuf.lite.ProtoLiteUtils
 
 class TaskClient(
     private val authenticator: Authenticator,
@@ -43,7 +43,7 @@ class TaskClient(
     suspend fun fetchTasks(): FetchTasksResponse {
         val request = OwnerInfoRequest.newBuilder().apply {
             // The id is read on every call, so requests follow the latest session.
-            ownerId = authenticator.readLastSessionId()
+            setOwnerId(authenticator.readLastSessionId())
         }.build()
         // The text after the last dot, lowercased, names the metric.
         val methodName = DailyTasksGrpc.getFetchMethod().fullMethodName
@@ -71,17 +71,17 @@ class TaskClient(
     @Throws(StatusException::class)
     suspend fun claimTask(messageCode: String) {
         val request = MessageRequest.newBuilder().apply {
-            ownerId = authenticator.readLastSessionId()
-            this.messageCode = messageCode
+            setOwnerId(authenticator.readLastSessionId())
+            setMessageCode(messageCode)
         }.build()
         // The descriptor is built once and cached on the service class.
         val listMethod = DailyTasksGrpc.listMethod ?: synchronized(DailyTasksGrpc::class.java) {
-            DailyTasksGrpc.listMethod ?: MethodDescriptor.newBuilder().run {
-                type = MethodType.UNARY
-                fullMethodName = MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List")
-                sampledToLocalTracing = true
-                requestMarshaller = ProtoMarshaller(OwnerRequest.getDefaultInstance())
-                responseMarshaller = ProtoMarshaller(DailyTaskList.getDefaultInstance())
+            DailyTasksGrpc.listMethod ?: MethodDescriptor.newBuilder<OwnerRequest, DailyTaskList>().run {
+                setType(MethodType.UNARY)
+                setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.DailyTasks", "List"))
+                setSampledToLocalTracing(true)
+                setRequestMarshaller(ProtoLiteUtils.marshaller(OwnerRequest.defaultInstance()))
+                setResponseMarshaller(ProtoLiteUtils.marshaller(DailyTaskList.getDefaultInstance()))
                 build()
             }.also { DailyTasksGrpc.listMethod = it }
         }
@@ -109,7 +109,7 @@ class TaskClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 
     private companion object {

@@ -1,9 +1,10 @@
 package app.profile
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.account3.UserCustomization
 import app.account3.UserInfo
+import j0.*
 
 class InputFieldLambda(
     private val config: UserInfo,

@@ -1,7 +1,8 @@
 package app.profile
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
+import j0.*
 
 class ProfileContentLambda(
     private val stableId: Long,

@@ -1,7 +1,11 @@
 package app.render2
 
+import y0.*
+import g2.*
+
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import j0.*
 
 class ScrollStateUpdater(
     private val stateHolder: ActiveGestureSession,

@@ -3,8 +3,14 @@ package app.rewards;
 import com.google.protobuf.GeneratedMessageLite;
 
 /** Builder for {@link OwnerRequest}. */
-public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder {
+public final class OwnerRequestBuilder extends GeneratedMessageLite.Builder<OwnerRequest, OwnerRequestBuilder> {
     public OwnerRequestBuilder() {
         super(OwnerRequest.getDefaultInstance());
+    }
+
+    public final OwnerRequestBuilder setOwnerId(String value) {
+        copyOnWrite();
+        OwnerRequest.setOwnerId((OwnerRequest) this.instance, value);
+        return this;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import app.auth.grpc.AuthHeaderInterceptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.InterceptorFactory
-import app.logging.AppLogger
+import logging.Logger2 as AppLogger
 import app.market.EmptyMessage
 import app.market.ItemIdsRequest
 import app.market.ItemSearchFilter
@@ -12,11 +12,12 @@ import app.market.ItemsPage
 import app.market.OrderCoroutineStub
 import app.market.OwnerMessage
 import app.market.SearchRequest
-import app.market.UiHelpers
+import app.market.OrderServiceDescriptors
 import app.metrics.RequestMetrics
-import app.net.Endpoints
+import app.auth.grpc.ChannelBuilder
 import app.pagination.PaginationRequest
 import io.grpc.CallOptions
+import io.grpc.ManagedChannel
 import io.grpc.StatusException
 import java.io.Closeable
 
@@ -25,22 +26,22 @@ class ApiClient2(
     val authenticator: Authenticator,
 ) : Closeable {
 
-    val channel: hl.c_2
+    val channel: ManagedChannel
 
     val stub: OrderCoroutineStub
 
     init {
-        val builder = hl.d_2(Endpoints.target("203.0.113.10"))
-        builder.j()
-        builder.b = context
-        builder.l()
+        val builder = ChannelBuilder.forTarget("203.0.113.10")
+        builder.usePlaintext()
+        builder.context = context
+        builder.enableRetry()
         // The authenticator-bound factory is added before the plain one.
-        builder.i(InterceptorFactory(authenticator))
-        builder.i(InterceptorFactory())
-        val managedChannel = builder.a()
+        builder.intercept(InterceptorFactory(authenticator))
+        builder.intercept(InterceptorFactory())
+        val managedChannel = builder.build()
         // The concrete channel reference is kept so close() can act on it. The stub is built on
         // this same channel.
-        channel = managedChannel as hl.c_2
+        channel = managedChannel
         // withCallCredentials returns a new stub that attaches the auth header to every call. The
         // cast restores the concrete stub type.
         stub = OrderCoroutineStub(managedChannel, CallOptions.DEFAULT)
@@ -58,7 +59,7 @@ class ApiClient2(
         // The metric path comes from the gRPC full method name, "package.Service/Method". Taking
         // the text after the last dot and lowercasing turns "app.market.Orders/GetUserInfo" into
         // "orders/getuserinfo".
-        val progress = UiHelpers.getUserInfoMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        val progress = OrderServiceDescriptors.getUserInfoMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             // Response code: 200 on success, 400 on gRPC status errors, 300 on any other failure
             try {
@@ -79,7 +80,7 @@ class ApiClient2(
             }
         }
         // Only the level field of the response reaches the caller.
-        return progress.level
+        return progress.currentLevel
     }
 
     suspend fun getCandles(ownerId: String?, page: Int?, marketType: String?, cursor: String?): ItemsPage {
@@ -104,7 +105,7 @@ class ApiClient2(
             .setPagination(paginationBuilder)
             .build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -129,7 +130,7 @@ class ApiClient2(
             addAllItemIds(itemIds)
         }.build()
 
-        return UiHelpers.getActivateMultipleMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getActivateMultipleMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getBooks(req).also { metric.setResponseCode(200) }
@@ -161,7 +162,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -195,7 +196,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -227,7 +228,7 @@ class ApiClient2(
             )
         }.build()
 
-        return UiHelpers.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
+        return OrderServiceDescriptors.getUserListMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->
             val metric = RequestMetrics.start("https://rpc.example/$method")
             try {
                 stub.getCandles(req).also { metric.setResponseCode(200) }
@@ -245,6 +246,6 @@ class ApiClient2(
     }
 
     override fun close() {
-        channel.J()
+        channel.shutdownNow()
     }
 }

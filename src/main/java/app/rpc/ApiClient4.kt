@@ -19,10 +19,10 @@ import app.notifications.proto.OwnerId
 import app.notifications.proto.OwnerIds
 import app.notifications.proto.OwnerLanguage
 import app.remoteconfig2.HelpRepository
-import cq.LoggerHolder
+import logging.LoggerHolder
 import io.grpc.CallOptions
 import io.grpc.StatusException
-import kq.PaginationRequest
+import app.pagination.PaginationRequest
 import p0.ComposerOps
 import java.io.Closeable
 
@@ -227,7 +227,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
     suspend fun toggle(category: String): NotificationSettings {
         val ownerId = (authenticator as HelpRepository).readLastSessionId()
         val request = OwnerCategory.newBuilder()
-            .setOwnerCategory(category)
+            .setCategory(category)
             .setOwnerId(ownerId)
             .build()
 

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.logging.LoggerHolder
+import logging.LoggerHolder
 import app.market.proto.CandlestickList
 import app.market.proto.CoinInfoList
 import app.market.proto.CoroutineStub
@@ -96,7 +96,7 @@ internal class GameClient(
      */
     public suspend fun fetchSummary(): CoinInfoList {
         val request = EmptyMessage.newBuilder().build()
-        val fullMethodName = UiHelpers.getPairsMethod().fullMethodName
+        val fullMethodName = UiHelpers.getGetPairsMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
 
         val trace = ComposerOps.startTrace(methodName, "toLowerCase(...)", BASE_URL, methodName)
@@ -146,6 +146,6 @@ internal class GameClient(
      * Shuts down the gRPC channel.
      */
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -8,7 +8,7 @@ import app.account.api.DomainListRequest
 import app.account.api.IdRequest
 import app.account.api.ItemPage
 import app.account.api.OrderId
-import app.account.api.OrderServiceHolder
+import app.account.api.OrderGrpc
 import app.account.api.OwnerFilter
 import app.account.api.OwnerFilterQuery
 import app.account.api.UnaryCallStub
@@ -17,17 +17,17 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
-import app.auth.grpc.TrackingInterceptor
-import app.logging.LoggerHolder
+import app.auth.grpc.InterceptorFactory
+import logging.LoggerHolder
 import app.metrics.HttpTraces
-import app.paging.PaginationRequest
+import app.pagination.PaginationRequest
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
 
 // Every RPC is wrapped in an HTTP trace: response code 200 on success,
 // 400 on a gRPC status error and 300 on any other failure.
-class GameClient(
+class GameClient2(
     val authenticator: Authenticator,
     connectivityService: ChannelHolder
 ) : Closeable {
@@ -39,8 +39,8 @@ class GameClient(
     init {
         val builder = ChannelBuilder.forTarget("203.0.113.10")
         builder.connectivity = connectivityService.getChannel()
-        builder.intercept(TrackingInterceptor(authenticator))
-        builder.intercept(TrackingInterceptor())
+        builder.intercept(InterceptorFactory(authenticator))
+        builder.intercept(InterceptorFactory())
         val managedChannel = builder.build()
         // The cast throws ClassCastException at construction if build() returns any other channel
         // type.
@@ -56,7 +56,7 @@ class GameClient(
         // gRPC full method names have the form "package.Service/Method", so
         // "app.OrderService/Action" becomes "OrderService/Action" and then "orderservice/action"
         // in the trace URL. A name with no '.' is kept whole.
-        val serviceName = OrderServiceHolder.actionMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getActionMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             stub.sendFifthRequest(req)
@@ -79,7 +79,7 @@ class GameClient(
         orderId: String
     ): Deal {
         val req = OrderId.newBuilder().setId(orderId).build()
-        val serviceName = OrderServiceHolder.playerMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getPlayerMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendSecondRequest(req)
@@ -106,12 +106,12 @@ class GameClient(
         status: String
     ): AccountPageResponse {
         // A null customerId falls back to the authenticated user's id.
-        val userId = customerId ?: authenticator.successId()
+        val userId = customerId ?: authenticator.readLastSessionId()
         val paginationBuilder = PaginationRequest.newBuilder()
         // Null paging arguments leave the builder fields at their defaults instead of sending
         // explicit values.
-        pageSize?.let { paginationBuilder.limit = it }
-        pageToken?.let { paginationBuilder.cursor = it }
+        pageSize?.let { paginationBuilder.setLimit(it) }
+        pageToken?.let { paginationBuilder.setCursor(it) }
         val filterBuilder = DomainFilter.newBuilder()
             .addOwnerIds(userId)
             .addStatuses(status)
@@ -129,7 +129,7 @@ class GameClient(
             .setPagination(paginationBuilder.build())
             .build()
 
-        val serviceName = OrderServiceHolder.submitResultMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getSubmitResultMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendFourthRequest(request)
@@ -157,10 +157,10 @@ class GameClient(
         val filterBuilder = OwnerFilter.newBuilder()
             .addStatuses(filterExpression)
             .addAllActiveDomainBasements(listOf("GLOBAL", "WEEK-TOURNAMENT", "MONTH-TOURNAMENT"))
-            .addOwnerIds(authenticator.successId())
+            .addOwnerIds(authenticator.readLastSessionId())
 
         val request = OwnerFilterQuery.newBuilder().setFilter(filterBuilder.build()).build()
-        val serviceName = OrderServiceHolder.leaderboardMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getLeaderboardMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             val response = stub.sendThirdRequest(request)
@@ -189,7 +189,7 @@ class GameClient(
             .setSlAmount(quantity)
             .setTpAmount(price)
             .build()
-        val serviceName = OrderServiceHolder.historyMethod().fullMethodName.substringAfterLast('.')
+        val serviceName = OrderGrpc.getHistoryMethod().fullMethodName.substringAfterLast('.')
         val metric = HttpTraces.start("https://rpc.example/" + serviceName.lowercase())
         try {
             stub.sendFirstRequest(req)
@@ -207,6 +207,6 @@ class GameClient(
     }
 
     override fun close() {
-        channel.shutdownNow2()
+        channel.shutdownNow()
     }
 }

@@ -3,12 +3,13 @@
 package app.state
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.account.api.TickUtils
 import app.battle.ui.BattleUiUtils
 import app.grpc.tournament.AppUtils
 import app.ui.support.UiHelpers
 import ui.compose.ComposeHelpersKt
+import j0.*
 
 // Re-invokes the composable selected by kind with the given callback
 class ContentLambda(

@@ -25,11 +25,11 @@ import kotlinx.coroutines.Deferred
 import app.inject.Provider
 import app.main.AppLogger
 import app.model.TradingFormState
-import app.proto.ChannelMessage
+import app.premium.OwnerSubscriptions
 import app.report.ApplicationDescriptor
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
-import app.sync3.Logger2
+import logging.Logger2
 import com.google.firebase.components.DependencyException
 import com.google.gson.Gson
 import feed.model.Feed
@@ -270,7 +270,7 @@ class DependencyContainer : ComponentContainer {
         val ownerId = (setDeps as SessionAuthenticator).readLastSessionId()
 
         stream.send(
-            ChannelMessage.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
+            OwnerSubscriptions.newBuilder().setOwnerId(ownerId).addAllSubscriptions(sub2.toList())
                 .addSubscriptions("TRADING").addSubscriptions("MARKET").addSubscriptions("TOURNAMENT").addSubscriptions("AUTH").build()
         )
     }

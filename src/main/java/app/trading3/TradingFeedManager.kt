@@ -3,9 +3,10 @@ package app.trading3
 import app.chartdata.SetMultiplierLambda
 import app.chartdata.TradeStore
 import app.domain.TimeFrame
-import app.logging.Logger2
+import logging.Logger2
 import app.logtree.LogTree
-import app.logtree.LoggerHolder
+import logging.LoggerHolder
+import app.premium.OwnerSubscriptions
 import app.premium.TradingEvent
 import app.rpc.FeedClient
 import app.sync3.MarketRepository2
@@ -113,9 +114,9 @@ class TradingFeedManager(
             val network = FeedClient(config.appContext, config.authenticator, config.channelHolder)
 
             // Outgoing requests of the bidirectional feed stream.
-            val bidiChannel = Channel<TradingEvent>(Channel.CONFLATED)
+            val bidiChannel = Channel<OwnerSubscriptions>(Channel.CONFLATED)
             val requests = bidiChannel.receiveAsFlow()
-            val delegate = network.stub.subscribeStream(requests)
+            val delegate = network.stubFactory.subscribeStream(requests)
 
             val stream = ProxyFlow(delegate, config)
             config.tradingStream.channel = bidiChannel

@@ -1,6 +1,7 @@
 package app.ui2
 
 import app.ui.theme.PaywallTypography
+import j0.*
 
 class CardContentLambda(
     @JvmField val modifier: u0.m_2,
@@ -11,7 +12,7 @@ class CardContentLambda(
     @JvmField val interactionSource: x.m_2,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val contentColor: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val labelOption: Int,
     @JvmField val text: String
 ) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {

@@ -1,3 +1,6 @@
+// ComposeUiNode is the library's published-internal node API that the compiled layouts call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui2
 
 import androidx.compose.foundation.layout.BoxScopeInstance
@@ -25,11 +28,12 @@ import layouts.endLayoutGroups
 import layouts.updateCompositeKeyHash
 import nodes.setNodeValue
 import sections.invalidApplier
-import shared.scaledSp
+import app.battle.ui.scaledSp
 import strings.localizedStringByName
 import theme.appFontFamily
 import theme.currentColors
 import java.util.Locale
+import j0.*
 
 /**
  * Kind 0 expects data to be a String and the scope to be an ImageScope. Any other kind expects a

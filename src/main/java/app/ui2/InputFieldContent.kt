@@ -2,12 +2,13 @@ package app.ui2
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import kotlin.jvm.internal.Lambda
 import app.shop.ui.ShopUiUtils
+import j0.*
 
 /**
  * Re-invoked by Compose to draw ShopButton again with the arguments captured here.

@@ -1,4 +1,5 @@
 package app.ui2
+import j0.*
 
 class OutlinedCardLambda(
     @JvmField val modifier: u0.m_2,
@@ -13,7 +14,7 @@ class OutlinedCardLambda(
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
 ) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 

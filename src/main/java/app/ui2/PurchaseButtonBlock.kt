@@ -3,6 +3,7 @@ package app.ui2
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.battle.ui.BattleComposablesKt
+import j0.*
 
 class PurchaseButtonBlock(
     val enabled: Boolean,
@@ -10,7 +11,7 @@ class PurchaseButtonBlock(
     val onClick: Function0<Unit>,
     val modifier: Modifier,
     val containerColor: Long,
-    val textStyle: i2.o_2,
+    val textStyle: androidx.compose.ui.window.PopupProperties,
     val content: Function3<*, *, *, *>,
     val changedFlags: Int,
     val defaultFlags: Int,

@@ -1,10 +1,11 @@
 package app.ui2
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import lists.SelectableList
+import j0.*
 
 /**
  * Re-invoked by Compose to call SelectableList again with the arguments captured here.

@@ -8,8 +8,8 @@ import android.net.Uri
 import android.widget.Toast
 import androidx.core.content.FileProvider
 import app.auction.AuctionSelectorLambda
-import app.battle.adapters.Logger
-import app.battle.adapters.Logger2
+import logging.Logger
+import logging.Logger2
 import app.chart.render.LevelEstate
 import app.chart3.ChartRowLambda
 import app.brirelor.ToolbarComposable
@@ -33,6 +33,7 @@ import app.chart.stacking.StackGroup
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
+import j0.*
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -48,7 +49,7 @@ class SwitchLambda(
     fun onDisposableEffect(scope: j0.r0_2): j0.q0_2 {
         when (this.tag) {
             7 -> {
-                val state = this.captured as j0.g1_2<*>
+                val state = this.captured as j0.g1_2
                 val group = this.secondary as StackGroup
                 return DisposeHandle(10, state, group)
             }
@@ -97,7 +98,7 @@ class SwitchLambda(
             10 -> {
                 val it = i
                 val model = this.captured as ProfileViewModel
-                val state = this.secondary as j0.l3_2<*>
+                val state = this.secondary as j0.l3_2
                 val flags = ProfileScreens.defaultFlags
                 // The tab is read from the state's current value when the selection happens. An
                 // index outside tabs throws instead of being ignored.

@@ -1,11 +1,12 @@
 package app.ui3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import frames.FrameContent
 import panels.PanelContent
 import sections.SectionContent
+import j0.*
 
 class ComposableCallLambda(
     private val content: Modifier,

@@ -5,11 +5,10 @@ import android.graphics.Typeface;
 import android.util.TypedValue;
 import android.widget.TextView;
 
-import j$.util.Objects;
+import java.util.Objects;
 
-import app.shop.ui.ShopUiUtils;
 
-public final class TextStyle extends ShopUiUtils {
+public final class TextStyle extends PaintStyle {
 	/**
 	 * 16 px, opaque black, default typeface, antialiased.
 	 */

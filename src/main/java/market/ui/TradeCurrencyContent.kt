@@ -16,14 +16,14 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.res.stringResource
+import app.localization.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import app.localization.LocalizedText
 import app.trading2.CurrencyPair
 import theme.AppTheme
 import tournament.TournamentTextStyle
-import ui.util.scaledDp
-import ui.util.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 
 @Composable
 private fun renderContent(pairs: List<CurrencyPair>, count: Int) {

@@ -2,7 +2,7 @@ package ui.text2
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.RenderVectorGroup
 import androidx.compose.ui.graphics.vector.VectorConfig
@@ -19,6 +19,7 @@ import app.records.Record
 import app.sections.SectionSummary
 import app.summaries.SummaryViews
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /**
  * The three constructors differ only in parameter order and fill the same fields. In kinds 0, 1,

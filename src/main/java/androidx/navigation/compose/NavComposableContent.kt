@@ -1,8 +1,8 @@
 package androidx.navigation.compose
 
 import app.ui.compose2.AnimatedScope
-import dimens.labelFontSize
-import dimens.sdpToSp
+import app.battle.ui.labelFontSize
+import app.battle.ui.sdpToSp
 import font.FontWeightOptions
 import app.navigation2.NavBackStackEntry
 import app.battle.content.Composer
@@ -13,6 +13,7 @@ import style.TextLayoutOptions
 import style.TextOverflowOptions
 import text.LayoutNode
 import app.ui.theme.PaywallTypography
+import j0.*
 
 // One lambda body per index: 1..26 build text styles, all others render navigation content.
 internal class NavComposableContent(

@@ -15,8 +15,8 @@ import content.ContentLambda
 import dailyreward.DailyRewardState
 import dailyreward.dailyRewardImage
 import dialogs.DialogData
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import dimens.scaledTextSp
 import java.util.Locale
 import language.AppLanguage
@@ -47,6 +47,7 @@ import ui.PrimaryButton
 import ui.localizedString
 import app.main.ConsentManager
 import util.formatCount
+import j0.*
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -276,7 +277,7 @@ class ScreenContentLambda(
                     scaledDp(10, p1), 0.0f, 8)
                 // The same shape is given to both modifiers so the clipped area and the bordered
                 // outline match.
-                val shape = entryProvider as d0.f_2
+                val shape = entryProvider as androidx.compose.foundation.shape.RoundedCornerShape
                 val surfaceModifier = androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.a_2.b(paddedModifier, shape), 1, z0.r_2.b,
                     shape)
                 val onAction = errorMessage as Function1<*, *>

@@ -37,7 +37,7 @@ import app.trading.coroutines.TradingAction
 import app.trading.coroutines.TradingState
 import app.ui.callbacks.SwitchLambda
 import app.ui.callbacks.UiNodeSetters
-import app.ui.core.LoggerHolder
+import logging.LoggerHolder
 import app.ui.support.AnalyticsMethods
 import app.ui.support.AppHelpersKt
 import app.ui.support.ComposeChecks
@@ -46,6 +46,7 @@ import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.battle.BattleViewModel
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /** Merged lambda; [kind] selects the body. */
 class ComposeSlotLambda(

@@ -1,21 +1,22 @@
 package app.grpc.tournament
 
-import grpc.CallOptions
-import grpc.Channel
-import grpc.Metadata
-import rpc.RpcCalls
-import stub.StubBase
+import app.premium.Tournament
+import io.grpc.CallOptions
+import io.grpc.Channel
+import io.grpc.Metadata
+import io.grpc.kotlin.ClientCalls
+import io.grpc.kotlin.AbstractCoroutineStub
 
 /** TournamentStub */
 class TournamentStub(
     channel: Channel,
     callOptions: CallOptions
-) : StubBase(channel, callOptions) {
+) : AbstractCoroutineStub<TournamentStub>(channel, callOptions) {
 
     /**
      * Each call sends a new, empty Metadata, so no headers carry over from one call to the next.
      */
-    suspend fun sendTournamentRequest(request: TournamentRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendTournamentRequest(request: TournamentRequest): Tournament = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getTournamentMethod(),
         request, callOptions,
@@ -23,15 +24,15 @@ class TournamentStub(
     )
 
 
-    suspend fun sendQueryRequest(request: QueryRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendQueryRequest(request: QueryRequest): HistoryResponse = ClientCalls.unaryRpc(
         channel,
-        TournamentServiceGrpc.getQueryMethod(),
+        TournamentServiceGrpc.getHistoryMethod(),
         request,
         callOptions,
         Metadata()
     )
 
-    suspend fun sendActionRequest(request: ActionRequest): Any = RpcCalls.unaryRpc(
+    suspend fun sendActionRequest(request: TournamentRequest): Tournament = ClientCalls.unaryRpc(
         channel,
         TournamentServiceGrpc.getActionMethod(),
         request,
@@ -45,7 +46,15 @@ class TournamentStub(
     /**
      * Returns a new stub on the given channel and options, while this instance keeps its own.
      */
-    override fun build(channel: Channel, callOptions: CallOptions): StubBase {
+    override fun build(channel: Channel, callOptions: CallOptions): TournamentStub {
         return TournamentStub(channel, callOptions)
     }
+
+    suspend fun sendSessionRequest(request: SessionRequest): SessionResponse = ClientCalls.unaryRpc(
+        channel,
+        TournamentServiceGrpc.getSessionMethod(),
+        request,
+        callOptions,
+        Metadata()
+    )
 }

@@ -1,5 +1,7 @@
 package app.shared.ui
 
+import g2.*
+
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -88,7 +90,7 @@ import dealdetail.ClosedDealDetailState
 import dealdetail.ClosedDealInfo
 import dealdetail.ClosedDealTopBarActions
 import dealdetail.DealChart
-import dimens.Dimens
+import app.battle.ui.Dimens
 import format.MoneyFormat
 import inappmessage.InAppMessage
 import inappmessage.InAppMessageController

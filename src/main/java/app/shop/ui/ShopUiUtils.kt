@@ -109,8 +109,8 @@ import coroutine.DispatchedCall
 import descriptors.PackageFragmentNode
 import descriptors.ScopeOwnerDescriptor
 import dimens.fixedSp
-import dimens.scaledDp
-import dimens.scaledSp
+import app.battle.ui.scaledDp
+import app.battle.ui.scaledSp
 import drawables.DrawableLookup
 import estate.Estate
 import format.PriceFormat
@@ -119,8 +119,8 @@ import images.ImageRequestBuilder
 import images.LoadedState
 import localization.Strings
 import localization.localizedString
-import logging.AppLog
-import logging.LogSink
+import logging.LoggerHolder as AppLog
+import logging.Logger as LogSink
 import lookup.LookupPlace
 import lookup.LookupRecorder
 import lootbox.LootBoxBody

@@ -1,3 +1,6 @@
+// ComposeUiNode is the library's published-internal node API that the compiled layouts call.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.trading.coroutines
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -7,12 +10,12 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import j0.invalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.text.AnnotatedString
-import app.battle.api.Dimens
+import app.battle.ui.Dimens
 import app.battle.ui.getIntState
 import app.common.ComposerOps
 import app.compose.LayoutOps
@@ -25,6 +28,7 @@ import app.ui.shape.CornerShapes
 import app.ui.text.TextWeights
 import app.ui.theme.AppFonts
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class TradeCardContent(
     val modifier: Modifier,

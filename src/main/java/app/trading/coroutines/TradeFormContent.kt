@@ -1,9 +1,10 @@
 package app.trading.coroutines
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import j0.updateChangedFlags
 import app.battle.ui.TradingScreen
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 class TradeFormContent(
     val label: String,

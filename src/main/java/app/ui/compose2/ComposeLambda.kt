@@ -1,7 +1,9 @@
 package app.ui.compose2
 
+import g2.*
+
 import app.fxroyalepro.com.R
-import dimens.Dimens
+import app.battle.ui.Dimens
 import app.ui.compose.c2_2
 import app.ui.compose.p1_2
 import format.MoneyFormat
@@ -22,6 +24,7 @@ import toolbar.ToolbarState
 import app.profile2.s1_2
 import wallet.WalletState
 import app.ui3.q1_2
+import j0.*
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -42,7 +45,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val density = composerImpl.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
                 val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as z1.r_2
                 val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
-                val style = e1 as u1.a0_2
+                val style = e1 as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 // Non-short-circuit `or` runs both h() calls on every pass, even when the first
                 // already reports a change.
@@ -55,7 +58,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedStyle)
                 }
                 composerImpl.v(false)
-                val resolvedStyle = rememberedStyle as u1.a0_2
+                val resolvedStyle = rememberedStyle as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 val fontChanged = composerImpl.h(fontFamilyResolver) or composerImpl.h(resolvedStyle)
                 var rememberedTypeface = composerImpl.L()

@@ -1,6 +1,9 @@
 package app.ui.compose2
 
+import g2.*
+
 import kotlin.jvm.internal.Lambda
+import j0.*
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(

@@ -69,7 +69,7 @@ import descriptors.PropertyDescriptor
 import descriptors.VariableDescriptor
 import dialogs.CloseButtons
 import dialogs.DialogHelpers
-import dimensions.Dimensions
+import app.battle.ui.Dimens as Dimensions
 import dispatch.ResumableContinuation
 import extensions.Extensions
 import extras.EmptyExtras
@@ -87,8 +87,8 @@ import foundation.DismissLambda
 import foundation.Indication
 import foundation.RestartLambda
 import groups.ComposeGroups
-import grpc.MethodDescriptor
-import grpc.MethodType
+import io.grpc.MethodDescriptor
+import io.grpc.MethodDescriptor.MethodType
 import html.HtmlParser
 import icons.SharedLambdas
 import inlineclasses.InlineClassUtils
@@ -115,8 +115,8 @@ import modifiers.Modifier
 import navigation.BackStackEntry
 import node.NodeCallbacks
 import premium.PremiumContentLambda
-import protolite.MessageMarshaller
-import protolite.ProtoLiteUtils
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import reflection.ReflectionUtil
 import resolve.DescriptorUtils
 import restarts.FaqContentRestart
@@ -168,6 +168,7 @@ import valuelists.ValueList
 import values.Sentinels
 import values.Value
 import viewmodels.ViewModelOwners
+import j0.*
 
 /**
  * Written once under methodLock and read without it; volatile makes the published descriptor
@@ -240,30 +241,30 @@ fun getParentActivityName(context: Context, componentName: ComponentName): Strin
  * without the lock first and read again under it, so concurrent first callers build only one
  * descriptor.
  */
-fun getTakeBonusMethod(): MethodDescriptor<*, *>? {
-    var method = takeBonusMethod
+fun getTakeBonusMethod(): MethodDescriptor<OwnerId, EmptyRewardsMessage> {
+    var method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
     if (method == null) {
         synchronized(methodLock) {
-            method = takeBonusMethod
+            method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
             if (method == null) {
-                val builder = MethodDescriptor.newBuilder<TakeBonusRequest, TakeBonusResponse>()
-                builder.f = MethodType.UNARY
+                val builder = MethodDescriptor.newBuilder<OwnerId, EmptyRewardsMessage>()
+                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
                 // The full name joins the service and method names in the service/method form.
-                builder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus")
-                builder.c = true
-                val request = TakeBonusRequest.getDefaultInstance()
-                val registry = ProtoLiteUtils.globalRegistry
-                builder.d = MessageMarshaller(request)
-                val response = TakeBonusResponse.getDefaultInstance()
-                builder.e = MessageMarshaller(response)
-                method = builder.a()
+                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus"))
+                builder.setSampledToLocalTracing(true)
+                val request = OwnerId.getDefaultInstance()
+                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                val response = EmptyRewardsMessage.getDefaultInstance()
+                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                method = builder.build()
                 // The field is written only once the descriptor is fully built, and being
                 // volatile, other threads see it complete.
                 takeBonusMethod = method
             }
         }
     }
-    return method
+    return method!!
 }
 
 /**
@@ -1627,27 +1628,27 @@ fun expectedReceiverType(descriptor: CallableDescriptor): KotlinType? {
 /**
  * Same once-only pattern as getTakeBonusMethod, for the List call, sharing methodLock.
  */
-fun getListMethod(): MethodDescriptor<*, *>? {
-    var method = listMethod
+fun getListMethod(): MethodDescriptor<OwnerRequest, ChallengesState> {
+    var method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
     if (method == null) {
         synchronized(methodLock) {
-            method = listMethod
+            method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
             if (method == null) {
-                val builder = MethodDescriptor.newBuilder<ListDailyRewardsRequest, ListDailyRewardsResponse>()
-                builder.f = MethodType.UNARY
-                builder.g = MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List")
-                builder.c = true
-                val request = ListDailyRewardsRequest.getDefaultInstance()
-                val registry = ProtoLiteUtils.globalRegistry
-                builder.d = MessageMarshaller(request)
-                val response = ListDailyRewardsResponse.getDefaultInstance()
-                builder.e = MessageMarshaller(response)
-                method = builder.a()
+                val builder = MethodDescriptor.newBuilder<OwnerRequest, ChallengesState>()
+                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
+                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List"))
+                builder.setSampledToLocalTracing(true)
+                val request = OwnerRequest.getDefaultInstance()
+                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
+                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
+                val response = ChallengesState.getDefaultInstance()
+                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
+                method = builder.build()
                 listMethod = method
             }
         }
     }
-    return method
+    return method!!
 }
 
 /**

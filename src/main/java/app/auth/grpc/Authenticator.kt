@@ -1,0 +1,16 @@
+package app.auth.grpc
+
+/**
+ * What the gRPC clients are given to authenticate their calls: the stored session token the
+ * call credentials send, the signed-in owner id and the device and locale the requests carry
+ * (HelpRepository implements it).
+ */
+interface Authenticator {
+    fun deviceId(): String
+
+    fun localeCode(): String
+
+    fun readStoredValue(): String
+
+    suspend fun readLastSessionId(): String
+}

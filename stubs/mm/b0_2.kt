@@ -2,9 +2,10 @@
 // kotlin.jvm.internal.Intrinsics checks.
 //   mm.b0_2.k -> Intrinsics.areEqual; mm.b0_2.r -> Intrinsics.checkNotNullParameter;
 //   mm.b0_2.q -> Intrinsics.checkNotNullExpressionValue; mm.b0_2.o -> Intrinsics.checkNotNull;
-//   mm.b0_2.j(d) -> Intrinsics.areEqual(d, 0.0)
+//   mm.b0_2.j(d) -> Intrinsics.areEqual(d, 0.0); mm.b0_2.t -> app.deal.ui.b0_2.t (the same click modifier)
 package mm
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Intrinsics
 
 object b0_2 {
@@ -22,4 +23,7 @@ object b0_2 {
 
     @JvmStatic
     fun j(value: Double?): Boolean = Intrinsics.areEqual(value, 0.0)
+
+    @JvmStatic
+    fun t(modifier: Modifier, onClick: () -> Unit): Modifier = app.deal.ui.b0_2.t(modifier, onClick)
 }

@@ -1,0 +1,36 @@
+// com.google.gson.internal.d_2: not gson. The minifier merged several of the app's own small holders into this
+// one class: stores and repositories built from two parts ((dao, mapper), (api, logger), (repository, tracker),
+// (database, service) ...), one built from a single delegate, and the chart builder kept in d_2.d with its
+// Context and kind. Written from its callers: the constructors and fields they use; each merged member is
+// added with the callers that call it.
+package com.google.gson.internal;
+
+import android.content.Context;
+
+public final class d_2 {
+    /** The shared chart builder. */
+    public static d_2 d;
+
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public d_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+        this.c = null;
+        this.kind = 0;
+    }
+
+    public d_2(Object a) {
+        this(a, null);
+    }
+
+    public d_2(Context context, int kind) {
+        this.a = null;
+        this.b = null;
+        this.c = context;
+        this.kind = kind;
+    }
+}

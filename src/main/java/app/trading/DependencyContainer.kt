@@ -21,7 +21,7 @@ import app.flow3.ComponentContainer
 import app.flow3.ComponentRuntime
 import app.flow3.Dependency
 import app.flow3.RestrictedPublisher
-import kotlinx.coroutines.Deferred
+import com.google.firebase.inject.Deferred
 import app.inject.Provider
 import app.main.AppLogger
 import app.model.TradingFormState

@@ -4,7 +4,8 @@
 //   ComposeContext, ComposeContextImpl, ComposerState, ComposerApi -> Composer
 //   State, ReadableState -> State<T>   Applier, TreeApplier -> Applier<N>
 //   RememberObserver, ComposeNodeLifecycleCallback -> same names
-//   SkippableUpdater -> SkippableUpdater statics (j0.p2_2)
+//   SkippableUpdater -> SkippableUpdater statics (j0.p2_2)   SnapshotState -> MutableState<T>
+//   ProvidedLocal -> ProvidedValue<*>   SlotMarkers.g -> Composer.Empty (SlotMarkers.java)
 package runtime
 
 typealias ComposeContext = androidx.compose.runtime.Composer
@@ -18,3 +19,5 @@ typealias TreeApplier<N> = androidx.compose.runtime.Applier<N>
 typealias RememberObserver = androidx.compose.runtime.RememberObserver
 typealias ComposeNodeLifecycleCallback = androidx.compose.runtime.ComposeNodeLifecycleCallback
 typealias SkippableUpdater = j0.p2_2
+typealias SnapshotState<T> = androidx.compose.runtime.MutableState<T>
+typealias ProvidedLocal = androidx.compose.runtime.ProvidedValue<*>

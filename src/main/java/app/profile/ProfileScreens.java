@@ -723,7 +723,7 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-69666072);
         boolean avatarCallbackChanged = composerImpl.changedInstance(onClick);
         Object rememberedAvatarCallback = composerImpl.rememberedValue();
-        EmptyMarker emptyMarker = Slots.EMPTY;
+        Object emptyMarker = Slots.EMPTY;
         Function0 avatarClick = (Function0) (avatarCallbackChanged || rememberedAvatarCallback == emptyMarker
                 ? CallbackFactory.rememberCallback(20, onClick, composerImpl) : rememberedAvatarCallback);
         composerImpl.endReplaceableGroup();
@@ -867,7 +867,7 @@ public abstract class ProfileScreens {
             if (remaining > 0L) {
                 composerImpl.startReplaceableGroup(-492369756);
                 Object remembered = composerImpl.rememberedValue();
-                EmptyMarker emptyMarker = Slots.EMPTY;
+                Object emptyMarker = Slots.EMPTY;
                 if (remembered == emptyMarker) {
                     remembered = StateHelpers.mutableStateOf(remaining / 1000);
                     composerImpl.updateRememberedValue(remembered);

@@ -388,7 +388,7 @@ public abstract class ComposeHelpersKt {
 			impl.startReplaceableGroup(-1268154793);
 			boolean closeChanged = impl.changedInstance(onClose);
 			Object closeValue = impl.rememberedValue();
-			Marker empty = Markers.EMPTY;
+			Object empty = Markers.EMPTY;
 			// The click wrapper is rebuilt only when onClose is a different instance from the last
 			// pass. Otherwise the remembered one is reused.
 			Function0 closeClick = (Function0) (closeChanged || closeValue == empty ? com.google.android.gms.ads.internal.client.a_2.s(4, onClose, impl) : closeValue);

@@ -1241,7 +1241,7 @@ public abstract class UiHelpers {
                 composer.endReplaceableGroup();
             } else {
                 Object remembered = ops.ComposerOps.startAndRemember(composer, 246632523, -492369756);
-                marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
+                Object empty = sentinel.ComposerSentinel.EMPTY;
                 Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
                 composer.endReplaceableGroup();
                 interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
@@ -1457,7 +1457,7 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
+            Object empty = sentinel.ComposerSentinel.EMPTY;
             if (remembered == empty) {
                 remembered = ui.compose.ComposeHelpersKt.mutableStateOf(
                         section.endTime - System.currentTimeMillis() / 1000);
@@ -1757,7 +1757,7 @@ public abstract class UiHelpers {
             composer.endDefaults();
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
+            Object empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
@@ -2245,7 +2245,7 @@ public abstract class UiHelpers {
                     rewards.RewardedAdLocals.local);
             composer.startReplaceableGroup(-492369756);
             Object remembered = composer.rememberedValue();
-            marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
+            Object empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
             interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
@@ -2553,7 +2553,7 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(1044616173);
         boolean menuInvalid = composer.changedInstance(onMenuClick);
         Object menuHandler = composer.rememberedValue();
-        marker.EmptyMarker empty = sentinel.ComposerSentinel.EMPTY;
+        Object empty = sentinel.ComposerSentinel.EMPTY;
         if (menuInvalid || menuHandler == empty) {
             menuHandler = new lobbyui.CallbackLambda(12, onMenuClick);
             composer.updateRememberedValue(menuHandler);

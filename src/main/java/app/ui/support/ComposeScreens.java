@@ -656,7 +656,7 @@ public abstract class ComposeScreens implements ViewBinder {
             // seen.
             composer.startReplaceableGroup(-492369756);
             Object rememberedValue$iv3 = composer.rememberedValue();
-            Marker empty = Slots.EMPTY;
+            Object empty = Slots.EMPTY;
             if (rememberedValue$iv3 == empty) {
                 rememberedValue$iv3 = StateFactory.mutableStateOf(new TextFieldValue(value, 0L, 6));
                 composer.updateRememberedValue(rememberedValue$iv3);

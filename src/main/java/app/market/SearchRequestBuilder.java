@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class SearchRequestBuilder extends GeneratedMessageLite.Builder {
+public final class SearchRequestBuilder extends GeneratedMessageLite.Builder<SearchRequest2, SearchRequestBuilder> {
     public SearchRequestBuilder() {
         super(SearchRequest2.getDefaultInstance());
     }
@@ -13,7 +13,7 @@ public final class SearchRequestBuilder extends GeneratedMessageLite.Builder {
         return this;
     }
 
-    public final SearchRequestBuilder setPagination(PaginationRequest value) {
+    public final SearchRequestBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         SearchRequest2.setPagination((SearchRequest2) this.instance, value);
         return this;

@@ -13,7 +13,7 @@ import app.battle.ui.SpinResponse
 import app.battle.api.TradingServiceStub
 import app.common.ComposerOps
 import market.model.ChannelFactory
-import app.logging.Logging
+import logging.LoggerHolder as Logging
 import app.metrics.Call
 import io.grpc.CallOptions
 import io.grpc.StatusException
@@ -49,7 +49,7 @@ class ApiClient(
         builder.setOwnerId(sessionId)
         val arg = builder.build()
 
-        val method: String = BattleUiUtils.getLootboxMethod().fullMethodName
+        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
         // Trace name comes from the method name. For example, "pkg.Svc/GetBox" gives "svc/getbox",
         // and a name without '.' is kept whole. Locale.ROOT keeps the result independent of the
         // device locale.
@@ -86,7 +86,7 @@ class ApiClient(
             builder.setSpinId(spinId)
         }
 
-        val method: String = BattleUiUtils.getLootboxMethod().fullMethodName
+        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
         val lastSegment: String = method.substringAfterLast('.', method)
         val path: String = lastSegment.lowercase(Locale.ROOT)
 

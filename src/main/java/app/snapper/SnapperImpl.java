@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
 import app.shop.ui.ShopUiUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import sequences.MappedSequence;

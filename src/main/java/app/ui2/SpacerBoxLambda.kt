@@ -4,13 +4,13 @@ import j0.*
 class SpacerBoxLambda(
     @JvmField val amount: Double,
     @JvmField val modifier: u0.m_2,
-    @JvmField val fontWeight: z1.d0_2,
+    @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val fontFamily: z1.s_2,
     @JvmField val fontSize: Long,
     @JvmField val color: z0.r_2?,
     @JvmField val changed: Int,
     @JvmField val defaults: Int
-) : kotlin.jvm.internal.m_2(2), fm.n_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Passes the stored arguments on with the given composer. changed gets its low bit set,

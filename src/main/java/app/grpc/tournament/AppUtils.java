@@ -20,7 +20,6 @@ import com.google.android.gms.internal.firebase_auth_api.zzagh;
 import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel;
 import com.trading.battle.presentation.screens.update.UpdateViewModel;
 
-import d1.f0_2;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
@@ -53,7 +52,6 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
 
-import m1.j0_2;
 
 import app.deal.ui.b0_2;
 
@@ -87,7 +85,7 @@ public abstract class AppUtils {
      */
     public static volatile MethodDescriptor cachedInstance;
 
-    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, a0_2 style, boolean softWrap, int overflow,
+    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
             int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
@@ -146,7 +144,7 @@ public abstract class AppUtils {
             dirty |= composerImpl.changedInstance(onClick) ? 8388608 : 4194304;
         }
         androidx.compose.ui.Modifier actualModifier;
-        a0_2 actualStyle;
+        androidx.compose.ui.text.TextStyle actualStyle;
         kotlin.jvm.functions.Function1 actualOnTextLayout;
         // Each parameter owns three bits of the mask. A slot value of 2 means "unchanged", so this
         // compares all eight slots against the all-unchanged pattern. The body is skipped only
@@ -260,7 +258,7 @@ public abstract class AppUtils {
             composerImpl.skipToGroupEnd();
         } else {
             w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
-            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
             StaticProvidableCompositionLocal localDensity = androidx.compose.ui.platform.g1_2.e;
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
@@ -314,8 +312,8 @@ public abstract class AppUtils {
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
-            androidx.compose.ui.platform.h1_2 keyboardController = v1_2.a(composerImpl);
-            x0.f_2 focusManager = (x0.f_2) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
+            androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
+            androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
             Context context = (Context) composerImpl.consume(o0_2.b);
             m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
                     composerImpl);
@@ -350,19 +348,19 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            d0.f_2 shape = d0.g_2.b(e0_2.w(16, composerImpl));
+            androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(16, composerImpl));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
             androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),
                     -483455358);
-            j0_2 columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnMeasurePolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            o1.i_2.o0.getClass();
-            i1.h_2 nodeFactory = o1.h_2.b;
+            androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+            kotlin.jvm.functions.Function0 nodeFactory = o1.h_2.b;
             kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             // Nodes can only be emitted through a Applier applier. With any other applier this
             // throws before anything is emitted.
@@ -379,11 +377,11 @@ public abstract class AppUtils {
             } else {
                 composerImpl.useNode();
             }
-            f0_2 setMeasurePolicy = o1.h_2.f;
+            kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
             rm.g_2.E(composerImpl, columnMeasurePolicy, setMeasurePolicy);
-            f0_2 setLocalMap = o1.h_2.e;
+            kotlin.jvm.functions.Function2 setLocalMap = o1.h_2.e;
             rm.g_2.E(composerImpl, localMap, setLocalMap);
-            f0_2 setCompositeKeyHash = o1.h_2.i;
+            kotlin.jvm.functions.Function2 setCompositeKeyHash = o1.h_2.i;
             // The key hash is written only on insert or when it differs from the stored one.
             if (composerImpl.getInserting() || !b0_2.k(composerImpl.rememberedValue(), compositeKeyHash)) {
                 p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
@@ -401,7 +399,7 @@ public abstract class AppUtils {
                 composerImpl.endReplaceableGroup();
             } else {
                 composerImpl.startReplaceableGroup(-628482592);
-                c1.c_2 closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
+                androidx.compose.ui.graphics.painter.Painter closeIcon = q0_2.q(R.drawable.ic_close, composerImpl);
                 androidx.compose.ui.Modifier closeModifier = y0_2.r(5, composerImpl,
                         androidx.compose.foundation.layout.c_2.l(columnScope.a(modifierCompanion, g6.d_2.s),
                         e0_2.w(24, composerImpl)), 1029620906);
@@ -425,18 +423,18 @@ public abstract class AppUtils {
             boolean available = state.b;
             // The message is chosen in priority order: required first, then available, then failed
             // (d), then up to date.
-            gi.b_2 messageRes = required ? gi.b_2.update_required
-                    : available ? gi.b_2.update_available
-                    : state.d ? gi.b_2.update_failed : gi.b_2.update_up_to_date;
+            app.localization.LocalizedText messageRes = required ? app.localization.LocalizedText.update_required
+                    : available ? app.localization.LocalizedText.update_available
+                    : state.d ? app.localization.LocalizedText.update_failed : app.localization.LocalizedText.update_up_to_date;
             // The button starts the update only when one is available. Otherwise it acknowledges
             // with OK.
-            gi.b_2 buttonRes = available ? gi.b_2.update_start : gi.b_2.update_ok;
-            String title = pf.d_2.j(gi.b_2.update_title, new Object[0], composerImpl);
+            app.localization.LocalizedText buttonRes = available ? app.localization.LocalizedText.update_start : app.localization.LocalizedText.update_ok;
+            String title = pf.d_2.j(app.localization.LocalizedText.update_title, new Object[0], composerImpl);
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
-            d0_2 titleWeight = d0_2.i;
-            z1.v_2 fontFamily = vk.d_2.a;
-            l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, new f2.l_2(3), 0L, 0,
+            androidx.compose.ui.text.font.FontWeight titleWeight = d0_2.i;
+            androidx.compose.ui.text.font.FontListFontFamily fontFamily = vk.d_2.a;
+            l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                     e0_2.w(6, composerImpl)), composerImpl, 0);
@@ -444,7 +442,7 @@ public abstract class AppUtils {
             boolean loading = state.a;
             if (!loading) {
                 l7_2.b(pf.d_2.j(messageRes, new Object[0], composerImpl), null, vk.c_2.a(composerImpl).c,
-                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, new f2.l_2(3), 0L, 0, false, 0, 0,
+                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 1769472, 0, 130450);
                 u.k_2.g(12, composerImpl, modifierCompanion, composerImpl, 0);
             }
@@ -455,7 +453,7 @@ public abstract class AppUtils {
                 composerImpl.startReplaceableGroup(-628480930);
                 androidx.compose.ui.Modifier boxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 composerImpl.startReplaceableGroup(733328855);
-                j0_2 boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -557,9 +555,9 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String termsOfUse = pf.d_2.j(gi.b_2.sign_up_span_terms_of_use, new Object[0], composerImpl);
-            String privacyPolicy = pf.d_2.j(gi.b_2.sign_up_span_privacy_policy, new Object[0], composerImpl);
-            String fullText = pf.d_2.j(gi.b_2.sign_up_terms_of_use_and_privacy_policy,
+            String termsOfUse = pf.d_2.j(app.localization.LocalizedText.sign_up_span_terms_of_use, new Object[0], composerImpl);
+            String privacyPolicy = pf.d_2.j(app.localization.LocalizedText.sign_up_span_privacy_policy, new Object[0], composerImpl);
+            String fullText = pf.d_2.j(app.localization.LocalizedText.sign_up_terms_of_use_and_privacy_policy,
                     new Object[]{termsOfUse, privacyPolicy}, composerImpl);
             // The start offsets of both span strings are found within the formatted sentence. Each
             // style below covers the range [start, start + length).
@@ -570,8 +568,8 @@ public abstract class AppUtils {
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
             b0_2.q(formatted, "format(...)");
             builder.b(formatted);
-            d0_2 linkWeight = d0_2.f;
-            f2.m_2 underline = f2.m_2.c;
+            androidx.compose.ui.text.font.FontWeight linkWeight = d0_2.f;
+            androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
             long termsColor = vk.c_2.a(composerImpl).m;
             builder.a(new u1.v_2(termsColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, underline,
                     null, 61434), termsStart, termsOfUse.length() + termsStart);
@@ -581,9 +579,9 @@ public abstract class AppUtils {
             u1.e_2 annotatedText = builder.f();
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
-            a0_2 defaultStyle = a0_2.d;
-            a0_2 textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
-                    defaultStyle, vk.d_2.a, linkWeight, new f2.l_2(3), null, null, null);
+            androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;
+            androidx.compose.ui.text.TextStyle textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
+                    defaultStyle, vk.d_2.a, linkWeight, f2.l_2.of(3), null, null, null);
             composerImpl.startReplaceableGroup(730988209);
             // The click handler is rebuilt whenever an offset, a span string or the callback
             // changes, so clicks always match the current text.
@@ -606,12 +604,12 @@ public abstract class AppUtils {
     }
 
     // Penalty for runs of five or more equal cells along rows or columns
-    public static int penaltyScore(sc.b_2 matrix, boolean isHorizontal) {
+    public static int penaltyScore(qrcode.ByteMatrix matrix, boolean isHorizontal) {
         // Horizontal mode walks each row (cells[outer][inner]). Vertical mode walks each column
         // with the indices swapped.
-        int outerLimit = isHorizontal ? matrix.c : matrix.b;
-        int innerLimit = isHorizontal ? matrix.b : matrix.c;
-        byte[][] cells = (byte[][]) matrix.d;
+        int outerLimit = isHorizontal ? matrix.height : matrix.width;
+        int innerLimit = isHorizontal ? matrix.width : matrix.height;
+        byte[][] cells = (byte[][]) matrix.matrix;
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             // previous starts at -1 so the first cell always opens a new run, unless a cell itself
@@ -645,22 +643,13 @@ public abstract class AppUtils {
         return penalty;
     }
 
-    public static j2.k_2 toListenableFuture(wo.f0_2 deferred) {
-        j2.i_2 completer = new j2.i_2();
-        j2.k_2 future = new j2.k_2(completer);
-        // The completer and the future reference each other before the callback is registered, so
-        // the callback can complete this same future.
-        completer.b = future;
-        completer.a = b4.a_2.class;
-        try {
-            // If registering the completion callback throws, the returned future is failed with
-            // that exception instead of the exception propagating.
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(wo.f0_2 deferred) {
+        // If registering the completion callback throws, the returned future is failed with that
+        // exception instead of the exception propagating.
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
             deferred.h(new v.t_2(27, completer, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.b.i(e);
-        }
-        return future;
+            return "Deferred.asListenableFuture";
+        });
     }
 
     public static r8.c_2 getSharedClient(Context context) {
@@ -689,7 +678,7 @@ public abstract class AppUtils {
     }
 
     public static xn.b_2 toArrayValue(List list, rm.m_2 componentType) {
-        Iterable elements = (Iterable) tl.s_2.T0((Iterable) list);
+        Iterable elements = (Iterable) kotlin.collections.CollectionsKt.toList((Iterable) list);
         ArrayList values = new ArrayList<>();
         // Elements whose conversion returns null are left out, so the array value can be shorter
         // than the input list.
@@ -728,16 +717,16 @@ public abstract class AppUtils {
         } else if (value instanceof String) {
             result = new xn.u_2((String) value);
         } else if (value instanceof byte[]) {
-            result = toArrayValue(tl.o_2.O0((byte[]) value), rm.m_2.BYTE);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((byte[]) value), rm.m_2.BYTE);
         } else if (value instanceof short[]) {
-            result = toArrayValue(tl.o_2.U0((short[]) value), rm.m_2.SHORT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((short[]) value), rm.m_2.SHORT);
         } else if (value instanceof int[]) {
-            result = toArrayValue(tl.o_2.R0((int[]) value), rm.m_2.INT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((int[]) value), rm.m_2.INT);
         } else if (value instanceof long[]) {
-            result = toArrayValue(tl.o_2.S0((long[]) value), rm.m_2.LONG);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((long[]) value), rm.m_2.LONG);
         } else {
             boolean isCharArray = value instanceof char[];
-            List elements = tl.u_2.a;
+            List elements = kotlin.collections.EmptyList.INSTANCE;
             int index = 0;
             ArrayList list;
             // Char and boolean arrays are boxed here. An empty array keeps the shared empty list
@@ -760,9 +749,9 @@ public abstract class AppUtils {
                 }
                 result = toArrayValue(elements, rm.m_2.CHAR);
             } else if (value instanceof float[]) {
-                result = toArrayValue(tl.o_2.Q0((float[]) value), rm.m_2.FLOAT);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((float[]) value), rm.m_2.FLOAT);
             } else if (value instanceof double[]) {
-                result = toArrayValue(tl.o_2.P0((double[]) value), rm.m_2.DOUBLE);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((double[]) value), rm.m_2.DOUBLE);
             } else if (value instanceof boolean[]) {
                 boolean[] flags = (boolean[]) value;
                 b0_2.r(flags, "<this>");
@@ -821,7 +810,7 @@ public abstract class AppUtils {
         // package scope, and each remaining segment is looked up inside the class found so far.
         List segments = classId.i().a.f();
         co.a_2 memberScope = ((xm.b0_2) packageView).f;
-        Object firstSegment = tl.s_2.n0(segments);
+        Object firstSegment = kotlin.collections.CollectionsKt.first(segments);
         b0_2.q(firstSegment, "segments.first()");
         sn.e_2 topLevelName = (sn.e_2) firstSegment;
         bn.c_2 location = bn.c_2.FROM_DESERIALIZATION;

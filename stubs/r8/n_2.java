@@ -5,6 +5,7 @@
 //   r(flow, composer)  -> SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext, composer, 0, 1)
 //   B(value, composer) -> SnapshotStateKt.rememberUpdatedState(value, composer, 0)
 //   f(x, y)            -> IntOffset(x, y) packed into its long
+//   D(loader, name)    -> kotlin-reflect's tryLoadClass: the class, not initialised, or null when absent
 package r8;
 
 import androidx.compose.runtime.Composer;
@@ -35,5 +36,13 @@ public final class n_2 {
 
     public static long f(int x, int y) {
         return IntOffsetKt.IntOffset(x, y);
+    }
+
+    public static Class<?> D(ClassLoader loader, String name) {
+        try {
+            return Class.forName(name, false, loader);
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
     }
 }

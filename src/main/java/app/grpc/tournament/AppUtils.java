@@ -652,25 +652,9 @@ public abstract class AppUtils {
         });
     }
 
-    public static r8.c_2 getSharedClient(Context context) {
-        r8.o_2 holder;
-        // Creation and reads of the shared holder are guarded by one class-wide lock, so
-        // concurrent first calls create exactly one holder.
-        synchronized (r8.n_2.class) {
-            if (r8.n_2.a == null) {
-                k.h_2 builder = new k.h_2();
-                Context applicationContext = context.getApplicationContext();
-                // The application context is kept when available so that the shared holder does
-                // not retain a shorter-lived context such as an Activity.
-                androidx.compose.ui.platform.p0_2 contextHolder = new androidx.compose.ui.platform.p0_2(
-                        applicationContext != null ? applicationContext : context);
-                builder.b = contextHolder;
-                r8.n_2.a = new r8.o_2(contextHolder);
-            }
-            holder = r8.n_2.a;
-        }
-        // The client is fetched outside the lock, from the holder that was published inside it.
-        return (r8.c_2) holder.f.a();
+    public static com.google.android.play.core.appupdate.AppUpdateManager getSharedClient(Context context) {
+        // The library keeps one shared holder per process, built from the application context.
+        return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
     public static xn.b_2 toListValue(List list, jo.f0_2 type) {

@@ -1,5 +1,6 @@
 package app.nav
 
+import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.j1_2
 import app.main.InAppMessageQueue

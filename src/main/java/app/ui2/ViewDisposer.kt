@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.ui.platform.a
 import androidx.compose.runtime.DisposableEffectScope
 import effects.DisposableDisposer
 import kotlin.jvm.internal.Lambda

@@ -1,5 +1,6 @@
 package selectedtype
 
+import b1.*
 import y0.*
 
 import androidx.compose.ui.graphics.a_2

@@ -1,5 +1,6 @@
 package app.nav
 
+import b1.*
 import y0.*
 import g2.*
 

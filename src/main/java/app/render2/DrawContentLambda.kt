@@ -1,5 +1,6 @@
 package app.render2
 
+import b1.*
 import kotlin.jvm.internal.Lambda
 
 class DrawContentLambda(

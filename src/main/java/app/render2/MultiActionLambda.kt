@@ -1,5 +1,6 @@
 package app.render2
 
+import b1.*
 import y0.*
 import g2.*
 

@@ -1,5 +1,6 @@
 package app.ui2
 
+import b1.*
 import y0.*
 
 /** Canvas drawing callback; [tag] 0 draws a progress ring, 1 draws two circles. */

@@ -1,5 +1,6 @@
 package app.chart.render
 
+import b1.*
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory

@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import b1.*
 import y0.*
 
 class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :

@@ -3,7 +3,6 @@
 package o1;
 
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.Unit;
@@ -22,8 +21,6 @@ public final class h_2 {
     public static final Function2<ComposeUiNode, MeasurePolicy, Unit> f = ComposeUiNode.Companion.getSetMeasurePolicy();
     /** ComposeUiNode.SetCompositeKeyHash */
     public static final Function2<ComposeUiNode, Integer, Unit> i = ComposeUiNode.Companion.getSetCompositeKeyHash();
-    /** ComposeUiNode.SetModifier */
-    public static final Function2<ComposeUiNode, Modifier, Unit> g = ComposeUiNode.Companion.getSetModifier();
 
     /** ComposeUiNode.Constructor, read through its getter */
     public static Function0<ComposeUiNode> a() {

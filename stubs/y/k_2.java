@@ -1,5 +1,6 @@
 // Joins the obfuscated name y.k_2 to the library's Arrangement: its constants in declaration
-// order (a = Start ... h = SpaceAround), j = spacedBy(dp), a() = Center, c() = SpaceBetween.
+// order (a = Start, c = Top, e = Center, g = SpaceBetween), j = spacedBy(dp), a() = Center,
+// c() = SpaceBetween.
 package y;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -10,13 +11,9 @@ public class k_2 {
     }
 
     public static final Arrangement.Horizontal a = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal b = Arrangement.INSTANCE.getEnd();
     public static final Arrangement.Vertical c = Arrangement.INSTANCE.getTop();
-    public static final Arrangement.Vertical d = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical e = Arrangement.INSTANCE.getCenter();
-    public static final Arrangement.HorizontalOrVertical f = Arrangement.INSTANCE.getSpaceEvenly();
     public static final Arrangement.HorizontalOrVertical g = Arrangement.INSTANCE.getSpaceBetween();
-    public static final Arrangement.HorizontalOrVertical h = Arrangement.INSTANCE.getSpaceAround();
 
     public static Arrangement.HorizontalOrVertical j(float space) {
         return LayoutJoin.joinSpacedBy(space);

@@ -4,7 +4,6 @@
 
 package androidx.compose.foundation.layout
 
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -26,14 +25,8 @@ fun joinSize(m: Modifier, width: Float, height: Float): Modifier = m.size(dp(wid
 fun joinWidth(m: Modifier, width: Float): Modifier = m.width(dp(width))
 fun joinHeight(m: Modifier, height: Float): Modifier = m.height(dp(height))
 fun joinRequiredHeight(m: Modifier, height: Float): Modifier = m.requiredHeight(dp(height))
-fun joinRequiredSize(m: Modifier, size: Float): Modifier = m.requiredSize(dp(size))
 fun joinHeightIn(m: Modifier, min: Float, max: Float): Modifier = m.heightIn(dp(min), dp(max))
-fun joinWidthIn(m: Modifier, min: Float, max: Float): Modifier = m.widthIn(dp(min), dp(max))
 fun joinSizeIn(m: Modifier, minW: Float, minH: Float, maxW: Float, maxH: Float): Modifier =
     m.sizeIn(dp(minW), dp(minH), dp(maxW), dp(maxH))
 fun joinDefaultMinSize(m: Modifier, minW: Float, minH: Float): Modifier = m.defaultMinSize(dp(minW), dp(minH))
 fun joinSpacedBy(space: Float): Arrangement.HorizontalOrVertical = Arrangement.spacedBy(dp(space))
-fun joinSpacedBy(space: Float, alignment: Alignment.Horizontal): Arrangement.Horizontal =
-    Arrangement.spacedBy(dp(space), alignment)
-fun joinSpacedBy(space: Float, alignment: Alignment.Vertical): Arrangement.Vertical =
-    Arrangement.spacedBy(dp(space), alignment)

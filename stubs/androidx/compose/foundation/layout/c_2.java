@@ -1,8 +1,8 @@
 // Joins the obfuscated name androidx.compose.foundation.layout.c_2 to the library's SizeKt.
 // Names follow the sorted real names: a/b = defaultMinSize (b its $default form), c/d =
 // fillMaxHeight (d default 1f), e = fillMaxSize(), f/g = fillMaxWidth, h = height, i = heightIn,
-// j = requiredHeight, k = requiredSize, l = size, m = size(w, h), n = sizeIn, o = width,
-// p = widthIn, r = wrapContentSize(align) $default. Dp arrive as raw floats.
+// j = requiredHeight, l = size, m = size(w, h), n = sizeIn, o = width,
+// r = wrapContentSize(align) $default. Dp arrive as raw floats.
 package androidx.compose.foundation.layout;
 
 import androidx.compose.ui.Alignment;
@@ -52,9 +52,6 @@ public final class c_2 {
         return LayoutJoin.joinRequiredHeight(m, height);
     }
 
-    public static Modifier k(Modifier m, float size) {
-        return LayoutJoin.joinRequiredSize(m, size);
-    }
 
     public static Modifier l(Modifier m, float size) {
         return LayoutJoin.joinSize(m, size);
@@ -72,9 +69,6 @@ public final class c_2 {
         return LayoutJoin.joinWidth(m, width);
     }
 
-    public static Modifier p(Modifier m, float min, float max) {
-        return LayoutJoin.joinWidthIn(m, min, max);
-    }
 
     public static Modifier r(Modifier m, Alignment alignment, int mask) {
         return SizeKt.wrapContentSize(m, (mask & 1) != 0 ? Alignment.Companion.getCenter() : alignment, false);

@@ -1,6 +1,9 @@
 // Joins the obfuscated focus type names of package x0 to the library for Kotlin callers:
-// f_2 = FocusManager, p_2 = FocusState.
+// f_2 = FocusManager, p_2 = FocusState (b = isFocused; callers import x0.*).
 package x0
 
 typealias f_2 = androidx.compose.ui.focus.FocusManager
 typealias p_2 = androidx.compose.ui.focus.FocusState
+
+/** FocusState.b = isFocused. */
+fun androidx.compose.ui.focus.FocusState.b(): Boolean = isFocused

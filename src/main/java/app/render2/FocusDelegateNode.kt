@@ -1,5 +1,6 @@
 package app.render2
 
+import x0.*
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

@@ -1,5 +1,6 @@
 package app.render2
 
+import x0.*
 import ads3.ContainerIdleState
 import ads3.ContainerReadyState
 import ads.INITIAL_FLAGS

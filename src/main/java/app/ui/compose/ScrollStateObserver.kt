@@ -1,5 +1,6 @@
 package app.ui.compose
 
+import x0.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -423,13 +423,13 @@ public abstract class AppUtils {
             boolean available = state.b;
             // The message is chosen in priority order: required first, then available, then failed
             // (d), then up to date.
-            gi.b_2 messageRes = required ? gi.b_2.update_required
-                    : available ? gi.b_2.update_available
-                    : state.d ? gi.b_2.update_failed : gi.b_2.update_up_to_date;
+            app.localization.LocalizedText messageRes = required ? app.localization.LocalizedText.update_required
+                    : available ? app.localization.LocalizedText.update_available
+                    : state.d ? app.localization.LocalizedText.update_failed : app.localization.LocalizedText.update_up_to_date;
             // The button starts the update only when one is available. Otherwise it acknowledges
             // with OK.
-            gi.b_2 buttonRes = available ? gi.b_2.update_start : gi.b_2.update_ok;
-            String title = pf.d_2.j(gi.b_2.update_title, new Object[0], composerImpl);
+            app.localization.LocalizedText buttonRes = available ? app.localization.LocalizedText.update_start : app.localization.LocalizedText.update_ok;
+            String title = pf.d_2.j(app.localization.LocalizedText.update_title, new Object[0], composerImpl);
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
             androidx.compose.ui.text.font.FontWeight titleWeight = d0_2.i;
@@ -555,9 +555,9 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            String termsOfUse = pf.d_2.j(gi.b_2.sign_up_span_terms_of_use, new Object[0], composerImpl);
-            String privacyPolicy = pf.d_2.j(gi.b_2.sign_up_span_privacy_policy, new Object[0], composerImpl);
-            String fullText = pf.d_2.j(gi.b_2.sign_up_terms_of_use_and_privacy_policy,
+            String termsOfUse = pf.d_2.j(app.localization.LocalizedText.sign_up_span_terms_of_use, new Object[0], composerImpl);
+            String privacyPolicy = pf.d_2.j(app.localization.LocalizedText.sign_up_span_privacy_policy, new Object[0], composerImpl);
+            String fullText = pf.d_2.j(app.localization.LocalizedText.sign_up_terms_of_use_and_privacy_policy,
                     new Object[]{termsOfUse, privacyPolicy}, composerImpl);
             // The start offsets of both span strings are found within the formatted sentence. Each
             // style below covers the range [start, start + length).
@@ -604,12 +604,12 @@ public abstract class AppUtils {
     }
 
     // Penalty for runs of five or more equal cells along rows or columns
-    public static int penaltyScore(sc.b_2 matrix, boolean isHorizontal) {
+    public static int penaltyScore(qrcode.ByteMatrix matrix, boolean isHorizontal) {
         // Horizontal mode walks each row (cells[outer][inner]). Vertical mode walks each column
         // with the indices swapped.
-        int outerLimit = isHorizontal ? matrix.c : matrix.b;
-        int innerLimit = isHorizontal ? matrix.b : matrix.c;
-        byte[][] cells = (byte[][]) matrix.d;
+        int outerLimit = isHorizontal ? matrix.height : matrix.width;
+        int innerLimit = isHorizontal ? matrix.width : matrix.height;
+        byte[][] cells = (byte[][]) matrix.matrix;
         int penalty = 0;
         for (int outer = 0; outer < outerLimit; outer++) {
             // previous starts at -1 so the first cell always opens a new run, unless a cell itself
@@ -643,22 +643,13 @@ public abstract class AppUtils {
         return penalty;
     }
 
-    public static j2.k_2 toListenableFuture(wo.f0_2 deferred) {
-        j2.i_2 completer = new j2.i_2();
-        j2.k_2 future = new j2.k_2(completer);
-        // The completer and the future reference each other before the callback is registered, so
-        // the callback can complete this same future.
-        completer.b = future;
-        completer.a = b4.a_2.class;
-        try {
-            // If registering the completion callback throws, the returned future is failed with
-            // that exception instead of the exception propagating.
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(wo.f0_2 deferred) {
+        // If registering the completion callback throws, the returned future is failed with that
+        // exception instead of the exception propagating.
+        return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
             deferred.h(new v.t_2(27, completer, deferred));
-            completer.a = "Deferred.asListenableFuture";
-        } catch (Exception e) {
-            future.b.i(e);
-        }
-        return future;
+            return "Deferred.asListenableFuture";
+        });
     }
 
     public static r8.c_2 getSharedClient(Context context) {
@@ -687,7 +678,7 @@ public abstract class AppUtils {
     }
 
     public static xn.b_2 toArrayValue(List list, rm.m_2 componentType) {
-        Iterable elements = (Iterable) tl.s_2.T0((Iterable) list);
+        Iterable elements = (Iterable) kotlin.collections.CollectionsKt.toList((Iterable) list);
         ArrayList values = new ArrayList<>();
         // Elements whose conversion returns null are left out, so the array value can be shorter
         // than the input list.
@@ -726,16 +717,16 @@ public abstract class AppUtils {
         } else if (value instanceof String) {
             result = new xn.u_2((String) value);
         } else if (value instanceof byte[]) {
-            result = toArrayValue(tl.o_2.O0((byte[]) value), rm.m_2.BYTE);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((byte[]) value), rm.m_2.BYTE);
         } else if (value instanceof short[]) {
-            result = toArrayValue(tl.o_2.U0((short[]) value), rm.m_2.SHORT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((short[]) value), rm.m_2.SHORT);
         } else if (value instanceof int[]) {
-            result = toArrayValue(tl.o_2.R0((int[]) value), rm.m_2.INT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((int[]) value), rm.m_2.INT);
         } else if (value instanceof long[]) {
-            result = toArrayValue(tl.o_2.S0((long[]) value), rm.m_2.LONG);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((long[]) value), rm.m_2.LONG);
         } else {
             boolean isCharArray = value instanceof char[];
-            List elements = tl.u_2.a;
+            List elements = kotlin.collections.EmptyList.INSTANCE;
             int index = 0;
             ArrayList list;
             // Char and boolean arrays are boxed here. An empty array keeps the shared empty list
@@ -758,9 +749,9 @@ public abstract class AppUtils {
                 }
                 result = toArrayValue(elements, rm.m_2.CHAR);
             } else if (value instanceof float[]) {
-                result = toArrayValue(tl.o_2.Q0((float[]) value), rm.m_2.FLOAT);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((float[]) value), rm.m_2.FLOAT);
             } else if (value instanceof double[]) {
-                result = toArrayValue(tl.o_2.P0((double[]) value), rm.m_2.DOUBLE);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((double[]) value), rm.m_2.DOUBLE);
             } else if (value instanceof boolean[]) {
                 boolean[] flags = (boolean[]) value;
                 b0_2.r(flags, "<this>");
@@ -819,7 +810,7 @@ public abstract class AppUtils {
         // package scope, and each remaining segment is looked up inside the class found so far.
         List segments = classId.i().a.f();
         co.a_2 memberScope = ((xm.b0_2) packageView).f;
-        Object firstSegment = tl.s_2.n0(segments);
+        Object firstSegment = kotlin.collections.CollectionsKt.first(segments);
         b0_2.q(firstSegment, "segments.first()");
         sn.e_2 topLevelName = (sn.e_2) firstSegment;
         bn.c_2 location = bn.c_2.FROM_DESERIALIZATION;

@@ -1,11 +1,16 @@
 // Joins the obfuscated name fq.a_2 to the library: an R8-merged holder of static calls.
 //   K = listOf(vararg), J = listOf(one), U = throwIndexOverflow, B = lastIndex,
-//   h = SupervisorJob(), c = BackHandler(enabled, onBack).
+//   h = SupervisorJob(), c = BackHandler(enabled, onBack), t = checkNotNull,
+//   T = ViewTreeLifecycleOwner.set(view, owner).
 package fq;
 
+import android.view.View;
 import androidx.activity.compose.BackHandlerKt;
 import androidx.compose.runtime.Composer;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
 import java.util.List;
+import java.util.Objects;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -39,5 +44,13 @@ public final class a_2 {
 
     public static void c(boolean enabled, Function0<Unit> onBack, Composer composer, int changed, int defaults) {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
+
+    public static <T> T t(T value) {
+        return Objects.requireNonNull(value);
+    }
+
+    public static void T(View view, LifecycleOwner owner) {
+        ViewTreeLifecycleOwner.set(view, owner);
     }
 }

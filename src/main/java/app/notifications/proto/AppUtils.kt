@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import z0.*
 import b1.*
 import y0.*
 import g2.*

@@ -1,0 +1,19 @@
+// Joins obfuscated graphics type names of package z0 to the library for Kotlin callers:
+// p0_2 = Shape, s_2 = ColorFilter, d_2 = ImageBitmap (the AndroidImageBitmap callers cast to;
+// c() = width, b() = height), s0_2(color) = SolidColor from a packed colour.
+@file:JvmName("Z0Join")
+
+package z0
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.SolidColor
+
+typealias p0_2 = androidx.compose.ui.graphics.Shape
+typealias s_2 = androidx.compose.ui.graphics.ColorFilter
+typealias d_2 = ImageBitmap
+
+fun ImageBitmap.c(): Int = width
+fun ImageBitmap.b(): Int = height
+
+fun s0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))

@@ -24,16 +24,19 @@ public final class c1_2 {
     private c1_2() {
     }
 
-    public static <T> TweenSpec<T> I(int durationMillis, int delayMillis, Easing easing) {
+    @SuppressWarnings("rawtypes")
+    public static TweenSpec I(int durationMillis, int delayMillis, Easing easing) {
         return AnimationSpecKt.tween(durationMillis, delayMillis, easing);
     }
 
-    public static <T> TweenSpec<T> J(int durationMillis, int delayMillis, Easing easing, int mask) {
+    @SuppressWarnings("rawtypes")
+    public static TweenSpec J(int durationMillis, int delayMillis, Easing easing, int mask) {
         return AnimationSpecKt.tween((mask & 1) != 0 ? 300 : durationMillis, (mask & 2) != 0 ? 0 : delayMillis,
                 (mask & 4) != 0 || easing == null ? EasingKt.getFastOutSlowInEasing() : easing);
     }
 
-    public static <T> SpringSpec<T> G(float stiffness, T visibilityThreshold, int mask) {
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static SpringSpec G(float stiffness, Object visibilityThreshold, int mask) {
         return AnimationSpecKt.spring(1.0f, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }

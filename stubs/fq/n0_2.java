@@ -47,7 +47,8 @@ public class n0_2 {
         return MapsKt.mapCapacity(expectedSize);
     }
 
-    public static <K, V> Map<K, V> S(Pair<? extends K, ? extends V> pair) {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Map S(Pair pair) {
         return MapsKt.mapOf(pair);
     }
 

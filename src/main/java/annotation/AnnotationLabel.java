@@ -65,9 +65,9 @@ public final class AnnotationLabel extends TextAnnotationView {
       }
       LabelPlacement placement = this.getLabelPlacement();
       if ((placement == LabelPlacement.Auto ? owner.getDefaultPlacement() : placement) == LabelPlacement.Axis) {
-         this.getAxisLabelStyle().apply(this);
+         this.getAxisLabelStyle().accept(this);
       } else {
-         this.getLabelStyle().apply(this);
+         this.getLabelStyle().accept(this);
       }
    }
 

@@ -20,7 +20,7 @@ public final class LabelStyleSetter implements Consumer {
    }
 
    @Override
-   public final void apply(Object value) {
+   public final void accept(Object value) {
       // Both branches delegate, and applyStyle itself switches on kind.
       switch(this.kind) {
       case 0:

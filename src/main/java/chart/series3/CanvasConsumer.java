@@ -72,12 +72,12 @@ public final class CanvasConsumer implements Consumer
 					}
 					else
 					{
-						x = right - w - label.config.marginRight;
+						x = right - w - label.config.paddingRight;
 					}
 				}
 				else
 				{
-					x = left + label.config.offsetX;
+					x = left + label.config.paddingLeft;
 				}
 
 				if (alignmentY != 48)
@@ -88,12 +88,12 @@ public final class CanvasConsumer implements Consumer
 					}
 					else
 					{
-						y = bottom - label.layout.getHeight() - label.config.marginBottom;
+						y = bottom - label.layout.getHeight() - label.config.paddingBottom;
 					}
 				}
 				else
 				{
-					y = top + label.config.offsetY;
+					y = top + label.config.paddingTop;
 				}
 
 				canvas.save();

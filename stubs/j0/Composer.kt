@@ -3,7 +3,7 @@
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
 //   d_2 -> Applier<*>
-//   g1_2 -> MutableState<T>    l3_2 -> State<T>             y1_2 -> ScopeUpdateScope
+//   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
 //   m3 -> StaticProvidableCompositionLocal<T>   p2_2 -> SkippableUpdater (statics)
@@ -15,6 +15,8 @@
 //   N compoundKeyHash  M, H() inserting  a, D() applier
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
+//   g0 startDefaults  G defaultsInvalid  w endDefaults
+//   updateChangedFlags(flags) -> androidx.compose.runtime.updateChangedFlags (Kotlin-internal there)
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
 )
@@ -39,8 +41,8 @@ import androidx.compose.runtime.State
 typealias i_2 = Composer
 typealias y_2 = Composer
 typealias d_2 = Applier<*>
-typealias g1_2<T> = MutableState<T>
-typealias l3_2<T> = State<T>
+typealias g1_2 = MutableState<Any?>
+typealias l3_2 = State<Any?>
 typealias y1_2 = ScopeUpdateScope
 typealias q0_2 = DisposableEffectResult
 typealias r0_2 = DisposableEffectScope
@@ -96,6 +98,9 @@ fun Composer.y0() = useNode()
 fun Composer.m0(dataKey: Any?) = startReusableGroup(REUSE_KEY, dataKey)
 fun Composer.r(activeChanged: Boolean) = deactivateToEndGroup(activeChanged)
 fun Composer.A() = endReusableGroup()
+fun Composer.g0() = startDefaults()
+fun Composer.G(): Boolean = defaultsInvalid
+fun Composer.w() = endDefaults()
 
 /** The group key ReusableContent and ReusableContentHost open their reusable group with. */
 private const val REUSE_KEY = 207
@@ -115,6 +120,12 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.reuseNode() = useNode()
 val Composer.keyHash: Int get() = compoundKeyHash
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+/** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
+fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
+
+/** The runtime's invalidApplier, which Kotlin code outside the runtime may not call directly. */
+fun invalidApplier() = androidx.compose.runtime.invalidApplier()
 
 /** The update block of a restart scope: `scope.d = block` hands the block to updateScope. */
 var ScopeUpdateScope.d: (Composer, Int) -> Unit

@@ -1,5 +1,8 @@
 package w
 
+import y0.*
+import g2.*
+
 import android.graphics.DashPathEffect
 import app.fxroyalepro.com.R
 import com.trading.battle.presentation.screens.battle.BattleViewModel
@@ -7,7 +10,7 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import app.lobby.r6_2
 import app.lobby.x3_2
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import app.battle.content.l3_2
 import java.util.Locale
 import j0.*
@@ -16,7 +19,7 @@ class ScreenContentLambda(
     @JvmField val kind: Int,
     @JvmField val state: Any?,
     @JvmField val extra: Any?
-) : kotlin.jvm.internal.m_2<Any?>(2), fm.n_2<Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     private fun renderAuctionRules(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -304,7 +307,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val battleState = state as l3_2<*>
+        val battleState = state as l3_2
         mq.a0_2.b(
             (battleState.value as vi.k_2).f,
             (battleState.value as vi.k_2).e,
@@ -324,7 +327,7 @@ class ScreenContentLambda(
             }
         }
         val changelog = state as xi.g_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = u0.j_2.c
@@ -434,7 +437,7 @@ class ScreenContentLambda(
         val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val centerHorizontally = g6.d_2.r
         val currency = state as yi.i_2
-        val onSelect = extra as fm.k_2<*>
+        val onSelect = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(y.k_2.c, centerHorizontally, impl)
@@ -524,7 +527,7 @@ class ScreenContentLambda(
         val tabChanged = impl.j(onSelect)
         val rememberedTab = impl.L()
         val onTab = (if (tabChanged || rememberedTab === empty) v.y0_2.s(0, onSelect, impl)
-        else rememberedTab) as fm.k_2<*>
+        else rememberedTab) as fm.k_2<*, *>
         impl.v(false)
         fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
         val categoryEffect = yi.l_2(currency, null)
@@ -654,7 +657,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val faq = extra as fj.h_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -709,7 +712,7 @@ class ScreenContentLambda(
             }
         }
         val base = u0.j_2.c
-        val onClick = state as fm.k_2<*>
+        val onClick = state as fm.k_2<*, *>
         val item = extra as xf.v_2
         val rowModifier = androidx.compose.foundation.layout.a_2.x(
             androidx.compose.foundation.layout.c_2.g(mm.b0_2.t(base, v.z0_2(25, onClick, item))),
@@ -806,7 +809,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val form = extra as gj.h_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -884,7 +887,7 @@ class ScreenContentLambda(
         if (emailChanged || rememberedEmail === empty) {
             rememberedEmail = v.y0_2.g(0, onAction, impl)
         }
-        val onEmailChange = rememberedEmail as fm.k_2<*>
+        val onEmailChange = rememberedEmail as fm.k_2<*, *>
         impl.v(false)
         s8.p0_2.f(email, emailLabel, null, null, emailEnabled, emailKeyboard, null, onEmailChange, impl, 196608, 76)
         impl.k0(-492369756)
@@ -936,7 +939,7 @@ class ScreenContentLambda(
         val messageChanged = impl.j(onAction)
         val rememberedMessage = impl.L()
         val onMessageChange = (if (messageChanged || rememberedMessage === empty) v.y0_2.g(1, onAction, impl)
-        else rememberedMessage) as fm.k_2<*>
+        else rememberedMessage) as fm.k_2<*, *>
         impl.v(false)
         x3_2.a(
             message, onMessageChange, messageModifier, messageEnabled, false, messageStyle,
@@ -999,7 +1002,7 @@ class ScreenContentLambda(
         val labelModifier = e0.i1_2.s()
         val label = pf.d_2.j(gi.b_2.feedback_message, arrayOf<Any>(), composer)
         val baseStyle = u1.a0_2.d
-        val focused = extra as l3_2<*>
+        val focused = extra as l3_2
         val isFocused = focused.value as Boolean
         val form = state
         val impl: j0.y_2
@@ -1049,7 +1052,7 @@ class ScreenContentLambda(
         }
         val base = u0.j_2.c
         val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val invite = extra as jj.h_2
         val impl = composer as j0.y_2
         impl.k0(733328855)
@@ -1369,7 +1372,7 @@ class ScreenContentLambda(
         }
         val columnModifier = androidx.compose.foundation.layout.c_2.e(u0.j_2.c)
         val listState = state as mj.j_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
@@ -1415,7 +1418,7 @@ class ScreenContentLambda(
             base, 0.0f, 0.0f, mq.e0_2.w(8, composer), 0.0f, 11
         )
         val bonus = state as oj.f_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(733328855)
         val topStart = g6.d_2.e
@@ -1738,7 +1741,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val reward = extra as oj.j_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -1802,7 +1805,7 @@ class ScreenContentLambda(
             val takeChanged = impl.j(onAction)
             val rememberedTake = impl.L()
             val onTake = (if (takeChanged || rememberedTake === empty) v.y0_2.g(5, onAction, impl)
-            else rememberedTake) as fm.k_2<*>
+            else rememberedTake) as fm.k_2<*, *>
             impl.v(false)
             oj.q_2.f(reward.b, onTake, impl, 8)
             impl.v(false)
@@ -1820,7 +1823,7 @@ class ScreenContentLambda(
         }
         val base = u0.j_2.c
         val lootBox = state as pj.h_2
-        val onAction = extra as fm.k_2<*>
+        val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val arrangementTop = y.k_2.c
@@ -2141,7 +2144,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val messages = extra as sj.i_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -2248,7 +2251,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val onAction = state as fm.k_2<*>
+        val onAction = state as fm.k_2<*, *>
         val settings = extra as tj.g_2
         val impl = composer as j0.y_2
         impl.k0(-483455358)
@@ -2459,7 +2462,7 @@ class ScreenContentLambda(
                     ),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2<*>, 2))
+                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2, 2))
                 val impl = composer as j0.y_2
                 impl.k0(1406149896)
                 val policy = v.k1_2.g
@@ -2568,7 +2571,7 @@ class ScreenContentLambda(
                 val entry = state as ok.j_2?
                 val startDate = entry?.a?.g
                 val started = startDate != null && startDate.time <= System.currentTimeMillis()
-                val onAction = extra as fm.k_2<*>
+                val onAction = extra as fm.k_2<*, *>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
                 val policy = y.x_2.a(y.k_2.c, alignStart, impl)
@@ -2855,7 +2858,7 @@ class ScreenContentLambda(
                 } else {
                     val impl = composer as j0.y_2
                     impl.k0(1337531949)
-                    r8.n_2.m(extra as fm.k_2<*>, impl, 0)
+                    r8.n_2.m(extra as fm.k_2<*, *>, impl, 0)
                     impl.v(false)
                 }
                 return
@@ -2872,7 +2875,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val onAction = state as fm.k_2<*>
+                val onAction = state as fm.k_2<*, *>
                 val auth = extra as si.j_2
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
@@ -2925,7 +2928,7 @@ class ScreenContentLambda(
                     rememberedTab = t.l0_2(19, onAction)
                     impl.w0(rememberedTab)
                 }
-                val onTab = rememberedTab as fm.k_2<*>
+                val onTab = rememberedTab as fm.k_2<*, *>
                 impl.v(false)
                 fp.a_2.g(tabs, onTab, selectedTab, tabsModifier, 0.0f, 0L, impl, 0, 48)
                 if (auth.c == 0) {
@@ -2952,13 +2955,13 @@ class ScreenContentLambda(
                 val surfaceModifier = androidx.compose.foundation.layout.a_2.B(
                     base, mq.e0_2.w(10, composer), mq.e0_2.w(34, composer), mq.e0_2.w(10, composer), 0.0f, 8
                 )
-                val shape = state as d0.f_2
+                val shape = state as androidx.compose.foundation.shape.RoundedCornerShape
                 fq.n0_2.n(
                     androidx.compose.foundation.a_2.h(
                         androidx.compose.ui.draw.a_2.b(surfaceModifier, shape), 1, z0.r_2.b, shape
                     ),
                     null, surfaceColor, 0L, null, 0.0f,
-                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as fm.k_2<*>)), composer, 1572864, 58
+                    dq.a_2.C(composer, 1959323271, ti.k_2(0, extra as fm.k_2<*, *>)), composer, 1572864, 58
                 )
                 return
             }
@@ -3029,7 +3032,7 @@ class ScreenContentLambda(
                 val position = (second as y0.c_2).a
                 fp.p1_2.A(state as k1.c_2, event)
                 event.a()
-                (extra as kotlin.jvm.internal.z_2).a = position
+                (extra as kotlin.jvm.internal.Ref.LongRef).element = position
                 unit
             }
             1 -> {

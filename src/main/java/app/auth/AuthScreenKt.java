@@ -14,7 +14,6 @@ import com.trading.battle.presentation.screens.auth.AuthViewModel;
 
 import app.deal.ui.UiHelpers;
 
-import d1.f0_2;
 
 import app.ui.compose.z0_2;
 
@@ -38,7 +37,6 @@ import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import m1.j0_2;
 
 import app.battle.ui.e0_2;
 
@@ -140,7 +138,7 @@ public abstract class AuthScreenKt {
          // other owner falls back to v3.a_2.b.
          androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
-         c.m_2 launcher = eq.a_2.a0(new e.d_2(), new o1.a_2(model, 23), restartComposer);
+         c.m_2 launcher = eq.a_2.a0(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new o1.a_2(model, 23), restartComposer);
          Context context = (Context)restartComposer.consume(o0_2.b);
          // The navigation callbacks, the launcher and the context are handed only to
          // LoginRequestCoroutine. AuthContent gets just the state and an AuthActionHandler over
@@ -203,8 +201,8 @@ public abstract class AuthScreenKt {
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
          d0.d_2 corner = nq.a_2.c(20);
-         d0.f_2 defaultShape = d0.g_2.a;
-         d0.f_2 shape = new d0.f_2(corner, corner, corner, corner);
+         androidx.compose.foundation.shape.RoundedCornerShape defaultShape = d0.g_2.a;
+         androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner);
          v0_2 defaultPadding = t0_2.a;
          // The button color follows currentColors().primaryButton, so it tracks the active
          // PaywallTypography colors rather than a fixed value.
@@ -264,18 +262,18 @@ public abstract class AuthScreenKt {
          kotlin.Unit unit = sl.n_2.a;
          m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
          h1_2 keyboardController = v1_2.a(restartComposer);
-         x0.f_2 focusManager = (x0.f_2)restartComposer.consume(g1_2.f);
+         androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.startReplaceableGroup(-483455358);
-         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-         o1.i_2.o0.getClass();
-         i1.h_2 nodeConstructor = o1.h_2.b;
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
          kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
          // The applier check runs once and its result is reused for the inner boxes below. If it
          // fails, p0_2.y() is called. Should that call return, throw null ends the branch with a
@@ -293,11 +291,11 @@ public abstract class AuthScreenKt {
             restartComposer.useNode();
          }
 
-         f0_2 setMeasurePolicy = o1.h_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
          rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
-         f0_2 setLocals = o1.h_2.e;
+         kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
          rm.g_2.E(restartComposer, columnLocals, setLocals);
-         f0_2 setCompositeKey = o1.h_2.i;
+         kotlin.jvm.functions.Function2 setCompositeKey = o1.h_2.i;
          // The composite key is written when M is set or when the value from L() differs from
          // columnKey. An unchanged key costs only the comparison.
          if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), columnKey)) {
@@ -364,7 +362,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.startReplaceableGroup(733328855);
          androidx.compose.ui.Alignment topStart = g6.d_2.e;
-         j0_2 buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int buttonBoxKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap buttonBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -423,14 +421,14 @@ public abstract class AuthScreenKt {
          // button. It therefore gets no button colors or shape.
          androidx.compose.ui.Modifier forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
          String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
-         f2.m_2 underline = f2.m_2.c;
-         u1.a0_2 defaultStyle = u1.a0_2.d;
+         androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
+         androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
          long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
          long forgotSize = e0_2.x(12, restartComposer, 6);
-         z1.d0_2 mediumWeight = z1.d0_2.f;
-         z1.v_2 fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
          l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
-               u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, new f2.l_2(3), null, null, null),
+               u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, f2.l_2.of(3), null, null, null),
                restartComposer, 100663296, 0, 65276);
          y0_2.A(15, restartComposer, modifierCompanion, restartComposer, 0);
          l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), null, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
@@ -443,7 +441,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(-2016296637);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
-            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int progressBoxKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -524,12 +522,12 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.startReplaceableGroup(-483455358);
-         j0_2 columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
-         o1.i_2.o0.getClass();
-         i1.h_2 nodeConstructor = o1.h_2.b;
+         androidx.compose.ui.node.ComposeUiNode.Companion.getClass();
+         kotlin.jvm.functions.Function0 nodeConstructor = o1.h_2.b;
          kotlin.jvm.functions.Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
          boolean hasApplier = restartComposer.getApplier() instanceof Applier;
          if(!hasApplier) {
@@ -544,11 +542,11 @@ public abstract class AuthScreenKt {
             restartComposer.useNode();
          }
 
-         f0_2 setMeasurePolicy = o1.h_2.f;
+         kotlin.jvm.functions.Function2 setMeasurePolicy = o1.h_2.f;
          rm.g_2.E(restartComposer, columnPolicy, setMeasurePolicy);
-         f0_2 setLocals = o1.h_2.e;
+         kotlin.jvm.functions.Function2 setLocals = o1.h_2.e;
          rm.g_2.E(restartComposer, columnLocals, setLocals);
-         f0_2 setCompositeKey = o1.h_2.i;
+         kotlin.jvm.functions.Function2 setCompositeKey = o1.h_2.i;
          if(restartComposer.getInserting() || !mm.b0_2.k(restartComposer.rememberedValue(), columnKey)) {
             p0.b_2.s(columnKey, restartComposer, columnKey, setCompositeKey);
          }
@@ -557,23 +555,23 @@ public abstract class AuthScreenKt {
          y.z_2 column = y.z_2.a;
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier imageModifier = androidx.compose.foundation.layout.a_2.B(column.b(modifierCompanion, 1.0F, true), e0_2.w(20, restartComposer), 0.0F, 0.0F, 0.0F, 14);
-         c1.c_2 bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
+         androidx.compose.ui.graphics.painter.Painter bonusImage = q0_2.q(R.drawable.image_bonus_registration, restartComposer);
          androidx.compose.ui.Alignment center = g6.d_2.i;
          androidx.compose.foundation.a_2.c(bonusImage, "image bonus registration", imageModifier, center, null, 0.0F, null, restartComposer, 3128, 112);
          // The "+$" text is a literal joined in front of the formatted number.
          // NumberFormats.priceFormat() only formats the bonus amount itself.
          String bonusText = p0.b_2.k("+$", NumberFormats.priceFormat().format(bonus));
-         z1.v_2 fontFamily = PaywallFonts.fontFamily;
-         z1.d0_2 boldWeight = z1.d0_2.i;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontWeight boldWeight = z1.d0_2.i;
          long bonusSize = e0_2.v(26, restartComposer);
          l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
-               u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, new f2.n_2(1), null),
+               u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, f2.n_2.of(1), null),
                restartComposer, 1769472, 0, 65426);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(1, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
          String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
          long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
-         z1.d0_2 mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
          l7_2.b(description, descriptionModifier, secondaryColor, e0_2.v(14, restartComposer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);
@@ -583,7 +581,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(-2116659255);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
-            j0_2 progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
             restartComposer.startReplaceableGroup(-1323940314);
             int progressBoxKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -626,7 +624,7 @@ public abstract class AuthScreenKt {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          restartComposer.startReplaceableGroup(733328855);
-         j0_2 dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int dividerBoxKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap dividerBoxLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -1,7 +1,7 @@
 package app.deals;
 
 import app.deal.ui.UiHelpers;
-import app.flow3.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.coroutines.Continuation;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
@@ -14,7 +14,7 @@ import collections.CollectionUtils;
 
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Calendar;

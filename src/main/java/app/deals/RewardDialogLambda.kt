@@ -8,7 +8,7 @@ import app.render2.y1_2
 import app.ui3.q1_2
 import j0.*
 
-class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any?> {
+class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
     val kind: Int
 
@@ -167,7 +167,7 @@ class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any
                 }
                 val onEvent = callback as fm.k_2<Any?, Any?>
                 val promo = state as fk.g_2
-                val focusManager = extras as x0.f_2
+                val focusManager = extras as androidx.compose.ui.focus.FocusManager
                 val keyboardController = config as androidx.compose.ui.platform.h1_2
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)
@@ -407,13 +407,13 @@ class RewardDialogLambda : kotlin.jvm.internal.m_2<Any?>, fm.n_2<Any?, Any?, Any
                         throw IOException("bad zip: extended timestamp extra too short")
                     }
                     if (hasModified) {
-                        (extras as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (extras as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                     if (hasAccessed) {
-                        (config as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (config as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                     if (hasCreated) {
-                        (callback as kotlin.jvm.internal.a0_2).a = source.S0() * 1000L
+                        (callback as kotlin.jvm.internal.Ref.ObjectRef<Any?>).element = source.S0() * 1000L
                     }
                 }
                 return unit

@@ -11,72 +11,84 @@ import app.battle.ui.BattleComposablesKt;
 import kotlin.ResultKt;
 
 /**
- * A minifier's merge of static helpers, part library, part the app's own. The library members
- * hand on to the real call.
- * Table: rethrowIfFailure -> kotlin.ResultKt.throwOnFailure; failureOf -> ResultKt.createFailure;
- * classifyChange -> androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags;
- * collectIsPressed -> androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState;
- * rememberFlag -> BattleComposablesKt.sdpDimension; labelFontSize -> BattleComposablesKt.labelFontSize;
- * requireNonNull, castOrThrow, castOrNull, findOfType, checkRealNumber: the app's argument checks.
+ * app.market.ProfileUtils, a bucket of merged static helpers, joined to what it stands for. The
+ * members here are SciChart's argument guards (com.scichart.core.utility Guard and ListUtil, not
+ * served), written out in plain Java; helpers of other libraries join this same file.
+ *
+ * requireNonNull   = Guard.notNull(Object, String)
+ * castOrThrow      = Guard.instanceOfAndNotNull(Object, Class) with a message format
+ * castOrNull       = the object when it is an instance of the class, else null
+ * findOfType       = ListUtil-style lookup of a provider of the given type (same test)
+ * checkRealNumber  = Guard.isRealNumber(double)
+ * rethrowIfFailure = kotlin.ResultKt.throwOnFailure
+ * failureOf        = kotlin.ResultKt.createFailure
+ * classifyChange   = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags
+ * collectIsPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState
+ * rememberFlag     = the app's scalable size, BattleComposablesKt.sdpDimension
+ * labelFontSize    = the app's scalable text size, BattleComposablesKt.labelFontSize
  */
-public final class ProfileUtils {
-    private ProfileUtils() {
-    }
+public final class ProfileUtils
+{
+	private ProfileUtils()
+	{
+	}
 
-    /** Throws a NullPointerException with the message when the value is null; else returns it. */
-    public static <T> T requireNonNull(T value, String message) {
-        if (value == null) {
-            throw new NullPointerException(message);
-        }
-        return value;
-    }
+	public static void requireNonNull( final Object value, final String name )
+	{
+		if( value == null )
+			throw new IllegalArgumentException( name + " must not be null" );
+	}
 
-    public static void rethrowIfFailure(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
+	public static <T> T castOrThrow( final Object value, final Class<T> type, final String format )
+	{
+		if( !type.isInstance( value ) )
+			throw new IllegalArgumentException( String.format( format, type.getSimpleName() ) );
+		return type.cast( value );
+	}
 
-    public static Object failureOf(Throwable exception) {
-        return ResultKt.createFailure(exception);
-    }
+	public static <T> T castOrNull( final Object value, final Class<T> type )
+	{
+		return type.isInstance( value ) ? type.cast( value ) : null;
+	}
 
-    /** Returns the value as the type; else throws, the message formatted with the type's name. */
-    public static <T> T castOrThrow(Object value, Class<T> type, String message) {
-        if (type.isInstance(value)) {
-            return type.cast(value);
-        }
-        throw new IllegalArgumentException(String.format(message, type.getSimpleName()));
-    }
+	public static <T> T findOfType( final Object value, final Class<T> type )
+	{
+		return castOrNull( value, type );
+	}
 
-    /** Returns the value as the type, or null when it is none. */
-    public static <T> T castOrNull(Object value, Class<T> type) {
-        return type.isInstance(value) ? type.cast(value) : null;
-    }
+	public static void checkRealNumber( final double value )
+	{
+		if( Double.isNaN( value ) || Double.isInfinite( value ) )
+			throw new IllegalArgumentException( "value must be a real number, got " + value );
+	}
 
-    /** Returns the value as the type, or null when it is none. */
-    public static <T> T findOfType(Object value, Class<T> type) {
-        return castOrNull(value, type);
-    }
+	public static void rethrowIfFailure( final Object result )
+	{
+		ResultKt.throwOnFailure( result );
+	}
 
-    /** Throws when the value is NaN or infinite. */
-    public static void checkRealNumber(double value) {
-        if (Double.isNaN(value) || Double.isInfinite(value)) {
-            throw new IllegalArgumentException("Value must be a real number: " + value);
-        }
-    }
+	public static Object failureOf( final Throwable exception )
+	{
+		return ResultKt.createFailure( exception );
+	}
 
-    public static int classifyChange(int flags) {
-        return RecomposeScopeImplKt.updateChangedFlags(flags);
-    }
+	public static int classifyChange( final int flags )
+	{
+		return RecomposeScopeImplKt.updateChangedFlags( flags );
+	}
 
-    public static float rememberFlag(int value, Composer composer) {
-        return BattleComposablesKt.sdpDimension(value, composer);
-    }
+	public static float rememberFlag( final int value, final Composer composer )
+	{
+		return BattleComposablesKt.sdpDimension( value, composer );
+	}
 
-    public static long labelFontSize(int value, Composer composer) {
-        return BattleComposablesKt.labelFontSize(value, composer);
-    }
+	public static long labelFontSize( final int value, final Composer composer )
+	{
+		return BattleComposablesKt.labelFontSize( value, composer );
+	}
 
-    public static State<Boolean> collectIsPressed(InteractionSource source, Composer composer, int changed) {
-        return PressInteractionKt.collectIsPressedAsState(source, composer, changed);
-    }
+	public static State<Boolean> collectIsPressed( final InteractionSource source, final Composer composer, final int changed )
+	{
+		return PressInteractionKt.collectIsPressedAsState( source, composer, changed );
+	}
 }

@@ -2,7 +2,7 @@ package app.market;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ResponseBuilder extends GeneratedMessageLite.Builder {
+public final class ResponseBuilder extends GeneratedMessageLite.Builder<ListRequest, ResponseBuilder> {
     public ResponseBuilder() {
         super(ListRequest.defaultInstance());
     }
@@ -13,7 +13,7 @@ public final class ResponseBuilder extends GeneratedMessageLite.Builder {
         return this;
     }
 
-    public final ResponseBuilder setPagination(PaginationRequest value) {
+    public final ResponseBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         ListRequest.setPagination((ListRequest) this.instance, value);
         return this;

@@ -1,5 +1,8 @@
 package app.nav
 
+import y0.*
+import g2.*
+
 import android.os.Bundle
 import app.auction.AuctionSelectorLambda
 import app.state.StateReaders
@@ -20,7 +23,7 @@ class ComposeLambda(
      * Text is stored in captureD and options in captureC, which matches the casts in
      * createDisposableEffect's else branch. This constructor always selects kind 2.
      */
-    constructor(popup: i2.l_2, action: () -> Unit, options: i2.o_2, text: String, style: g2.k_2) : this(popup, action, text, options, style, 2)
+    constructor(popup: i2.l_2, action: () -> Unit, options: androidx.compose.ui.window.PopupProperties, text: String, style: g2.k_2) : this(popup, action, text, options, style, 2)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -89,7 +92,7 @@ class ComposeLambda(
                 val scope = p1 as t.v_2
                 var zIndex = 0.0f
                 val transform: t.f0_2
-                if (((captureE as j0.l3_2<*>).value as List<*>).contains(scope.a())) {
+                if (((captureE as j0.l3_2).value as List<*>).contains(scope.a())) {
                     val zIndices = captureA as MutableMap<Any?, Float>
                     // z-indices are keyed by each entry's f. A missing key counts as 0 and is
                     // recorded.
@@ -125,7 +128,7 @@ class ComposeLambda(
                 val scope = p1 as z.x_2
                 // A value of 0 selects the first items and content pair. Any other value selects
                 // the second. Both branches use the same group key.
-                if (StateReaders.readInt(captureD as j0.g1_2<Int>) == 0) {
+                if (StateReaders.readInt(captureD as androidx.compose.runtime.MutableState<Int>) == 0) {
                     val items = captureA as List<*>
                     val content = captureC as Function1<Any?, Any?>
                     val selector = AuctionSelectorLambda.selector27
@@ -151,7 +154,7 @@ class ComposeLambda(
                 val holder = captureA as LauncherHolder
                 // launcher is assigned before the task is created. DispatchTask kind 0 throws if
                 // it is still null.
-                holder.launcher = (captureB as androidx.activity.result.g_2).d(captureD as String, captureC as e.a_2, ResultCallback(captureE as j0.l3_2<*>, 0))
+                holder.launcher = (captureB as androidx.activity.result.ActivityResultRegistry).register(captureD as String, captureC as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, ResultCallback(captureE as j0.l3_2, 0))
                 return DispatchTask(holder, 0)
             }
             else -> {
@@ -160,7 +163,7 @@ class ComposeLambda(
                 // The view added here is removed by the returned kind 10 task, so the two must
                 // stay paired.
                 popup.n.addView(popup, params)
-                popup.l(captureB as () -> Unit, captureC as i2.o_2, captureD as String, captureE as g2.k_2)
+                popup.l(captureB as () -> Unit, captureC as androidx.compose.ui.window.PopupProperties, captureD as String, captureE as g2.k_2)
                 return DispatchTask(popup, 10)
             }
         }

@@ -1,11 +1,11 @@
 package app.snapper;
 
 import app.battle.content.DetailsContinuation;
-import app.battle.content.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
 import app.shop.ui.ShopUiUtils;
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 import sequences.MappedSequence;
@@ -21,7 +21,7 @@ import ui.text2.PagedListState;
  */
 public final class SnapperImpl extends SnapperLayoutInfo {
     public final DetailsContinuation currentItemLazy;
-    public final SnapshotState headerPadding;
+    public final MutableState headerPadding;
     public final Function2 snapOffsetForItem;
     public final PagedListState state;
 

@@ -1,8 +1,8 @@
 package app.sync3;
 
 import kotlin.coroutines.Continuation;
-import app.dispatch.SuspendLambda;
-import app.flow3.FlowCollector;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.flow.FlowCollector;
 import app.lambda.ContinuationImpl;
 
 /**

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class AccrualRequest extends com.google.protobuf.d0_2 {
+public final class AccrualRequest extends com.google.protobuf.d0_2<AccrualRequest, QueryBuilder> {
     public static final int CURRENCY_FIELD_NUMBER = 1;
     public static final int AMOUNT_FIELD_NUMBER = 2;
     public static final int MESSAGE_FIELD_NUMBER = 3;
@@ -46,6 +46,12 @@ public final class AccrualRequest extends com.google.protobuf.d0_2 {
     public static void setBonusAccrualCategory(AccrualRequest variable) {
         variable.getClass();
         variable.category_ = "BONUS_ACCURAL";
+    }
+
+    public static void setCategory(AccrualRequest variable, String value) {
+        variable.getClass();
+        value.getClass();
+        variable.category_ = value;
     }
 
     public static void setDomain(AccrualRequest variable, String value) {

@@ -11,7 +11,6 @@ import actions.ClickActionLambda;
 
 import app.battle.ui.BattleComposablesKt;
 
-import d1.f0_2;
 
 import app.trading2.Multiplier;
 
@@ -54,7 +53,6 @@ import java.util.concurrent.atomic.AtomicLong;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
 
-import m1.j0_2;
 
 import market.model.MarketItem;
 
@@ -297,13 +295,13 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.startReplaceableGroup(-483455358);
-        y.c_2 verticalArrangement = y.k_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y.k_2.c;
         androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
-        j0_2 rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash1 = p0_2.t(composer);
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory1 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory1 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content1 = androidx.compose.ui.layout.a_2.n(rootModifier);
         // throw null raises a NullPointerException. That is reached only if p0_2.y() returns. The
         // same guard repeats before every nested layout below.
@@ -317,7 +315,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
+        kotlin.jvm.functions.Function2 hashSetter1 = y0_2.f(composer, composer, rootPolicy, composer, localMap1);
         // The hash is written when composer.getInserting() is true or the stored value differs from keyHash1.
         // An equal value is left as it is.
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash1)) {
@@ -337,12 +335,12 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composer.startReplaceableGroup(693286680);
-        y.e_2 horizontalArrangement = y.k_2.a;
-        j0_2 headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = y.k_2.a;
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash2 = p0_2.t(composer);
         CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory2 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory2 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content2 = androidx.compose.ui.layout.a_2.n(headerModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -354,17 +352,17 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
+        kotlin.jvm.functions.Function2 hashSetter2 = y0_2.f(composer, composer, headerPolicy, composer, localMap2);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash2)) {
             y0_2.u(keyHash2, composer, keyHash2, hashSetter2);
         }
         p2_2.b(composer);
         y0_2.x(0, content2, p2_2.a(composer), composer, 2058660585);
         String baseParamsTitle = pf.d_2.j(AppStrings.copy_deal_base_params, new Object[0], composer);
-        u1.a0_2 baseTitleStyle = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle baseTitleStyle = e6.f_2.h();
         long baseTitleColor = AppTheme.colors(composer).getText();
         long baseTitleSize = BattleComposablesKt.scaledSp(12, composer);
-        z1.v_2 baseTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontListFontFamily baseTitleFont = AppFonts.getFamily();
         l7_2.b(baseParamsTitle, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, baseTitleColor, baseTitleSize, 0L, 0L, null, baseTitleStyle, baseTitleFont, ca.c1_2.y(),
                         null, null, null, null), composer, 0, 0, 65534);
@@ -398,11 +396,11 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
         composer.startReplaceableGroup(-483455358);
-        j0_2 cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash3 = p0_2.t(composer);
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory3 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory3 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content3 = androidx.compose.ui.layout.a_2.n(cardModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -414,7 +412,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
+        kotlin.jvm.functions.Function2 hashSetter3 = y0_2.f(composer, composer, cardPolicy, composer, localMap3);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash3)) {
             y0_2.u(keyHash3, composer, keyHash3, hashSetter3);
         }
@@ -424,11 +422,11 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(2, composer)), composer, 0);
         androidx.compose.ui.Modifier firstRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.startReplaceableGroup(693286680);
-        j0_2 firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy firstRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash4 = p0_2.t(composer);
         CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory4 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory4 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content4 = androidx.compose.ui.layout.a_2.n(firstRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -440,7 +438,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
+        kotlin.jvm.functions.Function2 hashSetter4 = y0_2.f(composer, composer, firstRowPolicy, composer, localMap4);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash4)) {
             y0_2.u(keyHash4, composer, keyHash4, hashSetter4);
         }
@@ -451,8 +449,8 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String takeProfitText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.tp, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getTakeProfit()));
-        u1.a0_2 takeProfitBase = e6.f_2.h();
-        u1.a0_2 takeProfitStyle = u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer),
+        androidx.compose.ui.text.TextStyle takeProfitBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle takeProfitStyle = u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer),
                 0L, 0L, null, takeProfitBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null);
         l7_2.b(takeProfitText, takeProfitTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 takeProfitStyle, composer, 0, 0, 65532);
@@ -470,7 +468,7 @@ public abstract class UiHelpers {
         // With no multiplier selected, the row still gets its text element, just with an empty
         // string. Otherwise the text ends in ": x" plus the value, for example ": x5".
         String multiplierText = multiplierLabel == null ? "" : multiplierLabel;
-        u1.a0_2 multiplierBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle multiplierBase = e6.f_2.h();
         l7_2.b(multiplierText, multiplierTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16711640, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         multiplierBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, f2.n_2.a(), null), composer, 0, 0, 65532);
@@ -480,11 +478,11 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier secondRowModifier = y0_2.D(columnScope, companion, 1.0F);
         composer.startReplaceableGroup(693286680);
-        j0_2 secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy secondRowPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash5 = p0_2.t(composer);
         CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory5 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory5 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content5 = androidx.compose.ui.layout.a_2.n(secondRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -496,7 +494,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
+        kotlin.jvm.functions.Function2 hashSetter5 = y0_2.f(composer, composer, secondRowPolicy, composer, localMap5);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash5)) {
             y0_2.u(keyHash5, composer, keyHash5, hashSetter5);
         }
@@ -506,7 +504,7 @@ public abstract class UiHelpers {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2);
         String stopLossText = com.google.android.gms.ads.internal.client.a_2.y(pf.d_2.j(AppStrings.sl, new Object[0], composer), ": $",
                 NumberFormats.getDecimalFormat().format(modelBottomSheet.getStopLoss()));
-        u1.a0_2 stopLossBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle stopLossBase = e6.f_2.h();
         l7_2.b(stopLossText, stopLossTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         stopLossBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
@@ -516,7 +514,7 @@ public abstract class UiHelpers {
         // default 100 show 100.
         String amountText = pf.d_2.j(AppStrings.copy_deal_amount, new Object[0], composer) + ": "
                 + (modelBottomSheet.getAmount() > 0L ? modelBottomSheet.getAmount() : modelBottomSheet.getDefaultAmount());
-        u1.a0_2 amountBase = e6.f_2.h();
+        androidx.compose.ui.text.TextStyle amountBase = e6.f_2.h();
         l7_2.b(amountText, amountTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 u1.a0_2.a(16777176, AppTheme.colors(composer).getText(), BattleComposablesKt.scaledSp(10, composer), 0L, 0L, null,
                         amountBase, AppFonts.getFamily(), ca.c1_2.t(), null, null, null, null), composer, 0, 0, 65532);
@@ -532,11 +530,11 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
-        j0_2 amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash6 = p0_2.t(composer);
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory6 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory6 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content6 = androidx.compose.ui.layout.a_2.n(amountColumnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -548,7 +546,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
+        kotlin.jvm.functions.Function2 hashSetter6 = y0_2.f(composer, composer, amountColumnPolicy, composer, localMap6);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash6)) {
             y0_2.u(keyHash6, composer, keyHash6, hashSetter6);
         }
@@ -556,8 +554,8 @@ public abstract class UiHelpers {
         y0_2.x(0, content6, p2_2.a(composer), composer, 2058660585);
         String dealAmountTitle = pf.d_2.j(AppStrings.deal_amount, new Object[0], composer);
         long dealAmountSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 dealAmountFont = AppFonts.getFamily();
-        d0_2 dealAmountWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily dealAmountFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight dealAmountWeight = ca.c1_2.y();
         l7_2.b(dealAmountTitle, companion, AppTheme.colors(composer).getText(), dealAmountSize, null, dealAmountWeight, dealAmountFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769520, 0, 130960);
         long amount = modelBottomSheet.getAmount();
@@ -581,11 +579,11 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(companion,
                 BattleComposablesKt.scaledDp(4, composer)), composer, 0);
         composer.startReplaceableGroup(693286680);
-        j0_2 percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
+        androidx.compose.ui.layout.MeasurePolicy percentRowPolicy = c1_2.a(horizontalArrangement, g6.d_2.n, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash7 = p0_2.t(composer);
         CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory7 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory7 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content7 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -597,7 +595,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
+        kotlin.jvm.functions.Function2 hashSetter7 = y0_2.f(composer, composer, percentRowPolicy, composer, localMap7);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash7)) {
             y0_2.u(keyHash7, composer, keyHash7, hashSetter7);
         }
@@ -630,12 +628,12 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
         composer.startReplaceableGroup(693286680);
-        y.e_2 startArrangement = y.k_2.a;
-        j0_2 multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = y.k_2.a;
+        androidx.compose.ui.layout.MeasurePolicy multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash8 = p0_2.t(composer);
         CompositionLocalMap localMap8 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory8 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory8 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content8 = androidx.compose.ui.layout.a_2.n(multiplierHeaderModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -647,7 +645,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
+        kotlin.jvm.functions.Function2 hashSetter8 = y0_2.f(composer, composer, multiplierHeaderPolicy, composer, localMap8);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash8)) {
             y0_2.u(keyHash8, composer, keyHash8, hashSetter8);
         }
@@ -655,11 +653,11 @@ public abstract class UiHelpers {
         y0_2.x(0, content8, p2_2.a(composer), composer, 2058660585);
         String multiplierTitle = pf.d_2.j(AppStrings.deal_multiplier, new Object[0], composer);
         long multiplierTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 multiplierTitleFont = AppFonts.getFamily();
-        d0_2 multiplierTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily multiplierTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight multiplierTitleWeight = ca.c1_2.y();
         l7_2.b(multiplierTitle, null, AppTheme.colors(composer).getText(), multiplierTitleSize, null, multiplierTitleWeight,
                 multiplierTitleFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter multiplierInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier multiplierInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359538599);
@@ -677,15 +675,15 @@ public abstract class UiHelpers {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        y.d_2 spacedArrangement = y.k_2.c();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = y.k_2.c();
         androidx.compose.ui.Modifier multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
         composer.startReplaceableGroup(693286680);
         androidx.compose.ui.Alignment.Vertical topAlignment = g6.d_2.n;
-        j0_2 multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy multiplierRowPolicy = c1_2.a(spacedArrangement, topAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash9 = p0_2.t(composer);
         CompositionLocalMap localMap9 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory9 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory9 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content9 = androidx.compose.ui.layout.a_2.n(multiplierRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -697,7 +695,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
+        kotlin.jvm.functions.Function2 hashSetter9 = y0_2.f(composer, composer, multiplierRowPolicy, composer, localMap9);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash9)) {
             y0_2.u(keyHash9, composer, keyHash9, hashSetter9);
         }
@@ -705,11 +703,11 @@ public abstract class UiHelpers {
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(733328855);
-        j0_2 selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash10 = p0_2.t(composer);
         CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory10 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory10 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content10 = androidx.compose.ui.layout.a_2.n(selectorBoxModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -721,7 +719,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
+        kotlin.jvm.functions.Function2 hashSetter10 = y0_2.f(composer, composer, selectorBoxPolicy, composer, localMap10);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash10)) {
             y0_2.u(keyHash10, composer, keyHash10, hashSetter10);
         }
@@ -760,11 +758,11 @@ public abstract class UiHelpers {
         androidx.compose.ui.Modifier limitsRowModifier = androidx.compose.foundation.layout.a_2.y(companion, BattleComposablesKt.scaledDp(12, composer),
                 BattleComposablesKt.scaledDp(6, composer));
         composer.startReplaceableGroup(693286680);
-        j0_2 limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy limitsRowPolicy = c1_2.a(startArrangement, topAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash11 = p0_2.t(composer);
         CompositionLocalMap localMap11 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory11 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory11 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content11 = androidx.compose.ui.layout.a_2.n(limitsRowModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -776,7 +774,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
+        kotlin.jvm.functions.Function2 hashSetter11 = y0_2.f(composer, composer, limitsRowPolicy, composer, localMap11);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash11)) {
             y0_2.u(keyHash11, composer, keyHash11, hashSetter11);
         }
@@ -784,12 +782,12 @@ public abstract class UiHelpers {
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
-        y.c_2 columnArrangement = y.k_2.c;
-        j0_2 takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = y.k_2.c;
+        androidx.compose.ui.layout.MeasurePolicy takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash12 = p0_2.t(composer);
         CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory12 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory12 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content12 = androidx.compose.ui.layout.a_2.n(takeProfitColumnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -801,17 +799,17 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
+        kotlin.jvm.functions.Function2 hashSetter12 = y0_2.f(composer, composer, takeProfitColumnPolicy, composer, localMap12);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash12)) {
             y0_2.u(keyHash12, composer, keyHash12, hashSetter12);
         }
         p2_2.b(composer);
         y0_2.y(0, content12, p2_2.a(composer), composer, 2058660585, 693286680);
-        j0_2 takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy takeProfitHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash13 = p0_2.t(composer);
         CompositionLocalMap localMap13 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory13 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory13 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content13 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -823,7 +821,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
+        kotlin.jvm.functions.Function2 hashSetter13 = y0_2.f(composer, composer, takeProfitHeaderPolicy, composer, localMap13);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash13)) {
             y0_2.u(keyHash13, composer, keyHash13, hashSetter13);
         }
@@ -831,12 +829,12 @@ public abstract class UiHelpers {
         y0_2.x(0, content13, p2_2.a(composer), composer, 2058660585);
         String takeProfitTitle = pf.d_2.j(AppStrings.deal_take_profit, new Object[0], composer);
         long takeProfitTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 takeProfitTitleFont = AppFonts.getFamily();
-        d0_2 takeProfitTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily takeProfitTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight takeProfitTitleWeight = ca.c1_2.y();
         long takeProfitTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(takeProfitTitle, null, takeProfitTitleColor, takeProfitTitleSize, null, takeProfitTitleWeight, takeProfitTitleFont, 0L,
                 null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter takeProfitInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier takeProfitInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359536798);
@@ -877,11 +875,11 @@ public abstract class UiHelpers {
         y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         androidx.compose.ui.Modifier stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
-        j0_2 stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash14 = p0_2.t(composer);
         CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory14 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory14 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content14 = androidx.compose.ui.layout.a_2.n(stopLossColumnModifier);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -893,17 +891,17 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
+        kotlin.jvm.functions.Function2 hashSetter14 = y0_2.f(composer, composer, stopLossColumnPolicy, composer, localMap14);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash14)) {
             y0_2.u(keyHash14, composer, keyHash14, hashSetter14);
         }
         p2_2.b(composer);
         y0_2.y(0, content14, p2_2.a(composer), composer, 2058660585, 693286680);
-        j0_2 stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
+        androidx.compose.ui.layout.MeasurePolicy stopLossHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash15 = p0_2.t(composer);
         CompositionLocalMap localMap15 = composer.getCurrentCompositionLocalMap();
-        i1.h_2 nodeFactory15 = o1.h_2.a();
+        kotlin.jvm.functions.Function0 nodeFactory15 = o1.h_2.a();
         kotlin.jvm.functions.Function3 content15 = androidx.compose.ui.layout.a_2.n(companion);
         if (!(composer.getApplier() instanceof Applier)) {
             p0_2.y();
@@ -915,7 +913,7 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        f0_2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
+        kotlin.jvm.functions.Function2 hashSetter15 = y0_2.f(composer, composer, stopLossHeaderPolicy, composer, localMap15);
         if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash15)) {
             y0_2.u(keyHash15, composer, keyHash15, hashSetter15);
         }
@@ -923,12 +921,12 @@ public abstract class UiHelpers {
         y0_2.x(0, content15, p2_2.a(composer), composer, 2058660585);
         String stopLossTitle = pf.d_2.j(AppStrings.deal_stop_loss, new Object[0], composer);
         long stopLossTitleSize = BattleComposablesKt.textSize(10, composer, 6);
-        z1.v_2 stopLossTitleFont = AppFonts.getFamily();
-        d0_2 stopLossTitleWeight = ca.c1_2.y();
+        androidx.compose.ui.text.font.FontListFontFamily stopLossTitleFont = AppFonts.getFamily();
+        androidx.compose.ui.text.font.FontWeight stopLossTitleWeight = ca.c1_2.y();
         long stopLossTitleColor = AppTheme.colors(composer).getText();
         l7_2.b(stopLossTitle, null, stopLossTitleColor, stopLossTitleSize, null, stopLossTitleWeight, stopLossTitleFont, 0L, null, null,
                 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130962);
-        c1.c_2 stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
+        androidx.compose.ui.graphics.painter.Painter stopLossInfoIcon = q0_2.q(R.drawable.ic_info, composer);
         androidx.compose.ui.Modifier stopLossInfoModifier = androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(companion,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 0.0F, 14), BattleComposablesKt.scaledDp(9, composer));
         composer.startReplaceableGroup(-359535541);
@@ -1021,7 +1019,7 @@ public abstract class UiHelpers {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (closeChanged || dismissSlot == b6.a_2.g
                 ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
         composer.endReplaceableGroup();
-        fp.a_2.c(onDismiss, new i2.j_2(false, 23),
+        fp.a_2.c(onDismiss, i2.I2Join.j_2(false, 23),
                 dq.a_2.C(composer, -129873715, new MarketSheetContent(onClose, marketItem, details, enabled, onViewProfile, onApplyToProfile)),
                 composer, 432, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();
@@ -1066,11 +1064,11 @@ public abstract class UiHelpers {
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
             composer.startReplaceableGroup(733328855);
-            j0_2 boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            i1.h_2 nodeFactory = o1.h_2.b;
+            kotlin.jvm.functions.Function0 nodeFactory = o1.h_2.b;
             kotlin.jvm.functions.Function3 content = androidx.compose.ui.layout.a_2.n(chipModifier);
             if (!(composer.getApplier() instanceof Applier)) {
                 p0_2.y();
@@ -1084,7 +1082,7 @@ public abstract class UiHelpers {
             }
             rm.g_2.E(composer, boxPolicy, o1.h_2.f);
             rm.g_2.E(composer, localMap, o1.h_2.e);
-            f0_2 hashSetter = o1.h_2.i;
+            kotlin.jvm.functions.Function2 hashSetter = o1.h_2.i;
             if (composer.getInserting() || !areEqual(composer.rememberedValue(), keyHash)) {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
@@ -1092,8 +1090,8 @@ public abstract class UiHelpers {
             androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
-            z1.v_2 labelFont = AppFonts.family;
-            d0_2 labelWeight = d0_2.f;
+            androidx.compose.ui.text.font.FontListFontFamily labelFont = AppFonts.family;
+            androidx.compose.ui.text.font.FontWeight labelWeight = d0_2.f;
             l7_2.b(label, labelModifier, AppTheme.colors(composer).accent, BattleComposablesKt.textSize(10, composer, 6), null, labelWeight,
                     labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960);
             p0.b_2.w(composer, false, true, false, false);
@@ -1109,7 +1107,7 @@ public abstract class UiHelpers {
      * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
-    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, d0_2 fontWeight, z1.s_2 fontFamily, long fontSize,
+    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.font.FontWeight fontWeight, z1.s_2 fontFamily, long fontSize,
             z0.r_2 defaultColor, Composer parentComposer, final int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1914638540);
@@ -1162,7 +1160,7 @@ public abstract class UiHelpers {
             resolvedColor = defaultColor;
         }
         androidx.compose.ui.Modifier resolvedModifier;
-        d0_2 resolvedWeight;
+        androidx.compose.ui.text.font.FontWeight resolvedWeight;
         // When the dirty bits match this fixed pattern and composer.getSkipping() is true, the body is
         // skipped. The resolved values then keep the arguments as passed.
         if ((dirty & 0x5b6db) == 74898 && composer.getSkipping()) {
@@ -1191,19 +1189,19 @@ public abstract class UiHelpers {
                 colorOrNull = resolvedColor;
             }
             // Pair of text color and sign prefix, chosen by the sign of the amount
-            sl.g_2 colorAndSign;
+            kotlin.Pair colorAndSign;
             // NaN fails both comparisons and falls into the neutral branch, as do 0.0 and -0.0.
             if (amount > 0.0) {
                 composer.startReplaceableGroup(-1191564179);
                 long positiveColor = AppTheme.colors(composer).positive;
                 z0.r_2 color = new z0.r_2(positiveColor);
-                colorAndSign = new sl.g_2(color, "+");
+                colorAndSign = new kotlin.Pair(color, "+");
                 composer.endReplaceableGroup();
             } else if (amount < 0.0) {
                 composer.startReplaceableGroup(-1191564117);
                 long negativeColor = AppTheme.colors(composer).negative;
                 z0.r_2 color = new z0.r_2(negativeColor);
-                colorAndSign = new sl.g_2(color, "-");
+                colorAndSign = new kotlin.Pair(color, "-");
                 composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(-1191564060);
@@ -1211,13 +1209,13 @@ public abstract class UiHelpers {
                 // always take the theme colors.
                 long neutralColor = colorOrNull == null ? AppTheme.colors(composer).neutral : colorOrNull.a;
                 z0.r_2 color = new z0.r_2(neutralColor);
-                colorAndSign = new sl.g_2(color, "");
+                colorAndSign = new kotlin.Pair(color, "");
                 composer.endReplaceableGroup();
             }
-            long textColor = ((z0.r_2) colorAndSign.a).a;
+            long textColor = ((z0.r_2) colorAndSign.getFirst()).a;
             // Math.abs keeps the sign out of the formatted number, so it appears only once as the
             // prefix. Example: -12.5 becomes "-$" plus the formatted 12.5.
-            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.b, "$",
+            String text = com.google.android.gms.ads.internal.client.a_2.y((String) colorAndSign.getSecond(), "$",
                     NumberFormats.getDecimalFormat().format(Math.abs(amount)));
             // The masks move each argument's three-bit group in dirty to that argument's position
             // in l7_2.b. fontSize moves from 0xe000 to 0x1c00 via >> 3. fontWeight moves from
@@ -1296,7 +1294,7 @@ public abstract class UiHelpers {
             Class cls = (Class) type;
             if (cls.isArray()) {
                 // Walk down the component types to the innermost one and add "[]" per level
-                to.j_2 componentChain = to.m_2.x(type, a0_2.a);
+                kotlin.sequences.Sequence componentChain = to.m_2.x(type, a0_2.a);
                 name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
             } else {
                 name = cls.getName();
@@ -1464,7 +1462,7 @@ public abstract class UiHelpers {
                 if (cls.getComponentType().isPrimitive()) {
                     return type;
                 }
-                t_2 argument = (t_2) tl.s_2.L0(arguments);
+                t_2 argument = (t_2) kotlin.collections.CollectionsKt.single(arguments);
                 if (argument == null) {
                     throw new IllegalArgumentException("kotlin.Array must have exactly one type argument: " + typeImpl);
                 }
@@ -1552,7 +1550,7 @@ public abstract class UiHelpers {
         // For a top-level class, every argument belongs to cls and there is no owner type.
         if (declaringClass == null) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1563,7 +1561,7 @@ public abstract class UiHelpers {
         // owner.
         if (Modifier.isStatic(cls.getModifiers())) {
             Iterable arguments = list;
-            ArrayList javaArguments = new ArrayList(tl.p_2.V(arguments));
+            ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(arguments, 10));
             Iterator it = arguments.iterator();
             while (it.hasNext()) {
                 javaArguments.add(toJavaType((t_2) it.next()));
@@ -1577,7 +1575,7 @@ public abstract class UiHelpers {
         // IndexOutOfBoundsException.
         x_2 ownerType = parameterizedType(declaringClass, list.subList(length, list.size()));
         Iterable ownArguments = list.subList(0, length);
-        ArrayList javaArguments = new ArrayList(tl.p_2.V(ownArguments));
+        ArrayList javaArguments = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(ownArguments, 10));
         Iterator it = ownArguments.iterator();
         while (it.hasNext()) {
             javaArguments.add(toJavaType((t_2) it.next()));

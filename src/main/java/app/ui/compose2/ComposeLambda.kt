@@ -1,5 +1,7 @@
 package app.ui.compose2
 
+import g2.*
+
 import app.fxroyalepro.com.R
 import app.battle.ui.Dimens
 import app.ui.compose.c2_2
@@ -29,7 +31,7 @@ import j0.*
  * own expected type. A mismatched id and captured value fails with ClassCastException when
  * invoked, not when constructed.
  */
-class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2 {
+class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
     fun composedModifier(modifier: u0.m_2, composer: j0.i_2): u0.m_2 {
         // The value compared against every L() result; a slot that still returns this marker is
@@ -43,7 +45,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val density = composerImpl.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
                 val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as z1.r_2
                 val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
-                val style = e1 as u1.a0_2
+                val style = e1 as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 // Non-short-circuit `or` runs both h() calls on every pass, even when the first
                 // already reports a change.
@@ -56,7 +58,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedStyle)
                 }
                 composerImpl.v(false)
-                val resolvedStyle = rememberedStyle as u1.a0_2
+                val resolvedStyle = rememberedStyle as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 val fontChanged = composerImpl.h(fontFamilyResolver) or composerImpl.h(resolvedStyle)
                 var rememberedTypeface = composerImpl.L()
@@ -128,7 +130,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedMagnifier)
                 }
                 composerImpl.v(false)
-                val platformMagnifier = rememberedMagnifier as fm.k_2
+                val platformMagnifier = rememberedMagnifier as fm.k_2<Any?, Any?>
                 val magnifierDefaults = g0.p_2.a
                 val factory = v.p1_2(2, sourceCenter, platformMagnifier)
                 val result = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, factory)
@@ -159,7 +161,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val interactionSource = if (remembered === empty) p0.b_2.q(composerImpl) else remembered
                 composerImpl.v(false)
                 // For this branch `captured` must be an fm.a_2.
-                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as x.m_2, null, false, null, e1 as fm.a_2, 28)
+                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as x.m_2, null, false, null, e1 as fm.a_2<Any?>, 28)
                 composerImpl.v(false)
                 return result
             }
@@ -180,7 +182,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                         return
                     }
                 }
-                (e1 as fm.n_2).invoke(composer, 6)
+                (e1 as fm.n_2<Any?, Any?, Any?>).invoke(composer, 6)
                 return
             }
             else -> {

@@ -2174,7 +2174,7 @@ public final class ArrayOps implements NumericArrayOps, ValueChecker, EventLogge
         NiceScale niceScale = new NiceScale(min, max, gridLines, minorTicks);
         // The raw span is rounded with niceStep(…, false), divided by gridLineCount, and rounded
         // again with niceStep(…, true) to give the major step.
-        double majorStep = NiceScale.niceStep(NiceScale.niceStep(max - min, false) / niceScale.gridLineCount, true);
+        double majorStep = NiceScale.niceStep(NiceScale.niceStep(max - min, false) / niceScale.majorsPerPrimary, true);
         // Both bounds snap outward to multiples of the major step, never inward. With min 3, max
         // 97 and a step of 10, they become 0 and 100.
         double niceMin = Math.floor(min / majorStep) * majorStep;

@@ -130,10 +130,18 @@ public abstract class AbstractRange implements Range {
 		return artifact;
 	}
 
-	public final void setRange(double minValue, double maxValue) {
+	public final void setRangeFromValues(double minValue, double maxValue) {
 		// Both values go through the type's fromDouble conversion before the same change check as
 		// setRange.
 		setRange((Comparable) ((ComparableType) operations).fromDouble(minValue), (Comparable) ((ComparableType) operations).fromDouble(maxValue));
+	}
+
+	/**
+	 * The Range interface's name for setRangeFromValues.
+	 */
+	@Override
+	public final void setRange(double minValue, double maxValue) {
+		setRangeFromValues(minValue, maxValue);
 	}
 
 	// Extends this range so that it also covers the given bounds

@@ -8,9 +8,9 @@ import app.sync3.MarketRepository2;
 import app.sync3.UserRepository;
 import app.trading.DependencyContainer;
 
-import cp.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.deal.ui.b0_2;
-import app.shop.ui.a0_2;
+import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.j0_2;
 
 /**
@@ -47,7 +47,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Provider 
             case 1: {
                 RetainedHolder localizedText = activityRetainedComponent.activityRef;
                 Logger2 stringResolver = (Logger2) singletonComponent.dispatcherProvider.get();
-                a0_2 localizationService = (a0_2) singletonComponent.authServiceProvider.get();
+                CoroutineScope localizationService = (CoroutineScope) singletonComponent.authServiceProvider.get();
                 UserRepository uploadService = AppComponentImpl.createUploadService(singletonComponent);
                 MarketRepository2 profileRepository = AppComponentImpl.createProfileRepo(singletonComponent);
                 DependencyContainer syncService = AppComponentImpl.createSyncService(singletonComponent);
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Provider 
                 // NullPointerException when savedStateModule or activityRef is null, and
                 // activityRef is never passed on to the view model.
                 singletonComponent.savedStateModule.getClass();
-                c_2 dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = j0_2.c;
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");
@@ -70,14 +70,14 @@ public final class ViewModelFactoryProvider implements dagger.internal.Provider 
             case 2: {
                 RetainedHolder localizedText = activityRetainedComponent.activityRef;
                 Logger2 stringResolver = (Logger2) singletonComponent.dispatcherProvider.get();
-                a0_2 localizationService = (a0_2) singletonComponent.authServiceProvider.get();
+                CoroutineScope localizationService = (CoroutineScope) singletonComponent.authServiceProvider.get();
                 UserRepository uploadService = AppComponentImpl.createUploadService(singletonComponent);
                 MarketRepository2 profileRepository = AppComponentImpl.createProfileRepo(singletonComponent);
                 DependencyContainer syncService = AppComponentImpl.createSyncService(singletonComponent);
                 ChartRepositoryContext cacheService = AppComponentImpl.createCacheService(singletonComponent);
 
                 singletonComponent.savedStateModule.getClass();
-                c_2 dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = j0_2.c;
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");

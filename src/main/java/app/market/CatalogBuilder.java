@@ -1,17 +1,17 @@
 package app.market;
 
-import app.call.Call;
-import app.call.CallBuilder;
+import app.pagination.PaginationRequest;
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class CatalogBuilder extends GeneratedMessageLite.Builder {
+public final class CatalogBuilder extends GeneratedMessageLite.Builder<SearchRequest, CatalogBuilder> {
    public CatalogBuilder() {
       super(SearchRequest.getDefaultInstance());
    }
 
-   public final void setFromBuilder(CallBuilder builder) {
+   public final CatalogBuilder setPagination(PaginationRequest.Builder builder) {
       this.copyOnWrite();
-      SearchRequest.setPagination((SearchRequest)this.instance, (Call)builder.D());
+      SearchRequest.setPagination((SearchRequest)this.instance, builder.build());
+      return this;
    }
 
     public final CatalogBuilder setFilter(ItemSearchFilter value) {

@@ -17,7 +17,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
-import app.auth.grpc.TrackingInterceptor
+import app.auth.grpc.InterceptorFactory
 import logging.LoggerHolder
 import app.metrics.HttpTraces
 import app.pagination.PaginationRequest
@@ -27,7 +27,7 @@ import java.io.Closeable
 
 // Every RPC is wrapped in an HTTP trace: response code 200 on success,
 // 400 on a gRPC status error and 300 on any other failure.
-class GameClient(
+class GameClient2(
     val authenticator: Authenticator,
     connectivityService: ChannelHolder
 ) : Closeable {
@@ -39,8 +39,8 @@ class GameClient(
     init {
         val builder = ChannelBuilder.forTarget("203.0.113.10")
         builder.connectivity = connectivityService.getChannel()
-        builder.intercept(TrackingInterceptor(authenticator))
-        builder.intercept(TrackingInterceptor())
+        builder.intercept(InterceptorFactory(authenticator))
+        builder.intercept(InterceptorFactory())
         val managedChannel = builder.build()
         // The cast throws ClassCastException at construction if build() returns any other channel
         // type.
@@ -106,12 +106,12 @@ class GameClient(
         status: String
     ): AccountPageResponse {
         // A null customerId falls back to the authenticated user's id.
-        val userId = customerId ?: authenticator.successId()
+        val userId = customerId ?: authenticator.readLastSessionId()
         val paginationBuilder = PaginationRequest.newBuilder()
         // Null paging arguments leave the builder fields at their defaults instead of sending
         // explicit values.
-        pageSize?.let { paginationBuilder.limit = it }
-        pageToken?.let { paginationBuilder.cursor = it }
+        pageSize?.let { paginationBuilder.setLimit(it) }
+        pageToken?.let { paginationBuilder.setCursor(it) }
         val filterBuilder = DomainFilter.newBuilder()
             .addOwnerIds(userId)
             .addStatuses(status)
@@ -157,7 +157,7 @@ class GameClient(
         val filterBuilder = OwnerFilter.newBuilder()
             .addStatuses(filterExpression)
             .addAllActiveDomainBasements(listOf("GLOBAL", "WEEK-TOURNAMENT", "MONTH-TOURNAMENT"))
-            .addOwnerIds(authenticator.successId())
+            .addOwnerIds(authenticator.readLastSessionId())
 
         val request = OwnerFilterQuery.newBuilder().setFilter(filterBuilder.build()).build()
         val serviceName = OrderGrpc.getLeaderboardMethod().fullMethodName.substringAfterLast('.')

@@ -7,7 +7,7 @@ import chart.render.AxisImpl;
 
 import filter.SeriesFilter;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import matching.AxisMatcher;
 
@@ -18,7 +18,7 @@ import predicate.AxisIdPredicate;
 /**
  * Each instance observes itself so that axis selection follows changes.
  */
-public final class AxisCollection<T> extends ObservableArrayList<T>
+public final class AxisCollection<T> extends ObservableArrayList
 {
 	public AxisCollection()
 	{

@@ -1,13 +1,12 @@
 package data.types;
 
 /**
- * Arithmetic facts about one boxed value type (Byte, Short, Integer, Long, Float, Double, Date):
- * how two values compare, its range, its zero, and the value a double converts to.
+ * Arithmetic-free operations on one boxed value class, looked up through ComparableTypes.forClass.
  */
 public interface ComparableSpec {
-    int compare(Comparable first, Comparable second);
+    int compare(Comparable comparable, Comparable comparable2);
 
-    Object fromDouble(double value);
+    Object fromDouble(double d);
 
     Object maxValue();
 

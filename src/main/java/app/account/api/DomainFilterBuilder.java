@@ -2,7 +2,7 @@ package app.account.api;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class DomainFilterBuilder extends GeneratedMessageLite.Builder {
+public final class DomainFilterBuilder extends GeneratedMessageLite.Builder<DomainFilter, DomainFilterBuilder> {
     public DomainFilterBuilder() {
         super(DomainFilter.defaultInstance());
     }
@@ -28,6 +28,12 @@ public final class DomainFilterBuilder extends GeneratedMessageLite.Builder {
     public final DomainFilterBuilder addStatuses(String value) {
         copyOnWrite();
         DomainFilter.addStatuses((DomainFilter) this.instance, value);
+        return this;
+    }
+
+    public final DomainFilterBuilder orderByCompletedAt() {
+        copyOnWrite();
+        DomainFilter.setOrderByCompletedAt((DomainFilter) this.instance);
         return this;
     }
 }

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class OrderFilterQueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class OrderFilterQueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<OrderFilterQuery, OrderFilterQueryBuilder> {
     public OrderFilterQueryBuilder() {
         super(OrderFilterQuery.getDefaultInstance());
     }
@@ -11,7 +11,7 @@ public final class OrderFilterQueryBuilder extends com.google.protobuf.Generated
         return this;
     }
 
-    public final OrderFilterQueryBuilder setPagination(PaginationRequest value) {
+    public final OrderFilterQueryBuilder setPagination(app.pagination.PaginationRequest value) {
         copyOnWrite();
         OrderFilterQuery.setPagination((OrderFilterQuery) this.instance, value);
         return this;

@@ -1,6 +1,6 @@
 package app.account.api;
 
-public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder {
+public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<AccrualRequest, QueryBuilder> {
     public QueryBuilder() {
         super(AccrualRequest.getDefaultInstance());
     }
@@ -38,6 +38,13 @@ public final class QueryBuilder extends com.google.protobuf.GeneratedMessageLite
     public final QueryBuilder setOwnerId(String value) {
         copyOnWrite();
         AccrualRequest.setOwnerId((AccrualRequest) this.instance, value);
+        return this;
+    }
+
+    /** Books the accrual under the given category. */
+    public final QueryBuilder setBonusAccrualCategory(String value) {
+        copyOnWrite();
+        AccrualRequest.setCategory((AccrualRequest) this.instance, value);
         return this;
     }
 }

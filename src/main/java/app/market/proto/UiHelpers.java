@@ -45,7 +45,7 @@ import app.ui.support.AppHelpersKt;
 import app.ui.support.ComposeScreens;
 import effects.LocalProviders;
 
-import j$.util.DesugarTimeZone;
+import java.util.TimeZone;
 
 import androidx.compose.runtime.State;
 import j0.p2_2;
@@ -360,9 +360,9 @@ public abstract class UiHelpers {
                     builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
                     builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List"));
                     builder.setSampledToLocalTracing(true);
-                    // Here the request is ChartMarker and the response CandlestickList, for
+                    // Here the request is RecordRequest and the response CandlestickList, for
                     // "candlesticks.Candlesticks/List".
-                    ChartMarker request = ChartMarker.getDefaultInstance();
+                    RecordRequest request = RecordRequest.getDefaultInstance();
                     ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
                     builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
                     CandlestickList response = CandlestickList.getDefaultInstance();
@@ -531,7 +531,7 @@ public abstract class UiHelpers {
             // device locale is. SimpleDateFormat is not thread-safe, so a new instance per call
             // avoids sharing one between threads.
             DateFormat format = new SimpleDateFormat("EEE, dd MMM yyyy HH:mm:ss zzz", Locale.US);
-            format.setTimeZone(DesugarTimeZone.getTimeZone("GMT"));
+            format.setTimeZone(TimeZone.getTimeZone("GMT"));
             return format.parse(dateStr).getTime();
         } catch (ParseException e) {
             // "0" and "-1" are common placeholder values in date headers, so they are logged at
@@ -1574,7 +1574,7 @@ public abstract class UiHelpers {
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).timerText;
                 // "tnum" selects tabular figures, giving every digit the same width, so the text
                 // does not shift as the seconds change.
-                a0_2 tabularStyle = a0_2.create(16777151, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null, null,
+                androidx.compose.ui.text.TextStyle tabularStyle = a0_2.create(16777151, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null, null,
                         "tnum");
                 ComposeSlotGroup.text(timeText, textModifier, textColor, fontSize, null, medium, fontFamily, 0L, null,
                         new textstyle.TextLayoutOptions(3), 0L, 0, false, 0, 0, null, tabularStyle, composer, 1769472, 0,

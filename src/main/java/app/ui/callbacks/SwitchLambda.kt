@@ -1,5 +1,7 @@
 package app.ui.callbacks
 
+import g2.*
+
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.Drawable
@@ -195,15 +197,15 @@ class SwitchLambda(
                 throw NullPointerException()
             }
             8 -> {
-                val view: View = p1 as androidx.fragment.app.f0_2
-                val fragmentManager = e as androidx.fragment.app.v0_2?
+                val view: View = p1 as androidx.fragment.app.FragmentContainerView
+                val fragmentManager = e as androidx.fragment.app.FragmentManager?
                 if (fragmentManager != null) {
-                    fragment = fragmentManager.B(view.id)
+                    fragment = fragmentManager.findFragmentById(view.id)
                 }
-                if (fragment != null && !fragmentManager!!.K()) {
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.g(fragment)
-                    transaction.e(false)
+                if (fragment != null && !fragmentManager!!.isStateSaved) {
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.remove(fragment)
+                    transaction.commit()
                 }
                 return unit
             }
@@ -369,10 +371,10 @@ class SwitchLambda(
                 return unit
             }
             23 -> {
-                val activityResult = p1 as androidx.activity.result.a_2
+                val activityResult = p1 as androidx.activity.result.ActivityResult
                 // -1 equals Activity.RESULT_OK; any other result, such as a cancel, calls h.
-                if (activityResult.a == -1) {
-                    val data: Intent? = activityResult.b
+                if (activityResult.resultCode == -1) {
+                    val data: Intent? = activityResult.data
                     // An OK result with no data does nothing at all.
                     if (data != null) {
                         val signedInAccountFromIntent: Task<GoogleSignInAccount> = GoogleSignIn.getSignedInAccountFromIntent(data)

@@ -46,7 +46,7 @@ import app.ui.theme.PaywallTypography
 import tournamentdetail.TournamentDetailState
 import u1.a0_2
 import ui.TradingUiUtils
-import app.text.matching.l_2
+import uo.l_2
 import app.render2.p1_2
 import app.render2.y0_2
 import app.wallet.WalletState
@@ -2602,7 +2602,7 @@ class ScreenComposable(
                 // throws ClassCastException with nothing written and the counter unchanged. p1 is
                 // not used by this kind.
                 val element = p2 as xl.g_2
-                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.y_2).a++] = element
+                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.Ref.IntRef).element++] = element
                 Unit
             }
             else -> {

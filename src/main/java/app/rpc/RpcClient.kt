@@ -148,6 +148,6 @@ class RpcClient(
 
     override fun close() {
         // The stub shares this channel, so no calls can succeed after close.
-        channel.release()
+        channel.shutdownNow()
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable
 import purchases.PurchaseRepository
 
 class BillingRepository(
-    private val billingWrapper: billing.BillingRepository,
+    val billingWrapper: billing.BillingRepository,
     private val firebaseRemoteSource: RemoteConfigLoader,
     private val appStorage: UserSyncStore,
 ) :

@@ -7,5 +7,5 @@ import app.ui.support.UiHelpers
  * Unit.
  */
 suspend fun MarketRepository2.fetchSnapshot(symbol: String, timeFrom: Long, timeTo: Long) {
-    UiHelpers.runWithExponentialBackoff(ErrorHandlerAdapter2(logger, 6)) { RequestSender(this, symbol, timeFrom, timeTo).apply() }
+    UiHelpers.runWithExponentialBackoff(ErrorHandlerAdapter2(logger, 6)) { RequestSender(this, symbol, timeFrom, timeTo).invoke() }
 }

@@ -3,7 +3,7 @@ package app.sync3
 import app.trade.mapping.toTradeOrders
 
 internal class FetchLambda(
-    private val holder: ItemRepository,
+    private val holder: MarketRepository,
     private val sessionId: String,
 ) {
     /**

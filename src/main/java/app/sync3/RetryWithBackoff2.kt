@@ -6,7 +6,7 @@ import logs.AppLog
 import io.grpc.Status.Code as StatusCode
 import timing.delay
 
-class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val initialRequestId: Int) {
+class RetryWithBackoff2(private val sourceHolder: MarketRepository,private val initialRequestId: Int) {
 
     suspend operator fun invoke():Any {
 
@@ -19,7 +19,7 @@ class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val ini
         val maxAttempts = Int.MAX_VALUE - 1
         repeat(maxAttempts) { attempt ->
             try {
-                val result = this.sourceHolder.itemClient.fetchById(this.initialRequestId)
+                val result = this.sourceHolder.marketClient.fetchById(this.initialRequestId)
                 return result.item.toTradeItem()
             } catch (e: StatusException) {
                 AppLog.error(e.localizedMessage)
@@ -38,7 +38,7 @@ class RetryWithBackoff2(private val sourceHolder: ItemRepository,private val ini
         }
 
         // last attempt, failures are not caught
-        val result = sourceHolder.itemClient.fetchById(initialRequestId)
+        val result = sourceHolder.marketClient.fetchById(initialRequestId)
         return result.item.toTradeItem()
 
     }

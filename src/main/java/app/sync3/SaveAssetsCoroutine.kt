@@ -5,7 +5,7 @@ import app.trade.mapping.DtoMappers
 /**
  * Both lists go straight to the filtered fetch. Only the mapped items are returned.
  */
-suspend fun saveAssets(repository: ItemRepository, assetIds: List<*>, statuses: List<*>) =
+suspend fun saveAssets(repository: MarketRepository, assetIds: List<*>, statuses: List<*>) =
     DtoMappers.toTradeOrders(
         repository.userPurchasesClient.fetchFiltered(assetIds, statuses)
     ).items

@@ -1,7 +1,7 @@
 package app.sync3
 
 class SavedSettingsLoader(
-    private val settings: ItemRepository,
+    private val settings: MarketRepository,
     private val key: String
 ) {
     /** Runs [StringValueFetcher] for [key] through [retryWithDefaultBackoff]. */

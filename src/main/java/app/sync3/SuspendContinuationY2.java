@@ -6,8 +6,8 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class SuspendContinuationY2 extends ContinuationImpl {
     public int labelBits;
     public Object result;
-    public final ItemRepository repository;
-    public SuspendContinuationY2(ItemRepository repository, Continuation completion) {
+    public final MarketRepository repository;
+    public SuspendContinuationY2(MarketRepository repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActiveTournamentInfoRoute extends Route {
    /**
@@ -15,7 +15,7 @@ public final class ActiveTournamentInfoRoute extends Route {
    }
 
    private static String buildPath(String id) {
-      UiHelpers.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(id);

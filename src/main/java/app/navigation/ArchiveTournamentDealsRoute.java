@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The id form gives path "archive_tournament_deals" with query "/id". The two-argument form builds
@@ -16,7 +16,7 @@ public final class ArchiveTournamentDealsRoute extends Route {
    }
 
    private static String buildPath(String id) {
-      UiHelpers.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(id);
@@ -24,8 +24,8 @@ public final class ArchiveTournamentDealsRoute extends Route {
    }
 
    private static String buildPath(String number, String points) {
-      UiHelpers.checkParameterNotNull(number, "number");
-      UiHelpers.checkParameterNotNull(points, "points");
+      Intrinsics.checkNotNullParameter(number, "number");
+      Intrinsics.checkNotNullParameter(points, "points");
       StringBuilder builder = new StringBuilder();
       // Number "3" with points "50" gives "level_completed?number=3&points=50"; neither value is
       // encoded.

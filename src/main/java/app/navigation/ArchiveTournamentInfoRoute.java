@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.trading2.CurrencyType;
 import strings.ErrorThrower;
 
@@ -18,7 +18,7 @@ public final class ArchiveTournamentInfoRoute extends Route {
    }
 
    private static String buildPath(String id) {
-      UiHelpers.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(id);
@@ -26,8 +26,8 @@ public final class ArchiveTournamentInfoRoute extends Route {
    }
 
    private static String buildPath(String pair, CurrencyType type) {
-      UiHelpers.checkParameterNotNull(pair, "pair");
-      UiHelpers.checkParameterNotNull(type, "type");
+      Intrinsics.checkNotNullParameter(pair, "pair");
+      Intrinsics.checkNotNullParameter(type, "type");
       StringBuilder builder = new StringBuilder();
       builder.append("select_currency?selected=");
       builder.append(pair);

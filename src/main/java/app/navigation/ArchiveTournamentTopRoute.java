@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path "archive_tournament_top" with query "/" plus id; id "42" gives "/42".
@@ -11,7 +11,7 @@ public final class ArchiveTournamentTopRoute extends Route {
    }
 
    private static String buildPath(String id) {
-      UiHelpers.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(id);

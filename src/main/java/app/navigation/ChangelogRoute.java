@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each constructor builds a different path: premium, notification_permission or
@@ -38,8 +38,8 @@ public final class ChangelogRoute extends Route {
          requestMultiplier = "{request_multiplier}";
       }
 
-      UiHelpers.checkParameterNotNull(requestCurrencyPair, "requestCurrencyPair");
-      UiHelpers.checkParameterNotNull(requestMultiplier, "requestMultiplier");
+      Intrinsics.checkNotNullParameter(requestCurrencyPair, "requestCurrencyPair");
+      Intrinsics.checkNotNullParameter(requestMultiplier, "requestMultiplier");
       StringBuilder builder = new StringBuilder();
       // Values go in as given, so an "&" inside either one starts a new query parameter.
       builder.append("premium?request_currency_pair=");
@@ -50,7 +50,7 @@ public final class ChangelogRoute extends Route {
    }
 
    private static String buildPath(String requestSource) {
-      UiHelpers.checkParameterNotNull(requestSource, "requestSource");
+      Intrinsics.checkNotNullParameter(requestSource, "requestSource");
       StringBuilder builder = new StringBuilder();
       builder.append("notification_permission/");
       builder.append(requestSource);
@@ -58,8 +58,8 @@ public final class ChangelogRoute extends Route {
    }
 
    private static String buildPath(String reward, String domain) {
-      UiHelpers.checkParameterNotNull(reward, "reward");
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(reward, "reward");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       // Reward "10" with domain "x" gives "confirm_viewing_ad?reward=10&domain=x".
       builder.append("confirm_viewing_ad?reward=");

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The tab constructors give path "daily_challenges" with query "/tab". The no-arg form puts the
@@ -20,7 +20,7 @@ public final class DailyChallengesRoute extends Route {
    }
 
    private static String buildPath(String tab) {
-      UiHelpers.checkParameterNotNull(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(tab);
@@ -28,8 +28,8 @@ public final class DailyChallengesRoute extends Route {
    }
 
    private static String buildPath(String id, String domain) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       // Domain comes before id: id "7" with domain "d" gives "deal_copied/d/7".
       builder.append("deal_copied/");

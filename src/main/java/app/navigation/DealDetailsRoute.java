@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import composer.ComposerOps;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -15,8 +15,8 @@ public final class DealDetailsRoute extends Route {
    }
 
    private static String buildPath(String id, String domain) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       // Domain comes before id: id "5" with domain "d" gives "deal_details/d/5".
       builder.append("deal_details/");
@@ -27,7 +27,7 @@ public final class DealDetailsRoute extends Route {
    }
 
    private static String buildPath(String text) throws UnsupportedEncodingException {
-      UiHelpers.checkParameterNotNull(text, "text");
+      Intrinsics.checkNotNullParameter(text, "text");
       // URLEncoder form-encodes the text, so "a b&c" becomes "a+b%26c". UTF-8 is always supported,
       // so the checked exception is not expected.
       return ComposerOps.concat("share?text=", URLEncoder.encode(text, "utf-8"));

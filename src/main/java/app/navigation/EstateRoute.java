@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class EstateRoute extends Route {
    public EstateRoute() {
@@ -17,7 +17,7 @@ public final class EstateRoute extends Route {
    }
 
    private static String buildPath(String domain) {
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       builder.append("pro_chart?domain=");
       builder.append(domain);
@@ -25,8 +25,8 @@ public final class EstateRoute extends Route {
    }
 
    private static String buildPath(String id, String domain) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       // Domain comes before id: id "5" with domain "d" gives "deal_created/d/5".
       builder.append("deal_created/");

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import composer.ComposerOps;
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -68,8 +68,8 @@ public final class ProfileRoute extends Route {
          estateId = null;
       }
 
-      UiHelpers.checkParameterNotNull(tab, "tab");
-      UiHelpers.checkParameterNotNull(estateId, "estateId");
+      Intrinsics.checkNotNullParameter(tab, "tab");
+      Intrinsics.checkNotNullParameter(estateId, "estateId");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(tab);
@@ -91,8 +91,8 @@ public final class ProfileRoute extends Route {
          tab = "{tab}";
       }
 
-      UiHelpers.checkParameterNotNull(page, "page");
-      UiHelpers.checkParameterNotNull(tab, "tab");
+      Intrinsics.checkNotNullParameter(page, "page");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       StringBuilder builder = new StringBuilder();
       builder.append("global_deals?page=");
       builder.append(page);
@@ -102,8 +102,8 @@ public final class ProfileRoute extends Route {
    }
 
    private static String buildPath(String id, String domain) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(domain, "domain");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(domain, "domain");
       StringBuilder builder = new StringBuilder();
       // Domain comes before id: id "5" with domain "d" gives "closed_deal_details/d/5".
       builder.append("closed_deal_details/");
@@ -114,10 +114,10 @@ public final class ProfileRoute extends Route {
    }
 
    private static String buildPath(String id, String domain, String profit, String dealType) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(domain, "domain");
-      UiHelpers.checkParameterNotNull(profit, "profit");
-      UiHelpers.checkParameterNotNull(dealType, "dealType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(domain, "domain");
+      Intrinsics.checkNotNullParameter(profit, "profit");
+      Intrinsics.checkNotNullParameter(dealType, "dealType");
       StringBuilder builder = new StringBuilder();
       // Segments follow the order domain, id, profit, dealType, which is not the parameter order.
       builder.append("deal_closed/");
@@ -129,7 +129,7 @@ public final class ProfileRoute extends Route {
    }
 
    private static String buildPath(String tab) {
-      UiHelpers.checkParameterNotNull(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       StringBuilder builder = new StringBuilder();
       builder.append("auth/");
       builder.append(tab);
@@ -137,8 +137,8 @@ public final class ProfileRoute extends Route {
    }
 
    private static String buildPath(double price, String title, String iconUrl) throws UnsupportedEncodingException {
-      UiHelpers.checkParameterNotNull(title, "title");
-      UiHelpers.checkParameterNotNull(iconUrl, "iconUrl");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(iconUrl, "iconUrl");
       // Only title and iconUrl are encoded. price goes in as a double.
       String encodedTitle = URLEncoder.encode(title, "utf-8");
       String encodedIconUrl = URLEncoder.encode(iconUrl, "utf-8");
@@ -152,9 +152,9 @@ public final class ProfileRoute extends Route {
    }
 
    private static String buildPath(String name, String amount, String points) {
-      UiHelpers.checkParameterNotNull(name, "name");
-      UiHelpers.checkParameterNotNull(amount, "amount");
-      UiHelpers.checkParameterNotNull(points, "points");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(points, "points");
       // name goes through urlEncode, while amount and points go in as given.
       return ErrorThrower.buildFiveParts("achievements/take?name=", ComposeUtilsKt.urlEncode(name), "&amount=", amount, "&points=").append(points).toString();
    }

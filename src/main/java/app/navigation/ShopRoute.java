@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import strings.ErrorThrower;
 import ui.compose.widgets.ComposeUtilsKt;
 
@@ -42,7 +42,7 @@ public final class ShopRoute extends Route {
    }
 
    private static String buildPath(String reward) {
-      UiHelpers.checkParameterNotNull(reward, "reward");
+      Intrinsics.checkNotNullParameter(reward, "reward");
       StringBuilder builder = new StringBuilder();
       builder.append("complete_registration/");
       builder.append(reward);
@@ -50,8 +50,8 @@ public final class ShopRoute extends Route {
    }
 
    private static String buildPath(String dealType, String result) {
-      UiHelpers.checkParameterNotNull(dealType, "dealType");
-      UiHelpers.checkParameterNotNull(result, "result");
+      Intrinsics.checkNotNullParameter(dealType, "dealType");
+      Intrinsics.checkNotNullParameter(result, "result");
       StringBuilder builder = new StringBuilder();
       // dealType comes before result, so "buy" and "win" give "battle_result/buy/win".
       builder.append("battle_result/");
@@ -62,9 +62,9 @@ public final class ShopRoute extends Route {
    }
 
    private static String buildPath(String id, String name, String articleId) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(name, "name");
-      UiHelpers.checkParameterNotNull(articleId, "articleId");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(articleId, "articleId");
       StringBuilder builder = new StringBuilder();
       builder.append("faq/");
       builder.append(id);
@@ -76,10 +76,10 @@ public final class ShopRoute extends Route {
    }
 
    private static String buildPath(String title, String body, String amount, String button) {
-      UiHelpers.checkParameterNotNull(title, "title");
-      UiHelpers.checkParameterNotNull(body, "body");
-      UiHelpers.checkParameterNotNull(amount, "amount");
-      UiHelpers.checkParameterNotNull(button, "button");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(body, "body");
+      Intrinsics.checkNotNullParameter(amount, "amount");
+      Intrinsics.checkNotNullParameter(button, "button");
       // Title, body and button go through urlEncode, while amount is appended as given.
       String encodedTitle = ComposeUtilsKt.urlEncode(title);
       String encodedBody = ComposeUtilsKt.urlEncode(body);

@@ -3,7 +3,6 @@ package app.navigation;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.TournamentTradingSelectCurrencyEvent;
-import app.analytics.events.TournamentTradingSelectCurrencyLogEvent;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
@@ -17,7 +16,7 @@ import kotlin.Unit;
  * A two-argument suspend lambda that reports the tournament currency-selection events. It never
  * returns the suspended marker.
  */
-public final class StartupTask extends SuspendLambda implements Function2 {
+public final class StartupTask extends SuspendLambda implements Function2<Object, Object, Object> {
    public StartupTask(Continuation continuation) {
       super(2, continuation);
    }
@@ -46,8 +45,8 @@ public final class StartupTask extends SuspendLambda implements Function2 {
       // logAnalyticsEvent.
       ProfileUtils.rethrowIfFailure(result);
       AnalyticsSample sample = AnalyticsManager.sample;
-      AnalyticsManager.reportEvent(TournamentTradingSelectCurrencyEvent.INSTANCE);
-      AppUiUtils.logAnalyticsEvent(TournamentTradingSelectCurrencyLogEvent.INSTANCE);
+      AnalyticsManager.reportEvent(TournamentTradingSelectCurrencyEvent.instance);
+      AppUiUtils.logAnalyticsEvent(app.analytics.events.TournamentTradingSelectCurrencyEvent.INSTANCE);
       return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TournamentListRoute extends Route {
    /**
@@ -16,7 +16,7 @@ public final class TournamentListRoute extends Route {
    }
 
    private static String buildPath(String tab) {
-      UiHelpers.checkParameterNotNull(tab, "tab");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       StringBuilder builder = new StringBuilder();
       builder.append("tournament_list?tab=");
       builder.append(tab);

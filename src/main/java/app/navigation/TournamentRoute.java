@@ -1,7 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
-import app.market.proto.Builders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Some constructors set only a path; others set a fixed path plus a query suffix. Check which
@@ -38,7 +37,7 @@ public final class TournamentRoute extends Route {
    }
 
    private static String buildPath(String id) {
-      UiHelpers.checkParameterNotNull(id, "id");
+      Intrinsics.checkNotNullParameter(id, "id");
       StringBuilder builder = new StringBuilder();
       builder.append("tournament_detail/");
       builder.append(id);
@@ -46,8 +45,8 @@ public final class TournamentRoute extends Route {
    }
 
    private static String buildPath(String id, String tab) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(tab, "tab");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(tab, "tab");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(id);
@@ -75,9 +74,9 @@ public final class TournamentRoute extends Route {
          availableCurrencies = "{available_currencies}";
       }
 
-      UiHelpers.checkParameterNotNull(currencyType, "currencyType");
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(availableCurrencies, "availableCurrencies");
+      Intrinsics.checkNotNullParameter(currencyType, "currencyType");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(availableCurrencies, "availableCurrencies");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(currencyType);
@@ -89,11 +88,11 @@ public final class TournamentRoute extends Route {
    }
 
    private static String buildPath(String id, String title, String balance, String place, String isWinner) {
-      UiHelpers.checkParameterNotNull(id, "id");
-      UiHelpers.checkParameterNotNull(title, "title");
-      UiHelpers.checkParameterNotNull(balance, "balance");
-      UiHelpers.checkParameterNotNull(place, "place");
-      UiHelpers.checkParameterNotNull(isWinner, "isWinner");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(balance, "balance");
+      Intrinsics.checkNotNullParameter(place, "place");
+      Intrinsics.checkNotNullParameter(isWinner, "isWinner");
       // Segments follow a different order from the parameters: id, balance, place, isWinner, and
       // title last.
       StringBuilder builder = new StringBuilder("tournament_finished_results/");
@@ -101,7 +100,7 @@ public final class TournamentRoute extends Route {
       builder.append("/");
       builder.append(balance);
       builder.append("/");
-      Builders.appendAll(builder, place, "/", isWinner, "/");
+      builder.append(place).append("/").append(isWinner).append("/");
       return builder.append(title).toString();
    }
 }

@@ -1,6 +1,6 @@
 package app.navigation;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Path "trading" with query "/openCurrencys". The no-arg form uses the {openCurrencys}
@@ -16,7 +16,7 @@ public final class TradingRoute extends Route {
    }
 
    private static String buildPath(String openCurrencys) {
-      UiHelpers.checkParameterNotNull(openCurrencys, "openCurrencys");
+      Intrinsics.checkNotNullParameter(openCurrencys, "openCurrencys");
       StringBuilder builder = new StringBuilder();
       builder.append("/");
       builder.append(openCurrencys);

@@ -1,6 +1,6 @@
 package app.state;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.trading2.DealItem;
 
 public final class DealItemEvent extends StateEvent {
@@ -10,6 +10,6 @@ public final class DealItemEvent extends StateEvent {
      */
     public DealItemEvent(DealItem dealItem) {
         super();
-        UiHelpers.checkParameterIsNotNull(dealItem, "dealItem");
+        Intrinsics.checkNotNullParameter(dealItem, "dealItem");
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ComposeUtilsKt")
+
 package ui.compose.widgets
 
 import android.os.Bundle

@@ -31,7 +31,7 @@ class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
             var value: Any?
             do {
                 value = stateFlow.value
-            } while (!stateFlow.k(value, (value as TransitionDefaults).copy(inProgress = false)))
+            } while (!stateFlow.compareAndSet(value, (value as TransitionDefaults).copy(inProgress = false)))
         }
         // A failed fetch or cast falls back to 0.0, and the event below is sent whether or not the
         // delete failed.

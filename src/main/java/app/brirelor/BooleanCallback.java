@@ -40,7 +40,7 @@ public final class BooleanCallback implements FlowCollector {
 
     // Mode 2 reacts when the value is true; every other mode reacts when it is false.
     public final Object onResult(boolean z) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
                 if (!z) {

@@ -40,7 +40,7 @@ public final class BrireLorUpdater implements FlowCollector {
                     value = mutableState.getValue();
                     updated = DealState.copy$default((DealState) value, false, null, null, null, null, ((AppBalance) obj).balance, null, null, 0.0f, null, null, 0L, 0.0d, null, 32703);
                 } while (!mutableState.compareAndSet(value, updated));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 CandlestickItem candlestickItem = (CandlestickItem) obj;
                 mutableState = this.viewModel.mutableState;
@@ -62,7 +62,7 @@ public final class BrireLorUpdater implements FlowCollector {
                     dailyHighest = candlestickItem.dailyHighest;
                     changePercent = candlestickItem.changePercent;
                 } while (!mutableState.compareAndSet(value, DealState.copy$default((DealState) value, false, null, current, low, high, 0.0d, dailyLowest, dailyHighest, changePercent != null ? (float) changePercent.doubleValue() : 0.0f, null, null, 0L, 0.0d, null, 31815)));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -85,7 +85,7 @@ public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowColl
             DealItem current = ((DealDetailState) stateViewModel.state.getValue()).dealItem;
             Object currentId = current != null ? current.id : null;
             if(mm.b0_2.k(item.id, currentId)) {
-               obj = stateViewModel.eventChannel.a(new DealItemEffect(item), continuation);
+               obj = stateViewModel.eventChannel.emit(new DealItemEffect(item), continuation);
                if(obj == coroutineSuspended) {
                   unit = obj;
                }

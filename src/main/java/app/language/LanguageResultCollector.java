@@ -52,7 +52,7 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
                // A throw from job.a is caught here so it does not escape invokeSuspend; a null
                // loadJob is skipped.
                try {
-                  job.a(null);
+                  job.cancel((java.util.concurrent.CancellationException) null);
                } catch (Throwable error) {
                   fp.g_2.E(error);
                }

@@ -55,7 +55,7 @@ public final class InAppMessageQueue {
             if (z) {
                 // An empty skip target still skips the message, but nothing is emitted.
                 if (!Intrinsics.areEqual(str5, "")) {
-                    this.messageChannel.f(str5);
+                    this.messageChannel.tryEmit(str5);
                 }
                 return;
             }

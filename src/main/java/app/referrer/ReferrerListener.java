@@ -16,14 +16,14 @@ public final class ReferrerListener implements InstallReferrerStateListener {
     @Override
     public final void onInstallReferrerServiceDisconnected() {
         // A disconnect goes to E with null instead of through resumeWith.
-        this.continuation.E(null);
+        this.continuation.cancel(null);
     }
 
     @Override
     public final void onInstallReferrerSetupFinished(int responseCode) {
         CancellableContinuation queryContinuation = this.continuation;
         // When d() is true the setup result is ignored and nothing is resumed.
-        if (queryContinuation.d()) {
+        if (queryContinuation.isCompleted()) {
             return;
         }
         // 0 = OK, 1 = SERVICE_UNAVAILABLE, 2 = FEATURE_NOT_SUPPORTED

@@ -431,7 +431,7 @@ class SwitchLambda(
                     value = state.value
                     // Re-reads the current value and retries while k returns false, so the update
                     // is applied to the latest state.
-                    if (state.k(value, ij.c_2.a(value as ij.c_2, intValue, false, 2))) break
+                    if (state.compareAndSet(value, ij.c_2.a(value as ij.c_2, intValue, false, 2))) break
                 }
                 return unit
             }
@@ -445,7 +445,7 @@ class SwitchLambda(
                     do {
                         stateFlow = selectLanguageViewModel.f
                         value = stateFlow.value
-                    } while (!stateFlow.k(value, kj.h_2.a(value as kj.h_2, false, language, 3)))
+                    } while (!stateFlow.compareAndSet(value, kj.h_2.a(value as kj.h_2, false, language, 3)))
                 }
                 return unit
             }

@@ -6,7 +6,6 @@
 package mm;
 
 import androidx.compose.ui.Modifier;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -34,7 +33,9 @@ public final class b0_2 {
         return Intrinsics.areEqual(value, 0.0);
     }
 
-    public static Modifier t(Modifier modifier, Function0<Unit> onClick) {
+    /** onClick stays raw: the decompiled callers hold it as a Function0 of any result. */
+    @SuppressWarnings("unchecked")
+    public static Modifier t(Modifier modifier, Function0 onClick) {
         return app.deal.ui.b0_2.t(modifier, onClick);
     }
 }

@@ -16,7 +16,7 @@ class ComposableLambda(
         private val content: UnitCallback,
         private val changed: Int,
         private val flags: Int,
-        private val kind: Int) : m_2(2), n_2 {
+        private val kind: Int) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
 
     fun invoke(composer: i_2, changedFlags: Int) {
         // Kinds 0 and 1 render the same PagedListContent. Any other kind goes to l_2.h with the

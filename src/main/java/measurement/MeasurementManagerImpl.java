@@ -18,7 +18,7 @@ import dispatch.DispatcherHolder;
 
 import future.ResultFuture;
 
-import scopes.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.account2.ComposeButtonHelper;
 
@@ -37,7 +37,7 @@ public final class MeasurementManagerImpl extends MeasurementManager {
     public ResultFuture getMeasurementApiStatus() {
         // The task is launched in a new scope on the shared dispatcher, so this returns at once.
         // The status or an error arrives through the future.
-        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(ScopeFactory.create(DispatcherHolder.dispatcher), null, new GetApiStatusTask(this, null), 3));
+        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new GetApiStatusTask(this, null), 3));
     }
 
     @Override // measurement.MeasurementManager
@@ -45,13 +45,13 @@ public final class MeasurementManagerImpl extends MeasurementManager {
         // A null source is rejected here, before any task is launched, so the caller sees the
         // failure directly and not through the future.
         UiHelpers.checkParameterNotNull(attributionSource, "attributionSource");
-        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(ScopeFactory.create(DispatcherHolder.dispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
+        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
     }
 
     @Override // measurement.MeasurementManager
     public ResultFuture registerTrigger(Uri trigger) {
         UiHelpers.checkParameterNotNull(trigger, "trigger");
-        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(ScopeFactory.create(DispatcherHolder.dispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
+        return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
     }
 
     public ResultFuture deleteRegistrations(DeletionRequest deletionRequest) {

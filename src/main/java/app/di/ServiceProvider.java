@@ -102,7 +102,7 @@ import app.rpc.RevenueClient;
 import app.rpc.TierPriceDelegate;
 import app.rpc.TradeApi;
 
-import app.scope.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.stats.StatsViewModel;
 
@@ -186,7 +186,7 @@ public final class ServiceProvider implements Provider {
                 return new BillingManager(ServiceDescriptors.requireContext(component.appContext.context), (CoroutineScope) component.authServiceProvider.get());
             }
             case 4: {
-                return ScopeFactory.create(ContextMerger.plus(Dispatchers.dispatcher, ServiceDescriptors.defaultCoroutineContext()));
+                return CoroutineScopeKt.CoroutineScope(ContextMerger.plus(Dispatchers.dispatcher, ServiceDescriptors.defaultCoroutineContext()));
             }
             case 5: {
                 return new DialogViewModel();

@@ -2,7 +2,7 @@ package app.model;
 
 import app.account3.UserCustomization;
 
-import app.flow3.FlowStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.grpc.analytics.UiUtils;
@@ -14,7 +14,7 @@ public final class ScreenFlows {
      * Starts from a default UserCustomization built with all-null arguments.
      */
     public final MutableStateFlow settingsState = UiUtils.wrapNullable(new UserCustomization(null, null, null, null, null, null, 127));
-    public final FlowStateHolder stateFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow stateFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
     /**
      * Starts false until something sets it.
      */

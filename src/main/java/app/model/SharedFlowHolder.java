@@ -1,6 +1,6 @@
 package app.model;
 
-import app.flow3.FlowStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -8,5 +8,5 @@ public final class SharedFlowHolder {
     /**
      * One flow per holder, created at construction and never replaced.
      */
-    public final FlowStateHolder sharedFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+    public final MutableSharedFlow sharedFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
 }

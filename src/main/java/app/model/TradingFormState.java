@@ -1,6 +1,6 @@
 package app.model;
 
-import app.flow3.FlowStateHolder;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ui.compose.ComposeHelpers;
 
@@ -18,9 +18,9 @@ import messaging.MessageChannel;
 public final class TradingFormState {
     public ChartSettings chartSettings;
     public MessageChannel orderConfig;
-    public final FlowStateHolder stateFlow;
+    public final MutableSharedFlow stateFlow;
     public List items;
-    public final FlowStateHolder eventFlow;
+    public final MutableSharedFlow eventFlow;
     public Long lastUpdateTime;
     public List selectedItems;
     public final EnumMap stateByType;

@@ -28,7 +28,7 @@ import app.market.DialogContent;
 import app.market.ProfileUtils;
 import app.navigation2.NavDestinationRoot;
 import app.notice.Maintenance;
-import app.ownership.ScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 import app.remoteconfig.DemoPartner;
 import app.remoteconfig.ExperimentalSubscribes;
 import app.remoteconfig.RemoteConfigAds;
@@ -69,7 +69,7 @@ public final class RemoteConfigLoader implements Executor {
         this.logger = logger;
         Job job = ServiceDescriptors.getContext();
         Dispatcher dispatcher = Dispatchers.defaultDispatcher;
-        this.scope = ScopeFactory.createScope(CoroutineContextUtils.combine(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContextUtils.combine(dispatcher, job));
         // Seeds the flow before any fetch. The deals range, lobby actions and bottom nav here
         // match the fallbacks used by readConfig, so a failed read looks the same as no read.
         this.configFlow = UiUtils.wrapNullable(new AppConfig(false, EmptyParams.instance, EmptyParams.instance, null, new DealsNumberSettings(3L, 3L), AppConfig.defaultAdsConfig, null, null, ServiceDescriptors.toList(new String[]{"battle", "shop", "auction", "daily_challenges", "lootbox", "estate", "daily_bonus"}), null, null, ServiceDescriptors.toList(new String[]{"lobby", "trading", "tournament", "property", "deals", "profile"})));

@@ -770,8 +770,7 @@ public abstract class AppUtils {
             continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {
             kotlin.coroutines.CoroutineContext context = completion.getContext();
-            continuation = context == xl.j_2.a ? new yl.b_2(receiver, completion, block)
-                    : new yl.c_2(completion, context, block, receiver);
+            continuation = kotlin.coroutines.intrinsics.IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
         }
         return continuation;
     }

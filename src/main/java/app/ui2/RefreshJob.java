@@ -10,7 +10,7 @@ import app.fxroyalepro.com.R;
 import app.render2.ComposeFactory;
 import app.ui.theme.PaywallTypography;
 
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -103,7 +103,7 @@ public abstract class RefreshJob {
             strokePaint.setStyle(Paint.Style.STROKE);
             // -16777216 is 0xFF000000, opaque black in ARGB.
             strokePaint.setColor(-16777216);
-            StaticProvidableCompositionLocal localContext = androidx.compose.ui.platform.o0_2.b;
+            ProvidableCompositionLocal localContext = androidx.compose.ui.platform.o0_2.b;
             strokePaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
             // Both paints get the same typeface and text size, so the outline and the fill line up
             // glyph for glyph.

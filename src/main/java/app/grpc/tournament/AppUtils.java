@@ -36,7 +36,7 @@ import app.ui.support.t0_2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.StaticProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -260,7 +260,7 @@ public abstract class AppUtils {
             w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
-            StaticProvidableCompositionLocal localDensity = androidx.compose.ui.platform.g1_2.e;
+            ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.g1_2.e;
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
             // and a navigation bar of 120 leave 780 px, which is then converted by G. With the
             // keyboard hidden the max clamps this to 0.

@@ -1,6 +1,6 @@
 package app.snapper;
 
-import app.battle.content.DetailsContinuation;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
@@ -20,7 +20,7 @@ import ui.text2.PagedListState;
  * Snapping geometry read from the state's current measured layout on every call.
  */
 public final class SnapperImpl extends SnapperLayoutInfo {
-    public final DetailsContinuation currentItemLazy;
+    public final State currentItemLazy;
     public final MutableState headerPadding;
     public final Function2 snapOffsetForItem;
     public final PagedListState state;

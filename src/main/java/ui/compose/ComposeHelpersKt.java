@@ -33,25 +33,20 @@ import shapes.ImageShape;
 import effects.ApplierErrors;
 import effects.Effects;
 
-import runtime.CollectFlowBlock;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
-import runtime.DerivedObserver;
-import runtime.DerivedState;
+import androidx.compose.runtime.DerivedStateObserver;
+import androidx.compose.runtime.DerivedState;
 import androidx.compose.runtime.CompositionLocalMap;
-import runtime.MutableStateImpl;
-import runtime.MutableValue;
-import runtime.MutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.Applier;
-import runtime.ObservedState;
-import runtime.Policies;
-import runtime.ProduceStateBlock;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
-import runtime.ScopeHolder;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import j0.p2_2;
-import runtime.SnapshotFlowBlock;
-import runtime.SnapshotLocals;
-import runtime.StateDefaults;
+import androidx.compose.runtime.collection.MutableVector;
 
 import pointer.PointerInput;
 
@@ -108,7 +103,6 @@ import graphics.StrokeJoin;
 import fonts.Typeface;
 import fonts.Weight;
 
-import flows.BlockStream;
 import flows.StateStream;
 import flows.Stream;
 
@@ -199,9 +193,7 @@ import anim.Animations;
 import contexts.EmptyContext;
 import contexts.TaskContext;
 
-import vectors.ObserverVector;
 
-import threading.LocalValue;
 
 import loading.LoadingState;
 
@@ -242,7 +234,7 @@ public abstract class ComposeHelpersKt {
 	 * every pass. Readers therefore always see the most recent argument, while the object's
 	 * identity stays the same.
 	 */
-	public static final MutableValue rememberMutableState(Object value, Composer composer) {
+	public static final MutableState rememberMutableState(Object value, Composer composer) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		Object remembered = Groups.startRemembered(impl, -1058319986, -492369756);
 		if (remembered == Markers.EMPTY) {
@@ -252,15 +244,14 @@ public abstract class ComposeHelpersKt {
 		// Closes the inner group opened by startRemembered; the second endGroup below closes the
 		// outer one. Both must stay paired with that call.
 		impl.endReplaceableGroup();
-		MutableValue state = (MutableValue) remembered;
+		MutableState state = (MutableState) remembered;
 		state.setValue(value);
 		impl.endReplaceableGroup();
 		return state;
 	}
 
-	public static final BlockStream produceFlow(Function0 producer) {
-		SnapshotFlowBlock block = new SnapshotFlowBlock(producer, null);
-		return new BlockStream(block);
+	public static final kotlinx.coroutines.flow.Flow produceFlow(Function0 producer) {
+		return SnapshotStateKt.snapshotFlow(producer);
 	}
 
 	/**
@@ -512,7 +503,7 @@ public abstract class ComposeHelpersKt {
 			// first pass.
 			Object holder = remembered == Markers.EMPTY ? Groups.rememberScope(Effects.createScope(impl), impl) : remembered;
 			impl.endReplaceableGroup();
-			TaskScope taskScope = ((ScopeHolder) holder).scope;
+			TaskScope taskScope = ((CompositionScopedCoroutineScopeCanceller) holder).getCoroutineScope();
 			impl.endReplaceableGroup();
 			// A new RewardAction is made on every pass that is not skipped. Its slot is therefore
 			// left empty in the flags below, so the child compares it itself.
@@ -844,7 +835,7 @@ public abstract class ComposeHelpersKt {
 					? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
 			InternetConnectionViewModel model = (InternetConnectionViewModel) com.google.android.gms.ads.internal.client.a_2.p(InternetConnectionViewModel.class,
 					owner, factory, extras, impl, false, false);
-			ObservedState state = rememberStateFromFlow(model.uiState, impl);
+			State state = rememberStateFromFlow(model.uiState, impl);
 			Boolean connected = ((ConnectionState) state.getValue()).connected;
 			impl.startReplaceableGroup(-1437122625);
 			boolean stateChanged = impl.changed(state);
@@ -1010,7 +1001,7 @@ public abstract class ComposeHelpersKt {
 				? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
 		SelectCurrencyViewModel model = (SelectCurrencyViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectCurrencyViewModel.class,
 				owner, factory, extras, impl, false, false);
-		ObservedState state = rememberStateFromFlow(model.uiState, impl);
+		State state = rememberStateFromFlow(model.uiState, impl);
 		// Keyed on UnitValue, so this runs once per entry into composition. Later changes to the
 		// currency list, type or callbacks do not restart it.
 		Effects.launch(UnitValue.INSTANCE, new CurrencyEffect(model, availableCurrencies, currencyType, onClose, onPremium, null), impl);
@@ -1292,66 +1283,37 @@ public abstract class ComposeHelpersKt {
 	/**
 	 * Bit 1 of defaults marks context as omitted, and EmptyContext is used then.
 	 */
-	public static final MutableValue rememberFlowState(Stream flow, Object initial, TaskContext context, Composer composer, int defaults) {
+	public static final MutableState rememberFlowState(Stream flow, Object initial, TaskContext context, Composer composer, int defaults) {
 		Intrinsics.checkNotNullParameter(flow, "<this>");
-		ComposerImpl impl = (ComposerImpl) composer;
-		impl.startReplaceableGroup(-606625098);
-		if ((defaults & 2) != 0) {
-			context = EmptyContext.INSTANCE;
-		}
-		ProduceStateBlock producer = new ProduceStateBlock(context, flow, null);
-		impl.startReplaceableGroup(-1703169085);
-		impl.startReplaceableGroup(-492369756);
-		Object remembered = impl.rememberedValue();
-		// initial is used only when the state is first created. A different initial on later
-		// passes has no effect.
-		if (remembered == Markers.EMPTY) {
-			remembered = createMutableState(initial);
-			impl.updateRememberedValue(remembered);
-		}
-		impl.endReplaceableGroup();
-		MutableValue state = (MutableValue) remembered;
-		// Collection is keyed on flow and context. Changing either restarts it while keeping the
-		// same state object and its last value.
-		Effects.launchKeyed(flow, context, new CollectFlowBlock(producer, state, null), impl);
-		impl.endReplaceableGroup();
-		impl.endReplaceableGroup();
-		return state;
+		// The runtime's collectAsState: one remembered state, collected into under a key of flow
+		// and context.
+		return (MutableState) SnapshotStateKt.collectAsState((kotlinx.coroutines.flow.Flow) flow, initial,
+				(kotlin.coroutines.CoroutineContext) context, composer, 0, defaults);
 	}
 
-	public static final MutableValue rememberStateFromFlow(StateStream flow, Composer composer) {
+	public static final MutableState rememberStateFromFlow(StateStream flow, Composer composer) {
 		Intrinsics.checkNotNullParameter(flow, "<this>");
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startReplaceableGroup(-1439883919);
 		EmptyContext context = EmptyContext.INSTANCE;
 		// Seeds the state with the flow's current value, so the first frame already shows it
 		// instead of a placeholder.
-		MutableValue state = rememberFlowState(flow, flow.getValue(), context, impl, 0);
+		MutableState state = rememberFlowState(flow, flow.getValue(), context, impl, 0);
 		impl.endReplaceableGroup();
 		return state;
 	}
 
-	public static final ObserverVector getCurrentCompositionHolder() {
-		LocalValue observers = SnapshotLocals.observersLocal;
-		// Created on first access and stored, so later calls return the same vector.
-		ObserverVector vector = (ObserverVector) observers.get();
-		if (vector == null) {
-			vector = new ObserverVector(new DerivedObserver[0]);
-			observers.set(vector);
-		}
-		return vector;
+	public static final MutableVector<DerivedStateObserver> getCurrentCompositionHolder() {
+		return SnapshotStateKt.derivedStateObservers();
 	}
 
 	public static final DerivedState createDerivedState(Function0 calculation) {
-		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
 		Intrinsics.checkNotNullParameter(calculation, "calculation");
-		// A null policy is passed here; createDerivedStateWithPolicy takes an explicit one.
-		return new DerivedState(null, calculation);
+		return (DerivedState) SnapshotStateKt.derivedStateOf(calculation);
 	}
 
-	public static final DerivedState createDerivedStateWithPolicy(MutationPolicy policy, Function0 calculation) {
-		LocalValue calculationLocal = SnapshotLocals.calculationLocal;
-		return new DerivedState(policy, calculation);
+	public static final DerivedState createDerivedStateWithPolicy(SnapshotMutationPolicy policy, Function0 calculation) {
+		return (DerivedState) SnapshotStateKt.derivedStateOf(policy, calculation);
 	}
 
 	// Drops the content sync triggers that were created for FTS tables.
@@ -1389,14 +1351,13 @@ public abstract class ComposeHelpersKt {
 		return spanned.nextSpanTransition(-1, spanned.length(), type) != spanned.length();
 	}
 
-	public static final MutableStateImpl createMutableStateWithPolicy(Object value, MutationPolicy policy) {
+	public static final MutableState createMutableStateWithPolicy(Object value, SnapshotMutationPolicy policy) {
 		Intrinsics.checkNotNullParameter(policy, "policy");
-		int marker = StateDefaults.MARKER;
-		return new MutableStateImpl(value, policy);
+		return SnapshotStateKt.mutableStateOf(value, policy);
 	}
 
-	public static MutableStateImpl createMutableState(Object value) {
-		// Uses Policies.STRUCTURAL as the mutation policy.
-		return createMutableStateWithPolicy(value, Policies.STRUCTURAL);
+	public static MutableState createMutableState(Object value) {
+		// Uses the structural equality policy.
+		return createMutableStateWithPolicy(value, SnapshotStateKt.structuralEqualityPolicy());
 	}
 }

@@ -2,7 +2,7 @@
 // runtime 1.10.5 (androidx.compose.runtime). The members called on the composer are the
 // extension members of package j0.
 //   ComposeContext, ComposeContextImpl, ComposerState, ComposerApi -> Composer
-//   State, ReadableState -> State<T>   Applier, TreeApplier -> Applier<N>
+//   State, ReadableState, ValueHolder -> State<T>   Applier, TreeApplier -> Applier<N>
 //   RememberObserver, ComposeNodeLifecycleCallback -> same names
 //   SkippableUpdater -> SkippableUpdater statics (j0.p2_2)   SnapshotState -> MutableState<T>
 //   ProvidedLocal -> ProvidedValue<*>   SlotMarkers.g -> Composer.Empty (SlotMarkers.java)
@@ -20,4 +20,5 @@ typealias RememberObserver = androidx.compose.runtime.RememberObserver
 typealias ComposeNodeLifecycleCallback = androidx.compose.runtime.ComposeNodeLifecycleCallback
 typealias SkippableUpdater = j0.p2_2
 typealias SnapshotState<T> = androidx.compose.runtime.MutableState<T>
+typealias ValueHolder<T> = androidx.compose.runtime.State<T>
 typealias ProvidedLocal = androidx.compose.runtime.ProvidedValue<*>

@@ -16,6 +16,7 @@
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
 //   g0 startDefaults  G defaultsInvalid  w endDefaults
+//   (q0.c_2 / a materializer).r(p1, composer, changed) -> invoke(p1, composer, changed)
 //   updateChangedFlags(flags) -> androidx.compose.runtime.updateChangedFlags (Kotlin-internal there)
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
@@ -120,6 +121,14 @@ fun Composer.currentLocalMap(): CompositionLocalMap = currentCompositionLocalMap
 fun Composer.reuseNode() = useNode()
 val Composer.keyHash: Int get() = compoundKeyHash
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
+
+/**
+ * ComposableLambda's (q0.c_2) invoke(p1, composer, changed), named r; callers hold modifier
+ * materializers as plain three-argument functions.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Function3<*, Composer, Int, *>.r(p1: Any?, composer: Composer, changed: Int): Any? =
+    (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
 
 /** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

@@ -464,7 +464,7 @@ public abstract class AuthScreenKt {
                p0.b_2.s(progressBoxKey, restartComposer, progressBoxKey, setCompositeKey);
             }
 
-            progressBoxContent.r(p2_2.a(restartComposer), restartComposer, 0);
+            progressBoxContent.invoke(p2_2.a(restartComposer), restartComposer, 0);
             restartComposer.startReplaceableGroup(2058660585);
             f4_2.a(null, PaywallTypography.currentColors(restartComposer).primary, 0.0F, 0L, 0, restartComposer, 0, 29);
             p0.b_2.w(restartComposer, false, true, false, false);

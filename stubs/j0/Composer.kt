@@ -2,7 +2,7 @@
 // the Composer (i_2), its implementation ComposerImpl (y_2) and the members the decompiled
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
-//   d_2 -> Applier<*>
+//   d_2 -> Applier<*> (a() = current)   h_2.i() -> onReuse (the change useNode records)
 //   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
@@ -145,3 +145,5 @@ fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 fun DisposableEffectResult.y() = dispose()
 fun Composition.y() = dispose()
+fun Applier<*>.a(): Any? = current
+fun ComposeNodeLifecycleCallback.i() = onReuse()

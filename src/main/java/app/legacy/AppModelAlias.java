@@ -1,7 +1,7 @@
 package app.legacy;
 
 /**
- * Adds nothing to AppModelBase; being final, it cannot be subclassed further.
+ * The volume chart extension: adds nothing to ChartIndicator; being final, it cannot be subclassed further.
  */
-public final class AppModelAlias extends AppModelBase {
+public final class AppModelAlias extends charting.ChartIndicator {
 }

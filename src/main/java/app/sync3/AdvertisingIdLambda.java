@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Returns the device advertising id, or null when there is none or it is all zeros.
  */
-public final class AdvertisingIdLambda extends SuspendLambda implements Function2 {
+public final class AdvertisingIdLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DeviceProvider provider;
 
     public AdvertisingIdLambda(DeviceProvider deviceProvider, Continuation continuation) {

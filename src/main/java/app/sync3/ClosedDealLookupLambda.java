@@ -16,13 +16,13 @@ import dao.StochasticCalculator;
 import kotlin.Unit;
 import storage.DbClosedDeal;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.market.proto.UiHelpers;
+import androidx.room.util.CursorUtil;
 
 /**
  * Looks up a closed deal by udid and returns its udid and cancel flag as a UdidFlag, or null when
  * no row matches.
  */
-public final class ClosedDealLookupLambda extends SuspendLambda implements Function2 {
+public final class ClosedDealLookupLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d_2 store;
     public final String udid;
 
@@ -64,10 +64,10 @@ public final class ClosedDealLookupLambda extends SuspendLambda implements Funct
         DbClosedDeal found;
         try {
             // Columns are looked up by name. A missing column throws before any row is read.
-            int columnIndexOrThrow = UiHelpers.getColumnIndexOrThrow(query, "id");
-            int columnIndexOrThrow2 = UiHelpers.getColumnIndexOrThrow(query, "udid");
-            int columnIndexOrThrow3 = UiHelpers.getColumnIndexOrThrow(query, "closed_at");
-            int columnIndexOrThrow4 = UiHelpers.getColumnIndexOrThrow(query, "can_be_canceled");
+            int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "id");
+            int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "udid");
+            int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "closed_at");
+            int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "can_be_canceled");
             // Only the first matching row is used, and any others are ignored.
             if (query.moveToFirst()) {
                 long j = query.getLong(columnIndexOrThrow);

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Inserts one closed deal in its own transaction and returns the new row id as a Long.
  */
-public final class InsertClosedDealLambda extends SuspendLambda implements Function2 {
+public final class InsertClosedDealLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d_2 store;
     public final boolean canBeCanceled;
     public final long closedAt;

@@ -27,7 +27,7 @@ import java.util.Collection;
  * Loads achievements.json from the app assets, parses it with Gson and maps each category response
  * to domain achievements.
  */
-public final class ReadAchievementsLambda extends SuspendLambda implements Function2 {
+public final class ReadAchievementsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AchievementRepository store;
 
     public ReadAchievementsLambda(AchievementRepository achievementRepository, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that returns the remote languages list from the config value current at call time.
  * Later updates are not awaited.
  */
-public final class ReadBValueLambda extends SuspendLambda implements Function2 {
+public final class ReadBValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d_2 store;
 
     public ReadBValueLambda(d_2 locator, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that returns the remote language settings from the config snapshot held at call
  * time. It does not wait for a newer one.
  */
-public final class ReadCValueLambda extends SuspendLambda implements Function2 {
+public final class ReadCValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d_2 store;
 
     public ReadCValueLambda(d_2 locator, Continuation continuation) {

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Suspend block that returns the rules from the remote config as they stand now. It does not wait
  * for a later update.
  */
-public final class ReadDValueLambda extends SuspendLambda implements Function2 {
+public final class ReadDValueLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final d_2 store;
 
     public ReadDValueLambda(d_2 locator, Continuation continuation) {

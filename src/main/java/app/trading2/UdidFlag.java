@@ -1,6 +1,6 @@
 package app.trading2;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UdidFlag {
     public final boolean active;
@@ -9,7 +9,7 @@ public final class UdidFlag {
      * The id must be non-null but is not kept. Only the active flag is stored.
      */
     public UdidFlag(String id, boolean active) {
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         this.active = active;
     }
 }

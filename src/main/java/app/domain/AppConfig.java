@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.notice.Maintenance;
 import app.remoteconfig.DemoPartner;
 import app.remoteconfig.ExperimentalSubscribes;
@@ -48,12 +48,12 @@ public final class AppConfig {
      * Lists are stored as given, so later changes to them show through this object.
      */
     public AppConfig(boolean enabled, List remoteLanguages, List remoteLangSettings, DemoPartner rules, DealsNumberSettings dealsNumberForCanceling, RemoteConfigAds adsConfig, Maintenance extraSettings, List extraItems, List lobbyActions, String region, ExperimentalSubscribes navigation, List bottomNav) {
-        UiHelpers.checkNotNullParameter(remoteLanguages, "remoteLanguages");
-        UiHelpers.checkNotNullParameter(remoteLangSettings, "remoteLangSettings");
-        UiHelpers.checkNotNullParameter(dealsNumberForCanceling, "dealsNumberForCanceling");
-        UiHelpers.checkNotNullParameter(adsConfig, "adsConfig");
-        UiHelpers.checkNotNullParameter(lobbyActions, "lobbyActions");
-        UiHelpers.checkNotNullParameter(bottomNav, "bottomNav");
+        Intrinsics.checkNotNullParameter(remoteLanguages, "remoteLanguages");
+        Intrinsics.checkNotNullParameter(remoteLangSettings, "remoteLangSettings");
+        Intrinsics.checkNotNullParameter(dealsNumberForCanceling, "dealsNumberForCanceling");
+        Intrinsics.checkNotNullParameter(adsConfig, "adsConfig");
+        Intrinsics.checkNotNullParameter(lobbyActions, "lobbyActions");
+        Intrinsics.checkNotNullParameter(bottomNav, "bottomNav");
         this.enabled = enabled;
         this.remoteLanguages = remoteLanguages;
         this.remoteLangSettings = remoteLangSettings;

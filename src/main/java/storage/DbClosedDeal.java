@@ -57,7 +57,7 @@ public final class DbClosedDeal {
 
     @Override
     public final String toString() {
-        return new StringBuilder("DBClosedDeal(id=").append(this.id)
-                .append(", udid=").append(this.udid).append(", closedAt=").append(this.closedAt).append(", canBeCanceled=").append(this.canBeCanceled).append(")").toString();
+        return com.google.android.gms.ads.internal.client.a_2.z(new StringBuilder("DBClosedDeal(id=").append(this.id)
+                .append(", udid=").append(this.udid).append(", closedAt=").append(this.closedAt).append(", canBeCanceled="), this.canBeCanceled, ")");
     }
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.text.matching.StringUtils;
 
 public final class ChannelFactory {
@@ -9,7 +9,7 @@ public final class ChannelFactory {
      * Returns GlobalChannel when the slug matches "GLOBAL", otherwise a SlugChannel with the slug.
      */
     public static DomainModel create(String slug) {
-        UiHelpers.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(slug, "slug");
         return StringUtils.matches(slug, "GLOBAL", false) ? new GlobalChannel() : new SlugChannel(slug);
     }
 }

@@ -1,6 +1,6 @@
 package app.domain;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.HashUtils;
 
 /**
@@ -43,7 +43,7 @@ public final class DailyTask {
             return false;
         }
         DailyTask dailyTask = (DailyTask) obj;
-        return UiHelpers.areEqual(this.messageCode, dailyTask.messageCode) && UiHelpers.areEqual(this.title, dailyTask.title) && UiHelpers.areEqual(this.description, dailyTask.description) && this.completeAmount == dailyTask.completeAmount && this.amount == dailyTask.amount && this.points == dailyTask.points && this.dailyRestart == dailyTask.dailyRestart;
+        return Intrinsics.areEqual(this.messageCode, dailyTask.messageCode) && Intrinsics.areEqual(this.title, dailyTask.title) && Intrinsics.areEqual(this.description, dailyTask.description) && this.completeAmount == dailyTask.completeAmount && this.amount == dailyTask.amount && this.points == dailyTask.points && this.dailyRestart == dailyTask.dailyRestart;
     }
 
     public int hashCode() {

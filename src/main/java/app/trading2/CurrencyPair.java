@@ -5,7 +5,7 @@ import common.ErrorThrower;
 import java.io.Serializable;
 import java.util.Locale;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.matching.StringUtils;
 
@@ -25,8 +25,8 @@ public final class CurrencyPair implements Serializable {
     public final String displayName;
 
     public CurrencyPair(String pair, CurrencyType type, String icon, boolean isPremium, String name) {
-        UiHelpers.checkParameterNotNull(type, "type");
-        UiHelpers.checkParameterNotNull(name, "name");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(name, "name");
         this.pair = pair;
         this.type = type;
         this.icon = icon;
@@ -48,22 +48,22 @@ public final class CurrencyPair implements Serializable {
         // The substring starts at the slash and keeps it: "EUR/USD" gives "/USD", and "BTC/EUR"
         // gives "/EUR", which becomes "eur".
         String substring = this.pair.substring(indexOfF);
-        UiHelpers.checkNotNullNamed(substring, "substring(...)");
-        if (UiHelpers.areEqual(substring, "/USD")) {
+        Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
+        if (Intrinsics.areEqual(substring, "/USD")) {
             // This removes every "/USD", so "EUR/USD" becomes "EUR", then "eur".
             obj = StringUtils.replace(this.pair, "/USD", "");
             Locale locale = Locale.ROOT;
-            UiHelpers.checkNotNullNamed(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             substring = obj.toLowerCase(locale);
-            UiHelpers.checkNotNullNamed(substring, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "toLowerCase(...)");
         } else {
             substring = this.pair.substring(indexOfF);
-            UiHelpers.checkNotNullNamed(substring, "substring(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
             obj = StringUtils.replace(substring, "/", "");
             Locale locale = Locale.ROOT;
-            UiHelpers.checkNotNullNamed(locale, "ROOT");
+            Intrinsics.checkNotNullExpressionValue(locale, "ROOT");
             substring = obj.toLowerCase(locale);
-            UiHelpers.checkNotNullNamed(substring, "toLowerCase(...)");
+            Intrinsics.checkNotNullExpressionValue(substring, "toLowerCase(...)");
         }
         return substring;
     }
@@ -81,9 +81,9 @@ public final class CurrencyPair implements Serializable {
         String newIcon = (mask & 4) != 0 ? source.icon : icon;
         boolean newPremium = (mask & 8) != 0 ? source.premium : false;
         String newName = (mask & 16) != 0 ? source.displayName : name;
-        UiHelpers.checkParameterNotNull(newPair, "pair");
-        UiHelpers.checkParameterNotNull(newType, "type");
-        UiHelpers.checkParameterNotNull(newName, "name");
+        Intrinsics.checkNotNullParameter(newPair, "pair");
+        Intrinsics.checkNotNullParameter(newType, "type");
+        Intrinsics.checkNotNullParameter(newName, "name");
         return new CurrencyPair(newPair, newType, newIcon, newPremium, newName);
     }
 
@@ -93,7 +93,7 @@ public final class CurrencyPair implements Serializable {
         if (other instanceof CurrencyPair) {
             otherPair = ((CurrencyPair) other).pair;
         }
-        return UiHelpers.areEqual(this.pair, otherPair);
+        return Intrinsics.areEqual(this.pair, otherPair);
     }
 
     @Override

@@ -12,7 +12,7 @@ import app.rewards.OwnerResponse
 import app.rewards.RewardListPage
 import app.rewards.RewardListReply
 import app.rewards.UnaryStub
-import auth.SessionAuthenticator
+import app.remoteconfig2.HelpRepository
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
@@ -40,9 +40,9 @@ class PrimaryServiceClient(
     )
 
     suspend fun fetchPlayerProfile(): RewardListPage {
-        // Requires the authenticator to be a SessionAuthenticator. Any other implementation fails
+        // Requires the authenticator to be a HelpRepository. Any other implementation fails
         // here with ClassCastException, before a request is built or a metrics call begun.
-        val userId = (authenticator as SessionAuthenticator).requireActiveIdentity()
+        val userId = (authenticator as HelpRepository).refreshToken()
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 

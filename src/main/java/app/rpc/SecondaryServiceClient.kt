@@ -12,7 +12,7 @@ import app.ui.support.OwnerId
 import app.ui.support.OwnerRequest
 import app.ui.support.getListMethod
 import app.ui.support.getTakeBonusMethod
-import auth.SessionAuthenticator
+import app.remoteconfig2.HelpRepository
 import io.grpc.CallOptions
 import io.grpc.StatusException
 import java.io.Closeable
@@ -45,9 +45,9 @@ class SecondaryServiceClient(
         )
 
     suspend fun fetchMatchHistory(): ChallengesState {
-        // Throws ClassCastException unless the authenticator is a SessionAuthenticator, so in that
+        // Throws ClassCastException unless the authenticator is a HelpRepository, so in that
         // case no metrics call is begun.
-        val userId = (authenticator as SessionAuthenticator).requireActiveIdentity()
+        val userId = (authenticator as HelpRepository).refreshToken()
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 
@@ -78,7 +78,7 @@ class SecondaryServiceClient(
     }
 
     suspend fun submitFeedback() {
-        val userId = (authenticator as SessionAuthenticator).requireActiveIdentity()
+        val userId = (authenticator as HelpRepository).refreshToken()
 
         val request = OwnerId.newBuilder().setOwnerId(userId).build()
 

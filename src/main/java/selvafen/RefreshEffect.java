@@ -25,7 +25,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that reports the lucky-spin info flag and event once; its body never suspends.
  */
-public final class RefreshEffect extends SuspendLambda implements Function2 {
+public final class RefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public RefreshEffect(Continuation completion) {
         super(2, completion);
     }

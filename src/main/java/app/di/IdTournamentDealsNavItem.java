@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.TournamentRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deals item pointing at TournamentRoute for the given id. id must be non-null.
@@ -15,6 +15,6 @@ public final class IdTournamentDealsNavItem extends ComponentBinding {
 
     public IdTournamentDealsNavItem(String id) {
         super(new TournamentRoute(id, 2), R.drawable.ic_bb_deals_default, R.drawable.ic_bb_tournament_deals_selected, LocalizedText.nav_deals);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ArchiveTournamentInfoRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info item for an archived tournament, selected by id. id must be non-null.
@@ -15,6 +15,6 @@ public final class InfoNavItem extends ComponentBinding {
 
     public InfoNavItem(String id) {
         super(new ArchiveTournamentInfoRoute(id), R.drawable.ic_bb_info_default, R.drawable.ic_bb_info_selected, LocalizedText.nav_info);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ActiveTournamentInfoRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Info item for an active tournament, while InfoNavItem targets the archived one.
@@ -15,6 +15,6 @@ public final class SecondaryInfoNavItem extends ComponentBinding {
 
     public SecondaryInfoNavItem(String id) {
         super(new ActiveTournamentInfoRoute(id), R.drawable.ic_bb_info_default, R.drawable.ic_bb_info_selected, LocalizedText.nav_info);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

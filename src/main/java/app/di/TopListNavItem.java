@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ActiveTournamentTopRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top item for an active tournament, the counterpart of TopNavItem for archived ones.
@@ -15,6 +15,6 @@ public final class TopListNavItem extends ComponentBinding {
 
     public TopListNavItem(String id) {
         super(new ActiveTournamentTopRoute(id), R.drawable.ic_bb_top_default, R.drawable.ic_bb_top_selected, LocalizedText.nav_top);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

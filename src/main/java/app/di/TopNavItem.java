@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ArchiveTournamentTopRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Top item for an archived tournament, selected by id. id must be non-null.
@@ -15,6 +15,6 @@ public final class TopNavItem extends ComponentBinding {
 
     public TopNavItem(String id) {
         super(new ArchiveTournamentTopRoute(id ), R.drawable.ic_bb_top_default, R.drawable.ic_bb_top_selected, LocalizedText.nav_top);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ArchiveTournamentDealsRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Deals item for an archived tournament. id must be non-null and is checked after the route is
@@ -16,6 +16,6 @@ public final class TournamentDealsNavItem extends ComponentBinding {
 
     public TournamentDealsNavItem(String id) {
         super(new ArchiveTournamentDealsRoute(id), R.drawable.ic_bb_deals_default, R.drawable.ic_bb_tournament_deals_selected, LocalizedText.nav_deals);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -6,7 +6,7 @@ import app.localization.LocalizedText;
 
 import app.navigation.ActiveTournamentTradeRoute;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Trade item for one active tournament. It uses the same icons as TradingNavItem.
@@ -15,6 +15,6 @@ public final class TradeNavItem extends ComponentBinding {
 
     public TradeNavItem(String id) {
         super(new ActiveTournamentTradeRoute(id), R.drawable.ic_bb_trading_default_2, R.drawable.ic_bb_trading_selected_2, LocalizedText.nav_trade);
-        UiHelpers.checkParameterNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
     }
 }

@@ -17,7 +17,7 @@ public final class AppLogger implements Logger2 {
     @Override
     public final void logInfo(String str) {
         Intrinsics.checkNotNullParameter(str, "message");
-        cq.a_2 tree = cq.b_2.a;
+        cq.b_2 tree = cq.b_2.a;
         Object[] args = new Object[0];
         tree.getClass();
         cq.a_2.a(args);

@@ -1,4 +1,5 @@
 @file:JvmName("ComposeUtilsKt")
+@file:JvmMultifileClass
 
 package ui.compose.widgets
 
@@ -484,12 +485,6 @@ fun translateMatrix(matrix: FloatArray, tx: Float, ty: Float) {
     matrix[14] = t2
     matrix[15] = t3
 }
-
-/**
- * This is form encoding, where a space becomes "+" rather than "%20". "a b&c" gives "a+b%26c".
- */
-fun urlEncode(value: String): String =
-    URLEncoder.encode(value, "utf-8")
 
 @Composable
 fun DailyChallengesList(

@@ -17,31 +17,31 @@ class NavRouteAction(
             7,
             10,
             22,
-            23 -> navController.m()
+            23 -> navController.popBackStack()
 
-            5 -> navController.navigate(RegistrationRoute.toUrl())
-            6 -> navController.navigate(ForgotRoute.toUrl())
+            5 -> navController.navigate(RegistrationRoute.INSTANCE.toUrl())
+            6 -> navController.navigate(ForgotRoute.INSTANCE.toUrl())
             8 -> navController.navigate(ChangelogRoute().toUrl())
-            9 -> navController.navigate(AppRatingRoute.toUrl())
+            9 -> navController.navigate(AppRatingRoute.INSTANCE.toUrl())
             // popUpTo without inclusive keeps LobbyRoute on the stack, so going back from
             // TradingRoute lands on the lobby.
             11 -> navController.navigate(
                 route = TradingRoute().toUrl(),
                 builder = {
-                    popUpTo(LobbyRoute.toUrl())
+                    popUpTo(LobbyRoute.INSTANCE.toUrl())
                 },
             )
 
-            12 -> navController.navigate(LobbyRoute.toUrl())
+            12 -> navController.navigate(LobbyRoute.INSTANCE.toUrl())
             13 -> navController.navigate(ShopRoute(1).toUrl())
             14 -> navController.navigate(
                 route = ChangelogRoute().toUrl(),
                 builder = {
-                    popUpTo(SpecialOfferRoute.toUrl())
+                    popUpTo(SpecialOfferRoute.INSTANCE.toUrl())
                 },
             )
             15 -> navController.navigate(
-                route = EditRoute.toUrl(),
+                route = EditRoute.INSTANCE.toUrl(),
                 builder = {
                     popUpTo(ProfileRoute().toUrl())
                 },
@@ -53,12 +53,12 @@ class NavRouteAction(
             20 -> navController.navigate(ProfileRoute("login").toUrl())
             21 -> navController.navigate(ProfileRoute("reg").toUrl())
             24 -> navController.navigate(ProfileRoute(0).toUrl())
-            25 -> navController.navigate(MessagesRoute.toUrl())
+            25 -> navController.navigate(MessagesRoute.INSTANCE.toUrl())
             26 -> navController.navigate(ShopRoute(1).toUrl())
             27 -> navController.navigate(ProfileRoute().toUrl())
-            28 -> navController.navigate(LootBoxRoute.toUrl())
+            28 -> navController.navigate(LootBoxRoute.INSTANCE.toUrl())
 
-            else -> navController.navigate(SpecialOfferRoute.toUrl())
+            else -> navController.navigate(SpecialOfferRoute.INSTANCE.toUrl())
         }
     }
 }

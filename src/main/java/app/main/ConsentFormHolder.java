@@ -2,15 +2,15 @@ package app.main;
 
 import android.content.Context;
 import kotlin.jvm.internal.Intrinsics;
-import ui.compose.SessionContinuation;
-import ui.compose.TransitionDefaults;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public final class ConsentFormHolder {
     /**
      * Both mutable fields start null. Only the context is set at construction.
      */
-    public TransitionDefaults consentForm;
-    public SessionContinuation consentStatus;
+    public AppUpdateManager updateManager;
+    public AppUpdateInfo updateInfo;
     public final Context context;
 
     public ConsentFormHolder(Context context) {

@@ -10,8 +10,8 @@ public final class TournamentSelectedEvent extends DealsEvent {
     public final Tournament tournament;
 
     public TournamentSelectedEvent(Tournament tournament) {
-        UiHelpers.checkParameterNotNull(tournament, "tournament");
         super();
+        UiHelpers.checkParameterNotNull(tournament, "tournament");
         this.tournament = tournament;
     }
 }

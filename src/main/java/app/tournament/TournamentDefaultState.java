@@ -1,6 +1,6 @@
 package app.tournament;
 
-public final class TournamentDefaultState extends TournamentStateBase {
+public final class TournamentDefaultState extends TournamentFinished.Action {
     /**
      * Single shared instance, created when the class is first loaded.
      */

@@ -1,6 +1,6 @@
 package app.tournament;
 
-public final class TournamentEmptyState extends TournamentEmptyStateBase {
+public final class TournamentEmptyState extends TournamentEvent {
     /**
      * Eagerly created singleton; this class adds no state of its own.
      */

@@ -285,6 +285,28 @@ public abstract class UiHelpers {
         }
     }
 
+    /**
+     * The older name of checkParameterNotNull.
+     */
+    public static void checkParameterIsNotNull(Object obj, String str) {
+        checkParameterNotNull(obj, str);
+    }
+
+    public static void checkNotNullParameter(Object obj, String str) {
+        checkParameterNotNull(obj, str);
+    }
+
+    /**
+     * str is the expression that gave obj, named in the message.
+     */
+    public static void checkNotNullExpressionValue(Object obj, String str) {
+        checkNotNullNamed(obj, str);
+    }
+
+    public static void throwUninitializedProperty(String str) {
+        throwUninitialized(str);
+    }
+
     public static final androidx.compose.ui.Modifier withClick(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
         checkParameterNotNull(modifier, "<this>");
         checkParameterNotNull(onClick, "onClick");

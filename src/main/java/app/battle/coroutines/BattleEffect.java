@@ -1,0 +1,7 @@
+package app.battle.coroutines;
+
+/**
+ * A one-off effect the battle view model sends to its screen.
+ */
+public abstract class BattleEffect {
+}

@@ -1,0 +1,7 @@
+package app.brivotec;
+
+/**
+ * An event of the help screen: a section tapped or a navigation.
+ */
+public abstract class ScreenEvent {
+}

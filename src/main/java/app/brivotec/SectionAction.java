@@ -1,0 +1,7 @@
+package app.brivotec;
+
+/**
+ * An action that carries a help section.
+ */
+public abstract class SectionAction {
+}

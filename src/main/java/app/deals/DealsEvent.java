@@ -1,0 +1,7 @@
+package app.deals;
+
+/**
+ * An event of the deals screen.
+ */
+public abstract class DealsEvent {
+}

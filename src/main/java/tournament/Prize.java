@@ -1,0 +1,7 @@
+package tournament;
+
+/**
+ * A tournament prize slot.
+ */
+public abstract class Prize {
+}

@@ -1,6 +1,6 @@
 package tournament;
 
-import textutil.ErrorThrower;
+import strings.ErrorThrower;
 
 /**
  * Reward holding one int. Its hash is the value itself, e.g. MarketId(7) hashes to 7.
@@ -27,6 +27,6 @@ public final class MarketId implements Reward {
     }
 
     public String toString() {
-        return ErrorThrower.appendIntAndBuild(new StringBuilder("MarketId(value="), this.value, ")");
+        return ErrorThrower.appendSuffix(new StringBuilder("MarketId(value="), this.value, ")");
     }
 }

@@ -3,7 +3,7 @@ package tournament;
 import app.deal.ui.UiHelpers;
 import app.domain.DomainModel;
 import app.ui3.HashUtils;
-import textutil.ErrorThrower;
+import helpers.ErrorThrower;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -125,7 +125,7 @@ public final class Tournament implements Serializable {
     }
 
     public String toString() {
-        return ErrorThrower.appendStringAndBuild(new StringBuilder("Tournament(id=").append(this.id).append(", title=").append(this.title).append(", icon=")
+        return ErrorThrower.appendAndBuild(new StringBuilder("Tournament(id=").append(this.id).append(", title=").append(this.title).append(", icon=")
                 .append(this.icon).append(", participants=").append(this.participants).append(", minLevel=").append(this.minLevel)
                 .append(", isParticipate=").append(this.isParticipate).append(", activeFrom=").append(this.activeFrom).append(", activeTo=").append(this.activeTo)
                 .append(", domain=").append(this.domain).append(", startPrice=").append(this.startPrice).append(", initBalance=").append(this.initBalance)

@@ -3,7 +3,7 @@ package app.currency;
 /**
  * Its body does nothing except run the call below, then returns unit.
  */
-public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ScreenInitAction(kotlin.coroutines.Continuation continuation) {
         super(2, continuation);

@@ -15,7 +15,7 @@ import app.rewards.AppUiUtils;
  * On each run it sends one analytics event and one screen log, chosen by the state captured at
  * creation.
  */
-public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final ScreenState state;
 
     public ScreenTypeHandler(ScreenState state, kotlin.coroutines.Continuation continuation) {

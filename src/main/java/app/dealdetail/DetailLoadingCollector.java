@@ -6,7 +6,7 @@ import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
 /**
  * Forwards each loading flag it receives to the view model's state through updateState.
  */
-public final class DetailLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class DetailLoadingCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
    public boolean loading;
    public final DealDetailViewModel viewModel;

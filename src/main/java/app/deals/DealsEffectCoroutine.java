@@ -16,7 +16,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reports one analytics event for the given state to both analytics sinks on each launch.
  */
-public final class DealsEffectCoroutine extends SuspendLambda implements Function2 {
+public final class DealsEffectCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DealsState state;
 

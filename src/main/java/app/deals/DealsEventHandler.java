@@ -25,7 +25,7 @@ import java.util.List;
  * Applies one DealUpdate to the view model's deal list. Any other update type leaves the list
  * untouched.
  */
-public final class DealsEventHandler extends SuspendLambda implements Function2 {
+public final class DealsEventHandler extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DealsViewModel viewModel;
     public Object event;

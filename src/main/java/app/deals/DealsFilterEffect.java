@@ -22,7 +22,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Reports which deals tab is shown. The tab is read from filterState as a two-character code.
  */
-public final class DealsFilterEffect extends SuspendLambda implements Function2 {
+public final class DealsFilterEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableState filterState;
 

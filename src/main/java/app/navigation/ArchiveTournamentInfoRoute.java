@@ -33,6 +33,6 @@ public final class ArchiveTournamentInfoRoute extends Route {
       builder.append(pair);
       builder.append("&type=");
       // The enum's code field stands for type in the path, not the enum constant's name.
-      return ErrorThrower.appendSuffix(builder, type.code, "&available_currencies=");
+      return ErrorThrower.appendSuffix(builder, type.id, "&available_currencies=");
    }
 }

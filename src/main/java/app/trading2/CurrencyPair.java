@@ -1,6 +1,6 @@
 package app.trading2;
 
-import common.ErrorThrower;
+import helpers.ErrorThrower;
 
 import java.io.Serializable;
 import java.util.Locale;

@@ -11,7 +11,6 @@ import app.text.matching.StringUtils;
 
 import app.ui3.HashUtils;
 
-import collections.CollectionUtils;
 
 /**
  * Immutable snapshot of one deal. Every field is final, so a changed deal means a new instance,
@@ -232,7 +231,7 @@ public final class DealItem implements Serializable {
         String domain = this.domain;
         // Index 1 is the second piece of the split. Without a ":" there is only one piece,
         // getOrNull gives null, and the whole domain is returned.
-        String symbol = (String) CollectionUtils.getOrNull(1, StringUtils.split(domain, delimiters, 0, 6));
+        String symbol = (String) kotlin.collections.CollectionsKt.getOrNull(StringUtils.split(domain, delimiters, 0, 6), 1);
         return symbol != null ? symbol : domain;
     }
 

@@ -1,6 +1,6 @@
 package app.trading2;
 
-import app.ErrorThrower;
+import strings.ErrorThrower;
 
 public final class WeekendInfo {
     /**
@@ -35,6 +35,6 @@ public final class WeekendInfo {
 
     @Override
     public String toString() {
-        return ErrorThrower.appendToString(new StringBuilder("WeekendInfo(start=").append(this.start).append(", end="), this.end, ")");
+        return ErrorThrower.appendSuffix(new StringBuilder("WeekendInfo(start=").append(this.start).append(", end="), this.end, ")");
     }
 }

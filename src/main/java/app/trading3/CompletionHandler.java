@@ -14,7 +14,7 @@ import kotlinx.coroutines.Job;
  * Mode 0 logs errors caught in the feed. Mode 1 handles flow completion and decides whether to
  * reconnect.
  */
-public final class CompletionHandler extends SuspendLambda implements Function3 {
+public final class CompletionHandler extends SuspendLambda implements Function3<Object, Object, Object, Object> {
 
     public final int mode;           // 0, 1 são os dois casos
     public final TradingFeedManager this$0;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 /**
  * The FlowCollector argument is ignored. Each run replaces the manager's fetch job.
  */
-public final class RestartCoroutine extends SuspendLambda implements Function2 {
+public final class RestartCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final TradingFeedManager this$0;
 

@@ -10,7 +10,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class TradeDecisionCoroutine extends SuspendLambda implements Function2 {
+public final class TradeDecisionCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object item;
     public final TradingService this$0;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 import trade.PairSelection;
 import trade.TradeEvent;
 
-public final class BattleEventCollector extends SuspendLambda implements Function2 {
+public final class BattleEventCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object event;
     public final BattleViewModel viewModel;
 

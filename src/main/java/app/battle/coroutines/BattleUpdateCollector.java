@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-public final class BattleUpdateCollector extends SuspendLambda implements Function2 {
+public final class BattleUpdateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object update;
     public final BattleViewModel viewModel;
 

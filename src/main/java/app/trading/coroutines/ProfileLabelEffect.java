@@ -29,7 +29,7 @@ import kotlin.Unit;
 /**
  * Reports the deal-settings analytics once, only while source is visible.
  */
-public final class ProfileLabelEffect extends SuspendLambda implements Function2 {
+public final class ProfileLabelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SheetState source;
     public final String label;
 

@@ -20,7 +20,7 @@ import kotlin.Unit;
  * Suspend lambda that passes a ConfigLambda built from the emitted boolean to
  * viewModel.applyConfig.
  */
-public final class ToggleEffect extends SuspendLambda implements Function2 {
+public final class ToggleEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean enabled;
     public final TradingViewModel viewModel;
 

@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-public final class AuctionEvent2 extends MethodDescriptor {
+public final class AuctionEvent2 extends LobbyActionsEvent {
     public static final AuctionEvent2 INSTANCE = new AuctionEvent2();
 
     public AuctionEvent2() {

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 /**
- * Passes "currency" first and the caller's currency code second to PredicateFilter.
+ * Passes "currency" first and the caller's currency code second to LobbyActionsEvent.
  */
-public final class CurrencyEvent extends PredicateFilter {
+public final class CurrencyEvent extends LobbyActionsEvent {
     public CurrencyEvent(String currencyCode) {
         super("currency", currencyCode);
     }

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-public final class DailyRewardEvent extends MethodDescriptor {
+public final class DailyRewardEvent extends LobbyActionsEvent {
     public static final DailyRewardEvent INSTANCE = new DailyRewardEvent();
 
     public DailyRewardEvent() {
-        // Passes "daily_reward" to MethodDescriptor. INSTANCE is shared and the constructor is
+        // Passes "daily_reward" to LobbyActionsEvent. INSTANCE is shared and the constructor is
         // public.
         super("daily_reward");
     }

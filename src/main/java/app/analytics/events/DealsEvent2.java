@@ -1,6 +1,6 @@
 package app.analytics.events;
 
-public final class DealsEvent2 extends MethodDescriptor {
+public final class DealsEvent2 extends LobbyActionsEvent {
     public static final DealsEvent2 INSTANCE = new DealsEvent2();
 
     public DealsEvent2() {

@@ -1,10 +1,10 @@
 package app.analytics.events;
 
-public final class DividendsEvent extends MethodDescriptor {
+public final class DividendsEvent extends LobbyActionsEvent {
     public static final DividendsEvent INSTANCE = new DividendsEvent();
 
     public DividendsEvent() {
-        // Passes "dividens" to MethodDescriptor. INSTANCE is shared and the constructor is public.
+        // Passes "dividens" to LobbyActionsEvent. INSTANCE is shared and the constructor is public.
         super("dividens");
     }
 }

@@ -1,9 +1,9 @@
 package app.analytics.events;
 
 /**
- * Passes "multiplier" first and the caller's value second to PredicateFilter.
+ * Passes "multiplier" first and the caller's value second to LobbyActionsEvent.
  */
-public final class MultiplierEvent2 extends PredicateFilter {
+public final class MultiplierEvent2 extends LobbyActionsEvent {
     public MultiplierEvent2(String multiplier) {
         super("multiplier", multiplier);
     }

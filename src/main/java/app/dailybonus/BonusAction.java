@@ -1,0 +1,7 @@
+package app.dailybonus;
+
+/**
+ * Base of the daily bonus screen's actions (BonusActionClaim).
+ */
+public abstract class BonusAction {
+}

@@ -1,0 +1,7 @@
+package app.dailychallenges;
+
+/**
+ * Base of the daily challenges refresh signals (RefreshEvent).
+ */
+public abstract class ChartMarker {
+}

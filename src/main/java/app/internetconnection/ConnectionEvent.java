@@ -1,0 +1,7 @@
+package app.internetconnection;
+
+/**
+ * An event of the connection screen (ConnectionStateIdle).
+ */
+public interface ConnectionEvent {
+}

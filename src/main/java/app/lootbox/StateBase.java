@@ -1,0 +1,7 @@
+package app.lootbox;
+
+/**
+ * Base of the lootbox screen's state markers (StateMarker).
+ */
+public abstract class StateBase {
+}

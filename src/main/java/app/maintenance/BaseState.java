@@ -1,0 +1,7 @@
+package app.maintenance;
+
+/**
+ * Base of the maintenance screen's states (IdleState).
+ */
+public abstract class BaseState {
+}

@@ -1,6 +1,6 @@
 package lootbox;
 
-import static app.deal.ui.UiHelpers.areEqual;
+import static kotlin.jvm.internal.Intrinsics.areEqual;
 
 public final class LootBoxItem {
 

@@ -1,7 +1,7 @@
 package app.localization;
 
-import static app.deal.ui.UiHelpers.checkNotNullNamed;
-import static app.deal.ui.UiHelpers.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.billing3.LocaleSource;
 import app.grpc.analytics.UiUtils;
@@ -32,7 +32,7 @@ public final class FallbackL10n implements LocaleSource {
             String name = key.name();
             String text = key.text;
 
-            checkNotNullNamed(text, "text");
+            checkNotNullExpressionValue(text, "text");
 
             this.strings.put(name, text);
         }
@@ -53,7 +53,7 @@ public final class FallbackL10n implements LocaleSource {
     @Override
     public Locale getLocale() {
         Locale ENGLISH = Locale.ENGLISH;
-        checkNotNullNamed(ENGLISH, "ENGLISH");
+        checkNotNullExpressionValue(ENGLISH, "ENGLISH");
         return ENGLISH;
     }
 
@@ -61,7 +61,7 @@ public final class FallbackL10n implements LocaleSource {
     public String getLanguageCode() {
         String toLanguageTag = this.getLocale().toLanguageTag();
 
-        checkNotNullNamed(toLanguageTag, "to" + "LanguageTag" + "(...)");
+        checkNotNullExpressionValue(toLanguageTag, "to" + "LanguageTag" + "(...)");
 
         return toLanguageTag;
     }
@@ -74,7 +74,7 @@ public final class FallbackL10n implements LocaleSource {
 
     @Override
     public String translate(String name, Object... args) {
-        checkParameterNotNull(args, "args");
+        checkNotNullParameter(args, "args");
 
         try {
             String str = (String) strings.get(name);
@@ -95,7 +95,7 @@ public final class FallbackL10n implements LocaleSource {
 
                 // Formats with the default locale, unlike L10nManager: %.1f of 2.5 may give 2,5.
                 str = String.format(str, Arrays.copyOf(objArr, objArr.length));
-                checkNotNullNamed(str, "format" + "(...)");
+                checkNotNullExpressionValue(str, "format" + "(...)");
             }
 
             return str;

@@ -1,6 +1,6 @@
 package app.localization;
 
-import static app.deal.ui.UiHelpers.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ public final class GsonL10nParser implements L10nParser {
     public final Gson gson;
 
     public GsonL10nParser(final Gson gson) {
-        checkParameterNotNull(gson, "gson");
+        checkNotNullParameter(gson, "gson");
         this.gson = gson;
     }
 }

@@ -1,7 +1,7 @@
 package app.localization;
 
-import static app.deal.ui.UiHelpers.checkNotNullNamed;
-import static app.deal.ui.UiHelpers.checkParameterNotNull;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
+import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
 
 import app.account2.ComposeButtonHelper;
 import app.battle.content.JsonLocalizer;
@@ -34,7 +34,7 @@ public abstract class L10nUtils {
      * The name of the enum constant is the lookup key.
      */
     public static final String translateEnum(final LocaleSource localeSource, final LocalizedText text, final Object... args) {
-        checkParameterNotNull(localeSource, "<this>");
+        checkNotNullParameter(localeSource, "<this>");
         return localeSource.translate(text.name(), args);
     }
 
@@ -43,14 +43,14 @@ public abstract class L10nUtils {
      * swapped for its target.
      */
     public static final String toLocaleTag(final Locale data) {
-        checkParameterNotNull(data, "<this>");
+        checkNotNullParameter(data, "<this>");
         final String tag = data.toLanguageTag();
-        checkNotNullNamed(tag, "toLanguageTag(...)");
+        checkNotNullExpressionValue(tag, "toLanguageTag(...)");
         final String replace = StringUtils.replace(tag, "-", "_");
         String locale;
         if ((locale = (String) L10nUtils.LANGUAGE_ALIASES.get(replace)) == null) {
             final String languageTag = data.toLanguageTag();
-            checkNotNullNamed(languageTag, "toLanguageTag(...)");
+            checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
             locale = StringUtils.replace(languageTag, "-", "_");
         }
         return locale;

@@ -2,7 +2,7 @@ package app.notice;
 
 import java.time.LocalDateTime;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable maintenance window compared field by field. The constructor accepts null dates, and
@@ -31,13 +31,13 @@ public final class Maintenance {
             return false;
         }
         Maintenance maintenance = (Maintenance) obj;
-        if (!UiHelpers.areEqual(this.startNotifyDate, maintenance.startNotifyDate)) {
+        if (!Intrinsics.areEqual(this.startNotifyDate, maintenance.startNotifyDate)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.startDate, maintenance.startDate)) {
+        if (!Intrinsics.areEqual(this.startDate, maintenance.startDate)) {
             return false;
         }
-        if (!UiHelpers.areEqual(this.endDate, maintenance.endDate)) {
+        if (!Intrinsics.areEqual(this.endDate, maintenance.endDate)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and treats 0.0 and -0.0 as different, which

@@ -1,7 +1,7 @@
 package app.lobby2;
 
 /**
- * Base of the lobby's effects: each one maps to one callback in LobbyEventHandler.
+ * An event the lobby view model emits to its screen; LobbyEventHandler maps each to one callback.
  */
 public abstract class AuthEffect {
 }

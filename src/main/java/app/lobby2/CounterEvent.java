@@ -3,7 +3,7 @@ package app.lobby2;
 /**
  * Carries one int, and nothing in this class limits its range.
  */
-public final class CounterEvent extends ConsentLambda {
+public final class CounterEvent extends LobbyIntent {
     public final int value;
 
     public CounterEvent(int value) {

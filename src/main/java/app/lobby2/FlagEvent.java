@@ -3,7 +3,7 @@ package app.lobby2;
 /**
  * Holds a single boolean, which only the constructor sets.
  */
-public final class FlagEvent extends ConsentLambda {
+public final class FlagEvent extends LobbyIntent {
     public final boolean enabled;
 
     public FlagEvent(boolean enabled) {

@@ -5,7 +5,7 @@ package app.lobby2;
  * dispatches Reset, Error, Loaded and Unknown from this set, and other code can tell two kinds
  * apart only by which instance it holds.
  */
-public final class LobbyStateKind extends ConsentLambda {
+public final class LobbyStateKind extends LobbyIntent {
     public static final LobbyStateKind Idle;
     public static final LobbyStateKind Loading;
     public static final LobbyStateKind Loaded;

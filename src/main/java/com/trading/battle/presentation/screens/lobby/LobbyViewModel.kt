@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import app.lobby2.LobbyActionHandler
-import app.lobby2.LobbyCollectCoroutine
+import app.lobby2.collectUser
 import app.lobby2.LobbyDependencies
-import lobby.LobbyEvent
-import app.lobby2.LobbyFilterCoroutine
+import app.lobby2.AuthEffect as LobbyEvent
+import app.lobby2.filterDemo
 import app.lobby2.LobbyFlowCollector
-import app.lobby2.LobbyFlowCoroutine
+import app.lobby2.runFlow
 import app.lobby2.LobbyIntent
-import app.lobby2.LobbyOrdersCoroutine
-import app.lobby2.LobbyPollCoroutine
-import app.lobby2.LobbyProgressCoroutine
-import app.lobby2.LobbyStartCoroutine
+import app.lobby2.loadOrders
+import app.lobby2.pollLobby
+import app.lobby2.loadProgress
+import app.lobby2.startObserving
 import app.lobby2.LobbyState
 import app.lobby2.LobbyStateRefresher
-import app.lobby2.LobbyStatsCoroutine
+import app.lobby2.loadStats
 import app.lobby2.LobbyTabsLoader
 import app.lobby2.ObserveStateCoroutine
 import app.lobby2.SelectedTabLoader
@@ -66,19 +66,19 @@ class LobbyViewModel(
      * model is cleared.
      */
     init {
-        viewModelScope.launch(block = LobbyTabsLoader(this, null))
-        viewModelScope.launch(block = LobbyPollCoroutine(this, null))
-        viewModelScope.launch(block = ObserveStateCoroutine(this, null))
-        viewModelScope.launch(block = LobbyFlowCoroutine(this, null))
-        viewModelScope.launch(block = LobbyStartCoroutine(this, null))
-        viewModelScope.launch(block = LobbyProgressCoroutine(this, null))
-        viewModelScope.launch(block = LobbyStatsCoroutine(this, null))
-        viewModelScope.launch(block = LobbyFilterCoroutine(this, null))
-        viewModelScope.launch(block = LobbyStateRefresher(this, null))
-        viewModelScope.launch(block = LobbyOrdersCoroutine(this, null))
-        viewModelScope.launch(block = LobbyFlowCollector(this, null))
-        viewModelScope.launch(block = LobbyCollectCoroutine(this, null))
-        viewModelScope.launch(block = SelectedTabLoader(this, null))
+        viewModelScope.launch { LobbyTabsLoader(this@LobbyViewModel).load() }
+        viewModelScope.launch { pollLobby() }
+        viewModelScope.launch { ObserveStateCoroutine(this@LobbyViewModel).observe() }
+        viewModelScope.launch { runFlow() }
+        viewModelScope.launch { startObserving() }
+        viewModelScope.launch { loadProgress() }
+        viewModelScope.launch { loadStats() }
+        viewModelScope.launch { filterDemo() }
+        viewModelScope.launch { LobbyStateRefresher(this@LobbyViewModel)() }
+        viewModelScope.launch { loadOrders() }
+        viewModelScope.launch { LobbyFlowCollector(this@LobbyViewModel)() }
+        viewModelScope.launch { collectUser() }
+        viewModelScope.launch { SelectedTabLoader(this@LobbyViewModel).load() }
     }
 
     /**
@@ -86,7 +86,7 @@ class LobbyViewModel(
      * they suspend.
      */
     fun dispatch(action: LobbyIntent) {
-        viewModelScope.launch(block = LobbyActionHandler(action, this, null))
+        viewModelScope.launch { LobbyActionHandler(action, this@LobbyViewModel)() }
     }
 
 }

@@ -3,16 +3,17 @@ package com.trading.battle.presentation.screens.introduction.onboarding
 import androidx.lifecycle.ViewModel
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
+import onboarding.effects.OnboardingEffect
 
 class OnboardingViewModel() : ViewModel() {
     /**
      * There is no replay, so events emitted while nothing is collecting are dropped.
      */
-    private val _events = MutableSharedFlow<Event>()
+    private val _events = MutableSharedFlow<OnboardingEffect>()
     val eventFlow = _events.asSharedFlow()
 
     init {
         // created but never used
-        MutableSharedFlow<Event>()
+        MutableSharedFlow<OnboardingEffect>()
     }
 }

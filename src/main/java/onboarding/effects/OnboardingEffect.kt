@@ -1,0 +1,11 @@
+package onboarding.effects
+
+/**
+ * A one-off effect of the onboarding screen, sent on OnboardingViewModel.eventFlow.
+ */
+sealed class OnboardingEffect
+
+/**
+ * The onboarding pages are done; the collector (EventDispatcher kind 6) runs the screen's callback.
+ */
+object OnboardingComplete : OnboardingEffect()

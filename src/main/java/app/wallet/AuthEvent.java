@@ -1,0 +1,7 @@
+package app.wallet;
+
+/**
+ * An event of the wallet screen: EmptyWallet.
+ */
+public abstract class AuthEvent {
+}

@@ -3,7 +3,7 @@ package app.billing3;
 import app.fxroyalepro.com.R;
 
 import app.localization.LocalizedText;
-import app.strings.TradingUiUtils;
+import app.localization.LocalizedStrings;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import kotlin.collections.EmptyList;
@@ -70,7 +70,7 @@ public final class DialogInfo {
             // Every argument must be a String, or toArray throws ArrayStoreException. An empty
             // list formats the resource with no arguments.
             final String[] array = (String[]) this.argsDescription.toArray(new String[0]);
-            s = TradingUiUtils.stringResource(descriptionRes, Arrays.copyOf(array, array.length), composerImpl);
+            s = LocalizedStrings.stringResource(descriptionRes, Arrays.copyOf(array, array.length), composerImpl);
         }
         String description;
         // The resource wins when descriptionRes is set; descriptionString is the fallback only
@@ -92,7 +92,7 @@ public final class DialogInfo {
             s = null;
         } else {
             // Titles take no format arguments, unlike descriptions.
-            s = TradingUiUtils.stringResource(titleRes, new Object[0], composerImpl);
+            s = LocalizedStrings.stringResource(titleRes, new Object[0], composerImpl);
         }
         String title;
         // Falls back to titleString when titleRes is null.

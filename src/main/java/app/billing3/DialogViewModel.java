@@ -23,7 +23,7 @@ public final class DialogViewModel {
 
     public DialogViewModel() {
         // Starts with no dialog shown and all flags false.
-        this.state = eq.a_2.d(new GlobalState(null, null, null, false, false, false));
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new GlobalState(null, null, null, false, false, false));
         this.stateFlow = new v0_2(this.state);
     }
 

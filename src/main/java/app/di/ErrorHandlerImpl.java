@@ -1,9 +1,7 @@
 package app.di;
 
 import com.google.gson.Gson;
-import com.trading.battle.presentation.ErrorHandlerImpl$extractFailedPreconditionError$type$1;
-import com.trading.battle.presentation.ErrorHandlerImpl$extractInvalidArgumentError$1$type$1;
-import com.trading.battle.presentation.ErrorHandlerImpl$extractPermissionDenied$1$type$1;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.Map;
@@ -19,10 +17,10 @@ import domain.NoErrorState;
 import app.domain.PlainMessageState;
 import app.domain.SimpleMessageState;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import logging.Logger2;
 import logging.LoggerHolder;
-import result.Failure;
+import kotlin.Result.Failure;
 import app.billing3.DialogInfo;
 import app.billing3.DialogViewModel;
 import app.billing3.GlobalState;
@@ -44,9 +42,9 @@ public final class ErrorHandlerImpl implements Clock {
     public final LocaleSource l10n;
 
     public ErrorHandlerImpl(Gson gson, DialogViewModel globalStateController, LocaleSource l10N) {
-        UiHelpers.checkParameterNotNull(gson, "gson");
-        UiHelpers.checkParameterNotNull(globalStateController, "globalStateController");
-        UiHelpers.checkParameterNotNull(l10N, "l10N");
+        Intrinsics.checkNotNullParameter(gson, "gson");
+        Intrinsics.checkNotNullParameter(globalStateController, "globalStateController");
+        Intrinsics.checkNotNullParameter(l10N, "l10N");
         this.gson = gson;
         this.globalStateController = globalStateController;
         this.l10n = l10N;
@@ -64,14 +62,14 @@ public final class ErrorHandlerImpl implements Clock {
         MessageWithCodeState invalidArgumentState;
         Object permissionDeniedParsed;
         Object preconditionResult;
-        UiHelpers.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         String message = throwable.getMessage();
         // A null message becomes empty, which matches no prefix and gives an empty plain message.
         if (message == null) {
             message = "";
         }
         if (throwable instanceof EmailSignError) {
-            return new PlainMessageState(this.l10n.localize(((EmailSignError) throwable).errorCode.name()));
+            return new PlainMessageState(this.l10n.translate(((EmailSignError) throwable).errorCode.name()));
         }
         // The prefix is anchored at the start. "StatusException:", one whitespace character and
         // the trailing colon are all optional, so "INVALID_ARGUMENT {...}" also matches.
@@ -82,15 +80,15 @@ public final class ErrorHandlerImpl implements Clock {
                 // Example: "StatusException: INVALID_ARGUMENT: {"message":"x","code":"5"}" leaves
                 // only the JSON object after stripping and trimming.
                 String body = StringUtils.trimCharSequence(new RegexPattern("^(StatusException:)?\\s?INVALID_ARGUMENT(:)?").replace("", message)).toString();
-                Type type = new ErrorHandlerImpl$extractInvalidArgumentError$1$type$1().getType();
+                Type type = new TypeToken<Map<String, String>>() {}.getType();
                 try {
                     // Both keys must be present and code must be a numeric string. Bad JSON, a
                     // missing key or a non-string value all end in the catch.
                     Map map = (Map) this.gson.fromJson(body, type);
                     Object errorMessage = map.get("message");
-                    UiHelpers.checkNotNull(errorMessage);
+                    Intrinsics.checkNotNull(errorMessage);
                     Object errorCode = map.get("code");
-                    UiHelpers.checkNotNull(errorCode);
+                    Intrinsics.checkNotNull(errorCode);
                     invalidArgumentParsed = new MessageWithCodeState((String) errorMessage, Integer.parseInt((String) errorCode));
                 } catch (Throwable e) {
                     invalidArgumentParsed = ProfileUtils.failureOf(e);
@@ -116,23 +114,23 @@ public final class ErrorHandlerImpl implements Clock {
             RegexPattern failedPreconditionRegex = new RegexPattern("^(StatusException:)?\\s?FAILED_PRECONDITION(:)?");
             if (failedPreconditionRegex.pattern.matcher(message).find()) {
                 String body = StringUtils.trimCharSequence(new RegexPattern("^(StatusException:)?\\s?FAILED_PRECONDITION(:)?").replace("", message)).toString();
-                Type type = new ErrorHandlerImpl$extractFailedPreconditionError$type$1().getType();
+                Type type = new TypeToken<Map<String, String>>() {}.getType();
                 try {
                     Map map = (Map) this.gson.fromJson(body, type);
                     Object errorCode = map.get("code");
-                    UiHelpers.checkNotNull(errorCode);
+                    Intrinsics.checkNotNull(errorCode);
                     int code = Integer.parseInt((String) errorCode);
                     // The lookup key is "error_" plus the code, so code 12 reads "error_12".
-                    String localized = this.l10n.localize("error_" + code);
+                    String localized = this.l10n.translate("error_" + code);
                     // Code 7 maps to NoErrorState, and showError turns that into the
                     // not-enough-money dialog instead of a text message.
                     if (code == 7) {
                         preconditionResult = NoErrorState.INSTANCE;
                     } else {
                         // "-" means there is no localized text for this code
-                        if (UiHelpers.areEqual(localized, "-")) {
+                        if (Intrinsics.areEqual(localized, "-")) {
                             Object errorMessage = map.get("message");
-                            UiHelpers.checkNotNull(errorMessage);
+                            Intrinsics.checkNotNull(errorMessage);
                             localized = (String) errorMessage;
                         }
                         preconditionResult = new SimpleMessageState(localized);
@@ -154,13 +152,13 @@ public final class ErrorHandlerImpl implements Clock {
             if (permissionDeniedRegex.pattern.matcher(message).find()) {
                 try {
                     String body = StringUtils.trimCharSequence(new RegexPattern("^(StatusException:)?\\s?PERMISSION_DENIED(:)?").replace("", message)).toString();
-                    Type type = new ErrorHandlerImpl$extractPermissionDenied$1$type$1().getType();
+                    Type type = new TypeToken<Map<String, String>>() {}.getType();
                     try {
                         Map map = (Map) this.gson.fromJson(body, type);
                         Object errorMessage = map.get("message");
-                        UiHelpers.checkNotNull(errorMessage);
+                        Intrinsics.checkNotNull(errorMessage);
                         Object errorCode = map.get("code");
-                        UiHelpers.checkNotNull(errorCode);
+                        Intrinsics.checkNotNull(errorCode);
                         // Here the numeric code becomes the count, and showError handles count 4
                         // on its own path.
                         permissionDeniedParsed = new MessageWithCountState((String) errorMessage, Integer.parseInt((String) errorCode));
@@ -196,7 +194,7 @@ public final class ErrorHandlerImpl implements Clock {
      * Logs are flushed first. Cancellations are dropped without showing anything.
      */
     public final void handleError(Throwable throwable) {
-        UiHelpers.checkParameterNotNull(throwable, "throwable");
+        Intrinsics.checkNotNullParameter(throwable, "throwable");
         LoggerHolder.logger.getClass();
         Logger2.flush();
         if (throwable instanceof CancellationException) {
@@ -209,7 +207,7 @@ public final class ErrorHandlerImpl implements Clock {
      * Dispatches on the state type. A MessageBase subtype not listed here is ignored.
      */
     public final void showError(MessageBase result) {
-        if (UiHelpers.areEqual(result, NoErrorState.INSTANCE)) {
+        if (Intrinsics.areEqual(result, NoErrorState.INSTANCE)) {
             this.globalStateController.showNotEnoughMoney();
         } else if (result instanceof MessageWithCodeState) {
             MessageWithCodeState error = (MessageWithCodeState) result;
@@ -222,11 +220,11 @@ public final class ErrorHandlerImpl implements Clock {
             do {
                 stateFlow = dialogViewModel.state;
                 value = stateFlow.getValue();
-            } while (!stateFlow.compareAndSet(value, GlobalState.copy((GlobalState) value, null, new DialogInfo(null, error.message, null, null, null, 0, null, 0.0, 253), null, false, false, false, 61)));
+            } while (!stateFlow.compareAndSet(value, GlobalState.copy$default((GlobalState) value, null, new DialogInfo(null, error.message, null, null, null, 0, null, 0.0, 253), null, false, false, false, 61)));
         } else if (result instanceof SimpleMessageState) {
-            this.globalStateController.handleEvent(result);
+            this.globalStateController.showError(result);
         } else if (result instanceof PlainMessageState) {
-            this.globalStateController.handleEvent(result);
+            this.globalStateController.showError(result);
         } else if (result instanceof MessageWithCountState) {
             // Count 4 only flips a flag in the global state instead of showing the message text.
             if (((MessageWithCountState) result).count == 4) {
@@ -234,12 +232,12 @@ public final class ErrorHandlerImpl implements Clock {
                 MutableStateFlow stateFlow = viewModel.state;
                 while (true) {
                     Object value = stateFlow.getValue();
-                    if (stateFlow.compareAndSet(value, GlobalState.copy((GlobalState) value, null, null, null, false, true, false, 47))) {
+                    if (stateFlow.compareAndSet(value, GlobalState.copy$default((GlobalState) value, null, null, null, false, true, false, 47))) {
                         break;
                     }
                 }
             } else {
-                this.globalStateController.handleEvent(result);
+                this.globalStateController.showError(result);
             }
         }
     }

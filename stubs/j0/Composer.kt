@@ -49,11 +49,13 @@ typealias q0_2 = DisposableEffectResult
 typealias r0_2 = DisposableEffectScope
 typealias z_2 = Composition
 typealias h_2 = ComposeNodeLifecycleCallback
-typealias i0_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+/** CompositionScopedCoroutineScopeCanceller, seen through the public interface it implements. */
+typealias i0_2 = androidx.compose.runtime.RememberObserver
 typealias m3<T> = androidx.compose.runtime.StaticProvidableCompositionLocal<T>
 
-/** The scope rememberCoroutineScope keeps in its remembered holder. */
-val i0_2.a: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+/** The scope rememberCoroutineScope keeps in its remembered holder (a CompositionScopedCoroutineScopeCanceller). */
+val i0_2.a: kotlinx.coroutines.CoroutineScope
+    get() = (this as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
 
 /** SkippableUpdater's statics: a = box-impl, b = constructor-impl; p2_2(composer) boxes. */
 object p2_2 {

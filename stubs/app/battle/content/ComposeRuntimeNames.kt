@@ -4,8 +4,6 @@
 //   y1_2 -> ScopeUpdateScope   s1_2 -> CompositionLocalMap   g1_2 -> MutableState<Any?>
 //   l3_2 -> State<Any?>, ReadableState -> State<T>   p2_2 -> SkippableUpdater (statics, see j0.p2_2)
 // The members called on them are the extension members of package j0.
-@file:Suppress("EXPOSED_TYPEALIAS_EXPANDED_TYPE")
-
 package app.battle.content
 
 typealias i_2 = androidx.compose.runtime.Composer

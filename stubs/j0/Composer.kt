@@ -6,7 +6,7 @@
 //   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
-//   m3 -> StaticProvidableCompositionLocal<T>   p2_2 -> SkippableUpdater (statics)
+//   p2_2 -> SkippableUpdater (statics)
 //   k0 startReplaceableGroup   l0 startRestartGroup   z endRestartGroup
 //   v(isNode) end: endNode / endReplaceableGroup   y endReplaceableGroup   x endNode
 //   L, Z rememberedValue       w0, v0 updateRememberedValue
@@ -51,7 +51,6 @@ typealias z_2 = Composition
 typealias h_2 = ComposeNodeLifecycleCallback
 /** CompositionScopedCoroutineScopeCanceller, seen through the public interface it implements. */
 typealias i0_2 = androidx.compose.runtime.RememberObserver
-typealias m3<T> = androidx.compose.runtime.StaticProvidableCompositionLocal<T>
 
 /** The scope rememberCoroutineScope keeps in its remembered holder (a CompositionScopedCoroutineScopeCanceller). */
 val i0_2.a: kotlinx.coroutines.CoroutineScope

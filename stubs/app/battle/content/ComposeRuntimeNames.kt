@@ -21,4 +21,3 @@ typealias ReadableState<T> = androidx.compose.runtime.State<T>
 typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
 typealias p2_2 = j0.p2_2
 typealias i0_2 = j0.i0_2
-typealias m3<T> = j0.m3<T>

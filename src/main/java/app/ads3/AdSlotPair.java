@@ -1,6 +1,6 @@
 package app.ads3;
 
-import functions.SingleArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.render2.StateUpdateLambda;
 
@@ -8,9 +8,9 @@ import app.render2.StateUpdateLambda;
  * Holds the left and right slot callbacks, stored as given.
  */
 public final class AdSlotPair {
-    public final SingleArgFunction leftSlot;
+    public final Function1 leftSlot;
 
-    public final SingleArgFunction rightSlot;
+    public final Function1 rightSlot;
 
     public AdSlotPair(StateUpdateLambda leftSlot, StateUpdateLambda rightSlot) {
         this.leftSlot = leftSlot;

@@ -11,7 +11,7 @@ import app.lobby.FlowBlock;
 import app.trading2.CurrencyPair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import functions.ComposeSlot;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Flow wrapper chosen by kind. Kinds 0 to 2 filter upstream through ChartPointFilter, with arg1 as
@@ -57,7 +57,7 @@ public final class ChartFlowMapper implements Flow {
             default:
                 // upstream is always first in the array and arg1 second.
                 Flow[] flows = {upstream, (Flow) arg1};
-                Object result = CoroutineUtils.runFlowWith(completion, new FlowBlock((ComposeSlot)arg2, null, 3), collector, flows);
+                Object result = CoroutineUtils.runFlowWith(completion, new FlowBlock((Function3)arg2, null, 3), collector, flows);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
     }

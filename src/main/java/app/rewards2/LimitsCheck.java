@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.domain.AppConfig;
-import functions.ComposeSlot;
+import kotlin.jvm.functions.Function3;
 import gateway.ConfigHolder;
 import indicators.StochasticCalculator;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -17,7 +17,7 @@ import app.market.ProfileUtils;
  * Three-argument suspend lambda taking requested, blocked and a continuation. Each invoke builds a
  * fresh instance, so flags never carry over between calls.
  */
-public final class LimitsCheck extends SuspendLambda implements ComposeSlot {
+public final class LimitsCheck extends SuspendLambda implements Function3 {
     public final StochasticCalculator calculator;
 
     public boolean requested;

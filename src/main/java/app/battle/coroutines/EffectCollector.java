@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector;
 import auctions.AuctionCloseEffect;
 import auctions.AuctionEffect;
 import auctions.AuctionValueEffect;
-import functions.Action;
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import tournaments.TournamentCloseEffect;
 import tournaments.TournamentEffect;
@@ -18,10 +18,10 @@ import tournaments.TournamentValueEffect;
  */
 public final class EffectCollector implements FlowCollector {
     public final int type;
-    public final Action noArgHandler;
-    public final Callback valueHandler;
+    public final Function0 noArgHandler;
+    public final Function1 valueHandler;
 
-    public EffectCollector(int type, Action noArgHandler, Callback valueHandler) {
+    public EffectCollector(int type, Function0 noArgHandler, Function1 valueHandler) {
         this.type = type;
         this.noArgHandler = noArgHandler;
         this.valueHandler = valueHandler;

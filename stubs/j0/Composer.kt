@@ -2,7 +2,7 @@
 // the Composer (i_2), its implementation ComposerImpl (y_2) and the members the decompiled
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
-//   d_2 -> Applier<*>
+//   d_2 -> Applier<*> (a() = current)   h_2.i() -> onReuse (the change useNode records)
 //   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
@@ -16,6 +16,7 @@
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
 //   g0 startDefaults  G defaultsInvalid  w endDefaults
+//   (q0.c_2 / a materializer).r(p1, composer, changed) -> invoke(p1, composer, changed)
 //   updateChangedFlags(flags) -> androidx.compose.runtime.updateChangedFlags (Kotlin-internal there)
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
@@ -121,6 +122,14 @@ fun Composer.reuseNode() = useNode()
 val Composer.keyHash: Int get() = compoundKeyHash
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
+/**
+ * ComposableLambda's (q0.c_2) invoke(p1, composer, changed), named r; callers hold modifier
+ * materializers as plain three-argument functions.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Function3<*, Composer, Int, *>.r(p1: Any?, composer: Composer, changed: Int): Any? =
+    (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
+
 /** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
@@ -136,3 +145,5 @@ fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 fun DisposableEffectResult.y() = dispose()
 fun Composition.y() = dispose()
+fun Applier<*>.a(): Any? = current
+fun ComposeNodeLifecycleCallback.i() = onReuse()

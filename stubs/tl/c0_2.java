@@ -10,7 +10,9 @@ public final class c0_2 {
     private c0_2() {
     }
 
-    public static <K, V> V a0(K key, Map<K, ? extends V> map) {
+    /** The map stays raw: the decompiled callers hold it as a map of unknown types. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static Object a0(Object key, Map map) {
         return MapsKt.getValue(map, key);
     }
 

@@ -22,6 +22,7 @@ import kotlinx.coroutines.withContext
 import logging.Logger2
 import util.calculateProfit
 import util.sumOfPair
+import app.trading2.copy
 
 class BalanceViewModel(
     private val logger: Logger2,

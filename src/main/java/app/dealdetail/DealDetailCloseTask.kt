@@ -3,6 +3,7 @@ package app.dealdetail
 import app.trading2.DealItem
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 class DealDetailCloseTask(
     private val viewModel: DealDetailViewModel,

@@ -3,6 +3,7 @@ package app.dealdetail
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import app.trading2.DealItem
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 class DealDetailRefreshCoroutine(private val viewModel: DealDetailViewModel, private val dealArg: DealItem) {
     /**

@@ -5,6 +5,7 @@ import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 class DealDetailTickerLoop(
     private val ticker: ReceiveChannel<Unit>,

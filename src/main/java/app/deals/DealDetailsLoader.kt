@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.trading2.copy
 
 suspend fun DealsViewModel.loadDealDetails(tournamentId: String?) {
     // A null tournamentId throws inside runCatching, so the function returns silently and state

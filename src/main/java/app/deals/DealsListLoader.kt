@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tournament.Tournament
 import app.trading2.TournamentScope
+import app.trading2.copy
 
 suspend fun DealsViewModel.loadDealsList() {
     // History is fetched only when no tournament is selected; otherwise the existing tournaments

@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 import trading.DealScope
 import app.trading2.DealStatus
 import app.trading2.TournamentScope
+import app.trading2.copy
 
 suspend fun DealsViewModel.refreshDeals() {
     state.update { state ->

@@ -10,6 +10,7 @@ import app.auction.EventReducer
 import host.ScreenHost
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.trading2.copy
 
 suspend fun DealsScreenSetup(
     activity: Context,

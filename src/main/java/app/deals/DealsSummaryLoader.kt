@@ -2,6 +2,7 @@ package app.deals
 
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 suspend fun DealsViewModel.loadDealsSummary() {
     // On any load failure, state is left unchanged and nothing is reported.

@@ -3,6 +3,7 @@ package app.lorrebex
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 private class FetchDealResult(
     private val viewModel: DealClosedViewModel

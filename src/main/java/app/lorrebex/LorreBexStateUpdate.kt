@@ -3,6 +3,7 @@ package app.lorrebex
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
 import java.time.LocalDateTime
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 internal class LorreBexStateUpdate(
     private val viewModel: DealClosedViewModel,

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import logging.Logger2
 import logging.LoggerHolder
+import app.trading2.copy
 
 private class RefreshDealState(
     private val viewModel: DealClosedViewModel

@@ -12,7 +12,7 @@ class ActionHandlerReference(
 ) : (TournamentFinished.Action) -> Unit {
 
     override fun invoke(p0: TournamentFinished.Action) {
-        if (p0 == TournamentDefaultState.instance) {
+        if (p0 == TournamentDefaultState.INSTANCE) {
             // Launched in viewModelScope, so the work is cancelled with the view model.
             receiver.viewModelScope.launch {
                 ActionDispatcher(receiver).run()

@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.tournament.list.TournamentListVie
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import java.util.Date
+import app.trading2.copy
 
 internal class FilterExpiredTournaments(
     private val viewModel: TournamentListViewModel,

@@ -5,6 +5,7 @@ import app.screen.EffectHandler
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 internal class ScheduleTournamentRefresh(
     private val viewModel: TournamentListViewModel,

@@ -6,6 +6,7 @@ import com.trading.battle.presentation.screens.tournament.list.TournamentList.Ac
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.trading2.copy
 
 internal class TournamentActionHandler(
     private val viewModel: TournamentListViewModel,

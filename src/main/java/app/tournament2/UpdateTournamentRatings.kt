@@ -3,6 +3,7 @@ package app.tournament2
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 internal class UpdateTournamentRatings(
     private val items: List<TournamentItem>,

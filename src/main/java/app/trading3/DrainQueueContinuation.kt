@@ -4,6 +4,7 @@ import billing.FeedRunContinuation
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.trading2.copy
 
 class DrainQueueContinuation(
     private val owner: TradingService,

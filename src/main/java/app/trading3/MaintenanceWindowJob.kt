@@ -7,6 +7,7 @@ import java.time.ZoneOffset
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import app.trading2.copy
 
 /**
  * Polls the maintenance window once a second, publishes its status on statusFlow and switches

@@ -5,6 +5,7 @@ import app.domain.StakeRecord
 import app.domain.ChannelFactory
 import app.trading2.DealType
 import kotlinx.coroutines.flow.update
+import app.trading2.copy
 
 class StateRefreshContinuation(private val owner: TradingService) {
 

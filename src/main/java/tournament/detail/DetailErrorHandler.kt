@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.tournament.detail.TournamentDetai
 import kotlinx.coroutines.flow.update
 import logging.Logger2
 import tournament.Tournament
+import app.trading2.copy
 
 internal suspend fun TournamentDetailViewModel.DetailErrorHandler(detail: Tournament) {
     runCatching { repository.profileSyncer.syncProfile(detail) }.fold(

@@ -3,6 +3,7 @@ package tournament.detail
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 import kotlinx.coroutines.flow.update
 import logging.Logger2
+import app.trading2.copy
 
 /**
  * A failure is only logged, so state keeps its previous ratings.

@@ -5,6 +5,7 @@ import app.di.ErrorHandlerImpl
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import app.trading2.copy
 
 /**
  * Loads the tournament, publishes it to state, then starts prize loading, the status timer and the

@@ -6,6 +6,7 @@ import com.trading.battle.presentation.screens.battle.BattleViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.trading2.copy
 
 class RefreshTradeStateJob(private val model: BattleViewModel) {
     suspend fun CoroutineScope.run() {

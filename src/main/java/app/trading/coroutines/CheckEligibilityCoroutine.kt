@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import logging.LoggerHolder
 import storage.PreferencesStorage
+import app.trading2.copy
 
 suspend fun TradingViewModel.CheckEligibilityCoroutine() {
     // Shows the current rate unless the stored flag is set; otherwise may emit the offer event.

@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.LoggerHolder
 import app.rewards.AppUiUtils
+import app.trading2.copy
 
 suspend fun TradingViewModel.LoadInstrumentCoroutine(instrumentId: String) {
     // Loads the trading instrument and starts the coroutines that depend on it.

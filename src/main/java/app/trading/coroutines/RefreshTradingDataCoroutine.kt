@@ -30,6 +30,7 @@ import tracking.TpNoOptions
 import tracking.TpYesGlobal
 import tracking.TpYesOptions
 import app.rewards.AppUiUtils
+import app.trading2.copy
 
 suspend fun TradingViewModel.RefreshTradingDataCoroutine(entryRate: Long) {
     // Enters the deal and reports multiplier, TP and SL analytics.

@@ -7,6 +7,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
+import app.trading2.copy
 
 class RefreshTradingState(
     private val viewModel: TradingViewModel,

@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger2
+import app.battle.coroutines.copy
+import app.trading2.copy
 
 class BattleViewModel(
     val deps: BattleDependencies

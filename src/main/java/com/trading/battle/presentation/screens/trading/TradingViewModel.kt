@@ -22,6 +22,8 @@ import app.trading.coroutines.ToggleEffect
 import trading.TradingAction
 import app.trading.coroutines.TradingDependencies
 import app.trading.coroutines.TradingState
+import app.trading.coroutines.copy
+import app.trading2.copy
 
 class TradingViewModel(
     val deps: TradingDependencies

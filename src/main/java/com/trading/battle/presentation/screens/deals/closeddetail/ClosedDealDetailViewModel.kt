@@ -15,6 +15,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import localization.R
 import app.sync.StateViewModel
+import app.brivotec.copy
+import app.currency.copy
+import app.deals.closeddetail.copy
+import app.trading2.copy
 
 /**
  * Starts with no deal, a candlestick chart and a one-minute time frame.

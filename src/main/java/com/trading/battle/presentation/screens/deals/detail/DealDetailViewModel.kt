@@ -30,6 +30,8 @@ import localization.R
 import timing.TimeCounter
 import tracking.logAnalyticsEvent
 import app.sync.StateViewModel
+import app.dealdetail.copy
+import app.trading2.copy
 
 class DealDetailViewModel(private val deps: DealDetailDependencies) : StateViewModel<DealDetailState>(
     DealDetailState(

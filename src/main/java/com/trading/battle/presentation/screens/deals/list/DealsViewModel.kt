@@ -34,6 +34,8 @@ import tournament.Tournament
 import tracking.logAnalyticsEvent
 import app.trading2.DealItem
 import app.sync.StateViewModel
+import app.deals.copy
+import app.trading2.copy
 
 class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<DealsState>(
     DealsState(

@@ -13,6 +13,7 @@ import tournamentdetail.RefreshTimer
 import tournamentdetail.TournamentDetailRepository
 import tournamentdetail.TournamentDetailState
 import app.sync.StateViewModel
+import app.trading2.copy
 
 class TournamentDetailViewModel(
     private val repository: TournamentDetailRepository

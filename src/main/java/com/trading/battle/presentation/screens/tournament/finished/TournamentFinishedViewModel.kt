@@ -9,5 +9,5 @@ import app.tournament.TournamentState
  */
 class TournamentFinishedViewModel(val deps: TournamentRepository) :
     StateViewModel<TournamentState>(
-        TournamentState(false, "", 0L, 0.0, false, emptyList())
+        TournamentState(false, "", 0L, 0.0, false, emptyList<Any>())
     )

@@ -15,6 +15,7 @@ import tournamentlist.TournamentRefreshCollector
 import app.tournament2.UpdateTournamentRatings
 import java.time.ZoneOffset
 import java.util.Date
+import app.trading2.copy
 
 /**
  * Holds the active and finished tournaments and refreshes them with a timer.

@@ -11,6 +11,7 @@ import tutorial.TutorialActions
 import tutorial.TutorialDeps
 import tutorial.TutorialStage
 import tutorial.TutorialState
+import app.trading2.copy
 
 class TradingTutorialViewModel(
     val deps: TutorialDeps

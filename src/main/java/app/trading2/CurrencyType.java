@@ -1,8 +1,9 @@
 package app.trading2;
 
 /**
- * The group of a currency pair. id is the number the navigation arguments carry (0 fiat, 1
- * crypto); the screens' analytics read the declaration order.
+ * The market a currency pair trades in. id is the number the navigation routes carry. The
+ * declaration order matters: the currency screen picks its analytics events by ordinal (0 forex,
+ * 1 crypto).
  */
 public enum CurrencyType {
     Fiat(0),

@@ -1,11 +1,12 @@
 package app.trading2;
 
 /**
- * Where a deal stands: open, completed, cancelled or closed.
+ * Where a deal stands: still open, completed at its end time, canceled by the player, or closed
+ * early.
  */
 public enum DealStatus {
     OPENED,
     COMPLETED,
     CANCELED,
-    CLOSED
+    CLOSED,
 }

@@ -5,10 +5,10 @@ import app.battle.coroutines.BattleAction
 import app.battle.coroutines.BattleDependencies
 import app.battle.coroutines.BattleState
 import app.battle.coroutines.BattleToggleAction
-import app.battle.coroutines.ChartTypeChange
-import app.battle.coroutines.DealTypeChange
+import app.battle.coroutines.ChartTypeSelected
+import app.battle.coroutines.DealTypeSelected
 import app.battle.coroutines.OpenRateChange
-import app.battle.coroutines.TimeFrameChange
+import app.battle.coroutines.TimeFrameSelected
 import app.battle.coroutines.battleEventCollector
 import app.battle.coroutines.battleRefreshJob
 import app.battle.coroutines.battleResultJob
@@ -65,17 +65,17 @@ class BattleViewModel(
 
     fun onAction(action: BattleAction) {
         when (action) {
-            is TimeFrameChange -> {
+            is TimeFrameSelected -> {
                 _state.update {
                     it.copy(timeFrame = action.timeFrame)
                 }
             }
-            is ChartTypeChange -> {
+            is ChartTypeSelected -> {
                 _state.update {
                     it.copy(chartType = action.chartType)
                 }
             }
-            is DealTypeChange -> {
+            is DealTypeSelected -> {
                 val s = state.value
                 // Returns without placing a bet while no pair is chosen or no rate has arrived.
                 if (s.currencyPair == null || price == null) return

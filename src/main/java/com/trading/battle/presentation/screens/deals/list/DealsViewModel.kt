@@ -13,8 +13,8 @@ import app.deals.DealDetailsRequestedEvent
 import app.deals.DealRollbackRequestedEvent
 import app.deals.DealSelectedEvent
 import app.deals.DealsDependencies
-import deals.DealsEvent
-import deals.DealsState
+import app.deals.DealsEvent
+import app.deals.DealsState
 import app.deals.FilterSelectedEvent
 import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel

@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.market.LifecycleHelpers;
 
@@ -41,7 +41,7 @@ public final class InterstitialManager {
     public ChartMarker currentAd;
 
     public InterstitialManager(Activity context) {
-        UiHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         this.context = context;
         // The context must also be a ComponentActivity, or the cast throws; ads are shown on this

@@ -6,7 +6,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import app.functions.Callback2;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.shop.ui.LaunchScope;
 
@@ -67,7 +67,7 @@ public final class LoadInterstitialAction extends SuspendLambda implements Callb
             // a parallel one.
             loader.isLoading = true;
             AdRequest build = new AdRequest.Builder().build();
-            UiHelpers.checkNotNullNamed(build, "build(...)");
+            Intrinsics.checkNotNullExpressionValue(build, "build(...)");
             j_2 callback = new j_2(loader, 1);
             InterstitialAd.load(loader.context, loader.adUnitId, build, callback);
         }

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import java.util.Date;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a loaded interstitial with the time it was loaded; ad must be non-null.
@@ -14,7 +14,7 @@ public final class LoadedAd {
     public final Date loadedAt;
 
     public LoadedAd(InterstitialAd ad, Date loadedAt) {
-        UiHelpers.checkParameterNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
 
         this.ad = ad;
         this.loadedAt = loadedAt;

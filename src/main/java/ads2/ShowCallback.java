@@ -14,13 +14,13 @@ import app.analytics.events.AdInterstitialFailedEvent;
 import app.analytics.events.AdInterstitialLoadFailedEvent;
 
 import app.analytics.events2.AdsEvent;
-import app.analytics.events2.AdsEventKind;
+import app.analytics.events2.AdType;
 
 import app.events2.EventHub;
 
 import app.rewards.AppUiUtils;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.dispatch2.SwitchLambda;
 
@@ -50,7 +50,7 @@ public final class ShowCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         // Clicks are logged only while the manager holds a current ad; otherwise they are ignored.
         if (loader.currentAd != null) {
-            UiHelpers.checkParameterNotNull(loader.adUnitId, "unitId");
+            Intrinsics.checkNotNullParameter(loader.adUnitId, "unitId");
             AppUiUtils.logAnalyticsEvent(new AdInterstitialFailedEvent());
         }
     }
@@ -62,14 +62,14 @@ public final class ShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        UiHelpers.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
 
         if (loader.currentAd != null) {
             int code = adError.getCode();
             String message = adError.getMessage();
-            UiHelpers.checkNotNullNamed(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
 
-            UiHelpers.checkParameterNotNull(loader.adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(loader.adUnitId, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdInterstitialFailedEvent(code, message));
         }
 
@@ -84,7 +84,7 @@ public final class ShowCallback extends FullScreenContentCallback {
         if (ad != null) {
             // The current ad must be an AdComponent here, or the cast throws.
             AdComponent component = (AdComponent) ad;
-            UiHelpers.checkParameterNotNull(loader.adUnitId, "unitId");
+            Intrinsics.checkNotNullParameter(loader.adUnitId, "unitId");
 
             ArrayList properties = AnalyticsEventSender.properties;
             AnalyticsEventSender.addProperty(InterstitialImpressionProperty.INSTANCE);
@@ -94,7 +94,7 @@ public final class ShowCallback extends FullScreenContentCallback {
             AppUiUtils.logAnalyticsEvent(new AdInterstitialLoadFailedEvent());
 
             // Published on the component's event hub with an empty label and zero value.
-            AdsEvent adsEvent = new AdsEvent(AdsEventKind.Interstitial, "", 0);
+            AdsEvent adsEvent = new AdsEvent(AdType.Interstitial, "", 0);
             ((EventHub) component.delegate).publish(adsEvent);
         }
     }
@@ -106,7 +106,7 @@ public final class ShowCallback extends FullScreenContentCallback {
         onShown.invoke();
 
         if (loader.currentAd != null) {
-            UiHelpers.checkParameterNotNull(loader.adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(loader.adUnitId, "adUnitId");
         }
     }
 

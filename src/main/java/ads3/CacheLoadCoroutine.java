@@ -5,7 +5,7 @@ import app.ads3.LoadedAd;
 import app.ads3.NativeAdsController;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.render2.StateUpdateLambda;
@@ -55,7 +55,7 @@ public final class CacheLoadCoroutine extends SuspendLambda implements Function2
         StateUpdateLambda StateUpdateLambda2 = new StateUpdateLambda(8, this.scope);
         NativeAdsController adsController = cache;
         adsController.getClass();
-        UiHelpers.checkParameterNotNull(key, "key");
+        Intrinsics.checkNotNullParameter(key, "key");
         // The second callback always receives the enabled flag, even when ads are disabled.
         StateUpdateLambda2.invoke(adsController.enabled);
         if (adsController.enabled) {

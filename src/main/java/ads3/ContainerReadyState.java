@@ -1,7 +1,7 @@
 package ads3;
 
 import app.ads3.LoadedAd;
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ContainerReadyState extends ContainerState {
     public final LoadedAd container;
@@ -10,7 +10,7 @@ public final class ContainerReadyState extends ContainerState {
      * Requires a non-null ad.
      */
     public ContainerReadyState(LoadedAd container) {
-        UiHelpers.checkParameterNotNull(container, "container");
+        Intrinsics.checkNotNullParameter(container, "container");
         this.container = container;
     }
 }

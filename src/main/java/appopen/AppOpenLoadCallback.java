@@ -9,7 +9,7 @@ import app.analytics.events.AdAppOpenEvent;
 import app.analytics.events2.AdType;
 import app.analytics.events2.AdsEvent;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events2.EventHub;
 
@@ -36,7 +36,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
-        UiHelpers.checkParameterNotNull(loadAdError, "error");
+        Intrinsics.checkNotNullParameter(loadAdError, "error");
         Logger2 logger2 = LoggerHolder.logger;
         loadAdError.getMessage();
         Object[] objArr = new Object[0];
@@ -50,16 +50,16 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (component != null) {
             int code = loadAdError.getCode();
             String message = loadAdError.getMessage();
-            UiHelpers.checkNotNullNamed(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             String str = appOpenManager2.adUnitId;
-            UiHelpers.checkParameterNotNull(str, "adUnitId");
+            Intrinsics.checkNotNullParameter(str, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenImpressionEvent(str, code, message));
         }
     }
 
     @Override
     public final void onAdLoaded(AppOpenAd appOpenAd) {
-        UiHelpers.checkParameterNotNull(appOpenAd, "ad");
+        Intrinsics.checkNotNullParameter(appOpenAd, "ad");
         Logger2 logger2 = LoggerHolder.logger;
         Object[] objArr = new Object[0];
         logger2.getClass();
@@ -77,7 +77,7 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
         if (component != null) {
             AdComponent adComponent = (AdComponent) component;
             String str = appOpenManager2.adUnitId;
-            UiHelpers.checkParameterNotNull(str, "adUnitId");
+            Intrinsics.checkNotNullParameter(str, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenEvent(str));
             // The 1 here differs from the 0 that AppOpenShowCallback.onAdImpression sends for the
             // same AdType.

@@ -7,7 +7,7 @@ import android.os.Looper;
 
 import app.analytics.events.AdAppOpenRequestEvent;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.rewards.AppUiUtils;
 
@@ -36,8 +36,8 @@ public final class AppOpenManager {
     public boolean showing;
 
     public AppOpenManager(Activity activity, AppOpenAdHolder appOpenAdHolder) {
-        UiHelpers.checkParameterNotNull(activity, "context");
-        UiHelpers.checkParameterNotNull(appOpenAdHolder, "holder");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(appOpenAdHolder, "holder");
         this.context = activity;
         this.holder = appOpenAdHolder;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
@@ -72,11 +72,11 @@ public final class AppOpenManager {
         // Request analytics are sent only while a listener is attached. The load itself is issued
         // either way.
         if (component != null) {
-            UiHelpers.checkParameterNotNull(str, "adUnitId");
+            Intrinsics.checkNotNullParameter(str, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenRequestEvent(str));
         }
         AdRequest build = new AdRequest.Builder().build();
-        UiHelpers.checkNotNullNamed(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         AppOpenAd.load(this.context, str, build, 1, appOpenLoadCallback);
     }
 

@@ -7,7 +7,7 @@ import app.analytics.events.AdAppOpenImpressionEvent;
 import app.analytics.events2.AdType;
 import app.analytics.events2.AdsEvent;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.events2.EventHub;
 
@@ -37,7 +37,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final void onAdClicked() {
         if (this.manager.component != null) {
             AppOpenManager appOpenManager = this.manager;
-            UiHelpers.checkParameterNotNull(appOpenManager.adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(appOpenManager.adUnitId, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenFailedEvent(appOpenManager.adUnitId));
         }
     }
@@ -53,14 +53,14 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdFailedToShowFullScreenContent(AdError adError) {
-        UiHelpers.checkParameterNotNull(adError, "adError");
+        Intrinsics.checkNotNullParameter(adError, "adError");
         if (this.manager.component != null) {
             AppOpenManager appOpenManager2 = this.manager;
             int code = adError.getCode();
             String message = adError.getMessage();
-            UiHelpers.checkNotNullNamed(message, "getMessage(...)");
+            Intrinsics.checkNotNullExpressionValue(message, "getMessage(...)");
             String str = appOpenManager2.adUnitId;
-            UiHelpers.checkParameterNotNull(str, "adUnitId");
+            Intrinsics.checkNotNullParameter(str, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenFailedEvent(str, code, message));
         }
         // Runs even without an attached listener. Unlike dismissal, a failed show leaves the ad in
@@ -74,7 +74,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         if (component != null) {
             AdComponent adComponent = (AdComponent) component;
             String str = this.manager.adUnitId;
-            UiHelpers.checkParameterNotNull(str, "adUnitId");
+            Intrinsics.checkNotNullParameter(str, "adUnitId");
             AppUiUtils.logAnalyticsEvent(new AdAppOpenImpressionEvent(str));
             AdsEvent adsEvent = new AdsEvent(AdType.AppOpen, "", 0);
             ((EventHub) adComponent.eventBus).publish(adsEvent);
@@ -87,7 +87,7 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
         // Only dismissal clears this flag.
         appOpenManager.showing = true;
         if (appOpenManager.component != null) {
-            UiHelpers.checkParameterNotNull(appOpenManager.adUnitId, "adUnitId");
+            Intrinsics.checkNotNullParameter(appOpenManager.adUnitId, "adUnitId");
         }
     }
 }

@@ -1,6 +1,6 @@
 package appopen;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.screen2.AdsInitializer;
 
@@ -22,12 +22,12 @@ public final class RetryLoadTask implements Runnable {
         switch (mode) {
             case 0:
                 AppOpenManager appOpenManager2 = this.manager;
-                UiHelpers.checkParameterNotNull(appOpenManager2, "this$0");
+                Intrinsics.checkNotNullParameter(appOpenManager2, "this$0");
                 appOpenManager2.loadAd();
                 return;
             default:
                 AppOpenManager appOpenManager3 = this.manager;
-                UiHelpers.checkParameterNotNull(appOpenManager3, "this$0");
+                Intrinsics.checkNotNullParameter(appOpenManager3, "this$0");
                 // The poll repeats every second with no upper bound until initStarted turns true.
                 boolean z = AdsInitializer.initStarted.get();
                 if (z) {

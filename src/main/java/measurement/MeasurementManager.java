@@ -9,7 +9,7 @@ import android.view.InputEvent;
 
 import com.facebook.appevents.o_2;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import future.ResultFuture;
 
@@ -27,7 +27,7 @@ public abstract class MeasurementManager {
      */
     public static final MeasurementManagerImpl obtain(Context context) {
         AdServicesMeasurement measurement;
-        UiHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // The version is logged before the check, so the log shows why a null result may follow.
         Log.d("MeasurementManager", "AdServicesInfo.version=" + o_2.h());
         if (o_2.h() >= 5) {

@@ -10,7 +10,7 @@ import android.view.InputEvent;
 
 import backend.MeasurementBackend;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.grpc.tournament.AppUtils;
 
@@ -44,28 +44,28 @@ public final class MeasurementManagerImpl extends MeasurementManager {
     public ResultFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
         // A null source is rejected here, before any task is launched, so the caller sees the
         // failure directly and not through the future.
-        UiHelpers.checkParameterNotNull(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(ScopeFactory.create(DispatcherHolder.dispatcher), null, new RegisterSourceTask(this, attributionSource, inputEvent, null), 3));
     }
 
     @Override // measurement.MeasurementManager
     public ResultFuture registerTrigger(Uri trigger) {
-        UiHelpers.checkParameterNotNull(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(ScopeFactory.create(DispatcherHolder.dispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
     }
 
     public ResultFuture deleteRegistrations(DeletionRequest deletionRequest) {
-        UiHelpers.checkParameterNotNull(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
     public ResultFuture registerWebSource(WebSourceRequest request) {
-        UiHelpers.checkParameterNotNull(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ResultFuture registerWebTrigger(WebTriggerRequest request) {
-        UiHelpers.checkParameterNotNull(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

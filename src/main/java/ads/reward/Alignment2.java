@@ -5,7 +5,7 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow3.MutableStateHolder;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
@@ -28,7 +28,7 @@ public final class Alignment2 {
     public final MutableStateHolder mutableState;
 
     public Alignment2(Activity activity) {
-        UiHelpers.checkParameterNotNull(activity, "context");
+        Intrinsics.checkNotNullParameter(activity, "context");
         this.context = activity;
         this.adUnitId = "ca-app-pub-0000000000000000/0000000000";
         this.queue = new LinkedList<>();

@@ -4,7 +4,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 
 import java.util.Date;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Pairs a loaded ad with its load time; only the ad is checked for null.
@@ -14,7 +14,7 @@ public final class LoadedRewardAd {
     public final Date loadedAt;
 
     public LoadedRewardAd(RewardedAd rewardedAd, Date date) {
-        UiHelpers.checkParameterNotNull(rewardedAd, "ad");
+        Intrinsics.checkNotNullParameter(rewardedAd, "ad");
         this.ad = rewardedAd;
         this.loadedAt = date;
     }

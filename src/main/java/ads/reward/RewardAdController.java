@@ -8,7 +8,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.grpc.analytics.UiUtils;
 import app.market.ProfileConstants;
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import app.flow3.MutableStateHolder;
 import app.flow3.StateFlowWrapper;
 
@@ -31,8 +31,8 @@ public final class RewardAdController {
     public final StateFlowWrapper state;
 
     public RewardAdController(Activity activity, Alignment2 adHolder) {
-        UiHelpers.checkParameterNotNull(activity, "context");
-        UiHelpers.checkParameterNotNull(adHolder, "adHolder");
+        Intrinsics.checkNotNullParameter(activity, "context");
+        Intrinsics.checkNotNullParameter(adHolder, "adHolder");
         this.context = activity;
         this.adHolder = adHolder;
         // The activity must be a ComponentActivity; any other Activity fails this cast with

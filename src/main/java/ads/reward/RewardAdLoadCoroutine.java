@@ -6,7 +6,7 @@ import com.google.android.gms.ads.rewarded.RewardedAd;
 import java.util.LinkedList;
 
 import kotlin.coroutines.Continuation;
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.shop.ui.TaskScope;
@@ -69,7 +69,7 @@ public final class RewardAdLoadCoroutine extends SuspendLambda implements Functi
                     adHolder.mutableState.setValue(AdLoadState.Loading);
                 }
                 AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
-                UiHelpers.checkNotNullNamed(request, "build(...)");
+                Intrinsics.checkNotNullExpressionValue(request, "build(...)");
                 com.google.android.ads.mediationtestsuite.utils.o_2 adLoadCallback = new com.google.android.ads.mediationtestsuite.utils.o_2(adHolder, 1);
                 // Returns at once; the outcome arrives later through the callback, which was given
                 // the holder.

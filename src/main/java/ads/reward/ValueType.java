@@ -1,7 +1,7 @@
 package ads.reward;
 
 /**
- * Marker subtype of AnnotationSurface shared by the value-carrying classes in this package.
+ * Marker subtype of AdShowRequest shared by the value-carrying classes in this package.
  */
-public interface ValueType extends AnnotationSurface {
+public interface ValueType extends AdShowRequest {
 }

@@ -1,6 +1,6 @@
 package analytics.events;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 import java.util.List;
@@ -37,18 +37,18 @@ public final class AnalyticsSample {
 			return false;
 		} else {
 			AnalyticsSample sample = (AnalyticsSample) other;
-			if (!UiHelpers.areEqual(this.id, sample.id)) {
+			if (!Intrinsics.areEqual(this.id, sample.id)) {
 				return false;
-			} else if (!UiHelpers.areEqual(this.startDate, sample.startDate)) {
+			} else if (!Intrinsics.areEqual(this.startDate, sample.startDate)) {
 				return false;
-			} else if (!UiHelpers.areEqual(this.endDate, sample.endDate)) {
+			} else if (!Intrinsics.areEqual(this.endDate, sample.endDate)) {
 				return false;
 			} else if (this.isTest != sample.isTest) {
 				return false;
 			} else if (this.screens != sample.screens) {
 				return false;
 			} else {
-				return UiHelpers.areEqual(this.uiClicks, sample.uiClicks);
+				return Intrinsics.areEqual(this.uiClicks, sample.uiClicks);
 			}
 		}
 	}

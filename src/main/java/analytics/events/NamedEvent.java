@@ -6,9 +6,9 @@ package analytics.events;
 public abstract class NamedEvent {
 
   public final String name;
-  public final EventValue param;
+  public final AttributeValue param;
 
-  public NamedEvent(String name, EventValue param) {
+  public NamedEvent(String name, AttributeValue param) {
 
     this.name = name;
     this.param = param;

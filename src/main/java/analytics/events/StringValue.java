@@ -1,18 +1,18 @@
 package analytics.events;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable wrapper; the text is fixed once the constructor returns.
  */
-public final class StringValue implements EventValue {
+public final class StringValue implements AttributeValue {
 
   public final String value;
 
   public StringValue(String str) {
 
     // The check runs before assignment, so value is never set ahead of it.
-    UiHelpers.checkParameterNotNull(str, "value");
+    Intrinsics.checkNotNullParameter(str, "value");
     this.value = str;
   }
 }

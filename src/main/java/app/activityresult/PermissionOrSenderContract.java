@@ -14,7 +14,7 @@ import androidx.fragment.app.FragmentManager;
 
 import results.PermissionResult;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 import compat.PermissionHelper;
 
@@ -32,12 +32,12 @@ public final class PermissionOrSenderContract extends ResultContract {
                 String[] permissions = new String[1];
                 permissions[0] = (String) input;
 
-                UiHelpers.checkParameterNotNull(context, "context");
-                UiHelpers.checkParameterNotNull(input, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
 
                 Intent requestIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                UiHelpers.checkNotNullNamed(requestIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(requestIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return requestIntent;
 
         default:
@@ -80,15 +80,15 @@ public final class PermissionOrSenderContract extends ResultContract {
         switch (mode) {
             case 0:
                 String permission = (String) input;
-                UiHelpers.checkParameterNotNull(context, "context");
-                UiHelpers.checkParameterNotNull(input, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // An already granted permission is answered without launching.
                 if (PermissionHelper.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
                     return new PermissionResult(true);
                 }
                 return null;
             default:
-                UiHelpers.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return null;
         }
     }

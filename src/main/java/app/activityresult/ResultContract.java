@@ -6,7 +6,7 @@ import androidx.activity.ComponentActivity;
 
 import results.PermissionResult;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base contract: builds the launch intent, parses the returned result and may
@@ -20,7 +20,7 @@ public abstract class ResultContract {
 
     /** Returns no synchronous result by default. */
     public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
-        UiHelpers.checkParameterNotNull(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return null;
     }

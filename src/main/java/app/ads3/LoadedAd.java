@@ -4,7 +4,7 @@ import com.google.android.gms.ads.nativead.NativeAd;
 
 import java.util.Date;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the ad with the time it was loaded; ad must not be null.
@@ -14,7 +14,7 @@ public final class LoadedAd {
     public final Date loadedAt;
 
     public LoadedAd(NativeAd ad) {
-        UiHelpers.checkParameterIsNotNull(ad, "ad");
+        Intrinsics.checkNotNullParameter(ad, "ad");
         Date loadedAt = new Date();
         this.ad = ad;
         this.loadedAt = loadedAt;

@@ -8,7 +8,7 @@ import analytics.events.NativeImpressionAttribute
 import app.analytics.events.AdNativeBannerClickedEvent
 import app.analytics.events.AdNativeBannerImpressionEvent
 import app.analytics.events2.AdsEvent
-import app.analytics.events2.AdsEventKind
+import app.analytics.events2.AdType
 import app.events2.EventHub
 import app.rewards.AppUiUtils
 import appopen.AdComponent
@@ -60,7 +60,7 @@ public class NativeAdListener(
             AnalyticsManager.track(NativeImpressionAttribute)
             AnalyticsEventSender.send(NativeImpressionProperty)
             AppUiUtils.logAnalyticsEvent(AdNativeBannerImpressionEvent())
-            val event = AdsEvent(AdsEventKind.Native, responseId, 0)
+            val event = AdsEvent(AdType.Native, responseId, 0)
             (component.eventSink as EventHub).publish(event)
         }
     }

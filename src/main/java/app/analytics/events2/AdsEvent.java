@@ -6,10 +6,10 @@ package app.analytics.events2;
  */
 public final class AdsEvent extends TimestampedEvent {
     public final int kind;
-    public final EventSource source;
+    public final AdType source;
     public final String label;
 
-    public AdsEvent(EventSource source, String label, int kind) {
+    public AdsEvent(AdType source, String label, int kind) {
         this.kind = kind;
         this.source = source;
         this.label = label;

@@ -1,6 +1,6 @@
 package app.analytics.events2;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnalyticsPayload {
     public final String key;
@@ -11,7 +11,7 @@ public final class AnalyticsPayload {
      * The value must be non-null; the key is stored without a check.
      */
     public AnalyticsPayload(String key, String value, boolean persistent) {
-        UiHelpers.checkParameterNotNull(value, "value");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.key = key;
         this.value = value;
         this.persistent = persistent;

@@ -1,5 +1,8 @@
 package app.analytics.events2;
 
+import app.domain.ChartType;
+import app.domain.TimeFrame;
+
 /**
  * Reward details; no field is null-checked, so toString may print "null" parts.
  */
@@ -8,10 +11,10 @@ public final class RewardGainEvent extends TimestampedEvent {
     public final double rewardAmount;
     public final String rewardType;
     public final String period;
-    public final EventSource chartType;
-    public final TimeFrameValue timeFrame;
+    public final ChartType chartType;
+    public final TimeFrame timeFrame;
 
-    public RewardGainEvent(String currencyPair, double rewardAmount, String rewardType, String period, EventSource chartType, TimeFrameValue timeFrame) {
+    public RewardGainEvent(String currencyPair, double rewardAmount, String rewardType, String period, ChartType chartType, TimeFrame timeFrame) {
         this.currencyPair = currencyPair;
         this.rewardAmount = rewardAmount;
         this.rewardType = rewardType;

@@ -12,11 +12,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import results.PermissionResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionOrSenderContract extends ResultContract {
     public final int mode;
@@ -76,15 +76,15 @@ public final class PermissionOrSenderContract extends ResultContract {
     }
 
     @Override
-    public final PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         switch (mode) {
             case 0:
                 String permission = (String) input;
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(input, "input");
                 // An already granted permission is answered without launching.
-                if (PermissionHelper.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                    return new PermissionResult(true);
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                    return new ActivityResultContract.SynchronousResult(true);
                 }
                 return null;
             default:

@@ -6,7 +6,7 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.ComponentActivity;
 
-import results.PermissionResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import app.account2.ComposeButtonHelper;
 
@@ -16,12 +16,11 @@ import java.util.Map;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
-import collections.ArrayUtils;
-import collections.CollectionUtils;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import collections.MapUtils;
 
 public final class RequestMultiplePermissionsContract extends ResultContract {
     /**
@@ -41,16 +40,16 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
     }
 
     @Override
-    public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         String[] permissions = (String[]) input;
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(permissions, "input");
         if (permissions.length == 0) {
-            return new PermissionResult(MapsKt.emptyMap());
+            return new ActivityResultContract.SynchronousResult(MapsKt.emptyMap());
         }
         boolean allGranted = true;
         for (String p : permissions) {
-            boolean isGranted = (PermissionHelper.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED);
+            boolean isGranted = (ContextCompat.checkSelfPermission(context, p) == PackageManager.PERMISSION_GRANTED);
             if (!isGranted) {
                 allGranted = false;
                 break;
@@ -62,7 +61,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
             for (String str : permissions) {
                 map.put(str, true);
             }
-            return new PermissionResult(map);
+            return new ActivityResultContract.SynchronousResult(map);
         }
         return null;
     }
@@ -78,7 +77,7 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
                 for (int result : intArrayExtra) {
                     resultList.add(Boolean.valueOf(result == PackageManager.PERMISSION_GRANTED));
                 }
-                return MapUtils.toMap(CollectionUtils.zip(ArrayUtils.toList(stringArrayExtra), resultList));
+                return MapsKt.toMap(CollectionsKt.zip(ArraysKt.toList(stringArrayExtra), resultList));
             }
             return map;
         }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import results.PermissionResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -19,7 +19,7 @@ public abstract class ResultContract {
     public abstract Object parseResult(int resultCode, Intent intent);
 
     /** Returns no synchronous result by default. */
-    public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+    public ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         Intrinsics.checkNotNullParameter(context, "context");
 
         return null;

@@ -1,7 +1,6 @@
 package session;
 
-import lang.Checks;
-import text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Identified by sessionId alone: equality, hash and text all derive from it.
@@ -11,7 +10,7 @@ public final class SessionDetails {
 
    public SessionDetails(String sessionId) {
       // Rejecting null here lets hashCode use sessionId without a check.
-      Checks.checkNotNullParameter(sessionId, "sessionId");
+      Intrinsics.checkNotNullParameter(sessionId, "sessionId");
       this.sessionId = sessionId;
    }
 
@@ -20,7 +19,7 @@ public final class SessionDetails {
       if (this == other) {
          return true;
       } else {
-         return !(other instanceof SessionDetails) ? false : Checks.areEqual(this.sessionId, ((SessionDetails)other).sessionId);
+         return !(other instanceof SessionDetails) ? false : Intrinsics.areEqual(this.sessionId, ((SessionDetails)other).sessionId);
       }
    }
 
@@ -31,6 +30,6 @@ public final class SessionDetails {
 
    @Override
    public final String toString() {
-      return StringBuilders.appendAndClose(new StringBuilder("SessionDetails(sessionId="), this.sessionId, ')');
+      return new StringBuilder("SessionDetails(sessionId=").append(this.sessionId).append(')').toString();
    }
 }

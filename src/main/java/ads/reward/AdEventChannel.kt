@@ -20,7 +20,7 @@ class AdEventChannel(
      */
     val events: SharedFlow<AdShowRequest> = requests.asSharedFlow()
 
-    suspend fun show(request: AdShowRequest, callback: () -> Unit) {
+    suspend fun sendThenSetCallback(request: AdShowRequest, callback: () -> Unit) {
         requests.emit(request)
         // Assigned only after emit returns; with no subscribers, emit returns at once and the
         // request is lost.

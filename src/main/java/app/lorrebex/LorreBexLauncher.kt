@@ -11,7 +11,7 @@ private class LorreBexLauncher(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // navigateToAllAssets is handed to the ad callback adapter instead of being called here.
-        adEvents.show(
+        adEvents.sendThenSetCallback(
             SimpleState.INSTANCE,
             CallbackAdapter(1, navigateToAllAssets)
         )

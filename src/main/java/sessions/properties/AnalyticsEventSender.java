@@ -51,7 +51,7 @@ public abstract class AnalyticsEventSender {
         try {
             // The current event goes first, then updated_at. Pending events are added after, so a
             // pending one with the same name overwrites the newer value.
-            Map values = c0_2.b0(new sl.g_2[]{new sl.g_2(event.name, event.value), new sl.g_2("updated_at", ja.h_2.a)});
+            Map values = c0_2.b0(new kotlin.Pair[]{new kotlin.Pair(event.name, event.value), new kotlin.Pair("updated_at", ja.h_2.a)});
             Iterator it = pending.iterator();
             while (it.hasNext()) {
                 UserProperty next = (UserProperty) it.next();
@@ -65,7 +65,7 @@ public abstract class AnalyticsEventSender {
         } catch (Throwable error) {
             obj = fp.g_2.E(error);
         }
-        Throwable failure = sl.i_2.a(obj);
+        Throwable failure = obj instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) obj).exception : null;
         // Errors inside the try are not rethrown; a failure only triggers Logger2.flush().
         if (failure != null) {
             Logger2.flush();

@@ -1,6 +1,6 @@
 package lootbox;
 
-import static kotlin.jvm.internal.Intrinsics.areEqual;
+import static app.deal.ui.UiHelpers.areEqual;
 
 public final class LootBoxItem {
 

@@ -1,7 +1,7 @@
 package lootbox;
 
-import static kotlin.jvm.internal.Intrinsics.areEqual;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.deal.ui.UiHelpers.areEqual;
+import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 public final class LootBoxSpinFull {
 
@@ -12,7 +12,7 @@ public final class LootBoxSpinFull {
     public LootBoxSpinFull(final String spinId, final LootBoxPrizeFull prize) {
         super();
         // Only spinId is checked for null; prize is stored as given.
-        checkNotNullParameter(spinId, "spinId");
+        checkParameterNotNull(spinId, "spinId");
         this.spinId = spinId;
         this.prize = prize;
     }

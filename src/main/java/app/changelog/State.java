@@ -2,7 +2,7 @@ package app.changelog;
 
 import java.util.Map;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 import app.ui3.HashUtils;
 
 public final class State {
@@ -14,8 +14,8 @@ public final class State {
      * Parameter order here is version, logs, loading, unlike copy$default.
      */
     public State(String version, Map logs, boolean loading) {
-        Intrinsics.checkNotNullParameter(version, "version");
-        Intrinsics.checkNotNullParameter(logs, "logs");
+        UiHelpers.checkParameterNotNull(version, "version");
+        UiHelpers.checkParameterNotNull(logs, "logs");
         this.loading = loading;
         this.version = version;
         this.logs = logs;
@@ -38,8 +38,8 @@ public final class State {
         // This fails on a null state even when mask is 0 and no field is read from it.
         state.getClass();
         // These are checked again after defaulting, since a replaced field may come in as null.
-        Intrinsics.checkNotNullParameter(version, "version");
-        Intrinsics.checkNotNullParameter(logs, "logs");
+        UiHelpers.checkParameterNotNull(version, "version");
+        UiHelpers.checkParameterNotNull(logs, "logs");
         return new State(version, logs, loading);
     }
 
@@ -56,10 +56,10 @@ public final class State {
         if (this.loading != otherLoading) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.version, state.version)) {
+        if (!UiHelpers.areEqual(this.version, state.version)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.logs, state.logs)) {
+        if (!UiHelpers.areEqual(this.logs, state.logs)) {
             return false;
         }
         return true;

@@ -1,7 +1,7 @@
 package app.localization;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.deal.ui.UiHelpers.checkNotNullNamed;
+import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 import app.billing3.LocaleSource;
 import app.grpc.analytics.UiUtils;
@@ -32,7 +32,7 @@ public final class FallbackL10n implements LocaleSource {
             String name = key.name();
             String text = key.text;
 
-            checkNotNullExpressionValue(text, "text");
+            checkNotNullNamed(text, "text");
 
             this.strings.put(name, text);
         }
@@ -53,7 +53,7 @@ public final class FallbackL10n implements LocaleSource {
     @Override
     public Locale getLocale() {
         Locale ENGLISH = Locale.ENGLISH;
-        checkNotNullExpressionValue(ENGLISH, "ENGLISH");
+        checkNotNullNamed(ENGLISH, "ENGLISH");
         return ENGLISH;
     }
 
@@ -61,7 +61,7 @@ public final class FallbackL10n implements LocaleSource {
     public String getLanguageCode() {
         String toLanguageTag = this.getLocale().toLanguageTag();
 
-        checkNotNullExpressionValue(toLanguageTag, "to" + "LanguageTag" + "(...)");
+        checkNotNullNamed(toLanguageTag, "to" + "LanguageTag" + "(...)");
 
         return toLanguageTag;
     }
@@ -74,7 +74,7 @@ public final class FallbackL10n implements LocaleSource {
 
     @Override
     public String translate(String name, Object... args) {
-        checkNotNullParameter(args, "args");
+        checkParameterNotNull(args, "args");
 
         try {
             String str = (String) strings.get(name);
@@ -95,7 +95,7 @@ public final class FallbackL10n implements LocaleSource {
 
                 // Formats with the default locale, unlike L10nManager: %.1f of 2.5 may give 2,5.
                 str = String.format(str, Arrays.copyOf(objArr, objArr.length));
-                checkNotNullExpressionValue(str, "format" + "(...)");
+                checkNotNullNamed(str, "format" + "(...)");
             }
 
             return str;

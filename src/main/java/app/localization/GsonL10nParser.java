@@ -1,6 +1,6 @@
 package app.localization;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 import com.google.gson.Gson;
 
@@ -12,7 +12,7 @@ public final class GsonL10nParser implements L10nParser {
     public final Gson gson;
 
     public GsonL10nParser(final Gson gson) {
-        checkNotNullParameter(gson, "gson");
+        checkParameterNotNull(gson, "gson");
         this.gson = gson;
     }
 }

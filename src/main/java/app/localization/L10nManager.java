@@ -1,9 +1,9 @@
 package app.localization;
 
-import static kotlin.jvm.internal.Intrinsics.areEqual;
-import static kotlin.jvm.internal.Intrinsics.checkNotNull;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.deal.ui.UiHelpers.areEqual;
+import static app.deal.ui.UiHelpers.checkNotNull;
+import static app.deal.ui.UiHelpers.checkNotNullNamed;
+import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -106,20 +106,20 @@ public final class L10nManager implements LocaleSource {
     public final ScopeHolder scope;
 
     public L10nManager(final Context context, final L10nParser parser) {
-        checkNotNullParameter(parser, "parser");
+        checkParameterNotNull(parser, "parser");
         this.context = context;
         this.parser = parser;
 
         // Read first so that locale and localeState are non-null before setLocale runs.
         final Locale locale = Locale.getDefault();
-        checkNotNullExpressionValue(locale, "getDefault(...)");
+        checkNotNullNamed(locale, "getDefault(...)");
         this.locale = locale;
         this.localeState = UiUtils.wrapNullable(locale);
 
         this.strings = new HashMap();
 
         final SharedPreferences sharedPreferences = context.getSharedPreferences("l10n", 0);
-        checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
+        checkNotNullNamed(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
 
         this.scope = DialogContent.createScope(LocalProviders.localHolderF);
@@ -194,10 +194,10 @@ public final class L10nManager implements LocaleSource {
             String str2;
             if (n == 1) {
                 str2 = s.toUpperCase(Locale.ROOT);
-                checkNotNullExpressionValue(str2, "toUpperCase(...)");
+                checkNotNullNamed(str2, "toUpperCase(...)");
             } else {
                 str2 = s.toLowerCase(Locale.ROOT);
-                checkNotNullExpressionValue(str2, "toLowerCase(...)");
+                checkNotNullNamed(str2, "toLowerCase(...)");
             }
             list.add(str2);
             n = n2;
@@ -230,7 +230,7 @@ public final class L10nManager implements LocaleSource {
         final Locale current = this.locale;
         LocaleSource.Default.getClass();
 
-        checkNotNullParameter(current, "<set-?>");
+        checkParameterNotNull(current, "<set-?>");
         LocaleHolder.currentLocale = current;
         final Logger2 serviceLogger = LoggerHolder.logger;
         serviceLogger.info("L10N");
@@ -295,7 +295,7 @@ public final class L10nManager implements LocaleSource {
      */
     @Override
     public final String translate(final String name, final Object... args) {
-        checkNotNullParameter(args, "args");
+        checkParameterNotNull(args, "args");
         try {
             String str = (String) this.strings.get(name);
             if (str == null) {
@@ -309,7 +309,7 @@ public final class L10nManager implements LocaleSource {
                 final Locale locale = Locale.ENGLISH;
                 final Object[] formatArgs = Arrays.copyOf(copy, copy.length);
                 str = String.format(locale, str, Arrays.copyOf(formatArgs, formatArgs.length));
-                checkNotNullExpressionValue(str, "format(...)");
+                checkNotNullNamed(str, "format(...)");
             }
             return str;
         } catch (final Exception e) {
@@ -368,7 +368,7 @@ public final class L10nManager implements LocaleSource {
             final Type type = new JsonL10NParser$parse$empMapType$1().getType();
 
             final Object fromJson = parser.gson.fromJson(text, type);
-            checkNotNullExpressionValue(fromJson, "fromJson(...)");
+            checkNotNullNamed(fromJson, "fromJson(...)");
             map.putAll((Map) fromJson);
         } catch (final Throwable e) {
             final Throwable t = e;
@@ -399,9 +399,9 @@ public final class L10nManager implements LocaleSource {
                 // The asset name is, for example, strings-pt_PT.json; a missing asset makes open
                 // throw IOException.
                 final String fileName = String.format("strings-%s.json", Arrays.copyOf(new Object[]{str3}, 1));
-                checkNotNullExpressionValue(fileName, "format(...)");
+                checkNotNullNamed(fileName, "format(...)");
                 final InputStream stream = assets.open(fileName);
-                checkNotNullExpressionValue(stream, "open(...)");
+                checkNotNullNamed(stream, "open(...)");
                 final InputStreamReader inputStreamReader = new InputStreamReader(stream, TextEncodings.DEFAULT);
                 final BufferedReader bufferedReader;
                 if ((Object) inputStreamReader instanceof BufferedReader) {
@@ -420,7 +420,7 @@ public final class L10nManager implements LocaleSource {
                     final Type type = new JsonL10NParser$parse$empMapType$1().getType();
 
                     final Object fromJson = parser.gson.fromJson(text, type);
-                    checkNotNullExpressionValue(fromJson, "fromJson(...)");
+                    checkNotNullNamed(fromJson, "fromJson(...)");
                     map.putAll((Map) fromJson);
                 } catch (final Throwable e) {
                     final Throwable t = e;

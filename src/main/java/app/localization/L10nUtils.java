@@ -1,7 +1,7 @@
 package app.localization;
 
-import static kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue;
-import static kotlin.jvm.internal.Intrinsics.checkNotNullParameter;
+import static app.deal.ui.UiHelpers.checkNotNullNamed;
+import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 import app.account2.ComposeButtonHelper;
 import app.battle.content.JsonLocalizer;
@@ -34,7 +34,7 @@ public abstract class L10nUtils {
      * The name of the enum constant is the lookup key.
      */
     public static final String translateEnum(final LocaleSource localeSource, final LocalizedText text, final Object... args) {
-        checkNotNullParameter(localeSource, "<this>");
+        checkParameterNotNull(localeSource, "<this>");
         return localeSource.translate(text.name(), args);
     }
 
@@ -43,14 +43,14 @@ public abstract class L10nUtils {
      * swapped for its target.
      */
     public static final String toLocaleTag(final Locale data) {
-        checkNotNullParameter(data, "<this>");
+        checkParameterNotNull(data, "<this>");
         final String tag = data.toLanguageTag();
-        checkNotNullExpressionValue(tag, "toLanguageTag(...)");
+        checkNotNullNamed(tag, "toLanguageTag(...)");
         final String replace = StringUtils.replace(tag, "-", "_");
         String locale;
         if ((locale = (String) L10nUtils.LANGUAGE_ALIASES.get(replace)) == null) {
             final String languageTag = data.toLanguageTag();
-            checkNotNullExpressionValue(languageTag, "toLanguageTag(...)");
+            checkNotNullNamed(languageTag, "toLanguageTag(...)");
             locale = StringUtils.replace(languageTag, "-", "_");
         }
         return locale;

@@ -2,7 +2,7 @@ package app.notice;
 
 import java.time.LocalDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 
 /**
  * Immutable maintenance window compared field by field. The constructor accepts null dates, and
@@ -31,13 +31,13 @@ public final class Maintenance {
             return false;
         }
         Maintenance maintenance = (Maintenance) obj;
-        if (!Intrinsics.areEqual(this.startNotifyDate, maintenance.startNotifyDate)) {
+        if (!UiHelpers.areEqual(this.startNotifyDate, maintenance.startNotifyDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.startDate, maintenance.startDate)) {
+        if (!UiHelpers.areEqual(this.startDate, maintenance.startDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endDate, maintenance.endDate)) {
+        if (!UiHelpers.areEqual(this.endDate, maintenance.endDate)) {
             return false;
         }
         // Double.compare treats NaN as equal to NaN and treats 0.0 and -0.0 as different, which

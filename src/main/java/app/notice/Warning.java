@@ -2,7 +2,7 @@ package app.notice;
 
 import java.time.LocalDateTime;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 
 /**
  * A notice for an upcoming window. Both dates are rejected when null, and hashCode relies on that.
@@ -15,8 +15,8 @@ public final class Warning extends Notice {
 
     public Warning(LocalDateTime startDate, LocalDateTime endDate, long timeLeft, long notifyTimeLeft) {
         super();
-        Intrinsics.checkNotNullParameter(startDate, "startDate");
-        Intrinsics.checkNotNullParameter(endDate, "endDate");
+        UiHelpers.checkParameterNotNull(startDate, "startDate");
+        UiHelpers.checkParameterNotNull(endDate, "endDate");
         this.startDate = startDate;
         this.endDate = endDate;
         this.timeLeft = timeLeft;
@@ -31,10 +31,10 @@ public final class Warning extends Notice {
             return false;
         }
         Warning warning = (Warning) obj;
-        if (!Intrinsics.areEqual(this.startDate, warning.startDate)) {
+        if (!UiHelpers.areEqual(this.startDate, warning.startDate)) {
             return false;
         }
-        if (!Intrinsics.areEqual(this.endDate, warning.endDate)) {
+        if (!UiHelpers.areEqual(this.endDate, warning.endDate)) {
             return false;
         }
         // Both time fields are plain longs, so they are compared exactly.

@@ -1,6 +1,6 @@
 package feed.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
 
@@ -41,7 +41,7 @@ public final class Feed {
         }
         Feed feed = (Feed) obj;
         // Compares fields null-safely, in the same order that hashCode mixes them.
-        return Intrinsics.areEqual(this.candlestick, feed.candlestick) && Intrinsics.areEqual(this.bet, feed.bet) && Intrinsics.areEqual(this.auctionChange, feed.auctionChange) && Intrinsics.areEqual(this.tournament, feed.tournament) && Intrinsics.areEqual(this.tournamentParticipant, feed.tournamentParticipant) && Intrinsics.areEqual(this.dealItem, feed.dealItem) && Intrinsics.areEqual(this.strategy, feed.strategy);
+        return UiHelpers.areEqual(this.candlestick, feed.candlestick) && UiHelpers.areEqual(this.bet, feed.bet) && UiHelpers.areEqual(this.auctionChange, feed.auctionChange) && UiHelpers.areEqual(this.tournament, feed.tournament) && UiHelpers.areEqual(this.tournamentParticipant, feed.tournamentParticipant) && UiHelpers.areEqual(this.dealItem, feed.dealItem) && UiHelpers.areEqual(this.strategy, feed.strategy);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package feed.model;
 
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 import app.domain.DomainModel;
 import app.ui3.HashUtils;
 
@@ -40,7 +40,7 @@ public final class TournamentParticipantFeed {
             return false;
         }
         TournamentParticipantFeed tournamentParticipantFeed = (TournamentParticipantFeed) obj;
-        return Intrinsics.areEqual(this.domain, tournamentParticipantFeed.domain) && Intrinsics.areEqual(this.ownerId, tournamentParticipantFeed.ownerId) && Intrinsics.areEqual(this.id, tournamentParticipantFeed.id) && Intrinsics.areEqual(this.title, tournamentParticipantFeed.title) && Double.compare(this.balance, tournamentParticipantFeed.balance) == 0 && Double.compare(this.profit, tournamentParticipantFeed.profit) == 0 && this.place == tournamentParticipantFeed.place && this.status == tournamentParticipantFeed.status && this.isWinner == tournamentParticipantFeed.isWinner;
+        return UiHelpers.areEqual(this.domain, tournamentParticipantFeed.domain) && UiHelpers.areEqual(this.ownerId, tournamentParticipantFeed.ownerId) && UiHelpers.areEqual(this.id, tournamentParticipantFeed.id) && UiHelpers.areEqual(this.title, tournamentParticipantFeed.title) && Double.compare(this.balance, tournamentParticipantFeed.balance) == 0 && Double.compare(this.profit, tournamentParticipantFeed.profit) == 0 && this.place == tournamentParticipantFeed.place && this.status == tournamentParticipantFeed.status && this.isWinner == tournamentParticipantFeed.isWinner;
     }
 
     @Override

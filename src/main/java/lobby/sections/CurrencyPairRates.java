@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.buffer.TypedListCreator;
-import kotlin.jvm.internal.Intrinsics;
+import app.deal.ui.UiHelpers;
 import app.trading2.CurrencyPair;
 
 /**
@@ -25,7 +25,7 @@ public final class CurrencyPairRates implements Parcelable {
     public final Double changePercent;
 
     public CurrencyPairRates(CurrencyPair currencyPair, Double rate, Double changePercent) {
-        Intrinsics.checkNotNullParameter(currencyPair, "currencyPair");
+        UiHelpers.checkParameterNotNull(currencyPair, "currencyPair");
         this.currencyPair = currencyPair;
         this.rate = rate;
         this.changePercent = changePercent;
@@ -43,7 +43,7 @@ public final class CurrencyPairRates implements Parcelable {
             return false;
         }
         CurrencyPairRates currencyPairRates = (CurrencyPairRates) obj;
-        return Intrinsics.areEqual(this.currencyPair, currencyPairRates.currencyPair) && Intrinsics.areEqual(this.rate, currencyPairRates.rate) && Intrinsics.areEqual(this.changePercent, currencyPairRates.changePercent);
+        return UiHelpers.areEqual(this.currencyPair, currencyPairRates.currencyPair) && UiHelpers.areEqual(this.rate, currencyPairRates.rate) && UiHelpers.areEqual(this.changePercent, currencyPairRates.changePercent);
     }
 
     public int hashCode() {
@@ -62,7 +62,7 @@ public final class CurrencyPairRates implements Parcelable {
 
     @Override // android.os.Parcelable
     public void writeToParcel(Parcel parcel, int flags) {
-        Intrinsics.checkNotNullParameter(parcel, "out");
+        UiHelpers.checkParameterNotNull(parcel, "out");
         // The pair goes first and is written with Java serialization.
         parcel.writeSerializable(this.currencyPair);
         Double d = this.rate;

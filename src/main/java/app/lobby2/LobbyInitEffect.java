@@ -51,16 +51,16 @@ public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.Suspen
         // The order is fixed: Reset only when showWelcome is set, then Error, then two jobs handed
         // dq.a_2.X(viewModel), then Loaded and Unknown.
         if (showWelcome) {
-            viewModel.dispatch(LobbyStateKind.Reset);
+            viewModel.onAction(LobbyStateKind.Reset);
         }
 
-        viewModel.dispatch(LobbyStateKind.Error);
+        viewModel.onAction(LobbyStateKind.Error);
 
         fq.n0_2.Q(dq.a_2.X(viewModel), null, 0, new LobbyRefreshCoroutine(viewModel, null), 3);
         fq.n0_2.Q(dq.a_2.X(viewModel), null, 0, new LobbyProgressLoader(viewModel, null), 3);
 
-        viewModel.dispatch(LobbyStateKind.Loaded);
-        viewModel.dispatch(LobbyStateKind.Unknown);
+        viewModel.onAction(LobbyStateKind.Loaded);
+        viewModel.onAction(LobbyStateKind.Unknown);
 
         return sl.n_2.a;
     }

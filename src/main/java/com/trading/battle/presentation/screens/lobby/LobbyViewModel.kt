@@ -85,7 +85,7 @@ class LobbyViewModel(
      * Each intent gets its own coroutine, so handlers of successive intents may interleave once
      * they suspend.
      */
-    fun dispatch(action: LobbyIntent) {
+    fun onAction(action: LobbyIntent) {
         viewModelScope.launch { LobbyActionHandler(action, this@LobbyViewModel)() }
     }
 

@@ -6,6 +6,7 @@ import app.changelog.ClientContext
 import app.changelog.Failed
 import app.changelog.Idle
 import app.changelog.State
+import app.changelog.copy
 import app.changelog.changelogFetch
 import app.changelog.changelogRefresh
 import app.sync.StateViewModel

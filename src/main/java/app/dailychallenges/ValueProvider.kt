@@ -49,7 +49,7 @@ class ValueProvider(
             2 -> throw IllegalStateException("Not provided")
             3, 4 -> Unit
             5 -> r8.n_2.z(emptyList<Any>())
-            25 -> vk.b_2.a()
+            25 -> app.ui.theme.PaywallColors.lightColors()
             // All of these names return Unit, the same as indexes 0, 1, 3 and 4.
             6, 7, 8, 9, 10, 11, 12, 13, 14, 15, 16, 17, 18, 19, 20, 21, 22, 23, 24 -> Unit
             // Each call builds a new formatter showing day.month.year and 24-hour hours:minutes.

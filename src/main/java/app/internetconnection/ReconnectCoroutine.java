@@ -1,6 +1,6 @@
 package app.internetconnection;
 
-public final class ReconnectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReconnectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ReconnectCoroutine(kotlin.coroutines.Continuation completion) {
         super(2, completion);

@@ -11,7 +11,7 @@ import app.rewards.AppUiUtils;
 
 import androidx.compose.runtime.State;
 
-public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public final State rs;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.Job;
  * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
  * with no effect.
  */
-public final class LanguageResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LanguageResultCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public Object result;
    public final SelectLanguageViewModel viewModel;
 

@@ -8,7 +8,7 @@ import app.di.ErrorHandlerImpl;
  * Built with arity 3 to match r, which ignores its first argument and takes the error as the
  * second.
  */
-public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
     public final int index;
     public final LobbyViewModel viewModel;
@@ -36,7 +36,7 @@ public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.Susp
     }
 
     @Override
-    public final Object r(Object p1, Object p2, Object p3) {
+    public final Object invoke(Object p1, Object p2, Object p3) {
         return handle((Throwable) p2, (kotlin.coroutines.Continuation) p3);
     }
 

@@ -10,7 +10,7 @@ import analytics.events.LobbyFlag;
 /**
  * As in ReloadBalanceEffect, invoke runs the whole body at once and returns unit.
  */
-public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final boolean showWelcome;
     public final LobbyViewModel viewModel;
 

@@ -10,7 +10,7 @@ import app.main.AppLogger;
  * invoke builds a fresh copy through create and calls invokeSuspend with unit, so the body runs at
  * once.
  */
-public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final LobbyViewModel viewModel;
 
     public ReloadBalanceEffect(LobbyViewModel viewModel, kotlin.coroutines.Continuation cont) {

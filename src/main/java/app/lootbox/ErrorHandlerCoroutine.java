@@ -7,7 +7,7 @@ import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
  * Both modes do the same thing: hand the Throwable to deps.navigation. The arity 3 passed to super
  * matches r's three parameters.
  */
-public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
   public Throwable error;
 
   public final int mode;
@@ -49,7 +49,7 @@ public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.
    * ClassCastException.
    */
   @Override
-  public final Object r(Object p1, Object p2, Object p3) {
+  public final Object invoke(Object p1, Object p2, Object p3) {
     switch ( this.mode ) {
       case 0: {
         return handleError((Throwable)p2, (kotlin.coroutines.Continuation)p3);

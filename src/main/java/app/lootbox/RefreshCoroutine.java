@@ -5,7 +5,7 @@ import analytics.events.AnalyticsSample;
 import analytics.events.SelvaFenPrizeFlag;
 import app.analytics.events.SelvaFenPrizeEvent;
 
-public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public RefreshCoroutine(kotlin.coroutines.Continuation $completion) {
     super(2, $completion);
   }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * One-shot coroutine body that reports one support dialog analytics event from the current
  * ChallengeStatus; it never suspends.
  */
-public final class StatusSyncCoroutine extends SuspendLambda implements Function2 {
+public final class StatusSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final State stateHolder;
 

@@ -1,8 +1,8 @@
 package app.dailybonus;
 
-import app.market.UiHelpers;
+import bonus.DayStatus;
 
-public final class BonusStatusMessage extends UiHelpers {
+public final class BonusStatusMessage extends DayStatus {
     public final String message;
 
     /**

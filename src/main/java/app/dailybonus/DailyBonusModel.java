@@ -1,7 +1,7 @@
 package app.dailybonus;
 
 import app.account3.DailyRewardType;
-import app.market.UiHelpers;
+import bonus.DayStatus;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class DailyBonusModel {
@@ -10,13 +10,13 @@ public final class DailyBonusModel {
     public final DailyRewardType money;
     public final DailyRewardType points;
     public final boolean showDoubleReward;
-    public final UiHelpers status;
+    public final DayStatus status;
 
     /**
      * money and points may be null. status must not be null, because hashCode calls
      * status.hashCode() directly.
      */
-    public DailyBonusModel(int day, UiHelpers status, DailyRewardType money, DailyRewardType points, boolean loading, boolean showDoubleReward) {
+    public DailyBonusModel(int day, DayStatus status, DailyRewardType money, DailyRewardType points, boolean loading, boolean showDoubleReward) {
         this.day = day;
         this.status = status;
         this.money = money;
@@ -26,7 +26,7 @@ public final class DailyBonusModel {
     }
 
     // Mask bits 4 and 8 drop money and points; bit 32 turns on showDoubleReward.
-    public DailyBonusModel(int day, UiHelpers status, DailyRewardType money, DailyRewardType points, int mask) {
+    public DailyBonusModel(int day, DayStatus status, DailyRewardType money, DailyRewardType points, int mask) {
         // loading is always false through this constructor. Mask bits 1, 2 and 16 have no effect
         // here.
         this(day, status, (mask & 4) != 0 ? null : money, (mask & 8) != 0 ? null : points, false, (mask & 32) != 0);
@@ -37,12 +37,12 @@ public final class DailyBonusModel {
      * showDoubleReward have no argument, so a clear bit 1 or 32 yields 0 or false. Example: mask
      * 61 (1+4+8+16+32) keeps every field except status.
      */
-    public static DailyBonusModel copy$default(DailyBonusModel model, UiHelpers status, DailyRewardType money, DailyRewardType points, boolean loading, int mask) {
+    public static DailyBonusModel copy$default(DailyBonusModel model, DayStatus status, DailyRewardType money, DailyRewardType points, boolean loading, int mask) {
         int day = (mask & 1) != 0 ? model.day : 0;
         if ((mask & 2) != 0) {
             status = model.status;
         }
-        UiHelpers status2 = status;
+        DayStatus status2 = status;
         if ((mask & 4) != 0) {
             money = model.money;
         }

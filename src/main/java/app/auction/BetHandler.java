@@ -39,7 +39,7 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AuctionBet auctionBet = (AuctionBet) this.bet;
-        int ordinal = auctionBet.type.ordinal();
+        int ordinal = auctionBet.event.ordinal();
         StateViewModel model = this.viewModel;
         if (ordinal != 0) {
             if (ordinal != 1) {

@@ -1,7 +1,7 @@
 package app.auction2;
 
 import app.deal.ui.UiHelpers;
-import app.text.ErrorThrower;
+import helpers.ErrorThrower;
 
 /**
  * State of a bet tile.
@@ -55,7 +55,7 @@ public final class BetTile {
 
     @Override
     public final String toString() {
-        return ErrorThrower.finishString(new StringBuilder("State(title=").append(title).append(", bet=").append(bet)
+        return ErrorThrower.appendAndBuild(new StringBuilder("State(title=").append(title).append(", bet=").append(bet)
                 .append(", iconUrl="), iconUrl, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.billing;
 import static app.deal.ui.UiHelpers.areEqual;
 import static app.ui3.HashUtils.combine;
 
-import app.store.ProductDetail;
+import com.android.billingclient.api.ProductDetails;
 
 /**
  * A store product with its price strings and detail; equality and hashing cover all six fields.
@@ -21,7 +21,7 @@ public final Object detail;
 	 * Nothing is checked here. The strings may be null, but detail must not be, because hashCode
 	 * calls detail.hashCode() directly.
 	 */
-	public Product(long originalPriceAmount, String introductoryPrice, String introductoryPricePeriod, String price, String offer, ProductDetail detail) {
+	public Product(long originalPriceAmount, String introductoryPrice, String introductoryPricePeriod, String price, String offer, ProductDetails detail) {
 	super();
 	this.originalPriceAmount=originalPriceAmount;
 	this.introductoryPrice=introductoryPrice;

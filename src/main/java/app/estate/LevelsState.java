@@ -3,7 +3,7 @@ package app.estate;
 import app.chart.render.EstateItem;
 import app.chart.render.LevelEstate;
 import app.deal.ui.UiHelpers;
-import app.util.ErrorThrower;
+import helpers.ErrorThrower;
 
 import java.util.List;
 
@@ -148,6 +148,6 @@ public final class LevelsState {
         sb.append(", lastLevel=");
         sb.append(this.lastLevel);
         sb.append(", selected=");
-        return ErrorThrower.appendAndBuild(sb, this.selected, ")");
+        return ErrorThrower.appendLongAndBuild(sb, this.selected, ")");
     }
 }

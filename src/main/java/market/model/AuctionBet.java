@@ -1,6 +1,7 @@
 package market.model;
 
 import java.util.Date;
+import app.market.model.AuctionEvent;
 
 import app.deal.ui.UiHelpers;
 
@@ -16,9 +17,9 @@ public final class AuctionBet {
   public final double amount;
   public final int lotId;
   public final Date createdAt;
-  public final GenericArrayTypeImpl event;
+  public final AuctionEvent event;
 
-  public AuctionBet(int id, String ownerId, double amount, int lotId, Date createdAt, GenericArrayTypeImpl event) {
+  public AuctionBet(int id, String ownerId, double amount, int lotId, Date createdAt, AuctionEvent event) {
     super();
     this.id = id;
     this.ownerId = ownerId;

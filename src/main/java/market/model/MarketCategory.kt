@@ -3,12 +3,15 @@ package market.model
 import java.io.Serializable
 
 data class MarketCategory(
-    val id: Int,
+    @JvmField val id: Int,
     val title: String,
     val beamColor: String,
     val bgColor: String,
-    val type: CategoryType
+    @JvmField val type: CategoryType
 ) : Serializable {
+
+    /** The estate loaders read the type under this name. */
+    val kind: CategoryType get() = type
 
     // Categories are identified by id alone.
     override fun equals(other: Any?): Boolean {

@@ -14,7 +14,7 @@ public final class MarketItem implements Serializable {
   public final int id;
   public final String title;
   public final MarketCategory category;
-  public final QueryContinuation rarity;
+  public final Rarity rarity;
   public final int amount;
   public final int bought;
   public final String icon;
@@ -28,7 +28,7 @@ public final class MarketItem implements Serializable {
   /**
    * title, category, icon, colour and code are checked; rarity and user are not.
    */
-  public MarketItem(int id, String title, MarketCategory category, QueryContinuation rarity, int amount, int bought, String icon, String colour, double price, int points, String code, User user) {
+  public MarketItem(int id, String title, MarketCategory category, Rarity rarity, int amount, int bought, String icon, String colour, double price, int points, String code, User user) {
     super();
     UiHelpers.checkParameterNotNull(title, "title");
     UiHelpers.checkParameterNotNull(category, "category");
@@ -54,7 +54,7 @@ public final class MarketItem implements Serializable {
   /**
    * Bit 1024 replaces code with "" and bit 4096 drops the user, which also makes active false.
    */
-  public MarketItem(int id, String title, MarketCategory category, QueryContinuation rarity, int amount, int bought, String icon, String colour, double price, int points, String code, User user, int mask) {
+  public MarketItem(int id, String title, MarketCategory category, Rarity rarity, int amount, int bought, String icon, String colour, double price, int points, String code, User user, int mask) {
     this(id, title, category, rarity, amount, bought, icon, colour, price, points, (mask & 1024) != 0 ? "" : code, (mask & 4096) != 0 ? null : user);
   }
 
@@ -66,7 +66,7 @@ public final class MarketItem implements Serializable {
     int id = (i & 1) != 0 ? item.id : 0;
     String title = (i & 2) != 0 ? item.title : null;
     MarketCategory category2 = (i & 4) != 0 ? item.category : category;
-    QueryContinuation rarity = (i & 8) != 0 ? item.rarity : null;
+    Rarity rarity = (i & 8) != 0 ? item.rarity : null;
     int amount = (i & 16) != 0 ? item.amount : 0;
     int bought = (i & 32) != 0 ? item.bought : 0;
     String icon = (i & 64) != 0 ? item.icon : null;

@@ -7,6 +7,6 @@ class AuctionWinNavigateHomeCoroutine(val viewModel: AuctionWinViewModel) : susp
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs in the view model's scope, so it stops if the model is cleared.
-        viewModel.events.emit(AuctionWinEvent.navigateHome)
+        viewModel.mutableEvents.emit(AuctionWinEvent.navigateHome)
     }
 }

@@ -7,6 +7,6 @@ class AuctionWinPlayAgainCoroutine(val viewModel: AuctionWinViewModel) : suspend
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Sent for the play-again action; the event instance is shared, not rebuilt.
-        viewModel.events.emit(AuctionWinEvent.playAgain)
+        viewModel.mutableEvents.emit(AuctionWinEvent.playAgain)
     }
 }

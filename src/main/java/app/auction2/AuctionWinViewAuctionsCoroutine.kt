@@ -7,6 +7,6 @@ class AuctionWinViewAuctionsCoroutine(val viewModel: AuctionWinViewModel) : susp
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Viewing auctions maps to a freshly built default event, not a shared instance.
-        viewModel.events.emit(AuctionWinEvent())
+        viewModel.mutableEvents.emit(AuctionWinEvent())
     }
 }

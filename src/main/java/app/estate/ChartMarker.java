@@ -1,7 +1,7 @@
 package app.estate;
 
 /**
- * An action of the estate screen: LevelAction, LevelItemClicked, LevelItemSelected, PageChanged, BitmapShared.
+ * An action of the estate screen (EstateAction): LevelAction, LevelItemClicked, LevelItemSelected, PageChanged, BitmapShared.
  */
 public interface ChartMarker {
 }

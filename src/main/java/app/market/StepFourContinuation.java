@@ -9,8 +9,8 @@ public final class StepFourContinuation extends ContinuationImpl {
    public final MarketCoroutineStub this$0;
 
    public StepFourContinuation(MarketCoroutineStub stub, Continuation completion) {
-      this.this$0 = stub;
       super(completion);
+      this.this$0 = stub;
    }
 
    // Stores the result, flags the resumption and re-enters the suspend function.

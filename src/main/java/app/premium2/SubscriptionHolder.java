@@ -10,8 +10,8 @@ public final class SubscriptionHolder extends OfferOption {
     public final BillingPeriod subscription;
 
     public SubscriptionHolder(BillingPeriod subscription) {
-        Intrinsics.checkNotNullParameter(subscription, "subscription");
         super();
+        Intrinsics.checkNotNullParameter(subscription, "subscription");
         this.subscription = subscription;
     }
 }

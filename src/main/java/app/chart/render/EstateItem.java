@@ -6,7 +6,7 @@ import logging.Logger2;
 
 import logging.LoggerHolder;
 
-import app.util.HashCombiner;
+import app.ui3.HashUtils;
 
 /**
  * A clickable item on a level. Only title and icon are checked for null, so code and positionClick
@@ -111,7 +111,7 @@ public final class EstateItem {
         int hashCode = this.code.hashCode();
         int hashCode2 = this.positionClick.hashCode();
         int k = ((((((((hashCode * 31) + hashCode2) * 31) + this.image) * 31) + this.emptyImage) * 31) + (this.isActive ? 1231 : 1237)) * 31 + java.lang.Double.valueOf(this.price).hashCode();
-        return HashCombiner.combine(this.icon, HashCombiner.combine(this.title, k * 31, 31), 31) + this.id;
+        return HashUtils.combine(this.icon, HashUtils.combine(this.title, k * 31, 31), 31) + this.id;
     }
 
     public java.lang.String toString() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import app.chart.render.LevelEstate
 import app.estate.BitmapShared
-import estate.EstateAction
+import app.estate.EstateAction
 import app.estate.GameScreenDependencies
 import app.estate.LevelAction
 import app.estate.LevelItemClicked
@@ -169,3 +169,20 @@ class EstateViewModel(
         }
     }
 }
+
+// copy for the Java data class LevelsState, as Kotlin gives a data class: named arguments, each
+// defaulting to the current value.
+private fun LevelsState.copy(
+    levels: List<*> = this.levels,
+    showItemLevelEstate: app.chart.render.EstateItem? = this.showItemLevelEstate,
+    levelCompleted: LevelEstate? = this.levelCompleted,
+    showAllLevelCompleted: Boolean = this.showAllLevelCompleted,
+    showLevelCompleted: Boolean = this.showLevelCompleted,
+    loadingBuy: Boolean = this.loadingBuy,
+    preparedShare: String? = this.preparedShare,
+    lastLevel: Int = this.lastLevel,
+    selected: Int = this.selected,
+): LevelsState = LevelsState(
+    levels, showItemLevelEstate, levelCompleted, showAllLevelCompleted, showLevelCompleted,
+    loadingBuy, preparedShare, lastLevel, selected,
+)

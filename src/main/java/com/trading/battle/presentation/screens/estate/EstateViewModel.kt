@@ -21,7 +21,7 @@ import tracking.logAppEvent
 import java.util.UUID
 
 class EstateViewModel(
-    private val dependencies: GameScreenDependencies
+    val dependencies: GameScreenDependencies
 ) : StateViewModel<LevelsState>(
     LevelsState(emptyList(), null, null, false, false, false, null, 0, 0)
 ) {

@@ -4,6 +4,10 @@ import androidx.lifecycle.viewModelScope
 import app.billing.BillingPeriod
 import app.billing.PremiumPrice
 import kotlinx.coroutines.launch
+import app.billing2.CheckEligibilityJob
+import app.billing2.CollectPlanFlowJob
+import app.billing2.LoadCurrentPlanJob
+import app.billing2.LoadProductDetailsJob
 import app.billing2.PaywallDependencies
 import app.billing2.PaywallState
 import app.sync.StateViewModel
@@ -41,19 +45,19 @@ class PremiumViewModel(
      */
     init {
         viewModelScope.launch {
-            loadCurrentPlan(this@PremiumViewModel)
+            LoadCurrentPlanJob(this@PremiumViewModel).run()
         }
 
         viewModelScope.launch {
-            collectPlanFlow(this@PremiumViewModel)
+            CollectPlanFlowJob(this@PremiumViewModel).run()
         }
 
         viewModelScope.launch {
-            loadProductDetails(this@PremiumViewModel)
+            LoadProductDetailsJob(this@PremiumViewModel).run()
         }
 
         viewModelScope.launch {
-            checkEligibility(this@PremiumViewModel)
+            CheckEligibilityJob(this@PremiumViewModel).run()
         }
 
         viewModelScope.launch {

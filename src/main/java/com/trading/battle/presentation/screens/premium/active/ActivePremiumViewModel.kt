@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.premium.active
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.premium.active.ExpiryState
+import app.premium.active.PremiumStateObserver
 import app.premium.active.SessionHolder
 import app.sync.StateViewModel
 import java.time.LocalDateTime
@@ -17,7 +18,7 @@ class ActivePremiumViewModel(
 
     init {
         viewModelScope.launch {
-            observePremiumState(this@ActivePremiumViewModel)
+            PremiumStateObserver(this@ActivePremiumViewModel)
         }
     }
 }

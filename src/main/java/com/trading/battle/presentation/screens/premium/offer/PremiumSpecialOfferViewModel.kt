@@ -5,6 +5,7 @@ import app.billing.BillingPeriod
 import app.billing.PremiumPrice
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.premium2.OfferLoader
 import app.premium2.OfferState
 import app.premium2.PremiumDependencies
 import app.sync.StateViewModel
@@ -42,7 +43,7 @@ class PremiumSpecialOfferViewModel(
         }
 
         viewModelScope.launch {
-            runPremiumProducts(this@PremiumSpecialOfferViewModel)
+            OfferLoader(this@PremiumSpecialOfferViewModel).run()
         }
     }
 

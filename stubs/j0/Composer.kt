@@ -2,11 +2,11 @@
 // the Composer (i_2), its implementation ComposerImpl (y_2) and the members the decompiled
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
-//   d_2 -> Applier<*>
+//   d_2 -> Applier<*> (a() = current)   h_2.i() -> onReuse (the change useNode records)
 //   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
 //   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
 //   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
-//   m3 -> StaticProvidableCompositionLocal<T>   p2_2 -> SkippableUpdater (statics)
+//   p2_2 -> SkippableUpdater (statics)
 //   k0 startReplaceableGroup   l0 startRestartGroup   z endRestartGroup
 //   v(isNode) end: endNode / endReplaceableGroup   y endReplaceableGroup   x endNode
 //   L, Z rememberedValue       w0, v0 updateRememberedValue
@@ -16,6 +16,7 @@
 //   n0 startReusableNode  p createNode  y0 useNode
 //   m0(dataKey) startReusableGroup(207, dataKey)  r deactivateToEndGroup  A endReusableGroup
 //   g0 startDefaults  G defaultsInvalid  w endDefaults
+//   (q0.c_2 / a materializer).r(p1, composer, changed) -> invoke(p1, composer, changed)
 //   updateChangedFlags(flags) -> androidx.compose.runtime.updateChangedFlags (Kotlin-internal there)
 @file:Suppress(
     "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
@@ -48,11 +49,12 @@ typealias q0_2 = DisposableEffectResult
 typealias r0_2 = DisposableEffectScope
 typealias z_2 = Composition
 typealias h_2 = ComposeNodeLifecycleCallback
-typealias i0_2 = androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
-typealias m3<T> = androidx.compose.runtime.StaticProvidableCompositionLocal<T>
+/** CompositionScopedCoroutineScopeCanceller, seen through the public interface it implements. */
+typealias i0_2 = androidx.compose.runtime.RememberObserver
 
-/** The scope rememberCoroutineScope keeps in its remembered holder. */
-val i0_2.a: kotlinx.coroutines.CoroutineScope get() = coroutineScope
+/** The scope rememberCoroutineScope keeps in its remembered holder (a CompositionScopedCoroutineScopeCanceller). */
+val i0_2.a: kotlinx.coroutines.CoroutineScope
+    get() = (this as androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller).coroutineScope
 
 /** SkippableUpdater's statics: a = box-impl, b = constructor-impl; p2_2(composer) boxes. */
 object p2_2 {
@@ -121,6 +123,14 @@ fun Composer.reuseNode() = useNode()
 val Composer.keyHash: Int get() = compoundKeyHash
 val Composer.compositeKeyHash: Int get() = compoundKeyHash
 
+/**
+ * ComposableLambda's (q0.c_2) invoke(p1, composer, changed), named r; callers hold modifier
+ * materializers as plain three-argument functions.
+ */
+@Suppress("UNCHECKED_CAST")
+fun Function3<*, Composer, Int, *>.r(p1: Any?, composer: Composer, changed: Int): Any? =
+    (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
+
 /** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)
 
@@ -136,3 +146,5 @@ fun <T> State<T>.getValue(): T = value
 fun <T> MutableState<T>.setValue(value: T) { this.value = value }
 fun DisposableEffectResult.y() = dispose()
 fun Composition.y() = dispose()
+fun Applier<*>.a(): Any? = current
+fun ComposeNodeLifecycleCallback.i() = onReuse()

@@ -1,19 +1,19 @@
 package descriptors;
 
 import app.deal.ui.UiHelpers;
-import app.types2.TypeParameterRef;
+import kotlin.reflect.jvm.internal.impl.types.KotlinType;
 import java.util.ArrayList;
 import java.util.List;
 
 public final class MethodSignatureData {
-    public final TypeParameterRef returnType;
-    public final TypeParameterRef receiverType;
+    public final KotlinType returnType;
+    public final KotlinType receiverType;
     public final List valueParameters;
     public final List typeParameters;
     public final boolean hasStableParameterNames;
     public final List errors;
 
-    public MethodSignatureData(List valueParameters, ArrayList typeParameters, List errors, TypeParameterRef returnType, TypeParameterRef receiverType, boolean hasStableParameterNames) {
+    public MethodSignatureData(List valueParameters, ArrayList typeParameters, List errors, KotlinType returnType, KotlinType receiverType, boolean hasStableParameterNames) {
         UiHelpers.checkParameterNotNull(valueParameters, "valueParameters");
         this.returnType = returnType;
         this.receiverType = receiverType;
@@ -53,7 +53,7 @@ public final class MethodSignatureData {
     @Override
     public final int hashCode() {
         int hashCode = this.returnType.hashCode() * 31;
-        TypeParameterRef typeParameterRef = this.receiverType;
+        KotlinType typeParameterRef = this.receiverType;
         int hashCode2 = (hashCode + (typeParameterRef == null ? 0 : typeParameterRef.hashCode())) * 31;
         int hashCode3 = com.google.android.gms.ads.internal.client.a_2.n(this.valueParameters, hashCode2, 31);
         int hashCode4 = com.google.android.gms.ads.internal.client.a_2.n(this.typeParameters, hashCode3, 31);

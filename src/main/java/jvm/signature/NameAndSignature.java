@@ -2,17 +2,17 @@ package jvm.signature;
 
 import app.deal.ui.b0_2;
 
-import sn.e_2;
+import kotlin.reflect.jvm.internal.impl.name.Name;
 
 /**
  * Two instances are equal when both name and signature match. Only signature goes through a check
  * in the constructor.
  */
 public final class NameAndSignature {
-    public final e_2 name;
+    public final Name name;
     public final String signature;
 
-    public NameAndSignature(e_2 name, String str) {
+    public NameAndSignature(Name name, String str) {
         b0_2.r(str, "signature");
         this.name = name;
         this.signature = str;

@@ -3,3 +3,22 @@
 package app.types2
 
 typealias TypeParameterRef = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
+
+// The star-projecting substitution of TypeUtilsKt (app/types2/TypeParameterSubstitutor.kt):
+//   KotlinTypeRef = TypeConstructor, descriptor() = getDeclarationDescriptor(),
+//   TypeSubstitution = TypeConstructorSubstitution, TypeProjection / SubstitutionResult = TypeProjection,
+//   TypeProjections.projectionFor = TypeUtils.makeStarProjection
+typealias KotlinTypeRef = kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
+typealias TypeSubstitution = kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
+
+typealias TypeProjection = kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
+typealias SubstitutionResult = kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
+fun KotlinTypeRef.descriptor(): kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor? = declarationDescriptor
+
+object TypeProjections {
+    fun projectionFor(descriptor: TypeParameterRef): TypeProjection =
+        kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(descriptor)
+}

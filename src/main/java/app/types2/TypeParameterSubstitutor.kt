@@ -6,7 +6,7 @@ internal class TypeParameterSubstitutor(keys: ArrayList<KotlinTypeRef>) : TypeSu
 
     val keys: List<KotlinTypeRef> = keys
 
-    override fun substitute(key: KotlinTypeRef): SubstitutionResult? {
+    override fun get(key: KotlinTypeRef): SubstitutionResult? {
         var projection: TypeProjection? = null
         // Keys outside the list return null, meaning that type is left unsubstituted.
         if (this.keys.contains(key)) {

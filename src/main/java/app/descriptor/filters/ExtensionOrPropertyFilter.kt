@@ -1,7 +1,7 @@
 package app.descriptor.filters
 
 import declarations.DelegateMarker
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ClassDescriptor
 import types.ResolvedTypeRef
 
 object ExtensionOrPropertyFilter : (ResolvedTypeRef) -> Boolean {
@@ -11,7 +11,7 @@ object ExtensionOrPropertyFilter : (ResolvedTypeRef) -> Boolean {
      * rejected.
      */
     override fun invoke(it: ResolvedTypeRef): Boolean {
-        val descriptor = it.getConstructor().getDeclarationDescriptor()
+        val descriptor = it.constructor.getDeclarationDescriptor()
         if (descriptor != null) {
             return (descriptor is DelegateMarker || descriptor is ClassDescriptor)
         }

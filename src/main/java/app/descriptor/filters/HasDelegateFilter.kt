@@ -1,7 +1,7 @@
 package app.descriptor.filters
 
 import declarations.DelegateMarker
-import descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ClassDescriptor
 import types.ResolvedTypeRef
 
 object HasDelegateFilter : (ResolvedTypeRef) -> Boolean {
@@ -11,10 +11,10 @@ object HasDelegateFilter : (ResolvedTypeRef) -> Boolean {
      * declaration yields false.
      */
     override fun invoke(it: ResolvedTypeRef): Boolean {
-        val descriptor = it.getConstructor().getDeclarationDescriptor()
+        val descriptor = it.constructor.getDeclarationDescriptor()
         if (descriptor != null) {
             if (descriptor is ClassDescriptor) {
-                return descriptor.getDelegate() is DelegateMarker
+                return descriptor.getContainingDeclaration() is DelegateMarker
             }
         }
         return false

@@ -1,0 +1,4 @@
+// Joins types.ResolvedTypeRef to kotlin-reflect 2.2.21's UnwrappedType (what TypeUtilsKt.contains hands its predicate).
+package types
+
+typealias ResolvedTypeRef = kotlin.reflect.jvm.internal.impl.types.UnwrappedType

@@ -73,7 +73,7 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
             0, 1, 2 -> return Unit
             3 -> return isTradingRoute(p1 as String)
             4, 5, 6, 7, 8, 9 -> return Unit
-            10 -> return (p1 as Transaction).id
+            10 -> return (p1 as Transaction).transactionId
             11 -> return null
             // isTradingRoute compares the route only in mode 3, so this branch always yields
             // false.

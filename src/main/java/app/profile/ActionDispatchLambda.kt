@@ -16,7 +16,7 @@ class ActionDispatchLambda(
             }
             27 -> {
                 val value = blockTyped() as co.m_2
-                if (value is co.a_2) value.h() else value
+                if (value is co.a_2) value.getActualScope() else value
             }
             28 -> tl.s_2.X0(blockTyped() as Iterable<*>)
             else -> try {

@@ -23,9 +23,9 @@ class IndexedCallback(
             3 -> {
                 // Index 0 means load more; any other index means refresh.
                 if (index == 0) {
-                    callback(LoadMoreEvent)
+                    callback(LoadMoreEvent.INSTANCE)
                 } else {
-                    callback(RefreshEvent)
+                    callback(RefreshEvent.INSTANCE)
                 }
             }
             else -> callback(index)

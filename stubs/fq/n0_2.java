@@ -52,12 +52,16 @@ public class n0_2 {
         return MapsKt.mapOf(pair);
     }
 
-    public static void c(Function0<Unit> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
+    // Kotlin callers pass function types whose results are Any? (composable lambdas): the
+    // library ignores the results, so they pass on as they are.
+    @SuppressWarnings("unchecked")
+    public static void c(Function0<?> onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactionSource,
             ButtonElevation elevation, Shape shape, BorderStroke border, ButtonColors colors, PaddingValues contentPadding,
-            Function3<? super RowScope, ? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
+            Function3<? super RowScope, ? super Composer, ? super Integer, ?> content, Composer composer, int changed,
             int defaults) {
-        ButtonKt.Button(onClick, modifier, enabled, interactionSource, elevation, shape, border, colors, contentPadding,
-                content, composer, changed, defaults);
+        ButtonKt.Button((Function0<Unit>) onClick, modifier, enabled, interactionSource, elevation, shape, border, colors,
+                contentPadding, (Function3<? super RowScope, ? super Composer, ? super Integer, Unit>) content, composer,
+                changed, defaults);
     }
 
     public static void d(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,

@@ -12,7 +12,7 @@ class ButtonLabelLambda(
     @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
 ) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
-    override fun r(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as y.e1_2
         val composer = composerArg as j0.i_2
         var changed = (changedArg as Number).toInt()

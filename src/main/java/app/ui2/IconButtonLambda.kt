@@ -1,6 +1,6 @@
 package app.ui2
 
-import market.UiHelpers
+import app.market.proto.UiHelpers
 import j0.*
 
 class IconButtonLambda(
@@ -15,11 +15,11 @@ class IconButtonLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     /**
-     * Calls UiHelpers.ActionButton again with the stored arguments. changed gets its low bit set,
+     * Calls UiHelpers.LobbyButton again with the stored arguments. changed gets its low bit set,
      * defaults passes unchanged, and changedArg is ignored.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        UiHelpers.ActionButton(
+        UiHelpers.LobbyButton(
             text, modifier, color, contentPadding, enabled, onClick,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
         )

@@ -9,7 +9,7 @@ class LabelTextLambda(
     @JvmField val fontSize: Long
 ) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
-    override fun r(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
+    override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2
         val changed = (changedArg as Number).toInt()
         // This three-argument lambda masks with 0x51 and compares with 16 before skipping.

@@ -5,7 +5,7 @@ class SpacerBoxLambda(
     @JvmField val amount: Double,
     @JvmField val modifier: u0.m_2,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
-    @JvmField val fontFamily: z1.s_2,
+    @JvmField val fontFamily: androidx.compose.ui.text.font.FontFamily,
     @JvmField val fontSize: Long,
     @JvmField val color: z0.r_2?,
     @JvmField val changed: Int,
@@ -15,7 +15,7 @@ class SpacerBoxLambda(
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
         // Passes the stored arguments on with the given composer. changed gets its low bit set,
         // defaults is unchanged, and changedArg is ignored.
-        mm.b0_2.e(
+        app.deal.ui.DealBottomSheetKt.signedAmountText(
             amount, modifier, fontWeight, fontFamily, fontSize, color,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
         )

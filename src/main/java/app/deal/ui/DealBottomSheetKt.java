@@ -915,7 +915,7 @@ public final class DealBottomSheetKt {
      * Shows "+$", "-$" or "$" before the absolute amount, colored by sign. Bits 1 to 5 of defaults
      * replace modifier, fontWeight, fontFamily, fontSize and the color with their defaults.
      */
-    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.font.FontWeight fontWeight, z1.s_2 fontFamily, long fontSize,
+    public static final void signedAmountText(final double amount, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.ui.text.font.FontFamily fontFamily, long fontSize,
             z0.r_2 defaultColor, Composer parentComposer, final int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(-1914638540);
@@ -940,7 +940,7 @@ public final class DealBottomSheetKt {
             dirty |= composer.changed(fontWeight) ? 256 : 128;
         }
         int familyDefault = defaults & 8;
-        z1.s_2 resolvedFamily;
+        androidx.compose.ui.text.font.FontFamily resolvedFamily;
         if (familyDefault != 0) {
             dirty |= 0xc00;
             resolvedFamily = fontFamily;

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * The returned block emits ShopResetEvent once and then finishes.
  */
 internal fun ShopLoadCoroutine(viewModel: ShopViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.stateHolder.emit(ShopResetEvent.INSTANCE)
+    viewModel.eventChannel.emit(ShopResetEvent.INSTANCE)
 }

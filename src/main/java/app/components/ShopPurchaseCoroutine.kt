@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal fun ShopPurchaseCoroutine(viewModel: ShopViewModel): suspend CoroutineScope.() -> Unit = {
     val tournament = viewModel.selectedTournament
-    viewModel.stateHolder.emit(ShopCategoryEvent(tournament!!))
+    viewModel.eventChannel.emit(ShopCategoryEvent(tournament!!))
     viewModel.selectedTournament = null
 }

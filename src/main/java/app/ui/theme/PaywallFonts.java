@@ -1,11 +1,11 @@
 package app.ui.theme;
 
-import app.collections.ListFactory;
-import app.fonts.AnnotationSurface;
+import kotlin.collections.ArraysKt;
+import androidx.compose.ui.text.font.Font;
 import app.fonts.FontWeightOptions;
 import app.fxroyalepro.com.R;
 
-import font.FontUtils;
+import app.fonts.FontJoin;
 
 
 public abstract class PaywallFonts {
@@ -16,9 +16,9 @@ public abstract class PaywallFonts {
     public static final androidx.compose.ui.text.font.FontListFontFamily interFontFamily;
 
     static {
-        interFontFamily = new androidx.compose.ui.text.font.FontListFontFamily(ListFactory.toList(new AnnotationSurface[]{FontUtils.createWeightFontStyle(R.font.inter_bold, FontWeightOptions.bold), FontUtils.createWeightFontStyle(R.font.inter_regular, FontWeightOptions.normal), FontUtils.createWeightFontStyle(R.font.inter_semi_bold, FontWeightOptions.semiBold), FontUtils.createWeightFontStyle(R.font.inter_medium, FontWeightOptions.medium), FontUtils.createWeightFontStyle(R.font.inter_extra_bold, FontWeightOptions.extraBold)}));
+        interFontFamily = new androidx.compose.ui.text.font.FontListFontFamily(ArraysKt.asList(new Font[]{FontJoin.resourceFont(R.font.inter_bold, FontWeightOptions.bold), FontJoin.resourceFont(R.font.inter_regular, FontWeightOptions.normal), FontJoin.resourceFont(R.font.inter_semi_bold, FontWeightOptions.semiBold), FontJoin.resourceFont(R.font.inter_medium, FontWeightOptions.medium), FontJoin.resourceFont(R.font.inter_extra_bold, FontWeightOptions.extraBold)}));
         // This second family is built but not stored, so nothing else can reach it.
-        new androidx.compose.ui.text.font.FontListFontFamily(ListFactory.toList(new AnnotationSurface[]{FontUtils.createWeightFontStyle(R.font.baloo_da2_bold, FontWeightOptions.bold)}));
+        new androidx.compose.ui.text.font.FontListFontFamily(ArraysKt.asList(new Font[]{FontJoin.resourceFont(R.font.baloo_da2_bold, FontWeightOptions.bold)}));
     }
 
     public static final androidx.compose.ui.text.font.FontListFontFamily getInterFontFamily() {

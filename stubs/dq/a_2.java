@@ -2,6 +2,7 @@
 //   C(composer, key, block) -> ComposableLambdaKt.composableLambda(composer, key, true, block)
 //   D(key, block, tracked)  -> ComposableLambdaKt.composableLambdaInstance(key, tracked, block)
 //   X(viewModel)            -> ViewModelKt.getViewModelScope(viewModel)
+//   l0(event)               -> the app's own AppUiUtils.logAnalyticsEvent (a screen or event to AppMetrica)
 package dq;
 
 import androidx.compose.runtime.Composer;
@@ -9,6 +10,9 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import app.analytics.events.BaseEvent;
+import app.rewards.AppUiUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -27,5 +31,9 @@ public final class a_2 {
 
     public static CoroutineScope X(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    public static void l0(BaseEvent event) {
+        AppUiUtils.logAnalyticsEvent(event);
     }
 }

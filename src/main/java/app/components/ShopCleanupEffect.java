@@ -1,11 +1,10 @@
 package app.components;
 
 import analytics.events.AnalyticsManager;
-import analytics.events.AnalyticsManagerCompanion;
 import analytics.events.ShopNftCollectionsEvent;
 import app.analytics.events.ShopNftCollectionsScreen;
 
-public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public ShopCleanupEffect(kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
    }
@@ -27,7 +26,6 @@ public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.Susp
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
-      AnalyticsManagerCompanion companion = AnalyticsManager.Companion;
       AnalyticsManager.reportEvent(ShopNftCollectionsEvent.screenShow);
       dq.a_2.l0(ShopNftCollectionsScreen.INSTANCE);
       return sl.n_2.a;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * After an item is activated, updates the level selection and then the shop state. Items are
  * matched by id only.
  */
-public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public final ShopViewModel viewModel;
    public final MarketItem item;
 

@@ -1,7 +1,6 @@
 package app.components;
 
 import analytics.events.AnalyticsManager;
-import analytics.events.AnalyticsManagerCompanion;
 import analytics.events.ShopProfileDecorationEvent;
 import app.analytics.events.ShopProfileDecorationScreen;
 
@@ -9,7 +8,7 @@ import app.analytics.events.ShopProfileDecorationScreen;
  * Each run reports the screen-show event for profile decoration, then passes its screen object to
  * dq.a_2.l0.
  */
-public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public ShopStartupEffect(kotlin.coroutines.Continuation continuation) {
       super(2, continuation);
    }
@@ -32,7 +31,6 @@ public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.Susp
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
-      AnalyticsManagerCompanion companion = AnalyticsManager.Companion;
       AnalyticsManager.reportEvent(ShopProfileDecorationEvent.screenShow);
       dq.a_2.l0(ShopProfileDecorationScreen.INSTANCE);
       return sl.n_2.a;

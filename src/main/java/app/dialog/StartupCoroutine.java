@@ -2,14 +2,13 @@ package app.dialog;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
-import analytics.events.AuctionRuleFlag;
 import app.analytics.events.AuctionRuleEvent;
 
 /**
  * Runs as a two-argument coroutine body; the arity 2 passed to super matches invoke's two
  * parameters.
  */
-public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public StartupCoroutine(kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
     }
@@ -29,14 +28,14 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     }
 
     /**
-     * Never suspends: reports AuctionRuleFlag to AnalyticsManager, passes AuctionRuleEvent to
+     * Never suspends: reports the auction_rule screen to AnalyticsManager, passes AuctionRuleEvent to
      * dq.a_2.l0, then returns the unit value.
      */
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
-        AnalyticsSample sample = AnalyticsManager.instance;
-        AnalyticsManager.reportEvent(AuctionRuleFlag.INSTANCE);
+        AnalyticsSample sample = AnalyticsManager.sample;
+        AnalyticsManager.reportEvent(analytics.events.AuctionRuleEvent.instance);
         dq.a_2.l0(AuctionRuleEvent.INSTANCE);
         return sl.n_2.a;
     }

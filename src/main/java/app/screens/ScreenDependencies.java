@@ -2,7 +2,6 @@ package app.screens;
 
 import app.coroutine2.FlowSource;
 import app.rewards2.RewardListLoader;
-import systemtime.DeviceClock;
 import app.main.Clock;
 
 public final class ScreenDependencies {
@@ -10,7 +9,7 @@ public final class ScreenDependencies {
     public final RewardListLoader config;
     public final Clock analytics;
 
-    public ScreenDependencies(FlowSource repository, RewardListLoader config, DeviceClock analytics) {
+    public ScreenDependencies(FlowSource repository, RewardListLoader config, Clock analytics) {
         this.repository = repository;
         this.config = config;
         this.analytics = analytics;

@@ -3,7 +3,7 @@ package app.theme
 import androidx.compose.runtime.MutableState
 import app.dailychallenges.ChallengeItem
 import kotlinx.coroutines.CoroutineScope
-import timing.tickerFlow
+import kotlinx.coroutines.channels.ticker as tickerFlow
 
 class CountdownTimer(
     val remaining: MutableState<Long>,

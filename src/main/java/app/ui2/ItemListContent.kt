@@ -21,7 +21,7 @@ internal class ItemListContent(
      * bit 0 always set, and updateScope is passed through unchanged.
      */
     override fun invoke(composer: Composer, changed: Int) {
-        NavigationBar(
+        NavigationItems.NavigationBar(
             items,
             secondaryColor,
             primaryColor,

@@ -52,7 +52,7 @@ public abstract class NavigationItems {
         h0.q_2.a(modifier, PaywallTypography.currentColors($composer).barColor, 0L, 0, dq.a_2.C($composer, -1620567827, new NavigationBarContent(endTexOffset, onBack, items, isSelected, navigatOpen, onNavigate)), $composer, 27654, 4);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new NavigationBarRecompose(items, navigatOpen, navigateTargetBackground, isSelected, endTexOffset, onNavigate, onBack, title, $changed));
+            endRestartGroup.updateScope(new ItemListContent(items, navigatOpen, navigateTargetBackground, isSelected, endTexOffset, onNavigate, onBack, title, $changed));
         }
     }
 

@@ -48,7 +48,7 @@ class HelpRepository(
     override fun localeCode(): String = l10n.getLanguageCode().split("_").first()
 
     // Trades the provider token for a session token and stores the result
-    suspend fun refreshToken(): String {
+    override suspend fun refreshToken(): String {
         val providerToken = userSession.refreshToken()
         // The token is stored only after the exchange succeeds. An exception skips the store and
         // propagates.

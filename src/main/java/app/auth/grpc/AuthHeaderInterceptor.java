@@ -1,7 +1,5 @@
 package app.auth.grpc;
 
-import app.remoteconfig2.HelpRepository;
-
 import io.grpc.CallCredentials;
 import io.grpc.Metadata;
 import io.grpc.Status;
@@ -24,8 +22,8 @@ public final class AuthHeaderInterceptor extends CallCredentials {
             Metadata.Key<String> versionKey = Metadata.Key.of("x-android-client-version", marshaller);
             headers.put(versionKey, String.valueOf(1001614));
             // The credentials header is only sent when a value is stored
-            if (((HelpRepository) authenticator).readStoredValue().length() > 0) {
-                headers.put(Metadata.Key.of("x-user-credentials", marshaller), ((HelpRepository) authenticator).readStoredValue());
+            if (authenticator.readStoredValue().length() > 0) {
+                headers.put(Metadata.Key.of("x-user-credentials", marshaller), authenticator.readStoredValue());
             }
             applier.apply(headers);
             String methodName = requestInfo.getMethodDescriptor().getFullMethodName();

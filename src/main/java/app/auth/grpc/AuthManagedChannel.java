@@ -1,13 +1,9 @@
 package app.auth.grpc;
 
-import bp.d_2;
-
 import io.grpc.CallOptions;
 import io.grpc.ClientCall;
 import io.grpc.ManagedChannel;
 import io.grpc.MethodDescriptor;
-
-import app.ui.support.t0_2;
 
 import app.shop.ui.j0_2;
 import kotlinx.coroutines.CompletableJob;
@@ -16,14 +12,14 @@ import kotlinx.coroutines.flow.Flow;
 
 public final class AuthManagedChannel extends ManagedChannel {
     public final ManagedChannel delegate;
-    public final d_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
 
     public AuthManagedChannel(ManagedChannel delegate, kotlinx.coroutines.flow.Flow isLoggedInFlow) {
         this.delegate = delegate;
         kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
         CompletableJob job = fq.a_2.h();
         // This private scope runs the login-flow observer for the life of the channel.
-        this.scope = jq.a_2.d(t0_2.F(dispatcher, job));
+        this.scope = jq.a_2.d(dispatcher.plus(job));
         Flow loggedInFlow = il.m_2.t(isLoggedInFlow);
         il.m_2.C(il.m_2.D(new StateObserver(this, null), loggedInFlow), this.scope);
     }

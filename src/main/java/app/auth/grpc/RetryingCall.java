@@ -1,7 +1,5 @@
 package app.auth.grpc;
 
-import app.remoteconfig2.HelpRepository;
-
 import io.grpc.ClientCall;
 import io.grpc.ForwardingClientCallListener;
 import io.grpc.Metadata;
@@ -49,24 +47,29 @@ public final class RetryingCall extends ForwardingClientCallListener {
             cq.a_2.h();
             // Read before taking the lock. If it differs afterwards, another call has already
             // refreshed, and this one just retries.
-            String string = ((HelpRepository) (Authenticator) retryCallState.owner.tag).readStoredValue();
+            String string = ((Authenticator) retryCallState.owner.tag).readStoredValue();
 
             lock.lock();
             InterceptorFactory interceptorFactory = retryCallState.owner;
-            String string2 = ((HelpRepository) (Authenticator) interceptorFactory.tag).readStoredValue();
+            String string2 = ((Authenticator) interceptorFactory.tag).readStoredValue();
 
             if (Objects.equals(string, string2)) {
                 cq.a_2.h();
                 boolean success = true;
 
-                SessionContinuation sessionContinuation = new SessionContinuation(interceptorFactory, null);
-                Object result = ((sl.i_2) fq.n0_2.V(xl.j_2.a, sessionContinuation)).a;
+                SessionContinuation sessionContinuation = new SessionContinuation((Authenticator) interceptorFactory.tag);
+                Object result;
+                try {
+                    result = fq.n0_2.V(xl.j_2.a, sessionContinuation);
+                } catch (InterruptedException e) {
+                    result = e;
+                }
 
                 cq.a_2.h();
 
-                // A result of type sl.h_2 marks a failed refresh. The unauthenticated close is
+                // A Throwable result marks a failed refresh. The unauthenticated close is
                 // then passed on, not retried.
-                if (result instanceof kotlin.Result.Failure) {
+                if (result instanceof Throwable) {
                     success = false;
                 }
 

@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * An event of the rating screen: StateSingletonB.
+ */
+public abstract class RatingEvent {
+}

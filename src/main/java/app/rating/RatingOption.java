@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * An option of the rating screen: IndexedState or StateSingletonA.
+ */
+public abstract class RatingOption {
+}

@@ -1,0 +1,7 @@
+package app.referral;
+
+/**
+ * An action of the referral and promo code screen: CodeApplied or ReferralPageAction.
+ */
+public abstract class PromocodeAction {
+}

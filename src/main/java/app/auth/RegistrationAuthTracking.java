@@ -12,7 +12,7 @@ import app.rewards.AppUiUtils;
 /**
  * Two-argument suspend lambda that reports the registration auth event and screen once per run.
  */
-public final class RegistrationAuthTracking extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegistrationAuthTracking extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public RegistrationAuthTracking(Continuation continuation) {
         super(2, continuation);
     }

@@ -13,7 +13,7 @@ import app.rewards.AppUiUtils;
  * Two-argument suspend lambda that reports the registration method-choice event and screen once
  * per run.
  */
-public final class RegistrationChoiceTracking extends SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class RegistrationChoiceTracking extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public RegistrationChoiceTracking(Continuation continuation) {
         super(2, continuation);
     }

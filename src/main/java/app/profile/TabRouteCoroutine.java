@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Sends the analytics events for whichever tab is selected when the body runs.
  */
-public final class TabRouteCoroutine extends SuspendLambda implements Function2 {
+public final class TabRouteCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State stateStore;
 
     public TabRouteCoroutine(State readableState, Continuation continuation) {

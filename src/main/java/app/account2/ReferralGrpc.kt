@@ -10,16 +10,16 @@ import io.grpc.MethodDescriptor
 object ReferralGrpc {
     const val SERVICE_NAME = "tr_trading.protocol.referral.Referral"
 
-    private val accountMethod by lazy { unaryMethod(SERVICE_NAME, "Account", ReferralLink.getDefaultInstance(), ReferralRecords.getDefaultInstance()) }
-    private val updateNameMethod by lazy { unaryMethod(SERVICE_NAME, "UpdateName", ReferralCodeRequest.getDefaultInstance(), EmptyMessage.getDefaultInstance()) }
-    private val inventoryMethod by lazy { unaryMethod(SERVICE_NAME, "Inventory", OwnerIdMessage.getDefaultInstance(), ReferralStats.getDefaultInstance()) }
+    private val accountDescriptor by lazy { unaryMethod(SERVICE_NAME, "Account", ReferralLink.getDefaultInstance(), ReferralRecords.getDefaultInstance()) }
+    private val updateNameDescriptor by lazy { unaryMethod(SERVICE_NAME, "UpdateName", ReferralCodeRequest.getDefaultInstance(), EmptyMessage.getDefaultInstance()) }
+    private val inventoryDescriptor by lazy { unaryMethod(SERVICE_NAME, "Inventory", OwnerIdMessage.getDefaultInstance(), ReferralStats.getDefaultInstance()) }
 
     @JvmStatic
-    fun getAccountMethod(): MethodDescriptor<ReferralLink, ReferralRecords> = accountMethod
+    fun getAccountMethod(): MethodDescriptor<ReferralLink, ReferralRecords> = accountDescriptor
 
     @JvmStatic
-    fun getUpdateNameMethod(): MethodDescriptor<ReferralCodeRequest, EmptyMessage> = updateNameMethod
+    fun getUpdateNameMethod(): MethodDescriptor<ReferralCodeRequest, EmptyMessage> = updateNameDescriptor
 
     @JvmStatic
-    fun getInventoryMethod(): MethodDescriptor<OwnerIdMessage, ReferralStats> = inventoryMethod
+    fun getInventoryMethod(): MethodDescriptor<OwnerIdMessage, ReferralStats> = inventoryDescriptor
 }

@@ -10,16 +10,16 @@ import io.grpc.MethodDescriptor
 object UsersGrpc {
     const val SERVICE_NAME = "tr_users.protocol.users.Users"
 
-    private val getMethod by lazy { unaryMethod(SERVICE_NAME, "Get", UserIdRequest.defaultInstance(), UserProfile2.defaultInstance()) }
-    private val listMethod by lazy { unaryMethod(SERVICE_NAME, "List", ListRequest.getDefaultInstance(), ListResponse.getDefaultInstance()) }
-    private val updateMethod by lazy { unaryMethod(SERVICE_NAME, "Update", ReferralEntry.getDefaultInstance(), UserProfile2.defaultInstance()) }
+    private val getDescriptor by lazy { unaryMethod(SERVICE_NAME, "Get", UserIdRequest.defaultInstance(), UserProfile2.defaultInstance()) }
+    private val listDescriptor by lazy { unaryMethod(SERVICE_NAME, "List", ListRequest.getDefaultInstance(), ListResponse.getDefaultInstance()) }
+    private val updateDescriptor by lazy { unaryMethod(SERVICE_NAME, "Update", ReferralEntry.getDefaultInstance(), UserProfile2.defaultInstance()) }
 
     @JvmStatic
-    fun getGetMethod(): MethodDescriptor<UserIdRequest, UserProfile2> = getMethod
+    fun getGetMethod(): MethodDescriptor<UserIdRequest, UserProfile2> = getDescriptor
 
     @JvmStatic
-    fun getListMethod(): MethodDescriptor<ListRequest, ListResponse> = listMethod
+    fun getListMethod(): MethodDescriptor<ListRequest, ListResponse> = listDescriptor
 
     @JvmStatic
-    fun getUpdateMethod(): MethodDescriptor<ReferralEntry, UserProfile2> = updateMethod
+    fun getUpdateMethod(): MethodDescriptor<ReferralEntry, UserProfile2> = updateDescriptor
 }

@@ -16,24 +16,24 @@ object OrderGrpc {
     @Volatile
     var createMethod: MethodDescriptor<OpenDealRequest, Deal>? = null
 
-    private val historyMethod by lazy { unaryMethod(SERVICE_NAME, "History", Amounts.getDefaultInstance(), Deal.getDefault()) }
-    private val playerMethod by lazy { unaryMethod(SERVICE_NAME, "Player", OrderId.getDefaultInstance(), Deal.getDefault()) }
-    private val leaderboardMethod by lazy { unaryMethod(SERVICE_NAME, "Leaderboard", OwnerFilterQuery.getDefaultInstance(), ItemPage.getDefaultInstance()) }
-    private val submitResultMethod by lazy { unaryMethod(SERVICE_NAME, "SubmitResult", DomainListRequest.defaultInstance(), AccountPageResponse.defaultInstance()) }
-    private val actionMethod by lazy { unaryMethod(SERVICE_NAME, "Action", IdRequest.defaultInstance(), Deal.getDefault()) }
+    private val historyDescriptor by lazy { unaryMethod(SERVICE_NAME, "History", Amounts.getDefaultInstance(), Deal.getDefault()) }
+    private val playerDescriptor by lazy { unaryMethod(SERVICE_NAME, "Player", OrderId.getDefaultInstance(), Deal.getDefault()) }
+    private val leaderboardDescriptor by lazy { unaryMethod(SERVICE_NAME, "Leaderboard", OwnerFilterQuery.getDefaultInstance(), ItemPage.getDefaultInstance()) }
+    private val submitResultDescriptor by lazy { unaryMethod(SERVICE_NAME, "SubmitResult", DomainListRequest.defaultInstance(), AccountPageResponse.defaultInstance()) }
+    private val actionDescriptor by lazy { unaryMethod(SERVICE_NAME, "Action", IdRequest.defaultInstance(), Deal.getDefault()) }
 
     @JvmStatic
-    fun getHistoryMethod(): MethodDescriptor<Amounts, Deal> = historyMethod
+    fun getHistoryMethod(): MethodDescriptor<Amounts, Deal> = historyDescriptor
 
     @JvmStatic
-    fun getPlayerMethod(): MethodDescriptor<OrderId, Deal> = playerMethod
+    fun getPlayerMethod(): MethodDescriptor<OrderId, Deal> = playerDescriptor
 
     @JvmStatic
-    fun getLeaderboardMethod(): MethodDescriptor<OwnerFilterQuery, ItemPage> = leaderboardMethod
+    fun getLeaderboardMethod(): MethodDescriptor<OwnerFilterQuery, ItemPage> = leaderboardDescriptor
 
     @JvmStatic
-    fun getSubmitResultMethod(): MethodDescriptor<DomainListRequest, AccountPageResponse> = submitResultMethod
+    fun getSubmitResultMethod(): MethodDescriptor<DomainListRequest, AccountPageResponse> = submitResultDescriptor
 
     @JvmStatic
-    fun getActionMethod(): MethodDescriptor<IdRequest, Deal> = actionMethod
+    fun getActionMethod(): MethodDescriptor<IdRequest, Deal> = actionDescriptor
 }

@@ -2,7 +2,7 @@ package app.messages2;
 
 import java.util.List;
 
-import lists.EmptyParams;
+import collections.EmptyParams;
 
 /**
  * Takes no input. No parameters, notification only.
@@ -10,7 +10,7 @@ import lists.EmptyParams;
 public final class BlankPayload extends Payload {
     @Override
     public List getParams() {
-        return EmptyParams.EMPTY;
+        return EmptyParams.INSTANCE;
 
     }
 

@@ -3,7 +3,7 @@ package app.messages2;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import lists.EmptyParams;
+import collections.EmptyParams;
 
 /**
  * The map is ignored. Only notification delivery is wanted, with no analytics parameters.
@@ -14,7 +14,7 @@ public final class NoopPayload extends Payload {
 
     @Override
     public List getParams() {
-        return EmptyParams.EMPTY;
+        return EmptyParams.INSTANCE;
 
     }
 

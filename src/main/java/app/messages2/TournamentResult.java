@@ -5,7 +5,7 @@ import java.util.List;
 
 import app.domain.ChannelFactory;
 import app.text.matching.NumberParser;
-import lists.EmptyParams;
+import collections.EmptyParams;
 
 /**
  * Only String values are read, so numeric map entries count as absent.
@@ -86,7 +86,7 @@ public final class TournamentResult extends Payload {
 
     @Override
     public List getParams() {
-        return EmptyParams.EMPTY;
+        return EmptyParams.INSTANCE;
 
     }
 

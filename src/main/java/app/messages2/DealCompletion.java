@@ -121,7 +121,7 @@ public final class DealCompletion extends Payload {
     public List getParams() {
         return ServiceDescriptors.listOf(
             new Pair("id", id),
-            new Pair("domain", domain.key),
+            new Pair("domain", domain.getKey()),
             new Pair("completed_by", completedBy),
             new Pair("completed_at", completedAt),
             new Pair("profit", profit),

@@ -9,4 +9,12 @@ import app.metrics.Call
 object ComposerOps {
     @JvmStatic
     fun startRequestMetric(name: String, check: String, base: String, path: String): Call = Call(name, base, path)
+
+    // The hash step of a data class's Float field, as the models' hashCode chains it:
+    // (hash + Float.hashCode(value)) * multiplier. Both names are read.
+    @JvmStatic
+    fun hashCombine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
+
+    @JvmStatic
+    fun floatHashStep(value: Float, hash: Int, multiplier: Int): Int = hashCombine(value, hash, multiplier)
 }

@@ -1,6 +1,6 @@
 package app.rating;
 
-import util.ErrorThrower;
+import common.ErrorThrower;
 
 public final class State {
     public final int selected;
@@ -26,6 +26,6 @@ public final class State {
     }
     @Override
     public final String toString() {
-        return ErrorThrower.appendAndBuild(new StringBuilder("State(selected="), this.selected, ")");
+        return ErrorThrower.finishIntString(new StringBuilder("State(selected="), this.selected, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.referral;
 import app.account3.ReferralStats;
 import app.deal.ui.UiHelpers;
 import app.ui3.HashUtils;
-import strings.TestErrorsKt;
+import strings.ErrorThrower;
 
 /**
  * Only code and refName are required. referralStats and error may be null, and hashCode maps a
@@ -159,6 +159,6 @@ public final class ReferralState {
         buildPrefix.append(", referralStats=");
         buildPrefix.append(this.referralStats);
         buildPrefix.append(", error=");
-        return TestErrorsKt.appendAndClose(buildPrefix, this.error, ")");
+        return ErrorThrower.appendSuffix(buildPrefix, this.error, ")");
     }
 }

@@ -12,11 +12,11 @@ import androidx.activity.result.ActivityResult;
 import androidx.activity.result.IntentSenderRequest;
 import androidx.fragment.app.FragmentManager;
 
-import results.PermissionResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
-import compat.PermissionHelper;
+import androidx.core.content.ContextCompat;
 
 public final class PermissionOrSenderContract extends ResultContract {
     public final int mode;
@@ -32,12 +32,12 @@ public final class PermissionOrSenderContract extends ResultContract {
                 String[] permissions = new String[1];
                 permissions[0] = (String) input;
 
-                UiHelpers.checkParameterNotNull(context, "context");
-                UiHelpers.checkParameterNotNull(input, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
 
                 Intent requestIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
                         .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                UiHelpers.checkNotNullNamed(requestIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
+                Intrinsics.checkNotNullExpressionValue(requestIntent, "Intent(ACTION_REQUEST_PE\u2026EXTRA_PERMISSIONS, input)");
                 return requestIntent;
 
         default:
@@ -76,19 +76,19 @@ public final class PermissionOrSenderContract extends ResultContract {
     }
 
     @Override
-    public final PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
+    public final ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
         switch (mode) {
             case 0:
                 String permission = (String) input;
-                UiHelpers.checkParameterNotNull(context, "context");
-                UiHelpers.checkParameterNotNull(input, "input");
+                Intrinsics.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(input, "input");
                 // An already granted permission is answered without launching.
-                if (PermissionHelper.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
-                    return new PermissionResult(true);
+                if (ContextCompat.checkSelfPermission(context, permission) == PackageManager.PERMISSION_GRANTED) {
+                    return new ActivityResultContract.SynchronousResult(true);
                 }
                 return null;
             default:
-                UiHelpers.checkParameterNotNull(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 return null;
         }
     }

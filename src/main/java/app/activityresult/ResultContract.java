@@ -4,9 +4,9 @@ import android.content.Intent;
 
 import androidx.activity.ComponentActivity;
 
-import results.PermissionResult;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import app.deal.ui.UiHelpers;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Base contract: builds the launch intent, parses the returned result and may
@@ -19,8 +19,8 @@ public abstract class ResultContract {
     public abstract Object parseResult(int resultCode, Intent intent);
 
     /** Returns no synchronous result by default. */
-    public PermissionResult getSynchronousResult(ComponentActivity context, Object input) {
-        UiHelpers.checkParameterNotNull(context, "context");
+    public ActivityResultContract.SynchronousResult getSynchronousResult(ComponentActivity context, Object input) {
+        Intrinsics.checkNotNullParameter(context, "context");
 
         return null;
     }

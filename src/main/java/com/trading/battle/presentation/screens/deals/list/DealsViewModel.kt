@@ -13,8 +13,8 @@ import app.deals.DealDetailsRequestedEvent
 import app.deals.DealRollbackRequestedEvent
 import app.deals.DealSelectedEvent
 import app.deals.DealsDependencies
-import deals.DealsEvent
-import deals.DealsState
+import app.deals.DealsEvent
+import app.deals.DealsState
 import app.deals.FilterSelectedEvent
 import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
@@ -34,6 +34,8 @@ import tournament.Tournament
 import tracking.logAnalyticsEvent
 import app.trading2.DealItem
 import app.sync.StateViewModel
+import app.deals.copy
+import app.trading2.copy
 
 class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<DealsState>(
     DealsState(

@@ -13,16 +13,16 @@ import io.grpc.MethodDescriptor
 object PaymentServiceGrpc {
     const val SERVICE_NAME = "api.PaymentService"
 
-    private val listAccountsByOwnerMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccountsByOwner", LookupEnvelope.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
-    private val listAccountsMethod by lazy { unaryMethod(SERVICE_NAME, "ListAccounts", AccountListRequest.defaultInstance(), AccountPageResponse.defaultInstance()) }
-    private val createTransactionMethod by lazy { unaryMethod(SERVICE_NAME, "CreateTransaction", AccrualRequest.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
+    private val listAccountsByOwnerDescriptor by lazy { unaryMethod(SERVICE_NAME, "ListAccountsByOwner", LookupEnvelope.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
+    private val listAccountsDescriptor by lazy { unaryMethod(SERVICE_NAME, "ListAccounts", AccountListRequest.defaultInstance(), AccountPageResponse.defaultInstance()) }
+    private val createTransactionDescriptor by lazy { unaryMethod(SERVICE_NAME, "CreateTransaction", AccrualRequest.getDefaultInstance(), OwnerAccounts.getDefaultInstance()) }
 
     @JvmStatic
-    fun getListAccountsByOwnerMethod(): MethodDescriptor<LookupEnvelope, OwnerAccounts> = listAccountsByOwnerMethod
+    fun getListAccountsByOwnerMethod(): MethodDescriptor<LookupEnvelope, OwnerAccounts> = listAccountsByOwnerDescriptor
 
     @JvmStatic
-    fun getListAccountsMethod(): MethodDescriptor<AccountListRequest, AccountPageResponse> = listAccountsMethod
+    fun getListAccountsMethod(): MethodDescriptor<AccountListRequest, AccountPageResponse> = listAccountsDescriptor
 
     @JvmStatic
-    fun getCreateTransactionMethod(): MethodDescriptor<AccrualRequest, OwnerAccounts> = createTransactionMethod
+    fun getCreateTransactionMethod(): MethodDescriptor<AccrualRequest, OwnerAccounts> = createTransactionDescriptor
 }

@@ -10,20 +10,20 @@ import io.grpc.MethodDescriptor
 object AuctionGrpc {
     const val SERVICE_NAME = "auction.Auction"
 
-    private val pricesMethod by lazy { unaryMethod(SERVICE_NAME, "Prices", Listing.getDefaultInstance(), ItemResponse.getDefaultInstance()) }
-    private val ordersMethod by lazy { unaryMethod(SERVICE_NAME, "Orders", SearchRequest2.getDefaultInstance(), SearchResponse.getDefaultInstance()) }
-    private val tradesMethod by lazy { unaryMethod(SERVICE_NAME, "Trades", ListRequest.defaultInstance(), OwnedItemPage.getDefaultInstance()) }
-    private val quotesMethod by lazy { unaryMethod(SERVICE_NAME, "Quotes", LotRequest.getDefaultInstance(), ProfileSnapshot.defaultInstance()) }
+    private val pricesDescriptor by lazy { unaryMethod(SERVICE_NAME, "Prices", Listing.getDefaultInstance(), ItemResponse.getDefaultInstance()) }
+    private val ordersDescriptor by lazy { unaryMethod(SERVICE_NAME, "Orders", SearchRequest2.getDefaultInstance(), SearchResponse.getDefaultInstance()) }
+    private val tradesDescriptor by lazy { unaryMethod(SERVICE_NAME, "Trades", ListRequest.defaultInstance(), OwnedItemPage.getDefaultInstance()) }
+    private val quotesDescriptor by lazy { unaryMethod(SERVICE_NAME, "Quotes", LotRequest.getDefaultInstance(), ProfileSnapshot.defaultInstance()) }
 
     @JvmStatic
-    fun getPricesMethod(): MethodDescriptor<Listing, ItemResponse> = pricesMethod
+    fun getPricesMethod(): MethodDescriptor<Listing, ItemResponse> = pricesDescriptor
 
     @JvmStatic
-    fun getOrdersMethod(): MethodDescriptor<SearchRequest2, SearchResponse> = ordersMethod
+    fun getOrdersMethod(): MethodDescriptor<SearchRequest2, SearchResponse> = ordersDescriptor
 
     @JvmStatic
-    fun getTradesMethod(): MethodDescriptor<ListRequest, OwnedItemPage> = tradesMethod
+    fun getTradesMethod(): MethodDescriptor<ListRequest, OwnedItemPage> = tradesDescriptor
 
     @JvmStatic
-    fun getQuotesMethod(): MethodDescriptor<LotRequest, ProfileSnapshot> = quotesMethod
+    fun getQuotesMethod(): MethodDescriptor<LotRequest, ProfileSnapshot> = quotesDescriptor
 }

@@ -14,20 +14,20 @@ object MethodDescriptors {
     @Volatile
     var allMethod: MethodDescriptor<ItemsRequest, MarketItemPage>? = null
 
-    private val buyMethod by lazy { unaryMethod(SERVICE_NAME, "Buy", ItemRequest.getDefaultInstance(), ItemHolder.defaultInstance()) }
-    private val getLocationsMethod by lazy { unaryMethod(SERVICE_NAME, "GetLocations", OwnerLocale.defaultInstance(), ItemList2.defaultInstance()) }
-    private val listMethod by lazy { unaryMethod(SERVICE_NAME, "List", SimpleSearchRequest.getDefaultInstance(), ItemsPageResponse.getDefaultInstance()) }
-    private val listCategoriesMethod by lazy { unaryMethod(SERVICE_NAME, "ListCategories", OwnerLanguageMessage.defaultInstance(), ItemList.defaultInstance()) }
+    private val buyDescriptor by lazy { unaryMethod(SERVICE_NAME, "Buy", ItemRequest.getDefaultInstance(), ItemHolder.defaultInstance()) }
+    private val getLocationsDescriptor by lazy { unaryMethod(SERVICE_NAME, "GetLocations", OwnerLocale.defaultInstance(), ItemList2.defaultInstance()) }
+    private val listDescriptor by lazy { unaryMethod(SERVICE_NAME, "List", SimpleSearchRequest.getDefaultInstance(), ItemsPageResponse.getDefaultInstance()) }
+    private val listCategoriesDescriptor by lazy { unaryMethod(SERVICE_NAME, "ListCategories", OwnerLanguageMessage.defaultInstance(), ItemList.defaultInstance()) }
 
     @JvmStatic
-    fun getBuyMethod(): MethodDescriptor<ItemRequest, ItemHolder> = buyMethod
+    fun getBuyMethod(): MethodDescriptor<ItemRequest, ItemHolder> = buyDescriptor
 
     @JvmStatic
-    fun getGetLocationsMethod(): MethodDescriptor<OwnerLocale, ItemList2> = getLocationsMethod
+    fun getGetLocationsMethod(): MethodDescriptor<OwnerLocale, ItemList2> = getLocationsDescriptor
 
     @JvmStatic
-    fun getListMethod(): MethodDescriptor<SimpleSearchRequest, ItemsPageResponse> = listMethod
+    fun getListMethod(): MethodDescriptor<SimpleSearchRequest, ItemsPageResponse> = listDescriptor
 
     @JvmStatic
-    fun getListCategoriesMethod(): MethodDescriptor<OwnerLanguageMessage, ItemList> = listCategoriesMethod
+    fun getListCategoriesMethod(): MethodDescriptor<OwnerLanguageMessage, ItemList> = listCategoriesDescriptor
 }

@@ -10,16 +10,16 @@ import io.grpc.MethodDescriptor
 object OrderServiceDescriptors {
     const val SERVICE_NAME = "app.market.Orders"
 
-    private val activateMultipleMethod by lazy { unaryMethod(SERVICE_NAME, "ActivateMultiple", ItemIdsRequest.getDefaultInstance(), EmptyMessage.getDefaultInstance()) }
-    private val userInfoMethod by lazy { unaryMethod(SERVICE_NAME, "UserInfo", OwnerMessage.defaultInstance(), LevelProgress.defaultInstance()) }
-    private val userListMethod by lazy { unaryMethod(SERVICE_NAME, "UserList", SearchRequest.getDefaultInstance(), ItemsPage.getDefaultInstance()) }
+    private val activateMultipleDescriptor by lazy { unaryMethod(SERVICE_NAME, "ActivateMultiple", ItemIdsRequest.getDefaultInstance(), EmptyMessage.getDefaultInstance()) }
+    private val userInfoDescriptor by lazy { unaryMethod(SERVICE_NAME, "UserInfo", OwnerMessage.defaultInstance(), LevelProgress.defaultInstance()) }
+    private val userListDescriptor by lazy { unaryMethod(SERVICE_NAME, "UserList", SearchRequest.getDefaultInstance(), ItemsPage.getDefaultInstance()) }
 
     @JvmStatic
-    fun getActivateMultipleMethod(): MethodDescriptor<ItemIdsRequest, EmptyMessage> = activateMultipleMethod
+    fun getActivateMultipleMethod(): MethodDescriptor<ItemIdsRequest, EmptyMessage> = activateMultipleDescriptor
 
     @JvmStatic
-    fun getUserInfoMethod(): MethodDescriptor<OwnerMessage, LevelProgress> = userInfoMethod
+    fun getUserInfoMethod(): MethodDescriptor<OwnerMessage, LevelProgress> = userInfoDescriptor
 
     @JvmStatic
-    fun getUserListMethod(): MethodDescriptor<SearchRequest, ItemsPage> = userListMethod
+    fun getUserListMethod(): MethodDescriptor<SearchRequest, ItemsPage> = userListDescriptor
 }

@@ -14,12 +14,12 @@ object DailyTasksGrpc {
     @Volatile
     var listMethod: MethodDescriptor<OwnerRequest, DailyTaskList>? = null
 
-    private val fetchMethod by lazy { unaryMethod(SERVICE_NAME, "Fetch", OwnerInfoRequest.getDefaultInstance(), FetchTasksResponse.getDefaultInstance()) }
-    private val claimMethod by lazy { unaryMethod(SERVICE_NAME, "Claim", MessageRequest.getDefaultInstance(), EmptyMessage.defaultInstance()) }
+    private val fetchDescriptor by lazy { unaryMethod(SERVICE_NAME, "Fetch", OwnerInfoRequest.getDefaultInstance(), FetchTasksResponse.getDefaultInstance()) }
+    private val claimDescriptor by lazy { unaryMethod(SERVICE_NAME, "Claim", MessageRequest.getDefaultInstance(), EmptyMessage.defaultInstance()) }
 
     @JvmStatic
-    fun getFetchMethod(): MethodDescriptor<OwnerInfoRequest, FetchTasksResponse> = fetchMethod
+    fun getFetchMethod(): MethodDescriptor<OwnerInfoRequest, FetchTasksResponse> = fetchDescriptor
 
     @JvmStatic
-    fun getClaimMethod(): MethodDescriptor<MessageRequest, EmptyMessage> = claimMethod
+    fun getClaimMethod(): MethodDescriptor<MessageRequest, EmptyMessage> = claimDescriptor
 }

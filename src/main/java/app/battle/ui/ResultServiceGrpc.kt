@@ -7,8 +7,8 @@ import io.grpc.MethodDescriptor
 object ResultServiceGrpc {
     const val SERVICE_NAME = "tr_trading.protocol.games.Result"
 
-    private val submitMethod by lazy { unaryMethod(SERVICE_NAME, "Submit", OwnerResult.defaultInstance(), EmptyMessage.defaultInstance()) }
+    private val submitDescriptor by lazy { unaryMethod(SERVICE_NAME, "Submit", OwnerResult.defaultInstance(), EmptyMessage.defaultInstance()) }
 
     @JvmStatic
-    fun getSubmitMethod(): MethodDescriptor<OwnerResult, EmptyMessage> = submitMethod
+    fun getSubmitMethod(): MethodDescriptor<OwnerResult, EmptyMessage> = submitDescriptor
 }

@@ -13,20 +13,20 @@ import io.grpc.MethodDescriptor
 object TournamentServiceGrpc {
     const val SERVICE_NAME = "tr_tournament.protocol.tournament.GameService"
 
-    private val sessionMethod by lazy { unaryMethod(SERVICE_NAME, "Session", SessionRequest.getDefaultInstance(), SessionResponse.getDefaultInstance()) }
-    private val historyMethod by lazy { unaryMethod(SERVICE_NAME, "History", QueryRequest.getDefaultInstance(), HistoryResponse.getDefaultInstance()) }
-    private val tournamentMethod by lazy { unaryMethod(SERVICE_NAME, "Tournament", TournamentRequest.getDefaultInstance(), Tournament.getDefaultInstance()) }
-    private val actionMethod by lazy { unaryMethod(SERVICE_NAME, "Action", TournamentRequest.getDefaultInstance(), Tournament.getDefaultInstance()) }
+    private val sessionDescriptor by lazy { unaryMethod(SERVICE_NAME, "Session", SessionRequest.getDefaultInstance(), SessionResponse.getDefaultInstance()) }
+    private val historyDescriptor by lazy { unaryMethod(SERVICE_NAME, "History", QueryRequest.getDefaultInstance(), HistoryResponse.getDefaultInstance()) }
+    private val tournamentDescriptor by lazy { unaryMethod(SERVICE_NAME, "Tournament", TournamentRequest.getDefaultInstance(), Tournament.getDefaultInstance()) }
+    private val actionDescriptor by lazy { unaryMethod(SERVICE_NAME, "Action", TournamentRequest.getDefaultInstance(), Tournament.getDefaultInstance()) }
 
     @JvmStatic
-    fun getSessionMethod(): MethodDescriptor<SessionRequest, SessionResponse> = sessionMethod
+    fun getSessionMethod(): MethodDescriptor<SessionRequest, SessionResponse> = sessionDescriptor
 
     @JvmStatic
-    fun getHistoryMethod(): MethodDescriptor<QueryRequest, HistoryResponse> = historyMethod
+    fun getHistoryMethod(): MethodDescriptor<QueryRequest, HistoryResponse> = historyDescriptor
 
     @JvmStatic
-    fun getTournamentMethod(): MethodDescriptor<TournamentRequest, Tournament> = tournamentMethod
+    fun getTournamentMethod(): MethodDescriptor<TournamentRequest, Tournament> = tournamentDescriptor
 
     @JvmStatic
-    fun getActionMethod(): MethodDescriptor<TournamentRequest, Tournament> = actionMethod
+    fun getActionMethod(): MethodDescriptor<TournamentRequest, Tournament> = actionDescriptor
 }

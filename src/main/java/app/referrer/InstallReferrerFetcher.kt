@@ -11,10 +11,10 @@ class InstallReferrerFetcher(
     private val referrerClient = InstallReferrerClient.newBuilder(context).build()
 
     suspend fun fetchInstallReferrer(): InstallReferrerDetails {
-        // Suspends until InstallReferrerCallback resumes the continuation, so the referrer is read
+        // Suspends until ReferrerListener resumes the continuation, so the referrer is read
         // only after the connection is set up.
         suspendCancellableCoroutine<Unit> { continuation ->
-            referrerClient.startConnection(InstallReferrerCallback(continuation))
+            referrerClient.startConnection(ReferrerListener(continuation))
         }
 
         val installReferrer = referrerClient.installReferrer.installReferrer

@@ -1,7 +1,5 @@
 package app.referrer;
 
-import android.os.RemoteException;
-
 public final class ReferrerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public InstallReferrerFetcher owner;
     public Object result;
@@ -14,7 +12,7 @@ public final class ReferrerContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws RemoteException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit in label marks this call as a resumption, so fetchInstallReferrer continues
         // from its stored state.

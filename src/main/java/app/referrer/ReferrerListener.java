@@ -2,14 +2,13 @@ package app.referrer;
 
 import com.android.installreferrer.api.InstallReferrerStateListener;
 
-import app.market.g_2;
+import fp.g_2;
 import kotlinx.coroutines.CancellableContinuation;
-import app.shop.ui.l_2;
 
 public final class ReferrerListener implements InstallReferrerStateListener {
     public final CancellableContinuation continuation;
 
-    public ReferrerListener(l_2 sessionContinuation) {
+    public ReferrerListener(CancellableContinuation sessionContinuation) {
         this.continuation = sessionContinuation;
     }
 

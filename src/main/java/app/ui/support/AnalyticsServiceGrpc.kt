@@ -7,10 +7,10 @@ import io.grpc.MethodDescriptor
 object AnalyticsServiceGrpc {
     const val SERVICE_NAME = "tr_frontend.protocol.frontend.Analytics"
 
-    private val adViewedMethod: MethodDescriptor<ClaimEvent, EmptyRequest2> by lazy {
+    private val adViewedDescriptor: MethodDescriptor<ClaimEvent, EmptyRequest2> by lazy {
         unaryMethod(SERVICE_NAME, "AdViewed", ClaimEvent.getDefaultInstance(), EmptyRequest2.getDefaultInstance())
     }
 
     @JvmStatic
-    fun getAdViewedMethod(): MethodDescriptor<ClaimEvent, EmptyRequest2> = adViewedMethod
+    fun getAdViewedMethod(): MethodDescriptor<ClaimEvent, EmptyRequest2> = adViewedDescriptor
 }

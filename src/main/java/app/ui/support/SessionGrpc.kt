@@ -7,10 +7,10 @@ import io.grpc.MethodDescriptor
 object SessionGrpc {
     const val SERVICE_NAME = "tr_frontend.protocol.frontend.Statistics"
 
-    private val userStatisticsMethod: MethodDescriptor<OwnerDomain, StatsResponse> by lazy {
+    private val userStatisticsDescriptor: MethodDescriptor<OwnerDomain, StatsResponse> by lazy {
         unaryMethod(SERVICE_NAME, "UserStatistics", OwnerDomain.getDefaultInstance(), StatsResponse.getDefaultInstance())
     }
 
     @JvmStatic
-    fun getUserStatisticsMethod(): MethodDescriptor<OwnerDomain, StatsResponse> = userStatisticsMethod
+    fun getUserStatisticsMethod(): MethodDescriptor<OwnerDomain, StatsResponse> = userStatisticsDescriptor
 }

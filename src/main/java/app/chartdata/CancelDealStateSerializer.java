@@ -33,6 +33,6 @@ public final class CancelDealStateSerializer implements l3.j_2 {
 
     @Override
     public final void i(Object obj, l3.o_2 outputStream) throws IOException {
-        ((CancelDealState) obj).B(outputStream);
+        ((CancelDealState) obj).writeTo(outputStream);
     }
 }

@@ -33,6 +33,6 @@ public final class LaunchStateSerializer implements l3.j_2 {
 
     @Override
     public final void i(Object obj, l3.o_2 outputStream) throws IOException {
-        ((LaunchState) obj).B(outputStream);
+        ((LaunchState) obj).writeTo(outputStream);
     }
 }

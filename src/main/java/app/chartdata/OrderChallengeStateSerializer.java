@@ -33,6 +33,6 @@ public final class OrderChallengeStateSerializer implements l3.j_2 {
 
     @Override
     public final void i(Object obj, l3.o_2 outputStream) throws IOException {
-        ((OrderChallengeState) obj).B(outputStream);
+        ((OrderChallengeState) obj).writeTo(outputStream);
     }
 }

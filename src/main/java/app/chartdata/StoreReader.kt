@@ -23,7 +23,7 @@ class StoreReader(
             4 -> collector.emit((value as UserState).skipTimeOffers)
             5 -> collector.emit((value as MetadataMap).annotationsMap)
             6 -> collector.emit((value as MetadataMap).extensionsMap)
-            7 -> collector.emit((value as CancelDealState).isFirstCancelDeal)
+            7 -> collector.emit((value as CancelDealState).firstCancelDeal)
             8 -> collector.emit((value as CancelDealState).closedDealCounter)
             9 -> collector.emit((value as CancelDealState).lastClosedDealPosition)
             // Emits the inverse of tpSlLocked, so true means unlocked.

@@ -80,6 +80,10 @@ public final class UserProfile2 extends com.google.protobuf.d0_2<UserProfile2, C
     }
 
 
+    public static UserProfile2 defaultInstanceForBuilder() {
+        return DEFAULT_INSTANCE;
+    }
+
     public static UserProfile2 getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }

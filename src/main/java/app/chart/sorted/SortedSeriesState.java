@@ -8,4 +8,14 @@ import app.buffer.LinearCheckable;
 public abstract class SortedSeriesState implements LinearCheckable {
     public boolean sortedX;
     public boolean acceptsUnsorted;
+
+    @Override
+    public boolean isLinear() {
+        return this.acceptsUnsorted;
+    }
+
+    @Override
+    public boolean isSorted() {
+        return this.sortedX;
+    }
 }

@@ -9,26 +9,18 @@ public final class ErrorThrower {
     }
 
     public static String appendAndBuild(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 
     public static String finishString(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 
     public static String finishIntString(StringBuilder builder, int value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 
     public static String appendWithSuffix(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 }

@@ -9,14 +9,10 @@ public final class ErrorThrower {
     }
 
     public static String buildWithLong(StringBuilder builder, long value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 
     public static String buildWithString(StringBuilder builder, String value, String suffix) {
-        builder.append(value);
-        builder.append(suffix);
-        return builder.toString();
+        return strings.ErrorThrower.appendSuffix(builder, value, suffix);
     }
 }

@@ -1,6 +1,6 @@
 package profile.edit.ui;
 
-import market.CategoryType;
+import market.model.CategoryType;
 
 public abstract class KindMapping {
     public static final int[] $SwitchMap$market$CategoryType;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +24,7 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the not-enough-money event to both analytics calls below;
  * it never suspends.
  */
-public final class CleanupJob extends SuspendLambda implements SuspendFunction2 {
+public final class CleanupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public CleanupJob(Continuation completion) {
 		super(2, completion);
@@ -52,8 +52,7 @@ public final class CleanupJob extends SuspendLambda implements SuspendFunction2 
 
 		// A failed resume result is rethrown before any event is sent.
 		ProfileUtils.rethrowIfFailure($result);
-		AnalyticsManager manager = AnalyticsSample.manager;
-		AnalyticsSample.reportEvent(NotEnoughMoneyEvent.INSTANCE);
+		AnalyticsManager.reportEvent(NotEnoughMoneyEvent.instance);
 		AppUiUtils.logAnalyticsEvent(NotEnoughMoneyTradingEvent.INSTANCE);
 		return Unit.INSTANCE;
 	}

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +24,7 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the account-delete menu event to both analytics calls
  * below; it never suspends.
  */
-public final class RefreshJob extends SuspendLambda implements SuspendFunction2 {
+public final class RefreshJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public RefreshJob(Continuation completion) {
 		super(2, completion);
@@ -52,8 +52,7 @@ public final class RefreshJob extends SuspendLambda implements SuspendFunction2 
 
 		// A failed resume result is rethrown before any event is sent.
 		ProfileUtils.rethrowIfFailure($result);
-		AnalyticsManager manager = AnalyticsSample.manager;
-		AnalyticsSample.reportEvent(MenuAccountDeleteFlag.INSTANCE);
+		AnalyticsManager.reportEvent(MenuAccountDeleteFlag.INSTANCE);
 		AppUiUtils.logAnalyticsEvent(MenuAccountDeleteEvent.INSTANCE);
 		return Unit.INSTANCE;
 	}

@@ -2,9 +2,8 @@ package app.account;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
-import app.analytics.events.TradingTutorialDialogEvent;
+import analytics.events.TradingTutorialDialogEvent;
 
-import app.analytics.tracking.TradingTutorialDialogReturned;
 
 import kotlin.Unit;
 
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +23,7 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the trading tutorial dialog event to both analytics calls
  * below; it never suspends.
  */
-public final class SettingsJob extends SuspendLambda implements SuspendFunction2 {
+public final class SettingsJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 	public SettingsJob(Continuation completion) {
@@ -53,9 +52,8 @@ public final class SettingsJob extends SuspendLambda implements SuspendFunction2
 
 		// A failed resume result is rethrown before any event is sent.
 		ProfileUtils.rethrowIfFailure($result);
-		AnalyticsManager manager = AnalyticsSample.manager;
-		AnalyticsSample.reportEvent(TradingTutorialDialogEvent.INSTANCE);
-		AppUiUtils.logAnalyticsEvent(TradingTutorialDialogReturned.INSTANCE);
+		AnalyticsManager.reportEvent(TradingTutorialDialogEvent.instance);
+		AppUiUtils.logAnalyticsEvent(app.analytics.events.TradingTutorialDialogEvent.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

@@ -2,9 +2,8 @@ package app.account;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
-import app.analytics.events.RegistrationLogoutEvent;
+import analytics.events.RegistrationLogoutEvent;
 
-import app.analytics.tracking.RegistrationLogoutReturned;
 
 import kotlin.Unit;
 
@@ -12,7 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -24,7 +23,7 @@ import app.rewards.AppUiUtils;
  * Suspend lambda of arity 2 that sends the registration logout event to both analytics calls
  * below; it never suspends.
  */
-public final class WarmupJob extends SuspendLambda implements SuspendFunction2 {
+public final class WarmupJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
 
 	public WarmupJob(Continuation completion) {
@@ -55,9 +54,8 @@ public final class WarmupJob extends SuspendLambda implements SuspendFunction2 {
 
 		// A failed resume result is rethrown before any event is sent.
 		ProfileUtils.rethrowIfFailure($result);
-		AnalyticsManager manager = AnalyticsSample.manager;
-		AnalyticsSample.reportEvent(RegistrationLogoutEvent.INSTANCE);
-		AppUiUtils.logAnalyticsEvent(RegistrationLogoutReturned.INSTANCE);
+		AnalyticsManager.reportEvent(RegistrationLogoutEvent.instance);
+		AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationLogoutEvent.INSTANCE);
 		return Unit.INSTANCE;
 	}
 }

@@ -10,7 +10,7 @@ class NotificationPermissionViewModel(
     savedStateHandle: SavedStateHandle,
     args: NotificationPermissionArgs
 ) : StateViewModel<NotificationPermissionState>(
-    initialState = NotificationPermissionState(null)
+    NotificationPermissionState(null)
 ) {
 
     /**

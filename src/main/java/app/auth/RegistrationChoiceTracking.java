@@ -3,7 +3,6 @@ package app.auth;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.RegistrationChoiceOfMethodEvent;
-import app.analytics.events.RegistrationChoiceOfMethodScreen;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
@@ -35,7 +34,7 @@ public final class RegistrationChoiceTracking extends SuspendLambda implements k
         ProfileUtils.rethrowIfFailure(obj);
         AnalyticsSample sample = AnalyticsManager.sample;
         AnalyticsManager.reportEvent(RegistrationChoiceOfMethodEvent.instance);
-        AppUiUtils.logAnalyticsEvent(RegistrationChoiceOfMethodScreen.INSTANCE);
+        AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationChoiceOfMethodEvent.INSTANCE);
         return sl.n_2.a;
     }
 }

@@ -50,7 +50,7 @@ public final class ProfileCommandHandler
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         // An argument that is not a ProfileCommand throws ClassCastException here.
         ProfileCommand action = (ProfileCommand) obj;
 

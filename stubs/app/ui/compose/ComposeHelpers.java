@@ -57,4 +57,11 @@ public final class ComposeHelpers
 		return BuildersKt.launch( scope, ( defaults & 1 ) != 0 ? EmptyCoroutineContext.INSTANCE : context,
 				( defaults & 2 ) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start, block );
 	}
+
+	/** createDataStore(fileName, serializer) = androidx.datastore's dataStore(fileName, serializer), a proto store's Context delegate (as compose.ComposeHelpers). */
+	public static <T> kotlin.properties.ReadOnlyProperty<android.content.Context, androidx.datastore.core.DataStore<T>> createDataStore(
+			final String fileName, final androidx.datastore.core.Serializer<T> serializer )
+	{
+		return compose.ComposeHelpers.createDataStore( fileName, serializer );
+	}
 }

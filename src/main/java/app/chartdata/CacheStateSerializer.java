@@ -37,6 +37,6 @@ public final class CacheStateSerializer implements Serializer {
 
     @Override
     public final void writeTo(Object obj, OutputSink outputSink) throws IOException {
-        ((MetadataMap) obj).B(outputSink);
+        ((MetadataMap) obj).writeTo(outputSink);
     }
 }

@@ -18,6 +18,6 @@ public final class CallbackContinuationV extends ContinuationImpl {
         this.result = result;
         // mark the call as a resumption before re-entering the callee
         label |= Integer.MIN_VALUE;
-        return callee.invoke(null, this);
+        return callee.emit(null, this);
     }
 }

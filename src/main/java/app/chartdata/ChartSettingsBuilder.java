@@ -2,7 +2,7 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class ChartSettingsBuilder extends GeneratedMessageLite.Builder {
+public final class ChartSettingsBuilder extends com.google.protobuf.a0_2 {
     public ChartSettingsBuilder() {
         super(CancelDealState.defaultInstanceForBuilder());
     }

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class ClearUnlockRewardContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ClearUnlockRewardContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public ClearUnlockRewardContinuation(kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class ClearUnlockRewardContinuation extends kotlin.coroutines.jvm.i
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
-        UserProfileBuilderL userProfileBuilderL = (UserProfileBuilderL) ((UserState) this.result).R();
+        UserProfileBuilderL userProfileBuilderL = (UserProfileBuilderL) ((UserState) this.result).toBuilder();
         userProfileBuilderL.G();
         UserState.setSecondLaunch((UserState) userProfileBuilderL.b);
         return userProfileBuilderL.D();

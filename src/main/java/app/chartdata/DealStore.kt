@@ -8,5 +8,5 @@ import compose.ComposeHelpers
  * Persisted in deal.pb with CancelDealStateSerializer; each store uses its own file.
  */
 val Context.dealStore: DataStore<CancelDealState> by ComposeHelpers.createDataStore(
-    fileName = "deal.pb", serializer = CancelDealStateSerializer
+    fileName = "deal.pb", serializer = CancelDealStateSerializer.INSTANCE
 )

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class IncrementClosedDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IncrementClosedDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public IncrementClosedDealContinuation(kotlin.coroutines.Continuation continuation) {
@@ -24,7 +24,7 @@ public final class IncrementClosedDealContinuation extends kotlin.coroutines.jvm
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         CancelDealState cancelDealState = (CancelDealState) this.result;
-        ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) cancelDealState.R();
+        ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) cancelDealState.toBuilder();
         int closedDealCounter = cancelDealState.getClosedDealCounter() + 1;
         chartSettingsBuilder.G();
         CancelDealState.setClosedDealCounter((CancelDealState) chartSettingsBuilder.b, closedDealCounter);

@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class IncrementLaunchCounterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class IncrementLaunchCounterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public IncrementLaunchCounterContinuation(kotlin.coroutines.Continuation continuation) {
@@ -24,7 +24,7 @@ public final class IncrementLaunchCounterContinuation extends kotlin.coroutines.
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         LaunchState launchState = (LaunchState) this.result;
-        LaunchStateBuilder launchStateBuilder = (LaunchStateBuilder) launchState.R();
+        LaunchStateBuilder launchStateBuilder = (LaunchStateBuilder) launchState.toBuilder();
         int launchCounter = launchState.getLaunchCounter() + 1;
         launchStateBuilder.G();
         LaunchState.setLaunchCounter((LaunchState) launchStateBuilder.b, launchCounter);

@@ -3,13 +3,13 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.coroutines.Continuation;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.market.ProfileUtils;
 
-public final class InvertFlagLambda extends SuspendLambda implements SuspendFunction2 {
+public final class InvertFlagLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final boolean $flag;
 
@@ -34,7 +34,7 @@ public final class InvertFlagLambda extends SuspendLambda implements SuspendFunc
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        GeneratedMessageLite.Builder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).R();
+        TradePreferencesBuilder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).toBuilder();
         boolean z = this.$flag;
         builder.G();
         TradePreferences.setTpSlLocked((TradePreferences) builder.b, !z);

@@ -2,7 +2,7 @@ package app.chartdata;
 
 import com.google.protobuf.GeneratedMessageLite;
 
-public final class MetadataMapBuilder extends GeneratedMessageLite.Builder {
+public final class MetadataMapBuilder extends com.google.protobuf.a0_2 {
     public MetadataMapBuilder() {
         super(MetadataMap.defaultInstance());
     }

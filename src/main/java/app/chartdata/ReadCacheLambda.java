@@ -3,13 +3,13 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.coroutines.Continuation;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.market.ProfileUtils;
 
-public final class ReadCacheLambda extends SuspendLambda implements SuspendFunction2 {
+public final class ReadCacheLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
 
     public ReadCacheLambda(Continuation continuation2) {
@@ -32,8 +32,8 @@ public final class ReadCacheLambda extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        GeneratedMessageLite.Builder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).R();
-        builder.F();
+        TradePreferencesBuilder builder = (TradePreferencesBuilder) ((TradePreferences) this.message).toBuilder();
+        builder.clear();
         return builder.D();
     }
 }

@@ -3,19 +3,19 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SaveUserSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SaveUserSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
-    public SaveUserSuspendLambda(Continuation<?> continuation) {
+    public SaveUserSuspendLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SaveUserSuspendLambda lambda = new SaveUserSuspendLambda(continuation);
         lambda.input = value;
         return lambda;
@@ -31,7 +31,7 @@ public final class SaveUserSuspendLambda extends SuspendLambda implements Suspen
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        UserProfileBuilderL builder = (UserProfileBuilderL) ((UserState) input).R();
+        UserProfileBuilderL builder = (UserProfileBuilderL) ((UserState) input).toBuilder();
         builder.G();
         UserState.setFirstShowTutorialLootBox((UserState)builder.b);
         return builder.D();

@@ -3,21 +3,21 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetBoolSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetBoolSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final boolean flag;
 
-    public SetBoolSuspendLambda(boolean flag, Continuation<?> continuation) {
+    public SetBoolSuspendLambda(boolean flag, Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SetBoolSuspendLambda lambda = new SetBoolSuspendLambda(flag, continuation);
         lambda.input = value;
         return lambda;
@@ -33,7 +33,7 @@ public final class SetBoolSuspendLambda extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        LaunchStateBuilder builder = (LaunchStateBuilder) ((LaunchState) input).R();
+        LaunchStateBuilder builder = (LaunchStateBuilder) ((LaunchState) input).toBuilder();
         builder.G();
         LaunchState.setInstallIsCompleted((LaunchState)builder.b,flag);
         return builder.D();

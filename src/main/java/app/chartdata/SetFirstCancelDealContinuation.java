@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class SetFirstCancelDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetFirstCancelDealContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
     public SetFirstCancelDealContinuation(kotlin.coroutines.Continuation continuation) {
@@ -23,7 +23,7 @@ public final class SetFirstCancelDealContinuation extends kotlin.coroutines.jvm.
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
-        ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) ((CancelDealState) this.result).R();
+        ChartSettingsBuilder chartSettingsBuilder = (ChartSettingsBuilder) ((CancelDealState) this.result).toBuilder();
         chartSettingsBuilder.G();
         CancelDealState.setFirstCancelDeal((CancelDealState) chartSettingsBuilder.b);
         return chartSettingsBuilder.D();

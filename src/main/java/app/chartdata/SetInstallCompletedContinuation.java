@@ -1,6 +1,6 @@
 package app.chartdata;
 
-public final class SetInstallCompletedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class SetInstallCompletedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final boolean $isCompleted;
 
@@ -25,7 +25,7 @@ public final class SetInstallCompletedContinuation extends kotlin.coroutines.jvm
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
-        UserProfileBuilderL userProfileBuilderL = (UserProfileBuilderL) ((UserState) this.result).R();
+        UserProfileBuilderL userProfileBuilderL = (UserProfileBuilderL) ((UserState) this.result).toBuilder();
         boolean firstOpen = !this.$isCompleted;
         userProfileBuilderL.G();
         UserState.setFirstOpen((UserState) userProfileBuilderL.b, firstOpen);

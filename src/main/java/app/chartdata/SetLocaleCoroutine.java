@@ -7,7 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-public final class SetLocaleCoroutine extends SuspendLambda implements Function2 {
+public final class SetLocaleCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object state;
     public final String value;
 
@@ -35,8 +35,8 @@ public final class SetLocaleCoroutine extends SuspendLambda implements Function2
         ResultKt.throwOnFailure(result);
         OrderChallengeState orderChallengeState = (OrderChallengeState)this.state;
         PairSettingsBuilder builder = (PairSettingsBuilder)orderChallengeState.toBuilder();
-        builder.copyOnWrite();
-        OrderChallengeState.setToken(((OrderChallengeState)builder.instance), this.value);
+        builder.G();
+        OrderChallengeState.setToken(((OrderChallengeState)builder.b), this.value);
         return builder.build();
     }
 }

@@ -3,21 +3,21 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetLongSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetLongSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final long value;
 
-    public SetLongSuspendLambda(long value, Continuation<?> continuation) {
+    public SetLongSuspendLambda(long value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
+    public final Continuation create(Object state, Continuation<?> continuation) {
         SetLongSuspendLambda lambda = new SetLongSuspendLambda(value, continuation);
         lambda.input = state;
         return lambda;
@@ -33,7 +33,7 @@ public final class SetLongSuspendLambda extends SuspendLambda implements Suspend
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        UserProfileBuilderL builder = (UserProfileBuilderL) ((UserState) input).R();
+        UserProfileBuilderL builder = (UserProfileBuilderL) ((UserState) input).toBuilder();
         builder.G();
         UserState.setDemoPartnerTime((UserState) builder.b,value);
         return builder.D();

@@ -3,21 +3,21 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetProfileSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetProfileSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final UserProfile2 profile;
 
-    public SetProfileSuspendLambda(UserProfile2 profile, Continuation<?> continuation) {
+    public SetProfileSuspendLambda(UserProfile2 profile, Continuation continuation) {
         super(2, continuation);
         this.profile = profile;
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         SetProfileSuspendLambda lambda = new SetProfileSuspendLambda(profile, continuation);
         lambda.input = value;
         return lambda;
@@ -33,7 +33,7 @@ public final class SetProfileSuspendLambda extends SuspendLambda implements Susp
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        PairSettingsBuilder builder = (PairSettingsBuilder) ((OrderChallengeState) input).R();
+        PairSettingsBuilder builder = (PairSettingsBuilder) ((OrderChallengeState) input).toBuilder();
         builder.G();
         OrderChallengeState.setUserInfo((OrderChallengeState) builder.b, profile);
         return builder.D();

@@ -3,21 +3,21 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class SetUserLongSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class SetUserLongSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
     public final long value;
 
-    public SetUserLongSuspendLambda(long value, Continuation<?> continuation) {
+    public SetUserLongSuspendLambda(long value, Continuation continuation) {
         super(2, continuation);
         this.value = value;
     }
 
     @Override
-    public final Continuation<Unit> create(Object state, Continuation<?> continuation) {
+    public final Continuation create(Object state, Continuation<?> continuation) {
         SetUserLongSuspendLambda lambda = new SetUserLongSuspendLambda(value, continuation);
         lambda.input = state;
         return lambda;
@@ -33,7 +33,7 @@ public final class SetUserLongSuspendLambda extends SuspendLambda implements Sus
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        LaunchStateBuilder builder = (LaunchStateBuilder) ((LaunchState) input).R();
+        LaunchStateBuilder builder = (LaunchStateBuilder) ((LaunchState) input).toBuilder();
         builder.G();
         LaunchState.setUnlockRewardAdAt((LaunchState) builder.b, value);
         return builder.D();

@@ -17,6 +17,6 @@ public final class StoreCallContinuation7 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.reader.invoke(null, this);
+        return this.reader.emit(null, this);
     }
 }

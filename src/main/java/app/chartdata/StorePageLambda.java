@@ -3,13 +3,13 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.coroutines.Continuation;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.market.ProfileUtils;
 
-public final class StorePageLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StorePageLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final String $pageLocation;
     public final ChartAnnotations $page;
@@ -36,7 +36,7 @@ public final class StorePageLambda extends SuspendLambda implements SuspendFunct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        GeneratedMessageLite.Builder builder = (MetadataMapBuilder) ((MetadataMap) this.message).R();
+        MetadataMapBuilder builder = (MetadataMapBuilder) ((MetadataMap) this.message).toBuilder();
         String str = this.$pageLocation;
         str.getClass();
         ChartAnnotations chartAnnotations = this.$page;

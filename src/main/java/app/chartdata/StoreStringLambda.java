@@ -3,13 +3,13 @@ package app.chartdata;
 import com.google.protobuf.GeneratedMessageLite;
 
 import kotlin.coroutines.Continuation;
-import function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import app.market.ProfileUtils;
 
-public final class StoreStringLambda extends SuspendLambda implements SuspendFunction2 {
+public final class StoreStringLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object message;
     public final String $key;
     public final String $stringValue;
@@ -36,7 +36,7 @@ public final class StoreStringLambda extends SuspendLambda implements SuspendFun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        GeneratedMessageLite.Builder builder = (MetadataMapBuilder) ((MetadataMap) this.message).R();
+        MetadataMapBuilder builder = (MetadataMapBuilder) ((MetadataMap) this.message).toBuilder();
         String str = this.$key;
         str.getClass();
         String str2 = this.$stringValue;

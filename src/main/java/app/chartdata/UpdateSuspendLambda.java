@@ -3,19 +3,19 @@ package app.chartdata;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.function.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
-public final class UpdateSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class UpdateSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object input;
 
-    public UpdateSuspendLambda(Continuation<?> continuation) {
+    public UpdateSuspendLambda(Continuation continuation) {
         super(2, continuation);
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         UpdateSuspendLambda lambda = new UpdateSuspendLambda(continuation);
         lambda.input = value;
         return lambda;
@@ -33,8 +33,8 @@ public final class UpdateSuspendLambda extends SuspendLambda implements SuspendF
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        PairSettingsBuilder builder = (PairSettingsBuilder) ((OrderChallengeState) input).R();
-        builder.F();
+        PairSettingsBuilder builder = (PairSettingsBuilder) ((OrderChallengeState) input).toBuilder();
+        builder.clear();
         return builder.D();
     }
 }

@@ -10,7 +10,7 @@ class UserRepository(
     /**
      * Suspends until the first transformed value arrives, then stops collecting.
      */
-    suspend fun readFirst() = TransformedFlow(context.userStore.data, 13).first()
+    suspend fun readFirst() = IndexedFlowMapper(context.userStore.data, 13).first()
 
-    fun getUserFlow() = TransformedFlow(TransformedFlow(context.userStore.data, 16), 15)
+    fun getUserFlow() = IndexedFlowMapper(IndexedFlowMapper(context.userStore.data, 16), 15)
 }

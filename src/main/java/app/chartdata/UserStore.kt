@@ -8,5 +8,5 @@ import compose.ComposeHelpers
  * Persisted in user.pb with OrderChallengeStateSerializer; each store uses its own file.
  */
 val Context.userStore: DataStore<OrderChallengeState> by ComposeHelpers.createDataStore(
-    fileName = "user.pb", serializer = OrderChallengeStateSerializer
+    fileName = "user.pb", serializer = OrderChallengeStateSerializer.INSTANCE
 )

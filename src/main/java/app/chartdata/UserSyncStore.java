@@ -13,7 +13,7 @@ public final class UserSyncStore {
     }
 
     public final Object syncProfile(AppRating flag, Continuation<? super Unit> continuation) {
-        Object outcome = AppStore.getDataStore4(context).updateData(new SetFlagSuspendLambda(flag, null), continuation);
+        Object outcome = AppStoreKt.getAppStore(context).updateData(new SetFlagSuspendLambda(flag, null), (Continuation) continuation);
         return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 

@@ -18,7 +18,7 @@ import logging.LoggerHolder;
  * Two-argument suspend block that posts ChartParamsLoaded to the view model, using the captured
  * pair, time frame and chart type.
  */
-public final class LoadChartAction extends SuspendLambda implements Function2 {
+public final class LoadChartAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CurrencyPair            currencyPair;
     public final TimeFrame               timeFrame;
     public final ChartType               chartType;

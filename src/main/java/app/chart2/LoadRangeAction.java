@@ -15,7 +15,7 @@ import logging.LoggerHolder;
  * Suspend block that posts the captured min and max as a ChartRangeUpdate. Either value may be
  * null.
  */
-public final class LoadRangeAction extends SuspendLambda implements Function2 {
+public final class LoadRangeAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Double             minValue;
     public final Double             maxValue;
     public final ChartViewModel viewModel;

@@ -1,7 +1,7 @@
 package app.chart3;
 
 import analytics.events.AnalyticsManager;
-import analytics.AnalyticsTracker;
+import analytics.events.AnalyticsSample;
 import analytics.events.PromodeDealSettingsFlag;
 import app.rewards.AppUiUtils;
 import kotlin.coroutines.Continuation;
@@ -16,7 +16,7 @@ import app.market.ProfileUtils;
  * Two-argument suspend lambda that records the pro-mode deal settings analytics event once per
  * invocation.
  */
-public final class ChartAnalyticsSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChartAnalyticsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChartAnalyticsSuspendLambda(Continuation continuation2) {
         super(2, continuation2);
     }
@@ -35,7 +35,7 @@ public final class ChartAnalyticsSuspendLambda extends SuspendLambda implements 
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        AnalyticsTracker tracker = AnalyticsManager.tracker;
+        AnalyticsSample tracker = AnalyticsManager.sample;
         // Both calls run on every invocation, so repeated triggers report repeatedly.
         AnalyticsManager.reportEvent(PromodeDealSettingsFlag.INSTANCE);
         AppUiUtils.logAnalyticsEvent(PromodeDealSettingsEvent.INSTANCE);

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /** Suspend block that completes without doing anything. */
-public final class ChartLoadSuspend extends SuspendLambda implements Function2 {
+public final class ChartLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ChartLoadSuspend(Continuation completion) {
         super(2, completion);

@@ -10,7 +10,7 @@ import app.market.ProfileUtils;
 /**
  * Two-argument suspend lambda whose body does no work beyond checking its resume value.
  */
-public final class ChartLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChartLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChartLoadSuspendLambda(Continuation continuation2) {
         super(2, continuation2);
     }

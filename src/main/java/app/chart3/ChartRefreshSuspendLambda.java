@@ -10,7 +10,7 @@ import app.market.ProfileUtils;
 /**
  * Two-argument suspend lambda whose body does no work beyond checking its resume value.
  */
-public final class ChartRefreshSuspendLambda extends SuspendLambda implements Function2 {
+public final class ChartRefreshSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public ChartRefreshSuspendLambda(Continuation continuation2) {
         super(2, continuation2);
     }

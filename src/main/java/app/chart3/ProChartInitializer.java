@@ -16,7 +16,7 @@ import app.rewards.AppUiUtils;
 /**
  * Runs once on entry to the pro chart: analytics first, then the setup actions, in order.
  */
-public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final Context context;
     public final DomainModel chartSettings;
     public final ProChartViewModel viewModel;

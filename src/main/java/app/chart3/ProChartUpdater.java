@@ -5,7 +5,7 @@ import com.trading.battle.presentation.screens.pro.ProChartViewModel;
 /**
  * Sets isTpSlLocked in the trade state to the boolean it was started with.
  */
-public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public boolean isEnabled;
     public final ProChartViewModel viewModel;
 

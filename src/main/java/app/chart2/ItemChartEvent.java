@@ -7,7 +7,7 @@ import app.trading2.CandlestickItem;
  * Event for a single candle on a time frame. item and timeFrame are required; open, high and low
  * may be null.
  */
-public final class ItemChartEvent extends ChartMarker {
+public final class ItemChartEvent extends ChartEvent {
     public final CandlestickItem item;
     public final TimeFrame        timeFrame;
     public final Double           open;

@@ -5,7 +5,7 @@ import app.trading2.CandlestickItem;
 /**
  * Price event for one candle. item is required, while open, high and low may be null.
  */
-public final class ItemPriceEvent extends ChartMarker {
+public final class ItemPriceEvent extends ChartEvent {
     public final CandlestickItem item;
     public final Double          open;
     public final Double           high;

@@ -9,7 +9,7 @@ import app.domain.TimeFrame;
  * Event for a list of candles. chartType and timeFrame are required. The candles and the open,
  * high and low values are stored unchecked and may be null.
  */
-public final class ListChartEvent extends ChartMarker {
+public final class ListChartEvent extends ChartEvent {
     public final List     candles;
     public final ChartType chartType;
     public final TimeFrame timeFrame;

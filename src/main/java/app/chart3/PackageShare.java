@@ -1,6 +1,6 @@
 package app.chart3;
 
-public final class PackageShare extends WildcardTypeImpl {
+public final class PackageShare extends ShareTarget {
     public final String packageName;
     public final String storeLink;
 

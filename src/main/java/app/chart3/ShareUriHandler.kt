@@ -16,7 +16,7 @@ class ShareUriHandler(
     override fun invoke(uri: Uri) {
         when (kind) {
             0 -> {
-                val action = payload as EmailShare
+                val action = payload as StoreLink
                 // The mailto selector limits the ACTION_SEND intent to email handlers, while it
                 // still carries the attachment.
                 val emailIntent = Intent(Intent.ACTION_SENDTO).apply { data = Uri.parse("mailto:?subject=TradeApp") }

@@ -1,6 +1,6 @@
 package app.chart3;
 
-public final class StoreLink extends WildcardTypeImpl {
+public final class StoreLink extends ShareTarget {
     /**
      * Fixed share text that does not depend on any input.
      */

@@ -1,6 +1,5 @@
 package app.chart2;
 
-import app.market.proto.UiHelpers;
 import app.domain.ChartType;
 import app.domain.TimeFrame;
 import app.trading2.CurrencyPair;
@@ -9,7 +8,7 @@ import app.trading2.CurrencyPair;
  * Update handed to the view model with the chosen pair, time frame and chart type. All three are
  * required, and a null fails before any field is set.
  */
-public final class ChartParamsLoaded extends UiHelpers {
+public final class ChartParamsLoaded extends ChartUpdate {
     public final CurrencyPair currencyPair;
     public final TimeFrame    timeFrame;
     public final ChartType    chartType;

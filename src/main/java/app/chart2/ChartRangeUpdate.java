@@ -1,11 +1,10 @@
 package app.chart2;
 
-import app.market.proto.UiHelpers;
 
 /**
  * Update carrying the open and close rates. Either may be null, since nothing is checked.
  */
-public final class ChartRangeUpdate extends UiHelpers {
+public final class ChartRangeUpdate extends ChartUpdate {
     public final Double openRate;
     public final Double closeRate;
 

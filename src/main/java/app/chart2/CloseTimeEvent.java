@@ -1,12 +1,11 @@
 package app.chart2;
 
-import app.market.proto.UiHelpers;
 import java.time.LocalDateTime;
 
 /**
  * Event carrying a close time. A null closeTime is rejected in the constructor.
  */
-public final class CloseTimeEvent extends UiHelpers {
+public final class CloseTimeEvent extends ChartUpdate {
     public final LocalDateTime closeTime;
 
     public CloseTimeEvent(LocalDateTime closeTime) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import app.domain.ChartType
 import app.domain.TimeFrame
 import trace.AppLog
-import ui.UiHelpers
+import app.chart2.ChartUpdate
 import java.time.ZoneId
 import java.util.Calendar
 import androidx.lifecycle.viewModelScope
@@ -77,17 +77,17 @@ class ChartViewModel(private val chartRepository: ChartDependencies) : StateView
         }
     }
 
-    fun handleUpdate(event: UiHelpers) {
+    fun handleUpdate(event: ChartUpdate) {
         when (event) {
             is ChartParamsLoaded -> {
                 _chartRequestFlow.resetReplayCache()
                 selectedRange = event.chartType
-                loadCandles(event.chartType, event.timeFrame, event.pair)
+                loadCandles(event.chartType, event.timeFrame, event.currencyPair)
             }
 
             is ChartRangeUpdate -> {
-                lowerBound = event.lowerBound
-                upperBound = event.upperBound
+                lowerBound = event.openRate
+                upperBound = event.closeRate
             }
 
             is CloseTimeEvent -> {

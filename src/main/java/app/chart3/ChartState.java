@@ -1,6 +1,6 @@
 package app.chart3;
 
-import charts.ChartSection;
+import app.charts.ChartSection;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.internal.client.a_2;
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.chart3;
 
-import charts.ChartSection;
+import app.charts.ChartSection;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -58,10 +58,17 @@ public final class ComposeHelpers
 				( defaults & 2 ) != 0 ? CoroutineStart.DEFAULT : (CoroutineStart) start, block );
 	}
 
-	/** createDataStore(fileName, serializer) = androidx.datastore's dataStore(fileName, serializer), a proto store's Context delegate (as compose.ComposeHelpers). */
+	/**
+	 * createDataStore(fileName, serializer) = androidx.datastore's dataStore(fileName, serializer) with its
+	 * defaults (no corruption handler, no migrations, a scope on Dispatchers.IO with a SupervisorJob): a proto
+	 * store's Context delegate, as compose.ComposeHelpers.
+	 */
 	public static <T> kotlin.properties.ReadOnlyProperty<android.content.Context, androidx.datastore.core.DataStore<T>> createDataStore(
 			final String fileName, final androidx.datastore.core.Serializer<T> serializer )
 	{
-		return compose.ComposeHelpers.createDataStore( fileName, serializer );
+		return androidx.datastore.DataStoreDelegateKt.dataStore( fileName, serializer, null,
+				context -> java.util.Collections.emptyList(),
+				kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+						kotlinx.coroutines.Dispatchers.getIO().plus( kotlinx.coroutines.SupervisorKt.SupervisorJob( null ) ) ) );
 	}
 }

@@ -2,7 +2,7 @@ package app.chart3;
 
 import indicator.AnnotationType;
 
-public final class AnnotationEvent extends DealsEvent {
+public final class AnnotationEvent extends ChartAction {
     public final AnnotationType annotationType;
 
     /**

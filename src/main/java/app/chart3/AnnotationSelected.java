@@ -7,7 +7,7 @@ import indicator.ChartAnnotation;
  * Event for a chosen annotation, which is required non-null at construction, so getAnnotation
  * never returns null.
  */
-public final class AnnotationSelected extends DealsEvent {
+public final class AnnotationSelected extends ChartAction {
     public final ChartAnnotation annotation;
 
     public AnnotationSelected(ChartAnnotation chartAnnotation) {

@@ -5,7 +5,7 @@ import domain.ChartSurface;
 /**
  * A DealsEvent that carries a single ChartSurface.
  */
-public final class AnnotationSurface extends DealsEvent {
+public final class AnnotationSurface extends ChartAction {
 
     public final ChartSurface surface;
 

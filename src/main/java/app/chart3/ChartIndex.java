@@ -3,7 +3,7 @@ package app.chart3;
 /**
  * A DealsEvent that carries a chart position as an int.
  */
-public final class ChartIndex extends DealsEvent {
+public final class ChartIndex extends ChartAction {
 
     public final int index;
 

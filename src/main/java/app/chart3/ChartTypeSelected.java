@@ -6,7 +6,7 @@ import app.domain.ChartType;
 /**
  * Event for a chosen chart type, required non-null, so getChartType never returns null.
  */
-public final class ChartTypeSelected extends DealsEvent {
+public final class ChartTypeSelected extends ChartAction {
     public final ChartType chartType;
 
     public ChartTypeSelected(ChartType chartType) {

@@ -3,7 +3,7 @@ package app.chart3;
 import kotlin.jvm.internal.Intrinsics;
 import app.trading2.DealType;
 
-public final class DealTypeSelected extends DealsEvent {
+public final class DealTypeSelected extends ChartAction {
     public final DealType dealType;
 
     /**

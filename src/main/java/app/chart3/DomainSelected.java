@@ -6,7 +6,7 @@ import app.domain.DomainModel;
 /**
  * Event for a chosen domain model, required non-null, so getDomain never returns null.
  */
-public final class DomainSelected extends DealsEvent {
+public final class DomainSelected extends ChartAction {
     public final DomainModel domain;
 
     public DomainSelected(DomainModel domainModel) {

@@ -3,7 +3,7 @@ package app.chart3;
 /**
  * Event carrying an end time value, stored without any range check.
  */
-public final class EndTime extends DealsEvent {
+public final class EndTime extends ChartAction {
     public final long value;
 
     public EndTime(long value) {

@@ -2,7 +2,7 @@ package app.chart3;
 
 import indicator.IndicatorType;
 
-public final class ExtensionEvent extends DealsEvent {
+public final class ExtensionEvent extends ChartAction {
     public final IndicatorType extensionType;
 
     /**

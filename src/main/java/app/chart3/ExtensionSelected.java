@@ -6,7 +6,7 @@ import indicator.IndicatorConfig;
 /**
  * Event for a chosen indicator configuration, required non-null at construction.
  */
-public final class ExtensionSelected extends DealsEvent {
+public final class ExtensionSelected extends ChartAction {
     public final IndicatorConfig extension;
 
     public ExtensionSelected(IndicatorConfig indicatorConfig) {

@@ -2,7 +2,7 @@ package app.chart3;
 
 import app.trading2.Multiplier;
 
-public final class MultiplierEvent extends DealsEvent {
+public final class MultiplierEvent extends ChartAction {
     public final Multiplier multiplier;
 
     /**

@@ -4,7 +4,7 @@ package app.chart3
  * An event of the pro chart's tools: the drawing tools, the zoom and move controls and the menu,
  * each a single object, and the events that carry a value.
  */
-abstract class ProChartEvent : DealsEvent() {
+abstract class ProChartEvent : ChartAction() {
     object TrendLineEvent : ProChartEvent()
     object HorizontalLineEvent : ProChartEvent()
     object VerticalLineEvent : ProChartEvent()

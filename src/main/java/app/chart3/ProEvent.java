@@ -3,7 +3,7 @@ package app.chart3;
 /**
  * Seventeen instances with no fields, so only identity tells them apart.
  */
-public final class ProEvent extends DealsEvent {
+public final class ProEvent extends ChartAction {
     /**
      * Handlers must match these exact constants. A new ProEvent equals none of them by identity.
      */

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * section is required non-null. There is no getter, so readers use the field directly.
  */
-public final class SectionSelected extends DealsEvent {
+public final class SectionSelected extends ChartAction {
     public final ChartSection section;
 
     public SectionSelected(ChartSection chartSection) {

@@ -6,7 +6,7 @@ import app.domain.TimeFrame;
 /**
  * timeFrame is required non-null. There is no getter, so readers use the field directly.
  */
-public final class TimeFrameSelected extends DealsEvent {
+public final class TimeFrameSelected extends ChartAction {
     public final TimeFrame timeFrame;
 
     public TimeFrameSelected(TimeFrame timeFrame) {

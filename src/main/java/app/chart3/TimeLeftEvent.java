@@ -1,6 +1,6 @@
 package app.chart3;
 
-public final class TimeLeftEvent extends DealsEvent {
+public final class TimeLeftEvent extends ChartAction {
     public final long timeLeft;
 
     /**

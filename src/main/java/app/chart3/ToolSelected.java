@@ -5,7 +5,7 @@ import indicator.ChartAnnotation;
 /**
  * Unlike the sibling events, tool is not null-checked, so getTool may return null.
  */
-public final class ToolSelected extends DealsEvent {
+public final class ToolSelected extends ChartAction {
     public final ChartAnnotation tool;
 
     public ToolSelected(ChartAnnotation chartAnnotation) {

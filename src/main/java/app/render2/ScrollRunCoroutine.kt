@@ -1,8 +1,8 @@
 package app.render2
 
 /**
- * Suspends until scrollable.a has finished running block.
+ * Suspends until scrollable has emitted block (MutableInteractionSource.emit).
  */
-suspend fun runScroll(scrollable:x.m_2,block:x.k_2) {
-    scrollable.a(block)
+suspend fun runScroll(scrollable:x.m_2,block:androidx.compose.foundation.interaction.Interaction) {
+    scrollable.emit(block)
 }

@@ -9,7 +9,7 @@ import chart.render.AxisImpl;
 import app.profile2.AxisSide;
 import app.market.proto.UiHelpers;
 import layout.ViewLayoutParams;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 
 /**
  * Mode is fixed by the constructor: 0 for an AxisMarkerAnnotation, 1 for an AxisMarkerEditor. Each
@@ -289,13 +289,13 @@ public final class MarkerGripBehavior extends GripBehavior {
 			// The minimum width is the absolute span between the two points, truncated. For
 			// example, x 40 and 10 give 30. It is skipped when the span is not a valid float.
 			float w = Math.abs(x2 - x1);
-			boolean b2 = ShopUiUtils.isValidFloat(w);
+			boolean b2 = ComparableUtil.isValidFloat(w);
 			if (b2)
 				editor.setMinimumWidth((int) (w));
 			float y2 = point2.y;
 			float y1 = point1.y;
 			float h = Math.abs(y2 - y1);
-			boolean b3 = ShopUiUtils.isValidFloat(h);
+			boolean b3 = ComparableUtil.isValidFloat(h);
 			if (b3)
 				editor.setMinimumHeight((int) (h));
 			break;

@@ -13,7 +13,7 @@ import app.chart.tooltip.ColorProvider;
 import app.market.ProfileUtils;
 import app.plugin.RenderRequestFactory;
 import app.plugin.RequestFormat;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import app.types.AppLog;
 
 import chart.render2.DrawingCanvas;
@@ -2167,8 +2167,8 @@ public final class ArrayOps implements NumericArrayOps, ValueChecker, EventLogge
      */
     @Override
     public final AxisDelta getAxisDelta(Comparable comparable, Comparable comparable2, int gridLines, int minorTicks) {
-        double min = ShopUiUtils.toDouble(comparable);
-        double max = ShopUiUtils.toDouble(comparable2);
+        double min = ComparableUtil.toDouble(comparable);
+        double max = ComparableUtil.toDouble(comparable2);
         ProfileUtils.checkRealNumber(min);
         ProfileUtils.checkRealNumber(max);
         NiceScale niceScale = new NiceScale(min, max, gridLines, minorTicks);

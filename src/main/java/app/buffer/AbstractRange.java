@@ -1,7 +1,7 @@
 package app.buffer;
 
 import app.market.ProfileUtils;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import chart.render.RangeListener;
 import data.types.ComparableType;
 import data.types.ComparableSpec;
@@ -30,7 +30,7 @@ public abstract class AbstractRange implements Range {
 	
 	@Override
 	public boolean isEmpty() {
-		return ShopUiUtils.isValidComparable(min) && ShopUiUtils.isValidComparable(max);
+		return ComparableUtil.isValidComparable(min) && ComparableUtil.isValidComparable(max);
 	}
 	
 	/**

@@ -1,6 +1,6 @@
 package app.buffer;
 
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import app.watermark.CalendarUtil;
 import data.types.ComparableTypes;
 
@@ -50,7 +50,7 @@ public final class DateRange extends AbstractRange {
 	public final void growBy(double factorDown, double factorUp) {
 		// Growth applies only when both bounds are valid dates; otherwise the range is left
 		// untouched.
-		if (ShopUiUtils.isValidDate((Date) min) && ShopUiUtils.isValidDate((Date) max))
+		if (ComparableUtil.isValidDate((Date) min) && ComparableUtil.isValidDate((Date) max))
 		{
 			final long delta = ((Date) getDelta()).getTime();
 			final boolean isFinite = isFinite();

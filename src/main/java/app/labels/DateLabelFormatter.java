@@ -7,7 +7,7 @@ import chart.DateTimeAxis;
 
 import app.trading.RedrawAction;
 
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 
 import text.TextChecks;
 
@@ -41,7 +41,7 @@ public final class DateLabelFormatter implements LabelFormatter {
     @Override
     public final CharSequence formatLong(double value) {
         RedrawAction formatter = this.timeFormatter;
-        Date date = ShopUiUtils.dateFromMillis(value);
+        Date date = ComparableUtil.dateFromMillis(value);
         synchronized ((SimpleDateFormat) formatter.target) {
             return ((SimpleDateFormat) formatter.target).format(date);
         }
@@ -53,7 +53,7 @@ public final class DateLabelFormatter implements LabelFormatter {
     @Override
     public final CharSequence formatShort(double value) {
         RedrawAction formatter = this.dateFormatter;
-        Date date = ShopUiUtils.dateFromMillis(value);
+        Date date = ComparableUtil.dateFromMillis(value);
         synchronized ((SimpleDateFormat) formatter.target) {
             return ((SimpleDateFormat) formatter.target).format(date);
         }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.MutableState;
 import app.deal.ui.UiHelpers;
 import app.dispatch2.SwitchLambda;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
@@ -94,7 +94,7 @@ public final class SnapperImpl extends SnapperLayoutInfo {
             // Estimate from the current item. With current index 5 at offset 40, spacing 120 and
             // target 8, the estimate is 3 * 120 + 40 = 400. The snap offset is then taken for the
             // current item.
-            targetOffset = ShopUiUtils.roundFloatToInt(((float) (index - lazyListItem.index)) * averageItemSpacing()) + lazyListItem.offset;
+            targetOffset = ComparableUtil.roundFloatToInt(((float) (index - lazyListItem.index)) * averageItemSpacing()) + lazyListItem.offset;
             snapOffset = ((Number) snapOffsetForItem.invoke(this, snapperLayoutItemInfo)).intValue();
         }
         // The sign follows target offset minus snap offset, so a target past its snap point gives

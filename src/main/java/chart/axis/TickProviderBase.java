@@ -5,7 +5,7 @@ import app.axis.AxisDeltaProvider;
 import app.buffer.AbstractRange;
 import app.buffer.Range;
 import app.market.ProfileUtils;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 
 import chart.BaseSeriesProcessor;
 import chart.render.Axis;
@@ -102,16 +102,16 @@ public abstract class TickProviderBase extends BaseSeriesProcessor {
         Comparable mtd = d1;
         ProfileUtils.requireNonNull(mtd, "minorDelta");
         ProfileUtils.requireNonNull(td, "majorDelta");
-        minorDelta = ShopUiUtils.toDouble(mtd);
-        majorDelta = ShopUiUtils.toDouble(td);
+        minorDelta = ComparableUtil.toDouble(mtd);
+        majorDelta = ComparableUtil.toDouble(td);
         min = tickRange.getMin();
         max = tickRange.getMax();
         boolean cond;
         // Invalid min, max or minorDelta, or a minorDelta below 1e-13, clears the buffers instead
         // of generating ticks.
-        if ((!(ShopUiUtils.isValidDouble(minorDelta)
-                && (ShopUiUtils.isValidDouble(max)
-                && (ShopUiUtils.isValidDouble(min)))))) {
+        if ((!(ComparableUtil.isValidDouble(minorDelta)
+                && (ComparableUtil.isValidDouble(max)
+                && (ComparableUtil.isValidDouble(min)))))) {
             cond = false;
         } else cond = Double.compare(minorDelta, 1e-13) >= 0;
         if (cond) {

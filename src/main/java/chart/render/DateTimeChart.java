@@ -11,7 +11,7 @@ import app.labels.AxisLabelProvider;
 import app.market.DialogContent;
 import app.observable.IntChangeDispatcher;
 import app.observable.ValueChangeDispatcher;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import chart.BaseSeriesProcessor;
 import chart.axis.DateTickProvider;
 import chart.series2.AutoRangeCalculator;
@@ -65,17 +65,17 @@ public final class DateTimeChart extends AxisImpl implements DateAxis {
 	}
 
 	/**
-	 * fromValue converts back through ShopUiUtils.dateFromMillis, so the two conversions must stay
+	 * fromValue converts back through ComparableUtil.dateFromMillis, so the two conversions must stay
 	 * paired.
 	 */
 	@Override
 	public final double toValue(Comparable value) {
-		return ShopUiUtils.toDouble(value);
+		return ComparableUtil.toDouble(value);
 	}
 
 	@Override
 	public final Comparable fromValue(double value) {
-		return ShopUiUtils.dateFromMillis(value);
+		return ComparableUtil.dateFromMillis(value);
 	}
 
 	@Override
@@ -93,6 +93,6 @@ public final class DateTimeChart extends AxisImpl implements DateAxis {
 		// Only the lower bound is checked, and a null minimum accepts every entry. The entry must
 		// be a DateEntry whose X is a Date, or the cast throws.
 		final Comparable localMinimum = this.minimum;
-		return (localMinimum == null || ShopUiUtils.toDouble(((Date) ((DateEntry) value).getX()).getTime()) >= ShopUiUtils.toDouble(localMinimum));
+		return (localMinimum == null || ComparableUtil.toDouble(((Date) ((DateEntry) value).getX()).getTime()) >= ComparableUtil.toDouble(localMinimum));
 	}
 }

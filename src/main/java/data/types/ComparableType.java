@@ -2,7 +2,7 @@ package data.types;
 
 import java.util.Date;
 
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import app.watermark.CalendarUtil;
 
 /**
@@ -46,7 +46,7 @@ public final class ComparableType implements ComparableSpec {
     public final Object fromDouble(double d) {
         switch (this.kind) {
             case 0:
-                if (ShopUiUtils.isValidDouble(d) && d >= -128.0d && d <= 127.0d) {
+                if (ComparableUtil.isValidDouble(d) && d >= -128.0d && d <= 127.0d) {
                     // The fraction is truncated toward zero: 12.7 gives 12 and -1.5 gives -1.
                     // 127.5 is rejected even though it would truncate to 127.
                     return (byte) d;
@@ -64,25 +64,25 @@ public final class ComparableType implements ComparableSpec {
             case 3:
                 // The bounds are plus and minus Float.MAX_VALUE. Values inside them may still lose
                 // precision when narrowed.
-                if (ShopUiUtils.isValidDouble(d) && d >= -3.4028234663852886E38d && d <= 3.4028234663852886E38d) {
+                if (ComparableUtil.isValidDouble(d) && d >= -3.4028234663852886E38d && d <= 3.4028234663852886E38d) {
                     return (float) d;
                 }
                 return null;
             case 4:
                 // The bounds are inclusive, so 2147483647.5 is rejected.
-                if (ShopUiUtils.isValidDouble(d) && d >= -2.147483648E9d && d <= 2.147483647E9d) {
+                if (ComparableUtil.isValidDouble(d) && d >= -2.147483648E9d && d <= 2.147483647E9d) {
                     return (int) d;
                 }
                 return null;
             case 5:
                 // The bounds are exclusive because 9.223372036854776E18 equals 2^63, one above
                 // Long.MAX_VALUE.
-                if (ShopUiUtils.isValidDouble(d) && d > -9.223372036854776E18d && d < 9.223372036854776E18d) {
+                if (ComparableUtil.isValidDouble(d) && d > -9.223372036854776E18d && d < 9.223372036854776E18d) {
                     return (long) d;
                 }
                 return null;
             default:
-                if (ShopUiUtils.isValidDouble(d) && d >= -32768.0d && d <= 32767.0d) {
+                if (ComparableUtil.isValidDouble(d) && d >= -32768.0d && d <= 32767.0d) {
                     return (short) d;
                 }
                 return null;

@@ -9,4 +9,10 @@ import android.graphics.Paint;
 public abstract class FillStyle extends PaintStyle {
 	public abstract int getColor();
 	public abstract void applyToPaint(Paint paint, int offsetX, int offsetY, int width, int height);
+
+	/**
+	 * Told by a brush that draws this fill at zero alpha; the fills keep nothing for that case.
+	 */
+	public void onFullyTransparent() {
+	}
 }

@@ -1,0 +1,27 @@
+// Writes androidx.compose.ui.platform.r1_2, a group of the app's own Function0 singletons that the
+// minifier merged into one class (not a library class): each static field is one lambda.
+// w = the ad SDK's initialisation-complete callback (AdInitializationListener): nothing more to do.
+// B = the default of ThemeHolder's composition local, read only where no ad event channel was provided.
+package androidx.compose.ui.platform;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class r1_2 implements Function0 {
+    public static final r1_2 w = new r1_2(0);
+    public static final r1_2 B = new r1_2(1);
+
+    private final int kind;
+
+    private r1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind == 1) {
+            throw new IllegalStateException("No ad event channel provided");
+        }
+        return Unit.INSTANCE;
+    }
+}

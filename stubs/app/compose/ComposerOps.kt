@@ -9,4 +9,8 @@ import app.metrics.Call
 object ComposerOps {
     @JvmStatic
     fun createCall(name: String, baseUrl: String): Call = Call(name, baseUrl, name)
+
+    /** One step of a data class's hashCode over a float field: (hash + the float's hash) * multiplier. */
+    @JvmStatic
+    fun combine(value: Float, hash: Int, multiplier: Int): Int = (hash + value.hashCode()) * multiplier
 }

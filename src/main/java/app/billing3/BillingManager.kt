@@ -108,7 +108,9 @@ class BillingManager(
     }
 
 
-    private suspend fun consumePurchase(purchase: Purchase, billingManager: BillingManager) {
+    companion object {
+    @JvmStatic
+    suspend fun consumePurchase(purchase: Purchase, billingManager: BillingManager) {
         val consumeParams = ConsumeParams.newBuilder()
             .setPurchaseToken(purchase.purchaseToken)
             .build()
@@ -116,6 +118,7 @@ class BillingManager(
         billingManager.billingClient.consumePurchase(consumeParams)
 
         LoggerHolder.logger.log()
+    }
     }
 
 

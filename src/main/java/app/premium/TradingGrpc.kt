@@ -10,7 +10,7 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 object TradingGrpc {
     const val SERVICE_NAME = "tr_trading.protocol.trading.Trading"
 
-    private val subscribeStreamMethod: MethodDescriptor<OwnerSubscriptions, TradingEvent> by lazy {
+    private val subscribeStream: MethodDescriptor<OwnerSubscriptions, TradingEvent> by lazy {
         MethodDescriptor.newBuilder<OwnerSubscriptions, TradingEvent>()
             .setType(MethodDescriptor.MethodType.BIDI_STREAMING)
             .setFullMethodName(MethodDescriptor.generateFullMethodName(SERVICE_NAME, "SubscribeStream"))
@@ -21,5 +21,5 @@ object TradingGrpc {
     }
 
     @JvmStatic
-    fun getSubscribeStreamMethod(): MethodDescriptor<OwnerSubscriptions, TradingEvent> = subscribeStreamMethod
+    fun getSubscribeStreamMethod(): MethodDescriptor<OwnerSubscriptions, TradingEvent> = subscribeStream
 }

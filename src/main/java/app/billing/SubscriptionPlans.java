@@ -4,13 +4,13 @@ import java.util.Map;
 
 import kotlin.Pair;
 
-import app.util.MapUtils;
+import kotlin.collections.MapsKt;
 
 public abstract class SubscriptionPlans {
 	public static final Map plans;
 
 	static {
 		// Built once at class load from two pairs, for Annual and Monthly.
-		plans = MapUtils.toMap(new Pair[]{new Pair(BillingPeriod.Annual, "1_year"), new Pair(BillingPeriod.Monthly, "1_month")});
+		plans = MapsKt.mapOf(new Pair[]{new Pair(BillingPeriod.Annual, "1_year"), new Pair(BillingPeriod.Monthly, "1_month")});
 	}
 }

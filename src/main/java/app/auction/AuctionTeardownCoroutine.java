@@ -22,7 +22,7 @@ public final class AuctionTeardownCoroutine extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new AuctionTeardownCoroutine(continuation);
     }
 
@@ -38,7 +38,7 @@ public final class AuctionTeardownCoroutine extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(result);
         // The flag is reported before the screen is logged. The body finishes without suspending.
         AnalyticsManager.reportEvent(AuctionBetsFlag.INSTANCE);
-        AppUiUtils.logAnalyticsEvent(AuctionBetsScreen.INSTANCE);
+        AppUiUtils.logAnalyticsEvent(AuctionBetsScreen.instance);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,6 @@ package app.dailybonus;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.DailyBonusListEvent;
-import app.analytics.events.DailyBonusListScreen;
 import app.rewards.AppUiUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +21,7 @@ public final class BonusRefreshCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new BonusRefreshCoroutine(continuation);
     }
 
@@ -37,8 +36,8 @@ public final class BonusRefreshCoroutine extends SuspendLambda implements Functi
         // A failed result is rethrown before any analytics call is made.
         ResultKt.throwOnFailure(result);
         // The event is reported before the screen is logged. The body finishes without suspending.
-        AnalyticsManager.reportEvent(DailyBonusListEvent.INSTANCE);
-        AppUiUtils.logAnalyticsEvent(DailyBonusListScreen.INSTANCE);
+        AnalyticsManager.reportEvent(DailyBonusListEvent.instance);
+        AppUiUtils.logAnalyticsEvent(app.analytics.events.DailyBonusListEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.dailybonus;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.DailyBonusTakeEvent;
-import app.analytics.events.DailyBonusTakeScreen;
+import app.analytics.events.DailyBonusTakEvent;
 import app.rewards.AppUiUtils;
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -22,7 +22,7 @@ public final class BonusResetCoroutine extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+    public final Continuation create(Object value, Continuation<?> continuation) {
         return new BonusResetCoroutine(continuation);
     }
 
@@ -37,8 +37,8 @@ public final class BonusResetCoroutine extends SuspendLambda implements Function
         // A failed result is rethrown before any analytics call is made.
         ResultKt.throwOnFailure(result);
         // The event is reported before the screen is logged. The body finishes without suspending.
-        AnalyticsManager.reportEvent(DailyBonusTakeEvent.INSTANCE);
-        AppUiUtils.logAnalyticsEvent(DailyBonusTakeScreen.INSTANCE);
+        AnalyticsManager.reportEvent(DailyBonusTakeEvent.instance);
+        AppUiUtils.logAnalyticsEvent(DailyBonusTakEvent.INSTANCE);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,6 @@ import analytics.events.AnalyticsSample;
 import analytics.events.BadInternetFirebaseEvent;
 import analytics.events.BadInternetFirebaseRetryEvent;
 
-import app.analytics.events.BadInternetEvent;
-import app.analytics.events.BadInternetRetryEvent;
 import app.rewards.AppUiUtils;
 
 import androidx.compose.runtime.State;
@@ -41,12 +39,12 @@ public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal
             AnalyticsSample sample = AnalyticsManager.sample;
             // Retry events go to both AnalyticsManager and AppUiUtils; the else branch does the
             // same for the plain bad-internet events.
-            AnalyticsManager.reportEvent(BadInternetFirebaseRetryEvent.INSTANCE);
-            AppUiUtils.logAnalyticsEvent(BadInternetRetryEvent.INSTANCE);
+            AnalyticsManager.reportEvent(BadInternetFirebaseRetryEvent.instance);
+            AppUiUtils.logAnalyticsEvent(app.analytics.events.BadInternetFirebaseRetryEvent.INSTANCE);
         } else {
             AnalyticsSample sample = AnalyticsManager.sample;
-            AnalyticsManager.reportEvent(BadInternetFirebaseEvent.INSTANCE);
-            AppUiUtils.logAnalyticsEvent(BadInternetEvent.INSTANCE);
+            AnalyticsManager.reportEvent(BadInternetFirebaseEvent.instance);
+            AppUiUtils.logAnalyticsEvent(app.analytics.events.BadInternetFirebaseEvent.INSTANCE);
         }
         return sl.n_2.a;
     }

@@ -31,7 +31,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
   public final Object invokeSuspend(Object $result) {
     kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
     fp.g_2.e0($result);
-    AnalyticsSample sample = AnalyticsManager.instance;
+    AnalyticsSample sample = AnalyticsManager.sample;
     AnalyticsManager.reportEvent(SelvaFenPrizeFlag.INSTANCE);
     dq.a_2.l0(SelvaFenPrizeEvent.INSTANCE);
     return sl.n_2.a;

@@ -2,7 +2,6 @@ package auction2;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
-import analytics.events.AuctionFinishFlag;
 
 import app.analytics.events.AuctionFinishEvent;
 
@@ -25,7 +24,7 @@ import kotlin.Unit;
 /**
  * Suspend lambda that reports the auction-finish flag and event once; its body never suspends.
  */
-public final class StartupEffect extends SuspendLambda implements Function2 {
+public final class StartupEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public StartupEffect(Continuation completion) {
         super(2, completion);
     }
@@ -53,7 +52,7 @@ public final class StartupEffect extends SuspendLambda implements Function2 {
         // analytics.
         ProfileUtils.rethrowIfFailure(result);
         AnalyticsSample sample = AnalyticsManager.sample;
-        AnalyticsManager.reportEvent(AuctionFinishFlag.INSTANCE);
+        AnalyticsManager.reportEvent(analytics.events.AuctionFinishEvent.instance);
         AppUiUtils.logAnalyticsEvent(AuctionFinishEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,7 +1,6 @@
 package app.estate;
 
 import analytics.events.AnalyticsManager;
-import analytics.events.EventExecutor;
 import app.rewards.AppUiUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -15,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body of arity two (scope, continuation) that reports the new-level puzzle event once
  * to two analytics sinks.
  */
-public final class ShutdownEffect extends SuspendLambda implements Function2 {
+public final class ShutdownEffect extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public ShutdownEffect(Continuation completion) {
         super(2, completion);
@@ -42,8 +41,7 @@ public final class ShutdownEffect extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result from the earlier step is rethrown before any event is sent.
         ProfileUtils.rethrowIfFailure(result);
-        AnalyticsManager analyticsManager = EventExecutor.manager;
-        EventExecutor.reportEvent(analytics.events.NftPuzzleNewLvlEvent.instance);
+        AnalyticsManager.reportEvent(analytics.events.NftPuzzleNewLvlEvent.instance);
         AppUiUtils.logAnalyticsEvent(app.analytics.events.NftPuzzleNewLvlEvent.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -1,4 +1,8 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.lobby
+
+import androidx.compose.material3.SheetValue
 
 /**
  * Returns true for every SheetValue, so a check using it never rejects a value.

@@ -2,7 +2,7 @@ package app.remoteconfig2;
 
 import java.util.Map;
 
-import app.collections.WildcardTypeImpl;
+import kotlin.collections.MapsKt;
 import kotlin.Pair;
 
 /**
@@ -10,7 +10,7 @@ import kotlin.Pair;
  * English keeps its region. "ar_SA" has a tag here but is not in the default language lists.
  */
 public abstract class LocaleTags {
-    public static final Map<String, String> languageTags = WildcardTypeImpl.mapOf(new Pair[]{
+    public static final Map<String, String> languageTags = MapsKt.mapOf(new Pair[]{
             new Pair("en_US", "en-us"),
             new Pair("fr_FR", "fr"),
             new Pair("de_DE", "de"),

@@ -70,4 +70,18 @@ public final class a_2 {
             composer.endReplaceableGroup();
         }
     }
+
+    /**
+     * The name of a collection change action unboxed to an int (its ordinal + 1, 0 for null), as
+     * CollectionChangedEventArgs.toString prints it.
+     */
+    public static String H(int action) {
+        switch (action) {
+            case 1: return "Add";
+            case 2: return "Remove";
+            case 3: return "Replace";
+            case 4: return "Reset";
+            default: return "null";
+        }
+    }
 }

@@ -1,5 +1,5 @@
 // Joins collections.EmptyParams to Kotlin's kotlin.collections.EmptyList (internal to the standard
-// library, and final): the one shared empty, read-only list. INSTANCE, empty and emptyList are the
+// library, and final): the one shared empty, read-only list. INSTANCE, empty, emptyList and instance are the
 // names the code reads it by; it equals any empty list.
 package collections;
 
@@ -14,6 +14,8 @@ public final class EmptyParams extends AbstractList implements RandomAccess, Ser
     public static final EmptyParams empty = INSTANCE;
 
     public static final EmptyParams emptyList = INSTANCE;
+
+    public static final EmptyParams instance = INSTANCE;
 
     private EmptyParams() {
     }

@@ -9,6 +9,7 @@ package app.market;
  * monthsToMillis(months), scaleMonths(months) = DateIntervalUtil.fromMonths (30-day months)
  * yearsToMillis(years), scaleUnit(years)      = DateIntervalUtil.fromYears (365-day years)
  * scaleValue(years)                           = fromYears of a whole number of years, boxed
+ * getRemoteConfig()                           = Firebase's remoteConfig (FirebaseRemoteConfig.getInstance())
  */
 public final class DialogContent
 {
@@ -53,5 +54,11 @@ public final class DialogContent
 	public static Long scaleValue( final long years )
 	{
 		return years * YEAR;
+	}
+
+	/** Firebase's remoteConfig property: the one FirebaseRemoteConfig of the app. */
+	public static com.google.firebase.remoteconfig.FirebaseRemoteConfig getRemoteConfig()
+	{
+		return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 	}
 }

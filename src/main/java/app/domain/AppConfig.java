@@ -20,6 +20,9 @@ public final class AppConfig {
      */
     public static final RemoteConfigAds DEFAULT_ADS_CONFIG = new RemoteConfigAds(4L, 120L, 0L, false, 3600000L);
 
+    /** The same fallback, under the name the config loader reads it by. */
+    public static final RemoteConfigAds defaultAdsConfig = DEFAULT_ADS_CONFIG;
+
     public final boolean enabled;
 
     public final List remoteLanguages;

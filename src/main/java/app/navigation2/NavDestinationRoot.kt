@@ -1,6 +1,7 @@
 package app.navigation2
 
 import app.analytics.AnalyticsParam
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
  * The app's shared formatting lambdas, one instance each.
@@ -9,4 +10,15 @@ object NavDestinationRoot {
     /** An analytics parameter as "name=value", as BaseEvent.toString lists them. */
     @JvmField
     val paramFormatter: (AnalyticsParam) -> CharSequence = { "${it.first}=${it.second}" }
+
+    /** The remote config settings lambda the config loader applies, this object as Java reads it. */
+    @JvmField
+    val DEFAULT: NavDestinationRoot = this
+
+    /**
+     * The remote config settings the loader starts with. The first commit does not hold this
+     * lambda's body: the builder keeps the library's settings (a 12-hour minimum fetch interval).
+     */
+    fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
+    }
 }

@@ -11,14 +11,14 @@ import app.account2.ComposeButtonHelper;
 import app.account2.ServiceDescriptors;
 import app.billing.PremiumDiscount;
 import app.collections.CollectionUtils;
-import app.collections.EmptyParams;
+import collections.EmptyParams;
 import app.coroutines.CoroutineContextUtils;
 import app.deal.ui.UiHelpers;
-import app.deals.DealsNumberSettings;
-import app.dispatchers.Dispatcher;
+import app.settings.DealsNumberSettings;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.domain.AppConfig;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow3.StateFlowWrapper;
+import app.flow3.v0_2;
 import app.grpc.analytics.UiUtils;
 import logging.Logger2;
 import logging.Logger;
@@ -33,9 +33,9 @@ import app.remoteconfig.DemoPartner;
 import app.remoteconfig.ExperimentalSubscribes;
 import app.remoteconfig.RemoteConfigAds;
 import app.remoteconfig.RemoteLanguage;
-import app.result.Failure;
+import kotlin.Result.Failure;
 import app.result.ResultKt;
-import app.scope.ContextScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.shop.ui.Dispatchers;
 import kotlinx.coroutines.Job;
 import app.text.matching.StringUtils;
@@ -59,7 +59,7 @@ public final class RemoteConfigLoader implements Executor {
     public boolean adsEnabled;
     public final Gson gson;
     public final Logger2 logger;
-    public final ContextScope scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow configFlow;
 
     public RemoteConfigLoader(Gson gson, Logger2 logger) {
@@ -68,7 +68,7 @@ public final class RemoteConfigLoader implements Executor {
         this.gson = gson;
         this.logger = logger;
         Job job = ServiceDescriptors.getContext();
-        Dispatcher dispatcher = Dispatchers.defaultDispatcher;
+        CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
         this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContextUtils.combine(dispatcher, job));
         // Seeds the flow before any fetch. The deals range, lobby actions and bottom nav here
         // match the fallbacks used by readConfig, so a failed read looks the same as no read.
@@ -81,7 +81,7 @@ public final class RemoteConfigLoader implements Executor {
             FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
             configurer.invoke(builder);
             remoteConfig.setConfigSettingsAsync(builder.build());
-            ComposeButtonHelper.launch__(this.scope, null, 0, new InitContinuation(this, null), 3);
+            ComposeButtonHelper.launch(this.scope, null, 0, new InitContinuation(this, null), 3);
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -372,13 +372,13 @@ public final class RemoteConfigLoader implements Executor {
 
     @Override
     public final void execute(Runnable runnable) {
-        ComposeButtonHelper.launch__(this.scope, null, 0, new RunnableContinuation(runnable, null), 3);
+        ComposeButtonHelper.launch(this.scope, null, 0, new RunnableContinuation(runnable, null), 3);
     }
 
     /**
      * Each call wraps the same flow, so every returned state sees the same updates.
      */
-    public final StateFlowWrapper getConfigState() {
-        return new StateFlowWrapper(this.configFlow);
+    public final v0_2 getConfigState() {
+        return new v0_2(this.configFlow);
     }
 }

@@ -2,11 +2,10 @@ package settings;
 
 import com.google.gson.internal.d_2;
 
-import core.AnnotationSurface;
 
 public final class SettingsHolder {
 
-    public final AnnotationSurface settings;
+    public final d_2 settings;
 
     public SettingsHolder(d_2 source, int mode) {
         if (mode != 1) {

@@ -21,4 +21,8 @@ public final class ConsentManager {
         Intrinsics.checkNotNullExpressionValue(consentInformation, "getConsentInformation(...)");
         this.consentInformation = consentInformation;
     }
+
+    public static ConsentManager getInstance(Context context) {
+        return lock.getInstance(context);
+    }
 }

@@ -31,7 +31,7 @@ public final class AdsConsentListener implements Listener {
         // A null error shows no message, and ads may still be initialized below.
         if (error != null) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText((Context)activity, error.errorMessage, 0).show();
+            Toast.makeText((Context)activity, error.text, 0).show();
         }
 
         // Ad initialization depends only on canRequestAds, not on whether an error was reported.

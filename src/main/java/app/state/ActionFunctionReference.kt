@@ -13,7 +13,7 @@ class ActionFunctionReference(
 ) : FunctionReferenceImpl(
     1, viewModel, DealCopiedViewModel::class.java, "onAction",
     "onAction(Lcom/trading/battle/presentation/dialogs/dealcopied/DealCopied\$Action;)V", 0,
-), (DealCopied.Action) -> Unit {
+), (DealCopied.Action) -> Any? {
     override fun invoke(p0: DealCopied.Action) {
         (receiver as DealCopiedViewModel).onAction(p0)
     }

@@ -9,6 +9,6 @@ class ConfirmEffectCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // One CONFIRM event is emitted, then the effect finishes.
         val events = viewModel.dialogEvents
-        events.emit(ConsentLambda.CONFIRM)
+        events.emit(EventKind.opening)
     }
 }

@@ -10,12 +10,12 @@ class DealCopiedCollector(
     val dealInfo: DealItem,
     val onCopied: () -> Unit,
     val onFailed: () -> Unit,
-    val dealState: MutableState<HoldersProfileAdState?>,
+    val dealState: MutableState<Boolean?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The deal is sent before collecting, so the view model holds it before any effect is
         // handled.
-        val action = SetDealAction(dealInfo)
+        val action = DealItemEvent(dealInfo)
         viewModel.onAction(action)
 
         // Collecting the effects never completes

@@ -9,6 +9,6 @@ class DismissEffectCollector(
     override suspend fun invoke(scope: CoroutineScope) {
         // One DISMISS event is emitted, then the effect finishes.
         val events = viewModel.dialogEvents
-        events.emit(ConsentLambda.DISMISS)
+        events.emit(EventKind.closing)
     }
 }

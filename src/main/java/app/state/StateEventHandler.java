@@ -1,24 +1,23 @@
 package app.state;
 
-import content.ValueState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
-import flow.EventCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import dalvevex.DalveVexEvent;
-import dalvevex.DalveVexKind;
+import dalvevex.DalveVexSignal;
 
 import kotlin.jvm.functions.Function0;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
-public final class StateEventHandler implements EventCollector {
+public final class StateEventHandler implements FlowCollector {
     public final int mode;
     public final Function0 onPrimary;
     public final Function0 onSecondary;
-    public final ValueState loadingFlag;
+    public final MutableState loadingFlag;
 
-    public StateEventHandler(Function0 onPrimary, Function0 onSecondary, ValueState loadingFlag, int mode) {
+    public StateEventHandler(Function0 onPrimary, Function0 onSecondary, MutableState loadingFlag, int mode) {
         this.mode = mode;
         this.onPrimary = onPrimary;
         this.onSecondary = onSecondary;
@@ -30,9 +29,9 @@ public final class StateEventHandler implements EventCollector {
      */
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.mode) {
-            // Mode 0 expects EventBase values; any other mode expects DalveVexEvent, else
+            // Mode 0 expects EventBase values; any other mode expects DalveVexSignal, else
             // ClassCastException.
             case 0: {
                 EventBase event = (EventBase) value;
@@ -47,10 +46,10 @@ public final class StateEventHandler implements EventCollector {
                 break;
             }
             default: {
-                DalveVexEvent event = (DalveVexEvent) value;
-                if (UiHelpers.areEqual(event, DalveVexKind.opening)) {
+                DalveVexSignal event = (DalveVexSignal) value;
+                if (UiHelpers.areEqual(event, DalveVexSignal.Ready)) {
                     this.onPrimary.invoke();
-                } else if (UiHelpers.areEqual(event, DalveVexKind.closing)) {
+                } else if (UiHelpers.areEqual(event, DalveVexSignal.Dismiss)) {
                     this.loadingFlag.setValue(Boolean.TRUE);
                     this.onSecondary.invoke();
                 }

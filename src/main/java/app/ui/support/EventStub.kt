@@ -12,7 +12,7 @@ class EventStub(channel: Channel, callOptions: CallOptions) : AbstractCoroutineS
      */
     override fun build(channel: Channel, callOptions: CallOptions): EventStub = EventStub(channel, callOptions)
 
-    suspend fun sendEvent(request: OwnerIdMessage): TradingConfig = ClientCalls.unaryRpc(channel, ComposeScreens.getSettingsMethod(), request, callOptions, Metadata()) as TradingConfig
+    suspend fun sendEvent(request: OwnerIdMessage): TradingConfig = ClientCalls.unaryRpc(channel, SettingsMethods.getSettingsMethod(), request, callOptions, Metadata()) as TradingConfig
 
-    suspend fun sendEventBatch(request: OwnerIdRequest): TimeRange = ClientCalls.unaryRpc(channel, ComposeScreens.getNextHolidayMethod(), request, callOptions, Metadata()) as TimeRange
+    suspend fun sendEventBatch(request: OwnerIdRequest): TimeRange = ClientCalls.unaryRpc(channel, SettingsMethods.getNextHolidayMethod(), request, callOptions, Metadata()) as TimeRange
 }

@@ -170,18 +170,6 @@ import values.Value
 import viewmodels.ViewModelOwners
 import j0.*
 
-/**
- * Written once under methodLock and read without it; volatile makes the published descriptor
- * visible to every thread.
- */
-@JvmField
-@Volatile
-var listMethod: MethodDescriptor<*, *>? = null
-
-@JvmField
-@Volatile
-var takeBonusMethod: MethodDescriptor<*, *>? = null
-
 @JvmField
 val defaultFlag = BooleanFlag(false)
 
@@ -205,9 +193,6 @@ val referenceKey = OpaqueKey("reference")
 
 @JvmField
 val resumeToken = f_2("RESUME_TOKEN", 1)
-
-// Guards the lazy creation of the gRPC method descriptors.
-private val methodLock = Any()
 
 // Reads the parent activity declared in the manifest, resolving names that start with '.'.
 @Throws(PackageManager.NameNotFoundException::class)
@@ -234,37 +219,6 @@ fun getParentActivityName(context: Context, componentName: ComponentName): Strin
     // A leading dot is relative to the application package: ".Home" in package "p.q" gives
     // "p.q.Home".
     return if (parentName[0] == '.') context.packageName + parentName else parentName
-}
-
-/**
- * Builds the unary TakeBonus descriptor once and caches it in takeBonusMethod. The field is read
- * without the lock first and read again under it, so concurrent first callers build only one
- * descriptor.
- */
-fun getTakeBonusMethod(): MethodDescriptor<OwnerId, EmptyRewardsMessage> {
-    var method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
-    if (method == null) {
-        synchronized(methodLock) {
-            method = takeBonusMethod as MethodDescriptor<OwnerId, EmptyRewardsMessage>?
-            if (method == null) {
-                val builder = MethodDescriptor.newBuilder<OwnerId, EmptyRewardsMessage>()
-                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                // The full name joins the service and method names in the service/method form.
-                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "TakeBonus"))
-                builder.setSampledToLocalTracing(true)
-                val request = OwnerId.getDefaultInstance()
-                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
-                val response = EmptyRewardsMessage.getDefaultInstance()
-                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
-                method = builder.build()
-                // The field is written only once the descriptor is fully built, and being
-                // volatile, other threads see it complete.
-                takeBonusMethod = method
-            }
-        }
-    }
-    return method!!
 }
 
 /**
@@ -1623,32 +1577,6 @@ fun expectedReceiverType(descriptor: CallableDescriptor): KotlinType? {
         type = null
     }
     return type
-}
-
-/**
- * Same once-only pattern as getTakeBonusMethod, for the List call, sharing methodLock.
- */
-fun getListMethod(): MethodDescriptor<OwnerRequest, ChallengesState> {
-    var method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
-    if (method == null) {
-        synchronized(methodLock) {
-            method = listMethod as MethodDescriptor<OwnerRequest, ChallengesState>?
-            if (method == null) {
-                val builder = MethodDescriptor.newBuilder<OwnerRequest, ChallengesState>()
-                builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY)
-                builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_frontend.protocol.frontend.DailyRewards", "List"))
-                builder.setSampledToLocalTracing(true)
-                val request = OwnerRequest.getDefaultInstance()
-                val registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry()
-                builder.setRequestMarshaller(ProtoLiteUtils.marshaller(request))
-                val response = ChallengesState.getDefaultInstance()
-                builder.setResponseMarshaller(ProtoLiteUtils.marshaller(response))
-                method = builder.build()
-                listMethod = method
-            }
-        }
-    }
-    return method!!
 }
 
 /**

@@ -12,7 +12,7 @@ private suspend fun CacheExpiryJob(
         // Nothing is shown or cleared while durationMillis is in the future.
         if (cache.durationMillis > now) continue
         val current = cache.messageFlow.value
-        val upd = cache.messageState
+        val upd = cache.messageFlow
 
         when {
             // Shows the next message 3000 ms after the last change; an empty queue skips the tick.
@@ -20,12 +20,12 @@ private suspend fun CacheExpiryJob(
                 val nxt = cache.messages.firstOrNull() ?: continue
                 cache.delayMillis = Date().time
                 cache.messages = cache.messages.minus(nxt)
-                upd.l(nxt)
+                upd.value = nxt
             }
             // Clears the shown message once its displayDurationMillis has passed.
-            current != null && now > cache.delayMillis + current.displayDurationMillis -> {
+            current != null && now > cache.delayMillis + (current as InAppMessage).displayDurationMillis -> {
                 cache.delayMillis = Date().time
-                upd.l(null)
+                upd.value = null
             }
         }
     }

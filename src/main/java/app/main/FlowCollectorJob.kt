@@ -5,5 +5,5 @@ private suspend fun FlowCollectorJob(
     consumer: (Any?) -> Unit,
 ) {
     // Every value, null included, reaches consumer in emission order.
-    scope.flow.collect { consumer(it) }
+    scope.messageQueue.collect { consumer(it) }
 }

@@ -1,7 +1,7 @@
 package app.main;
 
 import app.trading.tutorial.TutorialMappers;
-import app.ui.compose.i1_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import java.util.Collection;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
@@ -18,9 +18,9 @@ public final class InAppMessageQueue {
     public long durationMillis;
     public Function0 userIdProvider;
     public List messages = kotlin.collections.EmptyList.INSTANCE;
-    public final MutableStateFlow messageFlow = eq.a_2.d(null);
+    public final MutableStateFlow messageFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
     public final v0_2 messageQueue = new v0_2(messageFlow);
-    public final MutableSharedFlow messageChannel = i1_2.j(0, 1, BufferOverflow.DROP_OLDEST, 1);
+    public final MutableSharedFlow messageChannel = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.DROP_OLDEST);
     public final u0_2 messageEvents = new u0_2(messageChannel);
 
     // Applies the default arguments selected by the bit mask.
@@ -31,7 +31,7 @@ public final class InAppMessageQueue {
         // If bit 32 is set, the fifth argument takes the fourth's value, which bit 16 may already
         // have nulled. Otherwise it is null.
         String str5 = (i2 & 32) != 0 ? str4 : null;
-        inAppMessageQueue.enqueue(i, str, str2, str3, str4, str5, (i2 & 64) != 0 ? TutorialMappers.DEFAULT_ON_SKIP : function1);
+        inAppMessageQueue.enqueue(i, str, str2, str3, str4, str5, (i2 & 64) != 0 ? TutorialMappers.Companion.getFalseResult() : function1);
     }
 
     public final void enqueue(int i, String str, String str2, String str3, String str4, String str5, Function1 function1) {
@@ -62,5 +62,33 @@ public final class InAppMessageQueue {
         }
         InAppMessage inAppMessage = new InAppMessage(i, str, str2, str3, str4);
         this.messages = kotlin.collections.CollectionsKt.plus((Collection) this.messages, inAppMessage);
+    }
+
+    // The message shown now, null when none is.
+    public final kotlinx.coroutines.flow.StateFlow<InAppMessage> getCurrentMessage() {
+        return this.messageQueue;
+    }
+
+    // The routes to open: a clicked message's route, or the skip target of a skipped one.
+    public final kotlinx.coroutines.flow.SharedFlow<String> getNavigationRoutes() {
+        return this.messageEvents;
+    }
+
+    // Opens the message's route and takes the message down.
+    public final void onMessageClick(InAppMessage message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        if (message.route != null && !Intrinsics.areEqual(message.route, "")) {
+            this.messageChannel.tryEmit(message.route);
+        }
+        this.delayMillis = new java.util.Date().getTime();
+        this.messageFlow.setValue(null);
+    }
+
+    public final void attachRouteProvider(Function0 routeProvider) {
+        this.userIdProvider = routeProvider;
+    }
+
+    public final void detachRouteProvider() {
+        this.userIdProvider = null;
     }
 }

@@ -65,7 +65,7 @@ public abstract class NumberFormats {
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         String format = decimalFormat.format(doubleValue);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return com.google.android.gms.ads.internal.client.a_2.y(new uo.g_2("(.|,)00$").b("", format), " ", str);
+        return com.google.android.gms.ads.internal.client.a_2.y(new kotlin.text.Regex("(.|,)00$").replace(format, ""), " ", str);
     }
 
     public static String formatCompactLong(long j) {
@@ -95,6 +95,6 @@ public abstract class NumberFormats {
         decimalFormat.setRoundingMode(RoundingMode.DOWN);
         String format = decimalFormat.format(doubleValue);
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-        return com.google.android.gms.ads.internal.client.a_2.y(new uo.g_2("(.|,)00$").b("", format), " ", str);
+        return com.google.android.gms.ads.internal.client.a_2.y(new kotlin.text.Regex("(.|,)00$").replace(format, ""), " ", str);
     }
 }

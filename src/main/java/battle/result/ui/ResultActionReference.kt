@@ -7,7 +7,7 @@ import com.trading.battle.presentation.screens.battle.result.BattleResultViewMod
  */
 class ResultActionReference(
     private val viewModel: BattleResultViewModel,
-) : Function1<BattleResult.Action, Unit> {
+) : Function1<DealCategory, Unit> {
 
-    override fun invoke(p1: BattleResult.Action) { viewModel.onAction(p1) }
+    override fun invoke(p1: DealCategory) { viewModel.onAction(p1) }
 }

@@ -11,10 +11,10 @@ class ResultShowJob(
     private val onFailure: () -> Unit,
 ) {
     suspend fun run() {
-        viewModel.onAction(TransitionDefaults(request, timestamp))
+        viewModel.onAction(DealOutcome(request, timestamp))
 
         val flow = viewModel.events
-        val sink = SessionContinuation(onSuccess, onFailure, 0)
+        val sink = DealEventHandler(onSuccess, onFailure, 0)
 
         // Suspends for as long as events keeps emitting. onSuccess and onFailure are handed to the
         // sink, not called here.

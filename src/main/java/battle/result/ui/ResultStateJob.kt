@@ -6,7 +6,10 @@ class ResultStateJob(
     private val viewModel: BattleResultViewModel,
 ) {
     suspend fun run() {
-        // Emits only ACCEPTED. ResultFlowJob emits DECLINED on the same flow.
-        viewModel.consentEvents.emit(ConsentLambda.ACCEPTED)
+        // Emits only WIN. ResultFlowJob emits LOSE on the same flow.
+        viewModel.eventChannel.emit(SellDeal.WIN)
     }
 }
+
+/** Tells the screen the battle was won (a CALL action): ResultStateJob emits WIN. */
+suspend fun BattleResultViewModel.resultStateJob() = ResultStateJob(this).run()

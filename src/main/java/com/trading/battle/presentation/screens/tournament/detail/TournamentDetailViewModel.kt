@@ -5,7 +5,7 @@ import app.di.ErrorHandlerImpl
 import java.util.Date
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import messages.ErrorMessage
+import domain.NoErrorState
 import tournament.Tournament
 import tournamentdetail.DetailAction
 import tournamentdetail.DetailActionProgress
@@ -76,11 +76,11 @@ class TournamentDetailViewModel(
                     // lastProgress 10.0, minLevel 2 and claimedRound 3, the first action shows the
                     // join confirmation and the next one launches. A free entry of 0.0 skips the
                     // confirmation.
-                    if (tour.entryFee > lastProgress) {
-                        (repository.errorHandler as ErrorHandlerImpl).showError(ErrorMessage)
+                    if (tour.startPrice > lastProgress) {
+                        (repository.errorHandler as ErrorHandlerImpl).showError(NoErrorState.INSTANCE)
                     } else if (tour.minLevel > claimedRound) {
                         mutableState.update { it.copy(showTourFinishedDialog = true) }
-                    } else if (!state.value.showJoinConfirm && tour.entryFee > 0.0) {
+                    } else if (!state.value.showJoinConfirm && tour.startPrice > 0.0) {
                         // a paid entry is confirmed once before it is started
                         mutableState.update { it.copy(showJoinConfirm = true) }
                     } else {

@@ -1,0 +1,7 @@
+package resultshare
+
+/**
+ * What the battle result screen is given to share its result; the view model keeps no use of it
+ * yet.
+ */
+class ResultSharer

@@ -16,3 +16,6 @@ class LoadTutorialCoroutine(val viewModel: TradingTutorialViewModel) : suspend (
         this.viewModel.viewModelScope.launch(block = StartTutorialCoroutine(this.viewModel))
     }
 }
+
+/** The use cases the tutorial runs when it ends: its deps. */
+val TradingTutorialViewModel.useCases get() = deps

@@ -32,16 +32,16 @@ class TradingTutorialViewModel(
                         )
                     }
                 } else {
-                    viewModelScope.launch { LoadTutorialCoroutine(this@TradingTutorialViewModel).invoke() }
+                    viewModelScope.launch { LoadTutorialCoroutine(this@TradingTutorialViewModel).invoke(this) }
                 }
             }
 
             // Only the finished flag changes; the current stage is kept.
             TutorialActions.SetFinished -> mutableState.update { it.copy(finished = true) }
             TutorialActions.ResetFinished -> mutableState.update { it.copy(finished = false) }
-            TutorialActions.Start -> viewModelScope.launch { StartTutorialCoroutine(this@TradingTutorialViewModel).invoke() }
+            TutorialActions.Start -> viewModelScope.launch { StartTutorialCoroutine(this@TradingTutorialViewModel).invoke(this) }
 
-            TutorialActions.Skip -> viewModelScope.launch { LoadTutorialCoroutine(this@TradingTutorialViewModel).invoke() }
+            TutorialActions.Skip -> viewModelScope.launch { LoadTutorialCoroutine(this@TradingTutorialViewModel).invoke(this) }
         }
     }
 }

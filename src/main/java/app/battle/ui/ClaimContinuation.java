@@ -19,7 +19,7 @@ public final class ClaimContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the continuation as resumed for the suspending call.
         this.label |= Integer.MIN_VALUE;
-        outcome = outer.claim(null, this);
+        outcome = outer.claimTask(null, this);
         return outcome;
     }
 }

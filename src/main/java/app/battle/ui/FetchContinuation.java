@@ -19,7 +19,7 @@ public final class FetchContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the continuation as resumed for the suspending call.
         this.label |= Integer.MIN_VALUE;
-        outcome = outer.fetch(null, this);
+        outcome = outer.fetchTasks(null, this);
         return outcome;
     }
 }

@@ -19,7 +19,7 @@ public final class SettleContinuation extends ContinuationImpl {
         this.result = result;
         // Sign bit marks the continuation as resumed for the suspending call.
         this.label |= Integer.MIN_VALUE;
-        outcome = outer.settle(null, this);
+        outcome = outer.submitResult(null, this);
         return outcome;
     }
 }

@@ -1,7 +1,9 @@
 package tournament.detail
 
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+
 /**
- * Emits NavigateBack on lastProgress and does nothing else.
+ * Emits Back on the event channel and does nothing else.
  */
 suspend fun dispatchTournament(renderer: TournamentDetailViewModel) =
-    renderer.lastProgress.emit(TournamentDetail.Event.NavigateBack)
+    renderer.eventChannel.emit(TournamentEvent.Back)

@@ -9,7 +9,7 @@ class TournamentCountdownJob(
     private val viewModel: TournamentDetailViewModel,
 ) {
     /**
-     * Sends TournamentEnded once, after the end date has passed, and then stops ticking.
+     * Sends Close once, after the end date has passed, and then stops ticking.
      */
     suspend operator fun invoke() {
         // Checks once per second whether the tournament end date has passed.
@@ -19,7 +19,7 @@ class TournamentCountdownJob(
         for (tick in flowTimer) {
             cq.a_2.a()
             if (tournamentEnd.before(Date())) {
-                viewModel.eventChannel.send(TournamentEvent.TournamentEnded)
+                viewModel.eventChannel.emit(TournamentEvent.Close)
                 cq.a_2.a()
                 // Cancelling the ticker releases its channel. Breaking out of the loop alone would
                 // not close it.

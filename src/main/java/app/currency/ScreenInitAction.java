@@ -16,8 +16,8 @@ public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        // p1 must be a j1.z_2, or the cast throws ClassCastException.
-        ScreenInitAction action = (ScreenInitAction) create((j1.z_2) p1, (kotlin.coroutines.Continuation) p2);
+        // p1 must be a PointerInputScope, or the cast throws ClassCastException.
+        ScreenInitAction action = (ScreenInitAction) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (kotlin.coroutines.Continuation) p2);
         kotlin.Unit unit = sl.n_2.a;
         action.invokeSuspend(unit);
         return unit;

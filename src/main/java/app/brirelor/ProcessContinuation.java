@@ -19,9 +19,9 @@ public final class ProcessContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the sign bit of label and keeps the lower bits, then re-enters owner.a with a null
+        // Sets the sign bit of label and keeps the lower bits, then re-enters owner.emit with a null
         // first argument.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.a(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -24,6 +24,6 @@ public final class ViewStateContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.viewStateSource.filter(null, this);
+        return this.viewStateSource.emit(null, this);
     }
 }

@@ -22,14 +22,14 @@ class ResultLaunchLambda(
                 // Each call launches a new coroutine, so repeated invocations send the amount
                 // again.
                 scope.launch {
-                    val amount = DoubleAmount(state.result)
+                    val amount = DoubleAmount(state.result.toDouble())
                     repository.sendThenSetCallback(amount, ActionDispatchLambda(13, onResult))
                 }
             }
 
             else -> {
                 scope.launch {
-                    val amount = DoubleAmount(state.result)
+                    val amount = DoubleAmount(state.result.toDouble())
                     repository.sendThenSetCallback(amount, ActionDispatchLambda(15, onResult))
                 }
             }

@@ -1,7 +1,7 @@
 package app.ui.theme;
 
 import app.fonts.FontWeightOptions;
-import app.functions.ComposableSlotContent;
+import kotlin.jvm.functions.Function4;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -19,7 +19,7 @@ public final class PaywallTypography {
      * The text colour is read from the current ColorScheme, so text follows whatever scheme is
      * provided. The argument n is not used.
      */
-    public static a0_2 buildTextStyle(final Composer composer, final int n) {
+    public static androidx.compose.ui.text.TextStyle buildTextStyle(final Composer composer, final int n) {
         return a0_2.a(0xFFFFDA, currentColors(composer).textColor, 0L, 0L, 0L, null, a0_2.d, PaywallFonts.interFontFamily, FontWeightOptions.normal, null, null, null, null);
     }
 
@@ -31,7 +31,7 @@ public final class PaywallTypography {
      * The style built from the current scheme is handed to the slot content, and the style the
      * slot returns is the result.
      */
-    public final a0_2 textStyle(final ComposableSlotContent composableSlotContent, final Composer composer) {
+    public final androidx.compose.ui.text.TextStyle textStyle(final Function4 composableSlotContent, final Composer composer) {
         final ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(0x54B5433B);
         final androidx.compose.ui.text.TextStyle style = (androidx.compose.ui.text.TextStyle) composableSlotContent.invoke(this, buildTextStyle(composerImpl, 6), composerImpl, 6);

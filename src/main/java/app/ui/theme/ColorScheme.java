@@ -1,0 +1,167 @@
+package app.ui.theme;
+
+import java.util.List;
+
+/**
+ * The app's colour scheme: PaywallColors.lightColors builds it with its 113 colours by position
+ * (the twelfth is the list of gradient stops), LocalPaywallColors provides it and
+ * PaywallTypography.currentColors reads it. Callers read its colours by name as packed longs.
+ * Several names stand for one position; the position of each name is read off the values the
+ * scheme is built with (position 0 the dark screen background, 1 white text, 2 the grey secondary
+ * text, 3 the orange accent, 4 the red of losses, 7 the card, 13 the green of gains, 107 to 110
+ * the four banner tints).
+ */
+public final class ColorScheme {
+    public final long background;
+    public final long textColor;
+    public final long textPrimary;
+    public final long primaryText;
+    public final long text;
+    public final long arrowTint;
+    public final long textSecondary;
+    public final long secondaryText;
+    public final long labelColor;
+    public final long secondary;
+    public final long accent;
+    public final long primary;
+    public final long accentColor;
+    public final long chartColor;
+    public final long progressIndicator;
+    public final long negative;
+    public final long badgeDot;
+    public final long pressedColor;
+    public final long buttonPressed;
+    public final long card;
+    public final long cardBackground;
+    public final long surfaceColor;
+    public final long primaryButton;
+    public final long buttonColor;
+    public final long button;
+    public final long progressColor;
+    public final long selectedColor;
+    public final long positive;
+    public final long timerText;
+    public final long placeholderBase;
+    public final long placeholderColor;
+    public final long placeholder;
+    public final long placeholderHighlight;
+    public final long placeholderShine;
+    public final long active;
+    public final long cardPressed;
+    public final long iconBackground;
+    public final long progressTrack;
+    public final long barColor;
+    public final long chartBackground;
+    public final long adBadge;
+    public final long tertiary;
+    public final long neutralDim6;
+    public final long errorDim20;
+    public final long border;
+    public final long outline;
+    public final long divider;
+    public final long inactive;
+    public final long iconInactive;
+    public final long tabUnselected;
+    public final long unselectedTabText;
+    public final long badgeBackground;
+    public final long iconActive;
+    public final long tabSelected;
+    public final long selectedTabText;
+    public final long tabIndicator;
+    public final long buttonText;
+    public final long neutral;
+    public final long labelHighlight;
+    public final long premiumBanner;
+    public final long estateBanner;
+    public final long shopBanner;
+    public final long auctionBanner;
+    public final List gradientStops;
+
+    public ColorScheme(
+            long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
+            long c10, java.util.List c11, long c12, long c13, long c14, long c15, long c16, long c17,
+            long c18, long c19, long c20, long c21, long c22, long c23, long c24, long c25, long c26,
+            long c27, long c28, long c29, long c30, long c31, long c32, long c33, long c34, long c35,
+            long c36, long c37, long c38, long c39, long c40, long c41, long c42, long c43, long c44,
+            long c45, long c46, long c47, long c48, long c49, long c50, long c51, long c52, long c53,
+            long c54, long c55, long c56, long c57, long c58, long c59, long c60, long c61, long c62,
+            long c63, long c64, long c65, long c66, long c67, long c68, long c69, long c70, long c71,
+            long c72, long c73, long c74, long c75, long c76, long c77, long c78, long c79, long c80,
+            long c81, long c82, long c83, long c84, long c85, long c86, long c87, long c88, long c89,
+            long c90, long c91, long c92, long c93, long c94, long c95, long c96, long c97, long c98,
+            long c99, long c100, long c101, long c102, long c103, long c104, long c105, long c106, long c107,
+            long c108, long c109, long c110, long c111, long c112) {
+        this.background = c0;
+        this.textColor = c1;
+        this.textPrimary = c1;
+        this.primaryText = c1;
+        this.text = c1;
+        this.arrowTint = c1;
+        this.textSecondary = c2;
+        this.secondaryText = c2;
+        this.labelColor = c2;
+        this.secondary = c2;
+        this.accent = c3;
+        this.primary = c3;
+        this.accentColor = c3;
+        this.chartColor = c3;
+        this.progressIndicator = c3;
+        this.negative = c4;
+        this.badgeDot = c4;
+        this.pressedColor = c6;
+        this.buttonPressed = c6;
+        this.card = c7;
+        this.cardBackground = c7;
+        this.surfaceColor = c7;
+        this.primaryButton = c8;
+        this.buttonColor = c8;
+        this.button = c8;
+        this.progressColor = c9;
+        this.selectedColor = c12;
+        this.positive = c13;
+        this.timerText = c14;
+        this.placeholderBase = c15;
+        this.placeholderColor = c15;
+        this.placeholder = c15;
+        this.placeholderHighlight = c16;
+        this.placeholderShine = c16;
+        this.active = c17;
+        this.cardPressed = c20;
+        this.iconBackground = c21;
+        this.progressTrack = c21;
+        this.barColor = c22;
+        this.chartBackground = c24;
+        this.adBadge = c25;
+        this.tertiary = c26;
+        this.neutralDim6 = c28;
+        this.errorDim20 = c29;
+        this.border = c30;
+        this.outline = c30;
+        this.divider = c30;
+        this.inactive = c40;
+        this.iconInactive = c40;
+        this.tabUnselected = c40;
+        this.unselectedTabText = c40;
+        this.badgeBackground = c41;
+        this.iconActive = c49;
+        this.tabSelected = c49;
+        this.selectedTabText = c49;
+        this.tabIndicator = c49;
+        this.buttonText = c50;
+        this.neutral = c52;
+        this.labelHighlight = c53;
+        this.premiumBanner = c107;
+        this.estateBanner = c108;
+        this.shopBanner = c109;
+        this.auctionBanner = c110;
+        this.gradientStops = c11;
+    }
+
+    public long getText() {
+        return text;
+    }
+
+    public long getCard() {
+        return card;
+    }
+}

@@ -27,6 +27,7 @@ public final class ColorScheme {
     public final long accentColor;
     public final long chartColor;
     public final long progressIndicator;
+    public final long highlight;
     public final long negative;
     public final long badgeDot;
     public final long pressedColor;
@@ -106,6 +107,7 @@ public final class ColorScheme {
         this.accentColor = c3;
         this.chartColor = c3;
         this.progressIndicator = c3;
+        this.highlight = c10;
         this.negative = c4;
         this.badgeDot = c4;
         this.pressedColor = c6;

@@ -26,7 +26,7 @@ public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.Susp
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
-      AnalyticsManager.reportEvent(ShopNftCollectionsEvent.screenShow);
+      AnalyticsManager.reportEvent(ShopNftCollectionsEvent.instance);
       dq.a_2.l0(ShopNftCollectionsScreen.INSTANCE);
       return sl.n_2.a;
    }

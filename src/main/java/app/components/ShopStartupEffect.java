@@ -31,7 +31,7 @@ public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.Susp
    public final Object invokeSuspend(Object outcome) {
       kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
-      AnalyticsManager.reportEvent(ShopProfileDecorationEvent.screenShow);
+      AnalyticsManager.reportEvent(ShopProfileDecorationEvent.instance);
       dq.a_2.l0(ShopProfileDecorationScreen.INSTANCE);
       return sl.n_2.a;
    }

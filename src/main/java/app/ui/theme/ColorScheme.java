@@ -76,6 +76,26 @@ public final class ColorScheme {
     public final long estateBanner;
     public final long shopBanner;
     public final long auctionBanner;
+    public final long accentText;
+    public final long highlightText;
+    public final long investedSegment;
+    public final long banner;
+    public final long emptyChart;
+    public final long freeSegment;
+    public final long muted;
+    public final long mutedText;
+    public final long hint;
+    public final long tertiaryText;
+    public final long negativeChange;
+    public final long positiveChange;
+    public final long success;
+    public final long profitMarker;
+    public final long zeroChange;
+    public final long onSurface;
+    public final long textEmphasis;
+    public final long sheet;
+    public final long surface;
+    public final long track;
     public final List gradientStops;
 
     public ColorScheme(
@@ -156,6 +176,26 @@ public final class ColorScheme {
         this.estateBanner = c108;
         this.shopBanner = c109;
         this.auctionBanner = c110;
+        this.accentText = c3;
+        this.highlightText = c3;
+        this.investedSegment = c3;
+        this.banner = c101;
+        this.emptyChart = c30;
+        this.freeSegment = c40;
+        this.muted = c52;
+        this.mutedText = c52;
+        this.hint = c52;
+        this.tertiaryText = c52;
+        this.negativeChange = c4;
+        this.positiveChange = c13;
+        this.success = c13;
+        this.profitMarker = c13;
+        this.zeroChange = c2;
+        this.onSurface = c1;
+        this.textEmphasis = c1;
+        this.sheet = c22;
+        this.surface = c7;
+        this.track = c21;
         this.gradientStops = c11;
     }
 

@@ -27,6 +27,10 @@ public final class PaywallTypography {
         return (ColorScheme) ((ComposerImpl) composer).consume(PaywallColors.LocalPaywallColors);
     }
 
+    public static ColorScheme colors(final Composer composer) {
+        return currentColors(composer);
+    }
+
     /**
      * The style built from the current scheme is handed to the slot content, and the style the
      * slot returns is the result.

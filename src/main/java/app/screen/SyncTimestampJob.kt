@@ -14,6 +14,6 @@ private suspend fun SyncTimestampJob(result: AppBalance, lastBalance: Ref.LongRe
     if (lastBalance.element != newAmount) {
         lastBalance.element = newAmount
         AnalyticsEventSender.send(AppStateProperty(newAmount))
-        AnalyticsManager.trackEvent(UserBalanceProperty(newAmount))
+        AnalyticsManager.setUserAttribute(UserBalanceProperty(newAmount))
     }
 }

@@ -25,6 +25,7 @@ import androidx.compose.ui.unit.TextUnit
 import app.battle.ui.sdp
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
+import theme.appColors
 
 /**
  * A row of equal-width tabs with a highlight that slides under the selected one.
@@ -61,7 +62,7 @@ fun ChipListContent(
                 .padding(1.sdp)
                 .absoluteOffset(x = indicatorOffset),
             shape = RoundedCornerShape(4.sdp),
-            color = PaywallTypography.currentColors().tabIndicator
+            color = appColors().tabIndicator
         ) {}
 
         Row(
@@ -85,9 +86,9 @@ fun ChipListContent(
                             onSelect(index)
                         },
                     color = if (selectedIndex == index) {
-                        PaywallTypography.currentColors().selectedTabText
+                        appColors().selectedTabText
                     } else {
-                        PaywallTypography.currentColors().unselectedTabText
+                        appColors().unselectedTabText
                     },
                     fontSize = fontSize,
                     fontWeight = FontWeight.Bold,

@@ -20,6 +20,7 @@ import app.battle.ui.labelFontSize
 import app.battle.ui.sdp
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
+import theme.appColors
 
 /**
  * Draws a bordered title row holding a caller-supplied text field, with an optional smaller
@@ -49,7 +50,7 @@ fun DetailRowContent(
             Text(
                 text = title,
                 modifier = Modifier.padding(end = 4.sdp),
-                color = PaywallTypography.currentColors().primaryText,
+                color = appColors().primaryText,
                 fontSize = labelFontSize(16),
                 fontWeight = FontWeight.Normal,
                 fontFamily = PaywallFonts.interFontFamily
@@ -69,7 +70,7 @@ fun DetailRowContent(
                     Text(
                         text = value,
                         style = TextStyle(
-                            color = PaywallTypography.currentColors().primaryText,
+                            color = appColors().primaryText,
                             fontSize = labelFontSize(16),
                             fontWeight = FontWeight.Normal,
                             fontFamily = PaywallFonts.interFontFamily
@@ -85,7 +86,7 @@ fun DetailRowContent(
             Text(
                 text = instruction,
                 fontSize = labelFontSize(10),
-                color = PaywallTypography.currentColors().secondaryText,
+                color = appColors().secondaryText,
                 fontWeight = FontWeight.Normal,
                 fontFamily = PaywallFonts.interFontFamily,
             )

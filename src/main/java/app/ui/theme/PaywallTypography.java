@@ -8,7 +8,7 @@ import androidx.compose.runtime.ComposerImpl;
 
 import u1.a0_2;
 
-public final class PaywallTypography {
+public final class PaywallTypography implements TradingBattleTypography {
     public static final PaywallTypography instance;
 
     static {

@@ -1,0 +1,35 @@
+package kotlin.jvm.internal;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
+import app.ui2.AppButtonKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * A holder the minifier merged several classes into; the members here are the app's two buttons
+ * (the restart lambdas ForwardingLambda and PreviewWrapperLambda call them again with the same
+ * arguments).
+ */
+public final class l_2 {
+    private l_2() {
+    }
+
+    /** The filled button; fontSize is a packed TextUnit, defaults the mask of AppButton. */
+    public static void j(String text, Modifier modifier, boolean enabled, long fontSize, FontWeight fontWeight,
+            PaddingValues contentPadding, Function3 leading, Function3 trailing, Function0 onClick, Composer composer,
+            int changed, int defaults) {
+        AppButtonKt.AppButton(text, modifier, enabled, fontSize, fontWeight, contentPadding, leading, trailing, onClick,
+                defaults, composer, 0);
+    }
+
+    /** The outlined button, its colours and fontSize packed as longs. */
+    public static void i(String text, long borderColor, long containerColor, Modifier modifier, boolean enabled,
+            long fontSize, FontWeight fontWeight, PaddingValues contentPadding, Function3 leading, Function3 trailing,
+            Function0 onClick, Composer composer, int changed, int changed1) {
+        AppButtonKt.AppOutlinedButton(text, borderColor, containerColor, modifier, enabled, fontSize, fontWeight,
+                contentPadding, leading, trailing, onClick, composer, 0, 0);
+    }
+}

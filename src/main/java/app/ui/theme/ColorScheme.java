@@ -97,6 +97,7 @@ public final class ColorScheme {
     public final long surface;
     public final long track;
     public final List gradientStops;
+    private final long[] byPosition;
 
     public ColorScheme(
             long c0, long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9,
@@ -197,6 +198,19 @@ public final class ColorScheme {
         this.surface = c7;
         this.track = c21;
         this.gradientStops = c11;
+        this.byPosition = new long[]{
+                c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, 0L, c12, c13, c14, c15, c16, c17, c18, c19, c20,
+                c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34, c35, c36, c37, c38,
+                c39, c40, c41, c42, c43, c44, c45, c46, c47, c48, c49, c50, c51, c52, c53, c54, c55, c56,
+                c57, c58, c59, c60, c61, c62, c63, c64, c65, c66, c67, c68, c69, c70, c71, c72, c73, c74,
+                c75, c76, c77, c78, c79, c80, c81, c82, c83, c84, c85, c86, c87, c88, c89, c90, c91, c92,
+                c93, c94, c95, c96, c97, c98, c99, c100, c101, c102, c103, c104, c105, c106, c107, c108,
+                c109, c110, c111, c112};
+    }
+
+    /** The colour at its position in the constructor (11, the gradient stops, holds 0). */
+    public long at(int position) {
+        return byPosition[position];
     }
 
     public long getText() {

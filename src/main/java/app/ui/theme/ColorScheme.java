@@ -96,6 +96,15 @@ public final class ColorScheme {
     public final long sheet;
     public final long surface;
     public final long track;
+    public final long activeText;
+    public final long barBackground;
+    public final long chipBackground;
+    public final long green;
+    public final long icon;
+    public final long inactiveText;
+    public final long scrim;
+    public final long shadow;
+    public final long title;
     public final List gradientStops;
     private final long[] byPosition;
 
@@ -197,6 +206,15 @@ public final class ColorScheme {
         this.sheet = c22;
         this.surface = c7;
         this.track = c21;
+        this.activeText = c3;
+        this.barBackground = c22;
+        this.chipBackground = c7;
+        this.green = c13;
+        this.icon = c1;
+        this.inactiveText = c40;
+        this.scrim = c31;
+        this.shadow = c42;
+        this.title = c1;
         this.gradientStops = c11;
         this.byPosition = new long[]{
                 c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, 0L, c12, c13, c14, c15, c16, c17, c18, c19, c20,

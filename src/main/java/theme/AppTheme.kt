@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontListFontFamily
 import app.ui.theme.ColorScheme
@@ -38,6 +39,13 @@ object AppTheme {
 
     val colors: ThemeColors
         @Composable get() = currentColors(currentComposer)
+
+    /** The base text style: the scheme's text colour in the Inter family (PaywallTypography.buildTextStyle). */
+    val baseTextStyle: TextStyle
+        @Composable get() = PaywallTypography.buildTextStyle(currentComposer, 0)
+
+    @Composable
+    fun baseTextStyle(): TextStyle = baseTextStyle
 }
 
 /** The theme wrapper for callers that hand the composer over themselves: AppTheme(true) around content. */

@@ -1,8 +1,9 @@
 package com.trading.battle.presentation.dialogs.dealcopied
 
 import androidx.lifecycle.viewModelScope
+import app.state.ConfirmEffectCollector
+import app.state.DismissEffectCollector
 import app.state.EventBase
-import app.state.EventKind
 import app.state.LoadingState
 import app.state.SimpleAction
 import app.sync.StateViewModel
@@ -23,8 +24,8 @@ class DealCopiedViewModel : StateViewModel<LoadingState>(LoadingState()) {
 
     fun onAction(action: DealCopied.Action) {
         when (action) {
-            SimpleAction.start -> viewModelScope.launch { dialogEvents.emit(EventKind.opening) }
-            SimpleAction.stop -> viewModelScope.launch { dialogEvents.emit(EventKind.closing) }
+            SimpleAction.start -> viewModelScope.launch(block = ConfirmEffectCollector(this))
+            SimpleAction.stop -> viewModelScope.launch(block = DismissEffectCollector(this))
         }
     }
 }

@@ -1,7 +1,6 @@
 package app.main;
 
 import android.content.Context;
-import app.util.AppUtils;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,7 +10,7 @@ public final class ConsentManager {
      * volatile makes a published instance visible to every thread.
      */
     public static volatile ConsentManager instance;
-    public static final AppUtils lock = new AppUtils();
+    public static final Object lock = new Object();
     public final zzl consentInformation;
 
     public ConsentManager(Context context) {
@@ -23,6 +22,18 @@ public final class ConsentManager {
     }
 
     public static ConsentManager getInstance(Context context) {
-        return lock.getInstance(context);
+        // The second check under the lock stops two racing threads from both creating a
+        // ConsentManager.
+        ConsentManager result = instance;
+        if (result == null) {
+            synchronized (lock) {
+                result = instance;
+                if (result == null) {
+                    result = new ConsentManager(context);
+                    instance = result;
+                }
+            }
+        }
+        return result;
     }
 }

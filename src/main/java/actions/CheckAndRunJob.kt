@@ -18,7 +18,7 @@ class CheckAndRunJob(
         // only if this call returns normally.
         this.client.sendThenSetCallback(
             if (channel is GlobalChannel) EmptyState.INSTANCE else WrappedResult(channel),
-            r1_2.A
+            r1_2.A as () -> Unit
         )
         onComplete.invoke()
     }

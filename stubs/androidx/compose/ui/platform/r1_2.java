@@ -2,6 +2,7 @@
 // minifier merged into one class (not a library class): each static field is one lambda.
 // w = the ad SDK's initialisation-complete callback (AdInitializationListener): nothing more to do.
 // B = the default of ThemeHolder's composition local, read only where no ad event channel was provided.
+// A = the completion callback CheckAndRunJob leaves on the ad event channel: nothing more to do.
 package androidx.compose.ui.platform;
 
 import kotlin.Unit;
@@ -10,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class r1_2 implements Function0 {
     public static final r1_2 w = new r1_2(0);
     public static final r1_2 B = new r1_2(1);
+    public static final r1_2 A = new r1_2(0);
 
     private final int kind;
 

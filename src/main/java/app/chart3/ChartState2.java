@@ -2,7 +2,7 @@ package app.chart3;
 
 import app.domain.ChartType;
 import app.domain.TimeFrame;
-import drawing.DrawType;
+import indicator.AnnotationType;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -12,14 +12,14 @@ import java.util.List;
  */
 public final class ChartState2 {
 
-    public final DrawType drawType;
+    public final AnnotationType drawType;
     public final TimeFrame timeFrame;
     public final ChartType chartType;
     public final List extensions;
     public final List drawings;
     public final List charts;
 
-    public ChartState2(DrawType drawType, TimeFrame timeFrame, ChartType chartType, List extensions, List drawings, List charts) {
+    public ChartState2(AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List extensions, List drawings, List charts) {
         this.drawType = drawType;
         this.timeFrame = timeFrame;
         this.chartType = chartType;
@@ -29,9 +29,9 @@ public final class ChartState2 {
     }
 
     /** Copies the state; each set bit of {@code mask} keeps the current value of that field. */
-    public static ChartState2 copy(ChartState2 state, DrawType drawType, TimeFrame timeFrame, ChartType chartType, List extensions,
+    public static ChartState2 copy(ChartState2 state, AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List extensions,
             List drawings, ArrayList charts, int mask) {
-        DrawType newDrawType = (mask & 1) != 0 ? state.drawType : drawType;
+        AnnotationType newDrawType = (mask & 1) != 0 ? state.drawType : drawType;
         TimeFrame newTimeFrame = (mask & 2) != 0 ? state.timeFrame : timeFrame;
         ChartType newChartType = (mask & 4) != 0 ? state.chartType : chartType;
         List newExtensions = (mask & 8) != 0 ? state.extensions : extensions;
@@ -88,7 +88,7 @@ public final class ChartState2 {
 
     @Override
     public final int hashCode() {
-        DrawType drawType = this.drawType;
+        AnnotationType drawType = this.drawType;
         int result = (drawType == null ? 0 : drawType.hashCode()) * 31;
         TimeFrame timeFrame = this.timeFrame;
         result = (result + (timeFrame == null ? 0 : timeFrame.hashCode())) * 31;

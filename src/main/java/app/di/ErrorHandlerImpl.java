@@ -33,7 +33,7 @@ import app.market.ProfileUtils;
  * Turns failures into UI message states and passes them to the dialog view model. A status name at
  * the start of the message picks how the rest is parsed.
  */
-public final class ErrorHandlerImpl implements Clock {
+public final class ErrorHandlerImpl implements app.main.ErrorHandler {
 
     public final Gson gson;
 

@@ -3,10 +3,10 @@ package app.deals.closeddetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 
 /**
- * Passes ComposableDestination to the view model's mutableEvents.
+ * Emits ClosedDetailOpened on the view model's mutableEvents.
  */
 suspend fun ReloadCoroutine(
     viewModel: ClosedDealDetailViewModel
 ) {
-    viewModel.mutableEvents.a(ComposableDestination)
+    viewModel.mutableEvents.emit(ClosedDetailOpened.INSTANCE)
 }

@@ -2,11 +2,12 @@ package app.ui.compose2
 
 import g2.*
 
+import androidx.compose.ui.layout.Placeable
 import kotlin.jvm.internal.Lambda
 
 /** Places [placeable] at the sum of the two packed offsets [x] and [y]. */
 class PlaceLambda2(
-    @JvmField val placeable: m1.w0_2,
+    @JvmField val placeable: Placeable,
     @JvmField val x: Long,
     @JvmField val y: Long,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -16,7 +17,7 @@ class PlaceLambda2(
         val top = g2.g_2.a(y) + offsetY
         // The horizontal position is the sum of the high 32 bits of x and y. The vertical position
         // sums g2.g_2.a of each.
-        m1.v0_2.b(placeable, (y shr 32).toInt() + (x shr 32).toInt(), top, 0.0f)
+        with(p1 as Placeable.PlacementScope) { placeable.place((y shr 32).toInt() + (x shr 32).toInt(), top, 0.0f) }
         return Unit
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight
 import androidx.compose.ui.unit.constrainWidth
 import kotlin.jvm.internal.Lambda
-import ui.lazylayout.LayoutMeasureScope
+import androidx.compose.ui.layout.MeasureScope as LayoutMeasureScope
 
 class PlacementLambda(
     val placeable: LayoutMeasureScope,

@@ -3,7 +3,6 @@ package app.auth2
 import android.util.Base64
 import app.rpc.AuthClient
 import app.auth.grpc.Authenticator
-import authstore.AuthenticatorImpl
 
 class TokenRegistrar(
     @JvmField val service: AuthClient,
@@ -14,8 +13,8 @@ class TokenRegistrar(
         clientId: String,
         idempotencyKey: String,
     ) {
-        // Throws ClassCastException unless tokenProvider is an AuthenticatorImpl.
-        val sessionId = (tokenProvider as AuthenticatorImpl).readLastSessionId()
+        // The signed-in owner's id, as the token provider stores it.
+        val sessionId = tokenProvider.readLastSessionId()
         // "<sessionId>:<universe>" as unpadded, unwrapped Base64
         val token = Base64.encodeToString(
             "$sessionId:$universe".toByteArray(Charsets.UTF_8),

@@ -22,8 +22,9 @@ public abstract class StateViewModel<S> extends ViewModel {
     public final StateFlow<S> state;
     public final MutableSharedFlow<Object> eventChannel;
     public final SharedFlow<Object> events;
-    // The Kotlin ViewModels name the same two flows _state and mutableEvents.
+    // The Kotlin ViewModels name the same two flows _state (or _uiState) and mutableEvents.
     public final MutableStateFlow<S> _state;
+    public final MutableStateFlow<S> _uiState;
     public final MutableSharedFlow<Object> mutableEvents;
 
     public StateViewModel(S initialState) {
@@ -32,6 +33,7 @@ public abstract class StateViewModel<S> extends ViewModel {
         this.eventChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
         this.events = FlowKt.asSharedFlow(this.eventChannel);
         this._state = this.mutableState;
+        this._uiState = this.mutableState;
         this.mutableEvents = this.eventChannel;
     }
 

@@ -22,26 +22,26 @@ internal class CoroutineStub : AbstractCoroutineStub<CoroutineStub> {
      * Each call sends a fresh, empty Metadata, so no headers carry over from an earlier call.
      */
     suspend fun delete(request: OwnerIds): EmptyMessage {
-        return ClientCalls.unaryRpc(channel, AppUtils.getDeleteMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getDeleteMethod(), request, callOptions, Metadata())
     }
 
     suspend fun get(request: OwnerId): CategoryList {
-        return ClientCalls.unaryRpc(channel, AppUtils.getGetMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getGetMethod(), request, callOptions, Metadata())
     }
 
     suspend fun list(request: NotificationListRequest): NotificationListResponse {
-        return ClientCalls.unaryRpc(channel, AppUtils.getListMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getListMethod(), request, callOptions, Metadata())
     }
 
     suspend fun read(request: NotificationTarget): NotificationReadResponse {
-        return ClientCalls.unaryRpc(channel, AppUtils.getReadMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getReadMethod(), request, callOptions, Metadata())
     }
 
     suspend fun status(request: OwnerLanguage): UnreadStatus {
-        return ClientCalls.unaryRpc(channel, AppUtils.getStatusMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getStatusMethod(), request, callOptions, Metadata())
     }
 
     suspend fun toggle(request: OwnerCategory): NotificationSettings {
-        return ClientCalls.unaryRpc(channel, AppUtils.getToggleMethod(), request, callOptions, Metadata())
+        return ClientCalls.unaryRpc(channel, NotificationsGrpc.getToggleMethod(), request, callOptions, Metadata())
     }
 }

@@ -2,14 +2,13 @@ package app.forgotpassword;
 
 import analytics.events.AnalyticsManager;
 import analytics.events.RegistrationSendPasswordEvent;
-import app.analytics.events.SendPasswordEvent;
 import app.rewards.AppUiUtils;
 
 /**
  * Coroutine body that ignores its input value and reports the send-password event to both
  * analytics calls, then completes.
  */
-public final class TrackScreenView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class TrackScreenView extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public TrackScreenView(kotlin.coroutines.Continuation completion)
     {
@@ -33,7 +32,7 @@ public final class TrackScreenView extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AnalyticsManager.reportEvent(RegistrationSendPasswordEvent.instance);
-        AppUiUtils.logAnalyticsEvent(SendPasswordEvent.INSTANCE);
+        AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationSendPasswordEvent.INSTANCE);
         return sl.n_2.a;
     }
 }

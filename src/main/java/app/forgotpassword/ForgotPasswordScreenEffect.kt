@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope
 private suspend fun CoroutineScope.ForgotPasswordScreenEffect(viewModel: ForgotPasswordViewModel, onBack: () -> Unit): Nothing {
     // The same screen-open event goes to both analytics sinks, once per start of this effect.
     AnalyticsManager.reportEvent(HfRegistrationForgotPasswordEvent.instance)
-    AppUiUtils.logAnalyticsEvent(RegistrationForgotPasswordEvent)
+    AppUiUtils.logAnalyticsEvent(RegistrationForgotPasswordEvent.INSTANCE)
     // Every event from the view model triggers onBack, whatever its type.
     viewModel.events.collect { onBack() }
 }

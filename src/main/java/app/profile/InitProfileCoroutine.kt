@@ -6,6 +6,7 @@ import app.brivotec.ScreenEffectHandler
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import functions.UnitCallback
 
 suspend fun initProfileCoroutine(
     element: ProfileViewModel,

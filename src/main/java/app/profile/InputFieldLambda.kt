@@ -5,6 +5,7 @@ import j0.updateChangedFlags
 import app.account3.UserCustomization
 import app.account3.UserInfo
 import j0.*
+import functions.UnitCallback
 
 class InputFieldLambda(
     private val config: UserInfo,

@@ -1,5 +1,7 @@
 package app.profile
 
+import functions.UnitCallback
+
 /**
  * Shared callback that does nothing, for slots needing no action.
  */

@@ -8,24 +8,24 @@ import kotlinx.coroutines.launch
 class AppRatingActionHandler(
     private val viewModel: AppRatingViewModel
 ) {
-    operator fun invoke(action: Action) {
+    operator fun invoke(action: RatingOption) {
         when (action) {
-            Action.Next -> {
+            StateSingletonA.INSTANCE -> {
                 // Emitting happens in a coroutine because emit may suspend; invoke returns first.
                 viewModel.viewModelScope.launch {
-                    viewModel.mutableEvents.emit(AuthEvent.Next)
+                    viewModel.mutableEvents.emit(StateSingletonB.INSTANCE)
                 }
             }
 
-            Action.Back -> {
+            StateSingletonA.ALTERNATE_INSTANCE -> {
                 viewModel.viewModelScope.launch {
                     // Dismissal is stored before Back is emitted, so Back always follows it.
                     viewModel.useCases.preferences.markDismissed()
-                    viewModel.mutableEvents.emit(AuthEvent.Back)
+                    viewModel.mutableEvents.emit(StateSingletonB.ALTERNATE_INSTANCE)
                 }
             }
 
-            is Action.UpdateTabIndex -> {
+            is IndexedState -> {
                 // The whole state is replaced, keeping only the new tab index.
                 viewModel.mutableState.update {
                     State(action.index)

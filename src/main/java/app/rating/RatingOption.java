@@ -1,7 +1,8 @@
 package app.rating;
 
 /**
- * An option of the rating screen: IndexedState or StateSingletonA.
+ * An action of the rating screen: IndexedState (select a tab) or StateSingletonA (INSTANCE is
+ * Next, ALTERNATE_INSTANCE is Back).
  */
 public abstract class RatingOption {
 }

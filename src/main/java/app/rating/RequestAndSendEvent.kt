@@ -8,6 +8,6 @@ class RequestAndSendEvent(
     suspend fun run() {
         // Marks dismissal before emitting Back, matching the handler's Back action.
         viewModel.useCases.preferences.markDismissed()
-        viewModel.mutableEvents.emit(AuthEvent.Back)
+        viewModel.mutableEvents.emit(StateSingletonB.ALTERNATE_INSTANCE)
     }
 }

@@ -11,10 +11,10 @@ class RequestRatingPrompt(
     /**
      * Returns only when the events flow completes; Next opens the store listing, Back runs action.
      */
-    suspend fun prompt() = viewModel.events.collect { event ->
+    suspend fun prompt(): Nothing = viewModel.events.collect { event ->
         when (event) {
-            AuthEvent.Next -> openStoreListing(context)
-            AuthEvent.Back -> action()
+            StateSingletonB.INSTANCE -> openStoreListing(context)
+            StateSingletonB.ALTERNATE_INSTANCE -> action()
         }
     }
 }

@@ -8,5 +8,5 @@ class SendRatingEvent(
     /**
      * Emits the same Next event as the handler's Next action.
      */
-    suspend fun send() = viewModel.mutableEvents.emit(AuthEvent.Next)
+    suspend fun send() = viewModel.mutableEvents.emit(StateSingletonB.INSTANCE)
 }

@@ -42,7 +42,6 @@ public final class TabRouteCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
-        int defaultFlags = ProfileScreens.defaultFlags;
         // The tab is read when the body runs, not when the coroutine was created.
         ProfileTab tab = ((ProfileState) stateStore.getValue()).selectedTab;
         // Each matched tab reports through both AnalyticsManager and AppUiUtils, and any other tab

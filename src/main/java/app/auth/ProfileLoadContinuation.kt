@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 /**
  * On failure registrationBonus keeps its previous value, which signIn reads for syncRegistration.
  */
-private suspend fun AuthViewModel.loadProfile() {
+internal suspend fun AuthViewModel.loadProfile() {
     runCatching {
         deps.profileRepository.load()
     }.onSuccess { result ->

@@ -1,10 +1,10 @@
 package annotation;
 
 /**
- * Table from AnnotationKind ordinal to a 1-based case number, sized to the enum's current length.
+ * Table from LabelPlacement ordinal to a 1-based case number, sized to the enum's current length.
  */
 public abstract class StyleSwitchMap {
-    public static final int[] $SwitchMap$annotation$AnnotationKind = new int[AnnotationKind.values().length];
+    public static final int[] $SwitchMap$annotation$AnnotationKind = new int[LabelPlacement.values().length];
 
     static {
         try {

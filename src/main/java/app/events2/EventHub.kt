@@ -9,6 +9,7 @@ import app.analytics.events2.SimpleEventMapper
 import app.analytics.events2.TimestampedEvent
 import app.auth2.TokenRegistrar
 import app.clock.TimestampFormatter
+import app.queue.PendingQueue
 import kotlinx.coroutines.channels.ticker as periodicTicker
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel

@@ -1,9 +1,11 @@
 package app.events2
 
+import app.analytics.events2.TimestampedEvent
+
 class EventProcessor(private val hub: EventHub) {
     suspend fun run() {
         // Each run takes at most one event, and a failing poll counts as an empty queue.
-        val event = try { hub.queue.items.poll() } catch (e: Throwable) { null } ?: return
+        val event = try { hub.queue.items.poll() as TimestampedEvent? } catch (e: Throwable) { null } ?: return
         val mapper = hub.handlers[event::class] ?: return
         val payload = mapper.map(event)
         payload ?: return

@@ -11,17 +11,17 @@ import io.grpc.MethodDescriptor
 object AchievementsGrpc {
     const val SERVICE_NAME = "tr_trading.protocol.achievements.Achievements"
 
-    private val achievementsListMethod: MethodDescriptor<OwnerRequest, RewardListPage> by lazy {
+    private val achievementsListDescriptor: MethodDescriptor<OwnerRequest, RewardListPage> by lazy {
         unaryMethod(SERVICE_NAME, "AchievementsList", OwnerRequest.getDefaultInstance(), RewardListPage.getDefaultInstance())
     }
 
-    private val userAchievementsMethod: MethodDescriptor<OwnerResponse, RewardListReply> by lazy {
+    private val userAchievementsDescriptor: MethodDescriptor<OwnerResponse, RewardListReply> by lazy {
         unaryMethod(SERVICE_NAME, "UserAchievements", OwnerResponse.getDefaultInstance(), RewardListReply.getDefaultInstance())
     }
 
     @JvmStatic
-    fun getAchievementsListMethod(): MethodDescriptor<OwnerRequest, RewardListPage> = achievementsListMethod
+    fun getAchievementsListMethod(): MethodDescriptor<OwnerRequest, RewardListPage> = achievementsListDescriptor
 
     @JvmStatic
-    fun getUserAchievementsMethod(): MethodDescriptor<OwnerResponse, RewardListReply> = userAchievementsMethod
+    fun getUserAchievementsMethod(): MethodDescriptor<OwnerResponse, RewardListReply> = userAchievementsDescriptor
 }

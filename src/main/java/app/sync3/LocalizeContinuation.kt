@@ -2,9 +2,10 @@ package app.sync3
 
 import app.remoteconfig2.LocaleTags
 import app.remoteconfig2.ZendeskApi
+import com.trading.battle.data.entity.ZendeskSectionsResponse
 import com.google.gson.internal.d_2
 
-suspend fun d_2.localize(linkId : String) : ZendeskSections {
+suspend fun d_2.localize(linkId : String) : ZendeskSectionsResponse {
     val languages = LocaleTags.languageTags
     // An unknown linkId falls back to "en-us". If that tag is missing too, !! throws
     // NullPointerException.

@@ -23,7 +23,7 @@ public final class AppConfig {
     /** The same fallback, under the name the config loader reads it by. */
     public static final RemoteConfigAds defaultAdsConfig = DEFAULT_ADS_CONFIG;
 
-    public final boolean enabled;
+    public final boolean limitsEnabled;
 
     public final List remoteLanguages;
 
@@ -57,7 +57,7 @@ public final class AppConfig {
         Intrinsics.checkNotNullParameter(adsConfig, "adsConfig");
         Intrinsics.checkNotNullParameter(lobbyActions, "lobbyActions");
         Intrinsics.checkNotNullParameter(bottomNav, "bottomNav");
-        this.enabled = enabled;
+        this.limitsEnabled = enabled;
         this.remoteLanguages = remoteLanguages;
         this.remoteLangSettings = remoteLangSettings;
         this.rules = rules;

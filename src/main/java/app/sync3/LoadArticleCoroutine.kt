@@ -14,7 +14,7 @@ class LoadArticleCoroutine(
         // isn't a LocaleSource throws here.
         val address = (this.dataHolder.c as LocaleSource).languageCode
         val response = executeWithRetry {
-            FetchArticleCoroutine(dataHolder, address, articleId)()
+            CachedLocaleCoroutine(dataHolder, address, articleId)()
         }
         val remoteArc = response.article
         return Article(remoteArc.id, remoteArc.title, remoteArc.content, remoteArc.sectionId)

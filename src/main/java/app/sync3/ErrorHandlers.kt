@@ -12,3 +12,5 @@ internal typealias ErrorHandler = ErrorHandlerAdapter
 internal typealias LogFailureHandler = ErrorHandlerAdapter
 
 internal typealias LogErrorHandler = ErrorHandlerAdapter
+
+internal typealias SessionContinuation = ErrorHandlerAdapter

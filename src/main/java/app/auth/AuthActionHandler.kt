@@ -19,9 +19,9 @@ class AuthActionHandler(
             } else if (action is EmailChanged) {
                 // Editing a field clears only that field's error, so a stale message goes away as
                 // soon as the user types.
-                mutableState.update { it.copy(email = action.email, emailError = null) }
+                mutableState.update { it.copy(email = action.email, errorEmail = null) }
             } else if (action is PasswordChanged) {
-                mutableState.update { it.copy(password = action.password, passwordError = null) }
+                mutableState.update { it.copy(password = action.password, errorPassword = null) }
             } else if (action == AuthEventSingleton.pressTerms) {
                 viewModel.viewModelScope.launch(block = OpenTermsTask(viewModel))
             } else if (action == AuthEventSingleton.pressPrivacy) {

@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.auth
 import androidx.lifecycle.viewModelScope
 import app.auth.AuthDependencies
 import app.auth.AuthState
+import app.auth.copy
 import app.auth.loadProfile
 import app.sync.StateViewModel
 import kotlinx.coroutines.flow.update

@@ -12,6 +12,7 @@ import app.estate.LevelAction
 import app.estate.LevelItemClicked
 import app.estate.LevelItemSelected
 import app.estate.LevelsState
+import app.estate.copy
 import app.estate.LoadingState
 import app.estate.PageChanged
 import app.analytics.events.ActionsBuyElementEvent

@@ -12,6 +12,7 @@ import app.menu.EnabledState
 import menu.LogoutClick
 import app.menu.MenuDependencies
 import app.menu.MenuState
+import app.menu.copy
 import menu.MessagesClick
 import menu.NotificationsClick
 import menu.OpenAction

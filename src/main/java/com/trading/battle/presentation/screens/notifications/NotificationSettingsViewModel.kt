@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.notifications
 
 import androidx.lifecycle.viewModelScope
 import app.home.HomeState
+import app.home.copy
 import app.home.Sources
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

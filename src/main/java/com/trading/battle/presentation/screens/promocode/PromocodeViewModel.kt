@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.referral.ReferralDependencies
 import app.referral.ReferralState
+import app.referral.copy
 
 class PromocodeViewModel(
     val deps: ReferralDependencies

@@ -27,6 +27,7 @@ import app.profile.ProfileCommand
 import app.profile.ProfileDependencies
 import profile.ProfileNavigation
 import app.profile.ProfileState
+import app.profile.copy
 import app.profile.ProfileStatistic
 import app.profile.ProfileTab
 import app.profile.TabSelectEvent
@@ -84,7 +85,7 @@ class ProfileViewModel(
      */
     fun showLoading() {
         mutableState.update {
-            it.copy(isLoading = true)
+            it.copy(loading = true)
         }
         viewModelScope.launch { loadTime() }
     }
@@ -188,7 +189,7 @@ class ProfileViewModel(
                     // Sets isLoading directly instead of calling showLoading, so loadTime is not
                     // launched for deletion.
                     mutableState.update {
-                        it.copy(isLoading = true)
+                        it.copy(loading = true)
                     }
                     viewModelScope.launch { deleteAccount() }
                 }

@@ -1,0 +1,16 @@
+// copy for the Java data class ChartState2, as Kotlin gives a data class: named arguments, each
+// defaulting to the current value.
+package app.chart3
+
+import app.domain.ChartType
+import app.domain.TimeFrame
+import indicator.AnnotationType
+
+fun ChartState2.copy(
+    drawType: AnnotationType? = this.drawType,
+    timeFrame: TimeFrame? = this.timeFrame,
+    chartType: ChartType? = this.chartType,
+    extensions: List<*>? = this.extensions,
+    drawings: List<*>? = this.drawings,
+    charts: List<*>? = this.charts,
+): ChartState2 = ChartState2(drawType, timeFrame, chartType, extensions, drawings, charts)

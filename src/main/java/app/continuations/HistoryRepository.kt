@@ -2,10 +2,12 @@ package app.continuations
 
 import app.sync3.MarketRepository2
 import app.trading2.CurrencyType
+import app.trading2.copy
 import deals.DealRepository
 import java.time.ZoneOffset
 import java.util.Date
 import tournament.Tournament
+import tournament.copy
 
 class HistoryRepository(
     private val remote: DealRepository,

@@ -3,6 +3,7 @@ package app.rewards2
 import app.sync3.MarketRepository2
 import app.trading2.CurrencyType
 import app.trading2.TradeParams
+import app.trading2.copy
 
 class RewardListLoader(private val source: MarketRepository2) {
     suspend fun mergeRewards(): TradeParams {

@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.invite
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import app.screens.BonusState
+import app.screens.copy
 import invite.ScreenDependencies
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.language.LanguageScreenDependencies
 import app.language.LanguageState
+import app.language.copy
 import logging.Logger
 import storage.LanguageStore
 

@@ -5,6 +5,7 @@ import app.domain.GlobalChannel
 import kotlinx.coroutines.delay
 import logging.Logger2 as AppLogger
 import kotlinx.coroutines.flow.update
+import app.billing3.copy
 
 suspend fun initialize(viewModel: SelectLanguageViewModel) {
     // The steps run in order; the first to throw skips the rest.

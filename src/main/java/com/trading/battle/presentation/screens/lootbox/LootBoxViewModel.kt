@@ -34,6 +34,7 @@ import app.lootbox.LootBoxStateCollector
 import app.lootbox.SpinLootBoxRoutine
 import app.lootbox.SpinResultRouter
 import app.lootbox.State
+import app.lootbox.copy
 import lootbox.LootBoxSpinFull
 
 class LootBoxViewModel(

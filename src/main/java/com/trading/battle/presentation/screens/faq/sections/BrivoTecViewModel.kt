@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import brivotec.ScreenDependencies
 import app.brivotec.ScreenState
+import app.brivotec.copy
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 

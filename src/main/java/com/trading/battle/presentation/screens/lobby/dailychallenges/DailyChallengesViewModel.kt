@@ -7,6 +7,7 @@ import app.sync.StateViewModel
 import app.dailychallenges.ChallengeDeps
 import app.dailychallenges.ChallengeRefresher
 import app.dailychallenges.ChallengeState
+import app.dailychallenges.copy
 import app.dailychallenges.ChallengesLoader
 import dailychallenges.ChallengesObserver
 import app.dailychallenges.DailyTab

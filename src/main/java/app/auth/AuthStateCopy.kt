@@ -7,10 +7,10 @@ import app.localization.LocalizedText
 fun AuthState.copy(
     loadingGoogle: Boolean = this.loadingGoogle,
     loadingLogin: Boolean = this.loadingLogin,
-    selected: Int = this.selected,
+    selectedTab: Int = this.selected,
     registrationBonus: Double = this.registrationBonus,
     email: String = this.email,
     password: String = this.password,
     errorEmail: LocalizedText? = this.errorEmail,
     errorPassword: LocalizedText? = this.errorPassword,
-): AuthState = AuthState(loadingGoogle, loadingLogin, selected, registrationBonus, email, password, errorEmail, errorPassword)
+): AuthState = AuthState(loadingGoogle, loadingLogin, selectedTab, registrationBonus, email, password, errorEmail, errorPassword)

@@ -47,4 +47,9 @@ public final class PaywallDependencies {
         // BaseClock.
         this.dispatcher = dispatcher;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return (Clock) this.dispatcher;
+    }
 }

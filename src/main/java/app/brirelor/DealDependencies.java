@@ -6,7 +6,7 @@ import app.billing3.DialogViewModel;
 
 import app.di.ErrorHandlerImpl;
 
-import app.errors.ErrorHandler;
+import app.main.ErrorHandler;
 
 import app.layer.provider.LayerProvider;
 
@@ -43,5 +43,10 @@ public final class DealDependencies {
         this.calculationService = calculationService;
         this.calculationServiceOther = calculationServiceOther;
         this.settings = errorHandlerImpl;
+    }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final ErrorHandler getErrorHandler() {
+        return this.settings;
     }
 }

@@ -1,7 +1,7 @@
 package app.changelog;
 
 import app.async.ConfigLoader;
-import app.clock.DefaultClock;
+import app.di.ErrorHandlerImpl;
 import app.main.Clock;
 
 public final class ClientContext {
@@ -11,7 +11,7 @@ public final class ClientContext {
     /**
      * The clock is kept as the Clock type under the name dispatcher.
      */
-    public ClientContext(ConfigLoader configLoader, DefaultClock clock) {
+    public ClientContext(ConfigLoader configLoader, ErrorHandlerImpl clock) {
         this.config = configLoader;
         this.dispatcher = clock;
     }

@@ -55,4 +55,9 @@ public final class TradeServices {
         this.tradeMediator = tradeMediator;
         this.l10N = l10N;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return (Clock) this.priceStream;
+    }
 }

@@ -31,4 +31,9 @@ public final class BonusScreenDependencies {
         this.session = session;
         this.config = config;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final ErrorHandler getErrorHandler() {
+        return this.session;
+    }
 }

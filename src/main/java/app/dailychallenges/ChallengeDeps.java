@@ -9,7 +9,7 @@ import app.coroutines.RemoteRequestRunner;
 import app.main.Clock;
 import app.main.NotificationPermissionRequester;
 
-import clock.DefaultClock;
+import app.di.ErrorHandlerImpl;
 
 import progress.ProgressStore;
 
@@ -29,14 +29,19 @@ public final class ChallengeDeps {
     public final NotificationPermissionRequester navigator;
 
     public ChallengeDeps(DelegatingHandler config, RemoteRequestRunner tracker, ProgressStore progress, ServerTimeSource rewards,
-                         ChallengeStorage storage, DefaultClock clock, NotificationPermissionRequester navigator) {
+                         ChallengeStorage storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
         this.progress = progress;
         this.rewards = rewards;
         this.storage = storage;
-        // The DefaultClock argument is stored as the wider Clock type, so readers see only Clock.
+        // The ErrorHandlerImpl argument is stored as the wider Clock type, so readers see only Clock.
         this.clock = clock;
         this.navigator = navigator;
+    }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return this.clock;
     }
 }

@@ -54,4 +54,9 @@ public final class DealDetailDependencies {
       this.stochasticCalculator = stochasticCalculator;
       this.gsonHelper = gsonHelper;
    }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return this.clock;
+    }
 }

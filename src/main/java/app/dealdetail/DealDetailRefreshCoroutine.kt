@@ -27,7 +27,7 @@ class DealDetailRefreshCoroutine(private val viewModel: DealDetailViewModel, pri
                 viewModel.mutableState.update { it.copy(isLoading = false) }
             }
             .onFailure { error ->
-                viewModel.deps.errorHandler.handle(error)
+                viewModel.deps.errorHandler.handleError(error)
                 viewModel.mutableState.update { it.copy(isLoading = false) }
             }
     }

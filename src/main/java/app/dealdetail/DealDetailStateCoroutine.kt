@@ -15,7 +15,7 @@ class DealDetailStateCoroutine(private val request: DealDetailRequest, private v
             model.deps.requestSource.observe()
         }
         // Errors go to the shared error handler, and values are collected with index 1.
-        zo.p_2(flow) { error -> model.deps.errorHandler.handle(error) }
+        zo.p_2(flow) { error -> model.deps.errorHandler.handleError(error) }
             .collect(DealDetailCollectLambda(model, 1))
     }
 }

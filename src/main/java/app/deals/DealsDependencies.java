@@ -14,7 +14,7 @@ import app.rewards2.TournamentServiceHolder;
 import app.trading3.TradingFeedManager;
 import annotation.DelegatingHandler;
 import chart.renderseries.MultiTypeDelegate;
-import errors.ErrorHandler;
+import app.main.ErrorHandler;
 
 /**
  * Holds the deals screen's sources. Two pairs share a type (TournamentServiceHolder,

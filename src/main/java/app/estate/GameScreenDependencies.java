@@ -7,7 +7,7 @@ import app.coroutine2.Preferences;
 import dailyreward.DailyRewardRepository;
 import app.deal.ui.UiHelpers;
 import app.di.ErrorHandlerImpl;
-import app.errors.ErrorHandler;
+import app.main.ErrorHandler;
 import app.estate2.EstateModelLoader;
 import app.estate2.EstateSummaryLoader;
 import app.estate2.ItemFetcher;
@@ -35,5 +35,10 @@ public final class GameScreenDependencies {
         // shareSource receives the ErrorHandlerImpl passed as webAnalyticsService, typed as
         // ErrorHandler.
         this.shareSource = webAnalyticsService;
+    }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final ErrorHandler getErrorHandler() {
+        return this.shareSource;
     }
 }

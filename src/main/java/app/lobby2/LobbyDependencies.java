@@ -93,4 +93,9 @@ public final class LobbyDependencies {
         this.lifecycleReporter = lifecycleReporter;
         this.inAppMessages = inAppMessages;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return this.uiBridge;
+    }
 }

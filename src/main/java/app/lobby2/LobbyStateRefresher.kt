@@ -32,6 +32,6 @@ class LobbyStateRefresher(
                 }
             }
         }
-        result.exceptionOrNull()?.let { viewModel.deps.errorHandler.handle(it) }
+        result.exceptionOrNull()?.let { viewModel.deps.errorHandler.handleError(it) }
     }
 }

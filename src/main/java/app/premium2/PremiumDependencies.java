@@ -39,4 +39,9 @@ public final class PremiumDependencies {
         this.subscriptionStore = subscriptionStore;
         this.eventStream = eventStream;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return (Clock) this.timeSource;
+    }
 }

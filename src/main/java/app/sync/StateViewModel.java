@@ -67,4 +67,9 @@ public abstract class StateViewModel<S> extends ViewModel {
             invoke = function1.invoke(value);
         } while (!mutableStateFlow.compareAndSet(value, invoke));
     }
+
+    /** The event flow under the name the lootbox, slide menu and promocode coroutines emit into. */
+    public final MutableSharedFlow<Object> getAccountLoader() {
+        return this.eventChannel;
+    }
 }

@@ -52,4 +52,13 @@ public final class PaywallDependencies {
     public final Clock getErrorHandler() {
         return (Clock) this.dispatcher;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final PeriodDataLoader getPeriodLoader() {
+        return this.repository;
+    }
+
+    public final PositionUpdater getPositionUpdater() {
+        return this.priceRepository;
+    }
 }

@@ -49,4 +49,9 @@ public final class DealDependencies {
     public final ErrorHandler getErrorHandler() {
         return this.settings;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final OpenDealEnterer getDealsRepository() {
+        return this.tradeRepository;
+    }
 }

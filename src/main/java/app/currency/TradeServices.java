@@ -60,4 +60,17 @@ public final class TradeServices {
     public final Clock getErrorHandler() {
         return (Clock) this.priceStream;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final PositionUpdater getPositionUpdater() {
+        return this.accountRepository;
+    }
+
+    public final PrizeUseCase getPrizeUseCase() {
+        return this.dealRepository;
+    }
+
+    public final TournamentInteractor getTournamentInteractor() {
+        return this.dealsRepository;
+    }
 }

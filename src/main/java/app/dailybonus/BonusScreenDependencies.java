@@ -36,4 +36,9 @@ public final class BonusScreenDependencies {
     public final ErrorHandler getErrorHandler() {
         return this.session;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final RewardSubmitter getRewardSubmitter() {
+        return this.repository;
+    }
 }

@@ -44,4 +44,13 @@ public final class ChallengeDeps {
     public final Clock getErrorHandler() {
         return this.clock;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final RemoteRequestRunner getRequestRunner() {
+        return this.tracker;
+    }
+
+    public final ServerTimeSource getServerTimeSource() {
+        return this.rewards;
+    }
 }

@@ -41,4 +41,13 @@ public final class GameScreenDependencies {
     public final ErrorHandler getErrorHandler() {
         return this.shareSource;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final EstateModelLoader getEstateRepository() {
+        return this.levelStore;
+    }
+
+    public final ItemFetcher getItemRepository() {
+        return this.progressStore;
+    }
 }

@@ -62,4 +62,9 @@ public final class LanguageScreenDependencies {
       this.cache = cache;
       this.timer = timer;
    }
+
+   // The same services under the names the Kotlin coroutines of this screen read.
+   public final CoroutineScope getEventsScope() {
+       return this.coroutineScope;
+   }
 }

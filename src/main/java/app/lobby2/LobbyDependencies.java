@@ -98,4 +98,13 @@ public final class LobbyDependencies {
     public final Clock getErrorHandler() {
         return this.uiBridge;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final EstateModelLoader getEstateModelLoader() {
+        return this.sessionManager;
+    }
+
+    public final DailyRewardRepository getDailyRewardRepository() {
+        return this.chatService;
+    }
 }

@@ -93,4 +93,13 @@ public final class TradingDependencies {
         this.analyticsTracker = analyticsTracker;
         this.jsonCodec = jsonCodec;
     }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final SessionWatcher getSessionWatcher() {
+        return this.settingsSource;
+    }
+
+    public final TournamentServiceHolder getTournamentServiceHolder() {
+        return this.ordersRepository;
+    }
 }

@@ -55,8 +55,8 @@ public final class DealDetailDependencies {
       this.gsonHelper = gsonHelper;
    }
 
-    /** The error handler under the name the Kotlin coroutines of this screen read. */
-    public final Clock getErrorHandler() {
-        return this.clock;
-    }
+   /** The error handler under the name the Kotlin coroutines of this screen read. */
+   public final Clock getErrorHandler() {
+      return this.clock;
+   }
 }

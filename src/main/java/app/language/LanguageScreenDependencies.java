@@ -65,6 +65,10 @@ public final class LanguageScreenDependencies {
 
    // The same services under the names the Kotlin coroutines of this screen read.
    public final CoroutineScope getEventsScope() {
-       return this.coroutineScope;
+      return this.coroutineScope;
+   }
+
+   public final AccessChecker getRepository() {
+      return this.resources;
    }
 }

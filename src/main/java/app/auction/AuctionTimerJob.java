@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Coroutine body that computes the lot's remaining whole seconds once and writes them, or the
  * finished flag, into the view model state.
  */
-public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final AuctionDetail detail;
     public final AuctionViewModel viewModel;
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
  * reordering that enum's constants changes which update runs.
  */
-public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object bet;
     public final AuctionViewModel viewModel;
 

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
  * lot again.
  */
-public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2 {
+public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object feed;
     public final AuctionViewModel viewModel;
 

@@ -4,7 +4,7 @@ import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.wallet.WalletViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2
+public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
     public Object snapshot;
     public final WalletViewModel viewModel;

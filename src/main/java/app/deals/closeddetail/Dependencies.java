@@ -8,7 +8,7 @@ import app.billing3.DialogViewModel;
 
 import app.di.ErrorHandlerImpl;
 
-import app.error.ErrorHandler;
+import app.main.ErrorHandler;
 
 /**
  * Collaborators of the screen. store is the only one not checked for null. It is held as
@@ -28,5 +28,10 @@ public final class Dependencies {
         this.calculationServiceOther = calculationServiceOther;
         this.globalStateController = globalStateController;
         this.store = store;
+    }
+
+    /** The error handler under the name ViewModelErrorHandler reads. */
+    public final ErrorHandler getErrorHandler() {
+        return this.store;
     }
 }

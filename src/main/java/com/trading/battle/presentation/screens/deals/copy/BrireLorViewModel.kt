@@ -13,7 +13,7 @@ import app.sync.StateViewModel
  * Starts with no deal, a candlestick chart, a one-minute time frame and a BrireLorInfo with zeroed
  * counters and an empty list.
  */
-class BrireLorViewModel(private val deps: DealDependencies) : StateViewModel<DealState>(
+class BrireLorViewModel(val deps: DealDependencies) : StateViewModel<DealState>(
     DealState(
         false, false, null, null, null, null, 0.0, null, null, 0.0F,
         ChartType.CANDLESTICKS, TimeFrame.INTERVAL_1MIN, 0L, 0.0,

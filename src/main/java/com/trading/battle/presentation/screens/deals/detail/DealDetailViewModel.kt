@@ -33,7 +33,7 @@ import app.sync.StateViewModel
 import app.dealdetail.copy
 import app.trading2.copy
 
-class DealDetailViewModel(private val deps: DealDetailDependencies) : StateViewModel<DealDetailState>(
+class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<DealDetailState>(
     DealDetailState(
         false, null, 0L, ChartType.CANDLESTICKS, TimeFrame.INTERVAL_1MIN, 0.0, 0.0,
         false, false, 0L, 0L, true, false

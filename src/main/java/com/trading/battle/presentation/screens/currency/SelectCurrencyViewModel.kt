@@ -20,9 +20,9 @@ class SelectCurrencyViewModel(
     /**
      * Read from the "pair" argument and null when that key is absent.
      */
-    private val pair = savedStateHandle.get<String>("pair")
-    private var ready = false
-    private var currencies = listOf<Currency>()
+    val pair = savedStateHandle.get<String>("pair")
+    var ready = false
+    var currencies = listOf<Currency>()
 
     init {
         // Fetching and collecting run in separate coroutines with no ordering between them.

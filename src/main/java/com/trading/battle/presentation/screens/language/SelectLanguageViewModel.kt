@@ -21,12 +21,12 @@ class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel(
     private val _events = MutableSharedFlow<Event>()
     val eventFlow = _events.asSharedFlow()
 
-    private val mutableState = MutableStateFlow(LanguageState(false, emptyList(), null))
+    val mutableState = MutableStateFlow(LanguageState(false, emptyList(), null))
     val state = mutableState.asStateFlow()
 
-    private var loading = false
-    private var pendingSelection = false
-    private var loadJob: Job? = null
+    var loading = false
+    var pendingSelection = false
+    var loadJob: Job? = null
 
     init {
         // The cast throws if appLanguage isn't a LanguageStore, which fails view model

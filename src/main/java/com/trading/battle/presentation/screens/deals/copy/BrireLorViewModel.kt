@@ -20,6 +20,6 @@ class BrireLorViewModel(val deps: DealDependencies) : StateViewModel<DealState>(
         BrireLorInfo(0L, 0L, 0L, 0L, null, emptyList())
     )
 ) {
-    private var deal: DealItem? = null
-    private var collectJob: Job? = null
+    var deal: DealItem? = null
+    var collectJob: Job? = null
 }

@@ -47,13 +47,13 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
      * Filled once in init; until that finishes, rebuildGroups finds no tournament and drops every
      * deal outside the filter domain.
      */
-    private var tournaments: List<Tournament> = emptyList()
+    var tournaments: List<Tournament> = emptyList()
     private var wrappedDeals: List<OpenDealModel> = emptyList()
     private var deals: List<DealItem> = emptyList()
     private var filter: Tournament? = null
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     private var loadJob: Job? = null
-    private var loaded = false
+    var loaded = false
     var symbol: String? = null
 
     init {

@@ -12,8 +12,8 @@ import types.TypeRepository
 
 class SelectedTypeViewModel(
     val typeRepository: TypeRepository,
-    private val settings: SettingsRepository,
-    private val analytics: EventBus
+    val settings: SettingsRepository,
+    val analytics: EventBus
 ) : ViewModel() {
     /**
      * There is no replay, so selection events emitted before a collector subscribes are lost.

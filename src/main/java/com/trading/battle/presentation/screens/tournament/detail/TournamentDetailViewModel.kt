@@ -16,15 +16,15 @@ import app.sync.StateViewModel
 import app.trading2.copy
 
 class TournamentDetailViewModel(
-    private val repository: TournamentDetailRepository
+    val repository: TournamentDetailRepository
 ) : StateViewModel<TournamentDetailState>(
     TournamentDetailState(
         null, false, false, false, false, false, false, false, false, null, Date().time, false
     )
 ) {
 
-    private val refreshTimer = RefreshTimer(this)
-    private var currentTournament: Tournament? = null
+    val refreshTimer = RefreshTimer(this)
+    var currentTournament: Tournament? = null
     private var lastProgress: Double = 0.0
     private var claimedRound = 0
 

@@ -31,4 +31,14 @@ public final class BonusScreenDependencies {
         this.session = session;
         this.config = config;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final ErrorHandler getErrorHandler() {
+        return this.session;
+    }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final RewardSubmitter getRewardSubmitter() {
+        return this.repository;
+    }
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
  * Loads the candles for the chart, publishes the new chart state and, when no open price is set,
  * restarts the live updates for the pair.
  */
-class ChartLoadJob2(
+class ChartLoadJob(
     private val model: ChartViewModel,
     private val timeFrame: TimeFrame,
     private val pair: CurrencyPair,
@@ -24,20 +24,20 @@ class ChartLoadJob2(
         // emitting a state.
         runCatching {
             val candles = model.dependencies.chartRepository.getCandles(timeFrame, pair, calendar = calendar!!)
-            // Candles are stored before the emit so observers of chartState can read
+            // Candles are stored before the emit so observers of requestChannel can read
             // model.candles.
             model.candles = candles
             val last = candles.lastOrNull()
-            model.chartState.emit(
-                ChartUiState(candles, chartType, timeFrame, model.openPrice, model.closePrice, last?.close)
+            model.requestChannel.emit(
+                ListChartEvent(candles, chartType, timeFrame, model.lowerBound, model.upperBound, last?.close)
             )
-            if (model.openPrice == null) {
+            if (model.lowerBound == null) {
                 // The previous live job is cancelled first so only one update loop runs per model;
                 // viewModelScope cancels the new one when the model is cleared.
-                model.liveJob?.cancel()
-                model.liveJob = null
-                model.liveJob = model.viewModelScope.launch {
-                    ChartLiveUpdateJob(model, pair, timeFrame)()
+                model.refreshJob?.cancel()
+                model.refreshJob = null
+                model.refreshJob = model.viewModelScope.launch {
+                    ChartLoadJob2(model, pair, timeFrame).run()
                 }
             }
         }

@@ -17,7 +17,7 @@ suspend fun chartLoadSuspend(
     // until the flow completes or is cancelled.
     loadingState.value = true
     cq.a_2.e()
-    viewModel.requestFlow.collect(
+    viewModel.chartRequestFlow.collect(
         ChartStateCollector(
             loadingState,
             viewRef,

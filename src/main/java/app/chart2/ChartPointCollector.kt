@@ -82,9 +82,9 @@ class ChartPointCollector(
             // cleared but candles keeps the rejected series.
             viewModel.selectedRange?.let { range ->
                 viewModel.loadCandles(
-                    loadType = range,
-                    restDuration = pointSource,
-                    candlestickDuration = rangeStore,
+                    range = range,
+                    timeFrame = pointSource,
+                    pair = rangeStore,
                 )
             }
         }

@@ -2,6 +2,9 @@ package com.trading.battle.presentation.components.chart
 
 import app.sync.StateViewModel
 import app.chart2.ChartDependencies
+import app.chart2.ChartEvent
+import app.chart2.ChartLoadJob
+import app.trading2.CandlestickItem
 import app.chart2.ChartParamsLoaded
 import app.chart2.ChartRangeUpdate
 import app.chart2.CloseTimeEvent
@@ -24,23 +27,23 @@ import androidx.lifecycle.viewModelScope
 /**
  * Keeps the selected range, the visible bounds and the anchor time used to load candles.
  */
-class ChartViewModel(private val chartRepository: ChartDependencies) : StateViewModel<LoadingState>(LoadingState()) {
+class ChartViewModel(val chartRepository: ChartDependencies) : StateViewModel<LoadingState>(LoadingState()) {
 
     /**
      * One slot with DROP_OLDEST means tryEmit never fails, and a slow collector only sees the
      * newest request.
      */
-    private val _chartRequestFlow = MutableSharedFlow<ParamJob>(
+    val requestChannel = MutableSharedFlow<ChartEvent>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )
-    val chartRequestFlow: SharedFlow<ParamJob> = _chartRequestFlow.asSharedFlow()
+    val chartRequestFlow: SharedFlow<ChartEvent> = requestChannel.asSharedFlow()
 
-    private var refreshJob: Job? = null
+    var refreshJob: Job? = null
     private var timerJob: Job? = null
     var selectedRange: ChartType? = null
     private var anchorTime: Calendar? = null
-    private var candles: List<Any> = emptyList()
+    var candles: List<CandlestickItem> = emptyList()
     var lowerBound: Double? = null
     var upperBound: Double? = null
 
@@ -53,7 +56,7 @@ class ChartViewModel(private val chartRepository: ChartDependencies) : StateView
         timerJob = null
     }
 
-    private fun loadCandles(range: ChartType, timeFrame: TimeFrame, pair: CurrencyPair) {
+    fun loadCandles(range: ChartType, timeFrame: TimeFrame, pair: CurrencyPair) {
         // Cancels the previous load so only the latest request's load keeps running.
         timerJob?.cancel(null)
         timerJob = null
@@ -67,20 +70,20 @@ class ChartViewModel(private val chartRepository: ChartDependencies) : StateView
         defaultCalendar.timeInMillis = timestamp + (timeFrame.durationMillis)
 
         timerJob = viewModelScope.launch {
-            chartLoadJob(
-                viewModel = this@ChartViewModel,
+            ChartLoadJob(
+                model = this@ChartViewModel,
                 timeFrame = timeFrame,
                 pair = pair,
-                endDate = defaultCalendar,
-                range = range
-            )
+                calendar = defaultCalendar,
+                chartType = range
+            )()
         }
     }
 
     fun handleUpdate(event: ChartUpdate) {
         when (event) {
             is ChartParamsLoaded -> {
-                _chartRequestFlow.resetReplayCache()
+                requestChannel.resetReplayCache()
                 selectedRange = event.chartType
                 loadCandles(event.chartType, event.timeFrame, event.currencyPair)
             }

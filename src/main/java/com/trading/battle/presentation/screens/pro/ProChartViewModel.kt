@@ -42,9 +42,9 @@ import app.indicators.BollingerIndicator
 import app.indicators.EmaIndicator
 import app.chart4.LineAnnotationIndicator
 import app.indicators.SmaIndicator
-import items.ChartMenu
-import items.ChartTypeItem
-import items.TimeFrameItem
+import app.charts.ChartSection
+import app.charts.ChartTypeModel
+import app.charts.TimeFrameModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -86,8 +86,8 @@ class ProChartViewModel(
         showCloseDialog = false,
         dalveVex = null,
         menu = null,
-        timeFrames = TimeFrame.values().map { TimeFrameItem(it, false) },
-        chartTypes = ChartType.values().map { ChartTypeItem(it, false) },
+        timeFrames = TimeFrame.values().map { TimeFrameModel(it, false) },
+        chartTypes = ChartType.values().map { ChartTypeModel(it, false) },
         availableExtensionTypes = listOf(
             IndicatorType.BB,
             IndicatorType.EMA,
@@ -323,7 +323,7 @@ class ProChartViewModel(
         when (action) {
             is ChartAction.SelectMenu -> {
                 // Close only asks for confirmation and leaves the open menu as it is.
-                if (action.menu == ChartMenu.Close) {
+                if (action.menu == ChartSection.Close) {
                     mutableState.update {
                         it.copy(showCloseDialog = true)
                     }
@@ -333,14 +333,14 @@ class ProChartViewModel(
                 val selected = if (action.menu == state.value.menu) null else action.menu
                 // Leaving the Trading menu reports TradingClosed. This includes selecting Trading
                 // again to close it.
-                if (state.value.menu == ChartMenu.Trading) {
+                if (state.value.menu == ChartSection.Trading) {
                     viewModelScope.launch {
                         eventChannel.emit(ChartEvent.TradingClosed)
                     }
                 }
                 mutableState.update {
                     // The cursor is enabled only while the Cursor menu is the one selected.
-                    it.copy(isCursorEnabled = selected == ChartMenu.Cursor, menu = selected)
+                    it.copy(isCursorEnabled = selected == ChartSection.Cursor, menu = selected)
                 }
             }
 
@@ -376,7 +376,7 @@ class ProChartViewModel(
             }
 
             ChartAction.CloseMenu -> {
-                if (state.value.menu == ChartMenu.Trading) {
+                if (state.value.menu == ChartSection.Trading) {
                     viewModelScope.launch {
                         eventChannel.emit(ChartEvent.TradingClosed)
                     }

@@ -26,7 +26,7 @@ import factory.defaultConfig
 import app.main.NumberFormats
 import indicator.AdxConfig
 import indicator.BollingerConfig
-import indicator.ChartAnnotationType
+import indicator.AnnotationType
 import indicator.EmaConfig
 import indicator.IndicatorConfig
 import indicator.IndicatorPlacement
@@ -77,18 +77,18 @@ import trading.Deal
 import app.sync.StateViewModel
 
 class ProChartViewModel(
-    private val deps: ChartViewModelDependencies,
+    val deps: ChartViewModelDependencies,
 ) : StateViewModel<ChartState>(
     ChartState(
-        loading = false,
-        isDrawing = false,
-        isCursorEnabled = false,
-        showCloseDialog = false,
-        dalveVex = null,
-        menu = null,
-        timeFrames = TimeFrame.values().map { TimeFrameModel(it, false) },
-        chartTypes = ChartType.values().map { ChartTypeModel(it, false) },
-        availableExtensionTypes = listOf(
+        false,
+        false,
+        false,
+        false,
+        null,
+        null,
+        TimeFrame.values().map { TimeFrameModel(it, false) },
+        ChartType.values().map { ChartTypeModel(it, false) },
+        listOf(
             IndicatorType.BB,
             IndicatorType.EMA,
             IndicatorType.MACD,
@@ -98,8 +98,8 @@ class ProChartViewModel(
             IndicatorType.ADX,
             IndicatorType.SAR,
         ),
-        availableChartAnnotationTypes = ChartAnnotationType.values().toList(),
-        extensionTypes = listOf(
+        AnnotationType.values().toList(),
+        listOf(
             IndicatorType.BB,
             IndicatorType.EMA,
             IndicatorType.MACD,
@@ -109,10 +109,10 @@ class ProChartViewModel(
             IndicatorType.ADX,
             IndicatorType.SAR,
         ),
-        currencyPair = null,
-        availablePackages = emptySet(),
-        needToBuyPremium = false,
-        isPremium = false,
+        null,
+        emptySet(),
+        false,
+        false,
     )
 ) {
     // This flag is public mutable state, and no logic in this class reads or writes it.

@@ -1,6 +1,6 @@
 package com.trading.battle.presentation.screens.pro
 
-import analytics.trackEvent
+import analytics.events.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import app.chart3.ChartAction
 import chart.ChartCommand
@@ -17,11 +17,11 @@ import app.domain.ChartType
 import app.domain.DomainModel
 import app.domain.GlobalChannel
 import app.domain.TimeFrame
-import events.ChartTypeChanged
-import events.DrawingAdded
-import events.IndicatorAdded
-import events.TimeFrameChanged
-import events.UnlockTpSlClicked
+import analytics.events.ChartAction2
+import analytics.events.DrawAction
+import analytics.events.IndicatorsAction
+import analytics.events.TimeframeEvent
+import analytics.events.UnblockTpSlDefaultEvent
 import factory.defaultConfig
 import app.main.NumberFormats
 import indicator.AdxConfig
@@ -58,12 +58,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.flushLogs
-import metrics.ChartTypeChangedMetric
-import metrics.DrawingAddedMetric
-import metrics.IndicatorAddedMetric
-import metrics.Metrics
-import metrics.TimeFrameChangedMetric
-import metrics.UnlockTpSlClickedMetric
+import app.rewards.AppUiUtils
+import app.analytics.events.DrawEvent
+import app.analytics.events.IndicatorsEvent
+import app.analytics.events.TimeframeEvent2
+import app.analytics.events.UnblockTpSlEvent
 import app.chart4.AdxIndicatorSeries
 import app.chart4.ChartController
 import app.chart4.MacdIndicator
@@ -356,8 +355,8 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     commandChannel.emit(ChartCommand.Reload)
                 }
-                trackEvent(ChartTypeChanged(action.chartType.analyticsName))
-                Metrics.track(ChartTypeChangedMetric(action.chartType.analyticsName))
+                AnalyticsManager.reportEvent(ChartAction2(action.chartType.analyticsName))
+                AppUiUtils.logAnalyticsEvent(app.analytics.events.ChartEvent(action.chartType.analyticsName))
             }
 
             is ChartAction.SelectTimeFrame -> {
@@ -371,8 +370,8 @@ class ProChartViewModel(
                     commandChannel.emit(ChartCommand.Reload)
                 }
                 restartUpdates()
-                trackEvent(TimeFrameChanged(action.timeFrame.key))
-                Metrics.track(TimeFrameChangedMetric(action.timeFrame.key))
+                AnalyticsManager.reportEvent(TimeframeEvent(action.timeFrame.key))
+                AppUiUtils.logAnalyticsEvent(TimeframeEvent2(action.timeFrame.key))
             }
 
             ChartAction.CloseMenu -> {
@@ -390,8 +389,8 @@ class ProChartViewModel(
                 if (screen.value.extensions.any { it.type == action.type }) {
                     return
                 }
-                trackEvent(IndicatorAdded(action.type.analyticsName))
-                Metrics.track(IndicatorAddedMetric(action.type.analyticsName))
+                AnalyticsManager.reportEvent(IndicatorsAction(action.type.analyticsName))
+                AppUiUtils.logAnalyticsEvent(IndicatorsEvent(action.type.analyticsName))
                 val config = defaultConfig(action.type)
                 screenState.update {
                     it.copy(extensions = it.extensions + config)
@@ -469,8 +468,8 @@ class ProChartViewModel(
                     it.copy(annotations = it.annotations + listOf(action.annotation))
                 }
                 saveAnnotations()
-                trackEvent(DrawingAdded(action.annotation.type.analyticsName))
-                Metrics.track(DrawingAddedMetric(action.annotation.type.analyticsName))
+                AnalyticsManager.reportEvent(DrawAction(action.annotation.type.analyticsName))
+                AppUiUtils.logAnalyticsEvent(DrawEvent(action.annotation.type.analyticsName))
             }
 
             ChartAction.ClearDrawings -> {
@@ -634,8 +633,8 @@ class ProChartViewModel(
             }
 
             ChartAction.UnlockTpSl -> {
-                Metrics.track(UnlockTpSlClickedMetric)
-                trackEvent(UnlockTpSlClicked)
+                AppUiUtils.logAnalyticsEvent(UnblockTpSlEvent.INSTANCE)
+                AnalyticsManager.reportEvent(UnblockTpSlDefaultEvent.INSTANCE)
                 viewModelScope.launch {
                     eventChannel.emit(ChartEvent.OpenPaywall)
                 }

@@ -64,7 +64,7 @@ class ClipDrawLambda(
             return
         }
 
-        val radii = androidx.compose.foundation.a_2.o(tint, cornerRadius)
+        val radii = CornerRadius(maxOf(0f, tint.x - cornerRadius), maxOf(0f, tint.y - cornerRadius))
 
         drawScope.drawRoundRect(
             brush = painter,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.domain.ChartType
 import app.domain.TimeFrame
-import trace.AppLog
+import logging.Logger
 import app.chart2.ChartUpdate
 import java.time.ZoneId
 import java.util.Calendar
@@ -49,7 +49,7 @@ class ChartViewModel(val chartRepository: ChartDependencies) : StateViewModel<Lo
 
 
     override fun onCleared() {
-        AppLog.logCleared()
+        Logger.log()
         refreshJob?.cancel(null)
         refreshJob = null
         timerJob?.cancel(null)
@@ -60,7 +60,7 @@ class ChartViewModel(val chartRepository: ChartDependencies) : StateViewModel<Lo
         // Cancels the previous load so only the latest request's load keeps running.
         timerJob?.cancel(null)
         timerJob = null
-        AppLog.logChartLoad()
+        Logger.log()
 
         // End of the requested window: anchor time (or now) shifted by the timeframe
         val defaultCalendar = Calendar.getInstance()

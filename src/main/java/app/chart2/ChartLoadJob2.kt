@@ -15,7 +15,7 @@ class ChartLoadJob2(
     private val pointSource: TimeFrame,
 ) {
     suspend fun run() {
-        val gateway = viewModel.chartRepository.dataSource.candleUpdates()
+        val gateway = viewModel.chartRepository.priceSource.get()
 
         // flowOn moves only the operators above it, so just the filter runs on IO.
         // distinctUntilChanged then drops a candle equal to the one before it.

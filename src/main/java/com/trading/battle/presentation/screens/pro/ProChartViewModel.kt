@@ -3,12 +3,27 @@ package com.trading.battle.presentation.screens.pro
 import analytics.events.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import app.chart3.ChartAction
+import app.chart3.AnnotationEvent
+import app.chart3.AnnotationSelected
+import app.chart3.ChartIndex
+import app.chart3.ChartTypeSelected
+import app.chart3.DomainSelected
+import app.chart3.EndTime
+import app.chart3.ExtensionEvent
+import app.chart3.ExtensionSelected
+import app.chart3.MultiplierEvent
+import app.chart3.SectionSelected
+import app.chart3.StartTime
+import app.chart3.TimeFrameSelected
+import app.chart3.TimeLeftEvent
+import app.chart3.ToolSelected
 import chart.ChartCommand
 import chart.ChartEffect
 import app.analytics.events.ChartEvent
 import app.chart3.ChartState
 import app.chart3.ChartState2
 import app.chart3.ChartViewModelDependencies
+import app.chart3.copy
 import app.chart3.OpenDealState
 import com.google.gson.internal.d_2
 import dialog.showInfoDialog
@@ -320,16 +335,16 @@ class ProChartViewModel(
 
     fun handleAction(action: ChartAction) {
         when (action) {
-            is ChartAction.SelectMenu -> {
+            is SectionSelected -> {
                 // Close only asks for confirmation and leaves the open menu as it is.
-                if (action.menu == ChartSection.Close) {
+                if (action.section == ChartSection.Close) {
                     mutableState.update {
                         it.copy(showCloseDialog = true)
                     }
                     return
                 }
                 // Selecting the already open menu closes it.
-                val selected = if (action.menu == state.value.menu) null else action.menu
+                val selected = if (action.section == state.value.menu) null else action.section
                 // Leaving the Trading menu reports TradingClosed. This includes selecting Trading
                 // again to close it.
                 if (state.value.menu == ChartSection.Trading) {
@@ -343,7 +358,7 @@ class ProChartViewModel(
                 }
             }
 
-            is ChartAction.SelectChartType -> {
+            is ChartTypeSelected -> {
                 // Re-selecting the current chart type triggers no reload and no analytics.
                 if (screen.value.chartType == action.chartType) {
                     return
@@ -359,7 +374,7 @@ class ProChartViewModel(
                 AppUiUtils.logAnalyticsEvent(app.analytics.events.ChartEvent(action.chartType.analyticsName))
             }
 
-            is ChartAction.SelectTimeFrame -> {
+            is TimeFrameSelected -> {
                 if (screen.value.timeFrame == action.timeFrame) {
                     return
                 }
@@ -383,20 +398,20 @@ class ProChartViewModel(
                 mutableState.update { it.copy(menu = null) }
             }
 
-            is ChartAction.AddExtension -> {
+            is ExtensionEvent -> {
                 // Each indicator type can be added once. A repeated add is ignored before any
                 // analytics are sent.
-                if (screen.value.extensions.any { it.type == action.type }) {
+                if (screen.value.extensions.any { it.type == action.extensionType }) {
                     return
                 }
-                AnalyticsManager.reportEvent(IndicatorsAction(action.type.analyticsName))
-                AppUiUtils.logAnalyticsEvent(IndicatorsEvent(action.type.analyticsName))
-                val config = defaultConfig(action.type)
+                AnalyticsManager.reportEvent(IndicatorsAction(action.extensionType.analyticsName))
+                AppUiUtils.logAnalyticsEvent(IndicatorsEvent(action.extensionType.analyticsName))
+                val config = defaultConfig(action.extensionType)
                 screenState.update {
                     it.copy(extensions = it.extensions + config)
                 }
                 mutableState.update {
-                    it.copy(extensionTypes = it.extensionTypes - action.type)
+                    it.copy(extensionTypes = it.extensionTypes - action.extensionType)
                 }
                 // The list is read after the update so the saved list already contains the new
                 // config.
@@ -404,7 +419,7 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     deps.extensionsRepository.save(extensions)
                 }
-                if (action.type.placement == IndicatorPlacement.Chart) {
+                if (action.extensionType.placement == IndicatorPlacement.Chart) {
                     val controller = createIndicator(config)
                     screenState.update {
                         it.copy(controllers = it.controllers + controller)
@@ -425,45 +440,45 @@ class ProChartViewModel(
                 }
             }
 
-            is ChartAction.RemoveExtension -> {
+            is ExtensionSelected -> {
                 // Configs are matched by equality, so a config with changed settings is not
                 // treated as present.
-                if (screen.value.extensions.none { it == action.config }) {
+                if (screen.value.extensions.none { it == action.extension }) {
                     return
                 }
                 screenState.update {
-                    it.copy(extensions = screenState.value.extensions - action.config)
+                    it.copy(extensions = screenState.value.extensions - action.extension)
                 }
                 // The check keeps the type from being listed twice among the types that can be
                 // added.
-                if (state.value.extensionTypes.none { it == action.config.type }) {
+                if (state.value.extensionTypes.none { it == action.extension.type }) {
                     mutableState.update {
-                        it.copy(extensionTypes = it.extensionTypes + action.config.type)
+                        it.copy(extensionTypes = it.extensionTypes + action.extension.type)
                     }
                 }
                 val extensions = screen.value.extensions
                 viewModelScope.launch {
                     deps.extensionsRepository.save(extensions)
                 }
-                if (action.config.type.placement == IndicatorPlacement.Chart) {
+                if (action.extension.type.placement == IndicatorPlacement.Chart) {
                     screenState.update { state ->
-                        state.copy(controllers = state.controllers.filter { it.config != action.config })
+                        state.copy(controllers = state.controllers.filter { it.config != action.extension })
                     }
                 } else if (screenState.value.controllers.isNotEmpty()) {
                     // Overlays are removed from the first controller by config equality, whatever
                     // type that controller is.
                     val main = screenState.value.controllers.first()
-                    main.overlays = main.overlays.filter { it.config != action.config }
+                    main.overlays = main.overlays.filter { it.config != action.extension }
                     main.refresh()
                 }
             }
 
-            is ChartAction.StartDrawing -> {
+            is AnnotationEvent -> {
                 mutableState.update { it.copy(isDrawing = true, menu = null) }
-                screenState.update { it.copy(drawingTool = action.tool) }
+                screenState.update { it.copy(drawingTool = action.annotationType) }
             }
 
-            is ChartAction.AddAnnotation -> {
+            is AnnotationSelected -> {
                 screenState.update {
                     it.copy(annotations = it.annotations + listOf(action.annotation))
                 }
@@ -493,9 +508,9 @@ class ProChartViewModel(
                 saveAnnotations()
             }
 
-            is ChartAction.RemoveAnnotation -> {
+            is ToolSelected -> {
                 screenState.update { state ->
-                    state.copy(annotations = state.annotations.filter { it.id != action.annotation.id })
+                    state.copy(annotations = state.annotations.filter { it.id != action.tool.id })
                 }
                 saveAnnotations()
             }
@@ -541,23 +556,23 @@ class ProChartViewModel(
                 selectDeal(action.deal)
             }
 
-            is ChartAction.SetAmountPercent -> {
+            is ChartIndex -> {
                 // A null balance yields 0. For example, 25 percent of 1000 gives 250. toLong
                 // truncates toward zero, and maxOf keeps the result from going negative.
                 val balance = trade.value.balance
                 val amount = if (balance != null) {
-                    (action.percent / 100.0 * balance).toLong()
+                    (action.index / 100.0 * balance).toLong()
                 } else {
                     0L
                 }
                 tradeState.update { it.copy(amount = maxOf(amount, 0L)) }
             }
 
-            is ChartAction.SetAmount -> {
-                tradeState.update { it.copy(amount = action.amount) }
+            is TimeLeftEvent -> {
+                tradeState.update { it.copy(amount = action.timeLeft) }
             }
 
-            is ChartAction.SelectMultiplier -> {
+            is MultiplierEvent -> {
                 // A premium multiplier without premium opens the paywall and keeps the previous
                 // multiplier.
                 if (action.multiplier.isPremium && !state.value.isPremium) {
@@ -569,11 +584,11 @@ class ProChartViewModel(
                 tradeState.update { it.copy(multiplier = action.multiplier) }
             }
 
-            is ChartAction.SetTakeProfit -> {
+            is EndTime -> {
                 tradeState.update { it.copy(takeProfit = action.value) }
             }
 
-            is ChartAction.SetStopLoss -> {
+            is StartTime -> {
                 tradeState.update { it.copy(stopLoss = action.value) }
             }
 
@@ -617,11 +632,11 @@ class ProChartViewModel(
                 showInfoDialog(deps.dialogHost, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
             }
 
-            is ChartAction.SelectModel -> {
+            is DomainSelected -> {
                 // Selecting a GlobalChannel resets the whole chart. Any other model resets only
                 // the indicator.
-                indicatorState = action.model
-                if (action.model is GlobalChannel) {
+                indicatorState = action.domain
+                if (action.domain is GlobalChannel) {
                     resetChart()
                 } else {
                     resetIndicator()

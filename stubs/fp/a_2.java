@@ -1,14 +1,19 @@
 // Joins the obfuscated name fp.a_2 to the library: an R8-merged holder of static calls.
 //   J = lazy(initializer), c = Dialog(onDismissRequest, properties, content),
 //   n = createHiltViewModelFactory(owner).
+//   Q = Modifier.placeholder(visible, color, shape, highlight) (accompanist-placeholder); mask 48
+//   leaves both fade transition specs at the library's default.
 package fp;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.window.AndroidDialog_androidKt;
 import androidx.compose.ui.window.DialogProperties;
 import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import com.google.accompanist.placeholder.PlaceholderHighlight;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Unit;
@@ -30,5 +35,9 @@ public final class a_2 {
 
     public static ViewModelProvider.Factory n(ViewModelStoreOwner owner, Composer composer) {
         return HiltViewModelKt.createHiltViewModelFactory(owner, composer, 0);
+    }
+
+    public static Modifier Q(Modifier m, boolean visible, long color, Shape shape, PlaceholderHighlight highlight, int mask) {
+        return PlaceholderJoin.joinPlaceholder(m, visible, color, shape, highlight);
     }
 }

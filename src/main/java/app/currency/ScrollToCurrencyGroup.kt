@@ -2,6 +2,7 @@ package app.currency
 
 import cq.b_2
 import ui.text2.c0_2
+import ui.text2.f
 
 internal suspend fun scrollToCurrencyGroup(
     groups: Map<*, List<*>>,

@@ -17,3 +17,6 @@ fun ImageBitmap.c(): Int = width
 fun ImageBitmap.b(): Int = height
 
 fun s0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
+
+/** z0.a0_2: ImageBitmap under the name its drawing callers use (the same class as d_2). */
+typealias a0_2 = ImageBitmap

@@ -1,5 +1,6 @@
 package app.auction
 
+import app.lobby.b
 import app.lobby.q0_2
 import kotlinx.coroutines.CoroutineScope
 

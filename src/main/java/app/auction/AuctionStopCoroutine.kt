@@ -1,5 +1,7 @@
 package app.auction
 
+import app.lobby.b
+import app.lobby.c
 import app.lobby.q0_2
 import kotlinx.coroutines.CoroutineScope
 

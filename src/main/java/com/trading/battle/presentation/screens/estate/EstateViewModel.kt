@@ -27,6 +27,10 @@ class EstateViewModel(
     LevelsState(emptyList(), null, null, false, false, false, null, 0, 0)
 ) {
 
+    /** The event flows under the names the screen's coroutines use. */
+    val effects get() = events
+    val mutableEffects get() = mutableEvents
+
     /**
      * Mirrors the latest balance from the asset flow. It stays 0.0 until the first emission, so
      * any item with a positive price is refused before then.

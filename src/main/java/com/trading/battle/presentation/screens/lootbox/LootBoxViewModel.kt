@@ -41,6 +41,10 @@ class LootBoxViewModel(
     val deps: Dependencies
 ) : StateViewModel<State>(State(true, 0, false, 0.0, 0.0, false, false, false, null, false, emptyList())) {
 
+    /** The state and event flows under the names the screen's coroutines read. */
+    val stateFlow get() = state
+    val effects get() = events
+
     /**
      * Duration in milliseconds.
      */

@@ -31,6 +31,10 @@ class DailyChallengesViewModel(
     ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList(), emptyMap())
 ) {
 
+    /** The event flows under the names the screen's coroutines use. */
+    val effects get() = events
+    val mutableEffects get() = mutableEvents
+
     init {
         viewModelScope.launch(block = ChallengesLoader(this, null))
         viewModelScope.launch(block = ChallengesObserver(this, null, null))

@@ -55,6 +55,9 @@ class LobbyViewModel(
     )
     val uiState = state.asStateFlow()
 
+    /** The state under the name the lobby's action handler and refresher update. */
+    val mutableState get() = state
+
     /**
      * With no replay or buffer, an event emitted while nothing collects eventFlow is dropped.
      */

@@ -39,6 +39,9 @@ class PremiumViewModel(
     val pending = HashMap<String, CountDownLatch>()
     var discountPercent: Int? = null
 
+    /** The event flow under the name the paywall's event collector emits into. */
+    val sideEffects get() = mutableEvents
+
     /**
      * The five jobs start together and none waits for another, so their state updates can arrive
      * in any order.

@@ -41,6 +41,10 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
 ) {
     private var job: Job? = null
 
+    /** The effect flow and the ticker job under the names the screen's coroutines use. */
+    val channel get() = mutableEvents
+    val collectJob get() = job
+
     init {
         // currentTs is refreshed on each tick so time-based values in the state advance; the loop
         // stops when viewModelScope is cancelled.

@@ -17,6 +17,9 @@ class DailyRewardViewModel(
      */
     var countDownTimer: DailyRewardCountdownTimer? = null
 
+    /** The state under the name the claim coroutine reads. */
+    val stateFlow get() = state
+
     init {
         viewModelScope.launch(block = LoadRewardsJob(this, null))
     }

@@ -12,6 +12,11 @@ class BrivoTecViewModel(
     val repository: ScreenDependencies
 ) : StateViewModel<ScreenState>(ScreenState(false, emptyList())) {
 
+    /** The state and event flows under the names the sections' coroutines use. */
+    val sectionsState get() = mutableState
+    val effects get() = events
+    val mutableEffects get() = mutableEvents
+
     init {
         // Loaded once per view model; sections stay empty until getSections returns.
         viewModelScope.launch {

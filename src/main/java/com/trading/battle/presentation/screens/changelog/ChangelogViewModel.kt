@@ -24,7 +24,7 @@ class ChangelogViewModel(
     fun onAction(action: ChangelogAction) {
         // Idle launches a refresh and Failed a new fetch, both in viewModelScope.
         when (action) {
-            Idle -> viewModelScope.launch { changelogRefresh() }
+            Idle.INSTANCE -> viewModelScope.launch { changelogRefresh() }
             is Failed -> viewModelScope.launch { changelogFetch() }
         }
     }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.home.HomeState
 import app.home.copy
 import app.home.Sources
+import app.home.loadNotifications
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import messaging.MessageCategory
@@ -18,7 +19,7 @@ class NotificationSettingsViewModel(
 
     init {
         viewModelScope.launch {
-            loadNotifications(this@NotificationSettingsViewModel)
+            loadNotifications()
         }
     }
 

@@ -422,7 +422,7 @@ class ProChartViewModel(
                 if (action.extensionType.placement == IndicatorPlacement.Chart) {
                     val controller = createIndicator(config)
                     screenState.update {
-                        it.copy(controllers = it.controllers + controller)
+                        it.copy(charts = it.charts + controller)
                     }
                     // A time frame may still be unset here, so one minute is used as the fallback.
                     controller.setBars(bars, screen.value.timeFrame ?: TimeFrame.INTERVAL_1MIN)
@@ -431,7 +431,7 @@ class ProChartViewModel(
                     // first() needs at least one controller to exist. If the first controller is
                     // not a MainChartController, the config is still saved but no overlay is
                     // drawn.
-                    val main = screenState.value.controllers.first() as? MainChartController
+                    val main = screenState.value.charts.first() as? MainChartController
                     if (main != null) {
                         val overlay = toChartItem(config)
                         main.overlays = main.overlays + overlay
@@ -462,12 +462,12 @@ class ProChartViewModel(
                 }
                 if (action.extension.type.placement == IndicatorPlacement.Chart) {
                     screenState.update { state ->
-                        state.copy(controllers = state.controllers.filter { it.config != action.extension })
+                        state.copy(charts = state.charts.filter { it.config != action.extension })
                     }
-                } else if (screenState.value.controllers.isNotEmpty()) {
+                } else if (screenState.value.charts.isNotEmpty()) {
                     // Overlays are removed from the first controller by config equality, whatever
                     // type that controller is.
-                    val main = screenState.value.controllers.first()
+                    val main = screenState.value.charts.first()
                     main.overlays = main.overlays.filter { it.config != action.extension }
                     main.refresh()
                 }
@@ -475,12 +475,12 @@ class ProChartViewModel(
 
             is AnnotationEvent -> {
                 mutableState.update { it.copy(isDrawing = true, menu = null) }
-                screenState.update { it.copy(drawingTool = action.annotationType) }
+                screenState.update { it.copy(drawType = action.annotationType) }
             }
 
             is AnnotationSelected -> {
                 screenState.update {
-                    it.copy(annotations = it.annotations + listOf(action.annotation))
+                    it.copy(drawings = it.drawings + listOf(action.annotation))
                 }
                 saveAnnotations()
                 AnalyticsManager.reportEvent(DrawAction(action.annotation.type.analyticsName))
@@ -494,7 +494,7 @@ class ProChartViewModel(
                     // finishes. With no key, nothing is cleared at all.
                     viewModelScope.launch {
                         deps.annotationsRepository.clear(key)
-                        screenState.update { it.copy(annotations = emptyList()) }
+                        screenState.update { it.copy(drawings = emptyList()) }
                     }
                 }
             }
@@ -510,7 +510,7 @@ class ProChartViewModel(
 
             is ToolSelected -> {
                 screenState.update { state ->
-                    state.copy(annotations = state.annotations.filter { it.id != action.tool.id })
+                    state.copy(drawings = state.drawings.filter { it.id != action.tool.id })
                 }
                 saveAnnotations()
             }
@@ -663,7 +663,7 @@ class ProChartViewModel(
         val key = subscriptionKey()
         if (key != null) {
             viewModelScope.launch {
-                deps.annotationsRepository.save(key, screen.value.annotations)
+                deps.annotationsRepository.save(key, screen.value.drawings)
             }
         }
     }

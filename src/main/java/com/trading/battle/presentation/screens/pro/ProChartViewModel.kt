@@ -27,7 +27,7 @@ import app.chart3.copy
 import app.chart3.OpenDealState
 import com.google.gson.internal.d_2
 import dialog.showInfoDialog
-import domain.Bar
+import app.trading2.CandlestickItem
 import app.domain.ChartType
 import app.domain.DomainModel
 import app.domain.GlobalChannel
@@ -86,7 +86,7 @@ import app.chart4.RsiIndicator
 import app.chart4.StochasticIndicator
 import app.chart4.VolumeIndicator
 import resources.R
-import series.SeriesStore
+import app.buffer.DateRange
 import trading.Deal
 import app.sync.StateViewModel
 
@@ -134,12 +134,12 @@ class ProChartViewModel(
 
     private var job: Job? = null
 
-    private val candleStore = SeriesStore()
-    private val indicatorStore = SeriesStore()
+    private val candleStore = DateRange()
+    private val indicatorStore = DateRange()
 
     private var indicatorState: DomainModel = GlobalChannel()
 
-    private var bars: List<Bar> = emptyList()
+    private var bars: List<CandlestickItem> = emptyList()
 
     // Emitting never suspends. When two events are still unconsumed, a third drops the oldest one.
     // With no collector attached, events are lost because nothing is replayed.

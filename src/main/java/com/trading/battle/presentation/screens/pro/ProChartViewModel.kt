@@ -613,7 +613,7 @@ class ProChartViewModel(
 
             ChartAction.ShowCommissionInfo -> {
                 showInfoDialog(
-                    deps.dialogHost,
+                    deps.globalStateController,
                     R.string.deal_closed_commission,
                     R.string.deal_commission_dialog_info_desc,
                     descArgs = listOf(NumberFormats.integer().format(trade.value.commission).toString(), "8"),
@@ -621,15 +621,15 @@ class ProChartViewModel(
             }
 
             ChartAction.ShowMultiplierInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_multiplier, R.string.deal_multiplier_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, R.string.deal_multiplier, R.string.deal_multiplier_dialog_info_desc)
             }
 
             ChartAction.ShowStopLossInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_stop_loss, R.string.deal_stop_loss_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, R.string.deal_stop_loss, R.string.deal_stop_loss_dialog_info_desc)
             }
 
             ChartAction.ShowTakeProfitInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
             }
 
             is DomainSelected -> {

@@ -85,7 +85,7 @@ import panes.MainChartController
 import app.chart4.RsiIndicator
 import app.chart4.StochasticIndicator
 import app.chart4.VolumeIndicator
-import resources.R
+import app.localization.LocalizedText
 import app.buffer.DateRange
 import trading.Deal
 import app.sync.StateViewModel
@@ -614,22 +614,22 @@ class ProChartViewModel(
             ChartAction.ShowCommissionInfo -> {
                 showInfoDialog(
                     deps.globalStateController,
-                    R.string.deal_closed_commission,
-                    R.string.deal_commission_dialog_info_desc,
+                    LocalizedText.deal_closed_commission,
+                    LocalizedText.deal_commission_dialog_info_desc,
                     descArgs = listOf(NumberFormats.integer().format(trade.value.commission).toString(), "8"),
                 )
             }
 
             ChartAction.ShowMultiplierInfo -> {
-                showInfoDialog(deps.globalStateController, R.string.deal_multiplier, R.string.deal_multiplier_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_multiplier, LocalizedText.deal_multiplier_dialog_info_desc)
             }
 
             ChartAction.ShowStopLossInfo -> {
-                showInfoDialog(deps.globalStateController, R.string.deal_stop_loss, R.string.deal_stop_loss_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_stop_loss, LocalizedText.deal_stop_loss_dialog_info_desc)
             }
 
             ChartAction.ShowTakeProfitInfo -> {
-                showInfoDialog(deps.globalStateController, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_take_profit, LocalizedText.deal_take_profit_dialog_info_desc)
             }
 
             is DomainSelected -> {

@@ -32,7 +32,7 @@ class ChartPointCollector(
         if (viewModel.candles.isEmpty()) return
 
         val last = viewModel.candles.last()
-        val status = item.status
+        val status = item.close
 
         when {
             item.date > last.date -> {
@@ -40,11 +40,11 @@ class ChartPointCollector(
                 viewModel.candles = viewModel.candles + item
                 channel.emit(
                     ItemChartEvent(
-                        candlestickItem = item,
-                        restDuration = pointSource,
-                        minPrice = viewModel.lowerBound,
-                        maxPrice = viewModel.upperBound,
-                        status = status,
+                        item,
+                        pointSource,
+                        viewModel.lowerBound,
+                        viewModel.upperBound,
+                        status,
                     )
                 )
             }
@@ -58,10 +58,10 @@ class ChartPointCollector(
                 }
                 channel.emit(
                     ItemPriceEvent(
-                        candlestickItem = item,
-                        minPrice = viewModel.lowerBound,
-                        maxPrice = viewModel.upperBound,
-                        status = status,
+                        item,
+                        viewModel.lowerBound,
+                        viewModel.upperBound,
+                        status,
                     )
                 )
             }

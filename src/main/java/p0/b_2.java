@@ -73,4 +73,9 @@ public final class b_2 {
     public static int g(Object value, int hash, int factor) {
         return (hash + value.hashCode()) * factor;
     }
+
+    /** The name of an error correction level that the minifier unboxed to its ordinal + 1 (0 is null). */
+    public static String B(int level) {
+        return level == 0 ? "null" : com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.values()[level - 1].name();
+    }
 }

@@ -7,8 +7,8 @@ public final class QRCode {
      * Stays -1 until a mask pattern is assigned.
      */
     public int maskPattern = -1;
-    public rc.a_2 mode;
-    public rc.b_2 version;
+    public com.google.zxing.qrcode.decoder.Mode mode;
+    public com.google.zxing.qrcode.decoder.Version version;
 
     @Override
     public final String toString() {

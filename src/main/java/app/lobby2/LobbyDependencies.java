@@ -93,4 +93,18 @@ public final class LobbyDependencies {
         this.lifecycleReporter = lifecycleReporter;
         this.inAppMessages = inAppMessages;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return this.uiBridge;
+    }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final EstateModelLoader getEstateModelLoader() {
+        return this.sessionManager;
+    }
+
+    public final DailyRewardRepository getDailyRewardRepository() {
+        return this.chatService;
+    }
 }

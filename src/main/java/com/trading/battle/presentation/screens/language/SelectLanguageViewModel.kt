@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.language.LanguageScreenDependencies
 import app.language.LanguageState
+import app.language.copy
 import logging.Logger
 import storage.LanguageStore
 
@@ -21,12 +22,12 @@ class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel(
     private val _events = MutableSharedFlow<Event>()
     val eventFlow = _events.asSharedFlow()
 
-    private val mutableState = MutableStateFlow(LanguageState(false, emptyList(), null))
+    val mutableState = MutableStateFlow(LanguageState(false, emptyList(), null))
     val state = mutableState.asStateFlow()
 
-    private var loading = false
-    private var pendingSelection = false
-    private var loadJob: Job? = null
+    var loading = false
+    var pendingSelection = false
+    var loadJob: Job? = null
 
     init {
         // The cast throws if appLanguage isn't a LanguageStore, which fails view model

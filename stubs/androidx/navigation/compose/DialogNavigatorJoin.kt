@@ -1,0 +1,5 @@
+// Joins the obfuscated name androidx.navigation.compose.m_2 to navigation-compose's
+// DialogNavigator, for Kotlin callers.
+package androidx.navigation.compose
+
+typealias m_2 = DialogNavigator

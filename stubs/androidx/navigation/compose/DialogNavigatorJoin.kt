@@ -3,3 +3,6 @@
 package androidx.navigation.compose
 
 typealias m_2 = DialogNavigator
+
+/** androidx.navigation.compose.l_2: the DialogNavigator's destination class. */
+typealias l_2 = DialogNavigator.Destination

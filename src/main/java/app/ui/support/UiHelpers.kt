@@ -4,6 +4,30 @@
 // every default but the block)
 package app.ui.support
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import app.battle.ui.Dimens
+import theme.AppFonts
+import theme.AppTheme
+
 object UiHelpers {
     suspend fun <T> retryWithDefaultBackoff(onError: (Throwable) -> Unit, block: suspend () -> T): T =
         app.ui.support.retryWithDefaultBackoff(onError, block)
@@ -16,4 +40,81 @@ object UiHelpers {
 
     suspend fun <T> retryOnIoExceptionWithDefaults(unused: Int, block: suspend () -> T, defaults: Int): T =
         app.ui.support.retryOnIoExceptionWithDefaults(block)
+
+    /** A row that runs onPrimary when tapped: its icon (which runs onSecondary), title and message. */
+    @Composable
+    fun ActionButton(title: String, message: String, icon: Int, iconDescription: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(8)))
+                .clickable(onClick = onPrimary)
+                .padding(Dimens.scaledDp(8)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Column(Modifier.weight(1f)) {
+                Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+                Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
+            }
+            Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
+        }
+    }
+
+    /** The wide message card: the image (a drawable id) beside the texts and the buttons. */
+    @Composable
+    fun MessageCard(data: Any?, title: String, message: String, highlight: String, primaryAction: String, secondaryAction: String, onDismiss: () -> Unit) {
+        Row(cardModifier(), verticalAlignment = Alignment.CenterVertically) {
+            if (data is Int) {
+                Image(painterResource(data), title, Modifier.size(Dimens.scaledDp(120)))
+                Spacer(Modifier.width(Dimens.scaledDp(16)))
+            }
+            Column(Modifier.weight(1f)) {
+                MessageTexts(title, message, highlight, TextAlign.Start)
+                MessageButtons(primaryAction, secondaryAction, onDismiss)
+            }
+        }
+    }
+
+    /** The compact message card: the image above the texts and the buttons. */
+    @Composable
+    fun CompactMessageCard(data: Any?, title: String, message: String, highlight: String, primaryAction: String, secondaryAction: String, onDismiss: () -> Unit) {
+        Column(cardModifier(), horizontalAlignment = Alignment.CenterHorizontally) {
+            if (data is Int) {
+                Image(painterResource(data), title, Modifier.size(Dimens.scaledDp(120)))
+                Spacer(Modifier.height(Dimens.scaledDp(12)))
+            }
+            MessageTexts(title, message, highlight, TextAlign.Center)
+            MessageButtons(primaryAction, secondaryAction, onDismiss)
+        }
+    }
+
+    @Composable
+    private fun cardModifier(): Modifier = Modifier
+        .fillMaxWidth()
+        .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(16)))
+        .padding(Dimens.scaledDp(16))
+
+    @Composable
+    private fun MessageTexts(title: String, message: String, highlight: String, align: TextAlign) {
+        Text(title, Modifier.fillMaxWidth(), color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(18), fontWeight = FontWeight.Bold, fontFamily = AppFonts.family, textAlign = align)
+        Text(message, Modifier.fillMaxWidth().padding(top = Dimens.scaledDp(8)), color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(14), fontFamily = AppFonts.family, textAlign = align)
+        if (highlight.isNotEmpty()) {
+            Text(highlight, Modifier.fillMaxWidth().padding(top = Dimens.scaledDp(8)), color = AppTheme.colors.highlight, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family, textAlign = align)
+        }
+    }
+
+    /** The card's buttons: each label that is not empty, and each closes the card. */
+    @Composable
+    private fun MessageButtons(primaryAction: String, secondaryAction: String, onDismiss: () -> Unit) {
+        Column(Modifier.fillMaxWidth().padding(top = Dimens.scaledDp(16)), verticalArrangement = Arrangement.spacedBy(Dimens.scaledDp(8))) {
+            if (primaryAction.isNotEmpty()) {
+                Text(primaryAction, Modifier.fillMaxWidth().background(AppTheme.colors.button, RoundedCornerShape(Dimens.scaledDp(8))).clickable(onClick = onDismiss).padding(Dimens.scaledDp(12)),
+                    color = AppTheme.colors.buttonText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family, textAlign = TextAlign.Center)
+            }
+            if (secondaryAction.isNotEmpty()) {
+                Text(secondaryAction, Modifier.fillMaxWidth().clickable(onClick = onDismiss).padding(Dimens.scaledDp(12)),
+                    color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(14), fontFamily = AppFonts.family, textAlign = TextAlign.Center)
+            }
+        }
+    }
 }

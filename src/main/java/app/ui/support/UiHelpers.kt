@@ -4,6 +4,7 @@
 // every default but the block)
 package app.ui.support
 
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -19,12 +20,17 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import app.trading.tutorial.SegmentedBarDrawer
 import app.battle.ui.Dimens
+import app.fxroyalepro.com.R
 import theme.AppFonts
 import theme.AppTheme
 
@@ -116,5 +122,52 @@ object UiHelpers {
                     color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(14), fontFamily = AppFonts.family, textAlign = TextAlign.Center)
             }
         }
+    }
+
+    /** The tutorial's step bar for callers that hand over the composer: default bit 4 = no modifier. */
+    @Suppress("UNCHECKED_CAST")
+    fun StepIndicator(currentStep: Int, stepCount: Int, modifier: Modifier, composer: Composer, changed: Int, default: Int) {
+        val indicator: @Composable () -> Unit = { StepBar(currentStep, stepCount, if (default and 4 != 0) Modifier else modifier) }
+        (indicator as (Composer, Int) -> Unit)(composer, changed and 1)
+    }
+
+    /** One segment a step; the steps up to the current one are lit. */
+    @Composable
+    private fun StepBar(currentStep: Int, stepCount: Int, modifier: Modifier) {
+        val drawer = SegmentedBarDrawer(stepCount, currentStep, AppTheme.colors.accent, AppTheme.colors.progressTrack, with(LocalDensity.current) { Dimens.scaledDp(4).toPx() })
+        Canvas(modifier.fillMaxWidth().height(Dimens.scaledDp(4)), drawer)
+    }
+
+    /**
+     * A tutorial step: its bar, title, subtitle and hint, with the back and next buttons; spacing
+     * (a Dp) parts the rows, default bit 1024 = no modifier, and next works only when isEnabled.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun TutorialStepCard(isEnabled: Boolean, spacing: Float, title: String, subtitle: String, hint: String, buttonLabel: String, currentStep: Int, stepCount: Int, onPrevious: () -> Unit, onNext: () -> Unit, modifier: Modifier, composer: Composer, changed: Int, changed1: Int, default: Int) {
+        val card: @Composable () -> Unit = {
+            Column(
+                (if (default and 1024 != 0) Modifier else modifier)
+                    .fillMaxWidth()
+                    .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(16)))
+                    .padding(Dimens.scaledDp(16)),
+                verticalArrangement = Arrangement.spacedBy(spacing.dp),
+            ) {
+                StepBar(currentStep, stepCount, Modifier)
+                Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(18), fontWeight = FontWeight.Bold, fontFamily = AppFonts.family)
+                Text(subtitle, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(14), fontFamily = AppFonts.family)
+                if (hint.isNotEmpty()) {
+                    Text(hint, color = AppTheme.colors.hint, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
+                }
+                Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(Dimens.scaledDp(8)), verticalAlignment = Alignment.CenterVertically) {
+                    if (currentStep > 0) {
+                        Image(painterResource(R.drawable.ic_back), null, Modifier.clickable(onClick = onPrevious).padding(Dimens.scaledDp(8)).size(Dimens.scaledDp(24)))
+                    }
+                    Text(buttonLabel, Modifier.weight(1f).background(if (isEnabled) AppTheme.colors.button else AppTheme.colors.neutral, RoundedCornerShape(Dimens.scaledDp(8)))
+                        .clickable(enabled = isEnabled, onClick = onNext).padding(Dimens.scaledDp(12)),
+                        color = AppTheme.colors.buttonText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family, textAlign = TextAlign.Center)
+                }
+            }
+        }
+        (card as (Composer, Int) -> Unit)(composer, changed and 1)
     }
 }

@@ -51,4 +51,10 @@ public final class TickUtils {
             ticks.add(tick);
         }
     }
+
+    /** ItemBlocks.kt's ItemBlock, called with the composer, its changed flags and default mask. */
+    public static void ItemBlock(long itemId, int rank, String title, String description,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        ItemBlocksKt.ItemBlock(itemId, rank, title, description, modifier, composer, changed, defaults);
+    }
 }

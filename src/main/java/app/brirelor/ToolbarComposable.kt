@@ -22,7 +22,7 @@ import app.screen.painterResource
 import app.text.AppText
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
-import app.ui.theme.PaywallTypography
+import app.ui.theme.appColors
 import app.ui.theme.PaywallFonts
 
 /**
@@ -56,9 +56,9 @@ class ToolbarComposable(private val kind: Int, private val content: (Any) -> Uni
                 text = text,
                 modifier = UiHelpers.clickableModifier(Modifier, onClick)
                     .padding(horizontal = scaledDp(12))
-                    .background(PaywallTypography.currentColors().accent, RoundedCornerShape(scaledDp(3)))
+                    .background(appColors().accent, RoundedCornerShape(scaledDp(3)))
                     .padding(horizontal = scaledDp(16), vertical = scaledDp(4)),
-                color = PaywallTypography.currentColors().primary,
+                color = appColors().primary,
                 fontSize = scaledSp(9),
                 fontWeight = z1.d0_2.h,
                 fontFamily = PaywallFonts.interFontFamily,

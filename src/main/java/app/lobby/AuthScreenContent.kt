@@ -943,7 +943,7 @@ class AuthScreenContent(
                             localizedString(Strings.profile_deal_title),
                             p.align(Alignment.CenterVertically),
                             style = TextStyle(
-                                color = PaywallTypography.currentColors().secondaryText,
+                                color = appColors().secondaryText,
                                 fontSize = labelFontSize(12),
                                 fontWeight = z1.d0_2.f,
                                 fontFamily = appFontFamily
@@ -956,14 +956,14 @@ class AuthScreenContent(
                         dealTotal?.let { total -> NumberFormats.integerFormat().format(total) } ?: "00",
                         p.padding(start = sdpDimension(15)).placeholder(
                             dealTotal == null,
-                            PaywallTypography.currentColors().placeholder,
+                            appColors().placeholder,
                             RoundedCornerShape(sdpDimension(2)),
                             createAnimationSpec(
-                                PaywallTypography.currentColors().placeholderHighlight
+                                appColors().placeholderHighlight
                             )
                         ),
                         style = TextStyle(
-                            color = PaywallTypography.currentColors().primaryText,
+                            color = appColors().primaryText,
                             fontSize = labelFontSize(18),
                             fontWeight = z1.d0_2.i,
                             fontFamily = appFontFamily,
@@ -1004,14 +1004,14 @@ class AuthScreenContent(
                 ),
                 p.placeholder(
                     dealTotal == null,
-                    PaywallTypography.currentColors().placeholder,
+                    appColors().placeholder,
                     RoundedCornerShape(sdpDimension(2)),
                     createAnimationSpec(
-                        PaywallTypography.currentColors().placeholderHighlight
+                        appColors().placeholderHighlight
                     )
                 ),
                 style = TextStyle(
-                    color = PaywallTypography.currentColors().accent,
+                    color = appColors().accent,
                     fontSize = labelFontSize(12),
                     fontWeight = z1.d0_2.f,
                     fontFamily = appFontFamily
@@ -1025,8 +1025,8 @@ class AuthScreenContent(
             ProgressLine(
                 p.fillMaxWidth().height(sdpDimension(2)),
                 dealWins?.let { wins -> wins.toFloat() / dealTotal!! } ?: 0.0f,
-                PaywallTypography.currentColors().accent,
-                PaywallTypography.currentColors().progressTrack
+                appColors().accent,
+                appColors().progressTrack
             )
         }
     }
@@ -1062,10 +1062,10 @@ class AuthScreenContent(
                     "points",
                     base.padding(top = sdpDimension(2)).placeholder(
                         p?.points == null,
-                        PaywallTypography.currentColors().placeholder,
+                        appColors().placeholder,
                         RoundedCornerShape(sdpDimension(2)),
                         createAnimationSpec(
-                            PaywallTypography.currentColors().placeholderHighlight
+                            appColors().placeholderHighlight
                         )
                     )
                 )
@@ -1077,14 +1077,14 @@ class AuthScreenContent(
                     localizedString(Strings.points),
                     base.weight(1.0f).align(Alignment.CenterVertically).placeholder(
                         p?.points == null,
-                        PaywallTypography.currentColors().placeholder,
+                        appColors().placeholder,
                         RoundedCornerShape(sdpDimension(2)),
                         createAnimationSpec(
-                            PaywallTypography.currentColors().placeholderHighlight
+                            appColors().placeholderHighlight
                         )
                     ),
                     style = TextStyle(
-                        color = PaywallTypography.currentColors().secondaryText,
+                        color = appColors().secondaryText,
                         fontSize = labelFontSize(12),
                         fontWeight = z1.d0_2.f,
                         fontFamily = appFontFamily
@@ -1096,10 +1096,10 @@ class AuthScreenContent(
                     base.padding(start = sdpDimension(10), top = sdpDimension(2))
                         .placeholder(
                             p?.points == null,
-                            PaywallTypography.currentColors().placeholder,
+                            appColors().placeholder,
                             RoundedCornerShape(sdpDimension(2)),
                             createAnimationSpec(
-                                PaywallTypography.currentColors().placeholderHighlight
+                                appColors().placeholderHighlight
                             )
                         )
                         .tappable {}
@@ -1121,14 +1121,14 @@ class AuthScreenContent(
                 p?.points?.toString() ?: "XXX",
                 base.height(sdpDimension(20)).padding(start = sdpDimension(15)).placeholder(
                     p?.points == null,
-                    PaywallTypography.currentColors().placeholder,
+                    appColors().placeholder,
                     RoundedCornerShape(sdpDimension(2)),
                     createAnimationSpec(
-                        PaywallTypography.currentColors().placeholderHighlight
+                        appColors().placeholderHighlight
                     )
                 ),
                 style = TextStyle(
-                    color = PaywallTypography.currentColors().primaryText,
+                    color = appColors().primaryText,
                     fontSize = labelFontSize(18),
                     fontWeight = z1.d0_2.i,
                     fontFamily = appFontFamily
@@ -1140,7 +1140,7 @@ class AuthScreenContent(
             // The divider colour is drawn at 10% alpha.
             Divider(
                 base,
-                PaywallTypography.currentColors().divider.copy(alpha = 0.1f)
+                appColors().divider.copy(alpha = 0.1f)
             )
             Spacer(
                 modifier = base.height(sdpDimension(4))
@@ -1164,14 +1164,14 @@ class AuthScreenContent(
                         localizedString(Strings.profile_rang_subtitle),
                         base.placeholder(
                             dailyPoints == null,
-                            PaywallTypography.currentColors().placeholder,
+                            appColors().placeholder,
                             RoundedCornerShape(sdpDimension(2)),
                             createAnimationSpec(
-                                PaywallTypography.currentColors().placeholderHighlight
+                                appColors().placeholderHighlight
                             )
                         ),
                         style = TextStyle(
-                            color = PaywallTypography.currentColors().secondaryText,
+                            color = appColors().secondaryText,
                             fontSize = labelFontSize(10),
                             fontWeight = z1.d0_2.f,
                             fontFamily = appFontFamily
@@ -1199,14 +1199,14 @@ class AuthScreenContent(
                         ),
                         base.placeholder(
                             dailyPoints == null,
-                            PaywallTypography.currentColors().placeholder,
+                            appColors().placeholder,
                             RoundedCornerShape(sdpDimension(2)),
                             createAnimationSpec(
-                                PaywallTypography.currentColors().placeholderHighlight
+                                appColors().placeholderHighlight
                             )
                         ),
                         style = TextStyle(
-                            color = PaywallTypography.currentColors().primaryText,
+                            color = appColors().primaryText,
                             fontSize = labelFontSize(10),
                             fontWeight = z1.d0_2.f,
                             fontFamily = appFontFamily

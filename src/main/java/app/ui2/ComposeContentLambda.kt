@@ -23,7 +23,7 @@ import modifiers.withClick
 import app.rewards.AppUiUtils
 import textfields.labelModifier
 import app.ui.theme.PaywallFonts
-import app.ui.theme.PaywallTypography
+import app.ui.theme.appColors
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -116,11 +116,11 @@ class ComposeContentLambda {
                 // The label takes the secondary color whenever the field is focused or non-empty.
                 // compact only changes the color of an empty, unfocused label.
                 val textColor = if (focusedState.value || hasValue) {
-                    PaywallTypography.currentColors().textSecondary
+                    appColors().textSecondary
                 } else if (compact) {
-                    PaywallTypography.currentColors().labelHighlight
+                    appColors().labelHighlight
                 } else {
-                    PaywallTypography.currentColors().textPrimary
+                    appColors().textPrimary
                 }
                 // Same condition as the color, so size and color always switch together: 12 when
                 // focused or filled, 16 otherwise.
@@ -151,7 +151,7 @@ class ComposeContentLambda {
                     modifier = Modifier
                         .fillMaxWidth(1f)
                         .padding(sdpDimension(12))
-                        .background(PaywallTypography.currentColors().cardBackground, cardShape)
+                        .background(appColors().cardBackground, cardShape)
                         .border(1.dp, z0.r_2.b, cardShape)
                         .padding(sdpDimension(12)),
                 ) {
@@ -178,13 +178,13 @@ class ComposeContentLambda {
                             modifier = Modifier
                                 .padding(sdpDimension(15))
                                 .size(sdpDimension(110))
-                                .background(PaywallTypography.currentColors().iconBackground, CircleShape)
+                                .background(appColors().iconBackground, CircleShape)
                                 .padding(sdpDimension(20)),
                         )
                         Spacer(Modifier.height(sdpDimension(12)))
                         Text(
                             text = estateItem.title,
-                            color = PaywallTypography.currentColors().textPrimary,
+                            color = appColors().textPrimary,
                             fontSize = sdpToSp(20),
                             fontWeight = z1.d0_2.i,
                             fontFamily = PaywallFonts.interFontFamily,
@@ -248,13 +248,13 @@ class ComposeContentLambda {
                     Box(Modifier.height(sdpDimension(12)))
                     Text(
                         text = getLocalizedText(LocalizedText.select_language_title),
-                        color = PaywallTypography.currentColors().textPrimary,
+                        color = appColors().textPrimary,
                         fontSize = sdpToSp(24),
                     )
                     if (!compact) {
                         Text(
                             text = getLocalizedText(LocalizedText.select_language_desc),
-                            color = PaywallTypography.currentColors().textSecondary,
+                            color = appColors().textSecondary,
                             fontSize = sdpToSp(14),
                             textAlign = TextAlign.Center,
                         )
@@ -287,7 +287,7 @@ class ComposeContentLambda {
                     if (languageState.loading || languageState.languages.isEmpty()) {
                         CircularProgressIndicator(
                             modifier = Modifier.padding(sdpDimension(24)),
-                            color = PaywallTypography.currentColors().accent,
+                            color = appColors().accent,
                         )
                     } else {
                         // The button stays disabled until a language is selected.
@@ -316,7 +316,7 @@ class ComposeContentLambda {
                 Column(
                     modifier = Modifier
                         .padding(sdpDimension(12))
-                        .background(PaywallTypography.currentColors().cardBackground, cardShape)
+                        .background(appColors().cardBackground, cardShape)
                         .border(1.dp, z0.r_2.b, cardShape)
                         .padding(sdpDimension(12)),
                     horizontalAlignment = Alignment.CenterHorizontally,
@@ -331,7 +331,7 @@ class ComposeContentLambda {
                         // The !! throws if the formatter returns null for this date.
                         Text(
                             text = formattedDate!!,
-                            color = PaywallTypography.currentColors().textSecondary,
+                            color = appColors().textSecondary,
                             fontSize = labelFontSize(14),
                             fontWeight = z1.d0_2.f,
                             fontFamily = PaywallFonts.interFontFamily,
@@ -356,7 +356,7 @@ class ComposeContentLambda {
                     Spacer(Modifier.height(sdpDimension(12)))
                     Text(
                         text = inboxMessage.title,
-                        color = PaywallTypography.currentColors().textPrimary,
+                        color = appColors().textPrimary,
                         fontSize = sdpToSp(18),
                         fontWeight = z1.d0_2.i,
                         fontFamily = PaywallFonts.interFontFamily,
@@ -365,7 +365,7 @@ class ComposeContentLambda {
                     Spacer(Modifier.height(sdpDimension(6)))
                     Text(
                         text = inboxMessage.body,
-                        color = PaywallTypography.currentColors().textSecondary,
+                        color = appColors().textSecondary,
                         fontSize = sdpToSp(10),
                         fontWeight = z1.d0_2.f,
                         fontFamily = PaywallFonts.interFontFamily,

@@ -7,5 +7,5 @@ import kotlinx.coroutines.CoroutineScope
  * Returns a block that, when launched, emits DealsEvent once into the view model's state holder.
  */
 internal fun ShopRefreshCoroutine(viewModel: ShopViewModel): suspend CoroutineScope.() -> Unit = {
-    viewModel.stateHolder.emit(DealsEvent)
+    viewModel.eventChannel.emit(DealsEvent)
 }

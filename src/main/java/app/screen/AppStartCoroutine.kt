@@ -12,7 +12,7 @@ suspend fun AppActivity.AppStartCoroutine(
         appViewModel.pendingIntent = intent
     }
 
-    appViewModel.uiMessageFlow.collect(
+    appViewModel.uiMessages.collect(
         NavEventCollector(
             activity = this@AppStartCoroutine,
             router = router,

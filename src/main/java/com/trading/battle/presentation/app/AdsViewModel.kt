@@ -30,14 +30,14 @@ import app.video.CountFetch
 import app.video.VideoTracker
 
 class AdsViewModel(
-    private val settings: CountFetch,
-    private val bonusRepository: DelegatingHandler,
+    val settings: CountFetch,
+    val bonusRepository: DelegatingHandler,
     adsConfig: com.google.gson.internal.d_2,
-    private val gateway: ScheduledSync,
-    private val adRepository: VideoTracker,
-    private val analytics: RewardListLoader,
+    val gateway: ScheduledSync,
+    val adRepository: VideoTracker,
+    val analytics: RewardListLoader,
     private val session: DailyRewardRepository,
-    private val billing: BillingManager,
+    val billing: BillingManager,
     rewardsClient: ErrorHandlerImpl,
 ) : ViewModel() {
 
@@ -52,8 +52,8 @@ class AdsViewModel(
     /**
      * With no replay, an event emitted while nothing collects is lost.
      */
-    private val _events = MutableSharedFlow<Any>()
-    val events = _events.asSharedFlow()
+    val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents.asSharedFlow()
 
     init {
         // These two launches run concurrently, so their order is not guaranteed.

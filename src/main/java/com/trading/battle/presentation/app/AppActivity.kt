@@ -85,7 +85,7 @@ class AppActivity : ComponentActivity() {
 
     private val appViewModelProvider: AppViewModel by viewModels()
 
-    fun getAppViewModel(): AppViewModel = appViewModelProvider
+    val appViewModel: AppViewModel get() = appViewModelProvider
 
     private val eventViewModelProvider: AppEventViewModel by viewModels()
 
@@ -203,7 +203,7 @@ class AppActivity : ComponentActivity() {
     }
 
     @Composable
-    private fun composeContent() {
+    fun composeContent() {
         val focusManager = LocalFocusManager.current
         // The route is kept across configuration changes and process recreation.
         val currentRoute = rememberSaveable { mutableStateOf<String?>(null) }

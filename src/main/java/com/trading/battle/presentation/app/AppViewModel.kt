@@ -81,36 +81,36 @@ import app.trading3.TradingService
 class AppViewModel(
     private val savedStateHandle: SavedStateHandle,
     val sessionState: SessionState,
-    private val tradeState: Preferences,
-    private val tradingService: TradingFeedManager,
+    val tradeState: Preferences,
+    val tradingService: TradingFeedManager,
     private val pricesService: PermissionGuard,
     accessChecker: AccessChecker,
     battleService: TradingService,
-    private val inAppMessages: SessionWatcher,
+    val inAppMessages: SessionWatcher,
     val settingsStore: EventDispatcher,
-    private val notifications: LayerProvider,
-    private val profileRepository: EstateSummaryLoader,
+    val notifications: LayerProvider,
+    val profileRepository: EstateSummaryLoader,
     globalStateController: DialogViewModel,
     private val config: AppSettings,
-    private val analyticsTracker: HistoryRepository,
-    private val inAppMessageController: InAppMessageQueue,
+    val analyticsTracker: HistoryRepository,
+    val inAppMessageController: InAppMessageQueue,
     private val accountStore: AccountStore,
-    private val socketClient: MultiTypeDelegate,
+    val socketClient: MultiTypeDelegate,
     private val l10N: LocaleSource,
-    private val billingController: BillingManager,
-    private val ratesFeed: RatesFeed,
-    private val matchEvents: AdvertisingInfoSender,
-    private val walletRepository: MultiTypeDelegate,
+    val billingController: BillingManager,
+    val ratesFeed: RatesFeed,
+    val matchEvents: AdvertisingInfoSender,
+    val walletRepository: MultiTypeDelegate,
     private val globalCalculationService: BalanceViewModel,
-    private val rankingFeed: EligibilityChecker,
+    val rankingFeed: EligibilityChecker,
     private val featureFlags: DomainServiceHandler,
     private val battleStream: RegistrationService,
     errorHandler: ErrorHandlerImpl,
-    private val activeWindowChecker: ActiveWindowChecker,
-    private val pricesCache: RatesFeed,
-    private val orderRouter: TimeQueryAction,
-    private val boardFeed: MaintenanceHolder,
-    private val logSink: SourceQueryAction,
+    val activeWindowChecker: ActiveWindowChecker,
+    val pricesCache: RatesFeed,
+    val orderRouter: TimeQueryAction,
+    val boardFeed: MaintenanceHolder,
+    val logSink: SourceQueryAction,
     private val logger: Logger2,
     sourceHolder: SourceHolder,
     sessionWatcher: SessionWatcher,
@@ -120,14 +120,14 @@ class AppViewModel(
 ) : ViewModel() {
 
     // Stores the ErrorHandlerImpl parameter under the wider ErrorHandler type.
-    private val errorHandler: ErrorHandler = errorHandler
+    val errorHandler: ErrorHandler = errorHandler
 
     var pendingIntent: Intent? = null
 
     // No replay and no buffer: a message emitted while nobody collects is dropped, and with
     // collectors present emit suspends until it is delivered.
-    private val _uiMessages = MutableSharedFlow<AppMessage>()
-    val uiMessages: SharedFlow<AppMessage> = _uiMessages.asSharedFlow()
+    val uiMessageChannel = MutableSharedFlow<AppMessage>()
+    val uiMessages: SharedFlow<AppMessage> = uiMessageChannel.asSharedFlow()
 
     /* ---------- UI STATE ---------- */
 
@@ -144,8 +144,8 @@ class AppViewModel(
     val uiState: StateFlow<AppStateOrNull> = _uiState.asStateFlow()
 
     // Same delivery rules as uiMessages: intents emitted before a collector subscribes are lost.
-    private val _intentChannel = MutableSharedFlow<Intent>()
-    val intentFlow: SharedFlow<Intent> = _intentChannel.asSharedFlow()
+    val intentChannel = MutableSharedFlow<Intent>()
+    val intentFlow: SharedFlow<Intent> = intentChannel.asSharedFlow()
 
 
     /* ---------- INIT ---------- */

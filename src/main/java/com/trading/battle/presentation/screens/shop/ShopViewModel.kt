@@ -27,7 +27,7 @@ import timber.log.Timber
 import app.sync.StateViewModel
 
 class ShopViewModel(
-    private val deps: ShopScreenDependencies
+    val deps: ShopScreenDependencies
 ) : StateViewModel<ShopState>(
     ShopState(
         emptyMap(), emptyList(), false, 1, null, null, null, null,
@@ -35,12 +35,12 @@ class ShopViewModel(
     )
 ) {
 
-    private var items: Map<MarketCategory, LoadListState<MarketItem>> = emptyMap()
-    private val overridesByKey = HashMap<Any?, Any?>()
+    var items: Map<MarketCategory, LoadListState<MarketItem>> = emptyMap()
+    val overridesByKey = HashMap<Any?, Any?>()
     var selectedTournament: LevelEstate? = null
     private val initialized = AtomicBoolean(false)
     var cartSession: LotItem? = null
-    private var selection: List<Any?> = emptyList()
+    var selection: List<Any?> = emptyList()
 
     init {
         viewModelScope.launch {
@@ -67,7 +67,7 @@ class ShopViewModel(
      * last one. An empty list returns early and leaves the state untouched. Only the picked
      * estate's inactive items reach the state.
      */
-    private fun filterActiveSlots(model: ShopViewModel, list: List<LevelEstate>) {
+    fun filterActiveSlots(model: ShopViewModel, list: List<LevelEstate>) {
         // логика автоматического выбора
         val estate =
             list.firstOrNull { it.activeRatio() >= 0f && it.activeRatio() != 1f } ?: list.lastOrNull()
@@ -80,7 +80,7 @@ class ShopViewModel(
         }
     }
 
-    private fun refreshProducts(model: ShopViewModel) {
+    fun refreshProducts(model: ShopViewModel) {
 
         // An override replaces an item only when the ids match within the same category id.
         // Override entries with no matching item are never added, and a category without overrides

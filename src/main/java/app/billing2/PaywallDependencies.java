@@ -47,4 +47,18 @@ public final class PaywallDependencies {
         // BaseClock.
         this.dispatcher = dispatcher;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return (Clock) this.dispatcher;
+    }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final PeriodDataLoader getPeriodLoader() {
+        return this.repository;
+    }
+
+    public final PositionUpdater getPositionUpdater() {
+        return this.priceRepository;
+    }
 }

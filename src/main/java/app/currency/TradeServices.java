@@ -55,4 +55,22 @@ public final class TradeServices {
         this.tradeMediator = tradeMediator;
         this.l10N = l10N;
     }
+
+    /** The error handler under the name the Kotlin coroutines of this screen read. */
+    public final Clock getErrorHandler() {
+        return (Clock) this.priceStream;
+    }
+
+    // The same services under the names the Kotlin coroutines of this screen read.
+    public final PositionUpdater getPositionUpdater() {
+        return this.accountRepository;
+    }
+
+    public final PrizeUseCase getPrizeUseCase() {
+        return this.dealRepository;
+    }
+
+    public final TournamentInteractor getTournamentInteractor() {
+        return this.dealsRepository;
+    }
 }

@@ -1,14 +1,29 @@
 package com.trading.battle.presentation.screens.pro
 
-import analytics.trackEvent
+import analytics.events.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import app.chart3.ChartAction
+import app.chart3.AnnotationEvent
+import app.chart3.AnnotationSelected
+import app.chart3.ChartIndex
+import app.chart3.ChartTypeSelected
+import app.chart3.DomainSelected
+import app.chart3.EndTime
+import app.chart3.ExtensionEvent
+import app.chart3.ExtensionSelected
+import app.chart3.MultiplierEvent
+import app.chart3.SectionSelected
+import app.chart3.StartTime
+import app.chart3.TimeFrameSelected
+import app.chart3.TimeLeftEvent
+import app.chart3.ToolSelected
 import chart.ChartCommand
 import chart.ChartEffect
 import app.analytics.events.ChartEvent
 import app.chart3.ChartState
 import app.chart3.ChartState2
 import app.chart3.ChartViewModelDependencies
+import app.chart3.copy
 import app.chart3.OpenDealState
 import com.google.gson.internal.d_2
 import dialog.showInfoDialog
@@ -17,16 +32,16 @@ import app.domain.ChartType
 import app.domain.DomainModel
 import app.domain.GlobalChannel
 import app.domain.TimeFrame
-import events.ChartTypeChanged
-import events.DrawingAdded
-import events.IndicatorAdded
-import events.TimeFrameChanged
-import events.UnlockTpSlClicked
+import analytics.events.ChartAction2
+import analytics.events.DrawAction
+import analytics.events.IndicatorsAction
+import analytics.events.TimeframeEvent
+import analytics.events.UnblockTpSlDefaultEvent
 import factory.defaultConfig
 import app.main.NumberFormats
 import indicator.AdxConfig
 import indicator.BollingerConfig
-import indicator.ChartAnnotationType
+import indicator.AnnotationType
 import indicator.EmaConfig
 import indicator.IndicatorConfig
 import indicator.IndicatorPlacement
@@ -42,9 +57,9 @@ import app.indicators.BollingerIndicator
 import app.indicators.EmaIndicator
 import app.chart4.LineAnnotationIndicator
 import app.indicators.SmaIndicator
-import items.ChartMenu
-import items.ChartTypeItem
-import items.TimeFrameItem
+import app.charts.ChartSection
+import app.charts.ChartTypeModel
+import app.charts.TimeFrameModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
@@ -58,12 +73,11 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import logging.flushLogs
-import metrics.ChartTypeChangedMetric
-import metrics.DrawingAddedMetric
-import metrics.IndicatorAddedMetric
-import metrics.Metrics
-import metrics.TimeFrameChangedMetric
-import metrics.UnlockTpSlClickedMetric
+import app.rewards.AppUiUtils
+import app.analytics.events.DrawEvent
+import app.analytics.events.IndicatorsEvent
+import app.analytics.events.TimeframeEvent2
+import app.analytics.events.UnblockTpSlEvent
 import app.chart4.AdxIndicatorSeries
 import app.chart4.ChartController
 import app.chart4.MacdIndicator
@@ -77,18 +91,18 @@ import trading.Deal
 import app.sync.StateViewModel
 
 class ProChartViewModel(
-    private val deps: ChartViewModelDependencies,
+    val deps: ChartViewModelDependencies,
 ) : StateViewModel<ChartState>(
     ChartState(
-        loading = false,
-        isDrawing = false,
-        isCursorEnabled = false,
-        showCloseDialog = false,
-        dalveVex = null,
-        menu = null,
-        timeFrames = TimeFrame.values().map { TimeFrameItem(it, false) },
-        chartTypes = ChartType.values().map { ChartTypeItem(it, false) },
-        availableExtensionTypes = listOf(
+        false,
+        false,
+        false,
+        false,
+        null,
+        null,
+        TimeFrame.values().map { TimeFrameModel(it, false) },
+        ChartType.values().map { ChartTypeModel(it, false) },
+        listOf(
             IndicatorType.BB,
             IndicatorType.EMA,
             IndicatorType.MACD,
@@ -98,8 +112,8 @@ class ProChartViewModel(
             IndicatorType.ADX,
             IndicatorType.SAR,
         ),
-        availableChartAnnotationTypes = ChartAnnotationType.values().toList(),
-        extensionTypes = listOf(
+        AnnotationType.values().toList(),
+        listOf(
             IndicatorType.BB,
             IndicatorType.EMA,
             IndicatorType.MACD,
@@ -109,10 +123,10 @@ class ProChartViewModel(
             IndicatorType.ADX,
             IndicatorType.SAR,
         ),
-        currencyPair = null,
-        availablePackages = emptySet(),
-        needToBuyPremium = false,
-        isPremium = false,
+        null,
+        emptySet(),
+        false,
+        false,
     )
 ) {
     // This flag is public mutable state, and no logic in this class reads or writes it.
@@ -321,30 +335,30 @@ class ProChartViewModel(
 
     fun handleAction(action: ChartAction) {
         when (action) {
-            is ChartAction.SelectMenu -> {
+            is SectionSelected -> {
                 // Close only asks for confirmation and leaves the open menu as it is.
-                if (action.menu == ChartMenu.Close) {
+                if (action.section == ChartSection.Close) {
                     mutableState.update {
                         it.copy(showCloseDialog = true)
                     }
                     return
                 }
                 // Selecting the already open menu closes it.
-                val selected = if (action.menu == state.value.menu) null else action.menu
+                val selected = if (action.section == state.value.menu) null else action.section
                 // Leaving the Trading menu reports TradingClosed. This includes selecting Trading
                 // again to close it.
-                if (state.value.menu == ChartMenu.Trading) {
+                if (state.value.menu == ChartSection.Trading) {
                     viewModelScope.launch {
                         eventChannel.emit(ChartEvent.TradingClosed)
                     }
                 }
                 mutableState.update {
                     // The cursor is enabled only while the Cursor menu is the one selected.
-                    it.copy(isCursorEnabled = selected == ChartMenu.Cursor, menu = selected)
+                    it.copy(isCursorEnabled = selected == ChartSection.Cursor, menu = selected)
                 }
             }
 
-            is ChartAction.SelectChartType -> {
+            is ChartTypeSelected -> {
                 // Re-selecting the current chart type triggers no reload and no analytics.
                 if (screen.value.chartType == action.chartType) {
                     return
@@ -356,11 +370,11 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     commandChannel.emit(ChartCommand.Reload)
                 }
-                trackEvent(ChartTypeChanged(action.chartType.analyticsName))
-                Metrics.track(ChartTypeChangedMetric(action.chartType.analyticsName))
+                AnalyticsManager.reportEvent(ChartAction2(action.chartType.analyticsName))
+                AppUiUtils.logAnalyticsEvent(app.analytics.events.ChartEvent(action.chartType.analyticsName))
             }
 
-            is ChartAction.SelectTimeFrame -> {
+            is TimeFrameSelected -> {
                 if (screen.value.timeFrame == action.timeFrame) {
                     return
                 }
@@ -371,12 +385,12 @@ class ProChartViewModel(
                     commandChannel.emit(ChartCommand.Reload)
                 }
                 restartUpdates()
-                trackEvent(TimeFrameChanged(action.timeFrame.key))
-                Metrics.track(TimeFrameChangedMetric(action.timeFrame.key))
+                AnalyticsManager.reportEvent(TimeframeEvent(action.timeFrame.key))
+                AppUiUtils.logAnalyticsEvent(TimeframeEvent2(action.timeFrame.key))
             }
 
             ChartAction.CloseMenu -> {
-                if (state.value.menu == ChartMenu.Trading) {
+                if (state.value.menu == ChartSection.Trading) {
                     viewModelScope.launch {
                         eventChannel.emit(ChartEvent.TradingClosed)
                     }
@@ -384,20 +398,20 @@ class ProChartViewModel(
                 mutableState.update { it.copy(menu = null) }
             }
 
-            is ChartAction.AddExtension -> {
+            is ExtensionEvent -> {
                 // Each indicator type can be added once. A repeated add is ignored before any
                 // analytics are sent.
-                if (screen.value.extensions.any { it.type == action.type }) {
+                if (screen.value.extensions.any { it.type == action.extensionType }) {
                     return
                 }
-                trackEvent(IndicatorAdded(action.type.analyticsName))
-                Metrics.track(IndicatorAddedMetric(action.type.analyticsName))
-                val config = defaultConfig(action.type)
+                AnalyticsManager.reportEvent(IndicatorsAction(action.extensionType.analyticsName))
+                AppUiUtils.logAnalyticsEvent(IndicatorsEvent(action.extensionType.analyticsName))
+                val config = defaultConfig(action.extensionType)
                 screenState.update {
                     it.copy(extensions = it.extensions + config)
                 }
                 mutableState.update {
-                    it.copy(extensionTypes = it.extensionTypes - action.type)
+                    it.copy(extensionTypes = it.extensionTypes - action.extensionType)
                 }
                 // The list is read after the update so the saved list already contains the new
                 // config.
@@ -405,7 +419,7 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     deps.extensionsRepository.save(extensions)
                 }
-                if (action.type.placement == IndicatorPlacement.Chart) {
+                if (action.extensionType.placement == IndicatorPlacement.Chart) {
                     val controller = createIndicator(config)
                     screenState.update {
                         it.copy(controllers = it.controllers + controller)
@@ -426,51 +440,51 @@ class ProChartViewModel(
                 }
             }
 
-            is ChartAction.RemoveExtension -> {
+            is ExtensionSelected -> {
                 // Configs are matched by equality, so a config with changed settings is not
                 // treated as present.
-                if (screen.value.extensions.none { it == action.config }) {
+                if (screen.value.extensions.none { it == action.extension }) {
                     return
                 }
                 screenState.update {
-                    it.copy(extensions = screenState.value.extensions - action.config)
+                    it.copy(extensions = screenState.value.extensions - action.extension)
                 }
                 // The check keeps the type from being listed twice among the types that can be
                 // added.
-                if (state.value.extensionTypes.none { it == action.config.type }) {
+                if (state.value.extensionTypes.none { it == action.extension.type }) {
                     mutableState.update {
-                        it.copy(extensionTypes = it.extensionTypes + action.config.type)
+                        it.copy(extensionTypes = it.extensionTypes + action.extension.type)
                     }
                 }
                 val extensions = screen.value.extensions
                 viewModelScope.launch {
                     deps.extensionsRepository.save(extensions)
                 }
-                if (action.config.type.placement == IndicatorPlacement.Chart) {
+                if (action.extension.type.placement == IndicatorPlacement.Chart) {
                     screenState.update { state ->
-                        state.copy(controllers = state.controllers.filter { it.config != action.config })
+                        state.copy(controllers = state.controllers.filter { it.config != action.extension })
                     }
                 } else if (screenState.value.controllers.isNotEmpty()) {
                     // Overlays are removed from the first controller by config equality, whatever
                     // type that controller is.
                     val main = screenState.value.controllers.first()
-                    main.overlays = main.overlays.filter { it.config != action.config }
+                    main.overlays = main.overlays.filter { it.config != action.extension }
                     main.refresh()
                 }
             }
 
-            is ChartAction.StartDrawing -> {
+            is AnnotationEvent -> {
                 mutableState.update { it.copy(isDrawing = true, menu = null) }
-                screenState.update { it.copy(drawingTool = action.tool) }
+                screenState.update { it.copy(drawingTool = action.annotationType) }
             }
 
-            is ChartAction.AddAnnotation -> {
+            is AnnotationSelected -> {
                 screenState.update {
                     it.copy(annotations = it.annotations + listOf(action.annotation))
                 }
                 saveAnnotations()
-                trackEvent(DrawingAdded(action.annotation.type.analyticsName))
-                Metrics.track(DrawingAddedMetric(action.annotation.type.analyticsName))
+                AnalyticsManager.reportEvent(DrawAction(action.annotation.type.analyticsName))
+                AppUiUtils.logAnalyticsEvent(DrawEvent(action.annotation.type.analyticsName))
             }
 
             ChartAction.ClearDrawings -> {
@@ -494,9 +508,9 @@ class ProChartViewModel(
                 saveAnnotations()
             }
 
-            is ChartAction.RemoveAnnotation -> {
+            is ToolSelected -> {
                 screenState.update { state ->
-                    state.copy(annotations = state.annotations.filter { it.id != action.annotation.id })
+                    state.copy(annotations = state.annotations.filter { it.id != action.tool.id })
                 }
                 saveAnnotations()
             }
@@ -542,23 +556,23 @@ class ProChartViewModel(
                 selectDeal(action.deal)
             }
 
-            is ChartAction.SetAmountPercent -> {
+            is ChartIndex -> {
                 // A null balance yields 0. For example, 25 percent of 1000 gives 250. toLong
                 // truncates toward zero, and maxOf keeps the result from going negative.
                 val balance = trade.value.balance
                 val amount = if (balance != null) {
-                    (action.percent / 100.0 * balance).toLong()
+                    (action.index / 100.0 * balance).toLong()
                 } else {
                     0L
                 }
                 tradeState.update { it.copy(amount = maxOf(amount, 0L)) }
             }
 
-            is ChartAction.SetAmount -> {
-                tradeState.update { it.copy(amount = action.amount) }
+            is TimeLeftEvent -> {
+                tradeState.update { it.copy(amount = action.timeLeft) }
             }
 
-            is ChartAction.SelectMultiplier -> {
+            is MultiplierEvent -> {
                 // A premium multiplier without premium opens the paywall and keeps the previous
                 // multiplier.
                 if (action.multiplier.isPremium && !state.value.isPremium) {
@@ -570,11 +584,11 @@ class ProChartViewModel(
                 tradeState.update { it.copy(multiplier = action.multiplier) }
             }
 
-            is ChartAction.SetTakeProfit -> {
+            is EndTime -> {
                 tradeState.update { it.copy(takeProfit = action.value) }
             }
 
-            is ChartAction.SetStopLoss -> {
+            is StartTime -> {
                 tradeState.update { it.copy(stopLoss = action.value) }
             }
 
@@ -618,11 +632,11 @@ class ProChartViewModel(
                 showInfoDialog(deps.dialogHost, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
             }
 
-            is ChartAction.SelectModel -> {
+            is DomainSelected -> {
                 // Selecting a GlobalChannel resets the whole chart. Any other model resets only
                 // the indicator.
-                indicatorState = action.model
-                if (action.model is GlobalChannel) {
+                indicatorState = action.domain
+                if (action.domain is GlobalChannel) {
                     resetChart()
                 } else {
                     resetIndicator()
@@ -634,8 +648,8 @@ class ProChartViewModel(
             }
 
             ChartAction.UnlockTpSl -> {
-                Metrics.track(UnlockTpSlClickedMetric)
-                trackEvent(UnlockTpSlClicked)
+                AppUiUtils.logAnalyticsEvent(UnblockTpSlEvent.INSTANCE)
+                AnalyticsManager.reportEvent(UnblockTpSlDefaultEvent.INSTANCE)
                 viewModelScope.launch {
                     eventChannel.emit(ChartEvent.OpenPaywall)
                 }

@@ -28,7 +28,7 @@ internal class LoadEstateCoroutine(
                 }
             }
         }.onFailure { error ->
-            (viewModel.deps.errorHandler as ErrorHandler).handle(error)
+            (viewModel.deps.clock as ErrorHandler).handle(error)
             viewModel.mutableState.update { state -> state.copy(isLoading = false) }
         }
     }

@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun ShopViewModel.loadShopItemsJob() {
     // The loading flag is raised before the fetch, and both outcomes below clear it.
-    uiState.update { it.copy(isLoadingProfile = true) }
+    mutableState.update { it.copy(isLoadingProfile = true) }
 
     runCatching { deps.activeSessionFetcher.run() }
         .onSuccess { session ->
             cartSession = session
-            uiState.update {
+            mutableState.update {
                 it.copy(
                     isLoadingProfile = false,
                     cartSession = session,
@@ -23,12 +23,12 @@ suspend fun ShopViewModel.loadShopItemsJob() {
             }
         }
         .onFailure { error ->
-            uiState.update { it.copy(isLoadingProfile = false) }
+            mutableState.update { it.copy(isLoadingProfile = false) }
             // A NoSuchElementException means there is no active session, so it is not reported.
             // Every other error goes to the handler.
             when (error) {
                 is NoSuchElementException -> Unit
-                else -> (deps.errorHandler as ErrorHandlerImpl).handleError(error)
+                else -> (deps.clock as ErrorHandlerImpl).handleError(error)
             }
         }
 }

@@ -25,7 +25,7 @@ internal class PurchaseCoroutine(
             viewModel.mutableEvents.emit(EstatePurchasedEvent())
         }.onFailure { error ->
             viewModel.mutableState.update { state -> state.copy(isPurchasing = false) }
-            (viewModel.deps.errorHandler as ErrorHandler).handle(error)
+            (viewModel.deps.clock as ErrorHandler).handle(error)
         }
     }
 }

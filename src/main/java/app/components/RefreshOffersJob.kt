@@ -11,14 +11,14 @@ import kotlinx.coroutines.flow.update
 suspend fun ShopViewModel.refreshOffersJob() {
     runCatching { deps.estateLoader.loadEstate(null) }
         .onFailure { error ->
-            (deps.errorHandler as ErrorHandlerImpl).handleError(error)
+            (deps.clock as ErrorHandlerImpl).handleError(error)
             // Both outcomes clear isLoadingOffers, so loading never stays on.
-            uiState.update { it.copy(isLoadingOffers = false) }
+            mutableState.update { it.copy(isLoadingOffers = false) }
         }
         .onSuccess { groups ->
             selection = groups.flatMap { it.toSlots() }
             // The filter runs on all flattened slots before loading is cleared.
             filterActiveSlots(selection)
-            uiState.update { it.copy(isLoadingOffers = false) }
+            mutableState.update { it.copy(isLoadingOffers = false) }
         }
 }

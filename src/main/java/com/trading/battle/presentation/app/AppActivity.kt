@@ -157,7 +157,7 @@ class AppActivity : ComponentActivity() {
         }
 
         // ── Intent, ad managers, Compose ─────────────────────────────────────
-        intent?.let { getAppViewModel().pendingIntent = it }
+        intent?.let { appViewModel.pendingIntent = it }
         // A WeakReference keeps the billing controller from holding this activity after it is
         // destroyed.
         billingController.activityRef = WeakReference(this)
@@ -186,7 +186,7 @@ class AppActivity : ComponentActivity() {
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        intent?.let { getAppViewModel().handleIncomingIntent(it) }
+        intent?.let { appViewModel.handleIncomingIntent(it) }
     }
 
     // ── State persistence ─────────────────────────────────────────────────────
@@ -210,7 +210,7 @@ class AppActivity : ComponentActivity() {
         val navigationState = rememberNavigationState()
         val navController = rememberNavController()
         val scope = rememberCoroutineScope()
-        val uiState = getAppViewModel().uiState.collectAsState()
+        val uiState = appViewModel.uiState.collectAsState()
 
         // Added on every composition, as the listener list is not deduplicated
         val listener = NavController.OnDestinationChangedListener { _, destination, _ ->

@@ -150,7 +150,7 @@ class ShopViewModel(
         }
     }
 
-    fun handleAction(action: ShopIntent) {
+    fun onAction(action: ShopIntent) {
 
         when (action) {
             ShopConfirmIntent -> {

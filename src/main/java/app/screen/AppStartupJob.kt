@@ -15,7 +15,7 @@ class AppStartupJob(
         runCatching {
             model.tradingService.start()
             model.tradeState.load()
-            model.calculationService.changeInstrument(GlobalChannel())
+            model.globalCalculationService.changeInstrument(GlobalChannel())
             model.viewModelScope.launch {
                 LoadConfigJob(model).run()
             }

@@ -38,7 +38,7 @@ class AdsViewModel(
     val analytics: RewardListLoader,
     private val session: DailyRewardRepository,
     val billing: BillingManager,
-    rewardsClient: ErrorHandlerImpl,
+    val rewardsClient: ErrorHandlerImpl,
 ) : ViewModel() {
 
     private val clock: Clock = rewardsClient
@@ -46,8 +46,8 @@ class AdsViewModel(
     /**
      * Placeholder state that holds until the config flow first emits.
      */
-    private val _uiState = MutableStateFlow(AuthEvent(0L, 0, 0, false, null))
-    val uiState = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(AuthEvent(0L, 0, 0, false, null))
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * With no replay, an event emitted while nothing collects is lost.
@@ -73,7 +73,7 @@ class AdsViewModel(
             Mapper(configFlow, 5).onStart { launchCount.element = 1 },
             launchCount,
         )
-            .onEach { update -> _uiState.value = update }
+            .onEach { update -> mutableUiState.value = update }
             .launchIn(viewModelScope)
     }
 

@@ -7,5 +7,5 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 suspend fun ShopViewModel.collectBalanceJob() {
     // Profile flow errors go to ViewModelErrorHandler, and collection uses number 0.
     CollectingFlow(deps.profileHolder.profileFlow(), ViewModelErrorHandler(this, null, 10))
-        .collect(ShopStateCollector(this, 0))
+        .collect(ShopStateReducer(this, 0))
 }

@@ -5,5 +5,5 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 suspend fun ShopViewModel.collectNotificationsJob() {
     // The collector uses number 3, which is different from the other sources.
     deps.referralSource.flow()
-        .collect(ShopStateCollector(this, 3))
+        .collect(ShopStateReducer(this, 3))
 }

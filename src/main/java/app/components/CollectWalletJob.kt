@@ -7,5 +7,5 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 suspend fun ShopViewModel.collectWalletJob() {
     // This throws ClassCastException unless the repository is a UserRepository.
     StateFlowWrapper((deps.userHolder.repository as UserRepository).userMemorySource.flow)
-        .collect(ShopStateCollector(this, 2))
+        .collect(ShopStateReducer(this, 2))
 }

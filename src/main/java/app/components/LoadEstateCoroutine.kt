@@ -20,7 +20,7 @@ internal class LoadEstateCoroutine(
                 // For example, a price of 500 against a balance of 400 calls
                 // onInsufficientBalance. A price equal to the balance goes on to confirmation.
                 if (estate.price > viewModel.state.value.balance) {
-                    viewModel.deps.navigator.onInsufficientBalance()
+                    viewModel.deps.globalStateController.onInsufficientBalance()
                 } else {
                     // Launched in viewModelScope rather than in this block's scope, so
                     // confirmation runs independently of this coroutine.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * Loads the estate groups and stores their slots as the selection.
  */
 suspend fun ShopViewModel.refreshOffersJob() {
-    runCatching { deps.estateLoader.loadEstate(null) }
+    runCatching { deps.priceFormatter.loadEstate(null) }
         .onFailure { error ->
             (deps.clock as ErrorHandlerImpl).handleError(error)
             // Both outcomes clear isLoadingOffers, so loading never stays on.

@@ -27,7 +27,7 @@ import app.chart3.copy
 import app.chart3.OpenDealState
 import com.google.gson.internal.d_2
 import dialog.showInfoDialog
-import domain.Bar
+import app.trading2.CandlestickItem
 import app.domain.ChartType
 import app.domain.DomainModel
 import app.domain.GlobalChannel
@@ -85,8 +85,8 @@ import panes.MainChartController
 import app.chart4.RsiIndicator
 import app.chart4.StochasticIndicator
 import app.chart4.VolumeIndicator
-import resources.R
-import series.SeriesStore
+import app.localization.LocalizedText
+import app.buffer.DateRange
 import trading.Deal
 import app.sync.StateViewModel
 
@@ -134,12 +134,12 @@ class ProChartViewModel(
 
     private var job: Job? = null
 
-    private val candleStore = SeriesStore()
-    private val indicatorStore = SeriesStore()
+    private val candleStore = DateRange()
+    private val indicatorStore = DateRange()
 
     private var indicatorState: DomainModel = GlobalChannel()
 
-    private var bars: List<Bar> = emptyList()
+    private var bars: List<CandlestickItem> = emptyList()
 
     // Emitting never suspends. When two events are still unconsumed, a third drops the oldest one.
     // With no collector attached, events are lost because nothing is replayed.
@@ -422,7 +422,7 @@ class ProChartViewModel(
                 if (action.extensionType.placement == IndicatorPlacement.Chart) {
                     val controller = createIndicator(config)
                     screenState.update {
-                        it.copy(controllers = it.controllers + controller)
+                        it.copy(charts = it.charts + controller)
                     }
                     // A time frame may still be unset here, so one minute is used as the fallback.
                     controller.setBars(bars, screen.value.timeFrame ?: TimeFrame.INTERVAL_1MIN)
@@ -431,7 +431,7 @@ class ProChartViewModel(
                     // first() needs at least one controller to exist. If the first controller is
                     // not a MainChartController, the config is still saved but no overlay is
                     // drawn.
-                    val main = screenState.value.controllers.first() as? MainChartController
+                    val main = screenState.value.charts.first() as? MainChartController
                     if (main != null) {
                         val overlay = toChartItem(config)
                         main.overlays = main.overlays + overlay
@@ -462,12 +462,12 @@ class ProChartViewModel(
                 }
                 if (action.extension.type.placement == IndicatorPlacement.Chart) {
                     screenState.update { state ->
-                        state.copy(controllers = state.controllers.filter { it.config != action.extension })
+                        state.copy(charts = state.charts.filter { it.config != action.extension })
                     }
-                } else if (screenState.value.controllers.isNotEmpty()) {
+                } else if (screenState.value.charts.isNotEmpty()) {
                     // Overlays are removed from the first controller by config equality, whatever
                     // type that controller is.
-                    val main = screenState.value.controllers.first()
+                    val main = screenState.value.charts.first()
                     main.overlays = main.overlays.filter { it.config != action.extension }
                     main.refresh()
                 }
@@ -475,12 +475,12 @@ class ProChartViewModel(
 
             is AnnotationEvent -> {
                 mutableState.update { it.copy(isDrawing = true, menu = null) }
-                screenState.update { it.copy(drawingTool = action.annotationType) }
+                screenState.update { it.copy(drawType = action.annotationType) }
             }
 
             is AnnotationSelected -> {
                 screenState.update {
-                    it.copy(annotations = it.annotations + listOf(action.annotation))
+                    it.copy(drawings = it.drawings + listOf(action.annotation))
                 }
                 saveAnnotations()
                 AnalyticsManager.reportEvent(DrawAction(action.annotation.type.analyticsName))
@@ -494,7 +494,7 @@ class ProChartViewModel(
                     // finishes. With no key, nothing is cleared at all.
                     viewModelScope.launch {
                         deps.annotationsRepository.clear(key)
-                        screenState.update { it.copy(annotations = emptyList()) }
+                        screenState.update { it.copy(drawings = emptyList()) }
                     }
                 }
             }
@@ -510,7 +510,7 @@ class ProChartViewModel(
 
             is ToolSelected -> {
                 screenState.update { state ->
-                    state.copy(annotations = state.annotations.filter { it.id != action.tool.id })
+                    state.copy(drawings = state.drawings.filter { it.id != action.tool.id })
                 }
                 saveAnnotations()
             }
@@ -613,23 +613,23 @@ class ProChartViewModel(
 
             ChartAction.ShowCommissionInfo -> {
                 showInfoDialog(
-                    deps.dialogHost,
-                    R.string.deal_closed_commission,
-                    R.string.deal_commission_dialog_info_desc,
+                    deps.globalStateController,
+                    LocalizedText.deal_closed_commission,
+                    LocalizedText.deal_commission_dialog_info_desc,
                     descArgs = listOf(NumberFormats.integer().format(trade.value.commission).toString(), "8"),
                 )
             }
 
             ChartAction.ShowMultiplierInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_multiplier, R.string.deal_multiplier_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_multiplier, LocalizedText.deal_multiplier_dialog_info_desc)
             }
 
             ChartAction.ShowStopLossInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_stop_loss, R.string.deal_stop_loss_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_stop_loss, LocalizedText.deal_stop_loss_dialog_info_desc)
             }
 
             ChartAction.ShowTakeProfitInfo -> {
-                showInfoDialog(deps.dialogHost, R.string.deal_take_profit, R.string.deal_take_profit_dialog_info_desc)
+                showInfoDialog(deps.globalStateController, LocalizedText.deal_take_profit, LocalizedText.deal_take_profit_dialog_info_desc)
             }
 
             is DomainSelected -> {
@@ -663,7 +663,7 @@ class ProChartViewModel(
         val key = subscriptionKey()
         if (key != null) {
             viewModelScope.launch {
-                deps.annotationsRepository.save(key, screen.value.annotations)
+                deps.annotationsRepository.save(key, screen.value.drawings)
             }
         }
     }

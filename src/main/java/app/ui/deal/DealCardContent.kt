@@ -27,7 +27,7 @@ import app.battle.ui.adaptiveSp
 import pf.TradingUiUtils
 import ui.compose.widgets.formatSignedCurrency
 import app.ui.theme.PaywallFonts
-import app.ui.theme.PaywallTypography
+import app.ui.theme.appColors
 
 /**
  * Renders one deal as a card: instrument and direction on the left, profit and stake on the right,
@@ -57,7 +57,7 @@ fun DealCardContent(
                     Text(
                         text = TradingUiUtils.stringResourceByKey("currency_" + item.deal.currency.currencyPair),
                         fontSize = adaptiveSp(13),
-                        color = PaywallTypography.colors().primaryText,
+                        color = appColors().primaryText,
                         fontWeight = FontWeight.SemiBold,
                         fontFamily = PaywallFonts.interFontFamily
                     )
@@ -69,7 +69,7 @@ fun DealCardContent(
                         Text(
                             text = item.deal.currency.id,
                             fontSize = adaptiveSp(9),
-                            color = PaywallTypography.colors().primaryText,
+                            color = appColors().primaryText,
                             fontWeight = FontWeight.Medium,
                             fontFamily = PaywallFonts.interFontFamily
                         )
@@ -96,7 +96,7 @@ fun DealCardContent(
                 Text(
                     text = "$" + item.deal.amount + ", \u0445" + item.deal.multiplier,
                     fontSize = adaptiveSp(9),
-                    color = PaywallTypography.colors().primaryText,
+                    color = appColors().primaryText,
                     fontWeight = FontWeight.Medium,
                     fontFamily = PaywallFonts.interFontFamily
                 )

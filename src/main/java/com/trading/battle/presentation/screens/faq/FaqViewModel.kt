@@ -11,12 +11,12 @@ class FaqViewModel(
 ) : StateViewModel<FaqState>(FaqState(false, emptyList(), null, null)) {
 
     fun toggleSection(section: Article) {
-        val current = state.value.selected
+        val current = state.value.expandedItem
         // Ids are compared, so tapping the open section closes it, even when it arrives as a
         // different instance.
         val selected = if (current != null && section.id == current.id) null else section
         mutableState.update {
-            it.copy(selected = selected)
+            it.copy(expandedItem = selected)
         }
     }
 }

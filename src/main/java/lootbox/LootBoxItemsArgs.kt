@@ -1,0 +1,11 @@
+// Named arguments for the Java class LootBoxItems, which Kotlin allows only on Kotlin functions:
+// the names its Kotlin callers give. The unused last parameter keeps positional calls on the
+// constructor.
+package lootbox
+
+fun LootBoxItems(
+    levelNumber: Int,
+    price: Double,
+    itemsList: ArrayList<LootBoxItem>?,
+    named: Unit = Unit,
+): LootBoxItems = LootBoxItems(levelNumber, price, itemsList)

@@ -8,6 +8,6 @@ import app.localization.LocalizedText
  * (filled with descArgs), the info icon and the OK button (mask bits 8 and 4 of
  * DialogViewModel.showDialog; 0x10 when there are no description args).
  */
-fun showInfoDialog(host: DialogViewModel, title: LocalizedText, description: LocalizedText, descArgs: List<Any?>? = null) {
+fun showInfoDialog(host: DialogViewModel, title: LocalizedText? = null, description: LocalizedText, descArgs: List<Any?>? = null) {
     DialogViewModel.showDialog(host, title, description, null, descArgs, if (descArgs == null) 0x1C else 0x0C)
 }

@@ -39,7 +39,7 @@ class BalanceViewModel(
 
     private var positions: List<DealItem> = emptyList()
 
-    private val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
+    internal val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
     private val invested: MutableStateFlow<Double> = MutableStateFlow(0.0)
 

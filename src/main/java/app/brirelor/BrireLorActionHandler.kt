@@ -2,7 +2,7 @@ package app.brirelor
 
 import androidx.lifecycle.viewModelScope
 import app.trading.toDealMode
-import com.trading.battle.R
+import app.localization.LocalizedText
 import com.trading.battle.presentation.screens.deals.copy.BrireLor
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import kotlinx.coroutines.flow.update
@@ -19,26 +19,26 @@ class BrireLorActionHandler(private val receiver: BrireLorViewModel) : (BrireLor
             // first.
             BrireLor.Action.Close -> receiver.viewModelScope.launch { receiver.close() }
             BrireLor.Action.MultiplierInfoClick -> receiver.deps.infoDialogs.show(
-                R.string.deal_multiplier,
-                R.string.deal_multiplier_dialog_info_desc,
+                LocalizedText.deal_multiplier,
+                LocalizedText.deal_multiplier_dialog_info_desc,
             )
             // Unlike the other info dialogs, this one also passes a third string resource.
             BrireLor.Action.BrireLorInfoClick -> receiver.deps.infoDialogs.show(
-                R.string.copy_deal,
-                R.string.copy_deal_description,
-                R.string.done,
+                LocalizedText.copy_deal,
+                LocalizedText.copy_deal_description,
+                LocalizedText.done,
             )
             BrireLor.Action.StopLossInfoClick -> receiver.deps.infoDialogs.show(
-                R.string.deal_stop_loss,
-                R.string.deal_stop_loss_dialog_info_desc,
+                LocalizedText.deal_stop_loss,
+                LocalizedText.deal_stop_loss_dialog_info_desc,
             )
             BrireLor.Action.TakeProfitInfoClick -> receiver.deps.infoDialogs.show(
-                R.string.deal_take_profit,
-                R.string.deal_take_profit_dialog_info_desc,
+                LocalizedText.deal_take_profit,
+                LocalizedText.deal_take_profit_dialog_info_desc,
             )
             BrireLor.Action.BaseParamsInfoClick -> receiver.deps.infoDialogs.show(
-                R.string.copy_deal_base_params,
-                R.string.copy_deal_base_info_description,
+                LocalizedText.copy_deal_base_params,
+                LocalizedText.copy_deal_base_info_description,
             )
             is BrireLor.Action.AmountChanged -> receiver.mutableState.update {
                 // Total is the amount times the selected multiplier's value, e.g. amount 100 with

@@ -13,7 +13,7 @@ class ShopActionAdapter(
     "onAction",
     "onAction(Lcom/trading/battle/presentation/screens/shop/Shop\$Action;)V",
     0
-), Function1<ShopAction, Unit> {
+), Function1<ShopAction, Any?> {
     /**
      * The receiver is the view model bound in the constructor, which only accepts a ShopViewModel,
      * so the cast holds.

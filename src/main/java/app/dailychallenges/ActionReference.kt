@@ -16,7 +16,7 @@ class ActionReference(
     "onAction",
     "onAction(Lcom/trading/battle/presentation/screens/lobby/dailychallenges/DailyChallenges\$Action;)V",
     0
-), (DailyChallenges.Action) -> Unit {
+), (DailyChallenges.Action) -> Any? {
     override fun invoke(p0: DailyChallenges.Action) {
         (receiver as DailyChallengesViewModel).onAction(p0)
     }

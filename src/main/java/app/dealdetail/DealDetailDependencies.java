@@ -10,7 +10,7 @@ import app.layer.provider.ScopeProvider;
 import app.main.Clock;
 import app.rewards2.PositionRefresher;
 import app.rewards2.PositionUpdater;
-import app.state.GlobalStateController;
+import app.billing3.DialogViewModel;
 
 /**
  * Immutable bundle of collaborators; each field is assigned once, in the constructor.
@@ -28,7 +28,7 @@ public final class DealDetailDependencies {
     * A second, separate CalculationService instance; keep the two apart when wiring.
     */
    public final CalculationService calculationServiceTournament;
-   public final GlobalStateController globalStateController;
+   public final DialogViewModel globalStateController;
    public final DataSource dataSource;
    public final StochasticCalculator stochasticCalculator;
    public final com.google.gson.internal.d_2 gsonHelper;
@@ -36,7 +36,7 @@ public final class DealDetailDependencies {
    /**
     * dataSource must be a DataSourceImpl here but is kept only as a DataSource.
     */
-   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, CalculationService calculationService, CalculationService calculationServiceTournament, GlobalStateController globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
+   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, CalculationService calculationService, CalculationService calculationServiceTournament, DialogViewModel globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
       // Only these three go through mm.b0_2.r; the other nine are stored unchecked.
       mm.b0_2.r(calculationService, "calculationService");
       mm.b0_2.r(calculationServiceTournament, "calculationServiceTournament");

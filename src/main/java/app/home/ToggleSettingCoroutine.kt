@@ -8,14 +8,14 @@ import messaging.MessageCategory
 
 internal suspend fun NotificationSettingsViewModel.toggleSetting(setting: MessageCategory) {
     val enabled = when (setting) {
-        MessageCategory.TOURNAMENTS -> state.value.tournaments
-        MessageCategory.DEAL_AUTOCLOSE -> state.value.dealAutoClose
-        MessageCategory.NEWS -> state.value.news
+        MessageCategory.TopTournaments -> state.value.tournaments
+        MessageCategory.DeliveryTrades -> state.value.dealAutoClose
+        MessageCategory.Messages -> state.value.news
         // These categories have no state field, so they count as enabled and the immediate flip
         // sets them off.
         MessageCategory.ACTIVATION -> true
-        MessageCategory.OPEN_TRADE -> state.value.openTrade
-        MessageCategory.EVERY_DAY_BONUS -> state.value.everyDayBonus
+        MessageCategory.Signals -> state.value.openTrade
+        MessageCategory.Dailybonus -> state.value.everyDayBonus
         MessageCategory.BALANCE_TRANSITIONS -> true
         MessageCategory.BALANCE_TRANSFER -> true
     }

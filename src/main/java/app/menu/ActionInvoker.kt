@@ -8,7 +8,7 @@ import app.ui.screens.ScreenKind
 import app.billing2.PaywallAction
 import app.premium.active.LoadingExpiry
 import app.premium2.OfferAction
-import app.charts.ChartMenuItem
+import app.charts.ChartSection as ChartMenuItem
 import app.chart3.ProEvent
 
 // Shared callback body: the index selects which value is passed to the callback.

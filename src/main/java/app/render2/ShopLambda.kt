@@ -49,7 +49,7 @@ import app.theme.AppTheme
 import app.theme.CurrentColors
 import app.theme.appFontFamily
 import app.toolbar.TopBarContent
-import app.tournament.TournamentDetailState
+import tournamentdetail.TournamentDetailState
 import app.tournament.TournamentTextStyles
 import app.typography.strongFontWeight
 import kotlin.jvm.internal.Lambda

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelBuilder
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.notifications.proto.AppUtils
+import app.notifications.proto.NotificationsGrpc
 import app.notifications.proto.CategoryList
 import app.notifications.proto.CoroutineStub
 import app.notifications.proto.NotificationFilter
@@ -63,7 +63,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
             .build()
 
         // Convert the method name to lowercase.
-        val methodName = AppUtils.getDeleteMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getDeleteMethod().fullMethodName.substringAfterLast('.').lowercase()
         // The record name is the part of the full method name after its last dot, in lowercase.
         // For example, "a.b.Service/Delete" becomes "service/delete".
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
@@ -96,7 +96,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
             .setOwnerId(ownerId)
             .build()
 
-        val methodName = AppUtils.getGetMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getGetMethod().fullMethodName.substringAfterLast('.').lowercase()
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         return try {
             // The code is set only after the stub returns. A throwing call skips this and is
@@ -140,7 +140,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
             }.build())
             .build()
 
-        val methodName = AppUtils.getListMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getListMethod().fullMethodName.substringAfterLast('.').lowercase()
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         return try {
             stub.list(request).also {
@@ -167,7 +167,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
             .setLanguage(authenticator.localeCode())
             .build()
 
-        val methodName = AppUtils.getStatusMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getStatusMethod().fullMethodName.substringAfterLast('.').lowercase()
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         return try {
             // Only the hasUnread flag is returned, and the rest of the status response is
@@ -202,7 +202,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
                 if (notificationId != null) withId(notificationId)
             }
 
-        val methodName = AppUtils.getReadMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getReadMethod().fullMethodName.substringAfterLast('.').lowercase()
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         try {
             stub.read(builder.build())
@@ -231,7 +231,7 @@ class ApiClient4(private val authenticator: Authenticator, connectivityService: 
             .setOwnerId(ownerId)
             .build()
 
-        val methodName = AppUtils.getToggleMethod().fullMethodName.substringAfterLast('.').lowercase()
+        val methodName = NotificationsGrpc.getToggleMethod().fullMethodName.substringAfterLast('.').lowercase()
         val ui = ComposerOps.call(methodName, "toLowerCase(...)", "https://api.example/", methodName)
         return try {
             stub.toggle(request).also {

@@ -7,7 +7,7 @@ import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.compose.ComposerOps
 import logging.LoggerHolder
-import app.ui.support.ComposeScreens
+import app.ui.support.SettingsMethods
 import app.ui.support.EventStub
 import app.ui.support.OwnerIdMessage
 import app.ui.support.OwnerIdRequest
@@ -47,7 +47,7 @@ class StoreClient(
         }.build()
 
         // The full method name after its last dot, lowercased: "a.b.Svc/Get" gives "svc/get".
-        val endpointLabel = ComposeScreens.getNextHolidayMethod().fullMethodName
+        val endpointLabel = SettingsMethods.getNextHolidayMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         // Started before the try so the finally block finishes it on every path.
@@ -77,7 +77,7 @@ class StoreClient(
             setOwnerId(authenticator.readLastSessionId())
         }.build()
 
-        val endpointLabel = ComposeScreens.getSettingsMethod().fullMethodName
+        val endpointLabel = SettingsMethods.getSettingsMethod().fullMethodName
             .substringAfterLast('.')
             .lowercase()
         val timerInfo = ComposerOps.createCall(endpointLabel, baseUrl = "https://api.service.example/")

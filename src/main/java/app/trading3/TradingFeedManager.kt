@@ -38,10 +38,10 @@ import app.trading2.copy
 
 class TradingFeedManager(
     private val scope: CoroutineScope,
-    private val logger: Logger2,
-    private val config: DependencyContainer,
+    internal val logger: Logger2,
+    internal val config: DependencyContainer,
     private val repository: SessionManager,
-    private val service: MarketRepository2
+    internal val service: MarketRepository2
 ) {
     private var fetchJob: Job? = null
     private var connectJob: Job? = null

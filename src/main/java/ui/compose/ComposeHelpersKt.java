@@ -470,7 +470,7 @@ public abstract class ComposeHelpersKt {
 
 	/**
 	 * Wraps VideoRewardDialog and supplies the watch-ad action, built from a remembered coroutine
-	 * scope, the domain and the ad event channel from ThemeHolder.local.
+	 * scope, the domain and the ad event channel from ThemeHolder.theme.
 	 */
 	public static final void DomainDialog(int reward, int changed, Composer composer, String domain, Function0 onClose) {
 		Intrinsics.checkNotNullParameter(domain, "domain");
@@ -497,7 +497,7 @@ public abstract class ComposeHelpersKt {
 			// Keyed on UnitValue, so this effect starts once when the dialog enters composition
 			// and is not restarted by later argument changes.
 			Effects.launch(UnitValue.INSTANCE, new DomainEffect(null), impl);
-			AdEventChannel channel = (AdEventChannel) impl.consume(ThemeHolder.local);
+			AdEventChannel channel = (AdEventChannel) impl.consume(ThemeHolder.theme);
 			Object remembered = Groups.startRemembered(impl, 773894976, -492369756);
 			// The scope is remembered, so it survives recomposition; it is created only on the
 			// first pass.

@@ -43,7 +43,7 @@ import social.ShareTarget
 import app.localization.LocalizedText
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
-import tournamentdetail.TournamentDetailState
+import tournamenttop.TournamentTopState
 import u1.a0_2
 import ui.TradingUiUtils
 import uo.l_2
@@ -1176,7 +1176,7 @@ class ScreenComposable(
     }
 
     /**
-     * Draws the tournament entry screen from a TournamentDetailState in model and a (Any?) -> Unit
+     * Draws the tournament entry screen from a TournamentTopState in model and a (Any?) -> Unit
      * in callback. The header and the banner are each optional.
      */
     private fun renderTournamentEntry(composer: j0.i_2, changed: Int) {
@@ -1189,7 +1189,7 @@ class ScreenComposable(
         }
         val base = u0.j_2.c
         val rootModifier = androidx.compose.foundation.layout.c_2.e(base)
-        val state = model as TournamentDetailState
+        val state = model as TournamentTopState
         val onEvent = callback as (Any?) -> Unit
         val comp = composer as y_2
         comp.k0(-483455358)

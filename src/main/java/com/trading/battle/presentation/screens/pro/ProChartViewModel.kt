@@ -134,12 +134,12 @@ class ProChartViewModel(
 
     private var job: Job? = null
 
-    private val candleStore = DateRange()
+    internal val candleStore = DateRange()
     private val indicatorStore = DateRange()
 
-    private var indicatorState: DomainModel = GlobalChannel()
+    internal var indicatorState: DomainModel = GlobalChannel()
 
-    private var bars: List<CandlestickItem> = emptyList()
+    internal var bars: List<CandlestickItem> = emptyList()
 
     // Emitting never suspends. When two events are still unconsumed, a third drops the oldest one.
     // With no collector attached, events are lost because nothing is replayed.
@@ -155,11 +155,11 @@ class ProChartViewModel(
 
     // The time frame starts as null, so restartUpdates loads nothing until a time frame is
     // selected.
-    private val screenState = MutableStateFlow(
+    internal val screenState = MutableStateFlow(
         ChartState2(null, null, null, emptyList(), emptyList(), emptyList())
     )
     val screen = screenState.asStateFlow()
-    private val tradeState = MutableStateFlow(
+    internal val tradeState = MutableStateFlow(
         OpenDealState(false, null, emptyList(), null, 0L, 0L, 0L, null, null, null, 2, 0.0, 0L, false)
     )
     val trade = tradeState.asStateFlow()

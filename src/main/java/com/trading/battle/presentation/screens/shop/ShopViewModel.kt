@@ -67,7 +67,7 @@ class ShopViewModel(
      * last one. An empty list returns early and leaves the state untouched. Only the picked
      * estate's inactive items reach the state.
      */
-    private fun filterActiveSlots(model: ShopViewModel, list: List<LevelEstate>) {
+    internal fun filterActiveSlots(model: ShopViewModel, list: List<LevelEstate>) {
         // логика автоматического выбора
         val estate =
             list.firstOrNull { it.activeRatio() >= 0f && it.activeRatio() != 1f } ?: list.lastOrNull()

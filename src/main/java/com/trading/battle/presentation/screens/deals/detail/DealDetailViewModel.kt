@@ -13,7 +13,7 @@ import app.dealdetail.DealDetailState
 import app.dealdetail.DealItemIntent
 import app.dealdetail.NoArgIntent
 import app.dealdetail.TimeFrameIntent
-import app.billing3.DialogViewModel
+import dialog.showInfoDialog
 import app.domain.ChartType
 import app.domain.TimeFrame
 import domain.createDomainModel
@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import localization.R
+import app.localization.LocalizedText
 import timing.TimeCounter
 import tracking.logAnalyticsEvent
 import app.sync.StateViewModel
@@ -156,21 +156,21 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
                 deps.emitRefreshOrder()
             }
         } else if (action == NoArgIntent.BalanceInfo) {
-            DialogViewModel.showDialog(
+            showInfoDialog(
                 deps.globalStateController,
-                description = R.string.trading_info_balance_title
+                description = LocalizedText.trading_info_balance_title
             )
         } else if (action == NoArgIntent.StopLossInfo) {
-            DialogViewModel.showDialog(
+            showInfoDialog(
                 deps.globalStateController,
-                title = R.string.deal_stop_loss,
-                description = R.string.deal_stop_loss_dialog_info_desc
+                title = LocalizedText.deal_stop_loss,
+                description = LocalizedText.deal_stop_loss_dialog_info_desc
             )
         } else if (action == NoArgIntent.TakeProfitInfo) {
-            DialogViewModel.showDialog(
+            showInfoDialog(
                 deps.globalStateController,
-                title = R.string.deal_take_profit,
-                description = R.string.deal_take_profit_dialog_info_desc
+                title = LocalizedText.deal_take_profit,
+                description = LocalizedText.deal_take_profit_dialog_info_desc
             )
         } else if (action == NoArgIntent.Sync) {
             viewModelScope.launch {

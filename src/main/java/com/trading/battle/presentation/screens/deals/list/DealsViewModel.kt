@@ -243,7 +243,7 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
         }
     }
 
-    private fun groupDealsByDate() {
+    internal fun groupDealsByDate() {
         // Uses the same domain rule as rebuildGroups, with a null filter meaning "GLOBAL".
         val map = deals
             .filter { it.domain == (filter?.domain?.key ?: "GLOBAL") }

@@ -92,7 +92,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
     }
 
     @Override
-    public final Object a(Object event, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
         kotlin.Unit unit = sl.n_2.a;
         // Checks run in order and each match returns at once; an event matching nothing is ignored
         // and yields unit.
@@ -190,7 +190,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
                 if (tournamentDetailEvent instanceof TournamentUpdate) {
                     // onSelect receives a copy made with true and null under mask 8159, not the
                     // event's tournament itself.
-                    this.onSelect.invoke(Tournament.copy(((TournamentUpdate) tournamentDetailEvent).tournament, true, null, 8159));
+                    this.onSelect.invoke(Tournament.copy$default(((TournamentUpdate) tournamentDetailEvent).tournament, true, null, 8159));
                     return unit;
                 }
                 if (tournamentDetailEvent instanceof TournamentCancel) {

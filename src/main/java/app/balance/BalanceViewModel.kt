@@ -25,19 +25,19 @@ import util.sumOfPair
 import app.trading2.copy
 
 class BalanceViewModel(
-    private val logger: Logger2,
+    internal val logger: Logger2,
     private val scope: CoroutineScope,
-    private val store: UserRepository,
-    private val service: MarketRepository2,
-    private val settings: DependencyContainer,
+    internal val store: UserRepository,
+    internal val service: MarketRepository2,
+    internal val settings: DependencyContainer,
     chartContext: ChartRepositoryContext,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    private var instrument: DomainModel? = null
+    internal var instrument: DomainModel? = null
 
     private var interval: TimeFrame = TimeFrame.INTERVAL_1MIN
 
-    private var positions: List<DealItem> = emptyList()
+    internal var positions: List<DealItem> = emptyList()
 
     internal val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
@@ -67,7 +67,7 @@ class BalanceViewModel(
     }
 
     /** Loads the open deals of the instrument and fills in their profit at the current rates. */
-    private suspend fun loadPositions(instrument: DomainModel): List<DealItem> {
+    internal suspend fun loadPositions(instrument: DomainModel): List<DealItem> {
         val deals = service.getDeals(OpenDealsFilter, listOf(instrument), null).data
         val pairIds = deals.mapTo(LinkedHashSet()) { it.pair.id }
         // With no deals, no rates are requested.

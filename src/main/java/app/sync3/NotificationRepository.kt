@@ -23,9 +23,9 @@ import kotlinx.coroutines.withContext
 
 class NotificationRepository(
     private val authenticator: HelpRepository,
-    private val notificationsClient: ApiClient4,
+    internal val notificationsClient: ApiClient4,
     private val messageMemorySource: MutableStateHolder,
-    private val logger: AppLogger,
+    internal val logger: AppLogger,
     private val gson: Gson,
 ) : NotificationSource {
 

@@ -1,7 +1,7 @@
 package analytics.events;
 
 /**
- * Every constructor path ends in the same super(null) call.
+ * The two-argument form reports the category as the parameter name and the action as its value.
  */
 public abstract class ActionEvent extends LanguageFirstLaunchEventBase {
 
@@ -12,6 +12,6 @@ public abstract class ActionEvent extends LanguageFirstLaunchEventBase {
 
   protected ActionEvent(String category, String action) {
 
-    this();
+    super(category, action);
   }
 }

@@ -61,4 +61,10 @@ public final class DialogContent
 	{
 		return com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance();
 	}
+
+	/** Kotlin's lazy(initializer) (kotlin.LazyKt): a synchronized lazy value. */
+	public static <T> kotlin.Lazy<T> lazy( final kotlin.jvm.functions.Function0<? extends T> initializer )
+	{
+		return kotlin.LazyKt.lazy( initializer );
+	}
 }

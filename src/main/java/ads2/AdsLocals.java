@@ -2,7 +2,7 @@ package ads2;
 
 import androidx.compose.ui.platform.r1_2;
 
-import app.composition.StaticLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class AdsLocals {
 
@@ -10,5 +10,5 @@ public abstract class AdsLocals {
      * Static composition local for ads; composables read it instead of receiving it as a
      * parameter.
      */
-    public static final StaticLocal LocalAds = new StaticLocal(r1_2.x);
+    public static final StaticProvidableCompositionLocal LocalAds = new StaticProvidableCompositionLocal(r1_2.x);
 }

@@ -7,11 +7,11 @@ import app.market.DialogContent;
 
 import java.text.SimpleDateFormat;
 
-import base.LazyValue;
+import kotlin.Lazy;
 
 public final class TimestampFormatter {
     public final Context context;
-    public final LazyValue lazyValue;
+    public final Lazy lazyValue;
 
     /**
      * The lazy value is built once per formatter. The date pattern object is created but not kept.

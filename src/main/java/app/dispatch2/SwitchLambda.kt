@@ -3,7 +3,7 @@ package app.dispatch2
 import adapters.ProviderAdapter
 import analytics.AnalyticsTracker
 import analyticsevents.TypeSelectedEvent
-import analyticsprefs.AnalyticsSettings
+import app.clock.TimestampFormatter
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -355,7 +355,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
             }
 
             // This is a private SharedPreferences file kept under its own name.
-            8 -> return (target as AnalyticsSettings).context.getSharedPreferences("analytics_test", Context.MODE_PRIVATE)
+            8 -> return (target as TimestampFormatter).context.getSharedPreferences("analytics_test", Context.MODE_PRIVATE)
 
             9 -> dispatch()
 

@@ -3,6 +3,7 @@
 // w = the ad SDK's initialisation-complete callback (AdInitializationListener): nothing more to do.
 // B = the default of ThemeHolder's composition local, read only where no ad event channel was provided.
 // A = the completion callback CheckAndRunJob leaves on the ad event channel: nothing more to do.
+// x = the default of AdsLocals.LocalAds, read only where no ads were provided.
 package androidx.compose.ui.platform;
 
 import kotlin.Unit;
@@ -12,6 +13,7 @@ public final class r1_2 implements Function0 {
     public static final r1_2 w = new r1_2(0);
     public static final r1_2 B = new r1_2(1);
     public static final r1_2 A = new r1_2(0);
+    public static final r1_2 x = new r1_2(2);
 
     private final int kind;
 
@@ -23,6 +25,9 @@ public final class r1_2 implements Function0 {
     public Object invoke() {
         if (kind == 1) {
             throw new IllegalStateException("No ad event channel provided");
+        }
+        if (kind == 2) {
+            throw new IllegalStateException("No ads provided");
         }
         return Unit.INSTANCE;
     }

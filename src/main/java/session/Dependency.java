@@ -1,17 +1,17 @@
 package session;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.sync.Mutex;
-import kotlinx.semaphore.SemaphoreQueue;
+import com.google.firebase.sessions.api.SessionSubscriber;
 
 /**
  * Value type pairing a mutex with its current subscriber. Equality and hash cover both fields.
  */
 public final class Dependency {
    public final Mutex mutex;
-   public Alignment subscriber;
+   public SessionSubscriber subscriber;
 
-   public Dependency(SemaphoreQueue mutex) {
+   public Dependency(Mutex mutex) {
       this.mutex = mutex;
       this.subscriber = null;
    }
@@ -24,7 +24,7 @@ public final class Dependency {
          return false;
       } else {
          Dependency dependency = (Dependency)other;
-         return !Checks.areEqual(this.mutex, dependency.mutex) ? false : Checks.areEqual(this.subscriber, dependency.subscriber);
+         return !Intrinsics.areEqual(this.mutex, dependency.mutex) ? false : Intrinsics.areEqual(this.subscriber, dependency.subscriber);
       }
    }
 
@@ -33,7 +33,7 @@ public final class Dependency {
       // The subscriber is mutable, so the hash changes when it is reassigned. A null subscriber
       // adds 0, giving mutexHash*31 + 0.
       int mutexHash = this.mutex.hashCode() * 31;
-      Alignment currentSubscriber = this.subscriber;
+      SessionSubscriber currentSubscriber = this.subscriber;
       int subscriberHash = 0;
       if (currentSubscriber != null) {
          subscriberHash = currentSubscriber.hashCode();

@@ -30,15 +30,15 @@ import app.video.CountFetch
 import app.video.VideoTracker
 
 class AdsViewModel(
-    private val settings: CountFetch,
-    private val bonusRepository: DelegatingHandler,
+    val settings: CountFetch,
+    val bonusRepository: DelegatingHandler,
     adsConfig: com.google.gson.internal.d_2,
-    private val gateway: ScheduledSync,
-    private val adRepository: VideoTracker,
-    private val analytics: RewardListLoader,
+    val gateway: ScheduledSync,
+    val adRepository: VideoTracker,
+    val analytics: RewardListLoader,
     private val session: DailyRewardRepository,
-    private val billing: BillingManager,
-    rewardsClient: ErrorHandlerImpl,
+    val billing: BillingManager,
+    val rewardsClient: ErrorHandlerImpl,
 ) : ViewModel() {
 
     private val clock: Clock = rewardsClient
@@ -46,14 +46,14 @@ class AdsViewModel(
     /**
      * Placeholder state that holds until the config flow first emits.
      */
-    private val _uiState = MutableStateFlow(AuthEvent(0L, 0, 0, false, null))
-    val uiState = _uiState.asStateFlow()
+    val mutableUiState = MutableStateFlow(AuthEvent(0L, 0, 0, false, null))
+    val uiState = mutableUiState.asStateFlow()
 
     /**
      * With no replay, an event emitted while nothing collects is lost.
      */
-    private val _events = MutableSharedFlow<Any>()
-    val events = _events.asSharedFlow()
+    val mutableEvents = MutableSharedFlow<Any>()
+    val events = mutableEvents.asSharedFlow()
 
     init {
         // These two launches run concurrently, so their order is not guaranteed.
@@ -73,7 +73,7 @@ class AdsViewModel(
             Mapper(configFlow, 5).onStart { launchCount.element = 1 },
             launchCount,
         )
-            .onEach { update -> _uiState.value = update }
+            .onEach { update -> mutableUiState.value = update }
             .launchIn(viewModelScope)
     }
 

@@ -2,7 +2,7 @@ package app.clock;
 
 import android.content.Context;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch2.AnalyticsPreferencesLambda;
 import app.market.DialogContent;
 
 import java.text.SimpleDateFormat;
@@ -19,7 +19,7 @@ public final class TimestampFormatter {
     public TimestampFormatter(Context context) {
         this.context = context;
 
-        lazyValue = DialogContent.lazy(new SwitchLambda(this, 8));
+        lazyValue = DialogContent.lazy(new AnalyticsPreferencesLambda(context));
 
         new SimpleDateFormat("HH:mm:ss");
 

@@ -354,54 +354,12 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
                 return if (state is TrackedPagerState) state.pageState.value as Int? else null
             }
 
-            // This is a private SharedPreferences file kept under its own name.
-            8 -> return (target as TimestampFormatter).context.getSharedPreferences("analytics_test", Context.MODE_PRIVATE)
-
             9 -> dispatch()
 
             10 -> {
                 val range = target as IndexRange
 
                 return ValuePair(range.startValue(), range.endValue())
-            }
-
-            11 -> {
-                val monitor = target as NetworkMonitor
-                // Start watching network changes
-                val connectivityManager = monitor.context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
-                val networkCallback = NetworkStateCallback(monitor, 2)
-                try {
-                    // From Android N the default-network callback is used; older versions watch
-                    // every network through an empty request.
-                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        connectivityManager.registerDefaultNetworkCallback(networkCallback)
-                    } else {
-                        connectivityManager.registerNetworkCallback(
-                            NetworkRequest.Builder().build(),
-                            networkCallback,
-                        )
-                    }
-                } catch (_: Throwable) {
-                    // Registration failures are only logged.
-                    LogTree.log()
-                }
-
-                // Return the initial network connection state
-                var connected = false
-                connectivityManager.activeNetwork?.let {
-                    val capabilities = connectivityManager.getNetworkCapabilities(it)
-                    // Only cellular, Wi-Fi and Ethernet count as connected; a network with none of
-                    // these transports reports disconnected.
-                    if (capabilities != null && (
-                            capabilities.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR) ||
-                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) ||
-                                capabilities.hasTransport(NetworkCapabilities.TRANSPORT_ETHERNET)
-                            )
-                    ) {
-                        connected = true
-                    }
-                }
-                return NetworkStates.of(connected)
             }
 
             12 -> dispatch()

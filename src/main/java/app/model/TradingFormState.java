@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ui.compose.ComposeHelpers;
 
-import chart.ChartSettings;
+import cache.TimedReference;
 
 import collections.EmptyParams;
 
@@ -13,11 +13,11 @@ import feed.model.FeedType;
 import java.util.EnumMap;
 import java.util.List;
 
-import messaging.MessageChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class TradingFormState {
-    public ChartSettings chartSettings;
-    public MessageChannel orderConfig;
+    public TimedReference chartSettings;
+    public SendChannel orderConfig;
     public final MutableSharedFlow stateFlow;
     public List items;
     public final MutableSharedFlow eventFlow;

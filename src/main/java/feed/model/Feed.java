@@ -4,7 +4,7 @@ import app.deal.ui.UiHelpers;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
 
-import text.ErrorThrower;
+import strings.ErrorThrower;
 
 import market.model.AuctionBet;
 import market.model.AuctionLotFeedsItem;
@@ -81,6 +81,6 @@ public final class Feed {
         sb.append(", dealItem=");
         sb.append(this.dealItem);
         sb.append(", strategy=");
-        return ErrorThrower.appendAndClose(sb, this.strategy, ")");
+        return ErrorThrower.appendSuffix(sb, this.strategy, ")");
     }
 }

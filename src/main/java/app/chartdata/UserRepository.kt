@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 
 /*Repository для доступа к данным*/
 class UserRepository(
-    private val context: Context
+    val context: Context
 ) {
     /**
      * Suspends until the first transformed value arrives, then stops collecting.

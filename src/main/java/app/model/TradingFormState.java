@@ -8,6 +8,7 @@ import cache.TimedReference;
 
 import collections.EmptyParams;
 
+import feed.model.Feed;
 import feed.model.FeedType;
 
 import java.util.EnumMap;
@@ -20,10 +21,10 @@ public final class TradingFormState {
     public SendChannel orderConfig;
     public final MutableSharedFlow stateFlow;
     public List items;
-    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow<Feed> eventFlow;
     public Long lastUpdateTime;
     public List selectedItems;
-    public final EnumMap stateByType;
+    public final EnumMap<FeedType, String> stateByType;
 
     public TradingFormState() {
         // items and selectedItems start as the same EmptyParams.empty instance; reassign them

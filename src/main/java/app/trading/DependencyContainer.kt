@@ -188,7 +188,7 @@ class DependencyContainer : ComponentContainer {
     suspend fun handleTradeEvent(feed: Feed) {
         val candlestick = feed.candlestick
         val strategy = feed.strategy
-        val deal = feed.deal
+        val deal = feed.dealItem
         val bet = feed.bet
         val tournament = feed.tournament
         val tournamentParticipant = feed.tournamentParticipant
@@ -256,7 +256,7 @@ class DependencyContainer : ComponentContainer {
         val sub1: MutableSet<String> = (deferredDeps as TradingFormState).stateByType.toList()
             .map { it.second }
             .toMutableSet()
-        sub1.addAll((deferredDeps as TradingFormState).items)
+        sub1.addAll((deferredDeps as TradingFormState).items as List<String>)
 
         (expiresInSecs as AppLogger).logTagged("TradingService", "subscribe ${sub1.sorted()}")
 
@@ -265,7 +265,7 @@ class DependencyContainer : ComponentContainer {
         val sub2 = sub1.sorted().toMutableSet()
 
         // Without an open stream nothing is sent, but the log line above has already been written.
-        val stream = (deferredDeps as TradingFormState).subscriptionStream ?: return
+        val stream = (deferredDeps as TradingFormState).orderConfig ?: return
 
         val ownerId = (setDeps as SessionAuthenticator).readLastSessionId()
 

@@ -1,10 +1,14 @@
 package app.trading3
 
+import android.content.Context
+import app.auth.grpc.Authenticator
+import app.auth.grpc.ChannelHolder
 import app.chartdata.SetMultiplierLambda
 import app.chartdata.TradeStore
 import app.domain.TimeFrame
 import logging.Logger2
-import app.logtree.LogTree
+import logging.Logger as LogTree
+import app.model.TradingFormState
 import logging.LoggerHolder
 import app.premium.OwnerSubscriptions
 import app.premium.TradingEvent
@@ -54,7 +58,7 @@ class TradingFeedManager(
         feedType: FeedType = FeedType.Trade,
         now: Calendar = Calendar.getInstance()
     ) {
-        logger.log("TradingService", "fetch " + Date(now.timeInMillis))
+        logger.logTagged("TradingService", "fetch " + Date(now.timeInMillis))
         // Cloned so the caller's Calendar is not shifted by the add below.
         val first = now.clone() as Calendar
         // The window ends at now and starts timeFrame.minutes earlier, e.g. 15 minutes before
@@ -110,17 +114,17 @@ class TradingFeedManager(
             return
         }
         connectJob = scope.launch {
-            logger.log("TradingService", "connectFeeds")
+            logger.logTagged("TradingService", "connectFeeds")
 
-            val network = FeedClient(config.appContext, config.authenticator, config.channelHolder)
+            val network = FeedClient(config.deps as Context, config.setDeps as Authenticator, config.registrationStatus as ChannelHolder)
 
             // Outgoing requests of the bidirectional feed stream.
             val bidiChannel = Channel<OwnerSubscriptions>(Channel.CONFLATED)
             val requests = bidiChannel.receiveAsFlow()
             val delegate = network.stubFactory.subscribeStream(requests)
 
-            val stream = ProxyFlow(delegate, config)
-            config.tradingStream.channel = bidiChannel
+            val stream = ProxyFlow(0, delegate, config)
+            (config.deferredDeps as TradingFormState).orderConfig = bidiChannel
             stream
                 .onStart {
                     // retryWhen re-collects everything upstream, so this runs again on every
@@ -128,7 +132,7 @@ class TradingFeedManager(
                     RestartCoroutine(this@TradingFeedManager)
                 }
                 .retryWhen { cause, attempt ->
-                    logger.error("retryWhen $attempt (startFeeds)", cause)
+                    logger.logException("retryWhen $attempt (startFeeds)", cause)
                     delay(2000)
                     config.sendSubscription()
                     // Any failure other than cancellation is retried without limit, 2 s apart,

@@ -69,14 +69,14 @@ class BalanceViewModel(
     /** Loads the open deals of the instrument and fills in their profit at the current rates. */
     internal suspend fun loadPositions(instrument: DomainModel): List<DealItem> {
         val deals = service.getDeals(OpenDealsFilter, listOf(instrument), null).data
-        val pairIds = deals.mapTo(LinkedHashSet()) { it.pair.id }
+        val pairIds = deals.mapTo(LinkedHashSet()) { it.currencyPair.pair }
         // With no deals, no rates are requested.
         if (deals.isEmpty()) {
             return deals
         }
         val rates = service.getRates(pairIds)
         return deals.map { deal ->
-            val rate = rates.first { it.pairId == deal.pair.id }
+            val rate = rates.first { it.pairId == deal.currencyPair.pair }
             deal.copy(profit = calculateProfit(deal, rate.rate))
         }
     }
@@ -84,13 +84,13 @@ class BalanceViewModel(
     /** Recalculates the profit of the positions on the candle's pair, if the candle has the current interval. */
     private suspend fun onCandle(candle: CandlestickItem) {
         // Candles of other intervals are ignored.
-        if (candle.interval.value != interval.value) {
+        if (candle.timeFrame.value != interval.value) {
             return
         }
         positions = positions.map { position ->
-            if (candle.pair.id == position.pair.id) {
+            if (candle.currencyPair.pair == position.currencyPair.pair) {
                 position.copy(
-                    updatedAt = Calendar.getInstance().timeInMillis,
+                    updatedTime = Calendar.getInstance().timeInMillis,
                     profit = calculateProfit(position, candle.close),
                 )
             } else {
@@ -124,9 +124,9 @@ class BalanceViewModel(
     }
 
     suspend fun updatePosition(dealItem: DealItem) {
-        // Deals on other pairs are ignored; while no instrument is set, the key is compared with
+        // Deals of other domains are ignored; while no instrument is set, the key is compared with
         // null.
-        if (dealItem.currencyPair != instrument?.key) {
+        if (dealItem.domain != instrument?.key) {
             return
         }
         // Changes go to a local copy that is written back once, after the status branch.
@@ -163,7 +163,7 @@ class BalanceViewModel(
             }
         } else if (status == DealStatus.CANCELED) {
             positions = positions.filter { it.id != id }
-            logger.d("Calculation\$", "Reload balance")
+            logger.logTagged("Calculation\$", "Reload balance")
             // A cancel applies no local delta; the balance is reloaded in a separate coroutine, so
             // this call does not wait for it.
             scope.launch { store.reloadBalance() }

@@ -95,7 +95,7 @@ public final class ShowCallback extends FullScreenContentCallback {
 
             // Published on the component's event hub with an empty label and zero value.
             AdsEvent adsEvent = new AdsEvent(AdType.Interstitial, "", 0);
-            ((EventHub) component.delegate).publish(adsEvent);
+            ((EventHub) component.eventBus).publish(adsEvent);
         }
     }
 

@@ -54,14 +54,14 @@ public class NativeAdListener(
             // Falls back to an empty id when no ad was stored yet or the weak reference was
             // cleared.
             val responseId = if (ad != null) (ad.get()?.responseInfo?.responseId ?: "") else ""
-            // The tracker must be an AdComponent whose eventSink is an EventHub. Otherwise these
+            // The tracker must be an AdComponent whose eventBus is an EventHub. Otherwise these
             // casts throw.
             val component = tracker as AdComponent
             AnalyticsManager.track(NativeImpressionAttribute)
             AnalyticsEventSender.send(NativeImpressionProperty)
             AppUiUtils.logAnalyticsEvent(AdNativeBannerImpressionEvent())
             val event = AdsEvent(AdType.Native, responseId, 0)
-            (component.eventSink as EventHub).publish(event)
+            (component.eventBus as EventHub).publish(event)
         }
     }
 

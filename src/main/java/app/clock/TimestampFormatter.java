@@ -1,6 +1,7 @@
 package app.clock;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
 import app.dispatch2.SwitchLambda;
 import app.market.DialogContent;
@@ -23,5 +24,10 @@ public final class TimestampFormatter {
 
         new SimpleDateFormat("HH:mm:ss");
 
+    }
+
+    /** The "analytics_test" preferences, opened by the lazy value on first read. */
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) lazyValue.getValue();
     }
 }

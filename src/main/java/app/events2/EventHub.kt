@@ -16,7 +16,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.launch
 import kotlin.reflect.KClass
 
-class EventHub(private val scope: CoroutineScope, val tokenRegistrar: TokenRegistrar, val queue: PendingQueue, private val logger: TimestampFormatter) : EventBus {
+class EventHub(private val scope: CoroutineScope, val tokenRegistrar: TokenRegistrar, val queue: PendingQueue, val storage: TimestampFormatter) : EventBus {
     var tickCount: Int = 0
     /**
      * Keys are exact classes, and lookups use event::class, so a subclass instance finds no

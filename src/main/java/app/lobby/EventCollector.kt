@@ -1,0 +1,57 @@
+package app.lobby
+
+import ads.reward.RewardAdController
+import android.content.Intent
+import app.account3.UserInfo
+import app.billing2.PremiumEventCollector
+import app.currency.copy
+import app.deals.closeddetail.copy
+import app.premium.active.ExpiryState
+import com.trading.battle.presentation.app.AdsViewModel
+import com.trading.battle.presentation.app.AppActivity
+import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
+import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
+import com.trading.battle.presentation.screens.premium.PremiumViewModel
+import com.trading.battle.presentation.screens.premium.active.ActivePremiumViewModel
+import java.time.LocalDateTime
+import java.time.ZoneId
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.update
+
+/**
+ * One collector class for several flows: [type] picks what each value does to [model], and the
+ * model must be of the type its index expects, or the cast throws.
+ */
+class EventCollector(
+    private val model: Any,
+    private val type: Int,
+) : FlowCollector<Any?> {
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun emit(value: Any?) {
+        when (type) {
+            // The holder's load state is mirrored into the controller's own ad state.
+            2 -> (model as RewardAdController).mutableAdState.value = value
+            // Each value is handed on to the suspending callback.
+            3 -> (model as suspend (Any?) -> Any?).invoke(value)
+            // Billing updates go out as view model events.
+            4 -> (model as AdsViewModel).mutableEvents.emit(value!!)
+            // The view model's intents are started by the activity.
+            6 -> (model as AppActivity).startActivity(value as Intent)
+            10 -> (model as SelectCurrencyViewModel).mutableState.update {
+                it.copy(isPremium = (value as UserInfo).hasPremium())
+            }
+            11 -> (model as ClosedDealDetailViewModel).mutableState.update {
+                it.copy(liveBalance = value as Double)
+            }
+            14 -> PremiumEventCollector(model as PremiumViewModel).emit(value as UserInfo)
+            // The expiry time of the user's premium replaces the placeholder date.
+            else -> (model as ActivePremiumViewModel).mutableState.update {
+                ExpiryState(
+                    false,
+                    LocalDateTime.ofInstant((value as UserInfo).premium.expiredTime.toInstant(), ZoneId.systemDefault())
+                )
+            }
+        }
+    }
+}

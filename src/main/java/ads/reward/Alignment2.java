@@ -6,7 +6,7 @@ import android.content.Context;
 import androidx.activity.ComponentActivity;
 
 import kotlin.jvm.internal.Intrinsics;
-import app.flow3.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 import app.grpc.analytics.UiUtils;
 import app.market.ProfileConstants;
@@ -25,7 +25,7 @@ public final class Alignment2 {
     public boolean isLoading;
     public final LinkedList queue;
     public final StateFlowWrapper state;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableState;
 
     public Alignment2(Activity activity) {
         Intrinsics.checkNotNullParameter(activity, "context");

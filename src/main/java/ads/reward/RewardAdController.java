@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.grpc.analytics.UiUtils;
 import app.market.ProfileConstants;
 import kotlin.jvm.internal.Intrinsics;
-import app.flow3.MutableStateHolder;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import app.flow3.StateFlowWrapper;
 
 import kotlin.jvm.functions.Function1;
@@ -25,8 +25,8 @@ public final class RewardAdController {
     public final Context context;
     public int delayMs;
     public Function1 job;
-    public final MutableStateHolder mutableAdState;
-    public final MutableStateHolder mutableState;
+    public final MutableStateFlow mutableAdState;
+    public final MutableStateFlow mutableState;
     public final LifecycleCoroutineScopeImpl scope;
     public final StateFlowWrapper state;
 
@@ -41,12 +41,12 @@ public final class RewardAdController {
         this.activity = componentActivity;
         this.scope = ProfileConstants.getLifecycleScope(componentActivity);
         this.delayMs = 300;
-        MutableStateHolder nullableStateFlow = UiUtils.wrapNullable(0);
+        MutableStateFlow nullableStateFlow = UiUtils.wrapNullable(0);
         this.mutableState = nullableStateFlow;
         this.state = new StateFlowWrapper(nullableStateFlow);
         // The ad state starts at the shared LoadingState instance, while the numeric state starts
         // at 0.
-        MutableStateHolder nullableStateFlow2 = UiUtils.wrapNullable(LoadingState.INSTANCE);
+        MutableStateFlow nullableStateFlow2 = UiUtils.wrapNullable(LoadingState.INSTANCE);
         this.mutableAdState = nullableStateFlow2;
         this.adState = new StateFlowWrapper(nullableStateFlow2);
         // Both jobs get this controller, so they are launched only after every field above is

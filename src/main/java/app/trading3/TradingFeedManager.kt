@@ -41,14 +41,14 @@ import kotlinx.coroutines.withContext
 import app.trading2.copy
 
 class TradingFeedManager(
-    private val scope: CoroutineScope,
-    internal val logger: Logger2,
+    @JvmField internal val scope: CoroutineScope,
+    @JvmField internal val logger: Logger2,
     internal val config: DependencyContainer,
     private val repository: SessionManager,
     internal val service: MarketRepository2
 ) {
-    private var fetchJob: Job? = null
-    private var connectJob: Job? = null
+    @JvmField internal var fetchJob: Job? = null
+    @JvmField internal var connectJob: Job? = null
 
     companion object
 
@@ -129,7 +129,7 @@ class TradingFeedManager(
                 .onStart {
                     // retryWhen re-collects everything upstream, so this runs again on every
                     // retry.
-                    RestartCoroutine(this@TradingFeedManager)
+                    RestartCoroutine(this@TradingFeedManager, null).invokeSuspend(Unit)
                 }
                 .retryWhen { cause, attempt ->
                     logger.logException("retryWhen $attempt (startFeeds)", cause)
@@ -140,12 +140,12 @@ class TradingFeedManager(
                     cause !is CancellationException
                 }
                 .catch {
-                    CompletionHandler(this@TradingFeedManager).invoke(it)
+                    CompletionHandler(this@TradingFeedManager, null, 0).handleFailure(it)
                 }
                 .onCompletion {
                     // If catch already handled an error, this still runs with a null cause, so the
                     // handler can be called twice.
-                    CompletionHandler(this@TradingFeedManager).invoke(it)
+                    CompletionHandler(this@TradingFeedManager, null, 1).handleFailure(it)
                 }
                 .collect()
         }

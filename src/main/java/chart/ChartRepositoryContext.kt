@@ -1,0 +1,15 @@
+package chart
+
+import android.content.Context
+
+/**
+ * The data layer's repository, built in the DI graph from the app context, the game client and
+ * the logger. Callers reach it under several names (typealiases in app.chart, app.repository,
+ * app.sync3 and the other packages they import it from) and cast the client and logger to the
+ * type each call needs (GameClient3, ServiceClient, Logger2).
+ */
+class ChartRepositoryContext(
+    @JvmField val context: Context,
+    @JvmField val client: Any,
+    @JvmField val logger: Any,
+)

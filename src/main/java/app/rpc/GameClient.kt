@@ -21,7 +21,7 @@ import io.grpc.StatusException
 import java.io.Closeable
 import java.util.Locale
 
-internal class GameClient(
+class GameClient(
     authenticator: Authenticator,
     connectivityService: ChannelHolder
 ) : Closeable {

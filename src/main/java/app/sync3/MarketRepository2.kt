@@ -48,7 +48,7 @@ class MarketRepository2(
 
     override suspend fun fetchUniqueEntries(timeFrame: TimeFrame, currencyPair: CurrencyPair, limit: Int, offset: Int?): List<CandlestickItem> {
         val dbCandlesticks = withContext(Dispatchers.IO) {
-            candlestickClient.loadEntries(timeFrame, currencyPair, limit, offset)
+            CandlestickFetcher(this@MarketRepository2, timeFrame, currencyPair, limit, offset).fetch()
         }
         // Keeps the first entry for each date and preserves load order.
         return dbCandlesticks
@@ -192,13 +192,13 @@ class MarketRepository2(
 
         if (weakRef != null) return weakRef as TradeParams
         val tradeConfig = withContext(Dispatchers.IO) {
-            settingsClient.loadTradingConfig()
+            settingsClient.fetchInventory()
         }
 
         // Unparseable rate falls back to 0.0. Only multipliers listed in
         // orderLeveragesWithComission get the rate.
         val commissionRate = tradeConfig.orderLeverageComissionRate.toDoubleOrNull() ?: 0.0
-        val additionalList = tradeConfig.orderLeveragesWithComission
+        val additionalList = tradeConfig.orderLeveragesWithComissionList
         val allMultipliers = kotlin.collections.ArrayList<Multiplier>(tradeConfig.defaultOrderMultiplierList.size)
         for (multiplier in tradeConfig.defaultOrderMultiplierList) {
             allMultipliers.add(Multiplier(if (additionalList.contains(multiplier)) commissionRate else 0.0, multiplier, false))
@@ -215,7 +215,7 @@ class MarketRepository2(
         val allPairs = tradeConfig.allPairsList
         val mappedPairs = allPairs.map {
             // Pairs outside defaultAvailablePairs get the flag set to true.
-            CurrencyPair(it, CurrencyType.Other, null, !tradeConfig.defaultAvailablePairs.contains(it))
+            CurrencyPair(it, CurrencyType.Other, null, !tradeConfig.defaultAvailablePairsList.contains(it))
         }
 
         val globalInitialBalance = tradeConfig.globalInitialBalance.toDoubleOrNull() ?: 0.0

@@ -66,4 +66,8 @@ public final class AccessRoles extends d0_2 {
     public final Internal.ProtobufList getTemporaryRoles() {
         return this.temporaryRoles_;
     }
+
+    public final java.util.List getTemporaryRolesOrBuilderList() {
+        return this.temporaryRoles_;
+    }
 }

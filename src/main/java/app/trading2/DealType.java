@@ -15,4 +15,14 @@ public enum DealType {
     public final String getValue() {
         return this.value;
     }
+
+    /** The type whose value is the given one; any other value throws IllegalArgumentException. */
+    public static DealType fromValue(String value) {
+        for (DealType type : values()) {
+            if (type.value.equals(value)) {
+                return type;
+            }
+        }
+        throw new IllegalArgumentException("Unknown deal type: " + value);
+    }
 }

@@ -50,8 +50,6 @@ import app.account.api.ItemPage;
 import app.account.api.DealInfo;
 import app.account.api.PortfolioEntry;
 
-import app.util.AppUtils;
-
 import app.trading2.CurrencyPair;
 import app.trading2.DealComission;
 import app.trading2.CommissionType;
@@ -90,7 +88,6 @@ import lootbox.LootBoxPrize;
 import app.shop.ui.ShopUiUtils;
 
 import logging.Logger2;
-import crash.CrashReporter;
 
 /**
  * Maps response and proto messages to app models. Numeric strings are parsed leniently: a missing
@@ -204,9 +201,9 @@ public abstract class DtoMappers {
         List<TaskReward> itemsList = fetchTasksResponse.getItemsList();
         ArrayList tasks = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(itemsList));
         for (TaskReward taskReward : itemsList) {
-            String code = taskReward.getDailyTask().getCode();
+            String code = taskReward.getDailyTask().getMessageCode();
             String title = taskReward.getDailyTask().getTitle();
-            boolean completed = taskReward.getDailyTask().getCompleted();
+            boolean dailyRestart = taskReward.getDailyTask().isDailyRestart();
             Double progress = StringNumbers.toDoubleOrNull(taskReward.getAmount());
             // The cast truncates toward zero, so "2.7" becomes 2.
             int progressValue = progress != null ? (int) progress.doubleValue() : 0;
@@ -215,7 +212,7 @@ public abstract class DtoMappers {
             int amount = (int) Double.parseDouble(taskReward.getDailyTask().getAmount());
             int points = ShopUiUtils.roundToInt(Double.parseDouble(taskReward.getDailyTask().getPoints()));
             // The description is always empty here.
-            tasks.add(new DailyTask(code, title, "", progressValue, amount, points, completed));
+            tasks.add(new DailyTask(code, title, "", progressValue, amount, points, dailyRestart));
         }
         return tasks;
     }
@@ -314,7 +311,7 @@ public abstract class DtoMappers {
         boolean hasMore = Objects.equals(itemsPage.getPagination().getNextCursor(), itemsPage.getPagination().getCursor())
                 ? false : itemsPage.getPagination().getHasMore();
         String nextCursor = itemsPage.getPagination().getNextCursor();
-        List<ShopItem> itemsList = itemsPage.getItemsList();
+        List<ShopItem> itemsList = itemsPage.getItems();
         ArrayList orders = new ArrayList<>(CollectionSizes.collectionSizeOrDefault(itemsList));
         for (ShopItem shopItem : itemsList) {
             String rarityCode = shopItem.getRarity();
@@ -380,11 +377,11 @@ public abstract class DtoMappers {
         try {
             String metadata = dealInfo.getMetadata();
             // The metadata arrives as escaped JSON with quoted nested objects.
-            dealItemMetadata = (DealItemMetadata) gson.b(DealItemMetadata.class,
-                    StringMatching.replace(StringMatching.replace(StringMatching.replace(metadata, "\\", ""), "\"{", "{"), "}\"", "}"));
+            dealItemMetadata = gson.fromJson(
+                    StringMatching.replace(StringMatching.replace(StringMatching.replace(metadata, "\\", ""), "\"{", "{"), "}\"", "}"), DealItemMetadata.class);
             holds = dealItemMetadata.getHolds();
         } catch (Exception exception) {
-            CrashReporter.report();
+            logger.logError(exception);
         }
         String id = dealInfo.getId();
         long amount = dealInfo.getAmount();
@@ -394,15 +391,15 @@ public abstract class DtoMappers {
             openRate = Double.parseDouble(dealInfo.getOpenRate());
         }
         // Milliseconds are truncated to whole seconds and shown in the device's zone.
-        LocalDateTime openTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(dealInfo.getOpenTime() / 1000), ZoneId.systemDefault());
-        LocalDateTime closeTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(dealInfo.getCloseTime() / 1000), ZoneId.systemDefault());
-        DealType dealType = AppUtils.fromValue(dealInfo.getDealType());
-        String instrument = dealInfo.getInstrument();
+        LocalDateTime openTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(dealInfo.getOpenedAt() / 1000), ZoneId.systemDefault());
+        LocalDateTime closeTime = LocalDateTime.ofInstant(Instant.ofEpochSecond(dealInfo.getCompletedAt() / 1000), ZoneId.systemDefault());
+        DealType dealType = DealType.fromValue(dealInfo.getDealType());
+        String domain = dealInfo.getDomain();
         int multiplier = dealInfo.getMultiplier();
         String ownerId = dealInfo.getOwnerId();
         CurrencyPair currencyPair = new CurrencyPair(dealInfo.getPair(), CurrencyType.Other, null, false, 24);
-        long createdAt = dealInfo.getCreatedAt();
-        long updatedAt = dealInfo.getUpdatedAt();
+        long slAmount = dealInfo.getSlAmount();
+        long tpAmount = dealInfo.getTpAmount();
         DealStatus status = DealStatusKind.fromStatus(dealInfo.getStatus());
         // Profit and completeRate stay null when unparsable; they are not defaulted to 0.
         Double profit = StringNumbers.toDoubleOrNull(dealInfo.getProfit());
@@ -414,14 +411,14 @@ public abstract class DtoMappers {
             for (DealItemMetadata.DealComission comission : (Iterable<DealItemMetadata.DealComission>) metadataComissions) {
                 // valueOf throws IllegalArgumentException for an unknown commission type. This
                 // runs outside the try, so an unknown type aborts the whole mapping.
-                mapped.add(new DealComission(CommissionType.valueOf(comission.getType()), comission.getValue()));
+                mapped.add(new DealComission(CommissionType.valueOf(comission.getType()), comission.getAmount()));
             }
             comissions = mapped;
         } else {
             comissions = EmptyParams.INSTANCE;
         }
-        return new DealItem(id, amount, openRate, openTime, closeTime, dealType, instrument, multiplier, ownerId, currencyPair,
-                createdAt, updatedAt, status, completeRate, profit, comissions, holds.getHold(), 73728);
+        return new DealItem(id, amount, openRate, closeTime, openTime, dealType, domain, multiplier, ownerId, currencyPair,
+                slAmount, tpAmount, status, completeRate, profit, comissions, holds.getFromProfit(), 73728);
     }
 
     public static final ChartRequest toProto(TradeSettings tradeSettings) {
@@ -431,20 +428,20 @@ public abstract class DtoMappers {
         String pair = currencyPair == null ? "" : currencyPair;
         // Each field update copies the message first, then writes it on the builder's instance.
         builder.G();
-        ChartRequest.setPair((ChartRequest) builder.b, pair);
+        ChartRequest.access$setPair((ChartRequest) builder.b, pair);
         // Ordinals are written here and read back by index in toPreferences, so the enum order
         // must not change.
         int chartType = tradeSettings.chartType.ordinal();
         builder.G();
-        ChartRequest.setChartType((ChartRequest) builder.b, chartType);
+        ChartRequest.access$setChartType((ChartRequest) builder.b, chartType);
         int timeFrame = tradeSettings.timeFrame.ordinal();
         builder.G();
-        ChartRequest.setTimeFrame((ChartRequest) builder.b, timeFrame);
+        ChartRequest.access$setTimeFrame((ChartRequest) builder.b, timeFrame);
         Integer multiplier = tradeSettings.multiplier;
         // A null multiplier is sent as 0, which toPreferences reads back as null.
         int multiplierValue = multiplier != null ? multiplier.intValue() : 0;
         builder.G();
-        ChartRequest.setMultiplier((ChartRequest) builder.b, multiplierValue);
+        ChartRequest.access$setMultiplier((ChartRequest) builder.b, multiplierValue);
         return (ChartRequest) builder.D();
     }
 }

@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import app.labels.LabelFormatter;
 import app.market.DialogContent;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import chart.render.Axis;
 import chart.render.AxisComponent;
 import chart.render.DateAxis;
@@ -33,14 +33,14 @@ public final class DateAxisFormatter implements LabelFormatter {
 
     @Override
     public final CharSequence formatLong(double value) {
-        String format = this.secondaryFormat.format(ShopUiUtils.dateFromMillis(value));
+        String format = this.secondaryFormat.format(ComparableUtil.dateFromMillis(value));
         app.deal.ui.UiHelpers.checkNotNullNamed(format, "format(...)");
         return format;
     }
 
     @Override
     public final CharSequence formatShort(double value) {
-        String format = this.primaryFormat.format(ShopUiUtils.dateFromMillis(value));
+        String format = this.primaryFormat.format(ComparableUtil.dateFromMillis(value));
         app.deal.ui.UiHelpers.checkNotNullNamed(format, "format(...)");
         return format;
     }

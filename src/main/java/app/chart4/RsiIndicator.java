@@ -17,7 +17,7 @@ import dataseries.ChartConfig;
 import dataseries.DataSeries;
 import holders.ResultHolder;
 import app.account2.ServiceDescriptors;
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 import app.buffer.DateRange;
 import chart.renderseries.BaseRenderableSeries;
 import chart.render2.DashedStroke;
@@ -225,7 +225,7 @@ public final class RsiIndicator extends ChartController {
         if (!Double.isNaN(rsiValue.doubleValue())) {
             builder.append(" ");
             // The RSI is shown rounded to a whole number. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-            builder.append(String.valueOf(ShopUiUtils.roundToInt(rsiValue.doubleValue())),
+            builder.append(String.valueOf(ComparableUtil.roundToInt(rsiValue.doubleValue())),
                     new ForegroundColorSpan(rsiColor), 33);
         }
 

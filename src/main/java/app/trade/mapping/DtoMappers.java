@@ -87,7 +87,7 @@ import collections.EmptyParams;
 
 import lootbox.LootBoxPrize;
 
-import app.shop.ui.ShopUiUtils;
+import app.buffer.ComparableUtil;
 
 import logging.Logger2;
 import crash.CrashReporter;
@@ -126,7 +126,7 @@ public abstract class DtoMappers {
         Double money = StringNumbers.toDoubleOrNull(prize.getMoney());
         double moneyValue = money != null ? money.doubleValue() : 0.0;
         Double points = StringNumbers.toDoubleOrNull(prize.getPoints());
-        int pointsValue = points != null ? ShopUiUtils.roundToInt(points.doubleValue()) : 0;
+        int pointsValue = points != null ? ComparableUtil.roundToInt(points.doubleValue()) : 0;
         int propertyId = prize.getPropertyId();
         int enhancementId = prize.getEnhancementId();
         return new LootBoxPrize(moneyValue, pointsValue, propertyId, enhancementId);
@@ -193,7 +193,7 @@ public abstract class DtoMappers {
         String icon = marketItem.getIcon();
         String colour = marketItem.getColour();
         Double points = StringNumbers.toDoubleOrNull(marketItem.getPoints());
-        int pointsValue = points != null ? ShopUiUtils.roundToInt(points.doubleValue()) : 0;
+        int pointsValue = points != null ? ComparableUtil.roundToInt(points.doubleValue()) : 0;
         Double price = StringNumbers.toDoubleOrNull(marketItem.getPrice());
         double priceValue = price != null ? price.doubleValue() : 0.0;
         // The last argument is the mask of constructor parameters left at their defaults.
@@ -213,7 +213,7 @@ public abstract class DtoMappers {
             // Unlike progress, amount and points are parsed strictly. A malformed or null string
             // throws, and that aborts the whole list rather than skipping one task.
             int amount = (int) Double.parseDouble(taskReward.getDailyTask().getAmount());
-            int points = ShopUiUtils.roundToInt(Double.parseDouble(taskReward.getDailyTask().getPoints()));
+            int points = ComparableUtil.roundToInt(Double.parseDouble(taskReward.getDailyTask().getPoints()));
             // The description is always empty here.
             tasks.add(new DailyTask(code, title, "", progressValue, amount, points, completed));
         }
@@ -329,7 +329,7 @@ public abstract class DtoMappers {
             String icon = shopItem.getIcon();
             String colour = shopItem.getColour();
             Double points = StringNumbers.toDoubleOrNull(shopItem.getPoints());
-            int pointsValue = points != null ? ShopUiUtils.roundToInt(points.doubleValue()) : 0;
+            int pointsValue = points != null ? ComparableUtil.roundToInt(points.doubleValue()) : 0;
             Double price = StringNumbers.toDoubleOrNull(shopItem.getPrice());
             double priceValue = price != null ? price.doubleValue() : 0.0;
             boolean activated = shopItem.isActivated();
@@ -351,7 +351,7 @@ public abstract class DtoMappers {
         Integer rewardValue = reward != null ? Integer.valueOf((int) reward.doubleValue()) : null;
         String icon = rewardItem.getIcon();
         Double points = StringNumbers.toDoubleOrNull(rewardItem.getPoints());
-        int pointsValue = points != null ? ShopUiUtils.roundToInt(points.doubleValue()) : 0;
+        int pointsValue = points != null ? ComparableUtil.roundToInt(points.doubleValue()) : 0;
         return new ActualAchievement(id, title, messageCode, rewardValue, icon, pointsValue);
     }
 

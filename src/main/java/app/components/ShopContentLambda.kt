@@ -27,7 +27,7 @@ import app.account3.UserCustomization
 import app.chart.render.EstateItem
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
-import app.modifiers.noRippleClickable
+import app.ui.modifiers.noRippleClickable
 import app.theme.AppFonts
 import app.theme.AppTheme
 import app.shop.ui.ShopUiUtils

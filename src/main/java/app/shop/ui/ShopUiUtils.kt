@@ -85,8 +85,8 @@ import asset.AssetScreen
 import auction.AuctionInfo
 import auction.AuctionTimerContent
 import auction.runAuctionCountdown
-import bits.BitBuffer
-import bits.BitGrid
+import com.google.zxing.common.BitArray as BitBuffer
+import com.google.zxing.common.BitMatrix as BitGrid
 import com.google.android.gms.internal.firebase_auth_api.zzaff
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -103,7 +103,7 @@ import components.AppButtonContent
 import components.NoRippleTheme
 import components.PrimaryButton
 import components.ScreenTitle
-import components.noRippleClickable
+import app.ui.modifiers.noRippleClickable
 import components.topBarItemHeight
 import components.topInsetPadding
 import coroutine.DispatchedCall
@@ -115,11 +115,12 @@ import app.battle.ui.scaledSp
 import drawables.DrawableLookup
 import estate.Estate
 import format.PriceFormat
-import app.analytics.events.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 import images.ImageRequestBuilder
 import images.LoadedState
-import localization.Strings
-import localization.localizedString
+import app.localization.LocalizedText as Strings
+import app.localization.stringResource as localizedString
 import logging.LoggerHolder as AppLog
 import logging.Logger as LogSink
 import lookup.LookupPlace
@@ -140,9 +141,10 @@ import navigation.openAsset
 import navigation.openPortfolio
 import navigation.openProfile
 import navigation.openTrade
-import placeholder.PlaceholderSpecs
-import placeholder.ShimmerHighlight
-import placeholder.placeholder
+import com.google.accompanist.placeholder.PlaceholderDefaults
+import com.google.accompanist.placeholder.PlaceholderHighlight as ShimmerHighlight
+import com.google.accompanist.placeholder.shimmer
+import com.google.accompanist.placeholder.placeholder
 import profile.AvatarInfo
 import profile.UserAvatar
 import recaptcha.RecaptchaConfigHolder
@@ -202,14 +204,14 @@ abstract class ShopUiUtils {
         fun generateCheckWords(bitArray: BitBuffer, totalBits: Int, wordSize: Int): BitBuffer {
             val messageSizeInWords = bitArray.size / wordSize
             val field = when (wordSize) {
-                4 -> GaloisField.PARAM
-                6 -> GaloisField.DATA_6
-                8 -> GaloisField.DATA_8
-                10 -> GaloisField.DATA_10
-                12 -> GaloisField.DATA_12
+                4 -> GaloisField.AZTEC_PARAM
+                6 -> GaloisField.AZTEC_DATA_6
+                8 -> GaloisField.AZTEC_DATA_8
+                10 -> GaloisField.AZTEC_DATA_10
+                12 -> GaloisField.AZTEC_DATA_12
                 else -> throw IllegalArgumentException("Unsupported word size " + wordSize.toString())
             }
-            val encoder = com.google.gson.internal.d_2(field)
+            val encoder = ReedSolomonEncoder(field)
             val totalWords = totalBits / wordSize
             val messageWords = IntArray(totalWords)
             val wordCount = bitArray.size / wordSize
@@ -220,7 +222,7 @@ abstract class ShopUiUtils {
                 }
                 messageWords[i] = value
             }
-            encoder.m(messageWords, totalWords - messageSizeInWords)
+            encoder.encode(messageWords, totalWords - messageSizeInWords)
             val startPad = totalBits % wordSize
             val messageBits = BitBuffer()
             messageBits.appendBits(0, startPad)
@@ -283,8 +285,8 @@ abstract class ShopUiUtils {
 
         fun createAnimationSpec(highlightColor: Color): ShimmerHighlight {
             @Suppress("UNCHECKED_CAST")
-            val animationSpec = PlaceholderSpecs.shimmerSpec.value as InfiniteRepeatableSpec<Float>
-            return ShimmerHighlight(highlightColor, animationSpec, 0.6f)
+            val animationSpec = PlaceholderDefaults.shimmerAnimationSpec
+            return ShimmerHighlight.shimmer(highlightColor, animationSpec, 0.6f)
         }
 
         fun stackTraceToString(e: Exception): String {

@@ -94,11 +94,11 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
 import com.trading.battle.presentation.screens.shop.ShopViewModel
-import colors.ComplexColor
+import androidx.core.content.res.ComplexColorCompat as ComplexColor
 import compat.PlatformVersion
 import compat.ReflectedMethods
-import component.ComponentHolder
-import component.ComponentMarker
+import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import components.AppButtonContent
 import components.NoRippleTheme
 import components.PrimaryButton
@@ -107,12 +107,12 @@ import app.ui.modifiers.noRippleClickable
 import components.topBarItemHeight
 import components.topInsetPadding
 import coroutine.DispatchedCall
-import descriptors.PackageFragmentNode
-import descriptors.ScopeOwnerDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragmentNode
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as ScopeOwnerDescriptor
 import dimens.fixedSp
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
-import drawables.DrawableLookup
+import androidx.core.content.ContextCompat as DrawableLookup
 import estate.Estate
 import format.PriceFormat
 import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
@@ -123,8 +123,8 @@ import app.localization.LocalizedText as Strings
 import app.localization.stringResource as localizedString
 import logging.LoggerHolder as AppLog
 import logging.Logger as LogSink
-import lookup.LookupPlace
-import lookup.LookupRecorder
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as LookupPlace
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker as LookupRecorder
 import lootbox.LootBoxBody
 import lootbox.LootBoxButtonLabel
 import lootbox.LootBoxEvent
@@ -134,7 +134,7 @@ import lootbox.LootBoxUiState
 import lootbox.handleLootBoxNavigation
 import lootbox.onRewardShown
 import market.MarketScreen
-import names.SymbolName
+import kotlin.reflect.jvm.internal.impl.name.Name as SymbolName
 import navigation.ComposableSlots
 import navigation.NavigationCallbacks
 import navigation.openAsset
@@ -168,7 +168,7 @@ import theme.AppFonts
 import theme.AppTheme
 import theme.TextStyles
 import trade.TradeDetailsScreen
-import users.UserUnlockCheck
+import androidx.core.os.UserManagerCompat as UserUnlockCheck
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -236,14 +236,14 @@ abstract class ShopUiUtils {
             if (o is ComponentMarker) {
                 return java.cast(o)!!
             }
-            if (o is ComponentHolder) {
-                return unwrapComponent(o.getComponent(), java)
+            if (o is ComponentHolder<*>) {
+                return unwrapComponent(o.generatedComponent(), java)
             }
             throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s", o.javaClass, ComponentMarker::class.java, ComponentHolder::class.java))
         }
 
         fun getDrawableOrThrow(i: Int, context: Context): Drawable {
-            return DrawableLookup.load(context, i)
+            return DrawableLookup.getDrawable(context, i)
                 ?: throw IllegalStateException("Invalid resource ID: " + i)
         }
 
@@ -261,7 +261,7 @@ abstract class ShopUiUtils {
 
         fun isPowerSaveActive(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= 24) {
-                return UserUnlockCheck.isUnlocked(context)
+                return UserUnlockCheck.isUserUnlocked(context)
             }
             return true
         }

@@ -68,6 +68,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -1048,6 +1049,18 @@ abstract class ShopUiUtils {
             LogSink.logInfo()
             AssetScreen(assetId, { navController.popBackStack() }, { navController.openAsset(it) })
         }
+
+        /** The shop screens' spacing, scaled to the screen like the rest of the app. */
+        @Composable
+        fun padding(value: Int): Dp = scaledDp(value)
+
+        /** The shop screens' text size, scaled the same way. */
+        @Composable
+        fun textSize(value: Int): TextUnit = scaledSp(value)
+
+        /** createAnimationSpec for the Java screens, which hold the colour as its packed long. */
+        @JvmStatic
+        fun highlight(color: Long): ShimmerHighlight = createAnimationSpec(Color(color.toULong()))
 
     }
 

@@ -3,7 +3,7 @@ package app.clock;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch2.AnalyticsPreferencesLambda;
 import app.market.DialogContent;
 
 import java.text.SimpleDateFormat;
@@ -20,7 +20,7 @@ public final class TimestampFormatter {
     public TimestampFormatter(Context context) {
         this.context = context;
 
-        lazyValue = DialogContent.lazy(new SwitchLambda(this, 8));
+        lazyValue = DialogContent.lazy(new AnalyticsPreferencesLambda(context));
 
         new SimpleDateFormat("HH:mm:ss");
 

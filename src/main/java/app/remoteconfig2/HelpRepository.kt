@@ -6,18 +6,19 @@ import android.provider.Settings
 import android.util.Base64
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
-import app.battle.ui.BattleUiUtils
 import app.billing3.LocaleSource
+import app.chartdata.OrderChallengeState
 import app.chartdata.SetLocaleCoroutine
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
 import app.chartdata.getDataStore5
+import app.events2.EventBus
 import app.model.ScreenFlows
 import app.sync3.BillingRepository
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import nh.Analytics
 
 class HelpRepository(
     private val context: Context,
@@ -27,7 +28,7 @@ class HelpRepository(
     userMemorySource: ScreenFlows,
     val connectivityService: ChannelHolder,
     billingRepository: BillingRepository,
-    private val analytics: Analytics,
+    private val analytics: EventBus,
     private val l10n: LocaleSource,
 ) : Authenticator {
 
@@ -54,7 +55,7 @@ class HelpRepository(
         // propagates.
         val session = withContext(Dispatchers.IO) { SessionTokenFetch(this@HelpRepository, providerToken).fetch() }
         val store = getDataStore5(userStorage.context)
-        store.edit(SetLocaleCoroutine(session))
+        store.updateData(SetLocaleCoroutine(session, null) as suspend (OrderChallengeState) -> OrderChallengeState)
         return session
     }
 
@@ -68,7 +69,7 @@ class HelpRepository(
      * With no signed-in user this returns an empty string, never null.
      */
     override suspend fun readLastSessionId(): String {
-        val user = BattleUiUtils.getFirebaseAuth().currentUser
+        val user = FirebaseAuth.getInstance().currentUser
         val sessionId = if (user != null) user.uid else null
         return sessionId ?: ""
     }

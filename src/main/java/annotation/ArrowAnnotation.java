@@ -9,7 +9,6 @@ import android.graphics.PointF;
 import android.graphics.RectF;
 
 import chart.renderseries.MultiTypeDelegate;
-import app.market.proto.UiHelpers;
 import app.observable.ObservableFloat;
 import chart.render2.StrokeStyle;
 
@@ -109,23 +108,23 @@ public final class ArrowAnnotation extends LinearAnnotation {
       PointF intersection = this.intersectionPoint;
       // Degenerate cases are handled first, so the general formula never sees a zero-length
       // segment.
-      boolean point1_point2_equal = UiHelpers.pointsEqual(point1, point2);
-      boolean pointLeft_pointRight_equal = UiHelpers.pointsEqual(headLeft, headRight);
+      boolean point1_point2_equal = PointGeometry.pointsEqual(point1, point2);
+      boolean pointLeft_pointRight_equal = PointGeometry.pointsEqual(headLeft, headRight);
 
       boolean intersectionFounded = false;
       if (point1_point2_equal && pointLeft_pointRight_equal) {
          // Both segments are points, so they meet only if point1 coincides with the head corner.
-         if (Float.compare(UiHelpers.pointDistance(point1, headLeft), 0.0F) == 0) {
+         if (Float.compare(PointGeometry.pointDistance(point1, headLeft), 0.0F) == 0) {
             intersectionFounded = true;
             intersection.set(point1);
          }
       } else if (point1_point2_equal) {
-         if (Float.compare(UiHelpers.pointToSegmentDistance(point1, headLeft, headRight), 0.0F) == 0) {
+         if (Float.compare(PointGeometry.pointToSegmentDistance(point1, headLeft, headRight), 0.0F) == 0) {
             intersectionFounded = true;
             intersection.set(point1);
          }
       } else if (pointLeft_pointRight_equal) {
-         if (Float.compare(UiHelpers.pointToSegmentDistance(headLeft, point1, point2), 0.0F) == 0) {
+         if (Float.compare(PointGeometry.pointToSegmentDistance(headLeft, point1, point2), 0.0F) == 0) {
             intersectionFounded = true;
             intersection.set(headLeft);
          }
@@ -247,14 +246,14 @@ public final class ArrowAnnotation extends LinearAnnotation {
          } else if (head_is_tail || head_is_same_point) {
             // A collapsed triangle reduces to a segment. The threshold equals Float.MIN_NORMAL, so
             // the point must lie essentially on the segment.
-            result = UiHelpers.pointToSegmentDistance(point, tail, head2) < 1.1754944E-38F;
+            result = PointGeometry.pointToSegmentDistance(point, tail, head2) < 1.1754944E-38F;
       } else if (tail.equals(head2)) {
-         result = UiHelpers.pointToSegmentDistance(point, tail, head1) < 1.1754944E-38F;
+         result = PointGeometry.pointToSegmentDistance(point, tail, head1) < 1.1754944E-38F;
       } else {
                // inside the head triangle when on the same side of all three edges
-               boolean b1 = UiHelpers.crossProduct(point, tail, head1) < 1.1754944E-38F;
-               boolean b2 = UiHelpers.crossProduct(point, head1, head2) < 1.1754944E-38F;
-               boolean b3 = UiHelpers.crossProduct(point, head2, tail) < 1.1754944E-38F;
+               boolean b1 = PointGeometry.crossProduct(point, tail, head1) < 1.1754944E-38F;
+               boolean b2 = PointGeometry.crossProduct(point, head1, head2) < 1.1754944E-38F;
+               boolean b3 = PointGeometry.crossProduct(point, head2, tail) < 1.1754944E-38F;
             result = b1 == b2 && b2 == b3;
          }
       }

@@ -3,7 +3,6 @@ package annotation;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import app.market.proto.UiHelpers;
 
 /**
  * Round grip drawn as a filled disc under an anti-aliased outline of the same radius.
@@ -28,7 +27,7 @@ public final class CircleMarker implements ResizingGripHolder {
 
     public final boolean isWithinRadius(float x, float y, float centerX, float centerY) {
         // The comparison is strict: a point exactly at the radius counts as outside.
-        return UiHelpers.distance(centerX, centerY, x, y) < this.radius;
+        return PointGeometry.distance(centerX, centerY, x, y) < this.radius;
     }
 
     public final void drawDot(Canvas canvas, float centerX, float centerY) {

@@ -8,7 +8,6 @@ import android.graphics.drawable.Drawable;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ViewHolder;
 import app.account2.NestedRefreshDriver;
-import app.market.proto.UiHelpers;
 import hd.AttachListener;
 import app.trading.RedrawAction;
 import chart.render2.StrokeStyle;
@@ -87,12 +86,12 @@ public abstract class LinearAnnotation extends Annotation2 {
       // the cross product divided by the length. For (0,0)-(10,0) and touch (5,3): |3*10 - 5*0| /
       // 10 = 3.
       if ((y - y2) * lineDy + (x - x2) * lineDx > 0.0F) {
-         distance = UiHelpers.distance(x2, y2, x, y);
+         distance = PointGeometry.distance(x2, y2, x, y);
       } else {
          float fromStartX = x - x1;
          float fromStartY = y - y1;
-         distance = (y1 - y2) * fromStartY + (x1 - x2) * fromStartX > 0.0F ? UiHelpers.distance(x1, y1, x, y)
-               : Math.abs((fromStartY * lineDx - fromStartX * lineDy) / UiHelpers.distance(x1, y1, x2, y2));
+         distance = (y1 - y2) * fromStartY + (x1 - x2) * fromStartX > 0.0F ? PointGeometry.distance(x1, y1, x, y)
+               : Math.abs((fromStartY * lineDx - fromStartX * lineDy) / PointGeometry.distance(x1, y1, x2, y2));
       }
 
       // The tolerance is 14 local pixels and is not scaled by density.

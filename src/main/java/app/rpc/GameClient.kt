@@ -14,7 +14,7 @@ import app.market.proto.EmptyMessage
 import app.market.proto.PairList
 import app.market.proto.RateList
 import app.market.proto.RecordRequest
-import app.market.proto.UiHelpers
+import app.market.proto.CandlesticksGrpc
 import app.util.ComposerOps
 import io.grpc.CallOptions
 import io.grpc.StatusException
@@ -66,7 +66,7 @@ internal class GameClient(
             // A null level leaves the field unset rather than sending a value.
             level?.let { setLevel(it) }
         }.build()
-        val fullMethodName = UiHelpers.getListMethod().fullMethodName
+        val fullMethodName = CandlesticksGrpc.getListMethod().fullMethodName
         // gRPC full names look like "a.b.Svc/GetList", so this yields "svc/getlist". The
         // lowercasing uses Locale.ROOT so the result does not depend on the device locale.
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
@@ -96,7 +96,7 @@ internal class GameClient(
      */
     public suspend fun fetchSummary(): CoinInfoList {
         val request = EmptyMessage.newBuilder().build()
-        val fullMethodName = UiHelpers.getGetPairsMethod().fullMethodName
+        val fullMethodName = CandlesticksGrpc.getGetPairsMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
 
         val trace = ComposerOps.startTrace(methodName, "toLowerCase(...)", BASE_URL, methodName)
@@ -122,7 +122,7 @@ internal class GameClient(
     public suspend fun fetchByIds(ids: Set<String>): RateList {
         // A Set removes duplicate IDs before they are sent. An empty set sends an empty list.
         val request = PairList.newBuilder().addAllPairs(ids).build()
-        val fullMethodName = UiHelpers.getCurrentRateMethod().fullMethodName
+        val fullMethodName = CandlesticksGrpc.getCurrentRateMethod().fullMethodName
         val methodName = fullMethodName.substringAfterLast('.').lowercase(Locale.ROOT)
 
         val trace = ComposerOps.startTrace(methodName, "toLowerCase(...)", BASE_URL, methodName)

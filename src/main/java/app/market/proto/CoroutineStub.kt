@@ -20,14 +20,14 @@ class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
     }
 
     suspend fun callUnaryRequest(request: PairList): RateList {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getCurrentRateMethod(), request, callOptions, Metadata()) as RateList
+        return ClientCalls.unaryRpc(channel, CandlesticksGrpc.getCurrentRateMethod(), request, callOptions, Metadata()) as RateList
     }
 
     suspend fun callUnaryPosition(request: EmptyMessage): CoinInfoList {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getGetPairsMethod(), request, callOptions, Metadata()) as CoinInfoList
+        return ClientCalls.unaryRpc(channel, CandlesticksGrpc.getGetPairsMethod(), request, callOptions, Metadata()) as CoinInfoList
     }
 
     suspend fun callUnaryHolder(request: RecordRequest): CandlestickList {
-        return ClientCalls.unaryRpc(channel, UiHelpers.getListMethod(), request, callOptions, Metadata()) as CandlestickList
+        return ClientCalls.unaryRpc(channel, CandlesticksGrpc.getListMethod(), request, callOptions, Metadata()) as CandlestickList
     }
 }

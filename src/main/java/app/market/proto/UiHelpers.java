@@ -112,13 +112,6 @@ import androidx.compose.runtime.MutableState;
  */
 public abstract class UiHelpers {
     /**
-     * Each descriptor is built lazily by its getter under the class lock. The fields are volatile
-     * so a descriptor published by one thread is seen fully built by the others.
-     */
-    public static volatile MethodDescriptor listMethod;
-    public static volatile MethodDescriptor currentRateMethod;
-    public static volatile MethodDescriptor getPairsMethod;
-    /**
      * Starts true and can only flip to false, after the first NoSuchMethodError in
      * suppressLayoutCompat.
      */
@@ -132,46 +125,6 @@ public abstract class UiHelpers {
      */
     public static final int[] themeAttrs = {android.R.attr.theme, R.attr.theme};
     public static final int[] materialThemeOverlayAttrs = {R.attr.materialThemeOverlay};
-
-    /**
-     * Euclidean distance: (0,0) to (3,4) gives 5.
-     */
-    public static float distance(float x1, float y1, float x2, float y2) {
-        float dx = x1 - x2;
-        float dy = y1 - y2;
-        return (float) Math.sqrt(dy * dy + dx * dx);
-    }
-
-    public static float pointDistance(PointF p1, PointF p2) {
-        return distance(p1.x, p1.y, p2.x, p2.y);
-    }
-
-    /**
-     * Distance to the segment, not to the infinite line. The cross product divided by the segment
-     * length is the perpendicular distance to the line. For lineStart (0,0), lineEnd (4,0) and
-     * point (1,3) that is 12 / 4 = 3.
-     */
-    public static float pointToSegmentDistance(PointF point, PointF lineStart, PointF lineEnd) {
-        float lineDistance = crossProduct(lineStart, lineEnd, point) / pointDistance(lineStart, lineEnd);
-        float endX = lineEnd.x;
-        float startX = lineStart.x;
-        float pointX = point.x;
-        float endY = lineEnd.y;
-        float startY = lineStart.y;
-        float pointY = point.y;
-        // Beyond the end of the segment: distance to the end point
-        if ((pointY - endY) * (endY - startY) + (pointX - endX) * (endX - startX) > 0.0F) {
-            return pointDistance(lineEnd, point);
-        }
-        // Before the start of the segment: distance to the start point
-        if ((pointY - startY) * (startY - endY) + (pointX - startX) * (startX - endX) > 0.0F) {
-            return pointDistance(lineStart, point);
-        }
-        // The cross product's sign only says which side of the line the point lies on, so abs
-        // drops it. A point exactly level with an end (dot product 0) falls through to here, where
-        // the perpendicular distance equals the distance to that end.
-        return Math.abs(lineDistance);
-    }
 
     /**
      * Day-month-year with a 24-hour clock, in the JVM's default time zone because none is set.
@@ -292,87 +245,6 @@ public abstract class UiHelpers {
         }
         throw new IllegalArgumentException(ComposeFactory.concat4("column '", name, "' does not exist. Available columns: ",
                 availableColumns));
-    }
-
-    public static MethodDescriptor getCurrentRateMethod() {
-        // This is double-checked locking. The field is read into a local outside the lock and read
-        // again inside it, and it is written only after the descriptor is complete, so at most one
-        // descriptor is built and no caller sees a partial one. All three getters share the class
-        // lock.
-        MethodDescriptor descriptor = currentRateMethod;
-        if (descriptor == null) {
-            synchronized (UiHelpers.class) {
-                descriptor = currentRateMethod;
-                if (descriptor == null) {
-                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
-                    // generateFullMethodName joins the service and method names with a slash,
-                    // giving "candlesticks.Candlesticks/CurrentRate".
-                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "CurrentRate"));
-                    builder.setSampledToLocalTracing(true);
-                    // The marshallers are built from the default instances of the request
-                    // (PairList) and response (RateList) messages.
-                    PairList request = PairList.getDefaultInstance();
-                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
-                    RateList response = RateList.getDefaultInstance();
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
-                    descriptor = builder.build();
-                    currentRateMethod = descriptor;
-                }
-            }
-        }
-        return descriptor;
-    }
-
-    public static MethodDescriptor getGetPairsMethod() {
-        MethodDescriptor descriptor = getPairsMethod;
-        if (descriptor == null) {
-            synchronized (UiHelpers.class) {
-                descriptor = getPairsMethod;
-                if (descriptor == null) {
-                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
-                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "GetPairs"));
-                    builder.setSampledToLocalTracing(true);
-                    // Here the request is EmptyMessage and the response CoinInfoList, for
-                    // "candlesticks.Candlesticks/GetPairs".
-                    EmptyMessage request = EmptyMessage.getDefaultInstance();
-                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
-                    CoinInfoList response = CoinInfoList.getDefaultInstance();
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
-                    descriptor = builder.build();
-                    getPairsMethod = descriptor;
-                }
-            }
-        }
-        return descriptor;
-    }
-
-    public static MethodDescriptor getListMethod() {
-        MethodDescriptor descriptor = listMethod;
-        if (descriptor == null) {
-            synchronized (UiHelpers.class) {
-                descriptor = listMethod;
-                if (descriptor == null) {
-                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
-                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("candlesticks.Candlesticks", "List"));
-                    builder.setSampledToLocalTracing(true);
-                    // Here the request is RecordRequest and the response CandlestickList, for
-                    // "candlesticks.Candlesticks/List".
-                    RecordRequest request = RecordRequest.getDefaultInstance();
-                    ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
-                    CandlestickList response = CandlestickList.getDefaultInstance();
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
-                    descriptor = builder.build();
-                    listMethod = descriptor;
-                }
-            }
-        }
-        return descriptor;
     }
 
     /**
@@ -1590,20 +1462,6 @@ public abstract class UiHelpers {
     }
 
     /**
-     * Returns (secondY − originY)(firstX − originX) − (secondX − originX)(firstY − originY). Its
-     * magnitude is twice the triangle's area, and its sign flips when first and second are
-     * swapped. Origin (0,0), first (4,0) and second (1,3) give 12.
-     */
-    public static float crossProduct(PointF origin, PointF first, PointF second) {
-        float firstX = first.x;
-        float originX = origin.x;
-        float secondY = second.y;
-        float originY = origin.y;
-        float firstDy = first.y - originY;
-        return (secondY - originY) * (firstX - originX) - (second.x - originX) * firstDy;
-    }
-
-    /**
      * Adjusts the layout params for the axis side, with the mode mapped through AxisSideMap.sides.
      * Cases 1 and 2 zero one horizontal offset and keep the other side's mask bit and gravity
      * bits. Cases 3 and 4 zero top or bottom. Case 5 chooses top for stacked axes and bottom
@@ -1639,14 +1497,6 @@ public abstract class UiHelpers {
             default:
                 throw new IllegalArgumentException();
         }
-    }
-
-    /**
-     * The tolerance is the value of Float.MIN_NORMAL, so in practice coordinates must match
-     * exactly. Only differences in the subnormal range count as equal.
-     */
-    public static boolean pointsEqual(PointF p1, PointF p2) {
-        return Math.abs(p1.x - p2.x) < 1.1754944e-38F && Math.abs(p1.y - p2.y) < 1.1754944e-38F;
     }
 
     /**

@@ -30,7 +30,7 @@ internal class DispatchContent(
         // match, a String for the header and a MarketItem otherwise, or the cast throws
         // ClassCastException.
         when (kind) {
-            0 -> UiHelpers.LobbyHeader(
+            0 -> UiHelpers.LobbyTopBar(
                 payload as String,
                 user,
                 readOnly,

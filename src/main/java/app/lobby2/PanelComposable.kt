@@ -7,7 +7,7 @@ import app.market.proto.UiHelpers
 import j0.*
 
 /**
- * Recomposes [UiHelpers.SpacerContent] with the captured arguments.
+ * Recomposes [UiHelpers.DealsProgress] with the captured arguments.
  */
 internal class VerticalSpacer(
     private val size: Float,
@@ -17,9 +17,9 @@ internal class VerticalSpacer(
 ) : (Composer, Int) -> Unit {
     /**
      * force is unused; the captured changed flags always get bit 1 set before reaching
-     * SpacerContent.
+     * DealsProgress.
      */
     override fun invoke(composer: Composer, force: Int) {
-        UiHelpers.SpacerContent(size, modifier, composer, updateChangedFlags(changed or 1), variant)
+        UiHelpers.DealsProgress(size, modifier, composer, updateChangedFlags(changed or 1), variant)
     }
 }

@@ -1049,7 +1049,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new lobbyui.ProgressRestart(progress, modifier, changed, defaults));
+            restartScope.updateScope(new app.lobby2.VerticalSpacer(progress, modifier, changed, defaults));
         }
     }
 
@@ -2362,7 +2362,7 @@ public abstract class UiHelpers {
      * The top bar: a menu button, the user name with rank, and a notifications bell with an
      * optional dot. There is no skip check, so every call emits its content again.
      */
-    public static final void LobbyTopBar(String userName, market.PlayerRank rank, boolean hasNotifications,
+    public static final void LobbyTopBar(String userName, app.account3.UserCustomization rank, boolean hasNotifications,
             kotlin.jvm.functions.Function0 onMenuClick, kotlin.jvm.functions.Function0 onNotificationsClick,
             kotlin.jvm.functions.Function0 onNotificationsLongClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -2574,7 +2574,7 @@ public abstract class UiHelpers {
         composer.endReplaceableGroup();
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new lobbyui.TopBarRestart(userName, rank, hasNotifications, onMenuClick,
+            restartScope.updateScope(new app.lobby2.DispatchContent(userName, rank, hasNotifications, onMenuClick,
                     onNotificationsClick, onNotificationsLongClick, changed, 0));
         }
     }

@@ -8,7 +8,7 @@ import app.deals2.DealUpdate
 import app.domain.Pagination
 import app.domain.TimeFrame
 import app.lobby.Mapper
-import app.market.proto.UiHelpers
+import app.market.proto.CursorColumns
 import app.model.TradingFormState
 import app.rpc.GameClient
 import app.rpc.GameClient2
@@ -90,17 +90,17 @@ class MarketRepository2(
         // The try starts before any column lookup, so a missing column still closes the cursor and
         // releases the query.
         try {
-            val idxDate = UiHelpers.getColumnIndexOrThrow(cursor, "date")
-            val idxOpen = UiHelpers.getColumnIndexOrThrow(cursor, "open")
-            val idxHigh = UiHelpers.getColumnIndexOrThrow(cursor, "high")
-            val idxLow = UiHelpers.getColumnIndexOrThrow(cursor, "low")
-            val idxClose = UiHelpers.getColumnIndexOrThrow(cursor, "close")
-            val idxCurrent = UiHelpers.getColumnIndexOrThrow(cursor, "current")
-            val idxPair = UiHelpers.getColumnIndexOrThrow(cursor, "currency_pair")
-            val idxTimeFrame = UiHelpers.getColumnIndexOrThrow(cursor, "time_frame")
-            val idxChange = UiHelpers.getColumnIndexOrThrow(cursor, "change_percent")
-            val idxDailyHigh = UiHelpers.getColumnIndexOrThrow(cursor, "daily_highest")
-            val idxDailyLow = UiHelpers.getColumnIndexOrThrow(cursor, "daily_lowest")
+            val idxDate = CursorColumns.getColumnIndexOrThrow(cursor, "date")
+            val idxOpen = CursorColumns.getColumnIndexOrThrow(cursor, "open")
+            val idxHigh = CursorColumns.getColumnIndexOrThrow(cursor, "high")
+            val idxLow = CursorColumns.getColumnIndexOrThrow(cursor, "low")
+            val idxClose = CursorColumns.getColumnIndexOrThrow(cursor, "close")
+            val idxCurrent = CursorColumns.getColumnIndexOrThrow(cursor, "current")
+            val idxPair = CursorColumns.getColumnIndexOrThrow(cursor, "currency_pair")
+            val idxTimeFrame = CursorColumns.getColumnIndexOrThrow(cursor, "time_frame")
+            val idxChange = CursorColumns.getColumnIndexOrThrow(cursor, "change_percent")
+            val idxDailyHigh = CursorColumns.getColumnIndexOrThrow(cursor, "daily_highest")
+            val idxDailyLow = CursorColumns.getColumnIndexOrThrow(cursor, "daily_lowest")
             val list = kotlin.collections.ArrayList<storage.DbCandlestick>(cursor.count)
 
             while (cursor.moveToNext()) {

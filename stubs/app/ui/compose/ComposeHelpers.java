@@ -71,4 +71,25 @@ public final class ComposeHelpers
 				kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
 						kotlinx.coroutines.Dispatchers.getIO().plus( kotlinx.coroutines.SupervisorKt.SupervisorJob( null ) ) ) );
 	}
+
+	/**
+	 * Surface(modifier, shape, color, contentColor, border, elevation, content) = material's Surface, with the
+	 * caller's changed and default masks (h0.TextJoin.joinSurface); ShapedSurface is the same call.
+	 */
+	public static void Surface( final androidx.compose.ui.Modifier modifier, final androidx.compose.ui.graphics.Shape shape,
+			final long color, final long contentColor, final androidx.compose.foundation.BorderStroke border,
+			final float elevation, final Function2 content, final androidx.compose.runtime.Composer composer,
+			final int changed, final int defaults )
+	{
+		h0.TextJoin.joinSurface( modifier, shape, color, contentColor, border, elevation, content, composer, changed,
+				defaults );
+	}
+
+	public static void ShapedSurface( final androidx.compose.ui.Modifier modifier,
+			final androidx.compose.ui.graphics.Shape shape, final long color, final long contentColor,
+			final androidx.compose.foundation.BorderStroke border, final float elevation, final Function2 content,
+			final androidx.compose.runtime.Composer composer, final int changed, final int defaults )
+	{
+		Surface( modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults );
+	}
 }

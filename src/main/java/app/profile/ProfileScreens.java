@@ -28,7 +28,7 @@ import colors.ColorUtils;
 
 import kotlin.Unit;
 
-import ui.compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 import composables.Resources;
 
 import app.domain.DomainModel;
@@ -39,14 +39,14 @@ import deal.CopyDealLambda;
 import effects.Effects;
 import effects.RuntimeHelpers;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import factories.ViewModelFactory;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fonts.FontFamily;
+import androidx.compose.ui.text.font.FontFamily;
 import fonts.FontWeight;
 
 import kotlin.jvm.functions.Function1;
@@ -59,15 +59,15 @@ import header.HeaderRestartLambda;
 
 import insets.Insets;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.BoxPolicy;
 import layout.ColumnPolicy;
 import layout.RowPolicy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import loading.LoadingOverlay;
 
@@ -79,7 +79,7 @@ import markers.EmptyMarker;
 import app.lobby.AuthScreenContent;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.InteractionUtils;
 import modifiers.UiExtensions;
@@ -95,7 +95,7 @@ import ops.ComposerOps;
 
 import owners.ViewModelOwnerLocals;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import player.PlayerCardRestart;
 
@@ -119,7 +119,7 @@ import scale.ContentScales;
 
 import setters.NodeSetter;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.Shapes;
 
 import slots.Slots;
@@ -142,10 +142,10 @@ import transforms.Transforms;
 
 import typography.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -439,8 +439,8 @@ public abstract class ProfileScreens {
                     background, Shapes.rounded(BattleComposablesKt.sdpDimension(5, composerImpl))), 0.0F,
                     BattleComposablesKt.sdpDimension(4, composerImpl), 0.0F, 0.0F, 13),
                     BattleComposablesKt.sdpDimension(50, composerImpl));
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            VerticalArrangement vertical = Arrangements.Center;
+            Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
+            Arrangement.Vertical vertical = Arrangements.Center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(vertical, horizontal, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -448,7 +448,7 @@ public abstract class ProfileScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.n(headerModifier);
+            Function3 content = androidx.compose.ui.layout.a_2.n(headerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -467,7 +467,7 @@ public abstract class ProfileScreens {
             }
             ComposeGroups.materialize(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             Painter painter = Resources.painterResource(R.drawable.section_shop, composerImpl);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             androidx.compose.foundation.a_2.c(painter, null,
                     androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(28, composerImpl)), null,
                     ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
@@ -537,7 +537,7 @@ public abstract class ProfileScreens {
             int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(493696207);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = EmptyModifier.INSTANCE;
         Modifier resolvedModifier;
         if ((defaultMask & 0x40) != 0) {
             resolvedModifier = empty;
@@ -555,7 +555,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda content = androidx.compose.ui.layout.a_2.n(rootModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.n(rootModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         String lobbyText = null;
         if (!validApplier) {
@@ -596,7 +596,7 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+        Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -634,13 +634,13 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), topCenter);
-        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -692,7 +692,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory avatarFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 avatarContent = androidx.compose.ui.layout.a_2.n(empty);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -735,7 +735,7 @@ public abstract class ProfileScreens {
         MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
         int levelKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        Function3 levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -921,7 +921,7 @@ public abstract class ProfileScreens {
             Integer level, float progress, Function0 onClose, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1894296154);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = EmptyModifier.INSTANCE;
         composerImpl.startReplaceableGroup(733328855);
         Alignment topStart = Alignments.TopStart;
         Integer zero = 0;
@@ -931,7 +931,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda content = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 content = androidx.compose.ui.layout.a_2.n(empty);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
@@ -965,13 +965,13 @@ public abstract class ProfileScreens {
         float endPadding = BattleComposablesKt.sdpDimension(10, composerImpl);
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(fullWidth, startPadding,
                 BattleComposablesKt.sdpDimension(10, composerImpl), endPadding, 0.0F, 8), Alignments.TopCenter);
-        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -991,7 +991,7 @@ public abstract class ProfileScreens {
         MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
         int avatarKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 avatarContent = androidx.compose.ui.layout.a_2.n(empty);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -1056,7 +1056,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory levelFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        Function3 levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;

@@ -1,0 +1,11 @@
+// Joins node.UiNode to the library's ComposeUiNode: its Companion, read before the node setters.
+package node;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+public final class UiNode {
+    private UiNode() {
+    }
+
+    public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+}

@@ -1,0 +1,15 @@
+// Joins updater.UiKit to Compose runtime's Updater: set = Updater.set(composer, value, setter)
+// (through rm.g_2.E, as Java cannot call its JVM name).
+package updater;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class UiKit {
+    private UiKit() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        rm.g_2.E(composer, value, setter);
+    }
+}

@@ -1,0 +1,21 @@
+// Joins utils.ComposeUtils to the libraries (through dq.a_2): viewModelScope = ViewModel's
+// viewModelScope, composableLambda = ComposableLambdaKt.composableLambda(composer, key, true, block).
+package utils;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.lifecycle.ViewModel;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static CoroutineScope viewModelScope(ViewModel viewModel) {
+        return dq.a_2.X(viewModel);
+    }
+
+    public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
+        return dq.a_2.C(composer, key, block);
+    }
+}

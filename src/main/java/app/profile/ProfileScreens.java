@@ -42,12 +42,12 @@ import effects.RuntimeHelpers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -140,7 +140,7 @@ import app.ui.theme.PaywallTypography;
 
 import transforms.Transforms;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
@@ -341,7 +341,7 @@ public abstract class ProfileScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -476,7 +476,7 @@ public abstract class ProfileScreens {
             long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
             long lineHeight = BattleComposablesKt.sdpToSp(7, composerImpl, 6);
             FontFamily fontFamily = PaywallFonts.interFontFamily;
-            Texts.Text(shopText, null, textColor, fontSize, null, FontWeight.MEDIUM, fontFamily, 0L, null, new TextAlign(3),
+            Texts.Text(shopText, null, textColor, fontSize, null, fonts.FontWeightOptions.medium, fontFamily, 0L, null, new TextAlign(3),
                     lineHeight, 0, false, 2, 0, null, null, composerImpl, 1769472, 3072, 121234);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(empty,
                     BattleComposablesKt.sdpDimension(4, composerImpl)), composerImpl, 0);
@@ -511,7 +511,7 @@ public abstract class ProfileScreens {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+        ViewModelProvider.Factory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -760,14 +760,14 @@ public abstract class ProfileScreens {
         Modifier levelTextModifier = boxScope.a(empty, center);
         String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
                 + (level != null ? level.intValue() : 0);
-        TextStyle baseStyle = TextStyle.DEFAULT;
+        TextStyle baseStyle = u1.a0_2.d;
         long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
-        FontWeight bold = FontWeight.BOLD;
+        FontWeight bold = fonts.FontWeightOptions.bold;
         long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
         FontFamily levelFont;
         FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
         Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                u1.a0_2.a(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
                 null, null), composerImpl, 0, 0, 65532);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
@@ -803,7 +803,7 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-        FontWeight medium = FontWeight.MEDIUM;
+        FontWeight medium = fonts.FontWeightOptions.medium;
         Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
@@ -902,12 +902,12 @@ public abstract class ProfileScreens {
                 String time = String.format(locale, "", Arrays.copyOf(timeParts, 3));
                 Checks.checkNotNullExpressionValue(time, "format(...)");
                 String description = Strings.stringResource(StringRes.profile_auction_desc, new Object[]{time}, composerImpl);
-                TextStyle baseStyle = TextStyle.DEFAULT;
+                TextStyle baseStyle = u1.a0_2.d;
                 long textColor = PaywallTypography.currentColors(composerImpl).textSecondary;
                 long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = fonts.FontWeightOptions.medium;
                 Texts.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(16777176, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily,
+                        u1.a0_2.a(16777176, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily,
                         medium, null, null, null, null), composerImpl, 0, 0, 65534);
             }
         }
@@ -1082,14 +1082,14 @@ public abstract class ProfileScreens {
         Modifier levelTextModifier = boxScope.a(empty, center);
         String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
                 + (level != null ? level.intValue() : 0);
-        TextStyle baseStyle = TextStyle.DEFAULT;
+        TextStyle baseStyle = u1.a0_2.d;
         long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
-        FontWeight bold = FontWeight.BOLD;
+        FontWeight bold = fonts.FontWeightOptions.bold;
         long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
         FontFamily levelFont;
         FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
         Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                u1.a0_2.a(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
                 null, null), composerImpl, 0, 0, 65532);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
@@ -1125,7 +1125,7 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-        FontWeight medium = FontWeight.MEDIUM;
+        FontWeight medium = fonts.FontWeightOptions.medium;
         Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
         ComposerOps.endNodes(composerImpl, false, true, false, false);

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import j0.updateChangedFlags
 import app.account3.UserCustomization
 import app.account3.UserInfo
+import app.profile.ProfileScreens.PlayerHeader
 import j0.*
 import functions.UnitCallback
 

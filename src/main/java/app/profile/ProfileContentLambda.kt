@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import j0.updateChangedFlags
+import app.profile.ProfileScreens.AuctionTimer
 import j0.*
 
 class ProfileContentLambda(

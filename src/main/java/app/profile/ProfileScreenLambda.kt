@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.runtime.Composer
 import app.battle.ui.spreadBits
+import app.profile.ProfileScreens.ProfileScreen
 import j0.*
 
 /** Recomposition callback that calls ProfileScreen again with the captured arguments. */

@@ -288,50 +288,50 @@ public abstract class ProfileScreens {
                 resolvedInteger = integer;
             }
             if (firstDefault != 0) {
-                first = DefaultFirstCallback.INSTANCE;
+                first = UnitThunkA.INSTANCE;
             } else {
                 first = firstCallback;
             }
             if (secondDefault != 0) {
-                second = DefaultSecondCallback.INSTANCE;
+                second = UnitThunkB.INSTANCE;
             } else {
                 second = secondCallback;
             }
             if (thirdDefault != 0) {
-                third = DefaultThirdCallback.INSTANCE;
+                third = UnitThunkC.INSTANCE;
             } else {
                 third = thirdCallback;
             }
             if (fourthDefault != 0) {
-                fourth = DefaultFourthCallback.INSTANCE;
+                fourth = UnitThunkD.INSTANCE;
             }
             if (fifthDefault != 0) {
-                fifth = DefaultFifthCallback.INSTANCE;
+                fifth = UnitThunkE.INSTANCE;
             } else {
                 fifth = fifthCallback;
             }
             if (sixthDefault != 0) {
-                sixth = DefaultSixthCallback.INSTANCE;
+                sixth = UnitThunkF.INSTANCE;
             } else {
                 sixth = sixthCallback;
             }
             if (seventhDefault != 0) {
-                seventh = DefaultSeventhCallback.INSTANCE;
+                seventh = UnitThunkG.INSTANCE;
             } else {
                 seventh = seventhCallback;
             }
             if (eighthDefault != 0) {
-                eighth = DefaultEighthCallback.INSTANCE;
+                eighth = NoOpLambda.INSTANCE;
             } else {
                 eighth = eighthCallback;
             }
             if (ninthDefault != 0) {
-                ninth = DefaultNinthCallback.INSTANCE;
+                ninth = UnitLambda.INSTANCE;
             } else {
                 ninth = ninthCallback;
             }
             if (tenthDefault != 0) {
-                tenth = DefaultTenthCallback.INSTANCE;
+                tenth = NoOpAction2.INSTANCE;
             } else {
                 tenth = tenthCallback;
             }
@@ -501,7 +501,7 @@ public abstract class ProfileScreens {
         composerImpl.startRestartGroup(-1532097735);
         Function0 dealAction;
         if ((defaultMask & 4) != 0) {
-            dealAction = DefaultDealCallback.INSTANCE;
+            dealAction = NoOpActionKt.getNoOpAction();
         } else {
             dealAction = onDealAction;
         }
@@ -913,7 +913,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NameCallContinuation(endTime, changed));
+            scope.updateScope(new ProfileContentLambda(endTime, changed));
         }
     }
 
@@ -1131,7 +1131,7 @@ public abstract class ProfileScreens {
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.updateScope(new PlayerHeaderLambda(user, customization, lobbyCount, level, progress, onClose, changed));
+            scope.updateScope(new InputFieldLambda(user, customization, lobbyCount, level, progress, onClose, changed));
         }
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.battle.ui.spreadBits
 import app.market.LabelText
-import app.profile.ShopHeader
+import app.profile.ProfileScreens.ShopHeader
 import kotlin.jvm.internal.Lambda
 import j0.*
 

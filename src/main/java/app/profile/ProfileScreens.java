@@ -399,11 +399,11 @@ public abstract class ProfileScreens {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2013874468);
             if (((ProfileState) uiState.getValue()).showDialog) {
-                RuntimeHelpers.ConfirmDialog(new ProfileLambda(model, 5), new ProfileLambda(model, 6), composerImpl, 0);
+                RuntimeHelpers.ConfirmDialog(new ActionClickLambda(5, model), new ActionClickLambda(6, model), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             if (((ProfileState) uiState.getValue()).showPrompt) {
-                Effects.PromptDialog(new ProfileLambda(model, 7), new ProfileLambda(model, 8), composerImpl, 0);
+                Effects.PromptDialog(new ActionClickLambda(7, model), new ActionClickLambda(8, model), composerImpl, 0);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -875,7 +875,7 @@ public abstract class ProfileScreens {
                 composerImpl.endReplaceableGroup();
                 // Remaining time in seconds.
                 MutableState seconds = (MutableState) remembered;
-                Logger logger = LoggerHolder.LOGGER;
+                logging.LogcatTree logger = LoggerHolder.LOGGER;
                 System.currentTimeMillis();
                 Object[] logArgs = new Object[0];
                 logger.getClass();

@@ -1,8 +1,9 @@
 package app.clock;
 
 import android.content.Context;
+import android.content.SharedPreferences;
 
-import app.dispatch2.SwitchLambda;
+import app.dispatch2.AnalyticsPreferencesLambda;
 import app.market.DialogContent;
 
 import java.text.SimpleDateFormat;
@@ -19,9 +20,14 @@ public final class TimestampFormatter {
     public TimestampFormatter(Context context) {
         this.context = context;
 
-        lazyValue = DialogContent.lazy(new SwitchLambda(this, 8));
+        lazyValue = DialogContent.lazy(new AnalyticsPreferencesLambda(context));
 
         new SimpleDateFormat("HH:mm:ss");
 
+    }
+
+    /** The "analytics_test" preferences, opened by the lazy value on first read. */
+    public final SharedPreferences getPreferences() {
+        return (SharedPreferences) lazyValue.getValue();
     }
 }

@@ -4,26 +4,27 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 
 import app.ui.compose.ComposeHelpers;
 
-import chart.ChartSettings;
+import cache.TimedReference;
 
 import collections.EmptyParams;
 
+import feed.model.Feed;
 import feed.model.FeedType;
 
 import java.util.EnumMap;
 import java.util.List;
 
-import messaging.MessageChannel;
+import kotlinx.coroutines.channels.SendChannel;
 
 public final class TradingFormState {
-    public ChartSettings chartSettings;
-    public MessageChannel orderConfig;
+    public TimedReference chartSettings;
+    public SendChannel orderConfig;
     public final MutableSharedFlow stateFlow;
     public List items;
-    public final MutableSharedFlow eventFlow;
+    public final MutableSharedFlow<Feed> eventFlow;
     public Long lastUpdateTime;
     public List selectedItems;
-    public final EnumMap stateByType;
+    public final EnumMap<FeedType, String> stateByType;
 
     public TradingFormState() {
         // items and selectedItems start as the same EmptyParams.empty instance; reassign them

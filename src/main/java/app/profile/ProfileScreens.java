@@ -55,7 +55,7 @@ import kotlin.jvm.functions.Function0;
 
 import groups.ComposeGroups;
 
-import header.HeaderRestartLambda;
+import app.ui2.ModifiedText;
 
 import insets.Insets;
 
@@ -487,7 +487,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestartLambda(modifier, label, changed, 1));
+            scope.updateScope(new ModifiedText(modifier, label, changed, 1));
         }
     }
 

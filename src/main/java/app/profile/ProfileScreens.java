@@ -28,7 +28,7 @@ import colors.ColorUtils;
 
 import kotlin.Unit;
 
-import ui.compose.ComposeHelpers;
+import app.ui.compose.ComposeHelpers;
 import composables.Resources;
 
 import app.domain.DomainModel;
@@ -39,15 +39,15 @@ import deal.CopyDealLambda;
 import effects.Effects;
 import effects.RuntimeHelpers;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factories.ViewModelFactory;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import fonts.FontFamily;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -55,19 +55,19 @@ import kotlin.jvm.functions.Function0;
 
 import groups.ComposeGroups;
 
-import header.HeaderRestartLambda;
+import app.ui2.ModifiedText;
 
 import insets.Insets;
 
-import interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 
-import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function3;
 
 import layout.Arrangements;
 import layout.BoxPolicy;
 import layout.ColumnPolicy;
 import layout.RowPolicy;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import loading.LoadingOverlay;
 
@@ -79,7 +79,7 @@ import markers.EmptyMarker;
 import app.lobby.AuthScreenContent;
 import material.Texts;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.InteractionUtils;
 import modifiers.UiExtensions;
@@ -95,7 +95,7 @@ import ops.ComposerOps;
 
 import owners.ViewModelOwnerLocals;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import player.PlayerCardRestart;
 
@@ -119,7 +119,7 @@ import scale.ContentScales;
 
 import setters.NodeSetter;
 
-import shapes.Shape;
+import androidx.compose.ui.graphics.Shape;
 import shapes.Shapes;
 
 import slots.Slots;
@@ -140,12 +140,12 @@ import app.ui.theme.PaywallTypography;
 
 import transforms.Transforms;
 
-import typography.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.EmptyModifier;
-import ui.HorizontalAlignment;
-import ui.Modifier;
+
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
 
@@ -288,50 +288,50 @@ public abstract class ProfileScreens {
                 resolvedInteger = integer;
             }
             if (firstDefault != 0) {
-                first = DefaultFirstCallback.INSTANCE;
+                first = UnitThunkA.INSTANCE;
             } else {
                 first = firstCallback;
             }
             if (secondDefault != 0) {
-                second = DefaultSecondCallback.INSTANCE;
+                second = UnitThunkB.INSTANCE;
             } else {
                 second = secondCallback;
             }
             if (thirdDefault != 0) {
-                third = DefaultThirdCallback.INSTANCE;
+                third = UnitThunkC.INSTANCE;
             } else {
                 third = thirdCallback;
             }
             if (fourthDefault != 0) {
-                fourth = DefaultFourthCallback.INSTANCE;
+                fourth = UnitThunkD.INSTANCE;
             }
             if (fifthDefault != 0) {
-                fifth = DefaultFifthCallback.INSTANCE;
+                fifth = UnitThunkE.INSTANCE;
             } else {
                 fifth = fifthCallback;
             }
             if (sixthDefault != 0) {
-                sixth = DefaultSixthCallback.INSTANCE;
+                sixth = UnitThunkF.INSTANCE;
             } else {
                 sixth = sixthCallback;
             }
             if (seventhDefault != 0) {
-                seventh = DefaultSeventhCallback.INSTANCE;
+                seventh = UnitThunkG.INSTANCE;
             } else {
                 seventh = seventhCallback;
             }
             if (eighthDefault != 0) {
-                eighth = DefaultEighthCallback.INSTANCE;
+                eighth = NoOpLambda.INSTANCE;
             } else {
                 eighth = eighthCallback;
             }
             if (ninthDefault != 0) {
-                ninth = DefaultNinthCallback.INSTANCE;
+                ninth = UnitLambda.INSTANCE;
             } else {
                 ninth = ninthCallback;
             }
             if (tenthDefault != 0) {
-                tenth = DefaultTenthCallback.INSTANCE;
+                tenth = NoOpAction2.INSTANCE;
             } else {
                 tenth = tenthCallback;
             }
@@ -341,7 +341,7 @@ public abstract class ProfileScreens {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+            ViewModelProvider.Factory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -399,11 +399,11 @@ public abstract class ProfileScreens {
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2013874468);
             if (((ProfileState) uiState.getValue()).showDialog) {
-                RuntimeHelpers.ConfirmDialog(new ProfileLambda(model, 5), new ProfileLambda(model, 6), composerImpl, 0);
+                RuntimeHelpers.ConfirmDialog(new ActionClickLambda(5, model), new ActionClickLambda(6, model), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             if (((ProfileState) uiState.getValue()).showPrompt) {
-                Effects.PromptDialog(new ProfileLambda(model, 7), new ProfileLambda(model, 8), composerImpl, 0);
+                Effects.PromptDialog(new ActionClickLambda(7, model), new ActionClickLambda(8, model), composerImpl, 0);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -439,8 +439,8 @@ public abstract class ProfileScreens {
                     background, Shapes.rounded(BattleComposablesKt.sdpDimension(5, composerImpl))), 0.0F,
                     BattleComposablesKt.sdpDimension(4, composerImpl), 0.0F, 0.0F, 13),
                     BattleComposablesKt.sdpDimension(50, composerImpl));
-            HorizontalAlignment horizontal = Alignments.CenterHorizontally;
-            VerticalArrangement vertical = Arrangements.Center;
+            Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
+            Arrangement.Vertical vertical = Arrangements.Center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(vertical, horizontal, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
@@ -448,7 +448,7 @@ public abstract class ProfileScreens {
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNode.Companion.getClass();
             NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-            ComposableLambda content = androidx.compose.ui.layout.a_2.n(headerModifier);
+            Function3 content = androidx.compose.ui.layout.a_2.n(headerModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 RuntimeHelpers.invalidApplier();
                 throw null;
@@ -467,7 +467,7 @@ public abstract class ProfileScreens {
             }
             ComposeGroups.materialize(0, content, p2_2.a(composerImpl), composerImpl, 2058660585);
             Painter painter = Resources.painterResource(R.drawable.section_shop, composerImpl);
-            EmptyModifier empty = EmptyModifier.INSTANCE;
+            Modifier empty = EmptyModifier.INSTANCE;
             androidx.compose.foundation.a_2.c(painter, null,
                     androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(28, composerImpl)), null,
                     ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
@@ -476,7 +476,7 @@ public abstract class ProfileScreens {
             long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
             long lineHeight = BattleComposablesKt.sdpToSp(7, composerImpl, 6);
             FontFamily fontFamily = PaywallFonts.interFontFamily;
-            Texts.Text(shopText, null, textColor, fontSize, null, FontWeight.MEDIUM, fontFamily, 0L, null, new TextAlign(3),
+            Texts.Text(shopText, null, textColor, fontSize, null, fonts.FontWeightOptions.medium, fontFamily, 0L, null, new TextAlign(3),
                     lineHeight, 0, false, 2, 0, null, null, composerImpl, 1769472, 3072, 121234);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(empty,
                     BattleComposablesKt.sdpDimension(4, composerImpl)), composerImpl, 0);
@@ -487,7 +487,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new HeaderRestartLambda(modifier, label, changed, 1));
+            scope.updateScope(new ModifiedText(modifier, label, changed, 1));
         }
     }
 
@@ -501,7 +501,7 @@ public abstract class ProfileScreens {
         composerImpl.startRestartGroup(-1532097735);
         Function0 dealAction;
         if ((defaultMask & 4) != 0) {
-            dealAction = DefaultDealCallback.INSTANCE;
+            dealAction = NoOpActionKt.getNoOpAction();
         } else {
             dealAction = onDealAction;
         }
@@ -511,7 +511,7 @@ public abstract class ProfileScreens {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                     .toString());
         }
-        ViewModelFactory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
+        ViewModelProvider.Factory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
         composerImpl.startReplaceableGroup(1729797275);
         CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                 ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -537,7 +537,7 @@ public abstract class ProfileScreens {
             int changed, int defaultMask) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(493696207);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = EmptyModifier.INSTANCE;
         Modifier resolvedModifier;
         if ((defaultMask & 0x40) != 0) {
             resolvedModifier = empty;
@@ -555,7 +555,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda content = androidx.compose.ui.layout.a_2.n(rootModifier);
+        Function3 content = androidx.compose.ui.layout.a_2.n(rootModifier);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         String lobbyText = null;
         if (!validApplier) {
@@ -596,7 +596,7 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+        Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -634,13 +634,13 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(empty, 0.0F,
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0F, 0.0F, 13), topCenter);
-        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -692,7 +692,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory avatarFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 avatarContent = androidx.compose.ui.layout.a_2.n(empty);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -735,7 +735,7 @@ public abstract class ProfileScreens {
         MeasurePolicy levelPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
         int levelKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        Function3 levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -760,14 +760,14 @@ public abstract class ProfileScreens {
         Modifier levelTextModifier = boxScope.a(empty, center);
         String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
                 + (level != null ? level.intValue() : 0);
-        TextStyle baseStyle = TextStyle.DEFAULT;
+        TextStyle baseStyle = u1.a0_2.d;
         long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
-        FontWeight bold = FontWeight.BOLD;
+        FontWeight bold = fonts.FontWeightOptions.bold;
         long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
         FontFamily levelFont;
         FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
         Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                u1.a0_2.a(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
                 null, null), composerImpl, 0, 0, 65532);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
@@ -803,7 +803,7 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-        FontWeight medium = FontWeight.MEDIUM;
+        FontWeight medium = fonts.FontWeightOptions.medium;
         Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
@@ -875,7 +875,7 @@ public abstract class ProfileScreens {
                 composerImpl.endReplaceableGroup();
                 // Remaining time in seconds.
                 MutableState seconds = (MutableState) remembered;
-                Logger logger = LoggerHolder.LOGGER;
+                logging.LogcatTree logger = LoggerHolder.LOGGER;
                 System.currentTimeMillis();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
@@ -902,18 +902,18 @@ public abstract class ProfileScreens {
                 String time = String.format(locale, "", Arrays.copyOf(timeParts, 3));
                 Checks.checkNotNullExpressionValue(time, "format(...)");
                 String description = Strings.stringResource(StringRes.profile_auction_desc, new Object[]{time}, composerImpl);
-                TextStyle baseStyle = TextStyle.DEFAULT;
+                TextStyle baseStyle = u1.a0_2.d;
                 long textColor = PaywallTypography.currentColors(composerImpl).textSecondary;
                 long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
-                FontWeight medium = FontWeight.MEDIUM;
+                FontWeight medium = fonts.FontWeightOptions.medium;
                 Texts.Text(description, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                        TextStyle.copy(16777176, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily,
+                        u1.a0_2.a(16777176, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily,
                         medium, null, null, null, null), composerImpl, 0, 0, 65534);
             }
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new NameCallContinuation(endTime, changed));
+            scope.updateScope(new ProfileContentLambda(endTime, changed));
         }
     }
 
@@ -921,7 +921,7 @@ public abstract class ProfileScreens {
             Integer level, float progress, Function0 onClose, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1894296154);
-        EmptyModifier empty = EmptyModifier.INSTANCE;
+        Modifier empty = EmptyModifier.INSTANCE;
         composerImpl.startReplaceableGroup(733328855);
         Alignment topStart = Alignments.TopStart;
         Integer zero = 0;
@@ -931,7 +931,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory nodeFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda content = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 content = androidx.compose.ui.layout.a_2.n(empty);
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
@@ -965,13 +965,13 @@ public abstract class ProfileScreens {
         float endPadding = BattleComposablesKt.sdpDimension(10, composerImpl);
         Modifier columnModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(fullWidth, startPadding,
                 BattleComposablesKt.sdpDimension(10, composerImpl), endPadding, 0.0F, 8), Alignments.TopCenter);
-        HorizontalAlignment horizontal = Alignments.CenterHorizontally;
+        Alignment.Horizontal horizontal = Alignments.CenterHorizontally;
         composerImpl.startReplaceableGroup(-483455358);
         MeasurePolicy columnPolicy = ColumnPolicy.columnMeasurePolicy(Arrangements.Top, horizontal, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -991,7 +991,7 @@ public abstract class ProfileScreens {
         MeasurePolicy avatarPolicy = ComposeGroups.startBox(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
         int avatarKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap avatarLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableLambda avatarContent = androidx.compose.ui.layout.a_2.n(empty);
+        Function3 avatarContent = androidx.compose.ui.layout.a_2.n(empty);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -1056,7 +1056,7 @@ public abstract class ProfileScreens {
         CompositionLocalMap levelLocalMap = composerImpl.getCurrentCompositionLocalMap();
         UiNode.Companion.getClass();
         NodeFactory levelFactory = NodeOps.CONSTRUCTOR;
-        ComposableLambda levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
+        Function3 levelContent = androidx.compose.ui.layout.a_2.n(levelModifier);
         if (!validApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;
@@ -1082,14 +1082,14 @@ public abstract class ProfileScreens {
         Modifier levelTextModifier = boxScope.a(empty, center);
         String levelText = Strings.stringResource(StringRes.level, new Object[0], composerImpl) + " "
                 + (level != null ? level.intValue() : 0);
-        TextStyle baseStyle = TextStyle.DEFAULT;
+        TextStyle baseStyle = u1.a0_2.d;
         long levelColor = PaywallTypography.currentColors(composerImpl).textSecondary;
-        FontWeight bold = FontWeight.BOLD;
+        FontWeight bold = fonts.FontWeightOptions.bold;
         long levelFontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
         FontFamily levelFont;
         FontFamily fontFamily = levelFont = PaywallFonts.interFontFamily;
         Texts.Text(levelText, levelTextModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                TextStyle.copy(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
+                u1.a0_2.a(16777176, levelColor, levelFontSize, 0L, 0L, null, baseStyle, levelFont, bold, null, null,
                 null, null), composerImpl, 0, 0, 65532);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         Modifier nameModifier = androidx.compose.ui.draw.a_2.a(empty, 0.9F);
@@ -1125,13 +1125,13 @@ public abstract class ProfileScreens {
         composerImpl.endReplaceableGroup();
         String lobbyLabel = lobbyText == null ? "XXXXXXXXXXXXXXXXX" : lobbyText;
         long lobbyColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-        FontWeight medium = FontWeight.MEDIUM;
+        FontWeight medium = fonts.FontWeightOptions.medium;
         Texts.Text(lobbyLabel, lobbyModifier, lobbyColor, BattleComposablesKt.sdpToSp(9, composerImpl, 6), null, medium,
                 fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130960);
         ComposerOps.endNodes(composerImpl, false, true, false, false);
         ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
         if (scope != null) {
-            scope.updateScope(new PlayerHeaderLambda(user, customization, lobbyCount, level, progress, onClose, changed));
+            scope.updateScope(new InputFieldLambda(user, customization, lobbyCount, level, progress, onClose, changed));
         }
     }
 }

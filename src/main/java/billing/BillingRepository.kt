@@ -53,8 +53,8 @@ class BillingRepository(
     }
 
     suspend fun queryProductDetails(
-        listOf: ArrayList<String>
-    ): List<*>? {
+        listOf: List<String>
+    ): List<com.android.billingclient.api.ProductDetails>? {
         val productQueryParams = n_2()
 
         // Every id is queried as type "subs". A null id throws after its builder is filled.
@@ -138,7 +138,7 @@ class BillingRepository(
      * Only "subs" purchases are queried.
      */
     suspend fun queryPurchases(
-    ): List<*> {
+    ): List<com.android.billingclient.api.Purchase> {
         val deferred = CompletableDeferred<t_2>()
 
         val purchaseCallback = d_2(deferred)

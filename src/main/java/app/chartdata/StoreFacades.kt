@@ -40,3 +40,7 @@ object TradeStore {
 fun getDataStore4(context: Context): DataStore<UserState> = context.appStore
 
 fun getDataStore5(context: Context): DataStore<OrderChallengeState> = context.userStore
+
+// The same DataStore as an extension of the context.
+@JvmName("appDataStore")
+fun Context.getDataStore4(): DataStore<UserState> = appStore

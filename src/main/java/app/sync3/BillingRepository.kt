@@ -23,15 +23,15 @@ class BillingRepository(
         // The billing connection must be up before purchases are queried, so connecting is retried
         // up to 5 times.
         retryWithBackoff(times = 5) {
-            billingWrapper.awaitConnection().getOrThrow<Unit>()
+            billingWrapper.awaitConnection()
         }
 
         val p = billingWrapper.queryPurchases()
         // Picks the most recent purchase by purchaseTime, so the result is null when there are no
         // purchases.
-        val latestPurchase = p.maxByOrNull { it.c.optLong("purchaseTime") }
+        val latestPurchase = p.maxByOrNull { it.purchaseTime }
 
-        return latestPurchase?.b()
+        return latestPurchase?.purchaseToken
 
     }
 

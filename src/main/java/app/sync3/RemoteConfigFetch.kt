@@ -1,0 +1,14 @@
+package app.sync3
+
+import app.market.DialogContent
+import app.remoteconfig2.RemoteConfigLoader
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Fetches and activates the remote config, then publishes what readConfig makes of it on the
+ * loader's config flow (as the loader's own start does); a failed fetch is the failed result.
+ */
+suspend fun RemoteConfigLoader.fetchFreshConfig(): Result<Unit> = runCatching {
+    DialogContent.getRemoteConfig().fetchAndActivate().await()
+    configFlow.value = RemoteConfigLoader.readConfig(this)
+}

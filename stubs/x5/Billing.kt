@@ -11,3 +11,19 @@ typealias e_2 = BillingClientStateListener
 typealias j_2 = BillingResult
 
 val BillingResult.a: Int get() = responseCode
+
+// The query types of the same library under their minified names (javap-checked, 7.1.1);
+// w_2.b is the product's type (QueryProductDetailsParams.Product.zzb()).
+typealias n_2 = com.android.billingclient.api.QueryProductDetailsParams.Builder
+
+typealias q_2 = com.android.billingclient.api.ProductDetailsResult
+
+typealias t_2 = com.android.billingclient.api.PurchasesResult
+
+typealias v_2 = com.android.billingclient.api.QueryProductDetailsParams.Product.Builder
+
+typealias w_2 = com.android.billingclient.api.QueryProductDetailsParams.Product
+
+typealias x_2 = com.android.billingclient.api.QueryProductDetailsParams
+
+val w_2.b: String get() = zzb()

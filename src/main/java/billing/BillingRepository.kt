@@ -1,40 +1,36 @@
 package billing
 
 import android.content.Context
-import callbacks.ListenerAdapter
-import com.google.android.gms.internal.play_billing.zzb
-import com.google.android.gms.internal.play_billing.zzu
-import kotlinx.coroutines.CompletableDeferred
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.QueryProductDetailsParams
+import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.billing3.BillingSetupListener
-import x5.a_2
-import x5.b0_2
-import x5.c_2
-import x5.d0_2
-import x5.d_2
-import x5.h0_2
+import com.android.billingclient.api.queryPurchasesAsync
 import x5.n_2
 import x5.q_2
 import x5.t_2
 import x5.v_2
 import x5.w_2
 import x5.x_2
+import x5.b
 
 class BillingRepository(
     val context: Context,
     val coroutineScope: CoroutineScope
 ) {
-    val billingClient: c_2
+    val billingClient: BillingClient
 
     init {
-        val builder = a_2(context)
+        val builder = BillingClient.newBuilder(context)
 
-        builder.c = ListenerAdapter(this, 26)
+        // Purchase updates are handled by app.billing3.BillingManager; this client only queries.
+        builder.setListener { _, _ -> }
 
-        builder.a = true
+        builder.enablePendingPurchases()
 
-        billingClient = builder.a()
+        billingClient = builder.build()
     }
 
     /**
@@ -42,32 +38,32 @@ class BillingRepository(
      * the setup listener is resumed.
      */
     suspend fun awaitConnection() {
-        if (billingClient.b())
+        if (billingClient.isReady)
             return
 
         suspendCancellableCoroutine<Unit> { continuation ->
-            val called = kotlin.jvm.internal.v_2()
+            val called = kotlin.jvm.internal.Ref.BooleanRef()
 
-            billingClient.f(BillingSetupListener(called, continuation, 1))
+            billingClient.startConnection(BillingSetupListener(called, continuation, 1))
         }
     }
 
     suspend fun queryProductDetails(
         listOf: List<String>
     ): List<com.android.billingclient.api.ProductDetails>? {
-        val productQueryParams = n_2()
+        val productQueryParams = QueryProductDetailsParams.newBuilder()
 
         // Every id is queried as type "subs". A null id throws after its builder is filled.
         val arrayList = listOf.map { productId ->
-            val productBuilder = v_2(0)
-            productBuilder.a = productId
-            productBuilder.b = "subs"
+            val productBuilder = QueryProductDetailsParams.Product.newBuilder()
+            productBuilder.setProductId(productId)
+            productBuilder.setProductType("subs")
 
             if (productId == null) {
                 throw IllegalArgumentException("Product id must be provided.")
             }
 
-            w_2(productBuilder)
+            productBuilder.build()
         }
 
         // Rejects an empty input before any query is started.
@@ -89,49 +85,13 @@ class BillingRepository(
             throw IllegalArgumentException("All products should be of the same product type.")
         }
 
-        productQueryParams.a = zzu.zzj(arrayList)
+        productQueryParams.setProductList(arrayList)
 
-        val queryParams = x_2(productQueryParams)
+        val queryParams = productQueryParams.build()
 
-        val deferred = CompletableDeferred<q_2>()
-
-        val productDetailsCallback = d_2(deferred)
-
-        // When the client is not ready or lacks support, the callback gets a result code and an
-        // empty list instead of a query.
-        if (
-            !billingClient.b()) {
-            productDetailsCallback.b(h0_2.l, ArrayList())
-        } else if (
-            !billingClient.p) {
-            zzb.zzj(
-                "BillingClient",
-                "Querying product details is not supported."
-            )
-            productDetailsCallback.b(h0_2.r, ArrayList())
-        } else if (
-            billingClient.k(
-                d0_2(
-                    billingClient,
-                    queryParams,
-                    productDetailsCallback,
-                    3
-                ),
-                30000L,
-                b0_2(productDetailsCallback, 1),
-                billingClient.g()
-            ) == null
-        ) {
-            // If the query could not be scheduled, the client's current result is reported with an
-            // empty list.
-            productDetailsCallback.b(
-                billingClient.i(),
-                ArrayList()
-            )
-        }
-
-        // Suspends until the callback completes the deferred. The list may be null.
-        return deferred.await().b
+        // The client answers with a result code and an empty list when it is not ready or lacks
+        // support; the list may be null.
+        return billingClient.queryProductDetails(queryParams).productDetailsList
     }
 
     /**
@@ -139,14 +99,6 @@ class BillingRepository(
      */
     suspend fun queryPurchases(
     ): List<com.android.billingclient.api.Purchase> {
-        val deferred = CompletableDeferred<t_2>()
-
-        val purchaseCallback = d_2(deferred)
-
-        billingClient.d(
-            "subs", purchaseCallback
-        )
-
-        return deferred.await().b
+        return billingClient.queryPurchasesAsync("subs").purchasesList
     }
 }

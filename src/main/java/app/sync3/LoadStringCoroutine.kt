@@ -1,6 +1,6 @@
 package app.sync3
 
-class LoadStringCoroutine(private val repository: JWTRepository, private val key: String?) {
+class LoadStringCoroutine(private val repository: SessionManager, private val key: String?) {
     /**
      * The key, null included, is passed to querySession unchanged.
      */

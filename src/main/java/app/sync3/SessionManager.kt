@@ -1,15 +1,17 @@
 package app.sync3
 
 import app.auth.grpc.Authenticator
-import app.battle.ui.BattleUiUtils
+import com.google.firebase.auth.FirebaseAuth
+import app.chartdata.OrderChallengeState
 import app.chartdata.SetLocaleCoroutine
-import app.chartdata.UserStorage
+import app.chartdata.UserRepository
 import app.chartdata.UserStore
 import app.model.ScreenFlows
 import app.remoteconfig2.AuthRemoteSource
 import app.rpc.GameClient3
 import app.rpc.TradingClient
 import app.session.SessionRepository
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.withContext
 import app.shop.ui.j0_2
 
@@ -17,7 +19,7 @@ class SessionManager(
     val cache: AuthRemoteSource,
     val authorizationClient: TradingClient,
     val authenticator: Authenticator,
-    val userStorage: UserStorage,
+    val userStorage: UserRepository,
     userMemorySource: ScreenFlows,
     val frontendAnalyticsClient: GameClient3,
 ) : SessionRepository {
@@ -44,7 +46,7 @@ class SessionManager(
      */
     suspend fun clearStoredUser(sessionKey: String) {
         UserStore.getDataStore5(userStorage.context).updateData(
-            SetLocaleCoroutine(sessionKey),
+            SetLocaleCoroutine(sessionKey, null) as suspend (OrderChallengeState) -> OrderChallengeState,
         )
     }
 
@@ -59,13 +61,13 @@ class SessionManager(
 
     suspend fun markOffline(sessionKey: String) {
         withContext(j0_2.c) {
-            ClearEntryCoroutine(this@SessionManager, sessionKey).invoke()
+            ClearEntryCoroutine(this@SessionManager, sessionKey)
         }
     }
 
     suspend fun syncAll() {
         withContext(j0_2.c) {
-            ResolveNameCoroutine(this@SessionManager).invoke()
+            ResolveNameCoroutine(this@SessionManager)
         }
     }
 
@@ -73,8 +75,17 @@ class SessionManager(
      * Throws NullPointerException when nobody is signed in.
      */
     suspend fun getFirebaseId(): String {
-        val currentUser = BattleUiUtils.getFirebaseAuth().currentUser
+        val currentUser = FirebaseAuth.getInstance().currentUser
         val firebaseId = if (currentUser != null) currentUser.uid else null
         return firebaseId ?: throw NullPointerException("firebase id null")
     }
+
+    suspend fun createAccount(email: String, name: String, password: String): String =
+        emailRegistrationCoroutine(this, email, password, name)
+
+    suspend fun signOut() = coroutineScope { SignOutCoroutine(this@SessionManager).invoke(this) }
+
+    suspend fun initializeService() = ServiceInitializer(this).invoke()
 }
+
+typealias AuthRepository = SessionManager

@@ -13,8 +13,8 @@ class AccessChecker(
 ) {
     suspend fun checkAccess() {
         val (token, _) = client.refreshToken()
-        client.updateStatus(client.exchangeToken(token))
-        client.registerDevice(
+        client.clearStoredUser(client.storeSession(token))
+        client.markOnline(
             runCatching { credentials.deviceIdProvider.getDeviceId() }.getOrNull() ?: "unknown"
         )
         // -1 becomes an error whose message contains PERMISSION_DENIED, so PermissionGuard
@@ -26,7 +26,7 @@ class AccessChecker(
         repository.setStartDestination(NavDestinationRoot.C)
         // Finalization failures are only printed and never fail the check.
         try {
-            client.finalizeSession()
+            client.syncAll()
         } catch (e: Throwable) {
             println(e.message)
         }

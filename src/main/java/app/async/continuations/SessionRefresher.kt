@@ -20,10 +20,10 @@ class SessionRefresher(
         // Read before signIn so that the comparison afterwards shows whether the account changed.
         val previousUserId = repository.authenticator.currentUserId()
         val signInResult = client.signIn(credential)
-        client.updateStatus("go refresh")
-        client.updateStatus(client.exchangeToken(signInResult.first))
+        client.clearStoredUser("go refresh")
+        client.clearStoredUser(client.storeSession(signInResult.first))
         // If the device-id lookup fails, "unknown" is sent instead of aborting the refresh.
-        client.registerDevice(
+        client.markOnline(
             runCatching { credentials.deviceIdProvider.getDeviceId() }.getOrNull() ?: "unknown"
         )
         if (previousUserId == repository.authenticator.currentUserId()) {
@@ -42,7 +42,7 @@ class SessionRefresher(
             if (!repository.observeUser().first().isPremium()) {
                 val token = tokenSource.getToken()
                 if (token != null) {
-                    client.verifyPurchase(token)
+                    client.markOffline(token)
                 }
             }
             repository.updateUserInfo(true)
@@ -50,7 +50,7 @@ class SessionRefresher(
         }
         // A failing finalizeSession is only printed, and the sign-in result is still returned.
         try {
-            client.finalizeSession()
+            client.syncAll()
         } catch (e: Throwable) {
             println(e.message)
         }

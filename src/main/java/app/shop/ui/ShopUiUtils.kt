@@ -68,6 +68,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -84,8 +85,8 @@ import asset.AssetScreen
 import auction.AuctionInfo
 import auction.AuctionTimerContent
 import auction.runAuctionCountdown
-import bits.BitBuffer
-import bits.BitGrid
+import com.google.zxing.common.BitArray as BitBuffer
+import com.google.zxing.common.BitMatrix as BitGrid
 import com.google.android.gms.internal.firebase_auth_api.zzaff
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.Task
@@ -93,36 +94,37 @@ import com.google.android.recaptcha.RecaptchaAction
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
 import com.trading.battle.presentation.screens.shop.ShopViewModel
-import colors.ComplexColor
+import androidx.core.content.res.ComplexColorCompat as ComplexColor
 import compat.PlatformVersion
 import compat.ReflectedMethods
-import component.ComponentHolder
-import component.ComponentMarker
+import dagger.hilt.internal.GeneratedComponentManager as ComponentHolder
+import dagger.hilt.internal.GeneratedComponent as ComponentMarker
 import components.AppButtonContent
 import components.NoRippleTheme
 import components.PrimaryButton
 import components.ScreenTitle
-import components.noRippleClickable
+import app.ui.modifiers.noRippleClickable
 import components.topBarItemHeight
 import components.topInsetPadding
 import coroutine.DispatchedCall
-import descriptors.PackageFragmentNode
-import descriptors.ScopeOwnerDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor as PackageFragmentNode
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor as ScopeOwnerDescriptor
 import dimens.fixedSp
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
-import drawables.DrawableLookup
+import androidx.core.content.ContextCompat as DrawableLookup
 import estate.Estate
 import format.PriceFormat
-import app.analytics.events.GaloisField
+import com.google.zxing.common.reedsolomon.GenericGF as GaloisField
+import com.google.zxing.common.reedsolomon.ReedSolomonEncoder
 import images.ImageRequestBuilder
 import images.LoadedState
-import localization.Strings
-import localization.localizedString
+import app.localization.LocalizedText as Strings
+import app.localization.stringResource as localizedString
 import logging.LoggerHolder as AppLog
 import logging.Logger as LogSink
-import lookup.LookupPlace
-import lookup.LookupRecorder
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation as LookupPlace
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupTracker as LookupRecorder
 import lootbox.LootBoxBody
 import lootbox.LootBoxButtonLabel
 import lootbox.LootBoxEvent
@@ -132,16 +134,17 @@ import lootbox.LootBoxUiState
 import lootbox.handleLootBoxNavigation
 import lootbox.onRewardShown
 import market.MarketScreen
-import names.SymbolName
+import kotlin.reflect.jvm.internal.impl.name.Name as SymbolName
 import navigation.ComposableSlots
 import navigation.NavigationCallbacks
 import navigation.openAsset
 import navigation.openPortfolio
 import navigation.openProfile
 import navigation.openTrade
-import placeholder.PlaceholderSpecs
-import placeholder.ShimmerHighlight
-import placeholder.placeholder
+import com.google.accompanist.placeholder.PlaceholderDefaults
+import com.google.accompanist.placeholder.PlaceholderHighlight as ShimmerHighlight
+import com.google.accompanist.placeholder.shimmer
+import com.google.accompanist.placeholder.placeholder
 import profile.AvatarInfo
 import profile.UserAvatar
 import recaptcha.RecaptchaConfigHolder
@@ -165,7 +168,7 @@ import theme.AppFonts
 import theme.AppTheme
 import theme.TextStyles
 import trade.TradeDetailsScreen
-import users.UserUnlockCheck
+import androidx.core.os.UserManagerCompat as UserUnlockCheck
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import java.io.PrintWriter
 import java.io.StringWriter
@@ -201,14 +204,14 @@ abstract class ShopUiUtils {
         fun generateCheckWords(bitArray: BitBuffer, totalBits: Int, wordSize: Int): BitBuffer {
             val messageSizeInWords = bitArray.size / wordSize
             val field = when (wordSize) {
-                4 -> GaloisField.PARAM
-                6 -> GaloisField.DATA_6
-                8 -> GaloisField.DATA_8
-                10 -> GaloisField.DATA_10
-                12 -> GaloisField.DATA_12
+                4 -> GaloisField.AZTEC_PARAM
+                6 -> GaloisField.AZTEC_DATA_6
+                8 -> GaloisField.AZTEC_DATA_8
+                10 -> GaloisField.AZTEC_DATA_10
+                12 -> GaloisField.AZTEC_DATA_12
                 else -> throw IllegalArgumentException("Unsupported word size " + wordSize.toString())
             }
-            val encoder = com.google.gson.internal.d_2(field)
+            val encoder = ReedSolomonEncoder(field)
             val totalWords = totalBits / wordSize
             val messageWords = IntArray(totalWords)
             val wordCount = bitArray.size / wordSize
@@ -219,7 +222,7 @@ abstract class ShopUiUtils {
                 }
                 messageWords[i] = value
             }
-            encoder.m(messageWords, totalWords - messageSizeInWords)
+            encoder.encode(messageWords, totalWords - messageSizeInWords)
             val startPad = totalBits % wordSize
             val messageBits = BitBuffer()
             messageBits.appendBits(0, startPad)
@@ -233,14 +236,14 @@ abstract class ShopUiUtils {
             if (o is ComponentMarker) {
                 return java.cast(o)!!
             }
-            if (o is ComponentHolder) {
-                return unwrapComponent(o.getComponent(), java)
+            if (o is ComponentHolder<*>) {
+                return unwrapComponent(o.generatedComponent(), java)
             }
             throw IllegalStateException(String.format("Given component holder %s does not implement %s or %s", o.javaClass, ComponentMarker::class.java, ComponentHolder::class.java))
         }
 
         fun getDrawableOrThrow(i: Int, context: Context): Drawable {
-            return DrawableLookup.load(context, i)
+            return DrawableLookup.getDrawable(context, i)
                 ?: throw IllegalStateException("Invalid resource ID: " + i)
         }
 
@@ -309,7 +312,7 @@ abstract class ShopUiUtils {
 
         fun isPowerSaveActive(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= 24) {
-                return UserUnlockCheck.isUnlocked(context)
+                return UserUnlockCheck.isUserUnlocked(context)
             }
             return true
         }
@@ -346,8 +349,8 @@ abstract class ShopUiUtils {
 
         fun createAnimationSpec(highlightColor: Color): ShimmerHighlight {
             @Suppress("UNCHECKED_CAST")
-            val animationSpec = PlaceholderSpecs.shimmerSpec.value as InfiniteRepeatableSpec<Float>
-            return ShimmerHighlight(highlightColor, animationSpec, 0.6f)
+            val animationSpec = PlaceholderDefaults.shimmerAnimationSpec
+            return ShimmerHighlight.shimmer(highlightColor, animationSpec, 0.6f)
         }
 
         fun stackTraceToString(e: Exception): String {
@@ -1126,6 +1129,18 @@ abstract class ShopUiUtils {
             LogSink.logInfo()
             AssetScreen(assetId, { navController.popBackStack() }, { navController.openAsset(it) })
         }
+
+        /** The shop screens' spacing, scaled to the screen like the rest of the app. */
+        @Composable
+        fun padding(value: Int): Dp = scaledDp(value)
+
+        /** The shop screens' text size, scaled the same way. */
+        @Composable
+        fun textSize(value: Int): TextUnit = scaledSp(value)
+
+        /** createAnimationSpec for the Java screens, which hold the colour as its packed long. */
+        @JvmStatic
+        fun highlight(color: Long): ShimmerHighlight = createAnimationSpec(Color(color.toULong()))
 
     }
 

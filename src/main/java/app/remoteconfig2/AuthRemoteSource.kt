@@ -10,4 +10,10 @@ interface AuthRemoteSource {
 
     /** The cached access token; callers cast it to String. */
     suspend fun fetchAccessToken(): Any?
+
+    /** Registers an e-mail account; a taken e-mail fails with FirebaseAuthUserCollisionException. */
+    suspend fun emailRegistration(email: String, password: String, name: String): String
+
+    /** What the source holds for payload, or null. */
+    suspend fun fetch(payload: Any?): Any?
 }

@@ -1,8 +1,8 @@
 package app.sync3
 
-class LoadStringCoroutine(private val repository: SessionManager, private val key: String?) {
+class LoadStringCoroutine(private val repository: SessionManager, private val key: String) {
     /**
-     * The key, null included, is passed to querySession unchanged.
+     * The key is passed to querySession unchanged.
      */
     suspend operator fun invoke(): String {
         val session = repository.authorizationClient.querySession(key)

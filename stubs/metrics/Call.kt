@@ -2,3 +2,6 @@
 package metrics
 
 typealias Call = app.metrics.Call
+
+// The same metric under the name GameServiceClient uses.
+typealias RequestTrace = app.metrics.Call

@@ -26,7 +26,7 @@ public final class ResolveContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws StatusException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit tells submitResult this is a resumption, not a first call.
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -33,7 +33,6 @@ class ResultClient(
         ResultServiceStub(channel, CallOptions.DEFAULT)
             .withCallCredentials(AuthHeaderInterceptor(authenticator)) as ResultServiceStub
 
-    @Throws(StatusException::class)
     suspend fun submitResult(isWin: Boolean) {
         val result = if (isWin) "VICTORY" else "LOST"
         val request = OwnerResult.newBuilder().apply {

@@ -23,7 +23,7 @@ public final class StatusContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object result) throws StatusException {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // The sign bit marks this call as a resumption.
         this.resumeLabel |= Integer.MIN_VALUE;

@@ -39,7 +39,6 @@ class TaskClient(
     private val stub: TaskServiceStub = TaskServiceStub(channel, CallOptions.DEFAULT)
         .withCallCredentials(AuthHeaderInterceptor(authenticator)) as TaskServiceStub
 
-    @Throws(StatusException::class)
     suspend fun fetchTasks(): FetchTasksResponse {
         val request = OwnerInfoRequest.newBuilder().apply {
             // The id is read on every call, so requests follow the latest session.
@@ -68,7 +67,6 @@ class TaskClient(
         }
     }
 
-    @Throws(StatusException::class)
     suspend fun claimTask(messageCode: String) {
         val request = MessageRequest.newBuilder().apply {
             setOwnerId(authenticator.readLastSessionId())

@@ -147,10 +147,6 @@ class GameClient2(
         }
     }
 
-    /**
-     * This lets Java callers see StatusException as a declared checked exception.
-     */
-    @Throws(StatusException::class)
     suspend fun fetchLeaderboard(
         filterExpression: String
     ): ItemPage {

@@ -122,7 +122,7 @@ class ApiClient2(
         }
     }
 
-    suspend fun activateMultiple(itemIds: List<String>): EmptyMessage {
+    suspend fun sendBatch(itemIds: List<String>): EmptyMessage {
         val req = ItemIdsRequest.newBuilder().apply {
             // The owner is always the last session id; callers cannot target another owner.
             val owner = (authenticator as app.remoteconfig2.HelpRepository).readLastSessionId()
@@ -147,7 +147,7 @@ class ApiClient2(
         }
     }
 
-    suspend fun getActivatedCandles(ownerId: String?, activated: Boolean): ItemsPage {
+    suspend fun fetchItems(ownerId: String?, activated: Boolean): ItemsPage {
         val req = SearchRequest.newBuilder().apply {
             setFilter(
                 ItemSearchFilter.newBuilder()

@@ -49,7 +49,7 @@ class RpcClient(
             .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
-    suspend fun fetchOwnedAccounts(ownerId: String): List<String> {
+    suspend fun fetchList(ownerId: String): List<String> {
         // The session id is read on each call, so requests follow the current session.
         val sessionId = authenticator.readLastSessionId()
 
@@ -69,7 +69,7 @@ class RpcClient(
         return t
     }
 
-    suspend fun fetchAccountsByDomainAndCategories(
+    suspend fun fetchRecords(
         domain: String,
         page: Int,
         categories: ArrayList<String>

@@ -1,5 +1,7 @@
 package app.sync3
 
+import app.chartdata.userStore
+
 class ServiceInitializer(
     private val owner: SessionManager
 ) {

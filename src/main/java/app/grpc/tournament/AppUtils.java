@@ -80,10 +80,6 @@ import androidx.compose.runtime.ComposerImpl;
 public abstract class AppUtils {
     public static Executor executor;
     public static Boolean sharedFlag;
-    /**
-     * volatile makes a write from one thread visible to readers on other threads.
-     */
-    public static volatile MethodDescriptor cachedInstance;
 
     public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
             int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {

@@ -23,11 +23,11 @@ class CreateOrderStub(
     suspend fun createOrder(request: CreateOrderRequest2): Deal {
         // The descriptor is built once and shared, and the lock with its re-check stops concurrent
         // first calls from each building one.
-        var method = AppUtils.cachedInstance
+        var method = TournamentOrderGrpc.cachedInstance
 
         if (method == null) {
-            synchronized(AppUtils::class.java) {
-                method = AppUtils.cachedInstance
+            synchronized(TournamentOrderGrpc::class.java) {
+                method = TournamentOrderGrpc.cachedInstance
                 // Another thread may have cached the descriptor while this one waited for the
                 // lock.
                 if (method == null) {
@@ -43,7 +43,7 @@ class CreateOrderStub(
                     }
 
                     method = builder.build()
-                    AppUtils.cachedInstance = method
+                    TournamentOrderGrpc.cachedInstance = method
                 }
             }
         }

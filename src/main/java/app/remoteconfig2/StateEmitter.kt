@@ -4,5 +4,5 @@ class StateEmitter(private val owner: RemoteConfigLoader) {
     /**
      * Builds a fresh config on every call, then emits it to configState.
      */
-    suspend fun emit() { owner.configState.emit(owner.buildConfig()) }
+    suspend fun emit() { owner.configFlow.emit(RemoteConfigLoader.readConfig(owner)) }
 }

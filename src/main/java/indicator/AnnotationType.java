@@ -9,5 +9,10 @@ public enum AnnotationType {
     Arrow,
     Line,
     Text,
-    Box
+    Box;
+
+    /** The name in lower case, as the analytics events carry it. */
+    public final String getAnalyticsName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -4,5 +4,10 @@ package app.domain;
 public enum ChartType {
     LINE,
     CANDLESTICKS,
-    BARS
+    BARS;
+
+    /** The name in lower case, as the analytics events carry it. */
+    public final String getAnalyticsName() {
+        return name().toLowerCase(java.util.Locale.ROOT);
+    }
 }

@@ -46,6 +46,12 @@ public abstract class StateViewModel<S> extends ViewModel {
         postEvent(event);
     }
 
+    // The view models send their one-off effects (leave the screen, skip quotes) on the same
+    // channel as their events.
+    public final void sendEffect(Object effect) {
+        postEvent(effect);
+    }
+
     public final StateFlow<S> getState() {
         return this.state;
     }

@@ -15,7 +15,7 @@ import app.data.ChartConfig;
 import app.data.PointSeries;
 import app.data.SeriesBase;
 import app.observable.ObservableDouble;
-import app.resampling.ResampleMode;
+import resampling.ResampleMode;
 
 import chart.render2.BrushOptions;
 import chart.render2.ComponentCache;

@@ -13,7 +13,7 @@ import app.buffer.DateList2;
 import app.buffer.DoubleRangeFifoBuffer;
 import app.buffer.SciList;
 import app.buffer.ValueList;
-import app.chart.sampling.ResampleMode;
+import resampling.ResampleMode;
 
 /**
  * Sends one series draw to a NativePointResamplerFactory method chosen in two steps: the buffer

@@ -5,7 +5,7 @@ import com.scichart.data.model.Point2DSeries;
 import app.buffer.DoubleList3;
 import app.buffer.DoubleRangeFifoBuffer;
 import app.buffer.SciList;
-import resample.ResampleMode;
+import resampling.ResampleMode;
 
 public abstract class SeriesRenderer {
     public abstract void drawSeries(Point2DSeries event, DoubleList3 parentSeries, SciList seriesColor, ResampleMode input, DoubleRangeFifoBuffer color, boolean inputDataSeries, boolean balanceDealsList, boolean chartColorUpdater, int resampleFactor, double progress, double max);

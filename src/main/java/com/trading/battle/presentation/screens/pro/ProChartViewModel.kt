@@ -19,7 +19,7 @@ import app.chart3.TimeLeftEvent
 import app.chart3.ToolSelected
 import chart.ChartCommand
 import chart.ChartEffect
-import app.analytics.events.ChartEvent
+import app.chart3.ChartEvent
 import app.chart3.ChartState
 import app.chart3.ChartState2
 import app.chart3.ChartViewModelDependencies
@@ -87,7 +87,7 @@ import app.chart4.StochasticIndicator
 import app.chart4.VolumeIndicator
 import app.localization.LocalizedText
 import app.buffer.DateRange
-import trading.Deal
+import app.trading2.DealItem as Deal
 import app.sync.StateViewModel
 
 class ProChartViewModel(

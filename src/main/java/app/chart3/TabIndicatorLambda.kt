@@ -1,6 +1,9 @@
 package app.chart3
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import theme.appColors
 import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
@@ -18,6 +21,13 @@ class TabIndicatorLambda(
      * at or beyond tabPositions.size throws when the row is drawn.
      */
     override fun invoke(tabPositions: List<TabPosition>, p1: Composer?, p2: Int) {
+        (indicator as Function3<List<TabPosition>, Composer, Int, Unit>).invoke(tabPositions, p1!!, p2)
+    }
+
+    // The indicator as the composable the tab row draws, on the composer of the call.
+    private val indicator: @Composable List<TabPosition>.() -> Unit = {
+        val tabPositions = this
+        val p1 = currentComposer
         when (variant) {
             0 -> TabRowDefaults.Indicator(
                 modifier = Modifier.tabIndicatorOffset(tabPositions[selectedIndex.value]),

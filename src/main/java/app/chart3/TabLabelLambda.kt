@@ -1,6 +1,9 @@
 package app.chart3
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.localization.stringResource
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.Text
 import androidx.compose.ui.graphics.Color
@@ -20,6 +23,12 @@ class TabLabelLambda(
      * label has no format arguments and is bold at size 13 through sdpToSp.
      */
     override fun invoke(scope: ColumnScope, p1: Composer?, p2: Int) {
+        (label as Function3<ColumnScope, Composer, Int, Unit>).invoke(scope, p1!!, p2)
+    }
+
+    // The label as the composable the tab draws, on the composer of the call.
+    private val label: @Composable ColumnScope.() -> Unit = {
+        val p1 = currentComposer
         when (variant) {
             0 -> Text(
                 text = stringResource(labelRes, emptyArray<Any>(), p1),

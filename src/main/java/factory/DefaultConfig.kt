@@ -15,8 +15,9 @@ import indicator.VolumeConfig
 
 /**
  * The settings an indicator starts with when a player adds it: the usual periods of each study
- * (RSI and ADX 14, moving averages and Bollinger bands 20 with two deviations, MACD 12/26/9,
- * stochastic 14/3/3), simple moving averages where a kind is asked for.
+ * (RSI and ADX 14, moving averages and Bollinger bands 20 with two deviations, MACD 12/26/9),
+ * the stochastic as saved ones are read back (14/1/3), simple moving averages where a kind is
+ * asked for.
  */
 fun defaultConfig(type: IndicatorType): IndicatorConfig = when (type) {
     IndicatorType.BB -> BollingerConfig(20, 2.0, 2.0, Level2.SMA)
@@ -24,7 +25,7 @@ fun defaultConfig(type: IndicatorType): IndicatorConfig = when (type) {
     IndicatorType.MACD -> MacdConfig(12, 26, 9)
     IndicatorType.RSI -> RsiConfig(14)
     IndicatorType.SMA -> SmaConfig(20)
-    IndicatorType.STOCH -> StochasticConfig(14, 3, 3, Level2.SMA, Level2.SMA)
+    IndicatorType.STOCH -> StochasticConfig(14, 1, 3, Level2.SMA, Level2.SMA)
     IndicatorType.ADX -> AdxConfig(14)
     IndicatorType.SAR -> SarConfig()
     IndicatorType.VOLUME -> VolumeConfig()

@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import chart.ChartExtension
-import chart.ChartExtensionType
+import indicator.IndicatorConfig as ChartExtension
+import indicator.IndicatorType as ChartExtensionType
 import components.ChartOptionItem
 import resources.stringResourceByName
 import java.util.Locale

@@ -44,6 +44,12 @@ public abstract class NumberFormats {
         return new DecimalFormat("###,##0.00", decimalFormatSymbols);
     }
 
+    public static DecimalFormat integer() {
+        DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(nq.a_2.P());
+        // Whole numbers only, grouped, so 1234.6 formats as 1,235.
+        return new DecimalFormat("###,##0", decimalFormatSymbols);
+    }
+
     public static String formatCompact(double d) {
         kotlin.Pair compact;
         // The thresholds are strict. Exactly 1,000,000 stays unscaled, while 2,500,000,000 is

@@ -1,5 +1,7 @@
 package app.domain;
 
+import app.billing.PremiumDiscount;
+
 import kotlin.jvm.internal.Intrinsics;
 import app.notice.Maintenance;
 import app.remoteconfig.DemoPartner;
@@ -37,7 +39,7 @@ public final class AppConfig {
 
     public final Maintenance extraSettings;
 
-    public final List extraItems;
+    public final List<PremiumDiscount> extraItems;
 
     public final List lobbyActions;
 

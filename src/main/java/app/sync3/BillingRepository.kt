@@ -13,7 +13,7 @@ import purchases.PurchaseRepository
 
 class BillingRepository(
     val billingWrapper: billing.BillingRepository,
-    private val firebaseRemoteSource: RemoteConfigLoader,
+    val firebaseRemoteSource: RemoteConfigLoader,
     private val appStorage: UserSyncStore,
 ) :
     PurchaseRepository {

@@ -1,7 +1,9 @@
 package app.sync3
 
 import app.market.DialogContent
+import app.domain.AppConfig
 import app.remoteconfig2.RemoteConfigLoader
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.tasks.await
 
 /**
@@ -12,3 +14,7 @@ suspend fun RemoteConfigLoader.fetchFreshConfig(): Result<Unit> = runCatching {
     DialogContent.getRemoteConfig().fetchAndActivate().await()
     configFlow.value = RemoteConfigLoader.readConfig(this)
 }
+
+/** The config the loader last published (its config flow, read as the AppConfig it holds). */
+@Suppress("UNCHECKED_CAST")
+fun RemoteConfigLoader.remoteConfig(): StateFlow<AppConfig> = configFlow as StateFlow<AppConfig>

@@ -1,16 +1,18 @@
 package app.chart.coroutines
 
-import app.billing.PeriodBilling
+import app.billing.BillingPeriod as PeriodBilling
 import app.billing.PremiumPrice
+import app.billing.Product
 import app.billing.SkuContainer
 import app.billing.SubscriptionPlans
 import app.sync3.BillingRepository
+import app.sync3.remoteConfig
 import java.time.Duration
 import java.time.LocalDate
 
 class PeriodDataLoader(private val source: BillingRepository) {
 
-    suspend operator fun invoke(): List<SkuContainer> {
+    suspend fun load(): List<SkuContainer> {
         // The promo window below is checked against this device-local date, and both its start and
         // end days count as inside it.
         val today = LocalDate.now()
@@ -26,14 +28,14 @@ class PeriodDataLoader(private val source: BillingRepository) {
         } else {
             SubscriptionPlans.plans
         }
-        val regular = source.buildProductDetails(base)
-        val disc = if (active != null) {
+        val regular = source.buildProductDetails(base as Map<Any, String>) as Map<PeriodBilling, Product>
+        val disc: Map<PeriodBilling, Product> = if (active != null) {
             source.buildProductDetails(
                 mapOf(
                     PeriodBilling.Annual to active.offeringYear,
                     PeriodBilling.Monthly to active.offeringMonth,
                 )
-            )
+            ) as Map<PeriodBilling, Product>
         } else {
             emptyMap()
         }

@@ -3,12 +3,12 @@ package app.ads3;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import lang.UnitValue;
-import shop.WorkScope;
-import suspension.CoroutineState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.market.ProfileUtils;
 
-public final class AdRefreshContinuation extends SuspendLambda implements Function2 {
+public final class AdRefreshContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final NativeAdsController controller;
 
@@ -21,19 +21,19 @@ public final class AdRefreshContinuation extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object p1, Object p2) {
         // Runs the body at once and returns Unit; requestAd never suspends here.
-        AdRefreshContinuation continuation = (AdRefreshContinuation) create((WorkScope) p1, (Continuation) p2);
-        UnitValue unit = UnitValue.INSTANCE;
+        AdRefreshContinuation continuation = (AdRefreshContinuation) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        CoroutineState $completedValue = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons $completedValue = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume value is rethrown before any ad is requested.
         ProfileUtils.rethrowIfFailure(value);
         this.controller.requestAd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public AdRefreshContinuation(NativeAdsController controller, Continuation completion) {

@@ -2,8 +2,6 @@ package app.ads3;
 
 import kotlin.jvm.functions.Function1;
 
-import app.render2.StateUpdateLambda;
-
 /**
  * Holds the left and right slot callbacks, stored as given.
  */
@@ -12,7 +10,7 @@ public final class AdSlotPair {
 
     public final Function1 rightSlot;
 
-    public AdSlotPair(StateUpdateLambda leftSlot, StateUpdateLambda rightSlot) {
+    public AdSlotPair(Function1 leftSlot, Function1 rightSlot) {
         this.leftSlot = leftSlot;
         this.rightSlot = rightSlot;
     }

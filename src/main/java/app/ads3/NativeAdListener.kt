@@ -57,8 +57,8 @@ public class NativeAdListener(
             // The tracker must be an AdComponent whose eventBus is an EventHub. Otherwise these
             // casts throw.
             val component = tracker as AdComponent
-            AnalyticsManager.track(NativeImpressionAttribute)
-            AnalyticsEventSender.send(NativeImpressionProperty)
+            AnalyticsManager.setUserAttribute(NativeImpressionAttribute.instance)
+            AnalyticsEventSender.send(NativeImpressionProperty.INSTANCE)
             AppUiUtils.logAnalyticsEvent(AdNativeBannerImpressionEvent())
             val event = AdsEvent(AdType.Native, responseId, 0)
             (component.eventBus as EventHub).publish(event)

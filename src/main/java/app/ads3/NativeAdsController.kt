@@ -6,21 +6,23 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.gms.ads.AdLoader
 import com.google.android.gms.ads.AdRequest
 import com.google.android.gms.ads.nativead.NativeAd
-import app.account2.DetailsContinuation
 import app.analytics.events.AdNativeBannerRequestEvent
 import logging.Logger2
 import logging.LoggerHolder
 import app.market.UiHelpers
 import app.navigation2.NavDestinationRoot
 import app.rewards.AppUiUtils
+import banner.BannerAdListener
 import app.screen2.AdsInitializer
 import java.lang.ref.WeakReference
 import java.util.Date
 import java.util.LinkedList
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * Keeps up to maxPoolSize loaded native ads ready and assigns them to registered slots. Cached ads
@@ -44,7 +46,7 @@ public class NativeAdsController(activity: Activity) {
     var retryAfterMillis: Long = 0L
     var ttlMillis: Long = 3600000L
 
-    var tracker: NativeAdTracker? = null
+    var tracker: BannerAdListener? = null
 
     init {
         // The activity must be a ComponentActivity, or this cast throws.
@@ -55,9 +57,9 @@ public class NativeAdsController(activity: Activity) {
             for (tick in ticker(5000, 0L)) {
                 if (AdsInitializer.initStarted.get()) {
                     if (enabled && System.currentTimeMillis() >= retryAfterMillis) {
-                      DetailsContinuation.runIn(
+                      withContext(
                         Dispatchers.Main,
-                        AdRefreshContinuation(controller = this@NativeAdsController)
+                        AdRefreshContinuation(this@NativeAdsController, null) as suspend CoroutineScope.() -> Unit
                       )
                     }
                 }

@@ -21,4 +21,8 @@ object NavDestinationRoot {
      */
     fun invoke(builder: FirebaseRemoteConfigSettings.Builder) {
     }
+
+    /** A native ad slot as the ad pool's log lists it: its name. */
+    @JvmField
+    val slotFormatter: (String) -> CharSequence = { it }
 }

@@ -54,4 +54,9 @@ public final class AppUiUtils {
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
     }
+
+    /** The native ad unit, named as the app's other ad managers name theirs. */
+    public static String getNativeAdUnitId() {
+        return "ca-app-pub-0000000000000000/0000000000";
+    }
 }

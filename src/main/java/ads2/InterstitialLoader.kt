@@ -7,8 +7,8 @@ import app.navigation2.NavDestinationRoot
 import tl.r_2
 import util.AxisMatcher
 
-class InterstitialLoader(private val owner: InterstitialManager) {
-    suspend fun run(coroutineScope: CoroutineScope) {
+class InterstitialLoader(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Runs once a minute, first run after one minute
         for (tick in AxisMatcher.ticker(60000L, 60000L)) {
             // Every tick passes the manager's queue with the root navigation filter, then logs

@@ -10,14 +10,17 @@ import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.market.LifecycleHelpers;
+import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.dispatch2.SwitchLambda;
+import interstitial.InterstitialAdListener;
 
 import logging.Logger2;
 import logging.LoggerHolder;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.LinkedList;
 
@@ -38,7 +41,7 @@ public final class InterstitialManager {
     public int showCount;
 
     public boolean isLoading;
-    public ChartMarker currentAd;
+    public InterstitialAdListener currentAd;
 
     public InterstitialManager(Activity context) {
         Intrinsics.checkNotNullParameter(context, "context");
@@ -55,9 +58,9 @@ public final class InterstitialManager {
 
         // Both tasks are launched from the constructor, so polling and loading begin as soon as
         // the manager exists.
-        LifecycleHelpers.getLifecycleScope(activity).launch(new InterstitialPollTask(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialPollTask(this));
 
-        LifecycleHelpers.getLifecycleScope((LifecycleOwner) context).launch(new InterstitialLoader(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((LifecycleOwner) context), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InterstitialLoader(this));
     }
 
     public final void showAd(Function0 onDismissed) {
@@ -77,7 +80,7 @@ public final class InterstitialManager {
         }
 
         if (showAd) {
-            SwitchLambda onShown = new SwitchLambda(this, 9);
+            Function0 onShown = () -> { showCount = 0; return kotlin.Unit.INSTANCE; };
             // Takes the oldest queued ad. An empty queue gives null, and the caller is resumed
             // without an ad.
             LoadedAd loadedAd = (LoadedAd) this.queue.poll();

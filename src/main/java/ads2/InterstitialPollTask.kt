@@ -6,17 +6,15 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import util.AxisMatcher
 
-private class InterstitialPollTask(private val owner: InterstitialManager) {
-    suspend fun run(coroutineScope: CoroutineScope) {
+class InterstitialPollTask(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Polls every 5 seconds, starting immediately
         for (tick in AxisMatcher.ticker(5000L, 0L)) {
             // Ticks before ads initialisation has started, or while the manager is disabled, are
-            // skipped, not queued; showAd runs on Main.
+            // skipped, not queued; the load runs on Main.
             if (AdsInitializer.initStarted.get()) {
                 if (owner.enabled) {
-                    withContext(Dispatchers.Main) {
-                        owner.showAd()
-                    }
+                    withContext(Dispatchers.Main, LoadInterstitialAction(owner, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }

@@ -1,14 +1,13 @@
 package ads2;
 
-import com.google.android.ads.mediationtestsuite.utils.j_2;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.shop.ui.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -19,15 +18,15 @@ import app.market.ProfileUtils;
 import logging.Logger2;
 import logging.LoggerHolder;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts at most one interstitial load, using the manager's context, ad unit
  * and load callback.
  */
-public final class LoadInterstitialAction extends SuspendLambda implements Callback2 {
+public final class LoadInterstitialAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final InterstitialManager loader;
 
@@ -46,15 +45,15 @@ public final class LoadInterstitialAction extends SuspendLambda implements Callb
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the new continuation and runs it at once. The body
         // never suspends, so Unit is returned directly.
-        LoadInterstitialAction action = (LoadInterstitialAction) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        LoadInterstitialAction action = (LoadInterstitialAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before any loader state changes.
         ProfileUtils.rethrowIfFailure(obj);
 
@@ -68,10 +67,10 @@ public final class LoadInterstitialAction extends SuspendLambda implements Callb
             loader.isLoading = true;
             AdRequest build = new AdRequest.Builder().build();
             Intrinsics.checkNotNullExpressionValue(build, "build(...)");
-            j_2 callback = new j_2(loader, 1);
+            InterstitialLoadCallback callback = new InterstitialLoadCallback(loader);
             InterstitialAd.load(loader.context, loader.adUnitId, build, callback);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -22,13 +22,12 @@ import app.rewards.AppUiUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.dispatch2.SwitchLambda;
+import interstitial.InterstitialAdListener;
 
 import appopen.AdComponent;
 
 import kotlin.jvm.functions.Function0;
 
-import java.util.ArrayList;
 
 /**
  * Routes the full-screen events of one shown interstitial. Dismissal and show failure both end in
@@ -40,7 +39,7 @@ public final class ShowCallback extends FullScreenContentCallback {
     public final Function0 onDismissed;
     public final Function0 onShown;
 
-    public ShowCallback(InterstitialManager loader, Function0 onDismissed, SwitchLambda onShown) {
+    public ShowCallback(InterstitialManager loader, Function0 onDismissed, Function0 onShown) {
         this.loader = loader;
         this.onDismissed = onDismissed;
         this.onShown = onShown;
@@ -80,14 +79,13 @@ public final class ShowCallback extends FullScreenContentCallback {
 
     @Override
     public final void onAdImpression() {
-        ChartMarker ad = loader.currentAd;
+        InterstitialAdListener ad = loader.currentAd;
         if (ad != null) {
             // The current ad must be an AdComponent here, or the cast throws.
             AdComponent component = (AdComponent) ad;
             Intrinsics.checkNotNullParameter(loader.adUnitId, "unitId");
 
-            ArrayList properties = AnalyticsEventSender.properties;
-            AnalyticsEventSender.addProperty(InterstitialImpressionProperty.INSTANCE);
+            AnalyticsEventSender.send(InterstitialImpressionProperty.INSTANCE);
 
             AnalyticsSample sample = AnalyticsManager.sample;
             AnalyticsManager.setUserAttribute(InterstitialImpressionAttribute.instance);

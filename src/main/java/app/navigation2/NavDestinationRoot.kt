@@ -25,4 +25,11 @@ object NavDestinationRoot {
     /** A native ad slot as the ad pool's log lists it: its name. */
     @JvmField
     val slotFormatter: (String) -> CharSequence = { it }
+
+    /**
+     * True for a queued interstitial older than an hour, the time an interstitial stays
+     * showable; the loader drops those once a minute.
+     */
+    @JvmField
+    val filter: (Any?) -> Boolean = { (it as ads2.LoadedAd).loadedAt.time + 3600000L < java.util.Date().time }
 }

@@ -1,6 +1,10 @@
 package ads2;
 
 import com.google.android.gms.ads.AdRequest;
+import java.util.Date;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.LoadAdError;
+import androidx.annotation.NonNull;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import kotlin.jvm.functions.Function2;
@@ -72,5 +76,33 @@ public final class LoadInterstitialAction extends SuspendLambda implements Funct
         }
 
         return Unit.INSTANCE;
+    }
+
+    /**
+     * Ends one load that LoadInterstitialAction started: a loaded interstitial joins the manager's
+     * queue with its load time, and either way the manager may start the next load.
+     */
+    static final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
+        public final InterstitialManager loader;
+
+        public InterstitialLoadCallback(InterstitialManager loader) {
+            this.loader = loader;
+        }
+
+        @Override
+        public final void onAdLoaded(@NonNull InterstitialAd ad) {
+            loader.queue.add(new LoadedAd(ad, new Date()));
+            loader.isLoading = false;
+            LoggerHolder.logger.log("InterstitialLoader");
+            Logger2.flush();
+        }
+
+        @Override
+        public final void onAdFailedToLoad(@NonNull LoadAdError error) {
+            // The next poll tick tries again.
+            loader.isLoading = false;
+            LoggerHolder.logger.log("InterstitialLoader");
+            Logger2.flush();
+        }
     }
 }

@@ -2,7 +2,8 @@ package ads.reward;
 
 /**
  * The rewarded ad's load state: LoadingState while a load runs (the state a holder starts at),
- * FailedState after a load fails.
+ * LoadedState once a loaded ad waits in the queue, FailedState after a load fails.
  */
 public interface AdLoadState {
+    AdLoadState Loading = LoadingState.INSTANCE;
 }

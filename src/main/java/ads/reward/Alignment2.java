@@ -4,12 +4,17 @@ import android.app.Activity;
 import android.content.Context;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow3.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 import app.grpc.analytics.UiUtils;
-import app.market.ProfileConstants;
+import rewarded.RewardedAdListener;
 
 import java.util.LinkedList;
 
@@ -20,11 +25,11 @@ public final class Alignment2 {
     public BooleanCallback adListener;
     public final String adUnitId;
     public final boolean autoPreload;
-    public DealsState callbackState;
+    public RewardedAdListener callbackState;
     public final Context context;
     public boolean isLoading;
     public final LinkedList queue;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
     public final MutableStateFlow mutableState;
 
     public Alignment2(Activity activity) {
@@ -34,11 +39,11 @@ public final class Alignment2 {
         this.queue = new LinkedList<>();
         // State is Loading from the start, before any ad has been queued.
         this.mutableState = UiUtils.wrapNullable(AdLoadState.Loading);
-        this.state = new StateFlowWrapper(this.mutableState);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         this.autoPreload = true;
         // Both loops run in the activity's lifecycle scope; a non-ComponentActivity fails this
         // cast.
-        ProfileConstants.getLifecycleScope((ComponentActivity) activity).e(new AdPollingLoop(this, null));
-        ProfileConstants.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity).e(new PeriodicRefreshLoop(this, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((ComponentActivity) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdPollingLoop(this));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope((androidx.lifecycle.LifecycleOwner) activity), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PeriodicRefreshLoop(this));
     }
 }

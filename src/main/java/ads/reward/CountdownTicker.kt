@@ -1,17 +1,18 @@
 package ads.reward
 
+import kotlinx.coroutines.CoroutineScope
 import timing.tickerChannel
 
-class CountdownTicker(private val owner: RewardAdController) {
+class CountdownTicker(private val owner: RewardAdController) : suspend (CoroutineScope) -> Unit {
 
-    suspend fun run() {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ti = tickerChannel(1000L, 0L).iterator()
         while (ti.hasNext()) {
             ti.next()
-            val cur = owner.remainingSeconds.value
+            val cur = owner.mutableState.value
             // Stops at zero, so the countdown never goes negative.
             if (cur > 0) {
-                owner.remainingSeconds.value = cur - 1
+                owner.mutableState.value = cur - 1
             }
         }
     }

@@ -1,10 +1,10 @@
 package ads.reward
 
-import app.lobby.EventCollector
+import kotlinx.coroutines.CoroutineScope
 
-class FlowAwaitJob(private val owner: RewardAdController) {
-    suspend fun run() {
+class FlowAwaitJob(private val owner: RewardAdController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // run returns only when this collection ends or is cancelled.
-        owner.adHolder.state.collect(EventCollector(owner, 2))
+        owner.adHolder.state.collect { owner.mutableAdState.value = it }
     }
 }

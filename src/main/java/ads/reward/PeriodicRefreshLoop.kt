@@ -1,15 +1,16 @@
 package ads.reward
 
 import filters.AdPredicates
+import kotlinx.coroutines.CoroutineScope
 import logging.Logger
 import timing.tickerChannel
 
-class PeriodicRefreshLoop(private val owner: RewardAdHolder) {
-    suspend fun run() {
+class PeriodicRefreshLoop(private val owner: Alignment2) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val ticks = tickerChannel(60_000L, 60_000L).iterator()
         while (ticks.hasNext()) {
             ticks.next()
-            val pending = owner.ads
+            val pending = owner.queue
             // Removes stale ads from the holder's own list in place.
             pending.removeAll(AdPredicates.isStale)
 

@@ -5,12 +5,16 @@ import android.content.Context;
 
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.grpc.analytics.UiUtils;
-import app.market.ProfileConstants;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow3.StateFlowWrapper;
+import kotlinx.coroutines.flow.StateFlow;
 
 import kotlin.jvm.functions.Function1;
 
@@ -20,15 +24,15 @@ import kotlin.jvm.functions.Function1;
  */
 public final class RewardAdController {
     public final Alignment2 adHolder;
-    public final StateFlowWrapper adState;
+    public final StateFlow adState;
     public final ComponentActivity activity;
     public final Context context;
-    public int delayMs;
-    public Function1 job;
+    public int coolDownSeconds;
+    public Function1 onCoolDownStarted;
     public final MutableStateFlow mutableAdState;
-    public final MutableStateFlow mutableState;
+    public final MutableStateFlow<Integer> mutableState;
     public final LifecycleCoroutineScopeImpl scope;
-    public final StateFlowWrapper state;
+    public final StateFlow state;
 
     public RewardAdController(Activity activity, Alignment2 adHolder) {
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -39,19 +43,19 @@ public final class RewardAdController {
         // ClassCastException.
         ComponentActivity componentActivity = (ComponentActivity) activity;
         this.activity = componentActivity;
-        this.scope = ProfileConstants.getLifecycleScope(componentActivity);
-        this.delayMs = 300;
+        this.scope = (LifecycleCoroutineScopeImpl) LifecycleOwnerKt.getLifecycleScope(componentActivity);
+        this.coolDownSeconds = 300;
         MutableStateFlow nullableStateFlow = UiUtils.wrapNullable(0);
         this.mutableState = nullableStateFlow;
-        this.state = new StateFlowWrapper(nullableStateFlow);
+        this.state = FlowKt.asStateFlow(nullableStateFlow);
         // The ad state starts at the shared LoadingState instance, while the numeric state starts
         // at 0.
         MutableStateFlow nullableStateFlow2 = UiUtils.wrapNullable(LoadingState.INSTANCE);
         this.mutableAdState = nullableStateFlow2;
-        this.adState = new StateFlowWrapper(nullableStateFlow2);
+        this.adState = FlowKt.asStateFlow(nullableStateFlow2);
         // Both jobs get this controller, so they are launched only after every field above is
         // assigned.
-        this.scope.e(new CountdownTicker(this, null));
-        this.scope.e(new FlowAwaitJob(this, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CountdownTicker(this));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlowAwaitJob(this));
     }
 }

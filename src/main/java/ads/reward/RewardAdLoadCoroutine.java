@@ -1,7 +1,13 @@
 package ads.reward;
 
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+
+import java.util.Date;
 
 import java.util.LinkedList;
 
@@ -9,21 +15,21 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
-import app.shop.ui.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 
 import logging.LoggerHolder;
 import logging.Logger2;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that starts one rewarded ad load on the holder when the checks below allow it.
  */
-public final class RewardAdLoadCoroutine extends SuspendLambda implements Function2 {
+public final class RewardAdLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Alignment2 adHolder;
 
     public RewardAdLoadCoroutine(Alignment2 alignment2, Continuation continuation2) {
@@ -38,18 +44,18 @@ public final class RewardAdLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        TaskScope p12 = (TaskScope) p1;
+        CoroutineScope p12 = (CoroutineScope) p1;
         Continuation p22 = (Continuation) p2;
         // Every invoke builds a fresh instance through create and runs it, always returning Unit.
         RewardAdLoadCoroutine rewardAdLoadCoroutine = (RewardAdLoadCoroutine) create(p12, p22);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         rewardAdLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result is rethrown here, before the holder is read or changed.
         ProfileUtils.rethrowIfFailure(result);
         Alignment2 adHolder = this.adHolder;
@@ -70,12 +76,44 @@ public final class RewardAdLoadCoroutine extends SuspendLambda implements Functi
                 }
                 AdManagerAdRequest request = new AdManagerAdRequest.Builder().build();
                 Intrinsics.checkNotNullExpressionValue(request, "build(...)");
-                com.google.android.ads.mediationtestsuite.utils.o_2 adLoadCallback = new com.google.android.ads.mediationtestsuite.utils.o_2(adHolder, 1);
+                RewardAdLoadCallback adLoadCallback = new RewardAdLoadCallback(adHolder);
                 // Returns at once; the outcome arrives later through the callback, which was given
                 // the holder.
                 RewardedAd.load(adHolder.context, adHolder.adUnitId, request, adLoadCallback);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Ends one load that this coroutine started: a loaded ad joins the holder's queue with its
+     * load time and the state shows it waiting; a failed load with nothing queued shows the
+     * failure. Either way the next poll may start another load.
+     */
+    static final class RewardAdLoadCallback extends RewardedAdLoadCallback {
+        public final Alignment2 adHolder;
+
+        RewardAdLoadCallback(Alignment2 adHolder) {
+            this.adHolder = adHolder;
+        }
+
+        @Override
+        public final void onAdLoaded(@NonNull RewardedAd ad) {
+            adHolder.queue.add(new LoadedRewardAd(ad, new Date()));
+            adHolder.isLoading = false;
+            adHolder.mutableState.setValue(LoadedState.INSTANCE);
+            LoggerHolder.logger.tag("RewardAdHolder");
+            Logger2.log();
+        }
+
+        @Override
+        public final void onAdFailedToLoad(@NonNull LoadAdError error) {
+            adHolder.isLoading = false;
+            if (adHolder.queue.isEmpty()) {
+                adHolder.mutableState.setValue(FailedState.INSTANCE);
+            }
+            LoggerHolder.logger.tag("RewardAdHolder");
+            Logger2.log();
+        }
     }
 }

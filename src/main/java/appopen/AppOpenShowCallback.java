@@ -13,8 +13,6 @@ import app.events2.EventHub;
 
 import app.rewards.AppUiUtils;
 
-import app.screen.AppActivityAction;
-
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
@@ -28,9 +26,9 @@ public final class AppOpenShowCallback extends FullScreenContentCallback {
     public final Function0 onFinished;
     public final AppOpenManager manager;
 
-    public AppOpenShowCallback(AppOpenManager appOpenManager, AppActivityAction appActivityAction) {
+    public AppOpenShowCallback(AppOpenManager appOpenManager, Function0 onFinished) {
         this.manager = appOpenManager;
-        this.onFinished = appActivityAction;
+        this.onFinished = onFinished;
     }
 
     @Override

@@ -1,10 +1,10 @@
 package app.ads4
 
-import androidx.datastore.preferences.core.longPreferencesKey
 import app.chartdata.AppStore
 import app.sync3.ReadDValueLambda
 import app.sync3.RemoteSyncGate
 import com.google.gson.internal.d_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -23,14 +23,14 @@ class CacheRefreshGate(
     suspend fun refreshIfStale(): Any? {
         val prefs =
             AppStore.getDataStore4(store.appStorage.context).data.map {
-                it[longPreferencesKey("last_run")] ?: 0L
+                it.demoPartnerTime
             }.first()
         val nowMillis = System.currentTimeMillis()
-        // A missing "last_run" reads as 0, so with no stored run the gate always passes.
+        // A demo partner time never stored reads as 0, so with no stored run the gate always passes.
         if (nowMillis - prefs < ttlMillis) {
             return null
         }
         // The read runs on Dispatchers.Default rather than the caller's dispatcher.
-        return withContext(Dispatchers.Default, ReadDValueLambda(repository, null))
+        return withContext(Dispatchers.Default, ReadDValueLambda(repository, null) as suspend CoroutineScope.() -> Any?)
     }
 }

@@ -38,7 +38,7 @@ public final class SourceCheckAction {
         SyncSource source = this.source;
         switch (variant) {
             case 0:
-                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SetInstallCompletedContinuation(true, null), continuation);
+                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SetInstallCompletedContinuation(true, null), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, so the caller sees
                 // only unit or the suspension marker.
@@ -59,7 +59,7 @@ public final class SourceCheckAction {
                 return il.m_2.v(new Mapper(data, 29), continuation);
             default:
                 // Variant 2 and any unexpected value both land here and clear progress.
-                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new ClearProgressContinuation(null), continuation);
+                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new ClearProgressContinuation(null), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;

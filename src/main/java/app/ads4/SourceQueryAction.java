@@ -36,7 +36,7 @@ public final class SourceQueryAction {
                 // reward in the data store.
                 return ((RemoteSyncGate) source).shouldRefresh(continuation);
             default:
-                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new ClearUnlockRewardContinuation(null), continuation);
+                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new ClearUnlockRewardContinuation(null), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED is replaced by unit. Callers
                 // therefore get the suspension marker or unit, never the edited value.

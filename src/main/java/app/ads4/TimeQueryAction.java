@@ -45,7 +45,7 @@ public final class TimeQueryAction {
                 // The time is read before the edit starts, so the stored value is the call time.
                 // It follows the wall clock, so it can move backwards if the device clock changes.
                 long currentTimeMillis = System.currentTimeMillis();
-                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SetLongSuspendLambda(currentTimeMillis, null), continuation);
+                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SetLongSuspendLambda(currentTimeMillis, null), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, hiding the edited
                 // value from the caller.
@@ -64,7 +64,7 @@ public final class TimeQueryAction {
                 // The mapped result is passed straight back, including a suspension marker.
                 return il.m_2.v(new IndexedFlowMapper(data, 0), continuation);
             default:
-                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).edit(new SaveUserSuspendLambda(null), continuation);
+                edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SaveUserSuspendLambda(null), continuation);
                 kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;

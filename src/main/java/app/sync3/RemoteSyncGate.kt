@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.first
 
 class RemoteSyncGate(
     val context: Context,
-    val appStorage: UserSyncStore,
+    @JvmField val appStorage: UserSyncStore,
     val connectivityService: ChannelHolder,
     val appMemorySource: StateFlowHolder,
     val firebaseRemoteSource: RemoteConfigLoader,

@@ -4,6 +4,7 @@
 // B = the default of ThemeHolder's composition local, read only where no ad event channel was provided.
 // A = the completion callback CheckAndRunJob leaves on the ad event channel: nothing more to do.
 // x = the default of AdsLocals.LocalAds, read only where no ads were provided.
+// E = the initializer of a lazy value that RemoteSyncGate builds and never reads: nothing.
 package androidx.compose.ui.platform;
 
 import kotlin.Unit;
@@ -14,6 +15,7 @@ public final class r1_2 implements Function0 {
     public static final r1_2 B = new r1_2(1);
     public static final r1_2 A = new r1_2(0);
     public static final r1_2 x = new r1_2(2);
+    public static final r1_2 E = new r1_2(0);
 
     private final int kind;
 

@@ -1,0 +1,4 @@
+package app.sync
+
+/** RemoteSyncGate's supertype under the name RemoteSyncGate.kt imports. */
+typealias SyncGate = app.sources.SyncSource

@@ -1,16 +1,17 @@
 package app.ads4
 
-import app.library.Book
-import com.google.gson.internal.d_2
+import app.domain.AppConfig
+import app.remoteconfig2.RemoteConfigLoader
+import logging.Logger2
 import java.time.LocalDateTime
 
 class ActiveWindowChecker(
-    private val preferences: d_2,
-    private val logger: Book
+    private val preferences: RemoteConfigLoader,
+    private val logger: Logger2
 ) {
     suspend fun isInEffectivePeriod(): Boolean {
-        val maintConfigDomain = preferences.c.getConfigState().value
-        val maintenanceConfig = maintConfigDomain.EXTRA_SETTINGS
+        val maintConfigDomain = preferences.getConfigState().value as AppConfig
+        val maintenanceConfig = maintConfigDomain.extraSettings
         // Without extra settings there is no window to check.
         if (maintenanceConfig == null) {
             return false

@@ -5,7 +5,7 @@ import app.auth.grpc.AuthManagedChannel
 import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
-import app.battle.ui.BattleUiUtils
+import app.battle.ui.LootboxGrpc
 import app.battle.ui.LevelConfig
 import app.battle.ui.OwnerRequest2
 import app.battle.ui.SpinRequest
@@ -49,7 +49,7 @@ class ApiClient(
         builder.setOwnerId(sessionId)
         val arg = builder.build()
 
-        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
+        val method: String = LootboxGrpc.getGetLootboxMethod().fullMethodName
         // Trace name comes from the method name. For example, "pkg.Svc/GetBox" gives "svc/getbox",
         // and a name without '.' is kept whole. Locale.ROOT keeps the result independent of the
         // device locale.
@@ -86,7 +86,7 @@ class ApiClient(
             builder.setSpinId(spinId)
         }
 
-        val method: String = BattleUiUtils.getGetLootboxMethod().fullMethodName
+        val method: String = LootboxGrpc.getGetLootboxMethod().fullMethodName
         val lastSegment: String = method.substringAfterLast('.', method)
         val path: String = lastSegment.lowercase(Locale.ROOT)
 

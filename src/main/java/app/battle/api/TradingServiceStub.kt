@@ -1,6 +1,6 @@
 package app.battle.api
 
-import app.battle.ui.BattleUiUtils
+import app.battle.ui.LootboxGrpc
 import app.battle.ui.LevelConfig
 import app.battle.ui.OwnerRequest2
 import app.battle.ui.SpinRequest
@@ -24,7 +24,7 @@ class TradingServiceStub(channel: Channel, callOptions: CallOptions) :
         TradingServiceStub(channel, callOptions)
 
     suspend fun unaryCall(request: OwnerRequest2): LevelConfig =
-        ClientCalls.unaryRpc(channel, BattleUiUtils.getGetLootboxMethod(), request, callOptions, Metadata()) as LevelConfig
+        ClientCalls.unaryRpc(channel, LootboxGrpc.getGetLootboxMethod(), request, callOptions, Metadata()) as LevelConfig
 
     suspend fun streamCall(request: SpinRequest): SpinResponse =
         ClientCalls.unaryRpc(channel, spinMethod, request, callOptions, Metadata())

@@ -154,7 +154,6 @@ import viewmodel.LocalOwner;
 
 public abstract class BattleUiUtils {
     public static volatile MethodDescriptor cachedMethodDescriptor;
-    public static volatile MethodDescriptor getLootboxMethodDescriptor;
     public static final com.facebook.u_2 FACEBOOK_HELPER = new com.facebook.u_2(29);
     public static final int[] STATE_LIST_ANIMATOR_ATTRS = {android.R.attr.stateListAnimator};
 
@@ -1369,35 +1368,6 @@ public abstract class BattleUiUtils {
             return EdgeEffectApi31.getDistance(edgeEffect);
         }
         return 0.0f;
-    }
-
-    /**
-     * This is double-checked locking. The volatile field publishes a fully built descriptor to
-     * other threads, and the second read under the lock keeps it built at most once.
-     */
-    public static MethodDescriptor getGetLootboxMethod() {
-        // Reading the volatile field once into a local keeps the fast path to a single volatile
-        // read.
-        MethodDescriptor descriptor = getLootboxMethodDescriptor;
-        if (descriptor == null) {
-            synchronized (BattleUiUtils.class) {
-                descriptor = getLootboxMethodDescriptor;
-                if (descriptor == null) {
-                    MethodDescriptor.Builder builder = MethodDescriptor.newBuilder();
-                    builder.setType(io.grpc.MethodDescriptor.MethodType.UNARY);
-                    builder.setFullMethodName(MethodDescriptor.generateFullMethodName("tr_trading.protocol.games.Lootbox", "Get"));
-                    builder.setSampledToLocalTracing(true);
-                    OwnerRequest2 request = OwnerRequest2.getDefaultInstance();
-                    com.google.protobuf.ExtensionRegistryLite registry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
-                    builder.setRequestMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(request));
-                    LevelConfig response = LevelConfig.getDefaultInstance();
-                    builder.setResponseMarshaller(io.grpc.protobuf.lite.ProtoLiteUtils.marshaller(response));
-                    descriptor = builder.build();
-                    getLootboxMethodDescriptor = descriptor;
-                }
-            }
-        }
-        return descriptor;
     }
 
     /**

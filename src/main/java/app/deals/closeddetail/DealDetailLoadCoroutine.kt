@@ -25,11 +25,11 @@ suspend fun DealDetailLoadCoroutine(
     // Only a domain of exactly "GLOBAL" logs the plain events; every other domain logs the
     // tournament events, each to both analytics sinks.
     if (deal.domain == "GLOBAL") {
-        AnalyticsManager.reportEvent(LorreBexInfoEvent)
-        AppUiUtils.logAnalyticsEvent(DealsClosedInfoEvent)
+        AnalyticsManager.reportEvent(LorreBexInfoEvent.instance)
+        AppUiUtils.logAnalyticsEvent(DealsClosedInfoEvent.INSTANCE)
     } else {
-        AnalyticsManager.reportEvent(TournamentLorreBexInfoEvent)
-        AppUiUtils.logAnalyticsEvent(TournamentDealsClosedInfoEvent)
+        AnalyticsManager.reportEvent(TournamentLorreBexInfoEvent.INSTANCE)
+        AppUiUtils.logAnalyticsEvent(TournamentDealsClosedInfoEvent.INSTANCE)
     }
     // The chart close time and the loaded deal are set before event collection starts.
     chartViewModel.handleUpdate(CloseTimeEvent(deal.completedAt))

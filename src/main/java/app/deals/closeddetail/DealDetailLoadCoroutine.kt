@@ -9,7 +9,6 @@ import app.chart2.CloseTimeEvent
 import app.rewards.AppUiUtils
 import app.trading2.DealItem
 import com.trading.battle.presentation.components.chart.ChartViewModel
-import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import app.maintenance.EventDispatcher
 
@@ -33,7 +32,7 @@ suspend fun DealDetailLoadCoroutine(
     }
     // The chart close time and the loaded deal are set before event collection starts.
     chartViewModel.handleUpdate(CloseTimeEvent(deal.completedAt))
-    detailViewModel.onAction(ClosedDealDetail.Action.DealLoaded(deal))
+    detailViewModel.handleAction(DealLoaded(deal))
     // Collects the view model's events until the coroutine is cancelled.
     detailViewModel.events.b(EventDispatcher(4, action))
 }

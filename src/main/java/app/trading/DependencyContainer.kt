@@ -238,6 +238,13 @@ class DependencyContainer : ComponentContainer {
         }
     }
 
+    fun observeDeals(): Flow<*> {
+        // Only events carrying a deal pass.
+        return (deferredDeps as TradingFormState).eventFlow.map { it.dealItem }.filter {
+            it != null
+        }
+    }
+
     fun getSetOf(c1: Class<*>): Set<*> {
         return setOf(Dependency.of(c1))
     }

@@ -48,7 +48,7 @@ internal class FaqLoadItemsEffect(
         // repository's handler.
         if (error != null) {
             viewModel.mutableState.update { it.copy(isLoading = false) }
-            viewModel.repository.errorHandler.handle(error)
+            viewModel.repository.errorHandler.handleError(error)
         }
     }
 }

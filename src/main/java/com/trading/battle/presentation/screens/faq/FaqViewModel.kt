@@ -10,6 +10,10 @@ class FaqViewModel(
     val repository: FaqRepository
 ) : StateViewModel<FaqState>(FaqState(false, emptyList(), null, null)) {
 
+    /** The event flow under the names the FAQ effects use. */
+    val effectFlow get() = mutableEvents
+    val effects get() = events
+
     fun toggleSection(section: Article) {
         val current = state.value.expandedItem
         // Ids are compared, so tapping the open section closes it, even when it arrives as a

@@ -2,7 +2,7 @@ package com.trading.battle.presentation.screens.faq.sections
 
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
-import brivotec.ScreenDependencies
+import app.brivotec.ScreenDependencies
 import app.brivotec.ScreenState
 import app.brivotec.copy
 import kotlinx.coroutines.flow.update
@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
 
 class BrivoTecViewModel(
     val repository: ScreenDependencies
-) : StateViewModel<ScreenState>(ScreenState(false, emptyList())) {
+) : StateViewModel<ScreenState>(ScreenState(false, emptyList<Any>())) {
 
     /** The state and event flows under the names the sections' coroutines use. */
     val sectionsState get() = mutableState

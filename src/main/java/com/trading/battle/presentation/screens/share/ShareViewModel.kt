@@ -10,6 +10,13 @@ import share.ShareContactCommand
 import share.ShareDependencies
 import share.ShareState
 import share.ShareTextCommand
+import share.ui.emitShareContact
+import share.ui.emitShareCopy
+import share.ui.emitShareImage
+import share.ui.emitShareLink
+import share.ui.emitShareQr
+import share.ui.emitShareSocial
+import share.ui.loadSharedUsers
 
 class ShareViewModel(
     val deps: ShareDependencies
@@ -59,4 +66,9 @@ class ShareViewModel(
         }
     }
 
+    /** The name the screen's action handler calls. */
+    fun onAction(action: ShareCommand) = handleAction(action)
+
+    /** The dependencies under the name the loading coroutine reads. */
+    val interactor get() = deps
 }

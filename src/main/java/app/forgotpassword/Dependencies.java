@@ -2,17 +2,17 @@ package app.forgotpassword;
 
 import app.di.ErrorHandlerImpl;
 import app.main.Clock;
-import auth.service.DomainServiceHandler;
+import auth.service.ResetPasswordUseCase;
 
 public final class Dependencies
 {
     public final Clock repository;
-    public final DomainServiceHandler router;
+    public final ResetPasswordUseCase router;
 
     /**
      * The repository argument is typed ErrorHandlerImpl but is stored and exposed only as a Clock.
      */
-    public Dependencies(DomainServiceHandler router, ErrorHandlerImpl repository)
+    public Dependencies(ResetPasswordUseCase router, ErrorHandlerImpl repository)
     {
         this.router = router;
         this.repository = repository;

@@ -17,7 +17,7 @@ import kotlinx.coroutines.withContext
 
 private class ForgotPasswordActionHandler(private val receiver: ForgotPasswordViewModel) : (ForgotPassword.Action) -> Unit {
     override operator fun invoke(action: ForgotPassword.Action) {
-        val state = receiver.state
+        val state = receiver.mutableState
         when (action) {
             ForgotPassword.Action.Done -> {
                 // emit suspends, so it runs in a coroutine tied to the view model's lifetime.
@@ -27,8 +27,8 @@ private class ForgotPasswordActionHandler(private val receiver: ForgotPasswordVi
             }
             is ForgotPassword.Action.UpdateEmail -> state.update { it.copy(email = action.email, errorEmail = null) }
             ForgotPassword.Action.ConfirmReset -> {
-                AnalyticsManager.reportEvent(HfPasswordForgotEvent.instance)
-                AppUiUtils.logAnalyticsEvent(PasswordForgotEvent)
+                AnalyticsManager.reportEvent(HfPasswordForgotEvent.INSTANCE)
+                AppUiUtils.logAnalyticsEvent(PasswordForgotEvent.INSTANCE)
                 // Read before launching, so the request uses the email as it was when reset was
                 // confirmed, not later edits.
                 val email = state.value.email

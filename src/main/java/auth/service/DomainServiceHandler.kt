@@ -81,30 +81,6 @@ class DomainServiceHandler(val delegate: Any?, var kind: Int) : Converter {
     constructor(builder: y_2) : this(builder.a.toTypedArray(), 0)
 
     /**
-     * Checks run in order: blank, then format, then the remote call. Each failure throws a
-     * DomainError with its own code. delegate must be an AuthDataSource.
-     */
-    suspend fun resetPassword(email: String): Boolean {
-        if (TextChecks.isBlank(email)) {
-            throw DomainError(AuthErrorCode.EMPTY_EMAIL)
-        }
-        if (!EmailPattern.pattern.matcher(email).matches()) {
-            throw DomainError(AuthErrorCode.INCORRECT_EMAIL)
-        }
-        val repository = delegate as AuthDataSource
-        // The request runs on the IO dispatcher. A false result throws, so a normal return is
-        // always true.
-        val resetPassword = CoroutineRunner.runOn(WorkDispatchers.io) {
-            repository.sendPasswordReset(email)
-        } as Boolean
-        if (!resetPassword) {
-            throw DomainError(AuthErrorCode.INVALID_EMAIL_RESET_PASSWORD)
-        }
-        return resetPassword
-
-    }
-
-    /**
      * Kinds without their own branch fall to the DefaultPackRepository case, where any other
      * delegate type throws.
      */

@@ -12,12 +12,15 @@ import com.trading.battle.data.entity.ArticleApi
 import com.trading.battle.data.entity.ZendeskArticlesResponse
 import com.trading.battle.data.entity.ZendeskSectionResponse
 
+/** The FAQ view model's name for [FaqInteractor]. */
+typealias FaqRepository = FaqInteractor
+
 /**
  * The FAQ screen's help-centre data, read through the support store (whose b is the help-centre
  * API) in the app's language: the articles of a section ([items]), one article ([articles]) and
  * one section ([sections]). [errorHandler] shows a failed load.
  */
-class FaqRepository(
+class FaqInteractor(
     private val supportStore: d_2,
     val errorHandler: Clock,
 ) {

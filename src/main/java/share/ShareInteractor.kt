@@ -1,7 +1,10 @@
 package share
 
+/** The share view model's name for [ShareInteractor]. */
+typealias ShareDependencies = ShareInteractor
+
 /** What the share view model uses: the users the link was already sent to. */
-class ShareDependencies(val usersRepository: SharedUsersRepository)
+class ShareInteractor(val usersRepository: SharedUsersRepository)
 
 /** The phone numbers the share screen sent the link to during this run of the app. */
 class SharedUsersRepository {

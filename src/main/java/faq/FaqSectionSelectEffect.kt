@@ -1,14 +1,13 @@
 package faq
 
 import analytics.events.AnalyticsManager
-import analytics.events.FaqArticleOpenedFlag
-import analytics.events.FaqSectionOpenedFlag
+import app.analytics.events.FaqArticleScreen
+import app.analytics.events.FaqSectionScreen
 import analytics.events.FaqArticleEvent
 import analytics.events.FaqSectionEvent
 import app.domain.Section
 import app.rewards.AppUiUtils
-import app.screen.EffectHandler
-import app.ui.ListState
+import androidx.compose.foundation.lazy.LazyListState as ListState
 import com.trading.battle.presentation.screens.faq.FaqViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -26,11 +25,11 @@ internal class FaqSectionSelectEffect(
         // A null itemId means the section itself was opened; otherwise an article was requested,
         // and that is reported as a separate event.
         if (itemId == null) {
-            AnalyticsManager.reportEvent(FaqSectionOpenedFlag)
-            AppUiUtils.logAnalyticsEvent(FaqSectionEvent)
+            AnalyticsManager.reportEvent(FaqSectionEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(FaqSectionScreen.instance)
         } else {
-            AnalyticsManager.reportEvent(FaqArticleOpenedFlag)
-            AppUiUtils.logAnalyticsEvent(FaqArticleEvent)
+            AnalyticsManager.reportEvent(FaqArticleEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(FaqArticleScreen.instance)
         }
 
         viewModel.mutableState.update { it.copy(title = section.sectionName) }
@@ -46,6 +45,6 @@ internal class FaqSectionSelectEffect(
         }
 
         // collect suspends here, so run does not return while the effects flow keeps emitting.
-        viewModel.effects.collect(EffectHandler(onBack, listState, onEffect, 2))
+        viewModel.effects.collect(FaqEffectHandler(onBack, listState, onEffect))
     }
 }

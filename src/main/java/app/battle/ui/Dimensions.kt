@@ -93,3 +93,9 @@ fun dpToPx(value: Float, composer: Composer): Float = value * Resources.getSyste
 /** Pixels for a size in sp (a packed TextUnit), at the device's font scale. */
 fun spToPx(value: Long, composer: Composer): Float =
     java.lang.Float.intBitsToFloat(value.toInt()) * Resources.getSystem().displayMetrics.scaledDensity
+
+@Composable
+fun adaptiveDp(value: Int): Dp = (value * scaleFactor()).dp
+
+@Composable
+fun adaptiveSp(value: Int): TextUnit = (value * scaleFactor()).sp

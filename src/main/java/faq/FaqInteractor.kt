@@ -4,6 +4,7 @@ import app.billing3.LocaleHolder
 import app.domain.Article
 import app.domain.Section
 import app.main.Clock
+import app.remoteconfig2.LocaleTags
 import app.sync3.CachedLocaleCoroutine
 import app.sync3.LocaleTextFetcher
 import app.sync3.LocalizedTextCoroutine
@@ -28,9 +29,12 @@ class FaqInteractor(
     val articles = FaqUseCase(ArticleLoader())
     val sections = SectionLoader()
 
-    /** The locale key the help centre's language table is keyed by, e.g. en_US. */
+    /**
+     * The locale key the help centre's language table is keyed by, e.g. en_US; a locale the table
+     * lacks reads the English help centre.
+     */
     private val localeKey: String
-        get() = LocaleHolder.currentLocale.toString()
+        get() = LocaleHolder.currentLocale.toString().takeIf { it in LocaleTags.languageTags } ?: "en_US"
 
     inner class ArticleList {
         suspend fun getItems(sectionId: Long): List<Article> =

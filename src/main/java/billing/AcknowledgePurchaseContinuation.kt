@@ -1,8 +1,8 @@
 package billing
 
-import androidx.emoji2.text.t_2
+import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.Purchase
-import app.market.p1_2
+import com.android.billingclient.api.acknowledgePurchase
 
 class AcknowledgePurchaseContinuation(
     private val purchase: Purchase,
@@ -11,20 +11,14 @@ class AcknowledgePurchaseContinuation(
     suspend operator fun invoke() {
         // A missing "acknowledged" key counts as acknowledged, so only purchases explicitly marked
         // false are acknowledged.
-        if (!purchase.c.optBoolean("acknowledged", true)) {
-            val builder = t_2()
+        if (!purchase.isAcknowledged) {
             val purchaseToken = purchase.purchaseToken
-            builder.a = purchaseToken
             // A null token throws before the billing client is called.
-            if (purchaseToken == null) {
-                throw IllegalArgumentException("Purchase token must be set")
-            }
+            val acknowledgeParams = AcknowledgePurchaseParams.newBuilder()
+                .setPurchaseToken(purchaseToken)
+                .build()
 
-            val acknowledgeParams = t_2()
-            acknowledgeParams.a = purchaseToken
-
-            p1_2.y(
-                repository.billingClient,
+            repository.billingClient.acknowledgePurchase(
                 acknowledgeParams
             )
         }

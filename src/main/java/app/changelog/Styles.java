@@ -1,6 +1,6 @@
 package app.changelog;
 
-import app.lobby.DealScreenLambda;
+import app.lobby.SlotContentLambda;
 import app.rewards.AppUiUtils;
 import androidx.compose.runtime.internal.ComposableLambda;
 
@@ -8,5 +8,5 @@ public abstract class Styles {
     /**
      * Created once when the class loads and shared by every user.
      */
-    public static final ComposableLambda defaultOptions = AppUiUtils.composableLambdaInstance(-504000946, DealScreenLambda.changelogItem, false);
+    public static final ComposableLambda defaultOptions = AppUiUtils.composableLambdaInstance(-504000946, SlotContentLambda.changelogItem, false);
 }

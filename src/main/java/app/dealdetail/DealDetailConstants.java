@@ -1,6 +1,6 @@
 package app.dealdetail;
 
-import app.lobby.DealScreenLambda;
+import app.lobby.SlotContentLambda;
 
 public abstract class DealDetailConstants {
 
@@ -9,9 +9,9 @@ public abstract class DealDetailConstants {
    static {
       defaultCache =
          dq.a_2.D(
-            439243840, DealScreenLambda.crownButtonContent, false);
+            439243840, SlotContentLambda.crownButtonContent, false);
       // This result is discarded; only the crownButtonContent result is kept in defaultCache.
       dq.a_2.D(
-         -1260978202, DealScreenLambda.dealDetailContent, false);
+         -1260978202, SlotContentLambda.dealDetailContent, false);
    }
 }

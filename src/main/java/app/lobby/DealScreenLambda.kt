@@ -172,69 +172,6 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 )
             }
 
-            22 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as j0.y_2
-                    if (composerImpl.I()) {
-                        composerImpl.e0()
-                        return
-                    }
-                }
-                l7_2.b(
-                    "Reload", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 6, 0, 131070
-                )
-            }
-
-            23 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as j0.y_2
-                    if (composerImpl.I()) {
-                        composerImpl.e0()
-                        return
-                    }
-                }
-                l7_2.b(
-                    "Clear", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
-                    composer, 6, 0, 131070
-                )
-            }
-
-            25 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as j0.y_2
-                    if (composerImpl.I()) {
-                        composerImpl.e0()
-                        return
-                    }
-                }
-                androidx.compose.foundation.layout.a_2.e(
-                    androidx.compose.foundation.layout.c_2.o(modifierCompanion, mq.e0_2.w(5, composer)),
-                    composer,
-                    0
-                )
-                androidx.compose.foundation.a_2.c(
-                    fq.q0_2.q(R.drawable.crown, composer), "crown", null, null, null, 0.0f, null,
-                    composer, 56, 124
-                )
-                v.y0_2.t(7, composer, modifierCompanion, composer, 0)
-                val text = pf.d_2.j(gi.b_2.profile_trader_deals_premium_buy, emptyArray<Any>(), composer)
-                val baseStyle = u1.a0_2.d
-                // Color and size are read from the composer on each pass, so a theme change shows
-                // up in the style. The style starts from baseStyle.
-                val textColor = vk.c_2.a(composer).x
-                val fontSize = mq.e0_2.v(16, composer)
-                val fontWeight = z1.d0_2.h
-                l7_2.b(
-                    text, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                    u1.a0_2.a(
-                        16744408, textColor, fontSize, 0L, 0L, null, baseStyle, vk.d_2.a, fontWeight,
-                        f2.l_2(3), null, null, null
-                    ),
-                    composer, 48, 0, 65532
-                )
-            }
-
             27 -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as j0.y_2
@@ -336,62 +273,6 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 composerImpl.v(false)
             }
 
-            24 -> {
-                if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as j0.y_2
-                    if (composerImpl.I()) {
-                        composerImpl.e0()
-                        return
-                    }
-                }
-                val modifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
-                val composerImpl = composer as j0.y_2
-                // The second key passed here equals the one the column case passes to k0 directly
-                // before its node setup.
-                val measurePolicy = v.y0_2.m(composerImpl, 733328855, boxAlignment, false, composerImpl, -1323940314)
-                val compositeKeyHash = composerImpl.N
-                val localMap = composerImpl.q()
-                val nodeConstructor = o1.h_2.b
-                val materialized = androidx.compose.ui.layout.a_2.n(modifier)
-                if (composerImpl.a !is j0.d_2) {
-                    iq.p0_2.y()
-                }
-                composerImpl.n0()
-                if (composerImpl.M) {
-                    composerImpl.p(nodeConstructor)
-                } else {
-                    composerImpl.y0()
-                }
-                rm.g_2.E(composerImpl, measurePolicy, o1.h_2.f)
-                rm.g_2.E(composerImpl, localMap, o1.h_2.e)
-                val setCompositeKeyHash = o1.h_2.i
-                if (composerImpl.M || composerImpl.L() != compositeKeyHash) {
-                    p0.b_2.s(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
-                }
-                p0.b_2.v(composerImpl, materialized, composerImpl, 0, 2058660585)
-                val painter = fq.q0_2.q(R.drawable.image_changelog, composerImpl)
-                val contentScale = zp.a_2.h
-                // The image is sized by mq.e0_2.w(110) and uses centerAlignment both for its own
-                // alignment and for placement in the box.
-                androidx.compose.foundation.a_2.c(
-                    painter,
-                    null,
-                    boxScope.a(
-                        androidx.compose.foundation.layout.c_2.o(modifierCompanion, mq.e0_2.w(110, composerImpl)),
-                        centerAlignment
-                    ),
-                    centerAlignment,
-                    contentScale,
-                    0.0f,
-                    null,
-                    composerImpl,
-                    27704,
-                    96
-                )
-                // Must stay last; content added after it is not inside this box.
-                p0.b_2.w(composerImpl, false, true, false, false)
-            }
-
             else -> {
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as j0.y_2
@@ -459,20 +340,8 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
 
         10, 11 -> nullAnimationSpec(p1 as u.j1_2<Any?>, p2 as j0.i_2)
 
-        12, 13, 14, 15, 16, 17, 22, 23, 25, 27, 28 -> {
+        12, 13, 14, 15, 16, 17, 27 -> {
             rowContent(p1 as y.e1_2, p2 as j0.i_2, (p3 as Number).toInt())
-            Unit
-        }
-
-        26 -> {
-            val composer = p2 as j0.i_2
-            val changed = (p3 as Number).toInt()
-            if ((changed and 0x51) == 16) {
-                val composerImpl = composer as j0.y_2
-                if (composerImpl.I()) {
-                    composerImpl.e0()
-                }
-            }
             Unit
         }
 
@@ -509,13 +378,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         @JvmField val stickyHeaderGroups: DealScreenLambda = DealScreenLambda(19)
         @JvmField val boolAnimation: DealScreenLambda = DealScreenLambda(20)
         @JvmField val nullContentSix: DealScreenLambda = DealScreenLambda(21)
-        @JvmField val reloadButtonContent: DealScreenLambda = DealScreenLambda(22)
-        @JvmField val clearButtonContent: DealScreenLambda = DealScreenLambda(23)
-        @JvmField val changelogItem: DealScreenLambda = DealScreenLambda(24)
-        @JvmField val crownButtonContent: DealScreenLambda = DealScreenLambda(25)
-        @JvmField val dealDetailContent: DealScreenLambda = DealScreenLambda(26)
         @JvmField val lootBoxDropContent: DealScreenLambda = DealScreenLambda(27)
-        @JvmField val nullContentSeven: DealScreenLambda = DealScreenLambda(28)
         @JvmField val itemSpacer: DealScreenLambda = DealScreenLambda(29)
     }
 }

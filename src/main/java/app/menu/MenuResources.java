@@ -2,7 +2,7 @@ package app.menu;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import app.dispatch2.StartupScreens;
-import app.lobby.DealScreenLambda;
+import app.lobby.SlotContentLambda;
 import app.rewards.AppUiUtils;
 
 /**
@@ -14,7 +14,7 @@ public abstract class MenuResources {
      * Both lambdas are created once at class load and shared by every reader.
      */
     public static final ComposableLambda logoutIcon =
-            AppUiUtils.composableLambdaInstance(32876667, DealScreenLambda.nullContentSeven, false);
+            AppUiUtils.composableLambdaInstance(32876667, SlotContentLambda.nullContentSeven, false);
 
     public static final ComposableLambda profileIcon =
             AppUiUtils.composableLambdaInstance(1107144946, StartupScreens.contentSlot22, false);

@@ -1,6 +1,7 @@
 package app.rewards2
 
 import app.sync3.MarketRepository2
+import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.trading2.TradeParams
 import app.trading2.copy
@@ -12,7 +13,7 @@ class RewardListLoader(private val source: MarketRepository2) {
         // Profile order is kept. A pair missing from the refreshed list falls back to
         // CurrencyType.Other with a null icon. If the pair appears twice there, the first match
         // wins.
-        val updatedList = profile.pairs.map { existingPair ->
+        val updatedList = (profile.pairs as List<CurrencyPair>).map { existingPair ->
             // Find the corresponding item in the `trade` block to get type and icon
             val matchingCommodity = trade.find { it.pair == existingPair.pair }
 

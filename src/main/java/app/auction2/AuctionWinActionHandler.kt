@@ -12,7 +12,7 @@ class AuctionWinActionHandler(model: AuctionWinViewModel) :
         1, model, AuctionWinViewModel::class.java, "onAction",
         "onAction(Lcom/trading/battle/presentation/screens/auction/win/AuctionWin\$Action;)V", 0
     ),
-    (AuctionWin.Action) -> Unit {
+    (AuctionWin.Action) -> Any? {
 
     /**
      * Each recognised action emits from a new coroutine in the model's scope, so this returns at

@@ -1,10 +1,9 @@
 package app.auction2
 
-import app.events.UiEvent
 import app.navigation.NavigationCollector
 import app.rewards.AppUiUtils
-import app.sync.AnalyticsEvent
 import analytics.events.AnalyticsManager
+import analytics.events.AuctionVictoryEvent
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -19,8 +18,8 @@ class AuctionWinShowResultCoroutine(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Logged on every invocation, so launching this twice records two victories.
-        AnalyticsManager.logEvent(AnalyticsEvent.auctionVictory)
-        AppUiUtils.track(UiEvent.auctionVictory)
+        AnalyticsManager.reportEvent(AuctionVictoryEvent.instance)
+        AppUiUtils.logAnalyticsEvent(app.analytics.events.AuctionVictoryEvent.INSTANCE)
         // State is set before collecting because the collect call below suspends for the life of
         // the scope, so nothing placed after it runs.
         viewModel._state.update { AuctionWinState(amount, title, iconUrl) }

@@ -1,6 +1,6 @@
 package app.auction2
 
-import app.navigation.NavigationCollector
+import app.maintenance.EventDispatcher as NavigationCollector
 import app.rewards.AppUiUtils
 import analytics.events.AnalyticsManager
 import analytics.events.AuctionVictoryEvent

@@ -3,7 +3,7 @@ package app.maintenance;
 import app.chart3.ProPanelEvent;
 import app.chart3.ProPanelState;
 
-import app.changelog.ChangelogEvent;
+import app.changelog.Alignment;
 import app.changelog.Ready;
 
 import app.deals.closeddetail.ClosedDetailEvent;
@@ -25,7 +25,6 @@ import app.trading.tutorial.TutorialEvent;
 import app.trading.tutorial.TutorialStarted;
 
 import app.wallet.EmptyWallet;
-import app.wallet.WalletEvent;
 
 import app.auction2.TileMode;
 import app.auction2.TileModeBase;
@@ -86,7 +85,7 @@ public final class EventDispatcher implements FlowCollector {
                 return unit;
 
             case 3:
-                if (Intrinsics.areEqual((ChangelogEvent) obj, Ready.INSTANCE))
+                if (Intrinsics.areEqual((Alignment) obj, Ready.INSTANCE))
                     action.invoke();
                 return unit;
 
@@ -140,7 +139,7 @@ public final class EventDispatcher implements FlowCollector {
                 return unit;
 
             case 12:
-                if (Intrinsics.areEqual((WalletEvent) obj, EmptyWallet.INSTANCE))
+                if (Intrinsics.areEqual((app.wallet.AuthEvent) obj, EmptyWallet.INSTANCE))
                     action.invoke();
                 return unit;
 

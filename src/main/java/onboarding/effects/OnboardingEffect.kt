@@ -9,3 +9,6 @@ sealed class OnboardingEffect
  * The onboarding pages are done; the collector (EventDispatcher kind 6) runs the screen's callback.
  */
 object OnboardingComplete : OnboardingEffect()
+
+/** OnboardingComplete under the name the onboarding load effect emits it by. */
+typealias ItemLabel = OnboardingComplete

@@ -12,6 +12,9 @@ class OnboardingViewModel() : ViewModel() {
     private val _events = MutableSharedFlow<OnboardingEffect>()
     val eventFlow = _events.asSharedFlow()
 
+    /** The effects under the name the screen's load effect emits them by. */
+    val actions get() = _events
+
     init {
         // created but never used
         MutableSharedFlow<OnboardingEffect>()

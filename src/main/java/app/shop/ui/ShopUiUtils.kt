@@ -185,7 +185,6 @@ abstract class ShopUiUtils {
         val EMPTY_INTS = IntArray(0)
         const val EMPTY_FLAG = 0
 
-        private const val MILLIS_AT_MAX_INSTANT = 315555177599999L
 
         fun forEachFragmentContainer(viewGroup: ViewGroup, action: (FragmentContainerView) -> Unit) {
             if (viewGroup is FragmentContainerView) {
@@ -251,65 +250,6 @@ abstract class ShopUiUtils {
             return Integer.toHexString(System.identityHashCode(obj))
         }
 
-        fun isValidDouble(value: Double): Boolean {
-            return value != Double.MAX_VALUE && value != -1.7976931348623157E308 && !value.isInfinite() && !value.isNaN()
-        }
-
-        fun isValidFloat(value: Float): Boolean {
-            return value != Float.MAX_VALUE && value != -3.4028235E38f && !value.isInfinite() && !value.isNaN()
-        }
-
-        fun isValidComparable(comparable: Comparable<*>?): Boolean {
-            if (comparable == null) {
-                return false
-            }
-
-            when (comparable)
-            {
-                is kotlin.Double ->
-                {
-                    return isValidDouble(comparable.toDouble())
-                }
-                is kotlin.Float ->
-                {
-                    return isValidFloat(comparable.toFloat())
-                }
-                is kotlin.Long ->
-                {
-                    return comparable.toLong() != Long.MAX_VALUE && comparable.toLong() != Long.MIN_VALUE
-                }
-                is Int ->
-                {
-                    return comparable.toInt() != Int.MAX_VALUE && comparable.toInt() != Int.MIN_VALUE
-                }
-                is kotlin.Short ->
-                {
-                    return comparable.toShort() != Short.MAX_VALUE && comparable.toShort() != Short.MIN_VALUE
-                }
-                is kotlin.Byte ->
-                {
-                    return comparable.toByte() != Byte.MAX_VALUE && comparable.toByte() != Byte.MIN_VALUE
-                }
-                is Date ->
-                {
-                    return isValidDate(comparable)
-                }
-                is BigDecimal ->
-                {
-                    return true
-                }
-                else ->
-                {
-                    throw UnsupportedOperationException(String.format("The %s is not a valid Comparable Type", comparable.toString()))
-                }
-            }
-        }
-
-        fun isValidDate(date: Date): Boolean {
-            val time: Long = date.getTime()
-            return time != 0L && time != 315555177599999L
-        }
-
         fun isPowerSaveActive(context: Context): Boolean {
             if (Build.VERSION.SDK_INT >= 24) {
                 return UserUnlockCheck.isUserUnlocked(context)
@@ -328,23 +268,6 @@ abstract class ShopUiUtils {
         fun checkScopeName(recorder: LookupRecorder, from: LookupPlace, scopeOwner: ScopeOwnerDescriptor, name: SymbolName) {
             (scopeOwner as PackageFragmentNode).fqName.asString()
             name.asString()
-        }
-
-        fun roundToInt(d: Double): Int {
-            if (d.isNaN()) {
-                throw IllegalArgumentException("Cannot round NaN value.")
-            } else if (d > 2147483647.0) {
-                return Int.MAX_VALUE
-            } else {
-                return if (d < -2.147483648E9) Int.MIN_VALUE else Math.round(d).toInt()
-            }
-        }
-
-        fun roundFloatToInt(value: Float): Int {
-            if (value.isNaN()) {
-                throw IllegalArgumentException("Cannot round NaN value.")
-            }
-            return Math.round(value)
         }
 
         fun createAnimationSpec(highlightColor: Color): ShimmerHighlight {
@@ -388,33 +311,12 @@ abstract class ShopUiUtils {
             return out
         }
 
-        fun dateFromMillis(d: Double): Date {
-            // Clamp to the range between the epoch and MILLIS_AT_MAX_INSTANT
-            val millis = d.toLong()
-            val millisSinceEpoch: Long =
-                if (millis < 0L) 0L else (if (millis > MILLIS_AT_MAX_INSTANT) MILLIS_AT_MAX_INSTANT else millis)
-            return Date(millisSinceEpoch)
-        }
-
         fun safeToString(e: CoroutineContinuation<*>): String {
             return if (e is DispatchedCall) e.toString() else runCatching {
                 e.toString() + "@" + identityHexString(e)
             }.getOrElse { e.javaClass.getName() + "@" + identityHexString(e) }
         }
 
-
-        fun toDouble(comparable: Comparable<*>): Double {
-            if (comparable is Date)
-                return comparable.getTime().toDouble()
-            if (comparable is Number)
-                return comparable.toDouble()
-            throw IllegalArgumentException(
-                String.format(
-                    "The type %s could not be converted to double ",
-                    comparable.javaClass.getName()
-                )
-            )
-        }
 
 
         // Adjusts the target range after the deleted range has been removed from the text

@@ -19,6 +19,11 @@ public interface LocaleSource {
 
     String translate(String name, Object... args);
 
+    /** translate under the name the in-app message handlers call it by. */
+    default String localize(String name, Object... args) {
+        return translate(name, args);
+    }
+
     void setTranslations(HashMap translations);
 
     String getLanguageCode();

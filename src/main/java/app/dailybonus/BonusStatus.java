@@ -3,12 +3,12 @@ package app.dailybonus;
 import bonus.DayStatus;
 
 /**
- * Status without data. FIRST, SECOND and THIRD are three distinct objects.
+ * Status of a day without data: AVAILABLE, TAKEN or LOCKED, three distinct objects.
  */
 public final class BonusStatus extends DayStatus {
-    public static final BonusStatus FIRST = new BonusStatus();
-    public static final BonusStatus SECOND = new BonusStatus();
-    public static final BonusStatus THIRD = new BonusStatus();
+    public static final BonusStatus AVAILABLE = new BonusStatus();
+    public static final BonusStatus TAKEN = new BonusStatus();
+    public static final BonusStatus LOCKED = new BonusStatus();
 
     public BonusStatus() {
         super();

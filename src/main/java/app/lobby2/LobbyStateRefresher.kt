@@ -3,7 +3,7 @@ package app.lobby2
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 
 import app.account3.ListDailyReward
-import lobby.sections.LobbySection
+import lobby.sections.BonusSection
 
 import kotlinx.coroutines.flow.update
 
@@ -17,15 +17,15 @@ class LobbyStateRefresher(
         val list = result.getOrNull()
         if (list is ListDailyReward) {
             val items = list.list
-            // An unresolved reward right after a completed one refreshes the iconic section
+            // An unresolved reward right after a completed one refreshes the bonus section
             var k = items.any { r ->
                 r.isCompleted == null && items.getOrNull(items.indexOf(r) - 1)?.isCompleted == true
             }
             if (k) {
-                // Only Iconic sections get the new rewardTime. The other sections and their order
+                // Only bonus sections get the new rewardTime. The other sections and their order
                 // are kept.
                 val sections = viewModel.state.value.sections.map { section ->
-                    if (section is LobbySection.Iconic) LobbySection.Iconic(list.rewardTime) else section
+                    if (section is BonusSection) BonusSection(list.rewardTime) else section
                 }
                 viewModel.mutableState.update { old ->
                     old.copy(sections = sections)

@@ -1,6 +1,6 @@
 package app.dailychallenges;
 
-public final class RefreshEvent extends ChartMarker {
+public final class RefreshEvent extends ChallengeAction {
 
     /**
      * Two distinct shared instances with no fields of their own.

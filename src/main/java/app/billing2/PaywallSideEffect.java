@@ -3,14 +3,14 @@ package app.billing2;
 /**
  * Both effects are shared instances with no fields, so compare them by identity.
  */
-public final class PaywallSideEffect extends PaywallEffect {
-    public static final PaywallSideEffect DISMISS;
-    public static final PaywallSideEffect SHOW_RECOVERY;
+public final class PaywallSideEffect extends PremiumEffect {
+    public static final PaywallSideEffect Dismiss;
+    public static final PaywallSideEffect ShowRecovery;
 
     static {
         PaywallSideEffect dismiss = new PaywallSideEffect();
-        DISMISS = dismiss;
+        Dismiss = dismiss;
         PaywallSideEffect showRecovery = new PaywallSideEffect();
-        SHOW_RECOVERY = showRecovery;
+        ShowRecovery = showRecovery;
     }
 }

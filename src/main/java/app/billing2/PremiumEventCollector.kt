@@ -25,6 +25,6 @@ class PremiumEventCollector(private val model: PremiumViewModel): FlowCollector<
         }
         // Dismiss is emitted only after the save finishes. If the save throws, the paywall is not
         // dismissed.
-        model.sideEffects.emit(PaywallSideEffect.DISMISS)
+        model.sideEffects.emit(PaywallSideEffect.Dismiss)
     }
 }

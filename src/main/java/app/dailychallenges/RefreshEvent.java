@@ -1,6 +1,6 @@
 package app.dailychallenges;
 
-public final class RefreshEvent extends ChallengeAction {
+public final class RefreshEvent extends ChartMarker {
 
     /**
      * Two distinct shared instances with no fields of their own.

@@ -2,10 +2,10 @@ package app.language;
 
 public final class ConfirmLanguageEvent extends LanguageSelectionEvent {
 
-   public static final ConfirmLanguageEvent PRIMARY = new ConfirmLanguageEvent();
+   public static final ConfirmLanguageEvent INSTANCE = new ConfirmLanguageEvent();
    /**
-    * PRIMARY and SECONDARY are separate objects; an identity check against one never
+    * INSTANCE and SECOND_INSTANCE are separate objects; an identity check against one never
     * matches the other.
     */
-   public static final ConfirmLanguageEvent SECONDARY = new ConfirmLanguageEvent();
+   public static final ConfirmLanguageEvent SECOND_INSTANCE = new ConfirmLanguageEvent();
 }

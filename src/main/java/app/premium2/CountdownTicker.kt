@@ -22,7 +22,7 @@ class CountdownTicker(
             remaining--
             if (remaining <= 0) {
                 viewModel.callback?.cancel()
-                viewModel.eventChannel.emit(OfferDismissal.PRIMARY)
+                viewModel.eventChannel.emit(OfferDismissal.EXPIRED)
             } else {
                 viewModel.mutableState.update { state ->
                     state.copy(remainingSeconds = remaining)

@@ -1,10 +1,9 @@
 package app.premium2;
 
 /**
- * Two shared dismissal event values: PRIMARY, the offer ran out, and SECONDARY, the user has
- * premium already.
+ * Two shared dismissal event values, FIRST and SECOND.
  */
-public final class OfferDismissal extends OfferEffect {
-    public static final OfferDismissal PRIMARY = new OfferDismissal();
-    public static final OfferDismissal SECONDARY = new OfferDismissal();
+public final class OfferDismissal extends OfferEvent {
+    public static final OfferDismissal FIRST = new OfferDismissal();
+    public static final OfferDismissal SECOND = new OfferDismissal();
 }

@@ -3,5 +3,5 @@ package app.dailychallenges;
 /**
  * Base of the daily challenges refresh signals (RefreshEvent).
  */
-public abstract class ChallengeAction {
+public abstract class ChartMarker {
 }

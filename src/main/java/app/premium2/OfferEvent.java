@@ -3,5 +3,5 @@ package app.premium2;
 /**
  * An event of the special offer screen: OfferDismissal.
  */
-public abstract class OfferEffect {
+public abstract class OfferEvent {
 }

@@ -3,5 +3,5 @@ package app.billing2;
 /**
  * A one-off effect of the paywall: PaywallSideEffect.
  */
-public abstract class PaywallEffect {
+public abstract class PremiumEffect {
 }

@@ -22,7 +22,7 @@ class CountdownTicker(
             remaining--
             if (remaining <= 0) {
                 viewModel.callback?.cancel()
-                viewModel.eventChannel.emit(OfferDismissal.EXPIRED)
+                viewModel.eventChannel.emit(OfferDismissal.FIRST)
             } else {
                 viewModel.mutableState.update { state ->
                     state.copy(remainingSeconds = remaining)

@@ -1,7 +1,8 @@
 package app.premium2;
 
 /**
- * Two shared dismissal event values, FIRST and SECOND.
+ * Two shared dismissal event values: FIRST, the offer ran out, and SECOND, the user has premium
+ * already.
  */
 public final class OfferDismissal extends OfferEvent {
     public static final OfferDismissal FIRST = new OfferDismissal();

@@ -19,7 +19,7 @@ class OfferLoader(
             firstValue(viewModel.repository.userInfoSource.observe())
         }.onSuccess { userInfo ->
             if (userInfo.premium != null) {
-                viewModel.eventChannel.emit(OfferDismissal.ALREADY_PREMIUM)
+                viewModel.eventChannel.emit(OfferDismissal.SECOND)
             } else {
                 // Check again until the account shows premium
                 viewModel.viewModelScope.launch {

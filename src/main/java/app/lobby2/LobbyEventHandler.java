@@ -71,7 +71,7 @@ public final class LobbyEventHandler implements kotlinx.coroutines.flow.FlowColl
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         // Any value that is not an AuthEffect throws ClassCastException here.
         AuthEffect authEffect = ((AuthEffect) obj);
 

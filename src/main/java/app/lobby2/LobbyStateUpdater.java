@@ -45,7 +45,7 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
     }
 
     @Override
-    public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         LobbyViewModel viewModelRecipient = this.viewModel;
 
         kotlin.Unit unit = sl.n_2.a;

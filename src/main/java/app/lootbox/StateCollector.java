@@ -21,7 +21,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
   }
 
   @Override
-  public final Object a(Object obj, kotlin.coroutines.Continuation continuation2) {
+  public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
     kotlin.Unit unit = sl.n_2.a;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;

@@ -18,7 +18,7 @@ import app.flow3.v0_2;
  * value.
  */
 public final class DialogViewModel {
-    public final MutableStateFlow state;
+    public final MutableStateFlow<GlobalState> state;
     public final v0_2 stateFlow;
 
     public DialogViewModel() {

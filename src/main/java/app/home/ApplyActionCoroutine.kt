@@ -6,7 +6,7 @@ import app.analytics.events.MenuNotificationsEvent as MenuNotificationsScreenEve
 import app.rewards.AppUiUtils
 import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
 
-internal suspend fun NotificationSettingsViewModel.applyAction(action: () -> Unit) = run {
+internal suspend fun NotificationSettingsViewModel.applyAction(action: () -> Unit): Nothing = run {
     // Both analytics events fire once per call, before any event arrives.
     AnalyticsManager.reportEvent(MenuNotificationsEvent.instance)
     AppUiUtils.logAnalyticsEvent(MenuNotificationsScreenEvent.INSTANCE)

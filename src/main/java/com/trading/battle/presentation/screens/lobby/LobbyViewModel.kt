@@ -50,7 +50,7 @@ class LobbyViewModel(
     val state = MutableStateFlow(
         LobbyState(
             "", UserCustomization(), null, null, 1, false, null, null, null, 0, 0.0, 0.0, 0, 0.0f,
-            false, "", false, emptyList(), DemoPartner.DEFAULT, false, StrategyKind.BEAR
+            false, "", false, emptyList(), PremiumBanner, false, StrategyKind.BEAR
         )
     )
     val uiState = state.asStateFlow()

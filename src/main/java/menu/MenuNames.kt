@@ -3,3 +3,6 @@
 package menu
 
 typealias ComposableDestination = app.menu.ComposableDestination
+
+// A bottom-bar tab, as AppActivity names it, is the navigation item of package app.di.
+typealias TabItem = app.di.ComponentBinding

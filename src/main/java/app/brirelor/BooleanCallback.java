@@ -1,6 +1,6 @@
 package app.brirelor;
 
-import androidx.compose.ui.platform.SoftwareKeyboardController;
+import androidx.compose.ui.platform.h1_2;
 
 import kotlin.Unit;
 
@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collector that hides the keyboard (callback.hide) when a Boolean matches; mode picks which value matches.
+ * Collector that runs callback.a when a Boolean matches; mode picks which value matches.
  */
 public final class BooleanCallback implements FlowCollector {
     public final int mode;
-    public final SoftwareKeyboardController callback;
+    public final h1_2 callback;
 
-    public BooleanCallback(SoftwareKeyboardController callback, int i) {
+    public BooleanCallback(h1_2 callback, int i) {
         this.mode = i;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class BooleanCallback implements FlowCollector {
      * path here.
      */
     @Override
-    public final Object emit(Object obj, Continuation continuation2) {
+    public final Object a(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return onResult(((Boolean) obj).booleanValue());
@@ -44,34 +44,34 @@ public final class BooleanCallback implements FlowCollector {
         switch (this.mode) {
             case 0:
                 if (!z) {
-                    SoftwareKeyboardController controller = this.callback;
+                    h1_2 controller = this.callback;
                     // A null callback makes the trigger a no-op. unit is returned either way.
                     if (controller != null) {
-                        controller.hide();
+                        controller.a();
                     }
                 }
                 return unit;
             case 1:
                 if (!z) {
-                    SoftwareKeyboardController controller = this.callback;
+                    h1_2 controller = this.callback;
                     if (controller != null) {
-                        controller.hide();
+                        controller.a();
                     }
                 }
                 return unit;
             case 2:
                 if (z) {
-                    SoftwareKeyboardController controller = this.callback;
+                    h1_2 controller = this.callback;
                     if (controller != null) {
-                        controller.hide();
+                        controller.a();
                     }
                 }
                 return unit;
             default:
                 if (!z) {
-                    SoftwareKeyboardController controller = this.callback;
+                    h1_2 controller = this.callback;
                     if (controller != null) {
-                        controller.hide();
+                        controller.a();
                     }
                 }
                 return unit;

@@ -14,7 +14,7 @@ internal suspend fun applyCurrencySelection(
         CurrencySelectionRequest(currency)
     )
     viewModel.eventChannel.emit(
-        EmptySelection.INSTANCE
+        EmptySelection
     )
     viewModel.ready = false
 }

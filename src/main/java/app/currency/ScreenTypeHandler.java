@@ -7,6 +7,7 @@ import analytics.events.TradingSelectCurrencyForexWeekendEvent;
 
 import app.analytics.events.TradingSelectCurrencyCryptoScreen;
 import app.analytics.events.TradingSelectCurrencyForexScreen;
+import app.analytics.events.TradingSelectCurrencyForexWeekendScreen;
 
 import app.rewards.AppUiUtils;
 
@@ -51,16 +52,16 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
             case 0:
                 // Any nonzero weekendTimeLeft, negative included, picks the weekend variants.
                 if (screenState.weekendTimeLeft != 0) {
-                    AnalyticsManager.reportEvent(TradingSelectCurrencyForexWeekendEvent.instance);
-                    AppUiUtils.logAnalyticsEvent(app.analytics.events.TradingSelectCurrencyForexWeekendEvent.INSTANCE);
+                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexWeekendEvent.INSTANCE);
+                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexWeekendScreen.INSTANCE);
                 } else {
-                    AnalyticsManager.reportEvent(TradingSelectCurrencyForexEvent.instance);
-                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexScreen.instance);
+                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexEvent.INSTANCE);
+                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexScreen.INSTANCE);
                 }
                 break;
             case 1:
-                AnalyticsManager.reportEvent(TradingSelectCurrencyCryptoEvent.instance);
-                AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyCryptoScreen.instance);
+                AnalyticsManager.sendEvent(TradingSelectCurrencyCryptoEvent.INSTANCE);
+                AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyCryptoScreen.INSTANCE);
                 break;
         }
 

@@ -25,14 +25,14 @@ class DealDetailCloseFlow(
         // tournament events.
         if (deal.domain == "GLOBAL") {
             AnalyticsManager.reportEvent(
-                analyticsEvent = DealOpenedInfoEvent.INSTANCE,
+                analyticsEvent = DealOpenedInfoEvent,
             )
-            AppUiUtils.logAnalyticsEvent(DealsOpenedInfoEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(DealsOpenedInfoEvent)
         } else {
             AnalyticsManager.reportEvent(
-                analyticsEvent = TournamentDealOpenedInfoEvent.INSTANCE,
+                analyticsEvent = TournamentDealOpenedInfoEvent,
             )
-            AppUiUtils.logAnalyticsEvent(TournamentDealsOpenedInfoEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(TournamentDealsOpenedInfoEvent)
         }
         val intent = DealItemIntent(deal)
         // The deal is handed to the view model before its events are collected.

@@ -14,7 +14,7 @@ suspend fun DealsViewModel.refreshDeals() {
     }
     runCatching {
         val page = interactors.dealsPager.load(
-            TournamentScope.instance,
+            TournamentScope,
             currentTournament?.domain,
             null,
             lastToken

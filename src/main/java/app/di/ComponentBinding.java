@@ -29,4 +29,11 @@ public abstract class ComponentBinding {
         // change afterwards.
         this.enabled = true;
     }
+
+    /**
+     * The screen the item opens, as the bottom bar's route checks name it.
+     */
+    public final Route getScreen() {
+        return target;
+    }
 }

@@ -31,4 +31,11 @@ public abstract class Route {
 
       return ErrorThrower.appendPair(new StringBuilder(), this.path, suffix);
    }
+
+   /**
+    * The route string a navigation destination is registered under: the same as toUrl().
+    */
+   public final String getRoute() {
+      return toUrl();
+   }
 }

@@ -1,5 +1,6 @@
 package app.deals.closeddetail
 
+import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 
 /**
@@ -7,8 +8,8 @@ import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDeta
  */
 class DealActionHandler(
     private val viewModel: ClosedDealDetailViewModel
-) : (ScreenEvent) -> Unit {
-    override fun invoke(action: ScreenEvent) {
-        viewModel.handleAction(action)
+) : (ClosedDealDetail.Action) -> Unit {
+    override fun invoke(action: ClosedDealDetail.Action) {
+        viewModel.onAction(action)
     }
 }

@@ -27,11 +27,11 @@ internal class InitTradingScreenJob(
         (context as ComponentActivity).requestedOrientation = 1
         // A null tab logs the main-screen events; any tab logs the tournament ones.
         if (tab == null) {
-            AnalyticsManager.logEvent(TradingMainEvent.instance)
-            logAnalyticsEvent(TradingMainScreen.instance)
+            AnalyticsManager.logEvent(TradingMainEvent)
+            logAnalyticsEvent(TradingMainScreen)
         } else {
-            AnalyticsManager.logEvent(TournamentTradingMainFlag.INSTANCE)
-            logAnalyticsEvent(TournamentTradingMainScreen.INSTANCE)
+            AnalyticsManager.logEvent(TournamentTradingMainFlag)
+            logAnalyticsEvent(TournamentTradingMainScreen)
         }
         // Set before any job below is launched.
         viewModel.isLive = isLive

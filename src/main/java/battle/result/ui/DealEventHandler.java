@@ -1,15 +1,15 @@
 package battle.result.ui;
 
-import app.billing2.PremiumEffect;
+import app.billing2.PaywallEffect;
 import app.billing2.PaywallSideEffect;
-import app.dailychallenges.ChartMarker;
+import app.dailychallenges.ChallengeAction;
 import app.dailychallenges.RefreshEvent;
 import app.language.ConfirmLanguageEvent;
 import app.language.LanguageSelectionEvent;
 import app.premium.active.ExpiredExpiry;
 import app.premium.active.ExpiryCategory;
 import app.premium2.OfferDismissal;
-import app.premium2.OfferEvent;
+import app.premium2.OfferEffect;
 import app.referral.ReferralEvent;
 import app.referral.ReferralRefresh;
 import kotlin.Unit;
@@ -63,17 +63,17 @@ public final class DealEventHandler implements FlowCollector {
                 }
             case 1:
                 LanguageSelectionEvent languageSelectionEvent = (LanguageSelectionEvent) obj;
-                if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.INSTANCE)) {
+                if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.PRIMARY)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.SECOND_INSTANCE)) {
+                } else if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.SECONDARY)) {
                     function0.invoke();
                     return unit;
                 } else {
                     return unit;
                 }
             case 2:
-                ChartMarker challengeAction = (ChartMarker) obj;
+                ChallengeAction challengeAction = (ChallengeAction) obj;
                 if (Intrinsics.areEqual(challengeAction, RefreshEvent.ACTIVE)) {
                     function02.invoke();
                     return unit;
@@ -84,11 +84,11 @@ public final class DealEventHandler implements FlowCollector {
                     return unit;
                 }
             case 3:
-                PremiumEffect paywallEffect = (PremiumEffect) obj;
-                if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.Dismiss)) {
+                PaywallEffect paywallEffect = (PaywallEffect) obj;
+                if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.DISMISS)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.ShowRecovery)) {
+                } else if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.SHOW_RECOVERY)) {
                     function0.invoke();
                     return unit;
                 } else {
@@ -106,11 +106,11 @@ public final class DealEventHandler implements FlowCollector {
                     return unit;
                 }
             case 5:
-                OfferEvent offerEffect = (OfferEvent) obj;
-                if (Intrinsics.areEqual(offerEffect, OfferDismissal.FIRST)) {
+                OfferEffect offerEffect = (OfferEffect) obj;
+                if (Intrinsics.areEqual(offerEffect, OfferDismissal.PRIMARY)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(offerEffect, OfferDismissal.SECOND)) {
+                } else if (Intrinsics.areEqual(offerEffect, OfferDismissal.SECONDARY)) {
                     function0.invoke();
                     return unit;
                 } else {
@@ -132,10 +132,10 @@ public final class DealEventHandler implements FlowCollector {
             // ReferralEvent.
             default:
                 ReferralEvent referralEvent = (ReferralEvent) obj;
-                if (Intrinsics.areEqual(referralEvent, ReferralRefresh.FIRST)) {
+                if (Intrinsics.areEqual(referralEvent, ReferralRefresh.PRIMARY)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(referralEvent, ReferralRefresh.SECOND)) {
+                } else if (Intrinsics.areEqual(referralEvent, ReferralRefresh.SECONDARY)) {
                     function0.invoke();
                     return unit;
                 } else {

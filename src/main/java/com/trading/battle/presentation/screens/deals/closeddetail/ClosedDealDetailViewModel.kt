@@ -2,20 +2,18 @@ package com.trading.battle.presentation.screens.deals.closeddetail
 
 import androidx.lifecycle.viewModelScope
 import app.deals.closeddetail.ChartLoaded
-import app.deals.closeddetail.DealDetailRefreshCoroutine
-import app.deals.closeddetail.Idle
-import app.deals.closeddetail.ReloadCoroutine
-import app.deals.closeddetail.ScreenEvent
+import closeddeal.ClosedDetailClick
+import closeddeal.ClosedDetailEvent
 import app.deals.closeddetail.DealLoaded
 import app.deals.closeddetail.Dependencies
 import app.deals.closeddetail.ScreenState
 import app.deals.closeddetail.TimeFrameChanged
-import dialog.showInfoDialog
+import app.billing3.DialogViewModel
 import app.domain.ChartType
 import app.domain.TimeFrame
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import app.localization.LocalizedText
+import localization.R
 import app.sync.StateViewModel
 import app.brivotec.copy
 import app.currency.copy
@@ -31,7 +29,7 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
     /**
      * Actions not matched by any branch below are ignored.
      */
-    fun handleAction(action: ScreenEvent) {
+    fun handleAction(action: ClosedDetailEvent) {
         if (action is DealLoaded) {
             mutableState.update {
                 it.copy(dealItem = action.dealItem)
@@ -40,12 +38,14 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
             // it without requesting a refresh.
             if (state.value.dealItem != null) {
                 viewModelScope.launch {
-                    DealDetailRefreshCoroutine(this@ClosedDealDetailViewModel)
+                    // emitDealDetailRefresh is optional; when it is null the launched coroutine
+                    // does nothing.
+                    deps.emitDealDetailRefresh?.invoke()
                 }
             }
-        } else if (action == Idle.INSTANCE_SECOND) {
+        } else if (action == ClosedDetailClick.Back) {
             viewModelScope.launch {
-                ReloadCoroutine(this@ClosedDealDetailViewModel)
+                deps.emitDealDetailReload?.invoke()
             }
         } else if (action is ChartLoaded) {
             mutableState.update {
@@ -55,10 +55,10 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
             mutableState.update {
                 it.copy(timeFrame = action.timeFrame)
             }
-        } else if (action == Idle.INSTANCE_FIRST) {
-            showInfoDialog(
+        } else if (action == ClosedDetailClick.BalanceInfo) {
+            DialogViewModel.showDialog(
                 deps.globalStateController,
-                description = LocalizedText.trading_info_balance_title
+                description = R.string.trading_info_balance_title
             )
         }
     }

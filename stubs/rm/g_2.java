@@ -1,5 +1,6 @@
 // Joins the obfuscated name rm.g_2 to the library: an R8-merged holder of static calls.
 //   E = Updater.set(composer, value, setter), l = InteractionSource.collectIsFocusedAsState.
+//   q = the app's own outlined arc draw (RingDrawLambda's ring): see g_2Join.joinArc.
 package rm;
 
 import androidx.compose.foundation.interaction.FocusInteractionKt;
@@ -19,5 +20,10 @@ public final class g_2 {
 
     public static State<Boolean> l(InteractionSource interactionSource, Composer composer, int changed) {
         return FocusInteractionKt.collectIsFocusedAsState(interactionSource, composer, changed);
+    }
+
+    public static void q(float fraction, float strokeWidth, long color, long size,
+            androidx.compose.ui.graphics.drawscope.DrawScope scope) {
+        g_2Join.joinArc(fraction, strokeWidth, color, size, scope);
     }
 }

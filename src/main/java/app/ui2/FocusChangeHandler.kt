@@ -3,7 +3,6 @@ package app.ui2
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.focus.FocusState
-import feedback.PollingLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -28,10 +27,10 @@ class FocusChangeHandler(
                 }
             }
             else -> {
-                // Any variant other than 0 goes through PollingLambda instead.
+                // Any variant other than 0 also brings the requester into view.
                 if (focusState.isFocused) {
                     scope.launch {
-                        PollingLambda(requester)
+                        FocusRequestCoroutine(requester)
                     }
                 }
             }

@@ -95,4 +95,10 @@ public final class ServiceDescriptors {
     public static CoroutineContext defaultCoroutineContext() {
         return SupervisorKt.SupervisorJob(null);
     }
+
+    /** The labelled button: the app's filled button with label, enabled as given; 250 = the defaults of its other values. */
+    public static void showLabelledButton(int changed, androidx.compose.runtime.Composer composer, String label,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled) {
+        app.ui2.AppButtonKt.AppButton(label, null, enabled, 0L, null, null, null, null, onClick, 250, composer, 0);
+    }
 }

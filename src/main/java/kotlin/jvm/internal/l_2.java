@@ -4,6 +4,8 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import achievements.Achievement;
+import app.ui2.AchievementItemKt;
 import app.ui2.AppButtonKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
@@ -11,7 +13,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * A holder the minifier merged several classes into; the members here are the app's two buttons
  * (the restart lambdas ForwardingLambda and PreviewWrapperLambda call them again with the same
- * arguments).
+ * arguments) and the achievement row the achievements list draws for each item.
  */
 public final class l_2 {
     private l_2() {
@@ -31,5 +33,10 @@ public final class l_2 {
             Function0 onClick, Composer composer, int changed, int changed1) {
         AppButtonKt.AppOutlinedButton(text, borderColor, containerColor, modifier, enabled, fontSize, fontWeight,
                 contentPadding, leading, trailing, onClick, composer, 0, 0);
+    }
+
+    /** One achievement of the list. */
+    public static void o(Achievement achievement, Composer composer, int changed) {
+        AchievementItemKt.AchievementItem(achievement, composer, changed);
     }
 }

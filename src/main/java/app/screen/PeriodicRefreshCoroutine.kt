@@ -1,16 +1,16 @@
 package app.screen
 
-import analytics.events.AnalyticsEvents
+import analytics.events.AnalyticsManager
 import analytics.events.SessionsLengthProperty as AnalyticsSessionsLengthProperty
 import kotlinx.coroutines.channels.ticker
-import sessions.properties.SessionProperties
+import sessions.properties.AnalyticsEventSender
 import sessions.properties.SessionsLengthProperty
 
 suspend fun PeriodicRefreshCoroutine() {
     // The first tick comes after 30 s, then every 30 s. The loop never ends by itself, only when
     // the calling coroutine is cancelled.
     for (tick in ticker(30_000L, 30_000L)) {
-        AnalyticsEvents.add(AnalyticsSessionsLengthProperty.INTERVAL)
-        SessionProperties.add(SessionsLengthProperty.INTERVAL)
+        AnalyticsManager.setUserAttribute(AnalyticsSessionsLengthProperty.INSTANCE)
+        AnalyticsEventSender.send(SessionsLengthProperty.INSTANCE)
     }
 }

@@ -98,7 +98,7 @@ public abstract class RefreshJob {
             }
             $composer.endDefaults();
             // The label is drawn twice: a black outline, then the colored fill on top
-            Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
+            Paint strokePaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
             strokePaint.setAntiAlias(true);
             strokePaint.setStyle(Paint.Style.STROKE);
             // -16777216 is 0xFF000000, opaque black in ARGB.
@@ -109,7 +109,7 @@ public abstract class RefreshJob {
             // glyph for glyph.
             strokePaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             strokePaint.setStrokeWidth(BattleComposablesKt.dpToPx(strokeWidth, $composer));
-            Paint fillPaint = androidx.compose.ui.graphics.a_2.f().a;
+            Paint fillPaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
             fillPaint.setAntiAlias(true);
             fillPaint.setStyle(Paint.Style.FILL);
             fillPaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
@@ -166,12 +166,12 @@ public abstract class RefreshJob {
     }
 
     static {
-        Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
+        Paint strokePaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
         // -16777216 is opaque black; the -1 below is opaque white.
         strokePaint.setColor(-16777216);
-        Paint fillPaint = androidx.compose.ui.graphics.a_2.f().a;
+        Paint fillPaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(-1);

@@ -161,8 +161,22 @@ public abstract class RefreshJob {
         if (endRestartGroup != null) {
             // The restart lambda captures color, fontSize and strokeWidth after default
             // substitution, together with the original $default.
-            endRestartGroup.updateScope(new h0.p_2(modifier, text, color, fontSize, strokeWidth, $changed, $default));
+            endRestartGroup.updateScope(restartBlock(modifier, text, color, fontSize, strokeWidth, $changed, $default));
         }
+    }
+
+    /**
+     * The restart block (h0.p_2 in the minified build): draws the label again with the captured
+     * arguments and the original $default, bit 0 of $changed forced so the body is not skipped.
+     */
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartBlock(
+            androidx.compose.ui.Modifier modifier, String text, long color, long fontSize, float strokeWidth,
+            int changed, int defaults) {
+        return (composer, ignored) -> {
+            drawLabel(modifier, text, color, fontSize, strokeWidth, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        };
     }
 
     static {

@@ -1,0 +1,64 @@
+package faq
+
+import app.billing3.LocaleHolder
+import app.domain.Article
+import app.main.Clock
+import app.remoteconfig2.ZendeskApi
+import com.google.gson.Gson
+import com.google.gson.internal.d_2
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.util.Locale
+import kotlinx.coroutines.runBlocking
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class FaqInteractorTest {
+    private val asked = ArrayList<String>()
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+        createContext("/") { exchange ->
+            asked += exchange.requestURI.path
+            val body = when {
+                exchange.requestURI.path.endsWith("/articles") ->
+                    """{"articles":[{"id":7,"title":"Deals","body":"How deals close","section_id":3},{"id":8,"section_id":3}]}"""
+                exchange.requestURI.path.contains("/articles/") -> """{"article":{"id":7,"title":"Deals","body":"How","section_id":3}}"""
+                else -> """{"section":{"id":3,"name":"Trading"}}"""
+            }.toByteArray()
+            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.responseBody.use { it.write(body) }
+        }
+        start()
+    }
+    private val previousLocale = LocaleHolder.currentLocale
+
+    // The help-centre client as the program builds it (Retrofit with Gson), on this machine.
+    private val faq = FaqInteractor(d_2(null, Retrofit.Builder()
+        .baseUrl("http://127.0.0.1:${server.address.port}/api/v2/")
+        .client(OkHttpClient.Builder().build())
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .build().create(ZendeskApi::class.java)), Clock { })
+
+    @After
+    fun stop() { server.stop(0); LocaleHolder.currentLocale = previousLocale }
+
+    @Test
+    fun sectionsAndArticlesComeFromTheHelpCentreInTheAppsLanguage() = runBlocking {
+        LocaleHolder.currentLocale = Locale("de", "DE")
+        assertEquals("Trading", faq.sections.getSection(3).sectionName)
+        assertEquals(listOf(Article(7, "Deals", "How deals close", 3), Article(8, "", "", 3)), faq.items.source.getItems(3))
+        assertEquals("How", faq.articles.source.loadArticle(7).content)
+        assertEquals(listOf("/api/v2/help_center/de/sections/3", "/api/v2/help_center/de/sections/3/articles",
+            "/api/v2/help_center/de/articles/7"), asked)
+    }
+
+    @Test
+    fun aLanguageTheHelpCentreLacksReadsTheEnglishOne() = runBlocking {
+        LocaleHolder.currentLocale = Locale("ja", "JP")
+        faq.sections.getSection(3)
+        assertEquals("/api/v2/help_center/en-us/sections/3", asked.single())
+    }
+}

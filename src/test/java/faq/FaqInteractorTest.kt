@@ -4,6 +4,8 @@ import app.billing3.LocaleHolder
 import app.domain.Article
 import app.main.Clock
 import app.remoteconfig2.ZendeskApi
+import app.sync3.CachedLocaleCoroutine
+import app.sync3.LocalizedTextCoroutine
 import com.google.gson.Gson
 import com.google.gson.internal.d_2
 import com.sun.net.httpserver.HttpServer
@@ -36,11 +38,12 @@ class FaqInteractorTest {
     private val previousLocale = LocaleHolder.currentLocale
 
     // The help-centre client as the program builds it (Retrofit with Gson), on this machine.
-    private val faq = FaqInteractor(d_2(null, Retrofit.Builder()
+    private val store = d_2(null, Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/api/v2/")
         .client(OkHttpClient.Builder().build())
         .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build().create(ZendeskApi::class.java)), Clock { })
+        .build().create(ZendeskApi::class.java))
+    private val faq = FaqInteractor(store, Clock { })
 
     @After
     fun stop() { server.stop(0); LocaleHolder.currentLocale = previousLocale }
@@ -59,6 +62,10 @@ class FaqInteractorTest {
     fun aLanguageTheHelpCentreLacksReadsTheEnglishOne() = runBlocking {
         LocaleHolder.currentLocale = Locale("ja", "JP")
         faq.sections.getSection(3)
-        assertEquals("/api/v2/help_center/en-us/sections/3", asked.single())
+        // The help-centre reads fall back to English on their own too.
+        LocalizedTextCoroutine(store, "ja_JP", 3)
+        CachedLocaleCoroutine(store, "ja_JP", 7)()
+        assertEquals(listOf("/api/v2/help_center/en-us/sections/3", "/api/v2/help_center/en-us/sections/3/articles",
+            "/api/v2/help_center/en-us/articles/7"), asked)
     }
 }

@@ -41,6 +41,7 @@ import appopen.AppOpenManager
 import com.trading.battle.presentation.App
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
+import app.billing3.GlobalState
 import app.billing3.LocaleSource
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -153,7 +154,7 @@ class AppActivity : ComponentActivity() {
             @Suppress("DEPRECATION", "UNCHECKED_CAST")
             val strings = savedInstanceState.getSerializable("locale_strings") as? HashMap<String, String>
             // If the saved map is missing or of another type, an empty map is restored instead.
-            l10N.restoreStrings(strings ?: HashMap())
+            l10N.setTranslations(strings ?: HashMap<String, String>())
         }
 
         // ── Intent, ad managers, Compose ─────────────────────────────────────
@@ -184,7 +185,7 @@ class AppActivity : ComponentActivity() {
      * Intents that arrive while the activity is already running go straight to the view model. The
      * first intent is only stored as pending in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { appViewModel.handleIncomingIntent(it) }
     }
@@ -199,7 +200,7 @@ class AppActivity : ComponentActivity() {
         StoreMap.forEach { (key, value) ->
             outState.putSerializable("store_$key", value)
         }
-        outState.putSerializable("locale_strings", l10N.exportStrings())
+        outState.putSerializable("locale_strings", l10N.translations)
     }
 
     @Composable
@@ -227,7 +228,7 @@ class AppActivity : ComponentActivity() {
         CompositionLocalProvider(
             LocalAdEventChannel provides adEventChannel,
             LocalInterstitialManager provides interstitialAdLoader,
-            LocalTopBarHeight provides 44.scaledDp(),
+            LocalTopBarHeight provides 44.scaledDp,
             LocalAnalytics provides analytics,
             LocalNativeAdsController provides nativeAdsController,
         ) {
@@ -294,10 +295,10 @@ class AppActivity : ComponentActivity() {
 
     @Composable
     private fun composeOverlays(navController: NavHostController) {
-        val globalState by globalStateController.state.collectAsState()
-        // A single dialog covers alert, error, loading and info, and it shows while any of them is
+        val globalState = globalStateController.state.collectAsState().value as GlobalState
+        // A single dialog covers reward, error, not enough money and info, and it shows while any of them is
         // set.
-        if (globalState.alert != null || globalState.error != null || globalState.isLoading || globalState.info != null) {
+        if (globalState.dialogReward != null || globalState.dialogError != null || globalState.notEnoughMoney || globalState.dialogInfo != null) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(usePlatformDefaultWidth = false),
@@ -305,8 +306,8 @@ class AppActivity : ComponentActivity() {
             }
         }
         // Back press and outside taps cannot dismiss this dialog. It goes away only when
-        // showPrimaryOverlay turns false.
-        if (globalState.showPrimaryOverlay) {
+        // updateRequired turns false.
+        if (globalState.updateRequired) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(
@@ -317,7 +318,7 @@ class AppActivity : ComponentActivity() {
             ) {
             }
         }
-        if (globalState.showSecondaryOverlay) {
+        if (globalState.dialogInternetConnection) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(

@@ -68,7 +68,7 @@ import app.ads4.TimeQueryAction
 import trace.AppLog
 import analytics.events.AnalyticsManager
 import analytics.events.OsAttribute
-import app.messages2.Payload
+import analytics.events.UserBalanceProperty as Payload
 import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
@@ -136,7 +136,7 @@ class AppViewModel(
             allowBiometricLogin = true,
             allowPinLogin = false,
             false,
-            listOf(TradingNavItem, TournamentNavItem, ProfileNavItem, DealsNavItem, LobbyNavItem, NftNavItem),
+            listOf(TradingNavItem.INSTANCE, TournamentNavItem.INSTANCE, ProfileNavItem.INSTANCE, DealsNavItem.INSTANCE, LobbyNavItem.INSTANCE, NftNavItem.INSTANCE),
         )
     )
     // Always holds a value. It starts with biometric login on, PIN login off, and all six nav
@@ -155,7 +155,7 @@ class AppViewModel(
         FirebaseInstallations.getInstance().id.addOnCompleteListener { }
         // This default is registered again below with the system language if that lookup succeeds.
         AnalyticsEventSender.send(AppStateProperty())
-        AnalyticsManager.register(Payload())
+        AnalyticsManager.setUserAttribute(Payload())
 
         // Each handler gets its own coroutine so one that suspends does not hold up the others.
         viewModelScope.launch { listenerRequest(this@AppViewModel) }
@@ -183,10 +183,10 @@ class AppViewModel(
             .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
             .launchIn(viewModelScope)
         viewModelScope.launch { periodicRefreshCoroutine() }
-        AnalyticsEventSender.send(SessionsProperty)
-        AnalyticsManager.register(SessionsAttribute)
-        AnalyticsEventSender.send(PlatformProperty)
-        AnalyticsManager.register(OsAttribute)
+        AnalyticsEventSender.send(SessionsProperty.INSTANCE)
+        AnalyticsManager.setUserAttribute(SessionsAttribute.instance)
+        AnalyticsEventSender.send(PlatformProperty.INSTANCE)
+        AnalyticsManager.setUserAttribute(OsAttribute.instance)
 
         // Any failure here is swallowed, and the default language-less registration stays in
         // place. Locale lists exist from API 24; older versions read the single locale field.
@@ -197,14 +197,14 @@ class AppViewModel(
                 Resources.getSystem().configuration.locale.language
             }
             AnalyticsEventSender.send(AppStateProperty(language))
-            AnalyticsManager.register(Payload(language))
+            AnalyticsManager.setUserAttribute(Payload(language))
         }
 
         // If the service is missing, the cast throws and no country is registered.
         runCatching {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             AnalyticsEventSender.send(UserCountryProperty(telephonyManager.networkCountryIso))
-            AnalyticsManager.register(UserCountryEvent(telephonyManager.networkCountryIso))
+            AnalyticsManager.setUserAttribute(UserCountryEvent(telephonyManager.networkCountryIso))
         }
 
         // Launched after all analytics properties above are registered.

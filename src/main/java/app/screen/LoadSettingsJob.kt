@@ -2,7 +2,7 @@ package app.screen
 
 import com.trading.battle.presentation.app.AppViewModel
 
-private suspend fun LoadSettingsJob(viewModel: AppViewModel) {
+internal suspend fun LoadSettingsJob(viewModel: AppViewModel) {
     // Applies every emitted settings value in order, until the flow completes.
     viewModel.settingsStore.prepareRequest().collect {
         viewModel.applySettings(it)

@@ -73,6 +73,11 @@ import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
 import app.trading3.TradingService
+import app.screen.AppInitJob
+import app.screen.AppStateCoroutine
+import app.screen.LoadSettingsJob
+import app.screen.PeriodicRefreshCoroutine
+import app.screen.selectRouteCoroutine
 
 /**
  * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
@@ -169,12 +174,12 @@ class AppViewModel(
         // A missing "app_running" flag means a cold start rather than a restored process
         if (savedStateHandle.get<Boolean>("app_running") != true) {
             AppLog.logColdStart()
-            viewModelScope.launch { appInitJob(this@AppViewModel) }
+            viewModelScope.launch { AppInitJob(this@AppViewModel) }
         } else {
             viewModelScope.launch { appInitJob2(this@AppViewModel) }
-            viewModelScope.launch { appStateCoroutine(this@AppViewModel) }
+            viewModelScope.launch { this@AppViewModel.AppStateCoroutine() }
         }
-        viewModelScope.launch { loadSettingsJob(this@AppViewModel) }
+        viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
         sessionWatcher.sessionFlow().onEach { cleanupJob(this@AppViewModel, it) }.launchIn(viewModelScope)
         // The lambda captures this variable. Each emission gets the previous result, and the first
         // one gets null. Emissions are handled sequentially, so there are no concurrent writes.
@@ -182,7 +187,7 @@ class AppViewModel(
         globalCalculationService.calculationFlow()
             .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
             .launchIn(viewModelScope)
-        viewModelScope.launch { periodicRefreshCoroutine() }
+        viewModelScope.launch { PeriodicRefreshCoroutine() }
         AnalyticsEventSender.send(SessionsProperty.INSTANCE)
         AnalyticsManager.setUserAttribute(SessionsAttribute.instance)
         AnalyticsEventSender.send(PlatformProperty.INSTANCE)

@@ -17,4 +17,13 @@ public final class ConsentFormHolder {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
+
+    /**
+     * Keeps the update info Play answered with, for the update flow LaunchUpdate starts, and hands
+     * it on to the update screen.
+     */
+    public final void onUpdateInfo(AppUpdateInfo info, kotlin.jvm.functions.Function1<? super AppUpdateInfo, kotlin.Unit> onResult) {
+        this.updateInfo = info;
+        onResult.invoke(info);
+    }
 }

@@ -38,6 +38,13 @@ public abstract class NumberFormats {
         return decimalFormat;
     }
 
+    /**
+     * The price format under the name the price and bonus labels call it by.
+     */
+    public static DecimalFormat priceFormat() {
+        return createPriceFormat();
+    }
+
     public static DecimalFormat createTwoDecimalFormat() {
         DecimalFormatSymbols decimalFormatSymbols = new DecimalFormatSymbols(nq.a_2.P());
         // Always prints two decimals, so 3 formats as 3.00.

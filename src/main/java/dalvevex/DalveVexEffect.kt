@@ -30,17 +30,17 @@ internal class DalveVexEffect(
         // isPrimary is checked before domain, so a primary deal is always reported as Promode,
         // whatever its domain.
         if (isPrimary) {
-            AnalyticsManager.reportEvent(PromodeDealOpenedFlag)
-            AppUiUtils.logAnalyticsEvent(PromodeDealOpenedEvent)
+            AnalyticsManager.reportEvent(PromodeDealOpenedFlag.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(PromodeDealOpenedEvent.INSTANCE)
         } else {
             // Only the exact string "GLOBAL" counts as global; every other domain is reported as a
             // tournament deal.
             if (deal.domain == "GLOBAL") {
-                AnalyticsManager.reportEvent(TradingDealOpenedEvent)
-                AppUiUtils.logAnalyticsEvent(TradingDealOpenedScreenEvent)
+                AnalyticsManager.reportEvent(TradingDealOpenedEvent.instance)
+                AppUiUtils.logAnalyticsEvent(TradingDealOpenedScreenEvent.INSTANCE)
             } else {
-                AnalyticsManager.reportEvent(TournamentTradingDealOpenedFlag)
-                AppUiUtils.logAnalyticsEvent(TournamentTradingDealOpenedScreen)
+                AnalyticsManager.reportEvent(TournamentTradingDealOpenedFlag.INSTANCE)
+                AppUiUtils.logAnalyticsEvent(TournamentTradingDealOpenedScreen.INSTANCE)
             }
         }
         // Sent before collection starts; collect suspends, so run does not return while effects

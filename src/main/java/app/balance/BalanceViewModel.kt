@@ -7,6 +7,7 @@ import app.sync3.UserRepository
 import app.trading2.CandlestickItem
 import app.trading2.DealItem
 import app.trading2.DealStatus
+import app.trading2.TradeSettings
 import deals.OpenDealsFilter
 import app.domain.DomainModel
 import app.domain.TimeFrame
@@ -52,9 +53,9 @@ class BalanceViewModel(
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     init {
-        scope.launch { service.candles.collect { onCandle(it) } }
-        scope.launch { settings.interval.collect { interval = it } }
-        scope.launch { service.dealUpdates.collect { updatePosition(it) } }
+        scope.launch { settings.tradeEventFlow().collect { onCandle(it as CandlestickItem) } }
+        scope.launch { service.observeTrades().collect { interval = (it as TradeSettings).timeFrame } }
+        scope.launch { settings.observeDeals().collect { updatePosition(it as DealItem) } }
         scope.launch {
             store.balance.collect {
                 balance.emit(it)

@@ -5,6 +5,6 @@ class CandlestickSubscriber(
 ) {
     suspend operator fun invoke() {
         // Each candle goes to handleCandlestick; suspends for the flow's whole lifetime.
-        handler.settings.observeCandles().collect(HandlerEmitter(0, handler))
+        handler.settings.tradeEventFlow().collect(HandlerEmitter(0, handler))
     }
 }

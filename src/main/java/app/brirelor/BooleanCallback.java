@@ -1,6 +1,6 @@
 package app.brirelor;
 
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import kotlin.Unit;
 
@@ -9,13 +9,13 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Collector that runs callback.a when a Boolean matches; mode picks which value matches.
+ * Collector that hides the keyboard (callback.hide) when a Boolean matches; mode picks which value matches.
  */
 public final class BooleanCallback implements FlowCollector {
     public final int mode;
-    public final h1_2 callback;
+    public final SoftwareKeyboardController callback;
 
-    public BooleanCallback(h1_2 callback, int i) {
+    public BooleanCallback(SoftwareKeyboardController callback, int i) {
         this.mode = i;
         this.callback = callback;
     }
@@ -25,7 +25,7 @@ public final class BooleanCallback implements FlowCollector {
      * path here.
      */
     @Override
-    public final Object a(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         switch (this.mode) {
             case 0:
                 return onResult(((Boolean) obj).booleanValue());
@@ -44,34 +44,34 @@ public final class BooleanCallback implements FlowCollector {
         switch (this.mode) {
             case 0:
                 if (!z) {
-                    h1_2 controller = this.callback;
+                    SoftwareKeyboardController controller = this.callback;
                     // A null callback makes the trigger a no-op. unit is returned either way.
                     if (controller != null) {
-                        controller.a();
+                        controller.hide();
                     }
                 }
                 return unit;
             case 1:
                 if (!z) {
-                    h1_2 controller = this.callback;
+                    SoftwareKeyboardController controller = this.callback;
                     if (controller != null) {
-                        controller.a();
+                        controller.hide();
                     }
                 }
                 return unit;
             case 2:
                 if (z) {
-                    h1_2 controller = this.callback;
+                    SoftwareKeyboardController controller = this.callback;
                     if (controller != null) {
-                        controller.a();
+                        controller.hide();
                     }
                 }
                 return unit;
             default:
                 if (!z) {
-                    h1_2 controller = this.callback;
+                    SoftwareKeyboardController controller = this.callback;
                     if (controller != null) {
-                        controller.a();
+                        controller.hide();
                     }
                 }
                 return unit;

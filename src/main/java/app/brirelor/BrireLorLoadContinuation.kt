@@ -22,7 +22,7 @@ class BrireLorLoadContinuation(private val model: BrireLorViewModel) {
 
         // A non-global deal first switches the second service to the deal's domain.
         val flow = if (global) {
-            model.deps.calculationService.combineFlows()
+            model.deps.calculationService.observeBalance()
         } else {
             // model.deal must be set before this coroutine starts.
             val dealItem = model.deal!!
@@ -32,7 +32,7 @@ class BrireLorLoadContinuation(private val model: BrireLorViewModel) {
             // switch.
             model.deps.calculationServiceOther.changeInstrument(domainModel)
 
-            model.deps.calculationServiceOther.combineFlows()
+            model.deps.calculationServiceOther.observeBalance()
         }
 
         // Collect the flow into the view model state.

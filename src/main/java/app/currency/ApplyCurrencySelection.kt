@@ -14,7 +14,7 @@ internal suspend fun applyCurrencySelection(
         CurrencySelectionRequest(currency)
     )
     viewModel.eventChannel.emit(
-        EmptySelection
+        EmptySelection.INSTANCE
     )
     viewModel.ready = false
 }

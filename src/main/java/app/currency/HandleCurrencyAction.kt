@@ -15,7 +15,7 @@ internal suspend fun handleCurrencyAction(
     val isNavigation = action == navigation
     // Navigation emits EmptySelection; an action of any other type is ignored.
     if (isNavigation) {
-        viewModel.eventChannel.emit(EmptySelection)
+        viewModel.eventChannel.emit(EmptySelection.INSTANCE)
     } else if (action is CurrencyTypeSelection) {
         val type: CurrencyType = action.currencyType
         viewModel.mutableState.update { state ->

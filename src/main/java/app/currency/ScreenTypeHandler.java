@@ -7,7 +7,6 @@ import analytics.events.TradingSelectCurrencyForexWeekendEvent;
 
 import app.analytics.events.TradingSelectCurrencyCryptoScreen;
 import app.analytics.events.TradingSelectCurrencyForexScreen;
-import app.analytics.events.TradingSelectCurrencyForexWeekendScreen;
 
 import app.rewards.AppUiUtils;
 
@@ -52,16 +51,16 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
             case 0:
                 // Any nonzero weekendTimeLeft, negative included, picks the weekend variants.
                 if (screenState.weekendTimeLeft != 0) {
-                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexWeekendEvent.INSTANCE);
-                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexWeekendScreen.INSTANCE);
+                    AnalyticsManager.reportEvent(TradingSelectCurrencyForexWeekendEvent.instance);
+                    AppUiUtils.logAnalyticsEvent(app.analytics.events.TradingSelectCurrencyForexWeekendEvent.INSTANCE);
                 } else {
-                    AnalyticsManager.sendEvent(TradingSelectCurrencyForexEvent.INSTANCE);
-                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexScreen.INSTANCE);
+                    AnalyticsManager.reportEvent(TradingSelectCurrencyForexEvent.instance);
+                    AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyForexScreen.instance);
                 }
                 break;
             case 1:
-                AnalyticsManager.sendEvent(TradingSelectCurrencyCryptoEvent.INSTANCE);
-                AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyCryptoScreen.INSTANCE);
+                AnalyticsManager.reportEvent(TradingSelectCurrencyCryptoEvent.instance);
+                AppUiUtils.logAnalyticsEvent(TradingSelectCurrencyCryptoScreen.instance);
                 break;
         }
 

@@ -23,9 +23,9 @@ class DealDetailActionDispatcher(
         when (actionIndex) {
             0 -> onAction(NoArgIntent.first)
             1 -> onAction(NoArgIntent.fifth)
-            2 -> onAction(LoadMoreEvent)
-            3 -> onAction(RefreshEvent)
-            4 -> onAction(RefreshEvent)
+            2 -> onAction(LoadMoreEvent.INSTANCE)
+            3 -> onAction(RefreshEvent.INSTANCE)
+            4 -> onAction(RefreshEvent.INSTANCE)
             5 -> onAction(LevelAction.first)
             6 -> onAction(LevelAction.second)
             7 -> onAction(LevelAction.sixth)

@@ -25,14 +25,14 @@ class DealDetailCloseFlow(
         // tournament events.
         if (deal.domain == "GLOBAL") {
             AnalyticsManager.reportEvent(
-                analyticsEvent = DealOpenedInfoEvent,
+                analyticsEvent = DealOpenedInfoEvent.INSTANCE,
             )
-            AppUiUtils.logAnalyticsEvent(DealsOpenedInfoEvent)
+            AppUiUtils.logAnalyticsEvent(DealsOpenedInfoEvent.INSTANCE)
         } else {
             AnalyticsManager.reportEvent(
-                analyticsEvent = TournamentDealOpenedInfoEvent,
+                analyticsEvent = TournamentDealOpenedInfoEvent.INSTANCE,
             )
-            AppUiUtils.logAnalyticsEvent(TournamentDealsOpenedInfoEvent)
+            AppUiUtils.logAnalyticsEvent(TournamentDealsOpenedInfoEvent.INSTANCE)
         }
         val intent = DealItemIntent(deal)
         // The deal is handed to the view model before its events are collected.

@@ -1,6 +1,6 @@
 package app.dealdetail;
 
-import app.calculation.CalculationService;
+import app.balance.BalanceViewModel;
 import app.coroutine2.FlowSource;
 import app.data.DataSource;
 import app.data.impl.DataSourceImpl;
@@ -23,11 +23,11 @@ public final class DealDetailDependencies {
    public final Clock clock;
    public final ScopeProvider scopeProvider;
    public final FlowSource flowSource;
-   public final CalculationService calculationService;
+   public final BalanceViewModel calculationService;
    /**
-    * A second, separate CalculationService instance; keep the two apart when wiring.
+    * A second, separate BalanceViewModel instance; keep the two apart when wiring.
     */
-   public final CalculationService calculationServiceTournament;
+   public final BalanceViewModel calculationServiceTournament;
    public final DialogViewModel globalStateController;
    public final DataSource dataSource;
    public final StochasticCalculator stochasticCalculator;
@@ -36,7 +36,7 @@ public final class DealDetailDependencies {
    /**
     * dataSource must be a DataSourceImpl here but is kept only as a DataSource.
     */
-   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, CalculationService calculationService, CalculationService calculationServiceTournament, DialogViewModel globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
+   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, DialogViewModel globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
       // Only these three go through mm.b0_2.r; the other nine are stored unchecked.
       mm.b0_2.r(calculationService, "calculationService");
       mm.b0_2.r(calculationServiceTournament, "calculationServiceTournament");

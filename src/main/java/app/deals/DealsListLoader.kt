@@ -49,7 +49,7 @@ suspend fun DealsViewModel.loadDealsList() {
     val domain = currentTournament?.domain ?: GlobalDomain()
     // Settles every participated domain plus the current one, or a GlobalDomain when no tournament
     // is selected.
-    runCatching { interactors.dealsLoader.settleAll(TournamentScope, categories + listOf(domain), null) }
+    runCatching { interactors.dealsLoader.settleAll(TournamentScope.instance, categories + listOf(domain), null) }
         .onSuccess { deals ->
             dealRows = deals.sortedBy { deal -> deal.domain }.map { deal -> DealRow(deal, 0.0) }
         }

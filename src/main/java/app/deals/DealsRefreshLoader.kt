@@ -14,7 +14,7 @@ suspend fun DealsViewModel.refreshDeals() {
     }
     runCatching {
         val page = interactors.dealsPager.load(
-            TournamentScope,
+            TournamentScope.instance,
             currentTournament?.domain,
             null,
             lastToken

@@ -60,6 +60,11 @@ public abstract class StateViewModel<S> extends ViewModel {
         return this.mutableState;
     }
 
+    /** The read-only state under the name the closed deal detail coroutines read. */
+    public final StateFlow<S> getUiState() {
+        return this.state;
+    }
+
     /**
      * Applies function1 to the current state and stores the result. It rereads and repeats
      * whenever compareAndSet rejects the pair, so function1 may run several times and should have

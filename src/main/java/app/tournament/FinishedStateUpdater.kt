@@ -32,8 +32,8 @@ class FinishedStateUpdater(
      */
     suspend fun run() {
         if (isChampion) {
-            sample.reportEvent(TournamentRewardFlag)
-            logAnalyticsEvent(TournamentRewardEvent)
+            sample.reportEvent(TournamentRewardFlag.INSTANCE)
+            logAnalyticsEvent(TournamentRewardEvent.INSTANCE)
         } else {
             sample.reportEvent(TournamentFinishEvent)
             logAnalyticsEvent(TournamentFinishLogEvent)

@@ -13,8 +13,9 @@ import app.auth.SessionAuthenticator
 import app.auth.grpc.RegistrationData
 import app.auth.grpc.RegistrationStatus
 import app.chartdata.UserRepository
-import app.chartdata.userDataStore
-import app.common.ValueChecks
+import app.chartdata.OrderChallengeState
+import app.chartdata.SetStringCoroutine
+import app.chartdata.userStore
 import app.events.LazyHolder
 import app.flow3.Component
 import app.flow3.ComponentContainer
@@ -149,7 +150,6 @@ class DependencyContainer : ComponentContainer {
         if (str.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:".plus(str))
         }
-        ValueChecks.requireValid(setDeps)
         return ApplicationDescriptor(
             deps as String?,
             registrationStatus as String?,
@@ -220,9 +220,8 @@ class DependencyContainer : ComponentContainer {
         // Strategy names that are not a known kind are ignored.
         val type = runCatching { StrategyKind.valueOf(strategy) }.getOrNull() ?: return
 
-        (tokenCreationEpochInSecs as UserRepository).context.userDataStore.updateData {
-            it.toBuilder().setSelectedStrategy(type.name).build()
-        }
+        // The stored account type (OrderChallengeState.typeAccount) becomes the strategy's name.
+        (tokenCreationEpochInSecs as UserRepository).context.userStore.updateData(SetStringCoroutine(type.name, null) as suspend (OrderChallengeState) -> OrderChallengeState)
     }
 
     fun tradeEventFlow(): Flow<*> {
@@ -235,6 +234,13 @@ class DependencyContainer : ComponentContainer {
     fun marketFlow(): Flow<*> {
         // Only events carrying a bet pass.
         return (deferredDeps as TradingFormState).eventFlow.map { it.bet }.filter {
+            it != null
+        }
+    }
+
+    fun observeDeals(): Flow<*> {
+        // Only events carrying a deal pass.
+        return (deferredDeps as TradingFormState).eventFlow.map { it.dealItem }.filter {
             it != null
         }
     }

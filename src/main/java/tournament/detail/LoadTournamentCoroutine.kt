@@ -31,8 +31,8 @@ suspend fun loadTournament(
         AnalyticsManager.sample(TournamentEnterEvent)
         reportEvent(TournamentEnterReport)
     } else {
-        AnalyticsManager.sample(TournamentPrizesFlag)
-        reportEvent(TournamentPrizesEvent)
+        AnalyticsManager.sample(TournamentPrizesFlag.INSTANCE)
+        reportEvent(TournamentPrizesEvent.INSTANCE)
     }
     // Loading is launched first and in viewModelScope, because the collect below suspends and
     // would otherwise delay it.

@@ -1,6 +1,5 @@
 package app.deals.closeddetail
 
-import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 
 /**
@@ -8,8 +7,8 @@ import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDeta
  */
 class DealActionHandler(
     private val viewModel: ClosedDealDetailViewModel
-) : (ClosedDealDetail.Action) -> Unit {
-    override fun invoke(action: ClosedDealDetail.Action) {
-        viewModel.onAction(action)
+) : (ScreenEvent) -> Unit {
+    override fun invoke(action: ScreenEvent) {
+        viewModel.handleAction(action)
     }
 }

@@ -9,7 +9,6 @@ import app.chart2.CloseTimeEvent
 import app.rewards.AppUiUtils
 import app.trading2.DealItem
 import com.trading.battle.presentation.components.chart.ChartViewModel
-import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import app.maintenance.EventDispatcher
 
@@ -25,15 +24,15 @@ suspend fun DealDetailLoadCoroutine(
     // Only a domain of exactly "GLOBAL" logs the plain events; every other domain logs the
     // tournament events, each to both analytics sinks.
     if (deal.domain == "GLOBAL") {
-        AnalyticsManager.reportEvent(LorreBexInfoEvent)
-        AppUiUtils.logAnalyticsEvent(DealsClosedInfoEvent)
+        AnalyticsManager.reportEvent(LorreBexInfoEvent.instance)
+        AppUiUtils.logAnalyticsEvent(DealsClosedInfoEvent.INSTANCE)
     } else {
-        AnalyticsManager.reportEvent(TournamentLorreBexInfoEvent)
-        AppUiUtils.logAnalyticsEvent(TournamentDealsClosedInfoEvent)
+        AnalyticsManager.reportEvent(TournamentLorreBexInfoEvent.INSTANCE)
+        AppUiUtils.logAnalyticsEvent(TournamentDealsClosedInfoEvent.INSTANCE)
     }
     // The chart close time and the loaded deal are set before event collection starts.
     chartViewModel.handleUpdate(CloseTimeEvent(deal.completedAt))
-    detailViewModel.onAction(ClosedDealDetail.Action.DealLoaded(deal))
+    detailViewModel.handleAction(DealLoaded(deal))
     // Collects the view model's events until the coroutine is cancelled.
     detailViewModel.events.b(EventDispatcher(4, action))
 }

@@ -2,7 +2,7 @@ package app.deals.closeddetail
 
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import app.lobby.EventCollector
-import app.sync3.ProxyFlow
+import kotlinx.coroutines.flow.Flow
 import app.domain.ChannelFactory
 import app.lobby.ViewModelErrorHandler
 import app.flow3.p_2
@@ -13,13 +13,13 @@ suspend fun DealDetailRefreshCoroutine(
     // Requires a loaded deal; a null dealItem throws NullPointerException.
     val deal = viewModel.uiState.value.dealItem!!
 
-    val flow: ProxyFlow = if (deal.domain == "GLOBAL") {
-        viewModel.deps.calculationService.updates()
+    val flow: Flow<List<Any>> = if (deal.domain == "GLOBAL") {
+        viewModel.deps.calculationService.observeBalance()
     } else {
         // For other domains, that domain's channel is loaded into the second service before its
         // updates are read.
-        viewModel.deps.calculationServiceOther.load(ChannelFactory.create(deal.domain))
-        viewModel.deps.calculationServiceOther.updates()
+        viewModel.deps.calculationServiceOther.changeInstrument(ChannelFactory.create(deal.domain))
+        viewModel.deps.calculationServiceOther.observeBalance()
     }
 
     p_2(flow, ViewModelErrorHandler(viewModel, null, 4)).b(

@@ -11,7 +11,7 @@ internal class ApplyDefaultActionJob(
     suspend fun run() {
         // onDone reaches the channel only wrapped in ActionDispatchLambda, never directly.
         session.sendThenSetCallback(
-            value = SimpleState,
+            value = SimpleState.INSTANCE,
             callback = ActionDispatchLambda(23, onDone),
         )
     }

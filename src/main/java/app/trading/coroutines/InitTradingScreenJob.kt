@@ -27,11 +27,11 @@ internal class InitTradingScreenJob(
         (context as ComponentActivity).requestedOrientation = 1
         // A null tab logs the main-screen events; any tab logs the tournament ones.
         if (tab == null) {
-            AnalyticsManager.logEvent(TradingMainEvent)
-            logAnalyticsEvent(TradingMainScreen)
+            AnalyticsManager.logEvent(TradingMainEvent.instance)
+            logAnalyticsEvent(TradingMainScreen.instance)
         } else {
-            AnalyticsManager.logEvent(TournamentTradingMainFlag)
-            logAnalyticsEvent(TournamentTradingMainScreen)
+            AnalyticsManager.logEvent(TournamentTradingMainFlag.INSTANCE)
+            logAnalyticsEvent(TournamentTradingMainScreen.INSTANCE)
         }
         // Set before any job below is launched.
         viewModel.isLive = isLive

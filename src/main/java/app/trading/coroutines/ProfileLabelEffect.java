@@ -3,7 +3,6 @@ package app.trading.coroutines;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.TournamentTradingDealSettingsFlag;
-import analytics.events.TradingDealSettingsFlag;
 
 import app.analytics.events.TournamentTradingDealSettingsScreen;
 import app.analytics.events.TradingDealSettingsEvent;
@@ -12,7 +11,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.lobby.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import app.market.ProfileUtils;
 
@@ -30,10 +29,10 @@ import kotlin.Unit;
  * Reports the deal-settings analytics once, only while source is visible.
  */
 public final class ProfileLabelEffect extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final SheetState source;
+    public final ModalBottomSheetState source;
     public final String label;
 
-    public ProfileLabelEffect(SheetState source, String label, Continuation completion) {
+    public ProfileLabelEffect(ModalBottomSheetState source, String label, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.label = label;
@@ -66,7 +65,7 @@ public final class ProfileLabelEffect extends SuspendLambda implements Function2
             // variants.
             if (label == null) {
                 AnalyticsSample sample = AnalyticsManager.sample;
-                AnalyticsManager.reportEvent(TradingDealSettingsFlag.INSTANCE);
+                AnalyticsManager.reportEvent(analytics.events.TradingDealSettingsEvent.instance);
                 AppUiUtils.logAnalyticsEvent(TradingDealSettingsEvent.INSTANCE);
             } else {
                 AnalyticsSample sample = AnalyticsManager.sample;

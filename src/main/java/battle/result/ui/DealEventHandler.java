@@ -1,15 +1,15 @@
 package battle.result.ui;
 
-import app.billing2.PaywallEffect;
+import app.billing2.PremiumEffect;
 import app.billing2.PaywallSideEffect;
-import app.dailychallenges.ChallengeAction;
+import app.dailychallenges.ChartMarker;
 import app.dailychallenges.RefreshEvent;
 import app.language.ConfirmLanguageEvent;
 import app.language.LanguageSelectionEvent;
 import app.premium.active.ExpiredExpiry;
 import app.premium.active.ExpiryCategory;
 import app.premium2.OfferDismissal;
-import app.premium2.OfferEffect;
+import app.premium2.OfferEvent;
 import app.referral.ReferralEvent;
 import app.referral.ReferralRefresh;
 import kotlin.Unit;
@@ -63,17 +63,17 @@ public final class DealEventHandler implements FlowCollector {
                 }
             case 1:
                 LanguageSelectionEvent languageSelectionEvent = (LanguageSelectionEvent) obj;
-                if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.PRIMARY)) {
+                if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.INSTANCE)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.SECONDARY)) {
+                } else if (Intrinsics.areEqual(languageSelectionEvent, ConfirmLanguageEvent.SECOND_INSTANCE)) {
                     function0.invoke();
                     return unit;
                 } else {
                     return unit;
                 }
             case 2:
-                ChallengeAction challengeAction = (ChallengeAction) obj;
+                ChartMarker challengeAction = (ChartMarker) obj;
                 if (Intrinsics.areEqual(challengeAction, RefreshEvent.ACTIVE)) {
                     function02.invoke();
                     return unit;
@@ -84,11 +84,11 @@ public final class DealEventHandler implements FlowCollector {
                     return unit;
                 }
             case 3:
-                PaywallEffect paywallEffect = (PaywallEffect) obj;
-                if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.DISMISS)) {
+                PremiumEffect paywallEffect = (PremiumEffect) obj;
+                if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.Dismiss)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.SHOW_RECOVERY)) {
+                } else if (Intrinsics.areEqual(paywallEffect, PaywallSideEffect.ShowRecovery)) {
                     function0.invoke();
                     return unit;
                 } else {
@@ -106,11 +106,11 @@ public final class DealEventHandler implements FlowCollector {
                     return unit;
                 }
             case 5:
-                OfferEffect offerEffect = (OfferEffect) obj;
-                if (Intrinsics.areEqual(offerEffect, OfferDismissal.PRIMARY)) {
+                OfferEvent offerEffect = (OfferEvent) obj;
+                if (Intrinsics.areEqual(offerEffect, OfferDismissal.FIRST)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(offerEffect, OfferDismissal.SECONDARY)) {
+                } else if (Intrinsics.areEqual(offerEffect, OfferDismissal.SECOND)) {
                     function0.invoke();
                     return unit;
                 } else {
@@ -132,10 +132,10 @@ public final class DealEventHandler implements FlowCollector {
             // ReferralEvent.
             default:
                 ReferralEvent referralEvent = (ReferralEvent) obj;
-                if (Intrinsics.areEqual(referralEvent, ReferralRefresh.PRIMARY)) {
+                if (Intrinsics.areEqual(referralEvent, ReferralRefresh.FIRST)) {
                     function02.invoke();
                     return unit;
-                } else if (Intrinsics.areEqual(referralEvent, ReferralRefresh.SECONDARY)) {
+                } else if (Intrinsics.areEqual(referralEvent, ReferralRefresh.SECOND)) {
                     function0.invoke();
                     return unit;
                 } else {

@@ -2,18 +2,20 @@ package com.trading.battle.presentation.screens.deals.closeddetail
 
 import androidx.lifecycle.viewModelScope
 import app.deals.closeddetail.ChartLoaded
-import closeddeal.ClosedDetailClick
-import closeddeal.ClosedDetailEvent
+import app.deals.closeddetail.DealDetailRefreshCoroutine
+import app.deals.closeddetail.Idle
+import app.deals.closeddetail.ReloadCoroutine
+import app.deals.closeddetail.ScreenEvent
 import app.deals.closeddetail.DealLoaded
 import app.deals.closeddetail.Dependencies
 import app.deals.closeddetail.ScreenState
 import app.deals.closeddetail.TimeFrameChanged
-import app.billing3.DialogViewModel
+import dialog.showInfoDialog
 import app.domain.ChartType
 import app.domain.TimeFrame
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import localization.R
+import app.localization.LocalizedText
 import app.sync.StateViewModel
 import app.brivotec.copy
 import app.currency.copy
@@ -29,7 +31,7 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
     /**
      * Actions not matched by any branch below are ignored.
      */
-    fun handleAction(action: ClosedDetailEvent) {
+    fun handleAction(action: ScreenEvent) {
         if (action is DealLoaded) {
             mutableState.update {
                 it.copy(dealItem = action.dealItem)
@@ -38,14 +40,12 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
             // it without requesting a refresh.
             if (state.value.dealItem != null) {
                 viewModelScope.launch {
-                    // emitDealDetailRefresh is optional; when it is null the launched coroutine
-                    // does nothing.
-                    deps.emitDealDetailRefresh?.invoke()
+                    DealDetailRefreshCoroutine(this@ClosedDealDetailViewModel)
                 }
             }
-        } else if (action == ClosedDetailClick.Back) {
+        } else if (action == Idle.INSTANCE_SECOND) {
             viewModelScope.launch {
-                deps.emitDealDetailReload?.invoke()
+                ReloadCoroutine(this@ClosedDealDetailViewModel)
             }
         } else if (action is ChartLoaded) {
             mutableState.update {
@@ -55,10 +55,10 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
             mutableState.update {
                 it.copy(timeFrame = action.timeFrame)
             }
-        } else if (action == ClosedDetailClick.BalanceInfo) {
-            DialogViewModel.showDialog(
+        } else if (action == Idle.INSTANCE_FIRST) {
+            showInfoDialog(
                 deps.globalStateController,
-                description = R.string.trading_info_balance_title
+                description = LocalizedText.trading_info_balance_title
             )
         }
     }

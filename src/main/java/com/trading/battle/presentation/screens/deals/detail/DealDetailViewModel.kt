@@ -124,7 +124,7 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             // Both analytics events are sent before the null check, so a close tap is logged even
             // when no deal is loaded.
             AnalyticsManager.reportEvent(DealDetailCloseAction)
-            logAnalyticsEvent(DealOpenedCloseEvent)
+            logAnalyticsEvent(DealOpenedCloseEvent.INSTANCE)
             // Without a loaded deal nothing is closed.
             val item = mutableState.value.dealItem
             if (item != null) {
@@ -135,7 +135,7 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
         } else if (action == NoArgIntent.EditDeal) {
             // As with closing, the edit tap is logged even when no deal is loaded.
             AnalyticsManager.reportEvent(DealDetailEditAction)
-            logAnalyticsEvent(DealOpenedEditEvent)
+            logAnalyticsEvent(DealOpenedEditEvent.INSTANCE)
 
             val item = mutableState.value.dealItem
             if (item != null) {

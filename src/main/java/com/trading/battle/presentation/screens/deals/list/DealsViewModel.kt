@@ -98,7 +98,7 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
             }
             is DealRollbackRequestedEvent -> {
                 AnalyticsManager.reportEvent(DealRollbackAction)
-                logAnalyticsEvent(CloseEvent)
+                logAnalyticsEvent(CloseEvent.INSTANCE)
                 openDeal(action.dealItem)
             }
 

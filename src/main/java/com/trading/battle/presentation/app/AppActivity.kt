@@ -64,7 +64,9 @@ import navigation.rememberNavigationState
 import ads.reward.AdEventChannel
 import rewarded.LocalAdEventChannel
 import ads.reward.RewardAdController
-import ads.reward.RewardAdHolder
+import ads.reward.Alignment2
+import ads.reward.AdLoadState
+import kotlinx.coroutines.flow.StateFlow
 import store.StoreMap
 import ticker.tickerFlow
 import app.events2.EventBus
@@ -81,7 +83,7 @@ class AppActivity : ComponentActivity() {
     @Inject lateinit var rewardAdController: RewardAdController
     @Inject lateinit var interstitialAdLoader: InterstitialManager
     @Inject lateinit var nativeAdsController: NativeAdsController
-    @Inject lateinit var rewardedAdHolder: RewardAdHolder
+    @Inject lateinit var rewardedAdHolder: Alignment2
     @Inject lateinit var l10N: LocaleSource
 
     private val appViewModelProvider: AppViewModel by viewModels()
@@ -222,7 +224,7 @@ class AppActivity : ComponentActivity() {
 
         // The channel is created once and reused on recomposition.
         val adEventChannel = remember {
-            AdEventChannel(rewardAdController.adState, rewardAdController.adEvents)
+            AdEventChannel(rewardAdController.adState as StateFlow<AdLoadState>, rewardAdController.state as StateFlow<Int>)
         }
 
         CompositionLocalProvider(

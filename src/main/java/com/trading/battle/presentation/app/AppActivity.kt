@@ -92,6 +92,8 @@ class AppActivity : ComponentActivity() {
 
     private val eventViewModelProvider: AppEventViewModel by viewModels()
 
+    val appEventViewModel: AppEventViewModel get() = eventViewModelProvider
+
     // ── Locale: apply the stored locale and wrap the context ─────────────────
     override fun attachBaseContext(newBase: Context) {
         // Injected fields are not set yet at this point, so the locale settings come through the
@@ -334,7 +336,7 @@ class AppActivity : ComponentActivity() {
     }
 
     // Retries every 200 ms until the navigation graph can be read
-    suspend fun navigateWithRetry(
+    suspend fun prepareNavigation(
         navController: NavHostController,
     ) {
         // Reading graph throws until a graph has been set. Each failure waits and calls again,
@@ -342,6 +344,6 @@ class AppActivity : ComponentActivity() {
         val result = runCatching { navController.graph }
         if (result.exceptionOrNull() == null) return
         delay(200)
-        navigateWithRetry(navController)
+        prepareNavigation(navController)
     }
 }

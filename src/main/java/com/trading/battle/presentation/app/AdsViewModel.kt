@@ -3,7 +3,7 @@ package com.trading.battle.presentation.app
 import ads.AuthEvent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import billing.BillingManager
+import app.billing3.BillingManager
 import bonus.BonusDomain
 import bonus.BonusType
 import app.main.Clock

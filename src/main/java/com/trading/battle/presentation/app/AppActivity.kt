@@ -71,6 +71,7 @@ import store.StoreMap
 import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
+import app.screen.AppActivityAction
 
 @AndroidEntryPoint
 class AppActivity : ComponentActivity() {
@@ -333,6 +334,14 @@ class AppActivity : ComponentActivity() {
             ) {
             }
         }
+    }
+
+    /**
+     * The start goes on once the app open ad is closed, or right away when none is shown: the
+     * pending intents are handled, as AppPremiumCheckJob does when no ad is due.
+     */
+    fun onAppOpenAdClosed() {
+        AppActivityAction(this, 1).invoke()
     }
 
     // Retries every 200 ms until the navigation graph can be read

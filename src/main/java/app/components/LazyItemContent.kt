@@ -17,6 +17,7 @@ object LazyItemContent {
     /**
      * A fixed 10 sdp vertical gap item.
      */
+    @JvmField
     val ITEM_CONTENT: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(sdpDimension(10)))
     }
@@ -24,6 +25,7 @@ object LazyItemContent {
     /**
      * A 110 by 147 sdp placeholder item with a centered progress spinner.
      */
+    @JvmField
     val ITEM_CONTENT_ALT: @Composable LazyItemScope.() -> Unit = {
         Box(
             modifier = Modifier.width(sdpDimension(110)).height(sdpDimension(147)),

@@ -20,6 +20,11 @@ public interface Logger2 {
         logInfo(message);
     }
 
+    /** Logs at error level the message the lambda builds (Kotlin callers: logger.e { "..." }). */
+    default void e(kotlin.jvm.functions.Function0<String> message) {
+        error(message.invoke());
+    }
+
     static void log(Object... args) {
         LoggerHolder.logger.write(android.util.Log.DEBUG, args);
     }

@@ -78,7 +78,7 @@ class ApiClient(
     /**
      * A null spinId leaves that field unset on the request.
      */
-    suspend fun spin(spinId: String?): SpinResponse {
+    suspend fun fetchSpin(spinId: String?): SpinResponse {
         val sessionId = authenticator.readLastSessionId()
         val builder = SpinRequest.newBuilder()
         builder.setOwnerId(sessionId)

@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.battle.ui.WeightedPrize
 import app.network.ApiClient
 import app.trade.mapping.DtoMappers
 import com.google.gson.internal.d_2
@@ -12,7 +13,7 @@ suspend fun ParseOrderCoroutine(repo: d_2): LootBoxItems {
     return LootBoxItems(
         levelNumber = response.levelNumber,
         price = response.price.toDoubleOrNull() ?: 0.0,
-        itemsList = response.itemsList.map { item ->
+        itemsList = (response.itemsList as List<WeightedPrize>).map { item ->
             LootBoxItem(
                 prize = DtoMappers.toWalletBalance(item.prize),
                 chance = item.chance

@@ -1,7 +1,7 @@
 package app.sync3
 
 import lootbox.LootBoxSpin
-import app.rpc.ApiClient
+import app.network.ApiClient
 import app.trade.mapping.DtoMappers
 import com.google.gson.internal.d_2
 

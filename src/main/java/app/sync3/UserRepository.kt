@@ -3,7 +3,7 @@ package app.sync3
 import app.account3.KtUserInfo
 import app.account3.UserCustomization
 import app.domain.Item
-import app.ads.TakeSignalRequest
+import app.domain.DomainModel
 import app.chartdata.Controller
 import app.chartdata.IndexedFlowMapper
 import app.chartdata.UserProfile2
@@ -21,7 +21,7 @@ import app.rpc.GameClient
 import app.rpc.ProfileClient
 import app.rpc.SecondaryServiceClient
 import app.remoteconfig2.HelpRepository
-import app.wallet.BalanceUpdate
+import app.deals2.DealSetting
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -48,7 +48,11 @@ class UserRepository(
     val gson: Gson
 ) : UserDataSource {
 
-    override suspend fun updateBalance(user: TakeSignalRequest, balance: Double, timestamp: Item) {
+    override suspend fun clearCache() = clearCache(this)
+
+    override suspend fun loadDailyReward() = RewardsMapper(this).invoke()
+
+    override suspend fun updateBalance(user: DomainModel, balance: Double, timestamp: Item) {
         logger.logTagged("AdsV", "updateBalance")
         // The user is loaded once on the IO dispatcher and is not retried, so a load failure
         // propagates; only the submission retries.
@@ -57,7 +61,7 @@ class UserRepository(
     }
 
     // Emits the update and reports whether anyone is collecting it
-    override suspend fun hasPositiveBalance(request: BalanceUpdate): Boolean {
+    override suspend fun hasPositiveBalance(request: DealSetting): Boolean {
         userMemorySource.stateFlow.emit(request)
         return userMemorySource.stateFlow.subscriptionCount.value > 0
     }
@@ -83,7 +87,7 @@ class UserRepository(
      */
     override fun observeSettings() = userStorage.userFlow.map { kotlin.runCatching { gson.fromJson(it?.subSettings, UserSubscriptionSettings::class.java) }.getOrNull() }
 
-    override suspend fun updateUserInfo(force: Boolean): Int {
+    override suspend fun updateUserInfo(noTokenMigration: Boolean): Int {
         var result = 0
         // Runs in the repository's scope, not the caller's, so the update continues even when this
         // call returns early.
@@ -99,9 +103,9 @@ class UserRepository(
             withTimeoutOrNull(150L) {
                 WaitBlock(this@UserRepository).invoke()
             }
-        // On timeout or force, waits and returns the update's own result; otherwise returns 1 at
-        // once while the update keeps running.
-        if (timeout == null || force) {
+        // On timeout or noTokenMigration, waits and returns the update's own result; otherwise
+        // returns 1 at once while the update keeps running.
+        if (timeout == null || noTokenMigration) {
             logger.logInfo("updateUserInfo Join")
             launch.join()
         } else {

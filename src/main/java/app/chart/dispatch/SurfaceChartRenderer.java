@@ -1,6 +1,6 @@
 package app.chart.dispatch;
 
-import canvas.CanvasRenderBase;
+import app.render.CanvasRenderBase;
 
 /**
  * Concrete canvas renderer that adds nothing to CanvasRenderBase.

@@ -98,7 +98,7 @@ public abstract class RefreshJob {
             }
             $composer.endDefaults();
             // The label is drawn twice: a black outline, then the colored fill on top
-            Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
+            Paint strokePaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
             strokePaint.setAntiAlias(true);
             strokePaint.setStyle(Paint.Style.STROKE);
             // -16777216 is 0xFF000000, opaque black in ARGB.
@@ -109,7 +109,7 @@ public abstract class RefreshJob {
             // glyph for glyph.
             strokePaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             strokePaint.setStrokeWidth(BattleComposablesKt.dpToPx(strokeWidth, $composer));
-            Paint fillPaint = androidx.compose.ui.graphics.a_2.f().a;
+            Paint fillPaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
             fillPaint.setAntiAlias(true);
             fillPaint.setStyle(Paint.Style.FILL);
             fillPaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
@@ -161,17 +161,31 @@ public abstract class RefreshJob {
         if (endRestartGroup != null) {
             // The restart lambda captures color, fontSize and strokeWidth after default
             // substitution, together with the original $default.
-            endRestartGroup.updateScope(new h0.p_2(modifier, text, color, fontSize, strokeWidth, $changed, $default));
+            endRestartGroup.updateScope(restartBlock(modifier, text, color, fontSize, strokeWidth, $changed, $default));
         }
     }
 
+    /**
+     * The restart block (h0.p_2 in the minified build): draws the label again with the captured
+     * arguments and the original $default, bit 0 of $changed forced so the body is not skipped.
+     */
+    private static kotlin.jvm.functions.Function2<Composer, Integer, kotlin.Unit> restartBlock(
+            androidx.compose.ui.Modifier modifier, String text, long color, long fontSize, float strokeWidth,
+            int changed, int defaults) {
+        return (composer, ignored) -> {
+            drawLabel(modifier, text, color, fontSize, strokeWidth, composer,
+                    androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     static {
-        Paint strokePaint = androidx.compose.ui.graphics.a_2.f().a;
+        Paint strokePaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
         strokePaint.setAntiAlias(true);
         strokePaint.setStyle(Paint.Style.STROKE);
         // -16777216 is opaque black; the -1 below is opaque white.
         strokePaint.setColor(-16777216);
-        Paint fillPaint = androidx.compose.ui.graphics.a_2.f().a;
+        Paint fillPaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
         fillPaint.setAntiAlias(true);
         fillPaint.setStyle(Paint.Style.FILL);
         fillPaint.setColor(-1);

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.chart.tooltip2.ChartVisitor;
 import app.observable.ViewBinding;
-import app.rendering.RenderVisitorImpl;
+import app.chart.overlay.RenderVisitorImpl;
 
 /**
  * A {@link TextView} that can be accepted by a {@link ChartVisitor}.

@@ -2,7 +2,7 @@ package app.chart.tooltip;
 
 import android.content.Context;
 
-import app.chart.visitors.RenderVisitorImpl;
+import app.chart.overlay.RenderVisitorImpl;
 import app.chart.tooltip2.ChartVisitor;
 import app.hooks.AttachListener;
 import app.observable.ViewBinding;

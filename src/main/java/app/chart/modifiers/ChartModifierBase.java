@@ -3,8 +3,8 @@ package app.chart.modifiers;
 import app.observable.ContextHolder;
 import app.observable.SurfaceElement;
 import app.observable.ViewHolder;
-import app.theme.LayoutAware;
-import app.transaction.TransactionHost;
+import app.layout.LayoutAware;
+import transactions.TransactionHost;
 
 /**
  * BaseSurfaceView implements this and registers itself in its services under it.

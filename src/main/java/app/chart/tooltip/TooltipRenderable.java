@@ -1,6 +1,6 @@
 package app.chart.tooltip;
 
-import app.hooks.LayoutAware;
+import app.layout.LayoutAware;
 import render.HitTestableSeries;
 
 /**

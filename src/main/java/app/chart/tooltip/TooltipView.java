@@ -7,7 +7,7 @@ import android.util.TypedValue;
 
 import app.chart.modifiers.VisitableTextView;
 import app.hooks.AttachListener;
-import app.hooks.LayoutAware;
+import app.layout.LayoutAware;
 import app.observable.Clearable;
 import app.observable.ValueListenerHost;
 import app.ui.compose.ComposeHelpers;

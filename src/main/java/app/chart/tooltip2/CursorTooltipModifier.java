@@ -10,7 +10,7 @@ import app.chart.annotation.SurfaceProvider;
 import app.chart.annotation.SurfaceProviderBase;
 import app.chart.handlers.ActionHandlerImpl;
 import app.chart.layout.AttachListener;
-import app.chart.layout.LayoutAware;
+import app.layout.LayoutAware;
 import app.chart.modifiers.Chart;
 import app.chart.modifiers.ChartModifierBase;
 import app.chart.modifiers.ModifierSurface;

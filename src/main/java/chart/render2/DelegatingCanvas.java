@@ -3,7 +3,7 @@ package chart.render2;
 import android.graphics.Rect;
 
 import app.observable.DisposableBase;
-import chart.series3.CanvasConsumer;
+import app.common.Consumer;
 
 /**
  * Forwards every drawing call to the canvas given to attach, but reports the viewport's size
@@ -57,7 +57,7 @@ public final class DelegatingCanvas extends DisposableBase implements DrawingCan
 	}
 
 	@Override
-	public final void fillPath(FillShader fillShader, CanvasConsumer drawingFunction) {
+	public final void fillPath(FillShader fillShader, Consumer drawingFunction) {
 		delegate.fillPath(fillShader, drawingFunction);
 	}
 

@@ -1,7 +1,7 @@
 package chart.render2;
 
 import app.observable.Disposable;
-import chart.series3.CanvasConsumer;
+import app.common.Consumer;
 
 /**
  * begin and end bracket a pass, and clipRect pairs with endClip. Array methods take a start offset
@@ -18,7 +18,7 @@ public interface DrawingCanvas extends Disposable {
 
 	void fillRect(FillShader fillShader, float left, float top, float right, float bottom);
 	void fillShape(FillShader fillShader, float left, float top, float right, float bottom);
-	void fillPath(FillShader fillShader, CanvasConsumer drawingFunction);
+	void fillPath(FillShader fillShader, Consumer drawingFunction);
 	void drawRectOutline(float left, float top, float right, float bottom, LineSpec style);
 
 	void drawImage(Bounds image, float left, float top, float scale);

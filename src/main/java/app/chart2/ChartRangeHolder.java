@@ -8,7 +8,7 @@ import annotation.Annotation2;
 import app.buffer.DateRange;
 import app.chart.modifiers.Chart;
 import app.events.SwitchTask;
-import app.observable.UpdateSuspender;
+import app.chart.modifiers.BaseSurfaceView;
 import chart.render2.DashedStroke;
 import charting.ChartConfig;
 import charting.DataSource;
@@ -115,7 +115,7 @@ public final class ChartRangeHolder {
         Logger2.logDebug(empty);
         // Note the argument order: the last parameter reaches SwitchTask before min and max,
         // followed by selector 2. The task is run through UpdateSuspender for this surface.
-        UpdateSuspender.runSuspended(
+        BaseSurfaceView.runSuspended(
                 surface,
                 new SwitchTask(this, factsMinXWarning2, min, max, 2)
         );

@@ -29,6 +29,8 @@ import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
+import app.util.ErrorHandler;
+import java.util.concurrent.locks.Lock;
 
 public abstract class BaseSurfaceView extends LayoutableViewGroup implements ChartModifierBase {
 
@@ -217,5 +219,22 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
             }
         }
         return result;
+    }
+
+    // Runs the action with updates suspended and the chart's write lock held
+    public static void runSuspended(ChartSurfaceBase surface, Runnable action) {
+        try {
+            try (UpdateSuspender suspender = new UpdateSuspender((BaseSurfaceView) surface)) {
+                Lock l = ((Chart) surface).getLock().writeLock();
+                l.lock();
+                try {
+                    action.run();
+                } finally {
+                    l.unlock();
+                }
+            }
+        } catch (Exception e) {
+            ErrorHandler.handle(e);
+        }
     }
 }

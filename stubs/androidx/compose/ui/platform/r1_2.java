@@ -5,6 +5,7 @@
 // A = the completion callback CheckAndRunJob leaves on the ad event channel: nothing more to do.
 // x = the default of AdsLocals.LocalAds, read only where no ads were provided.
 // E = the initializer of a lazy value that RemoteSyncGate builds and never reads: nothing.
+// y = the default of app.ads3.AdDefaultStyle's composition local, read only where none was provided.
 package androidx.compose.ui.platform;
 
 import kotlin.Unit;
@@ -16,6 +17,7 @@ public final class r1_2 implements Function0 {
     public static final r1_2 A = new r1_2(0);
     public static final r1_2 x = new r1_2(2);
     public static final r1_2 E = new r1_2(0);
+    public static final r1_2 y = new r1_2(3);
 
     private final int kind;
 
@@ -30,6 +32,9 @@ public final class r1_2 implements Function0 {
         }
         if (kind == 2) {
             throw new IllegalStateException("No ads provided");
+        }
+        if (kind == 3) {
+            throw new IllegalStateException("No native ad style provided");
         }
         return Unit.INSTANCE;
     }

@@ -3,7 +3,7 @@ package annotation;
 import services.HasServices;
 import app.observable.SuspendableTarget;
 import app.observable.ValueListenerHost;
-import hd.LayoutAware;
+import app.layout.LayoutAware;
 import app.chart.modifiers.ModifierCallbacks;
 
 /**

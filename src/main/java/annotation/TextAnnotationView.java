@@ -20,7 +20,7 @@ import services.HasServices;
 import services.ServiceContainer;
 import services.ServiceLocator;
 import settings.AttachListener;
-import settings.LayoutAware;
+import app.layout.LayoutAware;
 import views.BaseViewGroup;
 
 /**

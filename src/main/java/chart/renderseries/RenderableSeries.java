@@ -5,7 +5,7 @@ import app.chart.dispatch.RenderCallback;
 import app.chart.dispatch.RenderEventHandler;
 import model.RenderError;
 import chart.render2.Renderable;
-import styling.LayoutAware;
+import app.layout.LayoutAware;
 
 public interface RenderableSeries extends SeriesProvider, Renderable, RenderEventHandler, LayoutAware, RenderCallback {
     int getPointCount();

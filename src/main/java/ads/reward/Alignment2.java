@@ -28,7 +28,7 @@ public final class Alignment2 {
     public RewardedAdListener callbackState;
     public final Context context;
     public boolean isLoading;
-    public final LinkedList queue;
+    public final LinkedList<LoadedRewardAd> queue;
     public final StateFlow state;
     public final MutableStateFlow mutableState;
 

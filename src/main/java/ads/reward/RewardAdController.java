@@ -32,7 +32,7 @@ public final class RewardAdController {
     public final MutableStateFlow mutableAdState;
     public final MutableStateFlow<Integer> mutableState;
     public final LifecycleCoroutineScopeImpl scope;
-    public final StateFlow state;
+    public final StateFlow adEvents;
 
     public RewardAdController(Activity activity, Alignment2 adHolder) {
         Intrinsics.checkNotNullParameter(activity, "context");
@@ -47,7 +47,7 @@ public final class RewardAdController {
         this.coolDownSeconds = 300;
         MutableStateFlow nullableStateFlow = UiUtils.wrapNullable(0);
         this.mutableState = nullableStateFlow;
-        this.state = FlowKt.asStateFlow(nullableStateFlow);
+        this.adEvents = FlowKt.asStateFlow(nullableStateFlow);
         // The ad state starts at the shared LoadingState instance, while the numeric state starts
         // at 0.
         MutableStateFlow nullableStateFlow2 = UiUtils.wrapNullable(LoadingState.INSTANCE);

@@ -4,7 +4,6 @@ import android.graphics.Canvas;
 import android.graphics.PorterDuff;
 
 import app.account.api.CloseableKt;
-import app.chart.dispatch.SurfaceChartRenderer;
 import app.common.Consumer;
 import app.view.Panel;
 
@@ -122,8 +121,8 @@ public final class CanvasConsumer implements Consumer
 	@Override
 	public final void accept(Object obj)
 	{
-		// Type 2 always throws, type 1 adds a panel to the target list, and type 0 forwards render
-		// passes.
+		// Type 2 always throws and type 1 adds a panel to the target list (RenderableSeriesCollection
+		// forwards its render passes itself).
 		switch (type)
 		{
 		case 3:
@@ -135,20 +134,9 @@ public final class CanvasConsumer implements Consumer
 		case 1:			
 			CloseableKt.addPanel((List<Panel>) target, (Panel) obj);
 			break;
-		case 0:
-			RenderableSeriesCollection _this = (RenderableSeriesCollection) target;
-
-			_this.forwardRenderPass((SurfaceChartRenderer) obj);
-
-			break;
 		default:
 			draw((Canvas) obj);
 		}
-	}
-
-	public CanvasConsumer(RenderableSeriesCollection collection)
-	{
-		this(collection, 0);
 	}
 
 	public CanvasConsumer(Object target_, int type)

@@ -6,6 +6,7 @@ import app.account.api.CloseableKt;
 import app.chart.annotation.AnnotationElement;
 import app.chart.dispatch.SurfaceChartRenderer;
 import app.chart.modifiers.ChartModifierBase;
+import app.common.Consumer;
 import app.view.Panel;
 
 import events.EventBus;
@@ -25,15 +26,15 @@ import java.util.List;
  */
 public final class RenderableSeriesCollection extends SeriesCollectionBase
 {
-	public final CanvasConsumer renderPassListener;
-	public final CanvasConsumer invalidateListener;
+	public final Consumer renderPassListener;
+	public final Consumer invalidateListener;
 
 	public Subscription renderPassSubscription;
 	public Subscription invalidateSubscription;
 
 	public RenderableSeriesCollection()
 	{ 
-		renderPassListener = new CanvasConsumer(this);
+		renderPassListener = new RenderPassForwarder(this);
 		invalidateListener = new CanvasConsumer(this, 1);
 	}
 
@@ -41,7 +42,7 @@ public final class RenderableSeriesCollection extends SeriesCollectionBase
 	{
 		super(list);
 
-		renderPassListener = new CanvasConsumer(this);
+		renderPassListener = new RenderPassForwarder(this);
 		invalidateListener = new CanvasConsumer(this, 1);
 	}
 
@@ -195,6 +196,23 @@ public final class RenderableSeriesCollection extends SeriesCollectionBase
 			EventBus eventBus = (EventBus) eventBusService;
 			renderPassSubscription = eventBus.subscribe(renderPassListener, SurfaceChartRenderer.class);
 			invalidateSubscription = eventBus.subscribe(invalidateListener, Panel.class);
+		}
+	}
+
+	/** Hands each render pass the event bus delivers on to the collection. */
+	static final class RenderPassForwarder implements Consumer
+	{
+		public final RenderableSeriesCollection collection;
+
+		RenderPassForwarder(RenderableSeriesCollection collection)
+		{
+			this.collection = collection;
+		}
+
+		@Override
+		public final void accept(Object obj)
+		{
+			collection.forwardRenderPass((SurfaceChartRenderer) obj);
 		}
 	}
 }

@@ -50,7 +50,7 @@ class LobbyViewModel(
     val state = MutableStateFlow(
         LobbyState(
             "", UserCustomization(), null, null, 1, false, null, null, null, 0, 0.0, 0.0, 0, 0.0f,
-            false, "", false, emptyList(), PremiumBanner, false, StrategyKind.BEAR
+            false, "", false, emptyList<Any>(), PremiumBanner, false, StrategyKind.BEAR
         )
     )
     val uiState = state.asStateFlow()

@@ -28,7 +28,7 @@ import logging.logEvent
 class DailyChallengesViewModel(
     val repository: ChallengeDeps
 ) : StateViewModel<ChallengeState>(
-    ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList(), emptyMap())
+    ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList<Any>(), emptyMap<Any, Any>())
 ) {
 
     /** The event flows under the names the screen's coroutines use. */

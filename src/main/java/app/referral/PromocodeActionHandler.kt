@@ -16,12 +16,12 @@ private class PromocodeActionHandler(
 ) : (PromocodeAction) -> Unit {
     override fun invoke(action: PromocodeAction) {
         when (action) {
-            ReferralPageAction.ActivateClicked -> viewModel.viewModelScope.launch {
-                viewModel.accountLoader.emit(AuthEvent.Activate)
+            ReferralPageAction.FIRST -> viewModel.viewModelScope.launch {
+                viewModel.accountLoader.emit(ReferralRefresh.FIRST)
             }
 
-            ReferralPageAction.OpenMenuClicked -> viewModel.viewModelScope.launch {
-                viewModel.accountLoader.emit(AuthEvent.OpenMenu)
+            ReferralPageAction.SECOND -> viewModel.viewModelScope.launch {
+                viewModel.accountLoader.emit(ReferralRefresh.SECOND)
             }
 
             is CodeApplied -> {
@@ -33,7 +33,7 @@ private class PromocodeActionHandler(
                 }
             }
 
-            ReferralPageAction.Apply -> viewModel.viewModelScope.launch {
+            ReferralPageAction.THIRD -> viewModel.viewModelScope.launch {
                 val result: Result<ReferralStats> = runCatching {
                     withContext(Dispatchers.IO) {
                         // The code is read from state when the request starts, so edits made
@@ -64,7 +64,7 @@ private class PromocodeActionHandler(
                     viewModel.mutableState.update {
                         it.copy(
                             loading = false,
-                            error = viewModel.deps.localizer.get("promocode_error")
+                            error = viewModel.deps.localizer.translate("promocode_error")
                         )
                     }
                     (viewModel.deps.dispatcher as ErrorHandlerImpl).handleError(exception)

@@ -9,7 +9,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun PromocodeViewModel.applyCode() {
+internal suspend fun PromocodeViewModel.promocodeApply() {
     runCatching {
         withContext(Dispatchers.IO) {
             deps.referralRepository.load()

@@ -2,7 +2,7 @@ package app.referral
 
 import analytics.events.AnalyticsManager
 import analytics.events.ReferralOldStatisticFlag
-import app.analytics.AnalyticsTracker
+import app.rewards.AppUiUtils
 import app.analytics.events.ReferralOldStatisticEvent
 import battle.result.ui.DealEventHandler
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
@@ -12,8 +12,8 @@ private suspend fun PromocodeViewModel.collectEvents(
     onOpenMenu: () -> Unit,
 ) {
     // Both statistics calls run every time collection starts, before any event is handled.
-    AnalyticsManager.reportEvent(ReferralOldStatisticFlag)
-    AnalyticsTracker.track(ReferralOldStatisticEvent)
+    AnalyticsManager.reportEvent(ReferralOldStatisticFlag.INSTANCE)
+    AppUiUtils.logAnalyticsEvent(ReferralOldStatisticEvent.INSTANCE)
     events.collect(
         DealEventHandler(
             onActivate,

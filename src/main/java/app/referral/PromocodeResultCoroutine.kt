@@ -1,21 +1,21 @@
 package app.referral
 
-import app.bonus.BonusReferalHuman
+import app.trading2.TradeParams
 import logging.LoggerHolder
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-private suspend fun PromocodeViewModel.handleResult() {
+internal suspend fun PromocodeViewModel.promocodeResult() {
     runCatching {
         withContext(Dispatchers.IO) {
-            deps.analytics.load()
+            deps.analytics.mergeRewards()
         }
-    }.onSuccess { bonusReferalHuman: BonusReferalHuman ->
+    }.onSuccess { bonusReferalHuman: TradeParams ->
         mutableState.update {
             it.copy(
-                bonus = bonusReferalHuman.referralMoneyBonus,
+                bonus = bonusReferalHuman.referralMoneyBonus.toLong(),
             )
         }
     }.onFailure {

@@ -7,6 +7,8 @@ import kotlinx.coroutines.launch
 import app.referral.ReferralDependencies
 import app.referral.ReferralState
 import app.referral.copy
+import app.referral.promocodeApply
+import app.referral.promocodeResult
 
 class PromocodeViewModel(
     val deps: ReferralDependencies

@@ -8,10 +8,10 @@ class CachedLocaleCoroutine(private val cache: com.google.gson.internal.d_2, pri
     suspend operator fun invoke(): ZendeskArticleResponse {
         // cache.b must be a ZendeskApi, or the cast throws.
         val helpCenter = cache.b as ZendeskApi
-        // Unknown locales fall back to "en-us"
+        // Unknown locales fall back to en_US's tag
         val locale = LocaleTags.languageTags.getOrElse(key) {
-            // Matching is by exact key; this throws if "en-us" itself is missing.
-            LocaleTags.languageTags["en-us"]!!
+            // Matching is by exact key; this throws if "en_US" itself is missing.
+            LocaleTags.languageTags["en_US"]!!
         }
         return helpCenter.getArticle(locale, expiry)
     }

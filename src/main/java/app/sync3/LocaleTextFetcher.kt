@@ -11,12 +11,12 @@ class LocaleTextFetcher(
 ) {
     /**
      * Throws ClassCastException when b is not a ZendeskApi, and NullPointerException when even
-     * en-us has no tag.
+     * en_US has no tag.
      */
     suspend operator fun invoke(): Any {
         val api = localeSource.b as ZendeskApi
-        // Locales without a mapping fall back to the en-us tag.
-        val languageTag = LocaleTags.languageTags[localeKey] ?: LocaleTags.languageTags["en-us"]!!
+        // Locales without a mapping fall back to en_US's tag.
+        val languageTag = LocaleTags.languageTags[localeKey] ?: LocaleTags.languageTags["en_US"]!!
         return api.getSection(languageTag, timeoutMillis)
     }
 }

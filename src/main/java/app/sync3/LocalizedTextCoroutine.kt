@@ -11,8 +11,8 @@ suspend fun LocalizedTextCoroutine(repo: d_2, locale: String, timeout: Long): An
 
     // Unknown locales fall back to US English
     if (tag == null) {
-        // checkNotNull throws IllegalStateException if the table also lacks an en-us entry.
-        tag = checkNotNull(languageTags["en-us"])
+        // checkNotNull throws IllegalStateException if the table also lacks an en_US entry.
+        tag = checkNotNull(languageTags["en_US"])
     }
 
     return zendeskApi.getSectionArticles(tag, timeout)

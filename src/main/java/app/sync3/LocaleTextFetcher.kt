@@ -15,7 +15,7 @@ class LocaleTextFetcher(
      */
     suspend operator fun invoke(): Any {
         val api = localeSource.b as ZendeskApi
-        // Locales without a mapping fall back to the en-us tag.
+        // Locales without a mapping fall back to en_US's tag.
         val languageTag = LocaleTags.languageTags[localeKey] ?: LocaleTags.languageTags["en_US"]!!
         return api.getSection(languageTag, timeoutMillis)
     }

@@ -41,6 +41,7 @@ import appopen.AppOpenManager
 import com.trading.battle.presentation.App
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
+import app.billing3.GlobalState
 import app.billing3.LocaleSource
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -63,11 +64,14 @@ import navigation.rememberNavigationState
 import ads.reward.AdEventChannel
 import rewarded.LocalAdEventChannel
 import ads.reward.RewardAdController
-import ads.reward.RewardAdHolder
+import ads.reward.Alignment2
+import ads.reward.AdLoadState
+import kotlinx.coroutines.flow.StateFlow
 import store.StoreMap
 import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
+import app.screen.AppActivityAction
 
 @AndroidEntryPoint
 class AppActivity : ComponentActivity() {
@@ -80,7 +84,7 @@ class AppActivity : ComponentActivity() {
     @Inject lateinit var rewardAdController: RewardAdController
     @Inject lateinit var interstitialAdLoader: InterstitialManager
     @Inject lateinit var nativeAdsController: NativeAdsController
-    @Inject lateinit var rewardedAdHolder: RewardAdHolder
+    @Inject lateinit var rewardedAdHolder: Alignment2
     @Inject lateinit var l10N: LocaleSource
 
     private val appViewModelProvider: AppViewModel by viewModels()
@@ -88,6 +92,8 @@ class AppActivity : ComponentActivity() {
     val appViewModel: AppViewModel get() = appViewModelProvider
 
     private val eventViewModelProvider: AppEventViewModel by viewModels()
+
+    val appEventViewModel: AppEventViewModel get() = eventViewModelProvider
 
     // ── Locale: apply the stored locale and wrap the context ─────────────────
     override fun attachBaseContext(newBase: Context) {
@@ -153,7 +159,7 @@ class AppActivity : ComponentActivity() {
             @Suppress("DEPRECATION", "UNCHECKED_CAST")
             val strings = savedInstanceState.getSerializable("locale_strings") as? HashMap<String, String>
             // If the saved map is missing or of another type, an empty map is restored instead.
-            l10N.restoreStrings(strings ?: HashMap())
+            l10N.setTranslations(strings ?: HashMap<String, String>())
         }
 
         // ── Intent, ad managers, Compose ─────────────────────────────────────
@@ -184,7 +190,7 @@ class AppActivity : ComponentActivity() {
      * Intents that arrive while the activity is already running go straight to the view model. The
      * first intent is only stored as pending in onCreate.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         intent?.let { appViewModel.handleIncomingIntent(it) }
     }
@@ -199,7 +205,7 @@ class AppActivity : ComponentActivity() {
         StoreMap.forEach { (key, value) ->
             outState.putSerializable("store_$key", value)
         }
-        outState.putSerializable("locale_strings", l10N.exportStrings())
+        outState.putSerializable("locale_strings", l10N.translations)
     }
 
     @Composable
@@ -221,13 +227,13 @@ class AppActivity : ComponentActivity() {
 
         // The channel is created once and reused on recomposition.
         val adEventChannel = remember {
-            AdEventChannel(rewardAdController.adState, rewardAdController.adEvents)
+            AdEventChannel(rewardAdController.adState as StateFlow<AdLoadState>, rewardAdController.state as StateFlow<Int>)
         }
 
         CompositionLocalProvider(
             LocalAdEventChannel provides adEventChannel,
             LocalInterstitialManager provides interstitialAdLoader,
-            LocalTopBarHeight provides 44.scaledDp(),
+            LocalTopBarHeight provides 44.scaledDp,
             LocalAnalytics provides analytics,
             LocalNativeAdsController provides nativeAdsController,
         ) {
@@ -294,10 +300,10 @@ class AppActivity : ComponentActivity() {
 
     @Composable
     private fun composeOverlays(navController: NavHostController) {
-        val globalState by globalStateController.state.collectAsState()
-        // A single dialog covers alert, error, loading and info, and it shows while any of them is
+        val globalState = globalStateController.state.collectAsState().value as GlobalState
+        // A single dialog covers reward, error, not enough money and info, and it shows while any of them is
         // set.
-        if (globalState.alert != null || globalState.error != null || globalState.isLoading || globalState.info != null) {
+        if (globalState.dialogReward != null || globalState.dialogError != null || globalState.notEnoughMoney || globalState.dialogInfo != null) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(usePlatformDefaultWidth = false),
@@ -305,8 +311,8 @@ class AppActivity : ComponentActivity() {
             }
         }
         // Back press and outside taps cannot dismiss this dialog. It goes away only when
-        // showPrimaryOverlay turns false.
-        if (globalState.showPrimaryOverlay) {
+        // updateRequired turns false.
+        if (globalState.updateRequired) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(
@@ -317,7 +323,7 @@ class AppActivity : ComponentActivity() {
             ) {
             }
         }
-        if (globalState.showSecondaryOverlay) {
+        if (globalState.dialogInternetConnection) {
             Dialog(
                 onDismissRequest = { },
                 properties = DialogProperties(
@@ -330,8 +336,16 @@ class AppActivity : ComponentActivity() {
         }
     }
 
+    /**
+     * The start goes on once the app open ad is closed, or right away when none is shown: the
+     * pending intents are handled, as AppPremiumCheckJob does when no ad is due.
+     */
+    fun onAppOpenAdClosed() {
+        AppActivityAction(this, 1).invoke()
+    }
+
     // Retries every 200 ms until the navigation graph can be read
-    suspend fun navigateWithRetry(
+    suspend fun prepareNavigation(
         navController: NavHostController,
     ) {
         // Reading graph throws until a graph has been set. Each failure waits and calls again,
@@ -339,6 +353,6 @@ class AppActivity : ComponentActivity() {
         val result = runCatching { navController.graph }
         if (result.exceptionOrNull() == null) return
         delay(200)
-        navigateWithRetry(navController)
+        prepareNavigation(navController)
     }
 }

@@ -6,6 +6,7 @@ import app.main.Clock
 import app.remoteconfig2.ZendeskApi
 import app.sync3.CachedLocaleCoroutine
 import app.sync3.LocalizedTextCoroutine
+import app.sync3.sendZenDeskComment
 import com.google.gson.Gson
 import com.google.gson.internal.d_2
 import com.sun.net.httpserver.HttpServer
@@ -15,22 +16,28 @@ import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
+import retrofit2.HttpException
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-class FaqInteractorTest {
+class HelpCentreTest {
     private val asked = ArrayList<String>()
+    private val posted = ArrayList<String>()
+    private var status = 201
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             asked += exchange.requestURI.path
+            if (exchange.requestMethod == "POST") posted += exchange.requestBody.reader().readText()
             val body = when {
+                exchange.requestMethod == "POST" -> "{}"
                 exchange.requestURI.path.endsWith("/articles") ->
                     """{"articles":[{"id":7,"title":"Deals","body":"How deals close","section_id":3},{"id":8,"section_id":3}]}"""
                 exchange.requestURI.path.contains("/articles/") -> """{"article":{"id":7,"title":"Deals","body":"How","section_id":3}}"""
                 else -> """{"section":{"id":3,"name":"Trading"}}"""
             }.toByteArray()
-            exchange.sendResponseHeaders(200, body.size.toLong())
+            exchange.sendResponseHeaders(if (exchange.requestMethod == "POST") status else 200, body.size.toLong())
             exchange.responseBody.use { it.write(body) }
         }
         start()
@@ -67,5 +74,17 @@ class FaqInteractorTest {
         CachedLocaleCoroutine(store, "ja_JP", 7)()
         assertEquals(listOf("/api/v2/help_center/en-us/sections/3", "/api/v2/help_center/en-us/sections/3/articles",
             "/api/v2/help_center/en-us/articles/7"), asked)
+    }
+
+    @Test
+    fun feedbackGoesToTheHelpCentreAndAServerRefusalReachesTheSender() = runBlocking {
+        sendZenDeskComment("Deals do not close", "Ann", "ann@mail.example", store)
+        assertEquals("/api/v2/requests.json", asked.single())
+        assertEquals("""{"request":{"requester":{"name":"Ann","email":"ann@mail.example"},"subject":"ExampleApp2","comment":{"body":"Deals do not close"}}}""", posted.single())
+
+        // Only a failed connection is retried; a refusal is not sent again.
+        status = 422
+        assertThrows(HttpException::class.java) { runBlocking { sendZenDeskComment("x", "Ann", "ann@mail.example", store) } }
+        assertEquals(2, posted.size)
     }
 }

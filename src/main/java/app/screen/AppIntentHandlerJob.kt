@@ -7,7 +7,7 @@ class AppIntentHandlerJob(
 ) {
     suspend fun run() {
         model.logSink.query()
-        model.uiMessageChannel.emit(CloseSessionAction.Default)
+        model.uiMessageChannel.emit(NavAction.OpenLobby)
         model.intentChannel.emit(RefreshJob.Ready)
 
         // A pending intent is handled only after Ready has been emitted.

@@ -11,7 +11,7 @@ class AppPremiumCheckJob(
         model.registrationService.runTask()
         // Intent handling is launched separately, so run returns without waiting for it.
         if (model.rankingFeed.isEligible()) {
-            model.uiMessageChannel.emit(CloseSessionAction.Eligible)
+            model.uiMessageChannel.emit(NavAction.ShowAppOpenAd)
         } else {
             model.viewModelScope.launch {
                 AppIntentHandlerJob(model).run()

@@ -3,6 +3,6 @@ package app.screen
 import com.trading.battle.presentation.app.AppViewModel
 
 internal suspend fun loadOptionsCoroutine(appViewModel: AppViewModel) {
-  // Emits only the CloseSessionAction object; nothing else is read here.
-  appViewModel.uiMessageChannel.emit(CloseSessionAction)
+  // Emits only NavAction.OpenTrading; nothing else is read here.
+  appViewModel.uiMessageChannel.emit(NavAction.OpenTrading)
 }

@@ -8,10 +8,10 @@ import app.domain.DomainModel
 import app.domain.GlobalChannel
 
 private suspend fun RefreshAchievementsJob(source: DomainModel, viewModel: AppViewModel) {
-    // GlobalChannel sources only close the session and never load strikes.
+    // GlobalChannel sources only open trading and never load strikes.
     when (source) {
         is GlobalChannel -> viewModel.uiMessageChannel.emit(
-            CloseSessionAction,
+            NavAction.OpenTrading,
         )
         else -> {
             // Set before the request. It is cleared on failure, or only after a tourney with a

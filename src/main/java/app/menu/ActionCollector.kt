@@ -34,8 +34,8 @@ class ActionCollector(
      * Collection then suspends until the calling scope is cancelled.
      */
     suspend fun perform() {
-        AnalyticsManager.reportEvent(MenuMainEvent)
-        AppUiUtils.logAnalyticsEvent(MenuMainEventV6)
+        AnalyticsManager.reportEvent(MenuMainEvent.instance)
+        AppUiUtils.logAnalyticsEvent(MenuMainEventV6.INSTANCE)
         // Collects menu effects for as long as the calling scope is active
         viewModel.actions.collect(
             ActionHandler(

@@ -12,8 +12,8 @@ fun MenuState.copy(
     premium: Boolean? = this.premium,
     guest: Boolean? = this.guest,
     balance: Long? = this.balance,
-    logout: Boolean = this.logout,
+    isLoading: Boolean = this.logout,
     shouldConfirmLogout: Boolean = this.confirmLogout,
     inviteBonus: Long = this.inviteBonus,
     canLoadAccountDeleted: Boolean = this.confirmAccountDelete,
-): MenuState = MenuState(uid, displayName, languages, customization, premium, guest, balance, logout, shouldConfirmLogout, inviteBonus, canLoadAccountDeleted)
+): MenuState = MenuState(uid, displayName, languages, customization, premium, guest, balance, isLoading, shouldConfirmLogout, inviteBonus, canLoadAccountDeleted)

@@ -8,6 +8,6 @@ class SlideMenuUidCoroutine(val viewModel: SlideMenuViewModel) : suspend (Corout
     override suspend fun invoke(scope: CoroutineScope) {
         // A missing uid still yields an event, carrying the literal fallback text.
         val uid = viewModel.state.value.uid ?: "no uid"
-        viewModel.events.emit(MenuUid(uid))
+        viewModel.eventChannel.emit(MenuUid(uid))
     }
 }

@@ -45,7 +45,7 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         Object result = Unit.INSTANCE;
         int kind = this.classId;
         AppViewModel appViewModel = this.this$0;

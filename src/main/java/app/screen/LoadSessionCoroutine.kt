@@ -7,3 +7,6 @@ internal suspend fun loadSessionCoroutine(appViewModel: AppViewModel) {
   zo.p_2(appViewModel.inAppMessages.messages(), LoadStateAction(0, null))
     .collect(AppViewModelAction(appViewModel, 0))
 }
+
+// The view model's collector, AppInAppMessageHandler, under the name these coroutines use.
+typealias AppViewModelAction = AppInAppMessageHandler

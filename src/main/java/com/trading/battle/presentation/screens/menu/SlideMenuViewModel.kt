@@ -28,16 +28,23 @@ import menu.TermsClick
 import menu.ToggleAction
 import menu.UidAction
 import app.sync.StateViewModel
+import app.menu.SlideMenuCloseCoroutine
+import app.menu.SlideMenuOpenCoroutine
+import app.menu.SlideMenuToggleCoroutine
+import app.menu.SlideMenuUidCoroutine
 
 /**
- * Menu state starts with no data, empty maps, zero counters and every flag false until the
+ * Menu state starts with no data, an empty language list, zero counters and every flag false until the
  * collector and refresh jobs fill it in.
  */
 class SlideMenuViewModel(
     val deps: MenuDependencies
 ) : StateViewModel<MenuState>(
-    MenuState(null, null, emptyMap(), UserCustomization(), null, null, 0L, false, false, 0L, false)
+    MenuState(null, null, emptyList<Any>(), UserCustomization(), null, null, 0L, false, false, 0L, false)
 ) {
+
+    /** The menu's effects, as ActionCollector collects them: the event flow its jobs emit into. */
+    val actions get() = events
 
     /**
      * Collects for the whole life of viewModelScope, independently of any refresh started by
@@ -116,22 +123,22 @@ class SlideMenuViewModel(
             }
             OpenAction -> {
                 viewModelScope.launch {
-                    slideMenuOpenCoroutine(this@SlideMenuViewModel)
+                    SlideMenuOpenCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             CloseAction -> {
                 viewModelScope.launch {
-                    slideMenuCloseCoroutine(this@SlideMenuViewModel)
+                    SlideMenuCloseCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             ToggleAction -> {
                 viewModelScope.launch {
-                    slideMenuToggleCoroutine(this@SlideMenuViewModel)
+                    SlideMenuToggleCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             UidAction -> {
                 viewModelScope.launch {
-                    slideMenuUidCoroutine(this@SlideMenuViewModel)
+                    SlideMenuUidCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             ShareClick -> {

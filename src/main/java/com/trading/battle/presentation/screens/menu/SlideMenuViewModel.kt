@@ -29,6 +29,8 @@ import menu.ToggleAction
 import menu.UidAction
 import app.sync.StateViewModel
 import app.menu.SlideMenuCloseCoroutine
+import app.menu.SlideMenuFlowCollector
+import app.menu.SlideMenuRefreshCoroutine
 import app.menu.SlideMenuOpenCoroutine
 import app.menu.SlideMenuToggleCoroutine
 import app.menu.SlideMenuUidCoroutine
@@ -52,7 +54,7 @@ class SlideMenuViewModel(
      */
     init {
         viewModelScope.launch {
-            slideMenuFlowCollector(this@SlideMenuViewModel)
+            SlideMenuFlowCollector(this@SlideMenuViewModel)(this)
         }
     }
 
@@ -66,7 +68,7 @@ class SlideMenuViewModel(
         }
 
         viewModelScope.launch {
-            slideMenuRefreshCoroutine(this@SlideMenuViewModel)
+            SlideMenuRefreshCoroutine(this@SlideMenuViewModel)(this)
         }
     }
 

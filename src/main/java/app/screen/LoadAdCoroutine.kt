@@ -18,15 +18,15 @@ suspend fun AdsViewModel.LoadAdCoroutine(
     kotlin.runCatching {
         Logger.debug(rewardType.toString())
         if (rewardType == RewardType.VIDEO) {
-            adRepository.trackPlayback(adType, p)
+            adRepository.trackPlayback(adType, p.toDouble())
         } else {
-            gateway.sync(adType, p, rewardType)
+            gateway.sync(adType, p.toDouble(), rewardType)
         }
     }.onSuccess {
-        // With a claim id, claimBonus takes over reporting. Completed is emitted only when there
-        // is nothing to claim.
+        // With a claim id, the claim (dismissBonus) takes over reporting. Completed is emitted only
+        // when there is nothing to claim.
         if (claimId != null) {
-            claimBonus(claimId, rewardType)
+            dismissBonus(claimId, rewardType)
         } else {
             mutableEvents.emit(AdsUiEvent.Completed)
         }

@@ -28,6 +28,9 @@ import app.reward.ScheduledSync
 import v4.SessionContinuation
 import app.video.CountFetch
 import app.video.VideoTracker
+import app.screen.AdsCountdownJob
+import app.screen.LoadAdCoroutine
+import app.screen.ShowAdCoroutine
 
 class AdsViewModel(
     val settings: CountFetch,
@@ -57,7 +60,7 @@ class AdsViewModel(
 
     init {
         // These two launches run concurrently, so their order is not guaranteed.
-        viewModelScope.launch { clock.getCountdowns() }
+        viewModelScope.launch { AdsCountdownJob(this@AdsViewModel).run() }
         viewModelScope.launch { clock.refreshConfig() }
 
         // Observe the remote ads config for as long as the view model lives;
@@ -83,12 +86,12 @@ class AdsViewModel(
     fun claimBonus(slot: Int, target: Int?, domain: BonusDomain, bonusType: BonusType) {
         bonusType.toString()
         Logger2.log()
-        viewModelScope.launch { clock.loadRewardedAd(bonusType, domain, slot, target) }
+        viewModelScope.launch { LoadAdCoroutine(domain, bonusType, slot, target) }
     }
 
     fun dismissBonus(slot: Int, bonusType: BonusType) {
         Logger2.log()
-        viewModelScope.launch { clock.showRewardedAd(slot, bonusType) }
+        viewModelScope.launch { ShowAdCoroutine(slot, bonusType) }
     }
 
 }

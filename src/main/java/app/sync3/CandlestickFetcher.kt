@@ -16,21 +16,21 @@ class CandlestickFetcher(
         // Each value keeps only digits and dots before parsing, e.g. "\"12.5\"" becomes 12.5; at
         // least five values are needed.
         val list = clientHolder.candlestickClient
-            .submitRecord(request.token, currencyPair.pair, interval, limit)
+            .submitRecord(request.key, currencyPair.pair, interval, limit)
             .candlesticksList.map { record ->
                 val lows = record.yList.map { it.replace("[^0-9.]".toRegex(), "").toDouble() }
                 // Values arrive as open, high, close, low, volume. The timestamp is in seconds.
                 // Unparseable daily fields become null.
                 CandlestickItem(
-                    time = Date(record.timestamp * 1000L),
+                    date = Date(record.timestamp * 1000L),
                     close = lows[2],
                     open = lows[0],
                     high = lows[1],
                     low = lows[3],
-                    volume = lows[4],
-                    currencyPair = currencyPair,
-                    request = request,
-                    dailyPercent = record.changePercent.toDoubleOrNull(),
+                    price = lows[4],
+                    pair = currencyPair,
+                    timeFrame = request,
+                    changePercent = record.changePercent.toDoubleOrNull(),
                     dailyHigh = record.dailyHighest.toDoubleOrNull(),
                     dailyLow = record.dailyLowest.toDoubleOrNull(),
                 )

@@ -22,6 +22,7 @@ import app.trading2.Multiplier
 import app.trading2.ScopeBase
 import app.trading2.DealStatus
 import app.trading2.TradeParams
+import app.trading2.copy
 import cache.TimedReference
 import com.google.gson.Gson
 import dao.MarketDao
@@ -145,17 +146,17 @@ class MarketRepository2(
         scope: ScopeBase, list: List<Any>, status: DealStatus, query: String?, limit: Int?, key: String
     ): Pagination {
         val dynamicLeaguesResponse = withContext(Dispatchers.IO) {
-            client.loadTournamentSnapshot(scope, list, status, query, limit, key)
+            SubmitBatchRequest(this@MarketRepository2, scope, list as List<app.domain.DomainModel>, status, query, limit, key).submit()
         }
         val pagination = dynamicLeaguesResponse.pagination
         // Paging stops when the token repeats the previous one, even if hasMore is true, so the
         // same page is not requested again.
         val hasNext = pagination.token != pagination.previousToken && pagination.hasMore
         val nextToken = pagination.token
-        val mappedItems = dynamicLeaguesResponse.itemsList.map {
+        val mappedItems = dynamicLeaguesResponse.items.map {
             DtoMappers.toDealRecord(it, gson, logger)
                 .copy(
-                    pair = refreshTradeMemory().firstOrNull { candidate -> candidate.pair == it.pair }!!
+                    currencyPair = refreshTradeMemory().firstOrNull { candidate -> candidate.pair == it.pair }!!
                 )
         }
         return Pagination(hasNext, nextToken, mappedItems)
@@ -166,12 +167,12 @@ class MarketRepository2(
      * call.
      */
     override suspend fun refreshTradeMemory(): List<CurrencyPair> {
-        val cachedPairs = tradeMemorySource.items
+        val cachedPairs = tradeMemorySource.items as List<CurrencyPair>
         if (cachedPairs.isNotEmpty()) {
             return cachedPairs
         }
         val pairs = withContext(Dispatchers.IO) {
-            client.loadPairs()
+            loadPairsCoroutine(this@MarketRepository2)
         }
         tradeMemorySource.items = pairs
         return pairs
@@ -212,10 +213,10 @@ class MarketRepository2(
                 allMultipliers.add(Multiplier(if (hasCommission) commissionRate else 0.0, premium, true))
             }
         }
-        val allPairs = tradeConfig.allPairsList
+        val allPairs = tradeConfig.allPairsList as List<String>
         val mappedPairs = allPairs.map {
             // Pairs outside defaultAvailablePairs get the flag set to true.
-            CurrencyPair(it, CurrencyType.Other, null, !tradeConfig.defaultAvailablePairsList.contains(it))
+            CurrencyPair(it, CurrencyType.Other, null, !tradeConfig.defaultAvailablePairsList.contains(it), 16)
         }
 
         val globalInitialBalance = tradeConfig.globalInitialBalance.toDoubleOrNull() ?: 0.0
@@ -254,6 +255,6 @@ class MarketRepository2(
 
     override suspend fun updateTradingEnabled(enabled: Boolean) {
         val tradeDataStore = TradeStore.getTradeDataStore(tradeStorage.context)
-        tradeDataStore.updateData(InvertFlagLambda(enabled, null))
+        tradeDataStore.updateData(InvertFlagLambda(enabled, null) as suspend (Any?) -> Any?)
     }
 }

@@ -9,7 +9,7 @@ class SubmitBatchRequest(
     private val request: ScopeBase,
     private val items: List<DomainModel>,
     private val meta: DealStatus,
-    private val name: String,
+    private val name: String?,
     private val limit: Int?,
     private val cursor: String?
 ) {
@@ -17,10 +17,10 @@ class SubmitBatchRequest(
      * Only each item's key is sent, meta contributes only its id, and limit and cursor may be
      * null.
      */
-    suspend fun submit(): GetExchangesResponse =
+    suspend fun submit(): app.account.api.AccountPageResponse =
         session.client.submitResult(
-            request.values,
-            items.map { it.key },
-            name, limit, cursor, meta.id
+            request.values as List<String>,
+            ArrayList(items.map { it.key }),
+            name, limit, cursor, meta.name
         )
 }

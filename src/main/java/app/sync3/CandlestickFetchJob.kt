@@ -14,19 +14,19 @@ class CandlestickFetchJob(
     private val forceRefresh: Boolean
 ) {
     /**
-     * Passes every constructor value to createOrder unchanged, with timeFrame sent as interval,
+     * Passes every constructor value to createOrder unchanged, in the order of its parameters,
      * then maps the response to a DealRecord using the repository's Gson and logger.
      */
     suspend fun execute(): DealRecord {
         val unlockMapping = repository.tournamentOrderClient.createOrder(
-            userId = userId,
+            accountId = userId,
             symbol = symbol,
-            interval = timeFrame,
-            startTime = startTime,
-            limit = limit,
-            fromDate = fromDate,
-            toDate = toDate,
-            forceRefresh = forceRefresh
+            orderType = timeFrame,
+            entryPrice = startTime,
+            quantity = limit,
+            tpPrice = fromDate,
+            slPrice = toDate,
+            action = forceRefresh
         )
         return DtoMappers.toDealRecord(unlockMapping, repository.gson, repository.logger)
     }

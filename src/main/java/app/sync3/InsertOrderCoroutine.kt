@@ -17,5 +17,5 @@ suspend fun insertOrder(
     flag: Boolean
 ) = UiHelpers.retryWithDefaultBackoff(
     ErrorHandlerAdapter(repository.logger, 28),
-    CandlestickFetchJob(repository, recordId, status, timestamp, priceCents, nanos, accountId, amountCents, flag)
+    CandlestickFetchJob(repository, recordId, status, timestamp, priceCents, nanos, accountId, amountCents, flag)::execute
 )

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.first
 suspend fun MarketRepository2.saveChart(selectedTimeframe : TimeFrame?, selectedChartPeriod: ChartType?,  selectedAssetPair : String?, chartPeriodMultiplier : Int?) {
     // Takes only the first value the store emits, as a one-time snapshot of the current
     // preferences.
-    val prefs = DtoMappers.toPreferences(IndexedFlowMapper(TradeStore.getTradeDataStore(tradeStorage.context).data, 11).first())
+    val prefs = DtoMappers.toPreferences(IndexedFlowMapper(TradeStore.getTradeDataStore(tradeStorage.context).data, 11).first() as app.chartdata.ChartRequest)
     // values not passed in keep what is stored
     val settings = TradeSettings(
         timeFrame = selectedTimeframe ?: prefs.timeFrame,

@@ -47,7 +47,7 @@ class RewardsMapper(private val holder: UserRepository) {
                 } else {
                     false
                 },
-                rewardTypes = it.rewardTypesList.map {
+                rewardTypes = it.rewardTypesList.mapTo(ArrayList()) {
                     // Any unrecognised type maps to TICKET.
                     DailyRewardType(
                         type = when (it!!.type) {

@@ -1,11 +1,11 @@
 package app.sync3
 
 import app.account.api.PortfolioEntry
-import domain.Item
-import app.account2.ComposeButtonHelper
+import app.domain.Item
+import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 
 suspend fun submitValueLaunchCoroutine(vm: UserRepository, sel: PortfolioEntry, qty: Double, orderSide: Item) {
     // The submit runs on Dispatchers.IO, not the caller's dispatcher.
-    ComposeButtonHelper.runWithDispatcher(Dispatchers.IO) { submitValueCoroutine(vm, sel, qty, orderSide) }
+    withContext(Dispatchers.IO) { submitValueCoroutine(vm, sel, qty, orderSide) }
 }

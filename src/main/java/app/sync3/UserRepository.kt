@@ -17,7 +17,7 @@ import app.retry.retryWithDefaultBackoff
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
 import app.rpc.CollectorWrapper
-import app.rpc.GameClient
+import app.rpc.RpcClient as GameClient
 import app.rpc.ProfileClient
 import app.rpc.SecondaryServiceClient
 import app.remoteconfig2.HelpRepository
@@ -67,7 +67,7 @@ class UserRepository(
     }
 
     override suspend fun updateUserState(update: (settings: UserCustomization) -> UserCustomization) {
-        userMemorySource.settingsState.emit(update(userMemorySource.settingsState.value))
+        userMemorySource.settingsState.emit(update(userMemorySource.settingsState.value as UserCustomization))
     }
 
     override suspend fun fetchCurrencyStatuses(): List<MessageCategoryStatus> = withContext(Dispatchers.IO) {

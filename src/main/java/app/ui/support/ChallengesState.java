@@ -41,7 +41,11 @@ public final class ChallengesState extends d0_2 {
         return DEFAULT_INSTANCE;
     }
 
-    public final Internal.ProtobufList getCompletedChallenges() {
+    public final Internal.ProtobufList<DailyProgress> getCompletedChallenges() {
+        return this.completedChallenges_;
+    }
+
+    public final java.util.List<DailyProgress> getCompletedChallengesOrBuilderList() {
         return this.completedChallenges_;
     }
 
@@ -50,6 +54,10 @@ public final class ChallengesState extends d0_2 {
     }
 
     public final Internal.ProtobufList getRewards() {
+        return this.rewards_;
+    }
+
+    public final java.util.List<DailyRewards> getRewardsList() {
         return this.rewards_;
     }
 

@@ -55,6 +55,10 @@ public final class DailyRewards extends com.google.protobuf.GeneratedMessageLite
         return this.rewardTypes_;
     }
 
+    public final java.util.List<RewardEntry> getRewardTypesList() {
+        return this.rewardTypes_;
+    }
+
     static {
         DailyRewards dailyRewards = new DailyRewards();
         DEFAULT_INSTANCE = dailyRewards;

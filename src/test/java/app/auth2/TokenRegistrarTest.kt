@@ -1,0 +1,49 @@
+package app.auth2
+
+import android.content.Context
+import app.analytics.events2.TimestampedEvent
+import app.auth.grpc.ChannelHolder
+import app.chartdata.UserRepository
+import app.chartdata.UserSyncStore
+import app.events2.EventBus
+import app.localization.FallbackL10n
+import app.localization.GsonL10nParser
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.remoteconfig2.HelpRepository
+import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.SubmitContinuation2
+import app.rpc.AuthClient
+import app.sync3.BillingRepository
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.Gson
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TokenRegistrarTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    // The program's Authenticator, with the collaborators its DI graph gives it.
+    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
+        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
+        ScreenFlows(), ChannelHolder(context, GlobalScope),
+        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
+        object : EventBus { override fun publish(event: TimestampedEvent) {} },
+        FallbackL10n(GsonL10nParser(Gson())))
+
+    // Nothing is registered before a player has signed in: the request is refused before it is sent.
+    @Test
+    fun registrationWaitsForASignedInPlayer() {
+        FirebaseAuth.getInstance().signOut()
+        val registrar = TokenRegistrar(AuthClient(auth, auth.connectivityService), auth)
+        val e = assertThrows(IllegalStateException::class.java) { runBlocking { registrar.register("eu", "client-7", "push-token") } }
+        assertEquals("User credentials isn't ready. Try again later.", e.message)
+    }
+}

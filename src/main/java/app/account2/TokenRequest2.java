@@ -53,7 +53,7 @@ public final class TokenRequest2 extends GeneratedMessageLite<TokenRequest2, Gro
                 return object;
             }
             case 2: {
-                Object object = newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"token_"});
+                Object object = newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"token_"});
                 return object;
             }
             case 3:

@@ -52,7 +52,7 @@ public final class AppRating extends GeneratedMessageLite<AppRating, AppRatingBu
             }
             case 2: {
                 Object[] args = {"isComplete_", "lastOpen_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0007\u0002\u0002", args);
             }
             case 3: {
                 return new AppRating();

@@ -62,7 +62,7 @@ public final class OrderChallengeState extends com.google.protobuf.GeneratedMess
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"userInfo_", "token_", "typeAccount_", "timerOrderOpenedChallenge_", "orderOpenedChallenge_", app.chartdata.ProtoFieldDefaults.defaultValue});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0006\u0005\u0001\u0000\u0000\u0001\u0009\u0002\u0208\u0004\u0208\u0005\u0002\u0006\u0032", new Object[]{"userInfo_", "token_", "typeAccount_", "timerOrderOpenedChallenge_", "orderOpenedChallenge_", app.chartdata.ProtoFieldDefaults.defaultValue});
             case 3:
                 return new OrderChallengeState();
             case 4:

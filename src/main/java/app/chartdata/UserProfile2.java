@@ -106,8 +106,8 @@ public final class UserProfile2 extends com.google.protobuf.d0_2<UserProfile2, C
                 return null;
             case 2:
                 return new com.google.protobuf.k1_2(DEFAULT_INSTANCE,
-                        "",
-                        new Object[]{"", "displayName_", "email_", "phoneNumber_",
+                        "\u0000\u000c\u0000\u0000\u0001\r\u000c\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0007\u0007\u0007\u0009\u0208\n\u0208\u000b\u0002\u000c\u0208\r\u0002",
+                        new Object[]{"id_", "displayName_", "email_", "phoneNumber_",
                                 "photoUrl_", "isActive_", "isVerified_",
                                 "country_", "referralCode_", "createdAt_",
                                 "timeZone_", "premiumExpiredTimeMills_"});

@@ -101,7 +101,7 @@ public final class UserState extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"locale_", "appRating_", "firstShowTutorialTrading_", "firstShowTutorialLobby_", "firstShowTutorialLootBox_", "skipTimeOffers_", "demoPartnerTime_", "maintenanceShowed_", "secondLaunch_", "firstOpen_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0000\u0000\u0001\n\n\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0007\u0004\u0007\u0005\u0007\u0006\u0002\u0007\u0002\u0008\u0002\u0009\u0007\n\u0007", args);
             }
             case 3: {
                 return new UserState();

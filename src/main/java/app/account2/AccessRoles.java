@@ -39,7 +39,7 @@ public final class AccessRoles extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"roles_", "scopes_", "temporaryRoles_", RoleStatus.class});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0003\u0000\u0001\u021a\u0002\u021a\u0003\u001b", new Object[]{"roles_", "scopes_", "temporaryRoles_", RoleStatus.class});
             case 3:
                 return new AccessRoles();
             case 4:

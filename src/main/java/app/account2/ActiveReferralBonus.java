@@ -36,8 +36,8 @@ public final class ActiveReferralBonus extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                Object[] objectInfoFields = new Object[]{"", "isActiveReferralBonus_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                Object[] objectInfoFields = new Object[]{"id_", "isActiveReferralBonus_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0007", objectInfoFields);
             case 3:
                 return new ActiveReferralBonus();
             case 4:

@@ -51,7 +51,7 @@ public final class ListRequest extends GeneratedMessageLite<ListRequest, ListReq
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{"filter_", "pagination_"});
             case 3:
                 return new ListRequest();
             case 4:

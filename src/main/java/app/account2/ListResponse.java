@@ -46,7 +46,7 @@ public final class ListResponse extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", UserProfile2.class, "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", new Object[]{"items_", UserProfile2.class, "pagination_"});
             case 3:
                 return new ListResponse();
             case 4:

@@ -37,7 +37,7 @@ public final class LoginSession extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"", "token_", "language_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", new Object[]{"id_", "token_", "language_"});
             case 3:
                 return new LoginSession();
             case 4:

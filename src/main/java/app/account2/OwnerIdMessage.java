@@ -32,7 +32,7 @@ public final class OwnerIdMessage extends GeneratedMessageLite<OwnerIdMessage, E
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"ownerId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objectInfoFields);
             case 3:
                 return new OwnerIdMessage();
             case 4:

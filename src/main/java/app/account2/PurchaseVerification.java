@@ -40,7 +40,7 @@ public final class PurchaseVerification extends GeneratedMessageLite<PurchaseVer
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"ownerId_", "purchaseToken_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", objectInfoFields);
             case 3:
                 return new PurchaseVerification();
             case 4:

@@ -60,7 +60,7 @@ public final class ReferralCodeRequest extends GeneratedMessageLite<ReferralCode
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "referralCode_"});
             case 3:
                 return new ReferralCodeRequest();
             case 4:

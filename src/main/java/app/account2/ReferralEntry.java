@@ -54,7 +54,7 @@ public final class ReferralEntry extends GeneratedMessageLite<ReferralEntry, Ref
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "data_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0002\u0003\u0002\u0000\u0000\u0000\u0002\u0208\u0003\u0009", new Object[]{"id_", "data_"});
             case 3:
                 return new ReferralEntry();
             case 4:

@@ -55,7 +55,7 @@ public final class ReferralFilter extends GeneratedMessageLite<ReferralFilter, I
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ids_", "countries_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0002\u0000\u0001\u021a\u0002\u021a", new Object[]{"ids_", "countries_"});
             case 3:
                 return new ReferralFilter();
             case 4:

@@ -50,7 +50,7 @@ public final class ReferralLink extends GeneratedMessageLite<ReferralLink, Refer
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "referralId_"});
             case 3:
                 return new ReferralLink();
             case 4:

@@ -35,7 +35,7 @@ public final class ReferralRecord extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "referralId_", "isActiveReferralBonus_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0007", new Object[]{"ownerId_", "referralId_", "isActiveReferralBonus_"});
             case 3:
                 return new ReferralRecord();
             case 4:

@@ -37,7 +37,7 @@ public final class ReferralRecords extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"records_", ReferralRecord.class, "referrer_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", new Object[]{"records_", ReferralRecord.class, "referrer_"});
             case 3:
                 return new ReferralRecords();
             case 4:

@@ -37,7 +37,7 @@ public final class ReferralStats extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"referrals_", "receivedMoney_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0004\u0002\u0208", objectInfoFields);
             case 3:
                 return new ReferralStats();
             case 4:

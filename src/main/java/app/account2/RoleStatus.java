@@ -32,7 +32,7 @@ public final class RoleStatus extends GeneratedMessageLite implements RoleStatus
                 return null;
             case 2:
                 Object[] objectInfoFields = new Object[]{"role_", "validTo_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objectInfoFields);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0002", objectInfoFields);
             case 3:
                 return new RoleStatus();
             case 4:

@@ -50,7 +50,7 @@ public final class TokenRequest extends d0_2<TokenRequest, TokenRequestBuilder> 
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"token_", "language_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"token_", "language_"});
             case 3:
                 return new TokenRequest();
             case 4:

@@ -42,7 +42,7 @@ public final class UserIdRequest extends d0_2<UserIdRequest, UserIdRequestBuilde
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{""});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0002\u0002\u0001\u0000\u0000\u0000\u0002\u0208", new Object[]{"id_"});
             case 3:
                 return new UserIdRequest();
             case 4:

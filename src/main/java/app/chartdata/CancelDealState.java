@@ -52,7 +52,7 @@ public final class CancelDealState extends com.google.protobuf.GeneratedMessageL
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"closedDealCounter_", "lastClosedDealPosition_", "firstCancelDeal_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0007", new Object[]{"closedDealCounter_", "lastClosedDealPosition_", "firstCancelDeal_"});
             case 3:
                 return new CancelDealState();
             case 4:

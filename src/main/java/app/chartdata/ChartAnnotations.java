@@ -48,7 +48,7 @@ public final class ChartAnnotations extends com.google.protobuf.d0_2<ChartAnnota
                 return null;
             case 2:
                 return new com.google.protobuf.k1_2(DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         new Object[]{"chartAnnotation_", Trendline.class});
             case 3:
                 return new ChartAnnotations();

@@ -47,7 +47,7 @@ public final class ChartRequest extends GeneratedMessageLite<ChartRequest, Trade
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"pair_", "chartType_", "timeFrame_", "multiplier_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0004", new Object[]{"pair_", "chartType_", "timeFrame_", "multiplier_"});
             case 3:
                 return new ChartRequest();
             case 4:

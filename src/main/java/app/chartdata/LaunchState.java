@@ -50,7 +50,7 @@ public final class LaunchState extends com.google.protobuf.GeneratedMessageLite 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"unlockRewardAdAt_", "installIsCompleted_", "launchCounter_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0002\u0002\u0007\u0003\u0004", new Object[]{"unlockRewardAdAt_", "installIsCompleted_", "launchCounter_"});
             case 3:
                 return new LaunchState();
             case 4:

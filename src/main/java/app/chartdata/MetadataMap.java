@@ -74,7 +74,7 @@ public final class MetadataMap extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"extensions_", ExtensionsDescriptorHolder.EXTENSIONS, "annotations_", AnnotationsDescriptorHolder.ANNOTATIONS};
-                return newMessageInfo(MetadataMap.DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(MetadataMap.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0002\u0000\u0000\u0001\u0032\u0002\u0032", args);
             }
             case 3: {
                 return new MetadataMap();

@@ -59,7 +59,7 @@ public final class TradePreferences extends GeneratedMessageLite {
             }
             case 2: {
                 Object[] args = {"locale_", "tradeSettings_", "tpSlLocked_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", args);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0009\u0003\u0007", args);
             }
             case 3: {
                 return new TradePreferences();

@@ -73,8 +73,8 @@ public final class Trendline extends GeneratedMessageLite<Trendline, TrendlineBu
                 return null;
             }
             case 2: {
-                Object[] args = {"", "", "", "", "", ""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", args);
+                Object[] args = {"id_", "x1_", "y1_", "x2_", "y2_", "type_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0002\u0002\u0002\u0003\u0000\u0004\u0002\u0005\u0000\u0006\u0208", args);
             }
             case 3: {
                 return new Trendline();

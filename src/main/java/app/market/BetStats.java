@@ -35,7 +35,7 @@ public final class BetStats extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"participantsNumber_", "betsNumber_", "holdSize_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208", new Object[]{"participantsNumber_", "betsNumber_", "holdSize_"});
             case 3:
                 return new BetStats();
             case 4:

@@ -47,9 +47,9 @@ public final class Filter extends GeneratedMessageLite<Filter, FilterBuilder> {
    case 0:
     return (byte)1;
    case 2:
-    Object[] os = {"ownerId_","languageCode_",""};
+    Object[] os = {"ownerId_","languageCode_","lotId_"};
    Filter instance = DEFAULT_INSTANCE;
-   return newMessageInfo(instance,"", os);
+   return newMessageInfo(instance,"\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004", os);
    case 3:
     return new Filter();
    case 4:

@@ -55,9 +55,9 @@ public final class Item extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"", "itemId_", "title_", "category_", "rarity_", "amount_", "icon_", "initialPrice_", "currentPrice_", "activeFrom_", "activeTo_", "colour_", "marketType_"};
+                Object[] os = {"id_", "itemId_", "title_", "category_", "rarity_", "amount_", "icon_", "initialPrice_", "currentPrice_", "activeFrom_", "activeTo_", "colour_", "marketType_"};
              Item instance = DEFAULT_INSTANCE;
-                return newMessageInfo(instance, "", os);
+                return newMessageInfo(instance, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0208\u0004\u0009\u0005\u0208\u0006\u0004\u0007\u0208\u0008\u0208\u0009\u0208\n\u0002\u000b\u0002\u000c\u0208\r\u0208", os);
             case 3:
                 return new Item();
             case 4:

@@ -38,9 +38,9 @@ public final class ItemBundle extends GeneratedMessageLite {
             case 0:
                 return (byte) 1;
             case 2:
-                Object[] os = {"number_", "points_", "items_", MarketItem.class, ""};
+                Object[] os = {"number_", "points_", "items_", MarketItem.class, "id_"};
                 ItemBundle instance = DEFAULT_INSTANCE;
-                return newMessageInfo(instance, "", os);
+                return newMessageInfo(instance, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u001b\u0004\u0208", os);
             case 3:
                 return new ItemBundle();
             case 4:

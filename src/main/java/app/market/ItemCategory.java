@@ -53,8 +53,8 @@ public final class ItemCategory extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return newMessageInfo(ItemCategory.DEFAULT_INSTANCE, "", new Object[]{
-                    "",
+            return newMessageInfo(ItemCategory.DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0208\u0006\u0208", new Object[]{
+                    "id_",
                     "title_",
                     "type_",
                     "maxAmount_",

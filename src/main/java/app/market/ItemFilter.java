@@ -67,7 +67,7 @@ public final class ItemFilter extends GeneratedMessageLite<ItemFilter, ItemFilte
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "ids_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0004\u0000\u0001\u0208\u0002\u0027\u0003\u021a\u0004\u021a\u0005\u0208\u0006\u0027", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "ids_"});
             case 3:
                 return new ItemFilter();
             case 4:

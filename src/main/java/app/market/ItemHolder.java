@@ -36,7 +36,7 @@ public final class ItemHolder extends com.google.protobuf.GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return newMessageInfo(ItemHolder.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ItemHolder.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", new Object[]{
                     "item_"
             });
          }

@@ -27,7 +27,7 @@ public final class ItemIdsRequest extends com.google.protobuf.GeneratedMessageLi
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemIds_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u0027", new Object[]{"ownerId_", "itemIds_"});
             case 3:
                 return new ItemIdsRequest();
             case 4:

@@ -42,7 +42,7 @@ public final class ItemList extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return newMessageInfo(ItemList.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ItemList.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{
                     "items_",
                     ItemCategory.class
             });

@@ -36,7 +36,7 @@ public final class ItemList2 extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"items_", LevelInfo.class});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"items_", LevelInfo.class});
             case 3:
                 return new ItemList2();
             case 4:

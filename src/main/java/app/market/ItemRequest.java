@@ -60,7 +60,7 @@ public final class ItemRequest extends GeneratedMessageLite<ItemRequest, ItemReq
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "itemId_", "number_", "languageCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0004\u0004\u0208", new Object[]{"ownerId_", "itemId_", "number_", "languageCode_"});
             case 3:
                 return new ItemRequest();
             case 4:

@@ -33,7 +33,7 @@ public final class ItemResponse extends GeneratedMessageLite {
    case 2:
     Object[] os = {"item_"};
    ItemResponse instance = DEFAULT_INSTANCE;
-       return newMessageInfo(instance, "", os);
+       return newMessageInfo(instance, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", os);
    case 3:
     return new ItemResponse();
    case 4:

@@ -43,7 +43,7 @@ public final class ItemSearchFilter extends com.google.protobuf.GeneratedMessage
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "activated_", "ownerIds_", "marketTypes_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0005\u0000\u0001\u0208\u0002\u0027\u0003\u021a\u0004\u021a\u0005\u0208\u0006\u0007\u0007\u021a\u0008\u021a", new Object[]{"ownerId_", "categories_", "categoryTypes_", "rarities_", "languageCode_", "activated_", "ownerIds_", "marketTypes_"});
             case 3:
                 return new ItemSearchFilter();
             case 4:

@@ -25,7 +25,7 @@ public final class ItemsPageResponse extends com.google.protobuf.GeneratedMessag
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"items_", MarketItem.class, "pagination_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", new Object[]{"items_", MarketItem.class, "pagination_"});
             case 3:
                 return new ItemsPageResponse();
             case 4:

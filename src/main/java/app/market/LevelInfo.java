@@ -34,9 +34,9 @@ public final class LevelInfo extends GeneratedMessageLite {
                 case 0:
                     return (byte) 1;
                 case 2:
-                    Object[] os = {"", "levels_" ,ItemBundle.class, "number_"};
+                    Object[] os = {"id_", "levels_" ,ItemBundle.class, "number_"};
                     LevelInfo instance = DEFAULT_INSTANCE;
-                    return newMessageInfo(instance, "", os);
+                    return newMessageInfo(instance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u001b\u0003\u0004", os);
                 case 3:
                     return new LevelInfo();
                 case 4:

@@ -41,7 +41,7 @@ public final class LevelProgress extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return newMessageInfo(LevelProgress.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(LevelProgress.DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004", new Object[]{
                     "lastCompletedLevel_",
                     "lastCompletedLevelId_",
                     "currentLevel_",

@@ -49,7 +49,7 @@ public final class ListRequest extends d0_2<ListRequest, ResponseBuilder> {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"filter_", "pagination_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{"filter_", "pagination_"});
             case 3:
                 return new ListRequest();
             case 4:

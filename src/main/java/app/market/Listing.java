@@ -60,9 +60,9 @@ public final class Listing extends GeneratedMessageLite<Listing, ListingBuilder>
    case 0:
     return (byte)1;
    case 2:
-    Object[] os = {"ownerId_","","price_","languageCode_"};
+    Object[] os = {"ownerId_","lotId_","price_","languageCode_"};
    Listing instance = DEFAULT_INSTANCE;
-    return newMessageInfo(instance,"", os);
+    return newMessageInfo(instance,"\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208\u0004\u0208", os);
    case 3:
     return new Listing();
    case 4:

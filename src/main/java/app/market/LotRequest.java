@@ -54,7 +54,7 @@ public final class LotRequest extends GeneratedMessageLite<LotRequest, LotReques
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "", "languageCode_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0004\u0003\u0208", new Object[]{"ownerId_", "lotId_", "languageCode_"});
             case 3:
                 return new LotRequest();
             case 4:

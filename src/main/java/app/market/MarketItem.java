@@ -55,7 +55,7 @@ public final class MarketItem extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "category_", "rarity_", "amount_", "bought_", "icon_", "price_", "marketType_", "colour_", "isUnlimited_", "code_", "points_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\r\u0000\u0000\u0001\r\r\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0009\u0004\u0208\u0005\u0004\u0006\u0004\u0007\u0208\u0008\u0208\u0009\u0208\n\u0208\u000b\u0007\u000c\u0208\r\u0208", new Object[]{"id_", "title_", "category_", "rarity_", "amount_", "bought_", "icon_", "price_", "marketType_", "colour_", "isUnlimited_", "code_", "points_"});
             case 3:
                 return new MarketItem();
             case 4:

@@ -42,7 +42,7 @@ public final class OwnerLanguageMessage extends GeneratedMessageLite<OwnerLangua
             return null;
          }
          case 2: {
-            return newMessageInfo(OwnerLanguageMessage.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(OwnerLanguageMessage.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{
                     "ownerId_",
                     "languageCode_"
             });

@@ -46,7 +46,7 @@ public final class OwnerLocale extends d0_2<OwnerLocale, PageBuilder> {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "languageCode_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "languageCode_"});
             case 3:
                 return new OwnerLocale();
             case 4:

@@ -39,7 +39,7 @@ public final class OwnerMessage extends GeneratedMessageLite<OwnerMessage, Owner
             return null;
          }
          case 2: {
-            return newMessageInfo(OwnerMessage.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(OwnerMessage.DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{
                     "ownerId_"
             });
          }

@@ -38,7 +38,7 @@ public final class ProfileSnapshot extends com.google.protobuf.GeneratedMessageL
             return null;
          }
          case 2: {
-            return newMessageInfo(ProfileSnapshot.DEFAULT_INSTANCE, "", new Object[]{
+            return newMessageInfo(ProfileSnapshot.DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", new Object[]{
                     "item_",
                     "stats_"
             });

@@ -47,7 +47,7 @@ public final class SearchRequest2 extends GeneratedMessageLite<SearchRequest2, S
    case 2:
     Object[] os = {"filter_", "pagination_"};
    SearchRequest2 instance = DEFAULT_INSTANCE;
-    return newMessageInfo(instance,"", os);
+    return newMessageInfo(instance,"\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", os);
    case 3:
     return new SearchRequest2();
    case 4:

@@ -36,7 +36,7 @@ public final class SearchResponse extends GeneratedMessageLite {
    case 2:
     Object[] os = {"items_", Transaction.class, "pagination_"};
    SearchResponse instance = DEFAULT_INSTANCE;
-    return newMessageInfo(instance,"", os);
+    return newMessageInfo(instance,"\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", os);
    case 3:
     return new SearchResponse();
    case 4:

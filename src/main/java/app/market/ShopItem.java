@@ -72,8 +72,8 @@ public final class ShopItem extends GeneratedMessageLite {
             return null;
          }
          case 2: {
-            return newMessageInfo(ShopItem.DEFAULT_INSTANCE, "", new Object[]{
-                    "",
+            return newMessageInfo(ShopItem.DEFAULT_INSTANCE, "\u0000\u000f\u0000\u0000\u0001\u000f\u000f\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0009\u0004\u0208\u0005\u0004\u0006\u0004\u0007\u0208\u0008\u0208\u0009\u0007\n\u0208\u000b\u0208\u000c\u0007\r\u0208\u000e\u0208\u000f\u0208", new Object[]{
+                    "id_",
                     "title_",
                     "category_",
                     "rarity_",

@@ -35,7 +35,7 @@ public final class Transaction extends GeneratedMessageLite {
             case 2:
                 Object[] os = {"ownerId_","amount_","createdAt_"};
                Transaction instance = DEFAULT_INSTANCE;
-                return newMessageInfo(instance, "", os);
+                return newMessageInfo(instance, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0002", os);
             case 3:
                 return new Transaction();
             case 4:

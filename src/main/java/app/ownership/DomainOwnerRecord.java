@@ -66,7 +66,7 @@ public final class DomainOwnerRecord extends GeneratedMessageLite<DomainOwnerRec
             "points_",
             "category_",
           };
-          String info = "";
+          String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208";
           Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }

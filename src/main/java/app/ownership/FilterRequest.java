@@ -37,7 +37,7 @@ public final class FilterRequest extends GeneratedMessageLite<FilterRequest, Fil
           Object[] objects = new Object[] {
             "filter_",
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009";
           Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }

@@ -66,7 +66,7 @@ public final class OwnerFilter extends GeneratedMessageLite<OwnerFilter, OwnerFi
             "positionFrom_",
             "positionTo_",
           };
-          String info = "";
+          String info = "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u021a\u0003\u0004\u0004\u0004";
           Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }

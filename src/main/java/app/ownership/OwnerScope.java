@@ -43,7 +43,7 @@ public final class OwnerScope extends GeneratedMessageLite<OwnerScope, OwnerScop
                 return null;
             case 2:
                 Object[] stringArr = new Object[]{"domain_", "ownerId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", stringArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", stringArr);
             case 3:
                 return new OwnerScope();
             case 4:

@@ -55,7 +55,7 @@ public final class QuotaFilter extends GeneratedMessageLite<QuotaFilter, QuotaFi
                 return null;
             case 2:
                 Object[] objects = new Object[]{"domain_", "ownerId_", "categories_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a", objects);
             case 3:
                 return new QuotaFilter();
             case 4:

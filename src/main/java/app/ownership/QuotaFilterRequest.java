@@ -34,7 +34,7 @@ public final class QuotaFilterRequest extends GeneratedMessageLite<QuotaFilterRe
                 return null;
             case 2:
                 Object[] objects = new Object[]{"filter_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objects);
             case 3:
                 return new QuotaFilterRequest();
             case 4:

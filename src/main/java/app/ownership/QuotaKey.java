@@ -42,7 +42,7 @@ public final class QuotaKey extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"ownerId_", "domain_", "number_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             case 3:
                 return new QuotaKey();
             case 4:

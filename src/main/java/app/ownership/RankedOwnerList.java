@@ -34,7 +34,7 @@ public final class RankedOwnerList extends GeneratedMessageLite {
             "items_",
             RankedOwner.class,
           };
-          String info = "";
+          String info = "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";
           Object pruneInfo = newMessageInfo(DEFAULT_INSTANCE, info, objects);
           return pruneInfo;
       }

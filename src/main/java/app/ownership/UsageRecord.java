@@ -45,7 +45,7 @@ public final class UsageRecord extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"domain_", "ownerId_", "points_", "category_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", objects);
             case 3:
                 return new UsageRecord();
             case 4:

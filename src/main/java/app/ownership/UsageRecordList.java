@@ -39,7 +39,7 @@ public final class UsageRecordList extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objects = new Object[]{"items_", UsageRecord.class};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
             case 3:
                 return new UsageRecordList();
             case 4:

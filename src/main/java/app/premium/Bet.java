@@ -38,7 +38,7 @@ public final class Bet extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "ownerId_", "amount_", "", "createdAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0208\u0003\u0208\u0004\u0004\u0005\u0002", new Object[]{"id_", "ownerId_", "amount_", "lotId_", "createdAt_"});
             case 3:
                 return new Bet();
             case 4:

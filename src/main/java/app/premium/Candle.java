@@ -42,7 +42,7 @@ public final class Candle extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "changePercent_", "dailyHighest_", "dailyLowest_", "volume_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0001\u0000\u0001\u0004\u0002\u021a\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", new Object[]{"x_", "y_", "changePercent_", "dailyHighest_", "dailyLowest_", "volume_"});
             case 3:
                 return new Candle();
             case 4:

@@ -34,7 +34,7 @@ public final class CandlestickUpdate extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"candlestick_", "pair_", "timeframe_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0208", new Object[]{"candlestick_", "pair_", "timeframe_"});
             case 3:
                 return new CandlestickUpdate();
             case 4:

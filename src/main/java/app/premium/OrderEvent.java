@@ -32,7 +32,7 @@ public final class OrderEvent extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(orderEvent, "", new Object[]{"order_", "event_"});
+                return new k1_2(orderEvent, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[]{"order_", "event_"});
             case 3:
                 return new OrderEvent();
             case 4:

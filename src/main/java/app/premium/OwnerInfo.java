@@ -30,7 +30,7 @@ public final class OwnerInfo extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(ownerInfo, "", new Object[]{"ownerId_"});
+                return new k1_2(ownerInfo, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerInfo();
             case 4:

@@ -37,7 +37,7 @@ public final class OwnerStrategy extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(ownerStrategy, "", new Object[]{"ownerId_", "strategy_"});
+                return new k1_2(ownerStrategy, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "strategy_"});
             case 3:
                 return new OwnerStrategy();
             case 4:

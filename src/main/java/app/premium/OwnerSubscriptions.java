@@ -54,7 +54,7 @@ public final class OwnerSubscriptions extends d0_2<OwnerSubscriptions, OwnerSubs
             case 1:
                 return null;
             case 2:
-                return new k1_2(ownerSubscriptions, "", new Object[]{"ownerId_", "subscriptions_"});
+                return new k1_2(ownerSubscriptions, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u0208\u0002\u021a", new Object[]{"ownerId_", "subscriptions_"});
             case 3:
                 return new OwnerSubscriptions();
             case 4:

@@ -40,7 +40,7 @@ public final class PurchasedItem extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "itemId_", "amount_", "bought_", "initialPrice_", "currentPrice_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0004\u0005\u0208\u0006\u0208", new Object[]{"id_", "itemId_", "amount_", "bought_", "initialPrice_", "currentPrice_"});
             case 3:
                 return new PurchasedItem();
             case 4:

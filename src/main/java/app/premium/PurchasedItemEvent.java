@@ -32,7 +32,7 @@ public final class PurchasedItemEvent extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"item_", "event_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[]{"item_", "event_"});
             case 3:
                 return new PurchasedItemEvent();
             case 4:

@@ -36,7 +36,7 @@ public final class Tournament extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(tournament, "", new Object[]{"", "currency_", "domain_", "activeFrom_", "activeTo_"});
+                return new k1_2(tournament, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002\u0005\u0002", new Object[]{"id_", "currency_", "domain_", "activeFrom_", "activeTo_"});
             case 3:
                 return new Tournament();
             case 4:

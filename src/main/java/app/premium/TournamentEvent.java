@@ -34,7 +34,7 @@ public final class TournamentEvent extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(tournamentEvent, "", new Object[]{"tournament_", "event_"});
+                return new k1_2(tournamentEvent, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[]{"tournament_", "event_"});
             case 3:
                 return new TournamentEvent();
             case 4:

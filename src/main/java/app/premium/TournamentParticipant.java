@@ -51,7 +51,7 @@ public final class TournamentParticipant extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(tournamentParticipant, "", new Object[]{"tournamentId_", "ownerId_", "balance_", "profit_", "place_", "tournamentDomain_", "isWinner_", "tournamentTitle_"});
+                return new k1_2(tournamentParticipant, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0002\u0006\u0208\u0007\u0007\u0008\u0208", new Object[]{"tournamentId_", "ownerId_", "balance_", "profit_", "place_", "tournamentDomain_", "isWinner_", "tournamentTitle_"});
             case 3:
                 return new TournamentParticipant();
             case 4:

@@ -34,7 +34,7 @@ public final class TournamentParticipantEvent extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(tournamentParticipantEvent, "", new Object[]{"tournamentParticipant_", "event_"});
+                return new k1_2(tournamentParticipantEvent, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0208", new Object[]{"tournamentParticipant_", "event_"});
             case 3:
                 return new TournamentParticipantEvent();
             case 4:

@@ -41,7 +41,7 @@ public final class TradingEvent extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(tradingEvent, "", new Object[]{"item_", "itemCase_", CandlestickUpdate.class, OrderEvent.class, TournamentEvent.class, DuelEvent.class, BetPlaced.class, PurchasedItemEvent.class, TournamentParticipantEvent.class, OwnerStrategy.class, OwnerInfo.class});
+                return new k1_2(tradingEvent, "\u0000\u0009\u0001\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u003c\u0000\u0002\u003c\u0000\u0003\u003c\u0000\u0004\u003c\u0000\u0005\u003c\u0000\u0006\u003c\u0000\u0007\u003c\u0000\u0008\u003c\u0000\u0009\u003c\u0000", new Object[]{"item_", "itemCase_", CandlestickUpdate.class, OrderEvent.class, TournamentEvent.class, DuelEvent.class, BetPlaced.class, PurchasedItemEvent.class, TournamentParticipantEvent.class, OwnerStrategy.class, OwnerInfo.class});
             case 3:
                 return new TradingEvent();
             case 4:

@@ -25,7 +25,7 @@ public final class OwnerRequest extends GeneratedMessageLite<OwnerRequest, Owner
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerRequest();
             case 4:

@@ -41,7 +41,7 @@ public final class RewardItem extends GeneratedMessageLite {
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "title_", "messageCode_", "reward_", "icon_", "points_", "rewardType_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001\u0002\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208", new Object[]{"id_", "title_", "messageCode_", "reward_", "icon_", "points_", "rewardType_"});
             case 3:
                 return new RewardItem();
             case 4:

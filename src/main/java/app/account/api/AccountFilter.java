@@ -75,7 +75,7 @@ public final class AccountFilter extends GeneratedMessageLite<AccountFilter, Ord
                 return null;
             case 2:
                 Object[] objArr = {"ownerIds_", "currencies_", "domains_", "categories_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u021a\u0002\u021a\u0003\u021a\u0004\u021a", objArr);
             case 3:
                 return new AccountFilter();
             case 4:

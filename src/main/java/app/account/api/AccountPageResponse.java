@@ -41,7 +41,7 @@ public final class AccountPageResponse extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"items_", Deal.class, "pagination_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", objArr);
             case 3:
                 return new AccountPageResponse();
             case 4:

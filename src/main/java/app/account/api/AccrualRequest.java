@@ -84,7 +84,7 @@ public final class AccrualRequest extends com.google.protobuf.d0_2<AccrualReques
                 return null;
             case 2:
                 Object[] fields = {"currency_", "amount_", "message_", "category_", "domain_", "ownerId_"};
-                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "", fields);
+                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208", fields);
             case 3:
                 return new AccrualRequest();
             case 4:

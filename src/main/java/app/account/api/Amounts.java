@@ -54,9 +54,9 @@ public final class Amounts extends GeneratedMessageLite<Amounts, AmountsBuilder>
             case 1:
                 return null;
             case 2:
-                Object[] objArr = new Object[]{"", "slAmount_", "tpAmount_"};
+                Object[] objArr = new Object[]{"id_", "slAmount_", "tpAmount_"};
                 Amounts message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0002\u0003\u0002", objArr);
             case 3:
                 return new Amounts();
             case 4:

@@ -74,8 +74,8 @@ public final class Deal extends com.google.protobuf.d0_2 implements DealInfo {
             case 1:
                 return null;
             case 2:
-                Object[] fields = {"", "pair_", "dealType_", "status_", "amount_", "multiplier_", "openRate_", "completeRate_", "profit_", "slAmount_", "tpAmount_", "openedAt_", "completedAt_", "ownerId_", "domain_", "metadata_", "comissionAmount_"};
-                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = {"id_", "pair_", "dealType_", "status_", "amount_", "multiplier_", "openRate_", "completeRate_", "profit_", "slAmount_", "tpAmount_", "openedAt_", "completedAt_", "ownerId_", "domain_", "metadata_", "comissionAmount_"};
+                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "\u0000\u0011\u0000\u0000\u0001\u0011\u0011\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0002\u0006\u0004\u0007\u0208\u0008\u0208\u0009\u0208\n\u0002\u000b\u0002\u000c\u0002\r\u0002\u000e\u0208\u000f\u0208\u0010\u0208\u0011\u0208", fields);
             case 3:
                 return new Deal();
             case 4:

@@ -93,7 +93,7 @@ public final class DomainFilter extends GeneratedMessageLite<DomainFilter, Domai
                 return null;
             case 2:
                 Object[] objArr = {"ownerIds_", "statuses_", "domains_", "orderBy_", "activeDomainBasements_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0004\u0000\u0001\u021a\u0002\u021a\u0003\u021a\u0004\u0208\u0005\u021a", objArr);
             case 3:
                 return new DomainFilter();
             case 4:

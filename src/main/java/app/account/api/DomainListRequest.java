@@ -53,7 +53,7 @@ public final class DomainListRequest extends GeneratedMessageLite<DomainListRequ
                 return null;
             case 2:
                 Object[] objArr = {"filter_", "pagination_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objArr);
             case 3:
                 return new DomainListRequest();
             case 4:

@@ -45,7 +45,7 @@ public final class FilterRequest extends GeneratedMessageLite<FilterRequest, Fil
             case 2:
                 Object[] objArr = new Object[]{"filter_"};
                 FilterRequest message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", objArr);
             case 3:
                 return new FilterRequest();
             case 4:

@@ -45,8 +45,8 @@ public final class IdRequest extends GeneratedMessageLite<IdRequest, IdRequestBu
             case 1:
                 return null;
             case 2:
-                Object[] objArr = {""};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                Object[] objArr = {"id_"};
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objArr);
             case 3:
                 return new IdRequest();
             case 4:

@@ -40,7 +40,7 @@ public final class ItemList extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"items_", FetchContinuation.class};
                 ItemList message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objArr);
             case 3:
                 return new ItemList();
             case 4:

@@ -41,7 +41,7 @@ public final class ItemPage extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"items_", PortfolioEntry.class, "pagination_"};
                 ItemPage message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", objArr);
             case 3:
                 return new ItemPage();
             case 4:

@@ -43,7 +43,7 @@ public final class ItemPageResult extends GeneratedMessageLite {
             case 2:
                 Object[] objArr = new Object[]{"items_", PagedCallContinuation.class, "pagination_"};
                 ItemPageResult message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u001b\u0002\u0009", objArr);
             case 3:
                 return new ItemPageResult();
             case 4:

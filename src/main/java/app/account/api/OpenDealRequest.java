@@ -48,8 +48,8 @@ public final class OpenDealRequest extends com.google.protobuf.d0_2 {
             case 1:
                 return null;
             case 2:
-                Object[] fields = {"pair_", "dealType_", "amount_", "multiplier_", "slAmount_", "tpAmount_", "ownerId_", "domain_", ""};
-                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = {"pair_", "dealType_", "amount_", "multiplier_", "slAmount_", "tpAmount_", "ownerId_", "domain_", "isProMode_"};
+                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "\u0000\u0009\u0000\u0000\u0001\u0009\u0009\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0002\u0004\u0004\u0005\u0002\u0006\u0002\u0007\u0208\u0008\u0208\u0009\u0007", fields);
             case 3:
                 return new OpenDealRequest();
             case 4:

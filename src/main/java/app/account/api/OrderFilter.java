@@ -73,7 +73,7 @@ public final class OrderFilter extends GeneratedMessageLite<OrderFilter, OrderFi
             case 2:
                 Object[] objArr = new Object[]{"currency_", "domain_", "ownerIds_", "orderBy_"};
                 OrderFilter message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0208\u0003\u021a\u0004\u0208", objArr);
             case 3:
                 return new OrderFilter();
             case 4:

@@ -51,7 +51,7 @@ public final class OrderFilterQuery extends GeneratedMessageLite<OrderFilterQuer
             case 2:
                 Object[] objArr = new Object[]{"filter_", "pagination_"};
                 OrderFilterQuery message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objArr);
             case 3:
                 return new OrderFilterQuery();
             case 4:

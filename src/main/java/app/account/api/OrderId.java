@@ -33,8 +33,8 @@ public final class OrderId extends com.google.protobuf.d0_2<OrderId, EmptyMessag
             case 1:
                 return null;
             case 2:
-                Object[] fields = {""};
-                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = {"id_"};
+                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
             case 3:
                 return new OrderId();
             case 4:

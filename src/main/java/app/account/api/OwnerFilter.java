@@ -74,7 +74,7 @@ public final class OwnerFilter extends GeneratedMessageLite<OwnerFilter, OwnerFi
             case 2:
                 Object[] objArr = new Object[]{"ownerIds_", "domains_", "statuses_", "activeDomainBasements_"};
                 OwnerFilter message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0004\u0000\u0001\u021a\u0002\u021a\u0003\u021a\u0004\u021a", objArr);
             case 3:
                 return new OwnerFilter();
             case 4:

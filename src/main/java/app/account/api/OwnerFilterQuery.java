@@ -47,7 +47,7 @@ public final class OwnerFilterQuery extends GeneratedMessageLite<OwnerFilterQuer
             case 2:
                 Object[] objArr = new Object[]{"filter_", "pagination_"};
                 OwnerFilterQuery message = DEFAULT_INSTANCE;
-                return newMessageInfo(message, "", objArr);
+                return newMessageInfo(message, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0009", objArr);
             case 3:
                 return new OwnerFilterQuery();
             case 4:

@@ -50,7 +50,7 @@ public final class PortfolioEntry extends GeneratedMessageLite {
                 return null;
             case 2:
                 Object[] objArr = {"currency_", "balance_", "profit_", "investments_", "ownerId_", "domain_", "assets_", "margin_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objArr);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0008\u0000\u0000\u0001\u0008\u0008\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0208\u0008\u0208", objArr);
             case 3:
                 return new PortfolioEntry();
             case 4:

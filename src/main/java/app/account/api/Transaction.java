@@ -58,8 +58,8 @@ public final class Transaction extends com.google.protobuf.d0_2 {
             case 1:
                 return null;
             case 2:
-                Object[] fields = {"", "currency_", "amount_", "balance_", "message_", "category_", "createdAt_", "ownerId_", "domain_", "profit_", "metadata_"};
-                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "", fields);
+                Object[] fields = {"id_", "currency_", "amount_", "balance_", "message_", "category_", "createdAt_", "ownerId_", "domain_", "profit_", "metadata_"};
+                return new com.google.protobuf.k1_2(DEFAULT_INSTANCE, "\u0000\u000b\u0000\u0000\u0001\u000b\u000b\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0208\u0006\u0208\u0007\u0002\u0008\u0208\u0009\u0208\n\u0208\u000b\u0208", fields);
             case 3:
                 return new Transaction();
             case 4:

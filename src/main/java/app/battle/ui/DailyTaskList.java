@@ -43,7 +43,7 @@ public final class DailyTaskList extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"items_", RewardMessage.class};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", fields);
             case 3:
                 return new DailyTaskList();
             case 4:

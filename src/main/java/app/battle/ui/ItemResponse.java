@@ -38,7 +38,7 @@ public final class ItemResponse extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"item_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0009", fields);
             case 3:
                 return new ItemResponse();
             case 4:

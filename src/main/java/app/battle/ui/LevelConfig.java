@@ -49,7 +49,7 @@ public final class LevelConfig extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"levelNumber_", "price_", "items_", WeightedPrize.class};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u001b", fields);
             case 3:
                 return new LevelConfig();
             case 4:

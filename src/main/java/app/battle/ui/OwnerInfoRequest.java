@@ -48,7 +48,7 @@ public final class OwnerInfoRequest extends d0_2<OwnerInfoRequest, OwnerInfoRequ
                 return null;
             case 2:
                 Object[] fields = {"ownerId_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", fields);
             case 3:
                 return new OwnerInfoRequest();
             case 4:

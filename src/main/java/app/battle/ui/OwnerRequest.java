@@ -39,7 +39,7 @@ public final class OwnerRequest extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerRequest();
             case 4:

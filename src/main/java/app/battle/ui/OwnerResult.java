@@ -58,7 +58,7 @@ public final class OwnerResult extends d0_2<OwnerResult, OwnerResultBuilder> {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "result_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "result_"});
             case 3:
                 return new OwnerResult();
             case 4:

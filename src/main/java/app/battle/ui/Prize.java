@@ -44,7 +44,7 @@ public final class Prize extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"money_", "points_", "propertyId_", "enhancementId_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0004\u0004\u0004", fields);
             case 3:
                 return new Prize();
             case 4:

@@ -49,7 +49,7 @@ public final class RewardMessage extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"messageCode_", "title_", "points_", "amount_", "dailyRestart_", "money_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0006\u0006\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208\u0005\u0007\u0006\u0208", new Object[]{"messageCode_", "title_", "points_", "amount_", "dailyRestart_", "money_"});
             case 3:
                 return new RewardMessage();
             case 4:

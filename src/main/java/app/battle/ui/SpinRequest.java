@@ -55,7 +55,7 @@ public final class SpinRequest extends d0_2<SpinRequest, SpinRequestBuilder> {
                 return null;
             case 2:
                 Object[] fields = {"ownerId_", "spinId_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", fields);
             case 3:
                 return new SpinRequest();
             case 4:

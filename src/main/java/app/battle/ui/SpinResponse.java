@@ -40,7 +40,7 @@ public final class SpinResponse extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"spinId_", "prize_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0009", fields);
             case 3:
                 return new SpinResponse();
             case 4:

@@ -38,7 +38,7 @@ public final class TaskReward extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"dailyTask_", "amount_", "isTaken_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0009\u0002\u0208\u0003\u0007", fields);
             case 3:
                 return new TaskReward();
             case 4:

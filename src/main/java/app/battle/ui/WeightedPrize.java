@@ -36,7 +36,7 @@ public final class WeightedPrize extends d0_2 {
                 return null;
             case 2:
                 Object[] fields = {"prize_", "chance_"};
-                return new k1_2(DEFAULT_INSTANCE, "", fields);
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0009\u0002\u0004", fields);
             case 3:
                 return new WeightedPrize();
             case 4:

@@ -41,7 +41,7 @@ public final class CandlestickList extends GeneratedMessageLite {
                 };
                 return newMessageInfo(
                         CandlestickList.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         objects);
             case 3:
                 return new CandlestickList();

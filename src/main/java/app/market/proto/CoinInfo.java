@@ -46,7 +46,7 @@ public final class CoinInfo extends GeneratedMessageLite {
                 };
                 return newMessageInfo(
                         CoinInfo.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0007\u0003\u0007\u0004\u0208",
                         objects);
             case 3:
                 return new CoinInfo();

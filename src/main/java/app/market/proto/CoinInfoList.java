@@ -40,7 +40,7 @@ public final class CoinInfoList extends GeneratedMessageLite {
                 };
                 return newMessageInfo(
                         CoinInfoList.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         objects);
             case 3:
                 return new CoinInfoList();

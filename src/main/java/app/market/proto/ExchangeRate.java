@@ -46,7 +46,7 @@ public final class ExchangeRate extends GeneratedMessageLite {
                 };
                 return newMessageInfo(
                         ExchangeRate.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0002",
                         objects);
             case 3:
                 return new ExchangeRate();

@@ -53,7 +53,7 @@ public final class PairList extends GeneratedMessageLite<PairList, PairListBuild
                 };
                 return newMessageInfo(
                         PairList.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a",
                         objects);
             case 3:
                 return new PairList();

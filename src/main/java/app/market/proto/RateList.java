@@ -40,7 +40,7 @@ public final class RateList extends GeneratedMessageLite {
                 };
                 return newMessageInfo(
                         RateList.DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         objects);
             case 3:
                 return new RateList();

@@ -46,7 +46,7 @@ public final class CategoryList extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b",
                         new Object[] {"categories_", CategorySettings.class});
             case 3:
                 return new CategoryList();

@@ -56,7 +56,7 @@ public final class NotificationSettings extends GeneratedMessageLite {
             case 2:
                 return newMessageInfo(
                         DEFAULT_INSTANCE,
-                        "",
+                        "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0208\u0002\u0007\u0003\u0208\u0004\u021a",
                         new Object[] {"category_", "isEnabled_", "ownerId_", "notifications_"});
             case 3:
                 return new NotificationSettings();

@@ -60,7 +60,7 @@ public final class OwnerCategory extends GeneratedMessageLite<OwnerCategory, Own
                 return null;
             case 2:
                 return newMessageInfo(
-                        DEFAULT_INSTANCE, "", new Object[] {"ownerId_", "category_"});
+                        DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[] {"ownerId_", "category_"});
             case 3:
                 return new OwnerCategory();
             case 4:

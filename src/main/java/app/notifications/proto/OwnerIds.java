@@ -64,7 +64,7 @@ public final class OwnerIds extends GeneratedMessageLite<OwnerIds, OwnerIdsBuild
                 return null;
             case 2:
                 return newMessageInfo(
-                        DEFAULT_INSTANCE, "", new Object[] {"ids_", "ownerId_"});
+                        DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u021a\u0002\u0208", new Object[] {"ids_", "ownerId_"});
             case 3:
                 return new OwnerIds();
             case 4:

@@ -76,7 +76,7 @@ public final class ChallengesState extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"rewards_", DailyRewards.class, "userCompleted_", "completedChallenges_", DailyProgress.class});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u001b\u0002\u0002\u0003\u001b", new Object[]{"rewards_", DailyRewards.class, "userCompleted_", "completedChallenges_", DailyProgress.class});
             case 3:
                 return new ChallengesState();
             case 4:

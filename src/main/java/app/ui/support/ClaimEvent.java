@@ -54,7 +54,7 @@ public final class ClaimEvent extends com.google.protobuf.GeneratedMessageLite<C
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_", "amount_", "message_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"ownerId_", "domain_", "amount_", "message_"});
             case 3:
                 return new ClaimEvent();
             case 4:

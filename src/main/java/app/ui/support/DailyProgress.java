@@ -26,7 +26,7 @@ public final class DailyProgress extends com.google.protobuf.GeneratedMessageLit
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "date_", "completedChallenges_", "isCompleted_", "lastCompletedAt_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0001\u0000\u0001\u0004\u0002\u0208\u0003\u021a\u0004\u0007\u0005\u0002", new Object[]{"day_", "date_", "completedChallenges_", "isCompleted_", "lastCompletedAt_"});
             case 3:
                 return new DailyProgress();
             case 4:

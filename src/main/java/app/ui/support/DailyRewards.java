@@ -22,7 +22,7 @@ public final class DailyRewards extends com.google.protobuf.GeneratedMessageLite
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"day_", "challenges_", "rewardTypes_", RewardEntry.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0002\u0000\u0001\u0002\u0002\u021a\u0003\u001b", new Object[]{"day_", "challenges_", "rewardTypes_", RewardEntry.class});
             case 3:
                 return new DailyRewards();
             case 4:

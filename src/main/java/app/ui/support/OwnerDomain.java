@@ -40,7 +40,7 @@ public final class OwnerDomain extends com.google.protobuf.GeneratedMessageLite<
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"ownerId_", "domain_"});
             case 3:
                 return new OwnerDomain();
             case 4:

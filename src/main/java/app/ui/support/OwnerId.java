@@ -45,7 +45,7 @@ public final class OwnerId extends d0_2<OwnerId, OwnerIdBuilder> {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"ownerId_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"ownerId_"});
             case 3:
                 return new OwnerId();
             case 4:

@@ -63,7 +63,7 @@ public final class OwnerLink extends GeneratedMessageLite<OwnerLink, OwnerLinkBu
                 return null;
             case 2:
                 Object[] objects = new Object[]{"url_", "userId_", "ownerId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208", objects);
             case 3:
                 return new OwnerLink();
             case 4:

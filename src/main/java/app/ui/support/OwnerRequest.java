@@ -42,7 +42,7 @@ public final class OwnerRequest extends GeneratedMessageLite<OwnerRequest, Owner
                 return null;
             case 2:
                 Object[] objects = new Object[]{"ownerId_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", objects);
             case 3:
                 return new OwnerRequest();
             case 4:

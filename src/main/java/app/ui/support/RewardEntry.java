@@ -20,7 +20,7 @@ public final class RewardEntry extends com.google.protobuf.GeneratedMessageLite 
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"type_", "amount_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0002", new Object[]{"type_", "amount_"});
             case 3:
                 return new RewardEntry();
             case 4:

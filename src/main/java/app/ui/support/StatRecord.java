@@ -48,7 +48,7 @@ public final class StatRecord extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"ownerId_", "domain_", "amount_", "stat_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"ownerId_", "domain_", "amount_", "stat_"});
             case 3:
                 return new StatRecord();
             case 4:

@@ -28,7 +28,7 @@ public final class StatsResponse extends com.google.protobuf.GeneratedMessageLit
             case 1:
                 return null;
             case 2:
-                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"stats_", StatRecord.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"stats_", StatRecord.class});
             case 3:
                 return new StatsResponse();
             case 4:

@@ -47,7 +47,7 @@ public final class TimeRange extends d0_2 {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"startAt_", "endsAt_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0002\u0002\u0002", new Object[]{"startAt_", "endsAt_"});
             case 3:
                 return new TimeRange();
             case 4:

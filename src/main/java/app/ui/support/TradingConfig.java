@@ -133,7 +133,7 @@ public final class TradingConfig extends GeneratedMessageLite {
                         "minSupportedAndroidVersion_", "latestAndroidVersion_", "orderLeverageComissionRate_",
                         "orderLeveragesWithComission_", "lowMargin_", "liquidMargin_", "registrationMoneyBonus_",
                         "referralMoneyBonus_", "referrerMoneyBonus_"};
-                return newMessageInfo(DEFAULT_INSTANCE, "", objects);
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u001f\u0000\u0000\u0001\u001f\u001f\u0000\u0008\u0000\u0001\u0004\u0002\u0004\u0003\u0004\u0004\u0027\u0005\u021a\u0006\u021a\u0007\u0208\u0008\u0208\u0009\u0208\n\u0004\u000b\u0208\u000c\u0208\r\u0208\u000e\u0208\u000f\u0027\u0010\u0027\u0011\u021a\u0012\u021a\u0013\u0208\u0014\u0208\u0015\u0004\u0016\u0208\u0017\u0002\u0018\u0002\u0019\u0208\u001a\u0027\u001b\u0004\u001c\u0004\u001d\u0208\u001e\u0208\u001f\u0208", objects);
             case 3:
                 return new TradingConfig();
             case 4:

@@ -55,7 +55,7 @@ public final class UserOwnerId extends d0_2<UserOwnerId, UserOwnerIdBuilder> {
             case 1:
                 return null;
             case 2:
-                return new k1_2(DEFAULT_INSTANCE, "", new Object[]{"userId_", "ownerId_"});
+                return new k1_2(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\u0208", new Object[]{"userId_", "ownerId_"});
             case 3:
                 return new UserOwnerId();
             case 4:

@@ -13,7 +13,7 @@ import chart.render2.CanvasBase;
 import chart.render2.LinearGradientFill;
 import chart.render2.LineSpec;
 import chart.render2.FillShader;
-import chart.series3.CanvasConsumer;
+import app.common.Consumer;
 
 /**
  * Maps CanvasBase calls onto an Android Canvas. canvas, width and height must be set before
@@ -158,12 +158,12 @@ public final class CanvasRenderer extends CanvasBase {
     }
 
     @Override
-    public final void fillPath(FillShader surface, CanvasConsumer canvasConsumer) {
+    public final void fillPath(FillShader surface, Consumer canvasConsumer) {
         BitmapSurface bitmapSurface = (BitmapSurface) surface;
         // The consumer draws into the surface's own bitmap, not into this renderer's canvas.
         Canvas canvas = new Canvas(bitmapSurface.bitmap);
         canvas.drawColor(0);
-        canvasConsumer.draw(canvas);
+        canvasConsumer.accept(canvas);
     }
 
     @Override

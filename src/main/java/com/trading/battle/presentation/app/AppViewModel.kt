@@ -68,11 +68,16 @@ import app.ads4.TimeQueryAction
 import trace.AppLog
 import analytics.events.AnalyticsManager
 import analytics.events.OsAttribute
-import app.messages2.Payload
+import analytics.events.UserBalanceProperty as Payload
 import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
 import app.trading3.TradingService
+import app.screen.AppInitJob
+import app.screen.AppStateCoroutine
+import app.screen.LoadSettingsJob
+import app.screen.PeriodicRefreshCoroutine
+import app.screen.selectRouteCoroutine
 
 /**
  * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
@@ -136,7 +141,7 @@ class AppViewModel(
             allowBiometricLogin = true,
             allowPinLogin = false,
             false,
-            listOf(TradingNavItem, TournamentNavItem, ProfileNavItem, DealsNavItem, LobbyNavItem, NftNavItem),
+            listOf(TradingNavItem.INSTANCE, TournamentNavItem.INSTANCE, ProfileNavItem.INSTANCE, DealsNavItem.INSTANCE, LobbyNavItem.INSTANCE, NftNavItem.INSTANCE),
         )
     )
     // Always holds a value. It starts with biometric login on, PIN login off, and all six nav
@@ -155,7 +160,7 @@ class AppViewModel(
         FirebaseInstallations.getInstance().id.addOnCompleteListener { }
         // This default is registered again below with the system language if that lookup succeeds.
         AnalyticsEventSender.send(AppStateProperty())
-        AnalyticsManager.register(Payload())
+        AnalyticsManager.setUserAttribute(Payload())
 
         // Each handler gets its own coroutine so one that suspends does not hold up the others.
         viewModelScope.launch { listenerRequest(this@AppViewModel) }
@@ -169,12 +174,12 @@ class AppViewModel(
         // A missing "app_running" flag means a cold start rather than a restored process
         if (savedStateHandle.get<Boolean>("app_running") != true) {
             AppLog.logColdStart()
-            viewModelScope.launch { appInitJob(this@AppViewModel) }
+            viewModelScope.launch { AppInitJob(this@AppViewModel) }
         } else {
             viewModelScope.launch { appInitJob2(this@AppViewModel) }
-            viewModelScope.launch { appStateCoroutine(this@AppViewModel) }
+            viewModelScope.launch { this@AppViewModel.AppStateCoroutine() }
         }
-        viewModelScope.launch { loadSettingsJob(this@AppViewModel) }
+        viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
         sessionWatcher.sessionFlow().onEach { cleanupJob(this@AppViewModel, it) }.launchIn(viewModelScope)
         // The lambda captures this variable. Each emission gets the previous result, and the first
         // one gets null. Emissions are handled sequentially, so there are no concurrent writes.
@@ -182,11 +187,11 @@ class AppViewModel(
         globalCalculationService.calculationFlow()
             .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
             .launchIn(viewModelScope)
-        viewModelScope.launch { periodicRefreshCoroutine() }
-        AnalyticsEventSender.send(SessionsProperty)
-        AnalyticsManager.register(SessionsAttribute)
-        AnalyticsEventSender.send(PlatformProperty)
-        AnalyticsManager.register(OsAttribute)
+        viewModelScope.launch { PeriodicRefreshCoroutine() }
+        AnalyticsEventSender.send(SessionsProperty.INSTANCE)
+        AnalyticsManager.setUserAttribute(SessionsAttribute.instance)
+        AnalyticsEventSender.send(PlatformProperty.INSTANCE)
+        AnalyticsManager.setUserAttribute(OsAttribute.instance)
 
         // Any failure here is swallowed, and the default language-less registration stays in
         // place. Locale lists exist from API 24; older versions read the single locale field.
@@ -197,14 +202,14 @@ class AppViewModel(
                 Resources.getSystem().configuration.locale.language
             }
             AnalyticsEventSender.send(AppStateProperty(language))
-            AnalyticsManager.register(Payload(language))
+            AnalyticsManager.setUserAttribute(Payload(language))
         }
 
         // If the service is missing, the cast throws and no country is registered.
         runCatching {
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
             AnalyticsEventSender.send(UserCountryProperty(telephonyManager.networkCountryIso))
-            AnalyticsManager.register(UserCountryEvent(telephonyManager.networkCountryIso))
+            AnalyticsManager.setUserAttribute(UserCountryEvent(telephonyManager.networkCountryIso))
         }
 
         // Launched after all analytics properties above are registered.

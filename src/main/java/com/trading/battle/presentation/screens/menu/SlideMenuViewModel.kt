@@ -28,16 +28,25 @@ import menu.TermsClick
 import menu.ToggleAction
 import menu.UidAction
 import app.sync.StateViewModel
+import app.menu.SlideMenuCloseCoroutine
+import app.menu.SlideMenuFlowCollector
+import app.menu.SlideMenuRefreshCoroutine
+import app.menu.SlideMenuOpenCoroutine
+import app.menu.SlideMenuToggleCoroutine
+import app.menu.SlideMenuUidCoroutine
 
 /**
- * Menu state starts with no data, empty maps, zero counters and every flag false until the
+ * Menu state starts with no data, an empty language list, zero counters and every flag false until the
  * collector and refresh jobs fill it in.
  */
 class SlideMenuViewModel(
     val deps: MenuDependencies
 ) : StateViewModel<MenuState>(
-    MenuState(null, null, emptyMap(), UserCustomization(), null, null, 0L, false, false, 0L, false)
+    MenuState(null, null, emptyList<Any>(), UserCustomization(), null, null, 0L, false, false, 0L, false)
 ) {
+
+    /** The menu's effects, as ActionCollector collects them: the event flow its jobs emit into. */
+    val actions get() = events
 
     /**
      * Collects for the whole life of viewModelScope, independently of any refresh started by
@@ -45,7 +54,7 @@ class SlideMenuViewModel(
      */
     init {
         viewModelScope.launch {
-            slideMenuFlowCollector(this@SlideMenuViewModel)
+            SlideMenuFlowCollector(this@SlideMenuViewModel)(this)
         }
     }
 
@@ -59,7 +68,7 @@ class SlideMenuViewModel(
         }
 
         viewModelScope.launch {
-            slideMenuRefreshCoroutine(this@SlideMenuViewModel)
+            SlideMenuRefreshCoroutine(this@SlideMenuViewModel)(this)
         }
     }
 
@@ -116,22 +125,22 @@ class SlideMenuViewModel(
             }
             OpenAction -> {
                 viewModelScope.launch {
-                    slideMenuOpenCoroutine(this@SlideMenuViewModel)
+                    SlideMenuOpenCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             CloseAction -> {
                 viewModelScope.launch {
-                    slideMenuCloseCoroutine(this@SlideMenuViewModel)
+                    SlideMenuCloseCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             ToggleAction -> {
                 viewModelScope.launch {
-                    slideMenuToggleCoroutine(this@SlideMenuViewModel)
+                    SlideMenuToggleCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             UidAction -> {
                 viewModelScope.launch {
-                    slideMenuUidCoroutine(this@SlideMenuViewModel)
+                    SlideMenuUidCoroutine(this@SlideMenuViewModel)(this)
                 }
             }
             ShareClick -> {

@@ -11,7 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * The app's small flow mappers, merged into one class and told apart by kind (as
  * app.chartdata.IndexedFlowMapper): each value of [upstream] is mapped to one part of it.
  * 5: the remote config's ads settings; 17: the stored trade settings as the domain's
- * TradeSettings; 26: the stored app rating; 29: whether the first open (install) was completed.
+ * TradeSettings; 26: the stored app rating; 28: whether the second launch was stored (SourceQueryAction
+ * stores it; RemoteSyncGate.shouldRefresh reads it); 29: whether the first open (install) was completed.
  */
 class Mapper(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> {
     override suspend fun collect(collector: FlowCollector<Any?>) {
@@ -22,6 +23,7 @@ class Mapper(private val upstream: Flow<*>, private val kind: Int) : Flow<Any?> 
         5 -> (value as AppConfig).adsConfig
         17 -> DtoMappers.toPreferences(value as ChartRequest)
         26 -> (value as UserState).appRating
+        28 -> (value as UserState).secondLaunch
         29 -> (value as UserState).firstOpen
         else -> throw IllegalStateException("no mapping of kind $kind")
     }

@@ -2,10 +2,11 @@ package app.trading3
 
 import app.chart.CandleChecks
 import app.domain.TimeFrame
-import app.feed.FeedType
-import app.ui.support.AnalyticsMethods
+import feed.model.FeedType
+import logging.Logger as AnalyticsMethods
 import logging.LoggerHolder
 import app.socket.Subscription
+import app.model.TradingFormState
 import app.trading2.CurrencyPair
 import java.util.Calendar
 
@@ -40,17 +41,17 @@ class CandlestickFetcher(
             tradingService.logger.logInfo("isValidDB $isValidDB")
             val subscription = Subscription(feedType, pair.pair, timeFrame.name)
             // The subscription is registered whichever source supplies the data.
-            tradingService.config.stateByType.subscriptions[subscription.type] = subscription.toString()
+            (tradingService.config.deferredDeps as TradingFormState).stateByType[subscription.type] = subscription.toString()
             tradingService.config.sendSubscription()
             var result: List<Any> = candlesticks
             if (!isValidDB) {
                 tradingService.logger.logTagged("TradingService", "getCandlesticks2")
-                result = service.fetchCandlesticks(timeFrame, pair, interval, limit)
+                result = service.fetchUniqueEntries(timeFrame, pair, interval, limit)
             }
             tradingService.logger.logTagged("TradingService", "candlesticks: ${result.size}")
             result
         }.onFailure {
-            tradingService.logger.logError("fetch", it)
+            tradingService.logger.logException("fetch", it)
         }.getOrDefault(candlesticks)
     }
 }

@@ -20,6 +20,7 @@ import app.sync3.TokenCheckContinuation
 import app.trade.mapping.toProto
 import app.trading.DependencyContainer
 import app.trading2.CurrencyPair
+import app.trading2.TradeSettings
 import feed.model.FeedType
 import java.util.Calendar
 import java.util.Date
@@ -50,14 +51,14 @@ class TradingFeedManager(
     @JvmField internal var fetchJob: Job? = null
     @JvmField internal var connectJob: Job? = null
 
-    companion object
+    companion object {}
 
     suspend fun fetchHistory(
         timeFrame: TimeFrame,
         pair: CurrencyPair,
         feedType: FeedType = FeedType.Trade,
         now: Calendar = Calendar.getInstance()
-    ) {
+    ): List<Any> {
         logger.logTagged("TradingService", "fetch " + Date(now.timeInMillis))
         // Cloned so the caller's Calendar is not shifted by the add below.
         val first = now.clone() as Calendar
@@ -67,8 +68,8 @@ class TradingFeedManager(
         val from = (first.timeInMillis / 1000).toInt()
         val to = (now.timeInMillis / 1000).toInt()
 
-        withContext(Dispatchers.Default) {
-            CandlestickFetcher(this@TradingFeedManager, timeFrame, pair, from, now, feedType, to)()
+        return withContext(Dispatchers.Default) {
+            CandlestickFetcher(this@TradingFeedManager, timeFrame, pair, from, now, feedType, to).invoke()
         }
     }
 
@@ -91,16 +92,16 @@ class TradingFeedManager(
             }
 
             // Suspends until the repository emits a trade.
-            var trade = service.observeTrades().first()
+            var trade = service.observeTrades().first() as TradeSettings
 
             // Falls back to the first configured pair when the stored one is not listed. An empty
             // list throws here.
-            val pair = settingsList.pairs.firstOrNull { it.pair == trade.currencyPair }
-                ?: settingsList.pairs.first()
+            val pair = (settingsList.pairs as List<CurrencyPair>).firstOrNull { it.pair == trade.currencyPair }
+                ?: settingsList.pairs.first() as CurrencyPair
             trade = trade.copy(currencyPair = pair.pair)
 
-            TradeStore.getTradeDataStore(service.tradeStorage.context).setMultiplier(
-                SetMultiplierLambda(trade.toProto())
+            TradeStore.getTradeDataStore(service.tradeStorage.context).updateData(
+                SetMultiplierLambda(trade.toProto(), null) as suspend (Any?) -> Any?
             )
 
             connect()

@@ -8,8 +8,6 @@ import app.sync3.ProxyFlow;
 import app.sync3.UserRepository;
 import app.trading.DependencyContainer;
 import app.trading2.DealType;
-import app.tradingapi.Gateway;
-import app.tradingapi.Source;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -38,8 +36,8 @@ public final class TradingService {
     public final SharedFlow eventFlow;
     public final MutableSharedFlow events;
     public final CoroutineScope scope;
-    public final Gateway orderSource;
-    public final Source feedSource;
+    public final ProfileRepository orderSource;
+    public final UserRepository feedSource;
     public BattleParams battle;
     public final StateFlow stateFlow;
 

@@ -6,7 +6,7 @@ import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.delay
 
-private class RetryingStatusCall(private val owner: MethodType) {
+internal class RetryingStatusCall(private val owner: DailyTasksRepository) {
 
     suspend fun run(): Any {
         var currentDelay = 300L
@@ -14,7 +14,7 @@ private class RetryingStatusCall(private val owner: MethodType) {
         val factor = 2.0
         repeat(Int.MAX_VALUE - 1) {
             try {
-                return DtoMappers.toDomainMap(owner.tasksApi.fetchTasks())
+                return DtoMappers.toDailyTasks(owner.dailyTasksClient.fetchTasks())
             } catch (e: StatusException) {
                 LoggerHolder.log()
                 when (e.status.code) {
@@ -30,6 +30,6 @@ private class RetryingStatusCall(private val owner: MethodType) {
             }
         }
         // last attempt after all retries, without catching
-        return DtoMappers.toDomainMap(owner.tasksApi.fetchTasks())
+        return DtoMappers.toDailyTasks(owner.dailyTasksClient.fetchTasks())
     }
 }

@@ -1,14 +1,15 @@
 package app.battle.ui;
 
+import app.sync3.DailyTasksRepository;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class RetryFetchContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final FontWeight outer;
+    public final DailyTasksRepository outer;
 
-    public RetryFetchContinuation(FontWeight outer, Continuation completion) {
+    public RetryFetchContinuation(DailyTasksRepository outer, Continuation completion) {
         super(completion);
         this.outer = outer;
     }

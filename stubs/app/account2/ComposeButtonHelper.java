@@ -2,7 +2,7 @@
 // Compose and coroutine-launch members (it extends fq.n0_2, the same bucket under another name):
 // surface/Surface/shapedSurface/borderedSurface = material Surface, card = material Card,
 // launch = CoroutineScope.launch $default (fq.n0_2.Q), mapCapacity (fq.n0_2.R). The changed and
-// default masks pass on unchanged.
+// default masks pass on unchanged. toMapOf = kotlin mapOf(pair).
 package app.account2;
 
 import androidx.compose.foundation.BorderStroke;
@@ -57,5 +57,10 @@ public final class ComposeButtonHelper extends fq.n0_2 {
 
     public static int mapCapacity(int expectedSize) {
         return R(expectedSize);
+    }
+
+    /** toMapOf = kotlin's mapOf(pair) (L10nUtils' language aliases). */
+    public static java.util.Map toMapOf(kotlin.Pair pair) {
+        return kotlin.collections.MapsKt.mapOf(pair);
     }
 }

@@ -4,9 +4,9 @@ import static app.deal.ui.UiHelpers.checkNotNullNamed;
 import static app.deal.ui.UiHelpers.checkParameterNotNull;
 
 import app.account2.ComposeButtonHelper;
-import app.battle.content.JsonLocalizer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import app.billing3.LocaleSource;
-import app.screen.LocalProviders;
+import app.ui.theme.LocalLocalizationKt;
 import app.text.matching.StringUtils;
 
 import kotlin.Pair;
@@ -18,7 +18,7 @@ public abstract class L10nUtils {
 
     public static final Map LANGUAGE_ALIASES;
 
-    public static final JsonLocalizer localizer;
+    public static final ProvidableCompositionLocal localizer;
 
     static {
         // Maps in_ID to id_ID, the form that SUPPORTED_LOCALES ships.
@@ -26,8 +26,8 @@ public abstract class L10nUtils {
                 new Pair("in_ID", "id_ID")
         );
 
-        LocalProviders localProviders = LocalProviders.localJsonGson;
-        localizer = new JsonLocalizer(localProviders);
+        // The app's localizer local, the one AppContent provides (app.ui.theme.LocalLocalization).
+        localizer = LocalLocalizationKt.getLocalLocalization();
     }
 
     /**

@@ -1,19 +1,23 @@
 package app.rewards2;
 
-import gateway.Gateway;
-import sync.ProfileRepository;
+import repository.MarketRepository;
 
 public final class TournamentServiceHolder {
-    public final Gateway gateway;
+    public final MarketRepository gateway;
 
     /**
      * Both branches store the same repository, so i never changes the result.
      */
-    public TournamentServiceHolder(ProfileRepository profileRepository, int i) {
+    public TournamentServiceHolder(MarketRepository profileRepository, int i) {
         if (i != 1) {
             this.gateway = profileRepository;
         } else {
             this.gateway = profileRepository;
         }
+    }
+
+    /** The market repository under the name its Kotlin callers read (service). */
+    public final MarketRepository getService() {
+        return this.gateway;
     }
 }

@@ -21,26 +21,32 @@ internal class CoroutineStub : AbstractCoroutineStub<CoroutineStub> {
     /**
      * Each call sends a fresh, empty Metadata, so no headers carry over from an earlier call.
      */
+    @JvmName("unaryCallZ")
     suspend fun delete(request: OwnerIds): EmptyMessage {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getDeleteMethod(), request, callOptions, Metadata())
     }
 
+    @JvmName("unaryCallJ")
     suspend fun get(request: OwnerId): CategoryList {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getGetMethod(), request, callOptions, Metadata())
     }
 
+    @JvmName("unaryCallV")
     suspend fun list(request: NotificationListRequest): NotificationListResponse {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getListMethod(), request, callOptions, Metadata())
     }
 
+    @JvmName("unaryCallB")
     suspend fun read(request: NotificationTarget): NotificationReadResponse {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getReadMethod(), request, callOptions, Metadata())
     }
 
+    @JvmName("unaryCallR")
     suspend fun status(request: OwnerLanguage): UnreadStatus {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getStatusMethod(), request, callOptions, Metadata())
     }
 
+    @JvmName("unaryCallM")
     suspend fun toggle(request: OwnerCategory): NotificationSettings {
         return ClientCalls.unaryRpc(channel, NotificationsGrpc.getToggleMethod(), request, callOptions, Metadata())
     }

@@ -1,0 +1,72 @@
+package app.rpc
+
+import android.content.Context
+import app.analytics.events2.TimestampedEvent
+import app.auth.grpc.ChannelHolder
+import app.chartdata.UserRepository
+import app.chartdata.UserSyncStore
+import app.events2.EventBus
+import app.grpc.tournament.Prize
+import app.grpc.tournament.SessionRequest
+import app.grpc.tournament.SessionResponse
+import app.grpc.tournament.TournamentServiceGrpc
+import app.localization.FallbackL10n
+import app.localization.GsonL10nParser
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.remoteconfig2.HelpRepository
+import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.SubmitContinuation2
+import app.sync3.BillingRepository
+import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.Gson
+import io.grpc.Status
+import io.grpc.StatusException
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class GameServiceClientTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    // The program's Authenticator, with the collaborators its DI graph gives it.
+    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
+        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
+        ScreenFlows(), ChannelHolder(context, GlobalScope),
+        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
+        object : EventBus { override fun publish(event: TimestampedEvent) {} },
+        FallbackL10n(GsonL10nParser(Gson())))
+
+    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+    // The tournament session is asked for with the player's id and language; its prizes come back.
+    @Test
+    fun sessionCarriesThePlayerAndReturnsThePrizes() {
+        val prizes = SessionResponse.newBuilder().addPrizes(Prize.newBuilder().setId("first").build()).build()
+        StandInServer(TournamentServiceGrpc.getSessionMethod() to { _ -> prizes }).use { server ->
+            val response = GameServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchSession("player-1") } }
+            assertEquals("first", response.prizesList.single().id)
+            val request = server.requests.single() as SessionRequest
+            assertEquals("player-1" to auth.localeCode(), request.userId to request.locale)
+            assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // A status error from the server is traced as 400 and passed on to the caller.
+    @Test
+    fun statusErrorIsTracedAndRethrown() {
+        StandInServer(TournamentServiceGrpc.getSessionMethod() to StandInServer.failing(Status.NOT_FOUND)).use {
+            val e = assertThrows(StatusException::class.java) {
+                GameServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchSession("player-1") } }
+            }
+            assertEquals(Status.Code.NOT_FOUND, e.status.code)
+            assertEquals(400, lastTraceCode())
+        }
+    }
+}

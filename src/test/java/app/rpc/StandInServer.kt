@@ -1,0 +1,56 @@
+package app.rpc
+
+import app.net.Endpoints
+import io.grpc.InsecureServerCredentials
+import io.grpc.MethodDescriptor
+import io.grpc.Server
+import io.grpc.ServerServiceDefinition
+import io.grpc.Status
+import io.grpc.StatusException
+import io.grpc.okhttp.OkHttpServerBuilder
+import io.grpc.stub.ServerCalls
+import java.io.Closeable
+
+/**
+ * A small stand-in for the game's server on 127.0.0.1 (any free port), serving only the unary
+ * methods a test gives it, with the project's own descriptors; app.grpc.target points the channels at it.
+ * A handler that throws a StatusException ends the call with that status.
+ */
+class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) : Closeable {
+    /** The requests the server received, in order. */
+    val requests = ArrayList<Any>()
+
+    private val server: Server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).apply {
+        methods.groupBy { it.first.serviceName!! }.forEach { (service, handlers) ->
+            val definition = ServerServiceDefinition.builder(service)
+            handlers.forEach { (method, handle) -> definition.addMethod(unary(method, handle)) }
+            addService(definition.build())
+        }
+    }.build().start()
+
+    init {
+        System.setProperty(Endpoints.TARGET_PROPERTY, "127.0.0.1:${server.port}")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun unary(method: MethodDescriptor<*, *>, handle: (Any) -> Any) =
+        io.grpc.ServerMethodDefinition.create(method as MethodDescriptor<Any, Any>, ServerCalls.asyncUnaryCall { request, observer ->
+            synchronized(requests) { requests.add(request) }
+            try {
+                observer.onNext(handle(request))
+                observer.onCompleted()
+            } catch (e: StatusException) {
+                observer.onError(e)
+            }
+        })
+
+    override fun close() {
+        System.clearProperty(Endpoints.TARGET_PROPERTY)
+        server.shutdownNow()
+    }
+
+    companion object {
+        /** A handler that fails every call with [status]. */
+        fun failing(status: Status): (Any) -> Any = { throw status.asException() }
+    }
+}

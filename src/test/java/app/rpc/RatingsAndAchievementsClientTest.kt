@@ -1,0 +1,68 @@
+package app.rpc
+
+import android.content.Context
+import app.analytics.events2.TimestampedEvent
+import app.auth.grpc.ChannelHolder
+import app.chartdata.UserRepository
+import app.chartdata.UserSyncStore
+import app.events2.EventBus
+import app.localization.FallbackL10n
+import app.localization.GsonL10nParser
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.remoteconfig2.HelpRepository
+import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.SubmitContinuation2
+import app.sync3.BillingRepository
+import app.grpc.achievements.AchievementsGrpc
+import app.ownership.FilterRequest
+import app.ownership.OwnerFilter
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.rewards.OwnerResponse
+import app.rewards.RewardListReply
+import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.Gson
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class RatingsAndAchievementsClientTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    // The program's Authenticator, with the collaborators its DI graph gives it.
+    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
+        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
+        ScreenFlows(), ChannelHolder(context, GlobalScope),
+        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
+        object : EventBus { override fun publish(event: TimestampedEvent) {} },
+        FallbackL10n(GsonL10nParser(Gson())))
+
+    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+    // The ratings are asked for one domain, the given owners and the position range.
+    @Test
+    fun ratingsCarryTheFilter() {
+        StandInServer(OwnershipMethods.getListMethod to { _ -> RankedOwnerList.getDefaultInstance() }).use { server ->
+            BackendClient(auth, auth.connectivityService).use { runBlocking { it.queryEvents("demo", listOf("a", "b"), 1, 10) } }
+            val filter = OwnerFilter.newBuilder().setDomain("demo").addAllOwnerIds(listOf("a", "b")).setPositionTo(10).setPositionFrom(1).build()
+            assertEquals(FilterRequest.newBuilder().setFilter(filter).build(), server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // A named player's achievements are asked for by that name.
+    @Test
+    fun achievementsOfANamedPlayer() {
+        StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> RewardListReply.getDefaultInstance() }).use { server ->
+            PrimaryServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchPlayerProfileByName("player-1") } }
+            assertEquals(OwnerResponse.newBuilder().setOwnerId("player-1").build(), server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.rpc
+
+import android.content.Context
+import app.analytics.events2.TimestampedEvent
+import app.auth.grpc.ChannelHolder
+import app.chartdata.UserRepository
+import app.chartdata.UserSyncStore
+import app.events2.EventBus
+import app.localization.FallbackL10n
+import app.localization.GsonL10nParser
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.remoteconfig2.HelpRepository
+import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.SubmitContinuation2
+import app.sync3.BillingRepository
+import app.notifications.proto.NotificationSettings
+import app.notifications.proto.NotificationsGrpc
+import app.notifications.proto.OwnerCategory
+import app.ui.support.AnalyticsServiceGrpc
+import app.ui.support.ClaimEvent
+import app.ui.support.EmptyRequest2
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.perf.FirebasePerformance
+import com.google.gson.Gson
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ScoreAndNotificationClientTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    // The program's Authenticator, with the collaborators its DI graph gives it.
+    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
+        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
+        ScreenFlows(), ChannelHolder(context, GlobalScope),
+        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
+        object : EventBus { override fun publish(event: TimestampedEvent) {} },
+        FallbackL10n(GsonL10nParser(Gson())))
+
+    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+    // A viewed ad is reported for the player's domain with its amount as text (no player signed in: blank owner).
+    @Test
+    fun scoreIsReported() {
+        FirebaseAuth.getInstance().signOut()
+        StandInServer(AnalyticsServiceGrpc.getAdViewedMethod() to { _ -> EmptyRequest2.getDefaultInstance() }).use { server ->
+            ScoreClient(auth, auth.connectivityService).use { runBlocking { it.submitScore("demo", 2.5, "ad") } }
+            val expected = ClaimEvent.newBuilder().setOwnerId("").setDomain("demo").setMessage("ad").setAmount("2.5").build()
+            assertEquals(expected, server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // A notification category's setting is toggled for the player and the new settings come back.
+    @Test
+    fun notificationSettingIsToggled() {
+        FirebaseAuth.getInstance().signOut()
+        StandInServer(NotificationsGrpc.getToggleMethod() to { _ -> NotificationSettings.getDefaultInstance() }).use { server ->
+            ApiClient4(auth, auth.connectivityService).use { runBlocking { it.toggle("news") } }
+            assertEquals(OwnerCategory.newBuilder().setCategory("news").setOwnerId("").build(), server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+}

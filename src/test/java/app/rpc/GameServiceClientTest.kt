@@ -6,6 +6,8 @@ import app.auth.grpc.ChannelHolder
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
 import app.events2.EventBus
+import account.LoginServiceDescriptors
+import app.account2.AuthToken
 import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionRequest
 import app.grpc.tournament.SessionResponse
@@ -67,6 +69,20 @@ class GameServiceClientTest {
             }
             assertEquals(Status.Code.NOT_FOUND, e.status.code)
             assertEquals(400, lastTraceCode())
+        }
+    }
+
+    // An UNAUTHENTICATED close trades the provider token for a new session token, stores it and replays the call.
+    @Test
+    fun unauthenticatedCallRefreshesTheSessionAndRetries() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '1'.code.toByte()))
+        var calls = 0
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            TournamentServiceGrpc.getSessionMethod() to { _ -> if (calls++ == 0) throw Status.UNAUTHENTICATED.asException() else SessionResponse.getDefaultInstance() }).use { server ->
+            GameServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchSession("player-1") } }
+            assertEquals(2, calls)
+            assertEquals("S1", auth.readStoredValue())
+            assertEquals(200, lastTraceCode())
         }
     }
 }

@@ -33,6 +33,7 @@ class GameServiceClient(
     // Channel to the game server with the session-bound and the default header interceptors.
     private val stub: AuthManagedChannel = ChannelFactory.create("203.0.113.10").apply {
         context = connectivityService.context
+        channel = connectivityService.getChannel()
         intercept(InterceptorFactory(authenticator))
         intercept(InterceptorFactory())
         applyDefaults()

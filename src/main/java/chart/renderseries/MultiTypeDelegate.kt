@@ -48,128 +48,38 @@ import app.sync3.SessionManager
 import tokens.TokenSource
 import types.TypeSupplier
 
-/**
- * The target's real kind depends on type, a tag fixed by the constructor used; each member casts
- * target to the kind it expects and throws ClassCastException on any other.
- */
-class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Observer, TypeSupplier,
-    RouteProvider {
+// The kinds of MultiTypeDelegate (MultiTypeDelegateCore.kt) whose types are not in the build yet:
+// their constructors as factory functions and their members as extensions.
+    fun MultiTypeDelegate(handler: FcmEventHandler) = MultiTypeDelegate(handler, 3)
 
-    constructor(appStorage: UserSyncStore) : this(appStorage, 2)
+    fun MultiTypeDelegate(repository: MarketRepository) = MultiTypeDelegate(repository, 9)
 
-    constructor(holder: d_2) : this(holder, 7)
+    fun MultiTypeDelegate(repository: DealRepository) = MultiTypeDelegate(repository, 11)
 
-    constructor(holder: d_2, marker: Any?) : this(holder, 12)
+    fun MultiTypeDelegate(source: TokenSource) = MultiTypeDelegate(source, 15)
 
-    constructor(context: ChartRepositoryContext, marker: Any?) : this(context, 8)
-
-    constructor(sessionManager: SessionManager) : this(sessionManager, 4)
-
-    constructor(holder: d_2, marker: Int) : this(holder, 10)
-
-    constructor(context: ChartRepositoryContext) : this(context, 6)
-
-    constructor(context: ChartRepositoryContext, marker: Int) : this(context, 5)
-
-    constructor(handler: FcmEventHandler) : this(handler, 3)
-
-    constructor(container: DependencyContainer) : this(container, 13)
-
-    constructor(repository: MarketRepository) : this(repository, 9)
-
-    constructor(repository: DealRepository) : this(repository, 11)
-
-    constructor(source: TokenSource) : this(source, 15)
-
-    constructor(info: ConnectionInfo) : this(info, 14)
+    fun MultiTypeDelegate(info: ConnectionInfo) = MultiTypeDelegate(info, 14)
 
     // Rope balancing stack
-    constructor() : this(Stack<Rope>(), 16)
+    fun MultiTypeDelegate() = MultiTypeDelegate(Stack<Rope>(), 16)
 
     /**
      * The marker is ignored; this builds the same empty rope stack with tag 16 as the no-argument
      * constructor.
      */
-    constructor(marker: Int) : this()
+    fun MultiTypeDelegate(marker: Int) = MultiTypeDelegate()
 
-    override fun adapt(call: RemoteCall): Any {
+    fun MultiTypeDelegate.adapt(call: RemoteCall): Any {
         val result = SuspendResult(call)
         // The result is returned before the call completes; the ResumeHandler completes it later.
         call.enqueue(ResumeHandler(0, this, result))
         return result
     }
 
-    /**
-     * Left/right and top/bottom are each exclusive, so a corner point gets two bits. Larger y
-     * counts as below, with y growing downward.
-     */
-    private fun computeOutCode(x: Float, y: Float): Byte {
-        var code = 0x0
-        val rect = target as RectF
-        if (x < rect.left) // to the left of clip window
-            code = INSTANCE or code else if (x > rect.right) // to the right of clip window
-            code = code or RIGHT
-        if (y > rect.bottom) // below the clip window
-            code = code or BOTTOM else if (y < rect.top) // above the clip window
-            code = code or TOP
-        return code.toByte()
-    }
 
-    // Cohen–Sutherland line clipping against the target rectangle; the points are moved in place
-    fun clipLine(p1: PointF, p2: PointF) {
-        var code1 = computeOutCode(p1.x, p1.y).toInt()
-        var code2 = computeOutCode(p2.x, p2.y).toInt()
-        if (code1 != 0x0 || code2 != 0x0) {
-            // These are read once, but every intersection lies on the same line, so the original
-            // ends still give the right one.
-            val x1 = p1.x.toDouble()
-            val y1 = p1.y.toDouble()
-            val x2 = p2.x.toDouble()
-            val y2 = p2.y.toDouble()
-            // The loop runs only while some end is outside and both ends share no outside region.
-            // If they share one, the segment misses the rectangle and the points stay as they
-            // were.
-            while ((code1 or code2) != 0x0 && (code1 and code2) == 0x0) {
+    fun MultiTypeDelegate.getType(): Type = target as Type
 
-                // At least one point is outside clip rectangle
-                val codeOut = if (code1 != 0x0) code1 else code2
-
-                // new intersection point x,y
-                val x: Double
-                val y: Double
-                val rect2 = target as RectF
-                // The denominators are never zero. If this end is above the top, the other end is
-                // not (they share no region), so y2 differs from y1. The same holds for each side.
-                if (codeOut and TOP != 0x0) {
-                    x = x1 + (x2 - x1) * (rect2.top - y1) / (y2 - y1)
-                    y = rect2.top.toDouble()
-                } else if (codeOut and BOTTOM != 0x0) {
-                    x = x1 + (x2 - x1) * (rect2.bottom - y1) / (y2 - y1)
-                    y = rect2.bottom.toDouble()
-                } else if (codeOut and RIGHT != 0x0) {
-                    y = y1 + (y2 - y1) * (rect2.right - x1) / (x2 - x1)
-                    x = rect2.right.toDouble()
-                } else if (codeOut and INSTANCE != 0x0) {
-                    y = y1 + (y2 - y1) * (rect2.left - x1) / (x2 - x1)
-                    x = rect2.left.toDouble()
-                } else {
-                    x = Double.NaN
-                    y = x
-                }
-                if (codeOut == code1) {
-                    p1.set(x.toFloat(), y.toFloat())
-                    code1 = computeOutCode(x.toFloat(), y.toFloat()).toInt()
-                } else {
-                    p2.set(x.toFloat(), y.toFloat())
-                    code2 = computeOutCode(x.toFloat(), y.toFloat()).toInt()
-                }
-            }
-        }
-    }
-
-    override fun getType(): Type = target as Type
-
-    fun pushRope(rope: Rope) {
+    fun MultiTypeDelegate.pushRope(rope: Rope) {
         if (!rope.isBalanced) {
             // Only DealsState ropes can be split; any other unbalanced kind throws.
             if (rope !is DealsState) {
@@ -223,13 +133,6 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Obs
         }
     }
 
-    companion object {
-        const val INSTANCE = 1
-        const val RIGHT = 2
-        const val BOTTOM = 4
-        const val TOP = 8
-
-        @JvmStatic
         suspend fun fetchWithDefaults(
             source: MultiTypeDelegate,
             category: MarketCategory? = null,
@@ -241,9 +144,8 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Obs
                 side?.name,
                 null
             )
-    }
 
-    suspend fun loadReport(model: DomainModel, s: String): Any? {
+    suspend fun MultiTypeDelegate.loadReport(model: DomainModel, s: String): Any? {
         // GlobalChannel models sort by assets and all others by profit, both descending. The
         // currency is always USD.
         val order =
@@ -258,7 +160,7 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Obs
         return ListUtils.toResultList(result as List<*>)
     }
 
-    suspend operator fun invoke() {
+    suspend operator fun MultiTypeDelegate.invoke() {
         val b = target
         when (type) {
             4 -> {
@@ -296,7 +198,7 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Obs
         }
     }
 
-    override fun getDefaultPort(): Int {
+    fun MultiTypeDelegate.getDefaultPort(): Int {
         val info = target as ConnectionInfo
         // 443 and 80 are the standard HTTPS and HTTP ports; any other ordinal throws
         // AssertionError.
@@ -307,10 +209,9 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int): Obs
         }
     }
 
-    override fun cancel() {
+    fun MultiTypeDelegate.cancel() {
         val view = target as SeriesView
         // The pending state is applied before the refresh, so the redraw shows it.
         SeriesView.applyValue(view, view.pendingState)
         (view as BaseSeriesView).refresh()
     }
-}

@@ -10,7 +10,7 @@ class ConfigFetcher(holder: MultiTypeDelegate) {
 
     suspend operator fun invoke() {
         // The target must be a UserSyncStore, or the cast throws ClassCastException.
-        val instance: AppRating = AppRating.getDefaultInstance()
+        val instance: AppRating = AppRating.defaultInstance()
         (this@ConfigFetcher.sourceHolder.target as UserSyncStore).syncProfile(instance)
     }
 

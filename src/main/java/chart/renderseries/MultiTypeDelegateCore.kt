@@ -6,6 +6,7 @@ import charts.ChartRepositoryContext
 import com.google.gson.internal.d_2
 import app.trading.DependencyContainer
 import app.chartdata.UserSyncStore
+import app.sync3.ConfigFetcher
 import app.sync3.SessionManager
 
 /**
@@ -31,6 +32,9 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) {
     constructor(context: ChartRepositoryContext, marker: Int) : this(target = context, type = 5)
 
     constructor(container: DependencyContainer) : this(container, 13)
+
+    // Kind 2 (a UserSyncStore): StateSyncer's call; the body is ConfigFetcher's.
+    suspend fun fetchConfig() = ConfigFetcher(this)()
 
     /**
      * Left/right and top/bottom are each exclusive, so a corner point gets two bits. Larger y

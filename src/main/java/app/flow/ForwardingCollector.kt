@@ -1,0 +1,31 @@
+package app.flow
+
+import app.premium.TradingEvent
+import app.trading.DependencyContainer
+import feed.model.toFeed
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The collectors ProxyFlow hands its upstream to, merged into one class and told apart by [kind]:
+ * each does [owner]'s work with a value, then passes the value on to [downstream]. The owner must
+ * be of the type its kind expects, or the cast throws.
+ */
+class ForwardingCollector(
+    private val kind: Int,
+    private val downstream: FlowCollector<Any?>,
+    private val owner: Any?,
+) : FlowCollector<Any?> {
+
+    override suspend fun emit(value: Any?) {
+        when (kind) {
+            // Each event of the feed stream is handed to the container, which logs it and
+            // publishes it to the trading flows.
+            2 -> (owner as DependencyContainer).handleTradeEvent((value as TradingEvent).toFeed())
+            // The ads config: counts the values since the flow started.
+            4 -> (owner as Ref.IntRef).element++
+            else -> throw IllegalStateException("no forwarding of kind $kind")
+        }
+        downstream.emit(value)
+    }
+}

@@ -23,7 +23,7 @@ class CandlestickCollector(
                 container.addSymbol(key)
                 container.sendSubscription()
             }
-            is CandlestickItem -> service.service.candlestickDao.insert(
+            is CandlestickItem -> service.service.database.insert(
                 DbCandlestick(
                     timestamp = item.date.time,
                     open = item.open,
@@ -31,7 +31,7 @@ class CandlestickCollector(
                     low = item.low,
                     close = item.close,
                     current = item.current,
-                    pair = item.externalCurrencyPair.pair,
+                    pair = item.currencyPair.pair,
                     timeFrame = item.timeFrame.name,
                     changePercent = item.changePercent,
                     dailyHighest = item.dailyHighest,

@@ -1,8 +1,10 @@
 package app.trading3
 
-import app.ui.support.AnalyticsMethods
+import logging.Logger as AnalyticsMethods
 import logging.LoggerHolder
 import app.trading2.DealStatus
+import app.trading2.TradeSettings
+import app.model.TradingFormState
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -12,14 +14,14 @@ class CandlestickSync(
 ) {
     suspend fun sync() {
         // The time frame is read once, so a later setting change does not affect this collection.
-        val timeFrame = service.service.settingsFlow().first().timeFrame
+        val timeFrame = (service.service.observeTrades().first() as TradeSettings).timeFrame
         try {
             val pairs = service.service.loadDeals(DealStatus.OPEN).items.map { it.currencyPair.pair }
             if (pairs.isNotEmpty()) {
                 val container = service.config
                 // Replaces the item list, and distinct keeps one key when several deals share a
                 // pair.
-                container.stateByType.items = pairs.map { "CANDLESTICKS:$it:${timeFrame.name}" }.distinct()
+                (container.deferredDeps as TradingFormState).items = pairs.map { "CANDLESTICKS:$it:${timeFrame.name}" }.distinct()
                 container.sendSubscription()
             }
         } catch (e: Throwable) {

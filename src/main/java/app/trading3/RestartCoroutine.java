@@ -46,7 +46,7 @@ public final class RestartCoroutine extends SuspendLambda implements Function2<O
             pending.cancel((CancellationException) null);
         }
 
-        CandlestickSync sync = new CandlestickSync(mgr, null);
+        CandlestickSync sync = new CandlestickSync(mgr);
 
         // Launched in the manager's scope, so the sync outlives this block and lasts as long as
         // that scope.
@@ -54,7 +54,7 @@ public final class RestartCoroutine extends SuspendLambda implements Function2<O
                 mgr.scope,
                 EmptyCoroutineContext.INSTANCE,
                 CoroutineStart.DEFAULT,
-                sync);
+                (s, c) -> sync.sync(c));
 
         return Unit.INSTANCE;
     }

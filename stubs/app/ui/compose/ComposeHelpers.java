@@ -59,17 +59,13 @@ public final class ComposeHelpers
 	}
 
 	/**
-	 * createDataStore(fileName, serializer) = androidx.datastore's dataStore(fileName, serializer) with its
-	 * defaults (no corruption handler, no migrations, a scope on Dispatchers.IO with a SupervisorJob): a proto
-	 * store's Context delegate, as compose.ComposeHelpers.
+	 * createDataStore(fileName, serializer) = compose.ComposeHelpers' createDataStore: a proto store's Context
+	 * delegate on DataStoreFactory's file storage (its serializers read a FileInputStream).
 	 */
 	public static <T> kotlin.properties.ReadOnlyProperty<android.content.Context, androidx.datastore.core.DataStore<T>> createDataStore(
 			final String fileName, final androidx.datastore.core.Serializer<T> serializer )
 	{
-		return androidx.datastore.DataStoreDelegateKt.dataStore( fileName, serializer, null,
-				context -> java.util.Collections.emptyList(),
-				kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
-						kotlinx.coroutines.Dispatchers.getIO().plus( kotlinx.coroutines.SupervisorKt.SupervisorJob( null ) ) ) );
+		return compose.ComposeHelpers.createDataStore( fileName, serializer );
 	}
 
 	/**

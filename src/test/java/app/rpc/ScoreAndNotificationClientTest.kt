@@ -14,7 +14,13 @@ import app.remoteconfig2.HelpRepository
 import app.remoteconfig2.RemoteConfigLoader
 import app.remoteconfig2.SubmitContinuation2
 import app.sync3.BillingRepository
+import app.notifications.proto.NotificationFilter
+import app.notifications.proto.NotificationListRequest
+import app.notifications.proto.NotificationListResponse
+import app.notifications.proto.NotificationReadResponse
 import app.notifications.proto.NotificationSettings
+import app.notifications.proto.NotificationTarget
+import app.pagination.PaginationRequest
 import app.notifications.proto.NotificationsGrpc
 import app.notifications.proto.OwnerCategory
 import app.ui.support.AnalyticsServiceGrpc
@@ -65,6 +71,21 @@ class ScoreAndNotificationClientTest {
             ApiClient4(auth, auth.connectivityService).use { runBlocking { it.toggle("news") } }
             assertEquals(OwnerCategory.newBuilder().setCategory("news").setOwnerId("").build(), server.requests.single())
             assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The player's notifications are listed (a first page: no cursor) and one is marked read.
+    @Test
+    fun notificationsAreListedAndOneIsRead() {
+        FirebaseAuth.getInstance().signOut()
+        val page = NotificationListResponse.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 0)) as NotificationListResponse
+        StandInServer(NotificationsGrpc.getListMethod() to { _ -> page },
+            NotificationsGrpc.getReadMethod() to { _ -> NotificationReadResponse.getDefaultInstance() }).use { server ->
+            val listed = ApiClient4(auth, auth.connectivityService).use { runBlocking { it.list(20, null).also { _ -> it.markRead("n-1") } } }
+            assertEquals(1, listed.itemsCount)
+            val filter = NotificationFilter.newBuilder().addOwnerIds("").enableShowAll().build()
+            assertEquals(NotificationListRequest.newBuilder().setFilter(filter).setPagination(PaginationRequest.newBuilder().setLimit(20).build()).build(), server.requests[0])
+            assertEquals(NotificationTarget.newBuilder().setOwnerId("").withId("n-1").build(), server.requests[1])
         }
     }
 }

@@ -1,0 +1,61 @@
+package app.rpc
+
+import account.LoginServiceDescriptors
+import android.content.Context
+import app.account.api.Deal
+import app.account2.AuthToken
+import app.analytics.events2.TimestampedEvent
+import app.auth.grpc.ChannelHolder
+import app.chartdata.UserRepository
+import app.chartdata.UserSyncStore
+import app.events2.EventBus
+import app.grpc.tournament.CreateOrderRequest
+import app.grpc.tournament.CreateOrderRequest2
+import app.localization.FallbackL10n
+import app.localization.GsonL10nParser
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.remoteconfig2.HelpRepository
+import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.SubmitContinuation2
+import app.sync3.BillingRepository
+import com.google.gson.Gson
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class OrderClientTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+
+    // The program's Authenticator, with the collaborators its DI graph gives it.
+    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
+        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
+        ScreenFlows(), ChannelHolder(context, GlobalScope),
+        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
+        object : EventBus { override fun publish(event: TimestampedEvent) {} },
+        FallbackL10n(GsonL10nParser(Gson())))
+
+    // The tournament Order/Create method, as CreateOrderStub builds it on its first call.
+    private val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
+        ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
+        .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
+
+    // A deal is opened on an account with a fresh session token; a stop-loss of zero is left unset.
+    @Test
+    fun orderOpensADealWithAFreshSession() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '2'.code.toByte()))
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, create to { _ -> Deal.getDefault() }).use { server ->
+            OrderClient(auth, auth.connectivityService).use { runBlocking { it.createOrder("acc-1", "EURUSD", "MARKET", 500, 10, 120, 0, true) } }
+            val order = CreateOrderRequest.newBuilder().setPair("EURUSD").setOrderType("MARKET").setVolume(500).setTakeProfit(120)
+                .setLeverage(10).setIsBuy(true).setToken("S2").build()
+            assertEquals(CreateOrderRequest2.newBuilder().setRequest(order).setAccountId("acc-1").build(), server.requests.last())
+        }
+    }
+}

@@ -1,18 +1,6 @@
 package app.auth2
 
 import android.content.Context
-import app.analytics.events2.TimestampedEvent
-import app.auth.grpc.ChannelHolder
-import app.chartdata.UserRepository
-import app.chartdata.UserSyncStore
-import app.events2.EventBus
-import app.localization.FallbackL10n
-import app.localization.GsonL10nParser
-import app.main.AppLogger
-import app.model.ScreenFlows
-import app.remoteconfig2.HelpRepository
-import app.remoteconfig2.RemoteConfigLoader
-import app.remoteconfig2.SubmitContinuation2
 import app.account2.AuthToken
 import account.LoginServiceDescriptors
 import app.grpc.analytics.AnalyticsRequest
@@ -22,10 +10,7 @@ import app.rpc.StandInServer
 import io.grpc.MethodDescriptor
 import io.grpc.Status
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import app.sync3.BillingRepository
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.Gson
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -33,18 +18,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.rpc.programAuthenticator
 
 @RunWith(RobolectricTestRunner::class)
 class TokenRegistrarTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
-    // The program's Authenticator, with the collaborators its DI graph gives it.
-    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
-        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
-        ScreenFlows(), ChannelHolder(context, GlobalScope),
-        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
-        object : EventBus { override fun publish(event: TimestampedEvent) {} },
-        FallbackL10n(GsonL10nParser(Gson())))
+    private val auth = programAuthenticator(context)
 
     // Nothing is registered before a player has signed in: the request is refused before it is sent.
     @Test

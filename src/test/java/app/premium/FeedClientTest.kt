@@ -1,28 +1,13 @@
 package app.premium
 
 import android.content.Context
-import app.analytics.events2.TimestampedEvent
-import app.auth.grpc.ChannelHolder
-import app.chartdata.UserRepository
-import app.chartdata.UserSyncStore
-import app.events2.EventBus
-import app.localization.FallbackL10n
-import app.localization.GsonL10nParser
-import app.main.AppLogger
-import app.model.ScreenFlows
 import app.net.Endpoints
-import app.remoteconfig2.HelpRepository
-import app.remoteconfig2.RemoteConfigLoader
-import app.remoteconfig2.SubmitContinuation2
 import app.rpc.FeedClient
-import app.sync3.BillingRepository
-import com.google.gson.Gson
 import io.grpc.InsecureServerCredentials
 import io.grpc.ServerServiceDefinition
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -31,18 +16,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import app.rpc.programAuthenticator
 
 @RunWith(RobolectricTestRunner::class)
 class FeedClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
-    // The program's Authenticator, with the collaborators its DI graph gives it.
-    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
-        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
-        ScreenFlows(), ChannelHolder(context, GlobalScope),
-        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
-        object : EventBus { override fun publish(event: TimestampedEvent) {} },
-        FallbackL10n(GsonL10nParser(Gson())))
+    private val auth = programAuthenticator(context)
 
     // A candlestick update for EURUSD (TradingEvent field 1, CandlestickUpdate field 2 "EURUSD").
     private val quote = TradingEvent.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 18, 6) + "EURUSD".toByteArray()) as TradingEvent

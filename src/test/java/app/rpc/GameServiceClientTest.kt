@@ -1,30 +1,15 @@
 package app.rpc
 
 import android.content.Context
-import app.analytics.events2.TimestampedEvent
-import app.auth.grpc.ChannelHolder
-import app.chartdata.UserRepository
-import app.chartdata.UserSyncStore
-import app.events2.EventBus
 import account.LoginServiceDescriptors
 import app.account2.AuthToken
 import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionRequest
 import app.grpc.tournament.SessionResponse
 import app.grpc.tournament.TournamentServiceGrpc
-import app.localization.FallbackL10n
-import app.localization.GsonL10nParser
-import app.main.AppLogger
-import app.model.ScreenFlows
-import app.remoteconfig2.HelpRepository
-import app.remoteconfig2.RemoteConfigLoader
-import app.remoteconfig2.SubmitContinuation2
-import app.sync3.BillingRepository
 import com.google.firebase.perf.FirebasePerformance
-import com.google.gson.Gson
 import io.grpc.Status
 import io.grpc.StatusException
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -37,13 +22,7 @@ import org.robolectric.RuntimeEnvironment
 class GameServiceClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
-    // The program's Authenticator, with the collaborators its DI graph gives it.
-    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
-        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
-        ScreenFlows(), ChannelHolder(context, GlobalScope),
-        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
-        object : EventBus { override fun publish(event: TimestampedEvent) {} },
-        FallbackL10n(GsonL10nParser(Gson())))
+    private val auth = programAuthenticator(context)
 
     private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 

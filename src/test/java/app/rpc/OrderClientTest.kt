@@ -4,25 +4,10 @@ import account.LoginServiceDescriptors
 import android.content.Context
 import app.account.api.Deal
 import app.account2.AuthToken
-import app.analytics.events2.TimestampedEvent
-import app.auth.grpc.ChannelHolder
-import app.chartdata.UserRepository
-import app.chartdata.UserSyncStore
-import app.events2.EventBus
 import app.grpc.tournament.CreateOrderRequest
 import app.grpc.tournament.CreateOrderRequest2
-import app.localization.FallbackL10n
-import app.localization.GsonL10nParser
-import app.main.AppLogger
-import app.model.ScreenFlows
-import app.remoteconfig2.HelpRepository
-import app.remoteconfig2.RemoteConfigLoader
-import app.remoteconfig2.SubmitContinuation2
-import app.sync3.BillingRepository
-import com.google.gson.Gson
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -34,13 +19,7 @@ import org.robolectric.RuntimeEnvironment
 class OrderClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
-    // The program's Authenticator, with the collaborators its DI graph gives it.
-    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
-        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
-        ScreenFlows(), ChannelHolder(context, GlobalScope),
-        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
-        object : EventBus { override fun publish(event: TimestampedEvent) {} },
-        FallbackL10n(GsonL10nParser(Gson())))
+    private val auth = programAuthenticator(context)
 
     // The tournament Order/Create method, as CreateOrderStub builds it on its first call.
     private val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),

@@ -1,27 +1,12 @@
 package app.rpc
 
 import android.content.Context
-import app.analytics.events2.TimestampedEvent
-import app.auth.grpc.ChannelHolder
-import app.chartdata.UserRepository
-import app.chartdata.UserSyncStore
-import app.events2.EventBus
-import app.localization.FallbackL10n
 import app.market.ItemsPageResponse
 import app.market.MethodDescriptors
 import app.market.SimpleItemFilter
 import app.market.SimpleSearchRequest
-import app.localization.GsonL10nParser
-import app.main.AppLogger
-import app.model.ScreenFlows
 import app.pagination.PaginationRequest
-import app.remoteconfig2.HelpRepository
-import app.remoteconfig2.RemoteConfigLoader
-import app.remoteconfig2.SubmitContinuation2
-import app.sync3.BillingRepository
 import com.google.firebase.auth.FirebaseAuth
-import com.google.gson.Gson
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -33,13 +18,7 @@ import org.robolectric.RuntimeEnvironment
 class RemoteApiClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
-    // The program's Authenticator, with the collaborators its DI graph gives it.
-    private val auth = HelpRepository(context, UserRepository(context), UserSyncStore(context),
-        object : SubmitContinuation2 { override suspend fun refreshToken() = "provider-token" },
-        ScreenFlows(), ChannelHolder(context, GlobalScope),
-        BillingRepository(billing.BillingRepository(context, GlobalScope), RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context)),
-        object : EventBus { override fun publish(event: TimestampedEvent) {} },
-        FallbackL10n(GsonL10nParser(Gson())))
+    private val auth = programAuthenticator(context)
 
     // The shop's next page of a market type in one category: five items a page from the page token (no player: blank owner).
     @Test

@@ -29,7 +29,7 @@ suspend fun loadInitialMessages(
     if (page != null) {
         // Saving the token makes the next fetchPage continue after this page.
         viewModel.text = page.token
-        viewModel.messages.addAll(page.items)
+        viewModel.messages.addAll(page.items as List<InboxMessage>)
         // This keeps the first message per id, so overlapping pages show no duplicates.
         // viewModel.messages itself still holds them.
         val list = viewModel.messages.distinctBy { it.id }

@@ -1,6 +1,7 @@
 package com.trading.battle.presentation.screens.messages
 
 import androidx.lifecycle.viewModelScope
+import app.messages.loadInitialMessages
 import kotlinx.coroutines.launch
 import messages.MessageItem
 import messages.MessagesSource

@@ -17,9 +17,9 @@ internal class ActionCollector(
      * Both analytics events are reported once per invocation, before collecting starts.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AnalyticsManager.reportEvent(MessageEvent)
-        AppUiUtils.logAnalyticsEvent(MessageTechnicalScreen)
+        AnalyticsManager.reportEvent(MessageEvent.instance)
+        AppUiUtils.logAnalyticsEvent(MessageTechnicalScreen.INSTANCE)
         // collect suspends until the event flow ends or the coroutine is cancelled.
-        viewModel.event.collect(EventDispatcher(action))
+        viewModel.events.collect(EventDispatcher(7, action))
     }
 }

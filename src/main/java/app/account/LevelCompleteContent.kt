@@ -34,7 +34,7 @@ import app.localization.LocalizedText
 import app.ui.common.CommonComponents
 import app.ui.modifiers.onClick
 import app.ui.theme.AppFontFamily
-import app.ui.theme.PaywallTypography
+import app.ui.theme.appColors
 
 /**
  * Clips and borders with the same shape, so the 1 dp outline follows the clipped edge. The 10
@@ -47,7 +47,7 @@ internal fun LevelDialogSurface(shape: Shape, content: @Composable () -> Unit) {
             .padding(horizontal = adaptiveDp(10))
             .clip(shape)
             .border(1.dp, Color.Black, shape),
-        color = PaywallTypography.current.background,
+        color = appColors().background,
         content = content
     )
 }
@@ -69,7 +69,7 @@ internal fun LevelCompleteContent(shape: Shape, onClose: () -> Unit, onNext: () 
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = adaptiveDp(12))
-                .background(PaywallTypography.current.cardBackground, shape)
+                .background(appColors().cardBackground, shape)
                 .border(1.dp, Color.Black, shape)
                 .padding(adaptiveDp(12))
         ) {
@@ -90,7 +90,7 @@ internal fun LevelCompleteContent(shape: Shape, onClose: () -> Unit, onNext: () 
             ) {
                 Text(
                     text = CommonComponents.stringResource(LocalizedText.level_completed_title),
-                    color = PaywallTypography.current.primary,
+                    color = appColors().primary,
                     fontSize = adaptiveSp(24),
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppFontFamily,
@@ -99,7 +99,7 @@ internal fun LevelCompleteContent(shape: Shape, onClose: () -> Unit, onNext: () 
                 Spacer(modifier = Modifier.height(adaptiveDp(5)))
                 Text(
                     text = CommonComponents.stringResource(LocalizedText.level_all_completed_title),
-                    color = PaywallTypography.current.primary,
+                    color = appColors().primary,
                     fontSize = adaptiveSp(14),
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppFontFamily,
@@ -108,7 +108,7 @@ internal fun LevelCompleteContent(shape: Shape, onClose: () -> Unit, onNext: () 
                 Spacer(modifier = Modifier.height(adaptiveDp(15)))
                 Text(
                     text = CommonComponents.stringResource(LocalizedText.level_all_completed_desc),
-                    color = PaywallTypography.current.primary,
+                    color = appColors().primary,
                     fontSize = adaptiveSp(14),
                     fontWeight = FontWeight.Bold,
                     fontFamily = AppFontFamily,
@@ -146,7 +146,7 @@ internal fun LevelCompleteContent(shape: Shape, onClose: () -> Unit, onNext: () 
                     modifier = Modifier
                         .fillMaxWidth()
                         .height(1.dp)
-                        .background(PaywallTypography.current.cardBackground)
+                        .background(appColors().cardBackground)
                 )
             }
         }

@@ -3,6 +3,7 @@ package app.chart2
 import androidx.lifecycle.viewModelScope
 import app.domain.ChartType
 import app.domain.TimeFrame
+import app.trading2.CandlestickItem
 import app.trading2.CurrencyPair
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import java.util.Calendar
@@ -23,7 +24,7 @@ class ChartLoadJob(
         // Any failure, including the NPE from a null calendar, ends the load silently without
         // emitting a state.
         runCatching {
-            val candles = model.dependencies.chartRepository.getCandles(timeFrame, pair, calendar = calendar!!)
+            val candles = model.chartRepository.tradingService.fetchHistory(timeFrame, pair, now = calendar!!) as List<CandlestickItem>
             // Candles are stored before the emit so observers of requestChannel can read
             // model.candles.
             model.candles = candles

@@ -43,7 +43,7 @@ public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
-        AnalyticsManager.sendEvent(PromodeMainFlag.INSTANCE);
+        AnalyticsManager.reportEvent(PromodeMainFlag.INSTANCE);
         AppUiUtils.logAnalyticsEvent(PromodeMainEvent.INSTANCE);
         // The domain action is handled before d_2.d is replaced. ProEventEight is handled only
         // after the replacement.

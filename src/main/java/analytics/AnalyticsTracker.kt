@@ -4,10 +4,11 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 
 /**
  * Records what goes wrong for the app's crash reports; the ads jobs report their failed loads and
- * shows here, and screens reach it through localAnalytics.
+ * shows here, and screens reach it through localAnalytics. The analytics bus (app.events2.EventBus)
+ * that AppActivity provides there is one.
  */
-open class AnalyticsTracker {
-    open fun recordError(error: Throwable) {
+interface AnalyticsTracker {
+    fun recordError(error: Throwable) {
         FirebaseCrashlytics.getInstance().recordException(error)
     }
 }

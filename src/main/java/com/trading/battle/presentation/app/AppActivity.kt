@@ -72,6 +72,8 @@ import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
+import app.screen.localAnalytics
+import app.screen.localBottomBarHeight
 
 @AndroidEntryPoint
 class AppActivity : ComponentActivity() {
@@ -233,8 +235,8 @@ class AppActivity : ComponentActivity() {
         CompositionLocalProvider(
             LocalAdEventChannel provides adEventChannel,
             LocalInterstitialManager provides interstitialAdLoader,
-            LocalTopBarHeight provides 44.scaledDp,
-            LocalAnalytics provides analytics,
+            localBottomBarHeight provides 44.scaledDp,
+            localAnalytics provides analytics,
             LocalNativeAdsController provides nativeAdsController,
         ) {
             // ── Navigation ────────────────────────────────────────────────────

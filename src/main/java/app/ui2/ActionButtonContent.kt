@@ -4,12 +4,13 @@ import androidx.compose.foundation.border
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.Button
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.Dp
 import app.battle.ui.sdpDimension
 import kotlin.jvm.internal.Lambda
 import j0.*
@@ -45,14 +46,14 @@ class ActionButtonContent(
             val alphaModifier = androidx.compose.ui.draw.a_2.a(modifier, alpha)
             val sizedModifier = androidx.compose.foundation.layout.c_2.a(alphaModifier, 1f, 1f)
             val borderWidth = sdpDimension(1, s)
-            val borderShape = RoundedCornerShape(sdpDimension(6, s))
+            val borderShape = RoundedCornerShape(Dp(sdpDimension(6, s)))
             // The border shape is built here and stays independent of the shape passed to Button.
-            val borderedModifier = sizedModifier.border(borderWidth, contentColor, borderShape)
+            val borderedModifier = sizedModifier.border(Dp(borderWidth), Color(contentColor.toULong()), borderShape)
             val noElevation = 0f
             val elevation = h0.t0_2.b(noElevation, noElevation, noElevation, noElevation, noElevation, s, 0)
             // The two trailing integers are Button's change and default masks; reordering or
             // adding arguments means recomputing them.
-            Button(
+            fq.n0_2.c(
                 onClick,
                 borderedModifier,
                 enabled,

@@ -90,4 +90,10 @@ class NotificationRepository(
         }
         notificationsClient.markRead(token)
     }
+
+    /** A page of the inbox for the messages screen (NotificationSource): fetchPage from the token. */
+    override suspend fun loadPage(limit: Int, token: String?): Pagination = fetchPage(limit, token)
+
+    /** Removes one message from the inbox (NotificationSource). */
+    override suspend fun remove(id: String) = notificationsClient.delete(id)
 }

@@ -4,14 +4,16 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.Parser;
 
+import app.account.api.PortfolioEntry;
+
 import java.util.List;
 
-/** The ids of an owner's accounts. */
+/** An owner's accounts. */
 public final class OwnerAccounts extends GeneratedMessageLite<OwnerAccounts, OwnerAccounts.Builder> {
     private static final OwnerAccounts DEFAULT_INSTANCE;
     private static volatile Parser<OwnerAccounts> PARSER;
-    public static final int ACCOUNT_IDS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<String> accountIds_ = emptyProtobufList();
+    public static final int ACCOUNTS_FIELD_NUMBER = 1;
+    private Internal.ProtobufList<PortfolioEntry> accounts_ = emptyProtobufList();
 
     static {
         OwnerAccounts defaultInstance = new OwnerAccounts();
@@ -22,31 +24,31 @@ public final class OwnerAccounts extends GeneratedMessageLite<OwnerAccounts, Own
     private OwnerAccounts() {
     }
 
-    public List<String> getAccountIdsList() {
-        return accountIds_;
+    public List<PortfolioEntry> getAccountsList() {
+        return accounts_;
     }
 
-    public int getAccountIdsCount() {
-        return accountIds_.size();
+    public int getAccountsCount() {
+        return accounts_.size();
     }
 
-    private void ensureAccountIdsIsMutable() {
-        if (!accountIds_.isModifiable()) {
-            accountIds_ = GeneratedMessageLite.mutableCopy(accountIds_);
+    private void ensureAccountsIsMutable() {
+        if (!accounts_.isModifiable()) {
+            accounts_ = GeneratedMessageLite.mutableCopy(accounts_);
         }
     }
 
-    private void addAccountIds(String value) {
+    private void addAccounts(PortfolioEntry value) {
         value.getClass();
-        ensureAccountIdsIsMutable();
-        accountIds_.add(value);
+        ensureAccountsIsMutable();
+        accounts_.add(value);
     }
 
-    private void addAllAccountIds(Iterable<? extends String> values) {
-        ensureAccountIdsIsMutable();
-        for (String value : values) {
+    private void addAllAccounts(Iterable<? extends PortfolioEntry> values) {
+        ensureAccountsIsMutable();
+        for (PortfolioEntry value : values) {
             value.getClass();
-            accountIds_.add(value);
+            accounts_.add(value);
         }
     }
 
@@ -63,15 +65,15 @@ public final class OwnerAccounts extends GeneratedMessageLite<OwnerAccounts, Own
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder addAccountIds(String value) {
+        public Builder addAccounts(PortfolioEntry value) {
             copyOnWrite();
-            instance.addAccountIds(value);
+            instance.addAccounts(value);
             return this;
         }
 
-        public Builder addAllAccountIds(Iterable<? extends String> values) {
+        public Builder addAllAccounts(Iterable<? extends PortfolioEntry> values) {
             copyOnWrite();
-            instance.addAllAccountIds(values);
+            instance.addAllAccounts(values);
             return this;
         }
     }
@@ -84,7 +86,7 @@ public final class OwnerAccounts extends GeneratedMessageLite<OwnerAccounts, Own
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", new Object[] {"accountIds_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"accounts_", PortfolioEntry.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -34,4 +34,22 @@ public final class CancelDealStateBuilder extends com.google.protobuf.a0_2<UserP
         UserProfile2.setReferralCode((UserProfile2) this.instance, value);
         return this;
     }
+
+    public final CancelDealStateBuilder setEmail(String value) {
+        copyOnWrite();
+        UserProfile2.setEmail((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setCreatedAt(long value) {
+        copyOnWrite();
+        UserProfile2.setCreatedAt((UserProfile2) this.instance, value);
+        return this;
+    }
+
+    public final CancelDealStateBuilder setPremiumExpiredTimeMills(long value) {
+        copyOnWrite();
+        UserProfile2.setPremiumExpiredTimeMills((UserProfile2) this.instance, value);
+        return this;
+    }
 }

@@ -49,7 +49,7 @@ class RpcClient(
             .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
-    suspend fun fetchList(ownerId: String): List<String> {
+    suspend fun fetchList(ownerId: String): List<PortfolioEntry> {
         // The session id is read on each call, so requests follow the current session.
         val sessionId = authenticator.readLastSessionId()
 
@@ -63,7 +63,7 @@ class RpcClient(
             .build()
 
         val t = traceGrpc(PaymentServiceGrpc.getListAccountsByOwnerMethod()) {
-            authenticatedStub.listAccountsByOwner(request).accountIdsList
+            authenticatedStub.listAccountsByOwner(request).accountsList
         }
 
         return t

@@ -1,11 +1,11 @@
 package app.sync3
 
-import app.coroutine.helpers.Coroutines
+import kotlinx.coroutines.flow.first
 
-private class CollectFirstFlowTask(private val repository: UserRepository) {
+internal class CollectFirstFlowTask(private val repository: UserRepository) {
 
     /**
-     * Returns what Coroutines.collectFirst yields for the user storage flow.
+     * Returns the first stored user profile; the user flow skips the empty default.
      */
-    suspend fun run() = Coroutines.collectFirst(repository.userStorage.flow())
+    suspend fun run() = repository.userStorage.getUserFlow().first()
 }

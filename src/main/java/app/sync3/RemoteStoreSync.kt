@@ -3,7 +3,8 @@ package app.sync3
 import app.account3.UserInfo
 import app.ui.core.retryWithDefaultBackoff
 import app.chartdata.SetProfileSuspendLambda
-import app.chartdata.DataStore5
+import app.chartdata.OrderChallengeState
+import app.chartdata.UserStore
 
 internal class RemoteStoreSync(
     private val repository: UserRepository,
@@ -19,8 +20,8 @@ internal class RemoteStoreSync(
             RemoteQueryLoader(repository, type, start, end)()
         } as UserInfo
         // The profile is stored only after a successful fetch, and the same UserInfo is returned.
-        DataStore5.getDataStore5(repository.userStorage.context)
-            .setProfile(SetProfileSuspendLambda(repository.toProto(userInfo)))
+        UserStore.getDataStore5(repository.userStorage.context)
+            .updateData(SetProfileSuspendLambda(repository.toProto(userInfo), null) as suspend (OrderChallengeState) -> OrderChallengeState)
         userInfo
     }
 }

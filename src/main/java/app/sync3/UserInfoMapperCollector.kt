@@ -6,7 +6,7 @@ import app.chartdata.UserProfile2
 import kotlinx.coroutines.flow.FlowCollector
 import java.util.Date
 
-private class UserInfoMapperCollector(private val upstream: FlowCollector<UserInfo>, private val repository: UserRepository) :
+internal class UserInfoMapperCollector(private val upstream: FlowCollector<UserInfo>, private val repository: UserRepository) :
     FlowCollector<UserProfile2> {
 
     override suspend fun emit(value: UserProfile2) {
@@ -23,7 +23,7 @@ private class UserInfoMapperCollector(private val upstream: FlowCollector<UserIn
         // state update and emit.
         if (premium != null && !premium.expiredTime.after(Date())) {
             repository.logger.logTagged("UserRepositoryImpl", "reload user info")
-            repository.updateUserInfo(needSyncState = false)
+            repository.updateUserInfo(false)
         }
         repository.updateUserState { it.copy(user = value) }
 

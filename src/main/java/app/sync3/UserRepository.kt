@@ -1,6 +1,7 @@
 package app.sync3
 
 import app.account3.KtUserInfo
+import app.account3.UserInfo
 import app.account3.UserCustomization
 import app.domain.Item
 import app.domain.DomainModel
@@ -25,12 +26,19 @@ import app.deals2.DealSetting
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 import messaging.MessageCategory
 import messaging.MessageCategoryStatus
+import app.chartdata.OrderChallengeState
+import app.chartdata.SetProfileSuspendLambda
+import app.notifications.proto.CategorySettings
+import io.grpc.Status
+import io.grpc.StatusException
 
 class UserRepository(
     val coroutineScope: CoroutineScope,
@@ -56,14 +64,14 @@ class UserRepository(
         logger.logTagged("AdsV", "updateBalance")
         // The user is loaded once on the IO dispatcher and is not retried, so a load failure
         // propagates; only the submission retries.
-        val user = withContext(Dispatchers.IO) { LoadUserTask(this@UserRepository, user).invoke() }
-        retryWithDefaultBackoff(LogFailureHandler(logger, 18), SubmitValueLaunchCoroutine(this, user, balance, timestamp))
+        val user = withContext(Dispatchers.IO) { FetchItemsList(this@UserRepository, user).fetch() }
+        retryWithDefaultBackoff(LogFailureHandler(logger, 18)) { submitValueLaunchCoroutine(this, user, balance, timestamp) }
     }
 
     // Emits the update and reports whether anyone is collecting it
     override suspend fun hasPositiveBalance(request: DealSetting): Boolean {
         userMemorySource.stateFlow.emit(request)
-        return userMemorySource.stateFlow.subscriptionCount.value > 0
+        return (userMemorySource.stateFlow.subscriptionCount.value as Int) > 0
     }
 
     override suspend fun updateUserState(update: (settings: UserCustomization) -> UserCustomization) {
@@ -75,7 +83,7 @@ class UserRepository(
     }.map {
         MessageCategoryStatus(
             MessageCategory.values().find { item -> item.toString() == it.category },
-            it.allow
+            it.isEnabled
         )
     }
 
@@ -83,9 +91,10 @@ class UserRepository(
         FlowTransformer(IndexedFlowMapper(UserStore.getDataStore5(userStorage.context).data, 14), 18)
 
     /**
-     * A null user, null subSettings or malformed JSON yields null instead of throwing.
+     * The stored user as UserInfo: UserInfoMapperCollector maps each stored profile (the empty
+     * default profile emits nothing).
      */
-    override fun observeSettings() = userStorage.userFlow.map { kotlin.runCatching { gson.fromJson(it?.subSettings, UserSubscriptionSettings::class.java) }.getOrNull() }
+    override fun observeSettings(): Flow<UserInfo> = flow { (userStorage.getUserFlow() as Flow<UserProfile2>).collect(UserInfoMapperCollector(this, this@UserRepository)) }
 
     override suspend fun updateUserInfo(noTokenMigration: Boolean): Int {
         var result = 0
@@ -101,7 +110,7 @@ class UserRepository(
         // A WaitBlock that returns null is treated the same as one that runs past 150 ms.
         val timeout =
             withTimeoutOrNull(150L) {
-                WaitBlock(this@UserRepository).invoke()
+                CollectFirstFlowTask(this@UserRepository).run()
             }
         // On timeout or noTokenMigration, waits and returns the update's own result; otherwise
         // returns 1 at once while the update keeps running.
@@ -122,15 +131,49 @@ class UserRepository(
             RemoteStoreSync(this@UserRepository, s, updateType, referralCode).invoke()
         }
 
-    private fun toProto(userInfo: KtUserInfo) = UserProfile2.newBuilder().apply {
-        id = userInfo.id
-        displayName = userInfo.displayName
-        email = userInfo.email
-        photoUrl = userInfo.photoUrl
-        referralCode = userInfo.referralCode
-        country = userInfo.country
-        createdAt = userInfo.createdAt.time
+    internal fun toProto(userInfo: KtUserInfo) = UserProfile2.newBuilder().apply {
+        setId(userInfo.id)
+        setDisplayName(userInfo.displayName)
+        setEmail(userInfo.email)
+        setPhotoUrl(userInfo.photoUrl)
+        setReferralCode(userInfo.referralCode)
+        setCountry(userInfo.country)
+        setCreatedAt(userInfo.createdAt.time)
         // No premium or no expiry time is stored as 0.
-        premiumExpiredTimeMills = userInfo.premium?.expiredTime?.time ?: 0
+        setPremiumExpiredTimeMills(userInfo.premium?.expiredTime?.time ?: 0)
     }.build()
+}
+
+/**
+ * The notification categories of the signed-in owner, each with whether it is enabled, as the
+ * notifications service gives them (UserRepository.fetchCurrencyStatuses).
+ */
+internal class LoadCategorySettingsTask(private val repository: UserRepository) {
+    @Suppress("UNCHECKED_CAST")
+    suspend operator fun invoke(): List<CategorySettings> =
+        repository.notificationsClient.getCategories().categoriesList as List<CategorySettings>
+}
+
+/**
+ * UserRepository.updateUserInfo's update: fetches the user's info from the session
+ * (RetryUserUpdateTask, retried with backoff) and stores it as the user's profile. Returns 1 once
+ * stored; -1 when the backend denies the session permission, which AccessChecker turns into a
+ * PERMISSION_DENIED error.
+ */
+internal class UpdateUserInfoContinuation(private val repository: UserRepository) {
+    suspend fun run(): Int {
+        val userInfo = try {
+            retryWithDefaultBackoff(LogFailureHandler(repository.logger, 15)) { RetryUserUpdateTask(repository).run() }
+        } catch (e: Throwable) {
+            // The retry rethrows a status other than UNAVAILABLE wrapped, with the StatusException as cause.
+            val status = ((e as? StatusException) ?: (e.cause as? StatusException))?.status
+            if (status?.code != Status.Code.PERMISSION_DENIED) throw e
+            return -1
+        }
+        UserStore.getDataStore5(repository.userStorage.context).updateData(
+            SetProfileSuspendLambda(repository.toProto(userInfo), null) as suspend (OrderChallengeState) -> OrderChallengeState
+        )
+        repository.logger.logInfo("updateUserInfo Complete")
+        return 1
+    }
 }

@@ -2,11 +2,8 @@ package app.sync3
 
 import app.trading.DependencyContainer
 import app.domain.TimeFrame
-import app.ads4.EventDispatcher
+import app.chartdata.UserProfile2
 import app.flow.ForwardingCollector
-import app.trading3.TradingService
-import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
-import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
@@ -15,17 +12,18 @@ import kotlinx.coroutines.flow.combine
 class ProxyFlow(private val kind: Int, private val source: Any?, private val target: Any?) : Flow<Any?> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun collect(collector: FlowCollector<Any?>) {
-        // Each kind fixes the expected types of source and target; a mismatched pairing fails with
-        // ClassCastException when collected, not when constructed.
+        // Each kind fixes the expected types of source and target (ForwardingCollector casts the
+        // target its kind expects); a mismatched pairing fails with ClassCastException when
+        // collected, not when constructed.
         when (kind) {
             0 -> (source as Flow<Any?>).collect(ForwardingCollector(2, collector, target as DependencyContainer))
-            1 -> (source as Flow<Any?>).collect(UserRepositoryCollector(collector, target as UserRepository))
-            2 -> (source as Flow<Any?>).collect(ForwardingCollector(3, collector, target as TradingService))
-            3 -> (source as Flow<Any?>).collect(ForwardingCollector(4, collector, target as kotlin.jvm.internal.y_2))
-            4 -> (source as Flow<Any?>).collect(ForwardingCollector(5, collector, target as EventDispatcher))
-            5 -> (source as Flow<Any?>).collect(ForwardingCollector(8, collector, target as DealDetailViewModel))
+            1 -> (source as Flow<UserProfile2>).collect(UserInfoMapperCollector(collector, target as UserRepository))
+            2 -> (source as Flow<Any?>).collect(ForwardingCollector(3, collector, target))
+            3 -> (source as Flow<Any?>).collect(ForwardingCollector(4, collector, target as kotlin.jvm.internal.Ref.IntRef))
+            4 -> (source as Flow<Any?>).collect(ForwardingCollector(5, collector, target))
+            5 -> (source as Flow<Any?>).collect(ForwardingCollector(8, collector, target))
             6 -> (source as Flow<Any?>).collect(ForwardingCollector(9, collector, target as TimeFrame))
-            7 -> (source as Flow<Any?>).collect(ForwardingCollector(11, collector, target as ProChartViewModel))
+            7 -> (source as Flow<Any?>).collect(ForwardingCollector(11, collector, target))
             else -> {
                 // Any kind outside 0 to 7 expects an array of at least two flows. Extra flows
                 // still hold back emission until they emit, but only the first two values reach

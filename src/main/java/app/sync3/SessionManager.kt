@@ -12,6 +12,7 @@ import app.rpc.GameClient3
 import app.rpc.TradingClient
 import app.session.SessionRepository
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 import app.shop.ui.j0_2
 
@@ -78,6 +79,15 @@ class SessionManager(
         val currentUser = FirebaseAuth.getInstance().currentUser
         val firebaseId = if (currentUser != null) currentUser.uid else null
         return firebaseId ?: throw NullPointerException("firebase id null")
+    }
+
+    /**
+     * Signs the e-mail account in with the sign-in provider and returns the provider's token, which
+     * the caller trades for a session with storeSession (as createAccount's token for a new account).
+     */
+    suspend fun signIn(email: String, password: String): String {
+        FirebaseAuth.getInstance().signInWithEmailAndPassword(email, password).await()
+        return cache.getToken()
     }
 
     suspend fun createAccount(email: String, name: String, password: String): String =

@@ -49,7 +49,7 @@ class LoginService(
         }
 
         sessionStore.updateUserInfo(noTokenMigration = true)
-        sessionStore.hasPositiveBalance(NoDeal)
+        sessionStore.hasPositiveBalance(NoDeal.INSTANCE)
 
         // Sync errors are printed and never fail the login.
         try {

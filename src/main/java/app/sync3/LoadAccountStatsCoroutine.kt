@@ -17,3 +17,7 @@ suspend fun loadAccountStats(repository: UserRepository, account: DomainModel): 
         summary.getMargin().toDoubleOrNull() ?: 0.0
     )
 }
+
+/** [loadAccountStats] as the block SymbolsRefreshJob retries. */
+internal fun LoadAccountStatsCoroutine(repository: UserRepository, account: DomainModel): suspend () -> Balance =
+    { loadAccountStats(repository, account) }

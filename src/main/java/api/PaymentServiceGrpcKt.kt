@@ -1,7 +1,7 @@
 package api
 
 import app.account.api.AccountListRequest
-import app.account.api.AccountPageResponse
+import app.account.api.DomainPageResponse
 import app.account.api.AccrualRequest
 import io.grpc.CallOptions
 import io.grpc.Channel
@@ -20,7 +20,7 @@ object PaymentServiceGrpcKt {
         suspend fun listAccountsByOwner(request: LookupEnvelope): OwnerAccounts =
             ClientCalls.unaryRpc(channel, PaymentServiceGrpc.getListAccountsByOwnerMethod(), request, callOptions, Metadata())
 
-        suspend fun listAccounts(request: AccountListRequest): AccountPageResponse =
+        suspend fun listAccounts(request: AccountListRequest): DomainPageResponse =
             ClientCalls.unaryRpc(channel, PaymentServiceGrpc.getListAccountsMethod(), request, callOptions, Metadata())
 
         suspend fun createTransaction(request: AccrualRequest): OwnerAccounts =

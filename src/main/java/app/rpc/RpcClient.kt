@@ -2,7 +2,7 @@ package app.rpc
 
 import app.account.api.AccountFilter
 import app.account.api.AccountListRequest
-import app.account.api.AccountPageResponse
+import app.account.api.DomainPageResponse
 import api.AccrualCategoryConstants
 import app.account.api.AccrualRequest
 import api.LookupEnvelope
@@ -73,7 +73,7 @@ class RpcClient(
         domain: String,
         page: Int,
         categories: ArrayList<String>
-    ): AccountPageResponse {
+    ): DomainPageResponse {
         val sessionId = authenticator.readLastSessionId()
 
         val request = AccountListRequest.newBuilder()

@@ -14,11 +14,11 @@ internal class TransactionListMapper(
 ) {
     suspend operator fun invoke(): List<Transaction> {
         val response = repository.tradeClient.fetchRecords(
-            key = domainModel.key,
-            pageSize = pageSize,
-            filters = filters.map { it.toString() }
+            domainModel.key,
+            pageSize,
+            ArrayList(filters.map { it.toString() })
         )
-        return response.itemsList.map { item ->
+        return response.items.map { item ->
             val meta = try {
                 // Metadata comes as escaped JSON with quoted nested objects, so backslashes and
                 // the quotes around braces are removed before Gson parses it.
@@ -45,7 +45,7 @@ internal class TransactionListMapper(
             Transaction(
                 id = item.id,
                 profit = if (item.category == "ORDER_COMPLETE") {
-                    item.profitOrNull?.toDoubleOrNull() ?: 0.0
+                    item.profit.toDoubleOrNull() ?: 0.0
                 } else {
                     item.amount.toDoubleOrNull() ?: 0.0
                 },

@@ -23,7 +23,7 @@ class CoroutineStub(channel: Channel, callOptions: CallOptions) : AbstractCorout
         return ClientCalls.unaryRpc(getChannel(), method, request, getCallOptions(), Metadata())
     }
 
-    suspend fun sendUnaryAccountList(request: AccountListRequest): AccountPageResponse {
+    suspend fun sendUnaryAccountList(request: AccountListRequest): DomainPageResponse {
         val method = PaymentServiceGrpc.getListAccountsMethod()
         return ClientCalls.unaryRpc(getChannel(), method, request, getCallOptions(), Metadata())
     }

@@ -9,5 +9,5 @@ import app.ui.support.UiHelpers
 suspend fun LoadCatalogCoroutine(store: UserRepository, key: String, source: DomainModel) =
     UiHelpers.retryWithDefaultBackoff(
         ErrorHandlerAdapter2(store.logger, 13),
-        StatsLambda(store, key, source)
+        StatsLambda(store, key, source)::invoke
     )

@@ -55,4 +55,10 @@ public final class StatsResponse extends com.google.protobuf.GeneratedMessageLit
     public final com.google.protobuf.Internal.ProtobufList getStats() {
         return this.stats_;
     }
+
+    /** The statistics, each a StatRecord (stat name and amount). */
+    @SuppressWarnings("unchecked")
+    public final java.util.List<StatRecord> getStatsList() {
+        return this.stats_;
+    }
 }

@@ -2,14 +2,12 @@ package app.coroutine2;
 
 import app.sync3.UserRepository;
 
-import data.DataSource;
-
 import app.flow3.u0_2;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 
 public final class FlowSource {
     public final int kind;
-    public final DataSource source;
+    public final UserRepository source;
 
     public FlowSource(UserRepository repository, int kind) {
         this.kind = kind;
@@ -17,15 +15,16 @@ public final class FlowSource {
     }
 
     /**
-     * Kind 1 returns repo.observe(). Every other kind wraps userMemorySource.updates in u0_2.
+     * Kind 1 returns the stored user (observeSettings). Every other kind wraps the repository's
+     * balance updates (userMemorySource.stateFlow) in u0_2.
      */
     public final kotlinx.coroutines.flow.Flow createFlow() {
         // This cast cannot fail, because the constructor only accepts a UserRepository.
         UserRepository repo = (UserRepository) this.source;
         if (this.kind == 1) {
-            return repo.observe();
+            return repo.observeSettings();
         }
-        MutableSharedFlow holder = repo.userMemorySource.updates;
+        MutableSharedFlow holder = repo.getUserMemorySource().stateFlow;
         return new u0_2(holder);
     }
 }

@@ -2,7 +2,7 @@ package app.rpc
 
 import app.account.api.AccountFilter
 import app.account.api.AccountListRequest
-import app.account.api.AccountPageResponse
+import app.account.api.DomainPageResponse
 import api.AccrualCategoryConstants
 import app.account.api.AccrualRequest
 import api.LookupEnvelope
@@ -49,7 +49,7 @@ class RpcClient(
             .withCallCredentials(AuthHeaderInterceptor(authenticator))
     }
 
-    suspend fun fetchList(ownerId: String): List<String> {
+    suspend fun fetchList(ownerId: String): List<PortfolioEntry> {
         // The session id is read on each call, so requests follow the current session.
         val sessionId = authenticator.readLastSessionId()
 
@@ -63,7 +63,7 @@ class RpcClient(
             .build()
 
         val t = traceGrpc(PaymentServiceGrpc.getListAccountsByOwnerMethod()) {
-            authenticatedStub.listAccountsByOwner(request).accountIdsList
+            authenticatedStub.listAccountsByOwner(request).accountsList
         }
 
         return t
@@ -73,7 +73,7 @@ class RpcClient(
         domain: String,
         page: Int,
         categories: ArrayList<String>
-    ): AccountPageResponse {
+    ): DomainPageResponse {
         val sessionId = authenticator.readLastSessionId()
 
         val request = AccountListRequest.newBuilder()

@@ -77,7 +77,7 @@ class BalanceViewModel(
         }
         val rates = service.getRates(pairIds)
         return deals.map { deal ->
-            val rate = rates.first { it.pairId == deal.currencyPair.pair }
+            val rate = rates.first { it.pair == deal.currencyPair.pair }
             deal.copy(profit = calculateProfit(deal, rate.rate))
         }
     }

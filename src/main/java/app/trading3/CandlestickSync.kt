@@ -16,7 +16,7 @@ class CandlestickSync(
         // The time frame is read once, so a later setting change does not affect this collection.
         val timeFrame = (service.service.observeTrades().first() as TradeSettings).timeFrame
         try {
-            val pairs = service.service.loadDeals(DealStatus.OPEN).items.map { it.currencyPair.pair }
+            val pairs = service.service.loadDeals(DealStatus.OPENED).map { it.currencyPair.pair }
             if (pairs.isNotEmpty()) {
                 val container = service.config
                 // Replaces the item list, and distinct keeps one key when several deals share a

@@ -1,5 +1,6 @@
 package app.brivotec
 
+import app.domain.Section
 import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
 
 class SectionsCollectCoroutine(

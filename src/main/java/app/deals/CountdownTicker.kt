@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState
 import app.trading2.DealItem
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
+import util.AxisMatcher
 
 /**
  * 按秒 tick，并同步倒计时。归零时回调 onFinished 并停止 tick。

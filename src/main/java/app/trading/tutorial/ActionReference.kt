@@ -1,12 +1,12 @@
 package app.trading.tutorial
 
-import com.trading.battle.presentation.screens.trading.tutorial.TradingTutorial
+import tutorial.TutorialAction
 import com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel
 
-class ActionReference(private val viewModel: TradingTutorialViewModel) : (TradingTutorial.Action) -> Unit {
-    override fun invoke(action: TradingTutorial.Action) {
+class ActionReference(private val viewModel: TradingTutorialViewModel) : (TutorialAction) -> Unit {
+    override fun invoke(action: TutorialAction) {
         // Every tutorial action reaches the view model unchanged.
-        this.viewModel.onAction(action)
+        this.viewModel.handleAction(action)
         return Unit
     }
 }

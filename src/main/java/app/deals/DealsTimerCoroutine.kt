@@ -16,9 +16,9 @@ internal class DealsTimerCoroutine(
         // Runs until the coroutine is cancelled.
         while (ticks.hasNext()) {
             ticks.next()
-            // Example: expiry at 1000 s, expireTime 60, now 1030 gives 30; it goes negative past
+            // Example: completed at 1000 s, expireTime 60, now 1030 gives 30; it goes negative past
             // the deadline.
-            val seconds = deal.expiry.toEpochSecond(ZonedDateTime.now().offset) + expireTime - System.currentTimeMillis() / 1000
+            val seconds = deal.completedAt.toEpochSecond(ZonedDateTime.now().offset) + expireTime - System.currentTimeMillis() / 1000
             timerValue.value = seconds
         }
     }

@@ -28,6 +28,11 @@ public interface LocaleSource {
 
     String getLanguageCode();
 
+    /** The language code under the name the change log's loader reads its key by. */
+    default Object fetch() {
+        return getLanguageCode();
+    }
+
     StateFlow getLoadState();
 
     int getStatus();

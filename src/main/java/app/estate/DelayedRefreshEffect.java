@@ -2,7 +2,7 @@ package app.estate;
 
 import android.view.View;
 
-import androidx.compose.ui.platform.f1_2;
+import androidx.compose.ui.platform.ComposeView;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -18,11 +18,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * Coroutine body that schedules action on the view and returns at once without suspending or
  * waiting for it.
  */
-public final class DelayedRefreshEffect extends SuspendLambda implements Function2 {
+public final class DelayedRefreshEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Function1 action;
-    public final f1_2 view;
+    public final ComposeView view;
 
-    public DelayedRefreshEffect(f1_2 view, Function1 action, Continuation completion) {
+    public DelayedRefreshEffect(ComposeView view, Function1 action, Continuation completion) {
         super(2, completion);
         this.view = view;
         this.action = action;

@@ -1,6 +1,5 @@
 package app.billing2
 
-import app.lobby.EventCollector
 import app.sync3.UserRepository
 import com.trading.battle.presentation.screens.premium.PremiumViewModel
 import kotlinx.coroutines.flow.asStateFlow
@@ -11,6 +10,6 @@ class CollectPlanFlowJob(private val model: PremiumViewModel) {
      */
     suspend fun run() {
         (model.repository.deps.userRepository as UserRepository).userMemorySource.flow.asStateFlow()
-            .collect(EventCollector(model, 14))
+            .collect(PremiumEventCollector(model))
     }
 }

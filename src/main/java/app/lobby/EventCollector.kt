@@ -3,18 +3,12 @@ package app.lobby
 import ads.reward.RewardAdController
 import android.content.Intent
 import app.account3.UserInfo
-import app.billing2.PremiumEventCollector
 import app.currency.copy
 import app.deals.closeddetail.copy
-import app.premium.active.ExpiryState
 import com.trading.battle.presentation.app.AdsViewModel
 import com.trading.battle.presentation.app.AppActivity
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
-import com.trading.battle.presentation.screens.premium.PremiumViewModel
-import com.trading.battle.presentation.screens.premium.active.ActivePremiumViewModel
-import java.time.LocalDateTime
-import java.time.ZoneId
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -44,14 +38,9 @@ class EventCollector(
             11 -> (model as ClosedDealDetailViewModel).mutableState.update {
                 it.copy(liveBalance = value as Double)
             }
-            14 -> PremiumEventCollector(model as PremiumViewModel).emit(value as UserInfo)
-            // The expiry time of the user's premium replaces the placeholder date.
-            else -> (model as ActivePremiumViewModel).mutableState.update {
-                ExpiryState(
-                    false,
-                    LocalDateTime.ofInstant((value as UserInfo).premium.expiredTime.toInstant(), ZoneId.systemDefault())
-                )
-            }
+            // Kinds 14 (the paywall) and 15 (active premium) are collected by their screens' own
+            // collectors, PremiumEventCollector and ExpiryCollector.
+            else -> error("no collector of kind $type")
         }
     }
 }

@@ -63,4 +63,14 @@ public final class ComposeButtonHelper extends fq.n0_2 {
     public static java.util.Map toMapOf(kotlin.Pair pair) {
         return kotlin.collections.MapsKt.mapOf(pair);
     }
+
+    /**
+     * withContext = kotlinx.coroutines' withContext(context, block); the decompiled frames that
+     * call it pass their continuation first.
+     */
+    @SuppressWarnings("rawtypes")
+    public static Object withContext(kotlin.coroutines.Continuation continuation, CoroutineContext context,
+            Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -3,6 +3,7 @@ package repository
 import app.deals2.DealUpdate
 import app.domain.Pagination
 import app.domain.TimeFrame
+import app.gateway.Gateway
 import app.trading2.CandlestickItem
 import app.trading2.CurrencyPair
 import app.trading2.DealStatus
@@ -15,7 +16,7 @@ import kotlinx.coroutines.flow.Flow
  * and the candlesticks table, the tournament deal pages, the tradable pairs and trade settings
  * (cached in memory), and the stored trade preferences.
  */
-interface MarketRepository {
+interface MarketRepository : Gateway {
     /** Emits a deal update to the in-memory trading state. */
     suspend fun flushTrades(update: DealUpdate)
 
@@ -32,7 +33,7 @@ interface MarketRepository {
     suspend fun refreshTradeMemory(): List<CurrencyPair>
 
     /** The trading settings, kept in memory until they expire. */
-    suspend fun loadTradeSettings(): TradeParams
+    override suspend fun loadTradeSettings(): TradeParams
 
     /** The stored trade settings. */
     fun observeTrades(): Flow<Any?>

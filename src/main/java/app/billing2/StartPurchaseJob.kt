@@ -3,7 +3,7 @@ package app.billing2
 import analytics.events.AnalyticsManager
 import analytics.events.PremiumMainEvent
 import app.analytics.events.PremiumMainScreen
-import app.ui.callbacks.UnitCallback
+import functions.UnitCallback
 import battle.result.ui.DealEventHandler
 import com.trading.battle.presentation.screens.premium.PremiumViewModel
 
@@ -15,7 +15,7 @@ class StartPurchaseJob(
     private val onError: UnitCallback
 ) {
     suspend fun run() {
-        AnalyticsManager.sample.reportEvent(PremiumMainEvent)
+        AnalyticsManager.sample.reportEvent(PremiumMainEvent.INSTANCE)
         PremiumMainScreen.instance.reportEvent()
         // Plan and tier are stored on the model before the purchase starts. PremiumEventCollector
         // reads them later, once premium is confirmed.

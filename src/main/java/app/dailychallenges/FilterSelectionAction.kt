@@ -17,11 +17,11 @@ class FilterSelectionAction(
         // This test must match the tab choice above so analytics reports the tab that was
         // selected.
         if (filter == "1") {
-            analytics.events.AnalyticsManager.reportEvent(analytics.events.AchivementsFlag)
-            dq.a_2.l0(app.analytics.events.AchievementsScreen)
+            analytics.events.AnalyticsManager.reportEvent(analytics.events.AchivementsFlag.INSTANCE)
+            dq.a_2.l0(app.analytics.events.AchievementsScreen.instance)
         } else {
-            analytics.events.AnalyticsManager.reportEvent(analytics.events.DailyChallengesEvent)
-            dq.a_2.l0(app.analytics.events.DailyChallengesEvent)
+            analytics.events.AnalyticsManager.reportEvent(analytics.events.DailyChallengesEvent.instance)
+            dq.a_2.l0(app.analytics.events.DailyChallengesEvent.INSTANCE)
         }
 
         val handler = battle.result.ui.DealEventHandler(onConfirm, onCancel, 2)

@@ -3,7 +3,7 @@ package app.estate
 import android.content.Context
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import app.analytics.events.NftPuzzleEvent as LoggedNftPuzzleEvent
-import app.sync.NftPuzzleEvent
+import analytics.events.NftPuzzleEvent
 import app.ui.support.AnalyticsMethods
 import analytics.events.AnalyticsManager
 import app.billing3.LocaleSource
@@ -18,8 +18,8 @@ class EstateStartup(
 ) {
     suspend fun run() {
         // Both analytics calls run once per run, before collection starts.
-        AnalyticsManager.reportEvent(NftPuzzleEvent)
-        AnalyticsMethods.logAnalyticsEvent(LoggedNftPuzzleEvent)
+        AnalyticsManager.reportEvent(NftPuzzleEvent.instance)
+        AnalyticsMethods.logAnalyticsEvent(LoggedNftPuzzleEvent.INSTANCE)
 
         // collect suspends until the effects flow completes or is cancelled. Effects other than
         // AccountLoginEffect and ColumnEffect are ignored, and the shop and settings callbacks map

@@ -18,11 +18,11 @@ suspend fun applyLanguage(
     // isDark picks menu language events when true, first-launch events otherwise, and is also
     // stored as loading.
     if (isDark) {
-        logAnalyticsEvent(MenuLanguageEvent)
-        AnalyticsManager.reportEvent(MenuLanguageFlag)
+        logAnalyticsEvent(MenuLanguageEvent.INSTANCE)
+        AnalyticsManager.reportEvent(MenuLanguageFlag.INSTANCE)
     } else {
-        logAnalyticsEvent(LanguageFirstLaunchEvent)
-        AnalyticsManager.reportEvent(LanguageFirstLaunchFlag)
+        logAnalyticsEvent(LanguageFirstLaunchEvent.INSTANCE)
+        AnalyticsManager.reportEvent(LanguageFirstLaunchFlag.INSTANCE)
     }
     viewModel.loading = isDark
 

@@ -64,27 +64,27 @@ class LobbyActionHandler(
             viewModel.deps.markHintShown()
             viewModel.mutableState.update { it.copy(isHintVisible = true) }
         } else if (action == LobbyStateKind.Finished) {
-            AnalyticsManager.reportEvent(MenuEvent)
-            AppUiUtils.logAnalyticsEvent(MenuEvent2)
+            AnalyticsManager.reportEvent(MenuEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(MenuEvent2.INSTANCE)
             events.emit(ButtonEvent.Close)
         } else if (action == LobbyStateKind.Pending) {
-            AnalyticsManager.reportEvent(RegistrationAction)
-            AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent)
+            AnalyticsManager.reportEvent(RegistrationAction.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent.INSTANCE)
             events.emit(ButtonEvent.Retry)
         } else if (action == LobbyStateKind.Error) {
-            AnalyticsManager.reportEvent(ShopAction)
-            AppUiUtils.logAnalyticsEvent(PropertyEvent)
+            AnalyticsManager.reportEvent(ShopAction.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(PropertyEvent.INSTANCE)
             events.emit(ButtonEvent.Refresh)
         } else if (action == LobbyStateKind.Empty) {
-            AnalyticsManager.reportEvent(ChallengesAction)
-            AppUiUtils.logAnalyticsEvent(ChallengesScreenEvent)
+            AnalyticsManager.reportEvent(ChallengesAction.instance)
+            AppUiUtils.logAnalyticsEvent(ChallengesScreenEvent.INSTANCE)
             events.emit(ButtonEvent.Help)
         } else if (action == LobbyStateKind.Idle) {
             // Idle reports no analytics and only emits Logout.
             events.emit(ButtonEvent.Logout)
         } else if (action == LobbyStateKind.Paused) {
-            AnalyticsManager.reportEvent(ProfileDecorationViewEvent)
-            AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent)
+            AnalyticsManager.reportEvent(ProfileDecorationViewEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
         } else if (action == LobbyStateKind.Stopped) {
             AnalyticsManager.reportEvent(StoppedAction)

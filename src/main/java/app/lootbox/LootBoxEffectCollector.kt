@@ -3,7 +3,7 @@ package app.lootbox
 import analytics.events.AnalyticsManager
 import analytics.events.SelvaFenStartFlag
 import app.analytics.events.SelvaFenStartEvent
-import app.rewards.logAnalyticsEvent
+import logging.logAnalyticsEvent
 import app.auth.AuthSubmitContinuation
 import com.trading.battle.presentation.screens.lootbox.LootBox
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
@@ -29,8 +29,8 @@ class LootBoxEffectCollector(
      * for the flow to end.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        AnalyticsManager.reportEvent(SelvaFenStartFlag)
-        logAnalyticsEvent(SelvaFenStartEvent)
+        AnalyticsManager.reportEvent(SelvaFenStartFlag.INSTANCE)
+        logAnalyticsEvent(SelvaFenStartEvent.INSTANCE)
         viewModel.effects.collect(
             AuthSubmitContinuation(
                 onBack,

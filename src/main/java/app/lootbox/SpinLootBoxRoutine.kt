@@ -3,7 +3,7 @@ package app.lootbox
 import app.deals2.ScaleLimit
 import app.deals2.ScaleTarget
 import logging.LoggerHolder
-import com.trading.battle.domain.models.lootbox.LootBoxSpinFull
+import lootbox.LootBoxSpinFull
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

@@ -1,6 +1,6 @@
 package app.lootbox
 
-import com.trading.battle.domain.models.lootbox.LootBoxSpinFull
+import lootbox.LootBoxSpinFull
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel
 
 internal suspend fun SpinRequestWorker(

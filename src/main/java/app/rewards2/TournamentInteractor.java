@@ -6,7 +6,7 @@ import collections.SetUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.shop.ui.Dispatchers;
-import gateway.Gateway;
+import app.gateway.Gateway;
 import app.account2.ComposeButtonHelper;
 import sync.ProfileRepository;
 import app.sync3.RefreshProfileCoroutine;

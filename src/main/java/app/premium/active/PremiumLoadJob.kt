@@ -15,8 +15,8 @@ internal suspend fun PremiumLoadJob(
 ) {
     // Both reports run once before collecting, since collect suspends until the load event flow
     // completes.
-    AnalyticsManager.reportEvent(PremiumActivateEvent)
-    AppUiUtils.logAnalyticsEvent(PremiumActivateScreen)
+    AnalyticsManager.reportEvent(PremiumActivateEvent.INSTANCE)
+    AppUiUtils.logAnalyticsEvent(PremiumActivateScreen.instance)
     model.loadEvents.collect(
         DealEventHandler(
             onLoaded = onLoaded,

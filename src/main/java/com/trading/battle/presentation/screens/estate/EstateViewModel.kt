@@ -81,8 +81,8 @@ class EstateViewModel(
                 if (action.item.price > balance) {
                     dependencies.globalState.onInsufficientBalance()
                 } else {
-                    AnalyticsManager.report(BuyElementEvent)
-                    logAppEvent(ActionsBuyElementEvent)
+                    AnalyticsManager.report(BuyElementEvent.INSTANCE)
+                    logAppEvent(ActionsBuyElementEvent.INSTANCE)
                     // Set before the submit starts. While it is true, pause is ignored;
                     // updateSelection resets it to false.
                     mutableState.update { it.copy(loadingBuy = true) }

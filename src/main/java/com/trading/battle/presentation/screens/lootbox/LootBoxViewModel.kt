@@ -104,8 +104,8 @@ class LootBoxViewModel(
                 deps.inAppMessageController.elapsedTime = 0
             }
             LootBoxSimpleAction.LEGEND -> {
-                AnalyticsManager.track(LegendAction)
-                logEvent(SelvaFenLegendEvent)
+                AnalyticsManager.track(LegendAction.INSTANCE)
+                logEvent(SelvaFenLegendEvent.INSTANCE)
 
                 viewModelScope.launch(block = EmitStateEffect(this, null))
             }
@@ -128,8 +128,8 @@ class LootBoxViewModel(
                 mutableState.update { it.copy(isResultVisible = false) }
 
                 if (state.value.isPremium) {
-                    AnalyticsManager.track(SpinAction)
-                    logEvent(SelvaFenSpinEvent)
+                    AnalyticsManager.track(SpinAction.INSTANCE)
+                    logEvent(SelvaFenSpinEvent.INSTANCE)
 
                     // spinResult is still the previous result, because the update above changed
                     // only isResultVisible. If it is null, openBox treats the call as a paid spin
@@ -157,11 +157,11 @@ class LootBoxViewModel(
         }
 
         if (spin == null) {
-            AnalyticsManager.track(SpinAction)
-            logEvent(SelvaFenSpinEvent)
+            AnalyticsManager.track(SpinAction.INSTANCE)
+            logEvent(SelvaFenSpinEvent.INSTANCE)
         } else {
-            AnalyticsManager.track(ReSpinAction)
-            logEvent(SelvaFenRespinEvent)
+            AnalyticsManager.track(ReSpinAction.INSTANCE)
+            logEvent(SelvaFenRespinEvent.INSTANCE)
         }
 
         // Clear previous spin result

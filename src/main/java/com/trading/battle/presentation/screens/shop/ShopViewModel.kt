@@ -153,7 +153,7 @@ class ShopViewModel(
     fun onAction(action: ShopIntent) {
 
         when (action) {
-            ShopConfirmIntent -> {
+            ShopConfirmIntent.INSTANCE -> {
                 viewModelScope.launch {
                 }
             }

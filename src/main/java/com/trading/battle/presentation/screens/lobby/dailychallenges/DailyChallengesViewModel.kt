@@ -61,8 +61,8 @@ class DailyChallengesViewModel(
             is TaskSelected -> {
                 // Analytics are recorded before the claim starts, so they are logged even if the
                 // claim fails.
-                AnalyticsManager.track(DailyChallengeEvent)
-                logEvent(DailyChallengeTakeRewardEvent)
+                AnalyticsManager.track(DailyChallengeEvent.INSTANCE)
+                logEvent(DailyChallengeTakeRewardEvent.INSTANCE)
 
                 // Items are matched by messageCode, so every item sharing the code is marked as
                 // loading.

@@ -19,7 +19,7 @@ internal suspend fun NotificationSettingsViewModel.loadNotifications() {
             settings
                 .filter { it.category != null }
                 .forEach { status ->
-                    setNotificationEnabled(status.category!!, status.enabled)
+                    NotificationSettingsViewModel.setNotificationEnabled(this, status.category!!, status.isEnabled)
                 }
         }
         .onFailure { throwable ->

@@ -2,16 +2,15 @@ package app.home
 
 import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
-import com.trading.battle.presentation.screens.notifications.NotificationSettings
 import kotlinx.coroutines.launch
 
 /**
  * Handle UI actions: toggle an individual notification category (ignored while
  * the settings are still loading) or emit a screen event.
  */
-fun NotificationSettingsViewModel.onAction(action: NotificationSettings.Action) {
+fun NotificationSettingsViewModel.onAction(action: TransitionDefaults) {
     when (action) {
-        is NotificationSettings.Action.Loaded -> {
+        is Loaded -> {
             // Toggles are ignored while loading is true, so a tap cannot race the server values
             // applied when the load finishes.
             if (!state.value.loading) {
@@ -19,7 +18,7 @@ fun NotificationSettingsViewModel.onAction(action: NotificationSettings.Action) 
             }
         }
         // Empty does no toggling and only emits AuthEvent.
-        NotificationSettings.Action.Empty -> {
+        Empty.INSTANCE -> {
             viewModelScope.launch { dispatchEvent() }
         }
     }

@@ -20,4 +20,22 @@ public final class Sources
         this.history = history;
         this.clock = clock;
     }
+
+    // The same holders under the names the screen's Kotlin coroutines read: both flow sources
+    // hold the player's repository, the statuses are loaded through one and toggled through the
+    // other.
+    public final FlowSource getLoadStatuses()
+    {
+        return this.stats;
+    }
+
+    public final FlowSource getUpdateStatus()
+    {
+        return this.history;
+    }
+
+    public final Clock getErrorHandler()
+    {
+        return this.clock;
+    }
 }

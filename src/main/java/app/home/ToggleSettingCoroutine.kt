@@ -10,7 +10,7 @@ internal suspend fun NotificationSettingsViewModel.toggleSetting(setting: Messag
     val enabled = when (setting) {
         MessageCategory.TopTournaments -> state.value.tournaments
         MessageCategory.DeliveryTrades -> state.value.dealAutoClose
-        MessageCategory.Messages -> state.value.news
+        MessageCategory.Messages -> state.value.privateMessages
         // These categories have no state field, so they count as enabled and the immediate flip
         // sets them off.
         MessageCategory.ACTIVATION -> true
@@ -20,7 +20,7 @@ internal suspend fun NotificationSettingsViewModel.toggleSetting(setting: Messag
         MessageCategory.BALANCE_TRANSFER -> true
     }
     // Flip the switch right away; the server's answer is applied afterwards.
-    setNotificationEnabled(setting, !enabled)
+    NotificationSettingsViewModel.setNotificationEnabled(this, setting, !enabled)
     // A failed request leaves the flipped value in place and passes the error to the handler.
     val apiResult = runCatching {
         val apiService = repository.updateStatus.source
@@ -30,7 +30,7 @@ internal suspend fun NotificationSettingsViewModel.toggleSetting(setting: Messag
     }
     apiResult
         .onSuccess { nowEnabled ->
-            setNotificationEnabled(setting, nowEnabled)
+            NotificationSettingsViewModel.setNotificationEnabled(this, setting, nowEnabled)
         }
         .onFailure { throwable ->
             repository.errorHandler.handleError(throwable)

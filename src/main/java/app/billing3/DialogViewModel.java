@@ -163,6 +163,11 @@ public final class DialogViewModel {
         }
     }
 
+    /** showNotEnoughMoney under the name the shop's jobs call it by. */
+    public final void onInsufficientBalance() {
+        showNotEnoughMoney();
+    }
+
     public final void showNotEnoughMoney() {
         MutableStateFlow mutableStateFlow;
         Object value;

@@ -10,3 +10,11 @@ fun LoadListState(
     nextToken: String?,
     named: Unit = Unit,
 ): LoadListState = LoadListState(items, hasMore, isLoading, nextToken)
+
+/** copy as Kotlin gives a data class: named arguments, each defaulting to the current value. */
+fun LoadListState.copy(
+    list: List<*> = this.list,
+    hasMore: Boolean = this.hasMore,
+    isLoading: Boolean = this.isLoading,
+    nextToken: String? = this.nextToken,
+): LoadListState = LoadListState(list, hasMore, isLoading, nextToken)

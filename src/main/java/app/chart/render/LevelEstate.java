@@ -36,7 +36,7 @@ public final class LevelEstate {
      * An empty list divides 0f by 0f and yields NaN rather than throwing. Elements that are not
      * EstateItem throw ClassCastException.
      */
-    public final float currentProgress() {
+    public final float activeRatio() {
         int activeCount = 0;
         for (EstateItem item : (Iterable<EstateItem>) this.items) {
             if (item.isActive) {

@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.shop
 
 import androidx.lifecycle.viewModelScope
 import auction.LotItem
+import app.chart.render.EstateItem
 import app.chart.render.LevelEstate
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.update
@@ -9,6 +10,7 @@ import kotlinx.coroutines.launch
 import market.model.MarketCategory
 import market.model.MarketItem
 import app.textstate.LoadListState
+import app.textstate.copy
 import shopscreen.SessionContinuation
 import app.components.ShopBackIntent
 import app.components.ShopCartItemIntent
@@ -30,12 +32,12 @@ class ShopViewModel(
     val deps: ShopScreenDependencies
 ) : StateViewModel<ShopState>(
     ShopState(
-        emptyMap(), emptyList(), false, 1, null, null, null, null,
+        emptyMap<Any?, Any?>(), emptyList<Any?>(), false, 1, null, null, null, null,
         false, false, false, 0L, 0.0, true, null, null, null
     )
 ) {
 
-    var items: Map<MarketCategory, LoadListState<MarketItem>> = emptyMap()
+    var items: Map<MarketCategory, LoadListState> = emptyMap()
     val overridesByKey = HashMap<Any?, Any?>()
     var selectedTournament: LevelEstate? = null
     private val initialized = AtomicBoolean(false)
@@ -75,7 +77,7 @@ class ShopViewModel(
 
         model.mutableState.update { v ->
             v.copy(
-                estateItems = estate.items.filter { !it.isActive },
+                estateItems = (estate.items as List<EstateItem>).filter { !it.isActive },
             )
         }
     }
@@ -87,7 +89,7 @@ class ShopViewModel(
         // keeps its list.
         val limitedMap = model.items.mapValues { (cat, entry) ->
 
-            val list = entry.list.map { item ->
+            val list = (entry.list as List<MarketItem>).map { item ->
 
                 val override = model.overridesByKey[cat.id] as List<MarketItem>?
                 val overrideItem = override?.firstOrNull { it.id == item.id }
@@ -161,10 +163,10 @@ class ShopViewModel(
             ShopReloadIntent -> viewModelScope.launch {
             }
 
-            is ShopCategoryIntent -> selectProduct(action.category)
+            is ShopCategoryIntent -> selectProduct(action.uiState)
 
             is ShopIndexIntent -> {
-                mutableState.update { it.copy(selectedTab = action.index) }
+                mutableState.update { it.copy(selectedTab = action.uiState) }
             }
 
             is ShopDiscountIntent -> {

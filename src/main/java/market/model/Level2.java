@@ -11,9 +11,9 @@ public final class Level2 {
 
   public final int number;
   public final double points;
-  public final List items;
+  public final List<MarketItem> items;
 
-  public Level2(int number, double points, List items) {
+  public Level2(int number, double points, List<MarketItem> items) {
     super();
     this.number = number;
     this.points = points;

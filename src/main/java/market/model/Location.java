@@ -11,9 +11,9 @@ public final class Location {
 
   public final int id;
   public final int number;
-  public final List levels;
+  public final List<Level2> levels;
 
-  public Location(int id, int number, List levels) {
+  public Location(int id, int number, List<Level2> levels) {
     super();
     this.id = id;
     this.number = number;

@@ -5,6 +5,6 @@ package market.model
 fun Location(
     id: Int,
     number: Int,
-    levels: List<*>?,
+    levels: List<Level2>,
     named: Unit = Unit,
 ): Location = Location(id, number, levels)

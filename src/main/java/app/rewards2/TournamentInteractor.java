@@ -1,15 +1,16 @@
 package app.rewards2;
 
 import kotlin.Unit;
-import collections.ListUtils;
-import collections.SetUtils;
+import kotlin.jvm.functions.Function2;
+import collections.CollectionSizes;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.shop.ui.Dispatchers;
 import app.gateway.Gateway;
 import app.account2.ComposeButtonHelper;
-import sync.ProfileRepository;
-import app.sync3.RefreshProfileCoroutine;
+import app.sync3.MarketRepository2;
+import app.sync3.RefreshProfileCoroutineKt;
 import app.sync3.SyncRatesCoroutine;
 import app.trading2.CurrencyPair;
 
@@ -20,7 +21,7 @@ import java.util.List;
 public final class TournamentInteractor {
     public final Gateway gateway;
 
-    public TournamentInteractor(ProfileRepository profileRepository, int i) {
+    public TournamentInteractor(MarketRepository2 profileRepository, int i) {
         // Both branches store the same repository, so i has no effect.
         if (i != 1) {
             this.gateway = profileRepository;
@@ -31,7 +32,9 @@ public final class TournamentInteractor {
 
     public final Object updateName(String str, Continuation continuation2) {
         Object objWithContext;
-        objWithContext = ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new RefreshProfileCoroutine((ProfileRepository) this.gateway, str, null));
+        MarketRepository2 repository = (MarketRepository2) this.gateway;
+        objWithContext = ComposeButtonHelper.withContext(continuation2, Dispatchers.io,
+                (Function2<Object, Continuation<? super Unit>, Object>) (scope, continuation) -> RefreshProfileCoroutineKt.RefreshProfileCoroutine(repository, str, continuation));
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Unit unit = Unit.INSTANCE;
         // Any non-suspended result is replaced by Unit. Callers therefore see only
@@ -46,11 +49,13 @@ public final class TournamentInteractor {
         Iterable iterable = list;
         // Only each pair is collected, and toSet then drops duplicates, so a repeated pair syncs
         // once. An empty list yields an empty set.
-        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((CurrencyPair) it.next()).pair);
         }
-        return ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new SyncRatesCoroutine((ProfileRepository) this.gateway, SetUtils.toSet(arrayList), null));
+        SyncRatesCoroutine sync = new SyncRatesCoroutine((MarketRepository2) this.gateway, CollectionsKt.toSet(arrayList));
+        return ComposeButtonHelper.withContext(continuation2, Dispatchers.io,
+                (Function2<Object, Continuation<? super Object>, Object>) (scope, continuation) -> sync.invoke(continuation));
     }
 }

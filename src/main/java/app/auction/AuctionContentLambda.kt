@@ -24,7 +24,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.fxroyalepro.com.R
-import callbacks.ActionCallback
+import app.lobby2.ActionCallback
 import components.AuctionDetailsContent
 import components.BetsContent
 import components.BidSheetContent

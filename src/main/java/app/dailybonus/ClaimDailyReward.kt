@@ -2,7 +2,7 @@ package app.dailybonus
 
 import analytics.events.AnalyticsManager
 import sessions.properties.UserProperty
-import analytics.tracking.AnalyticsEvent
+import analytics.events.AnalyticsEvent
 import sessions.properties.AnalyticsEventSender
 import androidx.lifecycle.viewModelScope
 import app.navigation.Screen

@@ -1,7 +1,7 @@
 package app.internetconnection
 
 import androidx.lifecycle.viewModelScope
-import app.analytics.AnalyticsEvent
+import analytics.events.AnalyticsEvent
 import analytics.events.AnalyticsManager
 import app.brivotec.ScreenEvent
 import app.progress.SetProgress

@@ -23,7 +23,7 @@ import app.text.matching.StringUtils;
 import app.text.matching.TextEncodings;
 
 import kotlin.Pair;
-import base.ResultKt;
+import app.result.ResultKt;
 import base.ScopeHolder;
 import kotlin.Unit;
 

@@ -1,7 +1,7 @@
 package market.ui
 
 import app.trading2.DealType
-import app.trading.tutorial.TutorialActions
+import tutorial.TutorialActions
 import invite.InviteEvent
 import invite.ShareVia
 import leaderboard.RefreshLeaderboard

@@ -11,7 +11,7 @@ import app.billing2.LoadProductDetailsJob
 import app.billing2.PaywallDependencies
 import app.billing2.PaywallState
 import app.sync.StateViewModel
-import java.util.concurrent.CountDownLatch
+import com.android.billingclient.api.ProductDetails
 
 /**
  * Both billing periods get a placeholder PremiumPrice, so lookups by Monthly or Annual find an
@@ -36,7 +36,7 @@ class PremiumViewModel(
 ) {
 
     var selectedPlanId: String? = null
-    val pending = HashMap<String, CountDownLatch>()
+    val pending = HashMap<BillingPeriod, ProductDetails>()
     var discountPercent: Int? = null
 
     /** The event flow under the name the paywall's event collector emits into. */

@@ -11,6 +11,8 @@ import appupdate.UpdateDoneCoroutine
 import appupdate.UpdateRetryCoroutine
 import appupdate.UpdateStartCoroutine
 import appupdate.UpdateState
+import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.install.model.UpdateAvailability
 import app.sync.StateViewModel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -70,5 +72,14 @@ class UpdateViewModel(
                 viewModelScope.launch { UpdateRetryCoroutine(this@UpdateViewModel).invoke() }
             }
         }
+    }
+
+    /**
+     * Play's answer to the update check, as the screen's effect handler hands it on: null when the
+     * check failed.
+     */
+    fun handleAction(info: AppUpdateInfo?) {
+        mutableState.update { it.copy(checkFailed = info == null) }
+        handleAction(UpdateActionCheck(info?.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE))
     }
 }

@@ -23,7 +23,6 @@ import callbacks.NetworkStateCallback
 import challenges.LoadChallengesBlock
 import closing.Closeables
 import collect.ArrayOps
-import collect.CollectionSizes
 import collect.IterableOps
 import com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
@@ -33,7 +32,6 @@ import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChalle
 import com.trading.battle.presentation.screens.premium.PremiumViewModel
 import com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel
 import com.trading.battle.presentation.screens.update.UpdateViewModel
-import config.RemoteConfigs
 import coroutines.Launcher
 import coroutines.ScopeFactory
 import counting.Counter
@@ -46,7 +44,6 @@ import decoding.ExifMimeTypes
 import decoding.ExifStream
 import decoding.Orientation
 import decoding.ResourceInfo
-import dialogs.PushDialogType
 import dimensions.Dimensions
 import enums.Ordinals
 import exif.ExifReader
@@ -62,13 +59,14 @@ import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import java.util.Locale
+import app.main.AllowedPushDialogTypes
+import app.main.NotificationPermissionRequester
 import kotlin.jvm.internal.Lambda
 import logging.Logger as LogTree
 import maintenanceui.MaintenanceEvent
 import mathutil.Rounding
 import network.NetworkMonitor
 import networkstate.NetworkStates
-import notifications.PushDialogPolicy
 import onboardingflow.OnboardingBlock
 import pager.PagerModel
 import popup.PopupHost
@@ -94,7 +92,6 @@ import store.CounterStore
 import streams.PeekingInput
 import summary.SummaryModel
 import suspension.Resumable
-import text.Strings
 import tracking.TrackerHolder
 import tutorialui.TutorialEvent
 import updateui.UpdateEvent
@@ -375,40 +372,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
             20 -> dispatch()
             21 -> dispatch()
 
-            22 -> {
-                val policy = target as PushDialogPolicy
-                val remoteConfig = RemoteConfigs.get()
-                val forcePushDialogTypesString = remoteConfig.valueOf("push_notification_dialog")
-                val types = PushDialogType.values()
-                // The map is never sized below 16 entries.
-                val capacity = Launcher.mapCapacity(types.size).coerceAtLeast(16)
-                val enumMap = LinkedHashMap<String, PushDialogType>(capacity)
-                for (enumEntry in types) {
-                    // Names are matched case-insensitively with Locale.ROOT, so locale rules such
-                    // as Turkish dotted-I do not change a match.
-                    enumMap[enumEntry.toString().lowercase(Locale.ROOT)] = enumEntry
-                }
-                val enumNamesSeq = Strings.split(
-                    forcePushDialogTypesString,
-                    arrayOf(","),
-                    0,
-                    6,
-                ) as Iterable<String>
-                val enumNamesLowerCase = ArrayList<String>(CollectionSizes.sizeOrDefault(enumNamesSeq))
-                for (enumName in enumNamesSeq) {
-                    enumNamesLowerCase.add(Strings.trim(enumName).toString().lowercase(Locale.ROOT))
-                }
-                val result = ArrayList<PushDialogType>()
-                // Unknown names are dropped, duplicates are kept, and the order follows the config
-                // string. An empty config value yields no types.
-                for (enumName in enumNamesLowerCase) {
-                    val type = enumMap[enumName]
-                    if (type != null) {
-                        result.add(type)
-                    }
-                }
-                return result
-            }
+            22 -> return AllowedPushDialogTypes(target as NotificationPermissionRequester)()
 
             23 -> {
                 val resolver = target as LevelResolver

@@ -2,14 +2,13 @@ package app.main;
 
 import android.content.SharedPreferences;
 import android.os.Build;
-import app.dispatch2.SwitchLambda;
 import app.ui.screens.ChallengeSection;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import r2.j_2;
+import androidx.core.content.ContextCompat;
 
 public final class NotificationPermissionRequester {
     /**
@@ -23,7 +22,7 @@ public final class NotificationPermissionRequester {
     public NotificationPermissionRequester(ContextDeps contextDeps) {
         Intrinsics.checkNotNullParameter(contextDeps, "deps");
         this.deps = contextDeps;
-        this.allowedTypes = fp.a_2.J(new SwitchLambda(this, 22));
+        this.allowedTypes = fp.a_2.J(new AllowedPushDialogTypes(this));
     }
 
     // Asks for the notification permission at most once per type and once per process.
@@ -49,7 +48,7 @@ public final class NotificationPermissionRequester {
         if (preferences.contains("request_permission_".concat(lowerName))) {
             return;
         }
-        if (j_2.checkSelfPermission(contextDeps.context, "android.permission.POST_NOTIFICATIONS") == 0) {
+        if (ContextCompat.checkSelfPermission(contextDeps.context, "android.permission.POST_NOTIFICATIONS") == 0) {
             return;
         }
         // The flag and the preference are written before the callback, so a reentrant call returns

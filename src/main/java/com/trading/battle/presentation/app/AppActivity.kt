@@ -227,7 +227,7 @@ class AppActivity : ComponentActivity() {
 
         // The channel is created once and reused on recomposition.
         val adEventChannel = remember {
-            AdEventChannel(rewardAdController.adState as StateFlow<AdLoadState>, rewardAdController.state as StateFlow<Int>)
+            AdEventChannel(rewardAdController.adState as StateFlow<AdLoadState>, rewardAdController.adEvents as StateFlow<Int>)
         }
 
         CompositionLocalProvider(

@@ -1,21 +1,29 @@
 package appupdate
 
 import app.update.UpdateEffect
-import com.trading.battle.presentation.screens.update.UpdateViewModel
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
+/** What the update screen's jobs read and write on its view model (UpdateViewModel). */
+interface UpdateJobHost {
+    val updateState: MutableStateFlow<UpdateState>
+    val updateEffects: MutableSharedFlow<Any>
+    val accepted: Boolean
+}
+
 /** Start: shows loading and asks the screen to request the update info from Play. */
-class UpdateStartCoroutine(private val viewModel: UpdateViewModel) {
+class UpdateStartCoroutine(private val viewModel: UpdateJobHost) {
     suspend operator fun invoke() {
-        viewModel.mutableState.update { it.copy(isLoading = true, checkFailed = false) }
-        viewModel.eventChannel.emit(UpdateEffect.StartUpdate)
+        viewModel.updateState.update { it.copy(isLoading = true, checkFailed = false) }
+        viewModel.updateEffects.emit(UpdateEffect.StartUpdate)
     }
 }
 
 /** Confirm with an update available: starts Play's update flow. */
-class UpdateDoneCoroutine(private val viewModel: UpdateViewModel) {
+class UpdateDoneCoroutine(private val viewModel: UpdateJobHost) {
     suspend operator fun invoke() {
-        viewModel.eventChannel.emit(UpdateEffect.LaunchUpdate)
+        viewModel.updateEffects.emit(UpdateEffect.LaunchUpdate)
     }
 }
 
@@ -23,11 +31,11 @@ class UpdateDoneCoroutine(private val viewModel: UpdateViewModel) {
  * A check found no update: loading ends, and the screen closes when the player had already agreed
  * to go ahead; otherwise it stays, showing the result, until the player confirms.
  */
-class UpdateAcceptCoroutine(private val viewModel: UpdateViewModel) {
+class UpdateAcceptCoroutine(private val viewModel: UpdateJobHost) {
     suspend operator fun invoke() {
-        viewModel.mutableState.update { it.copy(isLoading = false) }
+        viewModel.updateState.update { it.copy(isLoading = false) }
         if (viewModel.accepted) {
-            viewModel.eventChannel.emit(UpdateEffect.Dismiss)
+            viewModel.updateEffects.emit(UpdateEffect.Dismiss)
         }
     }
 }
@@ -36,10 +44,10 @@ class UpdateAcceptCoroutine(private val viewModel: UpdateViewModel) {
  * After every check: when an update is pending and the player had already agreed, the update flow
  * is started again without waiting for the button.
  */
-class UpdateRetryCoroutine(private val viewModel: UpdateViewModel) {
+class UpdateRetryCoroutine(private val viewModel: UpdateJobHost) {
     suspend operator fun invoke() {
-        if (viewModel.state.value.updatePending && viewModel.accepted) {
-            viewModel.eventChannel.emit(UpdateEffect.LaunchUpdate)
+        if (viewModel.updateState.value.updatePending && viewModel.accepted) {
+            viewModel.updateEffects.emit(UpdateEffect.LaunchUpdate)
         }
     }
 }

@@ -60,7 +60,6 @@ import java.lang.reflect.Type
 import java.lang.reflect.WildcardType
 import java.util.Locale
 import app.main.AllowedPushDialogTypes
-import app.main.NotificationPermissionRequester
 import kotlin.jvm.internal.Lambda
 import logging.Logger as LogTree
 import maintenanceui.MaintenanceEvent
@@ -372,7 +371,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
             20 -> dispatch()
             21 -> dispatch()
 
-            22 -> return AllowedPushDialogTypes(target as NotificationPermissionRequester)()
+            22 -> return AllowedPushDialogTypes(target)()
 
             23 -> {
                 val resolver = target as LevelResolver

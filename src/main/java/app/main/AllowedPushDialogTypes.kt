@@ -8,9 +8,9 @@ import java.util.Locale
 /**
  * The places remote config allows the notification permission dialog in ("push_notification_dialog",
  * names separated by commas), as NotificationPermissionRequester reads them once: SwitchLambda's
- * kind 22, moved out.
+ * kind 22, moved out. policy is the requester that reads them.
  */
-class AllowedPushDialogTypes(val policy: NotificationPermissionRequester) : () -> List<ChallengeSection> {
+class AllowedPushDialogTypes(val policy: Any?) : () -> List<ChallengeSection> {
 
     override fun invoke(): List<ChallengeSection> {
         val forcePushDialogTypesString = DialogContent.getRemoteConfig().getString("push_notification_dialog")

@@ -11,6 +11,7 @@ import appupdate.UpdateDoneCoroutine
 import appupdate.UpdateRetryCoroutine
 import appupdate.UpdateStartCoroutine
 import appupdate.UpdateState
+import appupdate.UpdateJobHost
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.sync.StateViewModel
@@ -22,11 +23,14 @@ import kotlinx.coroutines.launch
  */
 class UpdateViewModel(
     val deps: UpdateActionDeps
-) : StateViewModel<UpdateState>(UpdateState(true, false, false, false)) {
+) : StateViewModel<UpdateState>(UpdateState(true, false, false, false)), UpdateJobHost {
     /**
      * A null accepted value is stored as false.
      */
-    var accepted: Boolean = false
+    override var accepted: Boolean = false
+
+    override val updateState get() = mutableState
+    override val updateEffects get() = eventChannel
 
     fun startUpdate() {
         // Does nothing while an update is pending, so repeated Start or Confirm actions never

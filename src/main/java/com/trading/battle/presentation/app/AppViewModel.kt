@@ -78,6 +78,11 @@ import app.screen.AppStateCoroutine
 import app.screen.LoadSettingsJob
 import app.screen.PeriodicRefreshCoroutine
 import app.screen.selectRouteCoroutine
+import app.screen.loadSessionCoroutine
+import app.screen.refreshBalanceCoroutine
+import app.screen.observeProfileCoroutine
+import app.screen.refreshSettingsCoroutine
+import app.screen.AppStartupJob
 
 /**
  * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
@@ -163,10 +168,10 @@ class AppViewModel(
         AnalyticsManager.setUserAttribute(Payload())
 
         // Each handler gets its own coroutine so one that suspends does not hold up the others.
-        viewModelScope.launch { listenerRequest(this@AppViewModel) }
-        viewModelScope.launch { replyAction(this@AppViewModel) }
-        viewModelScope.launch { requestData(this@AppViewModel) }
-        viewModelScope.launch { handleLogin(this@AppViewModel) }
+        viewModelScope.launch { loadSessionCoroutine(this@AppViewModel) }
+        viewModelScope.launch { refreshBalanceCoroutine(this@AppViewModel) }
+        viewModelScope.launch { observeProfileCoroutine(this@AppViewModel) }
+        viewModelScope.launch { refreshSettingsCoroutine(this@AppViewModel) }
         viewModelScope.launch { viewModelEventHandler(this@AppViewModel) }
         // onEach handles events one at a time, in arrival order.
         battleService.eventFlow.onEach { tradingStateAction(this@AppViewModel, it) }.launchIn(viewModelScope)
@@ -213,7 +218,7 @@ class AppViewModel(
         }
 
         // Launched after all analytics properties above are registered.
-        viewModelScope.launch { initViewModel(this@AppViewModel) }
+        viewModelScope.launch { AppStartupJob(this@AppViewModel).run() }
 
     }
 

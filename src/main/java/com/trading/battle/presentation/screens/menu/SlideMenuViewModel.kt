@@ -34,6 +34,15 @@ import app.menu.SlideMenuRefreshCoroutine
 import app.menu.SlideMenuOpenCoroutine
 import app.menu.SlideMenuToggleCoroutine
 import app.menu.SlideMenuUidCoroutine
+import app.menu.SendAction1
+import app.menu.SendAction2
+import app.menu.SendAction3
+import app.menu.SendAction4
+import app.menu.SendAction5
+import app.menu.SendAction6
+import app.menu.SendAction7
+import app.menu.SendAction8
+import app.menu.SendAction9
 
 /**
  * Menu state starts with no data, an empty language list, zero counters and every flag false until the
@@ -80,47 +89,47 @@ class SlideMenuViewModel(
         when (action) {
             ProfileClick -> {
                 viewModelScope.launch {
-                    slideMenuProfileCoroutine(this@SlideMenuViewModel)
+                    SendAction1(this@SlideMenuViewModel).perform()
                 }
             }
             PremiumClick -> {
                 viewModelScope.launch {
-                    slideMenuPremiumCoroutine(this@SlideMenuViewModel)
+                    SendAction2(this@SlideMenuViewModel).perform()
                 }
             }
             MessagesClick -> {
                 viewModelScope.launch {
-                    slideMenuMessagesCoroutine(this@SlideMenuViewModel)
+                    SendAction3(this@SlideMenuViewModel).perform()
                 }
             }
             NotificationsClick -> {
                 viewModelScope.launch {
-                    slideMenuNotificationsCoroutine(this@SlideMenuViewModel)
+                    SendAction4(this@SlideMenuViewModel).perform()
                 }
             }
             SettingsClick -> {
                 viewModelScope.launch {
-                    slideMenuSettingsCoroutine(this@SlideMenuViewModel)
+                    SendAction5(this@SlideMenuViewModel).perform()
                 }
             }
             SupportClick -> {
                 viewModelScope.launch {
-                    slideMenuSupportCoroutine(this@SlideMenuViewModel)
+                    SendAction6(this@SlideMenuViewModel).perform()
                 }
             }
             RulesClick -> {
                 viewModelScope.launch {
-                    slideMenuRulesCoroutine(this@SlideMenuViewModel)
+                    SendAction7(this@SlideMenuViewModel).perform()
                 }
             }
             PrivacyPolicyClick -> {
                 viewModelScope.launch {
-                    slideMenuPrivacyPolicyCoroutine(this@SlideMenuViewModel)
+                    SendAction8(this@SlideMenuViewModel).perform()
                 }
             }
             TermsClick -> {
                 viewModelScope.launch {
-                    slideMenuTermsCoroutine(this@SlideMenuViewModel)
+                    SendAction9(this@SlideMenuViewModel).perform()
                 }
             }
             OpenAction -> {

@@ -116,7 +116,7 @@ public abstract class AnalyticsManager {
                     sampleTmp = null;
                 }
             }
-            if (sampleTmp == null || sampleTmp.endDate.isAfter(date)) {
+            if (sampleTmp == null || date.isAfter(sampleTmp.endDate)) {
                 // Wipes every key in the default preferences file, not only the sample keys.
                 getPrefs().edit().clear().apply();
                 "config ".concat(((FirebaseRemoteConfig) configLazy.getValue()).getString(

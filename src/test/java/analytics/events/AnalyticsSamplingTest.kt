@@ -1,0 +1,55 @@
+package analytics.events
+
+import android.content.Context
+import androidx.preference.PreferenceManager
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import java.time.LocalDate
+import java.time.ZoneId
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AnalyticsSamplingTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+    private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+    private val today = LocalDate.now(ZoneId.of("UTC"))
+
+    init {
+        // What the manager asks Koin for: the app's context and remote config.
+        startKoin { modules(module { single { context }; single { FirebaseRemoteConfig.getInstance() } }) }
+        AnalyticsManager.sample = null
+        AnalyticsManager.lastScreen = null
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun storeSample(start: LocalDate, end: LocalDate) = prefs.edit().putString("id", "s1")
+        .putString("start_date", start.toString()).putString("end_date", end.toString()).putBoolean("screens", true).commit()
+
+    // A player in a running sample that covers screens has screens sent, and the stored sample
+    // stays; once the sample is over (and remote config names none) screens are dropped.
+    // (Nothing activates AppMetrica yet, so the send itself fails after the screen passed.)
+    @Test
+    fun screensAreSentOnlyWithinTheStoredSample() {
+        val screen = TradingDealSettingsEvent.instance
+        storeSample(today.minusDays(1), today.plusDays(1))
+        runCatching { AnalyticsManager.reportEvent(screen) }
+        assertEquals(screen, AnalyticsManager.lastScreen)
+        assertEquals("s1", prefs.getString("id", null))
+
+        AnalyticsManager.lastScreen = null
+        storeSample(today.minusDays(3), today.minusDays(1))
+        AnalyticsManager.reportEvent(screen)
+        assertNull(AnalyticsManager.lastScreen)
+        assertNull(prefs.getString("id", null))
+    }
+}

@@ -1,0 +1,51 @@
+package app.rpc
+
+import android.content.Context
+import app.market.AuctionGrpc
+import app.market.Item
+import app.market.ItemResponse
+import app.market.Listing
+import app.market.OwnedItemPage
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.perf.FirebasePerformance
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class AuctionClientTest {
+    private val context = RuntimeEnvironment.getApplication() as Context
+    private val auth = programAuthenticator(context)
+
+    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+    // A bid names the lot, the signed-in player, the language and the price as text.
+    @Test
+    fun aBidIsPlacedOnTheLot() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bid@example.com", "secret7").result.user!!.uid
+        StandInServer(AuctionGrpc.getPricesMethod() to { _ -> ItemResponse.getDefaultInstance() }).use { server ->
+            ServiceClient(auth, auth.connectivityService).use { runBlocking { it.submitResult(7, 150.5) } }
+            assertEquals(Listing.newBuilder().setLotId(7).setOwnerId(uid).setLanguageCode(auth.localeCode()).setPrice("150.5").build(),
+                server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The current lot is the first of a one-lot page; with no lot on sale the call fails, recorded as 300.
+    @Test
+    fun theCurrentLotOrNone() {
+        val page = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 3, 26, 1, 'L'.code.toByte()))
+        val pages = listOf(page, OwnedItemPage.getDefaultInstance()).iterator()
+        StandInServer(AuctionGrpc.getTradesMethod() to { _ -> pages.next() }).use {
+            ServiceClient(auth, auth.connectivityService).use { client ->
+                assertEquals(Item.getDefaultInstance().parserForType.parseFrom(byteArrayOf(26, 1, 'L'.code.toByte())), runBlocking { client.fetchFirstItem() })
+                assertThrows(NoSuchElementException::class.java) { runBlocking { client.fetchFirstItem() } }
+                assertEquals(300, lastTraceCode())
+            }
+        }
+    }
+}

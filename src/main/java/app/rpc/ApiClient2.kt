@@ -127,7 +127,7 @@ class ApiClient2(
             // The owner is always the last session id; callers cannot target another owner.
             val owner = (authenticator as app.remoteconfig2.HelpRepository).readLastSessionId()
             setOwnerId(owner)
-            addAllItemIds(itemIds)
+            addAllItemIds(itemIds.map(String::toInt))
         }.build()
 
         return OrderServiceDescriptors.getActivateMultipleMethod().fullMethodName.substringAfterLast('.').lowercase().let { method ->

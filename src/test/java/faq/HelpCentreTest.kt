@@ -45,11 +45,11 @@ class HelpCentreTest {
     private val previousLocale = LocaleHolder.currentLocale
 
     // The help-centre client as the program builds it (Retrofit with Gson), on this machine.
-    private val store = d_2(null, Retrofit.Builder()
+    private val store = d_2(Retrofit.Builder()
         .baseUrl("http://127.0.0.1:${server.address.port}/api/v2/")
         .client(OkHttpClient.Builder().build())
         .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .build().create(ZendeskApi::class.java))
+        .build().create(ZendeskApi::class.java), null)
     private val faq = FaqInteractor(store, Clock { })
 
     @After

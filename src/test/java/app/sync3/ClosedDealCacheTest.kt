@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment
 class ClosedDealCacheTest {
     // The database as the DI graph opens it, held in the store the cache's lambdas read.
     private val db = DatabaseBuilder(RuntimeEnvironment.getApplication() as Context, AppDataBase::class.java, "fx_royale").build() as AppDataBase
-    private val store = d_2(null, db)
+    private val store = d_2(db, null)
 
     @After
     fun close() = db.close()

@@ -16,10 +16,11 @@ public final class d_2 {
     public final Object c;
     public final int kind;
 
-    public d_2(Object a, Object b) {
-        this.a = a;
-        this.b = b;
-        this.c = null;
+    /** The two parts: callers read the first as b and the second as c (d_2(api, logger), d_2(zendeskApi, config)). */
+    public d_2(Object first, Object second) {
+        this.a = null;
+        this.b = first;
+        this.c = second;
         this.kind = 0;
     }
 

@@ -20,12 +20,12 @@ class RemoteConfigLoaderTest {
     @After
     fun clearServer() = FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
 
-    // The loader fetches and activates on its own start and publishes what it read.
+    // The loader fetches and activates on its own start and publishes what it read (the seeded
+    // config has no languages; a read one always has some, from the server or the fallback).
     private fun load(values: Map<String, Any>): AppConfig {
         FirebaseRemoteConfig.getInstance().setRemoteValues(values)
         val loader = RemoteConfigLoader(Gson(), AppLogger())
-        val seeded = loader.configFlow.value
-        return runBlocking { withTimeout(10_000) { loader.configFlow.first { it !== seeded } } } as AppConfig
+        return runBlocking { withTimeout(10_000) { loader.configFlow.first { (it as AppConfig).remoteLanguages.isNotEmpty() } } } as AppConfig
     }
 
     @Test

@@ -1,19 +1,16 @@
 package app.referrer
 
-import android.app.Application
 import android.content.ComponentName
-import android.content.IntentFilter
-import android.content.pm.ApplicationInfo
+import android.content.Intent
 import android.content.pm.PackageInfo
+import android.content.pm.ResolveInfo
 import android.content.pm.ServiceInfo
 import android.os.Bundle
-import android.os.Looper
 import app.domain.InstallReferrerDetails
 import com.google.android.finsky.externalreferrer.IGetInstallReferrerService
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
-import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,33 +19,40 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class InstallReferrerFetcherTest {
-    private val app = RuntimeEnvironment.getApplication() as Application
+    private val app = RuntimeEnvironment.getApplication()
+    private val service = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
+    private val asked = ArrayList<String?>()
 
-    // Play's referrer service answers on the main thread, so the fetch runs beside it.
-    private fun fetch(): Result<InstallReferrerDetails> {
-        val result = GlobalScope.async(Dispatchers.IO) { runCatching { InstallReferrerFetcher(app).fetchInstallReferrer() } }
-        while (!result.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        return result.getCompleted()
-    }
-
-    // The Play Store's referrer service, as the device has it: an installed store of a version that serves it.
-    private fun installPlayStore(referrer: String) {
-        val store = ComponentName("com.android.vending", "com.google.android.finsky.externalreferrer.GetInstallReferrerService")
-        val info = ApplicationInfo().apply { packageName = store.packageName }
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = store.packageName; applicationInfo = info; longVersionCode = 80837300 })
-        shadowOf(app.packageManager).addOrUpdateService(ServiceInfo().apply { packageName = store.packageName; name = store.className; applicationInfo = info })
-        shadowOf(app.packageManager).addIntentFilterForService(store, IntentFilter("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE"))
-        shadowOf(app).setComponentNameAndServiceForBindService(store, object : IGetInstallReferrerService.Stub() {
-            override fun c(request: Bundle) = Bundle().apply { putString("install_referrer", referrer) }
-            override fun queryLocalInterface(descriptor: String) = this
+    // A Play Store of the given version that offers the referrer service (and answers for this app).
+    private fun playStore(versionCode: Int) {
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = service.packageName; longVersionCode = versionCode.toLong() })
+        shadowOf(app.packageManager).addResolveInfoForIntent(Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE").setComponent(service),
+            ResolveInfo().apply { serviceInfo = ServiceInfo().apply { packageName = service.packageName; name = service.className } })
+        shadowOf(app).setComponentNameAndServiceForBindService(service, object : IGetInstallReferrerService.Stub() {
+            override fun c(request: Bundle) = Bundle().apply { asked.add(request.getString("package_name")); putString("install_referrer", "utm_source=friend") }
         })
+        shadowOf(app).setBindServiceCallsOnServiceConnectedDirectly(true)
     }
 
-    // Without the Play Store the fetch fails with the setup's answer; with it the referrer is read.
+    // The referrer is read from the Play Store's service for this app, and the connection is ended.
     @Test
-    fun theInstallReferrerIsReadFromThePlayStore() {
-        assertEquals("FEATURE_NOT_SUPPORTED: API not available on the current Play Store app.", fetch().exceptionOrNull()?.message)
-        installPlayStore("utm_source=friend")
-        assertEquals(InstallReferrerDetails("utm_source=friend"), fetch().getOrThrow())
+    fun theReferrerComesFromThePlayStore() {
+        playStore(83_000_000)
+        assertEquals(InstallReferrerDetails("utm_source=friend"), runBlocking { InstallReferrerFetcher(app).fetchInstallReferrer() })
+        assertEquals(listOf(app.packageName), asked)
+        assertEquals(1, shadowOf(app).unboundServiceConnections.size)
+    }
+
+    // An old Play Store (or none) means the feature is missing; a service that can't be bound is unavailable.
+    @Test
+    fun setupFailuresEndTheFetch() {
+        playStore(80_000_000)
+        assertEquals("FEATURE_NOT_SUPPORTED: API not available on the current Play Store app.",
+            assertThrows(IllegalStateException::class.java) { runBlocking { InstallReferrerFetcher(app).fetchInstallReferrer() } }.message)
+        playStore(83_000_000)
+        shadowOf(app).declareComponentUnbindable(service)
+        assertEquals("SERVICE_UNAVAILABLE: Connection couldn't be established.",
+            assertThrows(IllegalStateException::class.java) { runBlocking { InstallReferrerFetcher(app).fetchInstallReferrer() } }.message)
+        assertEquals(emptyList<String>(), asked)
     }
 }

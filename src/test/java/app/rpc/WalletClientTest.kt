@@ -30,11 +30,11 @@ class WalletClientTest {
     @Test
     fun accountsAndTransactionsOfTheSignedInPlayer() {
         val uid = signIn("wallet@example.com")
-        val accounts = OwnerAccounts.newBuilder().addAccountIds("a1").build()
+        val accounts = OwnerAccounts.newBuilder().addAccounts(PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD".toByteArray()) as PortfolioEntry).build()
         StandInServer(PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
             PaymentServiceGrpc.getListAccountsMethod() to { _ -> AccountPageResponse.defaultInstance() }).use { server ->
             RpcClient(auth, auth.connectivityService).use { client ->
-                assertEquals(accounts.accountIdsList, runBlocking { client.fetchList("owner-5") })
+                assertEquals(accounts.accountsList, runBlocking { client.fetchList("owner-5") })
                 runBlocking { client.fetchRecords("demo", 2, arrayListOf("DAILY_BONUS", "LEVEL")) }
             }
             assertEquals(LookupEnvelope.newBuilder().setRequest(LookupRequest.newBuilder().setSessionId(uid).setOwnerId("owner-5").build()).build(),

@@ -96,6 +96,9 @@ class UserRepository(
      */
     override fun observeSettings(): Flow<UserInfo> = flow { (userStorage.getUserFlow() as Flow<UserProfile2>).collect(UserInfoMapperCollector(this, this@UserRepository)) }
 
+    /** The stored user (observeSettings), under the name the access check, the session refresh and the profile call. */
+    fun observeUser(): Flow<UserInfo> = observeSettings()
+
     override suspend fun updateUserInfo(noTokenMigration: Boolean): Int {
         var result = 0
         // Runs in the repository's scope, not the caller's, so the update continues even when this

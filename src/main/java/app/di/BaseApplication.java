@@ -8,14 +8,12 @@ import components.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import auth.service.DomainServiceHandler;
-
 /**
  * Base application that holds the component manager and answers generatedComponent from it.
  */
 public abstract class BaseApplication extends Application implements GeneratedComponentManager {
     public boolean injected = false;
-    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new DomainServiceHandler(this, 11));
+    public final ApplicationComponentManager componentManager = new ApplicationComponentManager(new AppComponentSupplier(this));
 
     @Override // components.GeneratedComponentManager
     public final Object generatedComponent() {

@@ -24,6 +24,7 @@ import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import com.google.gson.Gson
 import com.trading.battle.data.sources.db.AppDataBase
+import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -32,9 +33,9 @@ import kotlinx.coroutines.CoroutineScope
  * generated graph (app.app.di.AppComponentImpl), which describes other classes and stays staged;
  * ids whose classes are not in the build have no member here yet.
  * BaseApplication gets it through AppComponentSupplier; LocaleEntryPoint reaches it before
- * anything is injected.
+ * anything is injected (Hilt's EntryPoints take only a GeneratedComponent).
  */
-class ApplicationComponent(val applicationContextModule: p0_2) : LocaleEntryPoint {
+class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedComponent, LocaleEntryPoint {
 
     val context: Context get() = applicationContextModule.a
 

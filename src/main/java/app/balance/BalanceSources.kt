@@ -1,13 +1,25 @@
 package app.balance
 
+import app.coroutine2.FlowSource
+import app.deals2.NoDeal
 import app.domain.DomainModel
+import app.domain.GlobalChannel
 import app.domain.Pagination
+import app.sync3.FetchItemsList
 import app.sync3.MarketRepository2
 import app.sync3.SyncRatesCoroutine
+import app.sync3.UserRepository
+import app.trading.DependencyContainer
 import app.trading2.CurrencyPairRate
 import app.trading2.DealItem
 import deals.OpenDealsFilter
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
 /** One page of the player's deals that [filter] picks in the given domains, from [token] on. */
@@ -22,3 +34,36 @@ internal val Pagination.data: List<DealItem>
 /** The current rates of the pairs, with retry; a pair the server does not know is left out. */
 internal suspend fun MarketRepository2.getRates(pairs: Set<String>): List<CurrencyPairRate> =
     withContext(Dispatchers.IO) { SyncRatesCoroutine(this@getRates, pairs)() }
+
+/**
+ * The player's balance: the global account's, read when collecting starts and again after each
+ * balance update UserRepository emits (hasPositiveBalance: rewards, debits, prizes, purchases, the
+ * invalidation after sign-in or a reload).
+ */
+internal val UserRepository.balance: Flow<Double>
+    get() = (FlowSource(this, 0).createFlow() as Flow<Any?>)
+        .onStart { emit(NoDeal.INSTANCE) }
+        .map { withContext(Dispatchers.IO) { FetchItemsList(this@balance, GlobalChannel()).fetch().balance.toDouble() } }
+
+/** A change of signed-in player: the stored user's id changes (its first value is not a change). */
+internal val UserRepository.accountChanges: Flow<String>
+    get() = observeSettings().map { it.id }.distinctUntilChanged().drop(1)
+
+/** Marks the balance as stale (the invalidation update), so [balance] reads it again. */
+internal suspend fun UserRepository.reloadBalance() {
+    hasPositiveBalance(NoDeal.INSTANCE)
+}
+
+/**
+ * No flow of the selected instrument exists on the container: the screens set it themselves with
+ * changeInstrument (the start, the deal screens) or update (the language screen).
+ */
+internal val DependencyContainer.instrument: Flow<DomainModel>
+    get() = emptyFlow()
+
+/** No loading flow exists on the repository; nothing reads the view model's loading state. */
+internal val MarketRepository2.loading: Flow<Boolean>
+    get() = emptyFlow()
+
+/** The trade settings as they change (observeTrades), under the name the interval frame reads. */
+internal fun MarketRepository2.fetchReports(): Flow<*> = observeTrades()

@@ -1,5 +1,6 @@
 package app.balance
 
+import app.account3.AppBalance
 import chart.ChartRepositoryContext
 import app.trading.DependencyContainer
 import app.sync3.MarketRepository2
@@ -26,27 +27,27 @@ import util.sumOfPair
 import app.trading2.copy
 
 class BalanceViewModel(
-    internal val logger: Logger2,
-    private val scope: CoroutineScope,
+    @JvmField val logger: Logger2,
+    @JvmField val scope: CoroutineScope,
     internal val store: UserRepository,
     internal val service: MarketRepository2,
     internal val settings: DependencyContainer,
     chartContext: ChartRepositoryContext,
     private val dispatcher: CoroutineDispatcher,
 ) {
-    internal var instrument: DomainModel? = null
+    @JvmField internal var instrument: DomainModel? = null
 
-    private var interval: TimeFrame = TimeFrame.INTERVAL_1MIN
+    @JvmField internal var interval: TimeFrame = TimeFrame.INTERVAL_1MIN
 
-    internal var positions: List<DealItem> = emptyList()
+    @JvmField internal var positions: List<DealItem> = emptyList()
 
-    internal val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
+    @JvmField internal val balance: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
-    private val invested: MutableStateFlow<Double> = MutableStateFlow(0.0)
+    @JvmField internal val invested: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
     private val profitPercent: MutableStateFlow<Float> = MutableStateFlow(0.0f)
 
-    private val totals: MutableStateFlow<Pair<Double, Double>> = MutableStateFlow(Pair(0.0, 0.0))
+    @JvmField internal val totals: MutableStateFlow<Pair<Double, Double>> = MutableStateFlow(Pair(0.0, 0.0))
 
     private val pnl: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
@@ -175,8 +176,13 @@ class BalanceViewModel(
         updatePercent()
     }
 
-    fun observeBalance(): Flow<List<Any>> =
-        combine(balance, invested, totals, profitPercent) { values -> values.toList() }
+    @Suppress("UNCHECKED_CAST")
+    fun observeBalance(): Flow<AppBalance> =
+        combine(balance, invested, totals, profitPercent, CalculationStep(this, null) as suspend (Double, Double, Pair<Double, Double>, Float) -> AppBalance)
+
+    fun calculationFlow(): Flow<AppBalance> = observeBalance()
+
+    suspend fun update(newInstrument: DomainModel) = changeInstrument(newInstrument)
 
     suspend fun reset() {
         this.positions = emptyList()

@@ -9,14 +9,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import logging.Logger2;
 import app.main.AppLogger;
 import app.market.ProfileUtils;
-import app.ui.compose.AnnotationSurface;
-import app.ui.support.ScreenHelpersKt;
+import kotlin.jvm.functions.Function5;
+import util.ProfitsKt;
 
 /**
  * Five-argument step: balance, profit, margin parameter and fraction, plus the continuation, hence
  * the arity 5 passed to super.
  */
-public final class CalculationStep extends SuspendLambda implements AnnotationSurface {
+public final class CalculationStep extends SuspendLambda implements Function5<Object, Object, Object, Object, Object, Object> {
     public double D$0;
     public double D$1;
     public Pair L$0;
@@ -54,14 +54,14 @@ public final class CalculationStep extends SuspendLambda implements AnnotationSu
         float fraction = this.F$0;
         BalanceViewModel balanceViewModel = this.this$0;
         Logger2 logger = balanceViewModel.logger;
-        String message = "Balance: " + balance + "; Profit: " + profit + "; Margin: " + ScreenHelpersKt.sumOfPair(analyticsParam) + ";";
+        String message = "Balance: " + balance + "; Profit: " + profit + "; Margin: " + ProfitsKt.sumOfPair(analyticsParam) + ";";
         ((AppLogger) logger).logWarning("Calculation$", message);
         // Total is value + balance + profit; for value 100, balance 50 and profit -10 it is 140.
         double doubleValue = ((Number) analyticsParam.getFirst()).doubleValue() + balance + profit;
         int size = balanceViewModel.positions.size();
-        double margin = ScreenHelpersKt.sumOfPair(analyticsParam);
+        double margin = ProfitsKt.sumOfPair(analyticsParam);
         // Free amount is total minus margin; with margin 30 the 140 above leaves 110.
-        double free = doubleValue - ScreenHelpersKt.sumOfPair(analyticsParam);
+        double free = doubleValue - ProfitsKt.sumOfPair(analyticsParam);
         // Argument order is free, total, profit, fraction, margin, position count, balance.
         return new AppBalance(free, doubleValue, profit, fraction, margin, size, balance);
     }

@@ -26,7 +26,7 @@ private suspend fun AuthViewModel.signIn(googleUser: GoogleUser) {
         deps.tradingService.reset()
         deps.estateSummaryLoader.loadSummary(null)
         deps.preferences.sync()
-        deps.balanceViewModel.changeInstrument(GlobalChannel())
+        deps.globalCalculationService.changeInstrument(GlobalChannel())
         // Returned so onSuccess can gate the registration analytics and the login result on it.
         signedUp
     }.onFailure { error ->

@@ -13,7 +13,7 @@ internal suspend fun AuthViewModel.signUp(email: String, password: String): User
 
     deps.tradingService.reset()
     deps.preferences.sync()
-    deps.balanceViewModel.changeInstrument(GlobalChannel())
+    deps.globalCalculationService.changeInstrument(GlobalChannel())
 
     val userCustomization = deps.estateSummaryLoader.loadSummary(null)
 

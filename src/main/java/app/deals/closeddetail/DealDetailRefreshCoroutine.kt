@@ -3,7 +3,6 @@ package app.deals.closeddetail
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import app.lobby.EventCollector
 import kotlinx.coroutines.flow.Flow
-import app.account3.AppBalance
 import app.domain.ChannelFactory
 import app.lobby.ViewModelErrorHandler
 import app.flow3.p_2
@@ -14,7 +13,7 @@ suspend fun DealDetailRefreshCoroutine(
     // Requires a loaded deal; a null dealItem throws NullPointerException.
     val deal = viewModel.uiState.value.dealItem!!
 
-    val flow: Flow<AppBalance> = if (deal.domain == "GLOBAL") {
+    val flow: Flow<List<Any>> = if (deal.domain == "GLOBAL") {
         viewModel.deps.calculationService.observeBalance()
     } else {
         // For other domains, that domain's channel is loaded into the second service before its

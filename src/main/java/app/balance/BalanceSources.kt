@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 
@@ -43,7 +44,12 @@ internal suspend fun MarketRepository2.getRates(pairs: Set<String>): List<Curren
 internal val UserRepository.balance: Flow<Double>
     get() = (FlowSource(this, 0).createFlow() as Flow<Any?>)
         .onStart { emit(NoDeal.INSTANCE) }
-        .map { withContext(Dispatchers.IO) { FetchItemsList(this@balance, GlobalChannel()).fetch().balance.toDouble() } }
+        .mapNotNull {
+            // As the balance load does, a failed read is logged and leaves the balance as it is.
+            runCatching { withContext(Dispatchers.IO) { FetchItemsList(this@balance, GlobalChannel()).fetch().balance.toDouble() } }
+                .onFailure { logger.logError(it) }
+                .getOrNull()
+        }
 
 /** A change of signed-in player: the stored user's id changes (its first value is not a change). */
 internal val UserRepository.accountChanges: Flow<String>

@@ -1,7 +1,6 @@
 package app.repository
 
 import app.domain.Pagination
-import app.market.ItemsPage
 import market.model.Location
 import market.model.MarketCategory
 import market.model.MarketItem
@@ -14,12 +13,14 @@ import market.model.MarketItem
 interface MarketDataSource {
     suspend fun fetchItems(): List<MarketCategory>
 
-    suspend fun getAllProducts(cons: List<String>): List<ItemsPage>
+    /** The activated items the owners with these ids hold, in the market's categories. */
+    suspend fun getAllProducts(cons: List<String>): List<MarketItem>
 
     /** The items the owner with [code] holds. */
     suspend fun fetchCode(code: String?): List<MarketItem>
 
-    suspend fun fetchDetails(productId: String, cursorId: Int?, limit: String, sortOrder: String): Pagination
+    /** A page of the owner's items ([productId], null for the player), by category, market type and cursor. */
+    suspend fun fetchDetails(productId: String?, cursorId: Int?, limit: String?, sortOrder: String?): Pagination
 
     suspend fun fetchPage(marketId: String, query: String, sortBy: String): Pagination
 
@@ -28,6 +29,6 @@ interface MarketDataSource {
 
     suspend fun fetchByIds(ids: List<Int>): List<MarketItem>
 
-    /** One item, as [fetchByIds] gives it. */
-    suspend fun fetchItem(id: Int): MarketItem = fetchByIds(listOf(id)).first()
+    /** One item by id. */
+    suspend fun fetchItem(id: Int): MarketItem
 }

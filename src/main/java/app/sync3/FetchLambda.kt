@@ -1,10 +1,11 @@
 package app.sync3
 
+import app.trade.mapping.orders
 import app.trade.mapping.toTradeOrders
 
 internal class FetchLambda(
     private val holder: MarketRepository,
-    private val sessionId: String,
+    private val sessionId: String?,
 ) {
     /**
      * The flag is always true, and only the orders list of the mapped result is returned.

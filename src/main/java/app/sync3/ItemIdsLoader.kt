@@ -2,7 +2,7 @@ package app.sync3
 
 import app.ui.core.retryWithDefaultBackoff
 
-internal class ItemIdsLoader(private val source: MarketRepository, private val ids: List<String>) {
+internal class ItemIdsLoader(private val source: MarketRepository, private val ids: List<Int>) {
     /**
      * Retries the whole batch and logs only the error message.
      */

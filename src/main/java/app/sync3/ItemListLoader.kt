@@ -1,12 +1,12 @@
 package app.sync3
 
 import app.trade.mapping.toTradeItem
-import app.trading.TradeItem
+import market.model.MarketItem as TradeItem
 
-internal class ItemListLoader(private val source: MarketRepository, private val ids: List<String>) {
+internal class ItemListLoader(private val source: MarketRepository, private val ids: List<Int>) {
     suspend operator fun invoke(): List<TradeItem> {
         val response = source.marketClient.submitBatch(ids)
         // Maps each returned item in order; no items gives an empty list.
-        return response.itemsList.map { toTradeItem(it) }
+        return (response.itemsList as List<app.market.MarketItem>).map { toTradeItem(it) }
     }
 }

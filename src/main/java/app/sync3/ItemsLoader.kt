@@ -4,14 +4,14 @@ import app.ui.support.UiHelpers
 
 class ItemsLoader(
     private val settings: MarketRepository,
-    private val token: List<*>,
-    private val callback: List<*>,
+    private val token: List<String>,
+    private val callback: List<String>,
 ) {
-    suspend fun load(): Any? {
+    suspend fun load(): List<market.model.MarketItem> {
         // Each attempt runs SaveAssetsCoroutine, retried with UiHelpers' default backoff.
         return UiHelpers.retryWithDefaultBackoff(
             SessionContinuation(settings.logger, 13),
-            SaveAssetsCoroutine(settings, token, callback)
+            { saveAssets(settings, token, callback) }
         )
     }
 }

@@ -6,11 +6,15 @@ import app.market.ItemsPage
 import app.repository.MarketDataSource
 import app.rpc.ApiClient2
 import app.rpc.RemoteApiClient
+import app.market.ItemCategory
+import app.market.ItemBundle
+import app.market.LevelInfo
 import app.trade.mapping.DtoMappers
 import kotlinx.coroutines.withContext
 import market.model.Level2
 import market.model.Location
 import market.model.MarketCategory
+import market.model.MarketItem
 
 /**
  * Every fetch except fetchItems switches to wo.j0_2.c before its loader runs. fetchItems stays on
@@ -18,9 +22,9 @@ import market.model.MarketCategory
  */
 class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, val userPurchasesClient: ApiClient2) : MarketDataSource {
 
-    override suspend fun fetchItems(): List<Category> {
+    override suspend fun fetchItems(): List<MarketCategory> {
         val marketRequest = marketClient.fetchAll()
-        val transformed = marketRequest.itemsList.map { DtoMappers.toCategory(it) }
+        val transformed = (marketRequest.items as List<ItemCategory>).map { DtoMappers.toCategory(it) }
         return transformed
     }
 
@@ -28,36 +32,33 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      * Category names are read from MarketCategory.categories on every call and passed to
      * ItemsLoader along with cons.
      */
-    override suspend fun getAllProducts(cons : List<String>): kotlin.collections.List<ItemsPage> {
+    override suspend fun getAllProducts(cons : List<String>): kotlin.collections.List<MarketItem> {
         val categoryNames = MarketCategory.categories.map { it.name }
         return withContext(wo.j0_2.c) {
-            ItemsLoader(this@MarketRepository, cons, categoryNames).apply()
+            ItemsLoader(this@MarketRepository, cons, categoryNames).load()
         }
     }
 
-    override suspend fun fetchCode(code: String): List<TradeOrder> {
-        val normalized = SavedSettingsLoader(this, code)
-         return  withContext(wo.j0_2.c) { normalized.apply() }.let {
-            DtoMappers.toTradeOrders(it).orders
-        }
+    override suspend fun fetchCode(code: String?): List<MarketItem> {
+         return  withContext(wo.j0_2.c) { LoadSettingsCoroutine(this@MarketRepository, code) }
     }
 
-    override suspend fun fetchDetails(productId:String, cursorId: Int?, limit: String, sortOrder: String) =
-        withContext(wo.j0_2.c) { SaveItemWithScopeCoroutine(this@MarketRepository, productId, cursorId, limit, sortOrder).apply() }.let {
-            DtoMappers.toTradeOrders(it)
+    override suspend fun fetchDetails(productId:String?, cursorId: Int?, limit: String?, sortOrder: String?) =
+        withContext(wo.j0_2.c, SaveItemWithScopeCoroutine(this@MarketRepository, productId, cursorId, limit, sortOrder)).let {
+            DtoMappers.toTradeOrders(it as ItemsPage)
         }
 
-    override suspend fun fetchPage(marketId: String, query: String, sortBy: String): Pagination<TradeItem> {
+    override suspend fun fetchPage(marketId: String, query: String, sortBy: String): Pagination {
         val pairs = UpdateUserDetailsTask(this, marketId, query, sortBy)
-        val inventoryPage = withContext(wo.j0_2.c)  { pairs.apply() }
+        val inventoryPage = withContext(wo.j0_2.c)  { pairs.run() }
 
         // Both conditions must hold. With endToken "p2" and pendingCursor "p2", hasMore is false
         // even when the server reports true.
         return Pagination(
             // an end token equal to the pending one means there is nothing left to load
-            hasMore = (inventoryPage.pagination.endToken != inventoryPage.pagination.pendingCursor && inventoryPage.pagination.hasMore),
-            cursor = inventoryPage.pagination.endToken,
-            items = inventoryPage.itemsList.map { DtoMappers.toTradeItem(it) }
+            (inventoryPage.pagination.nextCursor != inventoryPage.pagination.cursor && inventoryPage.pagination.hasMore),
+            inventoryPage.pagination.nextCursor,
+            (inventoryPage.items as List<app.market.MarketItem>).map { DtoMappers.toTradeItem(it) }
         )
     }
 
@@ -65,12 +66,12 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      * Each location's name comes from its number field, and level points are converted to Double
      * for Level2.
      */
-    override suspend fun fetchChartData(symbol: String): List<Location> {
-        return withContext(wo.j0_2.c) { LoadUserTask(this@MarketRepository, symbol).execute() }.itemsList.map {
+    override suspend fun fetchChartData(symbol: String?): List<Location> {
+        return (withContext(wo.j0_2.c) { marketClient.fetchProfile() }.itemsList as List<LevelInfo>).map {
             Location(
-                id = it.id,
-                name = it.number,
-                levels = it.levelsList.map { level ->
+                it.id,
+                it.number,
+                (it.levelsList as List<ItemBundle>).map { level ->
                     Level2(level.number, level.points.toDouble(), level.itemsList.map { item -> DtoMappers.toTradeItem(item) })
                 }
             )
@@ -81,9 +82,12 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      * The loader's result is returned as is, without going through DtoMappers like the other
      * fetches.
      */
-    override suspend fun fetchByIds(ids: List<String>): List<TradeItem> {
+    override suspend fun fetchByIds(ids: List<Int>): List<MarketItem> {
         val updateCategoryTask = ItemIdsLoader(this, ids)
-        val soldCard = withContext(wo.j0_2.c) { updateCategoryTask.apply() }
+        val soldCard = withContext(wo.j0_2.c) { updateCategoryTask() }
         return soldCard
     }
+
+    override suspend fun fetchItem(id: Int): MarketItem =
+        withContext(wo.j0_2.c) { RetryWithBackoff2(this@MarketRepository, id)() as MarketItem }
 }

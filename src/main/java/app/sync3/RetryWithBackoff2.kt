@@ -2,9 +2,9 @@ package app.sync3
 
 import app.trade.mapping.toTradeItem
 import io.grpc.StatusException
-import logs.AppLog
+import logging.Logger2 as AppLog
 import io.grpc.Status.Code as StatusCode
-import timing.delay
+import kotlinx.coroutines.delay
 
 class RetryWithBackoff2(private val sourceHolder: MarketRepository,private val initialRequestId: Int) {
 

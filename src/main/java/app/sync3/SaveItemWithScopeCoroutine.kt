@@ -5,10 +5,10 @@ import kotlinx.coroutines.CoroutineScope
 
 class SaveItemWithScopeCoroutine(
     private val repository: MarketRepository,
-    private val key: String,
+    private val key: String?,
     private val version: Int?,
-    private val locale: String,
-    private val region: String
+    private val locale: String?,
+    private val region: String?
 ) : suspend (CoroutineScope) -> Any {
     override suspend operator fun invoke(scope: CoroutineScope): Any {
         val logger = this.repository.logger

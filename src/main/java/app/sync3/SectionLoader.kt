@@ -4,7 +4,7 @@ import app.ui.support.UiHelpers
 
 class SectionLoader(
     private val repository: MarketRepository,
-    private val sectionId: String,
+    private val sectionId: String?,
 ) {
     /**
      * Every backoff attempt builds and runs a fresh ProcessRequestCoroutine.
@@ -12,6 +12,6 @@ class SectionLoader(
     suspend operator fun invoke(): Any = UiHelpers.retryWithDefaultBackoff(
         ErrorHandlerAdapter(repository.logger, 20),
     ) {
-        ProcessRequestCoroutine(repository, sectionId).invoke()
+        ProcessRequestCoroutine(repository, sectionId)
     }
 }

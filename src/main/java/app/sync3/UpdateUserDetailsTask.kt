@@ -2,8 +2,8 @@ package app.sync3
 
 import app.ui.support.UiHelpers
 
-private class UpdateUserDetailsTask(
-    private val repository: ItemRepository,
+internal class UpdateUserDetailsTask(
+    private val repository: MarketRepository,
     private val id: String,
     private val name: String,
     private val photoUrl: String,
@@ -12,7 +12,7 @@ private class UpdateUserDetailsTask(
     /**
      * The insert may run several times under the default backoff.
      */
-    suspend fun run() = UiHelpers.retryWithDefaultBackoff(repository.variant) {
-        repository.insertCoroutine(id, name, photoUrl)
+    suspend fun run() = UiHelpers.retryWithDefaultBackoff(ErrorHandlerAdapter(repository.logger, 15)) {
+        insertCoroutine(repository, id, name, photoUrl)
     }
 }

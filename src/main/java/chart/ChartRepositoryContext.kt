@@ -1,6 +1,8 @@
 package chart
 
 import android.content.Context
+import app.domain.FailedReward
+import logging.Logger2
 
 /**
  * The data layer's repository, built in the DI graph from the app context, the game client and
@@ -12,4 +14,9 @@ class ChartRepositoryContext(
     @JvmField val context: Context,
     @JvmField val client: Any,
     @JvmField val logger: Any,
-)
+) {
+    /** A reward whose balance update failed: it is logged, and not credited. */
+    fun handleFailure(failure: FailedReward) {
+        (logger as Logger2).logWarning("AdsV", "reward not credited: ${failure.item} in ${failure.domain.key}")
+    }
+}

@@ -1,7 +1,7 @@
 package app.reward
 
 import app.chart.ChartRepositoryContext
-import app.coroutine.Alignments
+import app.domain.FailedReward
 import app.deals2.DomainRange
 import app.domain.DomainModel
 import app.domain.Item
@@ -19,7 +19,7 @@ class ScheduledSync(
                 service.hasPositiveBalance(DomainRange(domain, scale))
             }
             .onFailure {
-                store.save(Alignments(domain, item))
+                store.handleFailure(FailedReward(domain, item))
             }
     }
 }

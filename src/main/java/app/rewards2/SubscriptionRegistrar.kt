@@ -2,7 +2,7 @@ package app.rewards2
 
 import app.sync3.UserRepository
 import app.charts.ChartRepositoryContext
-import app.coroutine.Alignments
+import app.domain.FailedReward
 import app.domain.GlobalChannel
 import app.domain.Item.REGISTRATION
 import app.deals2.DomainRange
@@ -22,7 +22,7 @@ class SubscriptionRegistrar(
         }
 
         if (balanceResult.isFailure) {
-            repository.handleFailure(Alignments(GlobalChannel(), REGISTRATION))
+            repository.handleFailure(FailedReward(GlobalChannel(), REGISTRATION))
         }
     }
 }

@@ -2,13 +2,14 @@ package app.video
 
 import app.lobby.Mapper
 import app.remoteconfig2.RemoteConfigLoader
-import il.m_2
+import app.remoteconfig.RemoteConfigAds
+import kotlinx.coroutines.flow.first
 import v4.ConfigSource
 
 internal class EligibilityChecker(private val source: ConfigSource) {
     suspend fun isEligible(): Boolean {
         val count = source.load() as Int
-        val ads = m_2.v(Mapper((source.remoteConfig as RemoteConfigLoader).observeConfig(), 5))
+        val ads = Mapper((source.remoteConfig as RemoteConfigLoader).getConfigState(), 5).first() as RemoteConfigAds
         // Mode 2 needs a count above one, mode 3 an even count
         return when (ads.openApp) {
             // Values outside 0 to 3 fall through to false, the same as 0.

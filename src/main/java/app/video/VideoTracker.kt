@@ -1,11 +1,11 @@
 package app.video
 
-import app.deals2.ColumnScope
+import app.deals2.DomainRange
 import app.domain.DomainModel
 import app.domain.Item
 import app.sync3.SubmitOrderCoroutine
 import app.sync3.UserRepository
-import app.coroutine.Alignments
+import app.domain.FailedReward
 import ga.ChartRepositoryContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -20,11 +20,11 @@ class VideoTracker(
         // Exceptions from the submit are not rethrown. Success leads to the balance check, and
         // failure leads only to a VIDEO tracking event.
         runCatching {
-            withContext(Dispatchers.IO, SubmitOrderCoroutine(source, model, amount, Item.VIDEO))
+            withContext(Dispatchers.IO) { SubmitOrderCoroutine(source, model, amount, Item.VIDEO) }
         }.onSuccess {
-            service.hasPositiveBalance(ColumnScope(model, amount))
+            service.hasPositiveBalance(DomainRange(model, amount))
         }.onFailure {
-            tracker.track(Alignments(model, Item.VIDEO))
+            tracker.handleFailure(FailedReward(model, Item.VIDEO))
         }
     }
 }

@@ -25,7 +25,7 @@ import app.lobby.Mapper
 import app.sync3.ProxyFlow
 import app.rewards2.RewardListLoader
 import app.reward.ScheduledSync
-import v4.SessionContinuation
+import v4.ConfigSource
 import app.video.CountFetch
 import app.video.VideoTracker
 import app.screen.AdsCountdownJob
@@ -70,13 +70,13 @@ class AdsViewModel(
         // These casts run during construction, so a mismatched adsConfig.b or configLoader type
         // throws ClassCastException and the view model is never created.
         val configFlow =
-            ((adsConfig.b as SessionContinuation).configLoader as RemoteConfigLoader).getRemoteConfig()
+            ((adsConfig.b as ConfigSource).remoteConfig as RemoteConfigLoader).getConfigState()
         ProxyFlow(
             3,
             Mapper(configFlow, 5).onStart { launchCount.element = 1 },
             launchCount,
         )
-            .onEach { update -> mutableUiState.value = update }
+            .onEach { update -> mutableUiState.value = update as AuthEvent }
             .launchIn(viewModelScope)
     }
 

@@ -6,7 +6,7 @@ import app.remoteconfig.RemoteConfigAds
 import kotlinx.coroutines.flow.first
 import v4.ConfigSource
 
-internal class EligibilityChecker(private val source: ConfigSource) {
+class EligibilityChecker(private val source: ConfigSource) {
     suspend fun isEligible(): Boolean {
         val count = source.load() as Int
         val ads = Mapper((source.remoteConfig as RemoteConfigLoader).getConfigState(), 5).first() as RemoteConfigAds

@@ -67,7 +67,7 @@ class AdsViewModel(
         // the launch count is shared with the flow operators below
         val launchCount = Ref.IntRef()
         launchCount.element = 1
-        // These casts run during construction, so a mismatched adsConfig.b or configLoader type
+        // These casts run during construction, so a mismatched adsConfig.b or remoteConfig type
         // throws ClassCastException and the view model is never created.
         val configFlow =
             ((adsConfig.b as ConfigSource).remoteConfig as RemoteConfigLoader).getConfigState()

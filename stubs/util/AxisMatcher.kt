@@ -5,9 +5,9 @@
 package util
 
 import kotlinx.coroutines.channels.ReceiveChannel
-import kotlinx.coroutines.channels.ticker
 
 object AxisMatcher {
     @JvmStatic
-    fun ticker(delayMillis: Long, initialDelayMillis: Long): ReceiveChannel<Unit> = ticker(delayMillis, initialDelayMillis)
+    fun ticker(delayMillis: Long, initialDelayMillis: Long): ReceiveChannel<Unit> =
+        kotlinx.coroutines.channels.ticker(delayMillis, initialDelayMillis)
 }

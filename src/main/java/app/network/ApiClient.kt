@@ -31,6 +31,7 @@ class ApiClient(
      */
     val channel: AuthManagedChannel = ChannelFactory.forTarget("203.0.113.10").apply {
         context = connectivityService.context
+        channel = connectivityService.getChannel()
         intercept(InterceptorFactory(authenticator))
         intercept(InterceptorFactory())
         configureTransport()

@@ -13,7 +13,9 @@ import app.rpc.StoreClient
 import app.rpc.programAuthenticator
 import app.trading2.CurrencyPair
 import app.trading2.Multiplier
+import app.trading2.WeekendInfo
 import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
 import com.google.gson.Gson
 import com.google.protobuf.CodedOutputStream
@@ -62,6 +64,17 @@ class TradeSettingsTest {
             assertEquals("[100, 80, 300, 25]", "" + listOf(params.defaultOrderAmount, params.battlePercent, params.adViewedRewardAmount, params.referralMoneyBonus))
             runBlocking { repository.loadTradeSettings() }
             assertEquals(1, server.requests.size)
+        }
+    }
+
+    // The holiday schedule: the server's next market holiday becomes the weekend window, in seconds.
+    @Test
+    fun theNextHolidayIsTheWeekendWindow() {
+        val holiday = ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply { writeInt64(1, 1_700_000_000_999); writeInt64(2, 1_700_172_800_000) }.flush() }
+            .toByteArray().let { TimeRange.getDefaultInstance().parserForType.parseFrom(it) }
+        StandInServer(SettingsMethods.getNextHolidayMethod() to { _ -> holiday }).use {
+            val weekend = runBlocking { FetchTimeRangeWithScopeCoroutine(marketRepository(RuntimeEnvironment.getApplication()))(this) }
+            assertEquals(WeekendInfo(1_700_000_000, 1_700_172_800), weekend)
         }
     }
 }

@@ -1,9 +1,12 @@
 package ads2
 
 import androidx.activity.ComponentActivity
-import app.screen2.AdsInitializer
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.AdsStandIn
+import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -12,23 +15,50 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class InterstitialManagerTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val manager = InterstitialManager(activity.also { AdsInitializer.initStarted.set(false) })
+    private val manager = InterstitialManager(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
+    private var resumed = 0
 
-    // One tick of the manager's 5-second poll.
+    @After
+    fun clear() { AdsStandIn.loadError = null; AdsStandIn.showError = null }
+
+    // One load of the 5-second poll, as InterstitialPollTask runs it.
     @Suppress("UNCHECKED_CAST")
     private fun poll() = runBlocking { (LoadInterstitialAction(manager, null) as suspend CoroutineScope.() -> Unit)(this) }
 
-    // Between screens: the first four calls show nothing and load nothing; then an ad loads, the
-    // fifth call shows it and the count starts again. Every call lets the screen go on.
+    private fun adBreak() = manager.showAd { resumed++ }
+
+    // The frequency cap: the first four breaks show nothing and no ad is loaded before the cap is
+    // reached; then one ad is loaded, the fifth break shows it and the count starts again.
     @Test
-    fun anAdShowsOnceEveryFiveCalls() {
-        var resumed = 0
-        repeat(4) { poll(); manager.showAd { resumed++ } }
+    fun everyFifthBreakShowsAnAd() {
+        repeat(3) { adBreak() }
+        poll()
         assertEquals(0, manager.queue.size)
+        adBreak()
+        poll()
         poll()
         assertEquals(1, manager.queue.size)
-        manager.showAd { resumed++ }
-        assertEquals(listOf(0, 0, 5), listOf(manager.queue.size, manager.showCount, resumed))
+        adBreak()
+        assertEquals(listOf(5, 0, 0), listOf(resumed, manager.queue.size, manager.showCount))
+    }
+
+    // A failed load or a failed show still lets the game go on, and the count is not restarted;
+    // a disabled manager shows nothing.
+    @Test
+    fun failuresAndDisablingResumeTheGame() {
+        AdsStandIn.loadError = LoadAdError(3, "No fill", "com.google.android.gms.ads")
+        repeat(4) { adBreak() }
+        poll()
+        adBreak()
+        assertEquals(listOf(5, 0, false), listOf(resumed, manager.queue.size, manager.isLoading))
+        AdsStandIn.loadError = null
+        AdsStandIn.showError = AdError(1, "Not ready", "com.google.android.gms.ads")
+        poll()
+        adBreak()
+        assertEquals(listOf(6, 0, 6), listOf(resumed, manager.queue.size, manager.showCount))
+        poll()
+        manager.enabled = false
+        adBreak()
+        assertEquals(listOf(7, 1), listOf(resumed, manager.queue.size))
     }
 }

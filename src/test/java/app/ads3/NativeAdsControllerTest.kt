@@ -1,9 +1,10 @@
 package app.ads3
 
 import androidx.activity.ComponentActivity
-import app.screen2.AdsInitializer
 import com.google.android.gms.ads.AdsStandIn
 import com.google.android.gms.ads.LoadAdError
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -14,27 +15,34 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class NativeAdsControllerTest {
-    private val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-    private val controller = NativeAdsController(activity.also { AdsInitializer.initStarted.set(false) })
+    private val controller = NativeAdsController(Robolectric.buildActivity(ComponentActivity::class.java).setup().get())
 
     @After
     fun clear() { AdsStandIn.loadError = null }
 
-    // Failed loads wait twice as long each time (2 s, then 4 s); a load that succeeds ends the
-    // wait and fills the waiting banner slot.
-    @Test
-    fun failedLoadsBackOffAndALoadedAdFillsTheSlot() {
-        AdsStandIn.loadError = LoadAdError(3, "No fill", "com.google.android.gms.ads")
-        controller.requestAd()
-        controller.requestAd()
-        val wait = controller.retryAfterMillis - System.currentTimeMillis()
-        assertTrue("waits $wait ms", wait in 3_000..4_000)
+    // One refresh of the 5-second tick, as the controller's loop runs it.
+    @Suppress("UNCHECKED_CAST")
+    private fun refresh() = runBlocking { (AdRefreshContinuation(controller, null) as suspend CoroutineScope.() -> Unit)(this) }
 
+    // Native ads are loaded ahead into a pool of two; a full pool loads no more.
+    @Test
+    fun thePoolHoldsTwoReadyAds() {
+        repeat(3) { refresh() }
+        assertEquals(listOf(2, false), listOf(controller.readyAds.size, controller.loading))
+    }
+
+    // Failed loads back off from 2 s, doubling up to a minute; a load that succeeds clears the backoff.
+    @Test
+    fun failedLoadsBackOff() {
+        AdsStandIn.loadError = LoadAdError(3, "No fill", "com.google.android.gms.ads")
+        val waits = (1..7).map {
+            val before = System.currentTimeMillis()
+            refresh()
+            controller.retryAfterMillis - before
+        }
+        listOf(2000L, 4000L, 8000L, 16000L, 32000L, 60000L, 60000L).zip(waits).forEach { (expected, wait) -> assertTrue("$waits", wait in expected..expected + 1000) }
         AdsStandIn.loadError = null
-        val shown = ArrayList<Any?>()
-        controller.slotLoaders["lobby"] = AdSlotPair({ ad: Any? -> shown.add(ad) }, { _: Any? -> })
-        controller.requestAd()
-        assertEquals(listOf(controller.cachedAds["lobby"]), shown)
-        assertEquals(0L, controller.failureCount + controller.retryAfterMillis)
+        refresh()
+        assertEquals("0 0 1", "${controller.failureCount} ${controller.retryAfterMillis} ${controller.readyAds.size}")
     }
 }

@@ -2,16 +2,12 @@ package app.rpc
 
 import android.content.Context
 import app.market.AuctionGrpc
-import app.market.Filter
+import app.market.Item
 import app.market.ItemResponse
 import app.market.Listing
-import app.market.SearchRequest2
-import app.market.SearchResponse
-import app.pagination.PaginationRequest
+import app.market.OwnedItemPage
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.perf.FirebasePerformance
-import io.grpc.Status
-import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -23,25 +19,33 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class AuctionClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
+    private val auth = programAuthenticator(context)
 
-    // The auction: a lot's bets are read a page at a time and a bid is placed at the player's
-    // price, in the player's language; a bid the server refuses reaches the caller, traced as 400.
+    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+    // A bid names the lot, the signed-in player, the language and the price as text.
     @Test
-    fun betsAreReadAndABidIsPlaced() {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("auction@example.com", "secret7").result.user!!.uid
-        var bids = 0
-        StandInServer(AuctionGrpc.getOrdersMethod() to { _ -> SearchResponse.getDefaultInstance() },
-            AuctionGrpc.getPricesMethod() to { _ -> if (bids++ == 0) ItemResponse.getDefaultInstance() else throw Status.FAILED_PRECONDITION.asException() }).use { server ->
-            val auth = programAuthenticator(context)
-            val language = runBlocking { auth.localeCode() }
+    fun aBidIsPlacedOnTheLot() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bid@example.com", "secret7").result.user!!.uid
+        StandInServer(AuctionGrpc.getPricesMethod() to { _ -> ItemResponse.getDefaultInstance() }).use { server ->
+            ServiceClient(auth, auth.connectivityService).use { runBlocking { it.submitResult(7, 150.5) } }
+            assertEquals(Listing.newBuilder().setLotId(7).setOwnerId(uid).setLanguageCode(auth.localeCode()).setPrice("150.5").build(),
+                server.requests.single())
+            assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The current lot is the first of a one-lot page; with no lot on sale the call fails, recorded as 300.
+    @Test
+    fun theCurrentLotOrNone() {
+        val page = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 3, 26, 1, 'L'.code.toByte()))
+        val pages = listOf(page, OwnedItemPage.getDefaultInstance()).iterator()
+        StandInServer(AuctionGrpc.getTradesMethod() to { _ -> pages.next() }).use {
             ServiceClient(auth, auth.connectivityService).use { client ->
-                runBlocking { client.loadRecord(3, 20); client.submitResult(3, 125.5) }
-                assertThrows(StatusException::class.java) { runBlocking { client.submitResult(3, 130.0) } }
+                assertEquals(Item.getDefaultInstance().parserForType.parseFrom(byteArrayOf(26, 1, 'L'.code.toByte())), runBlocking { client.fetchFirstItem() })
+                assertThrows(NoSuchElementException::class.java) { runBlocking { client.fetchFirstItem() } }
+                assertEquals(300, lastTraceCode())
             }
-            assertEquals(listOf(SearchRequest2.newBuilder().setFilter(Filter.newBuilder().setLotId(3).setLanguageCode(language).setOwnerId(uid).build())
-                .setPagination(PaginationRequest.newBuilder().setLimit(20).build()).build(),
-                Listing.newBuilder().setLotId(3).setOwnerId(uid).setLanguageCode(language).setPrice("125.5").build()), server.requests.take(2))
-            assertEquals(400, FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode)
         }
     }
 }

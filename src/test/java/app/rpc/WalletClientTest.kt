@@ -7,7 +7,7 @@ import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account.api.AccountFilter
 import app.account.api.AccountListRequest
-import app.account.api.AccountPageResponse
+import app.account.api.DomainPageResponse
 import app.account.api.AccrualRequest
 import app.account.api.PortfolioEntry
 import app.pagination.PaginationRequest
@@ -25,16 +25,16 @@ class WalletClientTest {
     private val auth = programAuthenticator(context)
     private fun signIn(email: String) = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result.user!!.uid
 
-    // The wallet: an owner's account ids, then one page of the signed-in player's transactions of a
+    // The wallet: an owner's accounts, then one page of the signed-in player's transactions of a
     // domain and its categories.
     @Test
     fun accountsAndTransactionsOfTheSignedInPlayer() {
         val uid = signIn("wallet@example.com")
-        val accounts = OwnerAccounts.newBuilder().addAccountIds("a1").build()
+        val accounts = OwnerAccounts.newBuilder().addAccounts(PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD".toByteArray()) as PortfolioEntry).build()
         StandInServer(PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
-            PaymentServiceGrpc.getListAccountsMethod() to { _ -> AccountPageResponse.defaultInstance() }).use { server ->
+            PaymentServiceGrpc.getListAccountsMethod() to { _ -> DomainPageResponse.defaultInstance() }).use { server ->
             RpcClient(auth, auth.connectivityService).use { client ->
-                assertEquals(accounts.accountIdsList, runBlocking { client.fetchList("owner-5") })
+                assertEquals(accounts.accountsList, runBlocking { client.fetchList("owner-5") })
                 runBlocking { client.fetchRecords("demo", 2, arrayListOf("DAILY_BONUS", "LEVEL")) }
             }
             assertEquals(LookupEnvelope.newBuilder().setRequest(LookupRequest.newBuilder().setSessionId(uid).setOwnerId("owner-5").build()).build(),

@@ -1,6 +1,9 @@
 package app.sync3
 
 import android.content.Context
+import app.battle.api.LootboxGrpc
+import app.battle.ui.LevelConfig
+import app.battle.ui.OwnerRequest2
 import app.battle.ui.SpinRequest
 import app.battle.ui.SpinResponse
 import app.main.AppLogger
@@ -9,9 +12,13 @@ import app.rpc.StandInServer
 import app.rpc.programAuthenticator
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.internal.d_2
+import com.google.protobuf.CodedOutputStream
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
+import lootbox.LootBoxItem
+import lootbox.LootBoxItems
 import lootbox.LootBoxPrize
 import lootbox.LootBoxSpin
 import org.junit.Assert.assertEquals
@@ -30,22 +37,38 @@ class LootBoxSpinTest {
         ProtoLiteUtils.marshaller(SpinResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName("tr_trading.protocol.games.Lootbox/Spin").build()
 
-    // A server reply: the spin id, then the prize (money and points as text, property id).
-    private fun reply(money: String) = ("\n\u0003s-9\u0012" + (10 + money.length).toChar() + "\n" + money.length.toChar() + money +
-        "\u0012\u000449.6\u0018\u0007").toByteArray().let { SpinResponse.getDefaultInstance().parserForType.parseFrom(it) }
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
-    // A spin, as the loot box's data source joins it (the game client and the logger): the player's
-    // spin goes out, a respin names the spin it repeats; the prize's money and points become numbers
-    // (points rounded, money that does not parse 0).
+    // A prize as the server sends it: money and points as text, a property id.
+    private fun prize(money: String) = bytes { writeString(1, money); writeString(2, "49.6"); writeInt32(3, 7) }
+
+    // The loot box as its data source joins it: the game client and the logger.
+    private fun <T> lootBox(use: suspend (d_2) -> T) = ApiClient(auth, auth.connectivityService).use { runBlocking { use(d_2(it, AppLogger())) } }
+
+    // A spin goes out for the player, a respin names the spin it repeats; the prize's money and
+    // points become numbers (points rounded, money that does not parse 0).
     @Test
     fun aSpinWinsThePrize() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("spin@example.com", "secret7").result.user!!.uid
-        val replies = listOf(reply("12.5"), reply("n/a")).iterator()
+        val replies = listOf("12.5", "n/a").map { SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-9"); writeByteArray(2, prize(it)) }) }.iterator()
         StandInServer(spin to { _ -> replies.next() }).use { server ->
-            val spins = ApiClient(auth, auth.connectivityService).use { client ->
-                listOf("", "s-9").map { runBlocking { SpinLoader(d_2(client, AppLogger()), it)() } } }
+            val spins = lootBox { source -> listOf("", "s-9").map { SpinLoader(source, it)() } }
             assertEquals(listOf(LootBoxSpin("s-9", LootBoxPrize(12.5, 50, 7, 0)), LootBoxSpin("s-9", LootBoxPrize(0.0, 50, 7, 0))), spins)
             assertEquals(listOf(SpinRequest.newBuilder().setOwnerId(uid).build(), SpinRequest.newBuilder().setOwnerId(uid).setSpinId("s-9").build()), server.requests)
+        }
+    }
+
+    // The box's level, price and prizes with their chances, for the signed-in player.
+    @Test
+    fun theBoxShowsItsPrizes() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("box@example.com", "secret7").result.user!!.uid
+        val level = LevelConfig.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeInt32(1, 3); writeString(2, "250"); writeByteArray(3, bytes { writeByteArray(1, prize("12.5")); writeInt32(2, 40) })
+        })
+        StandInServer(LootboxGrpc.getGetLootboxMethod() to { _ -> level }).use { server ->
+            assertEquals(LootBoxItems(3, 250.0, arrayListOf(LootBoxItem(LootBoxPrize(12.5, 50, 7, 0), 40))), lootBox { ParseOrderCoroutine(it) })
+            assertEquals(OwnerRequest2.newBuilder().setOwnerId(uid).build(), server.requests.single())
         }
     }
 }

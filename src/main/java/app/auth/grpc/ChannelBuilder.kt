@@ -8,6 +8,7 @@ import io.grpc.ManagedChannelBuilder
 import io.grpc.android.AndroidChannelBuilder
 import io.grpc.okhttp.OkHttpChannelBuilder
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import java.util.concurrent.TimeUnit
 
 /**
@@ -82,7 +83,8 @@ class ChannelBuilder(private val address: String) {
         if (keepAlive) builder.keepAliveTime(30, TimeUnit.SECONDS).keepAliveWithoutCalls(true)
         if (directExecutor) builder.directExecutor()
         builder.intercept(interceptors)
-        return AuthManagedChannel(builder.build(), channel)
+        // A channel given only a context (an Android one, following the network itself) has no flow to follow.
+        return AuthManagedChannel(builder.build(), channel ?: emptyFlow<Any?>())
     }
 
     companion object {

@@ -5,7 +5,15 @@ import app.market.AuctionGrpc
 import app.market.Item
 import app.market.ItemResponse
 import app.market.Listing
+import app.market.LotRequest
+import app.market.ProfileSnapshot
 import app.market.OwnedItemPage
+import app.sync3.loadItemStats
+import auction.LotStats
+import chart.ChartRepositoryContext
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
+import java.util.Date
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
@@ -46,6 +54,26 @@ class AuctionClientTest {
                 assertThrows(NoSuchElementException::class.java) { runBlocking { client.fetchFirstItem() } }
                 assertEquals(300, lastTraceCode())
             }
+        }
+    }
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // A lot's detail, as the data layer reads it: the lot (prices as text, times in ms) and its
+    // bidding, a hold size that does not parse counting 0.
+    @Test
+    fun aLotsDetail() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("lot@example.com", "secret7").result.user!!.uid
+        val snapshot = ProfileSnapshot.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 5); writeString(3, "Villa"); writeString(9, "1500.5"); writeInt64(11, 1_700_000_000_000L) })
+            writeByteArray(2, bytes { writeInt32(1, 4); writeInt32(2, 9); writeString(3, "abc") })
+        }) as ProfileSnapshot
+        StandInServer(AuctionGrpc.getQuotesMethod() to { _ -> snapshot }).use { server ->
+            val detail = ServiceClient(auth, auth.connectivityService).use { runBlocking { loadItemStats(ChartRepositoryContext(context, it, Any()), 5) } }
+            assertEquals(listOf(5, "Villa", 1500.5, Date(1_700_000_000_000L)), with(detail.item) { listOf(id, title, currentPrice, activeTo) })
+            assertEquals(LotStats(4, 9, 0.0), detail.stats)
+            assertEquals(LotRequest.newBuilder().setLotId(5).setOwnerId(uid).setLanguageCode(auth.localeCode()).build(), server.requests.single())
         }
     }
 }

@@ -5,10 +5,16 @@ import app.grpc.achievements.AchievementsGrpc
 import app.ownership.FilterRequest
 import app.ownership.OwnerFilter
 import app.ownership.OwnershipMethods
+import app.ownership.QuotaFilter
+import app.ownership.QuotaFilterRequest
+import app.ownership.UsageRecordList
 import app.ownership.RankedOwnerList
 import app.rewards.OwnerResponse
 import app.rewards.RewardListReply
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.perf.FirebasePerformance
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -42,6 +48,23 @@ class RatingsAndAchievementsClientTest {
             PrimaryServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchPlayerProfileByName("player-1") } }
             assertEquals(OwnerResponse.newBuilder().setOwnerId("player-1").build(), server.requests.single())
             assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The leaderboard's CategoryPoints method, as LeaderboardStub builds it on its first call.
+    private val categoryPoints = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(QuotaFilterRequest.getDefaultInstance()),
+        ProtoLiteUtils.marshaller(UsageRecordList.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
+        .setFullMethodName("tr_leaderboard.protocol.leaderboard.Leaderboard/CategoryPoints").build()
+
+    // The signed-in player's points are asked for in the global domain, in the eight earning categories.
+    @Test
+    fun pointsByEarningCategory() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("points@example.com", "secret7").result.user!!.uid
+        StandInServer(categoryPoints to { _ -> UsageRecordList.getDefaultInstance() }).use { server ->
+            BackendClient(auth, auth.connectivityService).use { runBlocking { it.fetchBonuses() } }
+            val categories = listOf("ORDER_COMPLETE", "ACHIEVEMENT_BONUS_ACCURAL", "LEVEL", "DAILY_BONUS", "TOURNAMENT_WIN", "DAILY_TASKS", "BOOSTERS", "LOOTBOX_BONUS_ACCURAL")
+            val filter = QuotaFilter.newBuilder().setGlobalDomain().addAllCategories(categories).setOwnerId(uid).build()
+            assertEquals(QuotaFilterRequest.newBuilder().setFilter(filter).build(), server.requests.single())
         }
     }
 }

@@ -3,6 +3,12 @@ package app.rpc
 import android.content.Context
 import account.LoginServiceDescriptors
 import app.account2.AuthToken
+import app.account.api.Deal
+import app.grpc.tournament.HistoryRequest
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.QueryRequest
+import app.pagination.PaginationRequest
+import com.google.firebase.auth.FirebaseAuth
 import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionRequest
 import app.grpc.tournament.SessionResponse
@@ -62,6 +68,21 @@ class GameServiceClientTest {
             assertEquals(2, calls)
             assertEquals("S1", auth.readStoredValue())
             assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The tournament archive: a page of the player's finished tournaments, between two times when
+    // given; the listed items come back.
+    @Test
+    fun theArchiveIsPagedBetweenTwoTimes() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("archive@example.com", "secret7").result.user!!.uid
+        val page = HistoryResponse.newBuilder().addItems(Deal.getDefaultInstance()).build()
+        StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> page }).use { server ->
+            val items = GameServiceClient(auth, auth.connectivityService).use { runBlocking { it.loadHistory(1_000L, 2_000L, 20).also { _ -> it.loadHistory(null, null, 20) } } }
+            assertEquals(page.itemsList, items)
+            fun query(history: HistoryRequest.Builder) = QueryRequest.newBuilder().setHistory(history.setSessionId(uid).setLocale(auth.localeCode()).build())
+                .setPagination(PaginationRequest.newBuilder().setPageSize(20).build()).build()
+            assertEquals(listOf(query(HistoryRequest.newBuilder().setFrom(1_000L).setTo(2_000L)), query(HistoryRequest.newBuilder())), server.requests)
         }
     }
 }

@@ -1,6 +1,7 @@
 package app.rpc
 
 import android.content.Context
+import app.main.AppLogger
 import app.market.AuctionGrpc
 import app.market.Item
 import app.market.ItemResponse
@@ -8,7 +9,7 @@ import app.market.Listing
 import app.market.LotRequest
 import app.market.ProfileSnapshot
 import app.market.OwnedItemPage
-import app.sync3.loadItemStats
+import app.sync3.loadPrice
 import auction.LotStats
 import chart.ChartRepositoryContext
 import com.google.protobuf.CodedOutputStream
@@ -60,7 +61,7 @@ class AuctionClientTest {
     private fun bytes(write: CodedOutputStream.() -> Unit) =
         ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
-    // A lot's detail, as the data layer reads it: the lot (prices as text, times in ms) and its
+    // A lot's detail, as the data layer loads it (with its retry): the lot (prices as text, times in ms) and its
     // bidding, a hold size that does not parse counting 0.
     @Test
     fun aLotsDetail() {
@@ -70,7 +71,7 @@ class AuctionClientTest {
             writeByteArray(2, bytes { writeInt32(1, 4); writeInt32(2, 9); writeString(3, "abc") })
         }) as ProfileSnapshot
         StandInServer(AuctionGrpc.getQuotesMethod() to { _ -> snapshot }).use { server ->
-            val detail = ServiceClient(auth, auth.connectivityService).use { runBlocking { loadItemStats(ChartRepositoryContext(context, it, Any()), 5) } }
+            val detail = ServiceClient(auth, auth.connectivityService).use { runBlocking { loadPrice(ChartRepositoryContext(context, it, AppLogger()), 5) } }
             assertEquals(listOf(5, "Villa", 1500.5, Date(1_700_000_000_000L)), with(detail.item) { listOf(id, title, currentPrice, activeTo) })
             assertEquals(LotStats(4, 9, 0.0), detail.stats)
             assertEquals(LotRequest.newBuilder().setLotId(5).setOwnerId(uid).setLanguageCode(auth.localeCode()).build(), server.requests.single())

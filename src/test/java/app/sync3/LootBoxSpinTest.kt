@@ -67,7 +67,7 @@ class LootBoxSpinTest {
             writeInt32(1, 3); writeString(2, "250"); writeByteArray(3, bytes { writeByteArray(1, prize("12.5")); writeInt32(2, 40) })
         })
         StandInServer(LootboxGrpc.getGetLootboxMethod() to { _ -> level }).use { server ->
-            assertEquals(LootBoxItems(3, 250.0, arrayListOf(LootBoxItem(LootBoxPrize(12.5, 50, 7, 0), 40))), lootBox { ParseOrderCoroutine(it) })
+            assertEquals(LootBoxItems(3, 250.0, arrayListOf(LootBoxItem(LootBoxPrize(12.5, 50, 7, 0), 40))), lootBox { FetchOrderCoroutine(it) })
             assertEquals(OwnerRequest2.newBuilder().setOwnerId(uid).build(), server.requests.single())
         }
     }

@@ -2,8 +2,13 @@ package app.rpc
 
 import app.net.Endpoints
 import io.grpc.InsecureServerCredentials
+import io.grpc.Metadata
 import io.grpc.MethodDescriptor
 import io.grpc.Server
+import io.grpc.ServerCall
+import io.grpc.ServerCallHandler
+import io.grpc.ServerInterceptor
+import io.grpc.ServerInterceptors
 import io.grpc.ServerServiceDefinition
 import io.grpc.Status
 import io.grpc.StatusException
@@ -20,11 +25,21 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
     /** The requests the server received, in order. */
     val requests = ArrayList<Any>()
 
+    /** The headers of each call, in order. */
+    val headers = ArrayList<Metadata>()
+
+    private val recorder = object : ServerInterceptor {
+        override fun <Q, R> interceptCall(call: ServerCall<Q, R>, metadata: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
+            synchronized(headers) { headers.add(metadata) }
+            return next.startCall(call, metadata)
+        }
+    }
+
     private val server: Server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).apply {
         methods.groupBy { it.first.serviceName!! }.forEach { (service, handlers) ->
             val definition = ServerServiceDefinition.builder(service)
             handlers.forEach { (method, handle) -> definition.addMethod(unary(method, handle)) }
-            addService(definition.build())
+            addService(ServerInterceptors.intercept(definition.build(), recorder))
         }
     }.build().start()
 

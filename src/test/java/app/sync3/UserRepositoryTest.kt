@@ -9,6 +9,8 @@ import app.account3.ListDailyReward
 import app.account3.RewardType
 import app.main.AppLogger
 import app.model.ScreenFlows
+import app.notifications.proto.CategoryList
+import app.notifications.proto.NotificationsGrpc
 import app.network.ResultClient
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
@@ -23,8 +25,11 @@ import app.ui.support.getListMethod
 import com.google.gson.Gson
 import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
+import io.grpc.MethodDescriptor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
+import messaging.MessageCategory
+import messaging.MessageCategoryStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class DailyRewardCalendarTest {
+class UserRepositoryTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val auth = programAuthenticator(context)
     private val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '1'.code.toByte()))
@@ -40,8 +45,7 @@ class DailyRewardCalendarTest {
     private fun bytes(write: CodedOutputStream.() -> Unit) =
         ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
-    // The server's calendar: rewards by day (type and amount), whether the player has completed any,
-    // and the days played, newest first (day, completed, when).
+    // The server's calendar: rewards by day, whether the player completed any, days played newest first.
     private fun calendar(userCompleted: Long, played: List<Triple<Int, Boolean, Long>>) = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {
         listOf(3L to "gem", 1L to "money", 2L to "points").forEach { (day, type) ->
             writeByteArray(1, bytes { writeInt64(1, day); writeByteArray(3, bytes { writeString(1, type); writeInt64(2, day * 100) }) })
@@ -50,21 +54,20 @@ class DailyRewardCalendarTest {
         played.forEach { (day, done, at) -> writeByteArray(3, bytes { writeInt32(1, day); writeBool(4, done); writeInt64(5, at) }) }
     }) as ChallengesState
 
-    // The daily reward as the user repository loads it (its clients on the program's Authenticator).
-    private fun load(reply: ChallengesState) = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, getListMethod() to { _ -> reply }).use {
-        runBlocking {
-            UserRepository(GlobalScope, ServiceClient2(context, auth, auth.connectivityService), AppLogger(), ProfileClient(auth, auth.connectivityService),
-                ScreenFlows(), app.chartdata.UserRepository(context), RpcClient(auth, auth.connectivityService), auth,
-                SecondaryServiceClient(auth, auth.connectivityService), ApiClient(auth, auth.connectivityService),
-                ApiClient4(auth, auth.connectivityService), ResultClient(auth, auth.connectivityService), Gson()).loadDailyReward()
+    // The user repository with its clients on the program's Authenticator, against a stand-in server.
+    private fun <T> repository(method: MethodDescriptor<*, *>, reply: Any, use: suspend (UserRepository) -> T) =
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, method to { _ -> reply }).use {
+            runBlocking { use(UserRepository(GlobalScope, ServiceClient2(context, auth, auth.connectivityService), AppLogger(),
+                ProfileClient(auth, auth.connectivityService), ScreenFlows(), app.chartdata.UserRepository(context), RpcClient(auth, auth.connectivityService),
+                auth, SecondaryServiceClient(auth, auth.connectivityService), ApiClient(auth, auth.connectivityService),
+                ApiClient4(auth, auth.connectivityService), ResultClient(auth, auth.connectivityService), Gson())) }
         }
-    }
 
+    private fun load(reply: ChallengesState) = repository(getListMethod(), reply) { it.loadDailyReward() }
     private fun day(day: Long, completed: Boolean?, type: RewardType) = DailyReward(day, completed, arrayListOf(DailyRewardType(type, (day * 100).toInt())))
 
-    // After a full week the calendar starts again: day 8 played is day 1 done, day 9 missed is day 2
-    // not done, day 3 is still ahead; rewards come in day order, any other type than money or
-    // points being a ticket; the reward time is the latest day's.
+    // After a full week the calendar restarts: day 8 played is day 1 done, day 9 missed day 2, day 3 is
+    // ahead; rewards in day order, types other than money or points tickets; the time is the latest day's.
     @Test
     fun theWeekStartsAgainAfterSevenDays() {
         val played = listOf(Triple(9, false, 900L), Triple(8, true, 800L)) + (7 downTo 1).map { Triple(it, true, it * 100L) }
@@ -76,5 +79,15 @@ class DailyRewardCalendarTest {
     @Test
     fun aNewPlayersFirstDayIsOpen() {
         assertEquals(listOf(false, null, null), (load(calendar(0, emptyList())).list as List<DailyReward>).map { it.isCompleted })
+    }
+
+    // Notification settings: each category with its switch; a name the app does not know has no category.
+    @Test
+    fun notificationCategoriesAndTheirSwitches() {
+        val categories = CategoryList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "Signals"); writeBool(2, true) }); writeByteArray(1, bytes { writeString(1, "Weather") })
+        })
+        assertEquals(listOf(MessageCategoryStatus(MessageCategory.Signals, true), MessageCategoryStatus(null, false)),
+            repository(NotificationsGrpc.getGetMethod(), categories) { it.fetchCurrencyStatuses() })
     }
 }

@@ -25,7 +25,7 @@ import app.lobby.Mapper
 import app.sync3.ProxyFlow
 import app.rewards2.RewardListLoader
 import app.reward.ScheduledSync
-import v4.SessionContinuation
+import v4.ConfigSource
 import app.video.CountFetch
 import app.video.VideoTracker
 import app.screen.AdsCountdownJob
@@ -67,16 +67,16 @@ class AdsViewModel(
         // the launch count is shared with the flow operators below
         val launchCount = Ref.IntRef()
         launchCount.element = 1
-        // These casts run during construction, so a mismatched adsConfig.b or configLoader type
+        // These casts run during construction, so a mismatched adsConfig.b or remoteConfig type
         // throws ClassCastException and the view model is never created.
         val configFlow =
-            ((adsConfig.b as SessionContinuation).configLoader as RemoteConfigLoader).getRemoteConfig()
+            ((adsConfig.b as ConfigSource).remoteConfig as RemoteConfigLoader).getConfigState()
         ProxyFlow(
             3,
             Mapper(configFlow, 5).onStart { launchCount.element = 1 },
             launchCount,
         )
-            .onEach { update -> mutableUiState.value = update }
+            .onEach { update -> mutableUiState.value = update as AuthEvent }
             .launchIn(viewModelScope)
     }
 

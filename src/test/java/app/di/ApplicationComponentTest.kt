@@ -2,8 +2,10 @@ package app.di
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.state.LocaleEntryPoint
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import dagger.hilt.android.EntryPointAccessors
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,15 +16,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ApplicationComponentTest {
 
-    // The manifest's App starts; its component supplier builds the graph, which gives each app-wide
-    // object once and the view models from their constructors.
+    // The manifest's App starts with its component; the app-wide objects and view models come from it.
     @Test
     fun theAppStartsWithItsGraph() {
         val app = RuntimeEnvironment.getApplication() as App
-        val component = AppComponentSupplier(app).get() as ApplicationComponent
+        val component = app.generatedComponent() as ApplicationComponent
         assertSame(app, component.context)
         assertSame(component.userSyncStore, component.userSyncStore)
-        assertSame(component.localeSource, component.getSettingsProvider())
+        assertSame(component.localeSource, EntryPointAccessors.fromApplication(app, LocaleEntryPoint::class.java).getSettingsProvider())
 
         val provider = ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))
         val rating = provider[AppRatingViewModel::class.java]

@@ -1,7 +1,7 @@
 package com.trading.battle.presentation
 
-import android.app.Application
 import android.content.Context
+import app.di.BaseApplication
 import dagger.hilt.android.HiltAndroidApp
 
 /**
@@ -9,7 +9,7 @@ import dagger.hilt.android.HiltAndroidApp
  * as AppActivity's attachBaseContext.
  */
 @HiltAndroidApp
-class App : Application() {
+class App : BaseApplication() {
 
     override fun onCreate() {
         appContext = this

@@ -1,7 +1,13 @@
 package deals
 
+import app.domain.ChannelFactory
 import app.model.ScreenStateStore
 import app.rpc.GameServiceClient
+import app.sync3.DealResponseDto
+import app.sync3.FetchRangeWithScopeCoroutine
+import app.trading2.CurrencyPair
+import java.util.Date
+import kotlinx.coroutines.coroutineScope
 import logging.Logger2
 import tournament.Tournament
 
@@ -24,8 +30,25 @@ class DealRepository(
 
     /** Keeps each tournament in the cache under its id; a later copy replaces an earlier one. */
     fun saveTournaments(tournaments: List<Tournament>) {
+        tournaments.forEach { store.cache[it.id] = it }
+    }
+
+    /**
+     * The game service's history between start and end (epoch millis; null leaves that side
+     * open), at most limit tournaments: the call with its retries (FetchRangeWithScopeCoroutine),
+     * each entry read into a Tournament. The currencies come as pair codes only: type Other, no
+     * icon (HistoryRepository fills both from the pairs list).
+     */
+    suspend fun fetchDeals(start: Long?, end: Long?, limit: Int): List<Tournament> = coroutineScope {
         @Suppress("UNCHECKED_CAST")
-        val cache = store.cache as MutableMap<String, Tournament>
-        tournaments.forEach { cache[it.id] = it }
+        val items = FetchRangeWithScopeCoroutine(this@DealRepository, start, end, limit)(this) as List<DealResponseDto>
+        items.map { item ->
+            Tournament(
+                item.id, item.title, item.icon.ifEmpty { null }, item.participants, item.minLevel,
+                item.isParticipate, Date(item.activeFrom), Date(item.activeTo),
+                ChannelFactory.create(item.domain), item.startPrice, item.initBalance,
+                item.currenciesList.map { CurrencyPair(it, null, null, false, 22) }, item.rules
+            )
+        }
     }
 }

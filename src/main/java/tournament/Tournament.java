@@ -2,6 +2,7 @@ package tournament;
 
 import app.deal.ui.UiHelpers;
 import app.domain.DomainModel;
+import app.trading2.CurrencyPair;
 import app.ui3.HashUtils;
 import helpers.ErrorThrower;
 
@@ -26,7 +27,7 @@ public final class Tournament implements Serializable {
     public final DomainModel domain;
     public final double startPrice;
     public final double initBalance;
-    public final List currencies;
+    public final List<CurrencyPair> currencies;
     public final String rules;
 
     public Tournament(String id, String title, String icon, int participants, int minLevel, boolean isParticipate, Date activeFrom, Date activeTo, DomainModel domain, double startPrice, double initBalance, List currencies, String rules) {

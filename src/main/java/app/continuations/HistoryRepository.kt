@@ -25,7 +25,7 @@ class HistoryRepository(
 
         // 2. Получаем списки пар
         val map = local.refreshTradeMemory()
-        val gold = local.loadTradeSettings().value
+        val gold = local.loadTradeSettings().pairs
 
         // 3. Дополняем пары типом и иконкой
         val refined = gold.map { g ->
@@ -51,7 +51,7 @@ class HistoryRepository(
 
         // 1. Получаем списки пар
         val map = local.refreshTradeMemory()
-        val gold = local.loadTradeSettings().value
+        val gold = local.loadTradeSettings().pairs
 
         // 2. Дополняем пары типом и иконкой
         val refined1 = gold.map { g ->

@@ -6,7 +6,7 @@ import app.auth.grpc.Authenticator
 import app.auth.grpc.ChannelHolder
 import app.auth.grpc.InterceptorFactory
 import app.grpc.tournament.TournamentServiceGrpc
-import app.account.api.Deal
+import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryRequest
 import app.grpc.tournament.QueryRequest
 import app.grpc.tournament.SessionRequest
@@ -80,7 +80,7 @@ class GameServiceClient(
     // ----- History -----------------------------------------------------
 
     // The date bounds are only sent when given.
-    suspend fun loadHistory(dateFrom: Long?, dateTo: Long?, pageSize: Int): List<Deal> {
+    suspend fun loadHistory(dateFrom: Long?, dateTo: Long?, pageSize: Int): List<HistoryItem> {
         // The session id is read per call, just as in fetchSession.
         val historyBuilder = HistoryRequest.newBuilder()
             .setSessionId(authenticator.readLastSessionId())

@@ -5,7 +5,7 @@ import app.lambda.ContinuationImpl;
 import deals.DealRepository;
 
 /**
- * Frame for loadPage. result holds the resumed value, and setting the top label bit marks the call
+ * Frame for fetchDeals. result holds the resumed value, and setting the top label bit marks the call
  * as resuming.
  */
 public final class PagingContinuation extends ContinuationImpl {
@@ -22,6 +22,6 @@ public final class PagingContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return pager.loadPage(null, null, 0, this);
+        return pager.fetchDeals(null, null, 0, this);
     }
 }

@@ -13,7 +13,7 @@ import app.ui3.HashUtils;
  */
 public final class TradeParams {
     public final List multipliers;
-    public final List pairs;
+    public final List<CurrencyPair> pairs;
     public final double globalInitialBalance;
     public final double monthInitialBalance;
     public final double weekInitialBalance;

@@ -6,12 +6,12 @@ import com.google.protobuf.Parser;
 
 import java.util.List;
 
-/** A page of the deals history. */
+/** A page of the game service's history: the tournaments in the asked period. */
 public final class HistoryResponse extends GeneratedMessageLite<HistoryResponse, HistoryResponse.Builder> {
     private static final HistoryResponse DEFAULT_INSTANCE;
     private static volatile Parser<HistoryResponse> PARSER;
     public static final int ITEMS_FIELD_NUMBER = 1;
-    private Internal.ProtobufList<app.account.api.Deal> items_ = emptyProtobufList();
+    private Internal.ProtobufList<HistoryItem> items_ = emptyProtobufList();
 
     static {
         HistoryResponse defaultInstance = new HistoryResponse();
@@ -22,7 +22,7 @@ public final class HistoryResponse extends GeneratedMessageLite<HistoryResponse,
     private HistoryResponse() {
     }
 
-    public List<app.account.api.Deal> getItemsList() {
+    public List<HistoryItem> getItemsList() {
         return items_;
     }
 
@@ -36,15 +36,15 @@ public final class HistoryResponse extends GeneratedMessageLite<HistoryResponse,
         }
     }
 
-    private void addItems(app.account.api.Deal value) {
+    private void addItems(HistoryItem value) {
         value.getClass();
         ensureItemsIsMutable();
         items_.add(value);
     }
 
-    private void addAllItems(Iterable<? extends app.account.api.Deal> values) {
+    private void addAllItems(Iterable<? extends HistoryItem> values) {
         ensureItemsIsMutable();
-        for (app.account.api.Deal value : values) {
+        for (HistoryItem value : values) {
             value.getClass();
             items_.add(value);
         }
@@ -63,13 +63,13 @@ public final class HistoryResponse extends GeneratedMessageLite<HistoryResponse,
             super(DEFAULT_INSTANCE);
         }
 
-        public Builder addItems(app.account.api.Deal value) {
+        public Builder addItems(HistoryItem value) {
             copyOnWrite();
             instance.addItems(value);
             return this;
         }
 
-        public Builder addAllItems(Iterable<? extends app.account.api.Deal> values) {
+        public Builder addAllItems(Iterable<? extends HistoryItem> values) {
             copyOnWrite();
             instance.addAllItems(values);
             return this;
@@ -84,7 +84,7 @@ public final class HistoryResponse extends GeneratedMessageLite<HistoryResponse,
             case NEW_BUILDER:
                 return new Builder();
             case BUILD_MESSAGE_INFO:
-                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"items_", app.account.api.Deal.class});
+                return newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[] {"items_", HistoryItem.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:

@@ -7,7 +7,7 @@ import io.grpc.MethodDescriptor
 
 /**
  * Method descriptors of the game (tournament) service: Session gives a tournament with its
- * prizes, History pages the deals history, Tournament reads a tournament, Action acts on one
+ * prizes, History pages the tournaments of a period, Tournament reads a tournament, Action acts on one
  * (joins it) for the session.
  */
 object TournamentServiceGrpc {

@@ -15,12 +15,12 @@ class ProfileSyncer(private val database: DealRepository, private val remoteSour
     suspend fun syncProfile(tournament: Tournament) {
         val id = tournament.id
         // The profile load finishes before the store is read and EmptyPrize is emitted.
-        withContext(j0_2.c, LoadProfileCoroutine(database, id, null))
+        withContext(j0_2.c) { LoadProfileCoroutine(database, id) }
 
         // This throws ClassCastException if the store is not a ScreenStateStore.
         val localState = database.store as ScreenStateStore
 
         remoteSource.hasPositiveBalance(ScaleDelta(tournament.startPrice))
-        localState.secondaryState.emit(EmptyPrize)
+        localState.secondaryState.emit(EmptyPrize.INSTANCE)
     }
 }

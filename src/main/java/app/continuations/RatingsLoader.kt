@@ -15,7 +15,7 @@ class RatingsLoader(
 ) {
 
     suspend fun loadGroupedRatings(tournamentId: String): TournamentReceive {
-        val rawData: TournamentReceive = withContext(j0_2.c, ItemLoader(database, tournamentId, null))
+        val rawData: TournamentReceive = withContext(j0_2.c) { ItemLoader(database, tournamentId)() }
 
         // Only MarketId prizes need a lookup, and they are fetched in one batch across all groups.
         val allIds = rawData.prizes.values.flatten()
@@ -38,7 +38,7 @@ class RatingsLoader(
         }
 
         return TournamentReceive(
-            id = rawData.id,
+            tournamentId = rawData.tournamentId,
             prizes = resolvedPrizes.toMap()
         )
     }

@@ -3,6 +3,7 @@ package app.sync3
 import app.deal.DealRepository
 import logging.Logger2
 import app.ui.support.UiHelpers
+import tournament.TournamentReceive
 
 class ItemLoader(
     private val repository: DealRepository,
@@ -11,9 +12,9 @@ class ItemLoader(
     /**
      * The logger cast throws ClassCastException if it is not a Logger2.
      */
-    suspend operator fun invoke(): Any = UiHelpers.retryWithDefaultBackoff(
+    suspend operator fun invoke(): TournamentReceive = UiHelpers.retryWithDefaultBackoff(
         ErrorHandlerAdapter(repository.logger as Logger2, 26),
     ) {
-        ParsePrizesCoroutine(repository, itemId).invoke()
+        ParsePrizesCoroutine(repository, itemId)
     }
 }

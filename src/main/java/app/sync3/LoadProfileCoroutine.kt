@@ -10,5 +10,5 @@ import app.ui.support.UiHelpers
 suspend fun LoadProfileCoroutine(repo: DealRepository, key: String) =
     UiHelpers.retryWithDefaultBackoff(
         SessionContinuation(repo.logger as Logger2, 25),
-        LookupLambda(repo, key)
+        { LookupLambda(repo, key)() }
     )

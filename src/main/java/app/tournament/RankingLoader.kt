@@ -2,7 +2,7 @@ package app.tournament
 
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
 import kotlinx.coroutines.flow.update
-import tournament.TournamentPlace
+import tournament.PrizePlace
 
 class RankingLoader(
     private val viewModel: TournamentFinishedViewModel,
@@ -15,19 +15,19 @@ class RankingLoader(
      */
     suspend fun run() {
         runCatching {
-            viewModel.deps.ratingsLoader.loadGroupedRatings(tournamentId)
+            viewModel.deps.service.loadGroupedRatings(tournamentId)
         }.onSuccess { ratings ->
             val placeKey = when (place) {
                 // Zero-based place maps to a prize key: 0 is FIRST and 2 is THIRD. Anything else
                 // is OTHER.
-                0L -> TournamentPlace.FIRST
-                1L -> TournamentPlace.SECOND
-                2L -> TournamentPlace.THIRD
-                else -> TournamentPlace.OTHER
+                0L -> PrizePlace.FIRST
+                1L -> PrizePlace.SECOND
+                2L -> PrizePlace.THIRD
+                else -> PrizePlace.OTHER
             }
-            viewModel.state.update {
+            viewModel._state.update {
                 // A missing key sets prizes to an empty list.
-                it.copy(prizes = ratings.prizesByPlace[placeKey] ?: emptyList())
+                it.copy(prizes = ratings.prizes[placeKey] ?: emptyList<Any>())
             }
         }
     }

@@ -3,7 +3,7 @@ package app.rpc
 import android.content.Context
 import account.LoginServiceDescriptors
 import app.account2.AuthToken
-import app.account.api.Deal
+import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryRequest
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.QueryRequest
@@ -76,7 +76,7 @@ class GameServiceClientTest {
     @Test
     fun theArchiveIsPagedBetweenTwoTimes() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("archive@example.com", "secret7").result.user!!.uid
-        val page = HistoryResponse.newBuilder().addItems(Deal.getDefaultInstance()).build()
+        val page = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").addCurrencies("EUR/USD").build()).build()
         StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> page }).use { server ->
             val items = GameServiceClient(auth, auth.connectivityService).use { runBlocking { it.loadHistory(1_000L, 2_000L, 20).also { _ -> it.loadHistory(null, null, 20) } } }
             assertEquals(page.itemsList, items)

@@ -18,4 +18,6 @@ public final class ButtonEvent extends ProfileEvent {
     public static final ButtonEvent cancelDelete = new ButtonEvent();
     public static final ButtonEvent dismiss = new ButtonEvent();
     public static final ButtonEvent start = new ButtonEvent();
+    public static final ButtonEvent enter = new ButtonEvent();
+    public static final ButtonEvent shop = new ButtonEvent();
 }

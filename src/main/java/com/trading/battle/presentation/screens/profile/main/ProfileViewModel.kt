@@ -8,14 +8,14 @@ import app.analytics.events.DeleteScreen
 import app.analytics.events.EnterScreen
 import app.analytics.events.ExitEvent
 import app.analytics.events.PremiumEvent
-import analytics.ProfileDecorationEvent
+import app.analytics.events.ProfileDecorationEvent2
 import app.analytics.events.RankingEvent
 import app.analytics.events.RegistrationEvent
 import app.analytics.events.ShopEvent
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
-import common.trackAction
-import dialogs.showInfoDialog
+import app.rewards.AppUiUtils
+import dialog.showInfoDialog
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -23,15 +23,15 @@ import app.profile.ButtonEvent
 import app.profile.DealEvent
 import profile.DeleteDialogResult
 import profile.LogoutDialogResult
-import app.profile.ProfileCommand
+import app.profile.ProfileEvent
 import app.profile.ProfileDependencies
 import profile.ProfileNavigation
 import app.profile.ProfileState
 import app.profile.copy
 import app.profile.ProfileStatistic
-import app.profile.ProfileTab
+import app.profile.StatisticsTab
 import app.profile.TabSelectEvent
-import resources.Strings
+import app.localization.LocalizedText
 import source.ProfileSource
 import analytics.events.AchievementsAction
 import analytics.events.AuctionAction
@@ -44,7 +44,7 @@ import analytics.events.ProfileDecorationAction
 import analytics.events.RankingAction
 import analytics.events.RegistrationScreen
 import analytics.events.ShopScreen
-import user.UserProfile
+import app.account3.UserCustomization as UserProfile
 
 /**
  * Starts on the Overview tab with an empty UserProfile and zeroed statistics. The profile is
@@ -54,8 +54,8 @@ class ProfileViewModel(
     val deps: ProfileDependencies
 ) : StateViewModel<ProfileState>(
     ProfileState(
-        false, true, true, emptyList(), ProfileTab.Overview, null, null, UserProfile(),
-        ProfileStatistic(null, null, 0, null, null, null, null, null, null), emptyMap(), "", null, emptyList(),
+        false, true, true, emptyList<Any?>(), StatisticsTab.instance, null, null, UserProfile(),
+        ProfileStatistic(null, null, 0, null, null, null, null, null, null), emptyMap<Any?, Any?>(), "", null, emptyList<Any?>(),
         0f, null, 0L, 0, false, false, false, false, 0.0
     )
 ) {
@@ -105,26 +105,26 @@ class ProfileViewModel(
      * Most buttons report to both AnalyticsManager and trackAction before acting. Commands not
      * matched here fall into else and are ignored.
      */
-    fun handleAction(action: ProfileCommand) {
+    fun onAction(action: ProfileEvent) {
         when (action) {
-            ButtonEvent.refresh -> deps.dialogManager.showInfoDialog(
-                Strings.points,
-                Strings.profile_statistic_points_dialog_info_desc
+            ButtonEvent.refresh -> showInfoDialog(
+                deps.dialogManager, LocalizedText.points,
+                LocalizedText.profile_statistic_points_dialog_info_desc
             )
             ButtonEvent.logout -> viewModelScope.launch { sendPrimaryEvent() }
             ButtonEvent.loadDeals -> {
-                AnalyticsManager.track(DealsAchievementsEvent)
-                trackAction(DealsAction)
+                AppUiUtils.logAnalyticsEvent(DealsAchievementsEvent.INSTANCE)
+                AnalyticsManager.reportEvent(DealsAction.INSTANCE)
                 viewModelScope.launch { loadDeals() }
             }
             ButtonEvent.loadAchievements -> {
-                AnalyticsManager.track(AchievementsEvent)
-                trackAction(AchievementsAction)
+                AppUiUtils.logAnalyticsEvent(AchievementsEvent.INSTANCE)
+                AnalyticsManager.reportEvent(AchievementsAction.INSTANCE)
                 viewModelScope.launch { loadAchievements() }
             }
             ButtonEvent.close -> {
-                AnalyticsManager.track(AuctionAchievementsEvent)
-                trackAction(AuctionAction)
+                AppUiUtils.logAnalyticsEvent(AuctionAchievementsEvent.INSTANCE)
+                AnalyticsManager.reportEvent(AuctionAction.INSTANCE)
                 viewModelScope.launch { loadAuction() }
             }
 
@@ -136,38 +136,38 @@ class ProfileViewModel(
             }
             is DealEvent -> viewModelScope.launch { profileBalance(action) }
             ButtonEvent.confirmLogout -> {
-                AnalyticsManager.track(PremiumEvent)
-                trackAction(PremiumAction)
+                AppUiUtils.logAnalyticsEvent(PremiumEvent.INSTANCE)
+                AnalyticsManager.reportEvent(PremiumAction.INSTANCE)
                 viewModelScope.launch { loadPremium() }
             }
             ButtonEvent.cancelLogout -> {
-                AnalyticsManager.track(ProfileDecorationEvent)
-                trackAction(ProfileDecorationAction)
+                AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent2.INSTANCE)
+                AnalyticsManager.reportEvent(ProfileDecorationAction.INSTANCE)
                 sendEvent(ProfileNavigation.Decoration)
             }
             ButtonEvent.confirmDelete -> {
-                AnalyticsManager.track(RankingEvent)
-                trackAction(RankingAction)
+                AppUiUtils.logAnalyticsEvent(RankingEvent.INSTANCE)
+                AnalyticsManager.reportEvent(RankingAction.INSTANCE)
                 sendEvent(ProfileNavigation.Ranking)
             }
             ButtonEvent.cancelDelete -> {
-                AnalyticsManager.track(RegistrationEvent)
-                trackAction(RegistrationScreen)
+                AppUiUtils.logAnalyticsEvent(RegistrationEvent.INSTANCE)
+                AnalyticsManager.reportEvent(RegistrationScreen.instance)
                 sendEvent(ProfileNavigation.Registration)
             }
             // Only opens the logout dialog; nothing else happens until a LogoutDialogResult
             // arrives.
             ButtonEvent.dismiss -> {
-                AnalyticsManager.track(ExitEvent)
-                trackAction(ExitAction)
+                AppUiUtils.logAnalyticsEvent(ExitEvent.INSTANCE)
+                AnalyticsManager.reportEvent(ExitAction.INSTANCE)
                 mutableState.update {
                     it.copy(isLogoutDialogVisible = true)
                 }
             }
             // Same pattern for the delete dialog, which is resolved by DeleteDialogResult.
             ButtonEvent.start -> {
-                AnalyticsManager.track(DeleteScreen)
-                trackAction(DeleteAction)
+                AppUiUtils.logAnalyticsEvent(DeleteScreen.instance)
+                AnalyticsManager.reportEvent(DeleteAction.INSTANCE)
                 mutableState.update {
                     it.copy(isDeleteDialogVisible = true)
                 }
@@ -195,13 +195,13 @@ class ProfileViewModel(
                 }
             }
             ButtonEvent.enter -> {
-                AnalyticsManager.track(EnterScreen)
-                trackAction(EnterAction)
+                AppUiUtils.logAnalyticsEvent(EnterScreen.instance)
+                AnalyticsManager.reportEvent(EnterAction.INSTANCE)
                 sendEvent(ProfileNavigation.Enter)
             }
             ButtonEvent.shop -> {
-                AnalyticsManager.track(ShopEvent)
-                trackAction(ShopScreen)
+                AppUiUtils.logAnalyticsEvent(ShopEvent.INSTANCE)
+                AnalyticsManager.reportEvent(ShopScreen.instance)
                 sendEvent(ProfileNavigation.Shop)
             }
             else -> {}

@@ -25,6 +25,9 @@ import profile.DeleteDialogResult
 import profile.LogoutDialogResult
 import app.profile.ProfileEvent
 import app.profile.ProfileDependencies
+import app.profile.ProfileRefreshTask
+import app.profile.searchProfile
+import app.profile.sendPrimaryEventCoroutine
 import profile.ProfileNavigation
 import app.profile.ProfileState
 import app.profile.copy
@@ -80,14 +83,14 @@ class ProfileViewModel(
     }
 
     /**
-     * isLoading is set synchronously before loadTime is launched, so the loading state is visible
+     * isLoading is set synchronously before ProfileRefreshTask is launched, so the loading state is visible
      * before any work runs.
      */
     fun showLoading() {
         mutableState.update {
             it.copy(loading = true)
         }
-        viewModelScope.launch { loadTime() }
+        viewModelScope.launch { ProfileRefreshTask.run(this@ProfileViewModel) }
     }
 
     /**
@@ -111,7 +114,7 @@ class ProfileViewModel(
                 deps.dialogManager, LocalizedText.points,
                 LocalizedText.profile_statistic_points_dialog_info_desc
             )
-            ButtonEvent.logout -> viewModelScope.launch { sendPrimaryEvent() }
+            ButtonEvent.logout -> viewModelScope.launch { sendPrimaryEventCoroutine(this@ProfileViewModel) }
             ButtonEvent.loadDeals -> {
                 AppUiUtils.logAnalyticsEvent(DealsAchievementsEvent.INSTANCE)
                 AnalyticsManager.reportEvent(DealsAction.INSTANCE)
@@ -186,7 +189,7 @@ class ProfileViewModel(
                     it.copy(isDeleteDialogVisible = false)
                 }
                 if (action.confirmed) {
-                    // Sets isLoading directly instead of calling showLoading, so loadTime is not
+                    // Sets isLoading directly instead of calling showLoading, so ProfileRefreshTask is not
                     // launched for deletion.
                     mutableState.update {
                         it.copy(loading = true)

@@ -8,7 +8,13 @@ import app.account.api.DomainFilter
 import app.account.api.DomainListRequest
 import app.account.api.IdRequest
 import app.account.api.OrderGrpc
+import app.domain.Pagination
 import app.pagination.PaginationRequest
+import app.sync3.marketRepository
+import app.trading2.DealStatus
+import app.trading2.TournamentScope
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -52,4 +58,20 @@ class DealOrdersClientTest {
                 Amounts.newBuilder().setId("deal-8").setSlAmount(150L).setTpAmount(400L).build()), server.requests)
         }
     }
+
+    // Load more: the deals list goes on while the server has more and its page token moves; a
+    // token that repeats the previous one ends it.
+    @Test
+    fun pagingEndsWhenThePageTokenRepeats() {
+        fun page(token: String, previous: String) = ByteArrayOutputStream().also { out -> CodedOutputStream.newInstance(out).apply {
+            writeTag(2, 2); writeUInt32NoTag(token.length + previous.length + 6); writeString(1, token); writeString(2, previous); writeBool(3, true)
+        }.flush() }.toByteArray().let { AccountPageResponse.defaultInstance().parserForType.parseFrom(it) }
+        val pages = ArrayDeque(listOf(page("t2", "t1"), page("t2", "t2")))
+        StandInServer(OrderGrpc.getSubmitResultMethod() to { _ -> pages.removeFirst() }).use {
+            val repository = marketRepository(context)
+            val load = { cursor: String -> runBlocking { repository.fetchTournamentSnapshot(TournamentScope.instance, emptyList(), DealStatus.CLOSED, null, 20, cursor) } }
+            assertEquals(listOf(Pagination(true, "t2", emptyList<Any>()), Pagination(false, "t2", emptyList<Any>())), listOf(load("t1"), load("t2")))
+        }
+    }
 }
+

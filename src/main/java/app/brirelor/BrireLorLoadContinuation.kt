@@ -1,6 +1,6 @@
 package app.brirelor
 
-import app.lobby.ViewModelErrorHandler
+import app.lobby.BrireLorErrorHandler
 import app.domain.ChannelFactory
 import app.domain.DomainModel
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
@@ -36,7 +36,7 @@ class BrireLorLoadContinuation(private val model: BrireLorViewModel) {
         }
 
         // Collect the flow into the view model state.
-        val handler = ViewModelErrorHandler(model, null, 5)
+        val handler = BrireLorErrorHandler(model)
         // collect suspends while the flow is active, so this coroutine stays alive until the flow
         // ends.
         p_2(flow, handler).collect(BrireLorUpdater(model, 0))

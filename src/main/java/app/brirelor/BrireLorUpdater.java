@@ -27,7 +27,7 @@ public final class BrireLorUpdater implements FlowCollector {
     }
 
     @Override
-    public final Object a(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         MutableStateFlow mutableState;
         Object value;
         DealState updated;

@@ -1,11 +1,11 @@
 package app.components
 
 import app.flow3.CollectingFlow
-import app.lobby.ViewModelErrorHandler
+import app.lobby.ShopErrorHandler
 import com.trading.battle.presentation.screens.shop.ShopViewModel
 
 suspend fun ShopViewModel.collectBalanceJob() {
-    // Profile flow errors go to ViewModelErrorHandler, and collection uses number 0.
-    CollectingFlow(deps.profileHolder.profileFlow(), ViewModelErrorHandler(this, null, 10))
+    // Balance flow errors go to ShopErrorHandler, and collection uses number 0.
+    CollectingFlow(deps.calculationService.observeBalance(), ShopErrorHandler(this))
         .collect(ShopStateReducer(this, 0))
 }

@@ -56,4 +56,9 @@ public final class ShopScreenDependencies {
       // assignable to Clock.
       this.clock = clock;
    }
+
+   /** The error handler under the name ShopErrorHandler reads. */
+   public final Clock getErrorHandler() {
+      return this.clock;
+   }
 }

@@ -2,12 +2,12 @@ package app.currency
 
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import app.lobby.EventCollector
-import app.lobby.ViewModelErrorHandler
+import app.lobby.SelectCurrencyErrorHandler
 import app.flow3.p_2
 
 internal suspend fun collectCurrencyFlow(viewModel: SelectCurrencyViewModel) {
     val source = viewModel.deps.proxyFlow.flow()
-    val errorHandler = ViewModelErrorHandler(viewModel, null, 3)
+    val errorHandler = SelectCurrencyErrorHandler(viewModel)
     // The proxy flow is wrapped together with a ViewModelErrorHandler before it is collected.
     val guardedFlow = p_2(source, errorHandler)
     // Events reach an EventCollector bound to this view model.

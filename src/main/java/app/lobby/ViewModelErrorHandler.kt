@@ -2,14 +2,10 @@ package app.lobby
 
 import com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel
 import com.trading.battle.presentation.screens.battle.BattleViewModel
-import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
-import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
-import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.invite.InviteViewModel
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
-import com.trading.battle.presentation.screens.shop.ShopViewModel
 import com.trading.battle.presentation.screens.tournament.top.TournamentTopViewModel
 
 /**
@@ -54,14 +50,12 @@ class ViewModelErrorHandler private constructor(
             // handler.
             1 -> (viewModel as MaintenanceViewModel).deps.logger.logError(error)
             2 -> (viewModel as BattleViewModel).deps.errorHandler.handleError(error)
-            3 -> (viewModel as SelectCurrencyViewModel).deps.errorHandler.handleError(error)
-            4 -> (viewModel as ClosedDealDetailViewModel).deps.errorHandler.handleError(error)
-            5 -> (viewModel as BrireLorViewModel).deps.errorHandler.handleError(error)
+            // Kinds 3, 4, 5 and 10 are their screens' own handlers: SelectCurrencyErrorHandler,
+            // ClosedDealDetailErrorHandler, BrireLorErrorHandler and ShopErrorHandler.
             6 -> (viewModel as DealDetailViewModel).deps.errorHandler.handleError(error)
             7 -> (viewModel as EstateViewModel).dependencies.errorHandler.handleError(error)
             8 -> (viewModel as InviteViewModel).deps.errorHandler.handleError(error)
             9 -> (viewModel as ProChartViewModel).deps.errorHandler.handleError(error)
-            10 -> (viewModel as ShopViewModel).deps.errorHandler.handleError(error)
             else -> (viewModel as TournamentTopViewModel).deps.errorHandler.handleError(
                 error
             )

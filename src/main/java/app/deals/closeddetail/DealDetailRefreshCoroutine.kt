@@ -4,7 +4,7 @@ import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDeta
 import app.lobby.EventCollector
 import kotlinx.coroutines.flow.Flow
 import app.domain.ChannelFactory
-import app.lobby.ViewModelErrorHandler
+import app.lobby.ClosedDealDetailErrorHandler
 import app.flow3.p_2
 
 suspend fun DealDetailRefreshCoroutine(
@@ -22,7 +22,7 @@ suspend fun DealDetailRefreshCoroutine(
         viewModel.deps.calculationServiceOther.observeBalance()
     }
 
-    p_2(flow, ViewModelErrorHandler(viewModel, null, 4)).b(
+    p_2(flow, ClosedDealDetailErrorHandler(viewModel)).b(
         EventCollector(viewModel, 11)
     )
 }

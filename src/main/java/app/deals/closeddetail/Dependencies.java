@@ -30,7 +30,7 @@ public final class Dependencies {
         this.store = store;
     }
 
-    /** The error handler under the name ViewModelErrorHandler reads. */
+    /** The error handler under the name ClosedDealDetailErrorHandler reads. */
     public final ErrorHandler getErrorHandler() {
         return this.store;
     }

@@ -33,7 +33,7 @@ public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowColle
    }
 
    @Override
-   public final Object a(Object value, kotlin.coroutines.Continuation continuation) {
+   public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
       kotlin.Unit unit = sl.n_2.a;
       ShopViewModel model = this.viewModel;
       // 0 is balance, 1 is user info, 2 is customization, and anything else is a DealEvent.

@@ -32,7 +32,7 @@ class CandlestickCollector(
                     close = item.close,
                     current = item.current,
                     pair = item.currencyPair.pair,
-                    timeFrame = item.timeFrame.name,
+                    timeFrame = item.timeFrame.value,
                     changePercent = item.changePercent,
                     dailyHighest = item.dailyHighest,
                     dailyLowest = item.dailyLowest

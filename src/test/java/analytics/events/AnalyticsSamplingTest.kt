@@ -2,17 +2,12 @@ package analytics.events
 
 import android.content.Context
 import androidx.preference.PreferenceManager
-import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import java.time.LocalDate
 import java.time.ZoneId
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -23,14 +18,9 @@ class AnalyticsSamplingTest {
     private val today = LocalDate.now(ZoneId.of("UTC"))
 
     init {
-        // What the manager asks Koin for: the app's context and remote config.
-        startKoin { modules(module { single { context }; single { FirebaseRemoteConfig.getInstance() } }) }
         AnalyticsManager.sample = null
         AnalyticsManager.lastScreen = null
     }
-
-    @After
-    fun stop() = stopKoin()
 
     private fun storeSample(start: LocalDate, end: LocalDate) = prefs.edit().putString("id", "s1")
         .putString("start_date", start.toString()).putString("end_date", end.toString()).putBoolean("screens", true).commit()

@@ -2,6 +2,7 @@ package app.sync3
 
 import android.content.Context
 import app.main.AppLogger
+import app.market.ItemHolder
 import app.market.ItemList
 import app.market.ItemsPageResponse
 import app.market.MethodDescriptors
@@ -11,10 +12,12 @@ import app.rpc.StandInServer
 import app.rpc.programAuthenticator
 import com.google.protobuf.CodedOutputStream
 import io.grpc.MethodDescriptor
+import io.grpc.Status
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import market.model.CategoryType
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -30,7 +33,7 @@ class MarketRepositoryTest {
 
     // The shop's data source as the program builds it: the market and the player's items clients.
     private fun <T> market(method: MethodDescriptor<*, *>, replies: Iterator<Any>, use: suspend (MarketRepository) -> T) =
-        StandInServer(method to { _ -> replies.next() }).use {
+        StandInServer(method to { _ -> replies.next().also { if (it is Status) throw it.asException() } }).use {
             runBlocking { use(MarketRepository(AppLogger(), RemoteApiClient(auth, auth.connectivityService), ApiClient2(context, auth))) }
         }
 
@@ -56,5 +59,15 @@ class MarketRepositoryTest {
             listOf("p1", "p2").map { repo.fetchPage("NFT", "decoration", it) }
         }
         assertEquals(listOf(true to "p2", false to "p2"), pages.map { it.hasMore to it.token })
+    }
+
+    // One item: a server that is down for a moment is asked again; any other error ends the fetch.
+    @Test
+    fun anItemIsAskedAgainOnlyWhileTheServerIsDown() {
+        val holder = ItemHolder.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 7); writeString(2, "Yacht") }) })
+        val item = market(MethodDescriptors.getBuyMethod(), listOf(Status.UNAVAILABLE, holder).iterator()) { it.fetchItem(7) }
+        assertEquals(7 to "Yacht", item.id to item.title)
+        val e = assertThrows(Throwable::class.java) { market(MethodDescriptors.getBuyMethod(), listOf<Any>(Status.NOT_FOUND, holder).iterator()) { it.fetchItem(7) } }
+        assertEquals("StatusException:NOT_FOUND" + null, e.message)
     }
 }

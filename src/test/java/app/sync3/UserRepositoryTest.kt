@@ -7,6 +7,8 @@ import app.account3.DailyReward
 import app.account3.DailyRewardType
 import app.account3.ListDailyReward
 import app.account3.RewardType
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.main.AppLogger
 import app.model.ScreenFlows
 import app.notifications.proto.CategoryList
@@ -27,6 +29,7 @@ import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import messaging.MessageCategory
 import messaging.MessageCategoryStatus
@@ -89,5 +92,17 @@ class UserRepositoryTest {
         })
         assertEquals(listOf(MessageCategoryStatus(MessageCategory.Signals, true), MessageCategoryStatus(null, false)),
             repository(NotificationsGrpc.getGetMethod(), categories) { it.fetchCurrencyStatuses() })
+    }
+
+    // The stored profile is the player's UserInfo, with a premium that runs until its expiry time.
+    @Test
+    fun theStoredProfileIsThePlayersInfo() {
+        val state = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com"); writeString(5, "photo"); writeString(9, "DE")
+            writeString(10, "REF"); writeInt64(11, 1_000); writeString(12, "Europe/Berlin"); writeInt64(13, 4_000_000_000_000)
+        }) }) as OrderChallengeState
+        val user = repository(NotificationsGrpc.getGetMethod(), CategoryList.getDefaultInstance()) { context.userStore.updateData { state }; it.observeSettings().first() }
+        assertEquals(listOf("u1", "Ann", "ann@example.com", "photo", "REF", "DE", 1_000L, "Europe/Berlin", 4_000_000_000_000L),
+            user.run { listOf(id, displayName, email, photoUrl, referralCode, country, createdAt.time, timeZone, premium.expiredTime.time) })
     }
 }

@@ -2,6 +2,8 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.coroutine2.FlowSource
+import app.home.Sources
 import apprating.AppRatingInteractor
 import apprating.AppRatingPreferences
 import apprating.InAppReview
@@ -12,6 +14,7 @@ import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import com.trading.battle.presentation.screens.battle.result.BattleResultViewModel
 import com.trading.battle.presentation.screens.introduction.onboarding.OnboardingViewModel
+import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
 import com.trading.battle.presentation.screens.share.ShareViewModel
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
@@ -39,6 +42,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             BattleResultViewModel::class.java -> BattleResultViewModel(ResultSharer())
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(
+                Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()
             RateUsViewModel::class.java -> RateUsViewModel(StoreReviewer())
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))

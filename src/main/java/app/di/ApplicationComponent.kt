@@ -4,24 +4,43 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
+import app.analytics.events2.TimestampedEvent
+import app.auth2.TokenRegistrar
 import app.auth.grpc.ChannelHolder
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
 import app.billing3.LocaleSource
+import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
+import app.clock.TimestampFormatter
 import app.database.DatabaseBuilder
+import app.events2.EventBus
+import app.events2.EventHub
 import app.localization.FallbackL10n
 import app.localization.GsonL10nParser
 import app.main.AppLogger
 import app.main.InAppMessageQueue
 import app.model.LinkedMapHolder
 import app.model.MutableStateHolder
+import app.model.ScreenFlows
 import app.model.SharedFlowHolder
 import app.model.StateFlowHolder
+import app.network.ResultClient
+import app.queue.PendingQueue
 import app.referrer.InstallReferrerFetcher
+import app.remoteconfig2.HelpRepository
 import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.UserSession
+import app.rpc.ApiClient
+import app.rpc.ApiClient4
+import app.rpc.AuthClient
+import app.rpc.ProfileClient
+import app.rpc.RpcClient
+import app.rpc.SecondaryServiceClient
+import app.rpc.ServiceClient2
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
+import app.sync3.BillingRepository
 import com.google.gson.Gson
 import com.trading.battle.data.sources.db.AppDataBase
 import dagger.hilt.internal.GeneratedComponent
@@ -102,6 +121,36 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** 65 */
     val linkedMapHolder by lazy { LinkedMapHolder() }
+
+    /** The stored user (the Authenticator's and the player repository's userStorage). */
+    val userStorage by lazy { UserRepository(context) }
+
+    /** The player's in-memory state (their userMemorySource). */
+    val screenFlows by lazy { ScreenFlows() }
+
+    /**
+     * The Authenticator every gRPC client takes: trades the signed-in user's provider token for the
+     * game's session token. It never publishes on its analytics, so the event hub (which needs the
+     * Authenticator itself) is reached through it only when asked.
+     */
+    val authenticator: HelpRepository by lazy {
+        HelpRepository(context, userStorage, userSyncStore, UserSession(), screenFlows, channelHolder,
+            BillingRepository(billingRepository, remoteConfigLoader, userSyncStore),
+            object : EventBus { override fun publish(event: TimestampedEvent) = eventHub.publish(event) }, localeSource)
+    }
+
+    /** The app's analytics events, mapped and queued for sending. */
+    val eventHub by lazy {
+        EventHub(applicationScope, TokenRegistrar(AuthClient(authenticator, channelHolder), authenticator), PendingQueue(), TimestampFormatter(context))
+    }
+
+    /** The player's repository, from its clients as the first commit's createUserRepository lists them. */
+    val userRepository by lazy {
+        app.sync3.UserRepository(applicationScope, ServiceClient2(context, authenticator, channelHolder), appLogger,
+            ProfileClient(authenticator, channelHolder), screenFlows, userStorage, RpcClient(authenticator, channelHolder),
+            authenticator, SecondaryServiceClient(authenticator, channelHolder), ApiClient(authenticator, channelHolder),
+            ApiClient4(authenticator, channelHolder), ResultClient(authenticator, channelHolder), gson)
+    }
 
     /** Server errors into dialogs, in the app's strings. */
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }

@@ -1,6 +1,11 @@
 // Stand-in for Firebase Auth's FirebaseUser (firebase-auth is not served here): the signed-in account.
 package com.google.firebase.auth;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+import java.util.UUID;
+
 public class FirebaseUser {
     private final String uid;
     private final String email;
@@ -16,5 +21,15 @@ public class FirebaseUser {
 
     public String getEmail() {
         return email;
+    }
+
+    private String idToken;
+
+    /** The account's id token, issued on first use; a forced refresh issues a new one. */
+    public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
+        if (idToken == null || forceRefresh) {
+            idToken = uid + "." + UUID.randomUUID();
+        }
+        return Tasks.forResult(new GetTokenResult(idToken));
     }
 }

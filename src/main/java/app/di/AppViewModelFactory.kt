@@ -3,7 +3,12 @@ package app.di
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.coroutine2.FlowSource
+import app.brivotec.ScreenDependencies
+import app.coroutine2.ReferralApi
+import app.coroutine2.ReferralRepository
 import app.home.Sources
+import app.referral.ReferralDependencies
+import app.rewards2.RewardListLoader
 import apprating.AppRatingInteractor
 import apprating.AppRatingPreferences
 import apprating.InAppReview
@@ -13,8 +18,13 @@ import com.trading.battle.presentation.dialogs.dealcreated.DealCreatedViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import com.trading.battle.presentation.screens.battle.result.BattleResultViewModel
+import com.trading.battle.presentation.screens.faq.FaqViewModel
+import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
+import com.trading.battle.presentation.screens.feedback.FeedbackViewModel
+import com.trading.battle.presentation.screens.invite.InviteViewModel
 import com.trading.battle.presentation.screens.introduction.onboarding.OnboardingViewModel
 import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
+import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
 import com.trading.battle.presentation.screens.share.ShareViewModel
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
@@ -22,6 +32,10 @@ import com.trading.battle.presentation.screens.tournament.top.TournamentTopViewM
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import rateus.StoreReviewer
 import resultshare.ResultSharer
+import faq.FaqInteractor
+import feedback.FeedbackInteractor
+import invite.InviteInteractor
+import settings.SettingsHolder
 import share.ShareInteractor
 import share.SharedUsersRepository
 import tournamentdetail.TournamentDetailRepository
@@ -40,11 +54,21 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 AppRatingViewModel(AppRatingInteractor(AppRatingPreferences(component.userSyncStore), InAppReview(component.context)))
             AuctionWinViewModel::class.java -> AuctionWinViewModel()
             BattleResultViewModel::class.java -> BattleResultViewModel(ResultSharer())
+            // The sections screen's use cases are built with kind 1 in the first commit's graph.
+            BrivoTecViewModel::class.java -> BrivoTecViewModel(ScreenDependencies(SettingsHolder(component.supportStore, 1), component.errorHandler))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
+            FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
+            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
             NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(
                 Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()
+            PromocodeViewModel::class.java -> {
+                val referrals = ReferralRepository(component.apiClient)
+                PromocodeViewModel(ReferralDependencies(ReferralApi(component.apiClient, referrals), referrals,
+                    RewardListLoader(component.marketRepository), component.localeSource, component.errorHandler))
+            }
             RateUsViewModel::class.java -> RateUsViewModel(StoreReviewer())
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
             TournamentDetailViewModel::class.java -> TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler))

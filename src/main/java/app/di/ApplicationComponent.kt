@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
 import app.analytics.events2.TimestampedEvent
 import app.auth2.TokenRegistrar
+import app.balance.BalanceViewModel
 import app.auth.grpc.ChannelHolder
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
@@ -13,6 +14,7 @@ import app.billing3.LocaleSource
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
 import app.clock.TimestampFormatter
+import app.chartdata.AppContextHolder2
 import app.database.DatabaseBuilder
 import app.events2.EventBus
 import app.events2.EventHub
@@ -23,6 +25,7 @@ import app.main.InAppMessageQueue
 import app.model.LinkedMapHolder
 import app.model.MutableStateHolder
 import app.model.ScreenFlows
+import app.model.TradingFormState
 import app.model.SharedFlowHolder
 import app.model.StateFlowHolder
 import app.network.ResultClient
@@ -31,20 +34,33 @@ import app.referrer.InstallReferrerFetcher
 import app.remoteconfig2.HelpRepository
 import app.remoteconfig2.RemoteConfigLoader
 import app.remoteconfig2.UserSession
+import app.remoteconfig2.ZendeskApi
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
 import app.rpc.AuthClient
+import app.rpc.GameClient
+import app.rpc.GameClient2
+import app.rpc.OrderClient
 import app.rpc.ProfileClient
 import app.rpc.RpcClient
 import app.rpc.SecondaryServiceClient
+import app.rpc.ServiceClient
 import app.rpc.ServiceClient2
+import app.rpc.StoreClient
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import app.sync3.BillingRepository
+import app.sync3.MarketRepository2
+import app.trading.DependencyContainer
+import chart.ChartRepositoryContext
 import com.google.gson.Gson
+import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
@@ -144,12 +160,57 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         EventHub(applicationScope, TokenRegistrar(AuthClient(authenticator, channelHolder), authenticator), PendingQueue(), TimestampFormatter(context))
     }
 
+    /** The gRPC clients, one each, on the Authenticator and the shared channel's connectivity. */
+    val apiClient by lazy { ApiClient(authenticator, channelHolder) }
+    val apiClient4 by lazy { ApiClient4(authenticator, channelHolder) }
+    val gameClient by lazy { GameClient(authenticator, channelHolder) }
+    val gameClient2 by lazy { GameClient2(authenticator, channelHolder) }
+    val orderClient by lazy { OrderClient(authenticator, channelHolder) }
+    val profileClient by lazy { ProfileClient(authenticator, channelHolder) }
+    val resultClient by lazy { ResultClient(authenticator, channelHolder) }
+    val rpcClient by lazy { RpcClient(authenticator, channelHolder) }
+    val secondaryServiceClient by lazy { SecondaryServiceClient(authenticator, channelHolder) }
+    val serviceClient by lazy { ServiceClient(authenticator, channelHolder) }
+    val serviceClient2 by lazy { ServiceClient2(context, authenticator, channelHolder) }
+    val storeClient by lazy { StoreClient(authenticator, channelHolder) }
+
     /** The player's repository, from its clients as the first commit's createUserRepository lists them. */
     val userRepository by lazy {
-        app.sync3.UserRepository(applicationScope, ServiceClient2(context, authenticator, channelHolder), appLogger,
-            ProfileClient(authenticator, channelHolder), screenFlows, userStorage, RpcClient(authenticator, channelHolder),
-            authenticator, SecondaryServiceClient(authenticator, channelHolder), ApiClient(authenticator, channelHolder),
-            ApiClient4(authenticator, channelHolder), ResultClient(authenticator, channelHolder), gson)
+        app.sync3.UserRepository(applicationScope, serviceClient2, appLogger, profileClient, screenFlows, userStorage, rpcClient,
+            authenticator, secondaryServiceClient, apiClient, apiClient4, resultClient, gson)
+    }
+
+    /** The trade form's in-memory state (the market repository's and the feed's tradeMemorySource). */
+    val tradingFormState by lazy { TradingFormState() }
+
+    /** The market repository, in the order of the first commit's createMarketRepository. */
+    val marketRepository by lazy {
+        MarketRepository2(tradingFormState, storeClient, gameClient, appDataBase.marketDao(), AppContextHolder2(context),
+            gameClient2, orderClient, appLogger, gson)
+    }
+
+    /** The trading feed's connection (DependencyContainer's socket constructor). */
+    val dependencyContainer by lazy {
+        DependencyContainer(context, channelHolder, tradingFormState, authenticator, appLogger, userStorage, gson)
+    }
+
+    /**
+     * The balance, retained in the first commit's activity-retained component; its logger is the
+     * app's AppLogger (CalculationStep casts it) and its work runs on the IO dispatcher.
+     */
+    val balanceViewModel by lazy {
+        BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
+            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+    }
+
+    /** The help centre's client (createSupportClient): Retrofit with the app's Gson, and the app's strings. */
+    val supportStore by lazy {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://support.example/api/v2/")
+            .client(OkHttpClient.Builder().build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+        d_2(retrofit.create(ZendeskApi::class.java), localeSource)
     }
 
     /** Server errors into dialogs, in the app's strings. */

@@ -2,11 +2,19 @@ package app.di
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.remoteconfig2.UserSession
 import app.state.LocaleEntryPoint
+import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import dagger.hilt.android.EntryPointAccessors
+import java.util.UUID
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,5 +37,21 @@ class ApplicationComponentTest {
         val rating = provider[AppRatingViewModel::class.java]
         assertSame(rating, provider[AppRatingViewModel::class.java])
         assertTrue(rating.state.value != null)
+    }
+
+    // The gRPC side shares one Authenticator, whose provider token is the signed-in user's id token.
+    @Test
+    fun theAuthenticatedGraphSharesOneAuthenticator() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))[PromocodeViewModel::class.java]
+        assertSame(component.authenticator, component.userRepository.authenticator)
+        assertSame(component.authenticator, component.gameClient2.authenticator)
+
+        val auth = FirebaseAuth.getInstance()
+        auth.signOut()
+        assertThrows(IllegalStateException::class.java) { runBlocking { UserSession().refreshToken() } }
+        val user = auth.createUserWithEmailAndPassword("${UUID.randomUUID()}@mail.example", "secret1").await().user
+        assertEquals(user.getIdToken(false).await().token, UserSession().refreshToken())
+        auth.signOut()
     }
 }

@@ -62,8 +62,8 @@ public abstract class AnalyticsManager {
     public static AnalyticsSample sample;
 
     /**
-     * A screen event whose name equals this one's is dropped, so back-to-back repeats are reported
-     * once.
+     * A screen event whose screen (paramName; every screen's name is screen_view) equals this
+     * one's is dropped, so back-to-back repeats are reported once.
      */
     public static ScreenViewEvent lastScreen;
 
@@ -216,7 +216,7 @@ public abstract class AnalyticsManager {
         }
         // Runs only after sampling, so a dropped screen never becomes lastScreen.
         if (event instanceof ScreenViewEvent) {
-            if (Objects.equals(event.name, lastScreen == null ? null : lastScreen.name)) {
+            if (Objects.equals(event.paramName, lastScreen == null ? null : lastScreen.paramName)) {
                 return;
             }
             lastScreen = (ScreenViewEvent) event;

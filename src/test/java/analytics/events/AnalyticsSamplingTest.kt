@@ -42,4 +42,13 @@ class AnalyticsSamplingTest {
         assertNull(AnalyticsManager.lastScreen)
         assertNull(prefs.getString("id", null))
     }
+
+    // Every screen is a screen_view event: only a repeat of the same screen is dropped.
+    @Test
+    fun onlyARepeatedScreenIsDropped() {
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        runCatching { AnalyticsManager.reportEvent(TradingDealSettingsEvent.instance) }
+        runCatching { AnalyticsManager.reportEvent(MenuMainEvent.instance) }
+        assertEquals(MenuMainEvent.instance, AnalyticsManager.lastScreen)
+    }
 }

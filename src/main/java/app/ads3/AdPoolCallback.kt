@@ -39,8 +39,9 @@ class AdPoolCallback(
                 if (ad != null) {
                     controller.readyAds.offer(LoadedAd(ad))
                 }
-                // Fills each slot that has no cached ad with the oldest ready ad. Slots are left
-                // empty once the pool runs out.
+                controller.loading = false
+                // Fills each slot that has no cached ad with the oldest ready ad (each taken one is
+                // reloaded at once). Slots are left empty once the pool runs out.
                 for ((slot, loader) in controller.slotLoaders) {
                     if (controller.cachedAds[slot] == null) {
                         val next = controller.readyAds.poll() ?: continue
@@ -49,7 +50,6 @@ class AdPoolCallback(
                         controller.requestAd()
                     }
                 }
-                controller.loading = false
                 return Unit
             }
             else -> {

@@ -45,4 +45,13 @@ class NativeAdsControllerTest {
         refresh()
         assertEquals("0 0 1", "${controller.failureCount} ${controller.retryAfterMillis} ${controller.readyAds.size}")
     }
+
+    // An ad handed to an empty slot is reloaded at once, so the pool refills without waiting for the next tick.
+    @Test
+    fun aSlotTakingAnAdRefillsThePool() {
+        val shown = mutableListOf<Any?>()
+        controller.slotLoaders["slot-1"] = AdSlotPair({ ad: Any? -> shown.add(ad) }, { _: Any? -> })
+        refresh()
+        assertEquals(listOf(1, 1, false), listOf(shown.size, controller.readyAds.size, controller.loading))
+    }
 }

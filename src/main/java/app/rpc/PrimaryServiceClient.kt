@@ -42,7 +42,7 @@ class PrimaryServiceClient(
     suspend fun fetchPlayerProfile(): RewardListPage {
         // Requires the authenticator to be a HelpRepository. Any other implementation fails
         // here with ClassCastException, before a request is built or a metrics call begun.
-        val userId = (authenticator as HelpRepository).refreshToken()
+        val userId = (authenticator as HelpRepository).readLastSessionId()
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 

@@ -47,7 +47,7 @@ class SecondaryServiceClient(
     suspend fun fetchMatchHistory(): ChallengesState {
         // Throws ClassCastException unless the authenticator is a HelpRepository, so in that
         // case no metrics call is begun.
-        val userId = (authenticator as HelpRepository).refreshToken()
+        val userId = (authenticator as HelpRepository).readLastSessionId()
 
         val request = OwnerRequest.newBuilder().setOwnerId(userId).build()
 
@@ -78,7 +78,7 @@ class SecondaryServiceClient(
     }
 
     suspend fun submitFeedback() {
-        val userId = (authenticator as HelpRepository).refreshToken()
+        val userId = (authenticator as HelpRepository).readLastSessionId()
 
         val request = OwnerId.newBuilder().setOwnerId(userId).build()
 

@@ -9,7 +9,9 @@ import app.ownership.QuotaFilter
 import app.ownership.QuotaFilterRequest
 import app.ownership.UsageRecordList
 import app.ownership.RankedOwnerList
+import app.rewards.OwnerRequest
 import app.rewards.OwnerResponse
+import app.rewards.RewardListPage
 import app.rewards.RewardListReply
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.perf.FirebasePerformance
@@ -48,6 +50,16 @@ class RatingsAndAchievementsClientTest {
             PrimaryServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchPlayerProfileByName("player-1") } }
             assertEquals(OwnerResponse.newBuilder().setOwnerId("player-1").build(), server.requests.single())
             assertEquals(200, lastTraceCode())
+        }
+    }
+
+    // The signed-in player's own achievements are asked for by the player's id (no session is traded).
+    @Test
+    fun achievementsOfTheSignedInPlayer() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("own@example.com", "secret7").result.user!!.uid
+        StandInServer(AchievementsGrpc.getAchievementsListMethod() to { _ -> RewardListPage.getDefaultInstance() }).use { server ->
+            PrimaryServiceClient(auth, auth.connectivityService).use { runBlocking { it.fetchPlayerProfile() } }
+            assertEquals(OwnerRequest.newBuilder().setOwnerId(uid).build(), server.requests.single())
         }
     }
 

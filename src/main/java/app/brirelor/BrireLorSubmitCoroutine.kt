@@ -21,14 +21,14 @@ suspend fun BrireLorViewModel.submitBrireLor(
     // multiplier, into a handled failure.
     runCatching {
         deps.dealsRepository.enterDeal(
-            mode = mode,
+            currencyTool = mode,
             currencyPair = state.value.currencyPair!!,
-            dealType = deal.type,
-            value = amount,
-            multiplier = state.value.params.multiplier!!.value,
-            sl = state.value.params.stopLoss,
-            tp = state.value.params.takeProfit,
-            isDemo = false
+            dealPosition = deal.type,
+            enterPrice = amount,
+            mult = state.value.params.multiplier!!.value,
+            slValue = state.value.params.stopLoss,
+            tpValue = state.value.params.takeProfit,
+            isTwoTap = false
         )
     }.onSuccess {
         // Analytics and tracking fire only after the deal is entered.

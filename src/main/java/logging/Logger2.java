@@ -76,4 +76,12 @@ public interface Logger2 {
     static void endBlock(Object... args) {
         LoggerHolder.logger.write(android.util.Log.DEBUG, args);
     }
+
+    static void reportFailure(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
+
+    static void logMarkReadFailure(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
 }

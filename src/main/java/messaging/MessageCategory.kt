@@ -14,4 +14,6 @@ enum class MessageCategory {
     Dailybonus,
     BALANCE_TRANSITIONS,
     BALANCE_TRANSFER,
+    MEMORY,
+    SESSION,
 }

@@ -29,7 +29,7 @@ class NotificationRepository(
     private val gson: Gson,
 ) : NotificationSource {
 
-    suspend fun fetchPage(cursor: Int, token: String?): Pagination<InboxMessage> {
+    suspend fun fetchPage(cursor: Int, token: String?): Pagination {
         val resp = withContext(Dispatchers.IO) { notificationsClient.list(cursor, token) }
         val items = resp.itemsList.map { n ->
             val cat = MessageCategory.values().firstOrNull { it.toString() == n.category }

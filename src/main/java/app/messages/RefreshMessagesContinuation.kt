@@ -9,7 +9,7 @@ import app.sync3.NotificationRepository
 suspend fun refreshMessages(viewModel: MessagesViewModel) {
     // This passes null rather than a message id, and on success every message is marked read.
     val failure: Throwable? = try {
-        (viewModel.source.handler.target as NotificationRepository).registerDevice(null)
+        (viewModel.source.messageSource as NotificationRepository).registerDevice(null)
         null
     } catch (e: Throwable) {
         e

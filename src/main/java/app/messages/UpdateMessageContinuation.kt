@@ -8,7 +8,7 @@ import app.sync3.NotificationRepository
 suspend fun updateMessage(viewModel: MessagesViewModel, message: InboxMessage) {
     // On failure the local list stays as it is and the error goes to errorHandler.
     val failure: Throwable? = try {
-        (viewModel.source.handler.target as NotificationRepository).registerDevice(message.id)
+        (viewModel.source.messageSource as NotificationRepository).registerDevice(message.id)
         null
     } catch (e: Throwable) {
         e

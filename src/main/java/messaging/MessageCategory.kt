@@ -14,6 +14,4 @@ enum class MessageCategory {
     Dailybonus,
     BALANCE_TRANSITIONS,
     BALANCE_TRANSFER,
-    MEMORY,
-    SESSION,
 }

@@ -41,10 +41,10 @@ class NotificationRepository(
                     .replace("\\", "")
                     .replace("\"{", "{")
                     .replace("}\"", "}")
-                // Only MEMORY and SESSION carry typed metadata; every other category gets null.
+                // Only BALANCE_TRANSITIONS and BALANCE_TRANSFER carry typed metadata; every other category gets null.
                 when (cat) {
-                    MessageCategory.MEMORY -> gson.fromJson(raw, RecordBase::class.java)
-                    MessageCategory.SESSION -> gson.fromJson(raw, StateBase::class.java)
+                    MessageCategory.BALANCE_TRANSITIONS -> gson.fromJson(raw, RecordBase::class.java)
+                    MessageCategory.BALANCE_TRANSFER -> gson.fromJson(raw, StateBase::class.java)
                     else -> null
                 }
             } catch (e: Exception) {

@@ -14,14 +14,12 @@ import com.trading.battle.presentation.screens.battle.result.BattleResultViewMod
 import com.trading.battle.presentation.screens.introduction.onboarding.OnboardingViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
 import com.trading.battle.presentation.screens.share.ShareViewModel
-import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 import com.trading.battle.presentation.screens.tournament.top.TournamentTopViewModel
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import rateus.StoreReviewer
 import resultshare.ResultSharer
 import share.ShareInteractor
 import share.SharedUsersRepository
-import tournamentdetail.TournamentDetailRepository
 import tournamenttop.TournamentTopDeps
 
 /**
@@ -42,7 +40,6 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             OnboardingViewModel::class.java -> OnboardingViewModel()
             RateUsViewModel::class.java -> RateUsViewModel(StoreReviewer())
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
-            TournamentDetailViewModel::class.java -> TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler))
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)

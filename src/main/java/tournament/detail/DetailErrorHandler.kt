@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.update
 import logging.Logger2
 import tournament.Tournament
 import app.trading2.copy
+import tournament.copy
 
 internal suspend fun TournamentDetailViewModel.DetailErrorHandler(detail: Tournament) {
     runCatching { repository.profileSyncer.syncProfile(detail) }.fold(
@@ -14,7 +15,7 @@ internal suspend fun TournamentDetailViewModel.DetailErrorHandler(detail: Tourna
             if(detail.activeFrom.time <= System.currentTimeMillis()){
                 // Already started (start at or before now), so it moves on to Alignment with this
                 // tournament.
-                eventChannel.emit(ComposableDestination.Alignment(detail))
+                eventChannel.emit(TournamentUpdate(detail))
             }else{
                 // Not started yet, so participation is marked locally and shown without reloading.
                 currentTournament = detail.copy(isParticipate = true)

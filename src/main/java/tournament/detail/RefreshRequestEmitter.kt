@@ -3,8 +3,8 @@ package tournament.detail
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 
 /**
- * Emits the same refresh event that a failed tournament load sends.
+ * Emits the same event (Back) that a failed tournament load sends.
  */
 internal suspend fun TournamentDetailViewModel.RefreshRequestEmitter() {
-    eventChannel.emit(AuthEvent.refresh)
+    eventChannel.emit(TournamentEvent.Back)
 }

@@ -3,8 +3,8 @@ package tournament.detail
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 
 /**
- * Emits ComposableDestination.stateRequest on the shared event channel.
+ * Emits TournamentCancel on the shared event channel.
  */
 internal suspend fun TournamentDetailViewModel.StateRequestEmitter() {
-    eventChannel.emit(ComposableDestination.stateRequest)
+    eventChannel.emit(TournamentCancel.INSTANCE)
 }

@@ -9,9 +9,9 @@ import app.trading2.copy
 
 /**
  * Loads the tournament, publishes it to state, then starts prize loading, the status timer and the
- * participant countdown. A load failure is reported, triggers AuthEvent.refresh and returns early.
+ * participant countdown. A load failure is reported, sends Back and returns early.
  */
-internal suspend fun TournamentDetailViewModel.TournamentDetailLoader(tournamentId: String) {
+internal suspend fun TournamentDetailViewModel.loadDetails(tournamentId: String) {
     runCatching { repository.historyRepository.loadCategory(tournamentId) }.fold(
         onSuccess = { tournament ->
             currentTournament = tournament
@@ -46,13 +46,13 @@ internal suspend fun TournamentDetailViewModel.TournamentDetailLoader(tournament
             if (tournament.isParticipate) {
                 viewModelScope.launch {
                     // Only participants get a countdown, and it counts down to activeTo.
-                    TournamentCountdownJob(tournament.activeTo)
+                    TournamentCountdownJob(tournament.activeTo, this@loadDetails)()
                 }
             }
         },
         onFailure = { error ->
             (repository.errorHandler as ErrorHandlerImpl).handleError(error)
-            eventChannel.emit(AuthEvent.refresh)
+            eventChannel.emit(TournamentEvent.Back)
             return
         }
     )

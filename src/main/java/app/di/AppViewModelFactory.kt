@@ -27,6 +27,7 @@ import com.trading.battle.presentation.screens.notifications.NotificationSetting
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
 import com.trading.battle.presentation.screens.share.ShareViewModel
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 import com.trading.battle.presentation.screens.tournament.top.TournamentTopViewModel
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import rateus.StoreReviewer
@@ -38,6 +39,16 @@ import settings.SettingsHolder
 import share.ShareInteractor
 import share.SharedUsersRepository
 import tournamenttop.TournamentTopDeps
+import app.continuations.HistoryRepository
+import app.continuations.ProfileSyncer
+import app.continuations.RatingsLoader
+import app.model.ScreenStateStore
+import app.rpc.ApiClient2
+import app.rpc.GameServiceClient
+import app.rpc.RemoteApiClient
+import app.sync3.MarketRepository
+import deals.DealRepository
+import tournamentdetail.TournamentDetailRepository
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -69,6 +80,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             RateUsViewModel::class.java -> RateUsViewModel(StoreReviewer())
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
+            TournamentDetailViewModel::class.java -> {
+                // The tournaments' data side (the game service's tournament calls and their cache), shared by its three loaders.
+                val tournaments = DealRepository(GameServiceClient(component.authenticator, component.channelHolder), ScreenStateStore(), component.appLogger)
+                val market = MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                    ApiClient2(component.context, component.authenticator))
+                TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
+                    ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
+            }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)

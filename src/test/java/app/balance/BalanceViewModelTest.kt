@@ -1,0 +1,77 @@
+package app.balance
+
+import account.LoginServiceDescriptors
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account2.AuthToken
+import app.account3.AppBalance
+import app.di.ApplicationComponent
+import app.main.AppLogger
+import app.model.ScreenFlows
+import app.model.TradingFormState
+import app.network.ResultClient
+import app.rpc.ApiClient
+import app.rpc.ApiClient4
+import app.rpc.GameClient
+import app.rpc.ProfileClient
+import app.rpc.RpcClient
+import app.rpc.SecondaryServiceClient
+import app.rpc.ServiceClient2
+import app.rpc.StandInServer
+import app.rpc.programAuthenticator
+import app.sync3.UserRepository
+import app.sync3.marketRepository
+import app.trading.DependencyContainer
+import chart.ChartRepositoryContext
+import com.google.gson.Gson
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class BalanceViewModelTest {
+    private val context = RuntimeEnvironment.getApplication()
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    private fun account(balance: String) =
+        OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, balance) }) })
+
+    // The balance bar: the global account's balance from the server, read again after a reload;
+    // with no deals open all of it is free.
+    @Test
+    fun theBalanceIsTheGlobalAccountsAndFollowsAReload() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val balances = listOf("250.5", "300").iterator()
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account(balances.next()) }).use { server ->
+            val auth = programAuthenticator(context)
+            val store = UserRepository(GlobalScope, ServiceClient2(context, auth, auth.connectivityService), AppLogger(),
+                ProfileClient(auth, auth.connectivityService), ScreenFlows(), app.chartdata.UserRepository(context), RpcClient(auth, auth.connectivityService),
+                auth, SecondaryServiceClient(auth, auth.connectivityService), ApiClient(auth, auth.connectivityService),
+                ApiClient4(auth, auth.connectivityService), ResultClient(auth, auth.connectivityService), Gson())
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val balance = BalanceViewModel(AppLogger(), component.applicationScope, store, marketRepository(context),
+                DependencyContainer(context, auth.connectivityService, TradingFormState(), auth, AppLogger(), app.chartdata.UserRepository(context), Gson()),
+                ChartRepositoryContext(context, GameClient(auth, auth.connectivityService), AppLogger()), Dispatchers.IO)
+            runBlocking {
+                withTimeout(10_000) {
+                    assertEquals(AppBalance(250.5, 250.5, 0.0, 0f, 0.0, 0, 250.5), balance.observeBalance().first { it.balance == 250.5 })
+                    store.reloadBalance()
+                    assertEquals(AppBalance(300.0, 300.0, 0.0, 0f, 0.0, 0, 300.0), balance.observeBalance().first { it.balance == 300.0 })
+                }
+            }
+        }
+    }
+}

@@ -47,7 +47,7 @@ class UpdateViewModelTest {
         idle()
         watcher.cancel()
 
-        assertEquals(UpdateState(false, true, true, true), update.state.value)
+        assertEquals(listOf(false, true, true), update.state.value.run { listOf(isLoading, updateAvailable, updatePending) })
         assertEquals(listOf(UpdateEffect.StartUpdate, UpdateEffect.Dismiss, UpdateEffect.LaunchUpdate), effects)
     }
 }

@@ -8,6 +8,7 @@ import com.google.gson.Gson
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.ZoneOffset
+import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +26,7 @@ class MaintenanceWindowTest {
 
     // The remote config's maintenance window, its times in UTC hours from now.
     private fun window(fromHours: Long, toHours: Long, test: Int = 0): String {
-        fun at(hours: Long) = LocalDateTime.ofInstant(Instant.now().plus(hours, ChronoUnit.HOURS), ZoneOffset.UTC).truncatedTo(ChronoUnit.SECONDS)
+        fun at(hours: Long) = LocalDateTime.ofInstant(Instant.now().plus(hours, ChronoUnit.HOURS), ZoneOffset.UTC).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
         return """{"startNotifyDate":"${at(fromHours - 1)}","startDate":"${at(fromHours)}","endDate":"${at(toHours)}","skipMessageHour":1,"isTest":$test}"""
     }
 

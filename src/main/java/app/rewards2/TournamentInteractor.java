@@ -2,7 +2,7 @@ package app.rewards2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import collections.CollectionSizes;
+import collections.ListUtils;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -49,7 +49,7 @@ public final class TournamentInteractor {
         Iterable iterable = list;
         // Only each pair is collected, and toSet then drops duplicates, so a repeated pair syncs
         // once. An empty list yields an empty set.
-        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
+        ArrayList arrayList = new ArrayList(ListUtils.sizeOrDefault(iterable));
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
             arrayList.add(((CurrencyPair) it.next()).pair);

@@ -16,7 +16,6 @@ import com.google.protobuf.CodedOutputStream
 import java.io.ByteArrayOutputStream
 import java.util.Date
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
@@ -29,8 +28,6 @@ import org.robolectric.RuntimeEnvironment
 class AuctionClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // A bid names the lot, the signed-in player, the language and the price as text.
     @Test

@@ -8,7 +8,6 @@ import app.ui.support.OwnerRequest
 import app.ui.support.getListMethod
 import app.ui.support.getTakeBonusMethod
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
@@ -23,8 +22,6 @@ import org.robolectric.RuntimeEnvironment
 class DailyRewardsClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // The daily rewards are listed and the day's bonus taken, each for the signed-in player;
     // a bonus the server refuses reaches the caller, recorded as 400.

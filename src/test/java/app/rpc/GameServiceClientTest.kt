@@ -13,7 +13,6 @@ import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionRequest
 import app.grpc.tournament.SessionResponse
 import app.grpc.tournament.TournamentServiceGrpc
-import com.google.firebase.perf.FirebasePerformance
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
@@ -29,8 +28,6 @@ class GameServiceClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // The tournament session is asked for with the player's id and language; its prizes come back.
     @Test

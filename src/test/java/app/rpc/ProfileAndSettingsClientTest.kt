@@ -5,7 +5,6 @@ import app.ui.support.SessionGrpc
 import app.ui.support.SettingsMethods
 import app.ui.support.StatsResponse
 import app.ui.support.TradingConfig
-import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -18,8 +17,6 @@ class ProfileAndSettingsClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // The profile's statistics are asked for with the owner and domain the caller gives.
     @Test

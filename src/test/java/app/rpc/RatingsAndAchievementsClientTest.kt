@@ -14,7 +14,6 @@ import app.rewards.OwnerResponse
 import app.rewards.RewardListPage
 import app.rewards.RewardListReply
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.runBlocking
@@ -29,8 +28,6 @@ class RatingsAndAchievementsClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // The ratings are asked for one domain, the given owners and the position range.
     @Test

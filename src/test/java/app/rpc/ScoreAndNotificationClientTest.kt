@@ -14,7 +14,6 @@ import app.ui.support.AnalyticsServiceGrpc
 import app.ui.support.ClaimEvent
 import app.ui.support.EmptyRequest2
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -27,8 +26,6 @@ class ScoreAndNotificationClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // A viewed ad is reported for the player's domain with its amount as text (no player signed in: blank owner).
     @Test

@@ -69,3 +69,6 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
         fun failing(status: Status): (Any) -> Any = { throw status.asException() }
     }
 }
+
+/** The status code the program's last finished call trace recorded (its clients trace each call). */
+fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode

@@ -7,7 +7,6 @@ import app.battle.ui.FetchTasksResponse
 import app.battle.ui.MessageRequest
 import app.network.TaskClient
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -20,8 +19,6 @@ class TaskClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    private fun lastTraceCode() = FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
 
     // The daily tasks are fetched, and a task is claimed by its code (no player signed in: blank owner).
     @Test

@@ -9,7 +9,6 @@ import app.market.SimpleItemFilter
 import app.market.SimpleSearchRequest
 import app.pagination.PaginationRequest
 import com.google.firebase.auth.FirebaseAuth
-import com.google.firebase.perf.FirebasePerformance
 import io.grpc.Status
 import io.grpc.StatusException
 import kotlinx.coroutines.runBlocking
@@ -50,7 +49,7 @@ class RemoteApiClientTest {
                 assertThrows(StatusException::class.java) { runBlocking { client.fetchById(42) } }
             }
             assertEquals(ItemRequest.newBuilder().setItemId(42).setLanguageCode(auth.localeCode()).setOwnerId(uid).setNumberToOne().build(), server.requests.first())
-            assertEquals(400, FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode)
+            assertEquals(400, lastTraceCode())
         }
     }
 }

@@ -7,7 +7,7 @@ import com.google.protobuf.Parser;
 import java.util.List;
 
 /**
- * An entry of the game service's history reply (the name GameServiceClient.loadHistory gives it):
+ * An entry of the game service's history reply (GameServiceClient.loadHistory; FetchRangeCoroutine calls it DealResponseDto):
  * one tournament, with the fields of the app's tournament.Tournament that DealRepository.fetchDeals
  * builds from it. Field names and numbers follow that class's field order; times are epoch millis,
  * like the bounds of HistoryRequest; the domain is its slug and the currencies their pair codes.

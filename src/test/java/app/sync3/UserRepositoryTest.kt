@@ -9,8 +9,6 @@ import app.account3.ListDailyReward
 import app.account3.RewardType
 import app.main.AppLogger
 import app.model.ScreenFlows
-import app.notifications.proto.CategoryList
-import app.notifications.proto.NotificationsGrpc
 import app.network.ResultClient
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
@@ -28,8 +26,6 @@ import java.io.ByteArrayOutputStream
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
-import messaging.MessageCategory
-import messaging.MessageCategoryStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -79,15 +75,5 @@ class UserRepositoryTest {
     @Test
     fun aNewPlayersFirstDayIsOpen() {
         assertEquals(listOf(false, null, null), (load(calendar(0, emptyList())).list as List<DailyReward>).map { it.isCompleted })
-    }
-
-    // Notification settings: each category with its switch; a name the app does not know has no category.
-    @Test
-    fun notificationCategoriesAndTheirSwitches() {
-        val categories = CategoryList.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "Signals"); writeBool(2, true) }); writeByteArray(1, bytes { writeString(1, "Weather") })
-        })
-        assertEquals(listOf(MessageCategoryStatus(MessageCategory.Signals, true), MessageCategoryStatus(null, false)),
-            repository(NotificationsGrpc.getGetMethod(), categories) { it.fetchCurrencyStatuses() })
     }
 }

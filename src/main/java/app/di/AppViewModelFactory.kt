@@ -2,6 +2,13 @@ package app.di
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import app.coroutine2.FlowSource
+import app.brivotec.ScreenDependencies
+import app.coroutine2.ReferralApi
+import app.coroutine2.ReferralRepository
+import app.home.Sources
+import app.referral.ReferralDependencies
+import app.rewards2.RewardListLoader
 import apprating.AppRatingInteractor
 import apprating.AppRatingPreferences
 import apprating.InAppReview
@@ -11,7 +18,13 @@ import com.trading.battle.presentation.dialogs.dealcreated.DealCreatedViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import com.trading.battle.presentation.screens.battle.result.BattleResultViewModel
+import com.trading.battle.presentation.screens.faq.FaqViewModel
+import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
+import com.trading.battle.presentation.screens.feedback.FeedbackViewModel
+import com.trading.battle.presentation.screens.invite.InviteViewModel
 import com.trading.battle.presentation.screens.introduction.onboarding.OnboardingViewModel
+import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
+import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
 import com.trading.battle.presentation.screens.share.ShareViewModel
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
@@ -19,10 +32,23 @@ import com.trading.battle.presentation.screens.tournament.top.TournamentTopViewM
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import rateus.StoreReviewer
 import resultshare.ResultSharer
+import faq.FaqInteractor
+import feedback.FeedbackInteractor
+import invite.InviteInteractor
+import settings.SettingsHolder
 import share.ShareInteractor
 import share.SharedUsersRepository
-import tournamentdetail.TournamentDetailRepository
 import tournamenttop.TournamentTopDeps
+import app.continuations.HistoryRepository
+import app.continuations.ProfileSyncer
+import app.continuations.RatingsLoader
+import app.model.ScreenStateStore
+import app.rpc.ApiClient2
+import app.rpc.GameServiceClient
+import app.rpc.RemoteApiClient
+import app.sync3.MarketRepository
+import deals.DealRepository
+import tournamentdetail.TournamentDetailRepository
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -37,12 +63,31 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 AppRatingViewModel(AppRatingInteractor(AppRatingPreferences(component.userSyncStore), InAppReview(component.context)))
             AuctionWinViewModel::class.java -> AuctionWinViewModel()
             BattleResultViewModel::class.java -> BattleResultViewModel(ResultSharer())
+            // The sections screen's use cases are built with kind 1 in the first commit's graph.
+            BrivoTecViewModel::class.java -> BrivoTecViewModel(ScreenDependencies(SettingsHolder(component.supportStore, 1), component.errorHandler))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
+            FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
+            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
+            NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(
+                Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()
+            PromocodeViewModel::class.java -> {
+                val referrals = ReferralRepository(component.apiClient)
+                PromocodeViewModel(ReferralDependencies(ReferralApi(component.apiClient, referrals), referrals,
+                    RewardListLoader(component.marketRepository), component.localeSource, component.errorHandler))
+            }
             RateUsViewModel::class.java -> RateUsViewModel(StoreReviewer())
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
-            TournamentDetailViewModel::class.java -> TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler))
+            TournamentDetailViewModel::class.java -> {
+                // The tournaments' data side (the game service's tournament calls and their cache), shared by its three loaders.
+                val tournaments = DealRepository(GameServiceClient(component.authenticator, component.channelHolder), ScreenStateStore(), component.appLogger)
+                val market = MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                    ApiClient2(component.context, component.authenticator))
+                TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
+                    ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
+            }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)

@@ -4,28 +4,63 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
+import app.analytics.events2.TimestampedEvent
+import app.auth2.TokenRegistrar
+import app.balance.BalanceViewModel
 import app.auth.grpc.ChannelHolder
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
 import app.billing3.LocaleSource
+import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
+import app.clock.TimestampFormatter
+import app.chartdata.AppContextHolder2
 import app.database.DatabaseBuilder
+import app.events2.EventBus
+import app.events2.EventHub
 import app.localization.FallbackL10n
 import app.localization.GsonL10nParser
 import app.main.AppLogger
 import app.main.InAppMessageQueue
 import app.model.LinkedMapHolder
 import app.model.MutableStateHolder
+import app.model.ScreenFlows
+import app.model.TradingFormState
 import app.model.SharedFlowHolder
 import app.model.StateFlowHolder
+import app.network.ResultClient
+import app.queue.PendingQueue
 import app.referrer.InstallReferrerFetcher
+import app.remoteconfig2.HelpRepository
 import app.remoteconfig2.RemoteConfigLoader
+import app.remoteconfig2.UserSession
+import app.remoteconfig2.ZendeskApi
+import app.rpc.ApiClient
+import app.rpc.ApiClient4
+import app.rpc.AuthClient
+import app.rpc.GameClient
+import app.rpc.GameClient2
+import app.rpc.OrderClient
+import app.rpc.ProfileClient
+import app.rpc.RpcClient
+import app.rpc.SecondaryServiceClient
+import app.rpc.ServiceClient
+import app.rpc.ServiceClient2
+import app.rpc.StoreClient
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
+import app.sync3.BillingRepository
+import app.sync3.MarketRepository2
+import app.trading.DependencyContainer
+import chart.ChartRepositoryContext
 import com.google.gson.Gson
+import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
@@ -102,6 +137,81 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** 65 */
     val linkedMapHolder by lazy { LinkedMapHolder() }
+
+    /** The stored user (the Authenticator's and the player repository's userStorage). */
+    val userStorage by lazy { UserRepository(context) }
+
+    /** The player's in-memory state (their userMemorySource). */
+    val screenFlows by lazy { ScreenFlows() }
+
+    /**
+     * The Authenticator every gRPC client takes: trades the signed-in user's provider token for the
+     * game's session token. It never publishes on its analytics, so the event hub (which needs the
+     * Authenticator itself) is reached through it only when asked.
+     */
+    val authenticator: HelpRepository by lazy {
+        HelpRepository(context, userStorage, userSyncStore, UserSession(), screenFlows, channelHolder,
+            BillingRepository(billingRepository, remoteConfigLoader, userSyncStore),
+            object : EventBus { override fun publish(event: TimestampedEvent) = eventHub.publish(event) }, localeSource)
+    }
+
+    /** The app's analytics events, mapped and queued for sending. */
+    val eventHub by lazy {
+        EventHub(applicationScope, TokenRegistrar(AuthClient(authenticator, channelHolder), authenticator), PendingQueue(), TimestampFormatter(context))
+    }
+
+    /** The gRPC clients, one each, on the Authenticator and the shared channel's connectivity. */
+    val apiClient by lazy { ApiClient(authenticator, channelHolder) }
+    val apiClient4 by lazy { ApiClient4(authenticator, channelHolder) }
+    val gameClient by lazy { GameClient(authenticator, channelHolder) }
+    val gameClient2 by lazy { GameClient2(authenticator, channelHolder) }
+    val orderClient by lazy { OrderClient(authenticator, channelHolder) }
+    val profileClient by lazy { ProfileClient(authenticator, channelHolder) }
+    val resultClient by lazy { ResultClient(authenticator, channelHolder) }
+    val rpcClient by lazy { RpcClient(authenticator, channelHolder) }
+    val secondaryServiceClient by lazy { SecondaryServiceClient(authenticator, channelHolder) }
+    val serviceClient by lazy { ServiceClient(authenticator, channelHolder) }
+    val serviceClient2 by lazy { ServiceClient2(context, authenticator, channelHolder) }
+    val storeClient by lazy { StoreClient(authenticator, channelHolder) }
+
+    /** The player's repository, from its clients as the first commit's createUserRepository lists them. */
+    val userRepository by lazy {
+        app.sync3.UserRepository(applicationScope, serviceClient2, appLogger, profileClient, screenFlows, userStorage, rpcClient,
+            authenticator, secondaryServiceClient, apiClient, apiClient4, resultClient, gson)
+    }
+
+    /** The trade form's in-memory state (the market repository's and the feed's tradeMemorySource). */
+    val tradingFormState by lazy { TradingFormState() }
+
+    /** The market repository, in the order of the first commit's createMarketRepository. */
+    val marketRepository by lazy {
+        MarketRepository2(tradingFormState, storeClient, gameClient, appDataBase.marketDao(), AppContextHolder2(context),
+            gameClient2, orderClient, appLogger, gson)
+    }
+
+    /** The trading feed's connection (DependencyContainer's socket constructor). */
+    val dependencyContainer by lazy {
+        DependencyContainer(context, channelHolder, tradingFormState, authenticator, appLogger, userStorage, gson)
+    }
+
+    /**
+     * The balance, retained in the first commit's activity-retained component; its logger is the
+     * app's AppLogger (CalculationStep casts it) and its work runs on the IO dispatcher.
+     */
+    val balanceViewModel by lazy {
+        BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
+            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+    }
+
+    /** The help centre's client (createSupportClient): Retrofit with the app's Gson, and the app's strings. */
+    val supportStore by lazy {
+        val retrofit = Retrofit.Builder()
+            .baseUrl("https://support.example/api/v2/")
+            .client(OkHttpClient.Builder().build())
+            .addConverterFactory(GsonConverterFactory.create(gson))
+            .build()
+        d_2(retrofit.create(ZendeskApi::class.java), localeSource)
+    }
 
     /** Server errors into dialogs, in the app's strings. */
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }

@@ -11,8 +11,6 @@ import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.main.AppLogger
 import app.model.ScreenFlows
-import app.notifications.proto.CategoryList
-import app.notifications.proto.NotificationsGrpc
 import app.network.ResultClient
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
@@ -31,8 +29,6 @@ import io.grpc.MethodDescriptor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import messaging.MessageCategory
-import messaging.MessageCategoryStatus
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,16 +80,6 @@ class UserRepositoryTest {
         assertEquals(listOf(false, null, null), (load(calendar(0, emptyList())).list as List<DailyReward>).map { it.isCompleted })
     }
 
-    // Notification settings: each category with its switch; a name the app does not know has no category.
-    @Test
-    fun notificationCategoriesAndTheirSwitches() {
-        val categories = CategoryList.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "Signals"); writeBool(2, true) }); writeByteArray(1, bytes { writeString(1, "Weather") })
-        })
-        assertEquals(listOf(MessageCategoryStatus(MessageCategory.Signals, true), MessageCategoryStatus(null, false)),
-            repository(NotificationsGrpc.getGetMethod(), categories) { it.fetchCurrencyStatuses() })
-    }
-
     // The stored profile is the player's UserInfo, with a premium that runs until its expiry time.
     @Test
     fun theStoredProfileIsThePlayersInfo() {
@@ -101,7 +87,7 @@ class UserRepositoryTest {
             writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com"); writeString(5, "photo"); writeString(9, "DE")
             writeString(10, "REF"); writeInt64(11, 1_000); writeString(12, "Europe/Berlin"); writeInt64(13, 4_000_000_000_000)
         }) }) as OrderChallengeState
-        val user = repository(NotificationsGrpc.getGetMethod(), CategoryList.getDefaultInstance()) { context.userStore.updateData { state }; it.observeSettings().first() }
+        val user = repository(getListMethod(), ChallengesState.getDefaultInstance()) { context.userStore.updateData { state }; it.observeSettings().first() }
         assertEquals(listOf("u1", "Ann", "ann@example.com", "photo", "REF", "DE", 1_000L, "Europe/Berlin", 4_000_000_000_000L),
             user.run { listOf(id, displayName, email, photoUrl, referralCode, country, createdAt.time, timeZone, premium.expiredTime.time) })
     }

@@ -1,27 +1,27 @@
 package com.trading.battle.presentation.screens.tournament.detail
 
-import app.billing3.DialogViewModel
 import app.billing3.GlobalState
-import app.di.ErrorHandlerImpl
-import app.localization.FallbackL10n
-import app.localization.GsonL10nParser
-import com.google.gson.Gson
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import com.trading.battle.presentation.App
 import java.util.Date
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import tournament.Tournament
 import tournamentdetail.DetailAction
 import tournamentdetail.DetailActionProgress
-import tournamentdetail.TournamentDetailRepository
 import tournamentdetail.TournamentDetailState
 
 @RunWith(RobolectricTestRunner::class)
 class TournamentDetailViewModelTest {
-    private val dialogs = DialogViewModel()
-    private val detail = TournamentDetailViewModel(TournamentDetailRepository(ErrorHandlerImpl(Gson(), dialogs, FallbackL10n(GsonL10nParser(Gson())))))
+    // The view model as the program builds it, from the app's component.
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+    private val dialogs = component.dialogViewModel
+    private val detail = AppViewModelFactory(component).create(TournamentDetailViewModel::class.java)
     private val shown get() = detail.state.value as TournamentDetailState
 
     private fun enter(fee: Double, level: Int) {

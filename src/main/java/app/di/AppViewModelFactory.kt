@@ -4,6 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.coroutine2.FlowSource
 import app.brivotec.ScreenDependencies
+import app.brirelor.DealDependencies
+import app.chart2.ChartDependencies
+import app.rewards2.OpenDealEnterer
+import app.rewards2.TournamentServiceHolder
 import app.coroutine2.ReferralApi
 import app.coroutine2.ReferralRepository
 import app.home.Sources
@@ -13,11 +17,13 @@ import apprating.AppRatingInteractor
 import apprating.AppRatingPreferences
 import apprating.InAppReview
 import appupdate.UpdateActionDeps
+import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.dialogs.dealcopied.DealCopiedViewModel
 import com.trading.battle.presentation.dialogs.dealcreated.DealCreatedViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import com.trading.battle.presentation.screens.battle.result.BattleResultViewModel
+import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import com.trading.battle.presentation.screens.faq.FaqViewModel
 import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
 import com.trading.battle.presentation.screens.feedback.FeedbackViewModel
@@ -56,6 +62,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             BattleResultViewModel::class.java -> BattleResultViewModel(ResultSharer())
             // The sections screen's use cases are built with kind 1 in the first commit's graph.
             BrivoTecViewModel::class.java -> BrivoTecViewModel(ScreenDependencies(SettingsHolder(component.supportStore, 1), component.errorHandler))
+            // The copy-deal screen: both calculation services are the one balance; the holder's kind is the first commit's 1.
+            BrireLorViewModel::class.java -> BrireLorViewModel(DealDependencies(TournamentServiceHolder(component.marketRepository, 1),
+                RewardListLoader(component.marketRepository), component.layerProvider, OpenDealEnterer(component.marketRepository),
+                component.dialogViewModel, component.balanceViewModel, component.balanceViewModel, component.errorHandler))
+            ChartViewModel::class.java -> ChartViewModel(ChartDependencies(component.layerProvider, component.tradingFeedManager))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
             FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))

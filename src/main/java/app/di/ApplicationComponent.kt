@@ -31,6 +31,7 @@ import app.model.StateFlowHolder
 import app.network.ResultClient
 import app.queue.PendingQueue
 import app.referrer.InstallReferrerFetcher
+import app.remoteconfig2.FirebaseAuthSource
 import app.remoteconfig2.HelpRepository
 import app.remoteconfig2.RemoteConfigLoader
 import app.remoteconfig2.UserSession
@@ -40,6 +41,7 @@ import app.rpc.ApiClient4
 import app.rpc.AuthClient
 import app.rpc.GameClient
 import app.rpc.GameClient2
+import app.rpc.GameClient3
 import app.rpc.OrderClient
 import app.rpc.ProfileClient
 import app.rpc.RpcClient
@@ -47,10 +49,14 @@ import app.rpc.SecondaryServiceClient
 import app.rpc.ServiceClient
 import app.rpc.ServiceClient2
 import app.rpc.StoreClient
+import app.rpc.TradingClient
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import app.sync3.BillingRepository
 import app.sync3.MarketRepository2
+import app.sync3.SessionManager
+import app.layer.provider.LayerProvider
+import app.trading3.TradingFeedManager
 import app.trading.DependencyContainer
 import chart.ChartRepositoryContext
 import com.google.gson.Gson
@@ -211,6 +217,20 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()
         d_2(retrofit.create(ZendeskApi::class.java), localeSource)
+    }
+
+    /** The session layer (the DI's authRepository): Firebase Auth's tokens traded for the game's session. */
+    val sessionManager by lazy {
+        SessionManager(FirebaseAuthSource(), TradingClient(authenticator, channelHolder), authenticator, userStorage, screenFlows,
+            GameClient3(authenticator, channelHolder))
+    }
+
+    /** The live candles the trading feed pushes. */
+    val layerProvider by lazy { LayerProvider(dependencyContainer.tradeEventFlow()) }
+
+    /** The trading feed: history and live candles of the selected pair. */
+    val tradingFeedManager by lazy {
+        TradingFeedManager(applicationScope, appLogger, dependencyContainer, sessionManager, marketRepository)
     }
 
     /** Server errors into dialogs, in the app's strings. */

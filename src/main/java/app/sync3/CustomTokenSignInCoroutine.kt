@@ -1,7 +1,7 @@
 package app.sync3
 
-import app.battle.ui.BattleUiUtils
 import app.remoteconfig2.ContinuationListener
+import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  */
 suspend fun customTokenSignInCoroutine(repository: SessionManager, passwordReset: String): Boolean =
     suspendCancellableCoroutine { continuation ->
-        BattleUiUtils.getFirebaseAuth().setLanguageCode("ru")
-        BattleUiUtils.getFirebaseAuth().sendPasswordResetEmail(passwordReset)
+        FirebaseAuth.getInstance().setLanguageCode("ru")
+        FirebaseAuth.getInstance().sendPasswordResetEmail(passwordReset)
             .addOnCompleteListener(ContinuationListener(continuation, 0))
-            .addOnCanceledListener(androidx.recyclerview.widget.m0_2(continuation))
+            .addOnCanceledListener { continuation.cancel() }
     }

@@ -2,11 +2,14 @@ package app.di
 
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
+import app.remoteconfig2.FirebaseAuthSource
 import app.remoteconfig2.UserSession
 import app.state.LocaleEntryPoint
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
+import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import dagger.hilt.android.EntryPointAccessors
 import java.util.UUID
@@ -53,5 +56,18 @@ class ApplicationComponentTest {
         val user = auth.createUserWithEmailAndPassword("${UUID.randomUUID()}@mail.example", "secret1").await().user
         assertEquals(user.getIdToken(false).await().token, UserSession().refreshToken())
         auth.signOut()
+    }
+
+    // The session layer's source is Firebase Auth: a new account gives its id token.
+    @Test
+    fun theSessionLayerAsksFirebaseAuth() = runBlocking {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val provider = ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))
+        listOf(ChartViewModel::class.java, BrireLorViewModel::class.java).forEach { provider[it] }
+
+        val email = "${UUID.randomUUID()}@mail.example"
+        val token = FirebaseAuthSource().emailRegistration(email, "secret1", "Ann")
+        assertEquals(FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token, token)
+        FirebaseAuth.getInstance().signOut()
     }
 }

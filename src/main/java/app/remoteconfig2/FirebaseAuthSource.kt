@@ -1,0 +1,23 @@
+package app.remoteconfig2
+
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.tasks.await
+
+/**
+ * The session manager's cache over Firebase Auth: the provider token is the signed-in user's id
+ * token (as UserSession gives it), and e-mail registration creates the account, which signs it in,
+ * and gives its token for the session trade. Nothing in the app says what the cached access token
+ * or fetch's payload is: both fail.
+ */
+class FirebaseAuthSource : AuthRemoteSource {
+    override suspend fun getToken(): String = UserSession().refreshToken()
+
+    override suspend fun fetchAccessToken(): Any? = throw UnsupportedOperationException("No access token source")
+
+    override suspend fun emailRegistration(email: String, password: String, name: String): String {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await()
+        return getToken()
+    }
+
+    override suspend fun fetch(payload: Any?): Any? = throw UnsupportedOperationException("No source for $payload")
+}

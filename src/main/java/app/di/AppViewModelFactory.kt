@@ -6,8 +6,10 @@ import app.coroutine2.FlowSource
 import app.brivotec.ScreenDependencies
 import app.brirelor.DealDependencies
 import app.chart2.ChartDependencies
+import app.forgotpassword.Dependencies
 import app.rewards2.OpenDealEnterer
 import app.rewards2.TournamentServiceHolder
+import auth.service.ResetPasswordUseCase
 import app.coroutine2.ReferralApi
 import app.coroutine2.ReferralRepository
 import app.home.Sources
@@ -22,6 +24,7 @@ import com.trading.battle.presentation.dialogs.dealcopied.DealCopiedViewModel
 import com.trading.battle.presentation.dialogs.dealcreated.DealCreatedViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
+import com.trading.battle.presentation.screens.auth.forgot.ForgotPasswordViewModel
 import com.trading.battle.presentation.screens.battle.result.BattleResultViewModel
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import com.trading.battle.presentation.screens.faq.FaqViewModel
@@ -80,6 +83,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
             FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
+            ForgotPasswordViewModel::class.java ->
+                ForgotPasswordViewModel(Dependencies(ResetPasswordUseCase(component.sessionManager), component.errorHandler))
             InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
             NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(
                 Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))

@@ -11,6 +11,7 @@ import app.remoteconfig2.AuthRemoteSource
 import app.rpc.GameClient3
 import app.rpc.TradingClient
 import app.session.SessionRepository
+import data.AuthDataSource
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -23,7 +24,7 @@ class SessionManager(
     val userStorage: UserRepository,
     userMemorySource: ScreenFlows,
     val frontendAnalyticsClient: GameClient3,
-) : SessionRepository {
+) : SessionRepository, AuthDataSource {
 
     /**
      * Runs on j0_2.c and returns the key produced by LoadStringCoroutine.
@@ -92,6 +93,8 @@ class SessionManager(
 
     suspend fun createAccount(email: String, name: String, password: String): String =
         emailRegistrationCoroutine(this, email, password, name)
+
+    override suspend fun sendPasswordReset(email: String): Boolean = customTokenSignInCoroutine(this, email)
 
     suspend fun signOut() = coroutineScope { SignOutCoroutine(this@SessionManager).invoke(this) }
 

@@ -9,6 +9,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import com.trading.battle.presentation.screens.auth.forgot.ForgotPasswordViewModel
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import dagger.hilt.android.EntryPointAccessors
@@ -63,7 +64,7 @@ class ApplicationComponentTest {
     fun theSessionLayerAsksFirebaseAuth() = runBlocking {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         val provider = ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))
-        listOf(ChartViewModel::class.java, BrireLorViewModel::class.java).forEach { provider[it] }
+        listOf(ForgotPasswordViewModel::class.java, ChartViewModel::class.java, BrireLorViewModel::class.java).forEach { provider[it] }
 
         val email = "${UUID.randomUUID()}@mail.example"
         val token = FirebaseAuthSource().emailRegistration(email, "secret1", "Ann")

@@ -32,6 +32,7 @@ import com.trading.battle.presentation.screens.faq.sections.BrivoTecViewModel
 import com.trading.battle.presentation.screens.feedback.FeedbackViewModel
 import com.trading.battle.presentation.screens.invite.InviteViewModel
 import com.trading.battle.presentation.screens.introduction.onboarding.OnboardingViewModel
+import com.trading.battle.presentation.screens.messages.MessagesViewModel
 import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import com.trading.battle.presentation.screens.rateus.RateUsViewModel
@@ -57,6 +58,8 @@ import app.rpc.GameServiceClient
 import app.rpc.RemoteApiClient
 import app.sync3.MarketRepository
 import deals.DealRepository
+import messages.MessagesInteractor
+import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
 
 /**
@@ -86,6 +89,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ForgotPasswordViewModel::class.java ->
                 ForgotPasswordViewModel(Dependencies(ResetPasswordUseCase(component.sessionManager), component.errorHandler))
             InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
+            MessagesViewModel::class.java -> {
+                // One inbox repository behind both sources (the refresh and update frames cast the message source to it).
+                val inbox = NotificationRepository(component.authenticator, component.apiClient4, component.mutableStateHolder, component.appLogger, component.gson)
+                MessagesViewModel(MessagesInteractor(inbox, inbox, component.errorHandler))
+            }
             NotificationSettingsViewModel::class.java -> NotificationSettingsViewModel(
                 Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()

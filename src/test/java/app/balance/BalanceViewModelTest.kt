@@ -53,9 +53,9 @@ class BalanceViewModelTest {
     @Test
     fun theBalanceIsTheGlobalAccountsAndFollowsAReload() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val balances = listOf("250.5", "300").iterator()
+        var current = "250.5"
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
-            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account(balances.next()) }).use { server ->
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account(current) }).use { server ->
             val auth = programAuthenticator(context)
             val store = UserRepository(GlobalScope, ServiceClient2(context, auth, auth.connectivityService), AppLogger(),
                 ProfileClient(auth, auth.connectivityService), ScreenFlows(), app.chartdata.UserRepository(context), RpcClient(auth, auth.connectivityService),
@@ -68,6 +68,7 @@ class BalanceViewModelTest {
             runBlocking {
                 withTimeout(10_000) {
                     assertEquals(AppBalance(250.5, 250.5, 0.0, 0f, 0.0, 0, 250.5), balance.observeBalance().first { it.balance == 250.5 })
+                    current = "300"
                     store.reloadBalance()
                     assertEquals(AppBalance(300.0, 300.0, 0.0, 0f, 0.0, 0, 300.0), balance.observeBalance().first { it.balance == 300.0 })
                 }

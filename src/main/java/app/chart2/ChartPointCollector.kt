@@ -22,7 +22,7 @@ class ChartPointCollector(
         addPoint(value)
     }
 
-    private suspend fun addPoint(item: CandlestickItem) {
+    suspend fun addPoint(item: CandlestickItem) {
         val channel = viewModel.requestChannel
         val state = channel.subscriptionCount.value
         Timber.d("$item $state")

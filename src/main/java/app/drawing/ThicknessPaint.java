@@ -4,7 +4,7 @@ package app.drawing;
  * Stroke style whose thickness must lie in 10 to 100, both ends included.
  */
 public final class ThicknessPaint implements StrokeStyle {
-    public final z0.e_2 paint;
+    public final androidx.compose.ui.graphics.Paint paint;
     public final float thickness;
 
     public ThicknessPaint(float thickness) {
@@ -14,10 +14,10 @@ public final class ThicknessPaint implements StrokeStyle {
         if (!(10.0f <= thickness && thickness <= 100.0f)) {
             throw new IllegalArgumentException(new StringBuilder().append("Thickness of ").append(thickness).append(" must be between 10-100").toString().toString());
         }
-        z0.e_2 ae = androidx.compose.ui.graphics.a_2.f();
-        mm.b0_2.r(ae.a, "<this>");
-        ae.a.setAntiAlias(true);
-        ae.n(1);
+        androidx.compose.ui.graphics.Paint ae = androidx.compose.ui.graphics.a_2.f();
+        mm.b0_2.r(ae.asFrameworkPaint(), "<this>");
+        ae.asFrameworkPaint().setAntiAlias(true);
+        ae.asFrameworkPaint().setStyle(android.graphics.Paint.Style.STROKE);
         this.paint = ae;
     }
 }

@@ -2,6 +2,8 @@ package chart
 
 import android.content.Context
 import app.domain.FailedReward
+import app.model.ScreenStateStore
+import app.rpc.BackendClient
 import logging.Logger2
 
 /**
@@ -19,4 +21,23 @@ class ChartRepositoryContext(
     fun handleFailure(failure: FailedReward) {
         (logger as Logger2).logWarning("AdsV", "reward not credited: ${failure.item} in ${failure.domain.key}")
     }
+
+    /** The player's own entry in the global rating as the last load left it (updates; null before the first). */
+    @JvmField val store = ScreenStateStore()
+
+    /**
+     * Credits points in the global rating under a bonus category (DAILY_BONUS, DAILY_TASKS), as
+     * saveGlobalSettingCoroutine sends them; the client is a BackendClient here.
+     */
+    suspend fun claimReward(points: Int, category: String) {
+        (client as BackendClient).updateSetting(points, "GLOBAL", category)
+    }
+
+    /** Loads the player's entry in the global rating into the store. */
+    suspend fun loadRewards() {
+        store.updates.value = (client as BackendClient).sendEvents("GLOBAL")
+    }
+
+    /** Reloads the player's entry after a claim. */
+    suspend fun refresh() = loadRewards()
 }

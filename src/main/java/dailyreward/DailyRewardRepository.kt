@@ -4,6 +4,7 @@ import app.domain.Item
 import app.model.ScreenStateStore
 import data.ChartRepositoryContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.withContext
 import app.lobby.Mapper
@@ -24,7 +25,7 @@ class DailyRewardRepository(private val repository: ChartRepositoryContext) {
         repository.refresh()
     }
 
-    suspend fun observeRewards(): Any {
+    suspend fun observeRewards(): Flow<Any?> {
         return Mapper(
             (this.repository.store as ScreenStateStore).updates.onStart {
                 repository.loadRewards()

@@ -61,6 +61,11 @@ import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
+import app.reward.ScheduledSync
+import app.video.VideoTracker
+import chart.ChartRepositoryContext
+import com.google.gson.internal.d_2
+import com.trading.battle.presentation.app.AdsViewModel
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -114,6 +119,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
+            AdsViewModel::class.java -> {
+                // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).
+                val failures = ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)
+                AdsViewModel(component.adsSource, component.adsSource, d_2(component.adsSource), ScheduledSync(component.userRepository, failures),
+                    VideoTracker(component.userRepository, failures, component.adsSource), RewardListLoader(component.marketRepository),
+                    component.dailyRewardRepository, component.billingManager, component.errorHandler)
+            }
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -39,12 +39,14 @@ import app.remoteconfig2.ZendeskApi
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
 import app.rpc.AuthClient
+import app.rpc.BackendClient
 import app.rpc.GameClient
 import app.rpc.GameClient2
 import app.rpc.GameClient3
 import app.rpc.OrderClient
 import app.rpc.ProfileClient
 import app.rpc.RpcClient
+import app.rpc.ScoreClient
 import app.rpc.SecondaryServiceClient
 import app.rpc.ServiceClient
 import app.rpc.ServiceClient2
@@ -62,11 +64,13 @@ import chart.ChartRepositoryContext
 import com.google.gson.Gson
 import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
+import dailyreward.DailyRewardRepository
 import dagger.hilt.internal.GeneratedComponent
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import v4.ConfigSource
 
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
@@ -237,4 +241,10 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }
 
     override fun getSettingsProvider(): LocaleSource = localeSource
+
+    /** The ads' store and remote config, with the score client their rewards are sent through (the first commit's ads repository). */
+    val adsSource by lazy { ConfigSource(context, remoteConfigLoader, ScoreClient(authenticator, channelHolder), appLogger) }
+
+    /** The player's global rating entry and its bonus claims (the daily reward's and task's x2), on the backend client. */
+    val dailyRewardRepository by lazy { DailyRewardRepository(ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger)) }
 }

@@ -15,4 +15,6 @@ public final class ScreenStateStore {
      */
     public final LinkedHashMap<String, Tournament> cache = new LinkedHashMap<>();
     public final MutableSharedFlow secondaryState = ComposeHelpers.createSharedFlow(0, 0, null, 7);
+    /** The latest value loaded into this store, null until the first (chart.ChartRepositoryContext's rating entry). */
+    public final kotlinx.coroutines.flow.MutableStateFlow<Object> updates = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 }

@@ -1,12 +1,13 @@
 package app.rewards2
 
+import analytics.AnalyticsTracker
 import app.sync3.MarketRepository2
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.trading2.TradeParams
 import app.trading2.copy
 
-class RewardListLoader(private val source: MarketRepository2) {
+class RewardListLoader(private val source: MarketRepository2) : AnalyticsTracker {
     suspend fun mergeRewards(): TradeParams {
         val trade = source.refreshTradeMemory()
         val profile = source.loadTradeSettings()

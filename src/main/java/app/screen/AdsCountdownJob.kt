@@ -10,11 +10,11 @@ class AdsCountdownJob(
         val result = runCatching {
             model.settings.fetchRemaining()
         }
-        // A failed fetch returns early and leaves countdownRemaining unchanged, without
+        // A failed fetch returns early and emits nothing, without
         // rethrowing.
         if (result.isFailure) return
 
         val remaining = result.getOrThrow()
-        model.mutableUiState.update { it.copy(countdownRemaining = remaining) }
+        model.mutableEvents.emit(remaining)
     }
 }

@@ -9,10 +9,10 @@ suspend fun AdsViewModel.ShowAdCoroutine(
     rewardType: RewardType
 ) {
 
-    // Unlike LoadAdCoroutine, this emits no Loading. A successful settings.load emits Completed,
+    // Unlike LoadAdCoroutine, this emits no Loading. A successful claim emits Completed,
     // and a failure emits Failed and is recorded.
     kotlin.runCatching {
-        settings.load(claimId, rewardType)
+        session.claimDailyReward(claimId, rewardType)
     }.onSuccess {
         mutableEvents.emit(AdsUiEvent.Completed)
     }.onFailure { error ->

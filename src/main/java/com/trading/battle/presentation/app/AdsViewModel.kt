@@ -10,7 +10,6 @@ import app.main.Clock
 import app.remoteconfig2.RemoteConfigLoader
 import dailyreward.DailyRewardRepository
 import app.di.ErrorHandlerImpl
-import annotation.DelegatingHandler
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -33,13 +32,13 @@ import app.screen.LoadAdCoroutine
 import app.screen.ShowAdCoroutine
 
 class AdsViewModel(
-    val settings: CountFetch,
-    val bonusRepository: DelegatingHandler,
+    val settings: ConfigSource,
+    val bonusRepository: ConfigSource,
     adsConfig: com.google.gson.internal.d_2,
     val gateway: ScheduledSync,
     val adRepository: VideoTracker,
     val analytics: RewardListLoader,
-    private val session: DailyRewardRepository,
+    val session: DailyRewardRepository,
     val billing: BillingManager,
     val rewardsClient: ErrorHandlerImpl,
 ) : ViewModel() {
@@ -61,7 +60,7 @@ class AdsViewModel(
     init {
         // These two launches run concurrently, so their order is not guaranteed.
         viewModelScope.launch { AdsCountdownJob(this@AdsViewModel).run() }
-        viewModelScope.launch { clock.refreshConfig() }
+        viewModelScope.launch { bonusRepository.countLaunch() }
 
         // Observe the remote ads config for as long as the view model lives;
         // the launch count is shared with the flow operators below

@@ -1,0 +1,90 @@
+package com.trading.battle.presentation.app
+
+import android.os.Looper
+import app.account3.RatingPosition
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.domain.Item
+import app.ownership.DomainOwnerRecord
+import app.ownership.EmptyMessage
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.rpc.StandInServer
+import app.screen.AdsCountdownJob
+import app.screen.AdsPollJob
+import app.screen.AdsUiEvent
+import com.google.firebase.auth.FirebaseAuth
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AdsViewModelTest {
+    // The view model as the program builds it, from the app's component.
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+    private fun ads() = AppViewModelFactory(component).create(AdsViewModel::class.java)
+
+    private fun <T> awaitMain(done: () -> T?): T {
+        while (true) {
+            done()?.let { return it }
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // The x2 daily reward after a watched ad: the points are credited in the global rating as the
+    // daily bonus, the rating is reloaded, and the lobby reads the player's new entry.
+    @Test
+    fun theX2ClaimCreditsTheDailyBonusAndReloadsTheRating() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("ads@example.com", "secret7").result.user!!.uid
+        val entry = ByteArrayOutputStream().also { out ->
+            CodedOutputStream.newInstance(out).apply { writeString(1, uid); writeInt32(3, 3); writeString(5, "120"); flush() }
+        }.toByteArray()
+        val rating = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, entry.size.toByte()) + entry)
+        StandInServer(OwnershipMethods.getSettingsMethod to { _ -> EmptyMessage.getDefaultInstance() },
+            OwnershipMethods.getListMethod to { _ -> rating }).use { server ->
+            val ads = ads()
+            val events = ArrayList<Any>()
+            val collector = GlobalScope.launch(Dispatchers.Unconfined) { ads.events.toList(events) }
+            ads.dismissBonus(20, Item.DAILY_REWARD_X2)
+            assertEquals(AdsUiEvent.Completed, awaitMain { events.firstOrNull { it is AdsUiEvent } })
+            collector.cancel()
+            assertEquals(DomainOwnerRecord.newBuilder().setOwnerId(uid).setPoints("20").setDomain("GLOBAL").setCategory("DAILY_BONUS").build(),
+                server.requests.first())
+            assertEquals(RatingPosition(uid, 3, 0, 120), runBlocking { component.dailyRewardRepository.observeRewards().first() })
+        }
+    }
+
+    // Each start is counted for the app-open ads, and a reward cool-down kept by one start is
+    // resumed by the next with the seconds left.
+    @Test
+    fun startsAreCountedAndTheCoolDownIsResumed() {
+        val launches = { count: Int -> awaitMain { (runBlocking { component.adsSource.load() } as Int).takeIf { it >= count } } }
+        val first = ads()
+        assertEquals(1, launches(1))
+        runBlocking { AdsPollJob(first, System.currentTimeMillis() / 1000 + 120) }
+        val next = ads()
+        assertEquals(2, launches(2))
+        val left = runBlocking {
+            var value: Any? = null
+            val collector = launch(Dispatchers.Unconfined) { value = next.events.first { it is Int } }
+            AdsCountdownJob(next).run()
+            collector.join()
+            value as Int
+        }
+        assertTrue(left in 118..120)
+    }
+}

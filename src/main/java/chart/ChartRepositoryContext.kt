@@ -4,6 +4,7 @@ import android.content.Context
 import app.domain.FailedReward
 import app.model.ScreenStateStore
 import app.rpc.BackendClient
+import app.sync3.AuthSyncer
 import logging.Logger2
 
 /**
@@ -40,4 +41,13 @@ class ChartRepositoryContext(
 
     /** Reloads the player's entry after a claim. */
     suspend fun refresh() = loadRewards()
+
+    /**
+     * Reports the install's referrer (with the country and advertising id appended) for the device
+     * and the signed-in player, retried while the server is down (AuthSyncer); the client is a
+     * GameClient3 here.
+     */
+    suspend fun sendAdvertisingId(referrer: String, deviceId: String, ownerId: String) {
+        AuthSyncer(this, referrer, deviceId, ownerId)()
+    }
 }

@@ -3,10 +3,10 @@ package app.ads4
 import android.content.Context
 import android.telephony.TelephonyManager
 import app.chartdata.AdsStore
+import app.chartdata.LaunchState
 import app.chartdata.SetBoolSuspendLambda
 import app.config.AdsConfig
 import app.device.ChartRepositoryContext
-import app.library.Book
 import logging.Logger2
 import app.sync3.UserRepository
 import kotlinx.coroutines.Dispatchers
@@ -16,7 +16,6 @@ class AdvertisingInfoSender(
     private val config: AdsConfig,
     private val adIdProvider: ChartRepositoryContext,
     private val api: UserRepository,
-    clock: Book,
     private val logger: Logger2
 ) {
     suspend fun sendAdvertisingInfo() {
@@ -31,10 +30,10 @@ class AdvertisingInfoSender(
         }
         // An ad ID failure is logged but not fatal. The field is then sent empty.
         if (adInfo.isFailure) {
-            logger.logError()
+            logger.logError(adInfo.exceptionOrNull()!!)
         }
         val info = adInfo.getOrNull()
-        val token = api.authenticator.fetchLabel()
+        val token = api.authenticator.readLastSessionId()
         val referrerDetails = config.installReferrerFetcher.fetchInstallReferrer()
         val simCountry = runCatching {
             val tm = adIdProvider.context.getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
@@ -48,6 +47,6 @@ class AdvertisingInfoSender(
             adIdProvider.sendAdvertisingId(adInfoString, dev, token)
         }
         // The flag is set to true only after sendAdvertisingId returns without throwing.
-        AdsStore.getDataStore3(config.contextHolder.context).updateData(SetBoolSuspendLambda(true, null))
+        AdsStore.getDataStore3(config.contextHolder.context).updateData(SetBoolSuspendLambda(true, null) as suspend (LaunchState) -> LaunchState)
     }
 }

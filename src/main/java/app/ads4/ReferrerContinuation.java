@@ -17,7 +17,7 @@ public final class ReferrerContinuation extends kotlin.coroutines.jvm.internal.C
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws RemoteException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Setting the sign bit of label tells sendAdvertisingInfo to resume from its saved state
         // rather than start over.

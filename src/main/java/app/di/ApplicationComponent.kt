@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
+import app.ads4.AdvertisingInfoSender
 import app.analytics.events2.TimestampedEvent
 import app.auth2.TokenRegistrar
 import app.balance.BalanceViewModel
@@ -14,6 +15,7 @@ import app.billing3.LocaleSource
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
 import app.clock.TimestampFormatter
+import app.config.AdsConfig
 import app.chartdata.AppContextHolder2
 import app.database.DatabaseBuilder
 import app.events2.EventBus
@@ -71,6 +73,7 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import v4.ConfigSource
+import v4.DeviceProvider
 
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
@@ -247,4 +250,10 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** The player's global rating entry and its bonus claims (the daily reward's and task's x2), on the backend client. */
     val dailyRewardRepository by lazy { DailyRewardRepository(ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger)) }
+
+    /** The install attribution: the referrer, country and advertising id, reported once per install (on the first start). */
+    val advertisingInfoSender by lazy {
+        AdvertisingInfoSender(AdsConfig(AppContextHolder2(context), authenticator, installReferrerFetcher, DeviceProvider(context)),
+            ChartRepositoryContext(context, GameClient3(authenticator, channelHolder), appLogger), userRepository, appLogger)
+    }
 }

@@ -74,9 +74,16 @@ import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
 import app.screen.localAnalytics
 import app.screen.localBottomBarHeight
+import androidx.lifecycle.ViewModelProvider
+import app.di.ActivityEntryPoints
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.di.BaseApplication
+import appopen.AppOpenAdHolder
+import components.GeneratedComponentManager
 
 @AndroidEntryPoint
-class AppActivity : ComponentActivity() {
+class AppActivity : ComponentActivity(), GeneratedComponentManager {
 
     @Inject lateinit var appOpenManager: AppOpenManager
     @Inject lateinit var globalStateController: DialogViewModel
@@ -96,6 +103,33 @@ class AppActivity : ComponentActivity() {
     private val eventViewModelProvider: AppEventViewModel by viewModels()
 
     val appEventViewModel: AppEventViewModel get() = eventViewModelProvider
+
+    /** The app's graph, and this activity's component over it (what hiltViewModel() reads). */
+    private val component get() = (application as BaseApplication).generatedComponent() as ApplicationComponent
+
+    private val activityComponent by lazy { ActivityEntryPoints(component) }
+
+    override fun generatedComponent(): Any = activityComponent
+
+    /** The view models, built by the graph (viewModels() and hiltViewModel() both come here). */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory get() = AppViewModelFactory(component)
+
+    /**
+     * Sets the @Inject fields before onCreate goes on, as Hilt's generated base does: the graph's
+     * objects, and the ad managers over this activity.
+     */
+    private fun inject() {
+        globalStateController = component.dialogViewModel
+        inAppMessageController = component.inAppMessageQueue
+        billingController = component.billingManager
+        analytics = component.eventHub
+        l10N = component.localeSource
+        appOpenManager = AppOpenManager(this, AppOpenAdHolder())
+        rewardedAdHolder = Alignment2(this)
+        rewardAdController = RewardAdController(this, rewardedAdHolder)
+        interstitialAdLoader = InterstitialManager(this)
+        nativeAdsController = NativeAdsController(this)
+    }
 
     // ── Locale: apply the stored locale and wrap the context ─────────────────
     override fun attachBaseContext(newBase: Context) {
@@ -136,6 +170,7 @@ class AppActivity : ComponentActivity() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
+        inject()
         super.onCreate(savedInstanceState)
         // The status bar stays transparent. The navigation bar gets the same colour in both light
         // and dark mode.

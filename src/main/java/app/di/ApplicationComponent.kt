@@ -66,6 +66,9 @@ import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
 import dailyreward.DailyRewardRepository
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import android.app.Service
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
@@ -80,7 +83,8 @@ import v4.ConfigSource
  * BaseApplication gets it through AppComponentSupplier; LocaleEntryPoint reaches it before
  * anything is injected (Hilt's EntryPoints take only a GeneratedComponent).
  */
-class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedComponent, LocaleEntryPoint {
+class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedComponent, LocaleEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     val context: Context get() = applicationContextModule.a
 
@@ -247,4 +251,11 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** The player's global rating entry and its bonus claims (the daily reward's and task's x2), on the backend client. */
     val dailyRewardRepository by lazy { DailyRewardRepository(ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger)) }
+
+    /** A service's component (what Hilt's service component manager asks for): this graph, for the messaging service. */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): dagger.hilt.android.components.ServiceComponent = ServiceComponent(this@ApplicationComponent)
+    }
 }

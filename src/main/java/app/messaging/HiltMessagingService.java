@@ -5,11 +5,9 @@ import com.trading.battle.services.FCMService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import chart.renderseries.MultiTypeDelegate;
-import app.di.AppComponentImpl;
+import app.di.ApplicationComponent;
 import app.di.ServiceComponent;
 import app.hilt.GeneratedComponentProvider;
-import logging.Logger2;
 import app.model.SharedFlowHolder;
 import app.sync3.FcmEventHandler;
 
@@ -45,14 +43,13 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
         // The flag stops a second injection if onCreate runs again.
         if (!this.injected) {
             this.injected = true;
-            FCMService_GeneratedInjector injector = (FCMService_GeneratedInjector) generatedComponent();
+            ServiceEntryPoint injector = (ServiceEntryPoint) generatedComponent();
             // This cast means only FCMService may extend this class. Any other subclass throws
             // ClassCastException here.
             FCMService service = (FCMService) this;
-            AppComponentImpl appComponent = ((ServiceComponent) injector).appComponent;
-            Logger2 logger = (Logger2) appComponent.logger2Provider.get();
-            MultiTypeDelegate delegate = (MultiTypeDelegate) appComponent.multiTypeDelegateProvider.get();
-            SharedFlowHolder holder = new SharedFlowHolder(logger, delegate);
+            ApplicationComponent appComponent = ((ServiceComponent) injector).singletonComponent;
+            // The app's one shared flow of push messages (the graph's singleton 47).
+            SharedFlowHolder holder = appComponent.getSharedFlowHolder();
             service.eventHandler = new FcmEventHandler(holder);
         }
         // Injection comes first, so eventHandler is set before the base onCreate runs.

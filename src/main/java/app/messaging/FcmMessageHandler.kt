@@ -3,7 +3,7 @@ package app.messaging
 import com.google.firebase.messaging.RemoteMessage
 import com.trading.battle.services.FCMService
 import common.ProfileConstants
-import notifications.NotificationPriority
+import app.messages2.AuthEvent as NotificationPriority
 
 class FcmMessageHandler(
     private val message: RemoteMessage,
@@ -25,21 +25,21 @@ class FcmMessageHandler(
 
         when (priority) {
             // A missing notification or priority falls back to a plain system notification.
-            null, NotificationPriority.FOREGROUND -> {
+            null, NotificationPriority.ONLY_NOTIFICATION -> {
                 FCMService.showNotification(service, title, body, message.data)
             }
-            NotificationPriority.BACKGROUND -> {
-                service.emitFcmEventUseCase.events.emit(notification)
+            NotificationPriority.ONLY_BACKGROUND -> {
+                service.eventHandler.handleEvent(notification)
             }
             // SYSTEM messages produce no output here.
             NotificationPriority.SYSTEM -> Unit
             // Shows the notification and also forwards it in-app.
             NotificationPriority.HIGH_PRIORITY -> {
                 FCMService.showNotification(service, title, body, message.data)
-                service.emitFcmEventUseCase.events.emit(notification)
+                service.eventHandler.handleEvent(notification)
             }
-            NotificationPriority.CUSTOM -> {
-                val emittedInApp = service.emitFcmEventUseCase.events.emit(notification)
+            NotificationPriority.IN_APP_MESSAGE_PRIORITY -> {
+                val emittedInApp = service.eventHandler.handleEvent(notification)
                 // Falls back to a system notification when the app did not take the event
                 if (!emittedInApp) {
                     FCMService.showNotification(service, title, body, message.data)

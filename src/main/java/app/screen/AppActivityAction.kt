@@ -24,8 +24,8 @@ class AppActivityAction(
                     AppIntentHandlerJob(vm).run()
                 }
             }
-            2, 3, 4, 5 -> activity.globalStateController.dismiss()
-            else -> activity.globalStateController.show()
+            2, 3, 4, 5 -> activity.globalStateController.dismissDialog()
+            else -> activity.globalStateController.showNotEnoughMoney()
         }
     }
 }

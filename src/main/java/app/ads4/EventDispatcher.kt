@@ -1,7 +1,7 @@
 package app.ads4
 
 import app.chartdata.IndexedFlowMapper
-import app.domain.ApiPayload
+import app.messages2.Payload as ApiPayload
 import app.deals2.DomainRange
 import app.domain.GlobalChannel
 import app.messages2.ReferralReward
@@ -16,7 +16,7 @@ class EventDispatcher(
     private val channel: UserRepository
 ) {
     suspend fun prepareRequest(): Flow<*> {
-        val flow = config.fcmMemorySource.flow
+        val flow = config.fcmMemorySource.sharedFlow
         // Wraps the FCM memory-source flow and passes this dispatcher to ProxyFlow.
         return IndexedFlowMapper(ProxyFlow(4, flow, this), 17)
     }
@@ -26,7 +26,7 @@ class EventDispatcher(
         // included, is returned unchanged.
         when {
             payload is RewardMessage -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.reward))
-            payload is ReferralReward -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.money))
+            payload is ReferralReward -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.money.toDouble()))
         }
         return payload
     }

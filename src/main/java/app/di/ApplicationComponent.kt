@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
 import app.ads4.AdvertisingInfoSender
+import app.ads4.EventDispatcher
 import app.analytics.events2.TimestampedEvent
 import app.auth2.TokenRegistrar
 import app.balance.BalanceViewModel
@@ -57,6 +58,7 @@ import app.rpc.TradingClient
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import app.sync3.BillingRepository
+import app.sync3.FcmEventHandler
 import app.sync3.MarketRepository2
 import app.sync3.SessionManager
 import app.layer.provider.LayerProvider
@@ -267,4 +269,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         AdvertisingInfoSender(AdsConfig(AppContextHolder2(context), authenticator, installReferrerFetcher, DeviceProvider(context)),
             ChartRepositoryContext(context, GameClient3(authenticator, channelHolder), appLogger), userRepository, appLogger)
     }
+
+    /** The push messages as the app takes them in (non-null), a reward's or a referral's money announced as a balance update on the way. */
+    val eventDispatcher by lazy { EventDispatcher(FcmEventHandler(sharedFlowHolder), userRepository) }
 }

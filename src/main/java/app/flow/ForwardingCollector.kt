@@ -1,5 +1,7 @@
 package app.flow
 
+import app.ads4.EventDispatcher
+import app.messages2.Payload
 import app.premium.TradingEvent
 import app.trading.DependencyContainer
 import feed.model.toFeed
@@ -24,6 +26,8 @@ class ForwardingCollector(
             2 -> (owner as DependencyContainer).handleTradeEvent((value as TradingEvent).toFeed())
             // The ads config: counts the values since the flow started.
             4 -> (owner as Ref.IntRef).element++
+            // The push messages: a reward's or a referral's money is announced as a balance update.
+            5 -> (owner as EventDispatcher).dispatchAction(value as Payload)
             else -> throw IllegalStateException("no forwarding of kind $kind")
         }
         downstream.emit(value)

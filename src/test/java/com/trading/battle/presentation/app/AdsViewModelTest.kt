@@ -2,8 +2,10 @@ package com.trading.battle.presentation.app
 
 import android.os.Looper
 import app.account3.RatingPosition
+import app.deals2.DomainRange
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.domain.GlobalChannel
 import app.domain.Item
 import app.ownership.DomainOwnerRecord
 import app.ownership.EmptyMessage
@@ -13,6 +15,9 @@ import app.rpc.StandInServer
 import app.screen.AdsCountdownJob
 import app.screen.AdsPollJob
 import app.screen.AdsUiEvent
+import app.ui.support.AnalyticsServiceGrpc
+import app.ui.support.ClaimEvent
+import app.ui.support.EmptyRequest2
 import com.google.firebase.auth.FirebaseAuth
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
@@ -86,5 +91,28 @@ class AdsViewModelTest {
             value as Int
         }
         assertTrue(left in 118..120)
+    }
+
+    // Free coins for a watched video: the view is reported with its domain and amount, the balance
+    // update is announced, and the screen hears Completed after Loading.
+    @Test
+    fun aWatchedVideoCreditsItsCoins() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("video@example.com", "secret7").result.user!!.uid
+        StandInServer(AnalyticsServiceGrpc.getAdViewedMethod() to { _ -> EmptyRequest2.getDefaultInstance() }).use { server ->
+            val ads = ads()
+            val events = ArrayList<Any>()
+            val updates = ArrayList<Any?>()
+            val collector = GlobalScope.launch(Dispatchers.Unconfined) {
+                launch { ads.events.toList(events) }
+                component.userRepository.userMemorySource.stateFlow.collect { updates += it }
+            }
+            ads.claimBonus(50, null, GlobalChannel(), Item.VIDEO)
+            awaitMain { events.lastOrNull { it == AdsUiEvent.Completed || it == AdsUiEvent.Failed } }
+            collector.cancel()
+            assertEquals(listOf(AdsUiEvent.Loading, AdsUiEvent.Completed), events.filterIsInstance<AdsUiEvent>())
+            assertEquals(ClaimEvent.newBuilder().setOwnerId(uid).setDomain("GLOBAL").setMessage("VIDEO").setAmount("50.0").build(), server.requests.single())
+            val update = updates.single() as DomainRange
+            assertEquals(GlobalChannel() to 50.0, update.domain to update.scale)
+        }
     }
 }

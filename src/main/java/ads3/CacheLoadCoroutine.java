@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import java.util.LinkedHashMap;
 
-public final class CacheLoadCoroutine extends SuspendLambda implements Function2 {
+public final class CacheLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NativeAdsController cache;
     public final Route request;
     public final MutableState scope;

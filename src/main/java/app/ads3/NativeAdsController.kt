@@ -33,15 +33,15 @@ public class NativeAdsController(activity: Activity) {
     val context: Context = activity
     val maxPoolSize: Int = 2
     val adUnitIdProvider: () -> String = { AppUiUtils.getNativeAdUnitId() }
-    val readyAds: LinkedList<LoadedAd> = LinkedList()
-    val cachedAds: LinkedHashMap<String, LoadedAd> =
+    @JvmField val readyAds: LinkedList<LoadedAd> = LinkedList()
+    @JvmField val cachedAds: LinkedHashMap<String, LoadedAd> =
       LinkedHashMap()
-    val slotLoaders: LinkedHashMap<String, AdSlotPair> =
+    @JvmField val slotLoaders: LinkedHashMap<String, AdSlotPair> =
       LinkedHashMap()
     val backoffBase: Double = 2.0
     val initialDelayMs: Long = 2000L
     val maxDelayMs: Long = 60000L
-    public var enabled: Boolean = true
+    @JvmField public var enabled: Boolean = true
     var failureCount: Int = 0
     var retryAfterMillis: Long = 0L
     var ttlMillis: Long = 3600000L

@@ -72,6 +72,7 @@ import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
+import app.screen.AppStartCoroutine
 import app.screen.localAnalytics
 import app.screen.localBottomBarHeight
 import androidx.lifecycle.ViewModelProvider
@@ -280,6 +281,10 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
 
             // ── Overlays ──────────────────────────────────────────────────────
             composeOverlays(navController)
+        }
+        // The view model's navigation messages go to the controller for as long as the content is shown.
+        LaunchedEffect(navController) {
+            AppStartCoroutine(navController)
         }
     }
 

@@ -11,6 +11,7 @@ import app.messaging.FcmMessageHandler
 import app.messaging.HiltMessagingService
 import app.sync3.FcmEventHandler
 import com.google.firebase.messaging.RemoteMessage
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -35,6 +36,9 @@ class FCMService : HiltMessagingService() {
     companion object {
         private const val CHANNEL_ID = "messages"
 
+        /** Each notification's own id, so that one message does not replace another. */
+        private val notificationIds = AtomicInteger()
+
         /**
          * A system notification that opens the app with the message's data as the intent's extras
          * (the app view model reads them, and their deeplink, from the intent).
@@ -48,7 +52,7 @@ class FCMService : HiltMessagingService() {
             }
             val intent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(service.packageName)
             data.forEach { (key, value) -> intent.putExtra(key, value) }
-            val id = System.currentTimeMillis().toInt()
+            val id = notificationIds.incrementAndGet()
             val notification = NotificationCompat.Builder(service, CHANNEL_ID)
                 .setSmallIcon(R.drawable.logo)
                 .setContentTitle(title)

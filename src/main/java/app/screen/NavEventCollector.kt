@@ -1,6 +1,6 @@
 package app.screen
 
-import ads.AppOpenAdCallback
+import appopen.AppOpenShowCallback as AppOpenAdCallback
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavHostController
 import com.trading.battle.presentation.app.AppActivity
@@ -40,15 +40,15 @@ class NavEventCollector(
         // by type, and only the first matching branch runs.
         when {
             event == NavAction.OpenProfile ->
-                router.navigate(ProfileRoute(flag = "1").toUrl(), DefaultFormattedValueProvider.profileOptions)
+                router.navigate(ProfileRoute("1").toUrl(), DefaultFormattedValueProvider.profileOptions)
 
             event == NavAction.OpenSelectLanguage ->
-                router.navigate(SelectLanguageRoute.toUrl(), DefaultFormattedValueProvider.selectLanguageOptions)
+                router.navigate(SelectLanguageRoute.INSTANCE.toUrl(), DefaultFormattedValueProvider.selectLanguageOptions)
 
             event == NavAction.OpenLobby -> {
                 // Touches the lazily created view model
                 activity.appEventViewModel
-                router.navigate(LobbyRoute.toUrl(), DefaultFormattedValueProvider.lobbyOptions)
+                router.navigate(LobbyRoute.INSTANCE.toUrl(), DefaultFormattedValueProvider.lobbyOptions)
             }
 
             event is PayloadEvent -> {
@@ -61,9 +61,9 @@ class NavEventCollector(
                     is DeepLink.ArchiveTop -> ArchiveTournamentTopRoute(deepLink.tournamentId)
                     is DeepLink.ArchiveResult -> ArchiveTournamentTopRoute(deepLink.tournamentId)
                     is DeepLink.DailyChallenges -> DailyChallengesRoute("1")
-                    is DeepLink.DailyReward -> DailyRewardRoute
-                    is DeepLink.ProfileOn -> ProfileRoute(flag = "1")
-                    is DeepLink.ProfileOff -> ProfileRoute(flag = "0")
+                    is DeepLink.DailyReward -> DailyRewardRoute.INSTANCE
+                    is DeepLink.ProfileOn -> ProfileRoute("1")
+                    is DeepLink.ProfileOff -> ProfileRoute("0")
                     else -> null
                 }
                 val url = route?.toUrl() ?: return
@@ -91,18 +91,18 @@ class NavEventCollector(
                 val openManager = activity.appOpenManager
                 val next = { activity.onAppOpenAdClosed() }
                 // Shows the app open ad when possible, otherwise continues right away
-                if (!openManager.isShowingAd && openManager.isAdAvailable() && openManager.isShowAllowed) {
+                if (!openManager.showing && openManager.isFresh() && openManager.pending) {
                     Logger.debug("Showing app open ad")
                     // next is passed to the callback rather than called here, and the callback is
                     // attached before show.
                     val callback = AppOpenAdCallback(openManager, next)
-                    val loader = openManager.loader
-                    loader.appOpenAd?.fullScreenContentCallback = callback
+                    val loader = openManager.holder
+                    loader.ad?.fullScreenContentCallback = callback
                     val adActivity = openManager.context as AppActivity
                     // The ad is shown only while the activity is at least STARTED. Otherwise this
                     // falls through to next(), so the flow still continues.
                     if (adActivity.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {
-                        loader.appOpenAd?.show(adActivity)
+                        loader.ad?.show(adActivity)
                         Logger.info("App open ad shown")
                         // This return skips next(), which is left to the callback.
                         return
@@ -116,7 +116,7 @@ class NavEventCollector(
             }
 
             event == NavAction.OpenMaintenance -> {
-                router.navigate(MaintenanceRoute.toUrl(), DefaultFormattedValueProvider.maintenanceOptions)
+                router.navigate(MaintenanceRoute.INSTANCE.toUrl(), DefaultFormattedValueProvider.maintenanceOptions)
             }
 
             // Navigates to whatever route the event carries, with default options.

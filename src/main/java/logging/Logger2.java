@@ -84,4 +84,8 @@ public interface Logger2 {
     static void logMarkReadFailure(Object... args) {
         LoggerHolder.logger.write(android.util.Log.ERROR, args);
     }
+
+    static void e(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
 }

@@ -20,19 +20,19 @@ class NavigateAction(
         when (kind) {
             0 -> {
                 // Every branch dismisses the global state controller before navigating.
-                activity.getGlobalStateController().dismiss()
+                activity.globalStateController.dismissDialog()
                 navController.navigate(DailyChallengesRoute().toUrl())
             }
 
             1 -> {
-                activity.getGlobalStateController().dismiss()
+                activity.globalStateController.dismissDialog()
                 navController.navigate(
-                    DailyRewardRoute.toUrl(),
+                    DailyRewardRoute.INSTANCE.toUrl(),
                 )
             }
 
             else -> {
-                activity.getGlobalStateController().dismiss()
+                activity.globalStateController.dismissDialog()
                 // The changelog always opens with the fixed arguments "+300" and "GLOBAL".
                 navController.navigate(
                     ChangelogRoute("+300", "GLOBAL").toUrl(),

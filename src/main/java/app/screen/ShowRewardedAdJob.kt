@@ -22,7 +22,7 @@ public fun ShowRewardedAdJob(activity: AppActivity, marker: FeatureRoute) {
                 // shown.
                 adHolder.adListener?.onResult(true)
                 scope.launch {
-                    CoolDownCallbackJob(this@with)
+                    CoolDownCallbackJob(this@with).run()
                 }
             }
             mutableState.value > 0 && marker.enabled -> {
@@ -31,8 +31,8 @@ public fun ShowRewardedAdJob(activity: AppActivity, marker: FeatureRoute) {
             else -> {
                 // Takes one queued request. The state goes to Loading only once the queue is
                 // empty.
-                val pending = adHolder.pendingRequests.poll()?.ad
-                if (adHolder.pendingRequests.isEmpty()) {
+                val pending = adHolder.queue.poll()?.ad
+                if (adHolder.queue.isEmpty()) {
                     adHolder.mutableState.value = AdLoadState.Loading
                 }
                 if (pending == null) {

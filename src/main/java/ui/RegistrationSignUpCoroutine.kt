@@ -12,11 +12,11 @@ import app.analytics.events.GmailRegistrationEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
-import resources.R
+import app.fxroyalepro.com.R
 import sessions.properties.AnalyticsEventSender
 import sessions.properties.PlatformProperty
 import sessions.properties.RegistrDateProperty
-import tracking.logAnalyticsEvent
+import logging.logAnalyticsEvent
 
 internal suspend fun RegistrationViewModel.signUpRegistration(
     name: String,
@@ -38,7 +38,7 @@ internal suspend fun RegistrationViewModel.signUpRegistration(
         mutableState.update {
             // Loading is cleared before the error is mapped, so the form is usable whichever
             // branch follows.
-            it.copy(isLoading = false)
+            it.copy(loading = false)
         }
         
         when {
@@ -48,43 +48,43 @@ internal suspend fun RegistrationViewModel.signUpRegistration(
                 when (throwable.code) {
                     AuthErrorCode.EMPTY_NAME -> {
                         mutableState.update {
-                            it.copy(nameError = R.string.email_sign_error_empty_name)
+                            it.copy(errorName = R.string.email_sign_error_empty_name)
                         }
                     }
 
                     AuthErrorCode.EMPTY_EMAIL -> {
                         mutableState.update {
-                            it.copy(emailError = R.string.email_sign_error_empty_email)
+                            it.copy(errorEmail = R.string.email_sign_error_empty_email)
                         }
                     }
 
                     AuthErrorCode.EMAIL_ALREADY_EXISTS -> {
                         mutableState.update {
-                            it.copy(emailError = R.string.email_already_exists)
+                            it.copy(errorEmail = R.string.email_already_exists)
                         }
                     }
 
                     AuthErrorCode.INCORRECT_EMAIL -> {
                         mutableState.update {
-                            it.copy(emailError = R.string.email_sign_error_incorrect_email)
+                            it.copy(errorEmail = R.string.email_sign_error_incorrect_email)
                         }
                     }
 
                     AuthErrorCode.EMPTY_PASSWORD -> {
                         mutableState.update {
-                            it.copy(passwordError = R.string.email_sign_error_empty_password)
+                            it.copy(errorPassword = R.string.email_sign_error_empty_password)
                         }
                     }
 
                     AuthErrorCode.WEAK_PASSWORD -> {
                         mutableState.update {
-                            it.copy(passwordError = R.string.email_sign_error_weak_password)
+                            it.copy(errorPassword = R.string.email_sign_error_weak_password)
                         }
                     }
 
                     AuthErrorCode.CONFIRM_PASSWORD_NOT_EQUALS -> {
                         mutableState.update {
-                            it.copy(confirmPasswordError = R.string.email_sign_error_confirm_password_not_equals)
+                            it.copy(errorConfirmPassword = R.string.email_sign_error_confirm_password_not_equals)
                         }
                     }
 
@@ -98,7 +98,7 @@ internal suspend fun RegistrationViewModel.signUpRegistration(
             throwable is FirebaseAuthInvalidCredentialsException -> {
                 if (throwable.errorCode == "ERROR_INVALID_EMAIL") {
                     mutableState.update {
-                        it.copy(emailError = R.string.email_sign_error_incorrect_email)
+                        it.copy(errorEmail = R.string.email_sign_error_incorrect_email)
                     }
                 } else {
                     deps.errorHandler.handleError(throwable)
@@ -114,14 +114,14 @@ internal suspend fun RegistrationViewModel.signUpRegistration(
  * Аналитика регистрации и отправка [AuthEffect] с текущим балансом.
  */
 private suspend fun RegistrationViewModel.onRegistrationSuccess(name: String) {
-    AnalyticsEventSender.send(RegistrDateProperty)
-    AnalyticsManager.reportUserProperty(RegistrationDateAttribute)
-    AnalyticsManager.reportEvent(GmailRegistration)
-    logAnalyticsEvent(GmailRegistrationEvent)
+    AnalyticsEventSender.send(RegistrDateProperty.INSTANCE)
+    AnalyticsManager.setUserAttribute(RegistrationDateAttribute.instance)
+    AnalyticsManager.reportEvent(GmailRegistration.INSTANCE)
+    logAnalyticsEvent(GmailRegistrationEvent.INSTANCE)
     
     // The name-based properties are sent after the registration events.
     AnalyticsEventSender.send(PlatformProperty(name))
-    AnalyticsManager.reportUserProperty(UserAttributeProperty(name))
+    AnalyticsManager.setUserAttribute(UserAttributeProperty(name))
     // Emitted last, after all analytics calls, with the balance the state holds at this point.
     stateHolder.emit(AuthEffect(state.value.balance))
 

@@ -61,6 +61,11 @@ import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
+import app.async.continuations.RegistrationService
+import app.rewards2.SubscriptionRegistrar
+import chart.ChartRepositoryContext
+import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel
+import registration.RegistrationDependencies
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -114,6 +119,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
+            RegistrationViewModel::class.java -> RegistrationViewModel(RegistrationDependencies(
+                RegistrationService(component.sessionManager, component.userRepository),
+                SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                RewardListLoader(component.marketRepository), component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -26,6 +26,8 @@ public abstract class StateViewModel<S> extends ViewModel {
     public final MutableStateFlow<S> _state;
     public final MutableStateFlow<S> _uiState;
     public final MutableSharedFlow<Object> mutableEvents;
+    // The registration and copy-deal coroutines emit into it as stateHolder.
+    public final MutableSharedFlow<Object> stateHolder;
 
     public StateViewModel(S initialState) {
         this.mutableState = StateFlowKt.MutableStateFlow(initialState);
@@ -35,6 +37,7 @@ public abstract class StateViewModel<S> extends ViewModel {
         this._state = this.mutableState;
         this._uiState = this.mutableState;
         this.mutableEvents = this.eventChannel;
+        this.stateHolder = this.eventChannel;
     }
 
     public final void postEvent(Object event) {

@@ -12,9 +12,9 @@ import registration.RegistrationDependencies
 import registration.RegistrationState
 import ui.TradeUiAction
 import registration.UiAction
-import registration.navigateRegistration
-import registration.refreshRegistrationState
-import registration.signUpRegistration
+import ui.navigateRegistration
+import ui.refreshRegistrationState
+import ui.signUpRegistration
 
 class RegistrationViewModel(
     val deps: RegistrationDependencies

@@ -4,3 +4,12 @@
 package app.account3
 
 fun UserCustomization(): UserCustomization = UserCustomization(null, null, null, null, null, null, 63)
+
+/** The constructor by field names (the Java class takes them by position), as its Kotlin callers name them; no photo or display name. */
+fun UserCustomization(
+    flagUrl: String? = null,
+    nameColor: String? = null,
+    emojiUrlList: List<String>,
+    frameColor: String? = null,
+    avatarUrl: String? = null,
+): UserCustomization = UserCustomization(flagUrl, nameColor, emojiUrlList, frameColor, avatarUrl, null, null)

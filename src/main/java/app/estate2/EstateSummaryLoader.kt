@@ -3,6 +3,7 @@ package app.estate2
 import app.sync3.ItemRepository
 import app.sync3.UserRepository
 import app.account3.UserCustomization
+import app.account3.copy
 import javax.inject.Inject
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first

@@ -14,6 +14,8 @@ public final class ScreenFlows {
      * Starts from a default UserCustomization built with all-null arguments.
      */
     public final MutableStateFlow settingsState = UiUtils.wrapNullable(new UserCustomization(null, null, null, null, null, null, 127));
+    // The same stored customization under the name EstateSummaryLoader reads it by.
+    public final MutableStateFlow<UserCustomization> state = settingsState;
     public final MutableSharedFlow stateFlow = ComposeHelpers.createSharedFlow(0, 0, null, 7);
     /**
      * Starts false until something sets it.

@@ -7,21 +7,21 @@ import kotlinx.coroutines.launch
 
 class AuthActionHandler(
     private val viewModel: AuthViewModel
-) : (Auth.Action) -> Unit {
-    override fun invoke(action: Auth.Action) {
+) : (AuthAction) -> Unit {
+    override fun invoke(action: AuthAction) {
         val state = viewModel.state
         // Actions are ignored while Google sign-in is running
         if (!state.value.loadingGoogle) {
             val mutableState = viewModel.mutableState
             // The index is stored as given; nothing here checks it against the number of tabs.
-            if (action is TabSelected) {
-                mutableState.update { it.copy(selectedTab = action.index) }
+            if (action is LoadingChanged) {
+                mutableState.update { it.copy(selectedTab = action.loading) }
             } else if (action is EmailChanged) {
                 // Editing a field clears only that field's error, so a stale message goes away as
                 // soon as the user types.
-                mutableState.update { it.copy(email = action.email, errorEmail = null) }
+                mutableState.update { it.copy(email = action.value, errorEmail = null) }
             } else if (action is PasswordChanged) {
-                mutableState.update { it.copy(password = action.password, errorPassword = null) }
+                mutableState.update { it.copy(password = action.value, errorPassword = null) }
             } else if (action == AuthEventSingleton.pressTerms) {
                 viewModel.viewModelScope.launch(block = OpenTermsTask(viewModel))
             } else if (action == AuthEventSingleton.pressPrivacy) {

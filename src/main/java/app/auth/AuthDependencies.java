@@ -1,9 +1,8 @@
 package app.auth;
 
-import app.async.continuations.AccountRepository;
 import app.async.continuations.LoginService;
 import app.balance.BalanceViewModel;
-import app.clock.AppClock;
+import app.di.ErrorHandlerImpl;
 import app.coroutine2.Preferences;
 import app.deal.ui.UiHelpers;
 import app.estate2.EstateSummaryLoader;
@@ -18,7 +17,7 @@ import app.trading3.TradingFeedManager;
  * profileRepository.
  */
 public final class AuthDependencies {
-    public final AccountRepository accountRepository;
+    public final LoginService accountRepository;
     public final LoginService profileRepository;
     public final SubscriptionRegistrar priceFeed;
     public final RewardListLoader sessionStore;
@@ -29,7 +28,7 @@ public final class AuthDependencies {
     public final Clock clock;
 
     public AuthDependencies(
-            AccountRepository accountRepository,
+            LoginService accountRepository,
             LoginService loginService,
             SubscriptionRegistrar subscriptionRegistrar,
             RewardListLoader rewardListLoader,
@@ -37,7 +36,7 @@ public final class AuthDependencies {
             TradingFeedManager tradingFeedManager,
             EstateSummaryLoader estateSummaryLoader,
             BalanceViewModel balanceViewModel,
-            AppClock clock
+            ErrorHandlerImpl clock
     ) {
 
         // Only these two are null-checked, so the other seven may be stored as null. The messages
@@ -53,8 +52,7 @@ public final class AuthDependencies {
         this.tradingService             = tradingFeedManager;
         this.analytics                  = estateSummaryLoader;
         this.globalCalculationService   = balanceViewModel;
-        // The parameter is an AppClock but the field is a Clock, so AppClock must be assignable to
-        // Clock.
+        // The parameter is an ErrorHandlerImpl but the field is a Clock, which ErrorHandlerImpl is.
         this.clock                      = clock;
 
     }

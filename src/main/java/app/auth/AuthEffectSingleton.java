@@ -9,6 +9,9 @@ public final class AuthEffectSingleton extends AuthEffect {
     public static final AuthEffectSingleton signInWithGoogle;
     public static final AuthEffectSingleton forgotPassword;
     public static final AuthEffectSingleton dismiss;
+    // Open the terms of use or the privacy policy.
+    public static final AuthEffectSingleton openTerms = new AuthEffectSingleton();
+    public static final AuthEffectSingleton openPrivacy = new AuthEffectSingleton();
 
     static {
         register = new AuthEffectSingleton();

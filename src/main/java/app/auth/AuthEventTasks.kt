@@ -10,7 +10,7 @@ class OpenTermsTask(
     override suspend fun invoke(scope: CoroutineScope) {
         // emit suspends, which is why each task runs in a launched coroutine rather than inline in
         // the handler.
-        viewModel.mutableEvents.emit(AuthEvent.openTerms)
+        viewModel.mutableEvents.emit(AuthEffectSingleton.openTerms)
     }
 }
 
@@ -18,7 +18,7 @@ class OpenPrivacyTask(
     private val viewModel: AuthViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableEvents.emit(AuthEvent.openPrivacy)
+        viewModel.mutableEvents.emit(AuthEffectSingleton.openPrivacy)
     }
 }
 
@@ -26,7 +26,7 @@ class OpenForgotTask(
     private val viewModel: AuthViewModel
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.mutableEvents.emit(AuthEvent.openForgot)
+        viewModel.mutableEvents.emit(AuthEffectSingleton.forgotPassword)
     }
 }
 
@@ -37,6 +37,6 @@ class GoogleSignInTask(
         // The flag is set before the event goes out, so the handler already drops further actions
         // while sign-in starts; nothing here resets it.
         viewModel.mutableState.update { it.copy(loadingGoogle = true) }
-        viewModel.mutableEvents.emit(AuthEvent.launchGoogleSignIn)
+        viewModel.mutableEvents.emit(AuthEffectSingleton.signInWithGoogle)
     }
 }

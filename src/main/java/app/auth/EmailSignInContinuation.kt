@@ -4,14 +4,14 @@ import com.google.firebase.FirebaseTooManyRequestsException
 import com.google.firebase.auth.FirebaseAuthInvalidCredentialsException
 import com.trading.battle.domain.models.DomainError
 import com.trading.battle.presentation.screens.auth.AuthViewModel
+import app.domain.AuthErrorCode
 import app.main.EmailSignError
-import errors.TooManyRequestsError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 import app.localization.LocalizedText
 
-private suspend fun AuthViewModel.emailSignIn(email: String, password: String) {
+internal suspend fun AuthViewModel.emailSignIn(email: String, password: String) {
     // Clears both field errors before each attempt so messages from a previous try do not linger.
     _uiState.update { it.copy(loadingLogin = true, errorEmail = null, errorPassword = null) }
 
@@ -22,38 +22,38 @@ private suspend fun AuthViewModel.emailSignIn(email: String, password: String) {
     }.onSuccess { _ ->
         _uiState.update { it.copy(loadingLogin = false) }
         // Always false here, whereas Google sign-in passes whether a new account was created.
-        events.emit(ShowLoginResult(false))
+        mutableEvents.emit(ShowLoginResult(false))
     }.onFailure { error ->
         _uiState.update { it.copy(loadingLogin = false) }
         // Only DomainError reasons are matched here; any other error, or an unlisted reason, falls
         // through to the Firebase checks.
-        when (val errorCode = (error as? DomainError)?.reason) {
-            EmailSignError.EMPTY_EMAIL -> _uiState.update {
+        when (val errorCode = (error as? DomainError)?.code) {
+            AuthErrorCode.EMPTY_EMAIL -> _uiState.update {
                     currentState ->
                 currentState.copy(
                     errorEmail = LocalizedText.email_sign_error_empty_email,
                 )
             }
 
-            EmailSignError.EMAIL_ALREADY_EXISTS -> _uiState.update { currentState ->
+            AuthErrorCode.EMAIL_ALREADY_EXISTS -> _uiState.update { currentState ->
                 currentState.copy(
                     errorEmail = LocalizedText.email_already_exists,
                 )
             }
 
-            EmailSignError.INCORRECT_EMAIL -> _uiState.update { currentState ->
+            AuthErrorCode.INCORRECT_EMAIL -> _uiState.update { currentState ->
                 currentState.copy(
                     errorEmail = LocalizedText.email_sign_error_incorrect_email,
                 )
             }
 
-            EmailSignError.EMPTY_PASSWORD -> _uiState.update { currentState ->
+            AuthErrorCode.EMPTY_PASSWORD -> _uiState.update { currentState ->
                 currentState.copy(
                     errorPassword = LocalizedText.email_sign_error_empty_password,
                 )
             }
 
-            EmailSignError.WEAK_PASSWORD -> _uiState.update { currentState ->
+            AuthErrorCode.WEAK_PASSWORD -> _uiState.update { currentState ->
                 currentState.copy(
                     errorPassword = LocalizedText.email_sign_error_weak_password,
                 )
@@ -85,9 +85,9 @@ private suspend fun AuthViewModel.emailSignIn(email: String, password: String) {
                         }
                     }
                     is FirebaseTooManyRequestsException -> {
-                        // Reported as the app's TooManyRequestsError; the Firebase exception
+                        // Reported as the app's too-many-requests error (EmailSignError); the Firebase exception
                         // itself is not passed on.
-                        deps.exceptionHandler.handleError(TooManyRequestsError())
+                        deps.exceptionHandler.handleError(EmailSignError())
                     }
 
                     else -> {

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  */
 internal suspend fun AuthViewModel.loadProfile() {
     runCatching {
-        deps.profileRepository.load()
+        deps.sessionStore.mergeRewards()
     }.onSuccess { result ->
         _uiState.update { state ->
             state.copy(registrationBonus = result.registrationMoneyBonus)

@@ -7,7 +7,7 @@ import app.domain.GlobalChannel
 /**
  * Despite its name this calls login; failures are not caught here and reach the caller.
  */
-internal suspend fun AuthViewModel.signUp(email: String, password: String): UserCustomization {
+internal suspend fun AuthViewModel.signUp(email: String, password: String): UserCustomization? {
     val deps = deps
     deps.accountRepository.login(email, password)
 

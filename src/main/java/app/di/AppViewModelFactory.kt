@@ -66,6 +66,12 @@ import app.rewards2.SubscriptionRegistrar
 import chart.ChartRepositoryContext
 import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel
 import registration.RegistrationDependencies
+import app.async.continuations.LoginService
+import app.auth.AuthDependencies
+import app.coroutine2.Preferences
+import app.estate2.EstateSummaryLoader
+import com.trading.battle.presentation.screens.auth.AuthViewModel
+import v4.DeviceInfoSource
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -123,6 +129,17 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 RegistrationService(component.sessionManager, component.userRepository),
                 SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
                 RewardListLoader(component.marketRepository), component.errorHandler))
+            AuthViewModel::class.java -> {
+                val login = LoginService(component.sessionManager, component.userRepository,
+                    app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
+                    DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, login,
+                    SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                    RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
+                    EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                        ApiClient2(component.context, component.authenticator)), component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
+            }
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

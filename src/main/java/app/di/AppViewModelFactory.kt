@@ -66,6 +66,16 @@ import app.video.VideoTracker
 import chart.ChartRepositoryContext
 import com.google.gson.internal.d_2
 import com.trading.battle.presentation.app.AdsViewModel
+import app.async.continuations.RegistrationService
+import app.rewards2.SubscriptionRegistrar
+import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel
+import registration.RegistrationDependencies
+import app.async.continuations.LoginService
+import app.auth.AuthDependencies
+import app.coroutine2.Preferences
+import app.estate2.EstateSummaryLoader
+import com.trading.battle.presentation.screens.auth.AuthViewModel
+import v4.DeviceInfoSource
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -125,6 +135,21 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 AdsViewModel(component.adsSource, component.adsSource, d_2(component.adsSource), ScheduledSync(component.userRepository, failures),
                     VideoTracker(component.userRepository, failures, component.adsSource), RewardListLoader(component.marketRepository),
                     component.dailyRewardRepository, component.billingManager, component.errorHandler)
+            }
+            RegistrationViewModel::class.java -> RegistrationViewModel(RegistrationDependencies(
+                RegistrationService(component.sessionManager, component.userRepository),
+                SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                RewardListLoader(component.marketRepository), component.errorHandler))
+            AuthViewModel::class.java -> {
+                val login = LoginService(component.sessionManager, component.userRepository,
+                    app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
+                    DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, login,
+                    SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                    RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
+                    EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                        ApiClient2(component.context, component.authenticator)), component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
             }
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }

@@ -237,4 +237,13 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }
 
     override fun getSettingsProvider(): LocaleSource = localeSource
+
+    /**
+     * The second retained balance (the first commit's otherBalanceViewModelProvider, built as the
+     * first): the screens that switch it to a tournament's account leave the app's balance alone.
+     */
+    val otherBalanceViewModel by lazy {
+        BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
+            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+    }
 }

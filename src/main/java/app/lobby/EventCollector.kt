@@ -4,11 +4,9 @@ import ads.reward.RewardAdController
 import android.content.Intent
 import app.account3.UserInfo
 import app.currency.copy
-import app.deals.closeddetail.copy
 import com.trading.battle.presentation.app.AdsViewModel
 import com.trading.battle.presentation.app.AppActivity
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
-import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.update
 
@@ -35,9 +33,7 @@ class EventCollector(
             10 -> (model as SelectCurrencyViewModel).mutableState.update {
                 it.copy(isPremium = (value as UserInfo).hasPremium())
             }
-            11 -> (model as ClosedDealDetailViewModel).mutableState.update {
-                it.copy(liveBalance = value as Double)
-            }
+            // Kind 11 (the closed deal's live balance) is collected in DealDetailRefreshCoroutine.
             // Kinds 14 (the paywall) and 15 (active premium) are collected by their screens' own
             // collectors, PremiumEventCollector and ExpiryCollector.
             else -> error("no collector of kind $type")

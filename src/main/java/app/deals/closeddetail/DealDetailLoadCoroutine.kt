@@ -34,5 +34,5 @@ suspend fun DealDetailLoadCoroutine(
     chartViewModel.handleUpdate(CloseTimeEvent(deal.completedAt))
     detailViewModel.handleAction(DealLoaded(deal))
     // Collects the view model's events until the coroutine is cancelled.
-    detailViewModel.events.b(EventDispatcher(4, action))
+    detailViewModel.events.collect(EventDispatcher(4, action))
 }

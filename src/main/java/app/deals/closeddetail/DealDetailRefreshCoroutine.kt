@@ -1,7 +1,7 @@
 package app.deals.closeddetail
 
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
-import app.lobby.EventCollector
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.flow.Flow
 import app.domain.ChannelFactory
 import app.lobby.ClosedDealDetailErrorHandler
@@ -13,7 +13,7 @@ suspend fun DealDetailRefreshCoroutine(
     // Requires a loaded deal; a null dealItem throws NullPointerException.
     val deal = viewModel.uiState.value.dealItem!!
 
-    val flow: Flow<List<Any>> = if (deal.domain == "GLOBAL") {
+    val flow: Flow<app.account3.AppBalance> = if (deal.domain == "GLOBAL") {
         viewModel.deps.calculationService.observeBalance()
     } else {
         // For other domains, that domain's channel is loaded into the second service before its
@@ -22,7 +22,8 @@ suspend fun DealDetailRefreshCoroutine(
         viewModel.deps.calculationServiceOther.observeBalance()
     }
 
-    p_2(flow, ClosedDealDetailErrorHandler(viewModel)).b(
-        EventCollector(viewModel, 11)
-    )
+    p_2(flow, ClosedDealDetailErrorHandler(viewModel)).collect { balance ->
+        // Each balance of the deal's account is the screen's live balance.
+        viewModel.mutableState.update { it.copy(liveBalance = balance.liveBalance) }
+    }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
+import app.trading2.copy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -25,7 +26,7 @@ internal suspend fun buildCurrencyGroups(
         val currencyEntries: List<CurrencyPair> =
             value.map { entry ->
                 entry.copy(
-                    icon = viewModel.deps.iconResolver.iconFor("currency_" + entry.getIconName())
+                    displayName = viewModel.deps.l10N.translate("currency_" + entry.symbol)
                 )
             }
         // Sorting before groupBy keeps each group sorted, and groups appear in order of their
@@ -63,8 +64,7 @@ internal suspend fun buildCurrencyGroups(
         }
         // The loader gets the full unfiltered list on IO, after the new state is published.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
-            selectCurrencyLoader(
-                viewModel,
+            viewModel.loadCurrencies(
                 flatten
             )
         }

@@ -1,7 +1,7 @@
 package app.currency
 
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
-import app.lobby.EventCollector
+import kotlinx.coroutines.flow.update
 import app.lobby.SelectCurrencyErrorHandler
 import app.flow3.p_2
 
@@ -10,7 +10,8 @@ internal suspend fun collectCurrencyFlow(viewModel: SelectCurrencyViewModel) {
     val errorHandler = SelectCurrencyErrorHandler(viewModel)
     // The proxy flow is wrapped together with a ViewModelErrorHandler before it is collected.
     val guardedFlow = p_2(source, errorHandler)
-    // Events reach an EventCollector bound to this view model.
-    val collector = EventCollector(viewModel, 10)
-    guardedFlow.b(collector)
+    // Each value sets whether the player has premium.
+    guardedFlow.collect { user ->
+        viewModel.mutableState.update { it.copy(isPremium = user.hasPremium()) }
+    }
 }

@@ -17,7 +17,7 @@ internal suspend fun fetchCurrencies(viewModel: SelectCurrencyViewModel) {
             buildCurrencyGroups(viewModel)
         }
         viewModel.viewModelScope.launch {
-            currencyTimerUpdater(weekend, viewModel)
+            viewModel.updateWeekendTimer(weekend)
         }
     }
     // On failure the error only goes to the handler and nothing is launched.

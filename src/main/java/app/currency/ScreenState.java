@@ -6,6 +6,7 @@ import java.util.Map;
 
 import app.trading2.CurrencyPair;
 import app.trading2.CurrencyType;
+import lobby.sections.CurrencyPairRates;
 
 /**
  * Immutable screen snapshot. selected may be null. selectedType and groupedCurrencyPairs go
@@ -13,7 +14,7 @@ import app.trading2.CurrencyType;
  */
 public final class ScreenState {
     public final CurrencyPair selected;
-    public final Map<CurrencyType, List<CurrencyPair>> groupedCurrencyPairs;
+    public final Map<CurrencyType, List<CurrencyPairRates>> groupedCurrencyPairs;
     public final boolean isPremium;
     public final boolean loading;
     public final CurrencyType selectedType;
@@ -23,7 +24,7 @@ public final class ScreenState {
             boolean loading,
             CurrencyPair selected,
             CurrencyType selectedType,
-            Map<CurrencyType, List<CurrencyPair>> groupedCurrencyPairs,
+            Map<CurrencyType, List<CurrencyPairRates>> groupedCurrencyPairs,
             long weekendTimeLeft,
             boolean isPremium
     ) {
@@ -47,12 +48,12 @@ public final class ScreenState {
             boolean loading,
             CurrencyPair selected,
             CurrencyType selectedType,
-            LinkedHashMap<CurrencyType, List<CurrencyPair>> groupedCurrencyPairs,
+            LinkedHashMap<CurrencyType, List<CurrencyPairRates>> groupedCurrencyPairs,
             long weekendTimeLeft,
             boolean isPremium,
             int flags
     ) {
-        Map<CurrencyType, List<CurrencyPair>> pairs = groupedCurrencyPairs;
+        Map<CurrencyType, List<CurrencyPairRates>> pairs = groupedCurrencyPairs;
         if ((flags & 1) != 0) loading = value.loading;
         if ((flags & 2) != 0) selected = value.selected;
         if ((flags & 4) != 0) selectedType = value.selectedType;

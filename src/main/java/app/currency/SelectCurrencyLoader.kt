@@ -1,7 +1,7 @@
 package app.currency
 
 import androidx.lifecycle.viewModelScope
-import app.trading2.CurrencyPairRate
+import app.trading2.CurrencyPair
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ private const val SYNC_INTERVAL_MS = 3000L
  * Polls forever: every call, successful or failed, schedules the next one 3000 ms later in
  * viewModelScope, so polling stops only when that scope is cancelled.
  */
-internal suspend fun SelectCurrencyViewModel.loadCurrencies(currencies: List<CurrencyPairRate>) {
+internal suspend fun SelectCurrencyViewModel.loadCurrencies(currencies: List<CurrencyPair>) {
     runCatching { deps.tournamentInteractor.syncParticipants(currencies) }
         .onSuccess { syncItems ->
             val originItems = mutableState.value.groupedCurrencyPairs

@@ -8,7 +8,6 @@ import app.main.Clock;
 
 import app.pairs.PairRepository;
 
-import app.prices.PriceSource;
 
 import app.rewards2.PositionUpdater;
 import app.rewards2.PrizeUseCase;
@@ -25,7 +24,7 @@ public final class TradeServices {
     public final PrizeUseCase dealRepository;
     public final TournamentInteractor dealsRepository;
     public final LocaleSource l10N;
-    public final PriceSource priceStream;
+    public final Clock priceStream;
     public final PairRepository pairRepository;
     public final TradeMediator tradeMediator;
 
@@ -72,5 +71,15 @@ public final class TradeServices {
 
     public final TournamentInteractor getTournamentInteractor() {
         return this.dealsRepository;
+    }
+
+    /** The player's flow, whose premium flag opens the premium pairs. */
+    public final PairRepository getProxyFlow() {
+        return this.pairRepository;
+    }
+
+    /** Where the chosen pair is saved. */
+    public final TradeMediator getSelectionRepository() {
+        return this.tradeMediator;
     }
 }

@@ -2,13 +2,9 @@ package app.lobby
 
 import ads.reward.RewardAdController
 import android.content.Intent
-import app.account3.UserInfo
-import app.currency.copy
 import com.trading.battle.presentation.app.AdsViewModel
 import com.trading.battle.presentation.app.AppActivity
-import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.update
 
 /**
  * One collector class for several flows: [type] picks what each value does to [model], and the
@@ -30,9 +26,7 @@ class EventCollector(
             4 -> (model as AdsViewModel).mutableEvents.emit(value!!)
             // The view model's intents are started by the activity.
             6 -> (model as AppActivity).startActivity(value as Intent)
-            10 -> (model as SelectCurrencyViewModel).mutableState.update {
-                it.copy(isPremium = (value as UserInfo).hasPremium())
-            }
+            // Kind 10 (the currency screen's premium flag) is collected in collectCurrencyFlow.
             // Kind 11 (the closed deal's live balance) is collected in DealDetailRefreshCoroutine.
             // Kinds 14 (the paywall) and 15 (active premium) are collected by their screens' own
             // collectors, PremiumEventCollector and ExpiryCollector.

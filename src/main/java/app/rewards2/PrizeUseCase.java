@@ -13,6 +13,7 @@ import app.trade.mapping.DtoMappers;
 import app.sync3.FetchTimeRangeWithScopeCoroutine;
 import app.sync3.MarketRepository2;
 import app.trading2.TradeSettings;
+import app.trading2.WeekendInfo;
 
 public final class PrizeUseCase {
     public final Gateway gateway;
@@ -42,7 +43,7 @@ public final class PrizeUseCase {
         return objExecute != coroutineSingletons ? unit : objExecute;
     }
 
-    public final Object refreshStatus(Continuation continuation2) {
+    public final Object refreshStatus(Continuation<? super WeekendInfo> continuation2) {
         MarketRepository2 profileRepository = (MarketRepository2) this.gateway;
         // Unlike publishEvent, this returns the withContext result unchanged.
         return ComposeButtonHelper.withContext(continuation2, Dispatchers.io, new FetchTimeRangeWithScopeCoroutine(profileRepository));

@@ -13,6 +13,7 @@ import app.sync3.MarketRepository2;
 import app.sync3.RefreshProfileCoroutineKt;
 import app.sync3.SyncRatesCoroutine;
 import app.trading2.CurrencyPair;
+import app.trading2.CurrencyPairRate;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,7 +46,7 @@ public final class TournamentInteractor {
         return objWithContext == coroutineSingletons ? objWithContext : unit;
     }
 
-    public final Object syncParticipants(List<CurrencyPair> list, Continuation continuation2) {
+    public final Object syncParticipants(List<CurrencyPair> list, Continuation<? super List<CurrencyPairRate>> continuation2) {
         Iterable iterable = list;
         // Only each pair is collected, and toSet then drops duplicates, so a repeated pair syncs
         // once. An empty list yields an empty set.

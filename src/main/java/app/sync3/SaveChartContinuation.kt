@@ -1,6 +1,7 @@
 package app.sync3
 
 import app.chartdata.IndexedFlowMapper
+import app.chartdata.SetMultiplierLambda
 import app.chartdata.TradeStore
 import app.domain.ChartType
 import app.domain.TimeFrame
@@ -20,6 +21,6 @@ suspend fun MarketRepository2.saveChart(selectedTimeframe : TimeFrame?, selected
         multiplier = chartPeriodMultiplier ?: prefs.multiplier
     )
     val proto = DtoMappers.toProto(settings)
-    // The update ignores the value it is given and stores the proto built from the earlier read.
-    TradeStore.getTradeDataStore(tradeStorage.context).updateData { proto }
+    // The stored preferences keep everything else; only their trade settings become the proto.
+    TradeStore.getTradeDataStore(tradeStorage.context).updateData(SetMultiplierLambda(proto, null) as suspend (Any?) -> Any?)
 }

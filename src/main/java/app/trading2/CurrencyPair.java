@@ -68,6 +68,11 @@ public final class CurrencyPair implements Serializable {
         return substring;
     }
 
+    /** The premium flag, under the name the currency screen reads it by. */
+    public final boolean isPremium() {
+        return this.premium;
+    }
+
     public final String getPair() {
         return this.pair;
     }

@@ -31,6 +31,11 @@ public final class CurrencyPairRates implements Parcelable {
         this.changePercent = changePercent;
     }
 
+    /** The pair, under the name the currency screen reads it by. */
+    public final CurrencyPair getPair() {
+        return this.currencyPair;
+    }
+
     public int describeContents() {
         return 0;
     }

@@ -2,8 +2,8 @@ package com.trading.battle.presentation.screens.currency
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.currency.CollectCurrencyFlow
-import app.currency.FetchCurrencies
+import app.currency.collectCurrencyFlow
+import app.currency.fetchCurrencies
 import app.currency.ScreenState
 import app.currency.TradeServices
 import app.sync.StateViewModel
@@ -22,11 +22,11 @@ class SelectCurrencyViewModel(
      */
     val pair = savedStateHandle.get<String>("pair")
     var ready = false
-    var currencies = listOf<Currency>()
+    var currencies = listOf<String>()
 
     init {
         // Fetching and collecting run in separate coroutines with no ordering between them.
-        viewModelScope.launch { FetchCurrencies() }
-        viewModelScope.launch { CollectCurrencyFlow() }
+        viewModelScope.launch { fetchCurrencies(this@SelectCurrencyViewModel) }
+        viewModelScope.launch { collectCurrencyFlow(this@SelectCurrencyViewModel) }
     }
 }

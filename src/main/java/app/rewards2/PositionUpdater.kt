@@ -1,0 +1,22 @@
+package app.rewards2
+
+import app.gateway.Gateway
+import app.sync3.MarketRepository2
+import app.trading2.CurrencyPair
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * One of the market repository's use cases (like [PrizeUseCase] and [TournamentInteractor]): the
+ * graph builds it over the repository with a variant (0 for the currency screen, 2 for premium)
+ * that picks nothing here.
+ */
+class PositionUpdater(profileRepository: MarketRepository2, variant: Int) {
+    @JvmField
+    val gateway: Gateway = profileRepository
+
+    /** The currency pairs the player can trade, loaded once and then read from memory. */
+    suspend fun getCurrencies(): List<CurrencyPair> = withContext(Dispatchers.IO) {
+        (gateway as MarketRepository2).refreshTradeMemory()
+    }
+}

@@ -1,0 +1,15 @@
+package sorting
+
+import app.trading2.CurrencyPair
+
+/**
+ * The sort orders the minifier merged into one comparator class; [kind] picks one. Kind 14 is the
+ * currency screen's: the pairs open to every player before the premium ones, each part in the
+ * order given (the sort is stable).
+ */
+class SortComparator(private val kind: Int) : Comparator<Any?> {
+    override fun compare(a: Any?, b: Any?): Int = when (kind) {
+        14 -> (a as CurrencyPair).premium.compareTo((b as CurrencyPair).premium)
+        else -> error("no comparator of kind $kind")
+    }
+}

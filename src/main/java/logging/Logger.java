@@ -60,4 +60,8 @@ public final class Logger {
     public static void reportFailure(Object... args) {
         LoggerHolder.logger.write(android.util.Log.ERROR, args);
     }
+
+    public static void execute(Object... args) {
+        LoggerHolder.logger.write(android.util.Log.ERROR, args);
+    }
 }

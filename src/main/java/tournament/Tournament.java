@@ -76,6 +76,11 @@ public final class Tournament implements Serializable {
         return new Tournament(id, title, icon, participants, minLevel, isParticipate, activeFrom, activeTo, domain, startPrice, initBalance, currencies, rules);
     }
 
+    /** The tournament's leaderboard: the rating of its domain. */
+    public final String getLeaderboardId() {
+        return this.domain.getKey();
+    }
+
     public final Date getActiveTo() {
         return this.activeTo;
     }

@@ -106,7 +106,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
             TournamentDetailViewModel::class.java -> {
                 // The tournaments' data side (the game service's tournament calls and their cache), shared by its three loaders.
-                val tournaments = DealRepository(GameServiceClient(component.authenticator, component.channelHolder), ScreenStateStore(), component.appLogger)
+                val tournaments = component.tournamentRepository
                 val market = MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
                     ApiClient2(component.context, component.authenticator))
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),

@@ -246,4 +246,12 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
             ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
     }
+
+    /**
+     * The tournaments' data side (the game service's tournament calls, their cache and prize
+     * updates), one for the app, so a tournament joined on its detail screen reloads the list.
+     */
+    val tournamentRepository by lazy {
+        deals.DealRepository(app.rpc.GameServiceClient(authenticator, channelHolder), app.model.ScreenStateStore(), appLogger)
+    }
 }

@@ -15,7 +15,7 @@ internal class FilterExpiredTournaments(
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
             // At most 10 entries are fetched, and the filter can only shrink that number.
-            viewModel.deps.history.fetchHistory(before = from, limit = 10)
+            viewModel.deps.history.fetchHistory(end = from, lim = 10)
         }.onSuccess { history ->
             val filtered = history.filter {
                 // Keeps tournaments whose activeTo is strictly in the past, compared in epoch

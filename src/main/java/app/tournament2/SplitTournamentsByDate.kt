@@ -13,7 +13,7 @@ internal class SplitTournamentsByDate(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
-            viewModel.deps.history.fetchHistory(after = date)
+            viewModel.deps.history.fetchHistory(start = date)
         }.onSuccess { tournaments ->
             val now = Date()
             // Both lists are replaced, and every rating is reset to null.
@@ -31,5 +31,14 @@ internal class SplitTournamentsByDate(
             // On failure the previous lists are left unchanged.
             Logger.execute()
         }
+    }
+}
+
+/**
+ * An update of the tournaments' store (a prize after the player joins one) loads both lists again.
+ */
+class TournamentRefreshCollector(private val viewModel: TournamentListViewModel) {
+    operator fun invoke(update: Any?) {
+        viewModel.loadTournaments()
     }
 }

@@ -11,7 +11,7 @@ import app.tournament2.FilterExpiredTournaments
 import app.tournament2.SplitTournamentsByDate
 import tournamentlist.TournamentListDeps
 import tournamentlist.TournamentListState
-import tournamentlist.TournamentRefreshCollector
+import app.tournament2.TournamentRefreshCollector
 import app.tournament2.UpdateTournamentRatings
 import java.time.ZoneOffset
 import java.util.Date
@@ -37,7 +37,7 @@ class TournamentListViewModel(
     init {
         loadTournaments()
         refreshJob.start()
-        deps.repository.dataSource.storage.updates
+        deps.repository.store.secondaryState
             .onEach { TournamentRefreshCollector(this@TournamentListViewModel).invoke(it) }
             .launchIn(viewModelScope)
     }
@@ -55,7 +55,7 @@ class TournamentListViewModel(
 
         // The two loads run as independent coroutines with no ordering between them.
         viewModelScope.launch {
-            SplitTournamentsByDate(this@TournamentListViewModel, today).invoke()
+            SplitTournamentsByDate(this@TournamentListViewModel, today).invoke(this)
         }
         // Exactly 20 × 24 hours before now, for example 1 March 12:00 UTC gives 10 February 12:00
         // UTC.
@@ -68,8 +68,13 @@ class TournamentListViewModel(
                 this@TournamentListViewModel,
                 today,
                 twentyDaysAgo
-            ).invoke()
+            ).invoke(this)
         }
+    }
+
+    /** Fetches the player's rating in each running tournament of the list. */
+    fun loadRatings() {
+        viewModelScope.launch { UpdateTournamentRatings(state.value.items, this@TournamentListViewModel).invoke(this) }
     }
 
     companion object {
@@ -79,10 +84,10 @@ class TournamentListViewModel(
             val stateData = state.value
             // Keeps only entries ending strictly after now. An entry with activeTo equal to now is
             // dropped.
-            val filteredActive = stateData.active.filter {
+            val filteredActive = stateData.items.filter {
                 it.tournament.activeTo.time - state.value.now > 0
             }
-            val notEndedTournaments = stateData.finished.filter {
+            val notEndedTournaments = stateData.upcomingItems.filter {
                 it.tournament.activeTo.time - state.value.now > 0
             }
             // Only still-active entries without a rating get their ratings fetched. The state
@@ -90,11 +95,11 @@ class TournamentListViewModel(
             val notJoinedTournaments = filteredActive.filter {
                 it.rating == null
             }
-            viewModelScope.launch { UpdateTournamentRatings(notJoinedTournaments, this@refreshTournaments).invoke() }
+            viewModelScope.launch { UpdateTournamentRatings(notJoinedTournaments, this@refreshTournaments).invoke(this) }
             mutableState.update {
                 it.copy(
-                    active = filteredActive,
-                    finished = notEndedTournaments
+                    items = filteredActive,
+                    upcomingItems = notEndedTournaments
                 )
             }
         }

@@ -30,7 +30,7 @@ import app.tournament2.TournamentItem
 import app.trading2.CurrencyType
 import app.trading2.DealItem
 import app.trading2.Multiplier
-import faq.ItemClicked
+import com.trading.battle.presentation.screens.faq.Faq.Action.OpenItem as ItemClicked
 import m1.t_2
 
 class CallbackAdapter(

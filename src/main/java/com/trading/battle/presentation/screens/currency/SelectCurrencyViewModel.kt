@@ -24,6 +24,9 @@ class SelectCurrencyViewModel(
     var ready = false
     var currencies = listOf<String>()
 
+    /** The screen's effects (the pair saved, a premium pair picked) under the name its collector reads. */
+    val actionHandler get() = events
+
     init {
         // Fetching and collecting run in separate coroutines with no ordering between them.
         viewModelScope.launch { fetchCurrencies(this@SelectCurrencyViewModel) }

@@ -61,6 +61,8 @@ import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
+import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
+import app.tournament.TournamentRepository
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -114,6 +116,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
+            // The finished tournament: its prizes from the tournament's ratings (the detail screen's loader).
+            TournamentFinishedViewModel::class.java -> TournamentFinishedViewModel(TournamentRepository(RatingsLoader(component.tournamentRepository,
+                MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder), ApiClient2(component.context, component.authenticator))),
+                component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

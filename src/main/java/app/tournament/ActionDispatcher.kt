@@ -7,9 +7,9 @@ class ActionDispatcher(
 ) {
 
     /**
-     * Reloads the account with the empty state instance as argument.
+     * Sends the empty state on the screen's events: the finished screen's collector closes it.
      */
     suspend fun run() {
-        viewModel.accountLoader.load(TournamentEmptyState.instance)
+        viewModel.mutableEvents.emit(TournamentEmptyState.INSTANCE)
     }
 }

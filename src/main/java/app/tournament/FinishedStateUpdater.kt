@@ -1,13 +1,12 @@
 package app.tournament
 
-import analytics.TournamentFinishEvent
+import analytics.events.TournamentFinishEvent
 import analytics.events.TournamentRewardFlag
-import analytics.reportEvent
-import analytics.sample
+import analytics.events.AnalyticsManager as sample
 import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
 import app.maintenance.EventDispatcher
-import events.TournamentFinishLogEvent
+import app.analytics.events.TournamentFinishEvent as TournamentFinishLogEvent
 import app.analytics.events.TournamentRewardEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -35,12 +34,12 @@ class FinishedStateUpdater(
             sample.reportEvent(TournamentRewardFlag.INSTANCE)
             logAnalyticsEvent(TournamentRewardEvent.INSTANCE)
         } else {
-            sample.reportEvent(TournamentFinishEvent)
-            logAnalyticsEvent(TournamentFinishLogEvent)
+            sample.reportEvent(TournamentFinishEvent.INSTANCE)
+            logAnalyticsEvent(TournamentFinishLogEvent.INSTANCE)
         }
 
         // Displayed place is one-based, so a zero-based place of 2 shows as 3.
-        viewModel.state.update {
+        viewModel.mutableState.update {
             it.copy(
                 // place comes in zero-based
                 place = place + 1L,
@@ -50,14 +49,15 @@ class FinishedStateUpdater(
             )
         }
 
-        // Prizes are loaded only for champions, in a separate coroutine, so the event below is
-        // sent without waiting for them.
+        // Prizes are loaded only for champions, in a separate coroutine, so the events below are
+        // collected without waiting for them.
         if (isChampion) {
             viewModel.viewModelScope.launch {
                 RankingLoader(viewModel, tournamentId, place).run()
             }
         }
 
-        viewModel.events.send(EventDispatcher(10, config))
+        // From here on the screen's empty state (the player's OK) runs config.
+        viewModel.events.collect(EventDispatcher(10, config))
     }
 }

@@ -76,6 +76,8 @@ import app.coroutine2.Preferences
 import app.estate2.EstateSummaryLoader
 import com.trading.battle.presentation.screens.auth.AuthViewModel
 import v4.DeviceInfoSource
+import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
+import app.tournament.TournamentRepository
 
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -121,7 +123,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ShareViewModel::class.java -> ShareViewModel(ShareInteractor(SharedUsersRepository()))
             TournamentDetailViewModel::class.java -> {
                 // The tournaments' data side (the game service's tournament calls and their cache), shared by its three loaders.
-                val tournaments = DealRepository(GameServiceClient(component.authenticator, component.channelHolder), ScreenStateStore(), component.appLogger)
+                val tournaments = component.tournamentRepository
                 val market = MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
                     ApiClient2(component.context, component.authenticator))
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
@@ -151,6 +153,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                         ApiClient2(component.context, component.authenticator)), component.userRepository),
                     component.balanceViewModel, component.errorHandler))
             }
+            // The finished tournament: its prizes from the tournament's ratings (the detail screen's loader).
+            TournamentFinishedViewModel::class.java -> TournamentFinishedViewModel(TournamentRepository(RatingsLoader(component.tournamentRepository,
+                MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder), ApiClient2(component.context, component.authenticator))),
+                component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

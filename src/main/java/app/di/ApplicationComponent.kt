@@ -272,4 +272,21 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** The push messages as the app takes them in (non-null), a reward's or a referral's money announced as a balance update on the way. */
     val eventDispatcher by lazy { EventDispatcher(FcmEventHandler(sharedFlowHolder), userRepository) }
+
+    /**
+     * The second retained balance (the first commit's otherBalanceViewModelProvider, built as the
+     * first): the screens that switch it to a tournament's account leave the app's balance alone.
+     */
+    val otherBalanceViewModel by lazy {
+        BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
+            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+    }
+
+    /**
+     * The tournaments' data side (the game service's tournament calls, their cache and prize
+     * updates), one for the app, so a tournament joined on its detail screen reloads the list.
+     */
+    val tournamentRepository by lazy {
+        deals.DealRepository(app.rpc.GameServiceClient(authenticator, channelHolder), app.model.ScreenStateStore(), appLogger)
+    }
 }

@@ -7,7 +7,16 @@ import app.auth.EmailChanged
 import app.auth.PasswordChanged
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.account3.UserCustomization
+import app.auth.estateSummaryLoader
 import app.localization.LocalizedText
+import app.market.ItemsPage
+import app.market.OrderServiceDescriptors
+import app.rpc.StandInServer
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.runBlocking
 import com.trading.battle.presentation.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,5 +47,29 @@ class AuthViewModelTest {
         assertEquals(false, screen.state.value.loadingLogin)
         onAction(EmailChanged("ann@example.com"))
         assertEquals(null, screen.state.value.errorEmail)
+    }
+
+    private fun message(write: CodedOutputStream.() -> Unit): ByteString =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray().let { ByteString.copyFrom(it) }
+
+    // A shop item of the player's: its category type, icon and colour.
+    private fun item(type: String, icon: String, colour: String) = message {
+        writeBytes(3, message { writeString(3, type) }); writeString(7, icon); writeString(11, colour)
+    }
+
+    // Once signed in, the player's activated items become the stored customization the screens show:
+    // the flag and avatar icons, the frame and name colours, every emoticon.
+    @Test
+    fun theSignedInPlayersItemsBecomeTheirCustomization() {
+        val page = ItemsPage.getDefaultInstance().parserForType.parseFrom(message {
+            for (it in listOf(item("FLAG", "flag.png", ""), item("AVATAR", "ava.png", ""), item("FRAME", "", "#f00"),
+                item("PAINTING", "", "#0f0"), item("EMOTICON", "e1.png", ""), item("EMOTICON", "e2.png", ""))) writeBytes(1, it)
+        })
+        StandInServer(OrderServiceDescriptors.getUserListMethod() to { _ -> page }).use {
+            val screen = AppViewModelFactory(component).create(AuthViewModel::class.java)
+            val stored = runBlocking { screen.deps.estateSummaryLoader.loadSummary(null) }
+            assertEquals(UserCustomization("flag.png", "#0f0", listOf("e1.png", "e2.png"), "#f00", "ava.png", null, null), stored)
+            assertEquals(stored, component.userRepository.userMemorySource.settingsState.value)
+        }
     }
 }

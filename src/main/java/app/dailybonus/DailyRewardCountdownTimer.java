@@ -56,10 +56,10 @@ public final class DailyRewardCountdownTimer extends CountDownTimer {
                 // Only entries whose status is a BonusStatusMessage get the new text. Every other
                 // entry is added unchanged, so list order and size stay the same.
                 if (item.status instanceof BonusStatusMessage) {
-                    item = DailyBonusModel.copy(item, new BonusStatusMessage(y0_2.k(new Object[]{hours, minutes, seconds}, 3, "%02d:%02d:%02d", "format(...)")), null, null, false, 61);
+                    item = DailyBonusModel.copy$default(item, new BonusStatusMessage(y0_2.k(new Object[]{hours, minutes, seconds}, 3, "%02d:%02d:%02d", "format(...)")), null, null, false, 61);
                 }
                 updatedList.add(item);
             }
-        } while (!stateFlow.compareAndSet(previous, DailyBonusState.copy(dailyBonusState, updatedList, null, 5)));
+        } while (!stateFlow.compareAndSet(previous, DailyBonusState.copy$default(dailyBonusState, updatedList, null, 5)));
     }
 }

@@ -21,7 +21,9 @@ import app.events2.EventHub
 import app.localization.FallbackL10n
 import app.localization.GsonL10nParser
 import app.main.AppLogger
+import app.main.ContextDeps
 import app.main.InAppMessageQueue
+import app.main.NotificationPermissionRequester
 import app.model.LinkedMapHolder
 import app.model.MutableStateHolder
 import app.model.ScreenFlows
@@ -237,4 +239,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }
 
     override fun getSettingsProvider(): LocaleSource = localeSource
+
+    /** Asks for the notification permission where remote config allows it (the app's preferences file). */
+    val notificationPermissionRequester by lazy { NotificationPermissionRequester(ContextDeps(context, preferences)) }
 }

@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.lobby.dailyreward
 
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
+import app.dailybonus.BonusActionClaim
 import app.dailybonus.BonusScreenDependencies
 import app.dailybonus.DailyBonusState
 import app.dailybonus.DailyRewardCountdownTimer
@@ -17,8 +18,14 @@ class DailyRewardViewModel(
      */
     var countDownTimer: DailyRewardCountdownTimer? = null
 
-    /** The state under the name the claim coroutine reads. */
-    val stateFlow get() = state
+    /** The state under the name the claim coroutine updates. */
+    val stateFlow get() = mutableState
+
+    /**
+     * A taken bonus may ask for the notification permission: the screen opens it
+     * (BonusActionClaim.THIRD, after back and the app rating).
+     */
+    fun onDailyBonusClosed() = sendEffect(BonusActionClaim.THIRD)
 
     init {
         viewModelScope.launch(block = LoadRewardsJob(this, null))

@@ -87,6 +87,12 @@ class UserRepository(
         )
     }
 
+    /**
+     * Switches a notification category on the notifications service (the category's name as the
+     * server knows it, as fetchCurrencyStatuses reads them); the answer is whether it is now on.
+     */
+    suspend fun toggleCategory(category: MessageCategory): Boolean = notificationsClient.toggle(category.toString()).isEnabled
+
     override suspend fun observeData() =
         FlowTransformer(IndexedFlowMapper(UserStore.getDataStore5(userStorage.context).data, 14), 18)
 

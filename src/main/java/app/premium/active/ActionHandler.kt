@@ -12,8 +12,8 @@ internal class ActionHandler(
             // Only LOADING and IDLE are forwarded; any other kind launches a coroutine that does
             // nothing.
             when (expiryKind) {
-                LoadingExpiry.LOADING -> model.eventChannel.emit(ConsentLambda.LOADING)
-                LoadingExpiry.IDLE -> model.eventChannel.emit(ConsentLambda.IDLE)
+                LoadingExpiry.LOADING -> model.eventChannel.emit(ExpiredExpiry.EXPIRED)
+                LoadingExpiry.IDLE -> model.eventChannel.emit(ExpiredExpiry.ACTIVE)
                 else -> Unit
             }
         }

@@ -17,11 +17,11 @@ internal suspend fun PremiumLoadJob(
     // completes.
     AnalyticsManager.reportEvent(PremiumActivateEvent.INSTANCE)
     AppUiUtils.logAnalyticsEvent(PremiumActivateScreen.instance)
-    model.loadEvents.collect(
+    model.events.collect(
         DealEventHandler(
-            onLoaded = onLoaded,
-            onError = onError,
-            kind = 4,
+            onLoaded,
+            onError,
+            4,
         ),
     )
 }

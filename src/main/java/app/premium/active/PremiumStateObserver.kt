@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 /** Подписывает модель на поток репозитория. */
 internal suspend fun PremiumStateObserver(model: ActivePremiumViewModel) {
     // Suspends for as long as the observed source keeps emitting.
-    model.repository.source.observe().collect(
+    model.config.config.createFlow().collect(
         ExpiryCollector(model),
     )
 }

@@ -114,6 +114,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
+            com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
+                com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(
+                    app.async.ConfigLoader(component.changelogStore, component.remoteSyncGate), component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -237,4 +237,19 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }
 
     override fun getSettingsProvider(): LocaleSource = localeSource
+
+    /** The sync gate (the change log reads its language key through it). */
+    val remoteSyncGate by lazy {
+        app.sync3.RemoteSyncGate(context, userSyncStore, channelHolder, stateFlowHolder, remoteConfigLoader, localeSource)
+    }
+
+    /**
+     * The change log's store. The first commit names no address for it; the change logs are read
+     * from the strings' distribution (the app's assets folder, where the OTA strings-%s.json files
+     * are), one changelog-%s.json per language, English by default: a guess.
+     */
+    val changelogStore by lazy {
+        storage.DataStore(OkHttpClient(), "en", gson,
+            "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/changelog-%s.json")
+    }
 }

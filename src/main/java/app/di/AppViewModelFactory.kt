@@ -157,6 +157,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TournamentFinishedViewModel::class.java -> TournamentFinishedViewModel(TournamentRepository(RatingsLoader(component.tournamentRepository,
                 MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder), ApiClient2(component.context, component.authenticator))),
                 component.errorHandler))
+            com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
+                com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(
+                    app.async.ConfigLoader(component.changelogStore, component.remoteSyncGate), component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

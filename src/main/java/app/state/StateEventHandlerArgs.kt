@@ -1,6 +1,6 @@
 // Named arguments for the Java class StateEventHandler, which Kotlin allows only on Kotlin
-// functions: the names its Kotlin callers give. The unused last parameter keeps positional calls on
-// the constructor.
+// functions: the names its Kotlin callers give. It passes startFlow on as the constructor's raw
+// Function0, which this function does not take (otherwise the call resolves to itself).
 package app.state
 
 import androidx.compose.runtime.MutableState
@@ -11,4 +11,4 @@ fun StateEventHandler(
     scope: MutableState<Any?>,
     variant: Int,
     named: Unit = Unit,
-): StateEventHandler = StateEventHandler(startFlow, stopFlow, scope, variant)
+): StateEventHandler = StateEventHandler(startFlow as Function0<*>, stopFlow, scope, variant)

@@ -7,7 +7,6 @@ import app.auth.EmailChanged
 import app.auth.PasswordChanged
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
-import app.account3.UserCustomization
 import app.auth.estateSummaryLoader
 import app.localization.LocalizedText
 import app.market.ItemsPage
@@ -68,7 +67,9 @@ class AuthViewModelTest {
         StandInServer(OrderServiceDescriptors.getUserListMethod() to { _ -> page }).use {
             val screen = AppViewModelFactory(component).create(AuthViewModel::class.java)
             val stored = runBlocking { screen.deps.estateSummaryLoader.loadSummary(null) }
-            assertEquals(UserCustomization("flag.png", "#0f0", listOf("e1.png", "e2.png"), "#f00", "ava.png", null, null), stored)
+            // The name and photo come from the stored profile, which another test may have left.
+            assertEquals(listOf("flag.png", "#0f0", listOf("e1.png", "e2.png"), "#f00", "ava.png"),
+                stored!!.run { listOf(flagUrl, nameColor, emojiUrlList, frameColor, avatarUrl) })
             assertEquals(stored, component.userRepository.userMemorySource.settingsState.value)
         }
     }

@@ -3,7 +3,6 @@ package app.render2
 import x0.*
 import ads3.ContainerIdleState
 import ads3.ContainerReadyState
-import ads.INITIAL_FLAGS
 import app.ads3.LoadedAd
 import android.content.res.Configuration
 import androidx.compose.runtime.MutableState
@@ -11,8 +10,6 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import logging.LoggerHolder as Logging
-import uikit.baseDimension
-import uikit.defaultEntries
 
 /**
  * One writer for many states; kind picks how the incoming value is cast and stored. A value of the
@@ -32,7 +29,6 @@ class StateUpdateLambda(
             0 -> state.value = androidx.compose.ui.layout.a_2.q(coordinates)
             3 -> {
                 val size = coordinates.size
-                defaultEntries
                 state.value = size
             }
             else -> state.value = androidx.compose.ui.layout.a_2.f(coordinates)
@@ -50,7 +46,6 @@ class StateUpdateLambda(
     fun updateSize(size: IntSize) {
         when (kind) {
             5 -> {
-                baseDimension
                 state.value = size
             }
             6 -> state.value = size
@@ -85,7 +80,6 @@ class StateUpdateLambda(
             6 -> updateSize(value as IntSize)
             7 -> {
                 val ready = ContainerReadyState(value as LoadedAd)
-                INITIAL_FLAGS
                 state.value = ready
             }
             8 -> {
@@ -95,7 +89,6 @@ class StateUpdateLambda(
                 } else {
                     ContainerIdleState.empty
                 }
-                INITIAL_FLAGS
                 state.value = idle
             }
             9 -> updateSize(value as IntSize)

@@ -1,11 +1,8 @@
 package app.trading3;
 
-import app.orders.OrderClient;
+import app.rpc.OrderClient;
 import logging.Logger2;
-import app.services.OrderSource;
 import app.sync3.RemoteSyncGate;
-import app.tradingapi.BattleLog;
-import app.tradingapi.FeedSource;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
@@ -20,9 +17,9 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class TradingSession {
 
     public final CoroutineScope scope;
-    public final FeedSource feedSource;
-    public final OrderSource orderSource;
-    public final BattleLog battleLog;
+    public final com.google.gson.internal.d_2 feedSource;
+    public final OrderClient orderSource;
+    public final RemoteSyncGate battleLog;
     public final Logger2 logger;
     public final MutableSharedFlow dealState;
     public final SharedFlow stateFlow;

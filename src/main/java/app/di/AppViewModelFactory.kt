@@ -1,5 +1,14 @@
 package app.di
 
+import app.dailybonus.BonusScreenDependencies
+import app.expiry.ExpiryChecker
+import app.market.MarketPrefs
+import app.premium.active.SessionHolder
+import app.reward.RewardCalculator
+import app.reward.RewardSubmitter
+import chart.renderseries.MultiTypeDelegate
+import com.trading.battle.presentation.screens.lobby.dailyreward.DailyRewardViewModel
+import com.trading.battle.presentation.screens.premium.active.ActivePremiumViewModel
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.coroutine2.FlowSource
@@ -160,6 +169,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
                 com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(
                     app.async.ConfigLoader(component.changelogStore, component.remoteSyncGate), component.errorHandler))
+            // The daily bonus: the week from the player's repository with the trade settings' reward time; its
+            // analytics delegate is read by nothing (kind 2, the user store).
+            DailyRewardViewModel::class.java -> DailyRewardViewModel(BonusScreenDependencies(
+                RewardCalculator(component.userRepository, component.marketRepository, component.appLogger), RewardSubmitter(component.userRepository),
+                MultiTypeDelegate(component.userSyncStore), ExpiryChecker(MarketPrefs(component.context)), component.errorHandler,
+                component.notificationPermissionRequester))
+            // The active premium screen: the stored user (kind 1), whose premium's expiry it shows.
+            ActivePremiumViewModel::class.java -> ActivePremiumViewModel(SessionHolder(FlowSource(component.userRepository, 1), component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,7 +1,5 @@
 package analytics.events
 
-import android.content.Context
-import androidx.preference.PreferenceManager
 import java.time.LocalDate
 import java.time.ZoneId
 import org.junit.Assert.assertEquals
@@ -9,12 +7,10 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AnalyticsSamplingTest {
-    private val context = RuntimeEnvironment.getApplication() as Context
-    private val prefs = PreferenceManager.getDefaultSharedPreferences(context)
+    private val prefs = AnalyticsManager.getPrefs()
     private val today = LocalDate.now(ZoneId.of("UTC"))
 
     init {

@@ -13,10 +13,10 @@ class ItemFetcher @Inject constructor(
 ) {
     suspend fun fetchItem(id: Int): MarketItem {
         val raw = api.fetchItem(id)
-        // Shop item dropped and user blanked; this copy, not the fetched one, is published and
-        // returned.
-        val item = raw.copy(shopItem = null, user = User("", false))
-        bus.hasPositiveBalance(DealDataUpdate.ItemChange(item))
+        // Owner blanked (not activated), every other field kept (mask 2047); this copy, not the
+        // fetched one, is published and returned.
+        val item = MarketItem.copy(raw, raw.category, User("", false), 2047)
+        bus.hasPositiveBalance(DealDataUpdate(item))
         return item
     }
 }

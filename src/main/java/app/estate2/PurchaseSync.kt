@@ -1,5 +1,6 @@
 package app.estate2
 
+import app.account3.copy
 import app.sync3.ChartRepositoryContext
 import app.sync3.ItemRepository
 import app.sync3.UserRepository

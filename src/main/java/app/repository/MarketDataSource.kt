@@ -31,4 +31,7 @@ interface MarketDataSource {
 
     /** One item by id. */
     suspend fun fetchItem(id: Int): MarketItem
+
+    /** Puts the player's items with these ids on (the order service's activate-multiple call). */
+    suspend fun applyItems(ids: List<Int>)
 }

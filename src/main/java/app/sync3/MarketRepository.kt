@@ -90,4 +90,8 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
 
     override suspend fun fetchItem(id: Int): MarketItem =
         withContext(wo.j0_2.c) { RetryWithBackoff2(this@MarketRepository, id)() as MarketItem }
+
+    override suspend fun applyItems(ids: List<Int>) {
+        withContext(wo.j0_2.c) { fetchByIdsBatch(ids.map(Int::toString)) }
+    }
 }

@@ -61,6 +61,21 @@ import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
+import app.reward.ScheduledSync
+import app.video.VideoTracker
+import chart.ChartRepositoryContext
+import com.google.gson.internal.d_2
+import com.trading.battle.presentation.app.AdsViewModel
+import app.async.continuations.RegistrationService
+import app.rewards2.SubscriptionRegistrar
+import com.trading.battle.presentation.screens.auth.registration.RegistrationViewModel
+import registration.RegistrationDependencies
+import app.async.continuations.LoginService
+import app.auth.AuthDependencies
+import app.coroutine2.Preferences
+import app.estate2.EstateSummaryLoader
+import com.trading.battle.presentation.screens.auth.AuthViewModel
+import v4.DeviceInfoSource
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
 import app.tournament.TournamentRepository
 
@@ -116,10 +131,35 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             }
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
+            AdsViewModel::class.java -> {
+                // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).
+                val failures = ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)
+                AdsViewModel(component.adsSource, component.adsSource, d_2(component.adsSource), ScheduledSync(component.userRepository, failures),
+                    VideoTracker(component.userRepository, failures, component.adsSource), RewardListLoader(component.marketRepository),
+                    component.dailyRewardRepository, component.billingManager, component.errorHandler)
+            }
+            RegistrationViewModel::class.java -> RegistrationViewModel(RegistrationDependencies(
+                RegistrationService(component.sessionManager, component.userRepository),
+                SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                RewardListLoader(component.marketRepository), component.errorHandler))
+            AuthViewModel::class.java -> {
+                val login = LoginService(component.sessionManager, component.userRepository,
+                    app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
+                    DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, login,
+                    SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                    RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
+                    EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                        ApiClient2(component.context, component.authenticator)), component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
+            }
             // The finished tournament: its prizes from the tournament's ratings (the detail screen's loader).
             TournamentFinishedViewModel::class.java -> TournamentFinishedViewModel(TournamentRepository(RatingsLoader(component.tournamentRepository,
                 MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder), ApiClient2(component.context, component.authenticator))),
                 component.errorHandler))
+            com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
+                com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(
+                    app.async.ConfigLoader(component.changelogStore, component.remoteSyncGate), component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -79,6 +79,19 @@ import v4.DeviceInfoSource
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
 import app.tournament.TournamentRepository
 
+import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
+import androidx.lifecycle.SavedStateHandle
+import app.currency.TradeServices
+import app.pairs.PairRepository
+import app.rewards2.PositionUpdater
+import app.rewards2.PrizeUseCase
+import app.rewards2.TournamentInteractor
+import app.trade.TradeMediator
+import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
+import app.rpc.BackendClient
+import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
+import tournamentlist.RatingService
+import tournamentlist.TournamentListDeps
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -160,6 +173,19 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
                 com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(
                     app.async.ConfigLoader(component.changelogStore, component.remoteSyncGate), component.errorHandler))
+            // The closed deal: the app's balance for the global account, the second balance for a tournament's.
+            ClosedDealDetailViewModel::class.java -> ClosedDealDetailViewModel(app.deals.closeddetail.Dependencies(
+                component.balanceViewModel, component.otherBalanceViewModel, component.dialogViewModel, component.errorHandler))
+            // The currency screen: the market repository's use cases (variant 0), the player's flow, the pair saved into the
+            // trade settings. Its route arguments don't reach the graph's factory: the handle starts empty.
+            SelectCurrencyViewModel::class.java -> SelectCurrencyViewModel(SavedStateHandle(), TradeServices(
+                PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
+                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), TradeMediator(component.marketRepository),
+                HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
+            // The tournament list: the app's tournaments (their history and store), the player's places on the backend's ratings.
+            TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
+                HistoryRepository(component.tournamentRepository, component.marketRepository), RatingService(BackendClient(component.authenticator, component.channelHolder)),
+                component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,0 +1,67 @@
+package com.trading.battle.presentation.screens.currency
+
+import android.os.Looper
+import app.currency.ActionDispatcher
+import app.currency.CurrencyPairSelection
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.market.proto.RateList
+import app.rpc.StandInServer
+import app.trading2.CurrencyType
+import app.trading2.TradeSettings
+import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SelectCurrencyViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // Choosing a pair: the screen lists the server's pairs by type with their current rates, and
+    // the chosen pair is saved as the trading screen's pair.
+    @Test
+    fun theServersPairsAreListedAndTheChosenOneIsSaved() {
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD") }); writeByteArray(1, bytes { writeString(1, "BTC/USD"); writeBool(2, true) })
+        })
+        val rates = RateList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD"); writeString(2, "1.1"); writeString(3, "0.5") })
+        })
+        StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> rates },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            val screen = AppViewModelFactory(component).create(SelectCurrencyViewModel::class.java)
+            val groups = { screen.state.value.groupedCurrencyPairs }
+            waitFor { groups()[CurrencyType.Fiat]?.singleOrNull()?.rate == 1.1 }
+            assertEquals(listOf("EUR/USD" to 0.5), groups()[CurrencyType.Fiat]!!.map { it.pair.pair to it.changePercent })
+            assertEquals(listOf("BTC/USD"), groups()[CurrencyType.Crypto]!!.map { it.pair.pair })
+
+            ActionDispatcher(screen).invoke(CurrencyPairSelection(groups()[CurrencyType.Fiat]!!.single().pair))
+            val stored = { runBlocking { (component.marketRepository.observeTrades().first() as TradeSettings).currencyPair } }
+            waitFor { stored() == "EUR/USD" }
+            assertEquals("EUR/USD", stored())
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.trading.battle.presentation.screens.deals.closeddetail
+
+import account.LoginServiceDescriptors
+import android.os.Looper
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account2.AuthToken
+import app.deals.closeddetail.DealLoaded
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.rpc.StandInServer
+import app.trading2.DealItem
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ClosedDealDetailViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // A closed deal of the global account opens with that account's live balance from the server.
+    @Test
+    fun anOpenedDealShowsItsAccountsLiveBalance() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account }).use {
+            val detail = AppViewModelFactory(component).create(ClosedDealDetailViewModel::class.java)
+            detail.handleAction(DealLoaded(DealItem("d-1", 10, 1.1, null, null, null, "GLOBAL", 1, "u-1", null, 0, 0, null, 0, null, null, false, emptyList(), 0.0)))
+            val end = System.currentTimeMillis() + 10_000
+            while (detail.state.value.liveBalance != 250.5 && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(250.5, detail.state.value.liveBalance, 0.0)
+        }
+    }
+}

@@ -5,8 +5,8 @@ import androidx.navigation.NavOptionsBuilder
 /**
  * The navigation options NavEventCollector opens its fixed screens with (the first commit names
  * this holder but does not hold it). Each of these screens is reached from the start or from an
- * app-wide event, so it replaces the whole back stack, as the navigation graph's other start
- * screens do (popUpTo(0)): Back leaves the app instead of returning to the screen before.
+ * app-wide event, so they take the options the navigation graph gives its other such screens
+ * (NavGraphLambda's popUpTo(0)).
  */
 object DefaultFormattedValueProvider {
     val profileOptions: NavOptionsBuilder.() -> Unit = { popUpTo(0) }

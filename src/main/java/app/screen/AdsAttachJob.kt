@@ -1,8 +1,8 @@
 package app.screen
 
 import app.ads3.NativeAdsController
-import app.dispatch.SuspendLambda
-import app.ui.callbacks.SwitchLambda
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.trading.battle.presentation.app.AdsViewModel
 import com.trading.battle.presentation.app.AppActivity
 
@@ -15,12 +15,16 @@ suspend fun AdsAttachJob(
     val vm = adsViewModel
     val activity = appActivity
     // Replaces any existing listener with one wrapping this view model.
-    activity.getRewardAdController().listener = vm.let { p: Any ->
-        SwitchLambda(
-            p,
-            18
-        )
+    // The cool-down's end (epoch seconds) is kept in the ads store, so a later start resumes it.
+    activity.rewardAdController.onCoolDownStarted = vm.let { p: AdsViewModel ->
+        { end: Any? -> p.viewModelScope.launch { AdsPollJob(p, (end as Number).toLong()) } }
     }
     // The collection never finishes normally, so this function ends only through cancellation.
-    vm.uiState.collect(SuspendLambda(6, nativeAdsController, activity))
+    // Each remote ads config sets the ad managers' limits: the native ads' lifetime (when the config
+    // gives one), the reward cool-down and the interstitial frequency.
+    vm.uiState.collect { config ->
+        config.nativeAdsTtlMilliseconds?.let { nativeAdsController.ttlMillis = it }
+        activity.rewardAdController.coolDownSeconds = config.rewardCooldownSeconds.toInt()
+        activity.interstitialAdLoader.frequencyCap = config.interstitialFrequency.toInt()
+    }
 }

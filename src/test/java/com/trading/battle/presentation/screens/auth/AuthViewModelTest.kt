@@ -8,7 +8,10 @@ import app.auth.PasswordChanged
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.account3.UserCustomization
-import app.auth.estateSummaryLoader
+import app.estate2.EstateSummaryLoader
+import app.rpc.ApiClient2
+import app.rpc.RemoteApiClient
+import app.sync3.MarketRepository
 import app.localization.LocalizedText
 import app.market.ItemsPage
 import app.market.OrderServiceDescriptors
@@ -58,7 +61,7 @@ class AuthViewModelTest {
     }
 
     // Once signed in, the player's activated items become the stored customization the screens show:
-    // the flag and avatar icons, the frame and name colours, every emoticon.
+    // the flag and avatar icons, the frame and name colours, every emoticon (the photo and name stay).
     @Test
     fun theSignedInPlayersItemsBecomeTheirCustomization() {
         val page = ItemsPage.getDefaultInstance().parserForType.parseFrom(message {
@@ -66,9 +69,12 @@ class AuthViewModelTest {
                 item("PAINTING", "", "#0f0"), item("EMOTICON", "e1.png", ""), item("EMOTICON", "e2.png", ""))) writeBytes(1, it)
         })
         StandInServer(OrderServiceDescriptors.getUserListMethod() to { _ -> page }).use {
-            val screen = AppViewModelFactory(component).create(AuthViewModel::class.java)
-            val stored = runBlocking { screen.deps.estateSummaryLoader.loadSummary(null) }
-            assertEquals(UserCustomization("flag.png", "#0f0", listOf("e1.png", "e2.png"), "#f00", "ava.png", null, null), stored)
+            // The sign-in steps' loader as the graph builds it.
+            val loader = EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                ApiClient2(component.context, component.authenticator)), component.userRepository)
+            val before = component.userRepository.userMemorySource.settingsState.value as UserCustomization
+            val stored = runBlocking { loader.loadSummary(null) }
+            assertEquals(UserCustomization("flag.png", "#0f0", listOf("e1.png", "e2.png"), "#f00", "ava.png", before.photoUrl, before.displayName), stored)
             assertEquals(stored, component.userRepository.userMemorySource.settingsState.value)
         }
     }

@@ -4,6 +4,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import androidx.compose.ui.platform.p0_2
 import app.account2.ServiceDescriptors
+import app.ads4.AdvertisingInfoSender
+import app.ads4.EventDispatcher
 import app.analytics.events2.TimestampedEvent
 import app.auth2.TokenRegistrar
 import app.balance.BalanceViewModel
@@ -14,6 +16,7 @@ import app.billing3.LocaleSource
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
 import app.clock.TimestampFormatter
+import app.config.AdsConfig
 import app.chartdata.AppContextHolder2
 import app.database.DatabaseBuilder
 import app.events2.EventBus
@@ -21,7 +24,9 @@ import app.events2.EventHub
 import app.localization.FallbackL10n
 import app.localization.GsonL10nParser
 import app.main.AppLogger
+import app.main.ContextDeps
 import app.main.InAppMessageQueue
+import app.main.NotificationPermissionRequester
 import app.model.LinkedMapHolder
 import app.model.MutableStateHolder
 import app.model.ScreenFlows
@@ -39,12 +44,14 @@ import app.remoteconfig2.ZendeskApi
 import app.rpc.ApiClient
 import app.rpc.ApiClient4
 import app.rpc.AuthClient
+import app.rpc.BackendClient
 import app.rpc.GameClient
 import app.rpc.GameClient2
 import app.rpc.GameClient3
 import app.rpc.OrderClient
 import app.rpc.ProfileClient
 import app.rpc.RpcClient
+import app.rpc.ScoreClient
 import app.rpc.SecondaryServiceClient
 import app.rpc.ServiceClient
 import app.rpc.ServiceClient2
@@ -53,6 +60,7 @@ import app.rpc.TradingClient
 import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import app.sync3.BillingRepository
+import app.sync3.FcmEventHandler
 import app.sync3.MarketRepository2
 import app.sync3.SessionManager
 import app.layer.provider.LayerProvider
@@ -62,11 +70,17 @@ import chart.ChartRepositoryContext
 import com.google.gson.Gson
 import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
+import dailyreward.DailyRewardRepository
 import dagger.hilt.internal.GeneratedComponent
+import dagger.hilt.android.internal.managers.ServiceComponentManager
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import android.app.Service
 import kotlinx.coroutines.CoroutineScope
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import v4.ConfigSource
+import v4.DeviceProvider
 
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
@@ -76,7 +90,8 @@ import retrofit2.converter.gson.GsonConverterFactory
  * BaseApplication gets it through AppComponentSupplier; LocaleEntryPoint reaches it before
  * anything is injected (Hilt's EntryPoints take only a GeneratedComponent).
  */
-class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedComponent, LocaleEntryPoint {
+class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedComponent, LocaleEntryPoint,
+    ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 
     val context: Context get() = applicationContextModule.a
 
@@ -237,4 +252,61 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val errorHandler by lazy { ErrorHandlerImpl(gson, dialogViewModel, localeSource) }
 
     override fun getSettingsProvider(): LocaleSource = localeSource
+
+    /** The ads' store and remote config, with the score client their rewards are sent through (the first commit's ads repository). */
+    val adsSource by lazy { ConfigSource(context, remoteConfigLoader, ScoreClient(authenticator, channelHolder), appLogger) }
+
+    /** The player's global rating entry and its bonus claims (the daily reward's and task's x2), on the backend client. */
+    val dailyRewardRepository by lazy { DailyRewardRepository(ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger)) }
+
+    /** A service's component (what Hilt's service component manager asks for): this graph, for the messaging service. */
+    override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {
+        override fun service(service: Service): ServiceComponentBuilder = this
+
+        override fun build(): dagger.hilt.android.components.ServiceComponent = ServiceComponent(this@ApplicationComponent)
+    }
+
+    /** The install attribution: the referrer, country and advertising id, reported once per install (on the first start). */
+    val advertisingInfoSender by lazy {
+        AdvertisingInfoSender(AdsConfig(AppContextHolder2(context), authenticator, installReferrerFetcher, DeviceProvider(context)),
+            ChartRepositoryContext(context, GameClient3(authenticator, channelHolder), appLogger), userRepository, appLogger)
+    }
+
+    /** The push messages as the app takes them in (non-null), a reward's or a referral's money announced as a balance update on the way. */
+    val eventDispatcher by lazy { EventDispatcher(FcmEventHandler(sharedFlowHolder), userRepository) }
+
+    /**
+     * The second retained balance (the first commit's otherBalanceViewModelProvider, built as the
+     * first): the screens that switch it to a tournament's account leave the app's balance alone.
+     */
+    val otherBalanceViewModel by lazy {
+        BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
+            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+    }
+
+    /**
+     * The tournaments' data side (the game service's tournament calls, their cache and prize
+     * updates), one for the app, so a tournament joined on its detail screen reloads the list.
+     */
+    val tournamentRepository by lazy {
+        deals.DealRepository(app.rpc.GameServiceClient(authenticator, channelHolder), app.model.ScreenStateStore(), appLogger)
+    }
+
+    /** Asks for the notification permission where remote config allows it (the app's preferences file). */
+    val notificationPermissionRequester by lazy { NotificationPermissionRequester(ContextDeps(context, preferences)) }
+
+    /** The sync gate (the change log reads its language key through it). */
+    val remoteSyncGate by lazy {
+        app.sync3.RemoteSyncGate(context, userSyncStore, channelHolder, stateFlowHolder, remoteConfigLoader, localeSource)
+    }
+
+    /**
+     * The change log's store. The first commit names no address for it; the change logs are read
+     * from the strings' distribution (the app's assets folder, where the OTA strings-%s.json files
+     * are), one changelog-%s.json per language, English by default: a guess.
+     */
+    val changelogStore by lazy {
+        storage.DataStore(OkHttpClient(), "en", gson,
+            "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/changelog-%s.json")
+    }
 }

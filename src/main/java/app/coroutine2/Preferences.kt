@@ -8,6 +8,14 @@ import app.sync3.UserRepository
  * the player's repository.
  */
 class Preferences(private val userRepository: UserRepository) {
+    /**
+     * At the app's start (AppStartupJob): the player's info fetched and stored; when a stored user
+     * is there at once the update goes on in the background.
+     */
+    suspend fun load() {
+        userRepository.updateUserInfo(noTokenMigration = false)
+    }
+
     /** After a sign-in: the signed-in player's info fetched and stored, waited for. */
     suspend fun sync() {
         userRepository.updateUserInfo(noTokenMigration = true)

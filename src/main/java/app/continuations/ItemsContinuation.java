@@ -24,6 +24,6 @@ public final class ItemsContinuation extends SuspendFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return this.repository.fetchPage(null, null, 0, this);
+        return this.repository.fetchHistory(null, null, 0, this);
     }
 }

@@ -22,6 +22,6 @@ public final class KeyContinuation extends SuspendFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         
-        return this.syncer.sync(null, this);
+        return this.syncer.syncProfile(null, this);
     }
 }

@@ -20,6 +20,6 @@ public final class PairContinuation extends SuspendFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return this.loader.load(null, this);
+        return this.loader.loadGroupedRatings(null, this);
     }
 }

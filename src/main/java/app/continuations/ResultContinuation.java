@@ -27,6 +27,6 @@ public final class ResultContinuation extends SuspendFrame {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
 
-        return this.repository.fetch(null, this);
+        return this.repository.loadCategory(null, this);
     }
 }

@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
- * Holds ApiClient.execute's locals across suspension; invokeSuspend stores the result and
- * re-enters execute with this frame.
+ * Holds ApiClient.fetchLevelConfig's locals across suspension; invokeSuspend stores the result and
+ * re-enters fetchLevelConfig with this frame.
  */
 public final class ProcessContinuation extends ContinuationImpl {
     public Object firstValue;
@@ -25,6 +25,6 @@ public final class ProcessContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.execute(this);
+        return this.owner.fetchLevelConfig(this);
     }
 }

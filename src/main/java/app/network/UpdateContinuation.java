@@ -7,8 +7,8 @@ import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
 /**
- * Holds ApiClient.update's locals and request across suspension; invokeSuspend stores the result
- * and re-enters update with this frame.
+ * Holds ApiClient.fetchSpin's locals and request across suspension; invokeSuspend stores the result
+ * and re-enters fetchSpin with this frame.
  */
 public final class UpdateContinuation extends ContinuationImpl {
     public Object firstValue;
@@ -28,6 +28,6 @@ public final class UpdateContinuation extends ContinuationImpl {
         this.result = result;
         // The sign bit marks this call as a resumption.
         this.resumeLabel |= Integer.MIN_VALUE;
-        return this.owner.update(null, this);
+        return this.owner.fetchSpin(null, this);
     }
 }

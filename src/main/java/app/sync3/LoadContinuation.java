@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector;
 import app.lambda.ContinuationImpl;
 
 /**
- * Frame for collect. session, file, client and key keep their values across a suspension, and the
+ * Frame for emit. session, file, client and key keep their values across a suspension, and the
  * top label bit marks a resume.
  */
 public final class LoadContinuation extends ContinuationImpl {
@@ -29,6 +29,6 @@ public final class LoadContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label = Integer.MIN_VALUE | this.label;
-        return this.collector.collect(null, this);
+        return this.collector.emit(null, this);
     }
 }

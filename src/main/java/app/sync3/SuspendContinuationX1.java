@@ -1,7 +1,7 @@
 package app.sync3;
 
 import app.trading.DependencyContainer;
-import channels.MessageChannel;
+import kotlinx.coroutines.channels.SendChannel;
 import java.util.Set;
 import publishing.Publisher;
 import kotlin.coroutines.Continuation;
@@ -15,7 +15,7 @@ public final class SuspendContinuationX1 extends ContinuationImpl {
      * source, client and ids are fields held on this object; invokeSuspend reads none of them and
      * only calls sendSubscription.
      */
-    public MessageChannel source;
+    public SendChannel source;
     public Publisher client;
     public Set ids;
     public SuspendContinuationX1(DependencyContainer container, Continuation completion) {

@@ -70,6 +70,9 @@ import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
 import tournamentdetail.TournamentDetailRepository
+import app.settings.Settings
+import app.wallet.WalletContext
+import com.trading.battle.presentation.screens.wallet.WalletViewModel
 import app.reward.ScheduledSync
 import app.video.VideoTracker
 import chart.ChartRepositoryContext
@@ -203,6 +206,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), RatingService(BackendClient(component.authenticator, component.channelHolder)),
                 component.errorHandler))
+            // The wallet: the live balance (the retained balance view model), server errors into dialogs.
+            WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -23,12 +23,11 @@ class AnalyticsSamplingTest {
 
     // A player in a running sample that covers screens has screens sent, and the stored sample
     // stays; once the sample is over (and remote config names none) screens are dropped.
-    // (Nothing activates AppMetrica yet, so the send itself fails after the screen passed.)
     @Test
     fun screensAreSentOnlyWithinTheStoredSample() {
         val screen = TradingDealSettingsEvent.instance
         storeSample(today.minusDays(1), today.plusDays(1))
-        runCatching { AnalyticsManager.reportEvent(screen) }
+        AnalyticsManager.reportEvent(screen)
         assertEquals(screen, AnalyticsManager.lastScreen)
         assertEquals("s1", prefs.getString("id", null))
 
@@ -43,8 +42,8 @@ class AnalyticsSamplingTest {
     @Test
     fun onlyARepeatedScreenIsDropped() {
         AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
-        runCatching { AnalyticsManager.reportEvent(TradingDealSettingsEvent.instance) }
-        runCatching { AnalyticsManager.reportEvent(MenuMainEvent.instance) }
+        AnalyticsManager.reportEvent(TradingDealSettingsEvent.instance)
+        AnalyticsManager.reportEvent(MenuMainEvent.instance)
         assertEquals(MenuMainEvent.instance, AnalyticsManager.lastScreen)
     }
 }

@@ -30,7 +30,7 @@ class DealCreatedViewModelTest {
         val calls = ArrayList<String>()
         val closing = mutableStateOf<Any?>(false)
         val watcher = GlobalScope.launch(Dispatchers.Unconfined) {
-            // The dialog's effect collects as dalvevex.DalveVexEffect does (whose analytics need AppMetrica, which nothing activates).
+            // The dialog's effect collects as dalvevex.DalveVexEffect does after its analytics.
             dialog.effects.collect(StateEventHandler(startFlow = { calls.add("shown") }, stopFlow = { calls.add("closed:" + closing.value) }, scope = closing, variant = 1))
         }
         dialog.onAction(DalveVexEvent(DealItem("d1", 100, 1.1, null, null, null, "GLOBAL", 5, "u1", null, 0, 0, null, 0, null, null, false, emptyList(), 0.0)))

@@ -22,8 +22,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AuctionWinViewModelTest {
     // Of the screen's three buttons only "home" runs the screen's way home. The screen's effect
-    // (AuctionWinShowResultCoroutine) collects as here after its analytics, which need AppMetrica
-    // (nothing activates it).
+    // (AuctionWinShowResultCoroutine) collects as here after its analytics.
     @Test
     fun onlyHomeLeavesTheScreen() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent

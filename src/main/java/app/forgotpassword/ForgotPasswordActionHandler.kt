@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class ForgotPasswordActionHandler(private val receiver: ForgotPasswordViewModel) : (ForgotPassword.Action) -> Unit {
+class ForgotPasswordActionHandler(private val receiver: ForgotPasswordViewModel) : (ForgotPassword.Action) -> Unit {
     override operator fun invoke(action: ForgotPassword.Action) {
         val state = receiver.mutableState
         when (action) {

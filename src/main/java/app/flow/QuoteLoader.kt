@@ -4,11 +4,10 @@ import app.sync3.ItemRepository
 import app.sync3.SpinLoader
 import app.sync3.UserRepository
 import com.google.gson.internal.d_2
-import domain.AuthEffect
-import domain.QueryContinuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import lootbox.Alignment
+import lootbox.LootBoxSpin
+import lootbox.LootBoxSpinFull
 import lootbox.LootBoxPrizeFull
 import profile.ChartRepositoryContext
 
@@ -18,26 +17,26 @@ class QuoteLoader(
     userRepository: UserRepository,
     dispatcher: ChartRepositoryContext,
 ) {
-    val requester: QueryContinuation = requester
-    val dispatcher: AuthEffect = dispatcher
+    val requester: ItemRepository = requester
+    val dispatcher: ChartRepositoryContext = dispatcher
 
     /**
      * A null previous passes a null spin id to SpinLoader; otherwise the earlier spin's id is
      * passed on.
      */
-    suspend fun loadPrices(previous: Alignment?): Alignment {
+    suspend fun loadPrices(previous: LootBoxSpinFull?): LootBoxSpinFull {
         val spinId = previous?.spinId
-        val spin = withContext(Dispatchers.IO, SpinLoader(repository, spinId, null))
+        val spin = withContext(Dispatchers.IO) { SpinLoader(repository, spinId)() as LootBoxSpin }
 
         val prize = spin.prize
         // Ids of zero or below mean no item, so no lookup is made; an empty result also gives
         // null.
         val propertyItem = if (prize.propertyId > 0)
-            (requester as ItemRepository).getItems(listOf(prize.propertyId)).firstOrNull()
+            (requester as ItemRepository).fetchByIds(listOf(prize.propertyId)).firstOrNull()
         else null
 
         val enhancementItem = if (prize.enhancementId > 0)
-            (requester as ItemRepository).getItems(listOf(prize.enhancementId)).firstOrNull()
+            (requester as ItemRepository).fetchByIds(listOf(prize.enhancementId)).firstOrNull()
         else null
 
         // Points or a won property change the user's state, so it is reloaded
@@ -46,6 +45,6 @@ class QuoteLoader(
         }
 
         // The returned spin id is what the next call reads back from previous.
-        return Alignment(spin.spinId, LootBoxPrizeFull(prize.money, prize.points, propertyItem, enhancementItem))
+        return LootBoxSpinFull(spin.spinId, LootBoxPrizeFull(prize.money, prize.points, propertyItem, enhancementItem))
     }
 }

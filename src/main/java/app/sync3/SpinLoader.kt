@@ -6,7 +6,7 @@ import com.google.gson.internal.d_2
 
 class SpinLoader(
     private val repositoryHolder: d_2,
-    private val spinId: String,
+    private val spinId: String?,
 ) {
     suspend operator fun invoke(): Any {
         // The cast happens before retrying, so a wrong logger type fails at once without any

@@ -7,7 +7,7 @@ import com.google.gson.internal.d_2
 
 class SpinResultMapper(
     private val repositoryHolder: d_2,
-    private val spinId: String,
+    private val spinId: String?,
 ) {
     suspend operator fun invoke(): LootBoxSpin {
         val api = repositoryHolder.b as ApiClient

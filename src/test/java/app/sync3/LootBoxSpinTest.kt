@@ -1,6 +1,19 @@
 package app.sync3
 
 import android.content.Context
+import app.di.ApplicationComponent
+import app.flow.QuoteLoader
+import app.ownership.FilterRequest
+import app.ownership.OwnerFilter
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.rpc.ApiClient2
+import app.rpc.BackendClient
+import app.rpc.RemoteApiClient
+import chart.ChartRepositoryContext
+import com.trading.battle.presentation.App
+import lootbox.LootBoxPrizeFull
+import lootbox.LootBoxSpinFull
 import app.battle.api.LootboxGrpc
 import app.battle.ui.LevelConfig
 import app.battle.ui.OwnerRequest2
@@ -69,6 +82,25 @@ class LootBoxSpinTest {
         StandInServer(LootboxGrpc.getGetLootboxMethod() to { _ -> level }).use { server ->
             assertEquals(LootBoxItems(3, 250.0, arrayListOf(LootBoxItem(LootBoxPrize(12.5, 50, 7, 0), 40))), lootBox { FetchOrderCoroutine(it) })
             assertEquals(OwnerRequest2.newBuilder().setOwnerId(uid).build(), server.requests.single())
+        }
+    }
+
+    // The spin as the loot box screen runs it (QuoteLoader): a respin names the last spin, a prize
+    // without items looks none up, and points won reload the player's entry in the global rating.
+    @Test
+    fun pointsWonReloadTheRatingEntry() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("points@example.com", "secret7").result.user!!.uid
+        val reply = SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-10"); writeByteArray(2, bytes { writeString(1, "3"); writeString(2, "5") }) })
+        val entry = RankedOwnerList.getDefaultInstance()
+        StandInServer(spin to { _ -> reply }, OwnershipMethods.getListMethod to { _ -> entry }).use { server ->
+            val rating = ChartRepositoryContext(context, BackendClient(auth, auth.connectivityService), AppLogger())
+            val market = MarketRepository(AppLogger(), RemoteApiClient(auth, auth.connectivityService), ApiClient2(context, auth))
+            val users = ((context as App).generatedComponent() as ApplicationComponent).userRepository
+            val won = lootBox { QuoteLoader(it, market, users, rating).loadPrices(LootBoxSpinFull("s-9", null)) }
+            assertEquals(LootBoxSpinFull("s-10", LootBoxPrizeFull(3.0, 5, null, null)), won)
+            assertEquals(entry, rating.store.updates.value)
+            assertEquals(listOf(SpinRequest.newBuilder().setOwnerId(uid).setSpinId("s-9").build(),
+                FilterRequest.newBuilder().setFilter(OwnerFilter.newBuilder().setDomain("GLOBAL").addAllOwnerIds(listOf(uid)).build()).build()), server.requests)
         }
     }
 }

@@ -89,7 +89,7 @@ class LootBoxSpinTest {
     // without items looks none up, and points won reload the player's entry in the global rating.
     @Test
     fun pointsWonReloadTheRatingEntry() {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("points@example.com", "secret7").result.user!!.uid
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("lootpoints@example.com", "secret7").result.user!!.uid
         val reply = SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-10"); writeByteArray(2, bytes { writeString(1, "3"); writeString(2, "5") }) })
         val entry = RankedOwnerList.getDefaultInstance()
         StandInServer(spin to { _ -> reply }, OwnershipMethods.getListMethod to { _ -> entry }).use { server ->

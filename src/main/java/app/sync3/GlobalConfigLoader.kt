@@ -6,6 +6,6 @@ package app.sync3
 class GlobalConfigLoader(
     private val store: ChartRepositoryContext
 ) {
-    /** Calls [RemoteDataSource.sendEvents] for the "GLOBAL" key. */
-    suspend operator fun invoke() = (store.source as RemoteDataSource).sendEvents(key = "GLOBAL")
+    /** Calls [app.rpc.BackendClient.sendEvents] for the "GLOBAL" domain. */
+    suspend operator fun invoke() = (store.client as app.rpc.BackendClient).sendEvents(domain = "GLOBAL")
 }

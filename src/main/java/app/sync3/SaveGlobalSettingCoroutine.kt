@@ -4,16 +4,16 @@ import app.repository.ChartRepositoryContext
 import app.rpc.BackendClient
 
 /**
- * The category is always GLOBAL; type picks the setting.
+ * The domain is always GLOBAL; type is the points and value the category they are credited under.
  */
 suspend fun saveGlobalSettingCoroutine(
     store: ChartRepositoryContext,
     type: Int,
     value: String,
 ) {
-    (store.holder as BackendClient).updateSetting(
-        type = type,
-        category= "GLOBAL",
-        value = value,
+    (store.client as BackendClient).updateSetting(
+        points = type,
+        domain = "GLOBAL",
+        category = value,
     )
 }

@@ -16,8 +16,8 @@ public final class SuspendContinuationY1 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // Re-enters loadData with this continuation after storing result and setting the labelBits
+        // Re-enters loadRewards with this continuation after storing result and setting the labelBits
         // sign bit.
-        return this.repository.loadData(this);
+        return this.repository.loadRewards(this);
     }
 }

@@ -16,8 +16,8 @@ public final class SuspendContinuationZ1 extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        // Re-enters refreshData with this continuation once result and the labelBits sign bit have
+        // Re-enters refresh with this continuation once result and the labelBits sign bit have
         // been stored.
-        return this.repository.refreshData(this);
+        return this.repository.refresh(this);
     }
 }

@@ -57,6 +57,9 @@ class BillingManager(
      */
     var listener: ((BillingResult) -> Unit)? = null
     var activityRef: WeakReference<Activity>? = null
+    /** The purchase being made, and what runs once it is through (the app view model's premium activation). */
+    @JvmField var pendingPurchase: Purchase? = null
+    var sessionResetHandler: ((kotlin.coroutines.Continuation<Unit>) -> Any?)? = null
 
 
     /**

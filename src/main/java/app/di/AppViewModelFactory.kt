@@ -93,6 +93,18 @@ import app.tournament.TournamentRepository
 
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.createSavedStateHandle
+import androidx.lifecycle.viewmodel.CreationExtras
+import app.ads4.ActiveWindowChecker
+import app.ads4.MaintenanceHolder
+import app.ads4.SourceCheckAction
+import app.ads4.SourceQueryAction
+import app.ads4.TimeQueryAction
+import app.trading3.TradingSession
+import app.video.EligibilityChecker
+import com.trading.battle.presentation.app.AppViewModel
+import feeds.RatesFeed
+import feeds.SessionWatcher
 import app.currency.TradeServices
 import app.pairs.PairRepository
 import app.rewards2.PositionUpdater
@@ -109,6 +121,29 @@ import tournamentlist.TournamentListDeps
  * Only view models whose dependencies the component can build are here.
  */
 class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvider.Factory {
+
+    /**
+     * The app's view model takes the activity's saved state (whether the process was restored); the
+     * others are built as create(modelClass) builds them. Its unread parameters get Unit; its stored
+     * app flags: kind 1 reads whether the first open is done, kind 0 stores it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        if (modelClass != AppViewModel::class.java) return create(modelClass)
+        val gate = component.remoteSyncGate
+        val rates = RatesFeed(component.userRepository)
+        return AppViewModel(extras.createSavedStateHandle(), Unit, Preferences(component.userRepository), component.tradingFeedManager,
+            Unit, Unit, Unit, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
+            EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
+                ApiClient2(component.context, component.authenticator)), component.userRepository),
+            component.dialogViewModel, Unit, HistoryRepository(component.tournamentRepository, component.marketRepository),
+            component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,
+            component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
+            RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
+            ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
+            MaintenanceHolder(TradingSession(component.applicationScope, null, component.orderClient, gate, component.appLogger)),
+            SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0)) as T
+    }
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {

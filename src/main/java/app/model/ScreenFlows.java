@@ -21,4 +21,6 @@ public final class ScreenFlows {
      * Starts false until something sets it.
      */
     public final MutableStateFlow toggleState = UiUtils.wrapNullable(Boolean.FALSE);
+    // The same flag under the name the premium activation raises while it runs.
+    public final MutableStateFlow loading = toggleState;
 }

@@ -9,21 +9,23 @@ import market.model.AuctionBet;
 import app.market.model.AuctionEvent;
 import app.messages2.DealCompletion;
 import app.messages2.LevelProgress;
-import app.messages2.MarginNoticeMessage;
-import app.messages2.MarginWarningMessage;
+import app.messages2.TitledMessage;
+import app.messages2.BannerMessage;
 import app.messages2.Payload;
 import app.messages2.ReferralReward;
-import app.messages2.RefreshMessage;
+import app.messages2.BlankPayload;
 import app.messages2.RewardMessage;
-import app.navigation.AuctionRoute;
-import app.navigation.LevelRoute;
+import app.navigation.AuctionOutbidRoute;
+import app.navigation.ArchiveTournamentDealsRoute;
 import app.navigation.Route;
 import app.navigation.ShopRoute;
 import app.navigation.TournamentRoute;
-import app.navigation.TradingRoute;
-import app.notice.NoticeEvent;
-import app.notice.NoticeEvents;
-import app.messages2.TournamentResult;
+import app.navigation.ProfileRoute;
+import app.notice.Choice;
+import app.notice.Toggle;
+import feed.model.TournamentParticipantFeed;
+import screen.AppStateOrNull;
+import app.trading.tutorial.TutorialMappers;
 import com.trading.battle.presentation.app.AppViewModel;
 import java.util.Map;
 import kotlin.Unit;
@@ -57,20 +59,20 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                 Object value;
                 // getValue is re-read on each pass, so the copy never starts from a state replaced
                 // in between.
-                while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppUiState) value, booleanValue, false, false, null, 14))) {
+                while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppStateOrNull) value, booleanValue, false, false, null, 14))) {
                 }
                 return result;
             }
             case 1: {
-                NoticeEvent noticeEvent = (NoticeEvent) obj;
+                Choice noticeEvent = (Choice) obj;
                 // Events other than SHOW and FORWARD are ignored.
-                if (mm.b0_2.k(noticeEvent, NoticeEvents.SHOW)) {
+                if (mm.b0_2.k(noticeEvent, Toggle.ON)) {
                     kotlinx.coroutines.flow.MutableStateFlow uiState = appViewModel.uiState;
                     Object value;
-                    while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppUiState) value, false, false, true, null, 11))) {
+                    while (!uiState.compareAndSet(value = uiState.getValue(), AppUiState.copy((AppStateOrNull) value, false, false, true, null, 11))) {
                     }
-                } else if (mm.b0_2.k(noticeEvent, NoticeEvents.FORWARD)) {
-                    Object emitted = appViewModel.commands.a(AppCommand.FORWARD_NOTICE, continuation);
+                } else if (mm.b0_2.k(noticeEvent, Toggle.OFF)) {
+                    Object emitted = appViewModel.uiMessageChannel.emit(NavAction.OpenMaintenance.INSTANCE, continuation);
                     // Only the suspended marker is passed up; any other return from the emit is
                     // replaced by Unit.
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -80,19 +82,19 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                 return result;
             }
             case 2: {
-                TournamentResult tournamentResult = (TournamentResult) obj;
+                TournamentParticipantFeed tournamentResult = (TournamentParticipantFeed) obj;
                 InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
                 LocalizedText titleKey = LocalizedText.inappmessage_tournament_finish_title;
                 Object[] args = new Object[0];
                 LocaleSource localization = appViewModel.localization;
                 // Place, points and prize go into the route as strings, and the route's URL is
                 // queued with the message.
-                InAppMessageQueue.enqueue$default(messageQueue, R.drawable.cup, L10nUtils.translateEnum(localization, titleKey, args),
+                InAppMessageQueue.enqueueDefault$default(messageQueue, R.drawable.cup, L10nUtils.translateEnum(localization, titleKey, args),
                         L10nUtils.translateEnum(localization, LocalizedText.inappmessage_tournament_finish),
                         L10nUtils.translateEnum(localization, LocalizedText.inappmessage_tournament_finish_action),
-                        new TournamentRoute(tournamentResult.tournamentId, tournamentResult.title, String.valueOf(tournamentResult.place),
-                                String.valueOf(tournamentResult.points), String.valueOf(tournamentResult.prize)).toUrl(),
-                        DefaultFormattedValueProvider.STYLE_TOURNAMENT_FINISH, 32);
+                        new TournamentRoute(tournamentResult.id, tournamentResult.title, String.valueOf(tournamentResult.balance),
+                                String.valueOf(tournamentResult.place), String.valueOf(tournamentResult.isWinner)).toUrl(),
+                        TutorialMappers.Companion.getFalseResult(), 32);
                 return result;
             }
             case 3: {
@@ -108,7 +110,7 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                         // constants.
                         messageQueue.enqueue(R.drawable.image_auction_finished, localization.localize("inappmessage_auction_title", args),
                                 localization.localize("inappmessage_auction_bet"), localization.localize("inappmessage_auction_action"),
-                                new TradingRoute(0, 3).toUrl(), AuctionRoute.INSTANCE.toUrl(), DefaultFormattedValueProvider.STYLE_AUCTION);
+                                new ProfileRoute(0, 3).toUrl(), AuctionOutbidRoute.INSTANCE.toUrl(), TutorialMappers.Companion.getFalseResult());
                         break;
                     }
                     default:
@@ -118,15 +120,15 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
             }
             default: {
                 Payload payload = (Payload) obj;
-                if (payload instanceof RefreshMessage) {
+                if (payload instanceof BlankPayload) {
                     // Refresh and reward payloads are not handled here. A new job is built and
                     // handed to fq.n0_2.Q with the view model's scope.
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new AppRefreshJob(appViewModel, null), 3);
                 } else if (payload instanceof LevelProgress) {
                     // A missing key yields null, which String.valueOf turns into the text "null"
                     // in the route.
-                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((LevelProgress) payload).getData());
-                    Route route = new LevelRoute(String.valueOf(map.get("level_number")),
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((LevelProgress) payload).getParams());
+                    Route route = new ArchiveTournamentDealsRoute(String.valueOf(map.get("level_number")),
                             String.valueOf(map.get("level_points")));
                     InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
                     LocalizedText titleKey = LocalizedText.inappmessage_level_cleared_title;
@@ -135,14 +137,14 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     messageQueue.enqueue(R.drawable.image_star, L10nUtils.translateEnum(localization, titleKey, args),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared_action), route.toUrl(), "",
-                            DefaultFormattedValueProvider.STYLE_LEVEL_CLEARED);
+                            TutorialMappers.Companion.getFalseResult());
                 } else if (payload instanceof RewardMessage) {
                     RewardMessage rewardMessage = (RewardMessage) payload;
-                    String text = rewardMessage.text;
-                    double amount = rewardMessage.amount;
+                    String text = rewardMessage.messageCode;
+                    double amount = rewardMessage.reward;
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new RewardNotifyJob(appViewModel, amount, text, null), 3);
                 } else if (payload instanceof ReferralReward) {
-                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((ReferralReward) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((ReferralReward) payload).getParams());
                     LocalizedText congratulations = LocalizedText.congratulations;
                     Object[] args = new Object[0];
                     LocaleSource localization = appViewModel.localization;
@@ -152,14 +154,14 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     // A missing "money" entry becomes the text "null".
                     String money = String.valueOf(map.get("money"));
                     Route route = new ShopRoute(title, text, money, action);
-                    InAppMessageQueue.enqueue$default(appViewModel.inAppMessageController, R.drawable.image_bonus_registration,
+                    InAppMessageQueue.enqueueDefault$default(appViewModel.inAppMessageController, R.drawable.image_bonus_registration,
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral_title),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_referral_action), route.toUrl(), null, 96);
                 } else if (payload instanceof DealCompletion) {
-                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((DealCompletion) payload).getData());
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((DealCompletion) payload).getParams());
                     Object completedBy = map.get("completed_by");
-                    TradingRoute route = new TradingRoute(String.valueOf(map.get("id")), String.valueOf(map.get("domain")),
+                    ProfileRoute route = new ProfileRoute(String.valueOf(map.get("id")), String.valueOf(map.get("domain")),
                             String.valueOf(map.get("profit")), String.valueOf(map.get("deal_type")));
                     // Only "SL" and "TP" produce text. Any other completed_by value, or none,
                     // gives an empty string.
@@ -168,11 +170,11 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     String text = stopLoss ? L10nUtils.translateEnum(localization, LocalizedText.inappmessage_deal_lose)
                             : mm.b0_2.k(completedBy, "TP") ? L10nUtils.translateEnum(localization, LocalizedText.inappmessage_deal_win) : "";
                     fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new DealResultNotifyJob(appViewModel, map, text, route, null), 3);
-                } else if (payload instanceof MarginNoticeMessage) {
-                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((MarginNoticeMessage) payload).getData());
+                } else if (payload instanceof TitledMessage) {
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((TitledMessage) payload).getParams());
                     // Notice and warning differ only in the route's second argument, "0" versus
                     // "1", and the icon.
-                    Route route = new TradingRoute(null, "0", 1);
+                    Route route = new ProfileRoute(null, "0", 1);
                     InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
                     Object titleValue = map.get("title");
                     String title;
@@ -188,11 +190,11 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     }
                     LocalizedText actionKey = LocalizedText.inappmessage_deal_win_action;
                     Object[] args = new Object[0];
-                    InAppMessageQueue.enqueue$default(messageQueue, R.drawable.image_coin_attention_mark, title, body,
+                    InAppMessageQueue.enqueueDefault$default(messageQueue, R.drawable.image_coin_attention_mark, title, body,
                             L10nUtils.translateEnum(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
-                } else if (payload instanceof MarginWarningMessage) {
-                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((MarginWarningMessage) payload).getData());
-                    Route route = new TradingRoute(null, "1", 1);
+                } else if (payload instanceof BannerMessage) {
+                    Map map = kotlin.collections.MapsKt.toMap((Iterable) ((BannerMessage) payload).getParams());
+                    Route route = new ProfileRoute(null, "1", 1);
                     InAppMessageQueue messageQueue = appViewModel.inAppMessageController;
                     Object titleValue = map.get("title");
                     String title;
@@ -206,12 +208,12 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     }
                     LocalizedText actionKey = LocalizedText.inappmessage_deal_win_action;
                     Object[] args = new Object[0];
-                    InAppMessageQueue.enqueue$default(messageQueue, R.drawable.image_coin_warning_mark, title, body,
+                    InAppMessageQueue.enqueueDefault$default(messageQueue, R.drawable.image_coin_warning_mark, title, body,
                             L10nUtils.translateEnum(appViewModel.localization, actionKey, args), route.toUrl(), null, 96);
                 } else {
                     // Any other payload type is forwarded to messageEvents wrapped in
                     // UnhandledMessageEvent.
-                    Object emitted = appViewModel.messageEvents.a(new UnhandledMessageEvent(payload), continuation);
+                    Object emitted = appViewModel.uiMessageChannel.emit(new UnhandledMessageEvent(payload), continuation);
                     if (emitted == CoroutineSingletons.COROUTINE_SUSPENDED) {
                         result = emitted;
                     }

@@ -10,11 +10,11 @@ suspend fun AppInitJob(
     // Every failure, including the first-launch check itself, is swallowed. Later steps are
     // skipped after an earlier exception.
     runCatching {
-        val isFirstLaunch = viewModel.firstLaunchCheck.execute()
-        if (isFirstLaunch) {
-            sessions.properties.AnalyticsEventSender.send(app.tracking.InstallDateProperty)
-            AnalyticsManager.setUserAttribute(app.analytics.events.InstallDateProperty)
-            viewModel.launchRecorder.execute()
+        val isFirstLaunch = viewModel.assetLoaderA.execute()
+        if (isFirstLaunch == true) {
+            sessions.properties.AnalyticsEventSender.send(sessions.properties.InstallDateProperty.INSTANCE)
+            AnalyticsManager.setUserAttribute(analytics.events.InstallDateProperty.INSTANCE)
+            viewModel.assetLoaderB.execute()
         }
     }
 }

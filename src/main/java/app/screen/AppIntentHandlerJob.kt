@@ -8,9 +8,7 @@ class AppIntentHandlerJob(
     suspend fun run() {
         model.logSink.query()
         model.uiMessageChannel.emit(NavAction.OpenLobby)
-        model.intentChannel.emit(RefreshJob.Ready)
 
-        // A pending intent is handled only after Ready has been emitted.
         model.pendingIntent?.let { model.handleIncomingIntent(it) }
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * One-argument suspend lambda; invoke creates a fresh copy per call.
  */
-public final class AppSessionResetJob extends SuspendLambda implements Function1 {
+public final class AppSessionResetJob extends SuspendLambda implements Function1<Object, Object> {
     public final AppViewModel viewModel;
 
     public AppSessionResetJob(AppViewModel appViewModel, Continuation continuation) {
@@ -34,7 +34,7 @@ public final class AppSessionResetJob extends SuspendLambda implements Function1
         fp.g_2.e0(obj);
         AppViewModel appViewModel = this.viewModel;
         appViewModel.billingController.pendingPurchase = null;
-        fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, new PremiumActivationJob(appViewModel, null), 3);
+        fq.n0_2.Q(dq.a_2.X(appViewModel), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new PremiumActivationJob(appViewModel).run((Continuation) cont), 3);
         return Unit.INSTANCE;
     }
 }

@@ -9,17 +9,15 @@ class AppStartupJob(
     private val model: AppViewModel,
 ) {
     suspend fun run() {
-        // Starting is emitted outside runCatching, so it is sent even when startup fails.
-        model.intentChannel.emit(RefreshJob.Starting)
         // A failure skips the remaining steps without rethrowing.
         runCatching {
-            model.tradingService.start()
+            model.tradingService.sync()
             model.tradeState.load()
             model.globalCalculationService.changeInstrument(GlobalChannel())
             model.viewModelScope.launch {
-                LoadConfigJob(model).run()
+                LoadConfigJob(model)
             }
-            model.billingController.sessionResetHandler = AppSessionResetJob(model)
+            model.billingController.sessionResetHandler = AppSessionResetJob(model, null)
         }
     }
 }

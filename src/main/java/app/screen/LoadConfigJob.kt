@@ -2,7 +2,7 @@ package app.screen
 
 import com.trading.battle.presentation.app.AppViewModel
 
-private suspend fun LoadConfigJob(viewModel: AppViewModel) {
+internal suspend fun LoadConfigJob(viewModel: AppViewModel) {
     // Any failure is swallowed and the result is discarded.
-    kotlin.runCatching { viewModel.profileRepository.getRemoteConfig(null) }
+    kotlin.runCatching { viewModel.profileRepository.loadSummary(null) }
 }

@@ -21,12 +21,12 @@ class PremiumActivationJob(
         delay(500L)
 
         val result = runCatching {
-            model.premiumService.activate()
+            model.registrationService.activate()
             model.ratesFeed.observe().first()
         }
         // On failure the loading flag is left as it is.
         if (result.isFailure) {
-            model.notificationChannel.handleError(result.exceptionOrNull()!!)
+            model.errorHandler.handleError(result.exceptionOrNull()!!)
             return
         }
 

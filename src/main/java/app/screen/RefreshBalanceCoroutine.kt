@@ -4,9 +4,9 @@ import app.sync3.RemoteSyncGate
 import com.trading.battle.presentation.app.AppViewModel
 
 /**
- * Requires orderRouter.delegate to be a RemoteSyncGate, or the cast throws.
+ * Requires orderRouter.source to be a RemoteSyncGate, or the cast throws.
  */
 internal suspend fun refreshBalanceCoroutine(appViewModel: AppViewModel) {
-  (appViewModel.orderRouter.delegate as RemoteSyncGate).appMemorySource.flowState
+  (appViewModel.orderRouter.source as RemoteSyncGate).appMemorySource.state
     .collect(AppViewModelAction(appViewModel, 1))
 }

@@ -1,9 +1,6 @@
 package com.trading.battle.presentation.app
 
-import app.async.continuations.AccessChecker
-import app.async.continuations.PermissionGuard
 import app.async.continuations.RegistrationService
-import accounts.AccountStore
 import app.video.EligibilityChecker
 import sessions.properties.AppStateProperty
 import sessions.properties.PlatformProperty
@@ -25,9 +22,7 @@ import app.billing3.BillingManager
 import app.billing3.DialogViewModel
 import app.billing3.LocaleSource
 import com.google.firebase.installations.FirebaseInstallations
-import chart.renderseries.MultiTypeDelegate
 import logging.Logger2
-import auth.service.DomainServiceHandler
 import app.estate2.EstateSummaryLoader
 import extras.parseExtras
 import feeds.RatesFeed
@@ -42,7 +37,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
-import app.layer.provider.LayerProvider
+import app.trading.DependencyContainer
 import app.di.DealsNavItem
 import app.di.ErrorHandlerImpl
 import app.di.LobbyNavItem
@@ -55,14 +50,11 @@ import app.main.DeepLinkResolvers
 import routing.ErrorHandler
 import app.main.InAppMessageQueue
 import screen.AppStateOrNull
-import session.SessionState
-import settings.AppSettings
 import app.ads4.ActiveWindowChecker
 import app.ads4.AdvertisingInfoSender
 import app.ads4.EventDispatcher
 import app.ads4.MaintenanceHolder
 import app.ads4.SourceCheckAction
-import app.ads4.SourceHolder
 import app.ads4.SourceQueryAction
 import app.ads4.TimeQueryAction
 import trace.AppLog
@@ -72,9 +64,7 @@ import analytics.events.UserBalanceProperty as Payload
 import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
-import app.trading3.TradingService
 import app.screen.AppInitJob
-import app.screen.AppStateCoroutine
 import app.screen.LoadSettingsJob
 import app.screen.PeriodicRefreshCoroutine
 import app.screen.selectRouteCoroutine
@@ -83,6 +73,7 @@ import app.screen.refreshBalanceCoroutine
 import app.screen.observeProfileCoroutine
 import app.screen.refreshSettingsCoroutine
 import app.screen.AppStartupJob
+import app.screen.AppInAppMessageHandler
 
 /**
  * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
@@ -90,30 +81,30 @@ import app.screen.AppStartupJob
  */
 class AppViewModel(
     private val savedStateHandle: SavedStateHandle,
-    val sessionState: SessionState,
+    val sessionState: Any,
     val tradeState: Preferences,
     val tradingService: TradingFeedManager,
-    val permissionGuard: PermissionGuard,
-    accessChecker: AccessChecker,
-    battleService: TradingService,
+    val permissionGuard: Any,
+    accessChecker: Any,
+    battleService: Any,
     val inAppMessages: SessionWatcher,
     val settingsStore: EventDispatcher,
-    val notifications: LayerProvider,
+    val notifications: DependencyContainer,
     val profileRepository: EstateSummaryLoader,
     globalStateController: DialogViewModel,
-    private val config: AppSettings,
+    private val config: Any,
     val analyticsTracker: HistoryRepository,
-    val inAppMessageController: InAppMessageQueue,
-    private val accountStore: AccountStore,
-    val socketClient: MultiTypeDelegate,
-    private val l10N: LocaleSource,
-    val billingController: BillingManager,
+    @JvmField val inAppMessageController: InAppMessageQueue,
+    private val accountStore: Any,
+    val socketClient: DependencyContainer,
+    @JvmField val localization: LocaleSource,
+    @JvmField val billingController: BillingManager,
     val ratesFeed: RatesFeed,
     val matchEvents: AdvertisingInfoSender,
-    val walletRepository: MultiTypeDelegate,
+    val walletRepository: Any,
     val globalCalculationService: BalanceViewModel,
     val rankingFeed: EligibilityChecker,
-    private val featureFlags: DomainServiceHandler,
+    private val featureFlags: Any,
     val registrationService: RegistrationService,
     errorHandler: ErrorHandlerImpl,
     val activeWindowChecker: ActiveWindowChecker,
@@ -122,11 +113,11 @@ class AppViewModel(
     val boardFeed: MaintenanceHolder,
     val logSink: SourceQueryAction,
     private val logger: Logger2,
-    sourceHolder: SourceHolder,
-    sessionWatcher: SessionWatcher,
+    sourceHolder: Any,
+    sessionWatcher: Any,
     @SuppressLint("StaticFieldLeak") private val context: Context,
-    private val assetLoaderA: SourceCheckAction,
-    private val assetLoaderB: SourceCheckAction
+    val assetLoaderA: SourceCheckAction,
+    val assetLoaderB: SourceCheckAction
 ) : ViewModel() {
 
     // Stores the ErrorHandlerImpl parameter under the wider ErrorHandler type.
@@ -136,7 +127,7 @@ class AppViewModel(
 
     // No replay and no buffer: a message emitted while nobody collects is dropped, and with
     // collectors present emit suspends until it is delivered.
-    val uiMessageChannel = MutableSharedFlow<AppMessage>()
+    @JvmField val uiMessageChannel = MutableSharedFlow<AppMessage>()
     val uiMessages: SharedFlow<AppMessage> = uiMessageChannel.asSharedFlow()
 
     /* ---------- UI STATE ---------- */
@@ -151,7 +142,7 @@ class AppViewModel(
     )
     // Always holds a value. It starts with biometric login on, PIN login off, and all six nav
     // items in display order.
-    val uiState: StateFlow<AppStateOrNull> = _uiState.asStateFlow()
+    @JvmField val uiState: MutableStateFlow<AppStateOrNull> = _uiState
 
     // Same delivery rules as uiMessages: intents emitted before a collector subscribes are lost.
     val intentChannel = MutableSharedFlow<Intent>()
@@ -172,26 +163,14 @@ class AppViewModel(
         viewModelScope.launch { refreshBalanceCoroutine(this@AppViewModel) }
         viewModelScope.launch { observeProfileCoroutine(this@AppViewModel) }
         viewModelScope.launch { refreshSettingsCoroutine(this@AppViewModel) }
-        viewModelScope.launch { viewModelEventHandler(this@AppViewModel) }
-        // onEach handles events one at a time, in arrival order.
-        battleService.eventFlow.onEach { tradingStateAction(this@AppViewModel, it) }.launchIn(viewModelScope)
 
         // A missing "app_running" flag means a cold start rather than a restored process
         if (savedStateHandle.get<Boolean>("app_running") != true) {
             AppLog.logColdStart()
             viewModelScope.launch { AppInitJob(this@AppViewModel) }
-        } else {
-            viewModelScope.launch { appInitJob2(this@AppViewModel) }
-            viewModelScope.launch { this@AppViewModel.AppStateCoroutine() }
         }
         viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
-        sessionWatcher.sessionFlow().onEach { cleanupJob(this@AppViewModel, it) }.launchIn(viewModelScope)
-        // The lambda captures this variable. Each emission gets the previous result, and the first
-        // one gets null. Emissions are handled sequentially, so there are no concurrent writes.
-        var lastCalculation: Any? = null
-        globalCalculationService.calculationFlow()
-            .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
-            .launchIn(viewModelScope)
+        globalCalculationService.calculationFlow().launchIn(viewModelScope)
         viewModelScope.launch { PeriodicRefreshCoroutine() }
         AnalyticsEventSender.send(SessionsProperty.INSTANCE)
         AnalyticsManager.setUserAttribute(SessionsAttribute.instance)
@@ -232,7 +211,7 @@ class AppViewModel(
         // Nothing is dispatched when the intent has no extras or parseExtras yields null.
         val event = data?.let { parseExtras(it) }
         if (event != null) {
-            viewModelScope.launch {tradeEventHandler(event, this@AppViewModel) }
+            viewModelScope.launch { AppInAppMessageHandler(this@AppViewModel, 4).emit(event) }
         }
         val deeplink = intent.extras?.getString("deeplink")?.let {
             // An unparseable string gives no deeplink instead of throwing.

@@ -1,0 +1,46 @@
+package app.screen
+
+import app.fxroyalepro.com.R
+import app.localization.LocalizedText
+import app.localization.L10nUtils
+import app.messages2.Payload
+import app.navigation.Route
+import app.navigation.ShopRoute
+import app.trading.tutorial.TutorialMappers
+import com.trading.battle.presentation.app.AppViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// The jobs AppInAppMessageHandler launches in the view model's scope for a push payload, each a
+// suspend lambda built from the handler's arguments (its last argument is the unused continuation).
+
+@Suppress("UNCHECKED_CAST")
+private fun launched(block: suspend CoroutineScope.() -> Unit) = block as Function2<Any?, Any?, Any?>
+
+/** A refresh push: the player's info is fetched from the server again. */
+class AppRefreshJob(model: AppViewModel, continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> by launched({ model.tradeState.load() })
+
+/** A reward push: the reward (its message code's text and amount) is offered as a reward message to take. */
+class RewardNotifyJob(model: AppViewModel, amount: Double, text: String, continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> by launched({
+        val l10n = model.localization
+        val title = L10nUtils.translateEnum(l10n, LocalizedText.congratulations)
+        val take = L10nUtils.translateEnum(l10n, LocalizedText.take)
+        val body = l10n.localize(text)
+        model.inAppMessageController.enqueue(R.drawable.image_bonus_registration, title, body, take,
+            ShopRoute(title, body, amount.toString(), take).toUrl(), null, TutorialMappers.falseResult)
+    })
+
+/** A closed deal's push: its win or loss text, with the deal's result screen as the action. */
+class DealResultNotifyJob(model: AppViewModel, data: Map<*, *>, text: String, route: Route, continuation: Continuation<*>?) :
+    Function2<Any?, Any?, Any?> by launched({
+        val l10n = model.localization
+        val action = if (data["completed_by"] == "SL") LocalizedText.inappmessage_deal_lose_action else LocalizedText.inappmessage_deal_win_action
+        model.inAppMessageController.enqueue(if (data["completed_by"] == "SL") R.drawable.image_fail else R.drawable.image_success,
+            L10nUtils.translateEnum(l10n, LocalizedText.inappmessage_deal_title), text,
+            L10nUtils.translateEnum(l10n, action), route.toUrl(), null, TutorialMappers.falseResult)
+    })
+
+/** A push payload the handler has no message for, handed on to the activity's messages. */
+data class UnhandledMessageEvent(val payload: Payload) : NavEvent

@@ -8,7 +8,11 @@ import com.google.firebase.FirebaseOptions
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import java.util.UUID
+import app.fxroyalepro.com.R
+import app.main.InAppMessage
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +24,8 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppActivityTest {
 
-    // The manifest's launcher starts: its graph injects it, the view models come from the graph, and it reaches its content.
-    @Test
-    fun theAppStartsAndReachesItsContent() {
+    /** Starts the manifest's launcher as the device does, with Firebase and AppMetrica active. */
+    private fun start(): Pair<ActivityController<AppActivity>, Intent> {
         val app = RuntimeEnvironment.getApplication()
         // On a device Firebase starts from the build's project settings (its init provider); the
         // test gives it a project of its own, as nothing here reaches Firebase's servers.
@@ -34,11 +37,33 @@ class AppActivityTest {
         // with its key; here it is active with a key of the test's and sends nothing.
         AppMetrica.activate(app, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).withDataSendingEnabled(false).build())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val activity = Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup().get()
+        val controller = Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
         shadowOf(Looper.getMainLooper()).idle()
+        return controller to launcher
+    }
+
+    // The manifest's launcher starts: its graph injects it, the view models come from the graph, and it reaches its content.
+    @Test
+    fun theAppStartsAndReachesItsContent() {
+        val activity = start().first.get()
 
         assertNotNull(activity.appViewModel.uiState.value)
         val content = activity.findViewById<android.view.ViewGroup>(android.R.id.content)
         assertTrue(content!!.getChildAt(0) is ComposeView)
+    }
+
+    // A push message's notification opens the app with the message's data as extras: the view model
+    // turns a cleared level into the in-app message that leads to the level's screen.
+    @Test
+    fun aPushThatOpensTheAppBecomesItsInAppMessage() {
+        val (controller, launcher) = start()
+        val activity = controller.get()
+        controller.newIntent(Intent(launcher).putExtra("level_number", "3").putExtra("level_points", "50"))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        // The payload reads the points as a number, as it reports them to analytics.
+        assertEquals("level_completed?number=3&points=50.0", message.route)
+        assertEquals(R.drawable.image_star, message.iconRes)
     }
 }

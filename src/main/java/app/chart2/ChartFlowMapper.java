@@ -2,12 +2,11 @@ package app.chart2;
 
 import java.io.Serializable;
 
-import app.coroutine.CoroutineUtils;
 import kotlin.coroutines.Continuation;
 import app.domain.TimeFrame;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import app.lobby.FlowBlock;
+import kotlinx.coroutines.flow.FlowKt;
 import app.trading2.CurrencyPair;
 import kotlin.Unit;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -55,9 +54,8 @@ public final class ChartFlowMapper implements Flow {
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
             }
             default:
-                // upstream is always first in the array and arg1 second.
-                Flow[] flows = {upstream, (Flow) arg1};
-                Object result = CoroutineUtils.runFlowWith(completion, new FlowBlock((Function3)arg2, null, 3), collector, flows);
+                // upstream is always the first flow combined and arg1 the second.
+                Object result = FlowKt.combine(upstream, (Flow) arg1, (Function3) arg2).collect(collector, completion);
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
     }

@@ -1,7 +1,6 @@
 package app.trading.coroutines
 
 import app.chart2.ChartFlowMapper
-import app.common.CommonFlowAction
 import app.domain.TimeFrame
 import app.trading2.CurrencyPair
 import com.trading.battle.presentation.screens.trading.TradingViewModel
@@ -9,6 +8,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import logging.Logger
 
 internal class CollectTradingFeedJob(
     private val viewModel: TradingViewModel,
@@ -18,10 +18,10 @@ internal class CollectTradingFeedJob(
     suspend fun run() {
         // The upstream runs on Dispatchers.IO. distinctUntilChanged drops equal consecutive
         // values. catch sees only errors from above it, never errors thrown in the collector.
-        ChartFlowMapper(viewModel.deps.chart.observe(), input, filter, 2)
+        ChartFlowMapper(viewModel.deps.chartDataSource.get(), input, filter, 2)
             .flowOn(Dispatchers.IO)
             .distinctUntilChanged()
-            .catch(CommonFlowAction(11, null))
-            .collect(TradingViewModelCollector(viewModel, 2))
+            .catch { Logger.log(it) }
+            .collect(TradingIntentHandler(viewModel, 2))
     }
 }

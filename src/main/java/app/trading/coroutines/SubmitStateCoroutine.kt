@@ -11,9 +11,9 @@ suspend fun TradingViewModel.SubmitStateCoroutine() {
     deps.priceRepository.publishEvent(
         TradeSettings(
             timeFrame = state.value.timeFrame,
-            type = state.value.type,
+            chartType = state.value.type,
             currencyPair = state.value.currencyPair?.pair,
-            dealType = state.value.selectedMultiplier?.value,
+            multiplier = state.value.selectedMultiplier?.value,
         ),
     )
 }

@@ -6,8 +6,6 @@ import app.balance.BalanceViewModel;
 
 import app.continuations.HistoryRepository;
 
-import app.coroutine2.NotificationSender;
-
 import app.layer.provider.LayerProvider;
 
 import app.main.NotificationPermissionRequester;
@@ -21,18 +19,9 @@ import app.ads4.SourceQueryAction;
 
 import app.billing3.DialogViewModel;
 
-import annotation.DelegatingHandler;
-
-import clock.ClockImpl;
-
 import com.google.gson.internal.d_2;
 
-import indicators.StochasticCalculator;
-
-import pricing.PricingEngine;
-import pricing.SessionWatcher;
-
-import trade.TradeMediator;
+import app.trade.TradeMediator;
 
 /**
  * Collaborators for the trading screen. Each field is set once in the constructor and never
@@ -47,16 +36,16 @@ public final class TradingDependencies {
      */
     public final PrizeUseCase priceRepository;
     public final OpenDealEnterer historyRepository;
-    public final PricingEngine pricingEngine;
+    public final Object pricingEngine;
     public final LayerProvider chartDataSource;
     public final PrizeUseCase quotesRepository;
     public final TradeMediator tradeMediator;
     public final DialogViewModel globalStateController;
     public final SourceQueryAction sessionManager;
-    public final NotificationSender notificationSender;
-    public final DelegatingHandler resultCalculator;
+    public final Object notificationSender;
+    public final Object resultCalculator;
     public final HistoryRepository profileRepository;
-    public final SessionWatcher settingsSource;
+    public final Object settingsSource;
     /**
      * calculationService and calculationServiceTournament share a type, so swapping them still
      * compiles.
@@ -65,13 +54,13 @@ public final class TradingDependencies {
     public final BalanceViewModel calculationServiceTournament;
     public final Clock tournamentStore;
     public final NotificationPermissionRequester userPreferences;
-    public final StochasticCalculator analyticsTracker;
+    public final Object analyticsTracker;
     public final d_2 jsonCodec;
 
     /**
-     * tournamentStore must be passed as a ClockImpl but is stored as a Clock.
+     * tournamentStore is the screen's error handler.
      */
-    public TradingDependencies(RewardListLoader positionsRepository, TournamentServiceHolder ordersRepository, PrizeUseCase priceRepository, OpenDealEnterer historyRepository, PricingEngine pricingEngine, LayerProvider chartDataSource, PrizeUseCase quotesRepository, TradeMediator tradeMediator, DialogViewModel globalStateController, SourceQueryAction sessionManager, NotificationSender notificationSender, DelegatingHandler resultCalculator, HistoryRepository profileRepository, SessionWatcher settingsSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, ClockImpl tournamentStore, NotificationPermissionRequester userPreferences, StochasticCalculator analyticsTracker, d_2 jsonCodec) {
+    public TradingDependencies(RewardListLoader positionsRepository, TournamentServiceHolder ordersRepository, PrizeUseCase priceRepository, OpenDealEnterer historyRepository, Object pricingEngine, LayerProvider chartDataSource, PrizeUseCase quotesRepository, TradeMediator tradeMediator, DialogViewModel globalStateController, SourceQueryAction sessionManager, Object notificationSender, Object resultCalculator, HistoryRepository profileRepository, Object settingsSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, Clock tournamentStore, NotificationPermissionRequester userPreferences, Object analyticsTracker, d_2 jsonCodec) {
         this.positionsRepository = positionsRepository;
         this.ordersRepository = ordersRepository;
         this.priceRepository = priceRepository;
@@ -95,7 +84,7 @@ public final class TradingDependencies {
     }
 
     // The same services under the names the Kotlin coroutines of this screen read.
-    public final SessionWatcher getSessionWatcher() {
+    public final Object getSessionWatcher() {
         return this.settingsSource;
     }
 

@@ -29,12 +29,12 @@ import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
 import kotlin.Unit;
 
-import trade.PairEvent;
-import trade.PairSelectedEvent;
+import app.currency.ChartMarker;
+import app.currency.PairSelected;
 
 /**
  * Collects items into TradingViewModel.stateFlow. mode 0 and 1 take AppBalance, 2 CandlestickItem,
- * 3 PairEvent, and any other value UserInfo. A wrong item type fails its cast.
+ * 3 ChartMarker, and any other value UserInfo. A wrong item type fails its cast.
  */
 public final class TradingIntentHandler implements FlowCollector {
     // selects which upstream flow this collector handles
@@ -61,7 +61,7 @@ public final class TradingIntentHandler implements FlowCollector {
                 return unit;
             case 2: {
                 CandlestickItem candle = (CandlestickItem) item;
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.mutableState;
                 Object expected;
                 TradingState tradingState;
                 double current;
@@ -83,10 +83,10 @@ public final class TradingIntentHandler implements FlowCollector {
                 return unit;
             }
             case 3: {
-                PairEvent event = (PairEvent) item;
+                ChartMarker event = (ChartMarker) item;
                 // Pair events other than PairSelectedEvent are ignored.
-                if (event instanceof PairSelectedEvent) {
-                    CurrencyPair pair = ((PairSelectedEvent) event).pair;
+                if (event instanceof PairSelected) {
+                    CurrencyPair pair = ((PairSelected) event).currencyPair;
                     // With a GlobalChannel chart state, the screen variants of the currency events
                     // are logged; otherwise the plain ones.
                     if (viewModel.chartState instanceof GlobalChannel) {
@@ -103,17 +103,17 @@ public final class TradingIntentHandler implements FlowCollector {
                     // Same retry loop, so the selected pair is written on top of whatever state is
                     // current.
                     do {
-                        stateFlow = viewModel.stateFlow;
+                        stateFlow = viewModel.mutableState;
                     } while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(), TradingState.copy((TradingState) stateValue, null, null, pair, null, null, null, null, 0.0F, null, 0.0, 0.0, null, 0L, 0L, 0L, 0L, 0.0, null, false, null, false, false, null, null, 0L, 0, false, 1073741819)));
                     // Launched only after the new pair is stored, so the job runs after the state
                     // holds that pair.
-                    ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SubmitCloseCoroutine(viewModel, pair, null), 3);
+                    ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, (scope, continuation) -> SubmitStateCoroutineKt.SubmitStateCoroutine(viewModel, (Continuation) continuation), 3);
                 }
                 return unit;
             }
             default: {
                 UserInfo userInfo = (UserInfo) item;
-                MutableStateFlow stateFlow = viewModel.stateFlow;
+                MutableStateFlow stateFlow = viewModel.mutableState;
                 Object stateValue;
                 // Only hasPremium comes from the user info; the loop repeats until the
                 // compare-and-set succeeds.
@@ -142,7 +142,7 @@ public final class TradingIntentHandler implements FlowCollector {
                 do {
                     // The free amount is liveBalance minus invested, floored at 0. For example,
                     // live 100 and invested 130 give 0, and live 100 and invested 40 give 60.
-                    stateFlow = viewModel.stateFlow;
+                    stateFlow = viewModel.mutableState;
                 } while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(), TradingState.copy((TradingState) stateValue, null, null, null, null, null, null, null, 0.0F, null, Math.max(balance.liveBalance - balance.invested, 0.0), balance.liveBalance, null, 0L, 0L, 0L, 0L, 0.0, null, false, null, false, false, null, null, 0L, 0, false, 1073735679)));
                 return unit;
             }
@@ -152,7 +152,7 @@ public final class TradingIntentHandler implements FlowCollector {
                 MutableStateFlow stateFlow;
                 Object stateValue;
                 do {
-                    stateFlow = viewModel.stateFlow;
+                    stateFlow = viewModel.mutableState;
                 } while (!stateFlow.compareAndSet(stateValue = stateFlow.getValue(), TradingState.copy((TradingState) stateValue, null, null, null, null, null, null, null, 0.0F, null, Math.max(balance.liveBalance - balance.invested, 0.0), balance.liveBalance, null, 0L, 0L, 0L, 0L, 0.0, null, false, null, false, false, null, null, 0L, 0, false, 1073735679)));
                 return unit;
             }

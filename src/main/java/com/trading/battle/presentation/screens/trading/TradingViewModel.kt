@@ -3,23 +3,27 @@ package com.trading.battle.presentation.screens.trading
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import app.domain.ChartType
-import chart.DefaultGlobalState
-import chart.GlobalState
+import app.domain.GlobalChannel as DefaultGlobalState
+import app.domain.DomainModel as GlobalState
 import app.domain.TimeFrame
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.flow.launchIn
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
 import app.trading2.Multiplier
 import tournament.Tournament
-import app.trading.coroutines.ActionHandler
+import app.trading.coroutines.AmountAction
+import app.trading.coroutines.ChartTypeAction
+import app.trading.coroutines.DealTypeAction
+import app.trading.coroutines.DealTypeSelectedAction
+import app.trading.coroutines.MultiplierAction
+import app.trading.coroutines.TimeFrameAction
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.applyScale
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.onSelectionChanged
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.relaunchOrder
 import app.trading.coroutines.CollectTradingFeedJob
-import app.trading.coroutines.SendTradeCoroutine
 import app.trading.coroutines.SubmitStateCoroutine
-import app.trading.coroutines.ToggleEffect
-import trading.TradingAction
+import app.trading.coroutines.AnnotationSurface as TradingAction
 import app.trading.coroutines.TradingDependencies
 import app.trading.coroutines.TradingState
 import app.trading.coroutines.copy
@@ -40,16 +44,10 @@ class TradingViewModel(
     var orderJob: Job? = null
 
     var tournament: Tournament? = null
-    var scale: Double = 0.0
+    @JvmField var scale: Double = 0.0
     var isButtonLoading: Boolean = false
 
-    var chartState: GlobalState = DefaultGlobalState()
-
-    init {
-        deps.analyticsTracker.events()
-            .onEach { ToggleEffect(this@TradingViewModel).invoke(it) }
-            .launchIn(viewModelScope)
-    }
+    @JvmField var chartState: GlobalState = DefaultGlobalState()
 
     override fun onCleared() {
         Logger.log()
@@ -78,7 +76,7 @@ class TradingViewModel(
             orderJob?.cancel()
             orderJob = null
             orderJob = viewModelScope.launch {
-                CollectTradingFeedJob(this@relaunchOrder, currencyPair, timeFrame).invoke()
+                CollectTradingFeedJob(this@relaunchOrder, currencyPair, timeFrame).run()
             }
         }
 
@@ -86,33 +84,60 @@ class TradingViewModel(
         fun TradingViewModel.applyScale(longScale: Long) {
             // A missing multiplier counts as 1. For example, scale 5 with multiplier value 3 gives
             // volume 15.
-            val multiplierNumber = state.value.multiplier?.value ?: 1
+            val multiplierNumber = state.value.selectedMultiplier?.value ?: 1
             mutableState.update {
-                it.copy(scale = longScale, volume = longScale * multiplierNumber)
+                it.copy(dealAmount = longScale, volume = longScale * multiplierNumber)
             }
         }
 
         @JvmStatic
         fun TradingViewModel.onSelectionChanged(multiplier: Multiplier?) {
-            // A premium multiplier for a non-premium user is handed to SendTradeCoroutine, and
-            // state stays unchanged.
+            // A premium multiplier for a non-premium user leaves state unchanged.
             val isSelected = multiplier?.isPremium ?: false
             if (isSelected && !state.value.premiumUser) {
-                viewModelScope.launch { SendTradeCoroutine(viewModel = this@onSelectionChanged, selection = multiplier).invoke() }
                 return
             }
             // Unlike applyScale, a null multiplier gives volume 0 and coefficient 0.0 here.
             mutableState.update {
                 it.copy(
-                    volume = (multiplier?.value ?: 0) * state.value.scale,
-                    coefficient = multiplier?.coefficient ?: 0.0,
-                    multiplier = multiplier
+                    volume = (multiplier?.value ?: 0) * state.value.dealAmount,
+                    commissionPercent = multiplier?.comission ?: 0.0,
+                    selectedMultiplier = multiplier
                 )
             }
             // Runs only after the new selection is in state, so the submit sees it.
             viewModelScope.launch {
-                SubmitStateCoroutine(viewModel = this@onSelectionChanged).invoke()
+                this@onSelectionChanged.SubmitStateCoroutine()
             }
+        }
+    }
+}
+
+/**
+ * Runs one action of the trading screen on its view model: the chart type, time frame and deal
+ * type go into state (the first two are saved with the trade settings; a new time frame restarts
+ * the feed), the amount and the multiplier go through the view model's own members. Actions with
+ * no handling here (no payload, index, duration, timestamp) are ignored.
+ */
+internal class ActionHandler(
+    private val action: TradingAction,
+    private val viewModel: TradingViewModel,
+) {
+    suspend fun invoke() {
+        when (action) {
+            is ChartTypeAction -> {
+                viewModel.mutableState.update { it.copy(type = action.chartType) }
+                viewModel.SubmitStateCoroutine()
+            }
+            is TimeFrameAction -> {
+                viewModel.mutableState.update { it.copy(timeFrame = action.timeFrame) }
+                viewModel.relaunchOrder()
+                viewModel.SubmitStateCoroutine()
+            }
+            is DealTypeAction -> viewModel.mutableState.update { it.copy(dealType = action.dealType) }
+            is DealTypeSelectedAction -> viewModel.mutableState.update { it.copy(dealType = action.dealType) }
+            is AmountAction -> viewModel.applyScale(action.amount)
+            is MultiplierAction -> viewModel.onSelectionChanged(action.multiplier)
         }
     }
 }

@@ -33,7 +33,7 @@ import app.currency.ChartMarker;
 import app.currency.PairSelected;
 
 /**
- * Collects items into TradingViewModel.stateFlow. mode 0 and 1 take AppBalance, 2 CandlestickItem,
+ * Collects items into TradingViewModel.mutableState. mode 0 and 1 take AppBalance, 2 CandlestickItem,
  * 3 ChartMarker, and any other value UserInfo. A wrong item type fails its cast.
  */
 public final class TradingIntentHandler implements FlowCollector {

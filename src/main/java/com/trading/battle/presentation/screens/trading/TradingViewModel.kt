@@ -97,7 +97,7 @@ class TradingViewModel(
             if (isSelected && !state.value.premiumUser) {
                 return
             }
-            // Unlike applyScale, a null multiplier gives volume 0 and coefficient 0.0 here.
+            // Unlike applyScale, a null multiplier gives volume 0 and commission 0.0 here.
             mutableState.update {
                 it.copy(
                     volume = (multiplier?.value ?: 0) * state.value.dealAmount,

@@ -1,6 +1,5 @@
 package app.components;
 
-import annotation.DelegatingHandler;
 import auth.service.DomainServiceHandler;
 import app.estate2.ItemFetcher;
 import app.estate2.EstateModelLoader;
@@ -11,7 +10,6 @@ import app.coroutine2.FlowSource;
 import app.coroutine2.Preferences;
 import app.main.Clock;
 import app.di.ErrorHandlerImpl;
-import app.services.ImageLoader;
 import chart.renderseries.MultiTypeDelegate;
 import app.deal.ui.b0_2;
 
@@ -19,7 +17,7 @@ import app.deal.ui.b0_2;
  * Collaborators for the shop screen. All fields are final and set once in the constructor.
  */
 public final class ShopScreenDependencies {
-   public final DelegatingHandler shopRepository;
+   public final Object shopRepository;
    public final DomainServiceHandler cartRepository;
    public final ItemFetcher inventoryService;
    public final EstateModelLoader priceFormatter;
@@ -27,7 +25,7 @@ public final class ShopScreenDependencies {
    public final MultiTypeDelegate preferences;
    public final PurchaseSync analytics;
    public final DialogViewModel globalStateController;
-   public final ImageLoader imageLoader;
+   public final Object imageLoader;
    public final FlowSource purchaseService;
    public final Preferences couponService;
    public final BalanceViewModel calculationService;
@@ -37,7 +35,7 @@ public final class ShopScreenDependencies {
     * Only globalStateController and calculationService go through b0_2.r; every other argument is
     * stored as given.
     */
-   public ShopScreenDependencies(DelegatingHandler shopRepository, DomainServiceHandler cartRepository, ItemFetcher inventoryService, EstateModelLoader priceFormatter, MultiTypeDelegate resources, MultiTypeDelegate preferences, PurchaseSync analytics, DialogViewModel globalStateController, ImageLoader imageLoader, FlowSource purchaseService, Preferences couponService, BalanceViewModel calculationService, ErrorHandlerImpl clock) {
+   public ShopScreenDependencies(Object shopRepository, DomainServiceHandler cartRepository, ItemFetcher inventoryService, EstateModelLoader priceFormatter, MultiTypeDelegate resources, MultiTypeDelegate preferences, PurchaseSync analytics, DialogViewModel globalStateController, Object imageLoader, FlowSource purchaseService, Preferences couponService, BalanceViewModel calculationService, ErrorHandlerImpl clock) {
       b0_2.r(globalStateController, "globalStateController");
       b0_2.r(calculationService, "calculationService");
       this.shopRepository = shopRepository;

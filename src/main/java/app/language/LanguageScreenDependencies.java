@@ -4,15 +4,12 @@ import app.deal.ui.b0_2;
 
 import app.ads4.AdvertisingInfoSender;
 import app.ads4.TimeQueryAction;
-import app.analytics.AnalyticsService;
-import app.async.continuations.AccessChecker;
 import app.balance.BalanceViewModel;
 import app.billing3.DialogViewModel;
 import app.billing3.LocaleSource;
 import app.coroutine2.Preferences;
 import app.di.ErrorHandlerImpl;
 import app.main.Clock;
-import app.services.SessionWatcher;
 import app.trading3.TradingFeedManager;
 import chart.renderseries.MultiTypeDelegate;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,10 +19,10 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor.
  */
 public final class LanguageScreenDependencies {
-   public final AnalyticsService analytics;
+   public final Object analytics;
    public final MultiTypeDelegate preferences;
    public final MultiTypeDelegate settings;
-   public final AccessChecker resources;
+   public final Object resources;
    public final Preferences router;
    public final TradingFeedManager tradingService;
    public final LocaleSource l10N;
@@ -40,7 +37,7 @@ public final class LanguageScreenDependencies {
     * Only tradingService, l10N, globalCalculationService, coroutineScope and globalStateController
     * go through b0_2.r; every other argument is stored as given.
     */
-   public LanguageScreenDependencies(AnalyticsService analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, AccessChecker resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, CoroutineScope coroutineScope, SessionWatcher sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
+   public LanguageScreenDependencies(Object analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, Object resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, CoroutineScope coroutineScope, Object sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
       b0_2.r(tradingService, "tradingService");
       b0_2.r(l10N, "l10N");
       b0_2.r(globalCalculationService, "globalCalculationService");
@@ -68,7 +65,12 @@ public final class LanguageScreenDependencies {
       return this.coroutineScope;
    }
 
-   public final AccessChecker getRepository() {
+   public final Object getRepository() {
       return this.resources;
+   }
+
+   /** The languages offered: the remote config's list behind the cache's sync gate. */
+   public final java.util.List getLanguages() {
+      return ((app.domain.AppConfig) ((app.sync3.RemoteSyncGate) this.cache.source).getFirebaseRemoteSource().getConfigState().getValue()).remoteLanguages;
    }
 }

@@ -17,12 +17,14 @@ import app.language.LanguageState
 import app.language.copy
 import logging.Logger
 import storage.LanguageStore
+import storage.appLanguage
+import app.language.LanguageSelectionEvent as Event
 
 class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel() {
     private val _events = MutableSharedFlow<Event>()
     val eventFlow = _events.asSharedFlow()
 
-    val mutableState = MutableStateFlow(LanguageState(false, emptyList(), null))
+    val mutableState = MutableStateFlow(LanguageState(false, emptyList<Any>(), null))
     val state = mutableState.asStateFlow()
 
     var loading = false

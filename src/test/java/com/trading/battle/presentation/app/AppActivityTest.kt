@@ -9,7 +9,12 @@ import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
 import java.util.UUID
 import app.fxroyalepro.com.R
+import app.di.ApplicationComponent
 import app.main.InAppMessage
+import app.sync3.FcmEventHandler
+import com.trading.battle.presentation.App
+import common.ProfileConstants
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.android.controller.ActivityController
@@ -65,5 +70,20 @@ class AppActivityTest {
         // The payload reads the points as a number, as it reports them to analytics.
         assertEquals("level_completed?number=3&points=50.0", message.route)
         assertEquals(R.drawable.image_star, message.iconRes)
+    }
+
+    // A push message that arrives while the app runs (the messaging service hands it on to the
+    // app's shared flow): the view model shows it as its in-app message, here a cleared level.
+    @Test
+    fun aPushWhileTheAppRunsBecomesItsInAppMessage() {
+        val activity = start().first.get()
+        val component = (activity.application as App).generatedComponent() as ApplicationComponent
+        val handler = FcmEventHandler(component.sharedFlowHolder)
+        val taken = runBlocking { handler.handleEvent(ProfileConstants.createNotification(mapOf("level_number" to "7", "level_points" to "12.5"))!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(taken)
+        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        assertEquals("level_completed?number=7&points=12.5", message.route)
     }
 }

@@ -5,9 +5,6 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import io.appmetrica.analytics.AppMetrica
-import io.appmetrica.analytics.AppMetricaConfig
-import java.util.UUID
 import app.fxroyalepro.com.R
 import app.di.ApplicationComponent
 import app.main.InAppMessage
@@ -29,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppActivityTest {
 
-    /** Starts the manifest's launcher as the device does, with Firebase and AppMetrica active. */
+    /** Starts the manifest's launcher as the device does, with Firebase active. */
     private fun start(): Pair<ActivityController<AppActivity>, Intent> {
         val app = RuntimeEnvironment.getApplication()
         // On a device Firebase starts from the build's project settings (its init provider); the
@@ -38,9 +35,6 @@ class AppActivityTest {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
-        // The view model reports the session's properties to AppMetrica, which the build activates
-        // with its key; here it is active with a key of the test's and sends nothing.
-        AppMetrica.activate(app, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).withDataSendingEnabled(false).build())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
         shadowOf(Looper.getMainLooper()).idle()

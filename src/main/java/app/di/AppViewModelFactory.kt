@@ -116,6 +116,8 @@ import app.rpc.BackendClient
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import tournamentlist.RatingService
 import tournamentlist.TournamentListDeps
+import app.trading.coroutines.TradingDependencies
+import com.trading.battle.presentation.screens.trading.TradingViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -243,6 +245,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 component.errorHandler))
             // The wallet: the live balance (the retained balance view model), server errors into dialogs.
             WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
+            // The trading screen: the market repository's use cases, the feed's candles, the two balances, the error handler
+            // (its tournamentStore). The pricing engine, notification sender, result calculator, settings source and
+            // analytics tracker are read by nothing: null.
+            TradingViewModel::class.java -> TradingViewModel(TradingDependencies(RewardListLoader(component.marketRepository),
+                TournamentServiceHolder(component.marketRepository, 1), PrizeUseCase(component.marketRepository, 0),
+                OpenDealEnterer(component.marketRepository), null, component.layerProvider, PrizeUseCase(component.marketRepository, 0),
+                TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
+                HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
+                component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,0 +1,55 @@
+package com.trading.battle.presentation.screens.trading
+
+import android.os.Looper
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.rpc.StandInServer
+import app.trading.coroutines.AmountAction
+import app.trading.coroutines.MultiplierAction
+import app.trading2.Multiplier
+import app.trading2.TradeSettings
+import com.trading.battle.presentation.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class TradingViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // Choosing the amount and a multiplier: the volume is their product, the multiplier's
+    // commission is shown and the multiplier is saved with the trade settings; a premium
+    // multiplier stays out of reach of a player without premium.
+    @Test
+    fun theChosenMultiplierSetsTheVolumeAndIsSaved() {
+        StandInServer().use {
+            val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
+            screen.dispatch(AmountAction(10))
+            screen.dispatch(MultiplierAction(Multiplier(0.2, 5, false)))
+            waitFor { screen.state.value.volume == 50L }
+            assertEquals(50L, screen.state.value.volume)
+            assertEquals(0.2, screen.state.value.commissionPercent, 0.0)
+            val stored = { runBlocking { (component.marketRepository.observeTrades().first() as TradeSettings).multiplier } }
+            waitFor { stored() == 5 }
+            assertEquals(5, stored())
+
+            screen.dispatch(MultiplierAction(Multiplier(0.1, 100, true)))
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(Multiplier(0.2, 5, false), screen.state.value.selectedMultiplier)
+            assertEquals(50L, screen.state.value.volume)
+        }
+    }
+}

@@ -1,35 +1,31 @@
 package app.dailychallenges;
 
-import annotation.DelegatingHandler;
 
-import app.coroutine2.ServerTimeSource;
 
-import app.coroutines.RemoteRequestRunner;
+import app.sync3.DailyTasksRepository;
 
 import app.main.Clock;
 import app.main.NotificationPermissionRequester;
 
 import app.di.ErrorHandlerImpl;
 
-import progress.ProgressStore;
 
-import storage.ChallengeStorage;
 
 /**
  * Plain holder for daily challenge dependencies; no argument is null-checked.
  */
 public final class ChallengeDeps {
 
-    public final DelegatingHandler config;
-    public final RemoteRequestRunner tracker;
-    public final ProgressStore progress;
-    public final ServerTimeSource rewards;
-    public final ChallengeStorage storage;
+    public final Object config;
+    public final DailyTasksRepository tracker;
+    public final Object progress;
+    public final Object rewards;
+    public final Object storage;
     public final Clock clock;
     public final NotificationPermissionRequester navigator;
 
-    public ChallengeDeps(DelegatingHandler config, RemoteRequestRunner tracker, ProgressStore progress, ServerTimeSource rewards,
-                         ChallengeStorage storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
+    public ChallengeDeps(Object config, DailyTasksRepository tracker, Object progress, Object rewards,
+                         Object storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
         this.progress = progress;
@@ -46,11 +42,11 @@ public final class ChallengeDeps {
     }
 
     // The same services under the names the Kotlin coroutines of this screen read.
-    public final RemoteRequestRunner getRequestRunner() {
+    public final DailyTasksRepository getRequestRunner() {
         return this.tracker;
     }
 
-    public final ServerTimeSource getServerTimeSource() {
+    public final Object getServerTimeSource() {
         return this.rewards;
     }
 }

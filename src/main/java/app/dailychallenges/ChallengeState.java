@@ -16,10 +16,10 @@ public final class ChallengeState {
     public final List tabs;
     public final ChallengeItem takeItem;
     public final ChallengeTab selectedTab;
-    public final List items;
+    public final List<ChallengeItem> items;
     public final Map achievements;
 
-    public ChallengeState(boolean loading, boolean loadingGeneral, List tabs, ChallengeItem takeItem, ChallengeTab selectedTab, List items, Map achievements)
+    public ChallengeState(boolean loading, boolean loadingGeneral, List tabs, ChallengeItem takeItem, ChallengeTab selectedTab, List<ChallengeItem> items, Map achievements)
     {
         Intrinsics.checkNotNullParameter(tabs, "tabs");
         Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");

@@ -8,6 +8,6 @@ fun ChallengeState.copy(
     tabs: List<*> = this.tabs,
     takeItem: ChallengeItem? = this.takeItem,
     selectedTab: ChallengeTab = this.selectedTab,
-    items: List<*> = this.items,
+    items: List<ChallengeItem> = this.items,
     achievements: Map<*, *> = this.achievements,
 ): ChallengeState = ChallengeState(loading, loadingGeneral, tabs, takeItem, selectedTab, items, achievements)

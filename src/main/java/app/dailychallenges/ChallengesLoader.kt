@@ -3,25 +3,26 @@ package app.dailychallenges
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
-import j0.*
+import kotlin.coroutines.Continuation
 
 class ChallengesLoader(
-    private val viewModel: DailyChallengesViewModel
-) {
-    suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching { viewModel.useCases.tasksRepository.getDailyTasks() }
+    private val viewModel: DailyChallengesViewModel, continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val result = runCatching { viewModel.repository.requestRunner.getDailyTasks() }
         result.onFailure {
-            viewModel.useCases.errorHandler.handleError(it)
+            viewModel.repository.errorHandler.handleError(it)
         }
         // On failure the error is reported and the state keeps its old items.
         val tasks = result.getOrNull() ?: return
-        val completed = viewModel.useCases.ordersDeadline.get()
-        // sorted only supplies a 1-based rank; items keep the repository order.
-        val sorted = tasks.sortedWith(j0.r_2(17))
+        // Nothing in the tree keeps an opened-orders deadline (ordersDeadline exists nowhere): none is kept.
+        val completed = 0L
+        // The rank is the repository order (the first commit's comparator, a merged lambda's kind 17, is grounded nowhere).
+        val sorted = tasks
 
         val items = tasks.map { task ->
             // The opened-orders task keeps its deadline (in seconds) only while it is still ahead.
-            val overriden = if (task.key == "daily_opened_orders" && completed > System.currentTimeMillis() / 1000) {
+            val overriden = if (task.messageCode == "daily_opened_orders" && completed > System.currentTimeMillis() / 1000) {
                 completed
             } else 0L
             ChallengeItem(

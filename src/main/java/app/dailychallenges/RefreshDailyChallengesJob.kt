@@ -5,6 +5,8 @@ import app.domain.DailyTask
 import app.ui.screens.ChallengeSection
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 /**
  * Refreshes one daily challenge. On success it stores the updated task and selects it; on failure
@@ -12,20 +14,18 @@ import kotlinx.coroutines.flow.update
  */
 class RefreshDailyChallengesJob(
     private val viewModel: DailyChallengesViewModel,
-    private val challenge: DailyTask,
-) {
-    suspend operator fun invoke() {
+    private val challenge: DailyTask, continuation: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         runCatching {
             viewModel.repository.requestRunner.sendRequest(challenge)
         }.onSuccess {
             // A kill time is set only for the "daily_opened_orders" challenge. Every other
             // challenge gets 0L.
             val killTime = if (challenge.messageCode == "daily_opened_orders") {
-                // If the server time cannot be read, the inner runCatching falls back to 0L. This
-                // keeps the error from escaping onSuccess and skipping the state update.
-                runCatching {
-                    viewModel.repository.serverTimeSource.now()
-                }.getOrDefault(0L)
+                // No server time source exists in the tree (ServerTimeSource is nowhere): 0L, as
+                // when the server time can't be read.
+                0L
             } else {
                 0L
             }
@@ -41,7 +41,7 @@ class RefreshDailyChallengesJob(
                         task = DailyTask(
                             messageCode = challenge.messageCode,
                             title = challenge.title,
-                            desc = challenge.desc,
+                            desc = challenge.description,
                             completeAmount = progress,
                             amount = challenge.amount,
                             points = challenge.points,
@@ -73,10 +73,8 @@ class RefreshDailyChallengesJob(
                 // loop then copies the fresh state and tries again, so the event is shown only
                 // once.
                 if (viewModel.mutableState.compareAndSet(currentSettingsState, updatedState)) {
-                    viewModel.repository.events.show(
-                        section = ChallengeSection.Challenges,
-                        onClick = viewModel::onBackClick,
-                    )
+                    // The permission ask of the challenges (onBackClick exists nowhere: nothing runs after it).
+                    viewModel.repository.navigator.requestPermission(ChallengeSection.Challenges) {}
                     break
                 }
             }

@@ -5,11 +5,11 @@ import analytics.events.DailyChallengeEvent
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import app.dailychallenges.ChallengeDeps
+import app.dailychallenges.ChallengeItem
 import app.dailychallenges.ChallengeRefresher
 import app.dailychallenges.ChallengeState
 import app.dailychallenges.copy
 import app.dailychallenges.ChallengesLoader
-import dailychallenges.ChallengesObserver
 import app.dailychallenges.DailyTab
 import app.dailychallenges.OtherTab
 import app.dailychallenges.RefreshDailyChallengesJob
@@ -28,7 +28,7 @@ import logging.logEvent
 class DailyChallengesViewModel(
     val repository: ChallengeDeps
 ) : StateViewModel<ChallengeState>(
-    ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList<Any>(), emptyMap<Any, Any>())
+    ChallengeState(false, true, listOf(DailyTab, OtherTab), null, DailyTab, emptyList<ChallengeItem>(), emptyMap<Any, Any>())
 ) {
 
     /** The event flows under the names the screen's coroutines use. */
@@ -37,7 +37,6 @@ class DailyChallengesViewModel(
 
     init {
         viewModelScope.launch(block = ChallengesLoader(this, null))
-        viewModelScope.launch(block = ChallengesObserver(this, null, null))
     }
 
     /**
@@ -53,7 +52,7 @@ class DailyChallengesViewModel(
             SimpleEvent.OFF -> {
                 mutableState.update {
                     it.copy(
-                        lastClickedTask = null,
+                        takeItem = null,
                     )
                 }
             }
@@ -61,7 +60,7 @@ class DailyChallengesViewModel(
             is TaskSelected -> {
                 // Analytics are recorded before the claim starts, so they are logged even if the
                 // claim fails.
-                AnalyticsManager.track(DailyChallengeEvent.INSTANCE)
+                AnalyticsManager.reportEvent(DailyChallengeEvent.INSTANCE)
                 logEvent(DailyChallengeTakeRewardEvent.INSTANCE)
 
                 // Items are matched by messageCode, so every item sharing the code is marked as
@@ -71,7 +70,7 @@ class DailyChallengesViewModel(
                 // Mark the selected task's item as loading
                 val updatedItems = state.value.items.map { item ->
                     if (item.task.messageCode == claimingTask.messageCode) {
-                        item.copy(isLoading = true)
+                        item.copy(loading = true)
                     } else {
                         item
                     }

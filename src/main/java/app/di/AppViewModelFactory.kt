@@ -116,6 +116,10 @@ import app.rpc.BackendClient
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
 import tournamentlist.RatingService
 import tournamentlist.TournamentListDeps
+import app.components.ShopScreenDependencies
+import com.trading.battle.presentation.screens.shop.ShopViewModel
+import app.language.LanguageScreenDependencies
+import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -243,6 +247,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 component.errorHandler))
             // The wallet: the live balance (the retained balance view model), server errors into dialogs.
             WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
+            // The shop: the coin balance (the retained balance view model), the not-enough-money dialog, server errors; its
+            // other collaborators are read by nothing (the view model's own launches are empty).
+            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(null, null, null, null, null, null, null,
+                component.dialogViewModel, null, null, null, component.balanceViewModel, component.errorHandler))
+            // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
+            // the collaborators of its staged jobs are left out.
+            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,
+                component.tradingFeedManager, component.localeSource, component.balanceViewModel, component.errorHandler, component.applicationScope,
+                null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -118,6 +118,10 @@ import tournamentlist.RatingService
 import tournamentlist.TournamentListDeps
 import app.trading.coroutines.TradingDependencies
 import com.trading.battle.presentation.screens.trading.TradingViewModel
+import app.components.ShopScreenDependencies
+import com.trading.battle.presentation.screens.shop.ShopViewModel
+import app.language.LanguageScreenDependencies
+import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -254,6 +258,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
+            // The shop: the coin balance (the retained balance view model), the not-enough-money dialog, server errors; its
+            // other collaborators are read by nothing (the view model's own launches are empty).
+            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(null, null, null, null, null, null, null,
+                component.dialogViewModel, null, null, null, component.balanceViewModel, component.errorHandler))
+            // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
+            // the collaborators of its staged jobs are left out.
+            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,
+                component.tradingFeedManager, component.localeSource, component.balanceViewModel, component.errorHandler, component.applicationScope,
+                null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -243,6 +243,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 component.errorHandler))
             // The wallet: the live balance (the retained balance view model), server errors into dialogs.
             WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
+            // The profile: the stored player, the app's dialogs and balance, the session and the sign-out (the user store's
+            // settings kind); the slots no job reads take Unit.
+            com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
+                com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
+                    Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
+                    component.balanceViewModel, component.sessionManager, Unit,
+                    app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
+                    component.tradingFeedManager, Unit, Unit))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,6 +1,7 @@
 package app.profile
 
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
+import com.trading.battle.presentation.screens.profile.main.handleError
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.update
 
@@ -11,7 +12,7 @@ class ProfileLoadCoroutine(private val viewModel: ProfileViewModel) {
         viewModel.deps.userRepository.observeUser()
             .catch { error -> viewModel.handleError(error) }
             .collect { userData ->
-                viewModel.mutableState.update { it.copy(user = userData) }
+                viewModel.mutableState.update { it.copy(userInfo = userData) }
             }
     }
 }

@@ -4,17 +4,17 @@ import app.domain.GlobalChannel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
+import logging.LoggerHolder as ErrorReporter
 
 internal object ProfileRefreshTask {
     suspend fun run(viewModel: ProfileViewModel) {
         // Steps run in order. The first one that throws skips the rest, so loading is not cleared
         // and no dismiss event is sent.
         runCatching {
-            viewModel.deps.session.refresh()
-            viewModel.deps.syncer.syncState()
-            viewModel.deps.accessChecker.checkAccess()
-            viewModel.deps.clock.reset()
-            viewModel.deps.balance.changeInstrument(GlobalChannel())
+            viewModel.deps.userSession.refreshSession()
+            viewModel.deps.lotRepository.syncState()
+            viewModel.deps.calculationService.reset()
+            viewModel.deps.calculationService.changeInstrument(GlobalChannel())
         }
             .onSuccess {
                 viewModel.mutableState.update { it.copy(loading = false) }

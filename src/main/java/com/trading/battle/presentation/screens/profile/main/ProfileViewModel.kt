@@ -26,7 +26,6 @@ import profile.LogoutDialogResult
 import app.profile.ProfileEvent
 import app.profile.ProfileDependencies
 import app.profile.ProfileRefreshTask
-import app.profile.searchProfile
 import app.profile.sendPrimaryEventCoroutine
 import profile.ProfileNavigation
 import app.profile.ProfileState
@@ -94,13 +93,11 @@ class ProfileViewModel(
     }
 
     /**
-     * A null nickname loads the feed profile; any non-null nickname is searched.
+     * A null nickname loads the feed profile.
      */
     fun requestProfile(nickname: String?) {
         if (nickname == null) {
             viewModelScope.launch { feedProfile() }
-        } else {
-            viewModelScope.launch { searchProfile(nickname) }
         }
     }
 
@@ -111,7 +108,7 @@ class ProfileViewModel(
     fun onAction(action: ProfileEvent) {
         when (action) {
             ButtonEvent.refresh -> showInfoDialog(
-                deps.dialogManager, LocalizedText.points,
+                deps.globalStateController, LocalizedText.points,
                 LocalizedText.profile_statistic_points_dialog_info_desc
             )
             ButtonEvent.logout -> viewModelScope.launch { sendPrimaryEventCoroutine(this@ProfileViewModel) }
@@ -128,7 +125,6 @@ class ProfileViewModel(
             ButtonEvent.close -> {
                 AppUiUtils.logAnalyticsEvent(AuctionAchievementsEvent.INSTANCE)
                 AnalyticsManager.reportEvent(AuctionAction.INSTANCE)
-                viewModelScope.launch { loadAuction() }
             }
 
             is TabSelectEvent  ->  {
@@ -141,7 +137,6 @@ class ProfileViewModel(
             ButtonEvent.confirmLogout -> {
                 AppUiUtils.logAnalyticsEvent(PremiumEvent.INSTANCE)
                 AnalyticsManager.reportEvent(PremiumAction.INSTANCE)
-                viewModelScope.launch { loadPremium() }
             }
             ButtonEvent.cancelLogout -> {
                 AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent2.INSTANCE)
@@ -194,7 +189,6 @@ class ProfileViewModel(
                     mutableState.update {
                         it.copy(loading = true)
                     }
-                    viewModelScope.launch { deleteAccount() }
                 }
             }
             ButtonEvent.enter -> {

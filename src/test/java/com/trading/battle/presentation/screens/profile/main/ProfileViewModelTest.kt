@@ -1,6 +1,11 @@
 package com.trading.battle.presentation.screens.profile.main
 
+import account.LoginServiceDescriptors
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
+import app.account2.AuthToken
 import app.billing3.GlobalState
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
@@ -8,16 +13,23 @@ import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.localization.LocalizedText
 import app.profile.ButtonEvent
+import app.profile.ProfileCommandType
+import app.rpc.StandInServer
+import com.google.firebase.auth.FirebaseAuth
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import profile.LogoutDialogResult
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileViewModelTest {
@@ -44,5 +56,29 @@ class ProfileViewModelTest {
 
         profile.onAction(ButtonEvent.refresh)
         assertEquals(LocalizedText.points, (component.dialogViewModel.state.value as GlobalState).dialogInfo.titleRes)
+    }
+
+    // A confirmed logout ends the player's session (the provider signs out), turns the balance to the global account
+    // (no deals open), ends the loading and tells the screen to close.
+    @Test
+    fun aConfirmedLogoutSignsOutAndClosesTheScreen() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-logout@example.com", "secret7")
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+            val profile = AppViewModelFactory(component).create(ProfileViewModel::class.java)
+            val commands = mutableListOf<Any>()
+            profile.viewModelScope.launch { profile.events.collect { commands += it } }
+            shadowOf(Looper.getMainLooper()).idle()
+            profile.onAction(LogoutDialogResult(true))
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (commands.isNotEmpty()) break
+                Thread.sleep(20)
+            }
+            assertEquals(listOf(ProfileCommandType.dismiss), commands)
+            assertFalse(profile.state.value.loading)
+            assertNull(FirebaseAuth.getInstance().currentUser)
+        }
     }
 }

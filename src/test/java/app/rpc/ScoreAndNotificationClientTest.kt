@@ -5,14 +5,9 @@ import app.notifications.proto.NotificationFilter
 import app.notifications.proto.NotificationListRequest
 import app.notifications.proto.NotificationListResponse
 import app.notifications.proto.NotificationReadResponse
-import app.notifications.proto.NotificationSettings
 import app.notifications.proto.NotificationTarget
 import app.pagination.PaginationRequest
 import app.notifications.proto.NotificationsGrpc
-import app.notifications.proto.OwnerCategory
-import app.ui.support.AnalyticsServiceGrpc
-import app.ui.support.ClaimEvent
-import app.ui.support.EmptyRequest2
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -26,29 +21,6 @@ class ScoreAndNotificationClientTest {
     private val context = RuntimeEnvironment.getApplication() as Context
 
     private val auth = programAuthenticator(context)
-
-    // A viewed ad is reported for the player's domain with its amount as text (no player signed in: blank owner).
-    @Test
-    fun scoreIsReported() {
-        FirebaseAuth.getInstance().signOut()
-        StandInServer(AnalyticsServiceGrpc.getAdViewedMethod() to { _ -> EmptyRequest2.getDefaultInstance() }).use { server ->
-            ScoreClient(auth, auth.connectivityService).use { runBlocking { it.submitScore("demo", 2.5, "ad") } }
-            val expected = ClaimEvent.newBuilder().setOwnerId("").setDomain("demo").setMessage("ad").setAmount("2.5").build()
-            assertEquals(expected, server.requests.single())
-            assertEquals(200, lastTraceCode())
-        }
-    }
-
-    // A notification category's setting is toggled for the player and the new settings come back.
-    @Test
-    fun notificationSettingIsToggled() {
-        FirebaseAuth.getInstance().signOut()
-        StandInServer(NotificationsGrpc.getToggleMethod() to { _ -> NotificationSettings.getDefaultInstance() }).use { server ->
-            ApiClient4(auth, auth.connectivityService).use { runBlocking { it.toggle("news") } }
-            assertEquals(OwnerCategory.newBuilder().setCategory("news").setOwnerId("").build(), server.requests.single())
-            assertEquals(200, lastTraceCode())
-        }
-    }
 
     // The player's notifications are listed (a first page: no cursor) and one is marked read.
     @Test

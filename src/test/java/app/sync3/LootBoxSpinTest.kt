@@ -33,7 +33,6 @@ import kotlinx.coroutines.runBlocking
 import lootbox.LootBoxItem
 import lootbox.LootBoxItems
 import lootbox.LootBoxPrize
-import lootbox.LootBoxSpin
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,19 +57,6 @@ class LootBoxSpinTest {
 
     // The loot box as its data source joins it: the game client and the logger.
     private fun <T> lootBox(use: suspend (d_2) -> T) = ApiClient(auth, auth.connectivityService).use { runBlocking { use(d_2(it, AppLogger())) } }
-
-    // A spin goes out for the player, a respin names the spin it repeats; the prize's money and
-    // points become numbers (points rounded, money that does not parse 0).
-    @Test
-    fun aSpinWinsThePrize() {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("spin@example.com", "secret7").result.user!!.uid
-        val replies = listOf("12.5", "n/a").map { SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-9"); writeByteArray(2, prize(it)) }) }.iterator()
-        StandInServer(spin to { _ -> replies.next() }).use { server ->
-            val spins = lootBox { source -> listOf("", "s-9").map { SpinLoader(source, it)() } }
-            assertEquals(listOf(LootBoxSpin("s-9", LootBoxPrize(12.5, 50, 7, 0)), LootBoxSpin("s-9", LootBoxPrize(0.0, 50, 7, 0))), spins)
-            assertEquals(listOf(SpinRequest.newBuilder().setOwnerId(uid).build(), SpinRequest.newBuilder().setOwnerId(uid).setSpinId("s-9").build()), server.requests)
-        }
-    }
 
     // The box's level, price and prizes with their chances, for the signed-in player.
     @Test

@@ -5,9 +5,6 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import io.appmetrica.analytics.AppMetrica
-import io.appmetrica.analytics.AppMetricaConfig
-import java.util.UUID
 import app.fxroyalepro.com.R
 import app.main.InAppMessage
 import org.junit.Assert.assertEquals
@@ -33,9 +30,6 @@ class AppActivityTest {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
-        // The view model reports the session's properties to AppMetrica, which the build activates
-        // with its key; here it is active with a key of the test's and sends nothing.
-        AppMetrica.activate(app, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).withDataSendingEnabled(false).build())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,6 +3,7 @@ package tournamentlist
 import app.account3.RatingPosition
 import app.ownership.RankedOwner
 import app.rpc.BackendClient
+import app.trade.mapping.DtoMappers
 
 /**
  * The player's own entry in a tournament's leaderboard (the leaderboard of the tournament's
@@ -10,8 +11,5 @@ import app.rpc.BackendClient
  */
 class RatingService(private val client: BackendClient) {
     suspend fun fetch(leaderboardId: String): List<RatingPosition> =
-        client.sendEvents(leaderboardId).itemsList.map {
-            val owner = it as RankedOwner
-            RatingPosition(owner.ownerId, owner.position, owner.betterPercent, owner.points.toLongOrNull())
-        }
+        client.sendEvents(leaderboardId).itemsList.map { DtoMappers.toOwnerSummary(it as RankedOwner) }
 }

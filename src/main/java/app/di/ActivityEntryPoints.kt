@@ -27,7 +27,8 @@ class ActivityEntryPoints(val component: ApplicationComponent) :
     }
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
-        // No view model the graph builds takes a SavedStateHandle or watches its own lifecycle.
+        // The saved state and lifecycle go no further: no view model built here watches its lifecycle,
+        // and none gets a saved state (the currency screen's handle starts empty, as AppViewModelFactory says).
         override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
 
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this

@@ -11,11 +11,16 @@ import logging.LoggerHolder
 /** The signed-in player's stored profile into the state, from the model's start. */
 internal suspend fun ProfileViewModel.fetchProfile() = ProfileLoadCoroutine(this).run()
 
-/** A reload reads the stored profile again; no source or nickname selects another one in the tree. */
-internal suspend fun ProfileViewModel.reloadProfile(source: Any? = null, nickname: String? = null) = fetchProfile()
+/**
+ * A reload stores the player's profile from the server again (as AccessChecker does), which the start's collection
+ * then shows; no source or nickname selects another player's profile anywhere in the tree.
+ */
+internal suspend fun ProfileViewModel.reloadProfile(source: Any? = null, nickname: String? = null) {
+    runCatching { deps.userRepository.updateUserInfo(true) }.onFailure { handleError(it) }
+}
 
-/** The player's own profile (no nickname): the stored one. */
-internal suspend fun ProfileViewModel.feedProfile() = fetchProfile()
+/** The player's own profile (no nickname): reloaded. */
+internal suspend fun ProfileViewModel.feedProfile() = reloadProfile()
 
 /** The deals and achievements buttons ask the screen to show them. */
 internal suspend fun ProfileViewModel.loadDeals() = mutableEvents.emit(ProfileCommandType.showDeals)

@@ -5,11 +5,13 @@ import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import io.appmetrica.analytics.AppMetrica
-import io.appmetrica.analytics.AppMetricaConfig
-import java.util.UUID
 import app.fxroyalepro.com.R
+import app.di.ApplicationComponent
 import app.main.InAppMessage
+import app.sync3.FcmEventHandler
+import com.trading.battle.presentation.App
+import common.ProfileConstants
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.robolectric.android.controller.ActivityController
@@ -24,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AppActivityTest {
 
-    /** Starts the manifest's launcher as the device does, with Firebase and AppMetrica active. */
+    /** Starts the manifest's launcher as the device does, with Firebase active. */
     private fun start(): Pair<ActivityController<AppActivity>, Intent> {
         val app = RuntimeEnvironment.getApplication()
         // On a device Firebase starts from the build's project settings (its init provider); the
@@ -33,9 +35,6 @@ class AppActivityTest {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
-        // The view model reports the session's properties to AppMetrica, which the build activates
-        // with its key; here it is active with a key of the test's and sends nothing.
-        AppMetrica.activate(app, AppMetricaConfig.newConfigBuilder(UUID.randomUUID().toString()).withDataSendingEnabled(false).build())
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val controller = Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
         shadowOf(Looper.getMainLooper()).idle()
@@ -65,5 +64,20 @@ class AppActivityTest {
         // The payload reads the points as a number, as it reports them to analytics.
         assertEquals("level_completed?number=3&points=50.0", message.route)
         assertEquals(R.drawable.image_star, message.iconRes)
+    }
+
+    // A push message that arrives while the app runs (the messaging service hands it on to the
+    // app's shared flow): the view model shows it as its in-app message, here a cleared level.
+    @Test
+    fun aPushWhileTheAppRunsBecomesItsInAppMessage() {
+        val activity = start().first.get()
+        val component = (activity.application as App).generatedComponent() as ApplicationComponent
+        val handler = FcmEventHandler(component.sharedFlowHolder)
+        val taken = runBlocking { handler.handleEvent(ProfileConstants.createNotification(mapOf("level_number" to "7", "level_points" to "12.5"))!!) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertTrue(taken)
+        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        assertEquals("level_completed?number=7&points=12.5", message.route)
     }
 }

@@ -122,6 +122,10 @@ import app.components.ShopScreenDependencies
 import com.trading.battle.presentation.screens.shop.ShopViewModel
 import app.language.LanguageScreenDependencies
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
+import app.dailychallenges.ChallengeDeps
+import app.network.TaskClient
+import app.sync3.DailyTasksRepository
+import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -275,6 +279,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.balanceViewModel, component.sessionManager, Unit,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, Unit, Unit))
+            // The daily challenges: the player's tasks (listed and claimed through the task service), the permission ask;
+            // the other collaborators are read by nothing.
+            DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
+                DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), null, null, null,
+                component.errorHandler, component.notificationPermissionRequester))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -6,13 +6,10 @@ import app.di.ApplicationComponent
 import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionResponse
 import app.grpc.tournament.TournamentServiceGrpc
-import app.maintenance.EventDispatcher
 import app.market.ItemsRequest
 import app.market.MarketItemPage
 import app.rpc.StandInServer
-import app.tournament.ActionHandlerReference
 import app.tournament.RankingLoader
-import app.tournament.TournamentDefaultState
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import io.grpc.MethodDescriptor
@@ -40,9 +37,9 @@ class TournamentFinishedViewModelTest {
     }
 
     // A winner sees the prizes of their place (it comes zero-based: 0 is the first), a place
-    // without prizes none; the screen's OK closes it.
+    // without prizes none (the OK that closes the screen: TournamentFinishedResultTest).
     @Test
-    fun theWinnerSeesThePrizesOfTheirPlaceAndOkCloses() {
+    fun theWinnerSeesThePrizesOfTheirPlace() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("${UUID.randomUUID()}@mail.example", "secret7")
         val session = SessionResponse.newBuilder().addPrizes(Prize.newBuilder().setId("0001-first").setPoints("12").setMoney("3.5").build()).build()
         val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
@@ -55,13 +52,6 @@ class TournamentFinishedViewModelTest {
             assertEquals(listOf(PointsAndMoney(12, 3.5)), finished.state.value.prizes)
             load(RankingLoader(finished, "t-1", 3))
             assertEquals(emptyList<Any>(), finished.state.value.prizes)
-
-            var closed = 0
-            val screen = GlobalScope.launch(Dispatchers.Unconfined) { finished.events.collect(EventDispatcher(10) { closed++ }) }
-            ActionHandlerReference(finished)(TournamentDefaultState.INSTANCE)
-            shadowOf(Looper.getMainLooper()).idle()
-            screen.cancel()
-            assertEquals(1, closed)
         }
         FirebaseAuth.getInstance().signOut()
     }

@@ -284,6 +284,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
                 DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), null, null, null,
                 component.errorHandler, component.notificationPermissionRequester))
+            // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind),
+            // server errors; the collaborators its jobs don't read are null.
+            com.trading.battle.presentation.screens.menu.SlideMenuViewModel::class.java ->
+                com.trading.battle.presentation.screens.menu.SlideMenuViewModel(app.menu.MenuDependencies(null, null, null, null,
+                    component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
+                    null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
+                    component.errorHandler, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

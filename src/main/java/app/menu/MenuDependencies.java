@@ -2,15 +2,13 @@ package app.menu;
 
 import app.analytics.Analytics;
 
-import app.storage.StorageSource;
-
 import chart.renderseries.MultiTypeDelegate;
 
-import app.async.continuations.AccessChecker;
 import app.async.continuations.StateSyncer;
 
 import app.trading3.TradingFeedManager;
 
+import app.coroutine2.FlowSource;
 import app.coroutine2.Preferences;
 
 import app.balance.BalanceViewModel;
@@ -42,9 +40,9 @@ public final class MenuDependencies {
 
     public final TradingFeedManager tradingService;
 
-    public final AccessChecker router;
+    public final Object router;
 
-    public final Preferences balanceSource;
+    public final FlowSource balanceSource;
 
     public final BalanceViewModel calculationService;
 
@@ -58,9 +56,9 @@ public final class MenuDependencies {
      * Constructs MenuDependencies with the specified services; the storage, l10N and
      * preferences arguments are not kept.
      */
-    public MenuDependencies(SourceHolder config, Analytics analytics, StorageSource storage, MultiTypeDelegate storageSource,
+    public MenuDependencies(SourceHolder config, Analytics analytics, Object storage, MultiTypeDelegate storageSource,
                      LocaleSource l10N, StateSyncer navigator,
-                     Preferences preferences, TradingFeedManager tradingService, AccessChecker router, Preferences balanceSource,
+                     Preferences preferences, TradingFeedManager tradingService, Object router, FlowSource balanceSource,
                      BalanceViewModel calculationService, RewardListLoader notifications,
                      ErrorHandlerImpl gdpr, Analytics analyticsTracker) {
         // Only l10N, tradingService and calculationService are checked for null. l10N is checked

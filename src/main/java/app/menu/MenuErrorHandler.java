@@ -6,14 +6,13 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 import app.di.ErrorHandlerImpl;
-import app.function.ComposeSlot;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 
 /**
  * Passes a throwable caught from a menu flow to the app error handler.
  */
-public final class MenuErrorHandler extends SuspendLambda implements ComposeSlot {
+public final class MenuErrorHandler extends SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     /**
      * Kinds 0 and 1 behave identically; the kind is only carried over to the instance that create
      * builds.
@@ -29,7 +28,7 @@ public final class MenuErrorHandler extends SuspendLambda implements ComposeSlot
         this.model = model;
     }
 
-    public final Object create(Throwable cause, Continuation continuation) {
+    public final Object create(Throwable cause, Continuation<?> continuation) {
         Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         SlideMenuViewModel model = this.model;

@@ -39,14 +39,9 @@ public final class MenuStateUpdater implements FlowCollector {
                     UserInfo userInfo = (UserInfo) value;
                     // Another user: reload the user-dependent parts of the menu.
                     if (!UiHelpers.areEqual(((MenuState) viewModel.state.getValue()).uid, userInfo.id)) {
-                        // These five loaders are launched only when the emitted id differs from
-                        // the state uid. The update below keeps the uid from the current state
-                        // (flag bit 1), so this collector never changes what it compares against.
-                        ComposeButtonHelper.launch$default(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuRefreshCoroutine(viewModel, null), 3);
-                        ComposeButtonHelper.launch$default(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuObserveCoroutine(viewModel, null), 3);
-                        ComposeButtonHelper.launch$default(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuTitleLoader(viewModel, null), 3);
-                        ComposeButtonHelper.launch$default(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuListLoader(viewModel, null), 3);
-                        ComposeButtonHelper.launch$default(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuStateCollector(viewModel, null), 3);
+                        // The balance refresh is launched only when the emitted id differs from
+                        // the state uid; the update below stores the new uid.
+                        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuRefreshCoroutine(viewModel), 3);
                     }
 
                     MutableStateFlow flow;
@@ -56,7 +51,7 @@ public final class MenuStateUpdater implements FlowCollector {
                     boolean isPremium;
                     UserCustomization userCustomization;
                     // Retry loop: rereads the latest state until compareAndSet wins, so concurrent
-                    // updates are not overwritten. Flags 1989 replace only displayName,
+                    // updates are not overwritten. Flags 1988 replace only uid, displayName,
                     // customization, premium and guest.
                     do {
                         flow = viewModel.mutableState;
@@ -65,8 +60,8 @@ public final class MenuStateUpdater implements FlowCollector {
                         // An empty email marks the account as a guest.
                         isGuest = userInfo.email.length() == 0;
                         isPremium = userInfo.hasPremium();
-                        userCustomization = UserCustomization.copyCustomization(menuState.customization, null, null, null, null, null, userInfo.photoUrl, null, 95);
-                    } while (!flow.compareAndSet(obj, MenuState.copy(menuState, (String) null, userInfo.displayName, (List) null, userCustomization, isPremium, isGuest, (Long) null, false, false, 0L, false, 1989)));
+                        userCustomization = UserCustomization.copyCustomization$default(menuState.customization, null, null, null, null, null, userInfo.photoUrl, null, 95);
+                    } while (!flow.compareAndSet(obj, MenuState.copy(menuState, userInfo.id, userInfo.displayName, (List) null, userCustomization, isPremium, isGuest, (Long) null, false, false, 0L, false, 1988)));
                     return unit;
                 }
             case 1:

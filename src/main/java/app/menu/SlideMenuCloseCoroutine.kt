@@ -7,6 +7,6 @@ class SlideMenuCloseCoroutine(val viewModel: SlideMenuViewModel) : suspend (Coro
 
     override suspend fun invoke(scope: CoroutineScope) {
         // No state update here, so collectors of the event must close the menu.
-        viewModel.events.emit(MenuEvent.close)
+        viewModel.eventChannel.emit(MenuEvent.close)
     }
 }

@@ -1,15 +1,16 @@
 package app.menu
 
-import app.balance.model.RefreshBalanceApiResponse
+import app.account3.AppBalance
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
 
-class SlideMenuFetchCoroutine(val viewModel: SlideMenuViewModel) : suspend (CoroutineScope) -> RefreshBalanceApiResponse {
+class SlideMenuFetchCoroutine(val viewModel: SlideMenuViewModel) : suspend (CoroutineScope) -> AppBalance {
 
     /**
      * Called on the IO dispatcher by the refresh coroutine; exceptions pass to that caller.
      */
-    override suspend fun invoke(scope: CoroutineScope): RefreshBalanceApiResponse {
-        return viewModel.deps.refreshBalance.execute()
+    override suspend fun invoke(scope: CoroutineScope): AppBalance {
+        return viewModel.deps.calculationService.observeBalance().first()
     }
 }

@@ -8,10 +8,10 @@ class SlideMenuFlowCollector(private val viewModel: SlideMenuViewModel) : suspen
     override suspend operator fun invoke(
         p1: CoroutineScope
     ) {
-        val source = viewModel.deps.menuUpdates.observe()
-        val flow = zo.p_2(source, MenuFlowHandler(viewModel, null, 0))
+        val source = viewModel.deps.balanceSource.createFlow()
+        val flow = zo.p_2(source, MenuErrorHandler(viewModel, null, 0))
         // Uses MenuStateUpdater with 0, while SlideMenuStateCollector builds the same updater with
         // 1.
-        flow.b(MenuStateUpdater(viewModel, 0))
+        flow.collect(MenuStateUpdater(viewModel, 0))
     }
 }

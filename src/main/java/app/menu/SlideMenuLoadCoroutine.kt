@@ -1,6 +1,5 @@
 package app.menu
 
-import app.preferences.UserPreferences
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
@@ -8,16 +7,12 @@ import kotlinx.coroutines.flow.update
 class SlideMenuLoadCoroutine(val viewModel: SlideMenuViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // A failure in any step skips the later ones, and the reset event is sent only if all four
-        // succeed.
+        // A failure in any step skips the later ones, and the reset event is sent only if the
+        // sign-out succeeds.
         runCatching {
-            val deps = viewModel.deps
-            deps.clearSession.execute()
-            deps.clearUserData.execute()
-            deps.sessionStore.clear()
-            deps.preferencesRepository.save(UserPreferences())
+            viewModel.deps.navigator.syncState()
         }.onSuccess {
-            viewModel.events.emit(MenuEvent.reset)
+            viewModel.eventChannel.emit(MenuEvent.reset)
             viewModel._state.update { it.copy(isLoading = false) }
         }.onFailure {
             // Loading is cleared on either outcome so the menu never stays busy.

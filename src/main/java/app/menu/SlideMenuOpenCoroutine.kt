@@ -7,6 +7,6 @@ class SlideMenuOpenCoroutine(val viewModel: SlideMenuViewModel) : suspend (Corou
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Only emits the event; the menu state itself is not changed here.
-        viewModel.events.emit(MenuEvent.open)
+        viewModel.eventChannel.emit(MenuEvent.open)
     }
 }

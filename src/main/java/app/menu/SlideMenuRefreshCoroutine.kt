@@ -15,7 +15,7 @@ class SlideMenuRefreshCoroutine(val viewModel: SlideMenuViewModel) : suspend (Co
         runCatching {
             withContext(Dispatchers.IO, SlideMenuFetchCoroutine(viewModel))
         }.onSuccess { response ->
-            viewModel._state.update { it.copy(balance = response.balance) }
+            viewModel._state.update { it.copy(balance = response.liveBalance.toLong()) }
         }.onFailure {
             Logger.logError()
         }

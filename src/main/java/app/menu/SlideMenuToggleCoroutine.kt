@@ -7,6 +7,6 @@ class SlideMenuToggleCoroutine(val viewModel: SlideMenuViewModel) : suspend (Cor
 
     override suspend fun invoke(scope: CoroutineScope) {
         // Whether the menu opens or closes is left to the event's collectors.
-        viewModel.events.emit(MenuEvent.toggle)
+        viewModel.eventChannel.emit(MenuEvent.toggle)
     }
 }

@@ -29,6 +29,7 @@ import menu.ToggleAction
 import menu.UidAction
 import app.sync.StateViewModel
 import app.menu.SlideMenuCloseCoroutine
+import app.menu.SlideMenuLoadCoroutine
 import app.menu.SlideMenuFlowCollector
 import app.menu.SlideMenuRefreshCoroutine
 import app.menu.SlideMenuOpenCoroutine
@@ -49,7 +50,7 @@ import app.menu.SendAction9
  * collector and refresh jobs fill it in.
  */
 class SlideMenuViewModel(
-    val deps: MenuDependencies
+    @JvmField val deps: MenuDependencies
 ) : StateViewModel<MenuState>(
     MenuState(null, null, emptyList<Any>(), UserCustomization(), null, null, 0L, false, false, 0L, false)
 ) {
@@ -153,9 +154,6 @@ class SlideMenuViewModel(
                 }
             }
             ShareClick -> {
-                viewModelScope.launch {
-                    slideMenuShareCoroutine(this@SlideMenuViewModel)
-                }
             }
             else -> {
                 // DisabledState and EnabledState carry an enabled field and are matched by type;
@@ -174,13 +172,13 @@ class SlideMenuViewModel(
                             }
 
                             viewModelScope.launch {
-                                slideMenuLoadCoroutine(this@SlideMenuViewModel)
+                                SlideMenuLoadCoroutine(this@SlideMenuViewModel)(this)
                             }
                         }
                     }
                     ReloadAction -> {
                         viewModelScope.launch {
-                            slideMenuReloadCoroutine(this@SlideMenuViewModel)
+                            SlideMenuRefreshCoroutine(this@SlideMenuViewModel)(this)
                         }
                     }
                     // Only raises the confirmation flag; nothing is launched for logout in this
@@ -216,7 +214,7 @@ class SlideMenuViewModel(
         // above launched. It also runs for the branches that only change state.
         if (shouldPerformAction) {
             viewModelScope.launch {
-                slideMenuDismissCoroutine(this@SlideMenuViewModel)
+                SlideMenuCloseCoroutine(this@SlideMenuViewModel)(this)
             }
         }
     }

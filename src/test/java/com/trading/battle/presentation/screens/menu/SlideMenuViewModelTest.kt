@@ -1,0 +1,51 @@
+package com.trading.battle.presentation.screens.menu
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.menu.MenuLink
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import menu.UidAction
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class SlideMenuViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // The menu shows the stored player (name, not a guest) and "copy my user ID" sends the player's uid to the screen.
+    @Test
+    fun theMenuShowsThePlayerAndCopiesTheirUid() {
+        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com") })
+        }) as OrderChallengeState
+        runBlocking { app.userStore.updateData { user } }
+        val menu = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(SlideMenuViewModel::class.java)
+        for (i in 0 until 100) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (menu.state.value.uid != null) break
+            Thread.sleep(20)
+        }
+        assertEquals(listOf("u1", "Ann", false), menu.state.value.let { listOf(it.uid, it.displayName, it.guest) })
+        val effects = ArrayList<Any?>()
+        menu.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { menu.actions.collect { effects.add(it) } }
+        menu.handleAction(UidAction)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("u1"), effects.map { (it as MenuLink).url })
+    }
+}

@@ -154,6 +154,7 @@ class SlideMenuViewModel(
                 }
             }
             ShareClick -> {
+                // No share job is grounded anywhere in the tree: only the dismiss below runs.
             }
             else -> {
                 // DisabledState and EnabledState carry an enabled field and are matched by type;

@@ -6,7 +6,10 @@ import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.menu.DisabledState
+import app.menu.MenuEvent
 import app.menu.MenuLink
+import com.google.firebase.auth.FirebaseAuth
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import java.io.ByteArrayOutputStream
@@ -15,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import menu.UidAction
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -47,5 +51,23 @@ class SlideMenuViewModelTest {
         menu.handleAction(UidAction)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("u1"), effects.map { (it as MenuLink).url })
+    }
+
+    // A confirmed logout signs the player out, ends the loading, and tells the screen the menu was reset and closed.
+    @Test
+    fun aConfirmedLogoutSignsOutAndResetsTheMenu() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("menu-logout@example.com", "secret7")
+        val menu = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(SlideMenuViewModel::class.java)
+        val effects = ArrayList<Any?>()
+        menu.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { menu.actions.collect { effects.add(it) } }
+        menu.handleAction(DisabledState(true))
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (MenuEvent.reset in effects) break
+            Thread.sleep(20)
+        }
+        assertEquals(setOf(MenuEvent.reset, MenuEvent.close), effects.toSet())
+        assertEquals(listOf(false, false), menu.state.value.let { listOf(it.logout, it.confirmLogout) })
+        assertNull(FirebaseAuth.getInstance().currentUser)
     }
 }

@@ -224,10 +224,13 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
             ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
     }
 
-    /** The help centre's client (createSupportClient): Retrofit with the app's Gson, and the app's strings. */
+    /**
+     * The help centre's client (createSupportClient): Retrofit with the app's Gson, and the app's strings; the system
+     * property app.help.url points it at another help centre (a local one in tests).
+     */
     val supportStore by lazy {
         val retrofit = Retrofit.Builder()
-            .baseUrl("https://support.example/api/v2/")
+            .baseUrl(System.getProperty("app.help.url") ?: "https://support.example/api/v2/")
             .client(OkHttpClient.Builder().build())
             .addConverterFactory(GsonConverterFactory.create(gson))
             .build()

@@ -13,8 +13,8 @@ class FeedbackActionHandler(private val receiver: FeedbackViewModel) : (ConsentL
      */
     override fun invoke(action: ConsentLambda) {
         val viewModel = receiver
-        val s = viewModel.state
-        val value = viewModel.stateFlow
+        val s = viewModel.mutableState
+        val value = viewModel.state
 
         // Submit launches without checking canSubmit, unlike confirm.
         if (action == GenericArrayTypeImpl.submit) {

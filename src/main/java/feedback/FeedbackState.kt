@@ -2,7 +2,8 @@ package feedback
 
 /**
  * State of the feedback screen: loading flag, the entered email and text, whether they pass the
- * check, and whether the form may be sent.
+ * check (the button is enabled), and whether the form was sent (canSubmit: the button then closes
+ * the screen).
  */
 data class FeedbackState(
     val isLoading: Boolean,

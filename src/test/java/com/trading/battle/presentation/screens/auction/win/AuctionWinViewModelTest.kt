@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.auction2.AuctionWinActionHandler
 import app.auction2.AuctionWinActions
+import app.auction2.AuctionWinShowResultCoroutine
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
-import app.maintenance.EventDispatcher
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -21,14 +21,13 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AuctionWinViewModelTest {
-    // Of the screen's three buttons only "home" runs the screen's way home. The screen's effect
-    // (AuctionWinShowResultCoroutine) collects as here after its analytics.
+    // Of the screen's three buttons only "home" runs the way home the screen's effect collects.
     @Test
     fun onlyHomeLeavesTheScreen() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         val model = ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))[AuctionWinViewModel::class.java]
         var home = 0
-        val effect = GlobalScope.launch(Dispatchers.Unconfined) { model.globalEvents.collect(EventDispatcher(1) { home++ }) }
+        val effect = GlobalScope.launch(Dispatchers.Unconfined) { AuctionWinShowResultCoroutine(model, "Lot", 5.0, "", { home++ })(this) }
         val onAction = AuctionWinActionHandler(model)
         onAction(AuctionWinActions.playAgain)
         onAction(AuctionWinActions.viewAuctions)

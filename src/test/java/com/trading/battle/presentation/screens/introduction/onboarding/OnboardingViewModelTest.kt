@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
-import app.maintenance.EventDispatcher
 import com.trading.battle.presentation.App
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import onboarding.effects.ItemLabel
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,16 +19,22 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class OnboardingViewModelTest {
-    // The pages' end, sent on the actions the load effect emits to, reaches the screen's callback
-    // through the event flow its collector (EventDispatcher kind 6) reads.
+    // The screen's two effects, private to their files (onboarding.effects): the end of the pages
+    // the load effect sends reaches the screen's callback through the collector effect.
     @Test
     fun theEndOfThePagesRunsTheScreensCallback() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         val onboarding = ViewModelProvider(ViewModelStore(), AppViewModelFactory(component))[OnboardingViewModel::class.java]
         var done = 0
-        val collector = GlobalScope.launch(Dispatchers.Unconfined) { onboarding.eventFlow.collect(EventDispatcher(6) { done++ }) }
-        runBlocking { onboarding.actions.emit(ItemLabel) }
+        val label: () -> Unit = { done++ }
+        val collector = GlobalScope.launch(Dispatchers.Unconfined) { effect("OnboardingFlowCollectorKt", "collectOnboardingFlow", onboarding, label) }
+        runBlocking { effect("OnboardingLoadLambdaKt", "loadOnboarding", onboarding) }
         collector.cancel()
         assertEquals(1, done)
+    }
+
+    private suspend fun CoroutineScope.effect(file: String, name: String, vararg args: Any) {
+        val run = Class.forName("onboarding.effects.$file").declaredMethods.single { it.name == name }.apply { isAccessible = true }
+        suspendCoroutineUninterceptedOrReturn<Unit> { run.invoke(null, this, *args, it) }
     }
 }

@@ -1,7 +1,9 @@
 package app.brirelor
 
 import androidx.lifecycle.viewModelScope
-import app.trading.toDealMode
+import app.billing3.DialogViewModel
+import app.domain.ChannelFactory
+import dialog.showInfoDialog
 import app.localization.LocalizedText
 import com.trading.battle.presentation.screens.deals.copy.BrireLor
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
@@ -17,51 +19,58 @@ class BrireLorActionHandler(private val receiver: BrireLorViewModel) : (BrireLor
         when (action) {
             // Launched in viewModelScope, so closing is cancelled if the view model is cleared
             // first.
-            BrireLor.Action.Close -> receiver.viewModelScope.launch { receiver.close() }
-            BrireLor.Action.MultiplierInfoClick -> receiver.deps.infoDialogs.show(
+            BrireLor.Action.Close -> receiver.viewModelScope.launch { BrireLorEmitContinuation(receiver).invokeSuspend() }
+            BrireLor.Action.MultiplierInfoClick -> showInfoDialog(
+                receiver.deps.globalState,
                 LocalizedText.deal_multiplier,
                 LocalizedText.deal_multiplier_dialog_info_desc,
             )
             // Unlike the other info dialogs, this one also passes a third string resource.
-            BrireLor.Action.BrireLorInfoClick -> receiver.deps.infoDialogs.show(
+            BrireLor.Action.BrireLorInfoClick -> DialogViewModel.showDialog(
+                receiver.deps.globalState,
                 LocalizedText.copy_deal,
                 LocalizedText.copy_deal_description,
                 LocalizedText.done,
+                null,
+                0x18,
             )
-            BrireLor.Action.StopLossInfoClick -> receiver.deps.infoDialogs.show(
+            BrireLor.Action.StopLossInfoClick -> showInfoDialog(
+                receiver.deps.globalState,
                 LocalizedText.deal_stop_loss,
                 LocalizedText.deal_stop_loss_dialog_info_desc,
             )
-            BrireLor.Action.TakeProfitInfoClick -> receiver.deps.infoDialogs.show(
+            BrireLor.Action.TakeProfitInfoClick -> showInfoDialog(
+                receiver.deps.globalState,
                 LocalizedText.deal_take_profit,
                 LocalizedText.deal_take_profit_dialog_info_desc,
             )
-            BrireLor.Action.BaseParamsInfoClick -> receiver.deps.infoDialogs.show(
+            BrireLor.Action.BaseParamsInfoClick -> showInfoDialog(
+                receiver.deps.globalState,
                 LocalizedText.copy_deal_base_params,
                 LocalizedText.copy_deal_base_info_description,
             )
             is BrireLor.Action.AmountChanged -> receiver.mutableState.update {
                 // Total is the amount times the selected multiplier's value, e.g. amount 100 with
                 // multiplier 5 gives 500; with no multiplier, the total equals the amount.
-                val params = it.params.copy(amount = action.amount)
-                val multiplier = receiver.state.value.params.multiplier
+                val params = it.modelBottomSheet.copy(amount = action.amount)
+                val multiplier = receiver.state.value.modelBottomSheet.selectedMultiplier
                 var total = action.amount
                 if (multiplier != null) {
                     total *= multiplier.value
                 }
-                it.copy(totalAmount = total, params = params)
+                it.copy(amountVolume = total, modelBottomSheet = params)
             }
             is BrireLor.Action.StopLossChanged -> receiver.mutableState.update {
-                it.copy(params = it.params.copy(stopLoss = action.stopLoss))
+                it.copy(modelBottomSheet = it.modelBottomSheet.copy(slAmount = action.stopLoss))
             }
             is BrireLor.Action.TakeProfitChanged -> receiver.mutableState.update {
-                it.copy(params = it.params.copy(takeProfit = action.takeProfit))
+                it.copy(modelBottomSheet = it.modelBottomSheet.copy(tpAmount = action.takeProfit))
             }
             is BrireLor.Action.MultiplierSelected -> receiver.mutableState.update {
-                val params = it.params.copy(multiplier = action.multiplier)
+                val params = it.modelBottomSheet.copy(selectedMultiplier = action.multiplier)
                 it.copy(
-                    totalAmount = receiver.state.value.totalAmount * action.multiplier.value,
-                    params = params,
+                    amountVolume = receiver.state.value.amountVolume * action.multiplier.value,
+                    modelBottomSheet = params,
                 )
             }
             is BrireLor.Action.PercentSelected -> {
@@ -73,25 +82,25 @@ class BrireLorActionHandler(private val receiver: BrireLorViewModel) : (BrireLor
                 // The total uses the same rule as a typed amount: the amount times the multiplier,
                 // or the amount alone.
                 receiver.mutableState.update {
-                    val params = it.params.copy(amount = amount)
-                    val multiplier = receiver.state.value.params.multiplier
+                    val params = it.modelBottomSheet.copy(amount = amount)
+                    val multiplier = receiver.state.value.modelBottomSheet.selectedMultiplier
                     it.copy(
-                        totalAmount = if (multiplier != null) multiplier.value * amount else amount,
-                        params = params,
+                        amountVolume = if (multiplier != null) multiplier.value * amount else amount,
+                        modelBottomSheet = params,
                     )
                 }
             }
             // Submitting does nothing until a deal is present; the mode comes from that deal's
-            // source.
+            // domain.
             BrireLor.Action.Submit -> {
                 val deal = receiver.deal
                 if (deal != null) {
-                    val mode = deal.source.toDealMode()
+                    val mode = ChannelFactory.create(deal.domain)
                     receiver.viewModelScope.launch { receiver.submitBrireLor(mode, deal) }
                 }
             }
             is BrireLor.Action.TypeSelected -> receiver.mutableState.update {
-                it.copy(chartType = action.type)
+                it.copy(type = action.type)
             }
             is BrireLor.Action.TimeFrameSelected -> receiver.mutableState.update {
                 it.copy(timeFrame = action.timeFrame)

@@ -1,13 +1,13 @@
 package app.brirelor
 
-import app.screen.LobbyRecoveryJob
+import logging.Logger
 import app.trading2.CurrencyPair
 import app.domain.TimeFrame
 import app.chart2.ChartFlowMapper
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
-import app.coroutine.Coroutines
+import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.Dispatchers
-import app.flow3.p_2
+import kotlinx.coroutines.flow.catch
 
 /**
  * Builds a flow from the view model's rate provider for [pair] and [timeFrame],
@@ -22,16 +22,11 @@ class BrireLorFlowContinuation(
         // The provider is read once per run, and the same instance feeds the whole flow.
         val rateProvider = model.deps.rateProvider.get()
 
-        val flow = Coroutines.adaptFlow(
-            Coroutines.onDispatcher(
-                ChartFlowMapper(rateProvider, pair, timeFrame, 1),
-                Dispatchers.IO
-            )
-        )
+        val flow = ChartFlowMapper(rateProvider, pair, timeFrame, 1).flowOn(Dispatchers.IO)
 
         // Suspends until the rate flow completes, so the subscription lasts as long as this
         // continuation.
-        p_2(flow, LobbyRecoveryJob(4, null))
+        flow.catch { Logger.log(it) }
             .collect(BrireLorUpdater(model, 1))
     }
 }

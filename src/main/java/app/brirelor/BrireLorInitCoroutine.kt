@@ -3,6 +3,7 @@ package app.brirelor
 import androidx.lifecycle.viewModelScope
 import logging.Logger
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
+import app.trading2.Multiplier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -17,22 +18,22 @@ suspend fun BrireLorViewModel.initBrireLor(multiplierValue: Int) {
         val timeFrame = settings.timeFrame
         // If no entry matches multiplierValue, the multiplier is null and the rate falls back to
         // 0.0.
-        val multiplier = pars.multipliers.firstOrNull { it.value == multiplierValue }
+        val multiplier = pars.multipliers.firstOrNull { (it as Multiplier).value == multiplierValue } as Multiplier?
         // An amount already entered is kept; otherwise the default amount is used.
-        val amount = if (state.value.params.amount != 0L) state.value.params.amount else pars.defaultAmount
+        val amount = if (state.value.modelBottomSheet.amount != 0L) state.value.modelBottomSheet.amount else pars.defaultOrderAmount
         mutableState.update {
-            val params = it.params.copy(
-                defaultAmount = pars.defaultAmount,
-                multiplier = multiplier,
-                multipliers = pars.multipliers,
+            val params = it.modelBottomSheet.copy(
+                defaultAmount = pars.defaultOrderAmount,
+                selectedMultiplier = multiplier,
+                multipliers = pars.multipliers as List<Multiplier>,
             )
             val currentRate = multiplier?.comission ?: 0.0
             it.copy(
-                chartType = settings.chartType,
+                type = settings.chartType,
                 timeFrame = timeFrame,
-                totalAmount = amount,
-                currentRate = currentRate,
-                params = params,
+                amountVolume = amount,
+                commissionPercent = currentRate,
+                modelBottomSheet = params,
             )
         }
 
@@ -44,7 +45,7 @@ suspend fun BrireLorViewModel.initBrireLor(multiplierValue: Int) {
             collectJob?.cancel()
             collectJob = null
             collectJob = viewModelScope.launch {
-                observeQuotes(currencyPair, selectedTimeFrame)
+                BrireLorFlowContinuation(this@initBrireLor, currencyPair, selectedTimeFrame).invokeSuspend()
             }
         }
     }.onFailure {

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.first
  * Loads the trade params, then waits for trade settings.
  */
 suspend fun BrireLorViewModel.loadBrireLor(): Pair<TradeParams, TradeSettings> {
-    val pars = deps.tradeParamsRepository.load()
+    val pars = deps.rateRepository.mergeRewards()
     // first() suspends until settings emit once, then stops observing.
-    val settings = deps.tradeSettingsRepository.service.observeTrades().first()
+    val settings = deps.dealRepository.service.observeTrades().first() as TradeSettings
     return Pair(pars, settings)
 }

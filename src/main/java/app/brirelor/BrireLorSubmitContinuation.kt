@@ -46,10 +46,10 @@ class BrireLorSubmitContinuation(
                     amount = amount,
                 ),
             )
-        } while (!model.state.compareAndSet(oldState, newState))
+        } while (!model.mutableState.compareAndSet(oldState, newState))
 
         model.viewModelScope.launch {
-            BrireLorInitCoroutine(model, multiplier, null).invokeSuspend()
+            model.initBrireLor(multiplier)
         }
         // collect suspends for as long as events flow, so both launches must come before it.
         model.events.collect(

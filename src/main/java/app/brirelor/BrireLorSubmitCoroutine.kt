@@ -1,40 +1,33 @@
 package app.brirelor
 
-import app.analytics.AnalyticsEvent
-import analytics.events.AnalyticsManager
-import app.tracking.EventTracker
-import app.tracking.TrackingEvent
-import app.trading.DealMode
+import app.domain.DomainModel
 import app.trading2.DealItem
 import com.trading.battle.presentation.screens.deals.copy.BrireLorViewModel
 import kotlinx.coroutines.flow.update
 
 suspend fun BrireLorViewModel.submitBrireLor(
-    mode: DealMode,
+    mode: DomainModel,
     deal: DealItem,
 ) {
-    // Loading is cleared only on failure; on success it stays set while DealOpened is emitted.
+    // Loading is cleared only on failure; on success it stays set while DealSelected is emitted.
     mutableState.update { it.copy(loading = true) }
     // Falls back to the default amount when none was entered
-    val amount = with(state.value.params) { if (amount != 0L) amount else defaultAmount }
+    val amount = with(state.value.modelBottomSheet) { if (amount != 0L) amount else defaultAmount }
     // runCatching turns any thrown error, including one from a missing currency pair or
     // multiplier, into a handled failure.
     runCatching {
         deps.dealsRepository.enterDeal(
             currencyTool = mode,
             currencyPair = state.value.currencyPair!!,
-            dealPosition = deal.type,
+            dealPosition = deal.dealType,
             enterPrice = amount,
-            mult = state.value.params.multiplier!!.value,
-            slValue = state.value.params.stopLoss,
-            tpValue = state.value.params.takeProfit,
+            mult = state.value.modelBottomSheet.selectedMultiplier!!.value,
+            slValue = state.value.modelBottomSheet.slAmount,
+            tpValue = state.value.modelBottomSheet.tpAmount,
             isTwoTap = false
         )
     }.onSuccess {
-        // Analytics and tracking fire only after the deal is entered.
-        AnalyticsManager.reportEvent(AnalyticsEvent.COPY_DEAL)
-        EventTracker.track(TrackingEvent.COPY_DEAL)
-        events.emit(DealOpened(it))
+        eventChannel.emit(DealSelected(it))
     }.onFailure { error ->
         deps.errorHandler.handleError(error)
         mutableState.update { it.copy(loading = false) }

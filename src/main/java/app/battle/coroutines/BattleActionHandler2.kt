@@ -1,5 +1,7 @@
 package app.battle.coroutines
 
+import app.brirelor.DealSelected
+import app.brirelor.DismissAction
 import app.currency.EmptySelection
 import app.currency.PairSelected
 import kotlinx.coroutines.flow.FlowCollector
@@ -21,6 +23,12 @@ class BattleActionHandler2(
             1 -> when (value) {
                 is EmptySelection -> onDismiss()
                 is PairSelected -> onSelect(value.currencyPair)
+            }
+            // Kind 2 is the copy-deal screen's: DismissAction runs [onDismiss], DealSelected (the
+            // copy was opened) hands the opened deal to [onSelect].
+            2 -> when (value) {
+                is DismissAction -> onDismiss()
+                is DealSelected -> onSelect(value.dealItem)
             }
             else -> error("no effect collector of kind $kind")
         }

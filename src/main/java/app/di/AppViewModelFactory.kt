@@ -62,10 +62,7 @@ import app.continuations.HistoryRepository
 import app.continuations.ProfileSyncer
 import app.continuations.RatingsLoader
 import app.model.ScreenStateStore
-import app.rpc.ApiClient2
 import app.rpc.GameServiceClient
-import app.rpc.RemoteApiClient
-import app.sync3.MarketRepository
 import deals.DealRepository
 import messages.MessagesInteractor
 import app.sync3.NotificationRepository
@@ -75,7 +72,6 @@ import app.wallet.WalletContext
 import com.trading.battle.presentation.screens.wallet.WalletViewModel
 import app.reward.ScheduledSync
 import app.video.VideoTracker
-import chart.ChartRepositoryContext
 import com.google.gson.internal.d_2
 import com.trading.battle.presentation.app.AdsViewModel
 import app.async.continuations.RegistrationService
@@ -144,8 +140,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         val rates = RatesFeed(component.userRepository)
         return AppViewModel(extras.createSavedStateHandle(), Unit, Preferences(component.userRepository), component.tradingFeedManager,
             Unit, Unit, Unit, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
-            EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
-                ApiClient2(component.context, component.authenticator)), component.userRepository),
+            EstateSummaryLoader(component.itemRepository, component.userRepository),
             component.dialogViewModel, Unit, HistoryRepository(component.tournamentRepository, component.marketRepository),
             component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,
             component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
@@ -194,8 +189,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TournamentDetailViewModel::class.java -> {
                 // The tournaments' data side (the game service's tournament calls and their cache), shared by its three loaders.
                 val tournaments = component.tournamentRepository
-                val market = MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
-                    ApiClient2(component.context, component.authenticator))
+                val market = component.itemRepository
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
                     ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
             }
@@ -203,29 +197,28 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             AdsViewModel::class.java -> {
                 // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).
-                val failures = ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)
+                val failures = component.serviceRepository
                 AdsViewModel(component.adsSource, component.adsSource, d_2(component.adsSource), ScheduledSync(component.userRepository, failures),
                     VideoTracker(component.userRepository, failures, component.adsSource), RewardListLoader(component.marketRepository),
                     component.dailyRewardRepository, component.billingManager, component.errorHandler)
             }
             RegistrationViewModel::class.java -> RegistrationViewModel(RegistrationDependencies(
                 RegistrationService(component.sessionManager, component.userRepository),
-                SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                SubscriptionRegistrar(component.userRepository, component.serviceRepository),
                 RewardListLoader(component.marketRepository), component.errorHandler))
             AuthViewModel::class.java -> {
                 val login = LoginService(component.sessionManager, component.userRepository,
                     app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
                     DeviceInfoSource(component.authenticator))
                 AuthViewModel(AuthDependencies(login, login,
-                    SubscriptionRegistrar(component.userRepository, ChartRepositoryContext(component.context, component.serviceClient, component.appLogger)),
+                    SubscriptionRegistrar(component.userRepository, component.serviceRepository),
                     RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
-                    EstateSummaryLoader(MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder),
-                        ApiClient2(component.context, component.authenticator)), component.userRepository),
+                    EstateSummaryLoader(component.itemRepository, component.userRepository),
                     component.balanceViewModel, component.errorHandler))
             }
             // The finished tournament: its prizes from the tournament's ratings (the detail screen's loader).
             TournamentFinishedViewModel::class.java -> TournamentFinishedViewModel(TournamentRepository(RatingsLoader(component.tournamentRepository,
-                MarketRepository(component.appLogger, RemoteApiClient(component.authenticator, component.channelHolder), ApiClient2(component.context, component.authenticator))),
+                component.itemRepository),
                 component.errorHandler))
             com.trading.battle.presentation.screens.changelog.ChangelogViewModel::class.java ->
                 com.trading.battle.presentation.screens.changelog.ChangelogViewModel(app.changelog.ClientContext(

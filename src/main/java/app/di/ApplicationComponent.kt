@@ -42,6 +42,7 @@ import app.remoteconfig2.RemoteConfigLoader
 import app.remoteconfig2.UserSession
 import app.remoteconfig2.ZendeskApi
 import app.rpc.ApiClient
+import app.rpc.ApiClient2
 import app.rpc.ApiClient4
 import app.rpc.AuthClient
 import app.rpc.BackendClient
@@ -50,6 +51,7 @@ import app.rpc.GameClient2
 import app.rpc.GameClient3
 import app.rpc.OrderClient
 import app.rpc.ProfileClient
+import app.rpc.RemoteApiClient
 import app.rpc.RpcClient
 import app.rpc.ScoreClient
 import app.rpc.SecondaryServiceClient
@@ -61,6 +63,7 @@ import app.shop.ui.Dispatchers
 import app.state.LocaleEntryPoint
 import app.sync3.BillingRepository
 import app.sync3.FcmEventHandler
+import app.sync3.MarketRepository
 import app.sync3.MarketRepository2
 import app.sync3.SessionManager
 import app.layer.provider.LayerProvider
@@ -201,6 +204,14 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
             authenticator, secondaryServiceClient, apiClient, apiClient4, resultClient, gson)
     }
 
+    /** The service client's data repository (rewards' failures, balance updates), one for the app. */
+    val serviceRepository by lazy { ChartRepositoryContext(context, serviceClient, appLogger) }
+
+    /** The shop items' repository (the market client and the player's purchases), one for the app. */
+    val itemRepository by lazy {
+        MarketRepository(appLogger, RemoteApiClient(authenticator, channelHolder), ApiClient2(context, authenticator))
+    }
+
     /** The trade form's in-memory state (the market repository's and the feed's tradeMemorySource). */
     val tradingFormState by lazy { TradingFormState() }
 
@@ -221,7 +232,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
      */
     val balanceViewModel by lazy {
         BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
-            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+            serviceRepository, Dispatchers.IO)
     }
 
     /**
@@ -284,7 +295,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
      */
     val otherBalanceViewModel by lazy {
         BalanceViewModel(appLogger, applicationScope, userRepository, marketRepository, dependencyContainer,
-            ChartRepositoryContext(context, serviceClient, appLogger), Dispatchers.IO)
+            serviceRepository, Dispatchers.IO)
     }
 
     /**

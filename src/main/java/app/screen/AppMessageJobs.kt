@@ -36,8 +36,9 @@ class RewardNotifyJob(model: AppViewModel, amount: Double, text: String, continu
 class DealResultNotifyJob(model: AppViewModel, data: Map<*, *>, text: String, route: Route, continuation: Continuation<*>?) :
     Function2<Any?, Any?, Any?> by launched({
         val l10n = model.localization
-        val action = if (data["completed_by"] == "SL") LocalizedText.inappmessage_deal_lose_action else LocalizedText.inappmessage_deal_win_action
-        model.inAppMessageController.enqueue(if (data["completed_by"] == "SL") R.drawable.image_fail else R.drawable.image_success,
+        val lost = data["completed_by"] == "SL"
+        val action = if (lost) LocalizedText.inappmessage_deal_lose_action else LocalizedText.inappmessage_deal_win_action
+        model.inAppMessageController.enqueue(if (lost) R.drawable.image_fail else R.drawable.image_success,
             L10nUtils.translateEnum(l10n, LocalizedText.inappmessage_deal_title), text,
             L10nUtils.translateEnum(l10n, action), route.toUrl(), null, TutorialMappers.falseResult)
     })

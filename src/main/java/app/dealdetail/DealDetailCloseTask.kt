@@ -37,10 +37,8 @@ class DealDetailCloseTask(
                 )
             }
             if (tpSlNewlySet) {
-                // Only for newly set take profit or stop loss: the collect job is cancelled first,
-                // then n is called with true.
+                // Only for newly set take profit or stop loss: the live quote collection is cancelled.
                 kotlin.runCatching { viewModel.collectJob?.cancel() }
-                viewModel.deps.syncer.n(true)
             }
         } else {
             viewModel.mutableState.update { it.copy(setTpSlLoading = false) }

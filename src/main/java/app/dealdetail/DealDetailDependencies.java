@@ -2,11 +2,8 @@ package app.dealdetail;
 
 import app.balance.BalanceViewModel;
 import app.coroutine2.FlowSource;
-import app.data.DataSource;
-import app.data.impl.DataSourceImpl;
-import app.indicators.StochasticCalculator;
+import app.trading.DependencyContainer;
 import app.layer.provider.LayerProvider;
-import app.layer.provider.ScopeProvider;
 import app.main.Clock;
 import app.rewards2.PositionRefresher;
 import app.rewards2.PositionUpdater;
@@ -21,7 +18,7 @@ public final class DealDetailDependencies {
    public final PositionRefresher positionRefresher;
    public final LayerProvider layerProvider;
    public final Clock clock;
-   public final ScopeProvider scopeProvider;
+   public final Object scopeProvider;
    public final FlowSource flowSource;
    public final BalanceViewModel calculationService;
    /**
@@ -29,14 +26,14 @@ public final class DealDetailDependencies {
     */
    public final BalanceViewModel calculationServiceTournament;
    public final DialogViewModel globalStateController;
-   public final DataSource dataSource;
-   public final StochasticCalculator stochasticCalculator;
+   public final DependencyContainer dataSource;
+   public final Object stochasticCalculator;
    public final com.google.gson.internal.d_2 gsonHelper;
 
    /**
-    * dataSource must be a DataSourceImpl here but is kept only as a DataSource.
+    * dataSource is the trading feed's connection (its deal updates); scopeProvider and stochasticCalculator are read by nothing.
     */
-   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, ScopeProvider scopeProvider, FlowSource flowSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, DialogViewModel globalStateController, DataSourceImpl dataSource, StochasticCalculator stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
+   public DealDetailDependencies(PositionUpdater positionUpdater, PositionRefresher positionRefresher, LayerProvider layerProvider, Clock clock, Object scopeProvider, FlowSource flowSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, DialogViewModel globalStateController, DependencyContainer dataSource, Object stochasticCalculator, com.google.gson.internal.d_2 gsonHelper) {
       // Only these three go through mm.b0_2.r; the other nine are stored unchecked.
       mm.b0_2.r(calculationService, "calculationService");
       mm.b0_2.r(calculationServiceTournament, "calculationServiceTournament");

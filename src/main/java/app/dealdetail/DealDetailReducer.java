@@ -6,7 +6,6 @@ import app.sync.StateViewModel;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
 import app.trading2.DealStatus;
-import app.ui.support.ComposeScreens;
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
 
 import java.util.Calendar;
@@ -28,7 +27,7 @@ public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowColl
    }
 
    @Override
-   public final Object a(Object obj, kotlin.coroutines.Continuation continuation) {
+   public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
       Object unit = sl.n_2.a;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = yl.a_2.COROUTINE_SUSPENDED;
       int i = this.kind;
@@ -65,7 +64,7 @@ public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowColl
             Double last = new Double(candlestickItem.current);
             // Close time comes from the device clock on every tick.
             long closeTime = Calendar.getInstance().getTimeInMillis();
-            double profit = ComposeScreens.calculateProfit(dealItem, candlestickItem.current);
+            double profit = util.ProfitsKt.calculateProfit(dealItem, candlestickItem.current);
             updatedItem = DealItem.copy(dealItem, 0L, 0.0, 0, null, 0L, 0L, closeTime, last, new Double(profit), false, null, 466943);
          }
          while(true) {

@@ -6,6 +6,6 @@ class DealDetailSyncCoroutine(private val model: DealDetailViewModel) {
     /**
      * This uses the shared collector type with index 3 for values from the sync source.
      */
-    suspend operator fun invoke() { model.deps.syncSource.observe()
+    suspend operator fun invoke() { model.deps.dataSource.observeDeals()
     .collect(DealDetailCollectLambda(model, 3)) }
 }

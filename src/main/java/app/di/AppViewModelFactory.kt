@@ -284,6 +284,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // An open deal: its limits set and the deal closed on the order server (the market repository), the live candles,
+            // the stored player (kind 1), the two balances, the feed's deal updates; two slots are read by nothing.
+            com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel::class.java ->
+                com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel(app.dealdetail.DealDetailDependencies(
+                    PositionUpdater(component.marketRepository, 0), app.rewards2.PositionRefresher(component.marketRepository),
+                    component.layerProvider, component.errorHandler, null, FlowSource(component.userRepository, 1), component.balanceViewModel,
+                    component.otherBalanceViewModel, component.dialogViewModel, component.dependencyContainer, null, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

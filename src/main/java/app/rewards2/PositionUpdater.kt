@@ -2,7 +2,9 @@ package app.rewards2
 
 import app.gateway.Gateway
 import app.sync3.MarketRepository2
+import app.sync3.fetchSnapshot
 import app.trading2.CurrencyPair
+import app.trading2.DealItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,4 +21,7 @@ class PositionUpdater(profileRepository: MarketRepository2, variant: Int) {
     suspend fun getCurrencies(): List<CurrencyPair> = withContext(Dispatchers.IO) {
         (gateway as MarketRepository2).refreshTradeMemory()
     }
+
+    /** Sets the deal's stop loss and take profit on the order server to the deal's amounts (retried with backoff). */
+    suspend fun refreshPosition(deal: DealItem) = (gateway as MarketRepository2).fetchSnapshot(deal.id, deal.slAmount, deal.tpAmount)
 }

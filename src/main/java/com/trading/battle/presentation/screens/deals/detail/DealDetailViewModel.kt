@@ -5,11 +5,21 @@ import analytics.DealDetailCloseAction
 import analytics.DealDetailEditAction
 import androidx.lifecycle.viewModelScope
 import app.dealdetail.ChartTypeIntent
-import dealdetail.CurrencyPairLoaded
-import dealdetail.DealAmountModified
+import app.dealdetail.DurationIntent as CurrencyPairLoaded
+import app.dealdetail.TimestampIntent as DealAmountModified
 import app.dealdetail.DealDetailAction
 import app.dealdetail.DealDetailDependencies
 import app.dealdetail.DealDetailState
+import app.dealdetail.DealDetailCloseTask
+import app.dealdetail.DealDetailCollectCoroutine
+import app.dealdetail.DealDetailDismissCoroutine
+import app.dealdetail.DealDetailFlowCoroutine
+import app.dealdetail.DealDetailRefreshCoroutine
+import app.dealdetail.DealDetailStateCollector
+import app.dealdetail.DealDetailStateCoroutine
+import app.dealdetail.DealDetailSyncCoroutine
+import app.dealdetail.DealDetailTickerLoop
+import app.dealdetail.DealDetailTriggerCoroutine
 import app.dealdetail.DealItemIntent
 import app.dealdetail.NoArgIntent
 import app.dealdetail.TimeFrameIntent
@@ -46,33 +56,21 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
     val collectJob get() = job
 
     init {
-        // currentTs is refreshed on each tick so time-based values in the state advance; the loop
+        // The deal's duration is refreshed on each tick so time-based values in the state advance; the loop
         // stops when viewModelScope is cancelled.
         val ticker = TimeCounter.interval(1000L, 0L)
         viewModelScope.launch {
-            for (tick in ticker) {
-                mutableState.update { it.copy(currentTs = System.currentTimeMillis()) }
-            }
+            DealDetailTickerLoop(ticker, this@DealDetailViewModel)()
+        }
+
+        // The feed's updates of the shown deal are followed from creation on.
+        viewModelScope.launch {
+            DealDetailSyncCoroutine(this@DealDetailViewModel)()
         }
 
         viewModelScope.launch {
-            deps.isLoading.collect { loading ->
-                mutableState.update { it.copy(isLoading = loading) }
-            }
-        }
-
-        // A sync is requested once on creation; NoArgIntent.Sync requests it again.
-        viewModelScope.launch {
-            deps.emitDealDetailSync()
-        }
-
-        viewModelScope.launch {
-            // distinctUntilChanged stops repeated equal values from triggering state updates.
-            deps.emitGetDealState()
-                .distinctUntilChanged()
-                .collect { showing ->
-                    mutableState.update { it.copy(showingExt = showing) }
-                }
+            // The player's premium, from the stored user.
+            DealDetailCollectCoroutine(this@DealDetailViewModel)()
         }
     }
 
@@ -85,17 +83,15 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             if (item.hasStopLoss() || item.hasTakeProfit()) {
                 sendEffect(UiEffect.SkipQuotes)
             } else {
-                // Live prices update currentPrice until viewModelScope is cancelled.
-                job = deps.quoteSource.flow
-                    .onEach { quote -> mutableState.update { it.copy(currentPrice = quote.price) } }
-                    .launchIn(viewModelScope)
+                // Live prices update the deal's profit until viewModelScope is cancelled.
+                job = viewModelScope.launch { DealDetailFlowCoroutine(this@DealDetailViewModel)() }
             }
 
-            // The deal's domain is turned into a key and published as the global currency pair.
+            // The deal's domain is turned into the key of the account whose balance the screen shows.
             val key = createDomainModel(item.domain)
 
             viewModelScope.launch {
-                deps.emitGlobalCurrencyPair(key)
+                DealDetailStateCoroutine(key, this@DealDetailViewModel)()
             }
 
             // slAmount and tpAmount start from the deal's values; CurrencyPairLoaded and
@@ -110,11 +106,11 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
 
         } else if (action == NoArgIntent.Back) {
             viewModelScope.launch {
-                deps.emitDismiss()
+                DealDetailDismissCoroutine(this@DealDetailViewModel)()
             }
         } else if (action == NoArgIntent.Close) {
             viewModelScope.launch {
-                deps.emitClose()
+                DealDetailTriggerCoroutine(this@DealDetailViewModel)()
             }
         } else if (action is ChartTypeIntent) {
             mutableState.update { it.copy(chartType = action.chartType) }
@@ -129,7 +125,7 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             val item = mutableState.value.dealItem
             if (item != null) {
                 viewModelScope.launch {
-                    deps.emitClose(item)
+                    DealDetailRefreshCoroutine(this@DealDetailViewModel, item)()
                 }
             }
         } else if (action == NoArgIntent.EditDeal) {
@@ -140,20 +136,20 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             val item = mutableState.value.dealItem
             if (item != null) {
                 viewModelScope.launch {
-                    deps.emitReopen(item)
+                    DealDetailCloseTask(this@DealDetailViewModel, item)()
                 }
             }
         } else if (action is CurrencyPairLoaded) {
             mutableState.update {
-                it.copy(slAmount = action.chartType)
+                it.copy(slAmount = action.duration)
             }
         } else if (action is DealAmountModified) {
             mutableState.update {
-                it.copy(tpAmount = action.duration)
+                it.copy(tpAmount = action.timestamp)
             }
         } else if (action == NoArgIntent.Refresh) {
             viewModelScope.launch {
-                deps.emitRefreshOrder()
+                DealDetailStateCollector(this@DealDetailViewModel)()
             }
         } else if (action == NoArgIntent.BalanceInfo) {
             showInfoDialog(
@@ -172,10 +168,6 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
                 title = LocalizedText.deal_take_profit,
                 description = LocalizedText.deal_take_profit_dialog_info_desc
             )
-        } else if (action == NoArgIntent.Sync) {
-            viewModelScope.launch {
-                deps.emitDealDetailSync()
-            }
         }
     }
 }

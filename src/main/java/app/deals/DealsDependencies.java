@@ -4,15 +4,11 @@ import app.continuations.HistoryRepository;
 import app.deal.ui.UiHelpers;
 import app.di.ErrorHandlerImpl;
 import app.layer.provider.LayerProvider;
-import app.layer.provider.ScopeProvider;
-import app.rewards2.BatchSettler;
 import app.rewards2.PositionUpdater;
 import app.rewards2.RewardListLoader;
-import app.rewards2.RoundSettler;
 import app.rewards2.TournamentInteractor;
 import app.rewards2.TournamentServiceHolder;
 import app.trading3.TradingFeedManager;
-import annotation.DelegatingHandler;
 import chart.renderseries.MultiTypeDelegate;
 import app.main.ErrorHandler;
 
@@ -24,20 +20,24 @@ public final class DealsDependencies {
 
     public final TournamentServiceHolder dealsRepository;
     public final LayerProvider accountSource;
-    public final ScopeProvider quoteSource;
-    public final BatchSettler pricingSource;
-    public final RoundSettler tradingSource;
+    public final Object quoteSource;
+    public final Object pricingSource;
+    public final Object tradingSource;
     public final PositionUpdater walletSource;
     public final HistoryRepository orderSource;
     public final TournamentServiceHolder positionSource;
-    public final DelegatingHandler currencySource;
+    public final Object currencySource;
     public final RewardListLoader timeSource;
     public final MultiTypeDelegate notificationSource;
     public final TournamentInteractor analyticsSource;
     public final HistoryRepository rollbackSource;
     public final ErrorHandler errorHandler;
+    /** The trading feed, whose deal updates regroup the open deals and whose sync the screen's refresh asks for. */
+    public final TradingFeedManager tradingService;
+    /** Where the closed deals' pages go on from (the last page's token); null before the first page. */
+    public String closedDealsToken;
 
-    public DealsDependencies(TournamentServiceHolder dealsRepository, LayerProvider accountSource, ScopeProvider quoteSource, TradingFeedManager tradingService, BatchSettler pricingSource, RoundSettler tradingSource, PositionUpdater walletSource, HistoryRepository orderSource, TournamentServiceHolder positionSource, DelegatingHandler currencySource, RewardListLoader timeSource, DelegatingHandler activeCurrencySource, MultiTypeDelegate notificationSource, TournamentInteractor analyticsSource, HistoryRepository rollbackSource, ErrorHandlerImpl errorHandler) {
+    public DealsDependencies(TournamentServiceHolder dealsRepository, LayerProvider accountSource, Object quoteSource, TradingFeedManager tradingService, Object pricingSource, Object tradingSource, PositionUpdater walletSource, HistoryRepository orderSource, TournamentServiceHolder positionSource, Object currencySource, RewardListLoader timeSource, Object activeCurrencySource, MultiTypeDelegate notificationSource, TournamentInteractor analyticsSource, HistoryRepository rollbackSource, ErrorHandlerImpl errorHandler) {
         // Only tradingService is null-checked. Every stored dependency is kept exactly as given,
         // null included.
         UiHelpers.checkParameterNotNull(tradingService, "tradingService");
@@ -55,5 +55,6 @@ public final class DealsDependencies {
         this.analyticsSource = analyticsSource;
         this.rollbackSource = rollbackSource;
         this.errorHandler = errorHandler;
+        this.tradingService = tradingService;
     }
 }

@@ -291,6 +291,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     PositionUpdater(component.marketRepository, 0), app.rewards2.PositionRefresher(component.marketRepository),
                     component.layerProvider, component.errorHandler, null, FlowSource(component.userRepository, 1), component.balanceViewModel,
                     component.otherBalanceViewModel, component.dialogViewModel, component.dependencyContainer, null, null))
+            // The deals lists: the player's open and closed deals and their closing (the market repository), the running
+            // tournaments (their history), the trading feed's deal updates and sync, server errors; the other slots are
+            // read by nothing.
+            com.trading.battle.presentation.screens.deals.list.DealsViewModel::class.java ->
+                com.trading.battle.presentation.screens.deals.list.DealsViewModel(app.deals.DealsDependencies(
+                    TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
+                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null, null, null, null,
+                    null, null, component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -6,13 +6,18 @@ import analytics.DealCloseAction
 import analytics.DealRollbackAction
 import androidx.lifecycle.viewModelScope
 import app.deals.BackEvent
-import deals.CloseSessionAction
 import app.deals.DealCancelledEvent
 import app.deals.DealCloseRequestedEvent
 import app.deals.DealDetailsRequestedEvent
 import app.deals.DealRollbackRequestedEvent
 import app.deals.DealSelectedEvent
 import app.deals.DealsDependencies
+import app.deals.closeDeal
+import app.deals.loadClosedDeals
+import app.deals.loadMoreClosedDeals
+import app.deals.loadOpenDeals
+import app.deals.loadTournaments
+import app.deals.refresh
 import app.deals.DealsEvent
 import app.deals.DealsState
 import app.deals.FilterSelectedEvent
@@ -20,7 +25,7 @@ import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
 import app.deals.RefreshEvent
 import app.analytics.events.CloseEvent
-import app.analytics.events.ClosedDealEvent
+import events.DealCancelEvent as ClosedDealEvent
 import events.DealCloseEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.asSharedFlow
@@ -29,7 +34,6 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger as AppLog
-import profile.ProfileRepository
 import tournament.Tournament
 import tracking.logAnalyticsEvent
 import app.trading2.DealItem
@@ -39,7 +43,7 @@ import app.trading2.copy
 
 class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<DealsState>(
     DealsState(
-        emptyMap(), emptyMap(), emptyList(), emptyMap(), 0, 0, 0, 0, 0, 0,
+        emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(), 0, 0, 0, 0, 0, 0,
         true, false, false, null, true, true, null, false
     )
 ) {
@@ -58,15 +62,9 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
 
     init {
         viewModelScope.launch { tournaments = deps.loadTournaments() }
-        viewModelScope.launch {
-            // authExpired is true when there is no user or the user is not verified.
-            deps.getAuthorizedState().collect { authInfo ->
-                mutableState.update { it.copy(authExpired = authInfo.user?.isVerified != true) }
-            }
-        }
     }
 
-    override fun dispose() {
+    override fun onCleared() {
         loadJob?.cancel()
         loadJob = null
     }
@@ -75,7 +73,7 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
         when (action) {
             is DealSelectedEvent -> {
                 mutableState.update {
-                    it.copy(selectedFilter = action.dealItem)
+                    it.copy(rollbackDeal = action.dealItem)
                 }
             }
 
@@ -89,12 +87,10 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
 
             is DealDetailsRequestedEvent -> {
                 mutableState.update { it.copy(loadingRollback = true) }
-
-                viewModelScope.launch { deps.requestDealDetails(action.item) }
             }
 
             is BackEvent -> {
-                mutableState.update { it.copy(selectedFilter = null) }
+                mutableState.update { it.copy(rollbackDeal = null) }
             }
             is DealRollbackRequestedEvent -> {
                 AnalyticsManager.reportEvent(DealRollbackAction)
@@ -117,10 +113,6 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
 
             is RefreshEvent -> {
                 viewModelScope.launch { deps.refresh(action) }
-            }
-
-            CloseSessionAction -> {
-                viewModelScope.launch { deps.closeSession() }
             }
 
             is DealCloseRequestedEvent -> {
@@ -164,10 +156,9 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
                 rebuildGroups()
             }
 
-            // The cast throws ClassCastException if state is not a ProfileRepository. Every source
-            // event regroups the open deals.
+            // Every deal update of the trading feed regroups the open deals.
             val flow =
-                (deps.tradingService.state as ProfileRepository).source.events.asSharedFlow()
+                deps.tradingService.config.observeDeals()
 
             flow.onEach { rebuildGroups() }
                 .launchIn(viewModelScope)
@@ -237,7 +228,7 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
             AppLog.d("")
 
             this.deals = this@DealsViewModel.deals.filter { it.id != item.id }.toMutableList().apply {
-                add(0, item.copy(openPrice = openedDeal.dealItem.openPrice))
+                add(0, item.copy(openRate = openedDeal.dealItem.openRate))
             }
             rebuildGroups()
         }
@@ -254,7 +245,7 @@ class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<Deals
 
         mutableState.update {
             // Clearing both flags marks the first closed-deals load as finished.
-            it.copy(listClosedDeals = map, loadingClosedDeals = false, firstClosedLoad = false)
+            it.copy(listClosedGlobalDeals = map, loadingClosedGlobalDeals = false, loadingClosedTournamentDeals = false)
         }
     }
 

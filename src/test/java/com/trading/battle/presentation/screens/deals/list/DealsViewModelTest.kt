@@ -1,0 +1,84 @@
+package com.trading.battle.presentation.screens.deals.list
+
+import account.LoginServiceDescriptors
+import android.os.Looper
+import app.account.api.AccountPageResponse
+import app.account.api.Deal
+import app.account.api.DomainListRequest
+import app.account.api.IdRequest
+import app.account.api.OrderGrpc
+import app.account2.AuthToken
+import app.deals.DealCloseRequestedEvent
+import app.deals.FilterSelectedEvent
+import app.deals.OpenDealModel
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.sync3.tradingConfig
+import app.trading2.DealItem
+import app.ui.support.SettingsMethods
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DealsViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    private fun deal(id: String, status: String) = bytes {
+        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
+        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+    }
+
+    private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // The deals screen lists the player's open deals and, on the other page, the closed ones (global account);
+    // closing an open deal sends the close to the order server and takes the deal off the open list.
+    @Test
+    fun openAndClosedDealsAreListedAndADealCloses() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
+            OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains("CLOSED")) page("d-0", "completed") else page("d-1", "opened") },
+            OrderGrpc.getActionMethod() to { _ -> Deal.getDefaultInstance() },
+            OrderGrpc.getPlayerMethod() to { _ -> Deal.getDefault().parserForType.parseFrom(deal("d-1", "completed")) }).use { server ->
+            val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+            screen.handleAction(FilterSelectedEvent(0))
+            waitFor { screen.state.value.countGlobal == 1 }
+            val open = screen.state.value.listOpenedGlobalDeals.values.single() as List<*>
+            assertEquals("d-1", (open.single() as OpenDealModel).dealItem.id)
+
+            screen.handleAction(FilterSelectedEvent(1))
+            waitFor { screen.state.value.listClosedGlobalDeals.isNotEmpty() }
+            assertEquals(listOf("d-0"), screen.state.value.listClosedGlobalDeals.values.flatMap { it as List<*> }.map { (it as DealItem).id })
+
+            screen.handleAction(FilterSelectedEvent(0))
+            screen.handleAction(DealCloseRequestedEvent((open.single() as OpenDealModel).dealItem))
+            waitFor { server.requests.any { it is IdRequest } && screen.state.value.countGlobal == 0 }
+            assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
+            assertEquals(0, screen.state.value.countGlobal)
+        }
+    }
+}

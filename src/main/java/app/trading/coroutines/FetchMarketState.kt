@@ -7,6 +7,6 @@ class FetchMarketState(private val viewModel: TradingViewModel) {
      * The result of refreshStatus is cast to WeekendInfo in LoadTradingData.
      */
     suspend operator fun invoke() = with(viewModel.deps) {
-        prizeUseCase.refreshStatus()
+        priceRepository.refreshStatus()
     }
 }

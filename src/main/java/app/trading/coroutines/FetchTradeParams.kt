@@ -7,6 +7,6 @@ import com.trading.battle.presentation.screens.trading.TradingViewModel
  */
 class FetchTradeParams(private val viewModel: TradingViewModel) {
     suspend operator fun invoke() = with(viewModel.deps) {
-        rewardListLoader.mergeRewards()
+        positionsRepository.mergeRewards()
     }
 }

@@ -1,8 +1,8 @@
 package app.trading.coroutines
 
-import com.trading.battle.domain.models.trade.TradeParams
-import com.trading.battle.domain.models.trade.TradeSettings
-import com.trading.battle.domain.models.trade.WeekendInfo
+import app.trading2.TradeParams
+import app.trading2.TradeSettings
+import app.trading2.WeekendInfo
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async

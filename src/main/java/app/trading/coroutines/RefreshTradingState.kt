@@ -2,6 +2,9 @@ package app.trading.coroutines
 
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
+import app.trading2.Multiplier
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.onSelectionChanged
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.relaunchOrder
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
@@ -25,9 +28,9 @@ class RefreshTradingState(
             // The saved multiplier is reused only if it is still offered and allowed for this
             // user's tier.
             val firstMult = s.multiplier
-                ?.let { v -> p.multipliers.firstOrNull { it.value == v && (premium || !it.isPremium) } }
+                ?.let { v -> (p.multipliers as List<Multiplier>).firstOrNull { it.value == v && (premium || !it.isPremium) } }
             // Null when no multiplier matches the user's tier.
-            val fallbackMult = p.multipliers.lastOrNull { it.isPremium == premium }
+            val fallbackMult = (p.multipliers as List<Multiplier>).lastOrNull { it.isPremium == premium }
             // Non-empty extraItems replace the loaded pairs. An empty pool makes pool.first()
             // throw.
             val pool = extraItems.ifEmpty { p.pairs }
@@ -45,9 +48,7 @@ class RefreshTradingState(
                     type = s.chartType,
                     timeFrame = s.timeFrame,
                     currencyPair = targetPair,
-                    multipliers = p.multipliers,
-                    amounts = p.amounts,
-                    durations = p.durations
+                    multipliers = p.multipliers as List<Multiplier>,
                 )
             }
             viewModel.onSelectionChanged(firstMult ?: fallbackMult)

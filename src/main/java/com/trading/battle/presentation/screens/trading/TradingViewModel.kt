@@ -49,6 +49,9 @@ class TradingViewModel(
 
     @JvmField var chartState: GlobalState = DefaultGlobalState()
 
+    /** Whether the next pair set by RefreshTradingState is announced to the screen (CurrencyMultipliers); nothing else in the tree sets it. */
+    var ready: Boolean = true
+
     override fun onCleared() {
         Logger.log()
         orderJob?.cancel()

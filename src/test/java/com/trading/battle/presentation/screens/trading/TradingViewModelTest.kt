@@ -6,6 +6,12 @@ import app.di.ApplicationComponent
 import app.rpc.StandInServer
 import app.trading.coroutines.AmountAction
 import app.trading.coroutines.MultiplierAction
+import app.trading.coroutines.RefreshTradingState
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.sync3.tradingConfig
+import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
 import app.trading2.Multiplier
 import app.trading2.TradeSettings
 import com.trading.battle.presentation.App
@@ -50,6 +56,23 @@ class TradingViewModelTest {
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(Multiplier(0.2, 5, false), screen.state.value.selectedMultiplier)
             assertEquals(50L, screen.state.value.volume)
+        }
+    }
+
+    // Opening the trading screen: the pair (the first free one outside a weekend), the multipliers and the saved
+    // chart settings come from the server's trade settings, and the pair's feed starts.
+    @Test
+    fun theScreenTakesItsPairAndStartsTheFeed() {
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
+            runBlocking { RefreshTradingState(screen, emptyList())() }
+            assertEquals("EURUSD", screen.state.value.currencyPair?.pair)
+            assertEquals(listOf(2, 5, 10), screen.state.value.multipliers.map { it.value })
+            assertEquals(true, screen.orderJob?.isActive)
+            screen.orderJob?.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

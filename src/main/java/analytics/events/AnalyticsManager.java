@@ -67,6 +67,11 @@ public abstract class AnalyticsManager {
      */
     public static ScreenViewEvent lastScreen;
 
+    /** reportEvent under the name the loot box and language screens call it by. */
+    public static void track(final AnalyticsEvent event) {
+        reportEvent(event);
+    }
+
     public static void reportEvent(final AnalyticsEvent event) {
         // Unless the event skips sampling, it is sent only while the user is in an
         // active sample that covers screens or lists the event name.

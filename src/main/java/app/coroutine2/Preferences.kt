@@ -1,5 +1,6 @@
 package app.coroutine2
 
+import app.deals2.DealSetting
 import app.sync3.UserRepository
 
 /**
@@ -19,5 +20,13 @@ class Preferences(private val userRepository: UserRepository) {
     /** After a sign-in: the signed-in player's info fetched and stored, waited for. */
     suspend fun sync() {
         userRepository.updateUserInfo(noTokenMigration = true)
+    }
+
+    /**
+     * A change of the player's balance (a loot box's price taken, its money won or given back) announced as a balance
+     * update: the balance is read again from the server.
+     */
+    suspend fun scale(update: DealSetting) {
+        userRepository.hasPositiveBalance(update)
     }
 }

@@ -284,6 +284,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
+            // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),
+            // the pushes (a level-up), dialogs and errors; the two collaborators nothing reads get Unit.
+            com.trading.battle.presentation.screens.lootbox.LootBoxViewModel::class.java ->
+                com.trading.battle.presentation.screens.lootbox.LootBoxViewModel(app.lootbox.Dependencies(app.flow.QuoteLoader(
+                    d_2(app.network.ApiClient(component.authenticator, component.channelHolder), component.appLogger), component.itemRepository,
+                    component.userRepository, chart.ChartRepositoryContext(component.context, BackendClient(component.authenticator,
+                    component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
+                    component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
+                    component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -36,3 +36,8 @@ private suspend fun AutoSelectLoop(model: LootBoxViewModel) {
         )
     }
 }
+
+/** The loop as the view model launches it. */
+class AutoSelectLoop(private val model: LootBoxViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = AutoSelectLoop(model)
+}

@@ -9,9 +9,7 @@ import app.di.ErrorHandlerImpl;
 import app.flow.QuoteLoader;
 import app.main.ErrorHandler;
 import app.main.InAppMessageQueue;
-import app.pricing.PricingProvider;
-import app.pricing.SessionWatcher;
-import app.video.RateProvider;
+import feeds.RatesFeed;
 
 /**
  * Collaborators for the lootbox screen; every field is final and set once in the constructor.
@@ -20,15 +18,15 @@ import app.video.RateProvider;
 public final class Dependencies {
   public final QuoteLoader settings;
 
-  public final RateProvider rates;
+  public final RatesFeed rates;
   
-  public final PricingProvider pricing;
+  public final Object pricing;
   
   public final Preferences purchases;
   
   public final DialogViewModel globalStateController;
   
-  public final SessionWatcher adRevenue;
+  public final Object adRevenue;
   
   public final TimeQueryAction sessionStates;
   
@@ -44,7 +42,7 @@ public final class Dependencies {
    * navigation is stored as ErrorHandler, but only an ErrorHandlerImpl is accepted here. That is
    * what lets ErrorHandlerCoroutine cast deps.navigation back to ErrorHandlerImpl.
    */
-  public Dependencies(QuoteLoader settings, RateProvider rates, PricingProvider pricing, Preferences purchases, DialogViewModel globalStateController, SessionWatcher adRevenue, TimeQueryAction sessionStates, EventDispatcher dialogs, BalanceViewModel calculationService, ErrorHandlerImpl navigation, InAppMessageQueue inAppMessageController) {
+  public Dependencies(QuoteLoader settings, RatesFeed rates, Object pricing, Preferences purchases, DialogViewModel globalStateController, Object adRevenue, TimeQueryAction sessionStates, EventDispatcher dialogs, BalanceViewModel calculationService, ErrorHandlerImpl navigation, InAppMessageQueue inAppMessageController) {
     mm.b0_2.r(globalStateController, "globalStateController");
     mm.b0_2.r(calculationService, "calculationService");
     mm.b0_2.r(inAppMessageController, "inAppMessageController");

@@ -79,3 +79,9 @@ private suspend fun CoroutineScope.SpinLootBoxRoutine(
         model.deps.inAppMessageController.durationMillis = 0
     }
 }
+
+/** The spin as the view model launches it (a null request is a paid spin). */
+class SpinLootBoxRoutine(private val model: LootBoxViewModel, private val request: LootBoxSpinFull?, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.SpinLootBoxRoutine(model, request)
+}

@@ -23,3 +23,9 @@ private suspend fun SpinResultRouter(result: LootBoxPrizeFull, model: LootBoxVie
         else -> model.accountLoader.emit(ActionTag.ZERO)
     }
 }
+
+/** The prize's route as the view model launches it. */
+class SpinResultRouter(private val result: LootBoxPrizeFull, private val model: LootBoxViewModel, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = SpinResultRouter(result, model)
+}

@@ -24,13 +24,13 @@ public final class State {
 
   public final boolean isPremium;
 
-  public final List items;
+  public final List<Item> items;
 
   public final boolean isActiveReSpin;
 
   public final boolean isDisabledRespin;
 
-  public State(boolean loading, int level, boolean isPremium, double price, double balance, boolean isSpinned, boolean isActiveReSpin, boolean isDisabledRespin, LootBoxSpinFull spinResult, boolean showDialog, List items) {
+  public State(boolean loading, int level, boolean isPremium, double price, double balance, boolean isSpinned, boolean isActiveReSpin, boolean isDisabledRespin, LootBoxSpinFull spinResult, boolean showDialog, List<Item> items) {
     mm.b0_2.r(items, "items");
     this.loading = loading;
     this.level = level;

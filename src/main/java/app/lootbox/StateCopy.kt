@@ -1,5 +1,7 @@
 // copy for the Java data class State of the lootbox screen, as Kotlin gives a data class: named
-// arguments, each defaulting to the current value.
+// arguments, each defaulting to the current value. The jobs' isSpinning is isSpinned (a spin runs),
+// isResultVisible is showDialog (the result shows); isSpinFinished, which the view model sets with
+// isSpinned, is its negation and is kept in isSpinned.
 package app.lootbox
 
 import lootbox.LootBoxSpinFull
@@ -15,5 +17,12 @@ fun State.copy(
     isDisabledRespin: Boolean = this.isDisabledRespin,
     spinResult: LootBoxSpinFull? = this.spinResult,
     showDialog: Boolean = this.showDialog,
-    items: List<*> = this.items,
-): State = State(loading, level, isPremium, price, balance, isSpinned, isActiveReSpin, isDisabledRespin, spinResult, showDialog, items)
+    items: List<Item> = this.items,
+    isSpinning: Boolean = isSpinned,
+    isResultVisible: Boolean = showDialog,
+    isSpinFinished: Boolean = !isSpinning,
+): State = State(loading, level, isPremium, price, balance, isSpinning && !isSpinFinished, isActiveReSpin, isDisabledRespin, spinResult,
+    isResultVisible, items)
+
+/** An item with its selection changed. */
+fun Item.copy(isSelected: Boolean = this.isSelected): Item = Item.copy(this, isSelected)

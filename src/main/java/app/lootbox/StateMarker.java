@@ -5,11 +5,13 @@ package app.lootbox;
  * stay a distinct object.
  */
 public final class StateMarker extends StateBase {
-    public static final StateMarker MARKER_A = new StateMarker();
-    public static final StateMarker MARKER_B = new StateMarker();
-    public static final StateMarker MARKER_C = new StateMarker();
-    public static final StateMarker MARKER_D = new StateMarker();
-    public static final StateMarker MARKER_E = new StateMarker();
-    public static final StateMarker MARKER_F = new StateMarker();
-    public static final StateMarker MARKER_G = new StateMarker();
+    public static final StateMarker INFO = new StateMarker();
+    public static final StateMarker CLOSE = new StateMarker();
+    public static final StateMarker LEGEND = new StateMarker();
+    public static final StateMarker SPIN = new StateMarker();
+    public static final StateMarker CLAIM_PRIZE = new StateMarker();
+    public static final StateMarker HIDE_RESULT = new StateMarker();
+    public static final StateMarker RESPIN = new StateMarker();
+    /** A won property was shown (its estate opened): the result is hidden. */
+    public static final StateMarker PROPERTY_SHOWN = HIDE_RESULT;
 }

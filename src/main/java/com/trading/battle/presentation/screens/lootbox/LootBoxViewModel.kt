@@ -38,7 +38,7 @@ import app.lootbox.copy
 import lootbox.LootBoxSpinFull
 
 class LootBoxViewModel(
-    val deps: Dependencies
+    @JvmField val deps: Dependencies
 ) : StateViewModel<State>(State(true, 0, false, 0.0, 0.0, false, false, false, null, false, emptyList())) {
 
     /** The state and event flows under the names the screen's coroutines read. */

@@ -1,0 +1,74 @@
+package com.trading.battle.presentation.screens.lootbox
+
+import account.LoginServiceDescriptors
+import android.os.Looper
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account2.AuthToken
+import app.battle.api.LootboxGrpc
+import app.battle.ui.LevelConfig
+import app.battle.ui.SpinRequest
+import app.battle.ui.SpinResponse
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.lootbox.StateMarker
+import app.rpc.StandInServer
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import java.io.ByteArrayOutputStream
+import java.time.Duration
+import lootbox.LootBoxPrizeFull
+import lootbox.LootBoxSpinFull
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LootBoxViewModelTest {
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // The loot box's Spin method, as TradingServiceStub builds it.
+    private val spin = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(SpinRequest.getDefaultInstance()),
+        ProtoLiteUtils.marshaller(SpinResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
+        .setFullMethodName("tr_trading.protocol.games.Lootbox/Spin").build()
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    // A box dearer than the balance asks for money and doesn't spin; one the balance covers spins and shows its prize.
+    @Test
+    fun aSpinTakesThePriceFromTheBalance() {
+        var boxPrice = "50"
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "40") }) })
+        val reply = SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-1"); writeByteArray(2, bytes { writeString(1, "3") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            LootboxGrpc.getGetLootboxMethod() to { _ -> LevelConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 2); writeString(2, boxPrice) }) },
+            spin to { _ -> reply }).use { server ->
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val dear = AppViewModelFactory(component).create(LootBoxViewModel::class.java)
+            until { dear.state.value.run { price == 50.0 && balance == 40.0 } }
+            dear.handleAction(StateMarker.SPIN)
+            assertEquals(listOf(false, true), listOf(dear.state.value.isSpinned, component.dialogViewModel.state.value.notEnoughMoney))
+            boxPrice = "30"
+            val box = AppViewModelFactory(component).create(LootBoxViewModel::class.java)
+            until { box.state.value.run { price == 30.0 && balance == 40.0 } }
+            box.handleAction(StateMarker.SPIN)
+            until { box.state.value.spinResult != null && !box.state.value.isSpinned }
+            assertEquals(LootBoxSpinFull("s-1", LootBoxPrizeFull(3.0, 0, null, null)), box.state.value.spinResult)
+            assertEquals(listOf(true, true), listOf(box.state.value.showDialog, box.state.value.isActiveReSpin))
+            assertEquals(1, server.requests.count { it is SpinRequest })
+        }
+    }
+}

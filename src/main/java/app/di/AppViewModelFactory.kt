@@ -294,6 +294,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
                     component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
                     component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
+            // The estate: its locations and the player's items from the market (drawn through the art table), a purchase
+            // through the market's buy call, the balance it is checked against, dialogs and errors; the three collaborators
+            // nothing reads get Unit.
+            com.trading.battle.presentation.screens.estate.EstateViewModel::class.java ->
+                com.trading.battle.presentation.screens.estate.EstateViewModel(app.estate.GameScreenDependencies(Unit,
+                    component.dailyRewardRepository, Unit, app.estate2.EstateModelLoader(component.itemRepository, component.appLogger),
+                    app.estate2.ItemFetcher(component.itemRepository, component.userRepository), Unit, Preferences(component.userRepository),
+                    EstateSummaryLoader(component.itemRepository, component.userRepository), component.dialogViewModel,
+                    component.balanceViewModel, component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -2,10 +2,10 @@ package app.estate
 
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import app.chart.render.EstateItem
-import app.ui.support.AnalyticsMethods
+import logging.logAnalyticsEvent
 import analytics.events.AnalyticsManager
-import app.sync.LevelCompleted
-import app.analytics.events.LevelCompleted as LoggedLevelCompleted
+import analytics.events.NftPuzzleLastLvlEvent
+import analytics.events.NftPuzzleNewLvlEvent
 import kotlinx.coroutines.flow.update
 
 class EstateRefresher(
@@ -23,7 +23,7 @@ class EstateRefresher(
             // Only items whose id matches the fetched item become active; all other items and
             // level fields keep their values.
             val updatedLevels =
-                viewModel.balance.value.levels.map { level ->
+                viewModel.state.value.levels.map { level ->
                     level.copy(
                         items = level.items.map { cellItem ->
                             if (cellItem.id == marketItem.id) cellItem.copy(isActive = true)
@@ -40,19 +40,19 @@ class EstateRefresher(
             // An empty level list counts as all completed. In that case the single-level check is
             // skipped, and lastLevel is still reported.
             if (isAllLevelsCompleted) {
-                AnalyticsManager.reportEvent(LevelCompleted(viewModel.balance.value.lastLevel))
-                AnalyticsMethods.logAnalyticsEvent(LoggedLevelCompleted(viewModel.balance.value.lastLevel))
+                AnalyticsManager.reportEvent(NftPuzzleLastLvlEvent.instance)
+                logAnalyticsEvent(app.analytics.events.NftPuzzleLastLvlEvent.INSTANCE)
 
                 viewModel.mutableState.update {
                     it.copy(showAllLevelCompleted = true)
                 }
             } else {
-                val lastLevel = viewModel.balance.value.lastLevel
+                val lastLevel = viewModel.state.value.lastLevel
                 // lastLevel is used as an index, so it must lie within 0 until updatedLevels.size.
                 val isLastLevelCompleted = updatedLevels[lastLevel].progress() == 1.0f
                 if (isLastLevelCompleted) {
-                    AnalyticsManager.reportEvent(LevelCompleted(viewModel.balance.value.lastLevel))
-                    AnalyticsMethods.logAnalyticsEvent(LoggedLevelCompleted(viewModel.balance.value.lastLevel))
+                    AnalyticsManager.reportEvent(NftPuzzleNewLvlEvent.instance)
+                    logAnalyticsEvent(app.analytics.events.NftPuzzleNewLvlEvent.INSTANCE)
                     viewModel.mutableState.update {
                         it.copy(levelCompleted = updatedLevels[lastLevel])
                     }

@@ -4,8 +4,8 @@ import com.trading.battle.presentation.screens.estate.EstateViewModel
 
 class EstateResetter(private val viewModel: EstateViewModel) {
     /**
-     * Suspends until mutableEffects accepts the ResetEffect, so the caller resumes only after
-     * emission.
+     * Suspends until mutableEffects accepts the reset (LoadingState.empty), so the caller resumes
+     * only after emission.
      */
-    suspend fun run() = viewModel.mutableEffects.emit(ResetEffect)
+    suspend fun run() = viewModel.mutableEffects.emit(LoadingState.empty)
 }

@@ -2,7 +2,6 @@ package app.estate;
 
 import app.balance.BalanceViewModel;
 import app.billing3.DialogViewModel;
-import app.config.ConfigRepository;
 import app.coroutine2.Preferences;
 import dailyreward.DailyRewardRepository;
 import app.deal.ui.UiHelpers;
@@ -11,8 +10,6 @@ import app.main.ErrorHandler;
 import app.estate2.EstateModelLoader;
 import app.estate2.EstateSummaryLoader;
 import app.estate2.ItemFetcher;
-import app.storage.StorageRepository;
-import app.video.VideoProvider;
 
 public final class GameScreenDependencies {
     public final BalanceViewModel calculationService;
@@ -25,7 +22,7 @@ public final class GameScreenDependencies {
      * Only globalStateController and calculationService are null-checked. The loaders and the
      * error handler are stored as given, and the remaining arguments are not kept.
      */
-    public GameScreenDependencies(StorageRepository storageRepository, DailyRewardRepository dailyRewardRepository, ConfigRepository configRepository, EstateModelLoader estateModelLoader, ItemFetcher itemFetcher, VideoProvider videoProvider, Preferences preferences, EstateSummaryLoader estateSummaryLoader, DialogViewModel globalStateController, BalanceViewModel calculationService, ErrorHandlerImpl webAnalyticsService) {
+    public GameScreenDependencies(Object storageRepository, DailyRewardRepository dailyRewardRepository, Object configRepository, EstateModelLoader estateModelLoader, ItemFetcher itemFetcher, Object videoProvider, Preferences preferences, EstateSummaryLoader estateSummaryLoader, DialogViewModel globalStateController, BalanceViewModel calculationService, ErrorHandlerImpl webAnalyticsService) {
         UiHelpers.checkParameterNotNull(globalStateController, "globalStateController");
         UiHelpers.checkParameterNotNull(calculationService, "calculationService");
         this.levelStore = estateModelLoader;

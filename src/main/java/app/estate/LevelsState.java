@@ -12,7 +12,7 @@ import java.util.List;
  * field must be added to all three and to copy.
  */
 public final class LevelsState {
-    public final List levels;
+    public final List<LevelEstate> levels;
     public final EstateItem showItemLevelEstate;
     public final LevelEstate levelCompleted;
     public final boolean showAllLevelCompleted;
@@ -22,7 +22,7 @@ public final class LevelsState {
     public final int lastLevel;
     public final int selected;
 
-    public LevelsState(List levels, EstateItem showItemLevelEstate, LevelEstate levelCompleted, boolean showAllLevelCompleted, boolean showLevelCompleted, boolean loadingBuy, String preparedShare, int lastLevel, int selected) {
+    public LevelsState(List<LevelEstate> levels, EstateItem showItemLevelEstate, LevelEstate levelCompleted, boolean showAllLevelCompleted, boolean showLevelCompleted, boolean loadingBuy, String preparedShare, int lastLevel, int selected) {
         // levels must be non-null. showItemLevelEstate, levelCompleted and preparedShare may be
         // null, and equals and hashCode handle that.
         UiHelpers.checkParameterNotNull(levels, "levels");

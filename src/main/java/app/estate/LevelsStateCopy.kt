@@ -6,7 +6,7 @@ import app.chart.render.EstateItem
 import app.chart.render.LevelEstate
 
 fun LevelsState.copy(
-    levels: List<*> = this.levels,
+    levels: List<LevelEstate> = this.levels,
     showItemLevelEstate: EstateItem? = this.showItemLevelEstate,
     levelCompleted: LevelEstate? = this.levelCompleted,
     showAllLevelCompleted: Boolean = this.showAllLevelCompleted,

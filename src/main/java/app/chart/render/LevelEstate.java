@@ -10,11 +10,11 @@ import app.deal.ui.UiHelpers;
  */
 public final class LevelEstate {
     public final int background;
-    public final List items;
+    public final List<EstateItem> items;
     public final double points;
     public final int number;
 
-    public LevelEstate(int number, double points, int background, List items) {
+    public LevelEstate(int number, double points, int background, List<EstateItem> items) {
         this.number = number;
         this.points = points;
         this.background = background;

@@ -15,6 +15,10 @@ import app.estate.LevelsState
 import app.estate.copy
 import app.estate.LoadingState
 import app.estate.PageChanged
+import app.estate.EstateLoader
+import app.estate.EstateRefresher
+import app.estate.EstateResetter
+import app.estate.EstateSubmitter
 import app.analytics.events.ActionsBuyElementEvent
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -39,12 +43,12 @@ class EstateViewModel(
 
     init {
         viewModelScope.launch {
-            dependencies.asset.flows.assets.collect {
+            dependencies.calculationService.observeBalance().collect {
                 balance = it.balance
             }
         }
         viewModelScope.launch {
-            dependencies.loader.loadLevels(null)
+            EstateLoader(this@EstateViewModel, null).run()
         }
     }
 
@@ -87,7 +91,7 @@ class EstateViewModel(
                     // updateSelection resets it to false.
                     mutableState.update { it.copy(loadingBuy = true) }
                     viewModelScope.launch {
-                        dependencies.submitter.submit(action.item)
+                        EstateRefresher(this@EstateViewModel, action.item).run()
                     }
                 }
             }
@@ -116,14 +120,14 @@ class EstateViewModel(
                         showAllLevelCompleted = false
                     )
                 }
-                viewModelScope.launch { dependencies.resetter.reset() }
+                viewModelScope.launch { EstateResetter(this@EstateViewModel).run() }
             }
 
             action is PageChanged -> {
                 // Pages beyond the first unfinished level are ignored, so selection never moves
                 // past lastLevel.
-                if (action.page > state.value.lastLevel) return
-                mutableState.update { it.copy(selected = action.page) }
+                if (action.index > state.value.lastLevel) return
+                mutableState.update { it.copy(selected = action.index) }
             }
 
             action is LevelItemClicked -> {
@@ -138,7 +142,7 @@ class EstateViewModel(
                 // Cleared before the refresh so the same share request is not handled twice.
                 mutableState.update { it.copy(preparedShare = null) }
                 viewModelScope.launch {
-                    dependencies.refresher.refresh(action)
+                    EstateSubmitter(this@EstateViewModel, action).run()
                 }
             }
 
@@ -178,7 +182,7 @@ class EstateViewModel(
 // copy for the Java data class LevelsState, as Kotlin gives a data class: named arguments, each
 // defaulting to the current value.
 private fun LevelsState.copy(
-    levels: List<*> = this.levels,
+    levels: List<LevelEstate> = this.levels,
     showItemLevelEstate: app.chart.render.EstateItem? = this.showItemLevelEstate,
     levelCompleted: LevelEstate? = this.levelCompleted,
     showAllLevelCompleted: Boolean = this.showAllLevelCompleted,

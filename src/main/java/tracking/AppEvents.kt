@@ -1,0 +1,7 @@
+package tracking
+
+import app.analytics.events.BaseEvent
+import logging.logAnalyticsEvent
+
+/** An app event sent to the app's analytics (AppMetrica), as logAnalyticsEvent sends it. */
+fun logAppEvent(event: BaseEvent) = logAnalyticsEvent(event)

@@ -1,0 +1,59 @@
+package com.trading.battle.presentation.screens.estate
+
+import account.LoginServiceDescriptors
+import android.os.Looper
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account2.AuthToken
+import app.chart.render.EstateItem
+import app.chart.render.Position
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.estate.LevelItemSelected
+import app.market.ItemHolder
+import app.market.MethodDescriptors
+import app.rpc.StandInServer
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class EstateViewModelTest {
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    private fun until(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    // An item dearer than the balance asks for money; one the balance covers is bought through the market's buy call.
+    @Test
+    fun anItemIsBoughtWhenTheBalanceCoversIt() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "40") }) })
+        val holder = ItemHolder.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 7); writeString(2, "Yacht") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            MethodDescriptors.getBuyMethod() to { _ -> holder }).use { server ->
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val estate = AppViewModelFactory(component).create(EstateViewModel::class.java)
+            until { estate.balance == 40.0 }
+            fun item(price: Double) = EstateItem.copy(EstateItem("yacht", Position(0f, 0f, 1f, 1f), 1, 2), false, price, "Yacht", "", 7, 15)
+            estate.onAction(LevelItemSelected(item(50.0)))
+            assertEquals(listOf(false, true), listOf(estate.state.value.loadingBuy, component.dialogViewModel.state.value.notEnoughMoney))
+            estate.onAction(LevelItemSelected(item(30.0)))
+            until { estate.state.value.showAllLevelCompleted }
+            assertEquals(listOf(true, false), listOf(estate.state.value.showAllLevelCompleted, estate.state.value.loadingBuy))
+            assertEquals(1, server.requests.count { it is app.market.ItemRequest })
+        }
+    }
+}

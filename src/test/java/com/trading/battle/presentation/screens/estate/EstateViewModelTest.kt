@@ -11,7 +11,15 @@ import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.estate.LevelItemSelected
 import app.market.ItemHolder
+import app.market.ItemList2
+import app.market.ItemsPage
+import app.market.ItemsRequest
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import app.market.MarketItemPage
 import app.market.MethodDescriptors
+import app.market.OrderServiceDescriptors
+import app.fxroyalepro.com.R
 import app.rpc.StandInServer
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
@@ -54,6 +62,36 @@ class EstateViewModelTest {
             until { estate.state.value.showAllLevelCompleted }
             assertEquals(listOf(true, false), listOf(estate.state.value.showAllLevelCompleted, estate.state.value.loadingBuy))
             assertEquals(1, server.requests.count { it is app.market.ItemRequest })
+        }
+    }
+
+    // The estate's levels from the market: the level's items with the player's purchases owned, drawn through the art table
+    // (its picture, each item's pictures and tap cell in a grid by its order).
+    @Test
+    fun theLevelsShowTheItemsThePlayerOwns() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val locations = ItemList2.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeInt32(1, 3); writeInt32(3, 1)
+            writeByteArray(2, bytes { writeInt32(1, 1); writeString(2, "10"); writeByteArray(3, bytes { writeInt32(1, 7) }); writeByteArray(3, bytes { writeInt32(1, 8) }) })
+        }) })
+        val items = MarketItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 7); writeString(2, "Yacht"); writeString(8, "30") })
+            writeByteArray(1, bytes { writeInt32(1, 8); writeString(2, "Villa"); writeString(8, "50") })
+        })
+        // The market's items by id (market.Market/All, as MarketCoroutineStub builds it).
+        val all = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("market.Market/All").build()
+        val owned = ItemsPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 8); writeString(2, "Villa"); writeString(10, "S1") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, MethodDescriptors.getGetLocationsMethod() to { _ -> locations },
+            all to { _ -> items }, OrderServiceDescriptors.getUserListMethod() to { _ -> owned }).use {
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val estate = AppViewModelFactory(component).create(EstateViewModel::class.java)
+            until { estate.state.value.levels.isNotEmpty() }
+            val level = estate.state.value.levels.single()
+            assertEquals(listOf(1, R.drawable.estate_level_background), listOf(level.number, level.background))
+            assertEquals(listOf(Triple(7, R.drawable.estate_item_empty, Position(0f, 0f, 0.5f, 1f)), Triple(8, R.drawable.estate_item, Position(0.5f, 0f, 0.5f, 1f))),
+                level.items.map { Triple(it.id, it.currentImage(), it.positionClick) })
+            assertEquals(0.5f, level.activeRatio())
         }
     }
 }

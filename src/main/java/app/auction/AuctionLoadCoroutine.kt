@@ -18,7 +18,7 @@ class AuctionLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // The loading flag is raised before the fetch, so the spinner shows for the whole request.
-        viewModel.state.update { it.copy(loading = true) }
+        viewModel.mutableState.update { it.copy(loading = true) }
         // Any throwable from the fetch, including cancellation, reaches onFailure rather than
         // propagating.
         runCatching {
@@ -26,7 +26,7 @@ class AuctionLoadCoroutine(
         }.onSuccess { result ->
             viewModel.onAuctionLoaded(result.data)
         }.onFailure { throwable ->
-            viewModel.state.update { it.copy(loading = false) }
+            viewModel.mutableState.update { it.copy(loading = false) }
             // A missing auction gets its own coroutine instead of the generic error handler.
             when (throwable) {
                 is NoSuchElementException -> viewModel.viewModelScope.launch(block = AuctionNotFoundCoroutine(viewModel))

@@ -303,6 +303,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     app.estate2.ItemFetcher(component.itemRepository, component.userRepository), Unit, Preferences(component.userRepository),
                     EstateSummaryLoader(component.itemRepository, component.userRepository), component.dialogViewModel,
                     component.balanceViewModel, component.errorHandler))
+            // The auction: the lot on sale and its detail from the game service's auction calls (the service client's
+            // repository), the player's in-memory customization, the balance, errors.
+            com.trading.battle.presentation.screens.auction.AuctionViewModel::class.java ->
+                com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
+                    app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,0 +1,44 @@
+// What the auction's view model and its jobs read (its useCases): the auction's repository over the
+// game service's auction calls, the player's stored customization, the balance and the error handler.
+package app.auction
+
+import app.balance.BalanceViewModel
+import app.main.ErrorHandler
+import app.model.ScreenFlows
+import app.rpc.ServiceClient
+import app.sync3.StatusFetcher
+import app.sync3.UserRepository
+import app.sync3.loadPrice
+import chart.ChartRepositoryContext
+import model.AuctionResult
+
+class AuctionUseCases(
+    val auctionRepository: AuctionRepository,
+    val observeUser: UserObserver,
+    val balance: BalanceViewModel,
+    val errorHandler: ErrorHandler,
+)
+
+/** The auction on the game service ([repository]'s client is its ServiceClient). */
+class AuctionRepository(private val repository: ChartRepositoryContext) {
+    /** The lot on sale now and its detail (bids, participants, hold); with no lot on sale a NoSuchElementException. */
+    suspend fun fetchAuction(): AuctionResult = AuctionResult(loadPrice(repository, StatusFetcher(repository).fetch().id))
+
+    val client: ServiceClient get() = repository.client as ServiceClient
+}
+
+/** The player's repository, whose in-memory customization the auction shows. */
+class UserObserver(val userRepository: UserRepository)
+
+/** The player's in-memory data (customization, balance updates). */
+val UserRepository.dataSource: ScreenFlows get() = userMemorySource
+
+/** The stored customization. */
+val ScreenFlows.flow get() = state
+
+/** What the auction screen sends its view model, and its actions under the names its jobs use. */
+typealias AuctionAction = AuctionEvent
+
+typealias UserAction = SelectUser
+
+val AuctionBackAction: Action = Action.Close

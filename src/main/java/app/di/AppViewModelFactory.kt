@@ -122,6 +122,8 @@ import app.dailychallenges.ChallengeDeps
 import app.network.TaskClient
 import app.sync3.DailyTasksRepository
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
+import app.lobby2.LobbyDependencies
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -284,6 +286,17 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
+            // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data
+            // repository, kind 5), the lobby tutorial's stored flag (read: TimeQueryAction 1; set: SourceCheckAction 2);
+            // the slots no job reads are null.
+            LobbyViewModel::class.java -> LobbyViewModel(LobbyDependencies(component.dailyRewardRepository, component.remoteConfigLoader,
+                null, null, RewardListLoader(component.marketRepository), null, component.userRepository,
+                RewardCalculator(component.userRepository, component.marketRepository, component.appLogger),
+                MultiTypeDelegate(component.serviceRepository, 5), null, null, null, component.inAppMessageQueue,
+                TimeQueryAction(component.remoteSyncGate, 1), SourceCheckAction(component.remoteSyncGate, 2), null, null, null,
+                component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
+                component.localeSource, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

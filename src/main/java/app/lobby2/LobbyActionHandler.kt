@@ -2,43 +2,39 @@ package app.lobby2
 
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 
-import tracking.ActiveEvent
+import app.analytics.events.AuctionEvent2
 import app.analytics.events.ChallengesScreenEvent
-import tracking.ClosedEvent
-import tracking.ExpiredEvent
+import app.analytics.events.DailyRewardEvent
+import app.analytics.events.DealsEvent2
 import app.analytics.events.LobbyRegistrationEvent
+import app.analytics.events.LobbyShopEvent
 import app.analytics.events.MenuEvent2
-import tracking.OtherEvent
-import tracking.PlayingEvent
+import app.analytics.events.MessagesScreen
+import app.analytics.events.OtherActions300Event
+import app.analytics.events.PremiumActionScreen
 import app.analytics.events.ProfileDecorationEvent
 import app.analytics.events.PropertyEvent
-import tracking.ReadyEvent
-import tracking.SelectEvent
-import tracking.StoppedEvent
-import tracking.TimeoutEvent
-import tracking.ToggleOffEvent
-import tracking.ToggleOnEvent
+import app.analytics.events.RatingEvent
+import app.analytics.events.TutorialEvent
+import app.analytics.events.WalletEvent
 
-import analytics.ActiveAction
 import analytics.events.AnalyticsManager
+import analytics.events.AuctionAction2
 import analytics.events.ChallengesAction
-import analytics.ClosedAction
-import analytics.ExpiredAction
+import analytics.events.DailyRewardAction
+import analytics.events.DealsAction2
 import analytics.events.MenuEvent
-import analytics.OtherAction
-import analytics.PlayingAction
+import analytics.events.MessagesEvent
+import analytics.events.Number300Event
+import analytics.events.PremiumActionEvent
 import analytics.events.ProfileDecorationViewEvent
-import analytics.ReadyAction
+import analytics.events.RatingAction
 import analytics.events.RegistrationAction
-import analytics.SelectAction
 import analytics.events.ShopAction
-import analytics.StoppedAction
-import analytics.TimeoutAction
-import analytics.ToggleOffAction
-import analytics.ToggleOnAction
+import analytics.events.TutorialLaunchEvent
+import analytics.events.WalletAction
 
 import app.rewards.AppUiUtils
-import flows.Phase
 
 import androidx.lifecycle.viewModelScope
 
@@ -58,11 +54,11 @@ class LobbyActionHandler(
         val events = viewModel.events
         if (action == LobbyStateKind.Reset) {
             // The hint is shown only the first time
-            if (viewModel.deps.isHintShown()) return
+            if (viewModel.deps.walletRepository.execute() as Boolean) return
             // The flag is stored before the hint is made visible, so any later Reset returns
             // above, even if this one's hint is hidden straight away.
-            viewModel.deps.markHintShown()
-            viewModel.mutableState.update { it.copy(isHintVisible = true) }
+            viewModel.deps.bonusRepository.execute()
+            viewModel.mutableState.update { it.copy(isFirstShowTutorial = true) }
         } else if (action == LobbyStateKind.Finished) {
             AnalyticsManager.reportEvent(MenuEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(MenuEvent2.INSTANCE)
@@ -87,75 +83,62 @@ class LobbyActionHandler(
             AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
         } else if (action == LobbyStateKind.Stopped) {
-            AnalyticsManager.reportEvent(StoppedAction)
-            AppUiUtils.logAnalyticsEvent(StoppedEvent)
-            events.emit(ButtonEvent.Stop)
+            AnalyticsManager.reportEvent(WalletAction.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(WalletEvent.INSTANCE)
+            events.emit(ButtonEvent.Reload)
         } else if (action == LobbyStateKind.Playing) {
-            AnalyticsManager.reportEvent(PlayingAction)
-            AppUiUtils.logAnalyticsEvent(PlayingEvent)
-            events.emit(ButtonEvent.Play)
+            AnalyticsManager.reportEvent(TutorialLaunchEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(TutorialEvent.INSTANCE)
+            events.emit(ButtonEvent.Notifications)
         } else if (action == LobbyStateKind.Expired) {
             // With no selected item, Expired reports nothing and emits nothing.
-            if (viewModel.selectedItem == null) return
-            AnalyticsManager.reportEvent(ExpiredAction)
-            AppUiUtils.logAnalyticsEvent(ExpiredEvent)
-            events.emit(ItemEvent(viewModel.selectedItem?.id))
+            if (viewModel.lotItem == null) return
+            AnalyticsManager.reportEvent(AuctionAction2.instance)
+            AppUiUtils.logAnalyticsEvent(AuctionEvent2.INSTANCE)
+            events.emit(BalanceEvent(viewModel.lotItem?.id))
         } else if (action == LobbyStateKind.Unknown) {
-            AnalyticsManager.reportEvent(OtherAction)
-            AppUiUtils.logAnalyticsEvent(OtherEvent)
-            events.emit(ButtonEvent.Other)
+            AnalyticsManager.reportEvent(RatingAction.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(RatingEvent.INSTANCE)
+            events.emit(ButtonEvent.Deposit)
         } else if (action == LobbyStateKind.Timeout) {
-            AnalyticsManager.reportEvent(TimeoutAction)
-            AppUiUtils.logAnalyticsEvent(TimeoutEvent)
-            events.emit(ButtonEvent.Timeout)
+            AnalyticsManager.reportEvent(MessagesEvent.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(MessagesScreen.instance)
+            events.emit(ButtonEvent.Share)
         } else if (action == LobbyStateKind.Rejected) {
             // Read into a local so the null check smart-casts. With no promo, Rejected does
             // nothing.
-            val promo = viewModel.promo
+            val promo = viewModel.demoPartner
             if (promo != null) {
-                events.emit(PromoEvent(promo.target))
+                events.emit(OpenUrlEvent(promo.url))
             }
-        } else if (action == LobbyStateKind.Active) {
-            AnalyticsManager.reportEvent(ActiveAction)
-            AppUiUtils.logAnalyticsEvent(ActiveEvent)
-            events.emit(ButtonEvent.Activate)
-        } else if (action == LobbyStateKind.Closed) {
-            AnalyticsManager.reportEvent(ClosedAction)
-            AppUiUtils.logAnalyticsEvent(ClosedEvent)
-            events.emit(ButtonEvent.Dismiss)
+        } else if (action == LobbyStateKind.Offline) {
+            AnalyticsManager.reportEvent(DailyRewardAction.instance)
+            AppUiUtils.logAnalyticsEvent(DailyRewardEvent.INSTANCE)
+            events.emit(ButtonEvent.Settings)
+        } else if (action == LobbyStateKind.Resumed) {
+            AnalyticsManager.reportEvent(ShopAction.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(LobbyShopEvent.INSTANCE)
+            events.emit(ButtonEvent.Tournament)
         } else if (action == LobbyStateKind.Ready) {
-            AnalyticsManager.reportEvent(ReadyAction)
-            AppUiUtils.logAnalyticsEvent(ReadyEvent)
-            events.emit(ButtonEvent.Ready)
-        } else if (action is ToggleIntent) {
+            AnalyticsManager.reportEvent(DealsAction2.instance)
+            AppUiUtils.logAnalyticsEvent(DealsEvent2.INSTANCE)
+            events.emit(ButtonEvent.Shop)
+        } else if (action is FlagEvent) {
             if (action.enabled) {
-                AnalyticsManager.reportEvent(ToggleOnAction)
-                AppUiUtils.logAnalyticsEvent(ToggleOnEvent)
+                AnalyticsManager.reportEvent(analytics.events.PremiumTopEvent.INSTANCE)
+                AppUiUtils.logAnalyticsEvent(app.analytics.events.PremiumTopEvent.INSTANCE)
             } else {
-                AnalyticsManager.reportEvent(ToggleOffAction)
-                AppUiUtils.logAnalyticsEvent(ToggleOffEvent)
+                AnalyticsManager.reportEvent(PremiumActionEvent.INSTANCE)
+                AppUiUtils.logAnalyticsEvent(PremiumActionScreen.instance)
             }
-            events.emit(ButtonEvent.Toggle)
-        } else if (action == LobbyStateKind.Cleared) {
-            // The pending selection is cleared before Clear is emitted, so state read by a
-            // listener of that event is already cleared.
-            viewModel.mutableState.update { it.copy(pendingSelection = null) }
-            events.emit(ButtonEvent.Clear)
-        } else if (action == LobbyStateKind.Hidden) {
+            events.emit(ButtonEvent.Leaderboard)
+        } else if (action == LobbyStateKind.Cancelled) {
             // Only hides the hint. The shown flag stays set, so Reset will not show it again.
-            viewModel.mutableState.update { it.copy(isHintVisible = false) }
-        } else if (action == LobbyStateKind.Loading) {
-            // Loading and Syncing run in viewModelScope, so this call returns without waiting and
-            // the work is cancelled with the view model.
-            viewModel.viewModelScope.launch(block = LobbyLoader(viewModel, null))
-        } else if (action is SelectIntent) {
-            AnalyticsManager.reportEvent(SelectAction)
-            AppUiUtils.logAnalyticsEvent(SelectEvent)
-            events.emit(SelectionEvent(action.value))
-        } else if (action == LobbyStateKind.Syncing) {
-            viewModel.viewModelScope.launch(block = LobbySyncJob(viewModel, null))
-        } else if (action == LobbyStateKind.Started) {
-            viewModel.deps.phaseTracker.track(Phase.Start, LobbyCallback(viewModel, 2))
+            viewModel.mutableState.update { it.copy(isFirstShowTutorial = false) }
+        } else if (action is CounterEvent) {
+            AnalyticsManager.reportEvent(Number300Event.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(OtherActions300Event.INSTANCE)
+            events.emit(ScopedIntEvent(action.value))
         }
     }
 }

@@ -1,19 +1,16 @@
 package app.lobby2;
 
-import annotation.DelegatingHandler;
+import app.remoteconfig2.RemoteConfigLoader;
 
 import dailyreward.DailyRewardRepository;
 
-import payment.PaymentRepository;
+import app.sync3.UserRepository;
 
 import app.rewards2.RewardListLoader;
 import auth.service.DomainServiceHandler;
-import storage.CacheStore;
-import storage.MessageStore;
 import app.reward.RewardCalculator;
 import chart.renderseries.MultiTypeDelegate;
 import app.estate2.EstateModelLoader;
-import app.video.ResourceStore;
 import app.ads4.SourceCheckAction;
 import app.ads4.SourceQueryAction;
 import app.ads4.TimeQueryAction;
@@ -25,8 +22,6 @@ import app.di.ErrorHandlerImpl;
 import app.billing3.LocaleSource;
 
 import app.coroutine2.Preferences;
-import app.coroutine2.RefreshStep;
-import app.coroutine2.ServerTimeSource;
 
 /**
  * Field names do not follow their types. Preferences and DelegatingHandler each appear twice, so
@@ -34,23 +29,23 @@ import app.coroutine2.ServerTimeSource;
  */
 public final class LobbyDependencies {
     public final DailyRewardRepository chatService;
-    public final DelegatingHandler authManager;
-    public final PaymentRepository paymentRepository;
+    public final RemoteConfigLoader authManager;
+    public final Object paymentRepository;
     public final Preferences configCache;
     public final RewardListLoader priceFeed;
     public final DomainServiceHandler analyticsTracker;
-    public final CacheStore cacheStore;
+    public final UserRepository cacheStore;
     public final RewardCalculator notificationCenter;
     public final MultiTypeDelegate settingsProvider;
-    public final ServerTimeSource rewardsProvider;
-    public final ResourceStore resourceStore;
+    public final Object rewardsProvider;
+    public final Object resourceStore;
     public final EstateModelLoader sessionManager;
     public final TimeQueryAction walletRepository;
     public final SourceCheckAction bonusRepository;
     public final Preferences offerStore;
-    public final MessageStore messageStore;
-    public final RefreshStep stateStore;
-    public final DelegatingHandler marketRepository;
+    public final Object messageStore;
+    public final Object stateStore;
+    public final RemoteConfigLoader marketRepository;
     public final BalanceViewModel calculationService;
     public final Clock uiBridge;
     public final SourceQueryAction lifecycleReporter;
@@ -61,7 +56,7 @@ public final class LobbyDependencies {
      * parameter name. The other arguments are stored as given. configCache and offerStore are told
      * apart only by their position in the call, and so are authManager and marketRepository.
      */
-    public LobbyDependencies(DailyRewardRepository chatService, DelegatingHandler authManager, PaymentRepository paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, CacheStore cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, ServerTimeSource rewardsProvider, ResourceStore resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, MessageStore messageStore, RefreshStep stateStore, DelegatingHandler marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
+    public LobbyDependencies(DailyRewardRepository chatService, RemoteConfigLoader authManager, Object paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, UserRepository cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, Object rewardsProvider, Object resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, Object messageStore, Object stateStore, RemoteConfigLoader marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
         super();
 
         mm.b0_2.r(inAppMessageController, "inAppMessageController");

@@ -9,7 +9,7 @@ class LobbyFlowCollector(
 ) {
     suspend operator fun invoke() {
         // Suspends while applying each value of the zo.p_2 flow through LobbyStateUpdater.
-        zo.p_2(viewModel.deps.observeUpdates(), LobbyRecoveryJob(viewModel, null))
+        zo.p_2(viewModel.deps.cacheStore.observeData(), LobbyRecoveryJob(viewModel, null))
             .collect(LobbyStateUpdater(viewModel, 4))
     }
 }

@@ -6,19 +6,19 @@ import java.util.NoSuchElementException
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LobbyViewModel.loadOrders() {
-    runCatching { deps.multiType.run() }
+    runCatching { deps.settingsProvider.run() }
         .onSuccess { lot ->
-            currentLot = lot
+            lotItem = lot
             val updated = uiState.value.sections.map { section ->
                 if (section is AuctionSection) {
                     // Remaining time in whole seconds.
-                    val remaining = ((currentLot?.activeTo?.time ?: 0L) - System.currentTimeMillis()) / 1000
+                    val remaining = ((lotItem?.activeTo?.time ?: 0L) - System.currentTimeMillis()) / 1000
                     // A missing activeTo gives end time 0 and a negative remaining, so the flag is
                     // false. With 1500 ms left, remaining is 1 and the flag is true.
-                    AuctionSection((currentLot?.activeTo?.time ?: 0L) / 1000, remaining > 0)
+                    AuctionSection((lotItem?.activeTo?.time ?: 0L) / 1000, remaining > 0)
                 } else section
             }
-            _uiState.update { it.copy(sections = updated) }
+            state.update { it.copy(sections = updated) }
         }
         .onFailure { e ->
             if (e !is NoSuchElementException) {

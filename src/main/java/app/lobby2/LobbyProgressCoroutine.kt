@@ -1,17 +1,18 @@
 package app.lobby2
 
-import app.trading.DomainChannel
+import app.domain.GlobalChannel
+import app.sync3.LoadCatalogCoroutine
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import kotlinx.coroutines.flow.update
 
 internal suspend fun LobbyViewModel.loadProgress() {
     // If the fetch fails, dealsPercent and dealsAmount keep their previous values and nothing is
     // reported.
-    runCatching { deps.statsClient.fetch(DomainChannel(), null) }
+    runCatching { LoadCatalogCoroutine(deps.cacheStore, deps.cacheStore.authenticator.readLastSessionId(), GlobalChannel()) }
         .onSuccess { userStatistic ->
-            _uiState.update {
+            state.update {
                 it.copy(
-                    dealsPercent = (userStatistic.ordersWin / userStatistic.ordersTotal * 100).toInt(),
+                    dealsPercent = (userStatistic.ordersWin.toFloat() / userStatistic.ordersTotal * 100).toInt(),
                     dealsAmount = userStatistic.ordersTotal,
                 )
             }

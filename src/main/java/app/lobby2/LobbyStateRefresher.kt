@@ -2,6 +2,7 @@ package app.lobby2
 
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 
+import app.account3.DailyReward
 import app.account3.ListDailyReward
 import lobby.sections.BonusSection
 
@@ -13,10 +14,10 @@ class LobbyStateRefresher(
     suspend operator fun invoke() {
         // A failure in getDailyRewards is caught here and passed to the error handler below. A
         // successful result that is not a ListDailyReward changes nothing.
-        val result = runCatching { viewModel.deps.getDailyRewards() }
+        val result = runCatching { viewModel.deps.notificationCenter.computeReward() }
         val list = result.getOrNull()
         if (list is ListDailyReward) {
-            val items = list.list
+            val items = list.list as List<DailyReward>
             // An unresolved reward right after a completed one refreshes the bonus section
             var k = items.any { r ->
                 r.isCompleted == null && items.getOrNull(items.indexOf(r) - 1)?.isCompleted == true

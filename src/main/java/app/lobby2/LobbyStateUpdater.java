@@ -28,7 +28,9 @@ import java.util.Objects;
 import java.util.ArrayList;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
-import app.flow3.v0_2;
+import kotlinx.coroutines.flow.StateFlow;
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.FirebaseAnalytics;
 
 /**
  * The index picks the input type: 0 is RatingPosition, 1 is UserInfo, 2 is UserCustomization and 3
@@ -59,13 +61,13 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
 
             // A null profile or null points both give 0. A null profile also leaves
             // tournamentsPlayed at 0.
-            if (userProfile != null && (points = userProfile.points) != null) {
+            if (userProfile != null && (points = userProfile.getPoints()) != null) {
                 totalDuration = points;
             } else {
                 totalDuration = 0L;
             }
             if (userProfile != null) {
-                tournamentsPlayed = userProfile.position;
+                tournamentsPlayed = userProfile.getPosition();
             }
 
             // The copy is rebuilt from the value read on each pass, so a write made in between is
@@ -79,14 +81,14 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
                     0.0, 0.0, 0, 0.0F, false, false, null, null, null, 2097143))) {
             }
 
-            ArrayList queue = AnalyticsEventSender.queue;
+            ArrayList queue = AnalyticsEventSender.pendingEvents;
             // Both trackers receive the same two values, and only after the state write has
             // succeeded.
-            AnalyticsEventSender.track(new UserStatusProperty(totalDuration));
+            AnalyticsEventSender.send(new UserStatusProperty(totalDuration));
             AnalyticsSample sample = AnalyticsManager.sample;
             AnalyticsManager.setUserAttribute(new InstallationIdAttribute(totalDuration));
 
-            AnalyticsEventSender.track(new PlatformProperty(tournamentsPlayed));
+            AnalyticsEventSender.send(new PlatformProperty(tournamentsPlayed));
             AnalyticsManager.setUserAttribute(new UserAttributeProperty(tournamentsPlayed));
 
             return unit;
@@ -98,7 +100,7 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
             // userInfo, photoUrl and email are dereferenced without null checks, so a null in any
             // of them throws.
             String id = userInfo.id;
-            m9.a_2.a().a.zzd(id);
+            FirebaseAnalytics.getInstance(FirebaseApp.getInstance().getApplicationContext()).setUserId(id);
             // This gives whole days since createdAt plus one, truncated. An account created 36
             // hours ago gives 129600000 / 86400000 = 1, so 2, and one created an hour ago gives 1.
             int dayDuration = (int) ((System.currentTimeMillis() - userInfo.createdAt.getTime()) / 86400000) + 1;
@@ -127,14 +129,14 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
                 // An empty photoUrl is stored as null, and an empty email passes true. Mask
                 // 2097036 is 2097151 minus 115, which clears bits 0, 1, 4, 5 and 6.
                 updated = LobbyState.copy$default(lobbyStateVar, displayName,
-                        UserCustomization.copy$default(customization, null, null, null, null, null, photoUrl.length() == 0 ? null : photoUrl, null, 95),
+                        UserCustomization.copyCustomization$default(customization, null, null, null, null, null, photoUrl.length() == 0 ? null : photoUrl, null, 95),
                         null, null, dayDuration, userInfo.hasPremium(), userInfo.email.length() == 0,
                         null, null, 0, 0.0, 0.0, 0, 0.0F, false, false, null, null, null, 2097036);
             } while (!state.compareAndSet(current, updated));
 
             // This reads uiState rather than state. When uiState shows a PremiumBanner to a
             // premium user, a second update swaps the banner for ShopBanner.
-            v0_2 uiState = viewModelRecipient.uiState;
+            StateFlow uiState = viewModelRecipient.uiState;
             if (((LobbyState) uiState.getValue()).banner instanceof PremiumBanner && ((LobbyState) uiState.getValue()).isPremium) {
                 MutableStateFlow stateFlow;
                 Object value;
@@ -145,14 +147,14 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
                         0.0F, false, false, null, ShopBanner.INSTANCE, null, 1835007)));
             }
 
-            ArrayList queue = AnalyticsEventSender.queue;
-            AnalyticsEventSender.track(new AppStateProperty(userInfo.hasPremium()));
+            ArrayList queue = AnalyticsEventSender.pendingEvents;
+            AnalyticsEventSender.send(new AppStateProperty(userInfo.hasPremium()));
             AnalyticsSample sample = AnalyticsManager.sample;
             AnalyticsManager.setUserAttribute(new UserBalanceProperty(userInfo.hasPremium()));
             // Extra status is tracked only for premium users, after the plain flag has gone to
             // both trackers.
             if (userInfo.hasPremium()) {
-                AnalyticsEventSender.track(new UserStatusProperty());
+                AnalyticsEventSender.send(new UserStatusProperty());
                 AnalyticsManager.setUserAttribute(new UserAttributeProperty());
             }
 

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.update
 internal suspend fun LobbyViewModel.loadStats() {
     // On failure, the three reward fields keep their previous values and the error goes to
     // errorHandler.
-    runCatching { deps.rewardLoader.load() }
+    runCatching { deps.priceFeed.mergeRewards() }
         .onSuccess { params ->
-            _uiState.update {
+            state.update {
                 it.copy(
                     startBalance = params.globalInitialBalance,
                     registrationReward = params.registrationMoneyBonus,
-                    bonusReward = params.bonusMoney,
+                    videoRewardAmount = params.adViewedRewardAmount,
                 )
             }
         }

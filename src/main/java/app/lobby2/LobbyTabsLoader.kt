@@ -1,5 +1,6 @@
 package app.lobby2
 
+import app.domain.AppConfig
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import kotlinx.coroutines.flow.update
 import lobby.sections.AuctionSection
@@ -23,8 +24,7 @@ internal class LobbyTabsLoader(
     suspend fun load() {
         // Any exception or a null list returns early and leaves the current sections unchanged.
         val actions = runCatching {
-            viewModel.deps.lobbyActionsProvider.repository.remoteConfig.getConfigState()
-                .value.lobbyActions
+            (viewModel.deps.authManager.getConfigState().value as AppConfig).lobbyActions
         }.getOrNull() ?: return
 
         // Order follows the config and duplicates are kept. Unknown names are dropped, so an

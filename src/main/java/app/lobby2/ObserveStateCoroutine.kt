@@ -9,7 +9,7 @@ internal class ObserveStateCoroutine(
     suspend fun observe() {
         // Suspends for as long as the collected flow runs, until it completes or the caller is
         // cancelled.
-        zo.p_2(viewModel.deps.sync.flow(), LobbyFlowStep(viewModel, null, 2))
-            .collect(LobbyFlowCollector(viewModel, 3))
+        zo.p_2(viewModel.deps.calculationService.observeBalance(), LobbyErrorHandler(viewModel, null, 2))
+            .collect(LobbyStateUpdater(viewModel, 3))
     }
 }

@@ -1,5 +1,6 @@
 package app.lobby2
 
+import app.domain.AppConfig
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import kotlinx.coroutines.flow.update
 import lobby.sections.AuctionBanner
@@ -15,8 +16,7 @@ internal class SelectedTabLoader(
         // A failed lookup returns early and keeps the current banner. A null region becomes empty
         // and falls through to PremiumBanner.
         val region = runCatching {
-            viewModel.deps.delegating.target
-                .remoteConfig.getConfigState().value.region.orEmpty()
+            (viewModel.deps.marketRepository.getConfigState().value as AppConfig).region.orEmpty()
         }.getOrNull() ?: return
 
         val banner = when (region) {

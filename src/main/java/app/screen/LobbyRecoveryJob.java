@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function3;
  * A three-argument suspend lambda whose behaviour is picked by state. Only the second argument, a
  * Throwable, and the third, the continuation, are used.
  */
-public final class LobbyRecoveryJob extends SuspendLambda implements Function3 {
+public final class LobbyRecoveryJob extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     // states 0-11 share one handler; state 12 updates the lobby state
     public final int state;
     /**
@@ -120,7 +120,7 @@ public final class LobbyRecoveryJob extends SuspendLambda implements Function3 {
                     // The copy is built from the value read on this pass, with StrategyKind.BEAR
                     // as the strategy argument. A concurrent change is therefore carried into the
                     // retry instead of being overwritten with stale data.
-                    copy = LobbyState.copy(lobbyState, null, null, null, null, 0, false, null, null, null, 0, 0.0d, 0.0d, 0, 0.0f, false, false, null, null, StrategyKind.BEAR, 1048575);
+                    copy = LobbyState.copy$default(lobbyState, null, null, null, null, 0, false, null, null, null, 0, 0.0d, 0.0d, 0, 0.0f, false, false, null, null, StrategyKind.BEAR, 1048575);
                 } while (!mutableStateFlow.compareAndSet(value, copy));
                 return unit4;
         }

@@ -19,7 +19,6 @@ import app.lobby2.LobbyFlowCollector
 import app.lobby2.runFlow
 import app.lobby2.LobbyIntent
 import app.lobby2.loadOrders
-import app.lobby2.pollLobby
 import app.lobby2.loadProgress
 import app.lobby2.startObserving
 import app.lobby2.LobbyState
@@ -36,24 +35,27 @@ import app.remoteconfig.DemoPartner
  * instance.
  */
 class LobbyViewModel(
-    val deps: LobbyDependencies
+    @JvmField val deps: LobbyDependencies
 ) : ViewModel() {
 
     var lotItem: LotItem? = null
 
     var premiumBanner: PremiumBanner? = null
 
+    /** The remote config's demo partner (its link opens from the demo section). */
+    var demoPartner: DemoPartner? = null
+
     /**
      * The initial state is built positionally, so reordering LobbyState's constructor parameters
      * silently shifts these values.
      */
-    val state = MutableStateFlow(
+    @JvmField val state = MutableStateFlow(
         LobbyState(
             "", UserCustomization(), null, null, 1, false, null, null, null, 0, 0.0, 0.0, 0, 0.0f,
             false, "", false, emptyList<Any>(), PremiumBanner, false, StrategyKind.BEAR
         )
     )
-    val uiState = state.asStateFlow()
+    @JvmField val uiState = state.asStateFlow()
 
     /** The state under the name the lobby's action handler and refresher update. */
     val mutableState get() = state
@@ -70,7 +72,6 @@ class LobbyViewModel(
      */
     init {
         viewModelScope.launch { LobbyTabsLoader(this@LobbyViewModel).load() }
-        viewModelScope.launch { pollLobby() }
         viewModelScope.launch { ObserveStateCoroutine(this@LobbyViewModel).observe() }
         viewModelScope.launch { runFlow() }
         viewModelScope.launch { startObserving() }

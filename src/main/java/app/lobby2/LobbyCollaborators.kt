@@ -1,0 +1,17 @@
+package app.lobby2
+
+import auction.LotItem
+import chart.ChartRepositoryContext
+import chart.renderseries.MultiTypeDelegate
+import app.sync3.StatusFetcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+// The calls the lobby's jobs make on their collaborators, in the form the jobs call them.
+
+/**
+ * The auction's current lot (LobbyDependencies.settingsProvider, kind 5 over the service client's
+ * data repository): the first lot the service lists, loaded on the IO dispatcher.
+ */
+suspend fun MultiTypeDelegate.run(): LotItem =
+    withContext(Dispatchers.IO) { StatusFetcher(target as ChartRepositoryContext).fetch() }

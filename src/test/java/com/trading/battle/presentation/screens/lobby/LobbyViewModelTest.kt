@@ -1,0 +1,104 @@
+package com.trading.battle.presentation.screens.lobby
+
+import android.os.Looper
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import androidx.lifecycle.viewModelScope
+import app.lobby2.ButtonEvent
+import app.lobby2.LobbyStateKind
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.rpc.StandInServer
+import app.ui.support.ChallengesState
+import app.ui.support.SettingsMethods
+import app.ui.support.TradingConfig
+import app.ui.support.getListMethod
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import lobby.sections.BonusSection
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LobbyViewModelTest {
+    private val app = RuntimeEnvironment.getApplication() as App
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // The player's week: day 1 taken (at a known time), day 2 still open.
+    private val week = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {
+        listOf(1L, 2L).forEach { day -> writeByteArray(1, bytes { writeInt64(1, day) }) }
+        writeInt64(2, 1L)
+        writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, 1_700_000_000_000L) })
+    }) as ChallengesState
+
+    // The lobby loads the stored player, lists the remote config's sections, and once a day of the
+    // week is taken, its daily bonus section counts down to the next reward.
+    @Before
+    fun firebase() {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+        }
+    }
+
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 200) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) break
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun theLobbyShowsThePlayerAndTheDailyBonusCountdown() {
+        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com") })
+        }) as OrderChallengeState
+        runBlocking { app.userStore.updateData { user } }
+        val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
+        StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
+            val lobby = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(LobbyViewModel::class.java)
+            fun bonus() = lobby.uiState.value.sections.filterIsInstance<BonusSection>().single()
+            idleUntil { lobby.uiState.value.displayName == "Ann" && bonus().durationMillis != 0L }
+            assertEquals("Ann", lobby.uiState.value.displayName)
+            assertEquals(7, lobby.uiState.value.sections.size)
+            assertTrue(bonus().durationMillis > 1_700_000_000L)
+        }
+    }
+
+    // The lobby's tutorial shows on the first Reset only (its shown flag is stored), and a section tap reaches the
+    // screen as its event (the challenges section opens the daily challenges).
+    @Test
+    fun theTutorialShowsOnceAndATapBecomesTheScreensEvent() {
+        StandInServer().use { tutorialAndTap() }
+    }
+
+    private fun tutorialAndTap() {
+        val factory = AppViewModelFactory(app.generatedComponent() as ApplicationComponent)
+        val first = factory.create(LobbyViewModel::class.java)
+        val events = ArrayList<Any?>()
+        first.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { first.eventFlow.collect { events.add(it) } }
+        first.onAction(LobbyStateKind.Reset)
+        first.onAction(LobbyStateKind.Empty)
+        idleUntil { first.uiState.value.isFirstShowTutorial && events.isNotEmpty() }
+        assertEquals(listOf(true, ButtonEvent.Help), listOf(first.uiState.value.isFirstShowTutorial) + events)
+        val second = factory.create(LobbyViewModel::class.java)
+        second.onAction(LobbyStateKind.Reset)
+        idleUntil { false }  // a few rounds: the stored flag is read and nothing changes
+        assertFalse(second.uiState.value.isFirstShowTutorial)
+    }
+}

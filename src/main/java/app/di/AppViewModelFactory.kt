@@ -123,6 +123,7 @@ import app.network.TaskClient
 import app.sync3.DailyTasksRepository
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import app.lobby2.LobbyDependencies
+import app.estate2.EstateModelLoader
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
@@ -288,13 +289,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.errorHandler, null))
             // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
             // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data
-            // repository, kind 5), the lobby tutorial's stored flag (read: TimeQueryAction 1; set: SourceCheckAction 2);
-            // the slots no job reads are null.
+            // repository, kind 5), the lobby tutorial's stored flag (read: TimeQueryAction 1; set: SourceCheckAction 2),
+            // the estate (its progress) and the shop items' repository (the player's level); the slots no job reads are null.
             LobbyViewModel::class.java -> LobbyViewModel(LobbyDependencies(component.dailyRewardRepository, component.remoteConfigLoader,
                 null, null, RewardListLoader(component.marketRepository), null, component.userRepository,
                 RewardCalculator(component.userRepository, component.marketRepository, component.appLogger),
-                MultiTypeDelegate(component.serviceRepository, 5), null, null, null, component.inAppMessageQueue,
-                TimeQueryAction(component.remoteSyncGate, 1), SourceCheckAction(component.remoteSyncGate, 2), null, null, null,
+                MultiTypeDelegate(component.serviceRepository, 5), null, null, EstateModelLoader(component.itemRepository, component.appLogger),
+                component.inAppMessageQueue, TimeQueryAction(component.remoteSyncGate, 1), SourceCheckAction(component.remoteSyncGate, 2), null,
+                null, component.itemRepository,
                 component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
                 component.localeSource, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)

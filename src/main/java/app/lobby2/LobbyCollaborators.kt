@@ -3,6 +3,7 @@ package app.lobby2
 import auction.LotItem
 import chart.ChartRepositoryContext
 import chart.renderseries.MultiTypeDelegate
+import market.model.Level2
 import app.sync3.StatusFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -15,3 +16,9 @@ import kotlinx.coroutines.withContext
  */
 suspend fun MultiTypeDelegate.run(): LotItem =
     withContext(Dispatchers.IO) { StatusFetcher(target as ChartRepositoryContext).fetch() }
+
+/**
+ * The share of a level's items that are active, from 0 to 1 (as LevelEstate.activeRatio does for
+ * the estate screen's levels); a level with no items gives NaN.
+ */
+fun Level2.activeRatio(): Float = items.count { it.active }.toFloat() / items.size

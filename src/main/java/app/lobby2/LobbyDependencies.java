@@ -5,6 +5,7 @@ import app.remoteconfig2.RemoteConfigLoader;
 import dailyreward.DailyRewardRepository;
 
 import app.sync3.UserRepository;
+import app.sync3.MarketRepository;
 
 import app.rewards2.RewardListLoader;
 import auth.service.DomainServiceHandler;
@@ -44,7 +45,7 @@ public final class LobbyDependencies {
     public final SourceCheckAction bonusRepository;
     public final Preferences offerStore;
     public final Object messageStore;
-    public final Object stateStore;
+    public final MarketRepository stateStore;
     public final RemoteConfigLoader marketRepository;
     public final BalanceViewModel calculationService;
     public final Clock uiBridge;
@@ -56,7 +57,7 @@ public final class LobbyDependencies {
      * parameter name. The other arguments are stored as given. configCache and offerStore are told
      * apart only by their position in the call, and so are authManager and marketRepository.
      */
-    public LobbyDependencies(DailyRewardRepository chatService, RemoteConfigLoader authManager, Object paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, UserRepository cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, Object rewardsProvider, Object resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, Object messageStore, Object stateStore, RemoteConfigLoader marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
+    public LobbyDependencies(DailyRewardRepository chatService, RemoteConfigLoader authManager, Object paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, UserRepository cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, Object rewardsProvider, Object resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, Object messageStore, MarketRepository stateStore, RemoteConfigLoader marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
         super();
 
         mm.b0_2.r(inAppMessageController, "inAppMessageController");

@@ -2,8 +2,7 @@ package app.lobby2;
 
 import android.content.Context;
 
-import app.render2.DispatchLambda;
-import app.screen.ExternalLinks;
+import app.links.LinksKt;
 
 import ads2.InterstitialManager;
 
@@ -154,14 +153,13 @@ public final class LobbyEventHandler implements kotlinx.coroutines.flow.FlowColl
 
         // The url is opened directly, with no showAd step.
         if (authEffect instanceof OpenUrlEvent) {
-            ExternalLinks.openUrl(this.context, ((OpenUrlEvent) authEffect).url);
+            LinksKt.openUrl(this.context, ((OpenUrlEvent) authEffect).url);
             return sl.n_2.a;
         }
 
         if (authEffect instanceof BalanceEvent) {
-            // The whole BalanceEvent, not just its balance, is handed with onAction to
-            // DispatchLambda.
-            this.eventChannel.showAd(new DispatchLambda(28, onAction, authEffect));
+            // After the ad, onAction gets the event's value (the auction lot's id).
+            this.eventChannel.showAd(() -> onAction.invoke(((BalanceEvent) authEffect).balance));
             return sl.n_2.a;
         }
 

@@ -13,7 +13,7 @@ class LobbyProgressLoader(
             .onFailure { viewModel.deps.errorHandler.handleError(it) }
             .getOrNull()
             ?.let { locations ->
-                val levels = locations.flatMap { it.levelsOf() }
+                val levels = locations.flatMap { it.levels }
                 // Takes the first level that is not exactly complete, for example ratios 1, 1,
                 // 0.4, 0 give 0.4. All complete gives the last ratio, and no levels give 0.
                 val progress = levels.firstOrNull { it.activeRatio() >= 0f && it.activeRatio() != 1f }?.activeRatio()

@@ -1,7 +1,6 @@
 package app.lobby2
 
 import app.sync3.SectionLoader
-import app.sync3.SectionRepository
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,10 +12,8 @@ import kotlinx.coroutines.flow.update
 internal class LobbyRefreshCoroutine(private val viewModel: LobbyViewModel) {
     suspend operator fun invoke() {
         val result = runCatching {
-            // The cast sits inside runCatching, so a repository of another type is reported like a
-            // load failure.
-            val repository = viewModel.deps.levelUseCase.repository as SectionRepository
-            withContext(Dispatchers.IO, SectionLoader(repository, null))
+            val repository = viewModel.deps.stateStore
+            withContext(Dispatchers.IO) { SectionLoader(repository, null)() as Int }
         }
         result.onFailure { viewModel.deps.errorHandler.handleError(it) }
         // On failure, level keeps its previous value.

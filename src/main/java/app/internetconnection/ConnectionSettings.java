@@ -2,7 +2,7 @@ package app.internetconnection;
 
 import app.ads4.TimeQueryAction;
 
-import session.SessionWatcher;
+import feeds.SessionWatcher;
 
 /**
  * Holds the SessionWatcher passed in; the reference is final.

@@ -8,6 +8,8 @@ import app.lobby2.ButtonEvent
 import app.lobby2.LobbyStateKind
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.market.AuctionGrpc
+import app.market.OwnedItemPage
 import app.rpc.StandInServer
 import app.ui.support.ChallengesState
 import app.ui.support.SettingsMethods
@@ -21,6 +23,7 @@ import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import lobby.sections.AuctionSection
 import lobby.sections.BonusSection
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -46,8 +49,8 @@ class LobbyViewModelTest {
         writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, 1_700_000_000_000L) })
     }) as ChallengesState
 
-    // The lobby loads the stored player, lists the remote config's sections, and once a day of the
-    // week is taken, its daily bonus section counts down to the next reward.
+    // The lobby loads the stored player, lists the remote config's sections, its auction section counts down to the
+    // running lot's end, and once a day of the week is taken, its daily bonus section counts down to the next reward.
     @Before
     fun firebase() {
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -70,13 +73,20 @@ class LobbyViewModelTest {
         }) as OrderChallengeState
         runBlocking { app.userStore.updateData { user } }
         val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
-        StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
+        val end = System.currentTimeMillis() + 3_600_000
+        val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, end) })
+        }) as OwnedItemPage
+        StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings },
+            AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
             val lobby = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(LobbyViewModel::class.java)
             fun bonus() = lobby.uiState.value.sections.filterIsInstance<BonusSection>().single()
-            idleUntil { lobby.uiState.value.displayName == "Ann" && bonus().durationMillis != 0L }
+            fun auction() = lobby.uiState.value.sections.filterIsInstance<AuctionSection>().single()
+            idleUntil { lobby.uiState.value.displayName == "Ann" && bonus().durationMillis != 0L && auction().enabled }
             assertEquals("Ann", lobby.uiState.value.displayName)
             assertEquals(7, lobby.uiState.value.sections.size)
             assertTrue(bonus().durationMillis > 1_700_000_000L)
+            assertEquals(listOf(end / 1000, true, 5), listOf(auction().durationMillis, auction().enabled, lobby.lotItem?.id))
         }
     }
 

@@ -5,6 +5,7 @@ import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import androidx.lifecycle.viewModelScope
 import app.lobby2.ButtonEvent
+import app.lobby2.LobbyActionHandler
 import app.lobby2.LobbyStateKind
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
@@ -25,9 +26,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import lobby.sections.AuctionSection
 import lobby.sections.BonusSection
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,42 +48,33 @@ class LobbyViewModelTest {
         writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, 1_700_000_000_000L) })
     }) as ChallengesState
 
-    // The lobby loads the stored player, lists the remote config's sections, its auction section counts down to the
-    // running lot's end, and once a day of the week is taken, its daily bonus section counts down to the next reward.
     @Before
     fun firebase() {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
-        }
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app,
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
     }
 
     private fun idleUntil(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (done()) break
-            Thread.sleep(20)
-        }
+        for (i in 0 until 200) if (shadowOf(Looper.getMainLooper()).idle().let { done() }) break else Thread.sleep(20)
     }
 
+    // The lobby loads the stored player, lists the remote config's sections, its auction section counts down to the
+    // running lot's end, and once a day of the week is taken, its daily bonus section counts down to the next reward.
     @Test
     fun theLobbyShowsThePlayerAndTheDailyBonusCountdown() {
         val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com") })
-        }) as OrderChallengeState
-        runBlocking { app.userStore.updateData { user } }
+            writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "Ann"); writeString(3, "ann@example.com") }) })
+        runBlocking { app.userStore.updateData { user as OrderChallengeState } }
         val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
         val end = System.currentTimeMillis() + 3_600_000
-        val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, end) })
-        }) as OwnedItemPage
+        val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, end) }) })
         StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings },
             AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
             val lobby = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(LobbyViewModel::class.java)
             fun bonus() = lobby.uiState.value.sections.filterIsInstance<BonusSection>().single()
             fun auction() = lobby.uiState.value.sections.filterIsInstance<AuctionSection>().single()
             idleUntil { lobby.uiState.value.displayName == "Ann" && bonus().durationMillis != 0L && auction().enabled }
-            assertEquals("Ann", lobby.uiState.value.displayName)
-            assertEquals(7, lobby.uiState.value.sections.size)
+            assertEquals(listOf("Ann", 7), listOf(lobby.uiState.value.displayName, lobby.uiState.value.sections.size))
             assertTrue(bonus().durationMillis > 1_700_000_000L)
             assertEquals(listOf(end / 1000, true, 5), listOf(auction().durationMillis, auction().enabled, lobby.lotItem?.id))
         }
@@ -93,11 +83,7 @@ class LobbyViewModelTest {
     // The lobby's tutorial shows on the first Reset only (its shown flag is stored), and a section tap reaches the
     // screen as its event (the challenges section opens the daily challenges).
     @Test
-    fun theTutorialShowsOnceAndATapBecomesTheScreensEvent() {
-        StandInServer().use { tutorialAndTap() }
-    }
-
-    private fun tutorialAndTap() {
+    fun theTutorialShowsOnceAndATapBecomesTheScreensEvent() = StandInServer().use {
         val factory = AppViewModelFactory(app.generatedComponent() as ApplicationComponent)
         val first = factory.create(LobbyViewModel::class.java)
         val events = ArrayList<Any?>()
@@ -107,8 +93,7 @@ class LobbyViewModelTest {
         idleUntil { first.uiState.value.isFirstShowTutorial && events.isNotEmpty() }
         assertEquals(listOf(true, ButtonEvent.Help), listOf(first.uiState.value.isFirstShowTutorial) + events)
         val second = factory.create(LobbyViewModel::class.java)
-        second.onAction(LobbyStateKind.Reset)
-        idleUntil { false }  // a few rounds: the stored flag is read and nothing changes
+        runBlocking { LobbyActionHandler(LobbyStateKind.Reset, second)() }
         assertFalse(second.uiState.value.isFirstShowTutorial)
     }
 }

@@ -25,7 +25,7 @@ import app.billing3.LocaleSource;
 import app.coroutine2.Preferences;
 
 /**
- * Field names do not follow their types. Preferences and DelegatingHandler each appear twice, so
+ * Field names do not follow their types. Preferences and RemoteConfigLoader each appear twice, so
  * swapping two arguments of the same type compiles without error.
  */
 public final class LobbyDependencies {

@@ -11,7 +11,10 @@ import app.battle.ui.SpinRequest
 import app.battle.ui.SpinResponse
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.lootbox.ActionTag
 import app.lootbox.StateMarker
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.rpc.StandInServer
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
@@ -46,7 +49,8 @@ class LootBoxViewModelTest {
         }
     }
 
-    // A box dearer than the balance asks for money and doesn't spin; one the balance covers spins and shows its prize.
+    // A box dearer than the balance asks for money and doesn't spin; one the balance covers spins and shows its prize,
+    // whose claim leads on by its kind.
     @Test
     fun aSpinTakesThePriceFromTheBalance() {
         var boxPrice = "50"
@@ -69,6 +73,14 @@ class LootBoxViewModelTest {
             assertEquals(LootBoxSpinFull("s-1", LootBoxPrizeFull(3.0, 0, null, null)), box.state.value.spinResult)
             assertEquals(listOf(true, true), listOf(box.state.value.showDialog, box.state.value.isActiveReSpin))
             assertEquals(1, server.requests.count { it is SpinRequest })
+            // Claiming money opens trading; a respin without premium opens the premium offer.
+            val effects = ArrayList<Any>()
+            box.viewModelScope.launch { box.effects.collect { effects.add(it) } }
+            until { box.accountLoader.subscriptionCount.value == 1 }
+            box.handleAction(StateMarker.CLAIM_PRIZE)
+            box.handleAction(StateMarker.RESPIN)
+            until { effects.size == 2 }
+            assertEquals(listOf(ActionTag.POINTS, ActionTag.PENDING), effects)
         }
     }
 }

@@ -7,6 +7,10 @@ import api.PaymentServiceGrpc
 import app.account2.AuthToken
 import app.battle.api.LootboxGrpc
 import app.battle.ui.LevelConfig
+import app.battle.ui.OwnerRequest2
+import com.google.firebase.messaging.RemoteMessage
+import com.trading.battle.services.FCMService
+import org.robolectric.Robolectric
 import app.battle.ui.SpinRequest
 import app.battle.ui.SpinResponse
 import app.di.AppViewModelFactory
@@ -81,6 +85,12 @@ class LootBoxViewModelTest {
             box.handleAction(StateMarker.RESPIN)
             until { effects.size == 2 }
             assertEquals(listOf(ActionTag.POINTS, ActionTag.PENDING), effects)
+            // A level-up push loads the box again and disables the respin.
+            val boxLoads = server.requests.count { it is OwnerRequest2 }
+            Robolectric.buildService(FCMService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com")
+                .setData(mapOf("title" to "Level up", "body" to "3", "level_number" to "3")).build())
+            until { box.state.value.isDisabledRespin && server.requests.count { it is OwnerRequest2 } > boxLoads + 1 }
+            assertEquals(true, box.state.value.isDisabledRespin)
         }
     }
 }

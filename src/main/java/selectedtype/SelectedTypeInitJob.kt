@@ -14,11 +14,11 @@ class SelectedTypeInitJob(
      */
     suspend operator fun invoke(coroutineScope: wo.a0_2) {
         AnalyticsManager.reportEvent(
-            analytics.OnboardingStrategyEvent.INSTANCE
+            analytics.events.OnboardingStrategyEvent.INSTANCE
         )
         AppUiUtils.logAnalyticsEvent(
-            events.OnboardingStrategyEvent.INSTANCE
+            app.analytics.events.OnboardingStrategyEvent.INSTANCE
         )
-        viewModel.selectionFlow.b(SelectionCollector(0, this.scope))
+        viewModel.selectionFlow.collect(SelectionCollector(0, this.scope))
     }
 }

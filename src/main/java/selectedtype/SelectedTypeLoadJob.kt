@@ -3,7 +3,8 @@ package selectedtype
 import com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel
 import app.account2.n0_2
 import app.account3.StrategyKind
-import app.sync3.DeleteByTypeCoroutine
+import app.sync3.deleteByTypeCoroutine
+import kotlinx.coroutines.withContext
 import app.sync3.UserRepository
 import app.trading2.TradeParams
 
@@ -16,10 +17,10 @@ class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
             } else {
                 StrategyKind.BULL
             }
-            n0_2.Z(
-                wo.j0_2.c,
-                DeleteByTypeCoroutine(viewModel.typeRepository.dataSource as UserRepository, strategy, null)
-            )
+            withContext(
+                wo.j0_2.c) {
+                deleteByTypeCoroutine(viewModel.typeRepository.dataSource as UserRepository, strategy)
+            }
             null
         } catch (th2: Throwable) {
             th2
@@ -40,6 +41,6 @@ class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
         } catch (th3: Throwable) {
             0.0
         }
-        viewModel.selectionEvents.a(InitialBalanceEvent(initialBalance))
+        viewModel.selectionEvents.emit(InitialBalanceEvent(initialBalance))
     }
 }

@@ -324,6 +324,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
                     app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
                     component.balanceViewModel, component.errorHandler))
+            // The selected type: the account type stored with the player, the starting balance from the trade settings, the
+            // app's analytics events.
+            com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel::class.java ->
+                com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel(types.TypeRepository(component.userRepository),
+                    settings.SettingsRepository(component.marketRepository), object : app.events2.EventBus {
+                        override fun publish(event: app.analytics.events2.TimestampedEvent) = component.eventHub.publish(event)
+                    })
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

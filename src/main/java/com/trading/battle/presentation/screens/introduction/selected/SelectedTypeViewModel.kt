@@ -26,4 +26,8 @@ class SelectedTypeViewModel(
      */
     private val _state = MutableStateFlow(SelectionState(0, false))
     val state = _state.asStateFlow()
+
+    /** The state and the events under the names the screen's jobs update and emit them by. */
+    val stateFlow get() = _state
+    val selectionEvents get() = _events
 }

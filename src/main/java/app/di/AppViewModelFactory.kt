@@ -122,6 +122,9 @@ import app.dailychallenges.ChallengeDeps
 import app.network.TaskClient
 import app.sync3.DailyTasksRepository
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
+import app.lobby2.LobbyDependencies
+import app.estate2.EstateModelLoader
+import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 /**
  * Builds each view model from its own constructor, with the application component's objects.
  * Only view models whose dependencies the component can build are here.
@@ -284,6 +287,50 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
+            // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data
+            // repository, kind 5), the lobby tutorial's stored flag (read: TimeQueryAction 1; set: SourceCheckAction 2),
+            // the estate (its progress) and the shop items' repository (the player's level); the slots no job reads are null.
+            LobbyViewModel::class.java -> LobbyViewModel(LobbyDependencies(component.dailyRewardRepository, component.remoteConfigLoader,
+                null, null, RewardListLoader(component.marketRepository), null, component.userRepository,
+                RewardCalculator(component.userRepository, component.marketRepository, component.appLogger),
+                MultiTypeDelegate(component.serviceRepository, 5), null, null, EstateModelLoader(component.itemRepository, component.appLogger),
+                component.inAppMessageQueue, TimeQueryAction(component.remoteSyncGate, 1), SourceCheckAction(component.remoteSyncGate, 2), null,
+                null, component.itemRepository,
+                component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
+                component.localeSource, null))
+            // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
+            // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),
+            // the pushes (a level-up), dialogs and errors; the two collaborators nothing reads get Unit.
+            com.trading.battle.presentation.screens.lootbox.LootBoxViewModel::class.java ->
+                com.trading.battle.presentation.screens.lootbox.LootBoxViewModel(app.lootbox.Dependencies(app.flow.QuoteLoader(
+                    d_2(app.network.ApiClient(component.authenticator, component.channelHolder), component.appLogger), component.itemRepository,
+                    component.userRepository, chart.ChartRepositoryContext(component.context, BackendClient(component.authenticator,
+                    component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
+                    component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
+                    component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
+            // The estate: its locations and the player's items from the market (drawn through the art table), a purchase
+            // through the market's buy call, the balance it is checked against, dialogs and errors; the three collaborators
+            // nothing reads get Unit.
+            com.trading.battle.presentation.screens.estate.EstateViewModel::class.java ->
+                com.trading.battle.presentation.screens.estate.EstateViewModel(app.estate.GameScreenDependencies(Unit,
+                    component.dailyRewardRepository, Unit, app.estate2.EstateModelLoader(component.itemRepository, component.appLogger),
+                    app.estate2.ItemFetcher(component.itemRepository, component.userRepository), Unit, Preferences(component.userRepository),
+                    EstateSummaryLoader(component.itemRepository, component.userRepository), component.dialogViewModel,
+                    component.balanceViewModel, component.errorHandler))
+            // The auction: the lot on sale and its detail from the game service's auction calls (the service client's
+            // repository), the player's in-memory customization, the balance, errors.
+            com.trading.battle.presentation.screens.auction.AuctionViewModel::class.java ->
+                com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
+                    app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
+            // The selected type: the account type stored with the player, the starting balance from the trade settings, the
+            // app's analytics events.
+            com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel::class.java ->
+                com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel(types.TypeRepository(component.userRepository),
+                    settings.SettingsRepository(component.marketRepository), object : app.events2.EventBus {
+                        override fun publish(event: app.analytics.events2.TimestampedEvent) = component.eventHub.publish(event)
+                    })
             // An open deal: its limits set and the deal closed on the order server (the market repository), the live candles,
             // the stored player (kind 1), the two balances, the feed's deal updates; two slots are read by nothing.
             com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel::class.java ->

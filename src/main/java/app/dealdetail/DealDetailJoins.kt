@@ -18,3 +18,6 @@ fun DealDetailViewModel.mapper(candle: CandlestickItem): Boolean {
     val deal = state.value.dealItem ?: return false
     return candle.currencyPair.pair == deal.currencyPair.pair && candle.timeFrame == state.value.timeFrame
 }
+
+/** The screen's callbacks hand their actions to the view model under this name. */
+fun DealDetailViewModel.onAction(action: DealDetailAction) = handleAction(action)

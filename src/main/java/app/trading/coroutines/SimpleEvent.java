@@ -12,4 +12,6 @@ public final class SimpleEvent extends TradingEvent {
     public static final SimpleEvent eventF = new SimpleEvent();
     public static final SimpleEvent eventG = new SimpleEvent();
     public static final SimpleEvent eventH = new SimpleEvent();
+    // The tournament's time is over: the screen closes (the dispatcher's onClose).
+    public static final SimpleEvent TimeExpired = eventD;
 }

@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import java.lang.ref.WeakReference
 import kotlin.coroutines.resume
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 class BillingManager(
     private val context: Context,
@@ -38,8 +39,11 @@ class BillingManager(
                 coroutineScope.launch {
                     // Null purchases skip consuming, but listener is still called with the result.
                     purchases?.forEach {
+                        pendingPurchase = it
                         consumePurchase(it, this@BillingManager)
                     }
+                    // A purchase that came through runs the app's handler (premium activation); the handler clears it.
+                    if (pendingPurchase != null) sessionResetHandler?.let { handler -> suspendCoroutineUninterceptedOrReturn<Any?> { handler(it) } }
 
                     listener?.invoke(billingResult)
                 }

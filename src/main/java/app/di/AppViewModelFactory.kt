@@ -284,6 +284,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // The activity's event view model (the lobby's opening builds it): neither collaborator is read.
+            com.trading.battle.presentation.app.AppEventViewModel::class.java ->
+                com.trading.battle.presentation.app.AppEventViewModel(Unit, MultiTypeDelegate(component.userSyncStore))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

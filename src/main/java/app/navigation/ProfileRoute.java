@@ -143,7 +143,7 @@ public final class ProfileRoute extends Route {
       String encodedTitle = URLEncoder.encode(title, "utf-8");
       String encodedIconUrl = URLEncoder.encode(iconUrl, "utf-8");
       StringBuilder builder = new StringBuilder();
-      builder.append("auction/win?price");
+      builder.append("auction/win?price=");
       // A double appends in Double.toString form: 100 gives "100.0" and ten million gives "1.0E7".
       builder.append(price);
       builder.append("&title=");

@@ -41,6 +41,13 @@ class RegistrationService(
         }
     }
 
+    /**
+     * The start's premium check (AppPremiumCheckJob, before it picks the app open ad or the lobby):
+     * the stored player, premium with it, is brought up to date from the backend; with a stored
+     * player that takes over 150 ms, the update goes on in the repository's scope.
+     */
+    suspend fun runTask() = mailer.updateUserInfo(noTokenMigration = false)
+
     suspend fun activate() {
         accountService.refreshSession()
         mailer.updateUserInfo(noTokenMigration = true)

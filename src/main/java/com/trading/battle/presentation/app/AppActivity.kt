@@ -77,6 +77,7 @@ import app.screen.localAnalytics
 import app.screen.localBottomBarHeight
 import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityEntryPoints
+import app.navigation.AppNavGraph
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.di.BaseApplication
@@ -104,6 +105,9 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
     private val eventViewModelProvider: AppEventViewModel by viewModels()
 
     val appEventViewModel: AppEventViewModel get() = eventViewModelProvider
+
+    /** The content's navigation controller, over the app's navigation graph. */
+    lateinit var navHostController: NavHostController
 
     /** The app's graph, and this activity's component over it (what hiltViewModel() reads). */
     private val component get() = (application as BaseApplication).generatedComponent() as ApplicationComponent
@@ -252,7 +256,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         // The route is kept across configuration changes and process recreation.
         val currentRoute = rememberSaveable { mutableStateOf<String?>(null) }
         val navigationState = rememberNavigationState()
-        val navController = rememberNavController()
+        val navController = rememberNavController().also { navHostController = it }
         val scope = rememberCoroutineScope()
         val uiState = appViewModel.uiState.collectAsState()
 
@@ -277,6 +281,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         ) {
             // ── Navigation ────────────────────────────────────────────────────
             composeAdsEffects()
+            AppNavGraph.Graph(navController)
             composeNavigationContent(navController, NavigationConfig.primaryTabs)
 
             // ── Overlays ──────────────────────────────────────────────────────

@@ -1,6 +1,5 @@
 package com.trading.battle.presentation.app
 
-import app.coroutine.Alignments
 import androidx.lifecycle.ViewModel
 import chart.renderseries.MultiTypeDelegate
 
@@ -8,6 +7,6 @@ import chart.renderseries.MultiTypeDelegate
  * Constructor parameters are not kept as properties, so they are usable only during construction.
  */
 class AppEventViewModel(
-    renderer: Alignments,
+    renderer: Any,
     delegate: MultiTypeDelegate
 ) : ViewModel()

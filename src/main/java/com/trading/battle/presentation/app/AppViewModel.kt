@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -65,6 +66,7 @@ import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
 import app.screen.AppInitJob
+import app.screen.AppPremiumCheckJob
 import app.screen.LoadSettingsJob
 import app.screen.PeriodicRefreshCoroutine
 import app.screen.selectRouteCoroutine
@@ -168,6 +170,10 @@ class AppViewModel(
         if (savedStateHandle.get<Boolean>("app_running") != true) {
             AppLog.logColdStart()
             viewModelScope.launch { AppInitJob(this@AppViewModel) }
+            // The start's premium check, which opens the app open ad or the lobby, runs once the activity
+            // collects the messages (they are lost while nobody does).
+            viewModelScope.launch { uiMessageChannel.subscriptionCount.first { it > 0 }; AppPremiumCheckJob(this@AppViewModel).run() }
+            savedStateHandle["app_running"] = true
         }
         viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
         globalCalculationService.calculationFlow().launchIn(viewModelScope)

@@ -17,6 +17,14 @@ import org.junit.Assert.assertNotNull
 import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavHostController
+import app.screen.NavAction
+import java.time.Duration
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -79,5 +87,31 @@ class AppActivityTest {
         assertTrue(taken)
         val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
         assertEquals("level_completed?number=7&points=12.5", message.route)
+    }
+
+    // The start: the graph begins at splash; the start's premium check (no app open ad due) hands on
+    // to the intent handling, which opens the lobby; a navigation event of the view model moves on.
+    @Test
+    fun theStartOpensTheLobbyAndTheViewModelNavigates() {
+        // A returning player: the premium check finds the stored player and goes on while the update runs.
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        val activity = start().first.get()
+        val nav = activity.navHostController
+        assertEquals("splash", nav.graph.findStartDestination().route)
+        awaitRoute(nav, "lobby")
+
+        activity.appViewModel.viewModelScope.launch { activity.appViewModel.uiMessageChannel.emit(NavAction.OpenTrading) }
+        awaitRoute(nav, "trading/{openCurrencys}")
+        assertEquals("true", nav.currentBackStackEntry!!.arguments!!.getString("openCurrencys"))
+    }
+
+    private fun awaitRoute(nav: NavHostController, route: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (nav.currentDestination?.route != route && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        assertEquals(route, nav.currentDestination?.route)
     }
 }

@@ -1,0 +1,69 @@
+package app.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.NavType
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import androidx.navigation.navArgument
+
+/**
+ * The app's navigation graph, the NavHost of the activity's content. Its destinations are the
+ * routes of this package's Route classes, each registered under its placeholder form (the form
+ * each class builds from "{name}" arguments or its placeholder mask), and the graph starts at
+ * the splash route, as the graph's builder names its start. Every placeholder is a string
+ * argument, as the screens read them (entry.arguments.getString); a missing query argument is
+ * null.
+ */
+object AppNavGraph {
+    /** The route patterns, the start first. */
+    val routes: List<String> = listOf(
+        SplashRoute().route, LobbyRoute().route, TradingRoute().route, TournamentListRoute().route,
+        TournamentRoute().route, TournamentRoute("", 3).route, TournamentRoute("", "", 7).route,
+        TournamentRoute("{id}", "{title}", "{balance}", "{place}", "{isWinner}").route,
+        TournamentExpectResultsRoute().route, ActiveTournamentInfoRoute("{id}").route,
+        ActiveTournamentTopRoute("{id}").route, ActiveTournamentTradeRoute("{id}").route,
+        ArchiveTournamentDealsRoute("{id}").route, ArchiveTournamentInfoRoute("{id}").route,
+        ArchiveTournamentTopRoute("{id}").route, ArchiveTournamentDealsRoute("{number}", "{points}").route,
+        ProfileRoute().route, ProfileRoute("", 3).route, ProfileRoute("", "", 3).route,
+        ProfileRoute("{id}", "{domain}").route, ProfileRoute("{id}", "{domain}", "{profit}", "{dealType}").route,
+        DealDetailsRoute("{id}", "{domain}").route, DailyChallengesRoute("{id}", "{domain}").route,
+        EstateRoute("{id}", "{domain}").route, EstateRoute().route, EstateRoute("{domain}").route,
+        DailyChallengesRoute().route, DailyRewardRoute().route, ShopRoute().route, ShopRoute("{reward}").route,
+        ShopRoute("", "", 7).route, ChangelogRoute("", "", 3).route, ChangelogRoute("{requestSource}").route,
+        ChangelogRoute("{reward}", "{domain}").route, ActivePremiumRoute().route, SpecialOfferRoute().route,
+        LootBoxRoute().route, LootBoxLegendRoute().route, AuctionOutbidRoute().route, BattleRoute().route,
+        BrireLorRoute().route, WalletRoute().route, MessagesRoute().route, NotificationSettingsRoute().route,
+        SelectLanguageRoute().route, ChangeLanguageRoute().route, SelectedTypeRoute().route,
+        MaintenanceRoute().route, OnboardingRoute().route, WelcomeRoute().route, TutorialRoute().route,
+        RegistrationRoute().route, ForgotRoute().route, EditRoute().route, FaqSectionRoute().route,
+        FeedbackRoute().route, InviteRoute().route, PromocodeRoute().route, PrivacyPolicyRoute().route,
+        RateUsRoute().route, AppRatingRoute().route, AnalyticsRoute().route, TraderRoute().route, BackRoute().route,
+        // The routes whose classes build them from numbers or encode their values: their placeholder forms.
+        "rating?tab={tab}", "auction?id={id}&tab={tab}", "shop?tab={tab}", "changelog?limit={limit}",
+        "update?require={require}", "share?text={text}", "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}",
+        "achievements/take?name={name}&amount={amount}&points={points}", "auction/win?price={price}&title={title}&iconUrl={iconUrl}",
+        "reward/take?title={title}&body={body}&amount={amount}&button={button}",
+    )
+
+    /**
+     * The screen each destination shows, by route pattern; a destination without an entry shows
+     * nothing yet (its screen composable is not in the build).
+     */
+    val screens: Map<String, @Composable (NavHostController, NavBackStackEntry) -> Unit> = mapOf()
+
+    private val placeholder = Regex("\\{(\\w+)\\}")
+
+    @Composable
+    fun Graph(navController: NavHostController) {
+        NavHost(navController, startDestination = routes.first()) {
+            routes.forEach { route ->
+                val arguments = placeholder.findAll(route).map { it.groupValues[1] }.distinct().map { name ->
+                    navArgument(name) { type = NavType.StringType; nullable = true; defaultValue = null }
+                }.toList()
+                composable(route, arguments) { entry -> screens[route]?.invoke(navController, entry) }
+            }
+        }
+    }
+}

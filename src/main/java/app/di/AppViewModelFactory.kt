@@ -331,6 +331,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     settings.SettingsRepository(component.marketRepository), object : app.events2.EventBus {
                         override fun publish(event: app.analytics.events2.TimestampedEvent) = component.eventHub.publish(event)
                     })
+            // The activity's event view model (the lobby's opening builds it): neither collaborator is read.
+            com.trading.battle.presentation.app.AppEventViewModel::class.java ->
+                com.trading.battle.presentation.app.AppEventViewModel(Unit, MultiTypeDelegate(component.userSyncStore))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -34,4 +34,10 @@ public final class Effects {
     public static void LaunchedEffect(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
     }
+
+    /** The delete-account question (the profile's prompt dialog): app.profile.DeleteAccountQuestion. */
+    public static void PromptDialog(kotlin.jvm.functions.Function0 onConfirm, kotlin.jvm.functions.Function0 onCancel,
+            Composer composer, int changed) {
+        app.profile.ProfileWidgetsKt.DeleteAccountQuestion(onConfirm, onCancel, composer, changed);
+    }
 }

@@ -12,4 +12,10 @@ public final class UiKit {
     public static void set(Composer composer, Object value, Function2 setter) {
         rm.g_2.E(composer, value, setter);
     }
+
+    /** The profile's level bar: app.profile.LevelBar. */
+    public static void ProgressBar(androidx.compose.ui.Modifier modifier, float progress, long color, long trackColor,
+            float radius, Composer composer, int changed, int defaults) {
+        app.profile.ProfileWidgetsKt.LevelBar(modifier, progress, color, trackColor, radius, composer, changed, defaults);
+    }
 }

@@ -18,4 +18,12 @@ public final class ComposeUtils {
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return dq.a_2.C(composer, key, block);
     }
+
+    /** A player's round avatar (the profile's): app.profile.PlayerAvatar. */
+    public static void Avatar(androidx.compose.ui.Modifier modifier, long background, String initials,
+            app.account3.UserCustomization customization, androidx.compose.ui.Alignment alignment, Composer composer,
+            int changed, int defaults) {
+        app.profile.ProfileWidgetsKt.PlayerAvatar(modifier, background, initials, customization, alignment, composer,
+                changed, defaults);
+    }
 }

@@ -20,8 +20,8 @@ internal object InitScreenTask {
         onConfirm: () -> Unit,
     ) {
         // Both analytics events fire once per call, before collection starts.
-        AnalyticsManager.reportEvent(ProfileStatisticEvent)
-        AppUiUtils.logAnalyticsEvent(app.analytics.events.ProfileScreenEvent)
+        AnalyticsManager.reportEvent(ProfileStatisticEvent.INSTANCE)
+        AppUiUtils.logAnalyticsEvent(app.analytics.events.ProfileStatisticEvent.INSTANCE)
         // Collect suspends until the flow ends or the coroutine is cancelled. Each event goes to a
         // handler built from these callbacks.
         viewModel.events.collect(

@@ -7,7 +7,6 @@ import com.trading.battle.presentation.screens.profile.main.ProfileViewModel;
 import app.account3.UserCustomization;
 import app.account3.UserInfo;
 
-import profile.edit.ui.ComposeCallAdapter;
 
 import app.coroutine.Alignments;
 
@@ -15,7 +14,6 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.battle.ui.BattleComposablesKt;
-import app.battle.ui.BattleUiUtils;
 
 import cards.CardButtonContent;
 
@@ -31,10 +29,7 @@ import kotlin.Unit;
 import app.ui.compose.ComposeHelpers;
 import composables.Resources;
 
-import app.domain.DomainModel;
-import data.JobState;
 
-import deal.CopyDealLambda;
 
 import effects.Effects;
 import effects.RuntimeHelpers;
@@ -55,7 +50,6 @@ import kotlin.jvm.functions.Function0;
 
 import groups.ComposeGroups;
 
-import app.ui2.ModifiedText;
 
 import insets.Insets;
 
@@ -74,9 +68,7 @@ import loading.LoadingOverlay;
 import logging.Logger;
 import logging.LoggerHolder;
 
-import markers.EmptyMarker;
 
-import app.lobby.AuthScreenContent;
 import material.Texts;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -147,7 +139,7 @@ import ui.EmptyModifier;
 
 import androidx.compose.ui.Modifier;
 
-import unit.Dp;
+import androidx.compose.ui.unit.Dp;
 
 import updater.UiKit;
 
@@ -364,45 +356,30 @@ public abstract class ProfileScreens {
                 } while (!stateFlow.compareAndSet(current,
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadProfileCoroutine(model, null), 3);
-                JobState jobState = new JobState();
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
-                        new ProfileLoadCoroutine2(jobState, model, null, null), 3);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new ProfileLoadCoroutine(model, null), 3);
-                JobState jobState1 = new JobState();
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
-                        new LoadProfileDataCoroutine(jobState1, model, null, null), 3);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadGroupsTask(model, null, null), 3);
-                ProfileViewModel.loadWithDefaults(3, model, null);
-                JobState jobState2 = new JobState();
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
-                        new RefreshCountCoroutine(jobState2, model, null, null), 3);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
-                        new ProfileSearchResultsCoroutine(model, null, null), 3);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new UnreadCountTask(model, null, null), 3);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAndCollectCoroutine(model, null), 3);
+                // The model's own start collects the stored player; its other loaders (statistic, achievements,
+                // level, lot) wait on repositories the profile's dependencies do not hold yet.
+                model.refreshProfile(null, new source.ProfileSource());
                 model.requestProfile(null);
-                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAccountTask(model, null), 3);
             }
             MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
-            Effects.LaunchedEffect(Unit.INSTANCE, new ProfileContentLambda(model, fourth, first, third, second, fifth, sixth,
+            Effects.LaunchedEffect(Unit.INSTANCE, new ProfileScreenEffect(model, fourth, first, third, second, fifth, sixth,
                     seventh, tenth, eighth, ninth, null), composerImpl);
             long surfaceColor = PaywallTypography.currentColors(composerImpl).surfaceColor;
             ComposeHelpers.Surface(androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE),
-                    0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(Insets.LocalBottomPadding)).value, 7)), null, surfaceColor, 0L,
-                    null, 0.0F, ComposeUtils.composableLambda(composerImpl, 1833900777, new ProfileScreenContent(model, uiState)),
+                    0.0F, 0.0F, 0.0F, ((Dp) composerImpl.consume(Insets.LocalBottomPadding)).getValue(), 7)), null, surfaceColor, 0L,
+                    null, 0.0F, ComposeUtils.composableLambda(composerImpl, 1833900777, new ProfileSurfaceContent(model, uiState)),
                     composerImpl, 1572864, 58);
             composerImpl.startReplaceableGroup(-2013874508);
-            if (((ProfileState) uiState.getValue()).showLoading) {
+            if (((ProfileState) uiState.getValue()).loading) {
                 LoadingOverlay.Show(composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(-2013874468);
-            if (((ProfileState) uiState.getValue()).showDialog) {
+            if (((ProfileState) uiState.getValue()).confirmLogout) {
                 RuntimeHelpers.ConfirmDialog(new ActionClickLambda(5, model), new ActionClickLambda(6, model), composerImpl, 0);
             }
             composerImpl.endReplaceableGroup();
-            if (((ProfileState) uiState.getValue()).showPrompt) {
+            if (((ProfileState) uiState.getValue()).confirmAccountDelete) {
                 Effects.PromptDialog(new ActionClickLambda(7, model), new ActionClickLambda(8, model), composerImpl, 0);
             }
         }
@@ -487,48 +464,7 @@ public abstract class ProfileScreens {
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ModifiedText(modifier, label, changed, 1));
-        }
-    }
-
-    public static final void DealDetailsScreen(String uid, DomainModel domain, Function0 onDealAction,
-            Function1 onBrireLor, Function0 onBack, Composer composer, int changed, int defaultMask) {
-        Checks.checkNotNullParameter(uid, "uid");
-        Checks.checkNotNullParameter(domain, "domain");
-        Checks.checkNotNullParameter(onBrireLor, "onBrireLor");
-        Checks.checkNotNullParameter(onBack, "onBack");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(-1532097735);
-        Function0 dealAction;
-        if ((defaultMask & 4) != 0) {
-            dealAction = NoOpActionKt.getNoOpAction();
-        } else {
-            dealAction = onDealAction;
-        }
-        composerImpl.startReplaceableGroup(1890788296);
-        ViewModelStoreOwner owner = ViewModelOwnerLocals.current(composerImpl);
-        if (owner == null) {
-            throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                    .toString());
-        }
-        ViewModelProvider.Factory factory = UiExtensions.createViewModelFactory(owner, composerImpl);
-        composerImpl.startReplaceableGroup(1729797275);
-        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
-                : EmptyCreationExtras.INSTANCE;
-        ProfileViewModel model = (ProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(ProfileViewModel.class,
-                owner, factory, extras, composerImpl, false, false);
-        MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
-        Effects.LaunchedEffect(Unit.INSTANCE, new BrireLorCoroutine(model, uid, domain, onBack, dealAction, onBrireLor, null),
-                composerImpl);
-        long background = PaywallTypography.currentColors(composerImpl).background;
-        ComposeHelpers.Surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE)),
-                null, background, 0L, null, 0.0F,
-                ComposeUtils.composableLambda(composerImpl, 1364548213, new AuthScreenContent(onBack, uiState, model, 17)),
-                composerImpl, 1572864, 58);
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new CopyDealLambda(uid, domain, dealAction, onBrireLor, onBack, changed, defaultMask));
+            scope.updateScope(new ShopHeaderRestart(modifier, label, changed));
         }
     }
 
@@ -824,31 +760,6 @@ public abstract class ProfileScreens {
         if (scope != null) {
             scope.updateScope(new PlayerCardRestart(user, customization, lobbyCount, level, label, progress, resolvedModifier,
                     onClick, changed, defaultMask));
-        }
-    }
-
-    public static final void ProfileContent(ProfileState state, Function1 onClick, Function2 onAction,
-            Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
-        composerImpl.startRestartGroup(1116552772);
-        ProfileTab tab = state.selectedTab;
-        if (Checks.areEqual(tab, StatisticsTab.INSTANCE)) {
-            composerImpl.startReplaceableGroup(1838363100);
-            BattleUiUtils.StatisticsContent(state.statistics, onClick, onAction, composerImpl,
-                    changed & 0x70 | 8 | changed & 0x380);
-            composerImpl.endReplaceableGroup();
-        } else if (Checks.areEqual(tab, DealsTab.INSTANCE)) {
-            composerImpl.startReplaceableGroup(1838363282);
-            BattleComposablesKt.DealsList(state.deals, state.refreshing, onClick, state.moreDeals, composerImpl,
-                    changed << 3 & 0x380 | 0x1000);
-            composerImpl.endReplaceableGroup();
-        } else {
-            composerImpl.startReplaceableGroup(1838363460);
-            composerImpl.endReplaceableGroup();
-        }
-        ScopeUpdateScope scope = composerImpl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeCallAdapter(state, onClick, onAction, changed, 1));
         }
     }
 

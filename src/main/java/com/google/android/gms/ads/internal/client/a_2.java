@@ -84,4 +84,11 @@ public final class a_2 {
             default: return "null";
         }
     }
+
+    /** Remembers a callback that runs the given one (kind 0: a close button's tap). */
+    public static kotlin.jvm.functions.Function0 s(int kind, kotlin.jvm.functions.Function0 callback, Composer composer) {
+        kotlin.jvm.functions.Function0 remembered = callback::invoke;
+        composer.updateRememberedValue(remembered);
+        return remembered;
+    }
 }

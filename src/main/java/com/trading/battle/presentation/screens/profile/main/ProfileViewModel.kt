@@ -23,6 +23,7 @@ import app.profile.ButtonEvent
 import app.profile.DealEvent
 import profile.DeleteDialogResult
 import profile.LogoutDialogResult
+import profile.confirmed
 import app.profile.ProfileEvent
 import app.profile.ProfileDependencies
 import app.profile.ProfileRefreshTask
@@ -62,7 +63,7 @@ class ProfileViewModel(
     )
 ) {
 
-    val initialized = AtomicBoolean()
+    @JvmField val initialized = AtomicBoolean()
 
     init {
         viewModelScope.launch { fetchProfile() }

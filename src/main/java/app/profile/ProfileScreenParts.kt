@@ -1,0 +1,66 @@
+package app.profile
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+// ProfileScreen's effect, content and restart blocks that no file holds under the names it builds.
+
+/** ProfileScreen's LaunchedEffect: the screen's analytics, then each model command to its callback (InitScreenTask). */
+class ProfileScreenEffect(
+    private val viewModel: ProfileViewModel,
+    private val onOpen: () -> Unit,
+    private val onClose: () -> Unit,
+    private val onBack: () -> Unit,
+    private val onSave: () -> Unit,
+    private val onLoad: () -> Unit,
+    private val onRetry: () -> Unit,
+    private val onSelect: () -> Unit,
+    private val onDismiss: () -> Unit,
+    private val onShare: () -> Unit,
+    private val onConfirm: () -> Unit,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        InitScreenTask.run(viewModel, onOpen, onClose, onBack, onSave, onLoad, onRetry, onSelect, onDismiss, onShare, onConfirm)
+}
+
+/**
+ * ProfileScreen's surface content: the player's card from the model's state (its buttons send their
+ * events to the model), and the auction timer while the player holds a lot.
+ */
+class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = {
+            val state = uiState.value as ProfileState
+            Column {
+                ProfileScreens.PlayerCard(
+                    state.userInfo, state.customization, state.daysWithUs, state.level, "", state.progressLevel,
+                    Modifier, { event: Any? -> model.onAction(event as ProfileEvent) }, currentComposer, 0, 0,
+                )
+                if (state.lotItem != null) {
+                    ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
+                }
+            }
+        }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, changed)
+    }
+}
+
+/** ShopHeader's restart block: reruns it with the captured arguments, bit 0 forcing recomposition. */
+class ShopHeaderRestart(
+    private val modifier: Modifier,
+    private val label: String,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        ProfileScreens.ShopHeader(modifier, label, composer, app.battle.ui.spreadBits(changed or 1))
+    }
+}

@@ -5,5 +5,5 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 /** Collects the inventory flow into the shop state. */
 suspend fun ShopViewModel.collectInventoryJob() {
     // This suspends until the flow completes or the caller is cancelled.
-    deps.inventorySource.flow().collect(ShopStateReducer(this, 1))
+    deps.purchaseService.createFlow().collect(ShopStateReducer(this, 1))
 }

@@ -13,13 +13,13 @@ import market.model.CategoryType
  * property.
  */
 suspend fun ShopViewModel.loadProductsJob() {
-    runCatching { deps.domainService.runTask() }
+    runCatching { deps.shopRepository.fetchItems() }
         .onSuccess { categories ->
             items = categories.associateWith {
                 // Every category, properties included, starts empty with hasMore true and no
                 // token.
                 LoadListState(
-                    items = emptyList(),
+                    items = emptyList<Any?>(),
                     hasMore = true,
                     isLoading = false,
                     nextToken = null,

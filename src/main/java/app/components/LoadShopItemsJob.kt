@@ -2,6 +2,7 @@ package app.components
 
 import app.di.ErrorHandlerImpl
 import com.trading.battle.presentation.screens.shop.ShopViewModel
+import com.trading.battle.presentation.screens.shop.copy
 import kotlinx.coroutines.flow.update
 
 /**
@@ -10,20 +11,20 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun ShopViewModel.loadShopItemsJob() {
     // The loading flag is raised before the fetch, and both outcomes below clear it.
-    mutableState.update { it.copy(isLoadingProfile = true) }
+    mutableState.update { it.copy(isLoading = true) }
 
-    runCatching { deps.activeSessionFetcher.run() }
+    runCatching { deps.resources.fetch() }
         .onSuccess { session ->
             cartSession = session
             mutableState.update {
                 it.copy(
-                    isLoadingProfile = false,
-                    cartSession = session,
+                    isLoading = false,
+                    result = session,
                 )
             }
         }
         .onFailure { error ->
-            mutableState.update { it.copy(isLoadingProfile = false) }
+            mutableState.update { it.copy(isLoading = false) }
             // A NoSuchElementException means there is no active session, so it is not reported.
             // Every other error goes to the handler.
             when (error) {

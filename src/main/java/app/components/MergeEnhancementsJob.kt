@@ -4,7 +4,6 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 import app.textstate.LoadListState
 import logging.Logger
 import market.model.MarketCategory
-import market.model.ListingType
 
 /**
  * Fetches the next page of enhancement listings for [category] and merges
@@ -15,7 +14,7 @@ suspend fun ShopViewModel.mergeEnhancementsJob(
     state: LoadListState,
 ) {
     runCatching {
-        deps.delegatingHandler.queryRecords(ListingType.ENHANCEMENT, category, state.nextToken)
+        deps.shopRepository.fetchPage("ENHANCEMENT", category.type.name, state.nextToken)
     }.onSuccess { result ->
         items = items.mapValues { (key, value) ->
             if (key == category) {
@@ -23,7 +22,7 @@ suspend fun ShopViewModel.mergeEnhancementsJob(
                 // The fetched page goes in front of the loaded items. For example, 3 loaded and 2
                 // fetched gives 5, with the fetched ones first.
                 LoadListState(
-                    items = result.items + value.items,
+                    items = result.items as List<*> + value.list,
                     hasMore = result.hasMore,
                     isLoading = false,
                     nextToken = result.token,
@@ -34,7 +33,7 @@ suspend fun ShopViewModel.mergeEnhancementsJob(
             }
         }
         Logger.log()
-        refreshProducts()
+        refreshProducts(this)
     }.onFailure {
         // On failure, the stored state and its token stay as they were.
         Logger.log()

@@ -56,15 +56,15 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          ArrayList updatedItems = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(levelItems, 10));
          for(EstateItem estateItem : (Iterable<EstateItem>)levelItems) {
             if(estateItem.id == item.id) {
-               estateItem = EstateItem.copy$default(estateItem, true, 0.0, null, null, 0, 495);
+               estateItem = EstateItem.copy(estateItem, true, 0.0, null, null, 0, 495);
             }
             updatedItems.add(estateItem);
          }
-         updatedLevels.add(LevelEstate.withItems(level, updatedItems));
+         updatedLevels.add(LevelEstate.copy(level, updatedItems));
       }
       model.selection = updatedLevels;
 
-      app.flow3.v0_2 state = model.state;
+      kotlinx.coroutines.flow.StateFlow state = model.state;
       // Items still left in the state once this one is taken out.
       ArrayList remainingItems = new ArrayList<>();
       for(Object stateItem : (Iterable)((ShopState)state.getValue()).items) {
@@ -122,7 +122,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
             }
 
             model.selectedTournament = match;
-            ShopViewModel.filterActiveSlots(model, model.selection);
+            model.filterActiveSlots(model, (java.util.List) model.selection);
          }
       }
 
@@ -143,7 +143,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          }
          // A non-null selected item is copied before it is written back; null stays null.
          selected = ((ShopState)state.getValue()).selected;
-      } while(!mutableState.compareAndSet(current, ShopState.copy$default(currentState, null, filteredItems, false, 0, null, null, null, selected != null ? EstateItem.copy$default(selected, false, 0.0, null, null, 0, 511) : null, false, false, false, 0L, false, null, null, null, 130621)));
+      } while(!mutableState.compareAndSet(current, ShopState.copy$default(currentState, null, filteredItems, false, 0, null, null, null, selected != null ? EstateItem.copy(selected, false, 0.0, null, null, 0, 511) : null, false, false, false, 0L, false, null, null, null, 130621)));
 
       return sl.n_2.a;
    }

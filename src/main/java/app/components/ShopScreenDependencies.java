@@ -12,20 +12,22 @@ import app.main.Clock;
 import app.di.ErrorHandlerImpl;
 import chart.renderseries.MultiTypeDelegate;
 import app.deal.ui.b0_2;
+import app.repository.MarketDataSource;
+import app.sync3.StatusFetcher;
 
 /**
  * Collaborators for the shop screen. All fields are final and set once in the constructor.
  */
 public final class ShopScreenDependencies {
-   public final Object shopRepository;
+   public final MarketDataSource shopRepository;
    public final DomainServiceHandler cartRepository;
    public final ItemFetcher inventoryService;
    public final EstateModelLoader priceFormatter;
-   public final MultiTypeDelegate resources;
+   public final StatusFetcher resources;
    public final MultiTypeDelegate preferences;
    public final PurchaseSync analytics;
    public final DialogViewModel globalStateController;
-   public final Object imageLoader;
+   public final FlowSource imageLoader;
    public final FlowSource purchaseService;
    public final Preferences couponService;
    public final BalanceViewModel calculationService;
@@ -35,7 +37,7 @@ public final class ShopScreenDependencies {
     * Only globalStateController and calculationService go through b0_2.r; every other argument is
     * stored as given.
     */
-   public ShopScreenDependencies(Object shopRepository, DomainServiceHandler cartRepository, ItemFetcher inventoryService, EstateModelLoader priceFormatter, MultiTypeDelegate resources, MultiTypeDelegate preferences, PurchaseSync analytics, DialogViewModel globalStateController, Object imageLoader, FlowSource purchaseService, Preferences couponService, BalanceViewModel calculationService, ErrorHandlerImpl clock) {
+   public ShopScreenDependencies(MarketDataSource shopRepository, DomainServiceHandler cartRepository, ItemFetcher inventoryService, EstateModelLoader priceFormatter, StatusFetcher resources, MultiTypeDelegate preferences, PurchaseSync analytics, DialogViewModel globalStateController, FlowSource imageLoader, FlowSource purchaseService, Preferences couponService, BalanceViewModel calculationService, ErrorHandlerImpl clock) {
       b0_2.r(globalStateController, "globalStateController");
       b0_2.r(calculationService, "calculationService");
       this.shopRepository = shopRepository;

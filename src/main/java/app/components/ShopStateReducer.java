@@ -12,7 +12,7 @@ import app.account3.AppBalance;
 import app.account3.UserCustomization;
 import app.account3.UserInfo;
 import app.deals2.DealDataUpdate;
-import app.deals2.DealEvent;
+import app.deals2.DealSetting;
 import app.textstate.LoadListState;
 import market.model.MarketCategory;
 import market.model.MarketItem;
@@ -65,7 +65,7 @@ public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowColle
          return unit;
       }
       default: {
-         DealEvent event = (DealEvent)value;
+         DealSetting event = (DealSetting)value;
          // Only DealDataUpdate events act, and only while itemDetails is non-null; all other
          // events return without changing anything.
          if(event instanceof DealDataUpdate) {
@@ -87,7 +87,7 @@ public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowColle
                      ArrayList newList = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(list, 10));
                      for(MarketItem marketItem : (Iterable<MarketItem>)list) {
                         if(marketItem.id == updated.id) {
-                           marketItem = MarketItem.copy$default(marketItem, null, updated.status, 2047);
+                           marketItem = MarketItem.copy(marketItem, null, updated.user, 2047);
                         }
                         newList.add(marketItem);
                      }
@@ -141,7 +141,7 @@ public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowColle
                         nonEmpty.put(entry.getKey(), entry.getValue());
                      }
                   }
-               } while(!mutableState.compareAndSet(current, ShopState.copy$default((ShopState)current, tl.b0_2.i0(nonEmpty), null, false, 0, null, found == null ? updated : found, null, null, false, false, false, 0L, false, null, null, null, 130766)));
+               } while(!mutableState.compareAndSet(current, ShopState.copy$default((ShopState)current, kotlin.collections.MapsKt.toMap(nonEmpty), null, false, 0, null, found == null ? updated : found, null, null, false, false, false, 0L, false, null, null, null, 130766)));
                return unit;
             }
          }

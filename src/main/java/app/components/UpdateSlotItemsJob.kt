@@ -6,18 +6,17 @@ import market.model.MarketCategory
 
 /**
  * Fetches the listings for [category] and puts them in front of the
- * overrides kept for its [MarketCategory.type].
+ * overrides kept for its [MarketCategory.id].
  */
 suspend fun ShopViewModel.updateSlotItemsJob(category: MarketCategory) {
-    // Fetched items go in front of the existing overrides, so categories that share a type
-    // accumulate.
+    // Fetched items go in front of the existing overrides of the category.
     runCatching {
-        deps.fetchDelegate.fetchWithDefaults(category).items
+        deps.shopRepository.fetchDetails(null, category.id, null, null).items as List<*>
     }.onSuccess { items ->
-        overridesByKey[category.type] =
-            items + (overridesByKey[category.type] ?: emptyList())
+        overridesByKey[category.id] =
+            items + (overridesByKey[category.id] as List<*>? ?: emptyList())
         // A refresh happens only after a successful fetch.
-        refreshProducts()
+        refreshProducts(this)
     }.onFailure {
         Logger.flush()
     }

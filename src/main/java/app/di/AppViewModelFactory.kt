@@ -255,10 +255,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
-            // The shop: the coin balance (the retained balance view model), the not-enough-money dialog, server errors; its
-            // other collaborators are read by nothing (the view model's own launches are empty).
-            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(null, null, null, null, null, null, null,
-                component.dialogViewModel, null, null, null, component.balanceViewModel, component.errorHandler))
+            // The shop: the market (categories, pages, the player's items), the player's auction lot, the pushes' bus (kind 0),
+            // the stored player (kind 1), the coin balance (the retained balance view model), the not-enough-money dialog,
+            // server errors; the other collaborators are read by nothing.
+            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null, null, null,
+                app.sync3.StatusFetcher(component.serviceRepository), null, null, component.dialogViewModel,
+                app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
+                component.balanceViewModel, component.errorHandler))
             // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
             // the collaborators of its staged jobs are left out.
             SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,

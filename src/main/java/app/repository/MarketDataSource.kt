@@ -22,7 +22,7 @@ interface MarketDataSource {
     /** A page of the owner's items ([productId], null for the player), by category, market type and cursor. */
     suspend fun fetchDetails(productId: String?, cursorId: Int?, limit: String?, sortOrder: String?): Pagination
 
-    suspend fun fetchPage(marketId: String, query: String, sortBy: String): Pagination
+    suspend fun fetchPage(marketId: String, query: String, sortBy: String?): Pagination
 
     /** The estate's locations, each with its levels and their items. */
     suspend fun fetchChartData(symbol: String?): List<Location>

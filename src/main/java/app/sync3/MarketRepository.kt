@@ -48,7 +48,7 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
             DtoMappers.toTradeOrders(it as ItemsPage)
         }
 
-    override suspend fun fetchPage(marketId: String, query: String, sortBy: String): Pagination {
+    override suspend fun fetchPage(marketId: String, query: String, sortBy: String?): Pagination {
         val pairs = UpdateUserDetailsTask(this, marketId, query, sortBy)
         val inventoryPage = withContext(wo.j0_2.c)  { pairs.run() }
 

@@ -6,7 +6,7 @@ internal class UpdateUserDetailsTask(
     private val repository: MarketRepository,
     private val id: String,
     private val name: String,
-    private val photoUrl: String,
+    private val photoUrl: String?,
 ) {
 
     /**

@@ -26,6 +26,17 @@ import shopscreen.ShopReloadIntent
 import app.components.ShopScreenDependencies
 import shopscreen.ShopState
 import timber.log.Timber
+import app.components.ShopLoadCoroutine
+import app.components.ShopPurchaseCoroutine
+import app.components.collectBalanceJob
+import app.components.collectInventoryJob
+import app.components.collectNotificationsJob
+import app.components.collectSettingsJob
+import app.components.collectWalletJob
+import app.components.loadProductsJob
+import app.components.loadShopItemsJob
+import app.components.mergeEnhancementsJob
+import app.components.publishSelectedSlotJob
 import app.sync.StateViewModel
 
 class ShopViewModel(
@@ -37,28 +48,34 @@ class ShopViewModel(
     )
 ) {
 
-    var items: Map<MarketCategory, LoadListState> = emptyMap()
+    @JvmField var items: Map<MarketCategory, LoadListState> = emptyMap()
     val overridesByKey = HashMap<Any?, Any?>()
-    var selectedTournament: LevelEstate? = null
+    @JvmField var selectedTournament: LevelEstate? = null
     private val initialized = AtomicBoolean(false)
     var cartSession: LotItem? = null
-    var selection: List<Any?> = emptyList()
+    @JvmField var selection: List<Any?> = emptyList()
 
     init {
         viewModelScope.launch {
+            collectBalanceJob()
         }
         // isLoading is raised synchronously in init, so the state already shows loading before any
         // launched coroutine runs.
         mutableState.update { it.copy(isLoading = true) }
         viewModelScope.launch {
+            collectInventoryJob()
         }
         viewModelScope.launch {
+            collectWalletJob()
         }
         viewModelScope.launch {
+            collectNotificationsJob()
         }
         viewModelScope.launch {
+            loadProductsJob()
         }
         viewModelScope.launch {
+            loadShopItemsJob()
         }
         viewModelScope.launch {
         }
@@ -149,6 +166,7 @@ class ShopViewModel(
         Timber.e(category.title)
 
         viewModelScope.launch {
+            mergeEnhancementsJob(category, loadState)
         }
     }
 
@@ -157,6 +175,7 @@ class ShopViewModel(
         when (action) {
             ShopConfirmIntent.INSTANCE -> {
                 viewModelScope.launch {
+                    ShopLoadCoroutine(this@ShopViewModel)(this)
                 }
             }
 
@@ -197,11 +216,13 @@ class ShopViewModel(
                     )
                 }
                 viewModelScope.launch {
+                    publishSelectedSlotJob()
                 }
             }
 
             is ShopEmptyIntent -> {
                 viewModelScope.launch {
+                    collectSettingsJob()
                 }
             }
 
@@ -233,6 +254,7 @@ class ShopViewModel(
                 // This follow-up work runs only when a tournament is selected.
                 if (selectedTournament != null) {
                     viewModelScope.launch {
+                        ShopPurchaseCoroutine(this@ShopViewModel)(this)
                     }
                 }
             }

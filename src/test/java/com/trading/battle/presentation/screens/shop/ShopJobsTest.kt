@@ -1,0 +1,86 @@
+package com.trading.battle.presentation.screens.shop
+
+import android.os.Looper
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.market.AuctionGrpc
+import app.market.ItemList
+import app.market.ItemsPage
+import app.market.ItemsPageResponse
+import app.market.MethodDescriptors
+import app.market.OrderServiceDescriptors
+import app.market.OwnedItemPage
+import app.market.SimpleSearchRequest
+import app.rpc.StandInServer
+import app.textstate.LoadListState
+import app.components.ShopItemPurchaseIntent
+import app.deals2.DealDataUpdate
+import kotlin.concurrent.thread
+import kotlinx.coroutines.runBlocking
+import market.model.CategoryType
+import market.model.MarketCategory
+import market.model.Rarity
+import market.model.User
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import market.model.MarketItem
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ShopJobsTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    private val jewels = bytes { writeInt32(1, 1); writeString(2, "Jewels"); writeString(3, "JEWELRY") }
+    private fun item(title: String) = bytes { writeInt32(1, 5); writeString(2, title); writeByteArray(3, jewels) }
+
+    // The shop opens: its categories load, each one but the estate's gets its first page of enhancements from the
+    // market, the player's own copy of an item replaces the market's, and no auction lot of the player's is no error.
+    @Test
+    fun theCategoriesLoadWithTheirFirstPagesAndThePlayersOwnItems() {
+        val categories = ItemList.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, jewels)
+            writeByteArray(1, bytes { writeInt32(1, 2); writeString(2, "Houses"); writeString(3, "PROPERTY") })
+        })
+        val page = ItemsPageResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("Ring")) })
+        val mine = ItemsPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("My ring")) })
+        StandInServer(MethodDescriptors.getListCategoriesMethod() to { _ -> categories }, MethodDescriptors.getListMethod() to { _ -> page },
+            OrderServiceDescriptors.getUserListMethod() to { _ -> mine }, AuctionGrpc.getTradesMethod() to { _ -> OwnedItemPage.getDefaultInstance() }).use { server ->
+            val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
+            val end = System.currentTimeMillis() + 10_000
+            fun shown() = shop.state.value.categories.values.flatMap { (it as LoadListState).list }.map { (it as MarketItem).title }
+            while ((shown() != listOf("My ring") || shop.state.value.isLoading) && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(listOf("My ring"), shown())
+            assertEquals(listOf(false, null), listOf(shop.state.value.isLoading, shop.state.value.result))
+            val asked = server.requests.filterIsInstance<SimpleSearchRequest>().single().toByteString().toStringUtf8()
+            assertEquals(listOf(true, true), listOf("ENHANCEMENT", "JEWELRY").map { it in asked })
+            assertEquals(null, component.dialogViewModel.state.value.dialogError)
+        }
+    }
+
+    // An item the player buys while its details are open: the bought copy (with its owner) that the pushes' bus
+    // carries replaces the one shown.
+    @Test
+    fun aBoughtItemReplacesTheOneWhoseDetailsAreOpen() {
+        StandInServer().use {
+            val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
+            val ring = MarketItem(5, "Ring", MarketCategory(1, "Jewels", "", "", CategoryType.JEWELRY), Rarity.NONE, 1, 0, "", "", 10.0, 0, "", null)
+            shop.onAction(ShopItemPurchaseIntent(ring))
+            val bought = MarketItem.copy(ring, null, User("me", false), 2047)
+            val sent = thread { runBlocking { component.userRepository.hasPositiveBalance(DealDataUpdate(bought)) } }
+            while (sent.isAlive) shadowOf(Looper.getMainLooper()).idle()
+            assertEquals("me", shop.state.value.itemDetails!!.user!!.ownerId)
+        }
+    }
+}

@@ -12,8 +12,8 @@ internal class ShopEventLambda(
 
     fun onIndex(index: Int) {
         when (variant) {
-            1 -> viewModel.onAction(ShopTabAction())
-            else -> viewModel.onAction(ShopPageAction())
+            1 -> viewModel.onAction(ShopIndexIntent(index))
+            else -> viewModel.onAction(ShopIndexIntent(index))
         }
     }
 

@@ -255,10 +255,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
-            // The shop: the market (categories, pages, the player's items), the player's auction lot, the pushes' bus (kind 0),
-            // the stored player (kind 1), the coin balance (the retained balance view model), the not-enough-money dialog,
-            // server errors; the other collaborators are read by nothing.
-            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null, null, null,
+            // The shop: the market (categories, pages, the player's items), its purchases by id, the player's auction lot, the
+            // pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained balance view model), the
+            // not-enough-money dialog, server errors; the other collaborators are read by nothing.
+            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null,
+                app.estate2.ItemFetcher(component.itemRepository, component.userRepository), null,
                 app.sync3.StatusFetcher(component.serviceRepository), null, null, component.dialogViewModel,
                 app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
                 component.balanceViewModel, component.errorHandler))

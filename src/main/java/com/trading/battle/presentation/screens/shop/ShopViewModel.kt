@@ -26,6 +26,7 @@ import shopscreen.ShopReloadIntent
 import app.components.ShopScreenDependencies
 import shopscreen.ShopState
 import timber.log.Timber
+import app.components.PurchaseCoroutine
 import app.components.ShopLoadCoroutine
 import app.components.ShopPurchaseCoroutine
 import app.components.collectBalanceJob
@@ -204,7 +205,7 @@ class ShopViewModel(
                     }
 
                     viewModelScope.launch {
-
+                        PurchaseCoroutine(this@ShopViewModel, action.marketId)(this)
                     }
                 }
             }

@@ -13,17 +13,16 @@ import app.market.OwnedItemPage
 import app.market.SimpleSearchRequest
 import app.rpc.StandInServer
 import app.textstate.LoadListState
+import app.components.ShopDiscountIntent
 import app.components.ShopItemPurchaseIntent
-import app.deals2.DealDataUpdate
-import kotlin.concurrent.thread
-import kotlinx.coroutines.runBlocking
-import market.model.CategoryType
-import market.model.MarketCategory
+import app.market.ItemHolder
+import app.market.ItemRequest
 import market.model.Rarity
-import market.model.User
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import java.io.ByteArrayOutputStream
+import market.model.CategoryType
+import market.model.MarketCategory
 import market.model.MarketItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -69,18 +68,22 @@ class ShopJobsTest {
         }
     }
 
-    // An item the player buys while its details are open: the bought copy (with its owner) that the pushes' bus
-    // carries replaces the one shown.
+    // The player buys the item whose details are open (its price within the coin balance): the market sells it by id,
+    // and the bought copy (not yet put on) that the pushes' bus carries replaces the one shown.
     @Test
     fun aBoughtItemReplacesTheOneWhoseDetailsAreOpen() {
-        StandInServer().use {
+        val sold = ItemHolder.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("Ring")) })
+        StandInServer(MethodDescriptors.getBuyMethod() to { _ -> sold }).use { server ->
             val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
-            val ring = MarketItem(5, "Ring", MarketCategory(1, "Jewels", "", "", CategoryType.JEWELRY), Rarity.NONE, 1, 0, "", "", 10.0, 0, "", null)
-            shop.onAction(ShopItemPurchaseIntent(ring))
-            val bought = MarketItem.copy(ring, null, User("me", false), 2047)
-            val sent = thread { runBlocking { component.userRepository.hasPositiveBalance(DealDataUpdate(bought)) } }
-            while (sent.isAlive) shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("me", shop.state.value.itemDetails!!.user!!.ownerId)
+            shop.onAction(ShopItemPurchaseIntent(MarketItem(5, "Ring?", MarketCategory(1, "Jewels", "", "", CategoryType.JEWELRY), Rarity.NONE, 1, 0, "", "", 0.0, 0, "", null)))
+            shop.onAction(ShopDiscountIntent(5, 0.0))
+            val end = System.currentTimeMillis() + 10_000
+            while (shop.state.value.isPurchasing && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(listOf(false, "Ring", ""), shop.state.value.let { listOf(it.isPurchasing, it.itemDetails!!.title, it.itemDetails!!.user!!.ownerId) })
+            assertEquals(1, server.requests.filterIsInstance<ItemRequest>().size)
         }
     }
 }

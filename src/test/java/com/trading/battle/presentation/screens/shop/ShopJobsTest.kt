@@ -1,10 +1,18 @@
 package com.trading.battle.presentation.screens.shop
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.chart.render.LevelEstate
+import app.components.ShopBackIntent
+import app.components.ShopDiscountIntent
+import app.components.ShopItemPurchaseIntent
+import app.components.ShopSyncCoroutine
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.market.AuctionGrpc
+import app.market.ItemHolder
 import app.market.ItemList
+import app.market.ItemRequest
 import app.market.ItemsPage
 import app.market.ItemsPageResponse
 import app.market.MethodDescriptors
@@ -13,23 +21,21 @@ import app.market.OwnedItemPage
 import app.market.SimpleSearchRequest
 import app.rpc.StandInServer
 import app.textstate.LoadListState
-import app.components.ShopDiscountIntent
-import app.components.ShopItemPurchaseIntent
-import app.market.ItemHolder
-import app.market.ItemRequest
-import market.model.Rarity
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
 import market.model.CategoryType
 import market.model.MarketCategory
 import market.model.MarketItem
+import market.model.Rarity
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import shopscreen.SessionContinuation
 
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
@@ -84,6 +90,23 @@ class ShopJobsTest {
             }
             assertEquals(listOf(false, "Ring", ""), shop.state.value.let { listOf(it.isPurchasing, it.itemDetails!!.title, it.itemDetails!!.user!!.ownerId) })
             assertEquals(1, server.requests.filterIsInstance<ItemRequest>().size)
+        }
+    }
+
+    // The shop's navigation: continuing with the player's auction lot opens it (none yet: null), and leaving while a
+    // level is selected reports that level's number and clears it.
+    @Test
+    fun theShopsEventsNavigate() {
+        StandInServer().use {
+            val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
+            val opened = ArrayList<String>()
+            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level $it") }, { opened.add("lot $it") })(this) }
+            shop.onAction(SessionContinuation())
+            shop.selectedTournament = LevelEstate(3, 0.0, 0, emptyList<Any>())
+            shop.onAction(ShopBackIntent.INSTANCE)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(listOf("lot null", "level 3"), opened)
+            assertEquals(null, shop.selectedTournament)
         }
     }
 }

@@ -303,6 +303,38 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 null, component.itemRepository,
                 component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
                 component.localeSource, null))
+            // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
+            // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),
+            // the pushes (a level-up), dialogs and errors; the two collaborators nothing reads get Unit.
+            com.trading.battle.presentation.screens.lootbox.LootBoxViewModel::class.java ->
+                com.trading.battle.presentation.screens.lootbox.LootBoxViewModel(app.lootbox.Dependencies(app.flow.QuoteLoader(
+                    d_2(app.network.ApiClient(component.authenticator, component.channelHolder), component.appLogger), component.itemRepository,
+                    component.userRepository, chart.ChartRepositoryContext(component.context, BackendClient(component.authenticator,
+                    component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
+                    component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
+                    component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
+            // The estate: its locations and the player's items from the market (drawn through the art table), a purchase
+            // through the market's buy call, the balance it is checked against, dialogs and errors; the three collaborators
+            // nothing reads get Unit.
+            com.trading.battle.presentation.screens.estate.EstateViewModel::class.java ->
+                com.trading.battle.presentation.screens.estate.EstateViewModel(app.estate.GameScreenDependencies(Unit,
+                    component.dailyRewardRepository, Unit, app.estate2.EstateModelLoader(component.itemRepository, component.appLogger),
+                    app.estate2.ItemFetcher(component.itemRepository, component.userRepository), Unit, Preferences(component.userRepository),
+                    EstateSummaryLoader(component.itemRepository, component.userRepository), component.dialogViewModel,
+                    component.balanceViewModel, component.errorHandler))
+            // The auction: the lot on sale and its detail from the game service's auction calls (the service client's
+            // repository), the player's in-memory customization, the balance, errors.
+            com.trading.battle.presentation.screens.auction.AuctionViewModel::class.java ->
+                com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
+                    app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
+            // The selected type: the account type stored with the player, the starting balance from the trade settings, the
+            // app's analytics events.
+            com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel::class.java ->
+                com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel(types.TypeRepository(component.userRepository),
+                    settings.SettingsRepository(component.marketRepository), object : app.events2.EventBus {
+                        override fun publish(event: app.analytics.events2.TimestampedEvent) = component.eventHub.publish(event)
+                    })
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -38,6 +38,7 @@ import app.components.loadProductsJob
 import app.components.loadShopItemsJob
 import app.components.mergeEnhancementsJob
 import app.components.publishSelectedSlotJob
+import app.components.refreshOffersJob
 import app.sync.StateViewModel
 
 class ShopViewModel(
@@ -79,6 +80,7 @@ class ShopViewModel(
             loadShopItemsJob()
         }
         viewModelScope.launch {
+            refreshOffersJob()
         }
     }
 

@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.shop
 
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
+import app.chart.render.EstateItem
 import app.chart.render.LevelEstate
 import app.components.ShopBackIntent
 import app.components.ShopDiscountIntent
@@ -12,9 +13,12 @@ import app.di.ApplicationComponent
 import app.market.AuctionGrpc
 import app.market.ItemHolder
 import app.market.ItemList
+import app.market.ItemList2
 import app.market.ItemRequest
 import app.market.ItemsPage
 import app.market.ItemsPageResponse
+import app.market.ItemsRequest
+import app.market.MarketItemPage
 import app.market.MethodDescriptors
 import app.market.OrderServiceDescriptors
 import app.market.OwnedItemPage
@@ -23,6 +27,8 @@ import app.rpc.StandInServer
 import app.textstate.LoadListState
 import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import market.model.CategoryType
@@ -48,7 +54,8 @@ class ShopJobsTest {
     private fun item(title: String) = bytes { writeInt32(1, 5); writeString(2, title); writeByteArray(3, jewels) }
 
     // The shop opens: its categories load, each one but the estate's gets its first page of enhancements from the
-    // market, the player's own copy of an item replaces the market's, and no auction lot of the player's is no error.
+    // market, the player's own copy of an item replaces the market's, the estate's level offers the items the player
+    // does not own yet, and no auction lot of the player's is no error.
     @Test
     fun theCategoriesLoadWithTheirFirstPagesAndThePlayersOwnItems() {
         val categories = ItemList.defaultInstance().parserForType.parseFrom(bytes {
@@ -57,17 +64,29 @@ class ShopJobsTest {
         })
         val page = ItemsPageResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("Ring")) })
         val mine = ItemsPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("My ring")) })
+        val locations = ItemList2.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeInt32(1, 3); writeInt32(3, 1)
+            writeByteArray(2, bytes { writeInt32(1, 1); writeString(2, "10"); writeByteArray(3, bytes { writeInt32(1, 7) }); writeByteArray(3, bytes { writeInt32(1, 8) }) })
+        }) })
+        val estateItems = MarketItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            listOf(7, 8).forEach { id -> writeByteArray(1, bytes { writeInt32(1, id); writeString(8, "30") }) }
+        })
+        // The market's items by id (market.Market/All, as MarketCoroutineStub builds it).
+        val all = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("market.Market/All").build()
         StandInServer(MethodDescriptors.getListCategoriesMethod() to { _ -> categories }, MethodDescriptors.getListMethod() to { _ -> page },
-            OrderServiceDescriptors.getUserListMethod() to { _ -> mine }, AuctionGrpc.getTradesMethod() to { _ -> OwnedItemPage.getDefaultInstance() }).use { server ->
+            OrderServiceDescriptors.getUserListMethod() to { _ -> mine }, AuctionGrpc.getTradesMethod() to { _ -> OwnedItemPage.getDefaultInstance() },
+            MethodDescriptors.getGetLocationsMethod() to { _ -> locations }, all to { _ -> estateItems }).use { server ->
             val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
             val end = System.currentTimeMillis() + 10_000
             fun shown() = shop.state.value.categories.values.flatMap { (it as LoadListState).list }.map { (it as MarketItem).title }
-            while ((shown() != listOf("My ring") || shop.state.value.isLoading) && System.currentTimeMillis() < end) {
+            while ((shown() != listOf("My ring") || shop.state.value.items.isEmpty() || shop.state.value.isLoading) && System.currentTimeMillis() < end) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()
             }
             assertEquals(listOf("My ring"), shown())
             assertEquals(listOf(false, null), listOf(shop.state.value.isLoading, shop.state.value.result))
+            assertEquals(listOf(7, 8), shop.state.value.items.map { (it as EstateItem).id })
             val asked = server.requests.filterIsInstance<SimpleSearchRequest>().single().toByteString().toStringUtf8()
             assertEquals(listOf(true, true), listOf("ENHANCEMENT", "JEWELRY").map { it in asked })
             assertEquals(null, component.dialogViewModel.state.value.dialogError)
@@ -102,7 +121,7 @@ class ShopJobsTest {
             val opened = ArrayList<String>()
             shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level $it") }, { opened.add("lot $it") })(this) }
             shop.onAction(SessionContinuation())
-            shop.selectedTournament = LevelEstate(3, 0.0, 0, emptyList<Any>())
+            shop.selectedTournament = LevelEstate(3, 0.0, 0, emptyList<EstateItem>())
             shop.onAction(ShopBackIntent.INSTANCE)
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("lot null", "level 3"), opened)

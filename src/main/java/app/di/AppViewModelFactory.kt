@@ -284,6 +284,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null))
+            // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the balance
+            // update), the shop's categories and the player's items.
+            com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->
+                com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel(profile.edit.ui.Dependencies(
+                    FlowSource(component.userRepository, 1),
+                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.serviceRepository),
+                    component.itemRepository, component.itemRepository))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

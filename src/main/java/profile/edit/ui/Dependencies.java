@@ -1,8 +1,6 @@
 package profile.edit.ui;
 
-import auth.service.DomainServiceHandler;
-
-import chart.renderseries.MultiTypeDelegate;
+import app.repository.MarketDataSource;
 
 import app.coroutine2.FlowSource;
 
@@ -15,10 +13,10 @@ import app.estate2.PurchaseSync;
 public final class Dependencies {
     public final FlowSource config;
     public final PurchaseSync analytics;
-    public final DomainServiceHandler navigator;
-    public final MultiTypeDelegate session;
+    public final MarketDataSource navigator;
+    public final MarketDataSource session;
 
-    public Dependencies(FlowSource flowSource, PurchaseSync purchaseSync, DomainServiceHandler domainServiceHandler, MultiTypeDelegate multiTypeDelegate) {
+    public Dependencies(FlowSource flowSource, PurchaseSync purchaseSync, MarketDataSource domainServiceHandler, MarketDataSource multiTypeDelegate) {
         this.session = multiTypeDelegate;
         this.navigator = domainServiceHandler;
         this.analytics = purchaseSync;

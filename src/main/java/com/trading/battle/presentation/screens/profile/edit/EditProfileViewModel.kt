@@ -2,7 +2,6 @@ package com.trading.battle.presentation.screens.profile.edit
 
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
-import app.render2.ChartLambda
 import profile.edit.ui.Dependencies
 import profile.edit.ui.ScreenState
 import kotlin.jvm.internal.Ref
@@ -16,7 +15,7 @@ import market.marketCategories
  * a lookup by any entry of marketCategories finds a list.
  */
 class EditProfileViewModel(val deps: Dependencies) :
-    StateViewModel<ScreenState>(ScreenState(emptyList(), false, false, emptyMap())) {
+    StateViewModel<ScreenState>(ScreenState(emptyList<Any>(), false, false, emptyMap<Any, Any>())) {
 
     val fieldValues = HashMap<MarketCategory, List<Any>>()
     val fieldErrors = HashMap<MarketCategory, List<Any>>()

@@ -291,6 +291,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     FlowSource(component.userRepository, 1),
                     app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.serviceRepository),
                     component.itemRepository, component.itemRepository))
+            // The rating: the player's items, a rating's places and the player's entries (the backend's rating lists, the
+            // global entry as the daily reward's repository holds it), server errors and the app's dialogs.
+            com.trading.battle.presentation.screens.rating.RatingViewModel::class.java ->
+                com.trading.battle.presentation.screens.rating.RatingViewModel(rating.ChartMarker(component.itemRepository,
+                    rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)),
+                    component.dailyRewardRepository, RatingService(BackendClient(component.authenticator, component.channelHolder)),
+                    component.errorHandler, component.dialogViewModel))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,5 +1,6 @@
 package market.ui
 
+import app.account3.RatingPosition
 import app.domain.ChannelFactory
 import app.di.ErrorHandlerImpl
 import com.trading.battle.presentation.screens.rating.RatingViewModel
@@ -20,10 +21,10 @@ suspend fun CoroutineScope.loadByQuery(
 
         // An empty profile flow throws here. That takes the failure path and leaves the other
         // fields unchanged.
-        val mine = viewModel.deps.profileRepository.loadMine().firstOrNull()!!
+        val mine = (viewModel.deps.profileRepository.observeRewards().firstOrNull() as RatingPosition?)!!
 
         // The player's own entry is loaded at the rank reported by the profile.
-        val participant = viewModel.deps.participantRepository.load(channel, mine.rank, mine.rank).firstOrNull()
+        val participant = viewModel.deps.participantRepository.load(channel, mine.position, mine.position).firstOrNull()
         // State is written once after all three loads succeed, so a failed load never shows
         // partial data.
         Triple(participants, mine, participant)

@@ -5,7 +5,7 @@ import com.trading.battle.presentation.screens.rating.RatingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.loadRatings(viewModel: RatingViewModel) {
-    runCatching { viewModel.deps.ratingRepository.fetch() }
+    runCatching { viewModel.deps.ratingRepository.fetchCode(null) }
         .onSuccess { result ->
             val snapshot = viewModel.mutableState
             snapshot.apply {

@@ -15,7 +15,7 @@ suspend fun CoroutineScope.processItems(
     for (item in items) {
         runCatching {
             // Only the first player is used. An empty list gives a null rating.
-            viewModel.deps.playerRepository.fetchPlayers(item.tournament.key).firstOrNull()
+            viewModel.deps.playerRepository.fetch(item.tournament.leaderboardId).firstOrNull()
         }
         .onSuccess { rating ->
             viewModel.mutableState.update { state ->

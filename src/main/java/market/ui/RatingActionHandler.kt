@@ -1,7 +1,7 @@
 package market.ui
 
 import androidx.lifecycle.viewModelScope
-import app.resources.Strings
+import app.localization.LocalizedText as Strings
 import com.trading.battle.presentation.screens.rating.Rating
 import com.trading.battle.presentation.screens.rating.RatingViewModel
 import kotlinx.coroutines.flow.update
@@ -21,8 +21,8 @@ class RatingActionHandler(
             // effect into the dismiss callback.
             Rating.Action.Back -> model.viewModelScope.launch { refreshRating(model) }
             Rating.Action.Refresh -> model.viewModelScope.launch { refresh(model) }
-            Rating.Action.PointsInfo -> model.deps.dialogHost.showDialog(
-                Strings.points,
+            Rating.Action.PointsInfo -> dialog.showInfoDialog(
+                model.deps.dialogHost, Strings.points,
                 Strings.profile_statistic_points_dialog_info_desc
             )
             is Rating.Action.Position -> model.mutableState.update { it.copy(position = action.value) }

@@ -19,5 +19,5 @@ suspend fun CoroutineScope.runRatingUpdateFlow(
         onError,
         0
     )
-    viewModel.effects.collect(handler)
+    viewModel.events.collect(handler)
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope
 
 suspend fun CoroutineScope.refreshRating(viewModel: RatingViewModel) {
     // The kind 0 collector maps Success to its onSuccess callback.
-    viewModel.mutableEffects.emit(RatingEffect.Success)
+    viewModel.eventChannel.emit(RatingEffect.Success)
 }

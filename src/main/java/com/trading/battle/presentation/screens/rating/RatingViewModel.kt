@@ -4,6 +4,8 @@ import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
+import market.ui.loadByQuery
+import market.ui.loadRatings
 import rating.ChartMarker
 import rating.RatingState
 
@@ -12,8 +14,8 @@ class RatingViewModel(
 ) : StateViewModel<RatingState>(RatingState(false, 0, null, null, emptyList(), emptyList(), emptyList())) {
 
     init {
-        viewModelScope.launch { loadRatings() }
-        viewModelScope.launch { loadByQuery("GLOBAL") }
+        viewModelScope.launch { loadRatings(this@RatingViewModel) }
+        viewModelScope.launch { loadByQuery(this@RatingViewModel, "GLOBAL") }
         viewModelScope.launch { observeRatingUpdates() }
     }
 

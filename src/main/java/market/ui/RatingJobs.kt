@@ -1,0 +1,23 @@
+package market.ui
+
+import com.trading.battle.presentation.screens.rating.Rating
+import com.trading.battle.presentation.screens.rating.RatingViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/* The rating screen's action jobs that the action handler launches and the tree did not hold. */
+
+/** Loads the screen again as it opened: the player's items and the global rating. */
+suspend fun CoroutineScope.refresh(viewModel: RatingViewModel) {
+    loadRatings(viewModel)
+    loadByQuery(viewModel, "GLOBAL")
+}
+
+/** A picked player's entry goes to the screen as the one-value effect (its fourth callback). */
+suspend fun CoroutineScope.open(viewModel: RatingViewModel, action: Rating.Action.Open) {
+    viewModel.eventChannel.emit(RatingEffect.Error(action.value))
+}
+
+/** Another rating picked: its places and the player's entry in it load. */
+suspend fun CoroutineScope.select(viewModel: RatingViewModel, action: Rating.Action.Select) {
+    loadByQuery(viewModel, action.value)
+}

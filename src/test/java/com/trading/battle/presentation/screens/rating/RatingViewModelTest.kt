@@ -1,0 +1,49 @@
+package com.trading.battle.presentation.screens.rating
+
+import android.os.Looper
+import app.account3.RatingPosition
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.rpc.StandInServer
+import com.google.firebase.auth.FirebaseAuth
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.MessageLite
+import com.trading.battle.presentation.App
+import java.io.ByteArrayOutputStream
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class RatingViewModelTest {
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // The global rating opens with its first places and the player's own entry in it.
+    @Test
+    fun theGlobalRatingShowsItsFirstPlacesAndThePlayer() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("rating@example.com", "secret7").result.user!!.uid
+        fun list(vararg entries: Triple<String, Int, String>) = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
+            entries.forEach { (id, place, points) -> writeByteArray(1, bytes { writeString(1, id); writeInt32(3, place); writeString(5, points) }) }
+        })
+        val top = list(Triple("p1", 1, "900"), Triple(uid, 2, "120"))
+        val mine = list(Triple(uid, 2, "120"))
+        StandInServer(OwnershipMethods.getListMethod to { q -> if (String((q as MessageLite).toByteArray()).contains(uid)) mine else top }).use {
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val model = AppViewModelFactory(component).create(RatingViewModel::class.java)
+            for (i in 0 until 150) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (model.state.value.participant != null) break
+                Thread.sleep(20)
+            }
+            val me = RatingPosition(uid, 2, 0, 120L)
+            assertEquals(listOf(RatingPosition("p1", 1, 0, 900L), me), model.state.value.participants)
+            assertEquals(listOf(me, false), listOf(model.state.value.playerRating, model.state.value.isLoading))
+        }
+    }
+}

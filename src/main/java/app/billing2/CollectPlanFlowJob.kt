@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.asStateFlow
 
 class CollectPlanFlowJob(private val model: PremiumViewModel) {
     /**
-     * A StateFlow never completes, so this suspends until the calling coroutine is cancelled.
+     * The stored player's flow never completes, so this suspends until the calling coroutine is cancelled.
      */
     suspend fun run() {
-        (model.repository.deps.userRepository as UserRepository).userMemorySource.flow.asStateFlow()
+        model.repository.sessionStore.observe()
             .collect(PremiumEventCollector(model))
     }
 }

@@ -1,18 +1,15 @@
 package app.billing2;
 
-import app.analytics.EventTracker;
 import app.async.continuations.RegistrationService;
 import app.async.continuations.SessionCleaner;
 import app.billing3.BillingManager;
 import app.chart.coroutines.PeriodDataLoader;
 import app.coroutine2.Preferences;
-import app.coroutine2.PreferenceStore;
 import app.coroutine2.ServerTimeSource;
 import app.coroutine2.SessionStore;
 import app.deal.ui.UiHelpers;
 import app.main.Clock;
 import app.rewards2.PositionUpdater;
-import app.timing.BaseClock;
 
 /**
  * Holds the services the paywall needs, wired once in the constructor. Only billingController is
@@ -20,17 +17,17 @@ import app.timing.BaseClock;
  */
 public final class PaywallDependencies {
     public final BillingManager billingController;
-    public final BaseClock dispatcher;
-    public final EventTracker eventTracker;
+    public final Clock dispatcher;
+    public final Object eventTracker;
     public final SessionCleaner configProvider;
     public final ServerTimeSource featureFlags;
     public final PeriodDataLoader repository;
     public final RegistrationService router;
-    public final PreferenceStore preferences;
+    public final Object preferences;
     public final PositionUpdater priceRepository;
     public final SessionStore sessionStore;
 
-    public PaywallDependencies(final PeriodDataLoader repository, final BillingManager billingController, final Preferences preferences, final EventTracker eventTracker, final RegistrationService router, final SessionCleaner configProvider, final PreferenceStore preferenceStore, final PositionUpdater priceRepository, final SessionStore sessionStore, final ServerTimeSource featureFlags, final Clock dispatcher) {
+    public PaywallDependencies(final PeriodDataLoader repository, final BillingManager billingController, final Preferences preferences, final Object eventTracker, final RegistrationService router, final SessionCleaner configProvider, final Object preferenceStore, final PositionUpdater priceRepository, final SessionStore sessionStore, final ServerTimeSource featureFlags, final Clock dispatcher) {
         super();
         UiHelpers.checkParameterNotNull(billingController, "billingController");
         this.repository = repository;
@@ -43,8 +40,6 @@ public final class PaywallDependencies {
         this.priceRepository = priceRepository;
         this.sessionStore = sessionStore;
         this.featureFlags = featureFlags;
-        // A Clock argument is stored in a BaseClock field, so any Clock passed here must also be a
-        // BaseClock.
         this.dispatcher = dispatcher;
     }
 
@@ -60,5 +55,15 @@ public final class PaywallDependencies {
 
     public final PositionUpdater getPositionUpdater() {
         return this.priceRepository;
+    }
+
+    // The current plan (the remote config's running discount) and the premium check, under the
+    // names the Kotlin coroutines of this screen read.
+    public final ServerTimeSource getPlanSource() {
+        return this.featureFlags;
+    }
+
+    public final SessionStore getEligibilityChecker() {
+        return this.sessionStore;
     }
 }

@@ -313,6 +313,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)),
                     component.dailyRewardRepository, RatingService(BackendClient(component.authenticator, component.channelHolder)),
                     component.errorHandler, component.dialogViewModel))
+            // The paywall: the store's plans and prices (product details over the remote config's plans), the store, the
+            // server's check of a purchase (premium activation), the stored player and the store's purchases, the running
+            // discount, server errors; the slots no job reads are null.
+            com.trading.battle.presentation.screens.premium.PremiumViewModel::class.java -> {
+                val billing = app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)
+                com.trading.battle.presentation.screens.premium.PremiumViewModel(app.billing2.PaywallDependencies(
+                    app.chart.coroutines.PeriodDataLoader(billing), component.billingManager, null, null,
+                    RegistrationService(component.sessionManager, component.userRepository), null, null, null,
+                    app.coroutine2.SessionStore(component.userRepository, billing), app.coroutine2.ServerTimeSource(billing), component.errorHandler))
+            }
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -10,3 +10,6 @@ suspend fun <T> Flow<T>.awaitFirst(): T = first()
 object Coroutines {
     suspend fun <T> awaitFirst(flow: Flow<T>): T = flow.first()
 }
+
+/** The same call under the name the special offer's loader uses. */
+suspend fun <T> firstValue(flow: Flow<T>): T = flow.first()

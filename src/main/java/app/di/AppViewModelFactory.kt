@@ -323,6 +323,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     RegistrationService(component.sessionManager, component.userRepository), null, null, null,
                     app.coroutine2.SessionStore(component.userRepository, billing), app.coroutine2.ServerTimeSource(billing), component.errorHandler))
             }
+            // The special offer: the store, the running discount (its deadline), the server's check of a purchase (premium
+            // activation), server errors and the stored player; the slots no job reads are null.
+            com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel::class.java ->
+                com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel(app.premium2.PremiumDependencies(null,
+                    component.billingManager, null, app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository,
+                        component.remoteConfigLoader, component.userSyncStore)),
+                    RegistrationService(component.sessionManager, component.userRepository), null, null, null, component.errorHandler, null,
+                    feeds.RatesFeed(component.userRepository)))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -2,7 +2,7 @@ package app.premium2
 
 import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel
 import kotlinx.coroutines.flow.update
-import timing.AxisMatcher
+import util.AxisMatcher
 
 class CountdownTicker(
     private val viewModel: PremiumSpecialOfferViewModel,
@@ -12,8 +12,9 @@ class CountdownTicker(
     suspend fun run() {
         var remaining = totalSeconds
         val ticker = AxisMatcher.ticker(1000L, 0L)
-        // Kept on the view model, which is where expiry cancels it.
-        viewModel.callback = ticker
+        // Kept on the view model, which is where expiry cancels it (the channels ticker is its
+        // producer's job).
+        viewModel.callback = ticker as kotlinx.coroutines.Job
 
         // One tick per second until the offer runs out
         for (tick in ticker) {

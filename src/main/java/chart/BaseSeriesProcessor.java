@@ -34,7 +34,7 @@ public abstract class BaseSeriesProcessor extends AbstractServiceHandle {
 
    @Override
    public void release() {
-      Axis axis = (Axis)this.service;
+      Axis axis = (Axis)this.component;
       boolean needsTicks;
       // Ticks are needed if any one of the six tick, grid, band or label flags is set.
       if (!axis.drawMajorTicks.value

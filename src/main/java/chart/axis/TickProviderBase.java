@@ -72,17 +72,17 @@ public abstract class TickProviderBase extends BaseSeriesProcessor {
 
     @Override
     public final void update() {
-        ProfileUtils.requireNonNull(super.axis, "axis");
-        Axis axis = (Axis) super.axis;
-        AbstractRange tickRange = axis.range;
-        boolean autoRange = axis.autoRange.enabled;
+        ProfileUtils.requireNonNull(super.component, "axis");
+        Axis axis = (Axis) super.component;
+        AbstractRange tickRange = (AbstractRange) axis.visibleRange;
+        boolean autoRange = axis.autoRange.value;
         Comparable d, d1;
         // With auto range the deltas come from the strategy for the current range and axis size;
         // otherwise the axis's fixed major and minor specs apply.
         if (autoRange) {
             int width = axis.widthSpec.value;
             int height = axis.heightSpec.value;
-            Range range = (Range) tickRange;
+            AbstractRange range = tickRange;
             Comparable rangeMin = range.min;
             Comparable rangeMax = range.max;
             AxisDelta p = strategy.getAxisDelta(rangeMin, rangeMax, width, height);
@@ -93,7 +93,7 @@ public abstract class TickProviderBase extends BaseSeriesProcessor {
             d1 = (Comparable) axis.minorSpec.value;
         }
         ProfileUtils.requireNonNull(tickRange, "tickRange");
-        Range range1 = (Range) tickRange;
+        AbstractRange range1 = tickRange;
         // A reversed range is rejected before any delta is converted.
         boolean ordered = range1.min.compareTo(range1.max) <= 0;
         if (!ordered)

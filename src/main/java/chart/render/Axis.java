@@ -1,0 +1,49 @@
+package chart.render;
+
+import app.buffer.AbstractRange;
+import app.buffer.Range;
+import app.observable.BooleanChangeDispatcher;
+import app.observable.ChartMarker;
+import app.observable.IntChangeDispatcher;
+import app.observable.ValueChangeDispatcher;
+import app.observable.ValueChangeListener;
+import app.view.ReadWriteLocker;
+
+/**
+ * An axis' own state: its visible range (watched through visibleRangeListener), what it draws,
+ * and how its ticks are spaced. Each property tells the axis through onPropertyChanged when it
+ * changes; with autoRange set the tick provider asks its delta strategy for the deltas,
+ * otherwise it takes majorSpec and minorSpec.
+ */
+public abstract class Axis implements ChartMarker, ValueChangeListener {
+    public Range visibleRange;
+    public final RangeListener visibleRangeListener = (oldMin, oldMax) -> onPropertyChanged();
+    public final ReadWriteLocker locker = new ReadWriteLocker();
+    public final BooleanChangeDispatcher drawMajorTicks = new BooleanChangeDispatcher(0, this, true);
+    public final BooleanChangeDispatcher drawMinorTicks = new BooleanChangeDispatcher(0, this, true);
+    public final BooleanChangeDispatcher drawMajorGridLines = new BooleanChangeDispatcher(0, this, true);
+    public final BooleanChangeDispatcher drawMinorGridLines = new BooleanChangeDispatcher(0, this, true);
+    public final BooleanChangeDispatcher drawMajorBands = new BooleanChangeDispatcher(0, this, false);
+    public final BooleanChangeDispatcher drawLabels = new BooleanChangeDispatcher(0, this, true);
+    public final BooleanChangeDispatcher autoRange = new BooleanChangeDispatcher(0, this, true);
+    /** Minor ticks per major tick, and the most major ticks the axis shows, for the delta strategy. */
+    public final IntChangeDispatcher widthSpec = new IntChangeDispatcher(5, 0, this);
+    public final IntChangeDispatcher heightSpec = new IntChangeDispatcher(10, 0, this);
+    public final ValueChangeDispatcher majorSpec = new ValueChangeDispatcher(0, this, null);
+    public final ValueChangeDispatcher minorSpec = new ValueChangeDispatcher(0, this, null);
+
+    public Axis(Range visibleRange) {
+        this.visibleRange = visibleRange;
+        ((AbstractRange) visibleRange).addObserver(visibleRangeListener);
+    }
+
+    /** The class a new visible range must be an instance of: the current range's own class. */
+    public Class getVisibleRangeType() {
+        return visibleRange.getClass();
+    }
+
+    @Override
+    public void onChanged(Object oldValue, Object newValue) {
+        onPropertyChanged();
+    }
+}

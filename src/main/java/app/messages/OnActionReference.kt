@@ -22,17 +22,17 @@ internal class OnActionReference(
             // Load fetches nothing here; it only emits NoData, and emit suspends, hence the
             // launch.
             Messages.Action.Load -> AppUiUtils.getViewModelScope(viewModel).launch { viewModel.eventChannel.emit(NoData) }
-            Messages.Action.Refresh -> AppUiUtils.getViewModelScope(viewModel).launch(block = RefreshMessagesContinuation(viewModel))
+            Messages.Action.Refresh -> AppUiUtils.getViewModelScope(viewModel).launch(block = { refreshMessages(viewModel) })
             Messages.Action.Reload -> viewModel.loadMessages()
             // copy keeps every other state field and resets only the error.
             Messages.Action.Dismiss -> viewModel.mutableState.update { it.copy(error = null) }
             is Messages.Action.OpenMessage -> AppUiUtils.getViewModelScope(viewModel).launch(
-                block = StartLoadingContinuation(viewModel, action.id)
+                block = { startLoading(viewModel, action.id) }
             )
             is Messages.Action.AcceptRecurrencyConsent -> AppUiUtils.getViewModelScope(viewModel).launch(
-                block = UpdateMessageContinuation(viewModel, action.id)
+                block = { updateMessage(viewModel, action.id) }
             )
-                .also { viewModel.mutableState.update { it.copy(error = action.id) } }
+                .also { viewModel.mutableState.update { it.copy(error = action.id.id) } }
         }
     }
 }

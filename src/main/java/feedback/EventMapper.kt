@@ -65,7 +65,7 @@ import market.ui.TournamentItemEvent
 import tournament.TournamentParticipant
 
 import indicator.ChartAnnotation
-import indicator.IndicatorAnnotation
+import indicator.AnnotationType
 import indicator.IndicatorConfig
 import indicator.IndicatorType
 
@@ -164,7 +164,7 @@ class EventMapper(val variant: Int,
                 downstream(ExtensionSelected(config))
             }
             11 -> {
-                val annotation = item as IndicatorAnnotation
+                val annotation = item as AnnotationType
                 downstream(AnnotationEvent(annotation))
             }
             12 -> {

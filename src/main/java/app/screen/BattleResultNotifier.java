@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Queues a win or lose battle message for one TimedDeal.
  */
-public final class BattleResultNotifier extends SuspendLambda implements Function2 {
+public final class BattleResultNotifier extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TimedDeal $result;
     public final AppViewModel this$0;
 
@@ -59,7 +59,7 @@ public final class BattleResultNotifier extends SuspendLambda implements Functio
             ShopRoute referralProgressData = new ShopRoute(dealType.name(), String.valueOf(j2));
             // Both branches share the title key, action key and icon; only the body key and style
             // differ.
-            InAppMessageQueue.enqueue$default(inAppMessageQueue, R.drawable.section_battle, localize, localize2, localize3, referralProgressData.toUrl(), DefaultFormattedValueProvider.STYLE_BATTLE_LOSE, 32);
+            InAppMessageQueue.enqueueDefault$default(inAppMessageQueue, R.drawable.section_battle, localize, localize2, localize3, referralProgressData.toUrl(), DefaultFormattedValueProvider.STYLE_BATTLE_LOSE, 32);
         } else {
             InAppMessageQueue inAppMessageQueue2 = appViewModel.inAppMessageController;
             String localize4 = appViewModel.localization.localize("inappmessage_battle_title", new Object[0]);
@@ -67,7 +67,7 @@ public final class BattleResultNotifier extends SuspendLambda implements Functio
             String localize5 = localeSource2.localize("inappmessage_battle_win");
             String localize6 = localeSource2.localize("inappmessage_battle_action");
             ShopRoute referralProgressData2 = new ShopRoute(dealType.name(), String.valueOf(j2));
-            InAppMessageQueue.enqueue$default(inAppMessageQueue2, R.drawable.section_battle, localize4, localize5, localize6, referralProgressData2.toUrl(), DefaultFormattedValueProvider.STYLE_BATTLE_WIN, 32);
+            InAppMessageQueue.enqueueDefault$default(inAppMessageQueue2, R.drawable.section_battle, localize4, localize5, localize6, referralProgressData2.toUrl(), DefaultFormattedValueProvider.STYLE_BATTLE_WIN, 32);
         }
         return Unit.INSTANCE;
     }

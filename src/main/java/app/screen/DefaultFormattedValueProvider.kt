@@ -13,4 +13,12 @@ object DefaultFormattedValueProvider {
     val selectLanguageOptions: NavOptionsBuilder.() -> Unit = { popUpTo(0) }
     val lobbyOptions: NavOptionsBuilder.() -> Unit = { popUpTo(0) }
     val maintenanceOptions: NavOptionsBuilder.() -> Unit = { popUpTo(0) }
+
+    // A battle's result message (BattleResultNotifier) is never skipped for the player: shown whatever the user,
+    // as the tournament's finish message is (TutorialMappers.falseResult).
+    @JvmField
+    val STYLE_BATTLE_WIN: (Any?) -> Any? = app.trading.tutorial.TutorialMappers.falseResult
+
+    @JvmField
+    val STYLE_BATTLE_LOSE: (Any?) -> Any? = app.trading.tutorial.TutorialMappers.falseResult
 }

@@ -258,9 +258,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
-            // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the player's auction lot, the
-            // pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained balance view model), the
-            // not-enough-money dialog, server errors; the other collaborators are read by nothing.
+            // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
+            // player's auction lot, the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
+            // balance view model), the not-enough-money dialog, server errors; the other collaborators are read by nothing.
             ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null,
                 app.estate2.ItemFetcher(component.itemRepository, component.userRepository), EstateModelLoader(component.itemRepository, component.appLogger),
                 app.sync3.StatusFetcher(component.serviceRepository), null, null, component.dialogViewModel,

@@ -54,7 +54,8 @@ class ProfileScreenTest {
         }.toByteArray()
         val app = RuntimeEnvironment.getApplication() as App
         runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance().parserForType.parseFrom(user) as OrderChallengeState } }
-        val activity = Robolectric.buildActivity(GraphActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(GraphActivity::class.java).setup()
+        val activity = controller.get()
         var model: ProfileViewModel? = null
         activity.setContent { model = hiltViewModel() }
         for (i in 0 until 100) {
@@ -74,6 +75,10 @@ class ProfileScreenTest {
             shadowOf(Looper.getMainLooper()).runOneTask()
             shown = texts(activity.window.decorView)
         }
+        // The endless shimmer ends with the activity; the looper is left empty, as Compose's main dispatcher
+        // (shared by the tests that follow) waits on what it has posted there.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.toString(), "Guest" in shown)
     }
 }

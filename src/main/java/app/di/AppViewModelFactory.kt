@@ -146,7 +146,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
-            MaintenanceHolder(TradingSession(component.applicationScope, null, component.orderClient, gate, component.appLogger)),
+            MaintenanceHolder(TradingSession(component.applicationScope, app.trading3.MaintenanceSource(component.remoteConfigLoader, component.userSyncStore), component.orderClient, gate, component.appLogger)),
             SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0)) as T
     }
 

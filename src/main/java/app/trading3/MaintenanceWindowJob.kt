@@ -1,13 +1,17 @@
 package app.trading3
 
-import app.settings.settingsDataStore
+import app.chartdata.SetYearSuspendLambda
+import app.chartdata.UserState
+import app.chartdata.getDataStore4
+import app.domain.AppConfig
+import app.notice.Notice
+import app.notice.Warning
 import java.time.Duration
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
-import app.trading2.copy
 
 /**
  * Polls the maintenance window once a second, publishes its status on statusFlow and switches
@@ -18,7 +22,7 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
     suspend fun run() {
         // Returns without touching started when no maintenance is configured, it is a test one, or
         // its end has already passed.
-        val maintenance = owner.feedSource.configSource.config().value.maintenance ?: return
+        val maintenance = (owner.feedSource.configSource.configFlow.value as AppConfig).extraSettings ?: return
         if (maintenance.isTest) {
             return
         }
@@ -45,7 +49,7 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
                 )
                 else -> null
             }
-            owner.logger.logDebug("Maintenance", "Status: $status")
+            owner.logger.logTagged("Maintenance", "Status: $status")
 
             if (status is Choice) {
                 // Trading is disabled only when the status differs from the previous tick's.
@@ -79,9 +83,8 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
                     } else {
                         epochSecond
                     }
-                    owner.feedSource.preferences.context.settingsDataStore.updateData { settings ->
-                        settings.copy(notifyTime = savedTime)
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    owner.feedSource.preferences.context.getDataStore4().updateData(SetYearSuspendLambda(savedTime, null) as suspend (UserState) -> UserState)
                 }
             }
 

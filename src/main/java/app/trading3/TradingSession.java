@@ -17,16 +17,18 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class TradingSession {
 
     public final CoroutineScope scope;
-    public final com.google.gson.internal.d_2 feedSource;
+    public final MaintenanceSource feedSource;
     public final OrderClient orderSource;
     public final RemoteSyncGate battleLog;
     public final Logger2 logger;
     public final MutableSharedFlow dealState;
     public final SharedFlow stateFlow;
     public boolean started;
+    /** The maintenance window's status (MaintenanceWindowJob): the latest one is kept for a new collector. */
+    public final MutableSharedFlow statusFlow = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.SUSPEND);
 
     public TradingSession(CoroutineScope scope,
-                          com.google.gson.internal.d_2 feedSource,
+                          MaintenanceSource feedSource,
                           OrderClient orderSource,
                           RemoteSyncGate battleLog,
                           Logger2 logger) {

@@ -66,6 +66,7 @@ import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
 import app.screen.AppInitJob
+import app.screen.AppStateCoroutine
 import app.screen.AppPremiumCheckJob
 import app.screen.LoadSettingsJob
 import app.screen.PeriodicRefreshCoroutine
@@ -174,6 +175,8 @@ class AppViewModel(
             // collects the messages (they are lost while nobody does).
             viewModelScope.launch { uiMessageChannel.subscriptionCount.first { it > 0 }; AppPremiumCheckJob(this@AppViewModel).run() }
             savedStateHandle["app_running"] = true
+        } else {
+            viewModelScope.launch { AppStateCoroutine() }
         }
         viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
         globalCalculationService.calculationFlow().launchIn(viewModelScope)

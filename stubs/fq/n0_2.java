@@ -2,6 +2,7 @@
 //   Q = CoroutineScope.launch $default (bit 0 context, bit 1 start take the defaults),
 //   V = runBlocking, R = mapCapacity, S = mapOf(pair), c = material Button,
 //   d/n = material Surface (the caller's changed and default masks pass on unchanged).
+//   g = material Divider (DividerJoin).
 package fq;
 
 import androidx.compose.foundation.BorderStroke;
@@ -72,5 +73,9 @@ public class n0_2 {
     public static void n(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border, float elevation,
             Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed, int defaults) {
         d(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
+    }
+
+    public static void g(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
+        DividerJoin.joinDivider(modifier, color, thickness, startIndent, composer, changed, defaults);
     }
 }

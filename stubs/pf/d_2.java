@@ -1,6 +1,7 @@
 // Joins the obfuscated name pf.d_2 to the library: an R8-merged holder of static calls.
 //   j = stringResource(id, formatArgs), d = IntSize(width, height) as its packed long.
 //   j with an app text (app.localization.LocalizedText) = LocalizedStrings.stringResource.
+//   e = the app's primary button in compiled form (ui.PrimaryButton).
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -24,5 +25,11 @@ public final class d_2 {
 
     public static String j(LocalizedText text, Object[] formatArgs, Composer composer) {
         return LocalizedStrings.stringResource(text, formatArgs, composer);
+    }
+
+    public static void e(String text, androidx.compose.ui.Modifier modifier, long fontSize, androidx.compose.ui.text.font.FontWeight fontWeight,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, int maxLines,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
+        ui.PrimaryButtonJoin.PrimaryButton(text, modifier, fontSize, fontWeight, contentPadding, enabled, maxLines, onClick, composer, changed, defaults);
     }
 }

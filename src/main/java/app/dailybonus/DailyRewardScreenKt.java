@@ -42,12 +42,12 @@ import androidx.compose.runtime.ComposerImpl;
 
 import java.util.List;
 
-import w.ScreenContentLambda;
+import w.RewardContentLambda;
 
 
 import app.deal.ui.b0_2;
 
-import app.premium.PremiumComposablesKt;
+import app.premium.BonusCoinDrawables;
 
 import app.account3.DailyRewardType;
 import app.account3.RewardType;
@@ -57,7 +57,7 @@ import app.ui.theme.PaywallTypography;
 
 import ui.StateActionRestartLambda;
 
-import app.render2.w2_2;
+import androidx.compose.foundation.ScrollState;
 import app.render2.y0_2;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -99,7 +99,7 @@ public abstract class DailyRewardScreenKt {
         b0_2.r(onAction, "onAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1794296770);
-        m0_2.e(sl.n_2.a, new SessionContinuation(null), composerImpl);
+        m0_2.e(sl.n_2.a, new BonusRefreshCoroutine(null), composerImpl);
         // The group opens before the null check and closes after it, so the slot layout is the
         // same whether or not the featured reward is shown.
         composerImpl.startReplaceableGroup(-1462859859);
@@ -110,7 +110,7 @@ public abstract class DailyRewardScreenKt {
             FeaturedReward(dailyBonusModel, onAction, composerImpl, (changed & 112) | 8);
         }
         composerImpl.endReplaceableGroup();
-        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, PaywallTypography.currentColors(composerImpl).background, 0L, null, 0.0f, dq.a_2.C(composerImpl, 951023994, new ScreenContentLambda(26, onAction, state)), composerImpl, 1572864, 58);
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, PaywallTypography.currentColors(composerImpl).background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, 951023994, new RewardContentLambda(26, onAction, state)), composerImpl, 1572864, 58);
         // A non-null scope gets a lambda that calls this function again with the same state,
         // onAction and original changed flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -176,8 +176,8 @@ public abstract class DailyRewardScreenKt {
         b0_2.r(onAction, "onAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1533767432);
-        m0_2.e(sl.n_2.a, new SubmitContinuation2(null), composerImpl);
-        AdEventChannel adEventChannel = (AdEventChannel) composerImpl.consume(ThemeHolder.current);
+        m0_2.e(sl.n_2.a, new BonusResetCoroutine(null), composerImpl);
+        AdEventChannel adEventChannel = (AdEventChannel) composerImpl.consume(ThemeHolder.theme);
         // A new coroutine scope is made only while the remembered slot still holds the b6.a_2.g
         // marker. Later passes reuse the stored holder, so the scope outlives recompositions.
         Object remembered = p0.b_2.i(composerImpl, 773894976, -492369756);
@@ -185,9 +185,9 @@ public abstract class DailyRewardScreenKt {
         composerImpl.endReplaceableGroup();
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) scopeHolder).getCoroutineScope();
         composerImpl.endReplaceableGroup();
-        MutableState adState = r8.n_2.r(adEventChannel.state, composerImpl);
+        androidx.compose.runtime.State adState = r8.n_2.r(adEventChannel.getState(), composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
-        fp.a_2.c(ValueProvider.noOp, i2.I2Join.j_2(false, 23), dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
+        fp.a_2.c((kotlin.jvm.functions.Function0) ValueProvider.unitValue, i2.I2Join.j_2(false, 23), (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateActionRestartLambda(dailyBonusModel, onAction, changed, 14));
@@ -201,7 +201,7 @@ public abstract class DailyRewardScreenKt {
     public static final void RewardList(List list, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1976113513);
-        w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
+        ScrollState scrollState = androidx.compose.foundation.a_2.n(composerImpl);
         composerImpl.startReplaceableGroup(733328855);
         androidx.compose.ui.Modifier modifier = u0.j_2.c;
         androidx.compose.ui.Alignment alignment = g6.d_2.e;
@@ -337,7 +337,7 @@ public abstract class DailyRewardScreenKt {
                 androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.e(modifier), 0.0f,
                 BattleComposablesKt.sdpDimension(4, composerImpl), 1), 1.0f), d0.g_2.b(BattleComposablesKt.sdpDimension(8, composerImpl)),
                 PaywallTypography.currentColors(composerImpl).cardBackground, 0L, null, BattleComposablesKt.sdpDimension(3, composerImpl),
-                dq.a_2.C(composerImpl, -710354838, new ScreenContentLambda(25, dailyBonusModel, onAction)), composerImpl, 1572864, 24);
+                (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, -710354838, new RewardContentLambda(25, dailyBonusModel, onAction)), composerImpl, 1572864, 24);
         ScopeUpdateScope scope = com.google.android.gms.ads.internal.client.a_2.t(composerImpl, false, true, false, false);
         if (scope != null) {
             scope.updateScope(new ItemRestartLambda(dailyBonusModel, previousTaken, onAction, changed, 4));
@@ -519,7 +519,7 @@ public abstract class DailyRewardScreenKt {
                 composerImpl.endReplaceableGroup();
                 String text = String.valueOf(day);
                 long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
-                androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.family;
+                androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
                 androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
                 long fontSize = BattleComposablesKt.sdpToSp(11, composerImpl, 6);
                 l7_2.b(text, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
@@ -559,7 +559,7 @@ public abstract class DailyRewardScreenKt {
                     return R.drawable.bonus_money_coin_1;
             }
         } else if (dailyBonusModel.points != null) {
-            return PremiumComposablesKt.getBonusCoinDrawable(dailyBonusModel.day);
+            return BonusCoinDrawables.getBonusCoinDrawable(dailyBonusModel.day);
         } else {
             switch (dailyBonusModel.day) {
                 case 2:

@@ -1240,38 +1240,6 @@ public abstract class PremiumComposablesKt {
     }
 
     /**
-     * Counts 2 to 7 have their own drawable. Every other count, including 0, 1, negatives and
-     * anything above 7, falls back to bonus_coin_1.
-     */
-    public static int getBonusCoinDrawable(int count) {
-        int drawable;
-        switch (count) {
-            case 2:
-                drawable = R.drawable.bonus_coin_2;
-                break;
-            case 3:
-                drawable = R.drawable.bonus_coin_3;
-                break;
-            case 4:
-                drawable = R.drawable.bonus_coin_4;
-                break;
-            case 5:
-                drawable = R.drawable.bonus_coin_5;
-                break;
-            case 6:
-                drawable = R.drawable.bonus_coin_6;
-                break;
-            case 7:
-                drawable = R.drawable.bonus_coin_7;
-                break;
-            default:
-                drawable = R.drawable.bonus_coin_1;
-                break;
-        }
-        return drawable;
-    }
-
-    /**
      * Mask bit 1 resets width to 0 and bit 2 resets height to 0 before they are used.
      */
     public static final c0_2 rememberSizedState(int width, int height, Composer composer, int changed) {

@@ -1,0 +1,22 @@
+// The app's top bar (topbar.AppTopBar) in compiled form, for callers that hand over their composer
+// (fp.g_2.i): actions is a composable lambda (RowScope, Composer, Int) or null; defaults 4 leaves it
+// at its default (no actions).
+@file:JvmName("AppTopBarJoin")
+
+package topbar
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+@Suppress("UNCHECKED_CAST")
+fun appTopBar(title: String, onBack: () -> Unit, actions: Any?, composer: Composer, changed: Int, defaults: Int) {
+    val content: @Composable () -> Unit = {
+        if (defaults and 4 != 0 || actions == null) {
+            AppTopBar(title, onBack)
+        } else {
+            AppTopBar(title, onBack, actions as @Composable RowScope.() -> Unit)
+        }
+    }
+    (content as (Composer, Int) -> Unit)(composer, changed and 1)
+}

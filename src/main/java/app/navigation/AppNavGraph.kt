@@ -1,6 +1,9 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.dailybonus.DailyRewardScreen
+import app.profile.ProfileScreens
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -51,7 +54,22 @@ object AppNavGraph {
      * The screen each destination shows, by route pattern; a destination without an entry shows
      * nothing yet (its screen composable is not in the build).
      */
-    val screens: Map<String, @Composable (NavHostController, NavBackStackEntry) -> Unit> = mapOf()
+    val screens: Map<String, @Composable (NavHostController, NavBackStackEntry) -> Unit> = mapOf(
+        // As the graph's content lambdas call them (RouteContent's daily reward, NavRouteBuilder's profile).
+        DailyRewardRoute.INSTANCE.route to { navController, _ ->
+            DailyRewardScreen({ navController.popBackStack() }, { navController.navigate(AppRatingRoute.INSTANCE.toUrl()) },
+                { navController.navigate(ChangelogRoute("DailyBonus").toUrl()) }, currentComposer, 0)
+        },
+        ProfileRoute("", 3).route to { navController, entry ->
+            // A missing or non-numeric tab becomes 0; a missing or non-numeric estateId stays null.
+            ProfileScreens.ProfileScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
+                entry.arguments?.getString("estateId")?.toIntOrNull(),
+                NavRouteAction(navController, 13), NavRouteAction(navController, 14), NavRouteAction(navController, 15),
+                NavRouteAction(navController, 16), NavRouteAction(navController, 17), NavRouteAction(navController, 18),
+                NavRouteAction(navController, 19), NavRouteAction(navController, 20), NavRouteAction(navController, 21),
+                NavRouteAction(navController, 12), currentComposer, 0, 0, 0)
+        },
+    )
 
     private val placeholder = Regex("\\{(\\w+)\\}")
 

@@ -78,6 +78,7 @@ import app.screen.localBottomBarHeight
 import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityEntryPoints
 import app.navigation.AppNavGraph
+import app.ui.theme.LocalLocalization
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.di.BaseApplication
@@ -278,6 +279,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
             localBottomBarHeight provides 44.scaledDp,
             localAnalytics provides analytics,
             LocalNativeAdsController provides nativeAdsController,
+            LocalLocalization provides l10N,
         ) {
             // ── Navigation ────────────────────────────────────────────────────
             composeAdsEffects()

@@ -25,6 +25,8 @@ import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.screen.NavAction
 import java.time.Duration
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -96,7 +98,8 @@ class AppActivityTest {
         // A returning player: the premium check finds the stored player and goes on while the update runs.
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
-        val activity = start().first.get()
+        val controller = start().first
+        val activity = controller.get()
         val nav = activity.navHostController
         assertEquals("splash", nav.graph.findStartDestination().route)
         awaitRoute(nav, "lobby")
@@ -104,6 +107,21 @@ class AppActivityTest {
         activity.appViewModel.viewModelScope.launch { activity.appViewModel.uiMessageChannel.emit(NavAction.OpenTrading) }
         awaitRoute(nav, "trading/{openCurrencys}")
         assertEquals("true", nav.currentBackStackEntry!!.arguments!!.getString("openCurrencys"))
+
+        // A destination whose screen is in the build shows it.
+        nav.navigate("daily_reward")
+        awaitRoute(nav, "daily_reward")
+        fun texts(view: android.view.View): List<String> = when (view) {
+            is androidx.compose.ui.platform.ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(false)
+                .flatMap { it.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+            is android.view.ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+            else -> emptyList()
+        }
+        repeat(100) { if ("Daily reward" !in texts(activity.window.decorView)) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)) }
+        assertTrue(texts(activity.window.decorView).toString(), "Daily reward" in texts(activity.window.decorView))
+        // The screens animate without end: the activity goes, and the looper is left empty for the tests that follow.
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun awaitRoute(nav: NavHostController, route: String) {

@@ -1,6 +1,7 @@
 package app.continuation2;
 
-import app.datastore.DataStore;
+import okio.Timeout;
+import retrofit2.Callback;
 
 public interface Call extends Cloneable {
     void cancel();
@@ -9,7 +10,7 @@ public interface Call extends Cloneable {
 
     boolean isCanceled();
 
-    void enqueue(ComposableDestination callback);
+    void enqueue(Callback callback);
 
-    DataStore timeout();
+    Timeout timeout();
 }

@@ -2,6 +2,8 @@ package app.sync3
 
 import chart.ChartRepositoryContext
 import auction.BetItem
+import app.market.Transaction
+import app.rpc.ServiceClient
 import java.util.Date
 
 class LoadTransactions(
@@ -14,7 +16,7 @@ class LoadTransactions(
      * milliseconds.
      */
     suspend fun load(): List<BetItem> =
-        api.client.loadRecord(pageSize, pageIndex).itemsList.map { q ->
+        ((api.client as ServiceClient).loadRecord(pageSize, pageIndex).itemsList as List<Transaction>).map { q ->
             BetItem(
                 userId = q.ownerId,
                 amount = q.amount.toDoubleOrNull() ?: 0.0,

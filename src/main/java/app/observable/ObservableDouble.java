@@ -1,14 +1,12 @@
 package app.observable;
 
-import app.marker.ChartMarkerImpl;
-
 public final class ObservableDouble
 {
 	public double value;
 
 	public final ChartMarker owner;
 
-	public ObservableDouble(ChartMarkerImpl owner, double value)
+	public ObservableDouble(ChartMarker owner, double value)
 	{
 		this.value = value;
 		this.owner = owner;

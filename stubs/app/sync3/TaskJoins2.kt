@@ -5,3 +5,21 @@ package app.sync3
 typealias DealStatus = app.trading2.DealStatus
 
 val DealStatus.code: String get() = name
+
+// The auction's lot as the bet loaders name it (DtoMappers.toTradeDeal makes it).
+typealias TradeDeal = auction.LotItem
+
+// The repository's client under the name the bet loaders read (a ServiceClient there).
+val ChartRepositoryContext.service: Any get() = client
+
+// The retry of this package's loaders that import none (app.ui.support.retryWithDefaultBackoff),
+// the logger they hand their failure handler under the name requestGuard, and LoadTransactions'
+// run (load).
+suspend fun <T> retryWithDefaultBackoff(onError: (Throwable) -> Unit, block: suspend () -> T): T =
+    app.ui.support.retryWithDefaultBackoff(onError, block)
+
+typealias RequestGuard = logging.Logger2
+
+val ChartRepositoryContext.requestGuard: Any get() = logger
+
+suspend operator fun LoadTransactions.invoke() = load()

@@ -14,3 +14,5 @@ internal typealias LogFailureHandler = ErrorHandlerAdapter
 internal typealias LogErrorHandler = ErrorHandlerAdapter
 
 internal typealias SessionContinuation = ErrorHandlerAdapter
+
+internal typealias RetryRequest = ErrorHandlerAdapter

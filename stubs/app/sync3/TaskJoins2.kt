@@ -23,3 +23,14 @@ typealias RequestGuard = logging.Logger2
 val ChartRepositoryContext.requestGuard: Any get() = logger
 
 suspend operator fun LoadTransactions.invoke() = load()
+
+// The notification categories' loader under its other names (as LoadCategorySettingsTask reads
+// them): Category = each category's settings, fetchWithToken = the service's getCategories for
+// the signed-in owner; UserRepository's requestGuard is its logger.
+typealias Category = app.notifications.proto.CategorySettings
+
+suspend fun app.rpc.ApiClient4.fetchWithToken() = getCategories()
+
+val UserRepository.requestGuard: logging.Logger2 get() = logger
+
+suspend operator fun FetchAndUnwrapResult.invoke() = fetch()

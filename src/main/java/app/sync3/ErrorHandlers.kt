@@ -16,3 +16,5 @@ internal typealias LogErrorHandler = ErrorHandlerAdapter
 internal typealias SessionContinuation = ErrorHandlerAdapter
 
 internal typealias RetryRequest = ErrorHandlerAdapter
+
+internal typealias BackoffRequest = ErrorHandlerAdapter

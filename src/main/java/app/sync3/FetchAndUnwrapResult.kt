@@ -6,6 +6,6 @@ class FetchAndUnwrapResult(
     suspend fun fetch(): List<Category> {
         // Only the categories list of the response is returned; other fields are dropped.
         val r = api.notificationsClient.fetchWithToken()
-        return r.categoriesList
+        return r.categoriesList as List<Category>
     }
 }

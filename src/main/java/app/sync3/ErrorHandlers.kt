@@ -14,3 +14,7 @@ internal typealias LogFailureHandler = ErrorHandlerAdapter
 internal typealias LogErrorHandler = ErrorHandlerAdapter
 
 internal typealias SessionContinuation = ErrorHandlerAdapter
+
+internal typealias RetryRequest = ErrorHandlerAdapter
+
+internal typealias BackoffRequest = ErrorHandlerAdapter

@@ -8,6 +8,8 @@ import app.observable.IntChangeDispatcher;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ValueChangeListener;
 import app.view.ReadWriteLocker;
+import chart.render2.DashedStroke;
+import chart.render2.SolidFill;
 
 /**
  * An axis' own state: its visible range (watched through visibleRangeListener), what it draws,
@@ -31,6 +33,10 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public final IntChangeDispatcher heightSpec = new IntChangeDispatcher(10, 0, this);
     public final ValueChangeDispatcher majorSpec = new ValueChangeDispatcher(0, this, null);
     public final ValueChangeDispatcher minorSpec = new ValueChangeDispatcher(0, this, null);
+    /** Grid styles; the band fill starts transparent, so no bands show until a theme sets one. */
+    public final ValueChangeDispatcher bandStyle = new ValueChangeDispatcher(0, this, new SolidFill(0));
+    public final ValueChangeDispatcher majorGridStyle = new ValueChangeDispatcher(0, this, DashedStroke.DEFAULT);
+    public final ValueChangeDispatcher minorGridStyle = new ValueChangeDispatcher(0, this, DashedStroke.DEFAULT);
 
     public Axis(Range visibleRange) {
         this.visibleRange = visibleRange;

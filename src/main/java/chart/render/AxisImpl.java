@@ -1,12 +1,31 @@
 package chart.render;
 
 import app.buffer.Range;
+import app.observable.ValueChangeDispatcher;
 
 /**
- * The axis as the chart surface, its builders and annotations hold it.
+ * The axis as the chart surface, its builders and annotations hold it. axisAlignment is an
+ * unboxed side (ordinal + 1: left, right, top, bottom, auto); an auto axis lies along the
+ * bottom when it is an X axis and on the left otherwise.
  */
 public abstract class AxisImpl extends Axis {
+    public int axisAlignment = 5;
+    public boolean isXAxis;
+    public final ValueChangeDispatcher labelOrientation = new ValueChangeDispatcher(0, this, Orientation.Auto);
+
     public AxisImpl(Range visibleRange) {
         super(visibleRange);
+    }
+
+    public boolean isHorizontal() {
+        switch (axisAlignment - 1) {
+            case 2:
+            case 3:
+                return true;
+            case 4:
+                return isXAxis;
+            default:
+                return false;
+        }
     }
 }

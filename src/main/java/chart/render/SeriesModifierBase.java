@@ -2,14 +2,14 @@ package chart.render;
 
 import app.chart.dispatch.RenderCallback;
 import app.observable.DisposableBase;
-import app.observable.ServiceAttachable;
+import app.observable.ValueListenerHost;
 import services.ServiceLocator;
 
 /**
  * Base for axis modifiers: setListener attaches the model, refresh detaches it, and dispose only
  * releases resources.
  */
-public abstract class SeriesModifierBase extends DisposableBase implements ServiceAttachable, RenderCallback {
+public abstract class SeriesModifierBase extends DisposableBase implements ValueListenerHost, RenderCallback {
 
     public Axis2 viewModel;
 

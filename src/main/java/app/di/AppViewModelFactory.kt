@@ -149,7 +149,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
-            MaintenanceHolder(TradingSession(component.applicationScope, null, component.orderClient, gate, component.appLogger)),
+            MaintenanceHolder(TradingSession(component.applicationScope, app.trading3.MaintenanceSource(component.remoteConfigLoader, component.userSyncStore), component.orderClient, gate, component.appLogger)),
             SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0)) as T
     }
 
@@ -258,10 +258,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
-            // The shop: the coin balance (the retained balance view model), the not-enough-money dialog, server errors; its
-            // other collaborators are read by nothing (the view model's own launches are empty).
-            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(null, null, null, null, null, null, null,
-                component.dialogViewModel, null, null, null, component.balanceViewModel, component.errorHandler))
+            // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
+            // player's auction lot, the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
+            // balance view model), the not-enough-money dialog, server errors; the other collaborators are read by nothing.
+            ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null,
+                app.estate2.ItemFetcher(component.itemRepository, component.userRepository), EstateModelLoader(component.itemRepository, component.appLogger),
+                app.sync3.StatusFetcher(component.serviceRepository), null, null, component.dialogViewModel,
+                app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
+                component.balanceViewModel, component.errorHandler))
             // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
             // the collaborators of its staged jobs are left out.
             SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,
@@ -299,6 +303,88 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 null, component.itemRepository,
                 component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
                 component.localeSource, null))
+            // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
+            // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),
+            // the pushes (a level-up), dialogs and errors; the two collaborators nothing reads get Unit.
+            com.trading.battle.presentation.screens.lootbox.LootBoxViewModel::class.java ->
+                com.trading.battle.presentation.screens.lootbox.LootBoxViewModel(app.lootbox.Dependencies(app.flow.QuoteLoader(
+                    d_2(app.network.ApiClient(component.authenticator, component.channelHolder), component.appLogger), component.itemRepository,
+                    component.userRepository, chart.ChartRepositoryContext(component.context, BackendClient(component.authenticator,
+                    component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
+                    component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
+                    component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
+            // The estate: its locations and the player's items from the market (drawn through the art table), a purchase
+            // through the market's buy call, the balance it is checked against, dialogs and errors; the three collaborators
+            // nothing reads get Unit.
+            com.trading.battle.presentation.screens.estate.EstateViewModel::class.java ->
+                com.trading.battle.presentation.screens.estate.EstateViewModel(app.estate.GameScreenDependencies(Unit,
+                    component.dailyRewardRepository, Unit, app.estate2.EstateModelLoader(component.itemRepository, component.appLogger),
+                    app.estate2.ItemFetcher(component.itemRepository, component.userRepository), Unit, Preferences(component.userRepository),
+                    EstateSummaryLoader(component.itemRepository, component.userRepository), component.dialogViewModel,
+                    component.balanceViewModel, component.errorHandler))
+            // The auction: the lot on sale and its detail from the game service's auction calls (the service client's
+            // repository), the player's in-memory customization, the balance, errors.
+            com.trading.battle.presentation.screens.auction.AuctionViewModel::class.java ->
+                com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
+                    app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
+                    component.balanceViewModel, component.errorHandler))
+            // The selected type: the account type stored with the player, the starting balance from the trade settings, the
+            // app's analytics events.
+            com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel::class.java ->
+                com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel(types.TypeRepository(component.userRepository),
+                    settings.SettingsRepository(component.marketRepository), object : app.events2.EventBus {
+                        override fun publish(event: app.analytics.events2.TimestampedEvent) = component.eventHub.publish(event)
+                    })
+            // The activity's event view model (the lobby's opening builds it): neither collaborator is read.
+            com.trading.battle.presentation.app.AppEventViewModel::class.java ->
+                com.trading.battle.presentation.app.AppEventViewModel(Unit, MultiTypeDelegate(component.userSyncStore))
+            // An open deal: its limits set and the deal closed on the order server (the market repository), the live candles,
+            // the stored player (kind 1), the two balances, the feed's deal updates; two slots are read by nothing.
+            com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel::class.java ->
+                com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel(app.dealdetail.DealDetailDependencies(
+                    PositionUpdater(component.marketRepository, 0), app.rewards2.PositionRefresher(component.marketRepository),
+                    component.layerProvider, component.errorHandler, null, FlowSource(component.userRepository, 1), component.balanceViewModel,
+                    component.otherBalanceViewModel, component.dialogViewModel, component.dependencyContainer, null, null))
+            // The deals lists: the player's open and closed deals and their closing (the market repository), the running
+            // tournaments (their history), the trading feed's deal updates and sync, server errors; the other slots are
+            // read by nothing.
+            com.trading.battle.presentation.screens.deals.list.DealsViewModel::class.java ->
+                com.trading.battle.presentation.screens.deals.list.DealsViewModel(app.deals.DealsDependencies(
+                    TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
+                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null, null, null, null,
+                    null, null, component.errorHandler))
+            // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the balance
+            // update), the shop's categories and the player's items.
+            com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->
+                com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel(profile.edit.ui.Dependencies(
+                    FlowSource(component.userRepository, 1),
+                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.serviceRepository),
+                    component.itemRepository, component.itemRepository))
+            // The rating: the player's items, a rating's places and the player's entries (the backend's rating lists, the
+            // global entry as the daily reward's repository holds it), server errors and the app's dialogs.
+            com.trading.battle.presentation.screens.rating.RatingViewModel::class.java ->
+                com.trading.battle.presentation.screens.rating.RatingViewModel(rating.ChartMarker(component.itemRepository,
+                    rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)),
+                    component.dailyRewardRepository, RatingService(BackendClient(component.authenticator, component.channelHolder)),
+                    component.errorHandler, component.dialogViewModel))
+            // The paywall: the store's plans and prices (product details over the remote config's plans), the store, the
+            // server's check of a purchase (premium activation), the stored player and the store's purchases, the running
+            // discount, server errors; the slots no job reads are null.
+            com.trading.battle.presentation.screens.premium.PremiumViewModel::class.java -> {
+                val billing = app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)
+                com.trading.battle.presentation.screens.premium.PremiumViewModel(app.billing2.PaywallDependencies(
+                    app.chart.coroutines.PeriodDataLoader(billing), component.billingManager, null, null,
+                    RegistrationService(component.sessionManager, component.userRepository), null, null, null,
+                    app.coroutine2.SessionStore(component.userRepository, billing), app.coroutine2.ServerTimeSource(billing), component.errorHandler))
+            }
+            // The special offer: the store, the running discount (its deadline), the server's check of a purchase (premium
+            // activation), server errors and the stored player; the slots no job reads are null.
+            com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel::class.java ->
+                com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel(app.premium2.PremiumDependencies(null,
+                    component.billingManager, null, app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository,
+                        component.remoteConfigLoader, component.userSyncStore)),
+                    RegistrationService(component.sessionManager, component.userRepository), null, null, null, component.errorHandler, null,
+                    feeds.RatesFeed(component.userRepository)))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -40,15 +40,15 @@ public abstract class SynchronizedLabelProvider extends LabelHolderBase {
         // Write lock keeps formatting out while patterns change.
         reentrantReadWriteLock.writeLock().lock();
         try {
-            this.formatter.applyPattern2(this.service);
+            this.formatter.applyPattern2(this.component);
         } finally {
             reentrantReadWriteLock.writeLock().unlock();
         }
         ArrayList arrayList = this.items;
         // Labels are rebuilt from scratch; with no ticks or a disabled axis the list stays empty.
         arrayList.clear();
-        DoubleValues values = ((TickBuffers) ((Axis) this.service).ticks.buffers).xValues;
-        if (values.size() > 0 && ((Axis) this.service).settings.enabled) {
+        DoubleValues values = ((TickBuffers) ((Axis) this.component).tickProcessor.state).xValues;
+        if (values.size() > 0 && ((Axis) this.component).drawLabels.value) {
             int size = values.size();
             double[] itemsArray = values.getItemsArray();
             reentrantReadWriteLock.readLock().lock();

@@ -8,6 +8,7 @@ import app.observable.IntChangeDispatcher;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ValueChangeListener;
 import app.view.ReadWriteLocker;
+import chart.BaseSeriesProcessor;
 import chart.render2.DashedStroke;
 import chart.render2.SolidFill;
 
@@ -21,6 +22,8 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public Range visibleRange;
     public final RangeListener visibleRangeListener = (oldMin, oldMax) -> onPropertyChanged();
     public final ReadWriteLocker locker = new ReadWriteLocker();
+    /** Fills the tick buffers (its state) the grid, ticks and labels draw from; set by each kind of axis. */
+    public BaseSeriesProcessor tickProcessor;
     public final BooleanChangeDispatcher drawMajorTicks = new BooleanChangeDispatcher(0, this, true);
     public final BooleanChangeDispatcher drawMinorTicks = new BooleanChangeDispatcher(0, this, true);
     public final BooleanChangeDispatcher drawMajorGridLines = new BooleanChangeDispatcher(0, this, true);

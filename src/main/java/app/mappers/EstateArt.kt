@@ -1,8 +1,8 @@
 // The estate's art table: each level's picture and, for each item on it, its pictures (owned and
 // not yet owned) and where on the level's picture it is tapped. The first commit ships no art:
-// every level shows the same placeholder panel and every item the same placeholder square (plain
-// solid shapes in res/drawable); an item's place is its cell in a square grid over the picture, by
-// its order on the level.
+// every level shows the same placeholder panel and every item the same placeholder square (small
+// solid-colour images in res/drawable: amber when owned, grey when not); an item's place is its
+// cell in a square grid over the picture, by its order on the level.
 package app.mappers
 
 import app.chart.render.EstateItem

@@ -62,11 +62,11 @@ class ProfileScreenTest {
             if (model?.state?.value?.userInfo != null) break
             Thread.sleep(20)
         }
-        // The screen takes the same model and shows what it holds (the looper runs task by task: the days-with-us
+        // The screen (as the navigation graph calls it) takes the same model and shows what it holds (the looper runs task by task: the days-with-us
         // line shimmers without end while nothing has loaded it, so it never goes idle).
         val none = {}
         activity.setContent {
-            ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer)
         }
         var shown = texts(activity.window.decorView)
         for (i in 0 until 500) {

@@ -272,7 +272,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
                     Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
-                    component.balanceViewModel, component.sessionManager, Unit,
+                    component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, Unit, Unit))
             // The daily challenges: the player's tasks (listed and claimed through the task service), the permission ask;

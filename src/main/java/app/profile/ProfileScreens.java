@@ -357,9 +357,10 @@ public abstract class ProfileScreens {
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
                 // The model's own start collects the stored player; its other loaders (statistic, achievements,
-                // level, lot) wait on repositories the profile's dependencies do not hold yet.
+                // level) wait on repositories the profile's dependencies do not hold yet.
                 model.refreshProfile(null, new source.ProfileSource());
                 model.requestProfile(null);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAccountJob(model, null), 3);
             }
             MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
             Effects.LaunchedEffect(Unit.INSTANCE, new ProfileScreenEffect(model, fourth, first, third, second, fifth, sixth,

@@ -13,7 +13,14 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.di.ActivityEntryPoints
+import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.market.AuctionGrpc
+import app.market.OwnedItemPage
+import app.rpc.StandInServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import com.google.protobuf.CodedOutputStream
@@ -75,5 +82,26 @@ class ProfileScreenTest {
             shown = texts(activity.window.decorView)
         }
         assertTrue(shown.toString(), "Guest" in shown)
+    }
+
+    // The profile's start loads the player's running lot: the screen's auction timer counts down to its end.
+    @Test
+    fun theProfileHoldsTheRunningLotAndItsEnd() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val end = System.currentTimeMillis() + 3_600_000
+        val lot = ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply { writeInt32(1, 5); writeInt64(11, end) }.flush() }
+        val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(
+            ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply { writeByteArray(1, lot.toByteArray()) }.flush() }.toByteArray())
+        StandInServer(AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
+            val profile = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(ProfileViewModel::class.java)
+            profile.viewModelScope.launch { LoadAccountJob(profile, null).invoke(this) }
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (profile.state.value.lotItem != null) break
+                Thread.sleep(20)
+            }
+            assertEquals(5, profile.state.value.lotItem?.id)
+            assertEquals(end, profile.state.value.timeAuction)
+        }
     }
 }

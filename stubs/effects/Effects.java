@@ -4,6 +4,7 @@
 //   launchKeyed -> EffectsKt.LaunchedEffect(key1, key2, block, composer, 0)
 //   createScope -> EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext, composer)
 //   LaunchedEffect -> EffectsKt.LaunchedEffect(key, block, composer, 0)
+// Also PromptDialog, the profile's delete-account question (app.profile.DeleteAccountQuestion).
 package effects;
 
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 // Joins effects.RuntimeHelpers to Compose runtime: invalidApplier = ComposablesKt.invalidApplier
 // (through effects.ApplierErrors).
+// Also the profile's project pieces the code reaches through this name: ConfirmDialog (the logout
+// question, app.profile.LogoutQuestion) and iconModifier (the premium crown's modifier, as given).
 package effects;
 
 public final class RuntimeHelpers {

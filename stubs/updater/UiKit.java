@@ -1,5 +1,6 @@
 // Joins updater.UiKit to Compose runtime's Updater: set = Updater.set(composer, value, setter)
 // (through rm.g_2.E, as Java cannot call its JVM name).
+// Also ProgressBar, the profile's level bar (app.profile.LevelBar, a project composable).
 package updater;
 
 import androidx.compose.runtime.Composer;

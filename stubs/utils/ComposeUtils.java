@@ -1,5 +1,6 @@
 // Joins utils.ComposeUtils to the libraries (through dq.a_2): viewModelScope = ViewModel's
 // viewModelScope, composableLambda = ComposableLambdaKt.composableLambda(composer, key, true, block).
+// Also Avatar, the profile's player avatar (app.profile.PlayerAvatar, a project composable).
 package utils;
 
 import androidx.compose.runtime.Composer;

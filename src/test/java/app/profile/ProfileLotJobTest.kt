@@ -1,0 +1,46 @@
+package app.profile
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.market.AuctionGrpc
+import app.market.OwnedItemPage
+import app.rpc.StandInServer
+import com.google.protobuf.CodedOutputStream
+import com.trading.battle.presentation.App
+import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
+import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileLotJobTest {
+    private fun bytes(write: CodedOutputStream.() -> Unit) =
+        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
+
+    // The profile screen's start job loads the player's running lot: the model holds it and its end, which the
+    // screen's auction timer counts down to.
+    @Test
+    fun theProfileHoldsTheRunningLotAndItsEnd() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val end = System.currentTimeMillis() + 3_600_000
+        val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, end) }) })
+        StandInServer(AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
+            val profile = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(ProfileViewModel::class.java)
+            profile.viewModelScope.launch { LoadAccountJob(profile, null).invoke(this) }
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (profile.state.value.lotItem != null) break
+                Thread.sleep(20)
+            }
+            assertEquals(5, profile.state.value.lotItem?.id)
+            assertEquals(end, profile.state.value.timeAuction)
+        }
+    }
+}

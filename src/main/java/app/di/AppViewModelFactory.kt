@@ -385,6 +385,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                         component.remoteConfigLoader, component.userSyncStore)),
                     RegistrationService(component.sessionManager, component.userRepository), null, null, null, component.errorHandler, null,
                     feeds.RatesFeed(component.userRepository)))
+            // The no-internet dialog: its retry's pending-sync flag goes out on the app's sync gate.
+            com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel::class.java ->
+                com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel(
+                    connection.InternetConnectionInteractor(connection.PendingSyncUseCase(component.remoteSyncGate)))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -1,7 +1,7 @@
 package app.internetconnection
 
 import androidx.lifecycle.viewModelScope
-import analytics.events.AnalyticsEvent
+import analytics.events.DialogNoInternetRetryEvent
 import analytics.events.AnalyticsManager
 import app.brivotec.ScreenEvent
 import app.progress.SetProgress
@@ -19,10 +19,10 @@ class InternetActionHandler(
     override fun invoke(act: InternetConnectionContainer.Action) {
         // Only RetryConnection is handled; every other action is ignored.
         if (act == InternetConnectionContainer.Action.RetryConnection) {
-            AnalyticsManager.reportEvent(AnalyticsEvent.DialogNoInternetRetry)
-            AppUiUtils.logAnalyticsEvent(ScreenEvent.DialogNoInternetRetry)
+            AnalyticsManager.reportEvent(DialogNoInternetRetryEvent.instance)
+            AppUiUtils.logAnalyticsEvent(app.analytics.events.DialogNoInternetRetryEvent.INSTANCE)
 
-            receiver.updateState { copy(reconnecting = true) }
+            receiver.updateState { it.copy(reconnecting = true) }
             receiver.viewModelScope.launch {
                 // Pending sync stays true for the whole countdown and is set back to false once it
                 // ends.
@@ -49,7 +49,7 @@ class InternetActionHandler(
                     // ticks, about 5 s.
                     val newTimer = receiver.state.value.timer - 1
                     receiver.updateState {
-                        copy(
+                        it.copy(
                             timer = newTimer,
                         )
                     }
@@ -60,7 +60,7 @@ class InternetActionHandler(
                 }
                 // Skipped if the job is cancelled, which a new retry does after setting
                 // reconnecting itself.
-                receiver.updateState { copy(reconnecting = false) }
+                receiver.updateState { it.copy(reconnecting = false) }
                 receiver.viewModelScope.launch {
                     receiver.useCases.pendingSync.repository.setPendingSync(PendingSyncRequest(false))
                 }

@@ -12,4 +12,7 @@ interface SyncSource {
     suspend fun hasPendingSync(choice2: Choice): Boolean
 
     suspend fun shouldRefresh(): Boolean
+
+    /** The no-internet dialog's pending-sync flag published as the choice (hasPendingSync). */
+    suspend fun setPendingSync(request: Choice): Boolean = hasPendingSync(request)
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * The shop's events as the screen's navigation (ShopSyncCoroutine passes its six callbacks in this
- * order): close leaves the shop; reset (the shop's confirm and empty actions) opens the estate; a
+ * order): close leaves the shop; reset (the shop's confirm and empty actions) opens the profile; a
  * finished level (the selected level the back action publishes) reports its number; the selected
  * slot (the player's auction lot, null without one) opens that lot. A purchase's event
  * (ShopNoOpEvent) and any other event navigate nowhere; nothing emits what onOpenDeposit and

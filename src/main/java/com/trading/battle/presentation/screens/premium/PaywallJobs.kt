@@ -19,13 +19,17 @@ suspend fun observePaywall(model: PremiumViewModel) {
 
 /**
  * The store's answer to a purchase: a made (or already owned) purchase goes to the server, which
- * checks it and grants premium through the stored player; any other answer ends the purchase.
+ * checks it and grants premium through the stored player (a failed check ends the purchase); any
+ * other answer ends the purchase.
  */
 fun handleBillingResult(model: PremiumViewModel, result: BillingResult) {
     val code = result.responseCode
     if (code == BillingClient.BillingResponseCode.OK || code == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
         model.viewModelScope.launch {
-            runCatching { model.repository.router.activate() }.onFailure { model.repository.errorHandler.handleError(it) }
+            runCatching { model.repository.router.activate() }.onFailure {
+                model.repository.errorHandler.handleError(it)
+                model.mutableState.update { state -> state.copy(processPurchase = false) }
+            }
         }
     } else {
         model.mutableState.update { it.copy(processPurchase = false) }

@@ -72,6 +72,10 @@ import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
+import app.screen.AdsAttachJob
+import app.screen.ShowRewardedAdJob
+import app.screen2.DailyRewardX2Feature
+import ads.reward.BooleanCallback
 import app.screen.AppStartCoroutine
 import app.screen.localAnalytics
 import app.screen.localBottomBarHeight
@@ -109,6 +113,9 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
 
     /** The content's navigation controller, over the app's navigation graph. */
     lateinit var navHostController: NavHostController
+
+    /** The content's rewarded ad channel (LocalAdEventChannel), whose requests show a rewarded ad. */
+    lateinit var adEventChannel: AdEventChannel
 
     /** The app's graph, and this activity's component over it (what hiltViewModel() reads). */
     private val component get() = (application as BaseApplication).generatedComponent() as ApplicationComponent
@@ -271,7 +278,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         // The channel is created once and reused on recomposition.
         val adEventChannel = remember {
             AdEventChannel(rewardAdController.adState as StateFlow<AdLoadState>, rewardAdController.adEvents as StateFlow<Int>)
-        }
+        }.also { this.adEventChannel = it }
 
         CompositionLocalProvider(
             LocalAdEventChannel provides adEventChannel,
@@ -301,8 +308,12 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         val adEventChannel = LocalAdEventChannel.current
         val nativeAds = LocalNativeAdsController.current
         LaunchedEffect("AdsConfig") {
+            AdsAttachJob(this@AppActivity, adsViewModel, nativeAds)
         }
+        // Each request on the channel shows a rewarded ad; an earned reward runs the sender's callback.
         LaunchedEffect("AdsEvent") {
+            rewardedAdHolder.adListener = BooleanCallback { if (it == true) adEventChannel.onComplete() }
+            adEventChannel.events.collect { ShowRewardedAdJob(this@AppActivity, DailyRewardX2Feature.instance) }
         }
         LaunchedEffect("AdsUser") {
         }

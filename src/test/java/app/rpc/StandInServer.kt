@@ -22,15 +22,15 @@ import java.io.Closeable
  * A handler that throws a StatusException ends the call with that status.
  */
 class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) : Closeable {
-    /** The requests the server received, in order. */
-    val requests = ArrayList<Any>()
+    /** The requests the server received, in order (read by the test while the server's threads add to it). */
+    val requests = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
     /** The headers of each call, in order. */
-    val headers = ArrayList<Metadata>()
+    val headers = java.util.concurrent.CopyOnWriteArrayList<Metadata>()
 
     private val recorder = object : ServerInterceptor {
         override fun <Q, R> interceptCall(call: ServerCall<Q, R>, metadata: Metadata, next: ServerCallHandler<Q, R>): ServerCall.Listener<Q> {
-            synchronized(headers) { headers.add(metadata) }
+            headers.add(metadata)
             return next.startCall(call, metadata)
         }
     }
@@ -50,7 +50,7 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
     @Suppress("UNCHECKED_CAST")
     private fun unary(method: MethodDescriptor<*, *>, handle: (Any) -> Any) =
         io.grpc.ServerMethodDefinition.create(method as MethodDescriptor<Any, Any>, ServerCalls.asyncUnaryCall { request, observer ->
-            synchronized(requests) { requests.add(request) }
+            requests.add(request)
             try {
                 observer.onNext(handle(request))
                 observer.onCompleted()

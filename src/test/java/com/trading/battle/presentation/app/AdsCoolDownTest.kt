@@ -34,12 +34,14 @@ class AdsCoolDownTest {
                 shadowOf(Looper.getMainLooper()).idle()
             }
         }
+        // The ads store outlives a test in this JVM: count from what the tests before left.
+        val before = runBlocking { component.adsSource.load() } as Int
         val first = ads()
-        launches(1)
+        launches(before + 1)
         runBlocking { AdsPollJob(first, System.currentTimeMillis() / 1000 + 120) }
         val next = ads()
-        launches(2)
-        assertEquals(2, runBlocking { component.adsSource.load() })
+        launches(before + 2)
+        assertEquals(before + 2, runBlocking { component.adsSource.load() })
         val left = runBlocking {
             val seconds = async(Dispatchers.Unconfined) { next.events.first { it is Int } }
             AdsCountdownJob(next).run()

@@ -37,7 +37,18 @@ import org.robolectric.Shadows.shadowOf
 class AdsViewModelTest {
     // The view model as the program builds it, from the app's component.
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-    private fun ads() = AppViewModelFactory(component).create(AdsViewModel::class.java)
+    // Its start counts a launch in the ads store, which outlives the test and runs the change on the main looper under
+    // the store's lock: let it land, or the store stays locked for the tests that follow.
+    private fun ads(): AdsViewModel {
+        val launches = runBlocking { component.adsSource.load() }
+        val ads = AppViewModelFactory(component).create(AdsViewModel::class.java)
+        val end = System.currentTimeMillis() + 10_000
+        while (runBlocking { component.adsSource.load() } == launches && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        return ads
+    }
     private fun signUp(email: String) = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result.user!!.uid
 
     // What the view model reports while [action] runs, until it reports the end of a load or claim.

@@ -48,10 +48,11 @@ class LobbyViewModelTest {
         writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, 1_700_000_000_000L) })
     }) as ChallengesState
 
+    // FirebaseApp stays for the whole JVM: the same project as AppActivityTest's, whose Firebase checks its form.
     @Before
     fun firebase() {
         if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app,
-            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("p").setApiKey("k").build())
+            FirebaseOptions.Builder().setApplicationId("1:1:android:1").setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
     }
 
     private fun idleUntil(done: () -> Boolean) {

@@ -8,6 +8,8 @@ import app.billing2.PaywallSideEffect
 import app.billing2.PremiumActionForwarder
 import app.billing2.SubscriptionEvent
 import app.billing2.copy
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import com.android.billingclient.api.BillingClient
@@ -15,6 +17,7 @@ import com.android.billingclient.api.BillingResult
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,6 +31,8 @@ class PremiumViewModelTest {
     @Test
     fun aDeclinedPurchaseEndsWithoutPremium() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        // The user store outlives a test in this JVM: start from a player without premium, whatever a test before stored.
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
         val model = AppViewModelFactory(component).create(PremiumViewModel::class.java)
         val effects = mutableListOf<Any>()
         model.viewModelScope.launch { model.events.collect { effects += it } }

@@ -1,6 +1,7 @@
 package com.trading.battle.presentation.screens.trading
 
 import android.os.Looper
+import androidx.lifecycle.viewModelScope
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
@@ -16,6 +17,7 @@ import app.trading2.Multiplier
 import app.trading2.TradeSettings
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,6 +73,9 @@ class TradingViewModelTest {
             assertEquals("EURUSD", screen.state.value.currencyPair?.pair)
             assertEquals(listOf(2, 5, 10), screen.state.value.multipliers.map { it.value })
             assertEquals(true, screen.orderJob?.isActive)
+            // The chosen multiplier's save runs its change on the main looper under the trade store's lock, and the store
+            // outlives the test: let it finish, or the next test's saves wait on that lock forever.
+            waitFor { screen.viewModelScope.coroutineContext.job.children.all { it === screen.orderJob } }
             screen.orderJob?.cancel()
             shadowOf(Looper.getMainLooper()).idle()
         }

@@ -8,8 +8,11 @@ import app.account2.AuthToken
 import app.battle.api.LootboxGrpc
 import app.battle.ui.LevelConfig
 import app.battle.ui.OwnerRequest2
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import com.google.firebase.messaging.RemoteMessage
 import com.trading.battle.services.FCMService
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import app.battle.ui.SpinRequest
 import app.battle.ui.SpinResponse
@@ -65,6 +68,8 @@ class LootBoxViewModelTest {
             LootboxGrpc.getGetLootboxMethod() to { _ -> LevelConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 2); writeString(2, boxPrice) }) },
             spin to { _ -> reply }).use { server ->
             val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            // The user store outlives a test in this JVM: no stored player (so none with premium), whatever a test before stored.
+            runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
             val dear = AppViewModelFactory(component).create(LootBoxViewModel::class.java)
             until { dear.state.value.run { price == 50.0 && balance == 40.0 } }
             dear.handleAction(StateMarker.SPIN)

@@ -1,5 +1,6 @@
 package app.balance
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
@@ -24,9 +25,7 @@ import app.sync3.marketRepository
 import app.trading.DependencyContainer
 import chart.ChartRepositoryContext
 import com.google.gson.Gson
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -41,9 +40,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BalanceViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun account(balance: String) =
         OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, balance) }) })

@@ -1,5 +1,6 @@
 package app.dailybonus
 
+import app.rpc.bytes
 import ads.reward.AdEventChannel
 import ads.reward.AdLoadState
 import ads.reward.LoadedState
@@ -28,10 +29,8 @@ import app.ui.support.TradingConfig
 import app.ui.support.getListMethod
 import app.ui.support.getTakeBonusMethod
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import components.GeneratedComponentManager
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertTrue
@@ -51,9 +50,6 @@ class ScreenHostActivity : ComponentActivity(), GeneratedComponentManager {
 
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardScreenTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // A new player's week: day 1 pays money, day 2 points; nothing taken yet.
     private val week = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {
         listOf(1L to "money", 2L to "points").forEach { (day, type) ->

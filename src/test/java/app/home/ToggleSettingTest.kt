@@ -1,5 +1,6 @@
 package app.home
 
+import app.rpc.bytes
 import android.os.Looper
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
@@ -9,10 +10,8 @@ import app.notifications.proto.NotificationsGrpc
 import app.notifications.proto.OwnerCategory
 import app.rpc.StandInServer
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.notifications.NotificationSettingsViewModel
-import java.io.ByteArrayOutputStream
 import messaging.MessageCategory
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,9 +23,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ToggleSettingTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun NotificationSettingsViewModel.settle(done: () -> Boolean) {
         for (i in 0 until 100) {

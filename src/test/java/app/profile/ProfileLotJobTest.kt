@@ -1,5 +1,6 @@
 package app.profile
 
+import app.rpc.bytes
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.di.AppViewModelFactory
@@ -7,10 +8,8 @@ import app.di.ApplicationComponent
 import app.market.AuctionGrpc
 import app.market.OwnedItemPage
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileLotJobTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // The profile screen's start job loads the player's running lot: the model holds it and its end, which the
     // screen's auction timer counts down to.
     @Test

@@ -12,8 +12,6 @@ import app.market.OwnedItemPage
 import app.sync3.loadPrice
 import auction.LotStats
 import chart.ChartRepositoryContext
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import java.util.Date
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.runBlocking
@@ -54,9 +52,6 @@ class AuctionClientTest {
             }
         }
     }
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // A lot's detail, as the data layer loads it (with its retry): the lot (prices as text, times in ms) and its
     // bidding, a hold size that does not parse counting 0.

@@ -14,6 +14,8 @@ import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
+import com.google.protobuf.CodedOutputStream
+import java.io.ByteArrayOutputStream
 import java.io.Closeable
 
 /**
@@ -72,3 +74,7 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
 
 /** The status code the program's last finished call trace recorded (its clients trace each call). */
 fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+
+/** A message's bytes as the wire carries them, written field by field (the tests' server replies and stored records). */
+fun bytes(write: CodedOutputStream.() -> Unit): ByteArray =
+    ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()

@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.rpc.bytes
 import app.domain.TimeFrame
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
@@ -7,8 +8,6 @@ import app.rpc.StandInServer
 import app.trading2.CandlestickItem
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -24,9 +23,6 @@ class CandlesTest {
     private val repository by lazy { marketRepository(RuntimeEnvironment.getApplication()) }
     private val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
     private val frame = TimeFrame.INTERVAL_1MIN
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun candle(seconds: Long, vararg y: String) = bytes {
         writeInt64(1, seconds); y.forEach { writeString(2, it) }; writeString(3, "0.5"); writeString(4, "n/a")

@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.rpc.bytes
 import android.content.Context
 import app.battle.ui.DailyTasksGrpc
 import app.battle.ui.EmptyMessage
@@ -8,9 +9,7 @@ import app.domain.DailyTask
 import app.network.TaskClient
 import app.rpc.StandInServer
 import app.rpc.programAuthenticator
-import com.google.protobuf.CodedOutputStream
 import io.grpc.Status
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,9 +20,6 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class DailyTasksRepositoryTest {
     private val auth = programAuthenticator(RuntimeEnvironment.getApplication() as Context)
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // One task as the server sends it: its code, title, points and goal as text, then the progress.
     private val tasks = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {

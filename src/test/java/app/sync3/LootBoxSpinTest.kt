@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.rpc.bytes
 import android.content.Context
 import app.di.ApplicationComponent
 import app.flow.QuoteLoader
@@ -25,10 +26,8 @@ import app.rpc.StandInServer
 import app.rpc.programAuthenticator
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.internal.d_2
-import com.google.protobuf.CodedOutputStream
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import lootbox.LootBoxItem
 import lootbox.LootBoxItems
@@ -48,9 +47,6 @@ class LootBoxSpinTest {
     private val spin = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(SpinRequest.getDefaultInstance()),
         ProtoLiteUtils.marshaller(SpinResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName("tr_trading.protocol.games.Lootbox/Spin").build()
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // A prize as the server sends it: money and points as text, a property id.
     private fun prize(money: String) = bytes { writeString(1, money); writeString(2, "49.6"); writeInt32(3, 7) }

@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.rpc.bytes
 import android.content.Context
 import app.main.AppLogger
 import app.market.ItemHolder
@@ -10,10 +11,8 @@ import app.rpc.ApiClient2
 import app.rpc.RemoteApiClient
 import app.rpc.StandInServer
 import app.rpc.programAuthenticator
-import com.google.protobuf.CodedOutputStream
 import io.grpc.MethodDescriptor
 import io.grpc.Status
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import market.model.CategoryType
 import org.junit.Assert.assertEquals
@@ -27,9 +26,6 @@ import org.robolectric.RuntimeEnvironment
 class MarketRepositoryTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val auth = programAuthenticator(context)
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The shop's data source as the program builds it: the market and the player's items clients.
     private fun <T> market(method: MethodDescriptor<*, *>, replies: Iterator<Any>, use: suspend (MarketRepository) -> T) =

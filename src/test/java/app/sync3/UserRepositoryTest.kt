@@ -1,5 +1,6 @@
 package app.sync3
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.content.Context
 import app.account2.AuthToken
@@ -23,8 +24,6 @@ import app.rpc.programAuthenticator
 import app.ui.support.ChallengesState
 import app.ui.support.getListMethod
 import com.google.gson.Gson
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import io.grpc.MethodDescriptor
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
@@ -40,9 +39,6 @@ class UserRepositoryTest {
     private val context = RuntimeEnvironment.getApplication() as Context
     private val auth = programAuthenticator(context)
     private val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '1'.code.toByte()))
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The server's calendar: rewards by day, whether the player completed any, days played newest first.
     private fun calendar(userCompleted: Long, played: List<Triple<Int, Boolean, Long>>) = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {

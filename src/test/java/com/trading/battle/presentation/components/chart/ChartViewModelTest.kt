@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.components.chart
 
+import app.rpc.bytes
 import android.os.Looper
 import app.chart2.ChartDependencies
 import app.chart2.ChartParamsLoaded
@@ -27,9 +28,7 @@ import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.trading3.TradingFeedManager
 import com.google.gson.Gson
-import com.google.protobuf.CodedOutputStream
 import feed.model.Feed
-import java.io.ByteArrayOutputStream
 import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -46,9 +45,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ChartViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private object SignIn : AuthRemoteSource {
         override suspend fun getToken() = "provider-token"

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.auction
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import app.account2.AuthToken
@@ -9,9 +10,7 @@ import app.market.AuctionGrpc
 import app.market.OwnedItemPage
 import app.market.ProfileSnapshot
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,9 +21,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AuctionViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     private fun until(done: () -> Boolean) {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.currency
 
+import app.rpc.bytes
 import android.os.Looper
 import app.currency.ActionDispatcher
 import app.currency.CurrencyPairSelection
@@ -13,9 +14,7 @@ import app.trading2.CurrencyType
 import app.trading2.TradeSettings
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SelectCurrencyViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.estate
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import api.OwnerAccounts
@@ -21,9 +22,7 @@ import app.market.MethodDescriptors
 import app.market.OrderServiceDescriptors
 import app.fxroyalepro.com.R
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +32,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class EstateViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     private fun until(done: () -> Boolean) {
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.lobby
 
+import app.rpc.bytes
 import android.os.Looper
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
@@ -18,9 +19,7 @@ import app.ui.support.TradingConfig
 import app.ui.support.getListMethod
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -37,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class LobbyViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The player's week: day 1 taken (at a known time), day 2 still open.
     private val week = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.lootbox
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import api.OwnerAccounts
@@ -23,11 +24,9 @@ import app.lootbox.StateMarker
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import java.io.ByteArrayOutputStream
 import java.time.Duration
 import lootbox.LootBoxPrizeFull
 import lootbox.LootBoxSpinFull
@@ -40,9 +39,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LootBoxViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // The loot box's Spin method, as TradingServiceStub builds it.
     private val spin = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(SpinRequest.getDefaultInstance()),
         ProtoLiteUtils.marshaller(SpinResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.menu
 
+import app.rpc.bytes
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.chartdata.OrderChallengeState
@@ -10,9 +11,7 @@ import app.menu.DisabledState
 import app.menu.MenuEvent
 import app.menu.MenuLink
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SlideMenuViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The menu shows the stored player (name, not a guest) and "copy my user ID" sends the player's uid to the screen.
     @Test

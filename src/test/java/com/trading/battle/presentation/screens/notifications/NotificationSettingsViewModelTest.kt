@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.notifications
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import app.account2.AuthToken
@@ -24,8 +25,6 @@ import app.rpc.StandInServer
 import app.rpc.programAuthenticator
 import app.sync3.UserRepository
 import com.google.gson.Gson
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -37,9 +36,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class NotificationSettingsViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The notification settings screen opens with the server's switches, each on its own row; a
     // category the app does not know changes nothing.

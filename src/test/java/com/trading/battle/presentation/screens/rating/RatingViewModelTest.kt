@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.rating
 
+import app.rpc.bytes
 import android.os.Looper
 import app.account3.RatingPosition
 import app.di.AppViewModelFactory
@@ -8,10 +9,8 @@ import app.ownership.OwnershipMethods
 import app.ownership.RankedOwnerList
 import app.rpc.StandInServer
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +20,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RatingViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // The global rating opens with its first places and the player's own entry in it.
     @Test
     fun theGlobalRatingShowsItsFirstPlacesAndThePlayer() {

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.shop
 
+import app.rpc.bytes
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
 import app.chart.render.EstateItem
@@ -25,11 +26,9 @@ import app.market.OwnedItemPage
 import app.market.SimpleSearchRequest
 import app.rpc.StandInServer
 import app.textstate.LoadListState
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import market.model.CategoryType
 import market.model.MarketCategory
@@ -46,9 +45,6 @@ import shopscreen.SessionContinuation
 @RunWith(RobolectricTestRunner::class)
 class ShopJobsTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private val jewels = bytes { writeInt32(1, 1); writeString(2, "Jewels"); writeString(3, "JEWELRY") }
     private fun item(title: String) = bytes { writeInt32(1, 5); writeString(2, title); writeByteArray(3, jewels) }

@@ -1,14 +1,13 @@
 package com.trading.battle.presentation.screens.wallet
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import app.account2.AuthToken
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,9 +19,6 @@ import api.OwnerAccounts
 
 @RunWith(RobolectricTestRunner::class)
 class WalletViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // The wallet: the player's balance from the server, all of it available while no deal is open.
     @Test
     fun theWalletShowsTheBalanceFromTheServer() {

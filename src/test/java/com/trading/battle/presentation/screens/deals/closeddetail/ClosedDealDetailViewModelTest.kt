@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.deals.closeddetail
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import api.OwnerAccounts
@@ -11,10 +12,8 @@ import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
 import app.trading2.DealItem
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.components.chart.ChartViewModel
-import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -29,9 +28,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ClosedDealDetailViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // A closed deal of the global account opens as the screen starts it (analytics, the chart's close time, the
     // deal) with that account's live balance from the server; the screen's reload then reaches the screen.

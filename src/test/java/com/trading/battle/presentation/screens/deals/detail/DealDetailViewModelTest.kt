@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.deals.detail
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import api.OwnerAccounts
@@ -17,9 +18,7 @@ import app.rpc.StandInServer
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 import app.trading2.DealType
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -35,9 +34,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DealDetailViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.deals.list
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import app.account.api.AccountPageResponse
@@ -21,9 +22,7 @@ import app.rpc.StandInServer
 import app.sync3.tradingConfig
 import app.trading2.DealItem
 import app.ui.support.SettingsMethods
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,9 +33,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DealsViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun deal(id: String, status: String) = bytes {
         writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)

@@ -1,14 +1,13 @@
 package com.trading.battle.presentation.screens.lobby.dailychallenges
 
+import app.rpc.bytes
 import android.os.Looper
 import app.battle.ui.DailyTasksGrpc
 import app.battle.ui.FetchTasksResponse
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,9 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DailyChallengesViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     private fun task(code: String, progress: String) =
         bytes { writeByteArray(1, bytes { writeString(1, code); writeString(2, code); writeString(3, "5"); writeString(4, "3") }); writeString(2, progress) }
 

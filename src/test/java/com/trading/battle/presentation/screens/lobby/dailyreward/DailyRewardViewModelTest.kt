@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.lobby.dailyreward
 
+import app.rpc.bytes
 import android.os.Looper
 import app.dailybonus.BonusStatus
 import app.dailybonus.ClaimDailyReward
@@ -14,9 +15,7 @@ import app.ui.support.TradingConfig
 import app.ui.support.getListMethod
 import app.ui.support.getTakeBonusMethod
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,9 +27,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class DailyRewardViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // A new player's week: day 1 pays money, day 2 points; nothing taken yet.
     private val week = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {

@@ -1,13 +1,12 @@
 package com.trading.battle.presentation.screens.premium.active
 
+import app.rpc.bytes
 import android.os.Looper
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.Instant
@@ -22,9 +21,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ActivePremiumViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as App
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The active premium screen shows until when the stored player's premium runs, in local time.
     @Test

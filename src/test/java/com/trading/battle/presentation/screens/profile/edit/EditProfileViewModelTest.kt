@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.profile.edit
 
+import app.rpc.bytes
 import android.os.Looper
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
@@ -9,10 +10,8 @@ import app.market.ItemsPage
 import app.market.OrderServiceDescriptors
 import app.rpc.StandInServer
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import market.model.CategoryType
 import market.model.MarketItem
 import org.junit.Assert.assertEquals
@@ -25,9 +24,6 @@ import profile.edit.ui.ItemHolder
 
 @RunWith(RobolectricTestRunner::class)
 class EditProfileViewModelTest {
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
     // The player's items of each kind load into the list; a picked one is put on at the server.
     @Test
     fun thePlayersItemsLoadAndAPickedOneIsPutOn() {

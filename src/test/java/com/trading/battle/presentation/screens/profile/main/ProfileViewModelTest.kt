@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.profile.main
 
+import app.rpc.bytes
 import account.LoginServiceDescriptors
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
@@ -16,9 +17,7 @@ import app.profile.ButtonEvent
 import app.profile.ProfileCommandType
 import app.rpc.StandInServer
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -35,9 +34,6 @@ import profile.LogoutDialogResult
 class ProfileViewModelTest {
     private val app = RuntimeEnvironment.getApplication() as App
     private val component = app.generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     // The profile shows the stored player from its start; the points button explains points in the app's info dialog.
     @Test

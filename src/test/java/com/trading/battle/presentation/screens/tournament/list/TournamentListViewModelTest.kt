@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.tournament.list
 
+import app.rpc.bytes
 import android.os.Looper
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
@@ -14,9 +15,7 @@ import app.ownership.RankedOwnerList
 import app.rpc.StandInServer
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
-import com.google.protobuf.CodedOutputStream
 import com.trading.battle.presentation.App
-import java.io.ByteArrayOutputStream
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,9 +26,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TournamentListViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun bytes(write: CodedOutputStream.() -> Unit) =
-        ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
 
     private fun tournament(id: String, from: Long, to: Long) =
         HistoryItem.newBuilder().setId(id).setTitle(id).setActiveFrom(from).setActiveTo(to).setDomain("T-$id").build()

@@ -73,4 +73,9 @@ public final class ComposeButtonHelper extends fq.n0_2 {
             Function2 block) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** isBlank = kotlin's CharSequence.isBlank() (the chart's render error log). */
+    public static boolean isBlank(String text) {
+        return kotlin.text.StringsKt.isBlank(text);
+    }
 }

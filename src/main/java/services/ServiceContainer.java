@@ -4,9 +4,8 @@ import app.market.ProfileUtils;
 
 import app.observable.ValueListenerHost;
 
-import chart.series3.TypedHandler;
 
-public final class ServiceContainer extends TypedHandler implements ValueListenerHost {
+public final class ServiceContainer extends ServiceMap implements ValueListenerHost {
     public ServiceLocator parent;
     public boolean attached;
 

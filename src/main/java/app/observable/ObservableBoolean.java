@@ -40,4 +40,14 @@ public class ObservableBoolean
 	@Override public final int hashCode() { return this.value ? 1 : 0; }
 
 	@Override public final String toString() { return Boolean.toString(this.value); }
+
+	public final void set(boolean value)
+	{
+		boolean old = this.value;
+		if (old != value)
+		{
+			this.value = value;
+			this.onBooleanChanged(old, value);
+		}
+	}
 }

@@ -1,7 +1,7 @@
 package chart.axis;
 
 import app.account.api.TickUtils;
-import app.arrays.ArrayOps;
+import app.axis.NumericAxisDeltaProvider;
 
 import com.scichart.core.model.DoubleValues;
 
@@ -11,7 +11,7 @@ import com.scichart.core.model.DoubleValues;
 public final class LinearTickProvider extends TickProviderBase {
 
     public LinearTickProvider() {
-        super(new ArrayOps());
+        super(new NumericAxisDeltaProvider());
     }
 
     @Override

@@ -1,6 +1,7 @@
 package chart.render;
 
 import app.buffer.AbstractRange;
+import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.observable.BooleanChangeDispatcher;
 import app.observable.ChartMarker;
@@ -40,6 +41,11 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public final ValueChangeDispatcher bandStyle = new ValueChangeDispatcher(0, this, new SolidFill(0));
     public final ValueChangeDispatcher majorGridStyle = new ValueChangeDispatcher(0, this, DashedStroke.DEFAULT);
     public final ValueChangeDispatcher minorGridStyle = new ValueChangeDispatcher(0, this, DashedStroke.DEFAULT);
+
+    /** Added to each side of an autoranged range, as fractions of its span (Double bounds); null for none. */
+    public Range growByRange;
+    /** The range shown while the visible range is undefined. */
+    public Range defaultRange = new DoubleRange(0.0, 10.0);
 
     public Axis(Range visibleRange) {
         this.visibleRange = visibleRange;

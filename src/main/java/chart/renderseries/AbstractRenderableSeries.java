@@ -4,6 +4,7 @@ import actions.CommitAction;
 import actions.ValueAction;
 import app.observable.BooleanChangeDispatcher;
 import app.observable.ObservableFloat;
+import app.observable.SuspendableTarget;
 import app.observable.UpdateSuspender;
 import services.ServiceContainer;
 import services.ServiceLocator;
@@ -13,7 +14,7 @@ import transactions.TransactionSubscribers;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public abstract class AbstractRenderableSeries implements SeriesProvider {
+public abstract class AbstractRenderableSeries implements SeriesProvider, SuspendableTarget {
     public final CommitAction layoutProperties = new CommitAction(this, 29);
     public final ObservableFloat opacity = new ObservableFloat(layoutProperties, 1.0F);
     public final BooleanChangeDispatcher visibility = new BooleanChangeDispatcher(0, new MultiTypeDelegate(this, 0), true);
@@ -70,7 +71,7 @@ public abstract class AbstractRenderableSeries implements SeriesProvider {
     }
 
     @Override
-    public final UpdateSuspender createBinding() {
+    public final UpdateSuspender getUpdateSuspender() {
         return new UpdateSuspender(this);
     }
 }

@@ -3,14 +3,14 @@ package chart.renderseries;
 import app.charting.ChartConverter;
 import app.chart.dispatch.RenderCallback;
 import app.chart.dispatch.RenderEventHandler;
-import model.RenderError;
+import app.buffer.Range;
 import chart.render2.Renderable;
 import app.layout.LayoutAware;
 
 public interface RenderableSeries extends SeriesProvider, Renderable, RenderEventHandler, LayoutAware, RenderCallback {
     int getPointCount();
 
-    RenderError createRenderContext(ChartConverter converter);
+    Range createRenderContext(ChartConverter converter);
 
-    RenderError getStyleProvider();
+    Range getStyleProvider();
 }

@@ -16,7 +16,7 @@ import chart.render.AxisImpl;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
 import chart.series3.LayoutCollection;
-import data.types.ComparableConverter;
+import data.types.ComparableSpec;
 import data.types.ComparableType;
 import services.ServiceLocator;
 
@@ -32,7 +32,7 @@ public abstract class AutoRangeCalculator implements ValueListenerHost {
     public final Range primaryRange;
     public final Range secondaryRange;
     public final Class seriesType = Axis2.class;
-    public final ComparableConverter converter;
+    public final ComparableSpec converter;
     public AxisComponent chartSurface;
     public boolean attached;
     public Chart seriesHost;
@@ -102,7 +102,7 @@ public abstract class AutoRangeCalculator implements ValueListenerHost {
                         // When the series holds no axis reference, the axis is looked up by id on
                         // the chart's x axes.
                         if (yAxis == null) {
-                            yAxis = ((ChartSurfaceBase)this.seriesHost).getXAxes().getAxisById((String) rs.xAxisId.value, true);
+                            yAxis = ((ChartSurfaceBase)this.seriesHost).getXAxes().getAxisByIdOrThrow((String) rs.xAxisId.value, true);
                         }
 
                         yAxisFigure = ((AxisImpl) yAxis).figure;
@@ -194,9 +194,9 @@ public abstract class AutoRangeCalculator implements ValueListenerHost {
                 for(int i = 0; i < size; ++i) {
                     BaseRenderableSeries series = (BaseRenderableSeries)((RenderableSeries) list.get(i));
                     if (Objects.equals((String)series.yAxisId.value, (Object)"DefaultAxisId") && series.visibility.value && series.hasDataSeries()) {
-                        ActionHandlerImpl actionHandler = (ActionHandlerImpl)series.handler;
+                        ActionHandlerImpl actionHandler = (ActionHandlerImpl)series.actionHandler;
                         Range store = actionHandler.range;
-                        ReadWriteLocker localLocker = actionHandler.lock;
+                        ReadWriteLocker localLocker = actionHandler.locker;
                         // The read lock is held only while the handler fills its range. The
                         // finally releases it even if that call throws.
                         localLocker.lockRead();

@@ -22,11 +22,11 @@ public final class AxisCollection<T> extends ObservableArrayList
 {
 	public AxisCollection()
 	{
-		TypedHandler observer;
+		AxisSelection observer;
 
 		boolean hit;
 
-		observer = new TypedHandler(this, 0);
+		observer = new AxisSelection(this);
 
 		synchronized (this)
 		{

@@ -10,7 +10,7 @@ import chart.series3.LayoutCollection;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
 import handlers.ActionHandler;
-import handlers.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 
 // Takes read locks on axes or series and releases them on close.
 public final class ModifierCloser implements AutoCloseable

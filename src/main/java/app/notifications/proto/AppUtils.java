@@ -1,0 +1,32 @@
+package app.notifications.proto;
+
+import java.util.Collection;
+import java.util.function.Predicate;
+
+/**
+ * The chart engine's collection helpers (the file facade of AppUtils.kt is AppUtilsKt).
+ */
+public final class AppUtils {
+    private AppUtils() {
+    }
+
+    public static boolean isEmptyOrNull(Collection collection) {
+        return collection == null || collection.isEmpty();
+    }
+
+    /** The one element the predicate matches, null for none; more than one throws. */
+    public static Object singleOrNull(Iterable items, Predicate predicate) {
+        Object found = null;
+        boolean hit = false;
+        for (Object item : items) {
+            if (predicate.test(item)) {
+                if (hit) {
+                    throw new UnsupportedOperationException("More than one element matches the predicate");
+                }
+                found = item;
+                hit = true;
+            }
+        }
+        return found;
+    }
+}

@@ -1,0 +1,5 @@
+package handlers;
+
+/** A series' data as the render pass, the hit tests and the autorange hold it. */
+public interface ActionHandler {
+}

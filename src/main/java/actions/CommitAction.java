@@ -2,11 +2,11 @@ package actions;
 
 import app.observable.ChartMarker;
 import app.observable.ValueChangeListener;
-import transactions.TransactionHost;
+import app.observable.Notifiable;
 
 /**
- * The owner of a group of properties (a series' layout properties, a text annotation's style):
- * a change of any of them invalidates the element that holds them, whose kind is the tag.
+ * The owner of a group of properties (kind 29: a series' layout properties, a palette's fill
+ * and stroke): a change of any of them tells the element that holds them, which redraws.
  */
 public final class CommitAction implements ChartMarker, ValueChangeListener {
     public final Object target;
@@ -17,9 +17,13 @@ public final class CommitAction implements ChartMarker, ValueChangeListener {
         this.kind = kind;
     }
 
+    public CommitAction(int kind) {
+        this(null, kind);
+    }
+
     @Override
     public void onPropertyChanged() {
-        ((TransactionHost) target).invalidateElement();
+        ((Notifiable) target).notifyChanged();
     }
 
     @Override

@@ -8,7 +8,7 @@ import chart.render2.DashedStroke;
 import chart.render2.SolidFill;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
-import k.r_2;
+import actions.CommitAction;
 import services.ServiceLocator;
 
 public abstract class ChartBase implements Notifiable, ValueListenerHost, RenderCallback {
@@ -21,7 +21,7 @@ public abstract class ChartBase implements Notifiable, ValueListenerHost, Render
     public ChartBase() {
         // Both dispatchers share one callback, so fill and stroke changes report through the same
         // path.
-        r_2 valueChangeCallback = new r_2(this, 29);
+        CommitAction valueChangeCallback = new CommitAction(this, 29);
         this.fillDispatcher = new ValueChangeDispatcher(0, valueChangeCallback, new SolidFill(-1));
         this.strokeDispatcher = new ValueChangeDispatcher(0, valueChangeCallback, new DashedStroke(-16777216, true, 1.0F, null));
     }

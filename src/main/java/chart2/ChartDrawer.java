@@ -4,7 +4,7 @@ import android.graphics.Paint;
 import android.util.SparseArray;
 
 import app.observable.DisposableBase;
-import k.r_2;
+import actions.CommitAction;
 
 /**
  * Owns the cache. dispose releases its entries through DisposableBase.disposeAll, while the paints
@@ -12,13 +12,13 @@ import k.r_2;
  */
 public final class ChartDrawer extends DisposableBase {
     public final SparseArray cache;
-    public final r_2 config;
+    public final CommitAction config;
     public final Paint fillPaint = new Paint();
     public final int pageHeight;
     public final int pageWidth;
     public final Paint strokePaint = new Paint();
 
-    public ChartDrawer(int pageWidth, int pageHeight, r_2 config) {
+    public ChartDrawer(int pageWidth, int pageHeight, CommitAction config) {
         this.pageWidth = pageWidth;
         this.pageHeight = pageHeight;
         SparseArray sparseArray = new SparseArray();

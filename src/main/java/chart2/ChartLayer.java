@@ -1,10 +1,10 @@
 package chart2;
 
-import k.r_2;
+import actions.CommitAction;
 import ui.compose.widgets.ObjectPool;
 
 public final class ChartLayer extends ChartBase {
-    public final r_2 commitAction;
+    public final CommitAction commitAction;
     /**
      * Each layer builds its own pool and commit action; none are shared between instances.
      */
@@ -12,7 +12,7 @@ public final class ChartLayer extends ChartBase {
 
     public ChartLayer() {
         super();
-        r_2 commitAction = new r_2(28);
+        CommitAction commitAction = new CommitAction(28);
         this.commitAction = commitAction;
     }
 }

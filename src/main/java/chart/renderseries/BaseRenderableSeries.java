@@ -5,8 +5,10 @@ import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.chart.config.ActionHandlerImpl;
 import app.chart.modifiers.ChartSurfaceBase;
+import app.chart.series.BaseSeries;
 import app.charting.ChartBase;
 import app.charting.ChartConverter;
+import app.observable.Notifiable;
 import app.observable.UpdateSuspender;
 import app.observable.ValueChangeDispatcher;
 import chart.render.Axis2;
@@ -18,12 +20,14 @@ import handlers.ActionHandler;
  * autorange: the x range of all its data, and the y range of the data inside an x axis' visible
  * range.
  */
-public abstract class BaseRenderableSeries extends AbstractRenderableSeries implements RenderableSeries {
+public abstract class BaseRenderableSeries extends AbstractRenderableSeries implements RenderableSeries, Notifiable {
     public final ValueChangeDispatcher xAxisId = new ValueChangeDispatcher(0, layoutProperties, "DefaultAxisId");
     public final ValueChangeDispatcher yAxisId = new ValueChangeDispatcher(0, layoutProperties, "DefaultAxisId");
     public Axis2 xAxis;
     public Axis2 yAxis;
     public ActionHandler actionHandler;
+    /** What its render pass draws (coordinates of the visible points). */
+    public BaseSeries dataSeries;
     public volatile boolean dirty;
     public final Range xRange = new DoubleRange();
     public final Range yRange = new DoubleRange();
@@ -90,6 +94,11 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
 
     @Override
     public final void applyUpdates() {
+        invalidate();
+    }
+
+    @Override
+    public final void notifyChanged() {
         invalidate();
     }
 }

@@ -4,6 +4,7 @@ import app.buffer.AbstractRange;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.chart.config.ActionHandlerImpl;
+import app.chart.config.SeriesBehavior;
 import app.chart.modifiers.ChartSurfaceBase;
 import app.chart.series.BaseSeries;
 import app.charting.ChartBase;
@@ -12,6 +13,7 @@ import app.observable.Notifiable;
 import app.observable.UpdateSuspender;
 import app.observable.ValueChangeDispatcher;
 import chart.render.Axis2;
+import chart.render2.DashedStroke;
 import handlers.ActionHandler;
 
 /**
@@ -29,8 +31,17 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** What its render pass draws (coordinates of the visible points). */
     public BaseSeries dataSeries;
     public volatile boolean dirty;
+    public final ValueChangeDispatcher strokeStyle = new ValueChangeDispatcher(0, layoutProperties, DashedStroke.DEFAULT);
     public final Range xRange = new DoubleRange();
     public final Range yRange = new DoubleRange();
+
+    /** Draws the given data series from now on. */
+    public final void setBehavior(SeriesBehavior dataSeries) {
+        if (actionHandler != dataSeries) {
+            actionHandler = (ActionHandler) dataSeries;
+            invalidate();
+        }
+    }
 
     public final boolean hasDataSeries() {
         return actionHandler != null;

@@ -4,20 +4,31 @@ import app.buffer.AbstractRange;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.view.ReadWriteLocker;
+import data.types.ComparableSpec;
+import data.types.ComparableTypes;
 import handlers.ActionHandler;
 
 import java.util.Arrays;
 
 /**
- * A series' data: its x and y values in the order they were appended, behind a read-write lock
- * (writers append, the render pass and the autorange read), and the range its y values span.
+ * A series' data: its name (the legend's text), the types of its x and y values, the values in
+ * the order they were appended, behind a read-write lock (writers append, the render pass and the
+ * autorange read), and the range its y values span.
  */
 public class ActionHandlerImpl implements ActionHandler {
+    public String legendText;
+    public final ComparableSpec xType;
+    public final ComparableSpec yType;
     public final Range range = new DoubleRange();
     public final ReadWriteLocker locker = new ReadWriteLocker();
     public double[] xValues = new double[16];
     public double[] yValues = new double[16];
     public int count;
+
+    public ActionHandlerImpl(Class xType, Class yType) {
+        this.xType = ComparableTypes.forClass(xType);
+        this.yType = ComparableTypes.forClass(yType);
+    }
 
     public final void append(double x, double y) {
         locker.lockWrite();

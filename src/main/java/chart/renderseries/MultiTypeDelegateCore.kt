@@ -5,6 +5,7 @@ import android.graphics.RectF
 import charts.ChartRepositoryContext
 import com.google.gson.internal.d_2
 import app.trading.DependencyContainer
+import app.observable.ChartMarker
 import app.chartdata.UserSyncStore
 import app.sync3.ConfigFetcher
 import app.sync3.SessionManager
@@ -13,7 +14,7 @@ import app.sync3.SessionManager
  * The target's real kind depends on type, a tag fixed by the constructor used; each member casts
  * target to the kind it expects and throws ClassCastException on any other.
  */
-class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) {
+class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) : ChartMarker {
 
     constructor(appStorage: UserSyncStore) : this(appStorage, 2)
 
@@ -32,6 +33,9 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) {
     constructor(context: ChartRepositoryContext, marker: Int) : this(target = context, type = 5)
 
     constructor(container: DependencyContainer) : this(container, 13)
+
+    // Kind 0 on a renderable series (its visibility's listener): the series redraws.
+    override fun onPropertyChanged() = (target as BaseRenderableSeries).notifyChanged()
 
     // Kind 2 (a UserSyncStore): StateSyncer's call; the body is ConfigFetcher's.
     suspend fun fetchConfig() = ConfigFetcher(this)()

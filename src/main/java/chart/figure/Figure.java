@@ -29,6 +29,11 @@ public final class Figure extends ChartBase {
         return flipped ? capacity - pixel : pixel;
     }
 
+    /** The pixel of a data value (toFloat). */
+    public float getCoordinate(double value) {
+        return toFloat(value);
+    }
+
     @Override
     public double toDouble(float item) {
         float pixel = flipped ? capacity - item : item;

@@ -1,14 +1,22 @@
 package app.chart.series;
 
+import chart.figure.Figure;
+import com.scichart.core.model.DoubleValues;
 import com.scichart.core.model.FloatValues;
 import com.scichart.core.model.IntegerValues;
 
 /**
- * Render pass data of points along x: their x coordinates in pixels (floatValues), each one's
- * index in the data series (indexValues), and whether the x values are sorted (isValid).
+ * Render pass data of points along x: their x values (doubleValues) and x and y coordinates in
+ * pixels (floatValues, yBuffer), each one's index in the data series (indexValues), whether the x
+ * values are sorted (isValid), and the x and y axes' coordinates of the pass (primaryStyle,
+ * secondaryStyle).
  */
 public abstract class ValueSeries extends BaseSeries {
+    public final DoubleValues doubleValues = new DoubleValues();
     public final FloatValues floatValues = new FloatValues();
+    public final FloatValues yBuffer = new FloatValues();
     public final IntegerValues indexValues = new IntegerValues();
     public boolean isValid;
+    public Figure primaryStyle;
+    public Figure secondaryStyle;
 }

@@ -6,7 +6,7 @@ import chart.render.Axis;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
 import handlers.ActionHandler;
-import handlers.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 
 /**
  * Common tooltip state: legend, point count, pixel point and point index, copied from a hit

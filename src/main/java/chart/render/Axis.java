@@ -1,6 +1,7 @@
 package chart.render;
 
 import app.buffer.AbstractRange;
+import app.buffer.ComparableUtil;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.observable.BooleanChangeDispatcher;
@@ -8,6 +9,7 @@ import app.observable.ChartMarker;
 import app.observable.IntChangeDispatcher;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ValueChangeListener;
+import app.labels.SynchronizedLabelProvider;
 import app.view.ReadWriteLocker;
 import chart.BaseSeriesProcessor;
 import chart.render2.DashedStroke;
@@ -46,10 +48,17 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public Range growByRange;
     /** The range shown while the visible range is undefined. */
     public Range defaultRange = new DoubleRange(0.0, 10.0);
+    /** Formats the axis' values as labels (set by each kind of axis). */
+    public SynchronizedLabelProvider labelProvider;
 
     public Axis(Range visibleRange) {
         this.visibleRange = visibleRange;
         ((AbstractRange) visibleRange).addObserver(visibleRangeListener);
+    }
+
+    /** A value of this axis as its label shows it (tooltips and cursors show values this way). */
+    public CharSequence format(Comparable value) {
+        return labelProvider.formatLocked(ComparableUtil.toDouble(value));
     }
 
     /** The class a new visible range must be an instance of: the current range's own class. */

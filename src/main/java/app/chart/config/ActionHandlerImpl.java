@@ -61,6 +61,11 @@ public class ActionHandlerImpl implements ActionHandler {
         ((AbstractRange) target).setRangeFromValues(low, high);
     }
 
+    @Override
+    public final Object release() {
+        return getClass();
+    }
+
     /** Sets the range to all the y values; the caller holds the read lock. */
     public final void updateRange(Range target) {
         updateRange(target, Double.NEGATIVE_INFINITY, Double.POSITIVE_INFINITY);

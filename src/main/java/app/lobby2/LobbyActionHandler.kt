@@ -135,6 +135,9 @@ class LobbyActionHandler(
         } else if (action == LobbyStateKind.Cancelled) {
             // Only hides the hint. The shown flag stays set, so Reset will not show it again.
             viewModel.mutableState.update { it.copy(isFirstShowTutorial = false) }
+        } else if (action == LobbyStateKind.Loading) {
+            // The battle tap runs in viewModelScope, so this call returns without waiting.
+            viewModel.viewModelScope.launch(block = lobby.LobbyLoader(viewModel, null))
         } else if (action is CounterEvent) {
             AnalyticsManager.reportEvent(Number300Event.INSTANCE)
             AppUiUtils.logAnalyticsEvent(OtherActions300Event.INSTANCE)

@@ -93,4 +93,15 @@ class LobbyViewModelTest {
         runBlocking { LobbyActionHandler(LobbyStateKind.Reset, second)() }
         assertFalse(second.uiState.value.isFirstShowTutorial)
     }
+
+    // The battle section's tap (Loading) runs the battle loader, which sends the battle button's event.
+    @Test
+    fun theBattleTapSendsTheBattleEvent() = StandInServer().use {
+        val lobby = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(LobbyViewModel::class.java)
+        val events = ArrayList<Any?>()
+        lobby.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { lobby.eventFlow.collect { events.add(it) } }
+        lobby.onAction(LobbyStateKind.Loading)
+        idleUntil { events.isNotEmpty() }
+        assertEquals(listOf<Any?>(ButtonEvent.Refresh), events)
+    }
 }

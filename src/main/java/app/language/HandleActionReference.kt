@@ -2,7 +2,6 @@ package app.language
 
 import analytics.events.AnalyticsManager
 import analytics.events.LanguageCodeEvent
-import app.analytics.events.LanguageEvent
 import androidx.lifecycle.viewModelScope
 import app.analytics.events.RemoteLanguageEvent
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
@@ -36,7 +35,6 @@ fun SelectLanguageViewModel.handle(action: SelectLanguage.Action) {
                 viewModelScope.launch { clearState(this@handle) }
             }
 
-            AnalyticsManager.track(LanguageEvent(code))
             UserProperty.set(UserLangProperty(code))
         }.onFailure {
             mutableState.update { it.copy(loading = false) }

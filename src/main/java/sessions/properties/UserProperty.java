@@ -11,4 +11,9 @@ public abstract class UserProperty {
         this.name = name;
         this.value = value;
     }
+
+    /** Sends the property to the player's record (AnalyticsEventSender), as the language screen sets it. */
+    public static void set(UserProperty property) {
+        AnalyticsEventSender.send(property);
+    }
 }

@@ -1,6 +1,16 @@
 package com.trading.battle.presentation.screens.language
 
 import android.os.Looper
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
+import app.language.SelectLanguage
+import app.language.copy
+import app.language.handle
+import app.rpc.StandInServer
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.domain.AppConfig
@@ -36,5 +46,20 @@ class SelectLanguageViewModelTest {
         }
         assertEquals(listOf(RemoteLanguage("de_DE", "Deutsch"), RemoteLanguage("en", "English")), screen.state.value.languages)
         assertEquals(RemoteLanguage("en", ""), screen.state.value.selected)
+    }
+
+    // On the first launch, confirming the selected language loads the player's deals for the global game, then
+    // closes the screen (the load went through, so the ten-second watch shows no connection dialog).
+    @Test
+    fun confirmingTheLanguageOnTheFirstLaunchLoadsAndClosesTheScreen() = StandInServer(
+        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val screen = AppViewModelFactory(component).create(SelectLanguageViewModel::class.java)
+        val events = ArrayList<Any?>()
+        screen.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { screen.eventFlow.collect { events.add(it) } }
+        screen.mutableState.update { it.copy(selected = RemoteLanguage("de_DE", "Deutsch")) }
+        screen.handle(SelectLanguage.Action.Confirm)
+        for (i in 0 until 250) if (shadowOf(Looper.getMainLooper()).idle().let { events.isEmpty() }) Thread.sleep(20) else break
+        assertEquals(listOf<Any?>(SelectLanguage.Event.Close, true), events + screen.pendingSelection)
     }
 }

@@ -28,3 +28,7 @@ typealias MenuUid = MenuLink
 
 /** The copied text, as ActionHandler reads it. */
 val MenuLink.text: String get() = url
+
+/** The profile's and the settings' effects under the names the state emitters send them by (ProfileClick's N, SettingsClick's F). */
+val AuthEffect.LOAD_PROFILE: MenuSection get() = N
+val AuthEffect.LOAD_SETTINGS: MenuSection get() = F

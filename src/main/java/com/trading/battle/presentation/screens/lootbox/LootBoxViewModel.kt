@@ -89,6 +89,9 @@ class LootBoxViewModel(
         deps.inAppMessageController.elapsedTime = 0
     }
 
+    /** The screen's actions (LootBox.Action is StateBase's), handed to the handler below. */
+    fun onAction(action: LootBox.Action) = handleAction(action as LootBoxAction)
+
     fun handleAction(action: LootBoxAction) {
         when (action) {
             LootBoxSimpleAction.INFO -> {

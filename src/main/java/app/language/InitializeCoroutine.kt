@@ -2,7 +2,9 @@ package app.language
 
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 import app.domain.GlobalChannel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import logging.Logger2 as AppLogger
 import kotlinx.coroutines.flow.update
 import app.billing3.copy
@@ -28,4 +30,9 @@ suspend fun initialize(viewModel: SelectLanguageViewModel) {
     viewModel.deps.globalStateController.state.update {
         it.copy(dialogInternetConnection = false)
     }
+}
+
+/** The first launch's load after the language is confirmed, as the job clearState watches (loadJob). */
+fun SelectLanguageViewModel.startLoading() {
+    loadJob = viewModelScope.launch { initialize(this@startLoading) }
 }

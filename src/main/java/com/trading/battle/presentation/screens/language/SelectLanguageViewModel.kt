@@ -15,7 +15,6 @@ import kotlinx.coroutines.launch
 import app.language.LanguageScreenDependencies
 import app.language.LanguageState
 import app.language.copy
-import app.language.initialize
 import logging.Logger
 import storage.LanguageStore
 import storage.appLanguage
@@ -35,11 +34,6 @@ class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel(
     /** The events and the dependencies under the names the screen's jobs use. */
     val events get() = _events
     val dependencies get() = deps
-
-    /** The first launch's load after the language is confirmed (initialize), as the job clearState watches. */
-    fun startLoading() {
-        loadJob = viewModelScope.launch { initialize(this@SelectLanguageViewModel) }
-    }
 
     init {
         // The cast throws if appLanguage isn't a LanguageStore, which fails view model

@@ -32,3 +32,8 @@ val MenuLink.text: String get() = url
 /** The profile's and the settings' effects under the names the state emitters send them by (ProfileClick's N, SettingsClick's F). */
 val AuthEffect.LOAD_PROFILE: MenuSection get() = N
 val AuthEffect.LOAD_SETTINGS: MenuSection get() = F
+
+/** The menu's actions, handed to the view model's handler. */
+fun com.trading.battle.presentation.screens.menu.SlideMenuViewModel.onAction(
+    action: com.trading.battle.presentation.screens.menu.SlideMenu.Action,
+) = handleAction(action as ComposableDestination)

@@ -52,3 +52,7 @@ class ScreenEventCollector(
 }
 
 typealias CrashReporter = com.google.firebase.crashlytics.FirebaseCrashlytics
+
+/** The connection dialog's answer as the view model collects it (LanguageResultCollector). */
+@Suppress("UNCHECKED_CAST")
+fun languageAnswer(viewModel: SelectLanguageViewModel) = LanguageResultCollector(viewModel, null) as suspend (Any?) -> Unit

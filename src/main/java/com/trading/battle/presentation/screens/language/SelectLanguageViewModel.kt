@@ -15,6 +15,8 @@ import kotlinx.coroutines.launch
 import app.language.LanguageScreenDependencies
 import app.language.LanguageState
 import app.language.copy
+import app.language.languageAnswer
+import app.sync3.RemoteSyncGate
 import logging.Logger
 import storage.LanguageStore
 import storage.appLanguage
@@ -43,6 +45,8 @@ class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel(
         languageUpdates.onEach { language ->
             mutableState.update { it.copy(selected = language) }
         }.launchIn(viewModelScope)
+        // The connection dialog's answer, published on the sync gate: a retry loads again, a refusal cancels the load.
+        (deps.cache.source as RemoteSyncGate).appMemorySource.state.onEach(languageAnswer(this)).launchIn(viewModelScope)
     }
 
     fun restartLoading() {

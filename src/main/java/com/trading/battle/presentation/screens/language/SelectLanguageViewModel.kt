@@ -33,9 +33,8 @@ class SelectLanguageViewModel(val deps: LanguageScreenDependencies) : ViewModel(
     var pendingSelection = false
     @JvmField var loadJob: Job? = null
 
-    /** The events and the dependencies under the names the screen's jobs use. */
+    /** The events under the name the screen's jobs use. */
     val events get() = _events
-    val dependencies get() = deps
 
     init {
         // The cast throws if appLanguage isn't a LanguageStore, which fails view model

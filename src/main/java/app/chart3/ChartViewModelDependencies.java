@@ -2,10 +2,7 @@ package app.chart3;
 
 import app.balance.BalanceViewModel;
 import app.billing3.DialogViewModel;
-import chart.renderseries.MultiTypeDelegate;
 import app.trading3.TradingFeedManager;
-import flowcache.FlowCache;
-import indicators.StochasticCalculator;
 import app.layer.provider.LayerProvider;
 import logging.Logger2;
 import app.main.Clock;
@@ -13,10 +10,7 @@ import app.rewards2.OpenDealEnterer;
 import app.rewards2.PrizeUseCase;
 import app.rewards2.RewardListLoader;
 import app.rewards2.TournamentServiceHolder;
-import auth.service.DomainServiceHandler;
-import store.StateStore;
-import time.SystemClock;
-import video.VideoSource;
+import android.content.Context;
 
 /**
  * Holds the view model's collaborators. Pass them in constructor order, since several share a
@@ -28,32 +22,34 @@ public final class ChartViewModelDependencies {
     public final TournamentServiceHolder tournamentServiceHolder;
     public final RewardListLoader rewardListLoader;
     public final LayerProvider layerProvider;
-    public final DomainServiceHandler domainServiceHandler;
-    public final MultiTypeDelegate multiTypeDelegate;
-    public final DomainServiceHandler domainServiceHandler2;
-    public final FlowCache flowCache;
-    public final VideoSource videoSource;
+    public final Object domainServiceHandler;
+    public final Object multiTypeDelegate;
+    public final Object domainServiceHandler2;
+    public final Object flowCache;
+    public final Object videoSource;
     public final PrizeUseCase prizeUseCase;
     public final OpenDealEnterer openDealEnterer;
-    public final StateStore stateStore;
+    public final Context stateStore;
     public final Clock clock;
     public final Logger2 logger;
     public final DialogViewModel globalStateController;
     public final BalanceViewModel calculationService;
     public final BalanceViewModel calculationServiceTournament;
-    public final StochasticCalculator stochasticCalculator;
+    public final Object stochasticCalculator;
     public final com.google.gson.internal.d_2 config;
 
     /**
-     * The two DomainServiceHandler and two BalanceViewModel parameters share types, so swapping
-     * them still compiles. The clock must be a SystemClock, although the field is typed as Clock.
+     * The two domain service handlers and the two BalanceViewModel parameters share types, so
+     * swapping them still compiles. stateStore is the context whose chart store the drawings and
+     * indicators are saved in; the handlers, delegate, cache, video source and calculator are read
+     * by nothing.
      */
     public ChartViewModelDependencies(TradingFeedManager tradingService, TournamentServiceHolder tournamentServiceHolder,
-            RewardListLoader rewardListLoader, LayerProvider layerProvider, DomainServiceHandler domainServiceHandler,
-            MultiTypeDelegate multiTypeDelegate, DomainServiceHandler domainServiceHandler2, FlowCache flowCache,
-            VideoSource videoSource, PrizeUseCase prizeUseCase, OpenDealEnterer openDealEnterer, StateStore stateStore,
-            SystemClock clock, Logger2 logger, DialogViewModel globalStateController, BalanceViewModel calculationService,
-            BalanceViewModel calculationServiceTournament, StochasticCalculator stochasticCalculator,
+            RewardListLoader rewardListLoader, LayerProvider layerProvider, Object domainServiceHandler,
+            Object multiTypeDelegate, Object domainServiceHandler2, Object flowCache,
+            Object videoSource, PrizeUseCase prizeUseCase, OpenDealEnterer openDealEnterer, Context stateStore,
+            Clock clock, Logger2 logger, DialogViewModel globalStateController, BalanceViewModel calculationService,
+            BalanceViewModel calculationServiceTournament, Object stochasticCalculator,
             com.google.gson.internal.d_2 config) {
         this.tradingService = tradingService;
         this.tournamentServiceHolder = tournamentServiceHolder;

@@ -22,6 +22,8 @@ public final class OpenDealState {
     public final boolean loading;
     public final Multiplier multiplier;
     public final List<Multiplier> multipliers;
+    /** The player's open deals the trading menu lists; copy carries them over. */
+    public List<app.trading2.DealItem> deals = java.util.Collections.emptyList();
     public final long stopLoss;
     public final long takeProfit;
 

@@ -3,6 +3,7 @@
 package app.chart3
 
 import app.trading2.CurrencyPair
+import app.trading2.DealItem
 import app.trading2.Multiplier
 
 fun OpenDealState.copy(
@@ -20,4 +21,6 @@ fun OpenDealState.copy(
     commission: Double = this.commission,
     amount: Long = this.amount,
     isTpSlLocked: Boolean = this.isTpSlLocked,
+    deals: List<DealItem> = this.deals,
 ): OpenDealState = OpenDealState(loading, currencyPair, multipliers, multiplier, takeProfit, stopLoss, defaultAmount, changePercent, currentRate, balance, commissionPercent, commission, amount, isTpSlLocked)
+    .also { it.deals = deals }

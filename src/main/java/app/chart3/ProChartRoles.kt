@@ -1,0 +1,127 @@
+// The pro chart's collaborators under the names its view model reads, over the deps holder's own
+// ones: the trading feed (its market repository), the pairs' loader, the live candles, the balance
+// view model (its player repository and open deals) and the chart store of the stateStore context.
+package app.chart3
+
+import android.content.Context
+import app.chartdata.ChartAnnotations
+import app.chartdata.ChartStore
+import app.chartdata.StorePageLambda
+import app.chartdata.StoreStringLambda
+import app.chartdata.Trendline
+import app.domain.GlobalChannel
+import app.domain.TimeFrame
+import app.rewards2.OpenDealEnterer
+import app.rewards2.PositionRefresher
+import app.trading2.CandlestickItem
+import app.trading2.CurrencyPair
+import app.trading2.DealItem
+import app.trading2.DealType
+import app.trading2.TradeSettings
+import app.trading3.TradingFeedManager
+import com.google.gson.Gson
+import indicator.ChartAnnotation
+import indicator.IndicatorConfig
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.runningFold
+
+private val ChartViewModelDependencies.market get() = tradingService.service
+
+/** The configured pair the stored trade settings name (the pair the trading feed's sync picks). */
+private suspend fun ChartViewModelDependencies.pairOf(trade: Any?): CurrencyPair? =
+    rewardListLoader.mergeRewards().pairs.firstOrNull { it.pair == (trade as TradeSettings).currencyPair }
+
+/** The selected pair, again on every change of the stored trade settings. */
+val ChartViewModelDependencies.currencyPairs: Flow<CurrencyPair?>
+    get() = market.observeTrades().map { pairOf(it) }
+
+/** Whether the player has premium. */
+val ChartViewModelDependencies.premium: Flow<Boolean>
+    get() = calculationService.store.observeUser().map { it.hasPremium() }
+
+/** The pairs the player may open on the chart: every configured one with premium, else the free ones. */
+val ChartViewModelDependencies.packages: Flow<Set<String>>
+    get() = premium.map { premium ->
+        rewardListLoader.mergeRewards().pairs.filter { premium || !it.premium }.mapTo(LinkedHashSet()) { it.pair }
+    }
+
+/** The player's balance. */
+val ChartViewModelDependencies.balance: Flow<Double?>
+    get() = calculationService.balance
+
+/** The selected pair's candles: its history, then each live candle of its time frame appended. */
+@OptIn(ExperimentalCoroutinesApi::class)
+val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
+    get() = market.observeTrades().flatMapLatest { trade ->
+        val settings = trade as TradeSettings
+        val pair = pairOf(settings) ?: return@flatMapLatest flow { emit(emptyList()) }
+        layerProvider.get()
+            .filter { it.currencyPair.pair == pair.pair && it.timeFrame == settings.timeFrame }
+            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle -> bars + candle }
+    }
+
+/** The player's open deals on the balance's instrument, loaded again on every deal update. */
+val ChartViewModelDependencies.deals: Flow<List<DealItem>>
+    get() = flow {
+        emit(Unit)
+        emitAll(calculationService.settings.observeDeals())
+    }.map { calculationService.loadPositions(calculationService.instrument ?: GlobalChannel()) }
+
+/** Where the chart's indicators are saved. */
+val ChartViewModelDependencies.extensionsRepository: ProChartStore
+    get() = ProChartStore(stateStore)
+
+/** Where the chart's drawings are saved, by pair and time frame. */
+val ChartViewModelDependencies.annotationsRepository: ProChartStore
+    get() = ProChartStore(stateStore)
+
+/** The feed's events the chart loads its bars again on: every change of the stored trade settings. */
+fun TradingFeedManager.events(): Flow<*> = service.observeTrades()
+
+/** The pair's candles of the time frame, as the feed's history fetch gives them. */
+suspend fun TradingFeedManager.loadBars(timeFrame: TimeFrame?, pair: CurrencyPair?): List<CandlestickItem> =
+    fetchHistory(timeFrame!!, pair!!).filterIsInstance<CandlestickItem>()
+
+/**
+ * Opens the deal the chart's trading menu sets up (a buy on the global account: the menu names no side)
+ * on the order server; a failure is logged and opens nothing.
+ */
+suspend fun TradingFeedManager.openDeal(deal: OpenDealState): DealItem? = runCatching {
+    OpenDealEnterer(service).enterDeal(GlobalChannel(), deal.currencyPair!!, DealType.BUY, deal.amount,
+        deal.multiplier?.value ?: 1, deal.takeProfit, deal.stopLoss, false)
+}.onFailure { logger.logException("openDeal", it) }.getOrNull()
+
+/** Closes the deal on the order server; a failure is logged. */
+suspend fun TradingFeedManager.closeDeal(deal: DealItem): DealItem? = runCatching {
+    PositionRefresher(service).adjustPosition(deal)
+}.onFailure { logger.logException("closeDeal", it) }.getOrNull()
+
+/** The pro chart's part of the chart store: its indicators (as JSON, under "default") and its drawings by key. */
+class ProChartStore(private val context: Context) {
+    @Suppress("UNCHECKED_CAST")
+    private suspend fun update(lambda: Any) {
+        ChartStore.getChartDataStore(context).updateData(lambda as suspend (Any?) -> Any?)
+    }
+
+    suspend fun save(extensions: List<IndicatorConfig>) {
+        update(StoreStringLambda("default", Gson().toJson(extensions), null))
+    }
+
+    suspend fun save(key: String, drawings: List<ChartAnnotation>) {
+        val annotations = drawings.fold(ChartAnnotations.newBuilder()) { builder, drawing ->
+            builder.addChartAnnotation(
+                Trendline.newBuilder().setId(drawing.id).setType(drawing.type.name).setX1(drawing.x1)
+                    .setX2(drawing.x2 ?: 0).setY1(drawing.y1).setY2(drawing.y2 ?: 0.0).build()
+            )
+        }.build()
+        update(StorePageLambda(key, annotations as ChartAnnotations, null))
+    }
+
+    suspend fun clear(key: String) = save(key, emptyList())
+}

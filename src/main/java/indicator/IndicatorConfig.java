@@ -3,7 +3,8 @@ package indicator;
 /**
  * Base for indicator settings; each subclass fixes its type through this constructor.
  */
-public abstract class IndicatorConfig {
+public abstract sealed class IndicatorConfig permits AdxConfig, BollingerConfig, EmaConfig, MacdConfig, RsiConfig, SarConfig, SmaConfig,
+        StochasticConfig, VolumeConfig {
 
     public final IndicatorType type;
 

@@ -3,6 +3,8 @@ package app.chart3;
 import app.domain.ChartType;
 import app.domain.TimeFrame;
 import indicator.AnnotationType;
+import indicator.ChartAnnotation;
+import indicator.IndicatorConfig;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,11 +17,11 @@ public final class ChartState2 {
     public final AnnotationType drawType;
     public final TimeFrame timeFrame;
     public final ChartType chartType;
-    public final List extensions;
-    public final List drawings;
+    public final List<IndicatorConfig> extensions;
+    public final List<ChartAnnotation> drawings;
     public final List charts;
 
-    public ChartState2(AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List extensions, List drawings, List charts) {
+    public ChartState2(AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List<IndicatorConfig> extensions, List<ChartAnnotation> drawings, List charts) {
         this.drawType = drawType;
         this.timeFrame = timeFrame;
         this.chartType = chartType;
@@ -44,11 +46,11 @@ public final class ChartState2 {
         return this.charts;
     }
 
-    public final List getDrawings() {
+    public final List<ChartAnnotation> getDrawings() {
         return this.drawings;
     }
 
-    public final List getExtensions() {
+    public final List<IndicatorConfig> getExtensions() {
         return this.extensions;
     }
 

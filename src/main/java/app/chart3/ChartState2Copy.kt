@@ -5,12 +5,14 @@ package app.chart3
 import app.domain.ChartType
 import app.domain.TimeFrame
 import indicator.AnnotationType
+import indicator.ChartAnnotation
+import indicator.IndicatorConfig
 
 fun ChartState2.copy(
     drawType: AnnotationType? = this.drawType,
     timeFrame: TimeFrame? = this.timeFrame,
     chartType: ChartType? = this.chartType,
-    extensions: List<*>? = this.extensions,
-    drawings: List<*>? = this.drawings,
+    extensions: List<IndicatorConfig>? = this.extensions,
+    drawings: List<ChartAnnotation>? = this.drawings,
     charts: List<*>? = this.charts,
 ): ChartState2 = ChartState2(drawType, timeFrame, chartType, extensions, drawings, charts)

@@ -3,6 +3,7 @@
 package app.chart3
 
 import app.charts.ChartSection
+import app.charts.ChartTypeModel
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 
@@ -14,12 +15,12 @@ fun ChartState.copy(
     dalveVex: DealItem? = this.dalveVex,
     menu: ChartSection? = this.menu,
     timeFrames: List<*> = this.timeFrames,
-    chartTypes: List<*> = this.chartTypes,
+    chartTypes: List<ChartTypeModel> = this.chartTypes,
     availableExtensionTypes: List<*> = this.availableExtensionTypes,
     availableChartAnnotationTypes: List<*> = this.availableChartAnnotationTypes,
     extensionTypes: List<*> = this.extensionTypes,
     currencyPair: CurrencyPair? = this.currencyPair,
-    availablePackages: Set<*> = this.availablePackages,
+    availablePackages: Set<String> = this.availablePackages,
     needToBuyPremium: Boolean = this.needToBuyPremium,
     isPremium: Boolean = this.isPremium,
 ): ChartState = ChartState(loading, isDrawing, isCursorEnabled, showCloseDialog, dalveVex, menu, timeFrames, chartTypes, availableExtensionTypes, availableChartAnnotationTypes, extensionTypes, currencyPair, availablePackages, needToBuyPremium, isPremium)

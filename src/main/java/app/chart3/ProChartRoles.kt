@@ -125,3 +125,7 @@ class ProChartStore(private val context: Context) {
 
     suspend fun clear(key: String) = save(key, emptyList())
 }
+
+/** A pair's id in the chart's subscription key: its name. */
+val CurrencyPair.id: String
+    get() = pair

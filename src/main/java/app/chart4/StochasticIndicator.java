@@ -24,7 +24,7 @@ import collections.ArrayConversions;
 import collections.CollectionSizes;
 import collections.DealsEvent;
 
-import com.google.gson.internal.ChartHost;
+import com.google.gson.internal.d_2;
 
 import dataseries.ChartConfig;
 
@@ -57,7 +57,7 @@ public final class StochasticIndicator extends ChartController
     public StochasticIndicator(
             final DateRange sharedXRange,
             final DateRange sharedXRangeLimit,
-            ChartHost theme,
+            d_2 theme,
             StochasticConfig settings)
     {
         super(sharedXRange, sharedXRangeLimit, theme, settings);
@@ -180,7 +180,7 @@ public final class StochasticIndicator extends ChartController
         if (data.isEmpty()) {
             return;
         }
-        ChartHost host = this.host;
+        d_2 host = this.host;
         this.stochDSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochD")).target;
         this.stochKSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochK")).target;
 

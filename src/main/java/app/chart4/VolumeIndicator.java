@@ -23,7 +23,7 @@ import chartsupport.DealUiSupport;
 
 import collections.CollectionSizes;
 
-import com.google.gson.internal.ChartHost;
+import com.google.gson.internal.d_2;
 
 import dataseries.ChartConfig;
 
@@ -43,7 +43,7 @@ public final class VolumeIndicator extends ChartController
     public final int upColor = Color.rgb(0, 206, 125);
     public final int downColor = Color.rgb(255, 94, 94);
 
-    public VolumeIndicator(DateRange sharedXRange, DateRange sharedXRangeLimit, ChartHost theme, VolumeConfig settings)
+    public VolumeIndicator(DateRange sharedXRange, DateRange sharedXRangeLimit, d_2 theme, VolumeConfig settings)
     {
         super(sharedXRange, sharedXRangeLimit, theme, settings);
     }
@@ -111,7 +111,7 @@ public final class VolumeIndicator extends ChartController
         if (data.isEmpty()) {
             return;
         }
-        ChartHost host = this.host;
+        d_2 host = this.host;
         this.volumeSeries = (ChartConfig) new DateFormatBuilder().target;
 
         ArrayList dates = new ArrayList<>();

@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.pro
 import analytics.events.AnalyticsManager
 import androidx.lifecycle.viewModelScope
 import app.chart3.ChartAction
+import app.chart3.*
 import app.chart3.AnnotationEvent
 import app.chart3.AnnotationSelected
 import app.chart3.ChartIndex

@@ -8,12 +8,12 @@ import app.sync3.UserRepository
  * the places the auth screen and the app's view model take it, as the profile-state use cases over
  * the player's repository.
  */
-class Preferences(private val userRepository: UserRepository) {
+class Preferences(private val userRepository: UserRepository) : LoadStateOwner, SessionContinuation {
     /**
      * At the app's start (AppStartupJob): the player's info fetched and stored; when a stored user
      * is there at once the update goes on in the background.
      */
-    suspend fun load() {
+    override suspend fun load() {
         userRepository.updateUserInfo(noTokenMigration = false)
     }
 
@@ -21,6 +21,8 @@ class Preferences(private val userRepository: UserRepository) {
     suspend fun sync() {
         userRepository.updateUserInfo(noTokenMigration = true)
     }
+
+    override suspend fun sync(session: Any?) = sync()
 
     /**
      * A change of the player's balance (a loot box's price taken, its money won or given back) announced as a balance

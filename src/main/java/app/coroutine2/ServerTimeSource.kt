@@ -4,6 +4,8 @@ import app.billing.PremiumDiscount
 import app.sync3.BillingRepository
 import app.sync3.remoteConfig
 import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
 
 /**
  * The paywall's current plan: the remote config's premium discount running today (its first
@@ -15,4 +17,7 @@ class ServerTimeSource(private val source: BillingRepository) {
         return source.firebaseRemoteSource.remoteConfig().value.extraItems.orEmpty()
             .firstOrNull { it.offeringYear.isNotEmpty() && today in it.startDate..it.endDate }
     }
+
+    /** When the running plan ends (the end of its last day, as the special offer's deadline), or null with none (ExpiryContinuation's owner). */
+    suspend fun fetch(): ZonedDateTime? = fetchCurrentPlan()?.endDate?.plusDays(1)?.atStartOfDay(ZoneId.systemDefault())
 }

@@ -4,7 +4,7 @@ package app.continuation
 
 import app.retry.retryOnIoException
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.lambda.ContinuationImpl
 
 // Holds the suspended locals of retryOnIoException between resumptions
 class SuspendingCallSimpleState protected constructor() : ContinuationImpl(null) {

@@ -4,7 +4,7 @@ package app.continuation
 
 import app.retry.retryWithBackoffOnStatus
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.jvm.internal.ContinuationImpl
+import app.lambda.ContinuationImpl
 
 // Holds the suspended locals of retryWithBackoffOnStatus between resumptions
 class SuspendingCallState protected constructor() : ContinuationImpl(null) {

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Reflection
 /**
  * Unlike TwoArgLambda, the arity is supplied by the caller.
  */
-abstract class ArityLambda(override val arity: Int, completion: Continuation2?) :
+abstract class ArityLambda(override val arity: Int, completion: Continuation2<Any?>?) :
     ContinuationBase(completion), FunctionBase<Any?> {
 
     override fun toString(): String =

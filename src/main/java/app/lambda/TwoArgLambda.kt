@@ -4,7 +4,7 @@ import app.coroutine.context.Continuation2
 import kotlin.jvm.internal.FunctionBase
 import kotlin.jvm.internal.Reflection
 
-abstract class TwoArgLambda(completion: Continuation2?) :
+abstract class TwoArgLambda(completion: Continuation2<Any?>?) :
     RestrictedContinuationBase(completion), FunctionBase<Any?> {
     /**
      * Fixed at two and final, so subclasses cannot change it.

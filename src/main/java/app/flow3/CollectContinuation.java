@@ -8,14 +8,14 @@ import app.lambda.ContinuationImpl;
 public final class CollectContinuation extends ContinuationImpl {
 
     public FlowCollector collector;
-    public CollectingFlow flow;
+    public zo.p_2 flow;
     public Object result;
 
-    public final CollectingFlow owner;
+    public final zo.p_2 owner;
 
     public int label;
 
-    public CollectContinuation(CollectingFlow owner, Continuation continuation) {
+    public CollectContinuation(zo.p_2 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -4,7 +4,7 @@ import app.navigation2.NavDestinationRoot
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
 import kotlinx.coroutines.flow.first
-import v4.Credentials
+import v4.DeviceInfoSource as Credentials
 
 class AccessChecker(
     private val client: AuthRepository,
@@ -12,10 +12,10 @@ class AccessChecker(
     private val credentials: Credentials
 ) {
     suspend fun checkAccess() {
-        val (token, _) = client.refreshToken()
+        val token = client.cache.getToken()
         client.clearStoredUser(client.storeSession(token))
         client.markOnline(
-            runCatching { credentials.deviceIdProvider.getDeviceId() }.getOrNull() ?: "unknown"
+            runCatching { credentials.helpRepository.deviceId() }.getOrNull() ?: "unknown"
         )
         // -1 becomes an error whose message contains PERMISSION_DENIED, so PermissionGuard
         // rethrows it instead of recovering.
@@ -23,7 +23,6 @@ class AccessChecker(
             throw RuntimeException("PERMISSION_DENIED: {\"message\":\"\", \"code\":\"4\"}")
         }
         repository.observeUser().first()
-        repository.setStartDestination(NavDestinationRoot.C)
         // Finalization failures are only printed and never fail the check.
         try {
             client.syncAll()

@@ -13,7 +13,7 @@ internal class BalanceLoader(private val calculator: BalanceViewModel) {
         // recalculation below.
         runCatching {
             // Запрашиваем баланс и ждем
-            calculator.store.addSymbol(symbol).balance
+            calculator.store.addSymbol(symbol).balance.toDouble()
         }
             .onSuccess { value ->
                 calculator.balance.emit(value)
@@ -25,9 +25,9 @@ internal class BalanceLoader(private val calculator: BalanceViewModel) {
         // Ошибки пересчёта игнорируются
         runCatching {
             calculator.positions = calculator.loadPositions(symbol)
-            calculator.deals.emit(calculator.countDeals())
-            calculator.invested()
-            calculator.pnl()
+            calculator.totals.emit(calculator.calculateTotals())
+            calculator.updatePnl()
+            calculator.updatePercent()
         }
     }
 

@@ -5,6 +5,7 @@ import app.deals2.NoDeal
 import app.domain.DomainModel
 import app.domain.GlobalChannel
 import app.domain.Pagination
+import app.account.api.PortfolioEntry
 import app.sync3.FetchItemsList
 import app.sync3.MarketRepository2
 import app.sync3.SyncRatesCoroutine
@@ -73,3 +74,7 @@ internal val MarketRepository2.loading: Flow<Boolean>
 
 /** The trade settings as they change (observeTrades), under the name the interval frame reads. */
 internal fun MarketRepository2.fetchReports(): Flow<*> = observeTrades()
+
+/** The account of the instrument's domain on the trade server, as the balance reload reads it. */
+internal suspend fun UserRepository.addSymbol(domain: DomainModel): PortfolioEntry =
+    withContext(Dispatchers.IO) { FetchItemsList(this@addSymbol, domain).fetch() }

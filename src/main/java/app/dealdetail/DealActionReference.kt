@@ -3,8 +3,8 @@ package app.dealdetail
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 
 /**
- * Forwards every action to the view model's onAction without changing it.
+ * Forwards every action to the view model's handleAction without changing it.
  */
-class DealActionReference(private val model: DealDetailViewModel) : (DealDetail.Action) -> Unit {
-    override fun invoke(action: DealDetail.Action) { model.onAction(action) }
+class DealActionReference(private val model: DealDetailViewModel) : (DealDetailAction) -> Unit {
+    override fun invoke(action: DealDetailAction) { model.handleAction(action) }
 }

@@ -6,9 +6,9 @@ import app.trading2.copy
 
 suspend fun DealsViewModel.loadDealsSummary() {
     // On any load failure, state is left unchanged and nothing is reported.
-    val params = runCatching { interactors.tradeParams.load() }
+    val params = runCatching { deps.timeSource.mergeRewards() }
         .getOrElse { return }
-    state.update { state ->
+    mutableState.update { state ->
         state.copy(rollbackExpiry = params.orderRollbackExpirySeconds)
     }
 }

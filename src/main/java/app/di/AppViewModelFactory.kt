@@ -346,13 +346,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.layerProvider, component.errorHandler, null, FlowSource(component.userRepository, 1), component.balanceViewModel,
                     component.otherBalanceViewModel, component.dialogViewModel, component.dependencyContainer, null, null))
             // The deals lists: the player's open and closed deals and their closing (the market repository), the running
-            // tournaments (their history), the trading feed's deal updates and sync, server errors; the other slots are
-            // read by nothing.
+            // tournaments (their history), the trading feed's deal updates and sync, server errors, the trade settings (the
+            // rollback window); the other slots are read by nothing.
             com.trading.battle.presentation.screens.deals.list.DealsViewModel::class.java ->
                 com.trading.battle.presentation.screens.deals.list.DealsViewModel(app.deals.DealsDependencies(
                     TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
-                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null, null, null, null,
-                    null, null, component.errorHandler))
+                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null,
+                    RewardListLoader(component.marketRepository), null, null, null, null, component.errorHandler))
             // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the balance
             // update), the shop's categories and the player's items.
             com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->

@@ -11,8 +11,8 @@ internal class ApplyDefaultActionJob(
     suspend fun run() {
         // onDone reaches the channel only wrapped in ActionDispatchLambda, never directly.
         session.sendThenSetCallback(
-            value = SimpleState.INSTANCE,
-            callback = ActionDispatchLambda(23, onDone),
+            request = SimpleState.INSTANCE,
+            callback = ActionDispatchLambda(23, onDone)::invoke,
         )
     }
 }

@@ -2,11 +2,11 @@ package app.trading.coroutines
 
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 
-internal class RefreshTradingState(
+internal class LoadTradingStateJob(
     private val viewModel: TradingViewModel,
 ) {
     suspend fun run() {
         // emit may suspend until the Refresh event can be delivered or buffered.
-        viewModel.events.emit(TradingScreenEvent.Refresh)
+        viewModel.eventChannel.emit(SimpleEvent.Refresh)
     }
 }

@@ -14,4 +14,7 @@ public final class SimpleEvent extends TradingEvent {
     public static final SimpleEvent eventH = new SimpleEvent();
     // The tournament's time is over: the screen closes (the dispatcher's onClose).
     public static final SimpleEvent TimeExpired = eventD;
+    // Refresh: the screen's onRefresh (eventG). Ready: the screen is ready, which the dispatcher leaves alone (eventH).
+    public static final SimpleEvent Refresh = eventG;
+    public static final SimpleEvent Ready = eventH;
 }

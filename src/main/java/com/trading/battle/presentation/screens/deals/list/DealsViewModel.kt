@@ -41,7 +41,7 @@ import app.sync.StateViewModel
 import app.deals.copy
 import app.trading2.copy
 
-class DealsViewModel(private val deps: DealsDependencies) : StateViewModel<DealsState>(
+class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
     DealsState(
         emptyMap<Any, Any>(), emptyMap<Any, Any>(), emptyList<Any>(), emptyMap<Any, Any>(), 0, 0, 0, 0, 0, 0,
         true, false, false, null, true, true, null, false

@@ -106,7 +106,6 @@ import app.pairs.PairRepository
 import app.rewards2.PositionUpdater
 import app.rewards2.PrizeUseCase
 import app.rewards2.TournamentInteractor
-import app.trade.TradeMediator
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import app.rpc.BackendClient
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
@@ -241,7 +240,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // trade settings. Its route arguments don't reach the graph's factory: the handle starts empty.
             SelectCurrencyViewModel::class.java -> SelectCurrencyViewModel(SavedStateHandle(), TradeServices(
                 PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
-                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), TradeMediator(component.marketRepository),
+                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
             // The tournament list: the app's tournaments (their history and store), the player's places on the backend's ratings.
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
@@ -255,7 +254,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TradingViewModel::class.java -> TradingViewModel(TradingDependencies(RewardListLoader(component.marketRepository),
                 TournamentServiceHolder(component.marketRepository, 1), PrizeUseCase(component.marketRepository, 0),
                 OpenDealEnterer(component.marketRepository), null, component.layerProvider, PrizeUseCase(component.marketRepository, 0),
-                TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
+                component.tradeMediator, component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
             // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the

@@ -323,4 +323,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         storage.DataStore(OkHttpClient(), "en", gson,
             "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/changelog-%s.json")
     }
+
+    /** The currency screen's choice, saved and handed to a running trading screen (both screens' selection side). */
+    val tradeMediator by lazy { app.trade.TradeMediator(marketRepository) }
 }

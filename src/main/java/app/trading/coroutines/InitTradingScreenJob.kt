@@ -8,7 +8,7 @@ import analytics.events.TournamentTradingMainFlag
 import analytics.events.TradingMainEvent
 import app.analytics.events.TournamentTradingMainScreen
 import app.analytics.events.TradingMainScreen
-import app.rewards.logAnalyticsEvent
+import tracking.logAnalyticsEvent
 import logging.LoggerHolder
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.launch
@@ -27,10 +27,10 @@ internal class InitTradingScreenJob(
         (context as ComponentActivity).requestedOrientation = 1
         // A null tab logs the main-screen events; any tab logs the tournament ones.
         if (tab == null) {
-            AnalyticsManager.logEvent(TradingMainEvent.instance)
+            AnalyticsManager.reportEvent(TradingMainEvent.instance)
             logAnalyticsEvent(TradingMainScreen.instance)
         } else {
-            AnalyticsManager.logEvent(TournamentTradingMainFlag.INSTANCE)
+            AnalyticsManager.reportEvent(TournamentTradingMainFlag.INSTANCE)
             logAnalyticsEvent(TournamentTradingMainScreen.INSTANCE)
         }
         // Set before any job below is launched.

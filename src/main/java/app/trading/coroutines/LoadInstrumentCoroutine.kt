@@ -11,7 +11,7 @@ suspend fun TradingViewModel.LoadInstrumentCoroutine(instrumentId: String) {
     // Loads the trading instrument and starts the coroutines that depend on it.
     runCatching { deps.profileRepository.loadCategory(instrumentId) }
         .onSuccess { instrument ->
-            chartSettings = instrument
+            tournament = instrument
             chartState = instrument.domain
             mutableState.update { current -> current.copy(domain = chartState) }
             // Each job runs in the view-model scope, so it outlives this call; if loading fails,
@@ -20,11 +20,11 @@ suspend fun TradingViewModel.LoadInstrumentCoroutine(instrumentId: String) {
                 .launch { CountdownTickerCoroutine(instrument.activeTo) }
             LoggerHolder.Default.debug()
             AppUiUtils.getViewModelScope(this)
-                .launch { RefreshTradingState(instrument.currencies) }
+                .launch { RefreshTradingState(this@LoadInstrumentCoroutine, instrument.currencies)() }
             AppUiUtils.getViewModelScope(this).launch {
                 SubscribePricesCoroutine(instrument)
             }
             // The second update adds the category once the dependent jobs are launched.
-            mutableState.update { current -> current.copy(domain = chartState, category = instrument.category) }
+            mutableState.update { current -> current.copy(domain = chartState, titleTournament = instrument.title) }
         }
 }

@@ -3,13 +3,21 @@
 //   4 the player); TradingViewModelAction, AccountLoader -> a failed collection is logged, as the feed's collection does
 //   (the kinds are the callers' slots); deps.primarySource / secondarySource -> the global and the tournament balance
 //   (calculationService / calculationServiceTournament, observe = observeBalance); deps.accounts -> the stored player of
-//   the balance's repository (observe = observeSettings).
+//   the balance's repository (observe = observeSettings); deps.session -> the trade mediator (status: the currency
+//   screen's choices). The start's jobs (InitTradingScreenJob): the main screen's start = the ready event
+//   (SendEventCoroutine, a guess), its feed = RefreshTradingState, its watch = the global balance; a tournament's start =
+//   LoadInstrumentCoroutine (the tournament by id), its watch = the tournament balance, whose prices follow the
+//   tournament's account (SubscribePricesCoroutine).
 package app.trading.coroutines
 
 import app.account3.AppBalance
 import app.account3.UserInfo
 import app.balance.BalanceViewModel
 import app.sync3.UserRepository
+import app.trade.TradeMediator
+import app.trading2.CurrencyPair
+import kotlinx.coroutines.coroutineScope
+import tournament.Tournament
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
@@ -39,3 +47,29 @@ fun BalanceViewModel.observe(): Flow<AppBalance> = observeBalance()
 val TradingDependencies.accounts: UserRepository get() = calculationService.store
 
 fun UserRepository.observe(): Flow<UserInfo> = observeSettings()
+
+val TradingDependencies.session: TradeMediator get() = tradeMediator
+
+internal class DefaultTradingStartJob(private val viewModel: TradingViewModel) {
+    suspend fun run() = viewModel.SendEventCoroutine()
+}
+
+internal class DefaultTradingFeedJob(private val viewModel: TradingViewModel, private val pairs: List<CurrencyPair>) {
+    suspend fun run() = RefreshTradingState(viewModel, pairs)()
+}
+
+internal class DefaultTradingWatchJob(private val viewModel: TradingViewModel) {
+    suspend fun run() = coroutineScope { CollectPrimaryStateJob(viewModel).invoke(this) }
+}
+
+internal class TabTradingStartJob(private val viewModel: TradingViewModel, private val tab: String) {
+    suspend fun run() = viewModel.LoadInstrumentCoroutine(tab)
+}
+
+internal class TabTradingWatchJob(private val viewModel: TradingViewModel) {
+    suspend fun run() = coroutineScope { CollectSecondaryStateJob(viewModel).invoke(this) }
+}
+
+/** The tournament balance follows the tournament's account. */
+suspend fun TradingViewModel.SubscribePricesCoroutine(instrument: Tournament) =
+    deps.calculationServiceTournament.changeInstrument(instrument.domain)

@@ -46,6 +46,8 @@ class TradingViewModel(
     var tournament: Tournament? = null
     @JvmField var scale: Double = 0.0
     var isButtonLoading: Boolean = false
+    /** Set by the screen's start (InitTradingScreenJob); nothing reads it. */
+    var isLive: Boolean = false
 
     @JvmField var chartState: GlobalState = DefaultGlobalState()
 

@@ -4,6 +4,8 @@ import analytics.events.AnalyticsManager
 import analytics.DealsQuantityProperty
 import cache.DealCache
 import com.trading.battle.presentation.screens.trading.TradingViewModel
+import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.applyScale
+import dialog.showInfoDialog
 import app.domain.GlobalChannel
 import app.domain.MessageWithCodeState
 import app.di.ErrorHandlerImpl
@@ -115,24 +117,24 @@ suspend fun TradingViewModel.RefreshTradingDataCoroutine(entryRate: Long) {
         applyScale(0L)
         mutableState.update { current -> current.copy(loading = false, tpAmount = 0L, slAmount = 0L) }
         // The cache key joins pair and id with a hyphen.
-        DealCache.put("${deal.pair}-${deal.id}", deal)
+        DealCache.put("${deal.currencyPair.pair}-${deal.id}", deal)
         eventChannel.emit(
             RateEvent(
-                deal = deal,
+                deal,
             ),
         )
         delay(200)
         // The trade hint is requested only when the opened deal carries a stop loss or take
         // profit.
         if (deal.hasStopLoss() || deal.hasTakeProfit()) {
-            deps.analyticsTracker.runFor(ChallengeSection.Trade) { onTradeHintRequested() }
+            deps.userPreferences.requestPermission(ChallengeSection.Trade) {}
         }
     }.onFailure { throwable ->
         val error = (deps.tournamentStore as ErrorHandlerImpl).toError(throwable)
         // Only a coded message with code 3 gets the premium dialog; every other error goes to the
         // generic handler.
         if (error is MessageWithCodeState && error.code == 3) {
-            deps.globalStateController.showDialog(LocalizedText.premium_error)
+            showInfoDialog(deps.globalStateController, description = LocalizedText.premium_error)
         } else {
             (deps.tournamentStore as ErrorHandlerImpl).handleError(throwable)
         }

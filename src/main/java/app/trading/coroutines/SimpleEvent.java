@@ -17,4 +17,6 @@ public final class SimpleEvent extends TradingEvent {
     // Refresh: the screen's onRefresh (eventG). Ready: the screen is ready, which the dispatcher leaves alone (eventH).
     public static final SimpleEvent Refresh = eventG;
     public static final SimpleEvent Ready = eventH;
+    // DealOpened: a deal is open, the deal sheet hides (eventA, AwaitSheetSettleJob).
+    public static final SimpleEvent DealOpened = eventA;
 }

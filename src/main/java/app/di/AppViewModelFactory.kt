@@ -389,6 +389,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel::class.java ->
                 com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel(
                     connection.InternetConnectionInteractor(connection.PendingSyncUseCase(component.remoteSyncGate)))
+            // The battle: the app's battle service, the stored player, the market's trade settings and params, the currency
+            // screen's pair choices; the event tracker, config and premium manager are read by nothing: null.
+            com.trading.battle.presentation.screens.battle.BattleViewModel::class.java ->
+                com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
+                    component.tradingService, component.userRepository, null, component.marketRepository,
+                    RewardListLoader(component.marketRepository), null, TradeMediator(component.marketRepository), null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

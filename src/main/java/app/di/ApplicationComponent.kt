@@ -323,4 +323,9 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         storage.DataStore(OkHttpClient(), "en", gson,
             "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/changelog-%s.json")
     }
+
+    /** The battle service (one battle at a time, settled on the feed's candles), one for the app. */
+    val tradingService by lazy {
+        app.trading3.TradingService(dependencyContainer, userRepository, app.sync3.ProfileRepository(storeClient))
+    }
 }

@@ -7,4 +7,6 @@ public enum Item {
     VIDEO,
     REGISTRATION,
     DAILY_REWARD_X2,
+    // A battle's result (won or lost stake), credited when the battle ends (StateRefreshContinuation).
+    BATTLE,
 }

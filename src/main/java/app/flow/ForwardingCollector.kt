@@ -24,6 +24,8 @@ class ForwardingCollector(
             // Each event of the feed stream is handed to the container, which logs it and
             // publishes it to the trading flows.
             2 -> (owner as DependencyContainer).handleTradeEvent((value as TradingEvent).toFeed())
+            // The trading service's candles: only those of the running battle's pair go on.
+            3 -> if ((value as app.trading2.CandlestickItem).currencyPair.pair != (owner as app.trading3.TradingService).battle?.currencyPair?.pair) return
             // The ads config: counts the values since the flow started.
             4 -> (owner as Ref.IntRef).element++
             // The push messages: a reward's or a referral's money is announced as a balance update.

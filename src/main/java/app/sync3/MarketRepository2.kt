@@ -167,14 +167,14 @@ class MarketRepository2(
      * call.
      */
     override suspend fun refreshTradeMemory(): List<CurrencyPair> {
-        val cachedPairs = tradeMemorySource.items as List<CurrencyPair>
+        val cachedPairs = tradeMemorySource.selectedItems as List<CurrencyPair>
         if (cachedPairs.isNotEmpty()) {
             return cachedPairs
         }
         val pairs = withContext(Dispatchers.IO) {
             loadPairsCoroutine(this@MarketRepository2)
         }
-        tradeMemorySource.items = pairs
+        tradeMemorySource.selectedItems = pairs
         return pairs
     }
 

@@ -2,7 +2,11 @@ package app.trade
 
 import app.sync3.MarketRepository2
 import app.sync3.saveChart
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import selection.CurrencySelectionRequest
+import trade.PairSelection
+import trade.TradeEvent
 
 /**
  * Saves the currency screen's choice into the stored trade settings, which the trading screen
@@ -11,5 +15,13 @@ import selection.CurrencySelectionRequest
 class TradeMediator(private val repository: MarketRepository2) {
     suspend fun save(request: CurrencySelectionRequest) {
         repository.saveChart(null, null, request.currencyPair.pair, null)
+        choices.emit(PairSelection(request.currencyPair))
+    }
+
+    /** Each saved choice as a pair selection, whichever mediator saved it (each screen builds its own over the one repository). */
+    val events: SharedFlow<TradeEvent> get() = choices
+
+    private companion object {
+        val choices = MutableSharedFlow<TradeEvent>()
     }
 }

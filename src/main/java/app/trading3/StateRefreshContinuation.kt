@@ -1,35 +1,26 @@
 package app.trading3
 
-import app.data.UserRepositoryImpl
-import app.domain.StakeRecord
 import app.domain.ChannelFactory
-import app.trading2.DealType
+import app.domain.Item
 import kotlinx.coroutines.flow.update
-import app.trading2.copy
+import app.trading3.copy
 
 class StateRefreshContinuation(private val owner: TradingService) {
 
     suspend fun run() {
-        owner.dealState.update { it.copy(isCompleting = true) }
-        val stake = owner.dealStateView.value.stake.toDouble()
+        owner.dealState.update { it.copy(completing = true) }
+        val stake = owner.stateFlow.value.result.toDouble()
         val region = "GLOBAL"
         val balance = ChannelFactory.create(region)
-        // If updateBalance fails, recordResult is skipped. The inner runCatching keeps a save
-        // failure from changing that outcome.
-        val result = runCatching {
-            owner.userRepository.updateBalance(balance, stake, DealType.BATTLE)
-            runCatching {
-                (owner.userRepository as UserRepositoryImpl).outcomeStore.save(stake >= 0.0)
-            }
+        // The result is credited to the global balance; a failed credit still ends the battle.
+        runCatching {
+            owner.feedSource.updateBalance(balance, stake, Item.BATTLE)
         }
-        if (result.isSuccess) {
-            owner.userRepository.recordResult(StakeRecord(balance, stake))
-        }
-        val state = owner.dealStateView
-        // Throws if asset is null, before the deal is cleared.
-        owner.roundEvents.emit(RoundFinishedEvent(state.value.asset!!, state.value.stake))
-        owner.currentDeal = null
-        // Resets state, keeping only history.
-        owner.dealState.update { TradeState(history = it.history) }
+        val state = owner.stateFlow
+        // Throws if no deal type is set, before the battle is cleared.
+        owner.events.emit(TimedDeal(state.value.dealType!!, state.value.result))
+        owner.battle = null
+        // Resets state to the service's neutral start.
+        owner.dealState.update { TradeState(null, 255) }
     }
 }

@@ -32,14 +32,14 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class TradingService {
 
     public final DependencyContainer client;
-    public final MutableStateFlow dealState;
-    public final SharedFlow eventFlow;
-    public final MutableSharedFlow events;
+    public final MutableStateFlow<TradeState> dealState;
+    public final SharedFlow<TimedDeal> eventFlow;
+    public final MutableSharedFlow<TimedDeal> events;
     public final CoroutineScope scope;
     public final ProfileRepository orderSource;
     public final UserRepository feedSource;
     public BattleParams battle;
-    public final StateFlow stateFlow;
+    public final StateFlow<TradeState> stateFlow;
 
     public TradingService(DependencyContainer container,
                           UserRepository feedManager,
@@ -70,7 +70,7 @@ public final class TradingService {
         SharedFlow tmp = FlowKt.asSharedFlow(base);
         this.eventFlow = tmp;
 
-        Mapper source = container.tradeEventFlow();
+        Flow source = container.tradeEventFlow();
 
         ProxyFlow step1 = new ProxyFlow(2, source, this);
 

@@ -1,28 +1,24 @@
 package app.battle.coroutines;
 
 import app.deal.ui.UiHelpers;
-import battles.BattleService;
-import config.ConfigProvider;
-import premium.PremiumManager;
-import repositories.DealRepository;
-import repositories.SettingsRepository;
-import repositories.UserRepository;
-import subscriptions.SubscriptionSource;
-import tracking.EventTracker;
-import trade.TradeMediator;
+import app.rewards2.RewardListLoader;
+import app.sync3.MarketRepository2;
+import app.sync3.UserRepository;
+import app.trade.TradeMediator;
+import app.trading3.TradingService;
 
 public final class BattleDependencies {
-    public final BattleService battleService;
+    public final TradingService battleService;
     public final UserRepository userRepository;
-    public final EventTracker eventTracker;
-    public final SettingsRepository settingsRepository;
-    public final DealRepository dealRepository;
+    public final Object eventTracker;
+    public final MarketRepository2 settingsRepository;
+    public final RewardListLoader dealRepository;
     public final TradeMediator tradeMediator;
-    public final SubscriptionSource subscriptionSource;
+    public final Object subscriptionSource;
 
-    public BattleDependencies(BattleService battleService, UserRepository userRepository, EventTracker eventTracker,
-            SettingsRepository settingsRepository, DealRepository dealRepository, ConfigProvider configProvider,
-            TradeMediator tradeMediator, PremiumManager premiumManager) {
+    public BattleDependencies(TradingService battleService, UserRepository userRepository, Object eventTracker,
+            MarketRepository2 settingsRepository, RewardListLoader dealRepository, Object configProvider,
+            TradeMediator tradeMediator, Object premiumManager) {
         // Only these two are null-checked; the other stored references may be null.
         UiHelpers.checkParameterNotNull(battleService, "battleService");
         UiHelpers.checkParameterNotNull(tradeMediator, "tradeMediator");

@@ -6,7 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.trading2.CurrencyPair;
 import app.trading2.DealType;
-import battles.BattleUpdate;
+import app.trading3.TradeState;
 import com.trading.battle.presentation.screens.battle.BattleViewModel;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ public final class BattleUpdateCollector extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        BattleUpdateCollector collector = (BattleUpdateCollector) create((BattleUpdate) p1, (Continuation) p2);
+        BattleUpdateCollector collector = (BattleUpdateCollector) create((TradeState) p1, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;
@@ -41,7 +41,7 @@ public final class BattleUpdateCollector extends SuspendLambda implements Functi
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(result);
-        BattleUpdate battleUpdate = (BattleUpdate) this.update;
+        TradeState battleUpdate = (TradeState) this.update;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
         Object previous;
         BattleState state;
@@ -57,7 +57,7 @@ public final class BattleUpdateCollector extends SuspendLambda implements Functi
             previous = value = mutableStateFlow.getValue();
             state = (BattleState) value;
             pair = battleUpdate.currencyPair;
-            timer = battleUpdate.timer;
+            timer = battleUpdate.timeLeft;
             dealType = battleUpdate.dealType;
             dealResult = battleUpdate.result;
             // 12413 is 0x307D, which keeps bits 0x1, 0x4, 0x8, 0x10, 0x20, 0x40, 0x1000 and
@@ -66,7 +66,7 @@ public final class BattleUpdateCollector extends SuspendLambda implements Functi
             // The mask replaces pair, result, timer, rates, deal type and completing; the rest is kept.
         } while (!mutableStateFlow.compareAndSet(previous,
                 BattleState.copy(state, pair, null, null, 0, 0L, 0L, dealResult, timer,
-                        new Double(battleUpdate.openRate), new Double(battleUpdate.closeRate), dealType, false, false,
+                        new Double(battleUpdate.openRate), new Double(battleUpdate.currentRate), dealType, false, false,
                         completing, 12413)));
         return Unit.INSTANCE;
     }

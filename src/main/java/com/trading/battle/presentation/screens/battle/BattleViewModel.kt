@@ -8,6 +8,7 @@ import app.battle.coroutines.BattleToggleAction
 import app.battle.coroutines.ChartTypeSelected
 import app.battle.coroutines.DealTypeSelected
 import app.battle.coroutines.OpenRateChange
+import app.battle.coroutines.rate
 import app.battle.coroutines.TimeFrameSelected
 import app.battle.coroutines.battleEventCollector
 import app.battle.coroutines.battleRefreshJob
@@ -50,7 +51,7 @@ class BattleViewModel(
     init {
         viewModelScope.launch { battleResultJob() }
 
-        deps.battleService.events
+        deps.battleService.stateFlow
             .onEach { battleStateUpdater(it) }
             .launchIn(viewModelScope)
 
@@ -89,7 +90,7 @@ class BattleViewModel(
                     )
                     // A failing placeBet is logged and swallowed, so onAction does not throw from
                     // here.
-                    runCatching { deps.battleService.placeBet(params) }
+                    runCatching { deps.battleService.startBattle(params) }
                         .onFailure { Logger2.logError() }
                     }
             is OpenRateChange -> {

@@ -1,0 +1,90 @@
+package com.trading.battle.presentation.screens.battle
+
+import android.os.Looper
+import androidx.lifecycle.viewModelScope
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account.api.AccrualRequest
+import app.account.api.PortfolioEntry
+import app.battle.coroutines.BattleCloseEffect
+import app.battle.coroutines.BattleToggleAction
+import app.battle.coroutines.DealTypeSelected
+import app.battle.coroutines.OpenRateChange
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.domain.TimeFrame
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.trading2.CandlestickItem
+import app.trading2.DealType
+import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
+import app.ui.support.TradingConfig
+import com.google.firebase.auth.FirebaseAuth
+import com.trading.battle.presentation.App
+import feed.model.Feed
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.util.Date
+
+@RunWith(RobolectricTestRunner::class)
+class BattleViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // A battle: the screen's start takes the battle's terms (stake 250 for 3 s) and the default pair; a bet that the
+    // rate rises is placed on the battle service, a falling candle of the pair turns it into a loss of the stake, and
+    // when the time is up the result is credited to the player, the service is free again and the screen closes.
+    @Test
+    fun aBetRunsOnThePairsCandlesAndItsResultIsCreditedWhenTheTimeIsUp() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bettor@example.com", "secret7").result.user!!.uid
+        val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeString(5, "EURUSD"); writeString(17, "EURUSD"); writeString(9, "250"); writeInt32(10, 3) }) as TradingConfig
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.newBuilder().addAccounts(account).build() },
+            PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() }).use { server ->
+            val screen = AppViewModelFactory(component).create(BattleViewModel::class.java)
+            val effects = mutableListOf<Any>()
+            screen.viewModelScope.launch { screen.events.collect { effects.add(it) } }
+            screen.onAction(BattleToggleAction.start)
+            waitFor { screen.state.value.currencyPair != null && screen.state.value.bet == 250L }
+            screen.onAction(OpenRateChange(1.1))
+            screen.onAction(DealTypeSelected(DealType.BUY))
+            val candle = CandlestickItem(Date(), 1.1, 1.1, 1.0, 1.0, 1.0, screen.state.value.currencyPair!!, TimeFrame.INTERVAL_1MIN, null, null, null)
+            waitFor {
+                runBlocking { component.dependencyContainer.handleTradeEvent(Feed(candle, null, null, null, null, null, null)) }
+                screen.state.value.result == -250L
+            }
+            assertEquals(-250L, screen.state.value.result)
+
+            waitFor { effects.isNotEmpty() }
+            assertEquals(listOf(BattleCloseEffect.INSTANCE), effects)
+            assertEquals(AccrualRequest.newBuilder().setAmount("-250.0").setCurrency("USD").setOwnerId(uid).setDomain("demo").setMessage("BATTLE")
+                .setBonusAccrualCategory("SOCIAL_SHARE").build(), server.requests.last())
+            waitFor { screen.state.value.dealType == null }
+            assertEquals(null, component.tradingService.battle)
+            screen.viewModelScope.cancel()
+            component.tradingService.scope.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+}

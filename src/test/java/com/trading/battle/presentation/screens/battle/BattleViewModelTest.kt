@@ -8,16 +8,22 @@ import app.account.api.AccrualRequest
 import app.account.api.PortfolioEntry
 import app.battle.coroutines.BattleCloseEffect
 import app.battle.coroutines.BattleToggleAction
+import app.battle.coroutines.ChartTypeSelected
 import app.battle.coroutines.DealTypeSelected
 import app.battle.coroutines.OpenRateChange
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.domain.ChartType
 import app.domain.TimeFrame
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.rpc.bytes
+import app.trade.TradeMediator
 import app.trading2.CandlestickItem
+import app.trading2.CurrencyPair
+import app.trading2.CurrencyType
+import app.trading2.TradeSettings
 import app.trading2.DealType
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
@@ -26,6 +32,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import feed.model.Feed
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -34,7 +41,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import selection.CurrencySelectionRequest
 import java.util.Date
+import kotlin.concurrent.thread
 
 @RunWith(RobolectricTestRunner::class)
 class BattleViewModelTest {
@@ -82,6 +91,28 @@ class BattleViewModelTest {
                 .setBonusAccrualCategory("SOCIAL_SHARE").build(), server.requests.last())
             waitFor { screen.state.value.dealType == null }
             assertEquals(null, component.tradingService.battle)
+            screen.viewModelScope.cancel()
+            component.tradingService.scope.cancel()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // A pair chosen on the currency screen (saved through its trade mediator) becomes the battle's pair; leaving the
+    // screen with no battle running saves the pair and the chart type with the trade settings.
+    @Test
+    fun aPairChosenOnTheCurrencyScreenIsTakenAndSavedOnPause() {
+        StandInServer().use {
+            val screen = AppViewModelFactory(component).create(BattleViewModel::class.java)
+            val pair = CurrencyPair("BTCUSD", CurrencyType.Crypto, null, false, "BTCUSD")
+            thread { runBlocking { TradeMediator(component.marketRepository).save(CurrencySelectionRequest(pair)) } }
+            waitFor { screen.state.value.currencyPair == pair }
+            assertEquals(pair, screen.state.value.currencyPair)
+
+            screen.onAction(ChartTypeSelected(ChartType.BARS))
+            screen.onAction(BattleToggleAction.pause)
+            val stored = { runBlocking { component.marketRepository.observeTrades().first() as TradeSettings } }
+            waitFor { stored().chartType == ChartType.BARS }
+            assertEquals("BTCUSD" to ChartType.BARS, stored().currencyPair to stored().chartType)
             screen.viewModelScope.cancel()
             component.tradingService.scope.cancel()
             shadowOf(Looper.getMainLooper()).idle()

@@ -88,7 +88,7 @@ class BattleViewModelTest {
             waitFor { effects.isNotEmpty() }
             assertEquals(listOf(BattleCloseEffect.INSTANCE), effects)
             assertEquals(AccrualRequest.newBuilder().setAmount("-250.0").setCurrency("USD").setOwnerId(uid).setDomain("demo").setMessage("BATTLE")
-                .setBonusAccrualCategory("SOCIAL_SHARE").build(), server.requests.last())
+                .setBonusAccrualCategory("SOCIAL_SHARE").build(), server.requests.filterIsInstance<AccrualRequest>().single())
             waitFor { screen.state.value.dealType == null }
             assertEquals(null, component.tradingService.battle)
             screen.viewModelScope.cancel()

@@ -6,7 +6,11 @@ import app.currency.ChartMarker
 import app.currency.PairSelected
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import selection.CurrencySelectionRequest
+import trade.PairSelection
+import trade.TradeEvent
 
 /**
  * Saves the currency screen's choice into the stored trade settings, which the trading screen
@@ -21,5 +25,13 @@ class TradeMediator(private val repository: MarketRepository2) {
     suspend fun save(request: CurrencySelectionRequest) {
         repository.saveChart(null, null, request.currencyPair.pair, null)
         selections.emit(PairSelected(request.currencyPair))
+        choices.emit(PairSelection(request.currencyPair))
+    }
+
+    /** Each saved choice as a pair selection, whichever mediator saved it (each screen builds its own over the one repository). */
+    val events: SharedFlow<TradeEvent> get() = choices
+
+    private companion object {
+        val choices = MutableSharedFlow<TradeEvent>()
     }
 }

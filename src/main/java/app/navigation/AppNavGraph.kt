@@ -3,7 +3,10 @@ package app.navigation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.dailybonus.DailyRewardScreen
+import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
+import androidx.hilt.navigation.compose.hiltViewModel
+import profile.ProfileNavigation
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
@@ -68,6 +71,17 @@ object AppNavGraph {
                 NavRouteAction(navController, 16), NavRouteAction(navController, 17), NavRouteAction(navController, 18),
                 NavRouteAction(navController, 19), NavRouteAction(navController, 20), NavRouteAction(navController, 21),
                 NavRouteAction(navController, 12), currentComposer, 0, 0, 0)
+            // The model's navigation events go to the screen's callbacks of the same destinations: the decoration
+            // to the editor, the ranking to the rating, sign-in and registration to the auth tabs, the shop to its tab.
+            ProfileNavigationEffect(hiltViewModel()) { event ->
+                NavRouteAction(navController, when (event) {
+                    ProfileNavigation.Decoration -> 15
+                    ProfileNavigation.Ranking -> 16
+                    ProfileNavigation.Registration -> 21
+                    ProfileNavigation.Enter -> 20
+                    ProfileNavigation.Shop -> 13
+                }).invoke()
+            }
         },
     )
 

@@ -21,7 +21,13 @@ import com.trading.battle.presentation.App
 import dagger.hilt.internal.GeneratedComponentManager
 import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.di.AppViewModelFactory
+import app.navigation.AppNavGraph
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +86,38 @@ class ProfileScreenTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.toString(), "Guest" in shown)
+    }
+
+    // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.
+    @Test
+    fun theProfileShopButtonOpensTheShop() {
+        val controller = Robolectric.buildActivity(GraphActivity::class.java).setup()
+        val activity = controller.get()
+        var nav: NavHostController? = null
+        activity.setContent { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        shadowOf(Looper.getMainLooper()).idle()
+        nav!!.navigate("profile/0/1")
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        var model: ProfileViewModel? = null
+        // The screen's command handler and the graph's navigation effect both collect the model's events.
+        for (i in 0 until 2000) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            val entry = nav!!.currentBackStackEntry!!
+            if (entry.destination.route == "profile/{tab}/{estateId}") {
+                model = ViewModelProvider(entry.viewModelStore, AppViewModelFactory(component))[ProfileViewModel::class.java]
+                if (model.eventChannel.subscriptionCount.value == 2) break
+            }
+        }
+        model!!.onAction(ButtonEvent.shop)
+        for (i in 0 until 2000) {
+            if (nav!!.currentDestination?.route == "shop?tab={tab}") break
+            shadowOf(Looper.getMainLooper()).runOneTask()
+        }
+        val route = nav!!.currentDestination?.route
+        val tab = nav!!.currentBackStackEntry?.arguments?.getString("tab")
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("shop?tab={tab}", route)
+        assertEquals("1", tab)
     }
 }

@@ -9,6 +9,8 @@ import app.rpc.ServiceClient
 import app.sync3.StatusFetcher
 import app.sync3.UserRepository
 import app.sync3.loadPrice
+import app.sync3.TradeDeal
+import app.sync3.fetchItemsParallelCoroutine
 import chart.ChartRepositoryContext
 import model.AuctionResult
 
@@ -25,6 +27,9 @@ class AuctionRepository(private val repository: ChartRepositoryContext) {
     suspend fun fetchAuction(): AuctionResult = AuctionResult(loadPrice(repository, StatusFetcher(repository).fetch().id))
 
     val client: ServiceClient get() = repository.client as ServiceClient
+
+    /** The player's bid of [price] on lot [lotId] (retried as the service's calls are); the lot as it stands after it. */
+    suspend fun placeBid(lotId: Int, price: Double): TradeDeal = fetchItemsParallelCoroutine(repository, lotId, price)
 }
 
 /** The player's repository, whose in-memory customization the auction shows. */

@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.auction
 
 import androidx.lifecycle.viewModelScope
 import app.auction.Action
+import app.auction.AuctionBetCoroutine
 import app.auction.AuctionCollectCoroutine
 import app.auction.AuctionEmitCoroutine
 import app.auction.AuctionEvent
@@ -71,6 +72,9 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
             action is TimerTick -> mutableState.update { it.copy(timeLeft = action.timeLeft) }
             action == Action.Close -> sendEffect(Command.Open)
             action == Action.Refresh || action == Action.Retry -> viewModelScope.launch(block = AuctionLoadCoroutine(this))
+            // The "Place a bid" button opens the bid sheet; its confirm places the bid.
+            action == Action.Start -> sendEffect(Command.Bet)
+            action == Action.Confirm -> viewModelScope.launch(block = AuctionBetCoroutine(this))
             else -> {}
         }
     }

@@ -7,6 +7,11 @@ import app.account2.AuthToken
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.market.AuctionGrpc
+import app.market.ItemResponse
+import app.market.Listing
+import app.auction.Action
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
 import app.market.OwnedItemPage
 import app.market.ProfileSnapshot
 import app.rpc.StandInServer
@@ -52,6 +57,31 @@ class AuctionViewModelTest {
             val none = AppViewModelFactory(component).create(AuctionViewModel::class.java)
             until { none.state.value.isFinished }
             assertEquals(listOf(true, false), listOf(none.state.value.isFinished, none.state.value.loading))
+        }
+    }
+
+    // A bid on the lot on sale: the player's balance covers it, the service takes it on the lot, and the
+    // model holds its amount and shows the lot's new price.
+    @Test
+    fun aBidGoesToTheLotOnSale() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val lot = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 5) }) })
+        val item = { price: String -> bytes { writeInt32(1, 5); writeString(9, price); writeInt64(11, System.currentTimeMillis() + 3_600_000L) } }
+        val snapshot = ProfileSnapshot.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("1500.5")) })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "2000") }) })
+        val accepted = ItemResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("1600")) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, AuctionGrpc.getTradesMethod() to { _ -> lot },
+            AuctionGrpc.getQuotesMethod() to { _ -> snapshot }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            AuctionGrpc.getPricesMethod() to { _ -> accepted }).use { server ->
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val auction = AppViewModelFactory(component).create(AuctionViewModel::class.java)
+            until { auction.state.value.timeLeft > 0 && auction.state.value.balance == 2000.0 }
+            auction.onAction(Action.Confirm)
+            until { auction.state.value.isSuccess }
+            // The lot and the price (fields 2 and 3), as the request carries them between the player's id and language.
+            val bid = Listing.newBuilder().setLotId(5).setPrice("1500.5").build().toByteArray().toList()
+            assertTrue(server.requests.filterIsInstance<Listing>().single().toByteArray().toList().windowed(bid.size).contains(bid))
+            assertEquals(listOf(true, false, 1500.5, 1600.0), auction.state.value.run { listOf(isSuccess, betLoading, holdSize, currentPrice) })
         }
     }
 }

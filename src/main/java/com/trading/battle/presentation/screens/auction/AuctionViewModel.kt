@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.auction
 import androidx.lifecycle.viewModelScope
 import app.auction.Action
 import app.auction.AuctionBetCoroutine
+import app.auction.AuctionClickCoroutine
 import app.auction.AuctionCollectCoroutine
 import app.auction.AuctionEmitCoroutine
 import app.auction.AuctionEvent
@@ -73,7 +74,7 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
             action == Action.Close -> sendEffect(Command.Open)
             action == Action.Refresh || action == Action.Retry -> viewModelScope.launch(block = AuctionLoadCoroutine(this))
             // The "Place a bid" button opens the bid sheet; its confirm places the bid.
-            action == Action.Start -> sendEffect(Command.Bet)
+            action == Action.Start -> viewModelScope.launch(block = AuctionClickCoroutine(this))
             action == Action.Confirm -> viewModelScope.launch(block = AuctionBetCoroutine(this))
             else -> {}
         }

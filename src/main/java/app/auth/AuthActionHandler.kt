@@ -36,6 +36,9 @@ class AuthActionHandler(
                 val email = state.value.email
                 val password = state.value.password
                 viewModel.viewModelScope.launch(block = SubmitCredentialsTask(viewModel, email, password))
+            } else if (action == AuthEventSingleton.pressLogin) {
+                // Sign up by e-mail: the registration screen.
+                viewModel.viewModelScope.launch { viewModel.mutableEvents.emit(AuthEffectSingleton.register) }
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.auth;
 
 import app.async.continuations.LoginService;
+import app.async.continuations.SessionRefresher;
 import app.balance.BalanceViewModel;
 import app.di.ErrorHandlerImpl;
 import app.coroutine2.Preferences;
@@ -18,7 +19,7 @@ import app.trading3.TradingFeedManager;
  */
 public final class AuthDependencies {
     public final LoginService accountRepository;
-    public final LoginService profileRepository;
+    public final SessionRefresher profileRepository;
     public final SubscriptionRegistrar priceFeed;
     public final RewardListLoader sessionStore;
     public final Preferences preferences;
@@ -29,7 +30,7 @@ public final class AuthDependencies {
 
     public AuthDependencies(
             LoginService accountRepository,
-            LoginService loginService,
+            SessionRefresher loginService,
             SubscriptionRegistrar subscriptionRegistrar,
             RewardListLoader rewardListLoader,
             Preferences preferences,

@@ -22,3 +22,6 @@ val AuthDependencies.subscriptionRegistrar: SubscriptionRegistrar get() = priceF
  * its sync checks the session, takes the account's trade settings and reconnects the feed.
  */
 fun TradingFeedManager.reset() = sync()
+
+/** The Google sign-in's session refresh, kept as the profileRepository field. */
+val AuthDependencies.sessionRefresher: app.async.continuations.SessionRefresher get() = profileRepository

@@ -3,7 +3,7 @@ package app.auth;
 import android.content.Context;
 
 import androidx.compose.ui.platform.g1_2;
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 import androidx.compose.ui.platform.o0_2;
 import androidx.compose.ui.platform.v1_2;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -15,20 +15,16 @@ import com.trading.battle.presentation.screens.auth.AuthViewModel;
 import app.deal.ui.UiHelpers;
 
 
-import app.ui.compose.z0_2;
 
-import app.ui.support.ComposeScreens;
 
 import app.main.NumberFormats;
 
 import app.account2.n0_2;
 import app.account2.q0_2;
 
-import app.lobby.a5_2;
-import app.lobby.a6_2;
 import app.lobby.f4_2;
 import app.lobby.l7_2;
-import app.lobby.t0_2;
+import h0.t0_2;
 
 import app.ui.support.m0_2;
 import app.ui.support.p0_2;
@@ -42,14 +38,12 @@ import app.battle.ui.e0_2;
 
 import app.localization.LocalizedText;
 
-import app.ui.compose2.l0_2;
 
 import app.ui.theme.PaywallFonts;
 import app.ui.theme.PaywallTypography;
 
 import app.render2.y0_2;
 
-import app.ui3.v0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -138,7 +132,7 @@ public abstract class AuthScreenKt {
          // other owner falls back to v3.a_2.b.
          androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
          AuthViewModel model = (AuthViewModel)com.google.android.gms.ads.internal.client.a_2.p(AuthViewModel.class, storeOwner, scope, extras, restartComposer, false, false);
-         c.m_2 launcher = eq.a_2.a0(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new o1.a_2(model, 23), restartComposer);
+         androidx.activity.compose.ManagedActivityResultLauncher launcher = androidx.activity.compose.ActivityResultRegistryKt.rememberLauncherForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(), new GoogleSignInResult(model), restartComposer, 0);
          Context context = (Context)restartComposer.consume(o0_2.b);
          // The navigation callbacks, the launcher and the context are handed only to
          // LoginRequestCoroutine. AuthContent gets just the state and an AuthActionHandler over
@@ -153,7 +147,7 @@ public abstract class AuthScreenKt {
       if(scopeUpdate != null) {
          // The lambda gets the caller's original changed and defaults, not dirty. A restart
          // therefore recomputes every slot instead of reusing this pass's results.
-         scopeUpdate.updateScope(new h2.d_2(argument, onBack, onRegistration, onLobby, onForgot, changed, defaults, 2));
+         scopeUpdate.updateScope(new AuthScreenRestart(argument, onBack, onRegistration, onLobby, onForgot, changed, defaults, 2));
       }
    }
 
@@ -174,12 +168,12 @@ public abstract class AuthScreenKt {
          restartComposer.skipToGroupEnd();
       } else {
          long background = PaywallTypography.currentColors(restartComposer).background;
-         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0F, dq.a_2.C(restartComposer, -386082482, new w.d0_2(14, onAction, state)), restartComposer, 1572864, 58);
+         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) dq.a_2.C(restartComposer, -386082482, new AuthTabsContent(onAction, state)), restartComposer, 1572864, 58);
       }
 
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope(new v.y_2(state, onAction, changed, 28));
+         scopeUpdate.updateScope(new AuthContentRestart(state, onAction, changed));
       }
    }
 
@@ -200,17 +194,17 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
-         d0.d_2 corner = nq.a_2.c(20);
+         androidx.compose.foundation.shape.CornerSize corner = nq.a_2.c(20);
          androidx.compose.foundation.shape.RoundedCornerShape defaultShape = d0.g_2.a;
          androidx.compose.foundation.shape.RoundedCornerShape shape = new androidx.compose.foundation.shape.RoundedCornerShape(corner, corner, corner, corner);
-         v0_2 defaultPadding = t0_2.a;
+         androidx.compose.foundation.layout.PaddingValues defaultPadding = t0_2.d;
          // The button color follows currentColors().primaryButton, so it tracks the active
          // PaywallTypography colors rather than a fixed value.
-         h0.i1_2 colors = t0_2.a(PaywallTypography.currentColors(restartComposer).primaryButton, 0L, restartComposer, 0, 14);
+         androidx.compose.material.ButtonColors colors = t0_2.a(PaywallTypography.currentColors(restartComposer).primaryButton, 0L, restartComposer, 0, 14);
          float zero = 0;
          // flags >> 3 & 14 moves onClick's slot (bits 4–6) into the first slot, matching onClick
          // as the first argument of n0_2.c. 32 becomes 4.
-         n0_2.c(onClick, modifier, false, null, t0_2.b(2, zero, zero, zero, zero, restartComposer, 0), shape, null, colors, null, dq.a_2.C(restartComposer, 1375548207, new a5_2(text, 1)), restartComposer, flags >> 3 & 14 | 805306368, 332);
+         n0_2.c(onClick, modifier, false, null, t0_2.b(2, zero, zero, zero, zero, restartComposer, 0), shape, null, colors, null, dq.a_2.C(restartComposer, 1375548207, new AuthButtonText(text)), restartComposer, flags >> 3 & 14 | 805306368, 332);
       }
 
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -260,8 +254,7 @@ public abstract class AuthScreenKt {
          restartComposer.skipToGroupEnd();
       } else {
          kotlin.Unit unit = sl.n_2.a;
-         m0_2.e(unit, new ContinuationImplUnit(null), restartComposer);
-         h1_2 keyboardController = v1_2.a(restartComposer);
+         SoftwareKeyboardController keyboardController = v1_2.a(restartComposer);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
@@ -317,7 +310,7 @@ public abstract class AuthScreenKt {
          // still holds empty. Otherwise the remembered instance is passed on, so TextInput
          // receives the same onEmailChange across passes.
          if(emailChanged || emailCallback == empty) {
-            emailCallback = new l0_2(20, onAction);
+            emailCallback = new AuthFieldChange(20, onAction);
             restartComposer.updateRememberedValue(emailCallback);
          }
 
@@ -325,13 +318,13 @@ public abstract class AuthScreenKt {
          restartComposer.endReplaceableGroup();
          // dirty >> 6 & 14 moves email's slot (bits 7–9) into the first slot, matching email as
          // the first argument of TextInput. For example 256 becomes 4 and 128 becomes 2.
-         ComposeScreens.TextInput(email, emailLabel, null, emailErrorText, false, null, null, onEmailChange, restartComposer, dirty >> 6 & 14, 116);
+         AuthScreenPartsKt.TextInput(email, emailLabel, null, emailErrorText, false, null, null, onEmailChange, restartComposer, dirty >> 6 & 14, 116);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(10, restartComposer)), restartComposer, 0);
          restartComposer.startReplaceableGroup(-2016298778);
          String passwordErrorText = passwordError == null ? null : UiHelpers.stringResource(passwordError, new Object[0], restartComposer);
          restartComposer.endReplaceableGroup();
          String passwordLabel = UiHelpers.stringResource(LocalizedText.auth_password, new Object[0], restartComposer);
-         z0_2 keyboardOptions = z0_2.a(1, 7, 3);
+         androidx.compose.foundation.text.KeyboardOptions keyboardOptions = AuthScreenPartsKt.passwordKeyboardOptions();
          restartComposer.startReplaceableGroup(1595841344);
          // Unlike the other callbacks, onDone also depends on keyboardController. A different
          // controller replaces the stored callback even when onAction is unchanged.
@@ -344,12 +337,12 @@ public abstract class AuthScreenKt {
 
          kotlin.jvm.functions.Function1 onDone = (kotlin.jvm.functions.Function1)doneCallback;
          restartComposer.endReplaceableGroup();
-         e0.y0_2 keyboardActions = new e0.y0_2(onDone, 62);
+         androidx.compose.foundation.text.KeyboardActions keyboardActions = new androidx.compose.foundation.text.KeyboardActions(onDone, null, null, null, null, null);
          restartComposer.startReplaceableGroup(1595841477);
          boolean passwordChanged = restartComposer.changedInstance(onAction);
          Object passwordCallback = restartComposer.rememberedValue();
          if(passwordChanged || passwordCallback == empty) {
-            passwordCallback = new l0_2(21, onAction);
+            passwordCallback = new AuthFieldChange(21, onAction);
             restartComposer.updateRememberedValue(passwordCallback);
          }
 
@@ -357,7 +350,7 @@ public abstract class AuthScreenKt {
          restartComposer.endReplaceableGroup();
          // This is the same move for password, whose slot starts at bit 10. >> 9 turns 2048 into 4
          // and 1024 into 2.
-         ComposeScreens.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
+         AuthScreenPartsKt.PasswordInput(password, passwordLabel, passwordErrorText, null, keyboardOptions, keyboardActions, onPasswordChange, restartComposer, dirty >> 9 & 14, 8);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(20, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.startReplaceableGroup(733328855);
@@ -404,7 +397,7 @@ public abstract class AuthScreenKt {
             // onSignIn, and onForgotClick and onGoogle below, follow the same rule. y0_2.n is
             // consulted only on an onAction change or an empty slot, and each site passes its own
             // number.
-            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0)(signInChanged || signInCallback == empty ? y0_2.n(26, onAction, restartComposer) : signInCallback);
+            kotlin.jvm.functions.Function0 onSignIn = (kotlin.jvm.functions.Function0)(signInChanged || signInCallback == empty ? AuthClick.remember(26, onAction, restartComposer) : signInCallback);
             restartComposer.endReplaceableGroup();
             UiHelpers.PrimaryButton(signInText, signInModifier, 0L, null, null, false, 0, onSignIn, restartComposer, 0, 124);
             restartComposer.endReplaceableGroup();
@@ -415,7 +408,7 @@ public abstract class AuthScreenKt {
          restartComposer.startReplaceableGroup(1595842368);
          boolean forgotChanged = restartComposer.changedInstance(onAction);
          Object forgotCallback = restartComposer.rememberedValue();
-         kotlin.jvm.functions.Function0 onForgotClick = (kotlin.jvm.functions.Function0)(forgotChanged || forgotCallback == empty ? y0_2.n(27, onAction, restartComposer) : forgotCallback);
+         kotlin.jvm.functions.Function0 onForgotClick = (kotlin.jvm.functions.Function0)(forgotChanged || forgotCallback == empty ? AuthClick.remember(27, onAction, restartComposer) : forgotCallback);
          restartComposer.endReplaceableGroup();
          // The forgot text receives onForgotClick through mm.b0_2.t on its modifier, not through a
          // button. It therefore gets no button colors or shape.
@@ -426,7 +419,7 @@ public abstract class AuthScreenKt {
          long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
          long forgotSize = e0_2.x(12, restartComposer, 6);
          androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
-         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
          l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
                u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, f2.l_2.of(3), null, null, null),
                restartComposer, 100663296, 0, 65276);
@@ -475,7 +468,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(1595843569);
             boolean googleChanged = restartComposer.changedInstance(onAction);
             Object googleCallback = restartComposer.rememberedValue();
-            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(28, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? AuthClick.remember(28, onAction, restartComposer) : googleCallback);
             restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
@@ -492,7 +485,7 @@ public abstract class AuthScreenKt {
       if(scopeUpdate != null) {
          // Every argument and the caller's changed are captured, so a restart repeats this exact
          // call, including both loading flags and both optional errors.
-         scopeUpdate.updateScope(new a6_2(isLoading, isGoogleLoading, email, password, emailError, passwordError, onAction, changed));
+         scopeUpdate.updateScope(new SignInContentRestart(isLoading, isGoogleLoading, email, password, emailError, passwordError, onAction, changed));
       }
    }
 
@@ -517,7 +510,6 @@ public abstract class AuthScreenKt {
       if((((changed & 896) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 256 : 128) : dirty) & 731) == 146 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         m0_2.e(sl.n_2.a, new ViewCallbackLambdaUnit(null), restartComposer);
          androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
@@ -561,7 +553,7 @@ public abstract class AuthScreenKt {
          // The "+$" text is a literal joined in front of the formatted number.
          // NumberFormats.priceFormat() only formats the bonus amount itself.
          String bonusText = p0.b_2.k("+$", NumberFormats.priceFormat().format(bonus));
-         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.fontFamily;
+         androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
          androidx.compose.ui.text.font.FontWeight boldWeight = z1.d0_2.i;
          long bonusSize = e0_2.v(26, restartComposer);
          l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -615,7 +607,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(1595845776);
             boolean googleChanged = restartComposer.changedInstance(onAction);
             Object googleCallback = restartComposer.rememberedValue();
-            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? y0_2.n(29, onAction, restartComposer) : googleCallback);
+            kotlin.jvm.functions.Function0 onGoogle = (kotlin.jvm.functions.Function0)(googleChanged || googleCallback == empty ? AuthClick.remember(29, onAction, restartComposer) : googleCallback);
             restartComposer.endReplaceableGroup();
             AuthActionButton(googleText, onGoogle, restartComposer, 0);
             restartComposer.endReplaceableGroup();
@@ -667,7 +659,7 @@ public abstract class AuthScreenKt {
          restartComposer.startReplaceableGroup(1595847022);
          boolean emailChanged = restartComposer.changedInstance(onAction);
          Object emailCallback = restartComposer.rememberedValue();
-         kotlin.jvm.functions.Function0 onEmail = (kotlin.jvm.functions.Function0)(emailChanged || emailCallback == empty ? y0_2.p(0, onAction, restartComposer) : emailCallback);
+         kotlin.jvm.functions.Function0 onEmail = (kotlin.jvm.functions.Function0)(emailChanged || emailCallback == empty ? AuthClick.remember(0, onAction, restartComposer) : emailCallback);
          restartComposer.endReplaceableGroup();
          UiHelpers.PrimaryButton(emailText, emailButtonModifier, 0L, null, null, false, 0, onEmail, restartComposer, 0, 124);
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(40, restartComposer)), restartComposer, 0);

@@ -2,15 +2,12 @@ package app.auth;
 
 import android.content.Context;
 
-import app.actions.ActionHandler;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import app.fxroyalepro.com.R;
 import kotlin.jvm.functions.Function0;
 import app.lootbox.ActionTag;
-import app.lootbox.LootboxEvent;
 import app.lootbox.ValueTag;
-import app.nav.ActivityLauncher;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
@@ -29,7 +26,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
     public final Function0 channel;
     public final Function0 payload;
 
-    public final ActionHandler fallback;
+    public final Object fallback;
     public final Object onFirst;
     public final Object secondCallback;
     public final Object thirdCallback;
@@ -42,7 +39,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
             Function0 onFirst,
             Function0 navController,
             Function0 navBackStackEntry,
-            ActionHandler edgeEffect,
+            Object edgeEffect,
             Object keyboardController,
             Object state,
             Object fallback,
@@ -62,7 +59,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
     }
 
     @Override
-    public final Object a(Object value, Continuation continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         kotlin.Unit unit = sl.n_2.a;
         switch (this.caseIndex) {
             case 0:
@@ -82,7 +79,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
                     double d = ((AuthState) ((AuthViewModel) this.onFirst).state.getValue()).registrationBonus;
                     onResult.invoke(bool, new Double(d));
                 } else if (UiHelpers.areEqual(effect, AuthEffectSingleton.signInWithGoogle)) {
-                    ActivityLauncher launcher = (ActivityLauncher) this.secondCallback;
+                    androidx.activity.compose.ManagedActivityResultLauncher launcher = (androidx.activity.compose.ManagedActivityResultLauncher) this.secondCallback;
                     Context context = (Context) this.thirdCallback;
                     // Requesting an ID token with the web client id makes the sign-in result carry
                     // an ID token. Email and profile are requested as well.
@@ -99,7 +96,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
             default:
                 // Events are checked in this order. ValueTag is the only event with data, and its
                 // int is passed on boxed as an Integer.
-                LootboxEvent event = (LootboxEvent) value;
+                app.lootbox.AuthAction event = (app.lootbox.AuthAction) value;
                 if (UiHelpers.areEqual(event, ActionTag.FIRST)) {
                     this.callback.invoke();
                 } else if (UiHelpers.areEqual(event, ActionTag.SECOND)) {

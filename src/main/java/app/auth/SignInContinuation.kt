@@ -7,6 +7,9 @@ import app.analytics.events.GoogleRegistrationEvent
 import com.trading.battle.presentation.screens.auth.AuthViewModel
 import app.domain.GlobalChannel
 import googleauth.GoogleUser
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.GoogleAuthProvider
+import kotlinx.coroutines.launch
 import app.rewards.AppUiUtils
 import sessions.properties.AnalyticsEventSender
 import sessions.properties.RegistrDateProperty
@@ -34,16 +37,21 @@ private suspend fun AuthViewModel.signIn(googleUser: GoogleUser) {
     }.onSuccess { signedUp ->
         // Registration analytics are only sent for a newly created account
         if (signedUp) {
-            AnalyticsEventSender.send(RegistrDateProperty)
-            AnalyticsManager.setUserAttribute(RegistrationDateAttribute)
-            AnalyticsManager.reportEvent(GoogleRegistration)
-            AppUiUtils.logAnalyticsEvent(GoogleRegistrationEvent)
+            AnalyticsEventSender.send(RegistrDateProperty.INSTANCE)
+            AnalyticsManager.setUserAttribute(RegistrationDateAttribute.instance)
+            AnalyticsManager.reportEvent(GoogleRegistration.INSTANCE)
+            AppUiUtils.logAnalyticsEvent(GoogleRegistrationEvent.INSTANCE)
         }
 
-        events.emit(ShowLoginResult(signedUp))
+        mutableEvents.emit(ShowLoginResult(signedUp))
     }
 }
 
 private fun AuthViewModel.handleSignInFailure(error: Throwable) {
     deps.exceptionHandler.handleError(error)
+}
+
+/** The Google account picked in the chooser signs in with its ID token (the steps above). */
+fun AuthViewModel.signInWithGoogle(idToken: String) {
+    viewModelScope.launch { signIn(GoogleAuthProvider.getCredential(idToken, null)) }
 }

@@ -213,7 +213,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 val login = LoginService(component.sessionManager, component.userRepository,
                     app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
                     DeviceInfoSource(component.authenticator))
-                AuthViewModel(AuthDependencies(login, login,
+                // The Google sign-in's session refresh over the e-mail sign-in's collaborators.
+                val refresher = app.async.continuations.SessionRefresher(component.sessionManager, component.userRepository,
+                    component.marketRepository, app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader,
+                        component.userSyncStore), DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, refresher,
                     SubscriptionRegistrar(component.userRepository, component.serviceRepository),
                     RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
                     EstateSummaryLoader(component.itemRepository, component.userRepository),

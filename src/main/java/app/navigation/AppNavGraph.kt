@@ -2,6 +2,7 @@ package app.navigation
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import app.auth.AuthScreenKt
 import app.dailybonus.DailyRewardScreen
 import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
@@ -82,6 +83,15 @@ object AppNavGraph {
                     ProfileNavigation.Shop -> 13
                 }).invoke()
             }
+        },
+        // As NavRouteBuilder calls it: back, the registration, after a sign-in the lobby (the back stack cleared) and
+        // a new account's registration bonus on top, forgot password.
+        ProfileRoute().route to { navController, entry ->
+            AuthScreenKt.AuthScreen(entry.arguments?.getString("tab"), NavRouteAction(navController, 4), NavRouteAction(navController, 5),
+                { signedUp: Any?, bonus: Any? ->
+                    navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) }
+                    if (signedUp == true) navController.navigate(ShopRoute((bonus as Number).toDouble().toString()).toUrl())
+                }, NavRouteAction(navController, 6), currentComposer, 0, 0)
         },
     )
 

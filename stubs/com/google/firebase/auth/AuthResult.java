@@ -11,4 +11,16 @@ public class AuthResult {
     public FirebaseUser getUser() {
         return user;
     }
+
+    private AdditionalUserInfo additionalUserInfo = new AdditionalUserInfo(false);
+
+    /** A sign-in that made the account (a credential's first use). */
+    AuthResult(FirebaseUser user, boolean newUser) {
+        this(user);
+        additionalUserInfo = new AdditionalUserInfo(newUser);
+    }
+
+    public AdditionalUserInfo getAdditionalUserInfo() {
+        return additionalUserInfo;
+    }
 }

@@ -79,11 +79,13 @@ public class FirebaseAuth {
     public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
         String key = credential.getProvider() + ":" + credential.token;
         FirebaseUser user = users.get(key);
-        if (user == null) {
+        boolean made = user == null;
+        if (made) {
             user = new FirebaseUser(newUid(), null);
             users.put(key, user);
         }
-        return signedIn(user);
+        currentUser = user;
+        return Tasks.forResult(new AuthResult(user, made));
     }
 
     public synchronized Task<Void> sendPasswordResetEmail(String email) {

@@ -32,4 +32,13 @@ public class FirebaseUser {
         }
         return Tasks.forResult(new GetTokenResult(idToken));
     }
+
+    /** The account's name and picture: the stand-in's accounts have none. */
+    public String getDisplayName() {
+        return null;
+    }
+
+    public android.net.Uri getPhotoUrl() {
+        return null;
+    }
 }

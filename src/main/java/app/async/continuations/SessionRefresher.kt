@@ -1,7 +1,6 @@
 package app.async.continuations
 
 import app.auth.LoginCredential
-import app.session.LoggedInState
 import app.sync3.AuthRepository
 import app.sync3.BillingRepository
 import app.sync3.MarketRepository2
@@ -16,7 +15,7 @@ class SessionRefresher(
     private val tokenSource: BillingRepository,
     private val credentials: Credentials
 ) {
-    suspend fun refresh(credential: LoginCredential): Any? {
+    suspend fun refresh(credential: LoginCredential): Boolean {
         // Read before signIn so that the comparison afterwards shows whether the account changed.
         val previousUserId = repository.authenticator.currentUserId()
         val signInResult = client.signIn(credential)
@@ -31,10 +30,9 @@ class SessionRefresher(
             val user = signInResult.second
             val email = user.email
             val displayName = user.displayName
-            val photoUrl = user.photoUrl
+            val photoUrl = user.photoUrl?.toString().orEmpty()
             repository.queryNetwork(email, displayName, photoUrl)
         } else {
-            config.resetCache()
             client.initializeService()
             repository.updateUserInfo(true)
             // Purchases are verified only for a non-premium user with a stored token. User info is
@@ -46,7 +44,6 @@ class SessionRefresher(
                 }
             }
             repository.updateUserInfo(true)
-            repository.setLoginState(LoggedInState)
         }
         // A failing finalizeSession is only printed, and the sign-in result is still returned.
         try {

@@ -393,4 +393,16 @@ public abstract class UiHelpers {
     public abstract boolean isActive();
 
     public abstract Integer positionOf(androidx.compose.ui.layout.Placeable item);
+
+    /** An app text in the current language (the auth screen's labels). */
+    public static String stringResource(app.localization.LocalizedText text, Object[] formatArgs, Composer composer) {
+        return pf.d_2.j(text, formatArgs, composer);
+    }
+
+    /** The app's primary button in compiled form (the auth screen's sign-in and sign-up buttons). */
+    public static void PrimaryButton(String text, androidx.compose.ui.Modifier modifier, long fontSize,
+            androidx.compose.ui.text.font.FontWeight fontWeight, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            boolean enabled, int maxLines, kotlin.jvm.functions.Function0 onClick, Composer composer, int changed, int defaults) {
+        pf.d_2.e(text, modifier, fontSize, fontWeight, contentPadding, enabled, maxLines, onClick, composer, changed, defaults);
+    }
 }

@@ -1,15 +1,15 @@
 package app.auth
 
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import app.ui.compose.x0_2
+import androidx.compose.foundation.text.KeyboardActionScope
 import ui.TradeUiAction
 
 class ActionClickCallback(
     private val lifecycle: SoftwareKeyboardController?,
     private val callback: (Any) -> Unit,
     private val kind: Int,
-) : (x0_2) -> Unit {
-    override fun invoke(it: x0_2) {
+) : (KeyboardActionScope) -> Unit {
+    override fun invoke(it: KeyboardActionScope) {
         when (kind) {
             0 -> {
                 // The keyboard is hidden before dispatch; a null controller just skips hiding.
@@ -18,7 +18,7 @@ class ActionClickCallback(
             }
             else -> {
                 lifecycle?.hide()
-                callback.invoke(TradeUiAction.submit)
+                callback.invoke(TradeUiAction.SIGN_UP)
             }
         }
     }

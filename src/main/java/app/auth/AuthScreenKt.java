@@ -256,7 +256,7 @@ public abstract class AuthScreenKt {
          kotlin.Unit unit = sl.n_2.a;
          SoftwareKeyboardController keyboardController = v1_2.a(restartComposer);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
-         m0_2.c(unit, new ComposerBlockUnit(focusManager, keyboardController, 0), restartComposer);
+         m0_2.c(unit, new DisposableEffectFactory(focusManager, keyboardController, 0), restartComposer);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
@@ -331,7 +331,7 @@ public abstract class AuthScreenKt {
          boolean doneChanged = restartComposer.changed(keyboardController) | restartComposer.changedInstance(onAction);
          Object doneCallback = restartComposer.rememberedValue();
          if(doneChanged || doneCallback == empty) {
-            doneCallback = new LabeledRowLambda(keyboardController, onAction, 0);
+            doneCallback = new ActionClickCallback(keyboardController, onAction, 0);
             restartComposer.updateRememberedValue(doneCallback);
          }
 
@@ -671,7 +671,7 @@ public abstract class AuthScreenKt {
 
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
       if(scopeUpdate != null) {
-         scopeUpdate.updateScope(new SignUpFormUpdater(isGoogleLoading, bonus, onAction, changed));
+         scopeUpdate.updateScope(new ToggleButtonContent(isGoogleLoading, bonus, onAction, changed));
       }
    }
 }

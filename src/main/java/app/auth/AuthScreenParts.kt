@@ -5,7 +5,6 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
@@ -14,12 +13,8 @@ import androidx.compose.material.TabRow
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.focus.FocusManager
-import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
@@ -93,29 +88,8 @@ class AuthFieldChange(private val kind: Int, private val onAction: (Any?) -> Any
     }
 }
 
-/** The password field's Done: the keyboard goes and the form is sent. */
-class LabeledRowLambda(
-    private val keyboardController: SoftwareKeyboardController?,
-    private val onAction: (Any?) -> Any?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (KeyboardActionScope) -> Unit {
-    override fun invoke(scope: KeyboardActionScope) {
-        keyboardController?.hide()
-        onAction(AuthEventSingleton.pressRegister)
-    }
-}
-
-/** The sign-in form's effect: leaving it clears the focus and hides the keyboard. */
-class ComposerBlockUnit(
-    private val focusManager: FocusManager,
-    private val keyboardController: SoftwareKeyboardController?,
-    @Suppress("UNUSED_PARAMETER") kind: Int,
-) : (DisposableEffectScope) -> DisposableEffectResult {
-    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult = scope.onDispose {
-        focusManager.clearFocus()
-        keyboardController?.hide()
-    }
-}
+/** The sign-in form's effect (DisposableEffectFactory's): leaving it clears the focus and hides the keyboard. */
+typealias DialogDisposableEffect = DialogDismissCallback
 
 /** The Google account chooser's result: a picked account signs in with its ID token; a cancel clears the Google loading. */
 class GoogleSignInResult(private val model: com.trading.battle.presentation.screens.auth.AuthViewModel) : (ActivityResult) -> Unit {
@@ -161,13 +135,6 @@ class SignInContentRestart(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) = AuthScreenKt.SignInContent(isLoading, isGoogleLoading, email, password,
         emailError, passwordError, onAction, composer, spreadBits(changed or 1))
-}
-
-/** SignUpContent's restart block. */
-class SignUpFormUpdater(private val isGoogleLoading: Boolean, private val bonus: Double, private val onAction: (Any?) -> Any?,
-    private val changed: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, flags: Int) =
-        AuthScreenKt.SignUpContent(isGoogleLoading, bonus, onAction, composer, spreadBits(changed or 1))
 }
 
 /** The password field's keyboard: a password, sent with Done. */

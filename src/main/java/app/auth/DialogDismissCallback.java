@@ -1,10 +1,7 @@
 package app.auth;
 
-import androidx.compose.ui.platform.h1_2;
 
 import androidx.compose.runtime.DisposableEffectResult;
-import app.dialog.DialogController;
-import app.dialog.DialogState;
 import logging.Logger2;
 import logging.LoggerHolder;
 
@@ -14,10 +11,10 @@ import logging.LoggerHolder;
  */
 public final class DialogDismissCallback implements DisposableEffectResult {
     public final int caseIndex;
-    public final DialogState dialog;
-    public final h1_2 onDismissed;
+    public final androidx.compose.ui.focus.FocusManager dialog;
+    public final androidx.compose.ui.platform.SoftwareKeyboardController onDismissed;
 
-    public DialogDismissCallback(DialogState dialogState, h1_2 onDismissed, int i) {
+    public DialogDismissCallback(androidx.compose.ui.focus.FocusManager dialogState, androidx.compose.ui.platform.SoftwareKeyboardController onDismissed, int i) {
         this.caseIndex = i;
         this.dialog = dialogState;
         this.onDismissed = onDismissed;
@@ -28,15 +25,15 @@ public final class DialogDismissCallback implements DisposableEffectResult {
         Object[] args;
         Logger2 logger2;
         int i = this.caseIndex;
-        h1_2 onDismissed = this.onDismissed;
-        DialogState dialogState = this.dialog;
+        androidx.compose.ui.platform.SoftwareKeyboardController onDismissed = this.onDismissed;
+        androidx.compose.ui.focus.FocusManager dialogState = this.dialog;
         switch (i) {
-            // The dialog must be a DialogController, or the cast throws ClassCastException.
+            // The focus is cleared (forced) before the keyboard goes.
             case 0:
-                ((DialogController) dialogState).close(true, true);
+                dialogState.clearFocus(true);
                 // The callback runs only after close. A null callback means nothing more happens.
                 if (onDismissed != null) {
-                    onDismissed.a();
+                    onDismissed.hide();
                     return;
                 }
                 return;
@@ -45,9 +42,9 @@ public final class DialogDismissCallback implements DisposableEffectResult {
                 args = new Object[]{};
                 logger2.getClass();
                 Logger2.log(args);
-                ((DialogController) dialogState).close(true, true);
+                dialogState.clearFocus(true);
                 if (onDismissed != null) {
-                    onDismissed.a();
+                    onDismissed.hide();
                     return;
                 }
                 return;
@@ -56,9 +53,9 @@ public final class DialogDismissCallback implements DisposableEffectResult {
                 args = new Object[]{};
                 logger2.getClass();
                 Logger2.log(args);
-                ((DialogController) dialogState).close(true, true);
+                dialogState.clearFocus(true);
                 if (onDismissed != null) {
-                    onDismissed.a();
+                    onDismissed.hide();
                     return;
                 }
                 return;

@@ -7,12 +7,12 @@ import j0.*
 class ToggleButtonContent(
     private val enabled: Boolean,
     private val weight: Double,
-    private val onClick: (Auth.Action) -> Unit,
+    private val onClick: (AuthAction) -> Unit,
     private val changed: Int,
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) {
         // The incoming flag is ignored; setting bit 0 of the captured flags forces the restarted
         // call to run again.
-        SignUpForm(enabled, weight, onClick, composer, updateChangedFlags(changed or 1))
+        AuthScreenKt.SignUpContent(enabled, weight, onClick, composer, updateChangedFlags(changed or 1))
     }
 }

@@ -24,3 +24,10 @@ fun appColors(): ThemeColors = theme.appColors()
 
 @Composable
 fun CurrentColors(): ThemeColors = theme.appColors()
+
+/** The adaptive sizes under the names ComposeUtilsKt's fields read (app.battle.ui's Dimensions). */
+@Composable
+fun adaptiveDp(value: Int): androidx.compose.ui.unit.Dp = app.battle.ui.adaptiveDp(value)
+
+@Composable
+fun adaptiveSp(value: Int): androidx.compose.ui.unit.TextUnit = app.battle.ui.adaptiveSp(value)

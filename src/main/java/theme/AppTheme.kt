@@ -136,6 +136,7 @@ class ThemeColors(val scheme: ColorScheme) {
     val tabUnselected: Color get() = color(scheme.tabUnselected)
     val tertiary: Color get() = color(scheme.tertiary)
     val unselectedTabText: Color get() = color(scheme.unselectedTabText)
+    val border: Color get() = color(scheme.border)
 
     private fun color(packed: Long): Color = Color(packed.toULong())
 }

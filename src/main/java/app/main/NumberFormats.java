@@ -110,4 +110,11 @@ public abstract class NumberFormats {
         Intrinsics.checkNotNullExpressionValue(format, "format(...)");
         return com.google.android.gms.ads.internal.client.a_2.y(new kotlin.text.Regex("(.|,)00$").replace(format, ""), " ", str);
     }
+
+    /**
+     * A money amount as the balance and profit labels show it after their "$": grouped, two decimals.
+     */
+    public static String formatMoney(double d) {
+        return createTwoDecimalFormat().format(d);
+    }
 }

@@ -3,8 +3,8 @@ package compose.saver
 import runtime.ReadableState
 
 class SaverRestoreLambda(
-    var saverState: ReadableState,
-    var valueState: ReadableState,
+    var saverState: ReadableState<*>,
+    var valueState: ReadableState<*>,
     var registry: SaverRegistry,
 ) : () -> Any? {
 

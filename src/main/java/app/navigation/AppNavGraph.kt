@@ -69,6 +69,9 @@ object AppNavGraph {
                 NavRouteAction(navController, 19), NavRouteAction(navController, 20), NavRouteAction(navController, 21),
                 NavRouteAction(navController, 12), currentComposer, 0, 0, 0)
         },
+        "share?text={text}" to { navController, entry ->
+            ui.compose.widgets.ShareScreen(entry.arguments?.getString("text") ?: "", { navController.popBackStack() })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

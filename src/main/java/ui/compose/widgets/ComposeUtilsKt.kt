@@ -72,7 +72,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.deal.ui.UiHelpers
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
+import app.localization.LocalLocale
 import app.main.NumberFormats
+import app.share.ShareAction
+import app.share.ShareBody
+import app.share.ShareState
 import app.theme.AppFontFamily
 import app.theme.SettingsRowShape
 import app.theme.adaptiveDp
@@ -127,6 +131,40 @@ fun setIdentityMatrix(matrix: FloatArray) {
         for (col in 0 until 4) {
             matrix[col * 4 + row] = if (row == col) 1.0f else 0.0f
         }
+    }
+}
+
+@Composable
+fun ShareContent(
+    state: ShareState,
+    onAction: (ShareAction) -> Unit
+) {
+    Surface(
+        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize()),
+        color = appColors().background
+    ) {
+        ShareBody(state, onAction)
+    }
+}
+
+@Composable
+fun ShareScreen(
+    text: String,
+    onClose: () -> Unit
+) {
+    val viewModel = hiltViewModel<ShareViewModel>()
+
+    ShareContent(
+        state = viewModel.state.collectAsState().value,
+        onAction = viewModel::handleAction
+    )
+
+    val context = LocalContext.current
+    val locale = LocalLocale.current
+    // Starts once with the context and locale of the first composition. Later changes to text,
+    // context or locale are not passed on.
+    LaunchedEffect(Unit) {
+        viewModel.start(text, onClose, context, locale)
     }
 }
 

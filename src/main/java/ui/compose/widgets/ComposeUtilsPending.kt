@@ -209,40 +209,6 @@ fun DailyChallengesScreen(
     )
 }
 
-@Composable
-fun ShareContent(
-    state: ShareState,
-    onAction: (ShareAction) -> Unit
-) {
-    Surface(
-        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize()),
-        color = appColors().background
-    ) {
-        ShareBody(state, onAction)
-    }
-}
-
-@Composable
-fun ShareScreen(
-    text: String,
-    onClose: () -> Unit
-) {
-    val viewModel = hiltViewModel<ShareViewModel>()
-
-    ShareContent(
-        state = viewModel.state.collectAsState().value,
-        onAction = viewModel::handleAction
-    )
-
-    val context = LocalContext.current
-    val locale = LocalLocale.current
-    // Starts once with the context and locale of the first composition. Later changes to text,
-    // context or locale are not passed on.
-    LaunchedEffect(Unit) {
-        viewModel.start(text, onClose, context, locale)
-    }
-}
-
 /**
  * Maps a boxed Java type to its primitive, and Void to void. Primitives are returned unchanged,
  * and any other class gives null.

@@ -69,6 +69,13 @@ class ShareViewModel(
     /** The name the screen's action handler calls. */
     fun onAction(action: ShareCommand) = handleAction(action)
 
+    /**
+     * The share screen's effect: sets the link and carries out the model's share events until the
+     * screen leaves (share.ui.collectShareEvents). The locale is not read.
+     */
+    suspend fun start(text: String, onClose: () -> Unit, context: android.content.Context, locale: java.util.Locale) =
+        share.ui.collectShareEvents(this, text, onClose, context, sharing.ShareLauncher())
+
     /** The dependencies under the name the loading coroutine reads. */
     val interactor get() = deps
 }

@@ -397,7 +397,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.battle.BattleViewModel::class.java ->
                 com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
                     component.tradingService, component.userRepository, null, component.marketRepository,
-                    RewardListLoader(component.marketRepository), null, TradeMediator(component.marketRepository), null))
+                    RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -6,8 +6,6 @@ import app.currency.ChartMarker
 import app.currency.PairSelected
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
-import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import selection.CurrencySelectionRequest
 import trade.PairSelection
 import trade.TradeEvent

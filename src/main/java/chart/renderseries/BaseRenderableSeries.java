@@ -31,6 +31,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** What its render pass draws (coordinates of the visible points). */
     public BaseSeries dataSeries;
     public volatile boolean dirty;
+    /** The marker drawn at each point; null draws none. */
+    public Object markerStyle;
     public final ValueChangeDispatcher strokeStyle = new ValueChangeDispatcher(0, layoutProperties, DashedStroke.DEFAULT);
     public final Range xRange = new DoubleRange();
     public final Range yRange = new DoubleRange();

@@ -2,4 +2,6 @@ package app.chart.series;
 
 /** Render pass data of an open-high-low-close series' points. */
 public final class PointSeries extends ValueSeries {
+    /** The width of a point's body (a candle's) in pixels. */
+    public float threshold;
 }

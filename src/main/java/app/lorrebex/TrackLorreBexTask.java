@@ -14,23 +14,23 @@ import app.deal.ui.UiHelpers;
 
 import app.market.ProfileUtils;
 
-import app.shop.ui.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.functions.Callback2;
+import kotlin.jvm.functions.Function2;
 
-import app.core.UnitValue;
+import kotlin.Unit;
 
-import app.suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reports the closed-deal offer to analytics, with one pair of events chosen
  * by the state's domain.
  */
-public final class TrackLorreBexTask extends SuspendLambda implements Callback2 {
+public final class TrackLorreBexTask extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final DealScreenState state;
 
@@ -49,15 +49,15 @@ public final class TrackLorreBexTask extends SuspendLambda implements Callback2 
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it directly. The body never suspends, so Unit is
         // returned right away.
-        TrackLorreBexTask task = (TrackLorreBexTask) create((LaunchScope) obj, (Continuation) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        TrackLorreBexTask task = (TrackLorreBexTask) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         task.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure passed in on resume is rethrown before anything is reported.
         ProfileUtils.rethrowIfFailure(obj);
 
@@ -73,6 +73,6 @@ public final class TrackLorreBexTask extends SuspendLambda implements Callback2 
             AppUiUtils.logAnalyticsEvent(TournamentTradingDealCleanOfferEvent.INSTANCE);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
-import app.trading3.copy
+import app.trading2.copy
 
 /**
  * The running battle's clock, as TradingService.startBattle launches it: one tick a second takes a

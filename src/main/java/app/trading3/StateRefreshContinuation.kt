@@ -3,7 +3,7 @@ package app.trading3
 import app.domain.ChannelFactory
 import app.domain.Item
 import kotlinx.coroutines.flow.update
-import app.trading3.copy
+import app.trading2.copy
 
 class StateRefreshContinuation(private val owner: TradingService) {
 

@@ -12,6 +12,7 @@ import tournamentdetail.DetailActionProgress
 import tournamentdetail.RefreshTimer
 import tournamentdetail.TournamentDetailRepository
 import tournamentdetail.TournamentDetailState
+import tournament.detail.DetailErrorHandler
 import app.sync.StateViewModel
 import app.trading2.copy
 
@@ -99,6 +100,7 @@ class TournamentDetailViewModel(
                     // nothing.
                     mutableState.update { it.copy(isLoading = true) }
                     viewModelScope.launch {
+                        DetailErrorHandler(tour)
                     }
                 }
             }

@@ -27,6 +27,7 @@ import app.rpc.StandInServer
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.robolectric.Shadows.shadowOf
@@ -62,6 +63,8 @@ class TournamentDetailViewModelTest {
         assertFalse(shown.showTourFinishedDialog || shown.showJoinConfirm)
         detail.handleAction(DetailAction.Join)
         assertTrue(shown.isLoading)
+        // The join it launched (no server here) ends with the view model.
+        detail.viewModelScope.cancel()
     }
 
     // Opening a tournament: it is read from the tournaments running from today, shown as running,
@@ -86,6 +89,25 @@ class TournamentDetailViewModelTest {
             }
             assertEquals(listOf("Weekly", true), listOf(shown.tournament?.title, shown.isActive))
             assertEquals(setOf(PrizePlace.FIRST), shown.ratings!!.prizes.keys)
+        }
+    }
+
+    // Joining a tournament that starts tomorrow: the server is asked to enter it, and the screen shows the player in it.
+    @Test
+    fun joiningATournamentBeforeItsStartMarksThePlayerIn() {
+        com.google.firebase.auth.FirebaseAuth.getInstance().createUserWithEmailAndPassword("joiner@example.com", "secret7").result
+        StandInServer(TournamentServiceGrpc.getTournamentMethod() to { _ -> app.premium.Tournament.getDefaultInstance() }).use { server ->
+            val tomorrow = Date(System.currentTimeMillis() + 86_400_000)
+            detail.currentTournament = Tournament("t1", "Cup", "", 10, 0, false, tomorrow, tomorrow, app.domain.ChannelFactory.create("T-1"), 0.0, 1000.0, emptyList<Any>(), "")
+            detail.handleAction(DetailAction.Join)
+            val end = System.currentTimeMillis() + 10_000
+            while (shown.tournament?.isParticipate != true && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(true, shown.tournament?.isParticipate)
+            assertEquals("t1", (server.requests.single() as app.grpc.tournament.TournamentRequest).tournamentId)
+            detail.viewModelScope.cancel()
         }
     }
 }

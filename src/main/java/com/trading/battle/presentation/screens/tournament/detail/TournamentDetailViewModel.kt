@@ -13,6 +13,8 @@ import tournamentdetail.RefreshTimer
 import tournamentdetail.TournamentDetailRepository
 import tournamentdetail.TournamentDetailState
 import tournament.detail.DetailErrorHandler
+import tournament.detail.RefreshRequestEmitter
+import tournament.detail.StateRequestEmitter
 import app.sync.StateViewModel
 import app.trading2.copy
 
@@ -47,9 +49,11 @@ class TournamentDetailViewModel(
     fun handleAction(action: DetailAction) {
         when (action) {
             DetailAction.Refresh -> viewModelScope.launch {
+                RefreshRequestEmitter()
             }
 
             DetailAction.Sync -> viewModelScope.launch {
+                StateRequestEmitter()
             }
 
             // Closes every dialog flag at once and leaves isLoading as it is.
@@ -86,6 +90,7 @@ class TournamentDetailViewModel(
                         mutableState.update { it.copy(showJoinConfirm = true) }
                     } else {
                         viewModelScope.launch {
+                            DetailErrorHandler(tour)
                         }
                         // Clearing the flag makes the next paid entry ask for confirmation again.
                         mutableState.update { it.copy(showJoinConfirm = false) }

@@ -110,4 +110,16 @@ class TournamentDetailViewModelTest {
             detail.viewModelScope.cancel()
         }
     }
+
+    // Refresh leaves the screen (Back, as a failed load does); Sync sends the screen's cancel.
+    @Test
+    fun refreshGoesBackAndSyncCancels() {
+        val events = mutableListOf<Any>()
+        detail.viewModelScope.launch { detail.events.collect { events.add(it) } }
+        detail.handleAction(DetailAction.Refresh)
+        detail.handleAction(DetailAction.Sync)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf<Any>(tournament.detail.TournamentEvent.Back, tournament.detail.TournamentCancel.INSTANCE), events)
+        detail.viewModelScope.cancel()
+    }
 }

@@ -17,6 +17,7 @@ import trade.TradeEvent
  */
 class TradeMediator(private val repository: MarketRepository2) {
     private val selections = MutableSharedFlow<ChartMarker>()
+    private val choices = MutableSharedFlow<TradeEvent>()
 
     val status: SharedFlow<ChartMarker> get() = selections
 
@@ -26,10 +27,6 @@ class TradeMediator(private val repository: MarketRepository2) {
         choices.emit(PairSelection(request.currencyPair))
     }
 
-    /** Each saved choice as a pair selection, whichever mediator saved it (each screen builds its own over the one repository). */
+    /** Each saved choice as a pair selection to a running battle screen. */
     val events: SharedFlow<TradeEvent> get() = choices
-
-    private companion object {
-        val choices = MutableSharedFlow<TradeEvent>()
-    }
 }

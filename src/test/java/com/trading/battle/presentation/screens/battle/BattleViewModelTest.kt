@@ -19,7 +19,6 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.rpc.bytes
-import app.trade.TradeMediator
 import app.trading2.CandlestickItem
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
@@ -104,7 +103,7 @@ class BattleViewModelTest {
         StandInServer().use {
             val screen = AppViewModelFactory(component).create(BattleViewModel::class.java)
             val pair = CurrencyPair("BTCUSD", CurrencyType.Crypto, null, false, "BTCUSD")
-            thread { runBlocking { TradeMediator(component.marketRepository).save(CurrencySelectionRequest(pair)) } }
+            thread { runBlocking { component.tradeMediator.save(CurrencySelectionRequest(pair)) } }
             waitFor { screen.state.value.currencyPair == pair }
             assertEquals(pair, screen.state.value.currencyPair)
 

@@ -33,4 +33,7 @@ class DailyRewardRepository(private val repository: ChartRepositoryContext) {
             21
         )
     }
+
+    /** Loads the player's entry in the global rating into the store (the frame ActionContinuation re-enters this). */
+    suspend fun loadRewards() = repository.loadRewards()
 }

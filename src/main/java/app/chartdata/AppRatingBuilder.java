@@ -12,4 +12,15 @@ public final class AppRatingBuilder extends GeneratedMessageLite.Builder<AppRati
         AppRating.setIsComplete((AppRating) this.instance);
         return this;
     }
+
+    /** The time the rating was last offered (AppRating.lastOpen, ms). */
+    public final long getLastOpen() {
+        return ((AppRating) this.instance).getLastOpen();
+    }
+
+    public final AppRatingBuilder setLastOpen(long lastOpen) {
+        copyOnWrite();
+        AppRating.setLastOpen((AppRating) this.instance, lastOpen);
+        return this;
+    }
 }

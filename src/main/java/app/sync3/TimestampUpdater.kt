@@ -1,5 +1,9 @@
 package app.sync3
 
+import app.chartdata.AppRating
+import app.chartdata.UserSyncStore as UserStore
+import chart.renderseries.MultiTypeDelegate
+
 class TimestampUpdater(
     private val client: MultiTypeDelegate,
     private val timestamp: Long

@@ -4,7 +4,7 @@ import app.navigation2.NavDestinationRoot
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
 import kotlinx.coroutines.flow.first
-import v4.DeviceInfoSource as Credentials
+import v4.Credentials
 
 class AccessChecker(
     private val client: AuthRepository,
@@ -15,7 +15,7 @@ class AccessChecker(
         val token = client.cache.getToken()
         client.clearStoredUser(client.storeSession(token))
         client.markOnline(
-            runCatching { credentials.helpRepository.deviceId() }.getOrNull() ?: "unknown"
+            runCatching { credentials.deviceIdProvider.getDeviceId() }.getOrNull() ?: "unknown"
         )
         // -1 becomes an error whose message contains PERMISSION_DENIED, so PermissionGuard
         // rethrows it instead of recovering.

@@ -8,6 +8,8 @@ import app.trading.DependencyContainer
 import app.chartdata.UserSyncStore
 import app.sync3.ConfigFetcher
 import app.sync3.SessionManager
+import app.sync3.MarketRepository
+import market.model.MarketCategory
 
 /**
  * The target's real kind depends on type, a tag fixed by the constructor used; each member casts
@@ -104,6 +106,13 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) {
         }
     }
 
+
+    /**
+     * Kind 9 (a MarketRepository): the market's page of items of a category and side, as the first commit's
+     * fetchWithDefaults calls it (the frame app.continuations.ValueContinuation re-enters this).
+     */
+    suspend fun fetch(category: MarketCategory?, side: Enum<*>?) =
+        (target as MarketRepository).fetchDetails(null, category?.id, side?.name, null)
 
     companion object {
         const val INSTANCE = 1

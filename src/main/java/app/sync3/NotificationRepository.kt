@@ -81,7 +81,6 @@ class NotificationRepository(
     /**
      * Failures of the remote call propagate to the caller as StatusException.
      */
-    @Throws(StatusException::class)
     suspend fun registerDevice(token: String?) {
         val ownerId = authenticator.deviceId()
         NotificationTarget.newBuilder().apply {

@@ -15,9 +15,9 @@ public final class SuspendContinuationU3 extends ContinuationImpl {
         this.repository = repository;
     }
     @Override
-    public final Object invokeSuspend(Object obj) throws StatusException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.labelBits |= Integer.MIN_VALUE;
-        return this.repository.fetchByName(null, this);
+        return this.repository.registerDevice(null, this);
     }
 }

@@ -8,7 +8,7 @@ import app.sync3.UserRepository
  * the places the auth screen and the app's view model take it, as the profile-state use cases over
  * the player's repository.
  */
-class Preferences(private val userRepository: UserRepository) : LoadStateOwner, SessionContinuation {
+class Preferences(private val userRepository: UserRepository) : LoadStateOwner, SessionContinuation, RefreshStep {
     /**
      * At the app's start (AppStartupJob): the player's info fetched and stored; when a stored user
      * is there at once the update goes on in the background.
@@ -23,6 +23,9 @@ class Preferences(private val userRepository: UserRepository) : LoadStateOwner, 
     }
 
     override suspend fun sync(session: Any?) = sync()
+
+    /** The player's info fetched and stored again, as at the start. */
+    override suspend fun refresh() = load()
 
     /**
      * A change of the player's balance (a loot box's price taken, its money won or given back) announced as a balance

@@ -3,7 +3,7 @@ package app.trading.coroutines;
 import ads.reward.AdEventChannel;
 import ads.reward.SimpleState;
 
-import androidx.compose.ui.platform.h1_2;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 import app.account2.ComposeButtonHelper;
 
@@ -13,17 +13,15 @@ import app.deal.ui.UiHelpers;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.lobby.SheetState;
+import androidx.compose.material.ModalBottomSheetState;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.theme.DescriptorLambda;
 
 import app.trading2.CurrencyPair;
 import app.trading2.DealItem;
 
-import dialog.DialogController;
-import dialog.DialogState;
+import androidx.compose.ui.focus.FocusManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -40,8 +38,8 @@ import kotlin.Unit;
  * most one runs.
  */
 public final class TradingActionDispatcher implements FlowCollector {
-    public final DialogState navigator;
-    public final h1_2 hostView;
+    public final FocusManager navigator;
+    public final SoftwareKeyboardController hostView;
     public final Function0 onClose;
     public final Function2 onAction;
     public final CoroutineScope coroutineScope;
@@ -53,9 +51,9 @@ public final class TradingActionDispatcher implements FlowCollector {
     public final Function1 onDomainChanged;
     public final Function0 onAlertDismiss;
     public final Function0 onSuccess;
-    public final SheetState state;
+    public final ModalBottomSheetState state;
 
-    public TradingActionDispatcher(DialogState navigator, h1_2 hostView, Function0 onClose, Function2 onAction, CoroutineScope coroutineScope, Function0 onReset, Function1 onOrderPlaced, Function1 onIndexChanged, Function0 onRefresh, AdEventChannel preferences, Function1 onDomainChanged, Function0 onAlertDismiss, Function0 onSuccess, SheetState state) {
+    public TradingActionDispatcher(FocusManager navigator, SoftwareKeyboardController hostView, Function0 onClose, Function2 onAction, CoroutineScope coroutineScope, Function0 onReset, Function1 onOrderPlaced, Function1 onIndexChanged, Function0 onRefresh, AdEventChannel preferences, Function1 onDomainChanged, Function0 onAlertDismiss, Function0 onSuccess, ModalBottomSheetState state) {
         this.navigator = navigator;
         this.hostView = hostView;
         this.onClose = onClose;
@@ -75,10 +73,10 @@ public final class TradingActionDispatcher implements FlowCollector {
     @Override
     public final Object emit(Object item, Continuation completion) {
         TradingEvent event = (TradingEvent) item;
-        ((DialogController) this.navigator).setVisible(true, true);
-        h1_2 hostView = this.hostView;
+        this.navigator.clearFocus(true);
+        SoftwareKeyboardController hostView = this.hostView;
         if (hostView != null) {
-            hostView.a();
+            hostView.hide();
         }
         Object result = Unit.INSTANCE;
         // Payload-free SimpleEvent constants are matched with areEqual; events that carry data are
@@ -92,15 +90,15 @@ public final class TradingActionDispatcher implements FlowCollector {
             this.onAction.invoke(pair, multipliers);
         } else if (UiHelpers.areEqual(event, SimpleEvent.eventF)) {
             // The sheet job is launched in coroutineScope, so emit returns without waiting for it.
-            ComposeButtonHelper.launch(this.coroutineScope, null, 0, new ExpandSheetJob(this.state, null), 3);
+            ComposeButtonHelper.launch(this.coroutineScope, null, 0, (scope, cont) -> new ExpandSheetJob(this.state).run((Continuation) cont), 3);
         } else if (UiHelpers.areEqual(event, SimpleEvent.eventE)) {
             this.onReset.invoke();
         } else if (UiHelpers.areEqual(event, SimpleEvent.eventA)) {
-            ComposeButtonHelper.launch(this.coroutineScope, null, 0, new AwaitSheetSettleJob(this.state, null), 3);
+            ComposeButtonHelper.launch(this.coroutineScope, null, 0, (scope, cont) -> new AwaitSheetSettleJob(this.state).run((Continuation) cont), 3);
         } else if (event instanceof RateEvent) {
-            // For a RateEvent, hostView.a() runs a second time before the order callback.
+            // For a RateEvent, hostView.hide() runs a second time before the order callback.
             if (hostView != null) {
-                hostView.a();
+                hostView.hide();
             }
             DealItem rate = ((RateEvent) event).rate;
             this.onOrderPlaced.invoke(rate);
@@ -119,7 +117,7 @@ public final class TradingActionDispatcher implements FlowCollector {
             // may suspend; when false, it gets the domain at once.
             if (notify) {
                 SimpleState simpleState = SimpleState.INSTANCE2;
-                DescriptorLambda descriptor = new DescriptorLambda(13, onDomainChangedCallback, domainChanged);
+                Function0 descriptor = () -> onDomainChangedCallback.invoke(domainChanged.domain);
                 Object suspendResult = this.preferences.sendThenSetCallback(simpleState, descriptor, completion);
                 // propagate suspension to the caller
                 if (suspendResult == CoroutineSingletons.COROUTINE_SUSPENDED) {

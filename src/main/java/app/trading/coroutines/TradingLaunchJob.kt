@@ -3,16 +3,16 @@ package app.trading.coroutines
 import ads.reward.AdEventChannel
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.ui.platform.h1_2
-import app.dialog.DialogState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalMaterialApi::class)
 internal class TradingLaunchJob(
     private val viewModel: TradingViewModel,
-    private val scope: DialogState,
-    private val view: h1_2,
+    private val scope: FocusManager,
+    private val view: SoftwareKeyboardController,
     private val onStart: () -> Unit,
     private val onError: (Any?, Any?) -> Unit,
     private val coroutineScope: CoroutineScope,
@@ -33,7 +33,7 @@ internal class TradingLaunchJob(
     suspend fun run(): Nothing {
         // One dispatcher is built per run, so every callback and the sheet state captured here
         // stays fixed for the whole collection.
-        viewModel.actions.collect(
+        viewModel.events.collect(
             TradingActionDispatcher(
                 scope,
                 view,

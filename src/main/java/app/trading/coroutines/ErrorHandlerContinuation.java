@@ -4,7 +4,7 @@ import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 
 // Passes a caught flow error to the view model's error handler.
-public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3 {
+public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
     public Throwable error;
 
     public final int variant;
@@ -52,12 +52,12 @@ public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.intern
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         Throwable error = this.error;
-        ((ErrorHandlerImpl) viewModel.deps.errorHandler).handleError(error);
+        ((ErrorHandlerImpl) viewModel.getDeps().getErrorHandler()).handleError(error);
         return sl.n_2.a;
     }
 
     @Override
-    public final Object r(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // The first argument is ignored; the second must be a Throwable.
         return createWithError((Throwable) obj2, (kotlin.coroutines.Continuation) obj3);
     }

@@ -91,4 +91,9 @@ public final class TradingDependencies {
     public final TournamentServiceHolder getTournamentServiceHolder() {
         return this.ordersRepository;
     }
+
+    /** The screen's error handler (tournamentStore) under the name its error frame reads. */
+    public final Clock getErrorHandler() {
+        return this.tournamentStore;
+    }
 }

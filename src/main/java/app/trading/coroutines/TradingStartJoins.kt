@@ -1,7 +1,7 @@
 // The trading screen's start jobs' pieces under the names they call (joins):
 //   TradingViewModelCollector, TradingStateAction -> TradingIntentHandler (modes 0 and 1 a balance, 3 the chosen pair,
-//   4 the player); TradingViewModelAction, AccountLoader -> a failed collection is logged, as the feed's collection does
-//   (the kinds are the callers' slots); deps.primarySource / secondarySource -> the global and the tournament balance
+//   4 the player); TradingViewModelAction, AccountLoader -> ErrorHandlerContinuation (vm, continuation, kind): a failed
+//   collection goes to the screen's error handler; deps.primarySource / secondarySource -> the global and the tournament balance
 //   (calculationService / calculationServiceTournament, observe = observeBalance); deps.accounts -> the stored player of
 //   the balance's repository (observe = observeSettings); deps.session -> the trade mediator (status: the currency
 //   screen's choices). The start's jobs (InitTradingScreenJob): the main screen's start = the ready event
@@ -19,23 +19,21 @@ import app.trading2.CurrencyPair
 import kotlinx.coroutines.coroutineScope
 import tournament.Tournament
 import com.trading.battle.presentation.screens.trading.TradingViewModel
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
-import logging.Logger
 
 typealias TradingViewModelCollector = TradingIntentHandler
 
 typealias TradingStateAction = TradingIntentHandler
 
-@Suppress("UNUSED_PARAMETER")
-class TradingViewModelAction(viewModel: TradingViewModel, completion: Any?, kind: Int) : suspend (FlowCollector<Nothing>, Throwable) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Nothing>, error: Throwable) = Logger.log(error)
-}
+typealias AccountLoader = ErrorHandlerContinuation
 
-@Suppress("UNUSED_PARAMETER")
-class AccountLoader(viewModel: TradingViewModel, completion: Any?, kind: Int) : Function3<FlowCollector<*>, Throwable, Continuation<Unit>, Any?> {
-    override fun invoke(collector: FlowCollector<*>, error: Throwable, continuation: Continuation<Unit>): Any? = Logger.log(error)
+/** ErrorHandlerContinuation as the suspend catch action kotlinx's catch takes. */
+class TradingViewModelAction(private val viewModel: TradingViewModel, completion: Any?, private val kind: Int) :
+    suspend (FlowCollector<Nothing>, Throwable) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(collector: FlowCollector<Nothing>, error: Throwable) =
+        (ErrorHandlerContinuation(viewModel, null, kind) as suspend (Any?, Throwable) -> Unit)(collector, error)
 }
 
 val TradingDependencies.primarySource: BalanceViewModel get() = calculationService

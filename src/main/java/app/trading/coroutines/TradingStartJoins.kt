@@ -21,6 +21,7 @@ import tournament.Tournament
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import logging.Logger
 
 typealias TradingViewModelCollector = TradingIntentHandler
 
@@ -68,6 +69,7 @@ internal class TabTradingWatchJob(private val viewModel: TradingViewModel) {
     suspend fun run() = coroutineScope { CollectSecondaryStateJob(viewModel).invoke(this) }
 }
 
-/** The tournament balance follows the tournament's account. */
-suspend fun TradingViewModel.SubscribePricesCoroutine(instrument: Tournament) =
-    deps.calculationServiceTournament.changeInstrument(instrument.domain)
+/** The tournament balance follows the tournament's account (a failed load is logged, as the feed's is). */
+suspend fun TradingViewModel.SubscribePricesCoroutine(instrument: Tournament) {
+    runCatching { deps.calculationServiceTournament.changeInstrument(instrument.domain) }.onFailure { Logger.log(it) }
+}

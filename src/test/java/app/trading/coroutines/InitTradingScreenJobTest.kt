@@ -7,7 +7,12 @@ import androidx.lifecycle.viewModelScope
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account2.AuthToken
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
 import app.di.AppViewModelFactory
+import app.grpc.tournament.HistoryItem
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
 import app.di.ApplicationComponent
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
@@ -69,6 +74,33 @@ class InitTradingScreenJobTest {
             assertEquals(chosen, screen.state.value.currencyPair)
             // Let the saves finish (the collections, the feed and the balance stay), then stop the screen's jobs.
             waitFor { screen.viewModelScope.coroutineContext.job.children.count() == 4 }
+            screen.viewModelScope.coroutineContext.job.children.forEach { it.cancel() }
+            shadowOf(Looper.getMainLooper()).idle()
+            activity.finish()
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // Opening a tournament's trading screen: the tournament (by its id) gives the screen its title, its account and its
+    // pairs, of which the screen takes one.
+    @Test
+    fun aTournamentsScreenTakesTheTournamentsTitleAccountAndPairs() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").addCurrencies("BTCUSD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
+            runBlocking { InitTradingScreenJob(activity, "t-1", screen, true).run() }
+            waitFor { screen.state.value.currencyPair != null }
+            assertEquals(listOf("Weekly", "T-1", "BTCUSD"), listOf(screen.state.value.titleTournament, screen.state.value.domain?.key,
+                screen.state.value.currencyPair?.pair))
+            assertEquals("t-1", screen.tournament?.id)
             screen.viewModelScope.coroutineContext.job.children.forEach { it.cancel() }
             shadowOf(Looper.getMainLooper()).idle()
             activity.finish()

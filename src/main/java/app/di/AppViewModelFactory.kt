@@ -212,7 +212,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 val login = LoginService(component.sessionManager, component.userRepository,
                     app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
                     DeviceInfoSource(component.authenticator))
-                AuthViewModel(AuthDependencies(login, login,
+                // The Google sign-in's session refresh over the e-mail sign-in's collaborators.
+                val refresher = app.async.continuations.SessionRefresher(component.sessionManager, component.userRepository,
+                    component.marketRepository, app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader,
+                        component.userSyncStore), DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, refresher,
                     SubscriptionRegistrar(component.userRepository, component.serviceRepository),
                     RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
                     EstateSummaryLoader(component.itemRepository, component.userRepository),
@@ -388,6 +392,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel::class.java ->
                 com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel(
                     connection.InternetConnectionInteractor(connection.PendingSyncUseCase(component.remoteSyncGate)))
+            // The battle: the app's battle service, the stored player, the market's trade settings and params, the currency
+            // screen's pair choices; the event tracker, config and premium manager are read by nothing: null.
+            com.trading.battle.presentation.screens.battle.BattleViewModel::class.java ->
+                com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
+                    component.tradingService, component.userRepository, null, component.marketRepository,
+                    RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -2,7 +2,9 @@ package app.language
 
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 import app.domain.GlobalChannel
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import logging.Logger2 as AppLogger
 import kotlinx.coroutines.flow.update
 import app.billing3.copy
@@ -10,10 +12,6 @@ import app.billing3.copy
 suspend fun initialize(viewModel: SelectLanguageViewModel) {
     // The steps run in order; the first to throw skips the rest.
     val result = runCatching {
-        viewModel.deps.repository.checkAccess()
-        viewModel.deps.analytics.clear()
-        viewModel.deps.preferences.flush()
-        viewModel.deps.router.refresh()
         viewModel.deps.globalCalculationService.update(GlobalChannel())
     }
     val error = result.exceptionOrNull()
@@ -32,4 +30,9 @@ suspend fun initialize(viewModel: SelectLanguageViewModel) {
     viewModel.deps.globalStateController.state.update {
         it.copy(dialogInternetConnection = false)
     }
+}
+
+/** The first launch's load after the language is confirmed, as the job clearState watches (loadJob). */
+fun SelectLanguageViewModel.startLoading() {
+    loadJob = viewModelScope.launch { initialize(this@startLoading) }
 }

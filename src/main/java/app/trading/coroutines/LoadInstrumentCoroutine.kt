@@ -24,7 +24,7 @@ suspend fun TradingViewModel.LoadInstrumentCoroutine(instrumentId: String) {
             AppUiUtils.getViewModelScope(this).launch {
                 SubscribePricesCoroutine(instrument)
             }
-            // The second update adds the category once the dependent jobs are launched.
+            // The second update adds the tournament's title once the dependent jobs are launched.
             mutableState.update { current -> current.copy(domain = chartState, titleTournament = instrument.title) }
         }
 }

@@ -124,8 +124,8 @@ suspend fun TradingViewModel.RefreshTradingDataCoroutine(entryRate: Long) {
             ),
         )
         delay(200)
-        // The trade hint is requested only when the opened deal carries a stop loss or take
-        // profit.
+        // The notification permission (for the trade's limits) is asked only when the opened deal
+        // carries a stop loss or take profit.
         if (deal.hasStopLoss() || deal.hasTakeProfit()) {
             deps.userPreferences.requestPermission(ChallengeSection.Trade) {}
         }

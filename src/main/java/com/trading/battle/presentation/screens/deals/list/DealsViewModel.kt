@@ -54,7 +54,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
     var tournaments: List<Tournament> = emptyList()
     private var wrappedDeals: List<OpenDealModel> = emptyList()
     private var deals: List<DealItem> = emptyList()
-    private var filter: Tournament? = null
+    var filter: Tournament? = null
     var refreshJob: Job? = null
     private var loadJob: Job? = null
     var loaded = false

@@ -1,0 +1,67 @@
+package app.deals
+
+import account.LoginServiceDescriptors
+import android.os.Looper
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
+import app.account2.AuthToken
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.grpc.tournament.HistoryItem
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.ui.support.SettingsMethods
+import com.trading.battle.presentation.App
+import com.trading.battle.presentation.screens.deals.list.DealsViewModel
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DealDetailsLoaderTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun deal(id: String, domain: String) = bytes {
+        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 10)
+        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
+    }
+
+    // The deals screen opened for a tournament: the tournament (by its id) is the screen's, and its open deals are the ones
+    // listed as the screen's own.
+    @Test
+    fun aTournamentsDealsScreenListsTheTournamentsDeals() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, deal("d-g", "GLOBAL")); writeByteArray(1, deal("d-t", "T-1"))
+        })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
+            OrderGrpc.getSubmitResultMethod() to { _ -> page }).use {
+            val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+            runBlocking { screen.loadDealDetails("t-1") }
+            assertEquals("t-1", screen.state.value.tournament?.id)
+
+            screen.handleAction(FilterSelectedEvent(0))
+            val end = System.currentTimeMillis() + 10_000
+            while (screen.state.value.countGlobal == 0 && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            val listed = screen.state.value.listOpenedGlobalDeals.values.flatMap { it as List<*> }.map { (it as OpenDealModel).dealItem.id }
+            assertEquals(listOf("d-t"), listed)
+        }
+    }
+}

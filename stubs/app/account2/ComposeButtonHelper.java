@@ -19,8 +19,9 @@ public final class ComposeButtonHelper extends fq.n0_2 {
     private ComposeButtonHelper() {
     }
 
+    @SuppressWarnings("unchecked")
     public static void surface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border,
-            float elevation, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
+            float elevation, Function2 content, Composer composer, int changed,
             int defaults) {
         d(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
@@ -31,8 +32,9 @@ public final class ComposeButtonHelper extends fq.n0_2 {
         d(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }
 
+    @SuppressWarnings("unchecked")
     public static void shapedSurface(Modifier modifier, Shape shape, long color, long contentColor, BorderStroke border,
-            float elevation, Function2<? super Composer, ? super Integer, Unit> content, Composer composer, int changed,
+            float elevation, Function2 content, Composer composer, int changed,
             int defaults) {
         d(modifier, shape, color, contentColor, border, elevation, content, composer, changed, defaults);
     }

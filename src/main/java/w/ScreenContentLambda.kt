@@ -649,157 +649,7 @@ class ScreenContentLambda(
         impl.v(false)
     }
 
-    private fun renderFaq(composer: j0.i_2, changed: Int) {
-        if ((changed and 0xb) == 2) {
-            val current = composer as j0.y_2
-            if (current.I()) {
-                current.e0()
-                return
-            }
-        }
-        val onAction = state as fm.k_2<*, *>
-        val faq = extra as fj.h_2
-        val impl = composer as j0.y_2
-        impl.k0(-483455358)
-        val base = u0.j_2.c
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
-        impl.k0(-1323940314)
-        val hash = impl.N
-        val locals = impl.q()
-        val factory = o1.h_2.b
-        val content = androidx.compose.ui.layout.a_2.n(base)
-        if (!(impl.a is j0.d_2)) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        rm.g_2.E(impl, policy, o1.h_2.f)
-        rm.g_2.E(impl, locals, o1.h_2.e)
-        val setHash = o1.h_2.i
-        if (impl.M || impl.L() != hash) {
-            p0.b_2.s(hash, impl, hash, setHash)
-        }
-        v.y0_2.x(0, content, j0.p2_2(impl), impl, 2058660585)
-        val title = pf.d_2.j(gi.b_2.faq_title, arrayOf<Any>(), impl)
-        impl.k0(153201540)
-        val backChanged = impl.j(onAction)
-        val rememberedBack = impl.L()
-        val onBack = (if (backChanged || rememberedBack === b6.a_2.g) v.y0_2.e(14, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
-        impl.v(false)
-        fp.g_2.i(title, onBack, null, impl, 0, 4)
-        androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.layout.c_2.l(base, mq.e0_2.w(8, impl)), impl, 0
-        )
-        fp.p1_2.f(
-            androidx.compose.foundation.layout.a_2.x(base, mq.e0_2.w(12, impl)), null, null, false,
-            y.k_2.j(mq.e0_2.w(4, impl)), null, null, false, uh.w_2(6, faq, onAction), impl, 0, 238
-        )
-        p0.b_2.w(impl, false, true, false, false)
-    }
 
-    private fun renderNavigationItem(composer: j0.i_2, changed: Int) {
-        if ((changed and 0xb) == 2) {
-            val current = composer as j0.y_2
-            if (current.I()) {
-                current.e0()
-                return
-            }
-        }
-        val base = u0.j_2.c
-        val onClick = state as fm.k_2<*, *>
-        val item = extra as xf.v_2
-        val rowModifier = androidx.compose.foundation.layout.a_2.x(
-            androidx.compose.foundation.layout.c_2.g(mm.b0_2.t(base, v.z0_2(25, onClick, item))),
-            mq.e0_2.w(12, composer)
-        )
-        val centerVertically = g6.d_2.o
-        val impl = composer as j0.y_2
-        impl.k0(693286680)
-        val policy = y.c1_2.a(y.k_2.a, centerVertically, impl)
-        impl.k0(-1323940314)
-        val hash = impl.N
-        val locals = impl.q()
-        val factory = o1.h_2.b
-        val content = androidx.compose.ui.layout.a_2.n(rowModifier)
-        val validApplier = impl.a is j0.d_2
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        val setPolicy = o1.h_2.f
-        rm.g_2.E(impl, policy, setPolicy)
-        val setLocals = o1.h_2.e
-        rm.g_2.E(impl, locals, setLocals)
-        val setHash = o1.h_2.i
-        if (impl.M || impl.L() != hash) {
-            p0.b_2.s(hash, impl, hash, setHash)
-        }
-        v.y0_2.x(0, content, j0.p2_2(impl), impl, 2058660585)
-        val titleModifier = y.f1_2.a.b(base, 1.0f, true)
-        val title = item.b
-        val baseStyle = u1.a0_2.d
-        val titleColor = vk.c_2.a(impl).b
-        val regular = z1.d0_2.f
-        val fontFamily = vk.d_2.a
-        l7_2.b(
-            title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-            u1.a0_2.a(
-                16777176, titleColor, mq.e0_2.v(14, impl), 0L, 0L, null, baseStyle, fontFamily, regular, null, null,
-                null, null
-            ),
-            impl, 0, 0, 65532
-        )
-        androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.layout.c_2.o(base, mq.e0_2.w(5, impl)), impl, 0
-        )
-        val arrowBoxModifier = v.y0_2.r(
-            5, impl,
-            u.k_2.f(
-                5, impl, androidx.compose.foundation.layout.c_2.l(base, mq.e0_2.w(25, impl)), vk.c_2.a(impl).Y0
-            ),
-            733328855
-        )
-        val policy1 = y.r_2.c(g6.d_2.e, false, impl)
-        impl.k0(-1323940314)
-        val hash1 = impl.N
-        val locals1 = impl.q()
-        val content1 = androidx.compose.ui.layout.a_2.n(arrowBoxModifier)
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        rm.g_2.E(impl, policy1, setPolicy)
-        rm.g_2.E(impl, locals1, setLocals)
-        if (impl.M || impl.L() != hash1) {
-            p0.b_2.s(hash1, impl, hash1, setHash)
-        }
-        content1.r(j0.p2_2(impl), impl, 0)
-        impl.k0(2058660585)
-        val arrowModifier = nq.j1_2.M(androidx.compose.foundation.layout.c_2.e(base), impl)
-        androidx.compose.foundation.a_2.c(
-            fq.q0_2.q(R.drawable.ic_arrow_next, impl), "", arrowModifier, null, null, 0.0f, null, impl, 56, 120
-        )
-        p0.b_2.w(impl, false, true, false, false)
-        p0.b_2.w(impl, false, true, false, false)
-    }
 
     private fun renderFeedbackForm(composer: j0.i_2, changed: Int) {
         if ((changed and 0xb) == 2) {
@@ -2570,11 +2420,11 @@ class ScreenContentLambda(
                 return
             }
             19 -> {
-                renderFaq(composer, changed)
+                FaqContentLambda(kind, state, extra).invoke(composer, changed)
                 return
             }
             20 -> {
-                renderNavigationItem(composer, changed)
+                FaqContentLambda(kind, state, extra).invoke(composer, changed)
                 return
             }
             21 -> {

@@ -3,5 +3,5 @@ package app.brivotec;
 /**
  * An action that carries a help section.
  */
-public abstract class SectionAction {
+public abstract class SectionAction extends BrivoTec.Action {
 }

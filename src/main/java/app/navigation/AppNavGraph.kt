@@ -72,6 +72,12 @@ object AppNavGraph {
         "share?text={text}" to { navController, entry ->
             ui.compose.widgets.ShareScreen(entry.arguments?.getString("text") ?: "", { navController.popBackStack() })
         },
+        // The help sections: a section opens its articles (faq/{id}/{name}), contact support the feedback form.
+        FaqSectionRoute().route to { navController, _ ->
+            app.ui.support.BrivoTecScreens.BrivoTecScreen({ navController.popBackStack() },
+                { section: app.domain.Section -> navController.navigate(ShopRoute(section.sectionId.toString(), android.net.Uri.encode(section.sectionName), "").route) },
+                { navController.navigate(FeedbackRoute().route) }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -261,7 +261,7 @@ class RouteContent(
             }
 
             22 -> {
-                ComposeScreens.BrivoTecScreen(
+                app.ui.support.BrivoTecScreens.BrivoTecScreen(
                     RouteAction(viewModel, 14),
                     z3.p_2(viewModel, 10),
                     RouteAction(viewModel, 15),

@@ -763,72 +763,6 @@ public abstract class ComposeScreens implements ViewBinder {
         }
     }
 
-    public static final void FaqStateContent(ScreenState state, Function1 onAction, Composer $composer, int $changed) {
-        Intrinsics.checkNotNullParameter(state, "state");
-        Intrinsics.checkNotNullParameter(onAction, "onAction");
-        ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startRestartGroup(1776651626);
-        long j = PaywallTypography.current(composer).background;
-        ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE)), null, j, 0L, null, 0.0F, ComposableLambdas.create(composer, -964431186, new ScreenContentLambda(19, onAction, state)), composer, 1572864, 58);
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda(state, onAction, $changed, 9));
-        }
-    }
-
-    /**
-     * Requires a ViewModelStoreOwner in the composition and throws IllegalStateException without
-     * one.
-     */
-    public static final void BrivoTecScreen(Function0 onClose, Function1 onOpenSection, Function0 onOpenFeedback, Composer $composer, int $changed) {
-        int $changed2;
-        Intrinsics.checkNotNullParameter(onClose, "onClose");
-        Intrinsics.checkNotNullParameter(onOpenSection, "onOpenSection");
-        Intrinsics.checkNotNullParameter(onOpenFeedback, "onOpenFeedback");
-        ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startRestartGroup(-186969956);
-        if (($changed & 14) == 0) {
-            $changed2 = (composer.changedInstance(onClose) ? 4 : 2) | $changed;
-        } else {
-            $changed2 = $changed;
-        }
-        if (($changed & 112) == 0) {
-            $changed2 |= composer.changedInstance(onOpenSection) ? 32 : 16;
-        }
-        if (($changed & 896) == 0) {
-            $changed2 |= composer.changedInstance(onOpenFeedback) ? 256 : 128;
-        }
-        if (($changed2 & 731) == 146 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner current$iv = LocalOwner.current(composer);
-            if (current$iv == null) {
-                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
-                        .toString());
-            }
-            HiltViewModelFactory hiltViewModelFactory = ComposeHost.viewModelFactory(current$iv, composer);
-            composer.startReplaceableGroup(1729797275);
-            // An owner that provides default creation extras passes them to the view model lookup;
-            // any other owner gets empty extras.
-            CreationExtras extras$iv = current$iv instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current$iv).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            BrivoTecViewModel model = (BrivoTecViewModel) com.google.android.gms.ads.internal.client.a_2.p(BrivoTecViewModel.class, current$iv, hiltViewModelFactory, extras$iv, composer, false, false);
-            // Keyed on the unit value, so recomposing with new callbacks does not give this effect
-            // a new key.
-            Effects.launchedEffect(UnitValue.INSTANCE, new FaqNavigationEffect(model, onClose, onOpenSection, onOpenFeedback, null), composer);
-            FaqStateContent(
-                    (ScreenState) StateFactory.collectAsState(model.state, composer).getValue(),
-                    new FaqActionHandler(model),
-                    composer,
-                    8
-            );
-        }
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RestartLambda(onClose, onOpenSection, onOpenFeedback, $changed, 21));
-        }
-    }
-
     public static final void LoadingIndicator(boolean enabled, Modifier modifier, Composer $composer, int $changed, int $default) {
         int $dirty1;
         ComposerImpl composer = (ComposerImpl) $composer;
@@ -941,29 +875,6 @@ public abstract class ComposeScreens implements ViewBinder {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(new ComposableDispatcher(onClose, onActive, $changed, 6));
-        }
-    }
-
-    public static final void SectionHeader(Section section, Function1 onClick, Composer $composer, int $changed) {
-        ComposerImpl composer = (ComposerImpl) $composer;
-        composer.startRestartGroup(-1232496699);
-        EmptyModifier modifier = EmptyModifier.INSTANCE;
-        long j = PaywallTypography.current(composer).card;
-        ComposeButtonHelper.shapedSurface(
-                modifier,
-                Shapes.rounded(Dimens.dp(8, composer)),
-                j,
-                0L,
-                null,
-                0.0F,
-                ComposableLambdas.create(composer, 1272419112, new ScreenContentLambda(20, onClick, section)),
-                composer,
-                1572870,
-                56
-        );
-        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
-        if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new RecomposeLambda(section, onClick, $changed, 10));
         }
     }
 

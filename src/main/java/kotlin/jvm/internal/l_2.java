@@ -39,4 +39,9 @@ public final class l_2 {
     public static void o(Achievement achievement, Composer composer, int changed) {
         AchievementItemKt.AchievementItem(achievement, composer, changed);
     }
+
+    /** A packed text unit: the unit type (its upper half, 0x100000000 = sp) ORed with the value's float bits. */
+    public static long J(long unitType, float value) {
+        return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
 }

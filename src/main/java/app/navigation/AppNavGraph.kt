@@ -102,6 +102,11 @@ object AppNavGraph {
                 { section: app.domain.Section -> navController.navigate(ShopRoute(section.sectionId.toString(), android.net.Uri.encode(section.sectionName), "").route) },
                 { navController.navigate(FeedbackRoute().route) }, currentComposer, 0)
         },
+        // Premium is active: close goes back, contact support opens the feedback form.
+        ActivePremiumRoute().route to { navController, _ ->
+            app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
+                currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -485,62 +485,6 @@ fun buildBillingEvent(reason: Int, type: Int, billingResult: BillingOutcome): zz
     return eventBuilder.zzc() as zzfb
 }
 
-fun ActivePremiumContent(state: ActivePremiumState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(-1089980985)
-    val background = AppTheme.colors(composerImpl).background
-    MaterialComponents.surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier)), null,
-            background, 0L, null, 0.0f, ComposableLambdas.composableLambda(composerImpl, -1884383221, PremiumContentLambda(3, state, onAction)), composerImpl, 1572864, 58)
-    val scope = composerImpl.endRestartGroup()
-    if (scope != null) {
-        scope.block = PremiumRestartLambda(state, onAction, changed, 21)
-    }
-}
-
-fun ActivePremiumScreen(onClose: Function0<*>, onFeedback: Function0<*>, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
-    composerImpl.startRestartGroup(2001092134)
-    val dirty: Int
-    // A caller that already knows the state of onClose passes it in changed. Otherwise it is
-    // compared here, recording 4 for changed and 2 for the same.
-    if ((changed and 0xe) == 0) {
-        dirty = (if (composerImpl.changedInstance(onClose)) 4 else 2) or changed
-    } else {
-        dirty = changed
-    }
-    // Skips only when both callbacks are known unchanged and the composer allows skipping. An
-    // unchanged onClose contributes 2 and an unchanged onFeedback 16, and 2 or 16 is 18.
-    if (((if ((changed and 0x70) == 0) dirty or (if (composerImpl.changedInstance(onFeedback)) 32 else 16) else dirty) and 0x5b) == 18 && composerImpl.skipping) {
-        composerImpl.skipToGroupEnd()
-    } else {
-        composerImpl.startReplaceableGroup(1890788296)
-        val owner = ViewModelOwners.current(composerImpl)
-        if (owner == null) {
-            // The screen needs a ViewModelStoreOwner in the composition and fails at once without
-            // one.
-            throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-        }
-        val factory = DialogHelpers.viewModelFactory(owner, composerImpl)
-        composerImpl.startReplaceableGroup(1729797275)
-        // Creation extras come from the owner only when it supplies default ones; otherwise empty
-        // extras are used.
-        val extras = if (owner is HasDefaultViewModelProviderFactory)
-            owner.defaultViewModelCreationExtras else EmptyExtras.instance
-        val model = com.google.android.gms.ads.internal.client.a_2.p(ActivePremiumViewModel::class.java,
-                owner, factory, extras, composerImpl, false, false) as ActivePremiumViewModel
-        val state = FlowStates.collectAsState(model.uiState, composerImpl)
-        // Keyed on Unit, so the key never changes while this stays in the composition.
-        Effects.launchedEffect(Unit, ActivePremiumEffect(model, onClose, onFeedback, null), composerImpl)
-        ActivePremiumContent(state.value as ActivePremiumState, ActivePremiumActionHandler(model), composerImpl, 8)
-    }
-    val scope = composerImpl.endRestartGroup()
-    if (scope != null) {
-        // The restart block calls this function again with the same arguments when a state read
-        // here changes.
-        scope.block = TwoCallbackRestart(onClose, onFeedback, changed, 5)
-    }
-}
-
 fun AuctionWinContent(state: AuctionWinState, onAction: Function1<*, *>, composer: Composer, changed: Int) {
     val composerImpl = composer as ComposerImpl
     composerImpl.startRestartGroup(-1594486775)

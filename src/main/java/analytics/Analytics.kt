@@ -10,3 +10,6 @@ object Analytics {
 
 /** The share screen's opening: the menu's share screen view. */
 val ShareOpenedEvent: BaseEvent get() = MenuShareScreen.instance
+
+/** The invite screen's opening: the referral copy screen view (the promocode screen logs the statistic one). */
+val InviteOpenedEvent: BaseEvent get() = app.analytics.events.ReferralOldCopyEvent.INSTANCE

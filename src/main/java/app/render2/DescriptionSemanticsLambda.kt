@@ -22,7 +22,7 @@ class DescriptionSemanticsLambda(
                 // The description is set only when enabled. test must be a String, or the cast
                 // throws.
                 if (enabled) {
-                    (semantics as s1.j_2).g(s1.p_2.B, test as String)
+                    (semantics as s1.j_2).set(androidx.compose.ui.semantics.SemanticsProperties.TestTag, test as String)
                 }
                 Unit
             }

@@ -99,3 +99,6 @@ object e_2 {
         style = if (mask.keeps(4)) androidx.compose.ui.graphics.drawscope.Fill else fill(style),
     )
 }
+
+// h_2 = DrawStyle (the nullable style of e_2's draw calls).
+typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawStyle

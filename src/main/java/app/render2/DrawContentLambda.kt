@@ -11,13 +11,13 @@ class DrawContentLambda(
 ):Lambda<Any?>(1),Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return (p1 as o1.g0_2).run {
-            // a() runs before the painter draw, so the painter output lands on top of it.
-            a()
+            // The content is drawn before the painter draw, so the painter output lands on top of it.
+            drawContent()
             b1.e_2.h(
                 this,
                 painter,
                 topLeft,
-                size,
+                this@DrawContentLambda.size,
                 0F,
                 shadow,
                 104,

@@ -106,7 +106,6 @@ import app.pairs.PairRepository
 import app.rewards2.PositionUpdater
 import app.rewards2.PrizeUseCase
 import app.rewards2.TournamentInteractor
-import app.trade.TradeMediator
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import app.rpc.BackendClient
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
@@ -213,7 +212,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 val login = LoginService(component.sessionManager, component.userRepository,
                     app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore),
                     DeviceInfoSource(component.authenticator))
-                AuthViewModel(AuthDependencies(login, login,
+                // The Google sign-in's session refresh over the e-mail sign-in's collaborators.
+                val refresher = app.async.continuations.SessionRefresher(component.sessionManager, component.userRepository,
+                    component.marketRepository, app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader,
+                        component.userSyncStore), DeviceInfoSource(component.authenticator))
+                AuthViewModel(AuthDependencies(login, refresher,
                     SubscriptionRegistrar(component.userRepository, component.serviceRepository),
                     RewardListLoader(component.marketRepository), Preferences(component.userRepository), component.tradingFeedManager,
                     EstateSummaryLoader(component.itemRepository, component.userRepository),
@@ -241,7 +244,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // trade settings. Its route arguments don't reach the graph's factory: the handle starts empty.
             SelectCurrencyViewModel::class.java -> SelectCurrencyViewModel(SavedStateHandle(), TradeServices(
                 PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
-                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), TradeMediator(component.marketRepository),
+                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
             // The tournament list: the app's tournaments (their history and store), the player's places on the backend's ratings.
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
@@ -255,7 +258,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TradingViewModel::class.java -> TradingViewModel(TradingDependencies(RewardListLoader(component.marketRepository),
                 TournamentServiceHolder(component.marketRepository, 1), PrizeUseCase(component.marketRepository, 0),
                 OpenDealEnterer(component.marketRepository), null, component.layerProvider, PrizeUseCase(component.marketRepository, 0),
-                TradeMediator(component.marketRepository), component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
+                component.tradeMediator, component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
             // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
@@ -346,13 +349,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.layerProvider, component.errorHandler, null, FlowSource(component.userRepository, 1), component.balanceViewModel,
                     component.otherBalanceViewModel, component.dialogViewModel, component.dependencyContainer, null, null))
             // The deals lists: the player's open and closed deals and their closing (the market repository), the running
-            // tournaments (their history), the trading feed's deal updates and sync, server errors; the other slots are
-            // read by nothing.
+            // tournaments (their history), the trading feed's deal updates and sync, server errors, the trade settings (the
+            // rollback window); the other slots are read by nothing.
             com.trading.battle.presentation.screens.deals.list.DealsViewModel::class.java ->
                 com.trading.battle.presentation.screens.deals.list.DealsViewModel(app.deals.DealsDependencies(
                     TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
-                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null, null, null, null,
-                    null, null, component.errorHandler))
+                    null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null,
+                    RewardListLoader(component.marketRepository), null, null, null, null, component.errorHandler))
             // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the balance
             // update), the shop's categories and the player's items.
             com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->
@@ -389,6 +392,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel::class.java ->
                 com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel(
                     connection.InternetConnectionInteractor(connection.PendingSyncUseCase(component.remoteSyncGate)))
+            // The battle: the app's battle service, the stored player, the market's trade settings and params, the currency
+            // screen's pair choices; the event tracker, config and premium manager are read by nothing: null.
+            com.trading.battle.presentation.screens.battle.BattleViewModel::class.java ->
+                com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
+                    component.tradingService, component.userRepository, null, component.marketRepository,
+                    RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -47,7 +47,7 @@ public final class AxisRangeUpdater extends TapGestureListener {
                     if (axes != null) {
                         Axis2 axis = axes.size() > 0 ? axes.getAxisByIdOrThrow("DefaultAxisId", false) : null;
                         if (axis != null) {
-                            Range range = ((Axis) axis).range;
+                            Range range = ((Axis) axis).visibleRange;
                             if (range != null) {
                                 ((AbstractRange) range).setRangeFromValues(minValue, maxValue);
                             }

@@ -10,6 +10,6 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun loadChartData(model: ProChartViewModel): Pair<TradeParams, TradeSettings> {
     val params = model.deps.rewardListLoader.mergeRewards()
-    val syncData = model.deps.tournamentServiceHolder.service.observeTrades().first()
+    val syncData = model.deps.tournamentServiceHolder.service.observeTrades().first() as TradeSettings
     return params to syncData
 }

@@ -160,7 +160,7 @@ class ProChartViewModel(
         ChartState2(null, null, null, emptyList(), emptyList(), emptyList())
     )
     val screen = screenState.asStateFlow()
-    internal val tradeState = MutableStateFlow(
+    @JvmField internal val tradeState = MutableStateFlow(
         OpenDealState(false, null, emptyList(), null, 0L, 0L, 0L, null, null, null, 2, 0.0, 0L, false)
     )
     val trade = tradeState.asStateFlow()

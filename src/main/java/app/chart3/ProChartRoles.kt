@@ -26,6 +26,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -90,10 +91,13 @@ suspend fun TradingFeedManager.loadBars(timeFrame: TimeFrame?, pair: CurrencyPai
 
 /**
  * Opens the deal the chart's trading menu sets up (a buy on the global account: the menu names no side)
- * on the order server; a failure is logged and opens nothing.
+ * on the order server, on the trade state's pair or else the chart's (the stored trade settings' pair);
+ * a failure is logged and opens nothing.
  */
 suspend fun TradingFeedManager.openDeal(deal: OpenDealState): DealItem? = runCatching {
-    OpenDealEnterer(service).enterDeal(GlobalChannel(), deal.currencyPair!!, DealType.BUY, deal.amount,
+    val pair = deal.currencyPair ?: service.loadTradeSettings().pairs
+        .first { it.pair == (service.observeTrades().first() as TradeSettings).currencyPair }
+    OpenDealEnterer(service).enterDeal(GlobalChannel(), pair, DealType.BUY, deal.amount,
         deal.multiplier?.value ?: 1, deal.takeProfit, deal.stopLoss, false)
 }.onFailure { logger.logException("openDeal", it) }.getOrNull()
 

@@ -29,4 +29,8 @@ public abstract class VisitableTextView extends TextView implements VisitableMod
     protected VisitableTextView() {
         super(null);
     }
+
+    protected VisitableTextView(android.content.Context context) {
+        super(context);
+    }
 }

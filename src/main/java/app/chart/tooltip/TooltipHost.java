@@ -1,6 +1,7 @@
 package app.chart.tooltip;
 
 import app.chart.modifiers.VisitableModifier;
+import app.hooks.AttachListener;
 import app.observable.Clearable;
 import app.observable.ValueListenerHost;
 
@@ -8,6 +9,8 @@ import app.observable.ValueListenerHost;
  * Styling and layout calls that tooltip views and their wrappers forward.
  */
 public interface TooltipHost extends VisitableModifier, ValueListenerHost, Clearable {
+    void attachListener(AttachListener listener);
+
     void invalidate();
 
     void requestLayout();

@@ -56,7 +56,10 @@ val ChartViewModelDependencies.packages: Flow<Set<String>>
 val ChartViewModelDependencies.balance: Flow<Double?>
     get() = calculationService.balance
 
-/** The selected pair's candles: its history, then each live candle of its time frame appended. */
+/**
+ * The selected pair's candles: its history, then each live candle of its time frame, which replaces the
+ * last one while it is the same bar (same time) and is appended once a new bar starts.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
     get() = market.observeTrades().flatMapLatest { trade ->
@@ -64,7 +67,9 @@ val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
         val pair = pairOf(settings) ?: return@flatMapLatest flow { emit(emptyList()) }
         layerProvider.get()
             .filter { it.currencyPair.pair == pair.pair && it.timeFrame == settings.timeFrame }
-            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle -> bars + candle }
+            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle ->
+                if (bars.lastOrNull()?.date == candle.date) bars.dropLast(1) + candle else bars + candle
+            }
     }
 
 /** The player's open deals on the balance's instrument, loaded again on every deal update. */

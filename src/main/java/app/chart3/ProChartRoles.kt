@@ -26,6 +26,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
@@ -55,7 +56,10 @@ val ChartViewModelDependencies.packages: Flow<Set<String>>
 val ChartViewModelDependencies.balance: Flow<Double?>
     get() = calculationService.balance
 
-/** The selected pair's candles: its history, then each live candle of its time frame appended. */
+/**
+ * The selected pair's candles: its history, then each live candle of its time frame, which replaces the
+ * last one while it is the same bar (same time) and is appended once a new bar starts.
+ */
 @OptIn(ExperimentalCoroutinesApi::class)
 val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
     get() = market.observeTrades().flatMapLatest { trade ->
@@ -63,7 +67,9 @@ val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
         val pair = pairOf(settings) ?: return@flatMapLatest flow { emit(emptyList()) }
         layerProvider.get()
             .filter { it.currencyPair.pair == pair.pair && it.timeFrame == settings.timeFrame }
-            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle -> bars + candle }
+            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle ->
+                if (bars.lastOrNull()?.date == candle.date) bars.dropLast(1) + candle else bars + candle
+            }
     }
 
 /** The player's open deals on the balance's instrument, loaded again on every deal update. */
@@ -90,10 +96,13 @@ suspend fun TradingFeedManager.loadBars(timeFrame: TimeFrame?, pair: CurrencyPai
 
 /**
  * Opens the deal the chart's trading menu sets up (a buy on the global account: the menu names no side)
- * on the order server; a failure is logged and opens nothing.
+ * on the order server, on the trade state's pair or else the chart's (the stored trade settings' pair);
+ * a failure is logged and opens nothing.
  */
 suspend fun TradingFeedManager.openDeal(deal: OpenDealState): DealItem? = runCatching {
-    OpenDealEnterer(service).enterDeal(GlobalChannel(), deal.currencyPair!!, DealType.BUY, deal.amount,
+    val pair = deal.currencyPair ?: service.loadTradeSettings().pairs
+        .first { it.pair == (service.observeTrades().first() as TradeSettings).currencyPair }
+    OpenDealEnterer(service).enterDeal(GlobalChannel(), pair, DealType.BUY, deal.amount,
         deal.multiplier?.value ?: 1, deal.takeProfit, deal.stopLoss, false)
 }.onFailure { logger.logException("openDeal", it) }.getOrNull()
 

@@ -47,6 +47,7 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
 
     init {
         System.setProperty(Endpoints.TARGET_PROPERTY, "127.0.0.1:${server.port}")
+        servedPaths = methods.map { it.first.fullMethodName.substringAfterLast('.').lowercase() }
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -67,13 +68,18 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
     }
 
     companion object {
+        /** The traced paths ("service/method") of the last server's methods; other tests' leftover calls trace others. */
+        @Volatile
+        var servedPaths: List<String> = emptyList()
+
         /** A handler that fails every call with [status]. */
         fun failing(status: Status): (Any) -> Any = { throw status.asException() }
     }
 }
 
-/** The status code the program's last finished call trace recorded (its clients trace each call). */
-fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance().stoppedMetrics.last().httpResponseCode
+/** The status code the program's last finished trace of one of the last server's methods recorded (its clients trace each call). */
+fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance().stoppedMetrics
+    .last { metric -> StandInServer.servedPaths.any { metric.url.endsWith("/$it") } }.httpResponseCode
 
 /** A message's bytes as the wire carries them, written field by field (the tests' server replies and stored records). */
 fun bytes(write: CodedOutputStream.() -> Unit): ByteArray =

@@ -4,8 +4,8 @@ import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 
 suspend fun sendWrappedEventCoroutine(
     viewModel: ProfileViewModel,
-    event: ProfileAction,
+    event: ProfileCommand,
 ) {
     // Precondition: event must be a DealCommand, otherwise the cast throws ClassCastException.
-    viewModel.mutableEvents.emit(DealEvent(deal = (event as DealCommand).deal))
+    viewModel.mutableEvents.emit(DealEvent((event as DealCommand).deal))
 }

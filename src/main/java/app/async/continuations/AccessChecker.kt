@@ -1,6 +1,5 @@
 package app.async.continuations
 
-import app.navigation2.NavDestinationRoot
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
 import kotlinx.coroutines.flow.first
@@ -23,7 +22,6 @@ class AccessChecker(
             throw RuntimeException("PERMISSION_DENIED: {\"message\":\"\", \"code\":\"4\"}")
         }
         repository.observeUser().first()
-        repository.setStartDestination(NavDestinationRoot.C)
         // Finalization failures are only printed and never fail the check.
         try {
             client.syncAll()

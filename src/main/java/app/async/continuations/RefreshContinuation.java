@@ -3,14 +3,14 @@ package app.async.continuations;
 import kotlin.coroutines.Continuation;
 import app.lambda.ContinuationImpl;
 
-import auth.service.DomainServiceHandler;
+import auth.service.ResetPasswordUseCase;
 
 public final class RefreshContinuation extends ContinuationImpl {
    public Object result;
    public int state;
-    public final DomainServiceHandler owner;
+    public final ResetPasswordUseCase owner;
 
-    public RefreshContinuation(DomainServiceHandler handler, Continuation continuation) {
+    public RefreshContinuation(ResetPasswordUseCase handler, Continuation continuation) {
         super(continuation);
         this.owner = handler;
     }

@@ -93,6 +93,9 @@ object AppNavGraph {
                     if (signedUp == true) navController.navigate(ShopRoute((bonus as Number).toDouble().toString()).toUrl())
                 }, NavRouteAction(navController, 6), currentComposer, 0, 0)
         },
+        "share?text={text}" to { navController, entry ->
+            ui.compose.widgets.ShareScreen(entry.arguments?.getString("text") ?: "", { navController.popBackStack() })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

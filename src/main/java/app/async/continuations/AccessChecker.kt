@@ -3,7 +3,7 @@ package app.async.continuations
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
 import kotlinx.coroutines.flow.first
-import v4.Credentials
+import v4.DeviceInfoSource as Credentials
 
 class AccessChecker(
     private val client: AuthRepository,
@@ -11,10 +11,10 @@ class AccessChecker(
     private val credentials: Credentials
 ) {
     suspend fun checkAccess() {
-        val (token, _) = client.refreshToken()
+        val token = client.cache.getToken()
         client.clearStoredUser(client.storeSession(token))
         client.markOnline(
-            runCatching { credentials.deviceIdProvider.getDeviceId() }.getOrNull() ?: "unknown"
+            runCatching { credentials.helpRepository.deviceId() }.getOrNull() ?: "unknown"
         )
         // -1 becomes an error whose message contains PERMISSION_DENIED, so PermissionGuard
         // rethrows it instead of recovering.

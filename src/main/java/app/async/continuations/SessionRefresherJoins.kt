@@ -10,7 +10,7 @@ import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
 import v4.DeviceInfoSource
 
-// The members the session refresh (the Google sign-in's steps) and the access check call by its own names on the
+// The members the session refresh (the Google sign-in's steps) calls by its own names on the
 // collaborators the e-mail sign-in (LoginService) uses.
 
 /** The signed-in account's id with the sign-in service (null while none is signed in). */
@@ -35,8 +35,3 @@ fun UserInfo.isPremium(): Boolean = hasPremium()
 /** The latest purchase's token, which the refresh hands the server for a player without premium. */
 suspend fun BillingRepository.getToken(): String? = latestPurchaseToken()
 
-/**
- * The sign-in provider's token for the signed-in account (traded for a session with storeSession, as
- * refreshSession does), with the account.
- */
-suspend fun SessionManager.refreshToken(): Pair<String, FirebaseUser?> = cache.getToken() to FirebaseAuth.getInstance().currentUser

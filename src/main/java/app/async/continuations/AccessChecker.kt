@@ -1,6 +1,5 @@
 package app.async.continuations
 
-import app.navigation2.NavDestinationRoot
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
 import kotlinx.coroutines.flow.first

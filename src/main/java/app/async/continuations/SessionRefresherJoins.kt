@@ -34,3 +34,4 @@ fun UserInfo.isPremium(): Boolean = hasPremium()
 
 /** The latest purchase's token, which the refresh hands the server for a player without premium. */
 suspend fun BillingRepository.getToken(): String? = latestPurchaseToken()
+

@@ -39,10 +39,7 @@ class AuthScreenTest {
     private fun SemanticsNode.shows(text: String): Boolean =
         config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true || children.any { it.shows(text) }
 
-    // The auth screen in the graph, on its registration tab: signing up by e-mail opens the registration screen
-    // (the model's register effect, which the screen's collector hands to its registration callback).
-    @Test
-    fun signingUpByEmailOpensTheRegistration() {
+    private fun open(tab: String, label: String, check: (ScreenHostActivity, NavHostController) -> Unit) {
         val app = RuntimeEnvironment.getApplication() as App
         StandInServer().use {
             val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
@@ -54,18 +51,34 @@ class AuthScreenTest {
                 }
             }
             shadowOf(Looper.getMainLooper()).idle()
-            nav!!.navigate("auth/reg")
+            nav!!.navigate("auth/$tab")
             var button: SemanticsNode? = null
             repeat(500) {
-                button = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows("Sign up with email") }
+                button = nodes(activity.window.decorView).firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.shows(label) }
                 if (button == null) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             }
             button!!.config[SemanticsActions.OnClick].action!!.invoke()
-            repeat(500) { if (nav!!.currentDestination?.route != "registration") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
-            val route = nav!!.currentDestination?.route
+            check(activity, nav!!)
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
-            assertEquals("registration", route)
         }
+    }
+
+    // Signing up with Google opens Google's account chooser for a result (the model's Google effect, which the
+    // screen's collector hands to its launcher with the sign-in client's intent).
+    @Test
+    fun signingUpWithGoogleOpensTheAccountChooser() = open("reg", "Sign up with Google") { activity, _ ->
+        // Task by task: the button's spinner runs until the chooser answers, so the looper never goes idle.
+        repeat(5000) { if (shadowOf(activity).peekNextStartedActivityForResult() == null) shadowOf(Looper.getMainLooper()).runOneTask() }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component?.className)
+    }
+
+    // The auth screen in the graph, on its registration tab: signing up by e-mail opens the registration screen
+    // (the model's register effect, which the screen's collector hands to its registration callback).
+    @Test
+    fun signingUpByEmailOpensTheRegistration() = open("reg", "Sign up with email") { _, nav ->
+        repeat(500) { if (nav.currentDestination?.route != "registration") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        assertEquals("registration", nav.currentDestination?.route)
     }
 }

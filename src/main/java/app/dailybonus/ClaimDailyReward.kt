@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.account3.DailyReward
 import app.account3.RewardType
+import app.sync3.TimestampUpdater
 
 class ClaimDailyReward(
     private val model: DailyRewardViewModel,
@@ -35,7 +36,11 @@ class ClaimDailyReward(
             if (reward.points != null) {
                 // A failure here does not fail the claim itself.
                 runCatching {
-                    if (model.deps.wallet.isStale()) model.sendEffect(BonusActionClaim.SECOND)
+                    if (model.deps.wallet.isStale()) {
+                        model.sendEffect(BonusActionClaim.SECOND)
+                        // The offer's time starts the cool-down (AppRating.lastOpen in the user store).
+                        TimestampUpdater(model.deps.analytics, System.currentTimeMillis())()
+                    }
                 }
             }
         }.onSuccess {

@@ -4,6 +4,7 @@ import app.rpc.bytes
 import android.os.Looper
 import app.dailybonus.BonusStatus
 import app.dailybonus.ClaimDailyReward
+import app.market.MarketPrefs
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
@@ -18,6 +19,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -54,6 +56,9 @@ class DailyRewardViewModelTest {
             runBlocking { ClaimDailyReward(bonus, days[0])(this) }
             assertEquals(days[0], bonus.state.value.receivedReward)
             assertEquals(OwnerId.newBuilder().setOwnerId(uid).build(), server.requests.last { it is OwnerId })
+            // A day with points offers the app rating and saves the offer's time, so the next one waits out the cool-down.
+            runBlocking { ClaimDailyReward(bonus, days[1])(this) }
+            assertTrue(runBlocking { MarketPrefs(component.context).lastFetchTime() } > System.currentTimeMillis() - 60_000)
         }
     }
 }

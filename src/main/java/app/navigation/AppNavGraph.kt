@@ -107,6 +107,19 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As ComposableScreen's lobby content calls it: the new player's flag (the store's "new_user"), then each
+        // callback to the destination its name gives. The menu's drawer (the graph builder's action) is not in the build.
+        LobbyRoute.INSTANCE.route to { navController, _ ->
+            val go = { route: String -> { navController.navigate(route) } }
+            app.market.proto.LobbyScreens.LobbyScreen(store.StoreMap["new_user"] as Boolean? ?: false, go(EstateRoute().toUrl()),
+                go(EditRoute().toUrl()), go(SpecialOfferRoute().toUrl()), go(TutorialRoute().toUrl()), go(WalletRoute().toUrl()),
+                go(DailyRewardRoute().toUrl()), go(DailyChallengesRoute("0").toUrl()), go(BattleRoute().toUrl()),
+                go(RegistrationRoute().toUrl()), {}, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute().toUrl()),
+                go(TradingRoute().toUrl()), go(LootBoxRoute().toUrl()), go(SpecialOfferRoute().toUrl()),
+                { id: Any? -> navController.navigate("auction?id=$id&tab=0") },
+                { scope: Any?, domain: Any? -> navController.navigate(ChangelogRoute(scope.toString(), domain.toString()).toUrl()) },
+                go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

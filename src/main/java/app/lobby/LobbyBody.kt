@@ -1,0 +1,43 @@
+package app.lobby
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.lobby2.LobbyState
+import feedback.EventMapper
+import lobby.sections.LobbySection
+
+/**
+ * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
+ * first commit, which no file holds in a form that compiles), in its plainest form: the menu
+ * button, the player's name, balance and rating, then one card per section and the banner. A
+ * card's tap goes to the model as the section's intent (EventMapper's kind 2).
+ */
+@Composable
+fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onMenuClick: () -> Unit) {
+    val onCardClick = EventMapper(2, onAction)
+    Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
+        Row {
+            TextButton(onMenuClick) { Text("Menu") }
+            Text(state.displayName, Modifier.padding(12.dp))
+        }
+        Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""))
+        Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""))
+        (state.sections + listOfNotNull(state.banner)).forEach { section ->
+            val item = section as LobbySection
+            Text(stringResource(item.label), Modifier.fillMaxWidth().clickable(item.enabled) { onCardClick(item) }.padding(12.dp))
+        }
+    }
+}

@@ -1,6 +1,8 @@
 package app.lobby
 
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,22 +18,28 @@ import androidx.compose.ui.unit.dp
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.lobby2.LobbyState
+import app.lobby2.LobbyStateKind
 import feedback.EventMapper
 import lobby.sections.LobbySection
 
 /**
  * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
- * first commit, which no file holds in a form that compiles), in its plainest form: the menu
- * button, the player's name, balance and rating, then one card per section and the banner. A
- * card's tap goes to the model as the section's intent (EventMapper's kind 2).
+ * first commit, which no file holds in a form that compiles), in its plainest form: the top bar
+ * as LobbyTopBar takes it (the menu, the player's name, the messages with a long press that opens
+ * the screen's third callback), the balance and rating, then one card per section and the banner.
+ * The menu and messages go to the model as their intents (the handler's menu and messages
+ * branches), a card's tap as the section's intent (EventMapper's kind 2).
  */
+@OptIn(ExperimentalFoundationApi::class)
 @Composable
-fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onMenuClick: () -> Unit) {
+fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Unit) {
     val onCardClick = EventMapper(2, onAction)
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(12.dp)) {
         Row {
-            TextButton(onMenuClick) { Text("Menu") }
+            TextButton({ onAction(LobbyStateKind.Finished) }) { Text("Menu") }
             Text(state.displayName, Modifier.padding(12.dp))
+            Text(stringResource(LocalizedText.messages_title),
+                Modifier.combinedClickable(onLongClick = onLongClick) { onAction(LobbyStateKind.Timeout) }.padding(12.dp))
         }
         Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""))
         Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""))

@@ -37,7 +37,7 @@ class LobbyScreenTest {
     }
 
     // The lobby shows the remote config's sections; tapping the battle card opens the battle, the challenges card the
-    // daily challenges (the model's events reach the screen's callbacks), and the menu button its callback.
+    // daily challenges, the menu and the messages their own (the model's events reach the screen's callbacks).
     @Test
     fun theSectionsOpenTheirScreens() = StandInServer().use {
         val app = RuntimeEnvironment.getApplication() as App
@@ -73,7 +73,9 @@ class LobbyScreenTest {
         waitFor(2)
         click("Menu")
         waitFor(3)
-        assertEquals(listOf("battle", "challenges", "menu"), opened)
+        click(LocalizedText.messages_title.text)
+        waitFor(4)
+        assertEquals(listOf("battle", "challenges", "close", "messages"), opened)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

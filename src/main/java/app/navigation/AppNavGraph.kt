@@ -107,6 +107,10 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As RouteContent calls it: close goes back.
+        "changelog?limit={limit}" to { navController, entry ->
+            app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)
+        },
         // As ComposableScreen's lobby content calls it: the new player's flag (the store's "new_user"), then each
         // callback to the destination its name gives. The menu's drawer (the graph builder's action) is not in the build.
         LobbyRoute.INSTANCE.route to { navController, _ ->

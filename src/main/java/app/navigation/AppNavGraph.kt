@@ -107,6 +107,11 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As RouteContent calls them: back goes back; the permission ask opens the notification permission screen.
+        DailyChallengesRoute().route to { navController, entry ->
+            ui.compose.widgets.DailyChallengesScreen(entry.arguments?.getString("tab"), { navController.popBackStack() },
+                { navController.navigate(ChangelogRoute("Challenges").toUrl()) })
+        },
         // As RouteContent calls it: close goes back.
         "changelog?limit={limit}" to { navController, entry ->
             app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)

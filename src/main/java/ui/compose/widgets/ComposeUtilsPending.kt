@@ -163,52 +163,6 @@ var instance: Variance? = null
 
 val retryPolicy = RetryRule(26)
 
-@Composable
-fun DailyChallengesContent(
-    state: ChallengeState,
-    header: @Composable () -> Unit,
-    onAction: (DailyChallengesAction) -> Unit
-) {
-    Column(
-        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize())
-    ) {
-        val title = UiHelpers.stringResource(LocalizedText.lobby_challenges)
-        // Keyed on onAction, so the callback keeps its identity across recompositions until
-        // onAction changes.
-        val onBack = remember(onAction) { { onAction(DailyChallengesAction.Back) } }
-        drawMenuContent(
-            title = title,
-            onLeftAction = onBack
-        )
-
-        header()
-
-        Spacer(modifier = Modifier.height(adaptiveDp(5)))
-
-        DailyChallengesList(state, onAction)
-    }
-}
-
-@Composable
-fun DailyChallengesScreen(
-    route: String?,
-    onBack: () -> Unit,
-    onOpenNotificationPermission: () -> Unit
-) {
-    val viewModel = hiltViewModel<DailyChallengesViewModel>()
-    // Runs once per entry into the composition. Later changes to route or the callbacks are not
-    // passed to load.
-    LaunchedEffect(Unit) {
-        viewModel.load(route, onBack, onOpenNotificationPermission)
-    }
-
-    DailyChallengesContent(
-        state = viewModel.state.collectAsState().value,
-        header = { DailyChallengesHeader() },
-        onAction = viewModel::onAction
-    )
-}
-
 /**
  * Maps a boxed Java type to its primitive, and Void to void. Primitives are returned unchanged,
  * and any other class gives null.
@@ -227,31 +181,6 @@ fun KClass<*>.wrapperToPrimitive(): Class<*>? {
         "java.lang.Double" -> java.lang.Double.TYPE
         "java.lang.Short" -> java.lang.Short.TYPE
         else -> null
-    }
-}
-
-@Composable
-fun DailyChallengesList(
-    state: ChallengeState,
-    onAction: (DailyChallengesAction) -> Unit
-) {
-    val modifier = Modifier.padding(horizontal = adaptiveDp(10))
-    val titles = state.tabs.map { tab -> UiHelpers.stringResource(tab.titleRes) }
-    val selectedTab = state.selectedTab
-    // This is -1 when the selected tab is not in the list.
-    val selectedIndex = state.tabs.indexOf(selectedTab)
-    TabSwitcher(
-        titles = titles,
-        onTabSelected = { index -> onAction(DailyChallengesAction.SelectTab(state.tabs[index])) },
-        selectedIndex = selectedIndex,
-        modifier = modifier
-    )
-    Spacer(modifier = Modifier.height(adaptiveDp(6)))
-
-    if (selectedTab == DailyTab) {
-        DailyTasksList(state, onAction)
-    } else {
-        AchievementsList(state.achievements, state.achievementProgress)
     }
 }
 

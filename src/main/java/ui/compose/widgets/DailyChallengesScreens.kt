@@ -1,0 +1,118 @@
+package ui.compose.widgets
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Tab
+import androidx.compose.material3.TabRow
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dailychallenges.ChallengeState
+import app.dailychallenges.ChallengeTab
+import app.dailychallenges.DailyChallenges
+import app.dailychallenges.DailyTab
+import app.dailychallenges.SimpleEvent
+import app.dailychallenges.TabSelected
+import app.dailychallenges.TaskSelected
+import app.dailychallenges.onAction
+import app.localization.LocalizedText
+import app.localization.stringResource
+import battle.result.ui.DealEventHandler
+import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The daily challenges screen (RouteContent's daily_challenges/{tab} destination), its content and
+ * list, moved out of ComposeUtilsPending and joined to the view model's actions and effects: back
+ * is the model's ON, whose Confirm effect runs onBack (DealEventHandler kind 2). The header, the
+ * top bar and the tasks' and achievements' lists, which no file holds, are written plainly: a
+ * task's button takes its reward (TaskSelected).
+ */
+@Composable
+fun DailyChallengesContent(
+    state: ChallengeState,
+    header: @Composable () -> Unit,
+    onAction: (DailyChallenges.Action) -> Unit
+) {
+    Column(
+        modifier = androidx.compose.foundation.layout.a_2.E(Modifier.fillMaxSize())
+    ) {
+        val title = stringResource(LocalizedText.lobby_challenges)
+        // Keyed on onAction, so the callback keeps its identity across recompositions until
+        // onAction changes.
+        val onBack = remember(onAction) { { onAction(SimpleEvent.ON) } }
+        Row {
+            TextButton(onBack) { Text(stringResource(LocalizedText.close)) }
+            Text(title, Modifier.padding(12.dp))
+        }
+
+        header()
+
+        Spacer(modifier = Modifier.height(5.dp))
+
+        DailyChallengesList(state, onAction)
+    }
+}
+
+/** The route's tab is not read: no caller tells what it selects. */
+@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+@Composable
+fun DailyChallengesScreen(
+    route: String?,
+    onBack: () -> Unit,
+    onOpenNotificationPermission: () -> Unit
+) {
+    val viewModel = hiltViewModel<DailyChallengesViewModel>()
+    // Runs once per entry into the composition. Later changes to the callbacks are not passed on.
+    LaunchedEffect(Unit) {
+        viewModel.effects.collect(DealEventHandler(onBack, onOpenNotificationPermission, 2) as FlowCollector<Any?>)
+    }
+
+    DailyChallengesContent(
+        state = viewModel.state.collectAsState().value,
+        header = {},
+        onAction = viewModel::onAction
+    )
+}
+
+@Composable
+fun DailyChallengesList(
+    state: ChallengeState,
+    onAction: (DailyChallenges.Action) -> Unit
+) {
+    val titles = state.tabs.map { tab -> stringResource((tab as ChallengeTab).titleRes) }
+    val selectedTab = state.selectedTab
+    // This is -1 when the selected tab is not in the list.
+    val selectedIndex = state.tabs.indexOf(selectedTab)
+    TabRow(selectedIndex.coerceAtLeast(0)) {
+        titles.forEachIndexed { index, title ->
+            Tab(index == selectedIndex, { onAction(TabSelected(state.tabs[index] as ChallengeTab)) }) { Text(title) }
+        }
+    }
+    Spacer(modifier = Modifier.height(6.dp))
+
+    if (selectedTab == DailyTab) {
+        state.items.forEach { item ->
+            Row(Modifier.padding(10.dp)) {
+                Column(Modifier.weight(1f)) {
+                    Text(item.task.title)
+                    Text(item.task.description)
+                    Text("${item.task.completeAmount} / ${item.task.amount}")
+                }
+                TextButton({ onAction(TaskSelected(item.task)) }, enabled = !item.loading) { Text("+${item.task.points}") }
+            }
+        }
+    } else {
+        state.achievements.forEach { (name, value) -> Text("$name $value", Modifier.padding(10.dp)) }
+    }
+}

@@ -112,6 +112,14 @@ object AppNavGraph {
             ui.compose.widgets.DailyChallengesScreen(entry.arguments?.getString("tab"), { navController.popBackStack() },
                 { navController.navigate(ChangelogRoute("Challenges").toUrl()) })
         },
+        // The loot box's effects to their destinations: back, the legend, premium's offer, trading, the rating, the
+        // won estate, the profile (a won decoration).
+        LootBoxRoute().route to { navController, _ ->
+            app.shop.LootBoxScreen({ navController.popBackStack() }, { navController.navigate(LootBoxLegendRoute().toUrl()) },
+                { navController.navigate(SpecialOfferRoute().toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
+                { navController.navigate("rating?tab=0") }, { id -> navController.navigate("estate/$id") },
+                { navController.navigate(ProfileRoute(0).toUrl()) })
+        },
         // As RouteContent calls it: close goes back.
         "changelog?limit={limit}" to { navController, entry ->
             app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)

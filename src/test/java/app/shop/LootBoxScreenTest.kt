@@ -1,0 +1,71 @@
+package app.shop
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import app.dailybonus.ScreenHostActivity
+import app.di.ApplicationComponent
+import app.localization.LocalizedText
+import app.rpc.StandInServer
+import app.ui.theme.LocalLocalization
+import com.trading.battle.presentation.App
+import java.time.Duration
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class LootBoxScreenTest {
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    // The loot box lists its prizes; the legend opens the legend and close goes back (the model's effects reach the
+    // screen's callbacks).
+    @Test
+    fun theLegendOpensAndCloseGoesBack() = StandInServer().use {
+        val app = RuntimeEnvironment.getApplication() as App
+        val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
+        val activity = controller.get()
+        val opened = ArrayList<String>()
+        activity.setContent {
+            CompositionLocalProvider(LocalLocalization provides (app.generatedComponent() as ApplicationComponent).localeSource) {
+                LootBoxScreen({ opened += "back" }, { opened += "legend" }, { opened += "premium" }, { opened += "trading" },
+                    { opened += "rating" }, { id -> opened += "estate $id" }, { opened += "profile" })
+            }
+        }
+        fun node(label: String): SemanticsNode {
+            repeat(500) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+                roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }?.let { return it }
+                Thread.sleep(10)
+            }
+            throw AssertionError("no \"$label\"")
+        }
+        fun waitFor(count: Int) = repeat(300) { if (opened.size < count) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        node(LocalizedText.loot_box_money.text)
+        node(LocalizedText.loot_box_legend.text).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(1)
+        node(LocalizedText.close.text).config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor(2)
+        assertEquals(listOf("legend", "back"), opened)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

@@ -141,7 +141,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         val gate = component.remoteSyncGate
         val rates = RatesFeed(component.userRepository)
         return AppViewModel(extras.createSavedStateHandle(), Unit, Preferences(component.userRepository), component.tradingFeedManager,
-            Unit, Unit, Unit, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
+            Unit, Unit, component.tradingService, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
             EstateSummaryLoader(component.itemRepository, component.userRepository),
             component.dialogViewModel, Unit, HistoryRepository(component.tournamentRepository, component.marketRepository),
             component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,

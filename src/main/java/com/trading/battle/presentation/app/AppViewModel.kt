@@ -77,6 +77,9 @@ import app.screen.observeProfileCoroutine
 import app.screen.refreshSettingsCoroutine
 import app.screen.AppStartupJob
 import app.screen.AppInAppMessageHandler
+import app.screen.BattleResultNotifier
+import app.trading3.TradingService
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Coordinates app-wide startup. Every collector runs in viewModelScope, so all of them stop when
@@ -89,7 +92,7 @@ class AppViewModel(
     val tradingService: TradingFeedManager,
     val permissionGuard: Any,
     accessChecker: Any,
-    battleService: Any,
+    val battleService: TradingService,
     val inAppMessages: SessionWatcher,
     val settingsStore: EventDispatcher,
     val notifications: DependencyContainer,
@@ -180,6 +183,10 @@ class AppViewModel(
         }
         viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
         globalCalculationService.calculationFlow().launchIn(viewModelScope)
+        // Each finished battle of the battle service becomes its in-app message.
+        @Suppress("UNCHECKED_CAST")
+        battleService.eventFlow.onEach { viewModelScope.launch(block = BattleResultNotifier(it, this, null) as suspend CoroutineScope.() -> Unit) }
+            .launchIn(viewModelScope)
         viewModelScope.launch { PeriodicRefreshCoroutine() }
         AnalyticsEventSender.send(SessionsProperty.INSTANCE)
         AnalyticsManager.setUserAttribute(SessionsAttribute.instance)

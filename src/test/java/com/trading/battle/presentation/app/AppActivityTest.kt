@@ -91,6 +91,20 @@ class AppActivityTest {
         assertEquals("level_completed?number=7&points=12.5", message.route)
     }
 
+    // A battle that ends (the battle service announces its deal type and result) becomes the app's
+    // in-app message, which leads to the battle's result screen.
+    @Test
+    fun aFinishedBattleBecomesItsInAppMessage() {
+        val activity = start().first.get()
+        val component = (activity.application as App).generatedComponent() as ApplicationComponent
+        runBlocking { component.tradingService.events.emit(app.trading3.TimedDeal(app.trading2.DealType.SELL, -250L)) }
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        assertEquals("battle_result/SELL/-250", message.route)
+        assertEquals(R.drawable.section_battle, message.iconRes)
+    }
+
     // The start: the graph begins at splash; the start's premium check (no app open ad due) hands on
     // to the intent handling, which opens the lobby; a navigation event of the view model moves on.
     @Test

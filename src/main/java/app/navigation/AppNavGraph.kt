@@ -107,6 +107,32 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
+        // button the global deals, an opened deal the deal-created dialog (DealLambda).
+        TradingRoute().route to { navController, entry ->
+            app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
+                closeSpecialOffer = { pair, _ ->
+                    navController.navigate(ArchiveTournamentInfoRoute(pair?.pair ?: "", pair?.type ?: app.trading2.CurrencyType.Other).toUrl())
+                },
+                toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+        },
+        // The deals: a deal opens its details (DealLambda 0), start trading the trading screen.
+        ProfileRoute("", "", 3).route to { navController, entry ->
+            app.tournament.DealsScreen(entry.arguments?.getString("page")?.toIntOrNull() ?: 0,
+                onStartTrading = { navController.navigate(TradingRoute("false").toUrl()) }, toIndexDialog = DealLambda(navController, 0))
+        },
+        // The deal comes from the store, where DealLambda leaves it before navigating here.
+        DealDetailsRoute("{id}", "{domain}").route to { navController, _ ->
+            app.deal.DealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
+        },
+        // As NavRouteContent's currency entry: the type by its id (Fiat when unknown), the available pairs comma-separated;
+        // a premium pair without premium opens the premium screen (DealLambda 1).
+        "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}" to { navController, entry ->
+            val type = entry.arguments?.getString("type")?.toIntOrNull()
+            currency.CurrencyScreen.show(app.trading2.CurrencyType.values().firstOrNull { it.id == type } ?: app.trading2.CurrencyType.Fiat,
+                entry.arguments?.getString("available_currencies")?.split(",")?.filter { it.isNotBlank() } ?: emptyList(),
+                { navController.popBackStack() }, DealLambda(navController, 1))
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -1,0 +1,54 @@
+package app.deal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.dealdetail.DealItemEffect
+import app.dealdetail.DealItemIntent
+import app.dealdetail.NoArgIntent
+import app.dealdetail.SimpleEffect
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.trading2.DealItem
+import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
+import components.PrimaryButton
+import theme.appColors
+
+/**
+ * The open deal's screen (the deal details route's destination), in its plainest form: the deal,
+ * its running time and the account's balance, back, and the close button. Back, and the deal once
+ * it is closed or completes, leave the screen ([onBackClick]).
+ */
+@Composable
+fun DealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
+    val viewModel: DealDetailViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(deal) {
+        viewModel.handleAction(DealItemIntent(deal))
+        viewModel.events.collect { if (it === SimpleEffect.fifth || it === SimpleEffect.first || it is DealItemEffect) onBackClick() }
+    }
+    val colors = appColors()
+    val item = state.dealItem ?: deal
+    Surface(Modifier.fillMaxSize(), color = colors.background) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PrimaryButton(stringResource(LocalizedText.nav_back)) { viewModel.handleAction(NoArgIntent.Back) }
+            Text("${item.currencyPair.displayName} ${item.dealType.value}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_open_rate)}: ${item.openRate}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_amount_and_multiplier)}: ${item.amount}, x${item.multiplier}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_duration)}: %02d:%02d:%02d".format(state.duration / 3600 % 24, state.duration / 60 % 60,
+                state.duration % 60), color = colors.primaryText)
+            Text("${state.liveBalance}", color = colors.primaryText)
+            PrimaryButton(stringResource(LocalizedText.deal_close), enabled = !state.closeDealLoading) { viewModel.handleAction(NoArgIntent.CloseDeal) }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.ui.support
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.material.OutlinedTextField
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.material.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.trading.coroutines.AmountAction
+import app.trading.coroutines.DealTypeSelectedAction
+import app.trading.coroutines.InitTradingScreenJob
+import app.trading.coroutines.RefreshTradingDataCoroutine
+import app.trading.coroutines.TradingActionDispatcher
+import app.trading2.CurrencyPair
+import app.trading2.DealItem
+import app.trading2.DealType
+import com.trading.battle.presentation.screens.trading.TradingViewModel
+import components.PrimaryButton
+import kotlinx.coroutines.launch
+import rewarded.LocalAdEventChannel
+import theme.appColors
+
+/**
+ * The trading screen, the destination of the trading route and of a tournament's trade route
+ * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
+ * on it, [closeSpecialOffer], as the screen's events do), the balance and rate, the deal type,
+ * the amount and the button that opens the deal (an opened deal goes to [toDailyBonus]), and the
+ * deals list ([toTransactions]). With [openCurrencies] the pair the screen starts with is
+ * announced, which opens the currency list at once.
+ */
+@Composable
+fun TradingScreen(
+    openCurrencies: Boolean = false,
+    dealId: String? = null,
+    onBackClick: () -> Unit = {},
+    closeSpecialOffer: (CurrencyPair?, List<*>?) -> Unit,
+    toTransactions: () -> Unit,
+    toDailyBonus: (DealItem) -> Unit,
+) {
+    val viewModel: TradingViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    val context = LocalContext.current
+    val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
+        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, {}, {}, LocalAdEventChannel.current, {}, {}, {},
+        rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
+    LaunchedEffect(Unit) {
+        viewModel.ready = openCurrencies
+        InitTradingScreenJob(context, dealId, viewModel, true).run()
+        viewModel.events.collect(dispatcher)
+    }
+    val colors = appColors()
+    Surface(Modifier.fillMaxSize(), color = colors.background) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            if (dealId != null) PrimaryButton(stringResource(LocalizedText.nav_back), onClick = onBackClick)
+            state.titleTournament?.let { Text(it, color = colors.primaryText) }
+            PrimaryButton(state.currencyPair?.pair ?: "") { closeSpecialOffer(state.currencyPair, state.multipliers) }
+            Text("${state.liveBalance}", color = colors.primaryText)
+            state.currentRate?.let { Text("$it", color = colors.primaryText) }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The chosen side is marked.
+                for ((type, label) in listOf(DealType.BUY to LocalizedText.deal_type_buy, DealType.SELL to LocalizedText.deal_type_sell)) {
+                    PrimaryButton((if (state.dealType == type) "✓ " else "") + stringResource(label)) {
+                        viewModel.dispatch(DealTypeSelectedAction(type))
+                    }
+                }
+            }
+            OutlinedTextField(if (state.dealAmount == 0L) "" else state.dealAmount.toString(),
+                { text -> text.toLongOrNull()?.let { viewModel.dispatch(AmountAction(it)) } },
+                label = { Text(stringResource(LocalizedText.deal_amount)) })
+            PrimaryButton(stringResource(LocalizedText.nav_trade), enabled = state.dealType != null && state.dealAmount > 0) {
+                viewModel.viewModelScope.launch { viewModel.RefreshTradingDataCoroutine(state.dealAmount) }
+            }
+            PrimaryButton(stringResource(LocalizedText.nav_deals), onClick = toTransactions)
+        }
+    }
+}

@@ -1,0 +1,80 @@
+package app.ui.support
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import ads.reward.AdEventChannel
+import ads.reward.AdLoadState
+import app.dailybonus.ScreenHostActivity
+import app.di.ApplicationComponent
+import app.ui.theme.LocalLocalization
+import com.trading.battle.presentation.App
+import java.time.Duration
+import kotlinx.coroutines.flow.MutableStateFlow
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import rewarded.LocalAdEventChannel
+
+/** Shows one screen in a bare activity over the app's graph, with what AppActivity provides it, and taps its texts. */
+class ScreenDriver(content: @Composable () -> Unit) {
+    private val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
+
+    init {
+        val app = RuntimeEnvironment.getApplication() as App
+        controller.get().setContent {
+            CompositionLocalProvider(LocalLocalization provides (app.generatedComponent() as ApplicationComponent).localeSource,
+                LocalAdEventChannel provides AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0)), content = content)
+        }
+    }
+
+    private fun roots(view: View): List<ViewRootForTest> = when (view) {
+        is ViewRootForTest -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun nodes(): List<SemanticsNode> {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        roots(controller.get().window.decorView).forEach { it.measureAndLayoutForTest() }
+        return roots(controller.get().window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+    }
+
+    private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
+
+    /** Runs the looper until [done] holds (10 s at most). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) { nodes(); Thread.sleep(10) }
+    }
+
+    /** Whether a text on the screen holds [label]. */
+    fun shows(label: String) = nodes().any { label in text(it) }
+
+    /** Taps the enabled control whose text is [label] (once it shows). */
+    fun tap(label: String) {
+        var node: SemanticsNode? = null
+        waitFor { node = nodes().firstOrNull { text(it) == label && it.config.getOrNull(SemanticsProperties.Disabled) == null &&
+            it.config.getOrNull(SemanticsActions.OnClick) != null }; node != null }
+        node!!.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    /** Types [value] into the screen's text field. */
+    fun type(value: String) = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+        .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+
+    fun close() {
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

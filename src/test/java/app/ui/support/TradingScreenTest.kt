@@ -1,0 +1,67 @@
+package app.ui.support
+
+import account.LoginServiceDescriptors
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account.api.Deal
+import app.account2.AuthToken
+import app.grpc.tournament.CreateOrderRequest2
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.trading2.CurrencyPair
+import app.trading2.DealItem
+import com.google.firebase.auth.FirebaseAuth
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class TradingScreenTest {
+    // The tournament Order/Create method, as CreateOrderStub builds it.
+    private val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
+        ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
+        .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
+
+    // The trading screen opened to pick a pair announces its pair (the currency list opens on it), shows the balance;
+    // the player picks Sell, then Buy, types an amount and trades: the order goes to the server and the opened deal is handed on.
+    @Test
+    fun theChosenSideAndAmountOpenADeal() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "900") }) })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val deal = Deal.getDefault().parserForType.parseFrom(bytes {
+            writeString(1, "d-7"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
+            writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+        })
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("trades@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }, create to { _ -> deal }).use { server ->
+            val picked = ArrayList<CurrencyPair?>()
+            val opened = ArrayList<DealItem>()
+            val screen = ScreenDriver { TradingScreen(true, closeSpecialOffer = { pair, _ -> picked += pair }, toTransactions = {}, toDailyBonus = { opened += it }) }
+            screen.waitFor { picked.isNotEmpty() && screen.shows("900.0") }
+            assertEquals(listOf("EURUSD"), picked.map { it?.pair })
+            assertTrue(screen.shows("EURUSD"))
+
+            screen.tap("Sell")
+            screen.waitFor { screen.shows("✓ Sell") }
+            screen.tap("Buy")
+            screen.waitFor { screen.shows("✓ Buy") }
+            screen.type("300")
+            screen.tap("Trade")
+            screen.waitFor { opened.isNotEmpty() }
+            val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
+            assertEquals(listOf("EURUSD", "buy", 300L), listOf(sent.request.pair, sent.request.orderType, sent.request.volume))
+            assertEquals("d-7", opened.single().id)
+            screen.close()
+        }
+    }
+}

@@ -55,7 +55,7 @@ object CurrencyScreen {
                     }
                 }
                 for (rates in state.groupedCurrencyPairs[state.selectedType].orEmpty()) {
-                    PrimaryButton((if (state.selected == rates.currencyPair) "✓ " else "") + "${rates.currencyPair.displayName} ${rates.rate ?: ""}") {
+                    PrimaryButton((if (state.selected == rates.currencyPair) "✓ " else "") + "${rates.currencyPair.pair} ${rates.rate ?: ""}") {
                         dispatch(CurrencyPairSelection(rates.currencyPair))
                     }
                 }

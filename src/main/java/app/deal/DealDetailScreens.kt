@@ -42,7 +42,7 @@ fun DealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
     Surface(Modifier.fillMaxSize(), color = colors.background) {
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             PrimaryButton(stringResource(LocalizedText.nav_back)) { viewModel.handleAction(NoArgIntent.Back) }
-            Text("${item.currencyPair.displayName} ${item.dealType.value}", color = colors.primaryText)
+            Text("${item.currencyPair.pair} ${item.dealType.value}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_open_rate)}: ${item.openRate}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_amount_and_multiplier)}: ${item.amount}, x${item.multiplier}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_duration)}: %02d:%02d:%02d".format(state.duration / 3600 % 24, state.duration / 60 % 60,

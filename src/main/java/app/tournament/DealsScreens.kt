@@ -60,7 +60,7 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
             }
             for (deal in deals) {
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("${deal.currencyPair.displayName} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
+                    Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
                         Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)
                     if (state.page == 0) {
                         PrimaryButton(stringResource(LocalizedText.deals_close_deal)) { viewModel.handleAction(DealCloseRequestedEvent(deal)) }

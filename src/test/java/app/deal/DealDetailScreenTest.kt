@@ -1,0 +1,55 @@
+package app.deal
+
+import account.LoginServiceDescriptors
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account.api.Deal
+import app.account.api.IdRequest
+import app.account.api.OrderGrpc
+import app.account2.AuthToken
+import app.navigation.AppNavGraph
+import app.navigation.DealLambda
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.trading2.CurrencyPair
+import app.trading2.DealItem
+import app.trading2.DealType
+import app.trading2.DealStatus
+import app.ui.support.ScreenDriver
+import java.time.LocalDateTime
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DealDetailScreenTest {
+    // An open deal tapped in a list opens its screen on the graph, with the account's balance; its close button
+    // closes it on the server, and the closed deal leaves the screen.
+    @Test
+    fun anOpenDealsScreenClosesIt() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
+        val closed = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-1"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "closed") })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            OrderGrpc.getActionMethod() to { _ -> closed }, OrderGrpc.getPlayerMethod() to { _ -> closed }).use { server ->
+            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val deal = DealItem("d-1", 10, 1.1, null, LocalDateTime.now().minusSeconds(90), DealType.BUY, "GLOBAL", 1, "u-1", pair, 0, 0,
+                DealStatus.OPENED, 0, null, null, false, emptyList(), 0.0)
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            DealLambda(nav!!, 0).invoke(deal)
+            screen.waitFor { screen.shows("EURUSD buy") && screen.shows("250.5") }
+            assertEquals("deal_details/{domain}/{id}", nav!!.currentDestination?.route)
+
+            screen.tap("Close trade")
+            screen.waitFor { nav!!.currentDestination?.route != "deal_details/{domain}/{id}" }
+            assertEquals(AppNavGraph.routes.first(), nav!!.currentDestination?.route)
+            assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
+            screen.close()
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.tournament
+
+import account.LoginServiceDescriptors
+import app.account.api.AccountPageResponse
+import app.account.api.Deal
+import app.account.api.DomainListRequest
+import app.account.api.IdRequest
+import app.account.api.OrderGrpc
+import app.account2.AuthToken
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.trading2.DealItem
+import app.ui.support.ScreenDriver
+import app.ui.support.SettingsMethods
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DealsScreenTest {
+    private fun deal(id: String, status: String) = bytes {
+        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
+        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+    }
+
+    private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
+
+    // The deals screen lists the open deal; a tap on it opens it, its close button closes it on the server and the
+    // list is left empty, with the way to trading.
+    @Test
+    fun anOpenDealOpensAndCloses() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
+            OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains("CLOSED")) page("d-0", "completed") else page("d-1", "opened") },
+            OrderGrpc.getActionMethod() to { _ -> Deal.getDefaultInstance() },
+            OrderGrpc.getPlayerMethod() to { _ -> Deal.getDefault().parserForType.parseFrom(deal("d-1", "completed")) }).use { server ->
+            val opened = ArrayList<DealItem>()
+            var trading = 0
+            val screen = ScreenDriver { DealsScreen(0, onStartTrading = { trading++ }, toIndexDialog = { opened += it }) }
+            screen.waitFor { screen.shows("EURUSD buy 10 x1") }
+            screen.tap("EURUSD buy 10 x1 ")
+            screen.waitFor { opened.isNotEmpty() }
+            assertEquals("d-1", opened.single().id)
+
+            screen.tap("Close")
+            screen.waitFor { screen.shows("No trades so far") }
+            assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
+            screen.tap("Start trading")
+            assertEquals(1, trading)
+            screen.close()
+        }
+    }
+}

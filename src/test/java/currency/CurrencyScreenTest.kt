@@ -1,0 +1,50 @@
+package currency
+
+import app.di.ApplicationComponent
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.market.proto.RateList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.trading2.CurrencyType
+import app.trading2.TradeSettings
+import app.ui.support.ScreenDriver
+import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
+import com.trading.battle.presentation.App
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class CurrencyScreenTest {
+    // The currency screen opened on crypto lists the crypto pairs; Forex switches to the fiat ones with their rates,
+    // and the pair picked is saved as the trading screen's pair and closes the screen.
+    @Test
+    fun thePickedPairIsSavedAndTheScreenCloses() {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD") }); writeByteArray(1, bytes { writeString(1, "BTC/USD"); writeBool(2, true) })
+        })
+        val rates = RateList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD"); writeString(2, "1.1"); writeString(3, "0.5") })
+        })
+        StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> rates },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            var closed = 0
+            val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Crypto, emptyList(), { closed++ }, {}) }
+            screen.waitFor { screen.shows("✓ Crypto") && screen.shows("BTC/USD") }
+            assertEquals(false, screen.shows("EUR/USD"))
+            screen.tap("Forex")
+            screen.tap("EUR/USD 1.1")
+            screen.waitFor { closed == 1 }
+            val stored = runBlocking { (component.marketRepository.observeTrades().first() as TradeSettings).currencyPair }
+            assertEquals(listOf(1, "EUR/USD"), listOf(closed, stored))
+            screen.close()
+        }
+    }
+}

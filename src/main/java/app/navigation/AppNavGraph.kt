@@ -133,6 +133,11 @@ object AppNavGraph {
                 entry.arguments?.getString("available_currencies")?.split(",")?.filter { it.isNotBlank() } ?: emptyList(),
                 { navController.popBackStack() }, DealLambda(navController, 1))
         },
+        // The opened deal, left in the store by DealLambda: view trade opens its details in the dialog's place.
+        EstateRoute("{id}", "{domain}").route to { navController, _ ->
+            dalvevex.DealCreatedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
+                { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

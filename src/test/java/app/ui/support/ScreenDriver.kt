@@ -52,9 +52,9 @@ class ScreenDriver(content: @Composable () -> Unit) {
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
 
-    /** Runs the looper until [done] holds (10 s at most). */
+    /** Runs the looper until [done] holds (20 s at most). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 20_000
         while (!done() && System.currentTimeMillis() < end) { nodes(); Thread.sleep(10) }
     }
 

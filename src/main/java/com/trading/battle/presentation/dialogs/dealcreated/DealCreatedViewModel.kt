@@ -15,7 +15,8 @@ import kotlinx.coroutines.launch
  */
 class DealCreatedViewModel : ViewModel() {
 
-    val effectFlow = MutableSharedFlow<DalveVexSignal>()
+    // The last signal is replayed: the dialog sends the deal before it starts collecting, and Ready is sent at once.
+    val effectFlow = MutableSharedFlow<DalveVexSignal>(replay = 1)
 
     val effects: SharedFlow<DalveVexSignal> = effectFlow.asSharedFlow()
 

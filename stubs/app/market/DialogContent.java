@@ -6,6 +6,8 @@ package app.market;
  * not served), written out in plain Java; helpers of other libraries join this same file.
  *
  * toMillis(days), scaleDays(days)            = DateIntervalUtil.fromDays
+ * scaleHours(3600000, hours)                 = DateIntervalUtil.fromHours (the unit in milliseconds)
+ * scaleUnits(minutes), toDuration(minutes)   = DateIntervalUtil.fromMinutes
  * monthsToMillis(months), scaleMonths(months) = DateIntervalUtil.fromMonths (30-day months)
  * yearsToMillis(years), scaleUnit(years)      = DateIntervalUtil.fromYears (365-day years)
  * scaleValue(years)                           = fromYears of a whole number of years, boxed
@@ -29,6 +31,21 @@ public final class DialogContent
 	public static long scaleDays( final double days )
 	{
 		return toMillis( days );
+	}
+
+	public static long scaleHours( final int unitMillis, final double hours )
+	{
+		return (long) ( hours * unitMillis );
+	}
+
+	public static long scaleUnits( final double minutes )
+	{
+		return (long) ( minutes * 60 * 1000 );
+	}
+
+	public static long toDuration( final double minutes )
+	{
+		return scaleUnits( minutes );
 	}
 
 	public static long monthsToMillis( final double months )

@@ -54,7 +54,7 @@ public final class DateAxisFormatter implements LabelFormatter {
         // rangeLimitMonth gives month names. At least rangeLimit1 or rangeLimit7 gives weekday and
         // day. At least any of the hour limits or rangeLimit10 gives hours and minutes. Anything
         // shorter adds seconds.
-        double range = axisd.range.getMax() - axisd.range.getMin();
+        double range = axisd.visibleRange.getMax() - axisd.visibleRange.getMin();
         String pattern =
                 range >= rangeLimitMonth ? "MMMM" :
                         range >= rangeLimit1 || range >= rangeLimit7 ? "EEE dd" :

@@ -3,12 +3,11 @@ package app.labels;
 import chart.render.DateAxis;
 import chart.NumericAxis;
 
-import play.integrity.MultiplexedListener;
 
 public final class AxisLabelProvider extends SynchronizedLabelProvider {
     // kind 1 selects numeric labels, any other value date labels
     public AxisLabelProvider(int kind) {
-        this(kind != 1 ? (LabelFormatter) new DateLabelFormatter() : new MultiplexedListener(0), kind != 1 ? 0 : 1);
+        this(kind != 1 ? (LabelFormatter) new DateLabelFormatter() : new NumericLabelFormatter(), kind != 1 ? 0 : 1);
     }
 
     public AxisLabelProvider(LabelFormatter formatter, int kind) {

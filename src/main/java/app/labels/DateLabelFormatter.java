@@ -3,7 +3,7 @@ package app.labels;
 import chart.render.Axis;
 import chart.render.AxisComponent;
 import chart.render.DateAxis;
-import chart.DateTimeAxis;
+import chart.render.DateTimeChart;
 
 import app.trading.RedrawAction;
 
@@ -66,8 +66,8 @@ public final class DateLabelFormatter implements LabelFormatter {
         DateAxis dateAxis = (DateAxis) dateTimeAxis;
         Axis axis = (Axis) dateAxis;
         // Despite the names, span is the range minimum and span2 the maximum.
-        double span = axis.range.getMin();
-        double span2 = axis.range.getMax();
+        double span = axis.visibleRange.getMin();
+        double span2 = axis.visibleRange.getMax();
         // wide visible ranges show dates, narrow ones show times
         if (span2 - span > threshold) {
             String pattern2 = (String) axis.dateFormat.value;
@@ -77,7 +77,7 @@ public final class DateLabelFormatter implements LabelFormatter {
             }
             pattern1 = pattern2;
         } else {
-            String pattern22 = (String) ((DateTimeAxis) dateAxis).timeFormatter.value;
+            String pattern22 = (String) ((DateTimeChart) dateAxis).timeFormatter.value;
             // A null or empty time format falls back to "HH:mm:ss".
             if (TextChecks.isNullOrEmpty(pattern22)) {
                 pattern22 = "HH:mm:ss";

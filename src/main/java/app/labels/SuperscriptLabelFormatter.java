@@ -1,15 +1,13 @@
 package app.labels;
 
-import play.integrity.MultiplexedListener;
 
 import android.text.SpannableStringBuilder;
 import android.text.style.SuperscriptSpan;
 
-public final class SuperscriptLabelFormatter extends MultiplexedListener {
+public final class SuperscriptLabelFormatter extends NumericLabelFormatter {
     public final boolean useX10;
 
     public SuperscriptLabelFormatter(boolean useX10) {
-        super(1);
         this.useX10 = useX10;
     }
 

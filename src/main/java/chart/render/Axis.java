@@ -50,10 +50,24 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public Range defaultRange = new DoubleRange(0.0, 10.0);
     /** Formats the axis' values as labels (set by each kind of axis). */
     public SynchronizedLabelProvider labelProvider;
+    /** The format of the axis' labels, and the one its cursor and tooltips show (null: the labels'). */
+    public final ValueChangeDispatcher dateFormat = new ValueChangeDispatcher(0, this, null);
+    public final ValueChangeDispatcher customFormat = new ValueChangeDispatcher(0, this, null);
+    /** The smallest span a zoom may leave visible. */
+    public Comparable minimalZoom;
 
     public Axis(Range visibleRange) {
         this.visibleRange = visibleRange;
         ((AbstractRange) visibleRange).addObserver(visibleRangeListener);
+    }
+
+    public final void setLabelProvider(SynchronizedLabelProvider labelProvider) {
+        this.labelProvider = labelProvider;
+        onPropertyChanged();
+    }
+
+    public final void setMinimalZoom(Comparable minimalZoom) {
+        this.minimalZoom = minimalZoom;
     }
 
     /** A value of this axis as its label shows it (tooltips and cursors show values this way). */

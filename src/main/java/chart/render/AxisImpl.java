@@ -1,7 +1,10 @@
 package chart.render;
 
+import actions.CommitAction;
 import app.buffer.Range;
 import app.observable.BooleanChangeDispatcher;
+import app.observable.IntChangeDispatcher;
+import app.observable.Notifiable;
 import app.observable.ValueChangeDispatcher;
 import chart.figure.Figure;
 import chart.series2.AutoRangeCalculator;
@@ -11,7 +14,7 @@ import chart.series2.AutoRangeCalculator;
  * unboxed side (ordinal + 1: left, right, top, bottom, auto); an auto axis lies along the
  * bottom when it is an X axis and on the left otherwise.
  */
-public abstract class AxisImpl extends Axis {
+public abstract class AxisImpl extends Axis implements Notifiable {
     public int axisAlignment = 5;
     public boolean isXAxis;
     public final ValueChangeDispatcher labelOrientation = new ValueChangeDispatcher(0, this, Orientation.Auto);
@@ -23,9 +26,41 @@ public abstract class AxisImpl extends Axis {
     public AutoRangeCalculator autoRangeCalculator;
     /** Data values to pixels along the axis, for the current render pass; null before one. */
     public Figure figure;
+    /** The owner of the axis' own properties: a change redraws the axis. */
+    public final CommitAction commitAction = new CommitAction(this, 29);
+    /** How the axis' ticks are laid out. */
+    public final IntChangeDispatcher tickMode = new IntChangeDispatcher(0, 0, this);
+    /** The least value the axis shows (null for none). */
+    public Comparable minimum;
+    /** The axis' view on the chart surface. */
+    public ColumnScope axisView;
 
     public AxisImpl(Range visibleRange) {
         super(visibleRange);
+    }
+
+    public AxisImpl(Range visibleRange, ColumnScope axisView) {
+        super(visibleRange);
+        this.axisView = axisView;
+    }
+
+    /** A property changed: the axis' view is drawn again. */
+    @Override
+    public void onPropertyChanged() {
+        if (axisView != null) {
+            axisView.postInvalidate();
+        }
+    }
+
+    @Override
+    public final void notifyChanged() {
+        onPropertyChanged();
+    }
+
+    public final void notifyChanged(boolean invalidate) {
+        if (invalidate) {
+            onPropertyChanged();
+        }
     }
 
     public boolean isHorizontal() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import app.buffer.DateEntry;
 import app.buffer.DateRange;
 import app.buffer.Range;
-import app.commit.CommitAction;
+import actions.CommitAction;
 import app.deal.DealUiSupport;
 import app.labels.AxisLabelProvider;
 import app.market.DialogContent;
@@ -30,12 +30,12 @@ public final class DateTimeChart extends AxisImpl implements DateAxis {
 		super(new DateRange(new Date(new Date().getTime() - DialogContent.toMillis(1.0)), new Date(new Date().getTime() + DialogContent.toMillis(1.0))), new ColumnScope(context));
 		final CommitAction break_point = this.commitAction;
 		timeFormatter = new ValueChangeDispatcher(break_point, 0);
-		dateFormatter.setFormat("dd MMM yyyy");
-		timeFormatter.setFormat("HH:mm:ss");
+		dateFormat.setValue("dd MMM yyyy");
+		timeFormatter.setValue("HH:mm:ss");
 		// Tick mode is stored and announced only when the dispatcher is enabled and the value
 		// differs.
 		final IntChangeDispatcher tickMode = this.tickMode;
-		if (tickMode.enabled) {
+		if (tickMode.notifiable) {
 			final int oldMode = tickMode.value;
 			if (oldMode != 5) {
 				tickMode.value = 5;
@@ -43,22 +43,22 @@ public final class DateTimeChart extends AxisImpl implements DateAxis {
 			}
 		}
 		final DateTickProvider tickProvider = new DateTickProvider();
-		final BaseSeriesProcessor oldProcessor = this.processor;
+		final BaseSeriesProcessor oldProcessor = this.tickProcessor;
 		// The old processor is detached before the new one is attached, then listeners are
 		// notified. A fresh instance never equals the old reference, so this swap always runs.
 		if (oldProcessor != tickProvider) {
 			DealUiSupport.detach(this, oldProcessor);
-			this.processor = tickProvider;
+			this.tickProcessor = tickProvider;
 			DealUiSupport.attach(this, tickProvider);
 			notifyChanged(true);
 		}
 		this.setLabelProvider(new AxisLabelProvider(0));
 		final StandardAutoRange autoRange = new StandardAutoRange(0);
-		final AutoRangeCalculator oldAutoRange = this.autoRange;
+		final AutoRangeCalculator oldAutoRange = this.autoRangeCalculator;
 		// Same detach, attach and notify order as the processor swap, and it also always runs.
 		if (oldAutoRange != autoRange) {
 			DealUiSupport.detach(this, oldAutoRange);
-			this.autoRange = autoRange;
+			this.autoRangeCalculator = autoRange;
 			DealUiSupport.attach(this, autoRange);
 			notifyChanged(true);
 		}

@@ -1,0 +1,6 @@
+package app.buffer;
+
+/** A data entry whose x value is a Date. */
+public interface DateEntry {
+    Comparable getX();
+}

@@ -170,4 +170,12 @@ public abstract class AbstractRange implements Range {
 	public boolean isFinite() {
 		return getDelta().compareTo(((ComparableType) operations).zeroValue()) == 0;
 	}
+
+	public final double getMinAsDouble() {
+		return getMin();
+	}
+
+	public final double getMaxAsDouble() {
+		return getMax();
+	}
 }

@@ -7,18 +7,17 @@ import app.account2.ServiceDescriptors
 import app.buffer.DateRange
 import app.buffer.DoubleRange
 import app.chart2.DateAxisFormatter
-import app.coroutine.Alignments
-import app.dispatch2.SwitchLambda
+import app.labels.NumericLabelFormatter
 import app.domain.TimeFrame
 import app.indicators.BaseIndicator
 import app.labels.AxisLabelProvider
 import app.trading2.CandlestickItem
 import chart.builders.LinearAxisBuilder
 import chart.builders.LogAxisBuilder
-import chart.render.AutoRange
-import chart.render.CustomLogarithmicNumericAxis
-import chart.render.DateNumericAxis
-import chart.render.TimeAxisBase
+import chart.render.AutoRangeMode as AutoRange
+import chart.render.LogAxis as CustomLogarithmicNumericAxis
+import chart.render.DateTimeChart as DateNumericAxis
+import chart.render.DateTimeChart as TimeAxisBase
 import chart.renderseries.BaseRenderableSeries
 import chart.series3.LayoutCollection
 import com.google.gson.internal.d_2
@@ -42,28 +41,23 @@ abstract class ChartController(
 
     fun getChartConfig(): IndicatorConfig = chartConfig
 
-    private val renderQueue = LayoutCollection()
-
-    init {
-        // The lazy value is created but never read.
-        lazy(LazyThreadSafetyMode.NONE, SwitchLambda(this, 19))
-    }
+    private val renderQueue = LayoutCollection<BaseRenderableSeries>()
 
     // region Chart Axises
     val valueAxis: CustomLogarithmicNumericAxis = LogAxisBuilder(host.c as Context).axis.apply {
-        autoRange = AutoRange.Always
-        visibleRange = DoubleRange(0.1, 0.1)
+        autoRangeMode.setValue(AutoRange.Always)
+        growByRange = DoubleRange(0.1, 0.1)
         setLabelProvider(
             AxisLabelProvider(
-                Alignments(), 1
+                NumericLabelFormatter(), 1
             )
         )
         (this as CustomLogarithmicNumericAxis).setMinValue(0.0)
     } as CustomLogarithmicNumericAxis
 
-    val timeAxis: DateNumericAxis = (LinearAxisBuilder(host.c as Context).setAxisRange(sharedXRange) as LinearAxisBuilder).axis.apply {
-        autoRange = AutoRange.Once
-        visibleRange = DoubleRange(0.0, 0.01)
+    val timeAxis: DateNumericAxis = (LinearAxisBuilder(host.c as Context).setAxis(sharedXRange) as LinearAxisBuilder).axis.apply {
+        autoRangeMode.setValue(AutoRange.Once)
+        growByRange = DoubleRange(0.0, 0.01)
         setLabelProvider(
             AxisLabelProvider(DateAxisFormatter(), 0)
         )

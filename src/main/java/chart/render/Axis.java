@@ -34,6 +34,8 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public final BooleanChangeDispatcher drawMajorBands = new BooleanChangeDispatcher(0, this, false);
     public final BooleanChangeDispatcher drawLabels = new BooleanChangeDispatcher(0, this, true);
     public final BooleanChangeDispatcher autoRange = new BooleanChangeDispatcher(0, this, true);
+    /** When the autorange fits the visible range to the series (an AutoRangeMode). */
+    public final ValueChangeDispatcher autoRangeMode = new ValueChangeDispatcher(0, this, AutoRangeMode.Once);
     /** Minor ticks per major tick, and the most major ticks the axis shows, for the delta strategy. */
     public final IntChangeDispatcher widthSpec = new IntChangeDispatcher(5, 0, this);
     public final IntChangeDispatcher heightSpec = new IntChangeDispatcher(10, 0, this);

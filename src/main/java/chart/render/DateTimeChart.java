@@ -95,4 +95,9 @@ public final class DateTimeChart extends AxisImpl implements DateAxis {
 		final Comparable localMinimum = this.minimum;
 		return (localMinimum == null || ComparableUtil.toDouble(((Date) ((DateEntry) value).getX()).getTime()) >= ComparableUtil.toDouble(localMinimum));
 	}
+
+	/** The earliest time the axis shows, in epoch milliseconds. */
+	public final void setMinTime(long time) {
+		this.minimum = new Date(time);
+	}
 }

@@ -15,6 +15,9 @@ import app.observable.ValueChangeDispatcher;
 import chart.render.Axis2;
 import chart.render2.DashedStroke;
 import handlers.ActionHandler;
+import render.HitTestBase;
+import render.HitTestInfo;
+import render.HitTestable;
 
 /**
  * A series drawn on a chart: the ids of the x and y axes it is bound to (and the axes once
@@ -36,6 +39,9 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public final ValueChangeDispatcher strokeStyle = new ValueChangeDispatcher(0, layoutProperties, DashedStroke.DEFAULT);
     public final Range xRange = new DoubleRange();
     public final Range yRange = new DoubleRange();
+    /** The series' hit tests: the point nearest to a touch, then whether the touch hits it. */
+    public HitTestBase nearestHitTest;
+    public HitTestable hitTestable;
 
     /** Draws the given data series from now on. */
     public final void setBehavior(SeriesBehavior dataSeries) {
@@ -92,6 +98,18 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
         }
         ((AbstractRange) xRange).setRangeFromValues(min, max);
         return xRange;
+    }
+
+    /**
+     * Finds the point of the last render pass nearest to x, y (info.pointIndex; -1 with none, or
+     * while the hit tests are not attached) and whether the touch hits it.
+     */
+    public final void hitTest(HitTestInfo info, float x, float y) {
+        info.clear();
+        if (nearestHitTest != null && nearestHitTest.isEnabled()) {
+            nearestHitTest.findNearest(info, x, y);
+            hitTestable.hitTest(info);
+        }
     }
 
     /** Marks the series for redrawing and tells the chart it is on. */

@@ -1,0 +1,50 @@
+package app.chart4
+
+import app.buffer.DateRange
+import app.domain.TimeFrame
+import app.trading2.CandlestickItem
+import app.trading2.CurrencyPair
+import app.trading2.CurrencyType
+import com.google.gson.internal.d_2
+import indicator.RsiConfig
+import java.util.Date
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ChartControllerTest {
+    private val minute = TimeFrame.INTERVAL_1MIN.millis
+
+    private fun candle(time: Long) = CandlestickItem(Date(time), 1.0, 1.2, 0.9, 1.1, 1.1,
+        CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+
+    // A pane over the pro chart's shared time ranges (its abstract hit-test members unused here).
+    private fun pane(view: DateRange, limit: DateRange) =
+        object : ChartController(view, limit, d_2(RuntimeEnvironment.getApplication(), 6), RsiConfig(14)) {
+            override fun createHitTester() = null
+            override fun buildText(index: Int) = null
+        }
+
+    // A new bar moves the limit one bar earlier and two bars past the bar; the view follows the
+    // bar, keeping its width, only while it ended short of the old limit.
+    @Test
+    fun aNewBarWidensTheLimitAndTheViewFollowsItOnlyWhenItWasBehind() {
+        val view = DateRange(Date(0), Date(10 * minute))
+        val limit = DateRange(Date(0), Date(20 * minute))
+        val controller = pane(view, limit)
+        assertSame(view, controller.timeAxis.visibleRange)
+
+        controller.addItem(candle(20 * minute))
+        assertEquals(listOf(-minute.toDouble(), 22.0 * minute), listOf(limit.minAsDouble, limit.maxAsDouble))
+        assertEquals(listOf(12.0 * minute, 22.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
+
+        view.setRangeFromValues(15.0 * minute, 25.0 * minute)
+        controller.addItem(candle(21 * minute))
+        assertEquals(listOf(-2.0 * minute, 23.0 * minute), listOf(limit.minAsDouble, limit.maxAsDouble))
+        assertEquals(listOf(15.0 * minute, 25.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
+    }
+}

@@ -107,6 +107,16 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // A help section's articles (RouteContent's faq): back closes, a link to another article opens that one.
+        ShopRoute("", "", 7).route to { navController, entry ->
+            val arguments = entry.arguments!!
+            app.ui.support.FaqScreen(app.domain.Section(arguments.getString("id")!!.toLong(), arguments.getString("name")!!),
+                arguments.getString("article_id")?.toLongOrNull(), { navController.popBackStack() },
+                { section: Any?, articleId: Any? ->
+                    section as app.domain.Section
+                    navController.navigate(ShopRoute(section.sectionId.toString(), android.net.Uri.encode(section.sectionName), articleId.toString()).route)
+                }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

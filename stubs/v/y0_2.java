@@ -5,7 +5,9 @@
 //   f/u = set the measure policy and locals, return / apply the composite-key-hash setter;
 //   m = open a Box group and remember its measure policy; z = close groups (true = a node);
 //   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group;
-//   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format.
+//   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format;
+//   e = remember a screen's button callback (onAction of its action; kinds below), g = remember
+//   a text field's change callback (feedback.EventMapper of that kind).
 package v;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -19,6 +21,8 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import java.util.Arrays;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
@@ -104,5 +108,29 @@ public class y0_2 {
 
     public static String k(Object[] args, int count, String format, String message) {
         return String.format(format, Arrays.copyOf(args, count));
+    }
+
+    /** A button's callback that sends its action: 16 the feedback form's back (submit: leave), 17 its button (confirm). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function0 e(int kind, Function1 onAction, Composer composer) {
+        Object action;
+        switch (kind) {
+            case 16: action = feedback.GenericArrayTypeImpl.INSTANCE.getSubmit(); break;
+            case 17: action = feedback.GenericArrayTypeImpl.INSTANCE.getConfirm(); break;
+            default: throw new IllegalArgumentException("callback kind " + kind);
+        }
+        Function0 callback = () -> {
+            onAction.invoke(action);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function1 g(int kind, Function1 onAction, Composer composer) {
+        Function1 callback = new feedback.EventMapper(kind, onAction);
+        composer.updateRememberedValue(callback);
+        return callback;
     }
 }

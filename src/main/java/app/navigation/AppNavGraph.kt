@@ -117,6 +117,8 @@ object AppNavGraph {
                     navController.navigate(ShopRoute(section.sectionId.toString(), android.net.Uri.encode(section.sectionName), articleId.toString()).route)
                 }, currentComposer, 0)
         },
+        // The feedback form (help sections' and active premium's contact support): sent or closed, it goes back.
+        FeedbackRoute().route to { navController, _ -> app.ui.support.FeedbackScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -110,13 +110,19 @@ public class y0_2 {
         return String.format(format, Arrays.copyOf(args, count));
     }
 
-    /** A button's callback that sends its action: 16 the feedback form's back (submit: leave), 17 its button (confirm). */
+    /**
+     * A button's callback that sends its action: 16 the feedback form's back (submit: leave), 17 its
+     * button (confirm); 20 the invite's close (open: leave), 21 its copy (form), 22 its share.
+     */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function0 e(int kind, Function1 onAction, Composer composer) {
         Object action;
         switch (kind) {
             case 16: action = feedback.GenericArrayTypeImpl.INSTANCE.getSubmit(); break;
             case 17: action = feedback.GenericArrayTypeImpl.INSTANCE.getConfirm(); break;
+            case 20: action = com.trading.battle.presentation.screens.invite.Invite.Action.OpenClicked.INSTANCE; break;
+            case 21: action = com.trading.battle.presentation.screens.invite.Invite.Action.FormClicked.INSTANCE; break;
+            case 22: action = com.trading.battle.presentation.screens.invite.Invite.Action.ShareClicked.INSTANCE; break;
             default: throw new IllegalArgumentException("callback kind " + kind);
         }
         Function0 callback = () -> {

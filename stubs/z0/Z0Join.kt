@@ -1,6 +1,7 @@
 // Joins obfuscated graphics type names of package z0 to the library for Kotlin callers:
 // p0_2 = Shape, s_2 = ColorFilter, d_2 = ImageBitmap (the AndroidImageBitmap callers cast to;
-// c() = width, b() = height), s0_2(color) = SolidColor from a packed colour.
+// c() = width, b() = height), s0_2(color) = SolidColor from a packed colour, h_2(effect) = a
+// platform path effect as Compose's (AndroidPathEffect).
 @file:JvmName("Z0Join")
 
 package z0
@@ -8,6 +9,7 @@ package z0
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.toComposePathEffect
 
 typealias p0_2 = androidx.compose.ui.graphics.Shape
 typealias s_2 = androidx.compose.ui.graphics.ColorFilter
@@ -23,3 +25,5 @@ typealias a0_2 = ImageBitmap
 
 // n_2 = Brush (the paint of a drawRect).
 typealias n_2 = androidx.compose.ui.graphics.Brush
+
+fun h_2(effect: android.graphics.PathEffect): androidx.compose.ui.graphics.PathEffect = effect.toComposePathEffect()

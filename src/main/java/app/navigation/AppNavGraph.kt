@@ -119,6 +119,8 @@ object AppNavGraph {
         },
         // The feedback form (help sections' and active premium's contact support): sent or closed, it goes back.
         FeedbackRoute().route to { navController, _ -> app.ui.support.FeedbackScreen { navController.popBackStack() } },
+        // Invite friends: its close goes back.
+        InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

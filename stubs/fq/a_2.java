@@ -46,6 +46,12 @@ public final class a_2 {
         BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
     }
 
+    /** The app's switch row (outlined by R8): the text and a switch showing checked; a tap runs onClick. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void i(int changed, Composer composer, String text, Function0 onClick, boolean checked) {
+        app.ui.support.NotificationSettingsScreensKt.SwitchRow(text, checked, onClick, composer, changed);
+    }
+
     public static <T> T t(T value) {
         return Objects.requireNonNull(value);
     }

@@ -129,7 +129,10 @@ val Composer.compositeKeyHash: Int get() = compoundKeyHash
  */
 @Suppress("UNCHECKED_CAST")
 fun Function3<*, Composer, Int, *>.r(p1: Any?, composer: Composer, changed: Int): Any? =
-    (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
+    // A ComposableLambda is every FunctionN at once: called as itself, as a cast to a function type
+    // checks the first arity it has (two) and fails.
+    if (this is androidx.compose.runtime.internal.ComposableLambda) invoke(p1, composer, changed)
+    else (this as Function3<Any?, Composer, Int, Any?>).invoke(p1, composer, changed)
 
 /** The runtime's updateChangedFlags, which Kotlin code outside the runtime may not call directly. */
 fun updateChangedFlags(flags: Int): Int = androidx.compose.runtime.updateChangedFlags(flags)

@@ -8,6 +8,8 @@ package topbar
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 
 @Suppress("UNCHECKED_CAST")
 fun appTopBar(title: String, onBack: () -> Unit, actions: Any?, composer: Composer, changed: Int, defaults: Int) {
@@ -15,7 +17,9 @@ fun appTopBar(title: String, onBack: () -> Unit, actions: Any?, composer: Compos
         if (defaults and 4 != 0 || actions == null) {
             AppTopBar(title, onBack)
         } else {
-            AppTopBar(title, onBack, actions as @Composable RowScope.() -> Unit)
+            // A ComposableLambda is every FunctionN at once, so it is called as itself: a cast to a
+            // function type checks the first arity it has (two) and fails.
+            AppTopBar(title, onBack) { (actions as ComposableLambda).invoke(this, currentComposer, 0) }
         }
     }
     (content as (Composer, Int) -> Unit)(composer, changed and 1)

@@ -7,7 +7,8 @@
 //   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group;
 //   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format;
 //   e = remember a screen's button callback (onAction of its action; kinds below), g = remember
-//   a text field's change callback (feedback.EventMapper of that kind).
+//   a text field's change callback (feedback.EventMapper of that kind), o = remember a settings
+//   screen's callback.
 package v;
 
 import androidx.compose.foundation.layout.BoxKt;
@@ -136,6 +137,29 @@ public class y0_2 {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function1 g(int kind, Function1 onAction, Composer composer) {
         Function1 callback = new feedback.EventMapper(kind, onAction);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    /**
+     * A screen's callback for its action, remembered: 6 the notification settings' back (Empty), 7-10
+     * its switches (Loaded with the daily bonus, private messages, deal auto-close and tournaments).
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function0 o(int kind, Function1 onAction, Composer composer) {
+        Object action;
+        switch (kind) {
+            case 6: action = app.home.Empty.INSTANCE; break;
+            case 7: action = new app.home.Loaded(messaging.MessageCategory.Dailybonus); break;
+            case 8: action = new app.home.Loaded(messaging.MessageCategory.Messages); break;
+            case 9: action = new app.home.Loaded(messaging.MessageCategory.DeliveryTrades); break;
+            case 10: action = new app.home.Loaded(messaging.MessageCategory.TopTournaments); break;
+            default: throw new IllegalArgumentException("callback kind " + kind);
+        }
+        Function0 callback = () -> {
+            onAction.invoke(action);
+            return kotlin.Unit.INSTANCE;
+        };
         composer.updateRememberedValue(callback);
         return callback;
     }

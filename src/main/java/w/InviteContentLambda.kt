@@ -121,7 +121,8 @@ class InviteContentLambda(
         if (impl.M || impl.L() != hash1) {
             p0.b_2.s(hash1, impl, hash1, setHash)
         }
-        v.y0_2.x(0, content1, j0.p2_2(impl), impl, 2058660585)
+        content1.r(j0.p2_2(impl), impl, 0)
+        impl.k0(2058660585)
         val topShape = d1.b_2(mq.e0_2.F(mq.e0_2.w(10, impl), impl), true)
         val bottomShape = d1.b_2(mq.e0_2.F(mq.e0_2.w(10, impl), impl), false)
         val centerHorizontally = g6.d_2.r

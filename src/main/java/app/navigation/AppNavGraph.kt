@@ -121,6 +121,8 @@ object AppNavGraph {
         FeedbackRoute().route to { navController, _ -> app.ui.support.FeedbackScreen { navController.popBackStack() } },
         // Invite friends: its close goes back.
         InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
+        // The notification settings: back goes back.
+        NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -168,6 +168,22 @@ object AppNavGraph {
             dalvevex.DealCreatedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
+        // A help section's articles (RouteContent's faq): back closes, a link to another article opens that one.
+        ShopRoute("", "", 7).route to { navController, entry ->
+            val arguments = entry.arguments!!
+            app.ui.support.FaqScreen(app.domain.Section(arguments.getString("id")!!.toLong(), arguments.getString("name")!!),
+                arguments.getString("article_id")?.toLongOrNull(), { navController.popBackStack() },
+                { section: Any?, articleId: Any? ->
+                    section as app.domain.Section
+                    navController.navigate(ShopRoute(section.sectionId.toString(), android.net.Uri.encode(section.sectionName), articleId.toString()).route)
+                }, currentComposer, 0)
+        },
+        // The feedback form (help sections' and active premium's contact support): sent or closed, it goes back.
+        FeedbackRoute().route to { navController, _ -> app.ui.support.FeedbackScreen { navController.popBackStack() } },
+        // Invite friends: its close goes back.
+        InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
+        // The notification settings: back goes back.
+        NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -21,6 +21,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import app.sync3.TimestampUpdater
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -46,6 +47,8 @@ class DailyRewardViewModelTest {
         StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings },
             getTakeBonusMethod() to { _ -> EmptyRewardsMessage.getDefaultInstance() }).use { server ->
             val bonus = AppViewModelFactory(component).create(DailyRewardViewModel::class.java)
+            // The store is one per process and another test may have rated: a rating never offered nor done.
+            runBlocking { TimestampUpdater(bonus.deps.analytics, 0)() }
             while (bonus.state.value.loading) {
                 Thread.sleep(10)
                 shadowOf(Looper.getMainLooper()).idle()

@@ -18,18 +18,18 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
-import app.ui.components.ActionTextButton
+import components.PrimaryButton as ActionTextButton
 import app.localization.stringResource
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
-import app.ui.modifier.noRippleClickable
+import app.ui.modifiers.noRippleClickable
 import com.trading.battle.presentation.screens.auth.forgot.ForgotPassword
 
 /**
  * index picks the content: 0 is the check-email panel, 1 the edit icon, any other value (negatives
  * too) the crown icon.
  */
-private class ForgotPasswordContentLambda(private val index: Int, private val onAction: (ForgotPassword.Action) -> Unit) {
+class ForgotPasswordContentLambda(private val index: Int, private val onAction: (Any) -> Unit) {
     @Composable
     fun content() {
         when(index) {
@@ -61,7 +61,7 @@ private class ForgotPasswordContentLambda(private val index: Int, private val on
 
                 Text(
                     text = stringResource(LocalizedText.forgot_password_check_email),
-                    color = app.ui.theme.Text.currentColors.text, fontFamily = app.ui.theme.PaywallFonts.interFontFamily,
+                    color = theme.appColors().textColor, fontFamily = app.ui.theme.PaywallFonts.interFontFamily,
                     fontSize = 24.scaledSp,
                     fontWeight = FontWeight.Bold,
                 )
@@ -71,7 +71,7 @@ private class ForgotPasswordContentLambda(private val index: Int, private val on
                 Text(
                     text = stringResource(LocalizedText.forgot_password_check_email_description),
                     modifier = Modifier.padding(horizontal = 15.scaledDp),
-                    color = app.ui.theme.Text.currentColors.secondary,
+                    color = theme.appColors().secondary,
                     fontFamily = app.ui.theme.PaywallFonts.interFontFamily,
                     fontSize = 14.scaledSp,
                     fontWeight = FontWeight.Medium,
@@ -94,15 +94,15 @@ private class ForgotPasswordContentLambda(private val index: Int, private val on
                 contentDescription = "Edit",
                 modifier = Modifier
                     .padding(7.scaledDp)
-                    .noRippleClickable(onClick = { onAction(MenuAction.Edit) }),
-                colorFilter = ColorFilter.tint(app.ui.theme.Text.currentColors.icon),
+                    .noRippleClickable(onClick = { onAction(menu.ProfileClick) }),
+                colorFilter = ColorFilter.tint(theme.appColors().icon),
             )
             else -> Image(
                 painter = painterResource(R.drawable.crown),
                 contentDescription = "Edit",
                 modifier = Modifier
                     .padding(4.scaledDp)
-                    .noRippleClickable(onClick = { onAction(MenuAction.Premium) }),
+                    .noRippleClickable(onClick = { onAction(menu.PremiumClick) }),
             )
         }
     }

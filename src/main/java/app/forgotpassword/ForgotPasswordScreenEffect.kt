@@ -8,7 +8,7 @@ import com.trading.battle.presentation.screens.auth.forgot.ForgotPasswordViewMod
 import kotlinx.coroutines.CoroutineScope
 
 // Collects view model events until the scope is cancelled, so it never returns normally.
-private suspend fun CoroutineScope.ForgotPasswordScreenEffect(viewModel: ForgotPasswordViewModel, onBack: () -> Unit): Nothing {
+internal suspend fun CoroutineScope.ForgotPasswordScreenEffect(viewModel: ForgotPasswordViewModel, onBack: () -> Unit): Nothing {
     // The same screen-open event goes to both analytics sinks, once per start of this effect.
     AnalyticsManager.reportEvent(HfRegistrationForgotPasswordEvent.instance)
     AppUiUtils.logAnalyticsEvent(RegistrationForgotPasswordEvent.INSTANCE)

@@ -6,6 +6,8 @@ import app.auth.AuthScreenKt
 import app.dailybonus.DailyRewardScreen
 import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
+import app.ui.support.ForgotPasswordScreen
+import app.ui.support.UiHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
 import profile.ProfileNavigation
 import androidx.navigation.NavBackStackEntry
@@ -107,6 +109,8 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // Forgot password: leaving it goes back.
+        ForgotRoute().route to { navController, _ -> UiHelpers.ForgotPasswordScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -111,6 +111,10 @@ object AppNavGraph {
         },
         // Forgot password: leaving it goes back.
         ForgotRoute().route to { navController, _ -> UiHelpers.ForgotPasswordScreen { navController.popBackStack() } },
+        // The app rating: rate opens the store listing, close goes back.
+        AppRatingRoute().route to { navController, _ ->
+            app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

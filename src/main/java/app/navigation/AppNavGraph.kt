@@ -115,6 +115,8 @@ object AppNavGraph {
         AppRatingRoute().route to { navController, _ ->
             app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)
         },
+        // The feedback form: leaving it goes back.
+        FeedbackRoute().route to { navController, _ -> feedback.FeedbackScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

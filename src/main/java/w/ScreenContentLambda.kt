@@ -1495,125 +1495,6 @@ class ScreenContentLambda(
         p0.b_2.w(impl, false, true, false, false)
     }
 
-    private fun renderNotificationSettings(composer: j0.i_2, changed: Int) {
-        if ((changed and 0xb) == 2) {
-            val current = composer as j0.y_2
-            if (current.I()) {
-                current.e0()
-                return
-            }
-        }
-        val onAction = state as fm.k_2<*, *>
-        val settings = extra as tj.g_2
-        val impl = composer as j0.y_2
-        impl.k0(-483455358)
-        val base = u0.j_2.c
-        val arrangementTop = y.k_2.c
-        val alignStart = g6.d_2.q
-        val policy = y.x_2.a(arrangementTop, alignStart, impl)
-        impl.k0(-1323940314)
-        val hash = impl.N
-        val locals = impl.q()
-        val factory = o1.h_2.b
-        val content = androidx.compose.ui.layout.a_2.n(base)
-        val validApplier = impl.a is j0.d_2
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        val setPolicy = o1.h_2.f
-        rm.g_2.E(impl, policy, setPolicy)
-        val setLocals = o1.h_2.e
-        rm.g_2.E(impl, locals, setLocals)
-        val setHash = o1.h_2.i
-        if (impl.M || impl.L() != hash) {
-            p0.b_2.s(hash, impl, hash, setHash)
-        }
-        v.y0_2.x(0, content, j0.p2_2(impl), impl, 2058660585)
-        val title = pf.d_2.j(gi.b_2.menu_notification, arrayOf<Any>(), impl)
-        impl.k0(-815534405)
-        val backChanged = impl.j(onAction)
-        val rememberedBack = impl.L()
-        val empty = b6.a_2.g
-        val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.o(6, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
-        impl.v(false)
-        fp.g_2.i(title, onBack, dq.a_2.C(impl, -531766592, t.e_2(settings, 10)), impl, 384, 0)
-        androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.layout.c_2.l(base, mq.e0_2.w(8, impl)), impl, 0
-        )
-        val switchesArrangement = y.k_2.j(mq.e0_2.w(2, impl))
-        impl.k0(-483455358)
-        val policy1 = y.x_2.a(switchesArrangement, alignStart, impl)
-        impl.k0(-1323940314)
-        val hash1 = impl.N
-        val locals1 = impl.q()
-        val content1 = androidx.compose.ui.layout.a_2.n(base)
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        rm.g_2.E(impl, policy1, setPolicy)
-        rm.g_2.E(impl, locals1, setLocals)
-        if (impl.M || impl.L() != hash1) {
-            p0.b_2.s(hash1, impl, hash1, setHash)
-        }
-        v.y0_2.x(0, content1, j0.p2_2(impl), impl, 2058660585)
-        val dailyBonusEnabled = settings.c
-        val dailyBonusText = pf.d_2.j(gi.b_2.notification_settings_everyday_bonus, arrayOf<Any>(), impl)
-        impl.k0(-815534027)
-        val dailyBonusChanged = impl.j(onAction)
-        var rememberedDailyBonus = impl.L()
-        if (dailyBonusChanged || rememberedDailyBonus === empty) {
-            rememberedDailyBonus = v.y0_2.o(7, onAction, impl)
-        }
-        val onDailyBonus = rememberedDailyBonus as fm.a_2<*>
-        impl.v(false)
-        fq.a_2.i(0, impl, dailyBonusText, onDailyBonus, dailyBonusEnabled)
-        val privateMessagesText = pf.d_2.j(gi.b_2.notification_settings_private_messages, arrayOf<Any>(), impl)
-        impl.k0(-815533723)
-        val privateMessagesChanged = impl.j(onAction)
-        val rememberedPrivateMessages = impl.L()
-        val onPrivateMessages = (if (privateMessagesChanged || rememberedPrivateMessages === empty)
-            v.y0_2.o(8, onAction, impl) else rememberedPrivateMessages) as fm.a_2<*>
-        impl.v(false)
-        fq.a_2.i(0, impl, privateMessagesText, onPrivateMessages, settings.e)
-        val autoCloseText = pf.d_2.j(gi.b_2.notification_settings_deal_auto_close, arrayOf<Any>(), impl)
-        impl.k0(-815533420)
-        val autoCloseChanged = impl.j(onAction)
-        val rememberedAutoClose = impl.L()
-        val onAutoClose = (if (autoCloseChanged || rememberedAutoClose === empty) v.y0_2.o(9, onAction, impl)
-        else rememberedAutoClose) as fm.a_2<*>
-        impl.v(false)
-        fq.a_2.i(0, impl, autoCloseText, onAutoClose, settings.f)
-        val tournamentsText = pf.d_2.j(gi.b_2.notification_settings_tournaments, arrayOf<Any>(), impl)
-        impl.k0(-815533125)
-        val tournamentsChanged = impl.j(onAction)
-        val rememberedTournaments = impl.L()
-        val onTournaments = (if (tournamentsChanged || rememberedTournaments === empty)
-            v.y0_2.o(10, onAction, impl) else rememberedTournaments) as fm.a_2<*>
-        impl.v(false)
-        fq.a_2.i(0, impl, tournamentsText, onTournaments, settings.g)
-        impl.v(false)
-        impl.v(true)
-        impl.v(false)
-        impl.v(false)
-        impl.v(false)
-        v.y0_2.z(impl, true, false, false)
-    }
-
     fun render(composer: j0.i_2, changed: Int) {
         val columnScope = y.z_2.a
         val alignStart = g6.d_2.q
@@ -2270,7 +2151,7 @@ class ScreenContentLambda(
                 return
             }
             else -> {
-                renderNotificationSettings(composer, changed)
+                app.home.NotificationSettingsContent(state, extra, composer, changed)
                 return
             }
         }

@@ -117,6 +117,8 @@ object AppNavGraph {
         },
         // The feedback form: leaving it goes back.
         FeedbackRoute().route to { navController, _ -> feedback.FeedbackScreen { navController.popBackStack() } },
+        // The notification settings: leaving them goes back.
+        NotificationSettingsRoute().route to { navController, _ -> app.home.NotificationSettingsScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

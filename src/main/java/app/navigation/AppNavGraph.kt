@@ -6,6 +6,8 @@ import app.auth.AuthScreenKt
 import app.dailybonus.DailyRewardScreen
 import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
+import app.ui.support.ForgotPasswordScreen
+import app.ui.support.UiHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
 import profile.ProfileNavigation
 import androidx.navigation.NavBackStackEntry
@@ -184,6 +186,12 @@ object AppNavGraph {
         InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
         // The notification settings: back goes back.
         NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
+        // Forgot password: leaving it goes back.
+        ForgotRoute().route to { navController, _ -> UiHelpers.ForgotPasswordScreen { navController.popBackStack() } },
+        // The app rating: rate opens the store listing, close goes back.
+        AppRatingRoute().route to { navController, _ ->
+            app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -123,6 +123,12 @@ object AppNavGraph {
         InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
         // The notification settings: back goes back.
         NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
+        // Free coins for a video (RouteContent's confirm_viewing_ad): a missing or non-numeric reward is 0, a missing domain
+        // "GLOBAL"; watching the ad or closing goes back.
+        ChangelogRoute("{reward}", "{domain}").route to { navController, entry ->
+            ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
+                entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -123,6 +123,11 @@ object AppNavGraph {
         InviteRoute().route to { navController, _ -> app.ui.support.InviteScreen { navController.popBackStack() } },
         // The notification settings: back goes back.
         NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
+        // A new account's registration bonus (NavRouteContent's complete_registration: the reward is required): take or close goes back.
+        ShopRoute("{reward}").route to { navController, entry ->
+            app.ui.support.RegistrationBonusDialog(checkNotNull(entry.arguments?.getString("reward")).toDouble(), { navController.popBackStack() },
+                currentComposer, 0)
+        },
         // Free coins for a video (RouteContent's confirm_viewing_ad): a missing or non-numeric reward is 0, a missing domain
         // "GLOBAL"; watching the ad or closing goes back.
         ChangelogRoute("{reward}", "{domain}").route to { navController, entry ->

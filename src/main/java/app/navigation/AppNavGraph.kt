@@ -192,6 +192,17 @@ object AppNavGraph {
         AppRatingRoute().route to { navController, _ ->
             app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)
         },
+        // A new account's registration bonus (NavRouteContent's complete_registration: the reward is required): take or close goes back.
+        ShopRoute("{reward}").route to { navController, entry ->
+            app.ui.support.RegistrationBonusDialog(checkNotNull(entry.arguments?.getString("reward")).toDouble(), { navController.popBackStack() },
+                currentComposer, 0)
+        },
+        // Free coins for a video (RouteContent's confirm_viewing_ad): a missing or non-numeric reward is 0, a missing domain
+        // "GLOBAL"; watching the ad or closing goes back.
+        ChangelogRoute("{reward}", "{domain}").route to { navController, entry ->
+            ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
+                entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -1,7 +1,8 @@
 package apprating
 
-import app.chartdata.AppRating
 import app.chartdata.UserSyncStore
+import app.sync3.SubmitProtoRequest
+import chart.renderseries.MultiTypeDelegate
 
 /**
  * The rating state kept in the user store (UserState.appRating).
@@ -10,7 +11,5 @@ class AppRatingPreferences(private val store: UserSyncStore) {
     /**
      * Marks the rating as done (AppRating.isComplete), so the rating screen is not offered again.
      */
-    suspend fun markDismissed() {
-        store.syncProfile(AppRating.newBuilder().setIsComplete().build())
-    }
+    suspend fun markDismissed() = SubmitProtoRequest(MultiTypeDelegate(store)).submit()
 }

@@ -20,3 +20,9 @@ class UpdateActionAccepted(val accepted: Boolean?) : UpdateAction()
 
 /** Play's answer to the update check: whether an update is available. */
 class UpdateActionCheck(val updateAvailable: Boolean) : UpdateAction()
+
+/**
+ * The close icon and back (the first commit's back handler sends it as UpdateEvent): the screen
+ * closes, unless an update is pending, when the screen has no close icon either.
+ */
+object UpdateEvent : UpdateAction()

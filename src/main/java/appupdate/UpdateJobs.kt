@@ -1,6 +1,10 @@
 package appupdate
 
+import android.content.Context
+import app.main.ConsentFormHolder
 import app.update.UpdateEffect
+import com.trading.battle.presentation.screens.update.UpdateViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
@@ -49,5 +53,23 @@ class UpdateRetryCoroutine(private val viewModel: UpdateJobHost) {
         if (viewModel.updateState.value.updatePending && viewModel.accepted) {
             viewModel.updateEffects.emit(UpdateEffect.LaunchUpdate)
         }
+    }
+}
+
+/**
+ * The update screen's effect, run once it shows: the player's agreement is what the route asks
+ * (require), the check starts, and the model's effects go to the screen's handler (Play's update
+ * over the activity's context, the store listing, closing the screen).
+ */
+class UpdateScreenEffect(
+    private val model: UpdateViewModel,
+    private val forceCheck: Boolean,
+    private val context: Context,
+    private val onClose: () -> Unit,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        model.handleAction(UpdateActionAccepted(forceCheck))
+        model.handleAction(UpdateActions.Start)
+        model.updateEffects.collect(market.ui.UpdateEffectHandler(onClose, context, ConsentFormHolder(context), model, 1))
     }
 }

@@ -107,6 +107,11 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As the graph's update content calls it: close pops the back stack; require asks for the forced check.
+        "update?require={require}" to { navController, entry ->
+            app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },
+                entry.arguments?.getString("require").toBoolean())
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

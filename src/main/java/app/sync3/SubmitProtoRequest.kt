@@ -1,7 +1,8 @@
 package app.sync3
 
+import app.chartdata.AppRating
+import app.chartdata.UserSyncStore
 import chart.renderseries.MultiTypeDelegate
-import proto.AppRatingPrefs
 
 class SubmitProtoRequest(
     private val target: MultiTypeDelegate
@@ -11,10 +12,10 @@ class SubmitProtoRequest(
      */
     suspend fun submit() {
         // apply the proto setter
-        target.target.syncProfile(
-            AppRatingPrefs
+        (target.target as UserSyncStore).syncProfile(
+            AppRating
                 .newBuilder()
-                .setIsComplete(true)
+                .setIsComplete()
                 .build()
         )
     }

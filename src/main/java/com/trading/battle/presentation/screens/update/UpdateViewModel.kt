@@ -8,6 +8,7 @@ import appupdate.UpdateActionCheck
 import appupdate.UpdateActionDeps
 import appupdate.UpdateActions
 import appupdate.UpdateDoneCoroutine
+import appupdate.UpdateEvent
 import appupdate.UpdateRetryCoroutine
 import appupdate.UpdateStartCoroutine
 import appupdate.UpdateState
@@ -15,6 +16,7 @@ import appupdate.UpdateJobHost
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.sync.StateViewModel
+import app.update.UpdateEffect
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -56,6 +58,10 @@ class UpdateViewModel(
             }
 
             is UpdateActionAccepted -> accepted = action.accepted == true
+
+            UpdateEvent -> if (!mutableState.value.updatePending) {
+                viewModelScope.launch { eventChannel.emit(UpdateEffect.Dismiss) }
+            }
 
             is UpdateActionCheck -> {
                 // Pending always mirrors availability after a check.

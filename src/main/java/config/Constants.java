@@ -1,7 +1,7 @@
 package config;
 
-import compose.ContentLambda;
-import app.dispatch2.StartupScreens;
+import androidx.compose.runtime.internal.ComposableLambda;
+import app.dispatch2.SplashContent;
 import app.rewards.AppUiUtils;
 
 public abstract class Constants {
@@ -9,6 +9,6 @@ public abstract class Constants {
 	/**
 	 * Built once when the class loads and shared by every reader of this field.
 	 */
-	public static final ContentLambda composable = AppUiUtils.composableLambdaInstance(
-			-1106750282, StartupScreens.contentSlot28, false);
+	public static final ComposableLambda composable = AppUiUtils.composableLambdaInstance(
+			-1106750282, SplashContent.INSTANCE, false);
 }

@@ -726,7 +726,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             else -> {
                 // Any variant without its own case, including 28, draws the splash.
-                splash(composer, changed)
+                SplashContent.splash(composer, changed)
                 return
             }
         }
@@ -1066,65 +1066,6 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 6, 0, 65532
             )
             // Closes the row opened at the top of this function.
-            p0.b_2.w(composerImpl, false, true, false, false)
-        }
-
-        // Centered logo with the version label at the bottom.
-        private fun splash(composer: j0.i_2, changed: Int) {
-            // Same skip rule as render: a masked value of 2 together with a true I() skips
-            // drawing.
-            if ((changed and 0xb) == 2) {
-                val skipping = composer as y_2
-                if (skipping.I()) {
-                    skipping.e0()
-                    return
-                }
-            }
-            val composerImpl = composer as y_2
-            composerImpl.k0(733328855)
-            val emptyModifier = u0.j_2.c
-            val boxPolicy = r_2.c(g6.d_2.e, false, composerImpl)
-            composerImpl.k0(-1323940314)
-            val boxKeyHash = composerImpl.N
-            val boxLocals = composerImpl.q()
-            val nodeFactory = o1.h_2.b
-            val boxContent = androidx.compose.ui.layout.a_2.n(emptyModifier)
-            if (composerImpl.a !is j0.d_2) {
-                p0_2.y()
-            }
-            composerImpl.n0()
-            if (composerImpl.M) {
-                composerImpl.p(nodeFactory)
-            } else {
-                composerImpl.y0()
-            }
-            rm.g_2.E(composerImpl, boxPolicy, o1.h_2.f)
-            rm.g_2.E(composerImpl, boxLocals, o1.h_2.e)
-            val setKeyHash = o1.h_2.i
-            if (composerImpl.M || composerImpl.L() != boxKeyHash) {
-                p0.b_2.s(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
-            }
-            y0_2.x(0, boxContent, p2_2(composerImpl), composerImpl, 2058660585)
-            val boxScope = androidx.compose.foundation.layout.b_2.a
-            // The logo is sized by w(100) and aligned to g6.d_2.i within the box.
-            androidx.compose.foundation.a_2.c(
-                q0_2.q(R.drawable.logo, composerImpl), "",
-                androidx.compose.foundation.layout.c_2.l(
-                    boxScope.a(emptyModifier, g6.d_2.i), e0_2.w(100, composerImpl)
-                ), null, null, 0.0f, null,
-                composerImpl, 56, 120
-            )
-            // The label is a string literal aligned to g6.d_2.l and lifted by w(15) through a_2.z.
-            // It changes only when this literal is edited.
-            l7_2.b(
-                "1.0.16 (14)",
-                androidx.compose.foundation.layout.a_2.z(
-                    boxScope.a(emptyModifier, g6.d_2.l), 0.0f, e0_2.w(15, composerImpl), 1
-                ), 0L,
-                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, vk.c_2.a.c(u_2.G, composerImpl),
-                composerImpl, 0, 0, 65532
-            )
-            // Closes the box; nothing may be emitted after it in this function.
             p0.b_2.w(composerImpl, false, true, false, false)
         }
     }

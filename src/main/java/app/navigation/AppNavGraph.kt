@@ -107,6 +107,8 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // The start: the splash screen, the first commit's composable singleton of it (config.Constants).
+        SplashRoute().route to { _, _ -> config.Constants.composable.invoke(currentComposer, 0) },
         // As the graph's update content calls it: close pops the back stack; require asks for the forced check.
         "update?require={require}" to { navController, entry ->
             app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },

@@ -203,6 +203,13 @@ object AppNavGraph {
             ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
                 entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
         },
+        // The start: the splash screen, the first commit's composable singleton of it (config.Constants).
+        SplashRoute().route to { _, _ -> config.Constants.composable.invoke(currentComposer, 0) },
+        // As the graph's update content calls it: close pops the back stack; require asks for the forced check.
+        "update?require={require}" to { navController, entry ->
+            app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },
+                entry.arguments?.getString("require").toBoolean())
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -120,6 +120,15 @@ object AppNavGraph {
                 { navController.navigate("rating?tab=0") }, { id -> navController.navigate("estate/$id") },
                 { navController.navigate(ProfileRoute(0).toUrl()) })
         },
+        // The language screen: chosen on the first launch it opens the lobby (the back stack cleared); changed from
+        // the menu, or dismissed, it goes back.
+        SelectLanguageRoute().route to { navController, _ ->
+            app.language.SelectLanguageScreen({ navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) } },
+                { navController.popBackStack() })
+        },
+        ChangeLanguageRoute().route to { navController, _ ->
+            app.language.SelectLanguageScreen({ navController.popBackStack() }, { navController.popBackStack() })
+        },
         // As RouteContent calls it: close goes back.
         "changelog?limit={limit}" to { navController, entry ->
             app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)

@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization.LocalizedText
 import app.localization.stringResource
+import app.lobby2.FlagEvent
 import app.lobby2.LobbyState
 import app.lobby2.LobbyStateKind
 import feedback.EventMapper
@@ -26,9 +27,10 @@ import lobby.sections.LobbySection
  * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
  * first commit, which no file holds in a form that compiles), in its plainest form: the top bar
  * as LobbyTopBar takes it (the menu, the player's name, the messages with a long press that opens
- * the screen's third callback), the balance and rating, then one card per section and the banner.
- * The menu and messages go to the model as their intents (the handler's menu and messages
- * branches), a card's tap as the section's intent (EventMapper's kind 2).
+ * the screen's third callback), the balance (the wallet), the rating and, for a player without
+ * premium, the premium button, then one card per section and the banner. Each goes to the model as
+ * the intent of the handler's branch of that name, a card's tap as the section's intent
+ * (EventMapper's kind 2).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -41,8 +43,11 @@ fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Un
             Text(stringResource(LocalizedText.messages_title),
                 Modifier.combinedClickable(onLongClick = onLongClick) { onAction(LobbyStateKind.Timeout) }.padding(12.dp))
         }
-        Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""))
-        Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""))
+        Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""),
+            Modifier.clickable { onAction(LobbyStateKind.Stopped) }.padding(12.dp))
+        Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""),
+            Modifier.clickable { onAction(LobbyStateKind.Unknown) }.padding(12.dp))
+        if (!state.isPremium) TextButton({ onAction(FlagEvent(true)) }) { Text(stringResource(LocalizedText.lobby_premium)) }
         (state.sections + listOfNotNull(state.banner)).forEach { section ->
             val item = section as LobbySection
             Text(stringResource(item.label), Modifier.fillMaxWidth().clickable(item.enabled) { onCardClick(item) }.padding(12.dp))

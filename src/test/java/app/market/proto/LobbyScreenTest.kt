@@ -37,7 +37,7 @@ class LobbyScreenTest {
     }
 
     // The lobby shows the remote config's sections; tapping the battle card opens the battle, the challenges card the
-    // daily challenges, the menu and the messages their own (the model's events reach the screen's callbacks).
+    // daily challenges, the menu, the messages and the balance (the wallet) their own (the model's events reach the screen's callbacks).
     @Test
     fun theSectionsOpenTheirScreens() = StandInServer().use {
         val app = RuntimeEnvironment.getApplication() as App
@@ -59,7 +59,7 @@ class LobbyScreenTest {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
                 roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
                 val action = roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith(label) } == true }
                     ?.config?.getOrNull(SemanticsActions.OnClick)
                 if (action != null) { action.action!!.invoke(); return }
                 Thread.sleep(10)
@@ -75,7 +75,9 @@ class LobbyScreenTest {
         waitFor(3)
         click(LocalizedText.messages_title.text)
         waitFor(4)
-        assertEquals(listOf("battle", "challenges", "close", "messages"), opened)
+        click(LocalizedText.lobby_balance.text)
+        waitFor(5)
+        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet"), opened)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -129,10 +129,6 @@ object AppNavGraph {
         ChangeLanguageRoute().route to { navController, _ ->
             app.language.SelectLanguageScreen({ navController.popBackStack() }, { navController.popBackStack() })
         },
-        // The notification settings: close goes back.
-        NotificationSettingsRoute().route to { navController, _ ->
-            app.home.NotificationSettingsScreen { navController.popBackStack() }
-        },
         // As RouteContent calls it: close goes back.
         "changelog?limit={limit}" to { navController, entry ->
             app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)

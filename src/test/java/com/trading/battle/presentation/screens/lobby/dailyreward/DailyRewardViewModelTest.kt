@@ -5,7 +5,6 @@ import android.os.Looper
 import app.dailybonus.BonusStatus
 import app.dailybonus.ClaimDailyReward
 import app.market.MarketPrefs
-import app.chartdata.AppRating
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.rpc.StandInServer
@@ -60,9 +59,7 @@ class DailyRewardViewModelTest {
             runBlocking { ClaimDailyReward(bonus, days[0])(this) }
             assertEquals(days[0], bonus.state.value.receivedReward)
             assertEquals(OwnerId.newBuilder().setOwnerId(uid).build(), server.requests.last { it is OwnerId })
-            // A day with points offers the app rating (never offered nor rated yet) and saves the offer's time, so the
-            // next one waits out the cool-down.
-            runBlocking { component.userSyncStore.syncProfile(AppRating.newBuilder().build()) }
+            // A day with points offers the app rating and saves the offer's time, so the next one waits out the cool-down.
             runBlocking { ClaimDailyReward(bonus, days[1])(this) }
             assertTrue(runBlocking { MarketPrefs(component.context).lastFetchTime() } > System.currentTimeMillis() - 60_000)
         }

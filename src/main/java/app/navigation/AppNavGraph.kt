@@ -114,11 +114,11 @@ object AppNavGraph {
             ui.compose.widgets.DailyChallengesScreen(entry.arguments?.getString("tab"), { navController.popBackStack() },
                 { navController.navigate(ChangelogRoute("Challenges").toUrl()) })
         },
-        // The loot box's effects to their destinations: back, the legend, premium's offer, trading, the rating, the
+        // The loot box's effects to their destinations: back, the legend, premium, trading, the rating, the
         // won estate, the profile (a won decoration).
         LootBoxRoute().route to { navController, _ ->
             app.shop.LootBoxScreen({ navController.popBackStack() }, { navController.navigate(LootBoxLegendRoute().toUrl()) },
-                { navController.navigate(SpecialOfferRoute().toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
+                { navController.navigate(ChangelogRoute("", "", 0).toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
                 { navController.navigate("rating?tab=0") }, { id -> navController.navigate("estate/$id") },
                 { navController.navigate(ProfileRoute(0).toUrl()) })
         },
@@ -140,10 +140,10 @@ object AppNavGraph {
         LobbyRoute.INSTANCE.route to { navController, _ ->
             val go = { route: String -> { navController.navigate(route) } }
             app.market.proto.LobbyScreens.LobbyScreen(store.StoreMap["new_user"] as Boolean? ?: false, go(EstateRoute().toUrl()),
-                go(EditRoute().toUrl()), go(SpecialOfferRoute().toUrl()), go(TutorialRoute().toUrl()), go(WalletRoute().toUrl()),
+                go(EditRoute().toUrl()), go(ChangelogRoute("", "", 0).toUrl()), go(TutorialRoute().toUrl()), go(WalletRoute().toUrl()),
                 go(DailyRewardRoute().toUrl()), go(DailyChallengesRoute("0").toUrl()), go(BattleRoute().toUrl()),
                 go(RegistrationRoute().toUrl()), {}, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute().toUrl()),
-                go(TradingRoute().toUrl()), go(LootBoxRoute().toUrl()), go(SpecialOfferRoute().toUrl()),
+                go(ProfileRoute("0", "0", 0).toUrl()), go(LootBoxRoute().toUrl()), go(SpecialOfferRoute().toUrl()),
                 { id: Any? -> navController.navigate("auction?id=$id&tab=0") },
                 { scope: Any?, domain: Any? -> navController.navigate(ChangelogRoute(scope.toString(), domain.toString()).toUrl()) },
                 go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0)

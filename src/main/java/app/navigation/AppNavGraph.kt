@@ -107,6 +107,11 @@ object AppNavGraph {
             app.ui.support.ActivePremiumScreen({ navController.popBackStack() }, { navController.navigate(FeedbackRoute().route) },
                 currentComposer, 0)
         },
+        // As RouteContent calls it: back, and a pair opens the currency choice for that pair.
+        BattleRoute().route to { navController, _ ->
+            app.battle.ui.BattleScreen({ navController.popBackStack() },
+                { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

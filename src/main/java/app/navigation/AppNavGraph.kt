@@ -112,6 +112,12 @@ object AppNavGraph {
             app.battle.ui.BattleScreen({ navController.popBackStack() },
                 { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
         },
+        // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the other two as its lambdas go.
+        TournamentRoute().route to { navController, entry ->
+            app.deal.TournamentDetailScreen(entry.arguments?.getString("id") ?: "", { navController.popBackStack() },
+                { tournament -> navController.navigate(ActiveTournamentTradeRoute(tournament.id).toUrl()) },
+                { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(OnboardingRoute.INSTANCE.toUrl()) })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -1,0 +1,77 @@
+package app.deal
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Button
+import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.profile.ConfirmQuestion
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+import tournament.Tournament
+import tournament.copy
+import tournament.detail.TournamentCancel
+import tournament.detail.TournamentEvent
+import tournament.detail.TournamentUpdate
+import tournament.detail.loadDetails
+import tournamentdetail.DetailAction
+import tournamentdetail.DetailActionProgress
+import tournamentdetail.TournamentDetailState
+
+// The tournament detail screen (route "tournament_detail/{id}"), which no file holds, written from its call in
+// the graph's content lambda (NavRouteBuilder: the id, back, the joined tournament's handler and two more) and
+// its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
+// the detail's event reducer reads them (Back: back; a joined running tournament: its handler; Close and the
+// cancel: the other two), the state's tournament, status, fee, level and participants, the entry button
+// (checked against the fee and level) and the paid entry's confirmation.
+
+@Composable
+fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tournament) -> Unit, toSpecialOffer: () -> Unit, toTraining: () -> Unit) {
+    val model: TournamentDetailViewModel = hiltViewModel()
+    val state by model.state.collectAsState()
+    LaunchedEffect(id) {
+        model.loadDetails(id)
+    }
+    LaunchedEffect(model) {
+        model.events.collect { event ->
+            when {
+                event == TournamentEvent.Back -> onBack()
+                event == TournamentEvent.Close -> toSpecialOffer()
+                event is TournamentUpdate -> onTransactions(event.tournament.copy(isParticipate = true))
+                event is TournamentCancel -> toTraining()
+            }
+        }
+    }
+    val shown = state as TournamentDetailState
+    val tournament = shown.tournament
+    Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        TextButton(onClick = onBack) { Text("back") }
+        if (tournament != null) {
+            Text(tournament.title)
+            Text(stringResource(when {
+                shown.isFinished -> LocalizedText.tournament_detail_finished_title
+                tournament.isParticipate -> LocalizedText.tournament_you_participate
+                else -> LocalizedText.tournament_not_participate
+            }))
+            Text(stringResource(LocalizedText.tournament_detail_participates) + " " + tournament.participants)
+            Text(stringResource(LocalizedText.tournament_detail_entrance_fee) + " " + tournament.startPrice)
+            Text(stringResource(LocalizedText.tournament_detail_min_level) + " " + tournament.minLevel)
+            if (!tournament.isParticipate && !shown.isFinished) {
+                Button(onClick = { model.handleAction(DetailActionProgress) }) { Text(stringResource(LocalizedText.tournament_enter)) }
+            }
+        }
+    }
+    if (shown.showJoinConfirm) {
+        ConfirmQuestion(LocalizedText.tournament_enter, { model.handleAction(DetailAction.Join) }, { model.handleAction(DetailAction.DismissDialogs) })
+    }
+}

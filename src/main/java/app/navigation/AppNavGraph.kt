@@ -112,6 +112,10 @@ object AppNavGraph {
             app.battle.ui.BattleScreen({ navController.popBackStack() },
                 { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
         },
+        // As NavRouteBuilder calls it: a tournament opens its detail.
+        TournamentListRoute().route to { navController, _ ->
+            app.tournamentlist.TournamentScreen({ tournament -> navController.navigate(TournamentRoute(tournament.id).toUrl()) })
+        },
         // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the other two as its lambdas go.
         TournamentRoute().route to { navController, entry ->
             app.deal.TournamentDetailScreen(entry.arguments?.getString("id") ?: "", { navController.popBackStack() },

@@ -112,6 +112,13 @@ object AppNavGraph {
             app.battle.ui.BattleScreen({ navController.popBackStack() },
                 { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
         },
+        // As NavRouteBuilder calls it: back, and the result's five arguments, each required.
+        TournamentRoute("{id}", "{title}", "{balance}", "{place}", "{isWinner}").route to { navController, entry ->
+            val arguments = entry.arguments
+            app.tournament.TournamentFinishedScreen({ navController.popBackStack() }, checkNotNull(arguments?.getString("id")),
+                checkNotNull(arguments?.getString("title")), checkNotNull(arguments?.getString("balance")).toDouble(),
+                checkNotNull(arguments?.getString("place")).toLong(), checkNotNull(arguments?.getString("isWinner")).toBoolean())
+        },
         // As NavRouteBuilder calls it: a tournament opens its detail.
         TournamentListRoute().route to { navController, _ ->
             app.tournamentlist.TournamentScreen({ tournament -> navController.navigate(TournamentRoute(tournament.id).toUrl()) })

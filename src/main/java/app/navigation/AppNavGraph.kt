@@ -112,6 +112,13 @@ object AppNavGraph {
             app.battle.ui.BattleScreen({ navController.popBackStack() },
                 { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
         },
+        // As DealResultContent calls it: the deal type and result, each required; collect leaves, play again opens
+        // the battle in the result's place.
+        ShopRoute().route to { navController, entry ->
+            deals.DealScreens.dealResult(app.trading2.DealType.valueOf(entry.arguments?.getString("dealType")!!),
+                entry.arguments?.getString("result")!!.toLong(), { navController.popBackStack() },
+                { navController.navigate(BattleRoute.INSTANCE.toUrl()) { popUpTo(ShopRoute().route) { inclusive = true } } })
+        },
         // As NavRouteBuilder calls it: back, and the result's five arguments, each required.
         TournamentRoute("{id}", "{title}", "{balance}", "{place}", "{isWinner}").route to { navController, entry ->
             val arguments = entry.arguments

@@ -219,6 +219,35 @@ object AppNavGraph {
             app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },
                 entry.arguments?.getString("require").toBoolean())
         },
+        // As RouteContent calls it: back, and a pair opens the currency choice for that pair.
+        BattleRoute().route to { navController, _ ->
+            app.battle.ui.BattleScreen({ navController.popBackStack() },
+                { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
+        },
+        // As DealResultContent calls it: the deal type and result, each required; collect leaves, play again opens
+        // the battle in the result's place.
+        ShopRoute().route to { navController, entry ->
+            deals.DealScreens.dealResult(app.trading2.DealType.valueOf(entry.arguments?.getString("dealType")!!),
+                entry.arguments?.getString("result")!!.toLong(), { navController.popBackStack() },
+                { navController.navigate(BattleRoute.INSTANCE.toUrl()) { popUpTo(ShopRoute().route) { inclusive = true } } })
+        },
+        // As NavRouteBuilder calls it: back, and the result's five arguments, each required.
+        TournamentRoute("{id}", "{title}", "{balance}", "{place}", "{isWinner}").route to { navController, entry ->
+            val arguments = entry.arguments
+            app.tournament.TournamentFinishedScreen({ navController.popBackStack() }, checkNotNull(arguments?.getString("id")),
+                checkNotNull(arguments?.getString("title")), checkNotNull(arguments?.getString("balance")).toDouble(),
+                checkNotNull(arguments?.getString("place")).toLong(), checkNotNull(arguments?.getString("isWinner")).toBoolean())
+        },
+        // As NavRouteBuilder calls it: a tournament opens its detail.
+        TournamentListRoute().route to { navController, _ ->
+            app.tournamentlist.TournamentScreen({ tournament -> navController.navigate(TournamentRoute(tournament.id).toUrl()) })
+        },
+        // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the other two as its lambdas go.
+        TournamentRoute().route to { navController, entry ->
+            app.deal.TournamentDetailScreen(entry.arguments?.getString("id") ?: "", { navController.popBackStack() },
+                { tournament -> navController.navigate(ActiveTournamentTradeRoute(tournament.id).toUrl()) },
+                { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(OnboardingRoute.INSTANCE.toUrl()) })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -138,6 +138,10 @@ object AppNavGraph {
             dalvevex.DealCreatedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
+        // A deal that is no longer open, left in the store by DealLambda.
+        ProfileRoute("{id}", "{domain}").route to { navController, _ ->
+            app.trade.ClosedDealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -1,0 +1,48 @@
+package app.trade
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Surface
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.deals.closeddetail.DealDetailLoadCoroutine
+import app.deals.closeddetail.Idle
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.trading2.DealItem
+import com.trading.battle.presentation.components.chart.ChartViewModel
+import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
+import components.PrimaryButton
+import theme.appColors
+
+/**
+ * The closed deal's screen (the closed deal details route's destination), in its plainest form:
+ * the deal with its opening and closing prices and result, the account's live balance, and back
+ * ([onBackClick], through the model's reload event).
+ */
+@Composable
+fun ClosedDealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
+    val viewModel: ClosedDealDetailViewModel = hiltViewModel()
+    val chartModel: ChartViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    LaunchedEffect(deal) { DealDetailLoadCoroutine(deal, chartModel, viewModel, onBackClick) }
+    val colors = appColors()
+    Surface(Modifier.fillMaxSize(), color = colors.background) {
+        Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            PrimaryButton(stringResource(LocalizedText.nav_back)) { viewModel.handleAction(Idle.INSTANCE_SECOND) }
+            Text("${deal.currencyPair?.pair} ${deal.dealType?.value} ${deal.amount} x${deal.multiplier}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_closed_open_rate)}: ${deal.openRate}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_closed_close_rate)}: ${deal.completeRate ?: ""}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_closed_total)}: ${deal.profit ?: ""}", color = colors.primaryText)
+            Text("${state.liveBalance}", color = colors.primaryText)
+        }
+    }
+}

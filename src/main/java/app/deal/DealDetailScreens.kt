@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -15,8 +16,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.dealdetail.DealItemEffect
 import app.dealdetail.DealItemIntent
+import app.dealdetail.DurationIntent
 import app.dealdetail.NoArgIntent
 import app.dealdetail.SimpleEffect
+import app.dealdetail.TimestampIntent
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.DealItem
@@ -26,7 +29,8 @@ import theme.appColors
 
 /**
  * The open deal's screen (the deal details route's destination), in its plainest form: the deal,
- * its running time and the account's balance, back, and the close button. Back, and the deal once
+ * its running time and the account's balance, back, its take profit and stop loss, and the close
+ * button. Back, and the deal once
  * it is closed or completes, leave the screen ([onBackClick]).
  */
 @Composable
@@ -48,6 +52,15 @@ fun DealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
             Text("${stringResource(LocalizedText.deal_duration)}: %02d:%02d:%02d".format(state.duration / 3600 % 24, state.duration / 60 % 60,
                 state.duration % 60), color = colors.primaryText)
             Text("${state.liveBalance}", color = colors.primaryText)
+            // Take profit and stop loss, unless they are locked: the amounts typed, then Set sends them.
+            if (!state.isTpSlLocked) {
+                for ((label, amount) in listOf(LocalizedText.deal_take_profit to state.tpAmount, LocalizedText.deal_stop_loss to state.slAmount)) {
+                    OutlinedTextField(if (amount == 0L) "" else "$amount", { text ->
+                        text.toLongOrNull()?.let { viewModel.handleAction(if (label == LocalizedText.deal_take_profit) TimestampIntent(it) else DurationIntent(it)) }
+                    }, label = { Text(stringResource(label)) })
+                }
+                PrimaryButton(stringResource(LocalizedText.deal_set_tp_and_sl), enabled = !state.setTpSlLoading) { viewModel.handleAction(NoArgIntent.EditDeal) }
+            }
             PrimaryButton(stringResource(LocalizedText.deal_close), enabled = !state.closeDealLoading) { viewModel.handleAction(NoArgIntent.CloseDeal) }
         }
     }

@@ -5,6 +5,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
+import app.account.api.Amounts
 import app.account.api.Deal
 import app.account.api.IdRequest
 import app.account.api.OrderGrpc
@@ -26,18 +27,34 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DealDetailScreenTest {
+    private val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+    private val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
+    private val deal = DealItem("d-1", 10, 1.1, null, LocalDateTime.now().minusSeconds(90), DealType.BUY, "GLOBAL", 1, "u-1",
+        CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16), 0, 0, DealStatus.OPENED, 0, null, null, false, emptyList(), 0.0)
+
+    // The take profit and stop loss typed on an open deal's screen are set on the order server.
+    @Test
+    fun anOpenDealsTakeProfitAndStopLossAreSet() {
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            OrderGrpc.getHistoryMethod() to { _ -> Deal.getDefaultInstance() }).use { server ->
+            val screen = ScreenDriver { DealDetailScreen(deal) {} }
+            screen.waitFor { screen.shows("250.5") }
+            screen.type("50", "Take profit")
+            screen.type("20", "Stop loss")
+            screen.tap("Set")
+            screen.waitFor { server.requests.any { it is Amounts } }
+            assertEquals(Amounts.newBuilder().setId("d-1").setSlAmount(20).setTpAmount(50).build(), server.requests.filterIsInstance<Amounts>().single())
+            screen.close()
+        }
+    }
+
     // An open deal tapped in a list opens its screen on the graph, with the account's balance; its close button
     // closes it on the server, and the closed deal leaves the screen.
     @Test
     fun anOpenDealsScreenClosesIt() {
-        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
         val closed = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-1"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "closed") })
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             OrderGrpc.getActionMethod() to { _ -> closed }, OrderGrpc.getPlayerMethod() to { _ -> closed }).use { server ->
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
-            val deal = DealItem("d-1", 10, 1.1, null, LocalDateTime.now().minusSeconds(90), DealType.BUY, "GLOBAL", 1, "u-1", pair, 0, 0,
-                DealStatus.OPENED, 0, null, null, false, emptyList(), 0.0)
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }

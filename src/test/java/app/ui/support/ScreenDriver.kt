@@ -69,8 +69,8 @@ class ScreenDriver(content: @Composable () -> Unit) {
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }
 
-    /** Types [value] into the screen's text field. */
-    fun type(value: String) = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null }
+    /** Types [value] into the screen's text field (the one labelled [label]). */
+    fun type(value: String, label: String = "") = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && label in text(it) }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
 
     fun close() {

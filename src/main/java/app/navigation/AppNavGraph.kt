@@ -111,10 +111,20 @@ object AppNavGraph {
         // button the global deals, an opened deal the deal-created dialog (DealLambda).
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
-                closeSpecialOffer = { pair, _ ->
-                    navController.navigate(ArchiveTournamentInfoRoute(pair?.pair ?: "", pair?.type ?: app.trading2.CurrencyType.Other).toUrl())
-                },
+                closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+        },
+        // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals.
+        ActiveTournamentTradeRoute("{id}").route to { navController, entry ->
+            val id = entry.arguments?.getString("id")
+            app.ui.support.TradingScreen(dealId = id, onBackClick = { navController.popBackStack() },
+                closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
+                toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+        },
+        // A tournament's deals.
+        TournamentRoute("", 3).route to { navController, entry ->
+            app.tournament.DealsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, entry.arguments?.getString("id"),
+                onStartTrading = { navController.popBackStack() }, toIndexDialog = DealLambda(navController, 0))
         },
         // The deals: a deal opens its details (DealLambda 0), start trading the trading screen.
         ProfileRoute("", "", 3).route to { navController, entry ->
@@ -143,6 +153,11 @@ object AppNavGraph {
             app.trade.ClosedDealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
         },
     )
+
+    /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */
+    private fun openCurrencies(navController: NavHostController, pair: app.trading2.CurrencyPair?, pairs: List<*>?) =
+        navController.navigate(ArchiveTournamentInfoRoute(pair?.pair ?: "", pair?.type ?: app.trading2.CurrencyType.Other).toUrl() +
+            pairs.orEmpty().joinToString(",") { (it as app.trading2.CurrencyPair).pair })
 
     private val placeholder = Regex("\\{(\\w+)\\}")
 

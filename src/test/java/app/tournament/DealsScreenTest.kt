@@ -7,10 +7,15 @@ import app.account.api.DomainListRequest
 import app.account.api.IdRequest
 import app.account.api.OrderGrpc
 import app.account2.AuthToken
+import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
+import app.navigation.AppNavGraph
+import app.navigation.TournamentRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.sync3.tradingConfig
@@ -24,9 +29,9 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DealsScreenTest {
-    private fun deal(id: String, status: String) = bytes {
+    private fun deal(id: String, status: String, domain: String = "GLOBAL") = bytes {
         writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
-        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
     }
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
@@ -55,6 +60,31 @@ class DealsScreenTest {
             assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
             screen.tap("Start trading")
             assertEquals(1, trading)
+            screen.close()
+        }
+    }
+
+    // A tournament's deals route lists that tournament's open deals, not the global ones.
+    @Test
+    fun aTournamentsDealsRouteListsItsDeals() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, deal("d-g", "opened")); writeByteArray(1, bytes { writeString(1, "d-t"); writeString(2, "EURUSD"); writeString(3, "sell")
+                writeString(4, "opened"); writeInt64(5, 20); writeInt32(6, 2); writeInt64(12, now); writeInt64(13, now); writeString(15, "T-1") })
+        })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
+            OrderGrpc.getSubmitResultMethod() to { _ -> page }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(TournamentRoute("t-1", "0").toUrl())
+            screen.waitFor { screen.shows("EURUSD sell 20 x2") }
+            assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
             screen.close()
         }
     }

@@ -41,7 +41,7 @@ import theme.appColors
 /**
  * The trading screen, the destination of the trading route and of a tournament's trade route
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
- * on it, [closeSpecialOffer], as the screen's events do), the balance and rate, the deal type,
+ * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the balance and rate, the deal type,
  * the amount and the button that opens the deal (an opened deal goes to [toDailyBonus]), and the
  * deals list ([toTransactions]). With [openCurrencies] the pair the screen starts with is
  * announced, which opens the currency list at once.
@@ -71,7 +71,7 @@ fun TradingScreen(
         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             if (dealId != null) PrimaryButton(stringResource(LocalizedText.nav_back), onClick = onBackClick)
             state.titleTournament?.let { Text(it, color = colors.primaryText) }
-            PrimaryButton(state.currencyPair?.pair ?: "") { closeSpecialOffer(state.currencyPair, state.multipliers) }
+            PrimaryButton(state.currencyPair?.pair ?: "") { closeSpecialOffer(state.currencyPair, viewModel.tournament?.currencies) }
             Text("${state.liveBalance}", color = colors.primaryText)
             state.currentRate?.let { Text("$it", color = colors.primaryText) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

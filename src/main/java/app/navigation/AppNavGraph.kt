@@ -148,6 +148,14 @@ object AppNavGraph {
             dalvevex.DealCreatedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
+        // As RouteContent's copy-deal entry: the deal to copy from the store's copy_deal; the copy opened shows the
+        // deal-created dialog in the screen's place.
+        BrireLorRoute().route to { navController, _ ->
+            app.brirelor.BrireLorScreen(store.StoreMap["copy_deal"] as app.trading2.DealItem, { navController.popBackStack() }) { deal ->
+                navController.popBackStack()
+                DealLambda(navController, 4).invoke(deal)
+            }
+        },
         // A deal that is no longer open, left in the store by DealLambda.
         ProfileRoute("{id}", "{domain}").route to { navController, _ ->
             app.trade.ClosedDealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }

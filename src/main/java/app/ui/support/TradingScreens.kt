@@ -27,6 +27,7 @@ import app.localization.stringResource
 import app.trading.coroutines.AmountAction
 import app.trading.coroutines.DealTypeSelectedAction
 import app.trading.coroutines.InitTradingScreenJob
+import app.trading.coroutines.MultiplierAction
 import app.trading.coroutines.RefreshTradingDataCoroutine
 import app.trading.coroutines.TradingActionDispatcher
 import app.trading2.CurrencyPair
@@ -42,7 +43,7 @@ import theme.appColors
  * The trading screen, the destination of the trading route and of a tournament's trade route
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
  * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the balance and rate, the deal type,
- * the amount and the button that opens the deal (an opened deal goes to [toDailyBonus]), and the
+ * the multiplier, the amount and the button that opens the deal (an opened deal goes to [toDailyBonus]), and the
  * deals list ([toTransactions]). With [openCurrencies] the pair the screen starts with is
  * announced, which opens the currency list at once.
  */
@@ -79,6 +80,14 @@ fun TradingScreen(
                 for ((type, label) in listOf(DealType.BUY to LocalizedText.deal_type_buy, DealType.SELL to LocalizedText.deal_type_sell)) {
                     PrimaryButton((if (state.dealType == type) "✓ " else "") + stringResource(label)) {
                         viewModel.dispatch(DealTypeSelectedAction(type))
+                    }
+                }
+            }
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                // The chosen multiplier is marked; a premium one stays unchosen without premium.
+                for (multiplier in state.multipliers.orEmpty()) {
+                    PrimaryButton((if (multiplier == state.selectedMultiplier) "✓ " else "") + "x${multiplier.value}") {
+                        viewModel.dispatch(MultiplierAction(multiplier))
                     }
                 }
             }

@@ -30,7 +30,8 @@ class TradingScreenTest {
         .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
 
     // The trading screen opened to pick a pair announces its pair (the currency list opens on it), shows the balance;
-    // the player picks Sell, then Buy, types an amount and trades: the order goes to the server and the opened deal is handed on.
+    // the player picks Sell, then Buy, the multiplier x2 (the premium x10 stays
+    // unchosen without premium), types an amount and trades: the order goes to the server and the opened deal is handed on.
     @Test
     fun theChosenSideAndAmountOpenADeal() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
@@ -53,13 +54,17 @@ class TradingScreenTest {
 
             screen.tap("Sell")
             screen.waitFor { screen.shows("✓ Sell") }
+            screen.tap("x2")
+            screen.waitFor { screen.shows("✓ x2") }
+            screen.tap("x10")
             screen.tap("Buy")
             screen.waitFor { screen.shows("✓ Buy") }
+            assertTrue(screen.shows("✓ x2"))
             screen.type("300")
             screen.tap("Trade")
             screen.waitFor { opened.isNotEmpty() }
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
-            assertEquals(listOf("EURUSD", "buy", 300L), listOf(sent.request.pair, sent.request.orderType, sent.request.volume))
+            assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
             assertEquals("d-7", opened.single().id)
             screen.close()
         }

@@ -9,7 +9,14 @@ import app.search.DoubleOrder;
 
 public final class DateAxisDeltaProvider
         implements AxisDeltaProvider {
-    public static final long[] steps = new long[]{};
+    // The major steps a date axis picks from, in milliseconds: 1, 2, 5, 10, 15 and 30 seconds and
+    // minutes, 1, 2, 3, 6 and 12 hours, 1, 2, 7 and 14 days, about 1, 3 and 6 months, a year.
+    public static final long[] steps = new long[]{
+            1000L, 2000L, 5000L, 10000L, 15000L, 30000L,
+            60000L, 120000L, 300000L, 600000L, 900000L, 1800000L,
+            3600000L, 7200000L, 10800000L, 21600000L, 43200000L,
+            86400000L, 172800000L, 604800000L, 1209600000L,
+            2592000000L, 7862400000L, 15724800000L, 31536000000L};
 
     public static
     AxisDelta computeDelta(long range, int minorsPerMajor, int majorsPerPrimary, boolean hasDate) {

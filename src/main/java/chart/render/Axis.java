@@ -1,6 +1,7 @@
 package chart.render;
 
 import app.buffer.AbstractRange;
+import app.deal.DealUiSupport;
 import app.buffer.ComparableUtil;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
@@ -63,8 +64,11 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
         ((AbstractRange) visibleRange).addObserver(visibleRangeListener);
     }
 
+    /** The old provider lets go of the axis; the new one attaches to it when the axis is attached. */
     public final void setLabelProvider(SynchronizedLabelProvider labelProvider) {
+        DealUiSupport.detach(this, this.labelProvider);
         this.labelProvider = labelProvider;
+        DealUiSupport.attach(this, labelProvider);
         onPropertyChanged();
     }
 

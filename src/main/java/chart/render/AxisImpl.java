@@ -4,7 +4,12 @@ import actions.CommitAction;
 import app.buffer.Range;
 import app.observable.BooleanChangeDispatcher;
 import app.observable.IntChangeDispatcher;
-import app.observable.Notifiable;
+import app.deal.DealUiSupport;
+import app.observable.UpdateSuspender;
+import services.ServiceContainer;
+import services.ServiceLocator;
+
+import java.util.concurrent.atomic.AtomicInteger;
 import app.observable.ValueChangeDispatcher;
 import chart.figure.Figure;
 import chart.series2.AutoRangeCalculator;
@@ -14,7 +19,7 @@ import chart.series2.AutoRangeCalculator;
  * unboxed side (ordinal + 1: left, right, top, bottom, auto); an auto axis lies along the
  * bottom when it is an X axis and on the left otherwise.
  */
-public abstract class AxisImpl extends Axis implements Notifiable {
+public abstract class AxisImpl extends Axis implements AxisComponent {
     public int axisAlignment = 5;
     public boolean isXAxis;
     public final ValueChangeDispatcher labelOrientation = new ValueChangeDispatcher(0, this, Orientation.Auto);
@@ -34,14 +39,60 @@ public abstract class AxisImpl extends Axis implements Notifiable {
     public Comparable minimum;
     /** The axis' view on the chart surface. */
     public ColumnScope axisView;
+    /** The axis' own services (itself as the AxisComponent its parts resolve), then the surface's. */
+    public final ServiceContainer services = new ServiceContainer();
+    public final AtomicInteger updateSuspenders = new AtomicInteger();
 
     public AxisImpl(Range visibleRange) {
         super(visibleRange);
+        services.register(this, AxisComponent.class);
     }
 
     public AxisImpl(Range visibleRange, ColumnScope axisView) {
-        super(visibleRange);
+        this(visibleRange);
         this.axisView = axisView;
+    }
+
+    /** Attached to a chart surface: its tick provider, label provider and autorange attach to it. */
+    @Override
+    public final void setListener(ServiceLocator surface) {
+        services.setListener(surface);
+        DealUiSupport.attach(this, tickProcessor);
+        DealUiSupport.attach(this, labelProvider);
+        DealUiSupport.attach(this, autoRangeCalculator);
+    }
+
+    @Override
+    public final boolean isEnabled() {
+        return services.attached;
+    }
+
+    @Override
+    public final void refresh() {
+        DealUiSupport.detach(this, tickProcessor);
+        DealUiSupport.detach(this, labelProvider);
+        DealUiSupport.detach(this, autoRangeCalculator);
+        services.refresh();
+    }
+
+    @Override
+    public final ServiceLocator getServices() {
+        return services;
+    }
+
+    @Override
+    public final void applyUpdates() {
+        onPropertyChanged();
+    }
+
+    @Override
+    public final AtomicInteger getUpdateSuspenderCount() {
+        return updateSuspenders;
+    }
+
+    @Override
+    public final UpdateSuspender getUpdateSuspender() {
+        return new UpdateSuspender(this);
     }
 
     /** A property changed: the axis' view is drawn again. */

@@ -8,7 +8,12 @@ import app.trading2.CurrencyType
 import com.google.gson.internal.d_2
 import indicator.RsiConfig
 import java.util.Date
+import chart.axis.TickBuffers
+import java.text.SimpleDateFormat
+import java.util.Locale
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import services.ServiceContainer
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +51,32 @@ class ChartControllerTest {
         controller.addItem(candle(21 * minute))
         assertEquals(listOf(-2.0 * minute, 23.0 * minute), listOf(limit.minAsDouble, limit.maxAsDouble))
         assertEquals(listOf(15.0 * minute, 25.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
+    }
+
+    // The time axis' labels, once the axis is on a chart surface: its ticks over the visible span,
+    // as hours and minutes for a span of hours and as weekday and day for a span of days.
+    @Test
+    fun theTimeAxisLabelsItsTicksByTheVisibleSpan() {
+        val start = 1_700_000_000_000L
+        val view = DateRange(Date(start), Date(start + 2 * 60 * minute))
+        val axis = pane(view, DateRange(Date(start), Date(start + 3 * 24 * 60 * minute))).timeAxis
+        axis.setListener(ServiceContainer())
+
+        fun labels(pattern: String): Pair<List<CharSequence>, List<String>> {
+            axis.tickProcessor.update()
+            axis.labelProvider.release()
+            val ticks = (axis.tickProcessor.state as TickBuffers).xValues
+            val format = SimpleDateFormat(pattern, Locale.ENGLISH)
+            return axis.labelProvider.items.map { it as CharSequence } to
+                (0 until ticks.size()).map { format.format(Date(ticks.get(it).toLong())) }
+        }
+        val (hours, expectedHours) = labels("HH:mm")
+        assertTrue(hours.isNotEmpty())
+        assertEquals(expectedHours, hours.map { it.toString() })
+
+        view.setRangeFromValues(start.toDouble(), start + 3.0 * 24 * 60 * minute)
+        val (days, expectedDays) = labels("EEE dd")
+        assertTrue(days.isNotEmpty())
+        assertEquals(expectedDays, days.map { it.toString() })
     }
 }

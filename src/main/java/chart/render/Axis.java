@@ -53,9 +53,9 @@ public abstract class Axis implements ChartMarker, ValueChangeListener {
     public Range defaultRange = new DoubleRange(0.0, 10.0);
     /** Formats the axis' values as labels (set by each kind of axis). */
     public SynchronizedLabelProvider labelProvider;
-    /** The format of the axis' labels, and the one its cursor and tooltips show (null: the labels'). */
-    public final ValueChangeDispatcher dateFormat = new ValueChangeDispatcher(0, this, null);
-    public final ValueChangeDispatcher customFormat = new ValueChangeDispatcher(0, this, null);
+    /** The format of the axis' labels, and the one its cursor and tooltips show (empty: the labels'). */
+    public final ValueChangeDispatcher dateFormat = new ValueChangeDispatcher(0, this, "");
+    public final ValueChangeDispatcher customFormat = new ValueChangeDispatcher(0, this, "");
     /** The smallest span a zoom may leave visible. */
     public Comparable minimalZoom;
 

@@ -53,23 +53,24 @@ class ChartControllerTest {
         assertEquals(listOf(15.0 * minute, 25.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
     }
 
-    // The time axis' labels, once the axis is on a chart surface: its ticks over the visible span,
-    // as hours and minutes for a span of hours and as weekday and day for a span of days.
+    // The axes' labels, once the axes are on a chart surface: the time axis' ticks over the visible
+    // span as hours and minutes for a span of hours, as weekday and day for a span of days; the
+    // price axis' ticks as numbers.
     @Test
-    fun theTimeAxisLabelsItsTicksByTheVisibleSpan() {
+    fun theAxesLabelTheirTicksByTheVisibleSpan() {
         val start = 1_700_000_000_000L
         val view = DateRange(Date(start), Date(start + 2 * 60 * minute))
-        val axis = pane(view, DateRange(Date(start), Date(start + 3 * 24 * 60 * minute))).timeAxis
+        val controller = pane(view, DateRange(Date(start), Date(start + 3 * 24 * 60 * minute)))
+        val axis = controller.timeAxis
         axis.setListener(ServiceContainer())
 
-        fun labels(pattern: String): Pair<List<CharSequence>, List<String>> {
+        fun labels(axis: chart.render.Axis, format: (Double) -> String): Pair<List<CharSequence>, List<String>> {
             axis.tickProcessor.update()
             axis.labelProvider.release()
             val ticks = (axis.tickProcessor.state as TickBuffers).xValues
-            val format = SimpleDateFormat(pattern, Locale.ENGLISH)
-            return axis.labelProvider.items.map { it as CharSequence } to
-                (0 until ticks.size()).map { format.format(Date(ticks.get(it).toLong())) }
+            return axis.labelProvider.items.map { it as CharSequence } to (0 until ticks.size()).map { format(ticks.get(it)) }
         }
+        fun labels(pattern: String) = labels(axis) { SimpleDateFormat(pattern, Locale.ENGLISH).format(Date(it.toLong())) }
         val (hours, expectedHours) = labels("HH:mm")
         assertTrue(hours.isNotEmpty())
         assertEquals(expectedHours, hours.map { it.toString() })
@@ -78,5 +79,12 @@ class ChartControllerTest {
         val (days, expectedDays) = labels("EEE dd")
         assertTrue(days.isNotEmpty())
         assertEquals(expectedDays, days.map { it.toString() })
+
+        val prices = controller.valueAxis
+        prices.visibleRange.setRange(1.05, 1.1)
+        prices.setListener(ServiceContainer())
+        val (numbers, expectedNumbers) = labels(prices) { java.text.DecimalFormat("0.###").format(it) }
+        assertTrue(numbers.size > 1)
+        assertEquals(expectedNumbers, numbers.map { it.toString() })
     }
 }

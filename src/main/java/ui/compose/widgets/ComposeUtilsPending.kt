@@ -184,24 +184,6 @@ fun KClass<*>.wrapperToPrimitive(): Class<*>? {
     }
 }
 
-@Composable
-fun TaskDetailScreen(
-    task: ChallengeItem,
-    onAction: (DailyChallengesAction) -> Unit
-) {
-    val preferences = LocalUserPreferences.current
-    val coroutineScope = rememberCoroutineScope()
-    preferences.state.collectAsState()
-    val shape = RoundedCornerShape(adaptiveDp(16))
-
-    Dialog(
-        onDismissRequest = {},
-        properties = DialogProperties(usePlatformDefaultWidth = false)
-    ) {
-        TaskDetailCard(shape, onAction, task, preferences, coroutineScope)
-    }
-}
-
 /**
  * Returns the pointer change that crossed the slop plus the distance travelled past it, or null
  * when the gesture is not a drag. Only the main axis is measured against the slop; the cross axis

@@ -6,6 +6,8 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -16,7 +18,10 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dailychallenges.ChallengeItem
 import app.dailychallenges.ChallengeState
 import app.dailychallenges.ChallengeTab
 import app.dailychallenges.DailyChallenges
@@ -36,7 +41,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * list, moved out of ComposeUtilsPending and joined to the view model's actions and effects: back
  * is the model's ON, whose Confirm effect runs onBack (DealEventHandler kind 2). The header, the
  * top bar and the tasks' and achievements' lists, which no file holds, are written plainly: a
- * task's button takes its reward (TaskSelected).
+ * task's button takes its reward (TaskSelected), which then shows in TaskDetailScreen.
  */
 @Composable
 fun DailyChallengesContent(
@@ -78,11 +83,39 @@ fun DailyChallengesScreen(
         viewModel.effects.collect(DealEventHandler(onBack, onOpenNotificationPermission, 2) as FlowCollector<Any?>)
     }
 
+    val state = viewModel.state.collectAsState().value
     DailyChallengesContent(
-        state = viewModel.state.collectAsState().value,
+        state = state,
         header = {},
         onAction = viewModel::onAction
     )
+    state.takeItem?.let { TaskDetailScreen(it, viewModel::onAction) }
+}
+
+/**
+ * A taken task's reward (the state's takeItem, set once the claim went through), moved out of
+ * ComposeUtilsPending; its card, which no file holds, written plainly: the task, its points
+ * credited to the rating, and the button that closes it (the model's OFF).
+ */
+@Composable
+fun TaskDetailScreen(
+    task: ChallengeItem,
+    onAction: (DailyChallenges.Action) -> Unit
+) {
+    val shape = RoundedCornerShape(16.dp)
+
+    Dialog(
+        onDismissRequest = {},
+        properties = DialogProperties(usePlatformDefaultWidth = false)
+    ) {
+        Surface(shape = shape) {
+            Column(Modifier.padding(16.dp)) {
+                Text(task.task.title)
+                Text("+${task.task.points} " + stringResource(LocalizedText.daily_challenges_dialog_desc_under_reward))
+                TextButton({ onAction(SimpleEvent.OFF) }) { Text(stringResource(LocalizedText.daily_challenges_get)) }
+            }
+        }
+    }
 }
 
 @Composable

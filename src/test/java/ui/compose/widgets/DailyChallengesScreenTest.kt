@@ -17,6 +17,7 @@ import app.battle.ui.FetchTasksResponse
 import app.battle.ui.MessageRequest
 import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
+import app.localization.LocalizedText
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.ui.theme.LocalLocalization
@@ -29,6 +30,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DailyChallengesScreenTest {
@@ -38,7 +40,8 @@ class DailyChallengesScreenTest {
         else -> emptyList()
     }
 
-    // The screen lists the player's tasks; a task's button takes its reward from the task service, and back closes.
+    // The screen lists the player's tasks; a task's button takes its reward from the task service and shows it until
+    // collected, and back closes.
     @Test
     fun aTaskIsTakenAndBackCloses() {
         val tasks = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {
@@ -55,20 +58,26 @@ class DailyChallengesScreenTest {
                     DailyChallengesScreen(null, { closed++ }, {})
                 }
             }
+            // The activity's content and an open dialog's window.
+            fun windows() = listOfNotNull(activity.window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+            fun find(matches: (String) -> Boolean): SemanticsNode? {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+                windows().flatMap { roots(it) }.forEach { it.measureAndLayoutForTest() }
+                return windows().flatMap { roots(it) }.flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                    .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> matches(t.text) } == true }
+            }
             fun node(matches: (String) -> Boolean): SemanticsNode {
-                repeat(500) {
-                    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-                    roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
-                    roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                        .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> matches(t.text) } == true }?.let { return it }
-                    Thread.sleep(10)
-                }
+                repeat(500) { find(matches)?.let { return it }; Thread.sleep(10) }
                 throw AssertionError("nothing to find")
             }
             node { it == "Win twice" }
             node { it.startsWith("+") }.config[SemanticsActions.OnClick].action!!.invoke()
             repeat(200) { if (server.requests.none { it is MessageRequest }) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idle() } }
             assertEquals(1, server.requests.count { it is MessageRequest })
+            // The taken reward shows; collecting it closes the card.
+            node { it == LocalizedText.daily_challenges_get.text }.config[SemanticsActions.OnClick].action!!.invoke()
+            repeat(100) { if (find { it == LocalizedText.daily_challenges_get.text } != null) Thread.sleep(10) }
+            assertEquals(null, find { it == LocalizedText.daily_challenges_get.text })
             node { it == "Close" }.config[SemanticsActions.OnClick].action!!.invoke()
             repeat(100) { if (closed == 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
             assertEquals(1, closed)

@@ -13,6 +13,11 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization.LocalizedText
@@ -21,14 +26,17 @@ import app.lobby2.FlagEvent
 import app.lobby2.LobbyState
 import app.lobby2.LobbyStateKind
 import feedback.EventMapper
+import java.util.Locale
+import kotlinx.coroutines.delay
 import lobby.sections.LobbySection
+import lobby.sections.TimedSection
 
 /**
  * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
  * first commit, which no file holds in a form that compiles), in its plainest form: the top bar
  * as LobbyTopBar takes it (the menu, the player's name, the messages with a long press that opens
  * the screen's third callback), the balance (the wallet), the rating and, for a player without
- * premium, the premium button, then one card per section and the banner. Each goes to the model as
+ * premium, the premium button, then one card per section and the banner (a timed one with its time left). Each goes to the model as
  * the intent of the handler's branch of that name, a card's tap as the section's intent
  * (EventMapper's kind 2).
  */
@@ -50,7 +58,26 @@ fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Un
         if (!state.isPremium) TextButton({ onAction(FlagEvent(true)) }) { Text(stringResource(LocalizedText.lobby_premium)) }
         (state.sections + listOfNotNull(state.banner)).forEach { section ->
             val item = section as LobbySection
-            Text(stringResource(item.label), Modifier.fillMaxWidth().clickable(item.enabled) { onCardClick(item) }.padding(12.dp))
+            Column(Modifier.fillMaxWidth().clickable(item.enabled) { onCardClick(item) }.padding(12.dp)) {
+                Text(stringResource(item.label))
+                if (item is TimedSection) SectionCountdown(item)
+            }
         }
     }
+}
+
+/**
+ * A timed section's time left until its end (epoch seconds), ticking each second, as the first
+ * commit's CountdownTimer shows it: hours unwrapped, nothing once it has passed.
+ */
+@Composable
+private fun SectionCountdown(section: TimedSection) {
+    var secondsLeft by remember(section) { mutableStateOf(section.durationMillis - System.currentTimeMillis() / 1000) }
+    LaunchedEffect(section) {
+        while (secondsLeft > 0) {
+            delay(1000)
+            secondsLeft = section.durationMillis - System.currentTimeMillis() / 1000
+        }
+    }
+    if (secondsLeft > 0) Text(String.format(Locale.ENGLISH, "%02d:%02d:%02d", secondsLeft / 3600, secondsLeft / 60 % 60, secondsLeft % 60))
 }

@@ -16,6 +16,11 @@ import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.localization.LocalizedText
 import app.rpc.StandInServer
+import app.rpc.bytes
+import app.ui.support.ChallengesState
+import app.ui.support.SettingsMethods
+import app.ui.support.TradingConfig
+import app.ui.support.getListMethod
 import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.App
 import interstitial.LocalInterstitialManager
@@ -36,10 +41,18 @@ class LobbyScreenTest {
         else -> emptyList()
     }
 
-    // The lobby shows the remote config's sections; tapping the battle card opens the battle, the challenges card the
+    // The player's week with day 1 taken, so the daily bonus counts down to the next reward.
+    private val week = ChallengesState.getDefaultInstance().parserForType.parseFrom(bytes {
+        listOf(1L, 2L).forEach { day -> writeByteArray(1, bytes { writeInt64(1, day) }) }
+        writeInt64(2, 1L)
+        writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, System.currentTimeMillis()) })
+    }) as ChallengesState
+    private val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
+
+    // The lobby shows the remote config's sections, the daily bonus with its time left; tapping the battle card opens the battle, the challenges card the
     // daily challenges, the menu, the messages and the balance (the wallet) their own (the model's events reach the screen's callbacks).
     @Test
-    fun theSectionsOpenTheirScreens() = StandInServer().use {
+    fun theSectionsOpenTheirScreens() = StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
         val app = RuntimeEnvironment.getApplication() as App
         val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
         val activity = controller.get()
@@ -66,7 +79,15 @@ class LobbyScreenTest {
             }
             throw AssertionError("no \"$label\" to tap")
         }
+        fun node(matches: (String) -> Boolean) = repeat(500) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            roots(activity.window.decorView).forEach { it.measureAndLayoutForTest() }
+            if (roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+                    .any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> matches(t.text) } == true }) return@node
+            Thread.sleep(10)
+        }.also { throw AssertionError("no text to find") }
         fun waitFor(count: Int) = repeat(300) { if (opened.size < count) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        node { text -> Regex("\\d\\d:\\d\\d:\\d\\d").matches(text) }
         click(LocalizedText.lobby_battle.text)
         waitFor(1)
         click(LocalizedText.lobby_challenges.text)

@@ -22,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.localization.LocalizedText
 import app.localization.stringResource
+import app.lobby2.CounterEvent
 import app.lobby2.FlagEvent
 import app.lobby2.LobbyState
 import app.lobby2.LobbyStateKind
@@ -35,10 +36,10 @@ import lobby.sections.TimedSection
  * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
  * first commit, which no file holds in a form that compiles), in its plainest form: the top bar
  * as LobbyTopBar takes it (the menu, the player's name, the messages with a long press that opens
- * the screen's third callback), the balance (the wallet), the rating and, for a player without
- * premium, the premium button, then one card per section and the banner (a timed one with its time left). Each goes to the model as
- * the intent of the handler's branch of that name, a card's tap as the section's intent
- * (EventMapper's kind 2).
+ * the screen's third callback), the balance (the wallet), the rating, the premium button for a
+ * player without premium, the trades, the reward for a video when there is one, then one card per
+ * section and the banner (a timed one with its time left). Each goes to the model as the intent of
+ * the handler's branch of that name, a card's tap as the section's intent (EventMapper's kind 2).
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -56,6 +57,10 @@ fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Un
         Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""),
             Modifier.clickable { onAction(LobbyStateKind.Unknown) }.padding(12.dp))
         if (!state.isPremium) TextButton({ onAction(FlagEvent(true)) }) { Text(stringResource(LocalizedText.lobby_premium)) }
+        Text(stringResource(LocalizedText.lobby_deals), Modifier.clickable { onAction(LobbyStateKind.Ready) }.padding(12.dp))
+        if (state.videoRewardAmount > 0) TextButton({ onAction(CounterEvent(state.videoRewardAmount)) }) {
+            Text("+$" + state.videoRewardAmount + " " + stringResource(LocalizedText.lobby_video_reward))
+        }
         (state.sections + listOfNotNull(state.banner)).forEach { section ->
             val item = section as LobbySection
             Column(Modifier.fillMaxWidth().clickable(item.enabled) { onCardClick(item) }.padding(12.dp)) {

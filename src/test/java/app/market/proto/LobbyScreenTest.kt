@@ -50,7 +50,7 @@ class LobbyScreenTest {
     private val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
 
     // The lobby shows the remote config's sections, the daily bonus with its time left; tapping the battle card opens the battle, the challenges card the
-    // daily challenges, the menu, the messages and the balance (the wallet) their own (the model's events reach the screen's callbacks).
+    // daily challenges, the menu, the messages, the balance (the wallet) and the trades their own (the model's events reach the screen's callbacks).
     @Test
     fun theSectionsOpenTheirScreens() = StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
         val app = RuntimeEnvironment.getApplication() as App
@@ -98,7 +98,9 @@ class LobbyScreenTest {
         waitFor(4)
         click(LocalizedText.lobby_balance.text)
         waitFor(5)
-        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet"), opened)
+        click(LocalizedText.lobby_deals.text)
+        waitFor(6)
+        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "deals"), opened)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -152,10 +152,20 @@ object AppNavGraph {
         // button the global deals, an opened deal the deal-created dialog (DealLambda).
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
-                closeSpecialOffer = { pair, _ ->
-                    navController.navigate(ArchiveTournamentInfoRoute(pair?.pair ?: "", pair?.type ?: app.trading2.CurrencyType.Other).toUrl())
-                },
+                closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+        },
+        // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals.
+        ActiveTournamentTradeRoute("{id}").route to { navController, entry ->
+            val id = entry.arguments?.getString("id")
+            app.ui.support.TradingScreen(dealId = id, onBackClick = { navController.popBackStack() },
+                closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
+                toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+        },
+        // A tournament's deals.
+        TournamentRoute("", 3).route to { navController, entry ->
+            app.tournament.DealsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, entry.arguments?.getString("id"),
+                onStartTrading = { navController.popBackStack() }, toIndexDialog = DealLambda(navController, 0))
         },
         // The deals: a deal opens its details (DealLambda 0), start trading the trading screen.
         ProfileRoute("", "", 3).route to { navController, entry ->
@@ -201,7 +211,71 @@ object AppNavGraph {
         AppRatingRoute().route to { navController, _ ->
             app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)
         },
+        // A new account's registration bonus (NavRouteContent's complete_registration: the reward is required): take or close goes back.
+        ShopRoute("{reward}").route to { navController, entry ->
+            app.ui.support.RegistrationBonusDialog(checkNotNull(entry.arguments?.getString("reward")).toDouble(), { navController.popBackStack() },
+                currentComposer, 0)
+        },
+        // Free coins for a video (RouteContent's confirm_viewing_ad): a missing or non-numeric reward is 0, a missing domain
+        // "GLOBAL"; watching the ad or closing goes back.
+        ChangelogRoute("{reward}", "{domain}").route to { navController, entry ->
+            ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
+                entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
+        },
+        // The start: the splash screen, the first commit's composable singleton of it (config.Constants).
+        SplashRoute().route to { _, _ -> config.Constants.composable.invoke(currentComposer, 0) },
+        // As the graph's update content calls it: close pops the back stack; require asks for the forced check.
+        "update?require={require}" to { navController, entry ->
+            app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },
+                entry.arguments?.getString("require").toBoolean())
+        },
+        // As RouteContent calls it: back, and a pair opens the currency choice for that pair.
+        BattleRoute().route to { navController, _ ->
+            app.battle.ui.BattleScreen({ navController.popBackStack() },
+                { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
+        },
+        // As DealResultContent calls it: the deal type and result, each required; collect leaves, play again opens
+        // the battle in the result's place.
+        ShopRoute().route to { navController, entry ->
+            deals.DealScreens.dealResult(app.trading2.DealType.valueOf(entry.arguments?.getString("dealType")!!),
+                entry.arguments?.getString("result")!!.toLong(), { navController.popBackStack() },
+                { navController.navigate(BattleRoute.INSTANCE.toUrl()) { popUpTo(ShopRoute().route) { inclusive = true } } })
+        },
+        // As NavRouteBuilder calls it: back, and the result's five arguments, each required.
+        TournamentRoute("{id}", "{title}", "{balance}", "{place}", "{isWinner}").route to { navController, entry ->
+            val arguments = entry.arguments
+            app.tournament.TournamentFinishedScreen({ navController.popBackStack() }, checkNotNull(arguments?.getString("id")),
+                checkNotNull(arguments?.getString("title")), checkNotNull(arguments?.getString("balance")).toDouble(),
+                checkNotNull(arguments?.getString("place")).toLong(), checkNotNull(arguments?.getString("isWinner")).toBoolean())
+        },
+        // As NavRouteBuilder calls it: a tournament opens its detail.
+        TournamentListRoute().route to { navController, _ ->
+            app.tournamentlist.TournamentScreen({ tournament -> navController.navigate(TournamentRoute(tournament.id).toUrl()) })
+        },
+        // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the other two as its lambdas go.
+        TournamentRoute().route to { navController, entry ->
+            app.deal.TournamentDetailScreen(entry.arguments?.getString("id") ?: "", { navController.popBackStack() },
+                { tournament -> navController.navigate(ActiveTournamentTradeRoute(tournament.id).toUrl()) },
+                { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(OnboardingRoute.INSTANCE.toUrl()) })
+        },
+        // As RouteContent's copy-deal entry: the deal to copy from the store's copy_deal; the copy opened shows the
+        // deal-created dialog in the screen's place.
+        BrireLorRoute().route to { navController, _ ->
+            app.brirelor.BrireLorScreen(store.StoreMap["copy_deal"] as app.trading2.DealItem, { navController.popBackStack() }) { deal ->
+                navController.popBackStack()
+                DealLambda(navController, 4).invoke(deal)
+            }
+        },
+        // A deal that is no longer open, left in the store by DealLambda.
+        ProfileRoute("{id}", "{domain}").route to { navController, _ ->
+            app.trade.ClosedDealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
+        },
     )
+
+    /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */
+    private fun openCurrencies(navController: NavHostController, pair: app.trading2.CurrencyPair?, pairs: List<*>?) =
+        navController.navigate(ArchiveTournamentInfoRoute(pair?.pair ?: "", pair?.type ?: app.trading2.CurrencyType.Other).toUrl() +
+            pairs.orEmpty().joinToString(",") { (it as app.trading2.CurrencyPair).pair })
 
     private val placeholder = Regex("\\{(\\w+)\\}")
 

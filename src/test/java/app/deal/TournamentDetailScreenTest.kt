@@ -52,7 +52,7 @@ class TournamentDetailScreenTest {
     @Test
     fun enteringARunningTournamentOpensIt() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("joiner@example.com", "secret7").result
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("detail-screen@example.com", "secret7").result
         val now = System.currentTimeMillis()
         val current = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
             .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()

@@ -58,7 +58,7 @@ class BattleScreenTest {
     fun upBetsAtTheChartsRateAndTheEndGoesBack() {
         val app = RuntimeEnvironment.getApplication() as App
         val component = app.generatedComponent() as ApplicationComponent
-        FirebaseAuth.getInstance().createUserWithEmailAndPassword("bettor@example.com", "secret7")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("battle-screen@example.com", "secret7")
         val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
             writeString(5, "EURUSD"); writeString(17, "EURUSD"); writeString(9, "250"); writeInt32(10, 2) }) as TradingConfig
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())

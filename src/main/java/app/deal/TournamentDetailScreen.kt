@@ -18,6 +18,9 @@ import app.localization.LocalizedText
 import app.localization.stringResource
 import app.profile.ConfirmQuestion
 import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+import tournament.PointsAndMoney
+import tournament.PrizeMarketItem
+import tournament.PrizePlace
 import tournament.Tournament
 import tournament.copy
 import tournament.detail.TournamentCancel
@@ -32,8 +35,12 @@ import tournamentdetail.TournamentDetailState
 // the graph's content lambda (NavRouteBuilder: the id, back, the joined tournament's handler and two more) and
 // its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
 // the detail's event reducer reads them (Back: back; a joined running tournament: its handler; Close and the
-// cancel: the other two), the state's tournament, status, fee, level and participants, the entry button
+// cancel: the other two), the state's tournament, status, fee, level, participants and prizes by place, the entry button
 // (checked against the fee and level) and the paid entry's confirmation.
+
+private val prizeTitles = mapOf(PrizePlace.FIRST to LocalizedText.tournament_detail_prizes_first,
+    PrizePlace.SECOND to LocalizedText.tournament_detail_prizes_second, PrizePlace.THIRD to LocalizedText.tournament_detail_prizes_third,
+    PrizePlace.OTHER to LocalizedText.tournament_detail_prizes_other)
 
 @Composable
 fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tournament) -> Unit, toSpecialOffer: () -> Unit, toTraining: () -> Unit) {
@@ -66,6 +73,14 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
             Text(stringResource(LocalizedText.tournament_detail_participates) + " " + tournament.participants)
             Text(stringResource(LocalizedText.tournament_detail_entrance_fee) + " " + tournament.startPrice)
             Text(stringResource(LocalizedText.tournament_detail_min_level) + " " + tournament.minLevel)
+            shown.ratings?.let { ratings ->
+                Text(stringResource(LocalizedText.tournament_detail_prizes))
+                ratings.prizes.forEach { (place, rewards) ->
+                    Text(stringResource(prizeTitles.getValue(place)) + ": " + rewards.joinToString { reward ->
+                        if (reward is PointsAndMoney) "$" + reward.money + " / " + reward.points else (reward as PrizeMarketItem).value.title
+                    })
+                }
+            }
             if (!tournament.isParticipate && !shown.isFinished) {
                 Button(onClick = { model.handleAction(DetailActionProgress) }) { Text(stringResource(LocalizedText.tournament_enter)) }
             }

@@ -14,6 +14,7 @@ import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.Prize
 import app.grpc.tournament.SessionResponse
 import app.grpc.tournament.TournamentRequest
 import app.grpc.tournament.TournamentServiceGrpc
@@ -31,6 +32,7 @@ import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -47,7 +49,7 @@ class TournamentDetailScreenTest {
         else -> emptyList()
     }
 
-    // The detail screen of a running tournament: it loads the tournament by its id, the entry button asks the
+    // The detail screen of a running tournament: it loads the tournament by its id with its prizes, the entry button asks the
     // server to enter the player, and the joined tournament goes to the screen's handler (its trading).
     @Test
     fun enteringARunningTournamentOpensIt() {
@@ -60,7 +62,7 @@ class TournamentDetailScreenTest {
             .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
             .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
         StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> current },
-            TournamentServiceGrpc.getSessionMethod() to { _ -> SessionResponse.getDefaultInstance() },
+            TournamentServiceGrpc.getSessionMethod() to { _ -> SessionResponse.newBuilder().addPrizes(Prize.newBuilder().setId("0001-first").setPoints("10").build()).build() },
             TournamentServiceGrpc.getTournamentMethod() to { _ -> app.premium.Tournament.getDefaultInstance() },
             market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }).use { server ->
@@ -76,7 +78,10 @@ class TournamentDetailScreenTest {
             val enter = { roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
                 .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Enter the tournament" } == true }
                 ?.config?.getOrNull(SemanticsActions.OnClick)?.action }
-            idle { enter() != null }
+            val texts = { roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(false) }
+                .flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
+            idle { enter() != null && "1st place: \$0.0 / 10" in texts() }
+            assertTrue(texts().toString(), "1st place: \$0.0 / 10" in texts())
             enter()!!.invoke()
             idle { opened.isNotEmpty() }
 

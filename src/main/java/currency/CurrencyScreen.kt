@@ -34,7 +34,7 @@ import theme.appColors
 object CurrencyScreen {
     /**
      * The pairs of the chosen type ([type] first; only [availableCurrencies] when it names any),
-     * with their rates: a pair picked is saved as the trading screen's and the screen closes
+     * with their rates, and in the weekend window the time until forex starts: a pair picked is saved as the trading screen's and the screen closes
      * ([onClose], as back does); a premium pair picked without premium goes to [onSelect].
      */
     @Composable
@@ -48,6 +48,12 @@ object CurrencyScreen {
             Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 PrimaryButton(stringResource(LocalizedText.nav_back)) { dispatch(NavigationAction) }
                 Text(stringResource(LocalizedText.select_currency_pair), color = colors.primaryText)
+                // In the weekend window, forex's start counts down.
+                val left = state.weekendTimeLeft
+                if (left > 0) {
+                    Text("${stringResource(LocalizedText.weekend_title)} %02d:%02d:%02d".format(left / 3600, left / 60 % 60, left % 60), color = colors.primaryText)
+                    Text(stringResource(LocalizedText.weekend_hint), color = colors.primaryText)
+                }
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // The type shown is marked.
                     for ((group, label) in listOf(CurrencyType.Fiat to LocalizedText.currency_type_fiat, CurrencyType.Crypto to LocalizedText.currency_type_crypto)) {

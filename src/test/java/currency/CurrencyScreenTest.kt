@@ -47,4 +47,18 @@ class CurrencyScreenTest {
             screen.close()
         }
     }
+
+    // In the weekend window (the server's next holiday has begun) the screen counts down to forex's start.
+    @Test
+    fun theWeekendCountsDownToForex() {
+        val now = System.currentTimeMillis()
+        val holiday = TimeRange.getDefaultInstance().parserForType.parseFrom(bytes { writeInt64(1, now - 60_000); writeInt64(2, now + 7_230_000) })
+        StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
+            CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() }, SettingsMethods.getNextHolidayMethod() to { _ -> holiday }).use {
+            val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Fiat, emptyList(), {}, {}) }
+            screen.waitFor { screen.shows("Forex trade starts in 02:00:") }
+            assertEquals(true, screen.shows("Forex trade starts in 02:00:"))
+            screen.close()
+        }
+    }
 }

@@ -5,7 +5,12 @@ import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account.api.Deal
 import app.account2.AuthToken
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
 import app.grpc.tournament.CreateOrderRequest2
+import app.grpc.tournament.HistoryItem
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
@@ -66,6 +71,28 @@ class TradingScreenTest {
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
             assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
             assertEquals("d-7", opened.single().id)
+            screen.close()
+        }
+    }
+
+    // A tournament's trading screen closes once the tournament's time is over.
+    @Test
+    fun aTournamentsScreenClosesWhenItsTimeIsOver() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
+            .setActiveFrom(now - 60_000).setActiveTo(now + 4_000).setDomain("T-1").addCurrencies("EURUSD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+            var closed = 0
+            val screen = ScreenDriver { TradingScreen(dealId = "t-1", onBackClick = { closed++ }, closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
+            screen.waitFor { screen.shows("Weekly") }
+            assertEquals(0, closed)
+            screen.waitFor { closed > 0 }
+            assertEquals(1, closed)
             screen.close()
         }
     }

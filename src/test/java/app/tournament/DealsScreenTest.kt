@@ -13,7 +13,9 @@ import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.AppNavGraph
+import app.navigation.ProfileRoute
 import app.navigation.TournamentRoute
+import org.junit.After
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.rpc.StandInServer
@@ -64,28 +66,46 @@ class DealsScreenTest {
         }
     }
 
-    // A tournament's deals route lists that tournament's open deals, not the global ones.
-    @Test
-    fun aTournamentsDealsRouteListsItsDeals() {
+    private fun tournamentDeals(route: String): ScreenDriver {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
-            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setIsParticipate(true).build()).build()
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
         val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, deal("d-g", "opened")); writeByteArray(1, bytes { writeString(1, "d-t"); writeString(2, "EURUSD"); writeString(3, "sell")
                 writeString(4, "opened"); writeInt64(5, 20); writeInt32(6, 2); writeInt64(12, now); writeInt64(13, now); writeString(15, "T-1") })
         })
-        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+        server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
-            OrderGrpc.getSubmitResultMethod() to { _ -> page }).use {
-            var nav: NavHostController? = null
-            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
-            screen.waitFor { nav != null }
-            nav!!.navigate(TournamentRoute("t-1", "0").toUrl())
-            screen.waitFor { screen.shows("EURUSD sell 20 x2") }
-            assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
-            screen.close()
-        }
+            OrderGrpc.getSubmitResultMethod() to { _ -> page })
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate(route)
+        screen.waitFor { screen.shows("EURUSD sell 20 x2") }
+        return screen
+    }
+
+    private var server: StandInServer? = null
+
+    @After
+    fun stop() { server?.close() }
+
+    // A tournament's deals route lists that tournament's open deals, not the global ones.
+    @Test
+    fun aTournamentsDealsRouteListsItsDeals() {
+        val screen = tournamentDeals(TournamentRoute("t-1", "0").toUrl())
+        assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
+        screen.close()
+    }
+
+    // The global deals list its open deals, then each tournament's (of those the player takes part in) under its title.
+    @Test
+    fun theGlobalDealsListTheTournamentsDealsUnderTheirTitles() {
+        val screen = tournamentDeals(ProfileRoute("0", "0", 0).toUrl())
+        screen.waitFor { screen.shows("EURUSD buy 10 x1") }
+        assertEquals(listOf(true, true, true), listOf(screen.shows("EURUSD buy 10 x1"), screen.shows("Weekly"), screen.shows("EURUSD sell 20 x2")))
+        screen.close()
     }
 }

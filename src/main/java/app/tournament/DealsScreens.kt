@@ -26,13 +26,14 @@ import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.DealItem
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
+import java.time.LocalDate
 import tournament.Tournament
 import components.PrimaryButton
 import theme.appColors
 
 /**
  * The deals screen (the global deals route's destination), in its plainest form: the open and
- * closed pages ([page] first; a tournament's screen, [tournamentId], lists that tournament's
+ * closed pages by day ([page] first; a tournament's screen, [tournamentId], lists that tournament's
  * deals; on the open page the other tournaments' deals follow under their titles), each deal a row that opens it ([toIndexDialog]), an open one with its close button;
  * with no deals, the way to trading ([onStartTrading]).
  */
@@ -45,10 +46,14 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
         viewModel.handleAction(FilterSelectedEvent(page))
     }
     val colors = appColors()
-    val deals = if (state.page == 0) state.listOpenedGlobalDeals.values.flatMap { it as List<*> }.map { (it as OpenDealModel).dealItem }
-        else state.listClosedGlobalDeals.values.flatMap { it as List<*> }.map { it as DealItem }
-    // The open deals of the other tournaments follow, under each tournament's title.
-    val sections = listOf(null to deals) + if (state.page != 0) emptyList() else state.listOpenedTournamentDeals.map { (tournament, list) ->
+    // The page's deals under their days (today, yesterday, else the date); on the open page the other tournaments'
+    // deals follow, under each tournament's title.
+    val today = LocalDate.now()
+    val days = if (state.page == 0) state.listOpenedGlobalDeals else state.listClosedGlobalDeals
+    val sections = days.map { (day, list) ->
+        (if (day == today) stringResource(LocalizedText.deals_header_today) else if (day == today.minusDays(1))
+            stringResource(LocalizedText.deals_header_yesterday) else "$day") to (list as List<*>).map { (it as? OpenDealModel)?.dealItem ?: it as DealItem }
+    } + if (state.page != 0) emptyList() else state.listOpenedTournamentDeals.map { (tournament, list) ->
         (tournament as Tournament).title to (list as List<*>).map { (it as OpenDealModel).dealItem }
     }
     Surface(Modifier.fillMaxSize(), color = colors.background) {
@@ -64,7 +69,7 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
                 PrimaryButton(stringResource(LocalizedText.deals_start_trading), onClick = onStartTrading)
             }
             for ((title, list) in sections) for ((index, deal) in list.withIndex()) {
-                if (index == 0 && title != null) Text(title, color = colors.primaryText)
+                if (index == 0) Text(title, color = colors.primaryText)
                 Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
                         Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)

@@ -25,6 +25,7 @@ import app.trading2.DealItem
 import app.ui.support.ScreenDriver
 import app.ui.support.SettingsMethods
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +39,7 @@ class DealsScreenTest {
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
 
-    // The deals screen lists the open deal; a tap on it opens it, its close button closes it on the server and the
+    // The deals screen lists the open deal under its day; a tap on it opens it, its close button closes it on the server and the
     // list is left empty, with the way to trading.
     @Test
     fun anOpenDealOpensAndCloses() {
@@ -53,6 +54,7 @@ class DealsScreenTest {
             var trading = 0
             val screen = ScreenDriver { DealsScreen(0, onStartTrading = { trading++ }, toIndexDialog = { opened += it }) }
             screen.waitFor { screen.shows("EURUSD buy 10 x1") }
+            assertTrue(screen.shows("Today"))
             screen.tap("EURUSD buy 10 x1 ")
             screen.waitFor { opened.isNotEmpty() }
             assertEquals("d-1", opened.single().id)

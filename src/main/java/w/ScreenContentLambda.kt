@@ -1388,113 +1388,6 @@ class ScreenContentLambda(
         impl.v(false)
     }
 
-    private fun renderMessages(composer: j0.i_2, changed: Int) {
-        if ((changed and 0xb) == 2) {
-            val current = composer as j0.y_2
-            if (current.I()) {
-                current.e0()
-                return
-            }
-        }
-        val onAction = state as fm.k_2<*, *>
-        val messages = extra as sj.i_2
-        val impl = composer as j0.y_2
-        impl.k0(-483455358)
-        val base = u0.j_2.c
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
-        impl.k0(-1323940314)
-        val hash = impl.N
-        val locals = impl.q()
-        val factory = o1.h_2.b
-        val content = androidx.compose.ui.layout.a_2.n(base)
-        val validApplier = impl.a is j0.d_2
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        val setPolicy = o1.h_2.f
-        rm.g_2.E(impl, policy, setPolicy)
-        val setLocals = o1.h_2.e
-        rm.g_2.E(impl, locals, setLocals)
-        val setHash = o1.h_2.i
-        if (impl.M || impl.L() != hash) {
-            p0.b_2.s(hash, impl, hash, setHash)
-        }
-        v.y0_2.x(0, content, j0.p2_2(impl), impl, 2058660585)
-        val columnScope = y.z_2.a
-        val title = pf.d_2.j(gi.b_2.messages_title, arrayOf<Any>(), impl)
-        impl.k0(10270471)
-        val backChanged = impl.j(onAction)
-        val rememberedBack = impl.L()
-        val empty = b6.a_2.g
-        val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.o(2, onAction, impl)
-        else rememberedBack) as fm.a_2<*>
-        impl.v(false)
-        fp.g_2.i(title, onBack, dq.a_2.C(impl, 150491490, aj.s_2(2, onAction)), impl, 384, 0)
-        vh.c_2.a(null, ze.p_2.b, null, impl, 48, 5)
-        androidx.compose.foundation.layout.a_2.e(
-            androidx.compose.foundation.layout.c_2.h(base, mq.e0_2.w(2, impl)), impl, 0
-        )
-        val boxModifier = columnScope.b(base, 1.0f, true)
-        impl.k0(733328855)
-        val policy1 = y.r_2.c(g6.d_2.e, false, impl)
-        impl.k0(-1323940314)
-        val hash1 = impl.N
-        val locals1 = impl.q()
-        val content1 = androidx.compose.ui.layout.a_2.n(boxModifier)
-        if (!validApplier) {
-            iq.p0_2.y()
-            throw NullPointerException()
-        }
-        impl.n0()
-        if (impl.M) {
-            impl.p(factory)
-        } else {
-            impl.y0()
-        }
-        rm.g_2.E(impl, policy1, setPolicy)
-        rm.g_2.E(impl, locals1, setLocals)
-        if (impl.M || impl.L() != hash1) {
-            p0.b_2.s(hash1, impl, hash1, setHash)
-        }
-        v.y0_2.x(0, content1, j0.p2_2(impl), impl, 2058660585)
-        if (!messages.a && messages.c.isEmpty()) {
-            impl.k0(321547304)
-            val emptyModifier = androidx.compose.foundation.layout.a_2.y(
-                androidx.compose.foundation.layout.c_2.f(base, 1.0f), mq.e0_2.w(20, impl), mq.e0_2.w(20, impl)
-            )
-            l7_2.b(
-                pf.d_2.j(gi.b_2.messages_empty, arrayOf<Any>(), impl), emptyModifier, 0L, 0L, null, null, null, 0L,
-                null, null, 0L, 0, false, 0, 0, null, vk.c_2.a.c(ui.u_2.B, impl), impl, 0, 0, 65532
-            )
-            impl.v(false)
-        } else {
-            impl.k0(321547873)
-            val today = LocalDate.now()
-            val listState = hq.a_2.r(0, 0, impl, 3)
-            fp.p1_2.f(
-                null, listState, androidx.compose.foundation.layout.a_2.c(mq.e0_2.w(12, impl), 0.0f, 2), false,
-                null, null, null, false, c.g_2(messages, today, onAction, 24), impl, 0, 249
-            )
-            impl.k0(10273741)
-            val endChanged = impl.j(onAction)
-            val rememberedEnd = impl.L()
-            val onEndReached = (if (endChanged || rememberedEnd === empty) v.y0_2.o(4, onAction, impl)
-            else rememberedEnd) as fm.a_2<*>
-            impl.v(false)
-            kotlin.jvm.internal.l_2.h(listState, 0, onEndReached, impl, 0, 2)
-            impl.v(false)
-        }
-        p0.b_2.w(impl, false, true, false, false)
-        p0.b_2.w(impl, false, true, false, false)
-    }
-
     fun render(composer: j0.i_2, changed: Int) {
         val columnScope = y.z_2.a
         val alignStart = g6.d_2.q
@@ -2147,7 +2040,7 @@ class ScreenContentLambda(
                 return
             }
             28 -> {
-                renderMessages(composer, changed)
+                app.messages.MessagesContent(state, extra, composer, changed)
                 return
             }
             else -> {

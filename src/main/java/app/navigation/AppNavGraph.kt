@@ -119,6 +119,8 @@ object AppNavGraph {
         FeedbackRoute().route to { navController, _ -> feedback.FeedbackScreen { navController.popBackStack() } },
         // The notification settings: leaving them goes back.
         NotificationSettingsRoute().route to { navController, _ -> app.home.NotificationSettingsScreen { navController.popBackStack() } },
+        // The messages: leaving them goes back.
+        MessagesRoute().route to { navController, _ -> app.messages.MessagesScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

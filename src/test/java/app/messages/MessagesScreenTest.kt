@@ -50,7 +50,7 @@ class MessagesScreenTest {
     // from the list.
     @Test
     fun theInboxIsListedAndDeleteRemovesAMessage() {
-        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("inbox@example.com", "secret7").result.user!!.uid
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("listed@example.com", "secret7").result.user!!.uid
         val page = NotificationListResponse.newBuilder().addItems(message("m-1")).addItems(message("m-2"))
             .setPagination(PaginationInfo.newBuilder().setToken("t-1").setHasMore(false).build()).build()
         StandInServer(NotificationsGrpc.getListMethod() to { _ -> page },

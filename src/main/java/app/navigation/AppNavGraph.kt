@@ -121,6 +121,8 @@ object AppNavGraph {
         NotificationSettingsRoute().route to { navController, _ -> app.home.NotificationSettingsScreen { navController.popBackStack() } },
         // The messages: leaving them goes back.
         MessagesRoute().route to { navController, _ -> app.messages.MessagesScreen { navController.popBackStack() } },
+        // Invite friends: closing it goes back.
+        InviteRoute().route to { navController, _ -> app.screens.InviteScreen { navController.popBackStack() } },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -270,6 +270,8 @@ object AppNavGraph {
         ProfileRoute("{id}", "{domain}").route to { navController, _ ->
             app.trade.ClosedDealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
         },
+        // The messages: leaving them goes back.
+        MessagesRoute().route to { navController, _ -> app.messages.MessagesScreen { navController.popBackStack() } },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.AlertDialog
 import androidx.compose.material.Button
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
@@ -34,9 +35,10 @@ import tournamentdetail.TournamentDetailState
 // The tournament detail screen (route "tournament_detail/{id}"), which no file holds, written from its call in
 // the graph's content lambda (NavRouteBuilder: the id, back, the joined tournament's handler and two more) and
 // its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
-// the detail's event reducer reads them (Back: back; a joined running tournament: its handler; Close and the
-// cancel: the other two), the state's tournament, status, fee, level, participants and prizes by place, the entry button
-// (checked against the fee and level) and the paid entry's confirmation.
+// the detail's event reducer reads them (Back and Close, the tournament over: back; a joined running tournament: its
+// handler; the cancel: training), the state's tournament, status, fee, level, participants and prizes by place, the
+// entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
+// button goes to the property (toSpecialOffer, the estate on the graph).
 
 private val prizeTitles = mapOf(PrizePlace.FIRST to LocalizedText.tournament_detail_prizes_first,
     PrizePlace.SECOND to LocalizedText.tournament_detail_prizes_second, PrizePlace.THIRD to LocalizedText.tournament_detail_prizes_third,
@@ -53,7 +55,7 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
         model.events.collect { event ->
             when {
                 event == TournamentEvent.Back -> onBack()
-                event == TournamentEvent.Close -> toSpecialOffer()
+                event == TournamentEvent.Close -> onBack()
                 event is TournamentUpdate -> onTransactions(event.tournament.copy(isParticipate = true))
                 event is TournamentCancel -> toTraining()
             }
@@ -85,6 +87,18 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
                 Button(onClick = { model.handleAction(DetailActionProgress) }) { Text(stringResource(LocalizedText.tournament_enter)) }
             }
         }
+    }
+    if (shown.showTourFinishedDialog) {
+        AlertDialog(
+            onDismissRequest = { model.handleAction(DetailAction.DismissDialogs) },
+            title = { Text(stringResource(LocalizedText.tournament_min_level_error_title)) },
+            text = { Text(stringResource(LocalizedText.tournament_min_level_error_description)) },
+            confirmButton = {
+                TextButton(onClick = { model.handleAction(DetailAction.DismissDialogs); toSpecialOffer() }) {
+                    Text(stringResource(LocalizedText.tournament_min_level_error_btn))
+                }
+            },
+        )
     }
     if (shown.showJoinConfirm) {
         ConfirmQuestion(LocalizedText.tournament_enter, { model.handleAction(DetailAction.Join) }, { model.handleAction(DetailAction.DismissDialogs) })

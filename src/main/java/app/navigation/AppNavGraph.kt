@@ -130,7 +130,8 @@ object AppNavGraph {
         TournamentListRoute().route to { navController, _ ->
             app.tournamentlist.TournamentScreen({ tournament -> navController.navigate(TournamentRoute(tournament.id).toUrl()) })
         },
-        // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the other two as its lambdas go.
+        // As NavRouteBuilder calls it: back, a joined running tournament opens its trading, the level dialog the property,
+        // the cancel the training.
         TournamentRoute().route to { navController, entry ->
             app.deal.TournamentDetailScreen(entry.arguments?.getString("id") ?: "", { navController.popBackStack() },
                 { tournament -> navController.navigate(ActiveTournamentTradeRoute(tournament.id).toUrl()) },

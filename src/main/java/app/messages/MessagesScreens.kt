@@ -86,7 +86,7 @@ fun MessagesContent(state: Any?, extra: Any?, composer: j0.i_2, changed: Int) {
     val onBack = (if (backChanged || rememberedBack === empty) rememberAction(impl) { onAction(Messages.Action.Load) }
     else rememberedBack) as () -> Unit
     impl.v(false)
-    fp.g_2.i(title, onBack, null, impl, 0, 4)
+    fp.g_2.i(title, onBack, { _: Any?, c: Any?, _: Any? -> ReadAll(onAction, c as j0.i_2) }, impl, 384, 0)
     androidx.compose.foundation.layout.a_2.e(
         androidx.compose.foundation.layout.c_2.h(base, mq.e0_2.w(2, impl)), impl, 0
     )
@@ -134,9 +134,20 @@ fun MessagesContent(state: Any?, extra: Any?, composer: j0.i_2, changed: Int) {
     p0.b_2.w(impl, false, true, false, false)
 }
 
+/** The top bar's end (aj.s_2 kind 2, which exists nowhere): read all marks every message read (Refresh). */
+private fun ReadAll(onAction: (Any?) -> Any?, composer: j0.i_2) {
+    val action: @Composable () -> Unit = {
+        Text(stringResource(LocalizedText.messages_read_all), Modifier.clickable { onAction(Messages.Action.Refresh) }.padding(8.scaledDp),
+            color = appColors().accent)
+    }
+    @Suppress("UNCHECKED_CAST")
+    (action as (j0.i_2, Int) -> Unit)(composer, 0)
+}
+
 /**
  * The inbox by day (the list's item content exists nowhere, so written plainly): each day's
- * messages, a tap marks one read, delete removes it; reaching the end loads the next page.
+ * messages, a tap marks one read, delete removes it; reaching the end loads the next page (Reload,
+ * which goes on from the last page's token).
  */
 @Composable
 private fun MessageList(messages: MessagesState, onAction: (Any?) -> Any?) {
@@ -158,7 +169,7 @@ private fun MessageList(messages: MessagesState, onAction: (Any?) -> Any?) {
     }
     LaunchedEffect(listState, messages.isLastPage) {
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
-            .collect { atEnd -> if (atEnd && !messages.isLastPage && !messages.isLoading) onAction(Messages.Action.Refresh) }
+            .collect { atEnd -> if (atEnd && !messages.isLastPage && !messages.isLoading) onAction(Messages.Action.Reload) }
     }
 }
 

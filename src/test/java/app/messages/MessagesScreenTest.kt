@@ -19,6 +19,8 @@ import app.navigation.AppNavGraph
 import app.notifications.proto.EmptyMessage
 import app.notifications.proto.Notification
 import app.notifications.proto.NotificationListResponse
+import app.notifications.proto.NotificationReadResponse
+import app.notifications.proto.NotificationTarget
 import app.notifications.proto.NotificationsGrpc
 import app.notifications.proto.OwnerIds
 import app.pagination.PaginationInfo
@@ -46,15 +48,16 @@ class MessagesScreenTest {
     private fun message(id: String) = Notification.newBuilder().setId(id).setCategory("OTHER").setMetadata("")
         .setSendAt(1700000000000).setTitle("Title $id").setBody("Body $id").build()
 
-    // The messages in the graph: the inbox's first page is listed, and a message's delete removes it on the server and
-    // from the list.
+    // The messages in the graph: the inbox's first page is listed, a message's delete removes it on the server and
+    // from the list, and read all marks the whole inbox read.
     @Test
     fun theInboxIsListedAndDeleteRemovesAMessage() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("listed@example.com", "secret7").result.user!!.uid
         val page = NotificationListResponse.newBuilder().addItems(message("m-1")).addItems(message("m-2"))
             .setPagination(PaginationInfo.newBuilder().setToken("t-1").setHasMore(false).build()).build()
         StandInServer(NotificationsGrpc.getListMethod() to { _ -> page },
-            NotificationsGrpc.getDeleteMethod() to { _ -> EmptyMessage.getDefaultInstance() }).use { server ->
+            NotificationsGrpc.getDeleteMethod() to { _ -> EmptyMessage.getDefaultInstance() },
+            NotificationsGrpc.getReadMethod() to { _ -> NotificationReadResponse.getDefaultInstance() }).use { server ->
             val app = RuntimeEnvironment.getApplication() as App
             val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
             val activity = controller.get()
@@ -76,11 +79,17 @@ class MessagesScreenTest {
                 it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Delete" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
             waitFor { titles().size == 1 }
             val left = titles()
+            val deleted = server.requests.last()
+            nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+                it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Read all" } == true }.config[SemanticsActions.OnClick].action!!.invoke()
+            waitFor { server.requests.last() is NotificationTarget }
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
             assertEquals(listOf("Title m-1", "Title m-2"), listed)
             assertEquals(listOf("Title m-2"), left)
-            assertEquals(OwnerIds.newBuilder().addIds("m-1").setOwnerId(uid).build(), server.requests.last())
+            assertEquals(OwnerIds.newBuilder().addIds("m-1").setOwnerId(uid).build(), deleted)
+            // Read all marks the whole inbox: the request names no message.
+            assertEquals("", (server.requests.last() as NotificationTarget).id)
         }
     }
 }

@@ -123,6 +123,10 @@ object AppNavGraph {
         MessagesRoute().route to { navController, _ -> app.messages.MessagesScreen { navController.popBackStack() } },
         // Invite friends: closing it goes back.
         InviteRoute().route to { navController, _ -> app.screens.InviteScreen { navController.popBackStack() } },
+        // The promo code: back goes back, the invite banner opens invite friends.
+        PromocodeRoute().route to { navController, _ ->
+            app.referral.PromocodeScreen({ navController.popBackStack() }, { navController.navigate(InviteRoute().route) })
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-private class PromocodeActionHandler(
+internal class PromocodeActionHandler(
     private val viewModel: PromocodeViewModel,
 ) : (PromocodeAction) -> Unit {
     override fun invoke(action: PromocodeAction) {

@@ -7,7 +7,7 @@ import app.analytics.events.ReferralOldStatisticEvent
 import battle.result.ui.DealEventHandler
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 
-private suspend fun PromocodeViewModel.collectEvents(
+internal suspend fun PromocodeViewModel.collectEvents(
     onActivate: () -> Unit,
     onOpenMenu: () -> Unit,
 ) {

@@ -273,6 +273,10 @@ object AppNavGraph {
         },
         // The messages: leaving them goes back.
         MessagesRoute().route to { navController, _ -> app.messages.MessagesScreen { navController.popBackStack() } },
+        // The promo code: back goes back, the invite banner opens invite friends.
+        PromocodeRoute().route to { navController, _ ->
+            app.referral.PromocodeScreen({ navController.popBackStack() }, { navController.navigate(InviteRoute().route) })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

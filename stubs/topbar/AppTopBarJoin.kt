@@ -18,8 +18,12 @@ fun appTopBar(title: String, onBack: () -> Unit, actions: Any?, composer: Compos
             AppTopBar(title, onBack)
         } else {
             // A ComposableLambda is every FunctionN at once, so it is called as itself: a cast to a
-            // function type checks the first arity it has (two) and fails.
-            AppTopBar(title, onBack) { (actions as ComposableLambda).invoke(this, currentComposer, 0) }
+            // function type checks the first arity it has (two) and fails. A plain lambda is called
+            // as the three-argument function it is.
+            AppTopBar(title, onBack) {
+                if (actions is ComposableLambda) actions.invoke(this, currentComposer, 0)
+                else (actions as (Any?, Any?, Any?) -> Unit)(this, currentComposer, 0)
+            }
         }
     }
     (content as (Composer, Int) -> Unit)(composer, changed and 1)

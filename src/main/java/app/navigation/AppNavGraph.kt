@@ -203,6 +203,14 @@ object AppNavGraph {
             ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
                 entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
         },
+        // The special offer: close (or the offer running out) goes back; premium already active opens the active premium
+        // screen in its place.
+        SpecialOfferRoute().route to { navController, _ ->
+            app.ui.support.OfferScreens.PremiumOfferScreen({ navController.popBackStack() }, {
+                navController.popBackStack()
+                navController.navigate(ActivePremiumRoute().toUrl())
+            }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -211,6 +211,14 @@ object AppNavGraph {
                 navController.navigate(ActivePremiumRoute().toUrl())
             }, currentComposer, 0)
         },
+        // The won lot (RouteContent's auction win; the route names its icon iconUrl): close goes back, the profile opens the
+        // profile; the dialog hands its share callback nothing.
+        "auction/win?price={price}&title={title}&iconUrl={iconUrl}" to { navController, entry ->
+            val arguments = entry.arguments
+            app.ui.support.AuctionWinScreen(arguments?.getString("title") ?: "", arguments?.getString("price")?.toDoubleOrNull() ?: 0.0,
+                arguments?.getString("iconUrl") ?: "", { navController.popBackStack() }, { navController.navigate(ProfileRoute(0).toUrl()) },
+                { _: Any?, _: Any? -> }, currentComposer, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -219,6 +219,13 @@ object AppNavGraph {
                 arguments?.getString("iconUrl") ?: "", { navController.popBackStack() }, { navController.navigate(ProfileRoute(0).toUrl()) },
                 { _: Any?, _: Any? -> }, currentComposer, 0)
         },
+        // The paywall (RouteContent's premium: a blank pair is none, a non-numeric multiplier none): its close and a premium
+        // that comes through (the model's dismiss effect) go back, as does its other effect.
+        ChangelogRoute("", "", 3).route to { navController, entry ->
+            app.premium.PaywallScreens.PremiumScreen(entry.arguments?.getString("request_currency_pair")?.takeIf { !it.isBlank() },
+                entry.arguments?.getString("request_multiplier")?.toIntOrNull(), { navController.popBackStack() },
+                { navController.popBackStack() }, currentComposer, 0, 0)
+        },
     )
 
     private val placeholder = Regex("\\{(\\w+)\\}")

@@ -1975,7 +1975,7 @@ class ScreenComposable(
                 }
                 // model must be a PaywallState and callback a (Any?) -> Unit. Nothing else is
                 // drawn for this kind.
-                hq.a_2.f(model as PaywallState, callback as (Any?) -> Unit, composer, 8)
+                app.premium.PaywallScreens.PremiumBody(model as PaywallState, callback as Function1<*, *>, composer, 8)
                 return
             }
             3 -> {

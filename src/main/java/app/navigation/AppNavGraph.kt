@@ -277,6 +277,29 @@ object AppNavGraph {
         PromocodeRoute().route to { navController, _ ->
             app.referral.PromocodeScreen({ navController.popBackStack() }, { navController.navigate(InviteRoute().route) })
         },
+        // The special offer: close (or the offer running out) goes back; premium already active opens the active premium
+        // screen in its place.
+        SpecialOfferRoute().route to { navController, _ ->
+            app.ui.support.OfferScreens.PremiumOfferScreen({ navController.popBackStack() }, {
+                navController.popBackStack()
+                navController.navigate(ActivePremiumRoute().toUrl())
+            }, currentComposer, 0)
+        },
+        // The won lot (RouteContent's auction win; the route names its icon iconUrl): close goes back, the profile opens the
+        // profile; the dialog hands its share callback nothing.
+        "auction/win?price={price}&title={title}&iconUrl={iconUrl}" to { navController, entry ->
+            val arguments = entry.arguments
+            app.ui.support.AuctionWinScreen(arguments?.getString("title") ?: "", arguments?.getString("price")?.toDoubleOrNull() ?: 0.0,
+                arguments?.getString("iconUrl") ?: "", { navController.popBackStack() }, { navController.navigate(ProfileRoute(0).toUrl()) },
+                { _: Any?, _: Any? -> }, currentComposer, 0)
+        },
+        // The paywall (RouteContent's premium: a blank pair is none, a non-numeric multiplier none): its close and a premium
+        // that comes through (the model's dismiss effect) go back, as does its other effect.
+        ChangelogRoute("", "", 3).route to { navController, entry ->
+            app.premium.PaywallScreens.PremiumScreen(entry.arguments?.getString("request_currency_pair")?.takeIf { !it.isBlank() },
+                entry.arguments?.getString("request_multiplier")?.toIntOrNull(), { navController.popBackStack() },
+                { navController.popBackStack() }, currentComposer, 0, 0)
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

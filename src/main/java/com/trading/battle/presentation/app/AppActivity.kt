@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -42,6 +43,8 @@ import com.trading.battle.presentation.App
 import app.billing3.BillingManager
 import app.billing3.DialogViewModel
 import app.billing3.GlobalState
+import app.billing3.copy
+import kotlinx.coroutines.flow.update
 import app.billing3.LocaleSource
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.EntryPointAccessors
@@ -381,6 +384,9 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
                     usePlatformDefaultWidth = false,
                 ),
             ) {
+                // The update screen with its forced check; its close (once no update is pending) clears the flag.
+                app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer,
+                    { globalStateController.state.update { it.copy(updateRequired = false) } }, true)
             }
         }
         if (globalState.dialogInternetConnection) {
@@ -392,6 +398,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
                     usePlatformDefaultWidth = false,
                 ),
             ) {
+                ui.compose.InternetConnectionScreens.InternetConnectionScreen(currentComposer, 0)
             }
         }
     }

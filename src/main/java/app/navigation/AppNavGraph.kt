@@ -136,17 +136,17 @@ object AppNavGraph {
             app.rating.ChangelogDialog({ navController.popBackStack() }, entry.arguments?.getString("limit")?.toIntOrNull() ?: 0)
         },
         // As ComposableScreen's lobby content calls it: the new player's flag (the store's "new_user"), then each
-        // callback to the destination its name gives. The menu's drawer (the graph builder's action) is not in the build.
+        // callback to the destination its name gives; the menu button opens the slide menu's drawer (the graph builder's action).
         LobbyRoute.INSTANCE.route to { navController, _ ->
             val go = { route: String -> { navController.navigate(route) } }
-            app.market.proto.LobbyScreens.LobbyScreen(store.StoreMap["new_user"] as Boolean? ?: false, go(EstateRoute().toUrl()),
+            app.menu.SlideMenuDrawer(navController) { openMenu -> app.market.proto.LobbyScreens.LobbyScreen(store.StoreMap["new_user"] as Boolean? ?: false, go(EstateRoute().toUrl()),
                 go(EditRoute().toUrl()), go(ChangelogRoute("", "", 0).toUrl()), go(TutorialRoute().toUrl()), go(WalletRoute().toUrl()),
                 go(DailyRewardRoute().toUrl()), go(DailyChallengesRoute("0").toUrl()), go(BattleRoute().toUrl()),
-                go(RegistrationRoute().toUrl()), {}, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute().toUrl()),
+                go(RegistrationRoute().toUrl()), openMenu, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute().toUrl()),
                 go(ProfileRoute("0", "0", 0).toUrl()), go(LootBoxRoute().toUrl()), go(SpecialOfferRoute().toUrl()),
                 { id: Any? -> navController.navigate("auction?id=$id&tab=0") },
                 { scope: Any?, domain: Any? -> navController.navigate(ChangelogRoute(scope.toString(), domain.toString()).toUrl()) },
-                go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0)
+                go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0) }
         },
         // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
         // button the global deals, an opened deal the deal-created dialog (DealLambda).

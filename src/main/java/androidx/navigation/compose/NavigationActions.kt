@@ -2,7 +2,6 @@ package androidx.navigation.compose
 
 import app.navigation2.NavBackStackEntry
 import navigation.NavHostController
-import navigation.Squares
 import app.navigation.ActiveTournamentInfoRoute
 import app.navigation.AppRatingRoute
 import app.navigation.ChangeLanguageRoute
@@ -27,20 +26,20 @@ class NavigationActions(
     private fun dispatchNavigation() {
         when(type) {
             0 -> inputData.navigateUp()
-            1 -> inputData.navigate(AppRatingRoute.route())
-            2 -> inputData.navigate(FaqSectionRoute.route())
-            3 -> inputData.navigate(ActiveTournamentInfoRoute().route())
-            4 -> inputData.navigate(ChangelogRoute().route())
-            5 -> inputData.navigate(InviteRoute.route())
-            6 -> inputData.navigate(PrivacyPolicyRoute.route())
+            1 -> inputData.navigate(AppRatingRoute().route)
+            2 -> inputData.navigate(FaqSectionRoute().route)
+            3 -> inputData.navigate(ActiveTournamentInfoRoute().route)
+            4 -> inputData.navigate(ChangelogRoute().route)
+            5 -> inputData.navigate(InviteRoute().route)
+            6 -> inputData.navigate(PrivacyPolicyRoute().route)
             // Only the lobby route passes navigation options.
-            7 -> inputData.navigate(LobbyRoute.route(), Squares.lobbyNavOptions)
-            8 -> inputData.navigate(WalletRoute.route())
-            9 -> inputData.navigate(ChangelogRoute().route())
-            10 -> inputData.navigate(ProfileRoute().route())
-            11 -> inputData.navigate(NotificationSettingsRoute.route())
-            12 -> inputData.navigate(ChangeLanguageRoute.route())
-            else -> inputData.navigate(PromocodeRoute.route())
+            7 -> inputData.navigate(LobbyRoute().route) { popUpTo(0) }
+            8 -> inputData.navigate(WalletRoute().route)
+            9 -> inputData.navigate(ChangelogRoute().route)
+            10 -> inputData.navigate(ProfileRoute().route)
+            11 -> inputData.navigate(NotificationSettingsRoute().route)
+            12 -> inputData.navigate(ChangeLanguageRoute().route)
+            else -> inputData.navigate(PromocodeRoute().route)
         }
     }
 
@@ -52,7 +51,7 @@ class NavigationActions(
             }
             else -> {
                 // Route of the entry on top of the back stack
-                val navBackStackEntry = inputData.backQueue.lastOrNull() as NavBackStackEntry? ?: return null
+                val navBackStackEntry = inputData.currentBackStack.value.lastOrNull() as NavBackStackEntry? ?: return null
                 return navBackStackEntry.destination?.route
             }
         }

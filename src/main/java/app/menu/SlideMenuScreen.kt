@@ -1,0 +1,77 @@
+package app.menu
+
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.localization.LocalizedText
+import app.localization.stringResource
+import app.profile.LogoutQuestion
+import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
+import menu.LogoutClick
+import menu.NotificationsClick
+import menu.PremiumClick
+import menu.PrivacyPolicyClick
+import menu.ProfileClick
+import menu.SettingsClick
+import menu.SupportClick
+import menu.UidAction
+
+/**
+ * The menu's column: the player (name, account number, balance), then an entry per item. Items the
+ * view model handles go through its action and come back as its effect (ActionCollector); the others
+ * call their navigation action.
+ */
+@Composable
+fun SlideMenuScreen(
+    up: () -> Unit, rating: () -> Unit, faq: () -> Unit, update: () -> Unit, changelog: () -> Unit,
+    invite: () -> Unit, privacy: () -> Unit, lobby: () -> Unit, wallet: () -> Unit, changelogToo: () -> Unit,
+    profile: () -> Unit, notifications: () -> Unit, language: () -> Unit, promocode: () -> Unit, premium: () -> Unit,
+) {
+    val viewModel: SlideMenuViewModel = hiltViewModel()
+    val state = viewModel.state.collectAsState().value
+    val context = LocalContext.current
+    // The effects A to O, as the view model's clicks send them (PremiumClick A, NotificationsClick B,
+    // SettingsClick F, SupportClick G, PrivacyPolicyClick I, ProfileClick N).
+    LaunchedEffect(viewModel) {
+        ActionCollector(viewModel, premium, notifications, rating, lobby, promocode, language, faq, update, privacy,
+            changelog, invite, wallet, changelogToo, profile, up, context) { url ->
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        }.perform()
+    }
+    val entry = { text: String, onClick: () -> Unit ->
+        @Composable { Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) }
+    }
+    val act = { action: ComposableDestination -> { viewModel.handleAction(action) } }
+    Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
+        entry(state.displayName ?: stringResource(LocalizedText.menu_registration), act(ProfileClick))()
+        entry(stringResource(LocalizedText.menu_number_account, state.uid ?: ""), act(UidAction))()
+        if (state.premium == false) entry(stringResource(LocalizedText.menu_premium_title), act(PremiumClick))()
+        entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), wallet)()
+        entry(stringResource(LocalizedText.menu_invited_title), invite)()
+        entry(stringResource(LocalizedText.menu_notification), act(NotificationsClick))()
+        entry(stringResource(LocalizedText.menu_language), act(SettingsClick))()
+        entry(stringResource(LocalizedText.menu_promo_code), promocode)()
+        entry(stringResource(LocalizedText.menu_rate_us), rating)()
+        entry(stringResource(LocalizedText.menu_faq), act(SupportClick))()
+        entry(stringResource(LocalizedText.menu_confidentiality), act(PrivacyPolicyClick))()
+        entry(stringResource(LocalizedText.menu_check_update), update)()
+        entry(stringResource(LocalizedText.menu_changelog), changelog)()
+        if (state.guest == false) entry(stringResource(LocalizedText.menu_logout), act(LogoutClick))()
+    }
+    if (state.confirmLogout) {
+        LogoutQuestion(SlideMenuActionLambda(viewModel, 0), SlideMenuActionLambda(viewModel, 1))
+    }
+}

@@ -41,7 +41,7 @@ class SlideMenuScreenTest {
     }
 
     // The lobby's menu button opens the slide menu; its FAQ item goes through the view model's
-    // effect to the help sections.
+    // effect to the help sections, and the menu is closed behind it.
     @Test
     fun theLobbyMenuOpensAndAnItemLandsOnItsDestination() = StandInServer().use {
         val app = RuntimeEnvironment.getApplication() as App
@@ -77,8 +77,12 @@ class SlideMenuScreenTest {
         click("FAQ")
         repeat(300) { if (nav!!.currentDestination?.route == "lobby") shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
         val route = nav!!.currentDestination?.route
+        nav!!.popBackStack()
+        repeat(50) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+        val closedBehind = !drawerOpen()
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("faq_section", route)
+        assertTrue(closedBehind)
     }
 }

@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.deals.DealCloseRequestedEvent
 import app.deals.FilterSelectedEvent
+import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
 import app.deals.loadDealDetails
 import app.localization.LocalizedText
@@ -57,27 +58,36 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
         (tournament as Tournament).title to (list as List<*>).map { (it as OpenDealModel).dealItem }
     }
     Surface(Modifier.fillMaxSize(), color = colors.background) {
-        Column(Modifier.padding(16.dp).verticalScroll(rememberScrollState()), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                // The page shown is marked.
-                for ((index, label) in listOf(LocalizedText.deals_tab_opened, LocalizedText.deals_tab_closed).withIndex()) {
-                    PrimaryButton((if (state.page == index) "✓ " else "") + stringResource(label)) { viewModel.handleAction(FilterSelectedEvent(index)) }
-                }
-            }
-            if (sections.all { it.second.isEmpty() }) {
-                Text(stringResource(LocalizedText.deals_empty), color = colors.primaryText)
-                PrimaryButton(stringResource(LocalizedText.deals_start_trading), onClick = onStartTrading)
-            }
-            for ((title, list) in sections) for ((index, deal) in list.withIndex()) {
-                if (index == 0) Text(title, color = colors.primaryText)
-                Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
-                        Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)
-                    if (state.page == 0) {
-                        PrimaryButton(stringResource(LocalizedText.deals_close_deal)) { viewModel.handleAction(DealCloseRequestedEvent(deal)) }
+        LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            item {
+                Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    // The page shown is marked.
+                    for ((index, label) in listOf(LocalizedText.deals_tab_opened, LocalizedText.deals_tab_closed).withIndex()) {
+                        PrimaryButton((if (state.page == index) "✓ " else "") + stringResource(label)) { viewModel.handleAction(FilterSelectedEvent(index)) }
                     }
                 }
             }
+            if (sections.all { it.second.isEmpty() }) item {
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    Text(stringResource(LocalizedText.deals_empty), color = colors.primaryText)
+                    PrimaryButton(stringResource(LocalizedText.deals_start_trading), onClick = onStartTrading)
+                }
+            }
+            for ((title, list) in sections) itemsIndexed(list) { index, deal ->
+                Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (index == 0) Text(title, color = colors.primaryText)
+                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
+                            Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)
+                        if (state.page == 0) {
+                            PrimaryButton(stringResource(LocalizedText.deals_close_deal)) { viewModel.handleAction(DealCloseRequestedEvent(deal)) }
+                        }
+                    }
+                }
+            }
+            // The closed page's end, once shown, loads its next page.
+            val count = sections.sumOf { it.second.size }
+            if (state.page != 0 && count > 0) item { LaunchedEffect(count) { viewModel.handleAction(LoadMoreEvent.INSTANCE) } }
         }
     }
 }

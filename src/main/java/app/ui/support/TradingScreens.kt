@@ -42,10 +42,11 @@ import theme.appColors
 /**
  * The trading screen, the destination of the trading route and of a tournament's trade route
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
- * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the balance and rate, the deal type,
- * the multiplier, the amount and the button that opens the deal (an opened deal goes to [toDailyBonus]), and the
- * deals list ([toTransactions]). With [openCurrencies] the pair the screen starts with is
- * announced, which opens the currency list at once.
+ * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the
+ * balance and rate, the deal type, the multiplier, the amount and the button that opens the deal
+ * (an opened deal goes to [toDailyBonus]), and the deals list ([toTransactions]). With
+ * [openCurrencies] the pair the screen starts with is announced, which opens the currency list at
+ * once.
  */
 @Composable
 fun TradingScreen(

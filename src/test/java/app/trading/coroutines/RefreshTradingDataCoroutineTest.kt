@@ -17,6 +17,9 @@ import com.trading.battle.presentation.App
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import io.grpc.MethodDescriptor
+import io.grpc.Status
+import app.billing3.GlobalState
+import app.localization.LocalizedText
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.runBlocking
@@ -60,6 +63,26 @@ class RefreshTradingDataCoroutineTest {
             assertEquals(listOf("GLOBAL", "EUR/USD", "buy", 500L, 120L, 1), listOf(sent.accountId, sent.request.pair,
                 sent.request.orderType, sent.request.volume, sent.request.takeProfit, sent.request.leverage))
             assertEquals(listOf(0L, 0L, 0L), listOf(screen.state.value.dealAmount, screen.state.value.tpAmount, screen.state.value.slAmount))
+            assertFalse(screen.state.value.loading)
+        }
+    }
+
+    // A deal refused because the player's premium has expired (the server's code 3) shows the premium-expired dialog
+    // and opens nothing; the form stays as it was, no longer loading.
+    @Test
+    fun anExpiredPremiumShowsItsDialog() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val expired = Status.INVALID_ARGUMENT.withDescription("{\"message\":\"expired\",\"code\":\"3\"}")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("expired@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, create to StandInServer.failing(expired)).use {
+            val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
+            screen.mutableState.update {
+                it.copy(currencyPair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, "EUR/USD"), dealType = DealType.BUY, dealAmount = 500)
+            }
+            runBlocking { screen.RefreshTradingDataCoroutine(500) }
+            shadowOf(Looper.getMainLooper()).idle()
+            assertEquals(LocalizedText.premium_error, (component.dialogViewModel.state.value as GlobalState).dialogInfo?.descriptionRes)
+            assertEquals(500L, screen.state.value.dealAmount)
             assertFalse(screen.state.value.loading)
         }
     }

@@ -43,10 +43,10 @@ import theme.appColors
  * The trading screen, the destination of the trading route and of a tournament's trade route
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
  * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the
- * balance and rate, the deal type, the multiplier, the amount and the button that opens the deal
- * (an opened deal goes to [toDailyBonus]), and the deals list ([toTransactions]). With
- * [openCurrencies] the pair the screen starts with is announced, which opens the currency list at
- * once.
+ * balance and rate, the deal type, the multiplier, the amount (and its volume) and the button
+ * that opens the deal (an opened deal goes to [toDailyBonus]), and the deals list
+ * ([toTransactions]). With [openCurrencies] the pair the screen starts with is announced, which
+ * opens the currency list at once.
  */
 @Composable
 fun TradingScreen(
@@ -95,6 +95,8 @@ fun TradingScreen(
             OutlinedTextField(if (state.dealAmount == 0L) "" else state.dealAmount.toString(),
                 { text -> text.toLongOrNull()?.let { viewModel.dispatch(AmountAction(it)) } },
                 label = { Text(stringResource(LocalizedText.deal_amount)) })
+            // The amount the deal moves: the amount times the multiplier.
+            Text("${stringResource(LocalizedText.deal_volume)} ${state.volume}", color = colors.primaryText)
             PrimaryButton(stringResource(LocalizedText.nav_trade), enabled = state.dealType != null && state.dealAmount > 0) {
                 viewModel.viewModelScope.launch { viewModel.RefreshTradingDataCoroutine(state.dealAmount) }
             }

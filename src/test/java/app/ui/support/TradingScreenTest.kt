@@ -36,7 +36,7 @@ class TradingScreenTest {
 
     // The trading screen opened to pick a pair announces its pair (the currency list opens on it), shows the balance;
     // the player picks Sell, then Buy, the multiplier x2 (the premium x10 stays
-    // unchosen without premium), types an amount and trades: the order goes to the server and the opened deal is handed on.
+    // unchosen without premium), types an amount (its volume shown, times the multiplier) and trades: the order goes to the server and the opened deal is handed on.
     @Test
     fun theChosenSideAndAmountOpenADeal() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
@@ -66,6 +66,7 @@ class TradingScreenTest {
             screen.waitFor { screen.shows("✓ Buy") }
             assertTrue(screen.shows("✓ x2"))
             screen.type("300")
+            screen.waitFor { screen.shows("Amount: 600") }
             screen.tap("Trade")
             screen.waitFor { opened.isNotEmpty() }
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()

@@ -4,6 +4,10 @@ import app.di.ApplicationComponent
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.market.proto.RateList
+import app.navigation.AppNavGraph
+import app.navigation.ArchiveTournamentInfoRoute
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.trading2.CurrencyType
@@ -58,6 +62,24 @@ class CurrencyScreenTest {
             val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Fiat, emptyList(), {}, {}) }
             screen.waitFor { screen.shows("Forex trade starts in 02:00:") }
             assertEquals(true, screen.shows("Forex trade starts in 02:00:"))
+            screen.close()
+        }
+    }
+
+    // Opened from the graph on a pair (the route's selected pair and type), the screen marks that pair under its type.
+    @Test
+    fun theRoutesPairIsMarked() {
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD") }); writeByteArray(1, bytes { writeString(1, "BTC/USD"); writeBool(2, true) })
+        })
+        StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(ArchiveTournamentInfoRoute("BTC/USD", CurrencyType.Crypto).toUrl())
+            screen.waitFor { screen.shows("✓ BTC/USD") }
+            assertEquals(listOf(true, true), listOf(screen.shows("✓ Crypto"), screen.shows("✓ BTC/USD")))
             screen.close()
         }
     }

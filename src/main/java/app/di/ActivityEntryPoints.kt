@@ -1,5 +1,6 @@
 package app.di
 
+import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -27,18 +28,20 @@ class ActivityEntryPoints(val component: ApplicationComponent) :
     }
 
     override fun getViewModelComponentBuilder(): ViewModelComponentBuilder = object : ViewModelComponentBuilder {
-        // The saved state and lifecycle go no further: no view model built here watches its lifecycle,
-        // and none gets a saved state (the currency screen's handle starts empty, as AppViewModelFactory says).
-        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = this
+        // The lifecycle goes no further: no view model built here watches it. The saved state (the entry's
+        // arguments) reaches the currency screen's model.
+        private var handle = SavedStateHandle()
+
+        override fun savedStateHandle(handle: SavedStateHandle): ViewModelComponentBuilder = apply { this.handle = handle }
 
         override fun viewModelLifecycle(lifecycle: ViewModelLifecycle): ViewModelComponentBuilder = this
 
-        override fun build(): ViewModelComponent = AppViewModelComponent(component)
+        override fun build(): ViewModelComponent = AppViewModelComponent(component, handle)
     }
 }
 
 /** One view model's component: hands each class Hilt asks for to AppViewModelFactory. */
-class AppViewModelComponent(val component: ApplicationComponent) :
+class AppViewModelComponent(val component: ApplicationComponent, val handle: SavedStateHandle = SavedStateHandle()) :
     ViewModelComponent, HiltViewModelFactory.ViewModelFactoriesEntryPoint, GeneratedComponent {
 
     override fun getHiltViewModelMap(): Map<Class<*>, Provider<ViewModel>> =
@@ -47,7 +50,8 @@ class AppViewModelComponent(val component: ApplicationComponent) :
 
             @Suppress("UNCHECKED_CAST")
             override fun get(key: Class<*>): Provider<ViewModel> =
-                Provider { AppViewModelFactory(component).create(key as Class<ViewModel>) }
+                Provider { if (key == SelectCurrencyViewModel::class.java) AppViewModelFactory(component).currencyModel(handle)
+                    else AppViewModelFactory(component).create(key as Class<ViewModel>) }
         }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

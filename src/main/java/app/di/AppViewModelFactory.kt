@@ -137,6 +137,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
+        // The currency screen reads its route's arguments (the selected pair) from its handle.
+        if (modelClass == SelectCurrencyViewModel::class.java) return currencyModel(extras.createSavedStateHandle()) as T
         if (modelClass != AppViewModel::class.java) return create(modelClass)
         val gate = component.remoteSyncGate
         val rates = RatesFeed(component.userRepository)
@@ -240,12 +242,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // The closed deal: the app's balance for the global account, the second balance for a tournament's.
             ClosedDealDetailViewModel::class.java -> ClosedDealDetailViewModel(app.deals.closeddetail.Dependencies(
                 component.balanceViewModel, component.otherBalanceViewModel, component.dialogViewModel, component.errorHandler))
-            // The currency screen: the market repository's use cases (variant 0), the player's flow, the pair saved into the
-            // trade settings. Its route arguments don't reach the graph's factory: the handle starts empty.
-            SelectCurrencyViewModel::class.java -> SelectCurrencyViewModel(SavedStateHandle(), TradeServices(
-                PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
-                TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
-                HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
+            // The currency screen without route arguments: its handle starts empty.
+            SelectCurrencyViewModel::class.java -> currencyModel(SavedStateHandle())
             // The tournament list: the app's tournaments (their history and store), the player's places on the backend's ratings.
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), RatingService(BackendClient(component.authenticator, component.channelHolder)),
@@ -402,4 +400,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         }
         return viewModel as T
     }
+
+    /** The currency screen: the market repository's use cases (variant 0), the player's flow, the pair saved into the trade settings. */
+    fun currencyModel(handle: SavedStateHandle) = SelectCurrencyViewModel(handle, TradeServices(
+        PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
+        TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
+        HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
 }

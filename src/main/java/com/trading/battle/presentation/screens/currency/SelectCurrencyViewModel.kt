@@ -18,9 +18,9 @@ class SelectCurrencyViewModel(
 ) {
 
     /**
-     * Read from the "pair" argument and null when that key is absent.
+     * Read from the route's "selected" argument (the pair the screen opens on) and null when that key is absent.
      */
-    val pair = savedStateHandle.get<String>("pair")
+    val pair = savedStateHandle.get<String>("selected")
     var ready = false
     var currencies = listOf<String>()
 

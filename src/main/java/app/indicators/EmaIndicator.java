@@ -22,8 +22,8 @@ import collections.ListUtils;
 
 import com.google.gson.internal.d_2;
 
-import dataseries.ActionHandler;
-import dataseries.ChartConfig;
+import handlers.ActionHandler;
+import app.chart.config.ChartConfig;
 
 import indicator.EmaConfig;
 

@@ -57,7 +57,7 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
 
     @Override
     public int getPointCount() {
-        return actionHandler != null ? ((ActionHandlerImpl) actionHandler).count : 0;
+        return actionHandler != null ? ((ActionHandlerImpl) actionHandler).getCount() : 0;
     }
 
     /** The y range of the points inside the visible range of the x axis' coordinates. */
@@ -88,8 +88,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
         double max = Double.NaN;
         data.locker.lockRead();
         try {
-            for (int i = 0; i < data.count; i++) {
-                double x = data.xValues[i];
+            for (int i = 0; i < data.getCount(); i++) {
+                double x = data.xValues.valueAt(i);
                 min = Double.isNaN(min) || x < min ? x : min;
                 max = Double.isNaN(max) || x > max ? x : max;
             }

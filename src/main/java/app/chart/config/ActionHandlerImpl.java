@@ -1,6 +1,8 @@
 package app.chart.config;
 
+import app.buffer.AbstractDoubleList;
 import app.buffer.AbstractRange;
+import app.buffer.DoubleList;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.view.ReadWriteLocker;
@@ -8,11 +10,12 @@ import data.types.ComparableSpec;
 import data.types.ComparableTypes;
 import handlers.ActionHandler;
 
-import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
 
 /**
  * A series' data: its name (the legend's text), the types of its x and y values, the values in
- * the order they were appended, behind a read-write lock (writers append, the render pass and the
+ * the order they were appended (dates as their milliseconds), behind a read-write lock (writers append, the render pass and the
  * autorange read), and the range its y values span.
  */
 public class ActionHandlerImpl implements ActionHandler {
@@ -21,9 +24,8 @@ public class ActionHandlerImpl implements ActionHandler {
     public final ComparableSpec yType;
     public final Range range = new DoubleRange();
     public final ReadWriteLocker locker = new ReadWriteLocker();
-    public double[] xValues = new double[16];
-    public double[] yValues = new double[16];
-    public int count;
+    public final AbstractDoubleList xValues = new DoubleList();
+    public final AbstractDoubleList yValues = new DoubleList();
 
     public ActionHandlerImpl(Class xType, Class yType) {
         this.xType = ComparableTypes.forClass(xType);
@@ -33,25 +35,45 @@ public class ActionHandlerImpl implements ActionHandler {
     public final void append(double x, double y) {
         locker.lockWrite();
         try {
-            if (count == xValues.length) {
-                xValues = Arrays.copyOf(xValues, count * 2);
-                yValues = Arrays.copyOf(yValues, count * 2);
-            }
-            xValues[count] = x;
-            yValues[count] = y;
-            count++;
+            xValues.addValue(x);
+            yValues.addValue(y);
         } finally {
             locker.unlockWrite();
         }
+    }
+
+    public final void append(Date x, double y) {
+        append(x.getTime(), y);
+    }
+
+    /** Appends the points of two lists of the same length. */
+    public final void appendAll(List<Date> x, List<Double> y) {
+        for (int i = 0; i < x.size(); i++) {
+            append(x.get(i), y.get(i));
+        }
+    }
+
+    /** Sets the y value of the point at index. */
+    public final void updateValue(int index, double y) {
+        locker.lockWrite();
+        try {
+            yValues.setValue(index, y);
+        } finally {
+            locker.unlockWrite();
+        }
+    }
+
+    public final int getCount() {
+        return yValues.size();
     }
 
     /** Sets the range to the y values of the points whose x lies in min..max (NaN bounds with none). */
     public final void updateRange(Range target, double min, double max) {
         double low = Double.NaN;
         double high = Double.NaN;
-        for (int i = 0; i < count; i++) {
-            double x = xValues[i];
-            double y = yValues[i];
+        for (int i = 0; i < getCount(); i++) {
+            double x = xValues.valueAt(i);
+            double y = yValues.valueAt(i);
             if (x < min || x > max || Double.isNaN(y)) {
                 continue;
             }

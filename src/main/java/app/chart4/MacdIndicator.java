@@ -23,7 +23,7 @@ import collections.ArrayOps;
 import collections.IterableOps;
 import collections.ListOps;
 import indicator.MacdConfig;
-import dataseries.ChartConfig;
+import app.chart.config.ChartConfig;
 import dataseries.DataSeries;
 import dataseries.DualValueSeries;
 import app.main.NumberFormats;

@@ -13,7 +13,7 @@ import builders.XySeriesBuilder;
 import calc.StochasticCalculator;
 import app.trading2.CandlestickItem;
 import indicator.RsiConfig;
-import dataseries.ChartConfig;
+import app.chart.config.ChartConfig;
 import dataseries.DataSeries;
 import holders.ResultHolder;
 import app.account2.ServiceDescriptors;

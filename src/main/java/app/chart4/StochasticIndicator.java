@@ -26,7 +26,7 @@ import collections.DealsEvent;
 
 import com.google.gson.internal.d_2;
 
-import dataseries.ChartConfig;
+import app.chart.config.ChartConfig;
 
 import holders.IntHolder;
 

@@ -25,7 +25,7 @@ import collections.CollectionSizes;
 
 import com.google.gson.internal.d_2;
 
-import dataseries.ChartConfig;
+import app.chart.config.ChartConfig;
 
 import indicator.VolumeConfig;
 

@@ -32,8 +32,8 @@ import collections.ListUtils;
 import com.google.gson.internal.d_2;
 import com.scichart.charting.visuals.renderableSeries.a_2;
 
-import dataseries.ActionHandler;
-import dataseries.ChartConfig;
+import handlers.ActionHandler;
+import app.chart.config.ChartConfig;
 import dataseries.ChartMarker;
 import dataseries.ColumnScope;
 

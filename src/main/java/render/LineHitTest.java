@@ -7,7 +7,7 @@ import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.ResampledRenderableSeries;
 import com.scichart.core.model.FloatValues;
 import data.types.ComparableType;
-import handlers.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 import handlers.ValueActionHandler;
 import utils.TradingUiUtils;
 

@@ -11,7 +11,7 @@ import chart.render2.StrokeStyle;
 import com.scichart.charting.visuals.renderableSeries.a_2;
 import com.scichart.core.model.FloatValues;
 import data.types.ComparableType;
-import handlers.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 import handlers.ListActionHandler;
 import utils.TradingUiUtils;
 

@@ -61,7 +61,7 @@ import filter.SeriesFilter;
 import resampling.ResampleMode;
 import layout.LayoutManager;
 import handler.ActionHandler;
-import handler.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 
 import java.util.Objects;
 

@@ -8,7 +8,7 @@ import android.view.View;
 import app.chart.annotation.SeriesSelection;
 import app.chart.annotation.SurfaceProvider;
 import app.chart.annotation.SurfaceProviderBase;
-import app.chart.handlers.ActionHandlerImpl;
+import app.chart.config.ActionHandlerImpl;
 import app.chart.layout.AttachListener;
 import app.layout.LayoutAware;
 import app.chart.modifiers.Chart;

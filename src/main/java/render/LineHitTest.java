@@ -8,7 +8,6 @@ import chart.renderseries.ResampledRenderableSeries;
 import com.scichart.core.model.FloatValues;
 import data.types.ComparableType;
 import app.chart.config.ActionHandlerImpl;
-import handlers.ValueActionHandler;
 import utils.TradingUiUtils;
 
 /**
@@ -23,7 +22,7 @@ public final class LineHitTest extends SingleValueHitTest {
             return;
         }
         BaseRenderableSeries renderableSeries = (ResampledRenderableSeries) this.series;
-        ValueActionHandler handler = (ValueActionHandler) renderableSeries.actionHandler;
+        ActionHandlerImpl handler = (ActionHandlerImpl) renderableSeries.actionHandler;
         BoolFlagSeries s = (BoolFlagSeries) ProfileUtils.castOrNull(renderableSeries.dataSeries, BoolFlagSeries.class);
         if (result.empty || s == null || handler == null) {
             return;
@@ -32,8 +31,8 @@ public final class LineHitTest extends SingleValueHitTest {
         float pt = result.point.x;
         int index = result.dataIndex;
         boolean reverseOrder = s.isValid;
-        FloatValues xValues = s.xFloats;
-        FloatValues yValues = s.yFloats;
+        FloatValues xValues = s.floatValues;
+        FloatValues yValues = s.yBuffer;
         // These are the neighbours around the touch x. If either is -1, the snapped point and
         // values stay.
         int leftBoundIndex = TradingUiUtils.findPreviousIndex(xValues, yValues, pt, index, reverseOrder);
@@ -63,13 +62,13 @@ public final class LineHitTest extends SingleValueHitTest {
         } else {
             this.point.set(pt, p2x);
         }
-        ChartConverter xToValue = s.xConverter;
-        ChartConverter yToValue = s.yConverter;
+        ChartConverter xToValue = s.primaryStyle;
+        ChartConverter yToValue = s.secondaryStyle;
         // Converts pixels back to data values, typed by the handler, and overwrites the snapped
         // values.
         double pt3x = xToValue.toDouble(pt);
         double yValue = yToValue.toDouble(p2x);
-        ActionHandlerImpl handlerImpl = (ActionHandlerImpl) handler;
+        ActionHandlerImpl handlerImpl = handler;
         this.xValue = (Comparable) ((ComparableType) handlerImpl.xType).fromDouble(pt3x);
         this.yValue = (Comparable) ((ComparableType) handlerImpl.yType).fromDouble(yValue);
     }

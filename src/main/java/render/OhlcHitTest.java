@@ -3,7 +3,6 @@ package render;
 import android.graphics.PointF;
 
 import app.chart.series.ExtendedSeries;
-import app.chart.series.SeriesFlags;
 import app.charting.ChartConverter;
 import app.market.ProfileUtils;
 import chart.render2.DashedStroke;
@@ -12,7 +11,7 @@ import com.scichart.charting.visuals.renderableSeries.a_2;
 import com.scichart.core.model.FloatValues;
 import data.types.ComparableType;
 import app.chart.config.ActionHandlerImpl;
-import handlers.ListActionHandler;
+import app.chart.config.DefaultChartConfig;
 import utils.TradingUiUtils;
 
 /**
@@ -52,7 +51,7 @@ public final class OhlcHitTest extends SeriesHitTestBase {
         float pt2x;
         super.update(result, isTouchUpOrDown);
         a_2 renderableSeries = (a_2) this.series;
-        ListActionHandler seriesActionHandler = (ListActionHandler) renderableSeries.actionHandler;
+        DefaultChartConfig seriesActionHandler = (DefaultChartConfig) renderableSeries.actionHandler;
         PointF pointF = this.point;
         PointF pointF2 = this.secondPoint;
         if (seriesActionHandler != null) {
@@ -62,7 +61,7 @@ public final class OhlcHitTest extends SeriesHitTestBase {
             ExtendedSeries extendedSeries = (ExtendedSeries) renderableSeries.dataSeries;
             // The state flag swaps which buffers give x and y, so both points follow the series
             // orientation.
-            if (extendedSeries.hasValidState()) {
+            if (extendedSeries.isVertical()) {
                 basePointX = extendedSeries.yBuffer.get(result.dataIndex);
                 basePointY = extendedSeries.floatValues.get(result.dataIndex);
                 yValue = extendedSeries.extraFloats.get(result.dataIndex);
@@ -83,25 +82,25 @@ public final class OhlcHitTest extends SeriesHitTestBase {
         if (!isTouchUpOrDown) {
             return;
         }
-        ActionHandlerImpl actionHandler = (ListActionHandler) renderableSeries.actionHandler;
-        SeriesFlags flags = (SeriesFlags) ProfileUtils.castOrNull(renderableSeries.dataSeries, SeriesFlags.class);
+        ActionHandlerImpl actionHandler = (DefaultChartConfig) renderableSeries.actionHandler;
+        ExtendedSeries flags = (ExtendedSeries) ProfileUtils.castOrNull(renderableSeries.dataSeries, ExtendedSeries.class);
         if (result.empty || flags == null || actionHandler == null) {
             return;
         }
-        boolean isSomethingHighlighted = flags.isHighlighted;
+        boolean isSomethingHighlighted = flags.isDirty;
         float pt = result.point.x;
         int index = result.dataIndex;
-        boolean reverseOrder = flags.isSelected;
-        FloatValues xValues = flags.xFloats;
-        FloatValues yValues = flags.yFloats;
+        boolean reverseOrder = flags.isValid;
+        FloatValues xValues = flags.floatValues;
+        FloatValues yValues = flags.yBuffer;
         // These are the neighbours around the touch x. If either is -1, the snapped values from
         // above stay.
         int leftBoundIndex = TradingUiUtils.findPreviousIndex(xValues, yValues, pt, index, reverseOrder);
-        int rightBoundIndex = TradingUiUtils.findNextIndex(xValues, yValues, pt, index, flags.isSelected);
+        int rightBoundIndex = TradingUiUtils.findNextIndex(xValues, yValues, pt, index, flags.isValid);
         if (leftBoundIndex == -1 || rightBoundIndex == -1) {
             return;
         }
-        FloatValues yValues2 = flags.topFloats;
+        FloatValues yValues2 = flags.extraFloats;
         // When highlighted, the code snaps to the lower-index neighbour and does not interpolate.
         if (isSomethingHighlighted) {
             if (rightBoundIndex > leftBoundIndex) {
@@ -135,8 +134,8 @@ public final class OhlcHitTest extends SeriesHitTestBase {
             pointF.set(pt, xValue);
             pointF2.set(pt, pt2x);
         }
-        ChartConverter xToValue = flags.xConverter;
-        ChartConverter yToValue = flags.yConverter;
+        ChartConverter xToValue = flags.primaryStyle;
+        ChartConverter yToValue = flags.secondaryStyle;
         // Converts pixels back to data values in the handler's types. These replace the snapped x
         // and y values.
         double pt3x = xToValue.toDouble(pt);

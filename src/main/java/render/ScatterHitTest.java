@@ -4,8 +4,6 @@ import app.chart.series.PointSeries;
 import chart.renderseries.BaseRenderableSeries;
 import com.scichart.charting.visuals.renderableSeries.c_2;
 import handlers.DataSource;
-import handlers.ScatterActionHandler;
-import handlers.SeriesActionHandler;
 
 /**
  * Tooltip state for a scatter series, holding two y values plus a size and a color for the hit
@@ -35,12 +33,12 @@ public final class ScatterHitTest extends SeriesHitTestBase {
     public final void update(HitTestInfo result, boolean isTouchUpOrDown) {
         super.update(result, isTouchUpOrDown);
         BaseRenderableSeries renderableSeries = (c_2) this.series;
-        ScatterActionHandler handler = (ScatterActionHandler) renderableSeries.actionHandler;
+        DataSource handler = (DataSource) renderableSeries.actionHandler;
         // Without an action handler, only the base fields update.
         if (handler != null) {
             // The values are looked up by point index, while the position below uses the data
             // index.
-            this.xValue = (Comparable) ((SeriesActionHandler) handler).xValues.get(this.pointIndex);
+            this.xValue = (Comparable) handler.xValues.get(this.pointIndex);
             DataSource values = (DataSource) handler;
             this.yValue = (Comparable) values.yValues.get(this.pointIndex);
             this.yValue2 = (Comparable) values.yValues2.get(this.pointIndex);
@@ -48,7 +46,7 @@ public final class ScatterHitTest extends SeriesHitTestBase {
             this.colorValue = (Comparable) values.colors.get(this.pointIndex);
             PointSeries dataSeries = (PointSeries) renderableSeries.dataSeries;
             // The state flag swaps which buffers give x and y.
-            if (dataSeries.hasValidState()) {
+            if (dataSeries.isVertical()) {
                 this.point.set(dataSeries.bottomFloats.get(result.dataIndex), dataSeries.valueFloats.get(result.dataIndex));
             } else {
                 this.point.set(dataSeries.valueFloats.get(result.dataIndex), dataSeries.bottomFloats.get(result.dataIndex));

@@ -50,4 +50,9 @@ public abstract class SeriesHitTestBase extends RenderableSeriesHolder implement
         // Subclasses read this index after calling super.update.
         this.pointIndex = result.pointIndex;
     }
+
+    @Override
+    public final RenderableSeries getRenderableSeries() {
+        return (RenderableSeries) this.series;
+    }
 }

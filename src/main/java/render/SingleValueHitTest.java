@@ -3,8 +3,7 @@ package render;
 import app.chart.series.BufferedSeries;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.ResampledRenderableSeries;
-import handlers.SeriesActionHandler;
-import handlers.ValueActionHandler;
+import app.chart.config.ActionHandlerImpl;
 
 /**
  * Tooltip state for a single-value series, holding one x and one y value.
@@ -28,15 +27,15 @@ public class SingleValueHitTest extends SeriesHitTestBase {
     public void update(HitTestInfo result, boolean isTouchUpOrDown) {
         super.update(result, isTouchUpOrDown);
         BaseRenderableSeries renderableSeries = (ResampledRenderableSeries) this.series;
-        ValueActionHandler handler = (ValueActionHandler) renderableSeries.actionHandler;
+        ActionHandlerImpl handler = (ActionHandlerImpl) renderableSeries.actionHandler;
         if (handler != null) {
             // The values are looked up by point index, while the position below uses the data
             // index.
-            this.xValue = (Comparable) ((SeriesActionHandler) handler).xValues.get(this.pointIndex);
+            this.xValue = (Comparable) handler.xValues.get(this.pointIndex);
             this.yValue = (Comparable) handler.getValues().get(this.pointIndex);
             BufferedSeries s = (BufferedSeries) renderableSeries.dataSeries;
             // The state flag swaps which buffers give x and y.
-            if (s.hasValidState()) {
+            if (s.isVertical()) {
                 this.point.set(s.yBuffer.get(result.dataIndex), s.floatValues.get(result.dataIndex));
             } else {
                 this.point.set(s.floatValues.get(result.dataIndex), s.yBuffer.get(result.dataIndex));

@@ -25,4 +25,27 @@ public final class TradingUiUtils {
         float last = xs.get(size - 1);
         return point.x >= Math.min(first, last) && point.x <= Math.max(first, last);
     }
+
+    /**
+     * From the drawn point at index back along the line, the first whose x coordinate lies at or
+     * before x and whose y is drawn; -1 with none. reversed: the points run from right to left.
+     */
+    public static int findPreviousIndex(FloatValues xs, FloatValues ys, float x, int index, boolean reversed) {
+        for (int i = index; i >= 0 && i < xs.size(); i += reversed ? 1 : -1) {
+            if (xs.get(i) <= x && !Float.isNaN(ys.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    /** From the drawn point at index on along the line, the first whose x lies after x; -1 with none. */
+    public static int findNextIndex(FloatValues xs, FloatValues ys, float x, int index, boolean reversed) {
+        for (int i = index; i >= 0 && i < xs.size(); i += reversed ? -1 : 1) {
+            if (xs.get(i) > x && !Float.isNaN(ys.get(i))) {
+                return i;
+            }
+        }
+        return -1;
+    }
 }

@@ -1,10 +1,13 @@
 package chart.renderseries;
 
+import android.content.Context;
+import android.view.View;
 import app.buffer.AbstractRange;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
 import app.chart.config.ActionHandlerImpl;
 import app.chart.config.SeriesBehavior;
+import app.chart.dispatch.RenderErrorReporter;
 import app.chart.modifiers.ChartSurfaceBase;
 import app.chart.series.BaseSeries;
 import app.charting.ChartBase;
@@ -14,10 +17,20 @@ import app.observable.UpdateSuspender;
 import app.observable.ValueChangeDispatcher;
 import chart.render.Axis2;
 import chart.render2.DashedStroke;
+import chart.render2.DrawingCanvas;
+import chart.render2.FillPaint;
+import chart.render2.RenderFactory;
+import chart.render2.StrokeStyle;
+import com.scichart.core.model.FloatValues;
+import com.scichart.data.numerics.pointresamplers.NativePointResamplerFactory;
 import handlers.ActionHandler;
+import render.HitTestFactoryBase;
 import render.HitTestBase;
 import render.HitTestInfo;
 import render.HitTestable;
+import resampling.ResampleMode;
+import services.ServiceLocator;
+import styling.AttachListener;
 
 /**
  * A series drawn on a chart: the ids of the x and y axes it is bound to (and the axes once
@@ -42,6 +55,113 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** The series' hit tests: the point nearest to a touch, then whether the touch hits it. */
     public HitTestBase nearestHitTest;
     public HitTestable hitTestable;
+    /** Whether the line is drawn across points without a value (ClosedLines) or broken there. */
+    public final ValueChangeDispatcher lineMode = new ValueChangeDispatcher(0, layoutProperties, LineMode.Gaps);
+
+    public BaseRenderableSeries() {
+    }
+
+    /** A series with its render pass data and its hit tests. */
+    public BaseRenderableSeries(BaseSeries renderPassData, HitTestable hitTestable, HitTestBase nearestHitTest) {
+        this.dataSeries = renderPassData;
+        this.hitTestable = hitTestable;
+        this.nearestHitTest = nearestHitTest;
+    }
+
+    /** Resamples the data's points inside the x axis' visible window into the render pass data. */
+    public abstract void resample(BaseSeries data, ActionHandler handler, ResampleMode mode, NativePointResamplerFactory factory);
+
+    /** Whether the series can draw the given data. */
+    public abstract boolean canRender(ActionHandler data);
+
+    /** Takes the chart theme's styles. */
+    public abstract void updateStyles(AttachListener theme);
+
+    /** Draws the render pass data. */
+    public abstract void internalDraw(DrawingCanvas canvas, RenderFactory factory, BaseSeries data);
+
+    /** Sets the flags of the render pass data before it is drawn; a series kind adds its own. */
+    public void updateRenderPassData(RenderFactory factory, RenderErrorReporter reporter) {
+    }
+
+    /** Draws the series while it is visible and has render pass data. */
+    @Override
+    public final void render(DrawingCanvas canvas, RenderFactory factory) {
+        if (visibility.value && dataSeries != null) {
+            internalDraw(canvas, factory, dataSeries);
+        }
+    }
+
+    @Override
+    public final void handle(RenderFactory factory, RenderErrorReporter reporter) {
+        updateRenderPassData(factory, reporter);
+    }
+
+    /** Drawn: it needs no redrawing until it changes. */
+    @Override
+    public final void onRender() {
+        dirty = false;
+    }
+
+    public final StrokeStyle getStrokeStyle() {
+        return (StrokeStyle) strokeStyle.value;
+    }
+
+    /** Draws the marker (a fill) over each point; with no marker nothing. */
+    public final void drawMarkers(DrawingCanvas canvas, RenderFactory factory, FloatValues xs, FloatValues ys) {
+        if (!(markerStyle instanceof FillPaint)) {
+            return;
+        }
+        for (int i = 0; i < xs.size(); i++) {
+            float x = xs.get(i);
+            float y = ys.get(i);
+            canvas.drawRect(x - 3f, y - 3f, x + 3f, y + 3f, (FillPaint) markerStyle);
+        }
+    }
+
+    /** Adds a hit test factory; it is bound to the series while the series is on a chart. */
+    public final void addHitTestFactory(HitTestFactoryBase factory) {
+        children.add(factory);
+        if (isEnabled()) {
+            factory.setListener(services);
+        }
+    }
+
+    /** The context of the chart the series is on; null while on none. */
+    @Override
+    public final Context getContext() {
+        View surface = (View) services.resolve(ChartSurfaceBase.class);
+        return surface != null ? surface.getContext() : null;
+    }
+
+    /** On a chart: its services join the chart's, and its hit tests and factories attach to them. */
+    @Override
+    public final void setListener(ServiceLocator surface) {
+        services.setListener(surface);
+        for (Object child : children) {
+            ((HitTestFactoryBase) child).setListener(services);
+        }
+        if (nearestHitTest != null) {
+            nearestHitTest.setListener(services);
+        }
+        if (hitTestable != null) {
+            hitTestable.setListener(services);
+        }
+    }
+
+    @Override
+    public final void refresh() {
+        for (Object child : children) {
+            ((HitTestFactoryBase) child).refresh();
+        }
+        if (nearestHitTest != null) {
+            nearestHitTest.refresh();
+        }
+        if (hitTestable != null) {
+            hitTestable.refresh();
+        }
+        services.refresh();
+    }
 
     /** Draws the given data series from now on. */
     public final void setBehavior(SeriesBehavior dataSeries) {

@@ -7,7 +7,7 @@ import render.LineHitTestFactory;
 import render.ModifierHitTest;
 import render.NearestPointHitTest;
 import app.observable.BooleanChangeDispatcher;
-import renderdata.BaseSeries;
+import app.chart.series.BaseSeries;
 import app.chart.series.BoolFlagSeries;
 import chart.render2.ComponentCache;
 import chart.render2.DrawingCanvas;
@@ -53,7 +53,7 @@ public final class ColumnRenderableSeries extends ResampledRenderableSeries {
     @Override
     public final void updateRenderPassData(RenderFactory factory, RenderErrorReporter reporter) {
         super.updateRenderPassData(factory, reporter);
-        BoolFlagSeries flags = (BoolFlagSeries) this.renderPassData;
+        BoolFlagSeries flags = (BoolFlagSeries) this.dataSeries;
         flags.isDirty = fillStyle.value;
         flags.isValid = (LineMode) lineMode.value == LineMode.ClosedLines;
     }

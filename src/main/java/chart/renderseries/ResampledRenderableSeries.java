@@ -1,21 +1,18 @@
 package chart.renderseries;
 
-import charting.ChartBase;
+import app.charting.ChartBase;
 import app.charting.ChartConverter;
 import com.scichart.data.model.Point2DSeries;
 import com.scichart.data.numerics.pointresamplers.NativePointResamplerFactory;
 import handlers.ActionHandler;
 import app.chart.config.ActionHandlerImpl;
-import dataseries.ActionRequest;
-import dataseries.ActionSource;
-import dataseries.SortedActionHandler;
 import render.HitTestFactory;
 import render.HitTestable;
 import render.NearestPointHitTest;
 import app.buffer.DoubleRangeFifoBuffer;
-import renderdata.BaseSeries;
+import app.chart.series.BaseSeries;
 import app.chart.series.BufferedSeries;
-import resamplers.ResampleRequest;
+import app.chart.resample.SeriesRenderer;
 import resampling.ResampleMode;
 import app.chart.sorted.SortedSeriesState;
 
@@ -28,13 +25,13 @@ public abstract class ResampledRenderableSeries extends BaseRenderableSeries {
     @Override
     public void resample(BaseSeries data, ActionHandler handler, ResampleMode mode, NativePointResamplerFactory factory) {
         BufferedSeries bufferedSeries = (BufferedSeries) data;
-        ActionSource source = (ActionSource) handler;
-        ActionHandlerImpl handlerImpl = (ActionHandlerImpl) source;
-        ResampleRequest resampleRequest = factory.i3(handlerImpl.xType, handlerImpl.yType);
+        ActionHandlerImpl source = (ActionHandlerImpl) handler;
+        ActionHandlerImpl handlerImpl = source;
+        SeriesRenderer resampleRequest = factory.i3(handlerImpl.xType, handlerImpl.yType);
         Point2DSeries xy = new Point2DSeries(bufferedSeries.doubleValues, bufferedSeries.xValues, bufferedSeries.indexValues);
         DoubleRangeFifoBuffer pool = bufferedSeries.pool;
         ChartConverter primaryStyle = bufferedSeries.primaryStyle;
-        SortedActionHandler action = (SortedActionHandler) source;
+        ActionHandlerImpl action = source;
         SortedSeriesState state = action.sortedState;
         boolean sortedAscending = state.acceptsUnsorted;
         boolean sortedByX = state.sortedX;
@@ -47,7 +44,7 @@ public abstract class ResampledRenderableSeries extends BaseRenderableSeries {
     }
 
     @Override
-    public final boolean canRender(ActionRequest request) {
-        return request instanceof ActionSource;
+    public final boolean canRender(ActionHandler request) {
+        return request instanceof ActionHandlerImpl;
     }
 }

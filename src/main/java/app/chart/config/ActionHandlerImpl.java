@@ -3,8 +3,11 @@ package app.chart.config;
 import app.buffer.AbstractDoubleList;
 import app.buffer.AbstractRange;
 import app.buffer.DoubleList;
+import app.buffer.LinearDoubleList;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
+import app.buffer.SciList;
+import app.chart.sorted.SortedSeriesValidator;
 import app.view.ReadWriteLocker;
 import data.types.ComparableSpec;
 import data.types.ComparableTypes;
@@ -24,8 +27,10 @@ public class ActionHandlerImpl implements ActionHandler {
     public final ComparableSpec yType;
     public final Range range = new DoubleRange();
     public final ReadWriteLocker locker = new ReadWriteLocker();
-    public final AbstractDoubleList xValues = new DoubleList();
+    public final LinearDoubleList xValues = new LinearDoubleList();
     public final AbstractDoubleList yValues = new DoubleList();
+    /** Whether the x values are sorted (the resampler reads it). */
+    public final SortedSeriesValidator sortedState = new SortedSeriesValidator();
 
     public ActionHandlerImpl(Class xType, Class yType) {
         this.xType = ComparableTypes.forClass(xType);
@@ -61,6 +66,11 @@ public class ActionHandlerImpl implements ActionHandler {
         } finally {
             locker.unlockWrite();
         }
+    }
+
+    /** The y values, as the resampler and the hit tests read them. */
+    public final SciList getValues() {
+        return yValues;
     }
 
     public final int getCount() {

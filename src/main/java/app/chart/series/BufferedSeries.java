@@ -1,5 +1,13 @@
 package app.chart.series;
 
-/** Render pass data of a line or mountain series' points (x and y). */
-public final class BufferedSeries extends ValueSeries {
+import app.buffer.DoubleRangeFifoBuffer;
+import com.scichart.core.model.DoubleValues;
+
+/**
+ * Render pass data of a line or mountain series' points (x and y): the y values of the resampled
+ * points beside their x values (doubleValues), and the window of data indices drawn (pool).
+ */
+public class BufferedSeries extends ValueSeries {
+    public final DoubleValues xValues = new DoubleValues();
+    public final DoubleRangeFifoBuffer pool = new DoubleRangeFifoBuffer(1);
 }

@@ -2,7 +2,14 @@ package com.scichart.data.numerics.pointresamplers;
 
 import com.scichart.data.model.Point2DSeries;
 
+import app.buffer.DoubleList3;
+import app.buffer.DoubleRangeFifoBuffer;
+import app.buffer.SciList;
+import app.chart.resample.SeriesRenderer;
+import data.types.ComparableSpec;
 import java.lang.reflect.Array;
+import java.util.List;
+import resampling.ResampleMode;
 
 /**
  * Stand-in for SciChart's native point resamplers (not served). Each entry point takes the x and
@@ -167,4 +174,29 @@ public final class NativePointResamplerFactory
 	public static void x2( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( MIN, s, x, y, start, end, size ); }
 	public static void y( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final double yLower, final double yUpper, final int size, final boolean ascending ) { resample( MIN_MAX, s, x, y, start, end, size ); }
 	public static void z( final Point2DSeries s, final Object x, final Object y, final int start, final int end, final int size, final boolean ascending ) { resample( ALL, s, x, y, start, end, size ); }
+
+	/**
+	 * The resampler for a series' x and y value types: its values read as doubles, the index window
+	 * kept whole unless it holds more than four points a pixel, then its lowest and highest y each
+	 * pixel.
+	 */
+	public SeriesRenderer i3( final ComparableSpec xType, final ComparableSpec yType )
+	{
+		return new SeriesRenderer()
+		{
+			@Override
+			public void drawSeries( final Point2DSeries s, final DoubleList3 x, final SciList y, final ResampleMode mode, final DoubleRangeFifoBuffer range, final boolean ascending, final boolean sortedX, final boolean acceptsUnsorted, final int size, final double yLower, final double yUpper )
+			{
+				resample( isDense( mode, range, size ) ? MIN_MAX : ALL, s, toDoubles( x ), toDoubles( y ), (Integer) range.min, (Integer) range.max, size );
+			}
+		};
+	}
+
+	private static double[] toDoubles( final List<?> values )
+	{
+		final double[] result = new double[ values.size() ];
+		for( int i = 0; i < result.length; i++ )
+			result[ i ] = ( (Number) values.get( i ) ).doubleValue();
+		return result;
+	}
 }

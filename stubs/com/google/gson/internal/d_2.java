@@ -6,6 +6,7 @@
 package com.google.gson.internal;
 
 import android.content.Context;
+import chart.builders.ScatterSeriesBuilder;
 
 public final class d_2 {
     /** The shared chart builder. */
@@ -33,5 +34,10 @@ public final class d_2 {
         this.b = null;
         this.c = context;
         this.kind = kind;
+    }
+
+    /** The chart builder's line series builder, with the display metrics of its context. */
+    public ScatterSeriesBuilder s() {
+        return new ScatterSeriesBuilder(((Context) c).getResources().getDisplayMetrics());
     }
 }

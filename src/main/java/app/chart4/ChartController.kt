@@ -35,7 +35,7 @@ abstract class ChartController(
 ) {
     val sharedXRange = sharedXRange
     val sharedXRangeLimit = sharedXRangeLimit
-    val host = host
+    @JvmField val host = host
 
     private val chartConfig = chartConfig
 
@@ -70,7 +70,7 @@ abstract class ChartController(
     private var renderers: List<BaseIndicator> = emptyList()
     private var overlays: List<BaseRenderableSeries> = emptyList()
 
-    protected var items: List<CandlestickItem> = emptyList()
+    @JvmField protected var items: List<CandlestickItem> = emptyList()
     private val hitResult = HitTestInfo()
 
     open fun defaultItems(): List<CandlestickItem> = emptyList()

@@ -9,13 +9,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import builders.XySeriesBuilder;
+import chart.builders.DateFormatBuilder;
 import calc.StochasticCalculator;
 import app.trading2.CandlestickItem;
 import indicator.RsiConfig;
 import app.chart.config.ChartConfig;
-import dataseries.DataSeries;
-import holders.ResultHolder;
+import app.chart.config.ActionHandlerImpl;
+import refs.IntRef;
 import app.account2.ServiceDescriptors;
 import app.buffer.ComparableUtil;
 import app.buffer.DateRange;
@@ -56,7 +56,7 @@ public final class RsiIndicator extends ChartController {
             return;
         }
 
-        this.rsiSeries = (ChartConfig) new XySeriesBuilder().series;
+        this.rsiSeries = (ChartConfig) new DateFormatBuilder().dataSeries;
 
         ArrayList<Date> dates = new ArrayList<>();
         ArrayList<Double> closes = new ArrayList<>();
@@ -69,8 +69,8 @@ public final class RsiIndicator extends ChartController {
         int size = data.size();
         // Sized from data itself, so the padded list always has one entry per date in dateList.
         double[] rsiAll = new double[size];
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(data));
 
@@ -96,19 +96,19 @@ public final class RsiIndicator extends ChartController {
         }
 
         // The calculated values are followed by NaN padding up to the number of candles.
-        int n = size - length.count;
+        int n = size - length.value;
         List arrayList = new ArrayList(n);
 
         for (int i = 0; i < n; ++i) {
             arrayList.add(Double.NaN);
         }
 
-        List rsiData = ListOps.plus(ListOps.take(ArrayOps.asList(rsiAll), length.count), arrayList);
+        List rsiData = ListOps.plus(ListOps.take(ArrayOps.asList(rsiAll), length.value), arrayList);
 
-        series.setData(dateList, rsiData);
+        series.appendAll(dateList, rsiData);
 
         BaseRenderableSeries renderable = (BaseRenderableSeries) host.s()
-                .withData(this.rsiSeries)
+                .withBehavior(this.rsiSeries)
                 .withStroke(rsiLineStyle)
                 .series;
         rsiRenderable = renderable;
@@ -132,8 +132,8 @@ public final class RsiIndicator extends ChartController {
         }
 
         double[] rsiAll = new double[this.items.size()];
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
 
@@ -146,18 +146,18 @@ public final class RsiIndicator extends ChartController {
 
         // No point is appended while the calculator yields nothing, for example while there are
         // too few candles.
-        if (length.count == 0) {
+        if (length.value == 0) {
             return;
         }
 
         Date date = ((CandlestickItem) ListOps.last(this.items)).date;
         // Last computed value, paired with the newest candle's date.
-        double rsiValue = rsiAll[length.count - 1];
+        double rsiValue = rsiAll[length.value - 1];
         ChartConfig series = rsiSeries;
 
         // Before a non-empty updateData the series is null and the new value is dropped.
         if (series != null) {
-            series.appendPoint(date, rsiValue);
+            series.append(date, rsiValue);
         }
     }
 
@@ -174,8 +174,8 @@ public final class RsiIndicator extends ChartController {
         }
 
         double[] rsiAll = new double[this.items.size()];
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         ArrayList<Double> closePrices = new ArrayList<>(IterableOps.sizeOrDefault(this.items));
 
@@ -187,20 +187,20 @@ public final class RsiIndicator extends ChartController {
                 ListOps.toDoubleArray(closePrices),
                 settings.period, begin, length, rsiAll);
 
-        if (length.count == 0) {
+        if (length.value == 0) {
             return;
         }
 
-        double rsiValue = rsiAll[length.count - 1];
-        DataSeries series = rsiSeries;
+        double rsiValue = rsiAll[length.value - 1];
+        ActionHandlerImpl series = rsiSeries;
 
         // The last existing point is overwritten rather than a new one added.
-        int lastIndex = series.size() - 1;
+        int lastIndex = series.getCount() - 1;
 
         ChartConfig series2 = rsiSeries;
 
         if (series2 != null) {
-            series2.setPoint(lastIndex, rsiValue);
+            series2.updateValue(lastIndex, rsiValue);
         }
     }
 
@@ -216,7 +216,7 @@ public final class RsiIndicator extends ChartController {
             return null;
         }
 
-        Double rsiValue = (Double) series.values.get(index);
+        Double rsiValue = (Double) series.yValues.get(index);
 
         SpannableStringBuilder builder = new SpannableStringBuilder();
 

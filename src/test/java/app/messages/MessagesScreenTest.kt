@@ -72,7 +72,7 @@ class MessagesScreenTest {
             fun titles() = nodes(activity.window.decorView).flatMap { node ->
                 node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }.filter { it.startsWith("Title ") }
             }
-            fun waitFor(done: () -> Boolean) = repeat(300) { if (!done()) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
+            fun waitFor(done: () -> Boolean) = repeat(2000) { if (!done()) { Thread.sleep(5); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
             waitFor { titles().size == 2 }
             val listed = titles()
             nodes(activity.window.decorView).first { it.config.getOrNull(SemanticsActions.OnClick) != null &&

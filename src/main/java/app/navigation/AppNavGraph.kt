@@ -300,6 +300,15 @@ object AppNavGraph {
                 entry.arguments?.getString("request_multiplier")?.toIntOrNull(), { navController.popBackStack() },
                 { navController.popBackStack() }, currentComposer, 0, 0)
         },
+        // The type choice (NavRouteBuilder's BattleInfoScreen, NavigationHandler's deposit path): with the type stored,
+        // the new player's lobby (the back stack cleared) and the starting balance's bonus screen on top.
+        SelectedTypeRoute.INSTANCE.route to { navController, _ ->
+            selectedtype.BattleInfoScreen { amount ->
+                store.StoreMap["new_user"] = true
+                navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) }
+                navController.navigate(ShopRoute(amount.toString()).toUrl())
+            }
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -5,12 +5,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.battle.ui.BattleUiUtils
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import app.battle.ui.TutorialDialog
 import app.battle.ui.sdp
 import app.coroutine.Alignments
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
-import support.DealUiSupport
-import tutorial.LocalNotProvidedV
 
 internal class LobbyContentComposable(
     private val state: State<LobbyState>,
@@ -28,21 +28,26 @@ internal class LobbyContentComposable(
                 ) {
                     // Reading state.value here recomposes the dialog when the start balance
                     // changes. Dismissing uses kind 1, which dispatches Playing.
-                    BattleUiUtils.TutorialDialog(
-                        cash = state.value.startBalance,
+                    TutorialDialog(
+                        amount = state.value.startBalance,
                         onDismiss = LobbyClickHandler(viewModel, 1),
-                        isVisible = LocalNotProvidedV,
                     )
                 }
             }
 
             else -> {
-                // Wraps the kind 0 content in LocalizedContent. The inner call uses kind 0, so it
-                // never recurses further.
-                DealUiSupport.LocalizedContent {
-                    LobbyContentComposable(state, viewModel, 0).drawContent()
-                }
+                // The kind 0 content (its LocalizedContent wrapper exists nowhere; the dialog keeps the
+                // lobby's composition locals). The inner call uses kind 0, so it never recurses further.
+                LobbyContentComposable(state, viewModel, 0).drawContent()
             }
         }
+    }
+}
+
+/** The lobby's welcome dialog, as LobbyScreen shows it: not full width, dismissed through kind 0 of the click handler. */
+@Composable
+fun LobbyWelcomeDialog(state: State<LobbyState>, viewModel: LobbyViewModel) {
+    Dialog(LobbyClickHandler(viewModel, 0), DialogProperties(usePlatformDefaultWidth = false)) {
+        LobbyContentComposable(state, viewModel, 1).drawContent()
     }
 }

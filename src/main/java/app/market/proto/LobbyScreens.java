@@ -169,6 +169,11 @@ public final class LobbyScreens {
             // 0x380), which is the third-parameter slot of LobbyContent.
             LobbyContent((LobbyState) uiState.getValue(), new OnActionReference(model), onAnalytics,
                     composer, dirty2 << 6 & 0x380 | 8);
+            // The welcome dialog shows only when the state flags it and the start balance is
+            // positive.
+            if (((LobbyState) uiState.getValue()).isShowWelcome && ((LobbyState) uiState.getValue()).startBalance > 0.0) {
+                app.lobby2.LobbyContentComposableKt.LobbyWelcomeDialog(uiState, model, composer, 0);
+            }
             Context context = (Context) composer.consume(o0_2.b);
             InterstitialManager screenController = (InterstitialManager) composer.consume(
                     LocalInterstitialManagerKt.getLocalInterstitialManager());

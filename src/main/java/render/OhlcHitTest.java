@@ -74,7 +74,7 @@ public final class OhlcHitTest extends SeriesHitTestBase {
             }
             pointF.set(basePointX, basePointY);
             pointF2.set(yValue, y);
-            StrokeStyle strokeStyle = (StrokeStyle) renderableSeries.strokeProperty.value;
+            StrokeStyle strokeStyle = (StrokeStyle) renderableSeries.F.value;
             // Stores the stroke color, or -1 when there is no stroke style.
             this.nearestIndex = strokeStyle != null ? ((DashedStroke) strokeStyle).color : -1;
         }

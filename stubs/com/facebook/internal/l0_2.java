@@ -9,10 +9,15 @@ package com.facebook.internal;
  * B(double, double)   = NumberUtil.isDivisibleBy: value is a whole multiple of divisor
  * O(double, int, bool)= NumberUtil.roundTo: value rounded to the given decimal places, halves away
  *                       from zero when the flag is set, else to even
+ * k                   = the chart library's triangle strip fill: fills the vertices start..count
+ *                       (floats, x, y pairs) with the brush
  */
 public final class l0_2
 {
 	private static final double EPSILON = 1e-12;
+
+	public static final drawing.SeriesFilter k = ( canvas, brush, vertices, start, count ) -> canvas.fillPolygon( vertices,
+			start, count, (chart.render2.FillPaint) brush );
 
 	private l0_2()
 	{

@@ -17,8 +17,8 @@ import calc.StochasticCalculator;
 import chart.builders.DateFormatBuilder;
 import chart.builders.DefaultFormatBuilder;
 import chart.builders.LineSeriesBuilder;
+import chart.builders.RenderableSeriesBuilder;
 import chart.builders.ScatterSeriesBuilder;
-import chart.builders.SeriesBuilder;
 import chart.render2.DashedStroke;
 import chart.render2.SolidFill;
 import chart.renderseries.AbstractRenderableSeries;
@@ -34,8 +34,7 @@ import com.scichart.charting.visuals.renderableSeries.a_2;
 
 import handlers.ActionHandler;
 import app.chart.config.ChartConfig;
-import dataseries.ChartMarker;
-import dataseries.ColumnScope;
+import app.chart.config.DefaultChartConfig;
 
 import indicator.BollingerConfig;
 
@@ -46,8 +45,8 @@ import java.util.List;
 
 import lists.ListIndices;
 
-import pens.PenStyleBuilder;
-import pens.SolidPenStyleBuilder;
+import chart.style.StyleContext;
+import chart.style.DefaultStyleContext;
 
 import refs.IntRef;
 
@@ -78,7 +77,7 @@ public final class BollingerIndicator extends BaseIndicator {
     }
 
 
-    public ColumnScope bandSeries;
+    public DefaultChartConfig bandSeries;
     public BaseRenderableSeries bandRenderable;
 
     public ChartConfig middleSeries;
@@ -100,7 +99,7 @@ public final class BollingerIndicator extends BaseIndicator {
 
         ActionHandler bandMarker = (ActionHandler) ((DefaultFormatBuilder) new DefaultFormatBuilder().withSeriesName("Band")).dataSeries;
 
-        bandSeries = (ColumnScope) bandMarker;
+        bandSeries = (DefaultChartConfig) bandMarker;
 
         ActionHandler middleMarker = (ActionHandler) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("Middle")).dataSeries;
 
@@ -131,7 +130,7 @@ public final class BollingerIndicator extends BaseIndicator {
             date.add(item.date);
         }
 
-        ColumnScope bandSeries = this.bandSeries;
+        DefaultChartConfig bandSeries = this.bandSeries;
         UiHelpers.checkNotNull(bandSeries);
 
         // the computed values are followed by NaN up to the full length
@@ -179,21 +178,21 @@ public final class BollingerIndicator extends BaseIndicator {
         middleSeries.appendAll(date, middleValues);
 
         {
-            SeriesBuilder builder = new LineSeriesBuilder((DisplayMetrics) host.b);
+            RenderableSeriesBuilder builder = new LineSeriesBuilder((DisplayMetrics) host.b);
             AbstractRenderableSeries series = builder.series;
-            ((a_2) series).H.b(new SolidFill(fillColor));
-            ((a_2) series).G.b(new SolidFill(fillColor));
+            ((a_2) series).H.setValue(new SolidFill(fillColor));
+            ((a_2) series).G.setValue(new SolidFill(fillColor));
 
-            SeriesBuilder strokeBuilder = (LineSeriesBuilder) builder.withStrokeWidth(1f, upperColor);
+            RenderableSeriesBuilder strokeBuilder = (LineSeriesBuilder) builder.withStrokeWidth(1f, upperColor);
             a_2 strokeSeries = (a_2) strokeBuilder.series;
 
             // 1dp stroke for the lower line of the band
             DisplayMetrics metrics = strokeBuilder.displayMetrics;
-            PenStyleBuilder penBuilder = new SolidPenStyleBuilder(metrics);
+            StyleContext penBuilder = new DefaultStyleContext(metrics);
             // 1dp converted to pixels: at density 2.0 this is 2px, at 3.0 it is 3px.
             float thickness = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1.0F, metrics);
             penBuilder.antiAliasing = false;
-            strokeSeries.F.b(new DashedStroke(lowerColor, false, thickness, null));
+            strokeSeries.F.setValue(new DashedStroke(lowerColor, false, thickness, null));
 
             // The band renderable is bound to the bandSeries created in this call. Each reload
             // builds a new series and a new renderable.
@@ -240,7 +239,7 @@ public final class BollingerIndicator extends BaseIndicator {
         double lastMiddle = middle[numLast];
         double lastLower = lower[numLast];
 
-        ChartMarker marker = this.bandSeries;
+        DefaultChartConfig marker = this.bandSeries;
         if (marker != null) {
             // The newest value replaces the series' last point rather than adding one. An empty
             // series has no point to replace.
@@ -250,13 +249,13 @@ public final class BollingerIndicator extends BaseIndicator {
             }
 
             // the band values are replaced under the series write lock
-            ColumnScope upperTarget = bandSeries;
+            DefaultChartConfig upperTarget = bandSeries;
             if (upperTarget != null) {
                 Double value = lastUpper;
                 // Upper and lower live in yValues and y1Values of the same series. Each write
                 // holds that series' write lock until after notifyDataChanged, and the finally
                 // block releases it even if the set throws.
-                ReadWriteLocker lock = upperTarget.lock;
+                ReadWriteLocker lock = upperTarget.locker;
                 lock.lockWrite();
                 try {
                     upperTarget.yValues.set(lastI, value);
@@ -266,13 +265,13 @@ public final class BollingerIndicator extends BaseIndicator {
                 }
             }
 
-            ColumnScope lowerTarget = bandSeries;
+            DefaultChartConfig lowerTarget = bandSeries;
             if (lowerTarget != null) {
                 Double value = lastLower;
-                ReadWriteLocker lock = lowerTarget.lock;
+                ReadWriteLocker lock = lowerTarget.locker;
                 lock.lockWrite();
                 try {
-                    lowerTarget.y1Values.set(lastI, value);
+                    lowerTarget.yValues2.set(lastI, value);
                     lowerTarget.notifyDataChanged();
                 } finally {
                     lock.unlockWrite();
@@ -382,7 +381,7 @@ public final class BollingerIndicator extends BaseIndicator {
         String formattedTwoDecimalBandSeries = formattedTwoDecimalMiddle.format(bandSeriesData.doubleValue());
         NumberFormat formattedTwoDecimalValueBandSeries = NumberFormats.createTwoDecimalFormat();
 
-        Double bandSeriesData2 = (Double) bandSeries.y1Values.get(i);
+        Double bandSeriesData2 = (Double) bandSeries.yValues2.get(i);
         UiHelpers.checkNotNull(bandSeriesData2);
         String formattedTwoDecimalBandSeries2 = formattedTwoDecimalValueBandSeries.format(bandSeriesData2.doubleValue());
         SpannableStringBuilder head = new SpannableStringBuilder();

@@ -1,6 +1,6 @@
 package chart.renderseries;
 
-import charting.ChartBase;
+import app.charting.ChartBase;
 import com.facebook.internal.l0_2;
 import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager;
 import com.scichart.core.model.FloatValues;
@@ -12,8 +12,8 @@ import render.HitTestFactory;
 import render.ModifierHitTest;
 import render.NearestPointHitTest;
 import app.observable.BooleanChangeDispatcher;
-import renderdata.BaseSeries;
-import app.chart.series.SeriesFlags;
+import app.chart.series.BaseSeries;
+import app.chart.series.ExtendedSeries;
 import chart.render2.CacheMode;
 import chart.render2.ComponentCache;
 import chart.render2.DelegatingCanvas;
@@ -28,7 +28,7 @@ public final class BandRenderableSeries extends com.scichart.charting.visuals.re
     public final BooleanChangeDispatcher closedStyle = new BooleanChangeDispatcher(0, layoutProperties, false);
 
     public BandRenderableSeries() {
-        super(new SeriesFlags(), new CompositeHitTest(new ModifierHitTest(4), new ModifierHitTest(0)), new NearestPointHitTest(3));
+        super(new ExtendedSeries(), new CompositeHitTest(new ModifierHitTest(4), new ModifierHitTest(0)), new NearestPointHitTest(3));
         addHitTestFactory(new HitTestFactory(2));
     }
 
@@ -45,12 +45,12 @@ public final class BandRenderableSeries extends com.scichart.charting.visuals.re
         if (strokeStyle != null && strokeStyle.isVisible() || fillStyle != null && fillStyle.isVisible()
                 || secondStrokeStyle != null && secondStrokeStyle.isVisible()
                 || secondFillStyle != null && secondFillStyle.isVisible()) {
-            SeriesFlags series = (SeriesFlags) data;
+            ExtendedSeries series = (ExtendedSeries) data;
             SeriesFilter filter = l0_2.k;
             SeriesDrawingManager manager = (SeriesDrawingManager) services.resolve(DrawingManagerService.class);
             manager.v(canvas, series);
-            boolean highlighted = series.isHighlighted;
-            boolean selected = series.isSelected;
+            boolean highlighted = series.isDirty;
+            boolean selected = series.isValid;
             boolean animated = ((ChartBase) series.secondaryStyle).animated;
             CacheMode cacheMode = CacheMode.PerPrimitive;
             ComponentCache cache = (ComponentCache) factory;
@@ -96,8 +96,8 @@ public final class BandRenderableSeries extends com.scichart.charting.visuals.re
     @Override
     public final void updateRenderPassData(RenderFactory factory, RenderErrorReporter reporter) {
         super.updateRenderPassData(factory, reporter);
-        SeriesFlags flags = (SeriesFlags) renderPassData;
-        flags.isHighlighted = closedStyle.value;
-        flags.isSelected = (LineMode) lineMode.value == LineMode.ClosedLines;
+        ExtendedSeries flags = (ExtendedSeries) dataSeries;
+        flags.isDirty = closedStyle.value;
+        flags.isValid = (LineMode) lineMode.value == LineMode.ClosedLines;
     }
 }

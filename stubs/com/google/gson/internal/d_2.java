@@ -29,9 +29,10 @@ public final class d_2 {
         this(a, null);
     }
 
+    /** The chart builder: its context (c) and that context's display metrics (b). */
     public d_2(Context context, int kind) {
         this.a = null;
-        this.b = null;
+        this.b = context.getResources().getDisplayMetrics();
         this.c = context;
         this.kind = kind;
     }

@@ -5,7 +5,7 @@ import app.chart.series.BoolFlagSeries;
 import app.chart.series.BufferedSeries;
 import app.chart.series.FloatRangeSeries;
 import app.chart.series.PointSeries;
-import app.chart.series.SeriesFlags;
+import app.chart.series.ExtendedSeries;
 import app.chart.series.ValueSeries;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
@@ -20,8 +20,8 @@ public final class ModifierHitTest extends SeriesModifierBase {
 
     public ModifierHitTest(int attempt) {
         // Kind 1 requires PointSeries, 2 FloatRangeSeries, 3 BoolFlagSeries and 4 BufferedSeries;
-        // any other value requires SeriesFlags.
-        super(attempt == 1 ? PointSeries.class : attempt == 2 ? FloatRangeSeries.class : attempt == 3 ? BoolFlagSeries.class : attempt == 4 ? BufferedSeries.class : SeriesFlags.class);
+        // any other value requires ExtendedSeries.
+        super(attempt == 1 ? PointSeries.class : attempt == 2 ? FloatRangeSeries.class : attempt == 3 ? BoolFlagSeries.class : attempt == 4 ? BufferedSeries.class : ExtendedSeries.class);
         this.kind = attempt;
     }
 

@@ -59,10 +59,12 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public final ValueChangeDispatcher lineMode = new ValueChangeDispatcher(0, layoutProperties, LineMode.Gaps);
 
     public BaseRenderableSeries() {
+        services.register(this, RenderableSeries.class);
     }
 
     /** A series with its render pass data and its hit tests. */
     public BaseRenderableSeries(BaseSeries renderPassData, HitTestable hitTestable, HitTestBase nearestHitTest) {
+        this();
         this.dataSeries = renderPassData;
         this.hitTestable = hitTestable;
         this.nearestHitTest = nearestHitTest;

@@ -17,6 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import services.ServiceContainer
 
 @RunWith(RobolectricTestRunner::class)
 class BollingerIndicatorTest {
@@ -31,7 +32,8 @@ class BollingerIndicatorTest {
     // Period 3 over closes 1, 2, 3, 6: the middle is the SMA (2, then 11/3), the upper band 2
     // standard deviations above it and the lower band 1 below (sqrt(2/3), then sqrt(26/9)). The
     // values fill the series from the first date, NaN after; upper and lower share the band series
-    // that the band renderable draws, with its fill.
+    // that the band renderable draws, with its fill; the band's hit tests take its render pass data
+    // when it goes on a chart.
     @Test
     fun reloadGivesTheMiddleAndBandsOfTheClosesPaddedWithNaN() {
         val bb = BollingerIndicator(host, BollingerConfig(3, 2.0, 1.0, Level2.SMA))
@@ -52,6 +54,8 @@ class BollingerIndicatorTest {
         assertSame(bb.bandSeries, band.actionHandler)
         assertSame(bb.middleSeries, bb.middleRenderable.actionHandler)
         assertEquals(bb.fillColor, (band.H.value as SolidFill).color)
+        band.setListener(ServiceContainer())
+        assertTrue(band.nearestHitTest.isEnabled && band.hitTestable.isEnabled)
         assertEquals("BB 3 close 2 1 2.00 3.63 1.18", bb.getTooltip(0).toString())
         assertEquals("BB 3 close 2 1", bb.getTooltip(3).toString())
     }

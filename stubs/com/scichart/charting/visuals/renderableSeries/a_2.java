@@ -29,7 +29,7 @@ public abstract class a_2 extends BaseRenderableSeries {
         super(renderPassData, hitTestable, nearestHitTest);
     }
 
-    /** Takes every point of the band's data: x, and the coordinates of x and of both y values. */
+    /** Takes every point of the band's data: x, y, and the coordinates of x and of both y values. */
     @Override
     public void resample(BaseSeries data, ActionHandler handler, ResampleMode mode, NativePointResamplerFactory factory) {
         ExtendedSeries series = (ExtendedSeries) data;
@@ -39,10 +39,12 @@ public abstract class a_2 extends BaseRenderableSeries {
         series.floatValues.clear();
         series.yBuffer.clear();
         series.extraFloats.clear();
+        series.xValues.clear();
         for (int i = 0; i < source.getCount(); i++) {
             double x = source.xValues.valueAt(i);
             series.doubleValues.add(x);
             series.indexValues.add(i);
+            series.xValues.add(source.yValues.valueAt(i));
             series.floatValues.add(series.primaryStyle.toFloat(x));
             series.yBuffer.add(series.secondaryStyle.toFloat(source.yValues.valueAt(i)));
             series.extraFloats.add(series.secondaryStyle.toFloat(source.yValues2.valueAt(i)));

@@ -1,6 +1,5 @@
 package app.di
 
-import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import dagger.hilt.android.ViewModelLifecycle
@@ -50,8 +49,7 @@ class AppViewModelComponent(val component: ApplicationComponent, val handle: Sav
 
             @Suppress("UNCHECKED_CAST")
             override fun get(key: Class<*>): Provider<ViewModel> =
-                Provider { if (key == SelectCurrencyViewModel::class.java) AppViewModelFactory(component).currencyModel(handle)
-                    else AppViewModelFactory(component).create(key as Class<ViewModel>) }
+                Provider { AppViewModelFactory(component).create(key as Class<ViewModel>, handle) }
         }
 
     override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()

@@ -138,7 +138,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
         // The currency screen reads its route's arguments (the selected pair) from its handle.
-        if (modelClass == SelectCurrencyViewModel::class.java) return currencyModel(extras.createSavedStateHandle()) as T
+        if (modelClass == SelectCurrencyViewModel::class.java) return create(modelClass, extras.createSavedStateHandle())
         if (modelClass != AppViewModel::class.java) return create(modelClass)
         val gate = component.remoteSyncGate
         val rates = RatesFeed(component.userRepository)
@@ -243,7 +243,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ClosedDealDetailViewModel::class.java -> ClosedDealDetailViewModel(app.deals.closeddetail.Dependencies(
                 component.balanceViewModel, component.otherBalanceViewModel, component.dialogViewModel, component.errorHandler))
             // The currency screen without route arguments: its handle starts empty.
-            SelectCurrencyViewModel::class.java -> currencyModel(SavedStateHandle())
+            SelectCurrencyViewModel::class.java -> create(modelClass, SavedStateHandle())
             // The tournament list: the app's tournaments (their history and store), the player's places on the backend's ratings.
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), RatingService(BackendClient(component.authenticator, component.channelHolder)),
@@ -401,9 +401,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         return viewModel as T
     }
 
-    /** The currency screen: the market repository's use cases (variant 0), the player's flow, the pair saved into the trade settings. */
-    fun currencyModel(handle: SavedStateHandle) = SelectCurrencyViewModel(handle, TradeServices(
-        PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
-        TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
-        HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource))
+    /**
+     * A view model with its destination's saved state: the currency screen reads its route's arguments from it (the
+     * market repository's use cases, variant 0, the player's flow, the pair saved into the trade settings); the
+     * others don't read it and are built as create(modelClass) builds them.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : ViewModel> create(modelClass: Class<T>, handle: SavedStateHandle): T =
+        if (modelClass != SelectCurrencyViewModel::class.java) create(modelClass) else SelectCurrencyViewModel(handle, TradeServices(
+            PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
+            TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,
+            HistoryRepository(component.tournamentRepository, component.marketRepository), component.localeSource)) as T
 }

@@ -15,12 +15,14 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import ads.reward.AdEventChannel
 import ads.reward.AdLoadState
+import app.ads3.NativeAdsController
 import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.App
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
+import nativead.LocalNativeAdsController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -29,12 +31,15 @@ import rewarded.LocalAdEventChannel
 /** Shows one screen in a bare activity over the app's graph, with what AppActivity provides it, and taps its texts. */
 class ScreenDriver(content: @Composable () -> Unit) {
     private val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
+    /** The native ads that AppActivity gives its screens. */
+    val nativeAds = NativeAdsController(controller.get())
 
     init {
         val app = RuntimeEnvironment.getApplication() as App
         controller.get().setContent {
             CompositionLocalProvider(LocalLocalization provides (app.generatedComponent() as ApplicationComponent).localeSource,
-                LocalAdEventChannel provides AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0)), content = content)
+                LocalAdEventChannel provides AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0)),
+                LocalNativeAdsController provides nativeAds, content = content)
         }
     }
 
@@ -72,6 +77,13 @@ class ScreenDriver(content: @Composable () -> Unit) {
     /** Types [value] into the screen's text field (the one labelled [label]). */
     fun type(value: String, label: String = "") = nodes().first { it.config.getOrNull(SemanticsActions.SetText) != null && label in text(it) }
         .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+
+    /** The first view of [type] on the screen (an Android view inside the composition). */
+    fun <T : View> find(type: Class<T>, view: View = controller.get().window.decorView): T? = when {
+        type.isInstance(view) -> type.cast(view)
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(type, view.getChildAt(it)) }
+        else -> null
+    }
 
     fun close() {
         controller.pause().stop().destroy()

@@ -1,8 +1,8 @@
-// Joins pager.PollingState to the library: Compose foundation's PagerState (the onboarding
-// pager's state). Its calls count() and wait(page, offset) are joined beside their caller, in
-// stubs/onboarding/effects/PagerCalls.kt.
+// Joins pager.PollingState to the library: accompanist-pager's PagerState (the state of the onboarding
+// pager, com.google.accompanist.pager.HorizontalPager). Its calls count() and wait(page, offset) are
+// joined beside their caller, in stubs/onboarding/effects/PagerCalls.kt.
 package pager
 
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 typealias PollingState = PagerState

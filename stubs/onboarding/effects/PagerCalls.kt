@@ -1,10 +1,10 @@
-// Joins the onboarding pager's calls on pager.PollingState (PagerState) to the library: count() is
-// the current page, wait(page, offset) scrolls to a page with animation.
+// Joins the onboarding pager's calls on pager.PollingState (accompanist-pager's PagerState) to the
+// library: count() is the current page, wait(page, offset) scrolls to a page with animation.
 package onboarding.effects
 
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 
 internal fun PagerState.count(): Int = currentPage
 
-internal suspend fun PagerState.wait(page: Int, pageOffsetFraction: Float) =
-    animateScrollToPage(page, pageOffsetFraction)
+internal suspend fun PagerState.wait(page: Int, pageOffset: Float) =
+    animateScrollToPage(page, pageOffset)

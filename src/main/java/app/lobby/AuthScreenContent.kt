@@ -193,42 +193,6 @@ class AuthScreenContent(
 
 
     /**
-     * Three onboarding pages sit above a progress bar that follows the pager's fractional
-     * position. The pager takes the weighted space, so the bar and bottom spacer stay pinned below
-     * it.
-     */
-    @OptIn(ExperimentalPagerApi::class)
-    @Composable
-    private fun renderProgress(
-        state: PagerState,
-        scope: wo.a0_2,
-        onDone: () -> Unit
-    ) {
-        Column {
-            // Pages are switched from code only, not by swiping
-            HorizontalPager(
-                count = 3,
-                modifier = Modifier.weight(1f),
-                state = state,
-                userScrollEnabled = false
-            ) { page ->
-                OnboardingPage(page, state, scope, onDone)
-            }
-
-            // Page index plus offset gives a continuous value. On three pages it spans about 0 to
-            // 2: halfway from page 1 toward page 2 gives 1.5.
-            TradingUiUtils.LinearProgress(
-                progress = state.currentPage + state.currentPageOffset
-            )
-            Spacer(
-                Modifier.height(
-                    MaterialSize.sdpDimension(15)
-                )
-            )
-        }
-    }
-
-    /**
      * Step where the user picks direction 0 or 1. The description follows the choice, and the
      * bottom slot shows either the next button or a spinner.
      */

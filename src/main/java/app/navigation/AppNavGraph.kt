@@ -309,6 +309,10 @@ object AppNavGraph {
                 navController.navigate(ShopRoute(amount.toString()).toUrl())
             }
         },
+        // The onboarding (the tournament detail's training): its pages' end opens the type choice, the onboarding's last step.
+        OnboardingRoute.INSTANCE.route to { navController, _ ->
+            onboarding.OnboardingScreen { navController.navigate(SelectedTypeRoute.INSTANCE.toUrl()) }
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

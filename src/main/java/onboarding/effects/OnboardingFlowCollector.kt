@@ -4,7 +4,7 @@ import com.trading.battle.presentation.screens.introduction.onboarding.Onboardin
 import app.maintenance.EventDispatcher
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun CoroutineScope.collectOnboardingFlow(viewModel: OnboardingViewModel, label: () -> Unit) {
+suspend fun CoroutineScope.collectOnboardingFlow(viewModel: OnboardingViewModel, label: () -> Unit) {
     // collect suspends for as long as eventFlow keeps emitting and hands each event to the
     // dispatcher.
     return viewModel.eventFlow.collect(EventDispatcher(6, label))

@@ -1,7 +1,9 @@
 package errors;
 
 /**
- * Rethrows an error that a callback was handed (CanvasConsumer's kind 2 does nothing else).
+ * Rethrows an error that a callback was handed (CanvasConsumer's kind 2 does nothing else);
+ * check is Kotlin's checkNotNull (kotlin.jvm.internal.Intrinsics), which the chart series make of
+ * the stroke palette they need.
  */
 public final class ErrorThrower {
     private ErrorThrower() {
@@ -15,5 +17,9 @@ public final class ErrorThrower {
             throw (Error) error;
         }
         throw new RuntimeException((Throwable) error);
+    }
+
+    public static void check(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 }

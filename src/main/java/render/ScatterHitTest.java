@@ -41,15 +41,15 @@ public final class ScatterHitTest extends SeriesHitTestBase {
             this.xValue = (Comparable) handler.xValues.get(this.pointIndex);
             DataSource values = (DataSource) handler;
             this.yValue = (Comparable) values.yValues.get(this.pointIndex);
-            this.yValue2 = (Comparable) values.yValues2.get(this.pointIndex);
-            this.sizeValue = (Comparable) values.sizes.get(this.pointIndex);
-            this.colorValue = (Comparable) values.colors.get(this.pointIndex);
+            this.yValue2 = (Comparable) values.highValues.get(this.pointIndex);
+            this.sizeValue = (Comparable) values.lowValues.get(this.pointIndex);
+            this.colorValue = (Comparable) values.closeValues.get(this.pointIndex);
             PointSeries dataSeries = (PointSeries) renderableSeries.dataSeries;
             // The state flag swaps which buffers give x and y.
             if (dataSeries.isVertical()) {
-                this.point.set(dataSeries.bottomFloats.get(result.dataIndex), dataSeries.valueFloats.get(result.dataIndex));
+                this.point.set(dataSeries.bottomFloats.get(result.dataIndex), dataSeries.floatValues.get(result.dataIndex));
             } else {
-                this.point.set(dataSeries.valueFloats.get(result.dataIndex), dataSeries.bottomFloats.get(result.dataIndex));
+                this.point.set(dataSeries.floatValues.get(result.dataIndex), dataSeries.bottomFloats.get(result.dataIndex));
             }
         }
     }

@@ -11,6 +11,10 @@ package com.facebook.internal;
  *                       from zero when the flag is set, else to even
  * k                   = the chart library's triangle strip fill: fills the vertices start..count
  *                       (floats, x, y pairs) with the brush
+ * l                   = the chart library's box fill: fills each rectangle (left, top, right,
+ *                       bottom) of the vertices start..count with the brush
+ * i                   = the chart library's line segments drawing, the key under which
+ *                       SeriesDrawingManager.o strokes areas as segments
  */
 public final class l0_2
 {
@@ -18,6 +22,16 @@ public final class l0_2
 
 	public static final drawing.SeriesFilter k = ( canvas, brush, vertices, start, count ) -> canvas.fillPolygon( vertices,
 			start, count, (chart.render2.FillPaint) brush );
+
+	public static final drawing.SeriesFilter l = ( canvas, brush, vertices, start, count ) -> {
+		for ( int n = start; n + 3 < start + count; n += 4 )
+		{
+			canvas.drawRect( vertices[ n ], vertices[ n + 1 ], vertices[ n + 2 ], vertices[ n + 3 ],
+					(chart.render2.FillPaint) brush );
+		}
+	};
+
+	public static final ui.compose.widgets.ObjectPool i = new ui.compose.widgets.ObjectPool( 24 );
 
 	private l0_2()
 	{

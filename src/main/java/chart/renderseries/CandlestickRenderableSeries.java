@@ -2,8 +2,8 @@ package chart.renderseries;
 
 import actions.CommitAction;
 import android.util.SparseArray;
-import coloring.FillPaletteProvider;
-import coloring.PaletteProvider;
+import app.chart.IndexedSeries;
+import app.chart.Refreshable;
 import coloring.StrokePaletteProvider;
 import com.facebook.internal.l0_2;
 import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager;
@@ -16,7 +16,7 @@ import render.ModifierHitTest;
 import render.NearestPointHitTest;
 import app.observable.ValueChangeDispatcher;
 import ui.compose.widgets.ObjectPool;
-import renderdata.BaseSeries;
+import app.chart.series.BaseSeries;
 import app.chart.series.PointSeries;
 import chart.render2.CacheMode;
 import chart.render2.ColorProvider;
@@ -75,7 +75,7 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                     FillProvider fallingBrush = cache.obtainFill(opacityValue, fallingFill, cacheMode);
                     ObjectPool linePool = l0_2.i;
                     SeriesFilter filter = l0_2.l;
-                    PaletteProvider paletteProvider = r;
+                    Refreshable paletteProvider = this.paletteProvider;
                     DoubleValues bottomValues = series.bottomValues;
                     DoubleValues xValues = series.xValues;
                     FloatValues yFloats = series.yFloats;
@@ -85,8 +85,8 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                     FloatValues floatValues = series.floatValues;
                     if (paletteProvider != null) {
                         ErrorThrower.check(ProfileUtils.findOfType(paletteProvider, StrokePaletteProvider.class));
-                        FillPaletteProvider fillPalette =
-                                (FillPaletteProvider) ProfileUtils.findOfType(paletteProvider, FillPaletteProvider.class);
+                        IndexedSeries fillPalette =
+                                (IndexedSeries) ProfileUtils.findOfType(paletteProvider, IndexedSeries.class);
                         CandlestickPalette palette = new CandlestickPalette(cache, risingBrush, fallingBrush, fallingBrush);
                         new BandLines(cache, risingPen, fallingPen, fallingPen);
                         float threshold = series.threshold;
@@ -99,7 +99,7 @@ public final class CandlestickRenderableSeries extends com.scichart.charting.vis
                         double[] itemsArray6 = bottomValues.getItemsArray();
                         int size = floatValues.size();
                         if (fillPalette != null) {
-                            int[] colors = fillPalette.getColors().getItemsArray();
+                            int[] colors = fillPalette.getValues().getItemsArray();
                             SeriesDrawingManager.nativeIterateCandlestickBoxDynamic(manager.a, manager.b, itemsArray,
                                     itemsArray1, itemsArray4, itemsArray5, itemsArray6, colors, size, threshold);
                             FillProvider defaultRising = palette.risingStyle;

@@ -1,6 +1,6 @@
 package chart.renderseries;
 
-import coloring.PaletteProvider;
+import app.chart.Refreshable;
 import coloring.StrokePaletteProvider;
 import com.facebook.internal.l0_2;
 import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager;
@@ -10,7 +10,7 @@ import errors.ErrorThrower;
 import render.ModifierHitTest;
 import render.NearestPointHitTest;
 import ui.compose.widgets.ObjectPool;
-import renderdata.BaseSeries;
+import app.chart.series.BaseSeries;
 import app.chart.series.PointSeries;
 import chart.render2.ComponentCache;
 import chart.render2.DrawingCanvas;
@@ -39,7 +39,7 @@ public final class OhlcRenderableSeries extends com.scichart.charting.visuals.re
                     LineSpec risingPen = cache.obtainStroke(risingStroke, opacityValue);
                     LineSpec fallingPen = cache.obtainStroke(fallingStroke, opacityValue);
                     ObjectPool linePool = l0_2.i;
-                    PaletteProvider paletteProvider = r;
+                    Refreshable paletteProvider = this.paletteProvider;
                     DoubleValues bottomValues = series.bottomValues;
                     DoubleValues xValues = series.xValues;
                     FloatValues yFloats = series.yFloats;

@@ -1,6 +1,7 @@
 // Stand-in for the chart library's series drawing manager (not served): draws a series' line on
 // the chart's canvas as a polyline through its points' coordinates, and a band's area between two
-// lines as triangle strips. Only the members the code calls.
+// lines as triangle strips, and candles and OHLC bars as boxes and line segments. Only the members
+// the code calls.
 package com.scichart.charting.visuals.renderableSeries;
 
 import app.chart.series.ValueSeries;
@@ -145,6 +146,148 @@ public class SeriesDrawingManager {
             areas.add(start);
             areas.add(count);
             areas.add((sign > 0) != inverted ? 1 : 0);
+        }
+    }
+
+    /**
+     * Computes the bodies of candles: a rectangle (left, top, right, bottom) a point, width wide
+     * around x between its open and close coordinates; the rising points' (close at or above open)
+     * as an area of kind 0, then the falling points' as one of kind 1.
+     */
+    public static void nativeIterateCandlestickBoxStatic(FloatValues vertices, IntegerValues areas, float[] xs,
+            float[] opens, float[] closes, double[] openValues, double[] closeValues, int size, float width) {
+        vertices.clear();
+        areas.clear();
+        for (int kind = 0; kind < 2; kind++) {
+            int start = vertices.size();
+            for (int i = 0; i < size; i++) {
+                if (isFalling(openValues[i], closeValues[i]) == (kind == 1)) {
+                    addBox(vertices, xs[i], opens[i], closes[i], width);
+                }
+            }
+            addArea(vertices, areas, start, kind);
+        }
+    }
+
+    /**
+     * As the static boxes, with a colour a point: points of the palette's default colour go to the
+     * first two areas (rising, falling, kept even when empty); each other point gets its own area,
+     * whose kind is its colour.
+     */
+    public static void nativeIterateCandlestickBoxDynamic(FloatValues vertices, IntegerValues areas, float[] xs,
+            float[] opens, float[] closes, double[] openValues, double[] closeValues, int[] colors, int size, float width) {
+        vertices.clear();
+        areas.clear();
+        for (int kind = 0; kind < 2; kind++) {
+            int start = vertices.size();
+            for (int i = 0; i < size; i++) {
+                if (colors[i] == coloring.PaletteDefaults.defaultColor && isFalling(openValues[i], closeValues[i]) == (kind == 1)) {
+                    addBox(vertices, xs[i], opens[i], closes[i], width);
+                }
+            }
+            areas.add(start);
+            areas.add(vertices.size() - start);
+            areas.add(kind);
+        }
+        for (int i = 0; i < size; i++) {
+            if (colors[i] != coloring.PaletteDefaults.defaultColor) {
+                int start = vertices.size();
+                addBox(vertices, xs[i], opens[i], closes[i], width);
+                addArea(vertices, areas, start, colors[i]);
+            }
+        }
+    }
+
+    /**
+     * Computes the lines of candles as segments (x1, y1, x2, y2): the wicks from the body to the
+     * high and to the low, and the body's outline; rising points' as kind 0, falling as kind 1.
+     */
+    public static void nativeIterateCandlestickLinesStatic(FloatValues vertices, IntegerValues areas, float[] xs,
+            float[] opens, float[] highs, float[] lows, float[] closes, double[] openValues, double[] closeValues,
+            int size, float width) {
+        vertices.clear();
+        areas.clear();
+        for (int kind = 0; kind < 2; kind++) {
+            int start = vertices.size();
+            for (int i = 0; i < size; i++) {
+                if (isFalling(openValues[i], closeValues[i]) != (kind == 1)) {
+                    continue;
+                }
+                float x = xs[i], left = x - width / 2, right = x + width / 2;
+                float bodyTop = Math.min(opens[i], closes[i]), bodyBottom = Math.max(opens[i], closes[i]);
+                addSegment(vertices, x, Math.min(highs[i], lows[i]), x, bodyTop);
+                addSegment(vertices, x, bodyBottom, x, Math.max(highs[i], lows[i]));
+                addSegment(vertices, left, bodyTop, right, bodyTop);
+                addSegment(vertices, right, bodyTop, right, bodyBottom);
+                addSegment(vertices, right, bodyBottom, left, bodyBottom);
+                addSegment(vertices, left, bodyBottom, left, bodyTop);
+            }
+            addArea(vertices, areas, start, kind);
+        }
+    }
+
+    /**
+     * Computes OHLC bars as segments (x1, y1, x2, y2): a line from high to low, a tick to the left
+     * at the open and one to the right at the close, each half of width; rising points' as kind 0,
+     * falling as kind 1.
+     */
+    public static void nativeIterateOhlcStatic(FloatValues vertices, IntegerValues areas, float[] xs, float[] opens,
+            float[] highs, float[] lows, float[] closes, double[] openValues, double[] closeValues, int size, float width) {
+        vertices.clear();
+        areas.clear();
+        for (int kind = 0; kind < 2; kind++) {
+            int start = vertices.size();
+            for (int i = 0; i < size; i++) {
+                if (isFalling(openValues[i], closeValues[i]) == (kind == 1)) {
+                    float x = xs[i];
+                    addSegment(vertices, x, highs[i], x, lows[i]);
+                    addSegment(vertices, x - width / 2, opens[i], x, opens[i]);
+                    addSegment(vertices, x, closes[i], x + width / 2, closes[i]);
+                }
+            }
+            addArea(vertices, areas, start, kind);
+        }
+    }
+
+    /** Fills each area with the filter: kind 0 in the rising brush, else in the falling one. */
+    public static void o(drawing.SeriesFilter filter, rendering.FillProvider rising, rendering.FillProvider falling,
+            DelegatingCanvas canvas, FloatValues vertices, IntegerValues areas) {
+        for (int i = 0; i + 2 < areas.size(); i += 3) {
+            filter.draw(canvas, areas.get(i + 2) == 0 ? rising : falling, vertices.getItemsArray(), areas.get(i), areas.get(i + 1));
+        }
+    }
+
+    /** Strokes each area's segments: kind 0 with the rising pen, else with the falling one. */
+    public static void o(ui.compose.widgets.ObjectPool lines, LineSpec rising, LineSpec falling, DelegatingCanvas canvas,
+            FloatValues vertices, IntegerValues areas) {
+        for (int i = 0; i + 2 < areas.size(); i += 3) {
+            canvas.strokeLines(vertices.getItemsArray(), areas.get(i), areas.get(i + 1), areas.get(i + 2) == 0 ? rising : falling);
+        }
+    }
+
+    private static boolean isFalling(double open, double close) {
+        return close < open;
+    }
+
+    private static void addBox(FloatValues vertices, float x, float open, float close, float width) {
+        vertices.add(x - width / 2);
+        vertices.add(Math.min(open, close));
+        vertices.add(x + width / 2);
+        vertices.add(Math.max(open, close));
+    }
+
+    private static void addSegment(FloatValues vertices, float x1, float y1, float x2, float y2) {
+        vertices.add(x1);
+        vertices.add(y1);
+        vertices.add(x2);
+        vertices.add(y2);
+    }
+
+    private static void addArea(FloatValues vertices, IntegerValues areas, int start, int kind) {
+        if (vertices.size() > start) {
+            areas.add(start);
+            areas.add(vertices.size() - start);
+            areas.add(kind);
         }
     }
 }

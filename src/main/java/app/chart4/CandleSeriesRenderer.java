@@ -6,7 +6,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 
 import app.buffer.DateRange;
-import app.chart.data.DataSource;
+import handlers.DataSource;
 import app.domain.TimeFrame;
 import app.main.NumberFormats;
 import app.observable.ObservableDouble;
@@ -81,7 +81,7 @@ public final class CandleSeriesRenderer extends LineAnnotationIndicator {
         // causes no extra notification.
         if (barWidth.value != 0.3) {
             barWidth.value = 0.3;
-            barWidth.listener.onChanged();
+            barWidth.owner.onPropertyChanged();
         }
         renderSeries = (BaseRenderableSeries) build;
         Objects.requireNonNull(renderSeries);

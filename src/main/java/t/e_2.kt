@@ -8,19 +8,21 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.home.HomeState
 import app.theme.adaptiveDp
+import profile.edit.ui.ScreenState
 import theme.appColors
 
 /**
  * The merged title-bar action lambdas (the class exists nowhere); kind 10, the notification
- * settings' bar: a progress indicator while the settings load or a switch is being changed.
+ * settings' bar: a progress indicator while the settings load or a switch is being changed; kind
+ * 11, edit profile's bar: a progress indicator while a picked item is being put on.
  */
 class e_2(private val state: Any?, private val kind: Int) : Function3<RowScope, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
-        check(kind == 10) { "title bar actions kind $kind" }
-        val settings = state as HomeState
+        check(kind == 10 || kind == 11) { "title bar actions kind $kind" }
+        val busy = if (kind == 10) (state as HomeState).let { it.loading || it.changing } else (state as ScreenState).loadingActivate
         val content: @Composable () -> Unit = {
-            if (settings.loading || settings.changing) {
+            if (busy) {
                 CircularProgressIndicator(Modifier.size(adaptiveDp(20)), color = appColors().accent, strokeWidth = adaptiveDp(2))
             }
         }

@@ -309,6 +309,11 @@ object AppNavGraph {
                 navController.navigate(ShopRoute(amount.toString()).toUrl())
             }
         },
+        // Edit profile (RouteContent's edit entry): back goes back, the shop button opens the shop (as the profile's shop, NavRouteAction 13).
+        EditRoute().route to { navController, _ ->
+            profile.edit.ui.EditProfileScreenKt.EditProfileScreen({ navController.popBackStack() },
+                { navController.navigate(ShopRoute(1).toUrl()) }, currentComposer, 0)
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

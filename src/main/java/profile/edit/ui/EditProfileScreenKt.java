@@ -1,17 +1,13 @@
 package profile.edit.ui;
 
-import android.graphics.DashPathEffect;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.battle.ui.BattleComposablesKt;
 
-import callbacks.CallbackRestart;
 
 import com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel;
 
-import app.market.p1_2;
 
 import app.account2.n0_2;
 
@@ -19,22 +15,20 @@ import app.ui.support.m0_2;
 
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-import java.util.List;
 
-import market.CategoryType;
+import market.model.CategoryType;
 import market.model.MarketCategory;
 import market.model.MarketItem;
-import market.Rarity;
+import market.model.Rarity;
 import market.model.User;
 
 import app.deal.ui.b0_2;
 
-import app.ui.screens.ScreenComposable;
 
 import app.ui.theme.PaywallTypography;
 
-import ui.ComposableRestart;
 import androidx.compose.runtime.Composer;
 
 public abstract class EditProfileScreenKt {
@@ -50,12 +44,15 @@ public abstract class EditProfileScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-829768547);
         long background = PaywallTypography.currentColors(impl).background;
-        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0f, dq.a_2.C(impl, 724115937, new ScreenComposable(5, state, onAction)), impl, 1572864, 58);
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(impl, 724115937, new EditProfileContentLambda(state, onAction)), impl, 1572864, 58);
         ScopeUpdateScope scope = impl.endRestartGroup();
         // The restart callback is only registered when a scope exists, and it reuses the same
         // state, onAction and i.
         if (scope != null) {
-            scope.updateScope(new ComposableRestart(state, onAction, i, 24));
+            scope.updateScope((c, ignored) -> {
+                ProfileContent(state, onAction, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 
@@ -97,25 +94,10 @@ public abstract class EditProfileScreenKt {
         }
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new CallbackRestart(onBack, onOpenShop, i, 7));
-        }
-    }
-
-    public static final void DashedSeparator(List categories, kotlin.jvm.functions.Function1 onCategorySelect, kotlin.jvm.functions.Function0 onSpinFreeClick, Composer composer, int i) {
-        ComposerImpl impl = (ComposerImpl) composer;
-        impl.startRestartGroup(-115730484);
-        // These sizes scale with the screen through sdpDimension rather than being fixed units.
-        float sdpDimension = BattleComposablesKt.sdpDimension(60, impl);
-        float sdpDimension2 = BattleComposablesKt.sdpDimension(5, impl);
-        // Dashes are 10 units on and 10 off with phase 0, drawn at stroke width 2.
-        float[] fArr = {10.0f, 10.0f};
-        DashPathEffect effect = new DashPathEffect(fArr, 0.0f);
-        z0.h_2 pathEffect = new z0.h_2(effect);
-        b1.k_2 stroke = new b1.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
-        p1_2.g(androidx.compose.foundation.layout.a_2.B(u0.j_2.c, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
-        ScopeUpdateScope scope = impl.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope(new ComposeCallAdapter(categories, onCategorySelect, onSpinFreeClick, i, 0));
+            scope.updateScope((c, ignored) -> {
+                EditProfileScreen(onBack, onOpenShop, c, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return kotlin.Unit.INSTANCE;
+            });
         }
     }
 }

@@ -314,6 +314,8 @@ object AppNavGraph {
             profile.edit.ui.EditProfileScreenKt.EditProfileScreen({ navController.popBackStack() },
                 { navController.navigate(ShopRoute(1).toUrl()) }, currentComposer, 0)
         },
+        // The wallet (RouteContent's wallet entry): back goes back.
+        WalletRoute().route to { navController, _ -> app.wallet.WalletScreen { navController.popBackStack() } },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

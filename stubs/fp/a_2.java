@@ -40,4 +40,12 @@ public final class a_2 {
     public static Modifier Q(Modifier m, boolean visible, long color, Shape shape, PlaceholderHighlight highlight, int mask) {
         return PlaceholderJoin.joinPlaceholder(m, visible, color, shape, highlight);
     }
+
+    // g: the app's tab row (TabsJoin): titles, the tap's callback, the selected index, modifier; the
+    // rest (indicator width and colour, changed and defaults flags) keep its defaults.
+    @SuppressWarnings("unchecked")
+    public static void g(java.util.List tabs, kotlin.jvm.functions.Function1 onTab, int index, androidx.compose.ui.Modifier modifier,
+            float unusedWidth, long unusedColor, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TabsJoin.appTabs(tabs, onTab, index, modifier, composer);
+    }
 }

@@ -99,6 +99,12 @@ public class y0_2 {
         return padded;
     }
 
+    public static Modifier q(int vertical, Composer composer, Modifier modifier, float horizontal, int key) {
+        Modifier padded = a_2.y(modifier, horizontal, mq.e0_2.w(vertical, composer));
+        composer.startReplaceableGroup(key);
+        return padded;
+    }
+
     public static Modifier D(ColumnScope scope, Modifier modifier, float weight) {
         return scope.weight(modifier, weight, true);
     }

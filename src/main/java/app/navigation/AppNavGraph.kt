@@ -316,6 +316,13 @@ object AppNavGraph {
         },
         // The wallet (RouteContent's wallet entry): back goes back.
         WalletRoute().route to { navController, _ -> app.wallet.WalletScreen { navController.popBackStack() } },
+        // The rating (RouteContent's rating entry: a missing or non-numeric tab is 0): back goes back, a player opens the
+        // trader's profile, a tournament its detail, the tournament list the list.
+        "rating?tab={tab}" to { navController, entry ->
+            app.rating.RatingScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, { navController.navigate(TraderRoute().toUrl()) },
+                { navController.popBackStack() }, { id, _ -> navController.navigate(TournamentRoute(id.toString()).toUrl()) },
+                { navController.navigate(TournamentListRoute().toUrl()) })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -3,6 +3,7 @@
 //   n = createHiltViewModelFactory(owner).
 //   Q = Modifier.placeholder(visible, color, shape, highlight) (accompanist-placeholder); mask 48
 //   leaves both fade transition specs at the library's default.
+//   g = the app's tab row (project code R8 merged here, TabsJoin).
 package fp;
 
 import androidx.compose.runtime.Composer;

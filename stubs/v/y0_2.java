@@ -4,7 +4,8 @@
 //   x/w/y = run a layout's materialized modifier content, then open the content group(s);
 //   f/u = set the measure policy and locals, return / apply the composite-key-hash setter;
 //   m = open a Box group and remember its measure policy; z = close groups (true = a node);
-//   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group;
+//   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group; q = pad by a
+//   given width across and n sdp down, and open a group;
 //   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format;
 //   e = remember a screen's button callback (onAction of its action; kinds below), g = remember
 //   a text field's change callback (feedback.EventMapper of that kind), o = remember a settings

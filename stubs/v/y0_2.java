@@ -4,7 +4,8 @@
 //   x/w/y = run a layout's materialized modifier content, then open the content group(s);
 //   f/u = set the measure policy and locals, return / apply the composite-key-hash setter;
 //   m = open a Box group and remember its measure policy; z = close groups (true = a node);
-//   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group;
+//   A/t/v = a Spacer n sdp high / square / wide; r = pad by n sdp and open a group; q = pad by a
+//   given width across and n sdp down, and open a group;
 //   D = ColumnScope.weight(fill = true); j = concatenation; k = String.format;
 //   e = remember a screen's button callback (onAction of its action; kinds below), g = remember
 //   a text field's change callback (feedback.EventMapper of that kind), o = remember a settings
@@ -95,6 +96,12 @@ public class y0_2 {
 
     public static Modifier r(int size, Composer composer, Modifier modifier, int key) {
         Modifier padded = a_2.x(modifier, mq.e0_2.w(size, composer));
+        composer.startReplaceableGroup(key);
+        return padded;
+    }
+
+    public static Modifier q(int vertical, Composer composer, Modifier modifier, float horizontal, int key) {
+        Modifier padded = a_2.y(modifier, horizontal, mq.e0_2.w(vertical, composer));
         composer.startReplaceableGroup(key);
         return padded;
     }

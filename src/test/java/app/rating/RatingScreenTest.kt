@@ -13,12 +13,14 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.ads3.NativeAdsController
 import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.navigation.AppNavGraph
 import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.App
 import java.time.Duration
+import nativead.LocalNativeAdsController
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,9 +44,10 @@ class RatingScreenTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
         val activity = controller.get()
+        val ads = NativeAdsController(activity)
         var nav: NavHostController? = null
         activity.setContent {
-            CompositionLocalProvider(LocalLocalization provides component.localeSource) {
+            CompositionLocalProvider(LocalLocalization provides component.localeSource, LocalNativeAdsController provides ads) {
                 nav = rememberNavController().also { AppNavGraph.Graph(it) }
             }
         }

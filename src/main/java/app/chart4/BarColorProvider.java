@@ -7,11 +7,10 @@ import java.util.List;
 import app.chart.BaseSeries;
 import app.chart.IndexedSeries;
 import app.chart.series.BufferedSeries;
-import app.chart.series.SeriesData;
 import app.chart.series.ValueSeries;
 import app.trading2.CandlestickItem;
 
-import chart.renderseries.ChartSeriesView;
+import chart.renderseries.BaseRenderableSeries;
 
 import collections.DealsEvent;
 import collections.EmptyParams;
@@ -47,15 +46,15 @@ public final class BarColorProvider extends BaseSeries implements IndexedSeries
      * recolored; other kinds leave the palette as it was.
      */
     @Override
-    public final void update()
+    public final void refresh2()
     {
-        ChartSeriesView renderable;
+        BaseRenderableSeries renderable;
 
-        SeriesData buffer;
-        renderable = (ChartSeriesView) this.renderableSeries;
+        app.chart.series.BaseSeries buffer;
+        renderable = (BaseRenderableSeries) this.instance;
 
         if (renderable != null) {
-            buffer = renderable.renderPassData;
+            buffer = renderable.dataSeries;
         }
         else buffer = null;
 
@@ -72,7 +71,7 @@ public final class BarColorProvider extends BaseSeries implements IndexedSeries
             for (int i = 0; i < srcSize; ++i) {
                 // The render pass holds only a slice, and pool.start maps slot i back to bars. For
                 // example, start 40 and i 3 read bar 43.
-                CandlestickItem candle = (CandlestickItem) DealsEvent.getOrNull(((Number) ((BufferedSeries) buffer).pool.start).intValue() + i, this.bars);
+                CandlestickItem candle = (CandlestickItem) DealsEvent.getOrNull(((Number) ((BufferedSeries) buffer).pool.min).intValue() + i, this.bars);
                 // Missing candles fall back to the up color
                 dstArray[i] = candle == null || candle.close >= candle.open ? this.upColor : this.downColor;
             }

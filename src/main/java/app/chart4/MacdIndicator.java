@@ -11,12 +11,12 @@ import java.util.Date;
 import java.util.List;
 import java.util.Objects;
 
-import attach.ContextAttacher;
+import app.deal.DealUiSupport;
+import chart.builders.LineSeriesBuilder;
 import chart.builders.BandSeriesBuilder;
-import builders.ColumnSeriesBuilder;
 import chart.builders.RenderableSeriesBuilder;
-import builders.XySeriesBuilder;
-import builders.XyySeriesBuilder;
+import chart.builders.DateFormatBuilder;
+import chart.builders.DefaultFormatBuilder;
 import calc.StochasticCalculator;
 import app.trading2.CandlestickItem;
 import collections.ArrayOps;
@@ -24,13 +24,13 @@ import collections.IterableOps;
 import collections.ListOps;
 import indicator.MacdConfig;
 import app.chart.config.ChartConfig;
-import dataseries.DataSeries;
-import dataseries.DualValueSeries;
+import app.chart.config.ActionHandlerImpl;
+import app.chart.config.DefaultChartConfig;
 import app.main.NumberFormats;
-import holders.ResultHolder;
+import refs.IntRef;
 import app.account2.ServiceDescriptors;
 import app.view.ReadWriteLocker;
-import palette.PaletteProvider;
+import app.chart.Refreshable;
 import app.buffer.DateRange;
 import chart.renderseries.AbstractRenderableSeries;
 import chart.renderseries.BaseRenderableSeries;
@@ -56,7 +56,7 @@ public final class MacdIndicator extends ChartController {
 
     public BaseRenderableSeries histogramRenderable;
     public ChartConfig histogramSeries;
-    public DualValueSeries macdSeries;
+    public DefaultChartConfig macdSeries;
     public BaseRenderableSeries macdRenderable;
 
     public final StochasticCalculator macdCalculator = new StochasticCalculator(9);
@@ -76,8 +76,8 @@ public final class MacdIndicator extends ChartController {
             return;
         }
 
-        this.histogramSeries = (ChartConfig) new XySeriesBuilder().withName(histogramKey).series;
-        this.macdSeries = (DualValueSeries) new XyySeriesBuilder().withName(macdKey).series;
+        this.histogramSeries = (ChartConfig) new DateFormatBuilder().withSeriesName(histogramKey).dataSeries;
+        this.macdSeries = (DefaultChartConfig) new DefaultFormatBuilder().withSeriesName(macdKey).dataSeries;
 
         ArrayList<Double> closes = new ArrayList<>(IterableOps.sizeOrDefault(data));
 
@@ -94,10 +94,10 @@ public final class MacdIndicator extends ChartController {
         double[] signalAll = new double[this.items.size()];
         double[] histAll = new double[this.items.size()];
 
-        // The calculator writes the number of produced values into length.count. begin is not read
+        // The calculator writes the number of produced values into length.value. begin is not read
         // afterwards.
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         this.macdCalculator.calculate(ServiceDescriptors.countOf(data), closePrices, settings.slowPeriod, settings.fastPeriod, settings.signalPeriod, begin, length, macdAll, signalAll, histAll);
 
@@ -111,61 +111,61 @@ public final class MacdIndicator extends ChartController {
         int negativeVolumeFadedColor = Color.rgb(251, 186, 186);
 
         // The calculated values are followed by NaN padding up to the array size.
-        int n = histAll.length - length.count;
+        int n = histAll.length - length.value;
         List arrayList = new ArrayList(n);
 
         for (int i = 0; i < n; ++i) {
             arrayList.add(Double.NaN);
         }
 
-        histogramSeries.setData(dateList, ListOps.plus(ListOps.take(ArrayOps.asList(histAll), length.count), arrayList));
+        histogramSeries.appendAll(dateList, ListOps.plus(ListOps.take(ArrayOps.asList(histAll), length.value), arrayList));
 
-        int macdPadding = macdAll.length - length.count;
+        int macdPadding = macdAll.length - length.value;
         List macdNaNs = new ArrayList(macdPadding);
 
         for (int i = 0; i < macdPadding; ++i) {
             macdNaNs.add(Double.NaN);
         }
 
-        List macdDrop = ListOps.plus(ListOps.take(ArrayOps.asList(macdAll), length.count), macdNaNs);
+        List macdDrop = ListOps.plus(ListOps.take(ArrayOps.asList(macdAll), length.value), macdNaNs);
 
-        int n2 = signalAll.length - length.count;
+        int n2 = signalAll.length - length.value;
         List arrayList2 = new ArrayList(n2);
 
         for (int i = 0; i < n2; ++i) {
             arrayList2.add(Double.NaN);
         }
 
-        macdSeries.setData(dateList, macdDrop, ListOps.plus(ListOps.take(ArrayOps.asList(signalAll), length.count), arrayList2));
+        macdSeries.appendAll(dateList, macdDrop, ListOps.plus(ListOps.take(ArrayOps.asList(signalAll), length.value), arrayList2));
 
-        RenderableSeriesBuilder histogramBuilder = new ColumnSeriesBuilder((DisplayMetrics) host.b).withData(this.histogramSeries);
+        RenderableSeriesBuilder histogramBuilder = new BandSeriesBuilder((DisplayMetrics) host.b).withBehavior(this.histogramSeries);
         // Colours are given in the order positive, faded positive, negative, faded negative.
         PointColorPalette palette = new PointColorPalette(positiveColor, positiveVolumeFadedColor, negativeColor, negativeVolumeFadedColor);
         BaseRenderableSeries histogram = (BaseRenderableSeries) histogramBuilder.series;
-        PaletteProvider previousPalette = histogram.paletteProvider;
+        Refreshable previousPalette = histogram.paletteProvider;
 
         // Swap the palette provider, moving the attachment to the new one.
         if (previousPalette != palette) {
             // The old provider is detached before the field changes, and the new one is attached
             // only after it is stored. Invalidating makes the series redraw with the new colours.
-            ContextAttacher.detach(histogram, previousPalette);
+            DealUiSupport.detach(histogram, previousPalette);
             histogram.paletteProvider = palette;
-            ContextAttacher.attach(histogram, palette);
+            DealUiSupport.attach(histogram, palette);
             histogram.invalidateElement();
         }
 
         histogramRenderable = (BaseRenderableSeries) histogramBuilder.series;
 
-        RenderableSeriesBuilder macdBuilder = new BandSeriesBuilder((DisplayMetrics) host.b);
+        RenderableSeriesBuilder macdBuilder = new LineSeriesBuilder((DisplayMetrics) host.b);
         AbstractRenderableSeries macdBase = macdBuilder.series;
 
         // Transparent fills between the two lines.
-        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).H.b(new SolidFill(0));
-        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).G.b(new SolidFill(0));
+        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).H.setValue(new SolidFill(0));
+        ((com.scichart.charting.visuals.renderableSeries.a_2) macdBase).G.setValue(new SolidFill(0));
 
         RenderableSeriesBuilder strokedBuilder = macdBuilder.withStroke(macdLineStyle);
-        ((com.scichart.charting.visuals.renderableSeries.a_2) strokedBuilder.series).F.b(signalLineStyle);
-        macdRenderable = (BaseRenderableSeries) strokedBuilder.withData(this.macdSeries).series;
+        ((com.scichart.charting.visuals.renderableSeries.a_2) strokedBuilder.series).F.setValue(signalLineStyle);
+        macdRenderable = (BaseRenderableSeries) strokedBuilder.withBehavior(this.macdSeries).series;
 
         BaseRenderableSeries[] overlays = new BaseRenderableSeries[2];
 
@@ -191,8 +191,8 @@ public final class MacdIndicator extends ChartController {
         double[] macdAll = new double[this.items.size()];
         double[] signalAll = new double[this.items.size()];
         double[] histAll = new double[this.items.size()];
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         this.macdCalculator.calculate(ServiceDescriptors.countOf(
                 this.items),
@@ -207,13 +207,13 @@ public final class MacdIndicator extends ChartController {
                 histAll
         );
 
-        if (length.count == 0) {
+        if (length.value == 0) {
             return;
         }
 
         // Last computed entry; everything after it in the arrays is unused, so it pairs with the
         // newest candle's date.
-        int pos = length.count - 1;
+        int pos = length.value - 1;
         Date date = ((CandlestickItem) ListOps.last(this.items)).date;
         double macdValue = macdAll[pos];
         double signalValue = signalAll[pos];
@@ -221,11 +221,11 @@ public final class MacdIndicator extends ChartController {
 
         ChartConfig series = histogramSeries;
 
-        series.appendPoint(date, histValue);
+        series.append(date, histValue);
 
-        DualValueSeries series1 = this.macdSeries;
+        DefaultChartConfig series1 = this.macdSeries;
 
-        series1.appendPoint(date, macdValue, signalValue);
+        series1.append(date, macdValue, signalValue);
     }
 
     @Override
@@ -244,8 +244,8 @@ public final class MacdIndicator extends ChartController {
         double[] signalAll = new double[this.items.size()];
         double[] histAll = new double[this.items.size()];
 
-        ResultHolder begin = new ResultHolder(2);
-        ResultHolder length = new ResultHolder(2);
+        IntRef begin = new IntRef(2);
+        IntRef length = new IntRef(2);
 
         this.macdCalculator.calculate(ServiceDescriptors.countOf(
                 this.items),
@@ -260,48 +260,48 @@ public final class MacdIndicator extends ChartController {
                 histAll
         );
 
-        if (length.count == 0) {
+        if (length.value == 0) {
             return;
         }
 
-        int pos = length.count - 1;
+        int pos = length.value - 1;
         double macdValue = macdAll[pos];
         double signalValue = signalAll[pos];
         double histValue = histAll[pos];
 
-        DataSeries series = histogramSeries;
+        ActionHandlerImpl series = histogramSeries;
 
-        int lastIndex = series.size() - 1;
+        int lastIndex = series.getCount() - 1;
 
         ChartConfig series2 = histogramSeries;
 
-        series2.setPoint(lastIndex, histValue);
+        series2.updateValue(lastIndex, histValue);
 
-        DualValueSeries series3 = this.macdSeries;
+        DefaultChartConfig series3 = this.macdSeries;
         Double macdBoxed = macdValue;
         // The write and the change notification both happen under the series lock. The finally
         // block releases the lock even if set throws for an out-of-range index.
         ReadWriteLocker locker3 = series3.locker;
-        locker3.lock();
+        locker3.lockWrite();
         try {
-            series3.firstValues.set(lastIndex, macdBoxed);
+            series3.yValues.set(lastIndex, macdBoxed);
             series3.notifyDataChanged();
         } finally {
-            locker3.unlock();
+            locker3.unlockWrite();
         }
 
         // The signal is written in a second, separate locked section with its own notification.
         // Between the two sections, a reader holding the lock can see the new MACD with the old
         // signal.
-        DualValueSeries series4 = this.macdSeries;
+        DefaultChartConfig series4 = this.macdSeries;
         Double signalBoxed = signalValue;
         ReadWriteLocker locker4 = series4.locker;
-        locker4.lock();
+        locker4.lockWrite();
         try {
-            series4.secondValues.set(lastIndex, signalBoxed);
+            series4.yValues2.set(lastIndex, signalBoxed);
             series4.notifyDataChanged();
         } finally {
-            locker4.unlock();
+            locker4.unlockWrite();
         }
     }
 
@@ -316,15 +316,15 @@ public final class MacdIndicator extends ChartController {
             return null;
         }
 
-        DualValueSeries macd = macdSeries;
+        DefaultChartConfig macd = macdSeries;
         if (macd == null) {
             return null;
         }
 
         // get throws if index is past the end of the series.
-        Double histValue = (Double) histogram.values.get(index);
-        Double macdValue = (Double) macd.firstValues.get(index);
-        Double signalValue = (Double) macd.secondValues.get(index);
+        Double histValue = (Double) histogram.yValues.get(index);
+        Double macdValue = (Double) macd.yValues.get(index);
+        Double signalValue = (Double) macd.yValues2.get(index);
 
         NumberFormat histFormat = NumberFormats.createTwoDecimalFormat();
         String histText = histFormat.format(histValue.doubleValue());

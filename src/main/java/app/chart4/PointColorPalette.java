@@ -33,8 +33,8 @@ public final class PointColorPalette extends BaseSeries implements IndexedSeries
     }
 
     @Override
-    public final void refresh() {
-        app.chart.series.BaseSeries registeredViewportManager = ((com.scichart.charting.visuals.renderableSeries.b_2) renderableSeries).v;
+    public final void refresh2() {
+        app.chart.series.BaseSeries registeredViewportManager = ((com.scichart.charting.visuals.renderableSeries.b_2) instance).dataSeries;
         // Colours are only recomputed for a BufferedSeries. Otherwise colors keeps its previous
         // contents.
         if (registeredViewportManager instanceof BufferedSeries) {

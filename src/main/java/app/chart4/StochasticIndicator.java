@@ -18,7 +18,7 @@ import app.trading2.CandlestickItem;
 import chart.builders.DateFormatBuilder;
 import chart.builders.ScatterSeriesBuilder;
 import chart.render2.DashedStroke;
-import chart.renderseries.ChartSeriesView;
+import chart.renderseries.BaseRenderableSeries;
 
 import collections.ArrayConversions;
 import collections.CollectionSizes;
@@ -28,13 +28,13 @@ import com.google.gson.internal.d_2;
 
 import app.chart.config.ChartConfig;
 
-import holders.IntHolder;
+import refs.IntRef;
 
 import indicator.StochasticConfig;
 
 import strings.ErrorThrower;
 
-import technical.StochasticCalculator;
+import calc.StochasticCalculator;
 
 /**
  * Stochastic oscillator panel with two line overlays, K and D, on the shared date axis. Both
@@ -45,8 +45,8 @@ public final class StochasticIndicator extends ChartController
 {
     public ChartConfig stochDSeries;
     public ChartConfig stochKSeries;
-    public ChartSeriesView dRenderable;
-    public ChartSeriesView kRenderable;
+    public BaseRenderableSeries dRenderable;
+    public BaseRenderableSeries kRenderable;
     public final StochasticConfig settings;
     public final StochasticCalculator calculator;
     public final int kColor;
@@ -98,8 +98,8 @@ public final class StochasticIndicator extends ChartController
         }
         double[] kValue = new double[items.size()];
         double[] dValue = new double[items.size()];
-        IntHolder outBegIndex = new IntHolder(2);
-        IntHolder outNbElement = new IntHolder(2);
+        IntRef outBegIndex = new IntRef(2);
+        IntRef outNbElement = new IntRef(2);
 
         // Outputs are packed from index 0, so the newest value sits at outNbElement - 1, not
         // items.size() - 1. For example, 100 candles with 86 outputs put the newest value at index
@@ -164,7 +164,7 @@ public final class StochasticIndicator extends ChartController
      * Hit testing follows the D line only.
      */
     @Override
-    public final ChartSeriesView createHitTester()
+    public final BaseRenderableSeries createHitTester()
     {
         return this.dRenderable;
     }
@@ -181,8 +181,8 @@ public final class StochasticIndicator extends ChartController
             return;
         }
         d_2 host = this.host;
-        this.stochDSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochD")).target;
-        this.stochKSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochK")).target;
+        this.stochDSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochD")).dataSeries;
+        this.stochKSeries = (ChartConfig) ((DateFormatBuilder) new DateFormatBuilder().withSeriesName("StochK")).dataSeries;
 
         double[] high = new double[data.size()];
         double[] low = new double[data.size()];
@@ -206,8 +206,8 @@ public final class StochasticIndicator extends ChartController
         double[] outKSlowD = new double[kSize];
         int dSize = data.size();
         double[] outDSlowD = new double[dSize];
-        IntHolder outBegIndex = new IntHolder(2);
-        IntHolder outNbElement = new IntHolder(2);
+        IntRef outBegIndex = new IntRef(2);
+        IntRef outNbElement = new IntRef(2);
 
         this.calculator.calculate(ServiceDescriptors.lastIndex(data), high, low, close, this.settings.kPeriod, this.settings.kSlowing, UiHelpers.toLevelNumber(this.settings.slowKMaType), this.settings.dPeriod, UiHelpers.toLevelNumber(this.settings.slowDMaType), outBegIndex, outNbElement, outKSlowD, outDSlowD);
         ArrayList dates = new ArrayList<>(CollectionSizes.sizeOrDefault(iterable));
@@ -225,7 +225,7 @@ public final class StochasticIndicator extends ChartController
         for (int i = 0; i < dPadding; i++) {
             dValues.add(Double.valueOf(Double.NaN));
         }
-        dSeries.replaceAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outDSlowD), outNbElement.value), dValues));
+        dSeries.appendAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outDSlowD), outNbElement.value), dValues));
 
         ChartConfig kSeries = this.stochKSeries;
         UiHelpers.checkNotNull(kSeries);
@@ -234,16 +234,16 @@ public final class StochasticIndicator extends ChartController
         for (int i = 0; i < kPadding; i++) {
             kValues.add(Double.valueOf(Double.NaN));
         }
-        kSeries.replaceAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outKSlowD), outNbElement.value), kValues));
+        kSeries.appendAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outKSlowD), outNbElement.value), kValues));
 
-        this.kRenderable = (ChartSeriesView) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.lineSeries().withDataSeries(this.stochKSeries)).withStrokeStyle(this.kLineStyle)).target;
-        this.dRenderable = (ChartSeriesView) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.lineSeries().withDataSeries(this.stochDSeries)).withStrokeStyle(this.dLineStyle)).target;
+        this.kRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochKSeries)).withStroke(this.kLineStyle)).series;
+        this.dRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochDSeries)).withStroke(this.dLineStyle)).series;
         // Overlays hold K first and D second. Both renderables must already be built.
-        ChartSeriesView[] overlays = new ChartSeriesView[2];
-        ChartSeriesView kView = this.kRenderable;
+        BaseRenderableSeries[] overlays = new BaseRenderableSeries[2];
+        BaseRenderableSeries kView = this.kRenderable;
         UiHelpers.checkNotNull(kView);
         overlays[0] = kView;
-        ChartSeriesView dView = this.dRenderable;
+        BaseRenderableSeries dView = this.dRenderable;
         UiHelpers.checkNotNull(dView);
         overlays[1] = dView;
 
@@ -277,8 +277,8 @@ public final class StochasticIndicator extends ChartController
 
         double[] outKSlowD = new double[items.size()];
         double[] outDSlowD = new double[items.size()];
-        IntHolder outBegIndex = new IntHolder(2);
-        IntHolder outNbElement = new IntHolder(2);
+        IntRef outBegIndex = new IntRef(2);
+        IntRef outNbElement = new IntRef(2);
 
         calculator.calculate(ServiceDescriptors.lastIndex(this.items), high, low, close, settings.kPeriod, settings.kSlowing, UiHelpers.toLevelNumber(settings.slowKMaType), settings.dPeriod, UiHelpers.toLevelNumber(settings.slowDMaType), outBegIndex, outNbElement, outKSlowD, outDSlowD);
         if (outNbElement.value == 0)
@@ -293,9 +293,9 @@ public final class StochasticIndicator extends ChartController
         int lastSlot = series.getCount() - 1;
         series = this.stochDSeries;
         UiHelpers.checkNotNull(series);
-        series.updateYAt(lastSlot, dValue);
+        series.updateValue(lastSlot, dValue);
         series = this.stochKSeries;
         UiHelpers.checkNotNull(series);
-        series.updateYAt(lastSlot, kValue);
+        series.updateValue(lastSlot, kValue);
     }
 }

@@ -17,9 +17,9 @@ import app.trading2.CandlestickItem;
 import chart.builders.BandSeriesBuilder;
 import chart.builders.DateFormatBuilder;
 import chart.builders.RenderableSeriesBuilder;
-import chart.renderseries.ChartSeriesView;
+import chart.renderseries.BaseRenderableSeries;
 
-import chartsupport.DealUiSupport;
+import app.deal.DealUiSupport;
 
 import collections.CollectionSizes;
 
@@ -29,8 +29,7 @@ import app.chart.config.ChartConfig;
 
 import indicator.VolumeConfig;
 
-import random.RandomSource;
-import random.Randoms;
+import kotlin.random.Random;
 
 /**
  * Volume panel drawn as one bar series, colored per candle by BarColorProvider.
@@ -39,7 +38,7 @@ public final class VolumeIndicator extends ChartController
 {
     public ChartConfig volumeSeries;
     public BarColorProvider colorProvider;
-    public ChartSeriesView volumeRenderable;
+    public BaseRenderableSeries volumeRenderable;
     public final int upColor = Color.rgb(0, 206, 125);
     public final int downColor = Color.rgb(255, 94, 94);
 
@@ -65,7 +64,7 @@ public final class VolumeIndicator extends ChartController
         ChartConfig series = this.volumeSeries;
         if (series != null) {
             // Volume values are random numbers between 1 and 10
-            Double volume = (double) Randoms.DEFAULT.nextInt(1, 10);
+            Double volume = (double) Random.Default.nextInt(1, 10);
 
             series.append(item.date, volume);
         }
@@ -95,7 +94,7 @@ public final class VolumeIndicator extends ChartController
     }
 
     @Override
-    public final ChartSeriesView createHitTester()
+    public final BaseRenderableSeries createHitTester()
     {
         return this.volumeRenderable;
     }
@@ -112,10 +111,10 @@ public final class VolumeIndicator extends ChartController
             return;
         }
         d_2 host = this.host;
-        this.volumeSeries = (ChartConfig) new DateFormatBuilder().target;
+        this.volumeSeries = (ChartConfig) new DateFormatBuilder().dataSeries;
 
         ArrayList dates = new ArrayList<>();
-        RandomSource random = Randoms.DEFAULT;
+        Random random = Random.Default;
         int size = data.size();
         // Volume values are random numbers between 1 and 10
         ArrayList values = new ArrayList<>(size);
@@ -138,24 +137,24 @@ public final class VolumeIndicator extends ChartController
             seriesDates.add(candle.date);
         }
 
-        series.replaceAll(seriesDates, values);
+        series.appendAll(seriesDates, values);
 
-        RenderableSeriesBuilder builder = (BandSeriesBuilder) new BandSeriesBuilder((DisplayMetrics) host.displayMetrics).withDataSeries(this.volumeSeries);
+        RenderableSeriesBuilder builder = (BandSeriesBuilder) new BandSeriesBuilder((DisplayMetrics) host.b).withBehavior(this.volumeSeries);
         BarColorProvider provider = this.colorProvider;
-        ChartSeriesView renderable = (ChartSeriesView) builder.target;
+        BaseRenderableSeries renderable = (BaseRenderableSeries) builder.series;
         // Swap the palette provider and rebind it to the series
         Refreshable current = renderable.paletteProvider;
         // The old provider is disconnected before the new one is bound. invalidate redraws the
         // bars with the new colors.
         if (current != provider) {
-            DealUiSupport.disconnectIfConnected(renderable, current);
+            DealUiSupport.detach(renderable, current);
             renderable.paletteProvider = provider;
-            DealUiSupport.bindIfConnected(renderable, provider);
+            DealUiSupport.attach(renderable, provider);
             renderable.invalidate();
         }
-        ChartSeriesView result = (ChartSeriesView) builder.target;
+        BaseRenderableSeries result = (BaseRenderableSeries) builder.series;
         this.volumeRenderable = result;
-        ChartSeriesView[] overlays = new ChartSeriesView[1];
+        BaseRenderableSeries[] overlays = new BaseRenderableSeries[1];
         UiHelpers.checkNotNull(result);
         overlays[0] = result;
         this.setOverlays(overlays);
@@ -181,9 +180,9 @@ public final class VolumeIndicator extends ChartController
         int lastSlot = series.getCount() - 1;
         series = this.volumeSeries;
         if (series != null) {
-            double volume = (double) Randoms.DEFAULT.nextInt(1, 10);
+            double volume = (double) Random.Default.nextInt(1, 10);
 
-            series.updateYAt(lastSlot, volume);
+            series.updateValue(lastSlot, volume);
         }
 
     }

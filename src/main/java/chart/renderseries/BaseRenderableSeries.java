@@ -5,6 +5,7 @@ import android.view.View;
 import app.buffer.AbstractRange;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
+import app.chart.Refreshable;
 import app.chart.config.ActionHandlerImpl;
 import app.chart.config.SeriesBehavior;
 import app.chart.dispatch.RenderErrorReporter;
@@ -57,6 +58,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public HitTestable hitTestable;
     /** Whether the line is drawn across points without a value (ClosedLines) or broken there. */
     public final ValueChangeDispatcher lineMode = new ValueChangeDispatcher(0, layoutProperties, LineMode.Gaps);
+    /** Gives colours per point (a palette); attached to the series while the series is on a chart. */
+    public Refreshable paletteProvider;
 
     public BaseRenderableSeries() {
         services.register(this, RenderableSeries.class);
@@ -148,6 +151,9 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
         }
         if (hitTestable != null) {
             hitTestable.setListener(services);
+        }
+        if (paletteProvider != null) {
+            paletteProvider.setListener(services);
         }
     }
 

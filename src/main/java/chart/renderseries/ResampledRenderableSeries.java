@@ -28,7 +28,7 @@ public abstract class ResampledRenderableSeries extends BaseRenderableSeries {
         ActionHandlerImpl source = (ActionHandlerImpl) handler;
         ActionHandlerImpl handlerImpl = source;
         SeriesRenderer resampleRequest = factory.i3(handlerImpl.xType, handlerImpl.yType);
-        Point2DSeries xy = new Point2DSeries(bufferedSeries.doubleValues, bufferedSeries.xValues, bufferedSeries.indexValues);
+        Point2DSeries xy = new Point2DSeries(bufferedSeries.doubleValues, bufferedSeries.xBuffer, bufferedSeries.indexValues);
         DoubleRangeFifoBuffer pool = bufferedSeries.pool;
         ChartConverter primaryStyle = bufferedSeries.primaryStyle;
         ActionHandlerImpl action = source;

@@ -9,19 +9,18 @@ import app.chart.dispatch.RenderErrorReporter;
 import app.chart.series.BaseSeries;
 import app.chart.series.BufferedSeries;
 import app.chart.series.FloatRangeSeries;
-import app.coordinates.CoordinateCalculator;
-import app.data.ActionHandler;
-import app.data.ChartConfig;
-import app.data.PointSeries;
-import app.data.SeriesBase;
+import app.charting.ChartBase;
+import handlers.ActionHandler;
+import app.chart.config.ChartConfig;
+import app.chart.config.ActionHandlerImpl;
 import app.observable.ObservableDouble;
 import resampling.ResampleMode;
 
-import chart.render2.BrushOptions;
+import chart.render2.CacheMode;
 import chart.render2.ComponentCache;
 import chart.render2.DashedStroke;
 import chart.render2.DrawingCanvas;
-import chart.render2.FillBrush;
+import chart.render2.FillPaint;
 import chart.render2.FillStyle;
 import chart.render2.LineSpec;
 import chart.render2.LinearGradientFill;
@@ -43,7 +42,7 @@ public final class BarRenderableSeries extends b_2 {
             for (int i = -5; i <= 5; i++) {
                 dataSeries.append((double) i, random.nextDouble() * 100D + 15D);
             }
-            x(dataSeries);
+            setBehavior(dataSeries);
         }
         {
             ObservableDouble dataPointWidth = F;
@@ -51,26 +50,26 @@ public final class BarRenderableSeries extends b_2 {
             // changes.
             if (dataPointWidth.value != 0.800000011920929) {
                 dataPointWidth.value = 0.800000011920929;
-                dataPointWidth.listener.onPropertyChanged();
+                dataPointWidth.owner.onPropertyChanged();
             }
         }
         {
             DashedStroke dashPathEffect = new DashedStroke(-26066, true, 1.0F, null);
-            l.setValue(dashPathEffect);
+            strokeStyle.setValue(dashPathEffect);
             D.setValue(new LinearGradientFill());
         }
     }
 
     @Override
-    public final void r(DrawingCanvas renderContext, RenderFactory renderPassData, BaseSeries fonts) {
-        StrokeStyle stroke = q();
+    public final void internalDraw(DrawingCanvas renderContext, RenderFactory renderPassData, BaseSeries fonts) {
+        StrokeStyle stroke = getStrokeStyle();
         FillStyle fill = (FillStyle) D.value;
         FloatRangeSeries rangeData = (FloatRangeSeries) fonts;
         ComponentCache context = (ComponentCache) renderPassData;
 
         // Both brushes are obtained once per pass, not once per bar.
         LineSpec strokePaint = context.obtainStroke(stroke, 1f);
-        FillBrush fillPaint = context.obtainFill(1F, fill, (BrushOptions) E.value);
+        FillPaint fillPaint = context.obtainFill(1F, fill, (CacheMode) E.value);
         int size = rangeData.floatValues.size();
         for (int i = 0; i < size; i++) {
             float x2 = rangeData.yBuffer.get(i);
@@ -86,11 +85,11 @@ public final class BarRenderableSeries extends b_2 {
     }
 
     @Override
-    public final void s(RenderFactory context, RenderErrorReporter strokePaint) {
-        FloatRangeSeries rangeData = (FloatRangeSeries) this.v;
+    public final void updateRenderPassData(RenderFactory context, RenderErrorReporter strokePaint) {
+        FloatRangeSeries rangeData = (FloatRangeSeries) this.dataSeries;
         // The width starts at the full dimension. The loop below can only shrink it to the
         // smallest gap between neighbouring coordinates, and that gap is then scaled by F.value.
-        float maximumXRange = ((CoordinateCalculator) rangeData.primaryStyle).dimension;
+        float maximumXRange = ((ChartBase) rangeData.primaryStyle).capacity;
         FloatValues valuesCollection = rangeData.floatValues;
         int size = valuesCollection.size();
         // With zero or one point, the width is the whole dimension times F.value.
@@ -135,15 +134,15 @@ public final class BarRenderableSeries extends b_2 {
     }
 
     @Override
-    public final void t(BaseSeries rangeData, ActionHandler resampler, ResampleMode strokePaint, NativePointResamplerFactory rippleDrawable) {
+    public final void resample(BaseSeries rangeData, ActionHandler resampler, ResampleMode strokePaint, NativePointResamplerFactory rippleDrawable) {
         BufferedSeries rangeData1 = (BufferedSeries) rangeData;
-        PointSeries pointSeries = (PointSeries) resampler;
-        double[] ds = ((AbstractDoubleList) ((SeriesBase) pointSeries).xValues).getValues();
-        double[] ds1 = ((AbstractDoubleList) pointSeries.getYValues()).getValues();
+        ActionHandlerImpl pointSeries = (ActionHandlerImpl) resampler;
+        double[] ds = ((AbstractDoubleList) pointSeries.xValues).getValues();
+        double[] ds1 = pointSeries.yValues.getValues();
         // Copies both ends of the index range inclusive. x goes to doubleValues, y to xBuffer, and
         // the source index to indexValues.
-        int i = (Integer) rangeData1.indexRange.min;
-        int j = (Integer) rangeData1.indexRange.max;
+        int i = (Integer) rangeData1.pool.min;
+        int j = (Integer) rangeData1.pool.max;
         for (; i <= j; i++) {
             rangeData1.doubleValues.add(ds[i]);
             rangeData1.xBuffer.add(ds1[i]);

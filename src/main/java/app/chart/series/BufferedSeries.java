@@ -8,6 +8,6 @@ import com.scichart.core.model.DoubleValues;
  * points beside their x values (doubleValues), and the window of data indices drawn (pool).
  */
 public class BufferedSeries extends ValueSeries {
-    public final DoubleValues xValues = new DoubleValues();
+    public final DoubleValues xBuffer = new DoubleValues();
     public final DoubleRangeFifoBuffer pool = new DoubleRangeFifoBuffer(1);
 }

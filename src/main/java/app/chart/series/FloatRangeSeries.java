@@ -1,10 +1,11 @@
 package app.chart.series;
 
-import com.scichart.core.model.DoubleValues;
-
-/** Render pass data of a band series' points: their y values (xBuffer) and the band's bounds. */
-public class FloatRangeSeries extends ValueSeries {
-    public final DoubleValues xBuffer = new DoubleValues();
+/**
+ * Render pass data of a column series' points: their values (BufferedSeries' x values and y
+ * values in xBuffer), each bar's width in pixels (minValue) and the coordinate of the line the
+ * bars stand on (maxValue).
+ */
+public class FloatRangeSeries extends BufferedSeries {
     public float minValue;
     public float maxValue;
 

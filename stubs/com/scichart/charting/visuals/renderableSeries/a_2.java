@@ -39,12 +39,12 @@ public abstract class a_2 extends BaseRenderableSeries {
         series.floatValues.clear();
         series.yBuffer.clear();
         series.extraFloats.clear();
-        series.xValues.clear();
+        series.xBuffer.clear();
         for (int i = 0; i < source.getCount(); i++) {
             double x = source.xValues.valueAt(i);
             series.doubleValues.add(x);
             series.indexValues.add(i);
-            series.xValues.add(source.yValues.valueAt(i));
+            series.xBuffer.add(source.yValues.valueAt(i));
             series.floatValues.add(series.primaryStyle.toFloat(x));
             series.yBuffer.add(series.secondaryStyle.toFloat(source.yValues.valueAt(i)));
             series.extraFloats.add(series.secondaryStyle.toFloat(source.yValues2.valueAt(i)));

@@ -10,22 +10,22 @@ import java.util.List;
 import java.util.Objects;
 
 import app.buffer.DateRange;
-import app.chart.data.ChartConfig;
-import app.chart.data.ChartSeries;
-import app.collections.IndexUtils;
+import app.chart.config.ChartConfig;
+import app.chart.config.ActionHandlerImpl;
+import app.account2.ServiceDescriptors;
 import app.domain.TimeFrame;
-import app.math.MathUtils;
+import app.buffer.ComparableUtil;
 import app.trading2.CandlestickItem;
-import app.util.ArrayUtils;
-import app.util.CollectionUtils;
-import app.util.ListUtils;
-import app.util.math.ResultHolder;
+import collections.ArrayUtils;
+import collections.CollectionSizes;
+import collections.ListOps;
+import refs.IntRef;
 import chart.builders.DateFormatBuilder;
 import chart.builders.ScatterSeriesBuilder;
 import chart.render2.DashedStroke;
 import chart.renderseries.BaseRenderableSeries;
 import indicator.AdxConfig;
-import indicator.math.StochasticCalculator;
+import calc.StochasticCalculator;
 
 /**
  * Draws one line of values from adxCalculator across the price bars. The hover label shows the
@@ -49,8 +49,8 @@ public final class AdxIndicatorSeries extends ChartController {
 
     @Override
     public final void updateData(List data, TimeFrame timeFrame) {
-        ResultHolder outBegin;
-        ResultHolder outCount;
+        IntRef outBegin;
+        IntRef outCount;
         super.updateData(data, timeFrame);
         // Empty data returns after the base update and leaves indicatorSeries and renderSeries as
         // they were. Nothing is rebuilt.
@@ -66,8 +66,8 @@ public final class AdxIndicatorSeries extends ChartController {
         int size = data.size();
         double[] adxValues = new double[size];
         // calculate fills both holders, but only outCount is read afterwards.
-        outBegin = new ResultHolder(2);
-        outCount = new ResultHolder(2);
+        outBegin = new IntRef(2);
+        outCount = new IntRef(2);
         double[] lowPrices = new double[data.size()];
         double[] highPrices = new double[data.size()];
         double[] closePrices = new double[data.size()];
@@ -78,7 +78,7 @@ public final class AdxIndicatorSeries extends ChartController {
             // The index can only go negative if the int wraps, which takes more than
             // Integer.MAX_VALUE bars.
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                ServiceDescriptors.throwIndexOverflow();
             }
             CandlestickItem ohlcBar = (CandlestickItem) next;
             dates.add(ohlcBar.date);
@@ -90,21 +90,21 @@ public final class AdxIndicatorSeries extends ChartController {
 
         // Highs, lows and closes share one index per bar. Passing the last index makes the
         // calculation cover every bar.
-        adxCalculator.calculate(IndexUtils.getLastIndex(data), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        adxCalculator.calculate(ServiceDescriptors.lastIndex(data), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
         ChartConfig series = indicatorSeries;
         Objects.requireNonNull(series);
-        ArrayList seriesDates = new ArrayList(ListUtils.collectionSizeOrDefault(iterable));
+        ArrayList seriesDates = new ArrayList(CollectionSizes.collectionSizeOrDefault(iterable));
         for (Object next : iterable) {
             seriesDates.add(((CandlestickItem) next).date);
         }
         // Fill the rest of the bars with NaN so the series covers every date
-        int paddingCount = size - outCount.count;
-        // Example: with 100 bars and outCount.count 91, nine NaN entries are appended.
+        int paddingCount = size - outCount.value;
+        // Example: with 100 bars and outCount.value 91, nine NaN entries are appended.
         ArrayList padding = new ArrayList(paddingCount);
         for (int i = 0; i < paddingCount; i++) {
             padding.add(Double.valueOf(Double.NaN));
         }
-        series.setData(seriesDates, CollectionUtils.plusAll(CollectionUtils.dropFirst(ArrayUtils.toList(adxValues), outCount.count), padding));
+        series.appendAll(seriesDates, ListOps.plus(ListOps.take(ArrayUtils.toList(adxValues), outCount.value), padding));
         // The render series is rebuilt around the new data series. It is what createHitTester
         // returns and what setOverlays receives.
         BaseRenderableSeries adxSeries = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) chartPane.s().withBehavior(indicatorSeries)).withStroke(lineStyle)).series;
@@ -119,13 +119,13 @@ public final class AdxIndicatorSeries extends ChartController {
      */
     @Override
     public final void addItem(app.trading2.CandlestickItem item) {
-        ResultHolder outBegin;
-        ResultHolder outCount;
+        IntRef outBegin;
+        IntRef outCount;
         super.addItem(item);
         ArrayList dates = new ArrayList();
         double[] adxValues = new double[items.size()];
-        outBegin = new ResultHolder(2);
-        outCount = new ResultHolder(2);
+        outBegin = new IntRef(2);
+        outCount = new IntRef(2);
         double[] lowPrices = new double[items.size()];
         double[] highPrices = new double[items.size()];
         double[] closePrices = new double[items.size()];
@@ -134,7 +134,7 @@ public final class AdxIndicatorSeries extends ChartController {
         for (Object next : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                ServiceDescriptors.throwIndexOverflow();
             }
             CandlestickItem ohlcBar = (CandlestickItem) next;
             dates.add(ohlcBar.date);
@@ -144,18 +144,18 @@ public final class AdxIndicatorSeries extends ChartController {
             index = nextIndex;
         }
 
-        adxCalculator.calculate(IndexUtils.getLastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        adxCalculator.calculate(ServiceDescriptors.lastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
         // When the calculator gives no output, nothing is appended. The series can then hold fewer
         // points than there are items.
-        if (outCount.count == 0) {
+        if (outCount.value == 0) {
             return;
         }
-        double lastAdx = adxValues[outCount.count - 1];
-        Date lastDate = ((CandlestickItem) CollectionUtils.lastElement(items)).date;
+        double lastAdx = adxValues[outCount.value - 1];
+        Date lastDate = ((CandlestickItem) ListOps.last(items)).date;
         ChartConfig series = indicatorSeries;
         // indicatorSeries is still null until updateData has run with non-empty data.
         if (series != null) {
-            series.addPoint(lastDate, lastAdx);
+            series.append(lastDate, lastAdx);
         }
     }
 
@@ -165,13 +165,13 @@ public final class AdxIndicatorSeries extends ChartController {
      */
     @Override
     public final void replaceLastItem(CandlestickItem item) {
-        ResultHolder outBegin;
-        ResultHolder outCount;
+        IntRef outBegin;
+        IntRef outCount;
         super.replaceLastItem(item);
         ArrayList dates = new ArrayList();
         double[] adxValues = new double[items.size()];
-        outBegin = new ResultHolder(2);
-        outCount = new ResultHolder(2);
+        outBegin = new IntRef(2);
+        outCount = new IntRef(2);
         double[] lowPrices = new double[items.size()];
         double[] highPrices = new double[items.size()];
         double[] closePrices = new double[items.size()];
@@ -180,7 +180,7 @@ public final class AdxIndicatorSeries extends ChartController {
         for (Object next : iterable) {
             int nextIndex = index + 1;
             if (index < 0) {
-                IndexUtils.throwIndexOverflow();
+                ServiceDescriptors.throwIndexOverflow();
             }
             CandlestickItem ohlcBar = (CandlestickItem) next;
             dates.add(ohlcBar.date);
@@ -191,20 +191,20 @@ public final class AdxIndicatorSeries extends ChartController {
         }
 
 
-        adxCalculator.calculate(IndexUtils.getLastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
-        if (outCount.count == 0) {
+        adxCalculator.calculate(ServiceDescriptors.lastIndex(items), highPrices, lowPrices, closePrices, settings.period, outBegin, outCount, adxValues);
+        if (outCount.value == 0) {
             return;
         }
 
-        double lastAdx = adxValues[outCount.count - 1];
-        ChartSeries series = indicatorSeries;
+        double lastAdx = adxValues[outCount.value - 1];
+        ActionHandlerImpl series = indicatorSeries;
         // This throws if the calculator produced output but updateData never built a series.
         Objects.requireNonNull(series);
-        int lastIndex = series.size() - 1;
+        int lastIndex = series.getCount() - 1;
 
         ChartConfig currentSeries = indicatorSeries;
         if (currentSeries != null) {
-            currentSeries.replacePoint(lastIndex, lastAdx);
+            currentSeries.updateValue(lastIndex, lastAdx);
         }
     }
 
@@ -219,7 +219,7 @@ public final class AdxIndicatorSeries extends ChartController {
         }
         // Bars filled with padding hold NaN, and for those only the label is shown. barIndex must
         // be within the series.
-        Double value = (Double) series.values.get(barIndex);
+        Double value = (Double) series.yValues.get(barIndex);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
         spannableStringBuilder.append("ADX " + settings.period);
         Objects.requireNonNull(value);
@@ -228,7 +228,7 @@ public final class AdxIndicatorSeries extends ChartController {
             labelBuilder.append(" ");
             // Example: period 14 and value 23.6 give "ADX 14 24", with the number drawn in
             // lineColor.
-            String roundedText = String.valueOf(MathUtils.roundToInt(value.doubleValue()));
+            String roundedText = String.valueOf(ComparableUtil.roundToInt(value.doubleValue()));
             labelBuilder.append(roundedText, new ForegroundColorSpan(this.lineColor), 33);
         }
         return spannableStringBuilder;

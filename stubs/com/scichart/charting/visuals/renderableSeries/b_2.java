@@ -73,7 +73,7 @@ public class b_2 extends BaseRenderableSeries {
         strokeStyle.setValue(theme.defaultStroke);
     }
 
-    /** The bars' width (F of the smallest gap, at most the axis' size) and the zero line; the palette's colours. */
+    /** The bars' width (F of the smallest gap, at most the axis' size), the zero line, and an attached palette's colours. */
     @Override
     public void updateRenderPassData(RenderFactory factory, RenderErrorReporter reporter) {
         FloatRangeSeries series = (FloatRangeSeries) dataSeries;
@@ -83,7 +83,7 @@ public class b_2 extends BaseRenderableSeries {
         }
         series.minValue = (float) (gap * F.value);
         series.maxValue = series.secondaryStyle.getCoordinate(k.value);
-        if (paletteProvider != null) {
+        if (paletteProvider != null && paletteProvider.isEnabled()) {
             paletteProvider.refresh2();
         }
     }

@@ -19,7 +19,10 @@ import app.observable.ValueChangeDispatcher;
 import chart.render.Axis2;
 import chart.render2.DashedStroke;
 import chart.render2.DrawingCanvas;
+import chart.render2.CacheMode;
+import chart.render2.ComponentCache;
 import chart.render2.FillPaint;
+import chart.render2.FillStyle;
 import chart.render2.RenderFactory;
 import chart.render2.StrokeStyle;
 import com.scichart.core.model.FloatValues;
@@ -31,6 +34,7 @@ import render.HitTestInfo;
 import render.HitTestable;
 import resampling.ResampleMode;
 import services.ServiceLocator;
+import styles.SeriesStyleHolder;
 import styling.AttachListener;
 
 /**
@@ -48,7 +52,7 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** What its render pass draws (coordinates of the visible points). */
     public BaseSeries dataSeries;
     public volatile boolean dirty;
-    /** The marker drawn at each point; null draws none. */
+    /** The marker drawn at each point (a styles.SeriesStyleHolder); null draws none. */
     public Object markerStyle;
     public final ValueChangeDispatcher strokeStyle = new ValueChangeDispatcher(0, layoutProperties, DashedStroke.DEFAULT);
     public final Range xRange = new DoubleRange();
@@ -58,6 +62,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public HitTestable hitTestable;
     /** Whether the line is drawn across points without a value (ClosedLines) or broken there. */
     public final ValueChangeDispatcher lineMode = new ValueChangeDispatcher(0, layoutProperties, LineMode.Gaps);
+    /** How the series' points are thinned before drawing. */
+    public final ValueChangeDispatcher resampleMode = new ValueChangeDispatcher(0, layoutProperties, ResampleMode.Auto);
     /** Gives colours per point (a palette); attached to the series while the series is on a chart. */
     public Refreshable paletteProvider;
 
@@ -79,8 +85,9 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** Whether the series can draw the given data. */
     public abstract boolean canRender(ActionHandler data);
 
-    /** Takes the chart theme's styles. */
-    public abstract void updateStyles(AttachListener theme);
+    /** Takes the chart theme's styles; a series kind with none of its own takes none. */
+    public void updateStyles(AttachListener theme) {
+    }
 
     /** Draws the render pass data. */
     public abstract void internalDraw(DrawingCanvas canvas, RenderFactory factory, BaseSeries data);
@@ -112,15 +119,17 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
         return (StrokeStyle) strokeStyle.value;
     }
 
-    /** Draws the marker (a fill) over each point; with no marker nothing. */
+    /** Draws the marker (its fill) over each point; with no marker nothing. */
     public final void drawMarkers(DrawingCanvas canvas, RenderFactory factory, FloatValues xs, FloatValues ys) {
-        if (!(markerStyle instanceof FillPaint)) {
+        if (!(markerStyle instanceof SeriesStyleHolder)) {
             return;
         }
+        FillStyle fill = (FillStyle) ((SeriesStyleHolder) markerStyle).fillStyle.value;
+        FillPaint paint = ((ComponentCache) factory).obtainFill(opacity.value, fill, CacheMode.PerPrimitive);
         for (int i = 0; i < xs.size(); i++) {
             float x = xs.get(i);
             float y = ys.get(i);
-            canvas.drawRect(x - 3f, y - 3f, x + 3f, y + 3f, (FillPaint) markerStyle);
+            canvas.drawRect(x - 3f, y - 3f, x + 3f, y + 3f, paint);
         }
     }
 

@@ -2,7 +2,7 @@ package chart.renderseries;
 
 import render.ModifierHitTest;
 import render.NearestPointHitTest;
-import renderdata.BaseSeries;
+import app.chart.series.BaseSeries;
 import app.chart.series.BufferedSeries;
 import chart.render2.DrawingCanvas;
 import chart.render2.FillStyle;
@@ -18,7 +18,7 @@ public final class XyRenderableSeries extends ResampledRenderableSeries {
 
     @Override
     public final int getPointCount() {
-        SeriesStyleHolder holder = this.styleHolder;
+        SeriesStyleHolder holder = (SeriesStyleHolder) this.markerStyle;
         FillStyle fillStyle;
         if (holder != null) {
             fillStyle = (FillStyle) holder.fillStyle.value;

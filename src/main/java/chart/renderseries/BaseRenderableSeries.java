@@ -54,6 +54,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public volatile boolean dirty;
     /** The marker drawn at each point (a styles.SeriesStyleHolder); null draws none. */
     public Object markerStyle;
+    /** How the series' points are thinned before drawing. */
+    public final ValueChangeDispatcher resampleMode = new ValueChangeDispatcher(0, layoutProperties, ResampleMode.Auto);
     public final ValueChangeDispatcher strokeStyle = new ValueChangeDispatcher(0, layoutProperties, DashedStroke.DEFAULT);
     public final Range xRange = new DoubleRange();
     public final Range yRange = new DoubleRange();
@@ -62,8 +64,6 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     public HitTestable hitTestable;
     /** Whether the line is drawn across points without a value (ClosedLines) or broken there. */
     public final ValueChangeDispatcher lineMode = new ValueChangeDispatcher(0, layoutProperties, LineMode.Gaps);
-    /** How the series' points are thinned before drawing. */
-    public final ValueChangeDispatcher resampleMode = new ValueChangeDispatcher(0, layoutProperties, ResampleMode.Auto);
     /** Gives colours per point (a palette); attached to the series while the series is on a chart. */
     public Refreshable paletteProvider;
 

@@ -11,8 +11,8 @@ import java.util.List;
 import java.util.Objects;
 
 import app.buffer.DateRange;
-import app.chart.data.ChartConfig;
-import app.collections.IndexUtils;
+import app.chart.config.ChartConfig;
+import app.account2.ServiceDescriptors;
 import app.domain.TimeFrame;
 import app.main.NumberFormats;
 import app.trading2.CandlestickItem;
@@ -63,7 +63,7 @@ public final class ChangeLineSeries extends LineAnnotationIndicator {
 
         ChartConfig series = lineSeries;
         if (series != null) {
-            series.setData(dates, values);
+            series.appendAll(dates, values);
         }
         BaseRenderableSeries scatterSeries = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(lineSeries)).withStroke(lineStyle)).series;
         renderSeries = scatterSeries;
@@ -79,7 +79,7 @@ public final class ChangeLineSeries extends LineAnnotationIndicator {
         previousValues.add(Double.valueOf(item.open));
         ChartConfig series = lineSeries;
         if (series != null) {
-            series.addPoint(item.date, item.close);
+            series.append(item.date, item.close);
         }
     }
 
@@ -90,10 +90,10 @@ public final class ChangeLineSeries extends LineAnnotationIndicator {
         if (lineSeries == null) {
             return;
         }
-        previousValues.set(IndexUtils.getLastIndex(previousValues), item.open);
+        previousValues.set(ServiceDescriptors.lastIndex(previousValues), item.open);
         ChartConfig series = lineSeries;
         if (series != null) {
-            series.replacePoint(series.size() - 1, item.close);
+            series.updateValue(series.getCount() - 1, item.close);
         }
     }
 
@@ -113,7 +113,7 @@ public final class ChangeLineSeries extends LineAnnotationIndicator {
         }
         // Example: open 100 and close 98 give "100.00 -2.00 (-2.00%)". An open of 0 gives an
         // infinite or NaN percentage.
-        Double item = (Double) series.values.get(barIndex);
+        Double item = (Double) series.yValues.get(barIndex);
         Object item2 = previousValues.get(barIndex);
         double value = ((Number) item2).doubleValue();
         double change = item - value;

@@ -142,7 +142,7 @@ object AppNavGraph {
             app.menu.SlideMenuDrawer(navController) { openMenu -> app.market.proto.LobbyScreens.LobbyScreen(store.StoreMap["new_user"] as Boolean? ?: false, go(EstateRoute().toUrl()),
                 go(EditRoute().toUrl()), go(ChangelogRoute("", "", 0).toUrl()), go(TutorialRoute().toUrl()), go(WalletRoute().toUrl()),
                 go(DailyRewardRoute().toUrl()), go(DailyChallengesRoute("0").toUrl()), go(BattleRoute().toUrl()),
-                go(RegistrationRoute().toUrl()), openMenu, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute().toUrl()),
+                go(RegistrationRoute().toUrl()), openMenu, go("rating?tab=0"), go(MessagesRoute().toUrl()), go(ShopRoute(1).toUrl()),
                 go(ProfileRoute("0", "0", 0).toUrl()), go(LootBoxRoute().toUrl()), go(SpecialOfferRoute().toUrl()),
                 { id: Any? -> navController.navigate("auction?id=$id&tab=0") },
                 { scope: Any?, domain: Any? -> navController.navigate(ChangelogRoute(scope.toString(), domain.toString()).toUrl()) },
@@ -308,6 +308,16 @@ object AppNavGraph {
                 navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) }
                 navController.navigate(ShopRoute(amount.toString()).toUrl())
             }
+        },
+        // The shop (RouteContent's shop: a missing tab is 1; its back shows when the stack holds more than the graph
+        // and one screen): its callbacks as their names say, the profile at the given tab, a finished level's estate.
+        "shop?tab={tab}" to { navController, entry ->
+            val hasMultipleEntries = androidx.compose.runtime.remember { navController.currentBackStack.value.size > 2 }
+            app.shop.ui.ShopScreen(hasMultipleEntries, entry.arguments?.getString("tab")?.toIntOrNull() ?: 1,
+                { tab -> navController.navigate(ProfileRoute(tab.toString(), 2).toUrl()) }, { navController.navigate(EditRoute().toUrl()) },
+                { level -> navController.navigate("estate/$level") }, { navController.popBackStack() },
+                { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
+                { id -> navController.navigate("auction?id=$id&tab=0") })
         },
     )
 

@@ -600,67 +600,6 @@ abstract class ShopUiUtils {
         }
 
         @Composable
-        fun ShopContent(isVisible: Boolean, state: ShopUiState, onEvent: (ShopEvent) -> Unit) {
-            Surface(
-                modifier = Modifier.fillMaxSize().systemBarsPadding(),
-                color = AppTheme.colors.background,
-            ) {
-                ShopBody(isVisible, onEvent, state)
-            }
-        }
-
-        @Composable
-        fun ShopScreen(
-            isVisible: Boolean,
-            initialTab: Int,
-            onOpenProfile: (String) -> Unit,
-            onOpenEditProfile: () -> Unit,
-            onLevelCompleted: (Int) -> Unit,
-            onBack: () -> Unit,
-            onEstate: () -> Unit,
-            onOpenTrade: () -> Unit,
-            onOpenAuction: (String) -> Unit,
-        ) {
-            val model: ShopViewModel = hiltViewModel()
-            val tab = initialTab.coerceIn(0, 1)
-            if (!model.tabInitialized.getAndSet(true)) {
-                model.updateState { it.copy(selectedTab = tab) }
-            }
-            val state by model.state.collectAsState()
-            LaunchedEffect(Unit) {
-                handleShopNavigation(model, onBack, onEstate, onOpenEditProfile, onOpenProfile, onLevelCompleted, onOpenAuction)
-            }
-            val selectedItem = state.selectedItem
-            if (selectedItem != null) {
-                ItemDetailsDialog(selectedItem, state.avatar, state.isPurchasing, model::dismissItemDetails, model::purchaseItem)
-            }
-            val previewItem = state.previewItem
-            if (previewItem != null) {
-                ItemPreviewDialog(
-                    previewItem,
-                    state.avatar,
-                    state.isEquipping,
-                    model::dismissItemPreview,
-                    model::purchasePreviewItem,
-                    model::equipPreviewItem,
-                )
-            }
-            val selectedEstate: Estate? = state.selectedEstate
-            if (selectedEstate != null) {
-                EstateDetailsDialog(selectedEstate, state.isPurchasing, model::purchaseEstate, model::dismissEstateDetails)
-            }
-            val estateForSale: Estate? = state.estateForSale
-            if (estateForSale != null) {
-                kotlin.jvm.internal.l_2.f(estateForSale, model::confirmEstateSale, model::dismissEstateSale)
-            }
-            if (state.showTradeSuggestion) {
-                val openTrade = remember(onOpenTrade) { { onOpenTrade() } }
-                TradeSuggestionDialog(model::dismissTradeSuggestion, openTrade)
-            }
-            ShopContent(isVisible, state, model::onEvent)
-        }
-
-        @Composable
         fun AppButton(
             text: String,
             color: Color,

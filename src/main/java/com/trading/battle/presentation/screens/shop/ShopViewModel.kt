@@ -53,7 +53,8 @@ class ShopViewModel(
     @JvmField var items: Map<MarketCategory, LoadListState> = emptyMap()
     val overridesByKey = HashMap<Any?, Any?>()
     @JvmField var selectedTournament: LevelEstate? = null
-    private val initialized = AtomicBoolean(false)
+    // Whether the screen has set its first tab (ShopScreen sets the route's tab once per model).
+    val tabInitialized = AtomicBoolean(false)
     var cartSession: LotItem? = null
     @JvmField var selection: List<Any?> = emptyList()
 

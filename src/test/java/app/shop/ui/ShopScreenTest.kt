@@ -1,0 +1,117 @@
+package app.shop.ui
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.market.ItemHolder
+import app.market.ItemList
+import app.market.ItemList2
+import app.market.ItemRequest
+import app.market.ItemsPageResponse
+import app.market.MarketItemPage
+import app.market.MethodDescriptors
+import app.navigation.AppNavGraph
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.ui.support.ScreenDriver
+import app.market.AuctionGrpc
+import app.market.ItemsPage
+import app.market.OrderServiceDescriptors
+import app.market.OwnedItemPage
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class ShopScreenTest {
+    private val jewels = bytes { writeInt32(1, 1); writeString(2, "Jewels"); writeString(3, "JEWELRY") }
+    private val ring = bytes { writeInt32(1, 5); writeString(2, "Ring"); writeByteArray(3, jewels) }
+
+    private fun server(vararg more: Pair<MethodDescriptor<*, *>, (Any) -> Any>): StandInServer {
+        val categories = ItemList.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, jewels) })
+        val page = ItemsPageResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, ring) })
+        return StandInServer(MethodDescriptors.getListCategoriesMethod() to { _ -> categories }, MethodDescriptors.getListMethod() to { _ -> page },
+            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, AuctionGrpc.getTradesMethod() to { _ -> OwnedItemPage.getDefaultInstance() }, *more)
+    }
+
+    // Taps [label] in the dialog's own window (the driver reads the activity's).
+    private fun tapInDialog(label: String) {
+        val end = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            val view = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView as ViewGroup?
+            val root = view?.let { generateSequence(listOf<View>(it)) { level -> level.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) }.orEmpty() }.ifEmpty { null } }
+                .flatten().filterIsInstance<ViewRootForTest>().firstOrNull() }
+            root?.semanticsOwner?.getAllSemanticsNodes(true)?.firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true }
+                ?.let { it.config[SemanticsActions.OnClick].action!!.invoke(); return }
+        }
+        throw AssertionError("no \"$label\"")
+    }
+
+    private fun open(tab: Int): Pair<ScreenDriver, () -> NavHostController> {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("shop?tab=$tab")
+        return screen to { nav!! }
+    }
+
+    // The shop opens on its upgrades: each category with its first page of items from the market.
+    @Test
+    fun theShopShowsItsItems() = server().use {
+        val (screen, nav) = open(1)
+        screen.waitFor { screen.shows("Ring") }
+        assertEquals(listOf(true, true, "shop?tab={tab}"), listOf(screen.shows("Jewels"), screen.shows("Ring"), nav().currentDestination?.route))
+        screen.close()
+    }
+
+    // A purchase with game currency: the item's details buy it from the market by id, and the purchase opens the profile.
+    @Test
+    fun anItemIsBoughtWithCoins() {
+        val sold = ItemHolder.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, ring) })
+        server(MethodDescriptors.getBuyMethod() to { _ -> sold }).use { server ->
+            val opened = ArrayList<Any?>()
+            val screen = ScreenDriver { ShopScreen(true, 1, { opened += "profile $it" }, {}, {}, {}, {}, {}, {}) }
+            screen.tap("$0.0")
+            tapInDialog("Purchase $0.0")
+            screen.waitFor { opened.isNotEmpty() }
+            assertEquals(listOf("profile 0"), opened)
+            // The item's id (field 2) is what the market sells.
+            assertEquals(true, listOf<Byte>(16, 5) in server.requests.filterIsInstance<ItemRequest>().single().toByteArray().toList().windowed(2))
+            screen.close()
+        }
+    }
+
+    // The property tab shows the estate level's items the player does not own yet.
+    @Test
+    fun thePropertyTabShowsTheEstate() {
+        val locations = ItemList2.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeInt32(1, 3); writeInt32(3, 1)
+            writeByteArray(2, bytes { writeInt32(1, 1); writeString(2, "10"); writeByteArray(3, bytes { writeInt32(1, 7) }) })
+        }) })
+        val estateItems = MarketItemPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 7); writeString(8, "30") }) })
+        val all = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(app.market.ItemsRequest.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("market.Market/All").build()
+        server(MethodDescriptors.getGetLocationsMethod() to { _ -> locations }, all to { _ -> estateItems }).use {
+            val (screen, _) = open(1)
+            screen.waitFor { screen.shows("Ring") }
+            screen.tap("Property")
+            screen.waitFor { screen.shows("$30") }
+            assertEquals(listOf(true, false), listOf(screen.shows("$30"), screen.shows("Ring")))
+            screen.close()
+        }
+    }
+}

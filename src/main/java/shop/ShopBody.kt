@@ -23,8 +23,10 @@ import app.components.ShopState
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.textstate.LoadListState
+import auction.LotItem
 import market.model.MarketCategory
 import market.model.MarketItem
+import shopscreen.SessionContinuation
 
 /**
  * The shop's body (ShopContent calls it; no file holds it), in its plainest form on ShopViewModel's
@@ -32,8 +34,8 @@ import market.model.MarketItem
  * reset event leaves the shop), the title and the coin balance, the two tabs (0 the estate, 1 the
  * upgrades: the index intent), and the selected tab's list. The estate tab is the first commit's
  * ShopSectionLambda (a tapped item goes to the cart, which opens its details); the upgrades tab shows
- * each category's items, a tapped one opening its details (the item's purchased mark when the player
- * owns it).
+ * the running auction's card when there is a lot, then each category's items, a tapped one opening its
+ * details (the item's purchased mark when the player owns it).
  */
 @Composable
 fun ShopBody(isVisible: Boolean, onEvent: (ShopIntent) -> Any?, state: ShopState) {
@@ -54,6 +56,12 @@ fun ShopBody(isVisible: Boolean, onEvent: (ShopIntent) -> Any?, state: ShopState
             if (!state.isLoading && items.isEmpty()) Text(stringResource(LocalizedText.shop_estates_empty))
             ShopSectionLambda(items, state.isLoading, { onEvent(ShopCartItemIntent(it)) }, 0)()
         } else {
+            // The running auction's lot (the card of the shop's auction): the bid continues with it, which opens the lot.
+            if (state.result is LotItem) {
+                Text(stringResource(LocalizedText.auction_auction))
+                Text(stringResource(LocalizedText.shop_auction_subtitle))
+                TextButton({ onEvent(SessionContinuation()) }) { Text(stringResource(LocalizedText.auction_bet)) }
+            }
             state.categories.forEach { (category, load) ->
                 Text((category as MarketCategory).title, Modifier.padding(top = 8.dp))
                 (load as LoadListState).list.forEach { item ->

@@ -40,11 +40,11 @@ class ShopScreenTest {
     private val jewels = bytes { writeInt32(1, 1); writeString(2, "Jewels"); writeString(3, "JEWELRY") }
     private val ring = bytes { writeInt32(1, 5); writeString(2, "Ring"); writeByteArray(3, jewels) }
 
-    private fun server(vararg more: Pair<MethodDescriptor<*, *>, (Any) -> Any>): StandInServer {
+    private fun server(vararg more: Pair<MethodDescriptor<*, *>, (Any) -> Any>, lots: OwnedItemPage = OwnedItemPage.getDefaultInstance()): StandInServer {
         val categories = ItemList.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, jewels) })
         val page = ItemsPageResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, ring) })
         return StandInServer(MethodDescriptors.getListCategoriesMethod() to { _ -> categories }, MethodDescriptors.getListMethod() to { _ -> page },
-            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, AuctionGrpc.getTradesMethod() to { _ -> OwnedItemPage.getDefaultInstance() }, *more)
+            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, AuctionGrpc.getTradesMethod() to { _ -> lots }, *more)
     }
 
     // Taps [label] in the dialog's own window (the driver reads the activity's).
@@ -91,6 +91,22 @@ class ShopScreenTest {
             assertEquals(listOf("profile 0"), opened)
             // The item's id (field 2) is what the market sells.
             assertEquals(true, listOf<Byte>(16, 5) in server.requests.filterIsInstance<ItemRequest>().single().toByteArray().toList().windowed(2))
+            screen.close()
+        }
+    }
+
+    // The running auction's card: placing a bid opens its lot.
+    @Test
+    fun theAuctionCardOpensTheLot() {
+        val lot = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 9); writeString(3, "Lot"); writeByteArray(4, jewels) })
+        }) as OwnedItemPage
+        server(lots = lot).use {
+            val opened = ArrayList<Any?>()
+            val screen = ScreenDriver { ShopScreen(true, 1, {}, {}, {}, {}, {}, {}, { opened += "auction $it" }) }
+            screen.tap("Place a bid")
+            screen.waitFor { opened.isNotEmpty() }
+            assertEquals(listOf("auction 9"), opened)
             screen.close()
         }
     }

@@ -4,16 +4,24 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.chart.render.EstateItem
 import app.components.ShopCartItemIntent
+import app.components.ShopCategoryIntent
 import app.components.ShopConfirmIntent
 import app.components.ShopIndexIntent
 import app.components.ShopIntent
@@ -34,8 +42,9 @@ import shopscreen.SessionContinuation
  * reset event leaves the shop), the title and the coin balance, the two tabs (0 the estate, 1 the
  * upgrades: the index intent), and the selected tab's list. The estate tab is the first commit's
  * ShopSectionLambda (a tapped item goes to the cart, which opens its details); the upgrades tab shows
- * the running auction's card when there is a lot, then each category's items, a tapped one opening its
- * details (the item's purchased mark when the player owns it).
+ * the running auction's card when there is a lot, then each category's row of items (its next page
+ * asked for once the row shows its end), a tapped one opening its details (the item's purchased mark
+ * when the player owns it).
  */
 @Composable
 fun ShopBody(isVisible: Boolean, onEvent: (ShopIntent) -> Any?, state: ShopState) {
@@ -64,12 +73,19 @@ fun ShopBody(isVisible: Boolean, onEvent: (ShopIntent) -> Any?, state: ShopState
             }
             state.categories.forEach { (category, load) ->
                 Text((category as MarketCategory).title, Modifier.padding(top = 8.dp))
-                (load as LoadListState).list.forEach { item ->
-                    item as MarketItem
-                    Row {
-                        Text(item.title, Modifier.padding(8.dp))
-                        TextButton({ onEvent(ShopItemPurchaseIntent(item)) }) {
-                            Text(if (item.user != null) stringResource(LocalizedText.shop_purchased) else "$" + item.price)
+                load as LoadListState
+                // A row that shows its last item asks for the category's next page while there is one.
+                val row = rememberLazyListState()
+                val atEnd by remember { derivedStateOf { row.layoutInfo.visibleItemsInfo.lastOrNull()?.index == row.layoutInfo.totalItemsCount - 1 } }
+                LaunchedEffect(atEnd, load.list.size) { if (atEnd && load.hasMore) onEvent(ShopCategoryIntent(category)) }
+                LazyRow(state = row) {
+                    items(load.list) { item ->
+                        item as MarketItem
+                        Column {
+                            Text(item.title, Modifier.padding(8.dp))
+                            TextButton({ onEvent(ShopItemPurchaseIntent(item)) }) {
+                                Text(if (item.user != null) stringResource(LocalizedText.shop_purchased) else "$" + item.price)
+                            }
                         }
                     }
                 }

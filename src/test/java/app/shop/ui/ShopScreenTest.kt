@@ -25,6 +25,7 @@ import app.market.AuctionGrpc
 import app.market.ItemsPage
 import app.market.OrderServiceDescriptors
 import app.market.OwnedItemPage
+import com.google.protobuf.MessageLite
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import org.junit.Assert.assertEquals
@@ -91,6 +92,22 @@ class ShopScreenTest {
             assertEquals(listOf("profile 0"), opened)
             // The item's id (field 2) is what the market sells.
             assertEquals(true, listOf<Byte>(16, 5) in server.requests.filterIsInstance<ItemRequest>().single().toByteArray().toList().windowed(2))
+            screen.close()
+        }
+    }
+
+    // A category's row that shows its end loads the category's next page (the market's page after the first one's token).
+    @Test
+    fun aRowLoadsItsNextPage() {
+        val necklace = bytes { writeInt32(1, 6); writeString(2, "Necklace"); writeByteArray(3, jewels) }
+        val first = bytes { writeByteArray(1, ring); writeByteArray(2, bytes { writeString(1, "p2"); writeBool(3, true) }) }
+        val pages = { request: Any -> ItemsPageResponse.getDefaultInstance().parserForType.parseFrom(
+            if ("p2" in (request as MessageLite).toByteString().toStringUtf8()) bytes { writeByteArray(1, necklace) } else first) }
+        StandInServer(MethodDescriptors.getListCategoriesMethod() to { _ -> ItemList.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, jewels) }) },
+            MethodDescriptors.getListMethod() to pages).use {
+            val screen = ScreenDriver { ShopScreen(true, 1, {}, {}, {}, {}, {}, {}, {}) }
+            screen.waitFor { screen.shows("Necklace") }
+            assertEquals(listOf(true, true), listOf(screen.shows("Necklace"), screen.shows("Ring")))
             screen.close()
         }
     }

@@ -1,5 +1,6 @@
 package app.chart3;
 
+import app.chart4.ChartController;
 import app.domain.ChartType;
 import app.domain.TimeFrame;
 import indicator.AnnotationType;
@@ -19,9 +20,9 @@ public final class ChartState2 {
     public final ChartType chartType;
     public final List<IndicatorConfig> extensions;
     public final List<ChartAnnotation> drawings;
-    public final List charts;
+    public final List<ChartController> charts;
 
-    public ChartState2(AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List<IndicatorConfig> extensions, List<ChartAnnotation> drawings, List charts) {
+    public ChartState2(AnnotationType drawType, TimeFrame timeFrame, ChartType chartType, List<IndicatorConfig> extensions, List<ChartAnnotation> drawings, List<ChartController> charts) {
         this.drawType = drawType;
         this.timeFrame = timeFrame;
         this.chartType = chartType;
@@ -42,7 +43,7 @@ public final class ChartState2 {
         return new ChartState2(newDrawType, newTimeFrame, newChartType, newExtensions, newDrawings, newCharts);
     }
 
-    public final List getCharts() {
+    public final List<ChartController> getCharts() {
         return this.charts;
     }
 

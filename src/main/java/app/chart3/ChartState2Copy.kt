@@ -2,6 +2,7 @@
 // defaulting to the current value.
 package app.chart3
 
+import app.chart4.ChartController
 import app.domain.ChartType
 import app.domain.TimeFrame
 import indicator.AnnotationType
@@ -14,5 +15,5 @@ fun ChartState2.copy(
     chartType: ChartType? = this.chartType,
     extensions: List<IndicatorConfig>? = this.extensions,
     drawings: List<ChartAnnotation>? = this.drawings,
-    charts: List<*>? = this.charts,
+    charts: List<ChartController>? = this.charts,
 ): ChartState2 = ChartState2(drawType, timeFrame, chartType, extensions, drawings, charts)

@@ -58,6 +58,7 @@ import app.indicators.BollingerIndicator
 import app.indicators.EmaIndicator
 import app.chart4.LineAnnotationIndicator
 import app.indicators.SmaIndicator
+import app.indicators.SarIndicator
 import app.charts.ChartSection
 import app.charts.ChartTypeModel
 import app.charts.TimeFrameModel
@@ -231,7 +232,7 @@ class ProChartViewModel(
             }
 
             is SarConfig -> {
-                LineAnnotationIndicator(d_2.d, config)
+                SarIndicator(d_2.d, config)
             }
         }
     }

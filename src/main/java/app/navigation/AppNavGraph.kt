@@ -309,6 +309,24 @@ object AppNavGraph {
                 navController.navigate(ShopRoute(amount.toString()).toUrl())
             }
         },
+        // The onboarding (the tournament detail's training): its pages' end opens the type choice, the onboarding's last step.
+        OnboardingRoute.INSTANCE.route to { navController, _ ->
+            onboarding.OnboardingScreen { navController.navigate(SelectedTypeRoute.INSTANCE.toUrl()) }
+        },
+        // Edit profile (RouteContent's edit entry): back goes back, the shop button opens the shop (as the profile's shop, NavRouteAction 13).
+        EditRoute().route to { navController, _ ->
+            profile.edit.ui.EditProfileScreenKt.EditProfileScreen({ navController.popBackStack() },
+                { navController.navigate(ShopRoute(1).toUrl()) }, currentComposer, 0)
+        },
+        // The wallet (RouteContent's wallet entry): back goes back.
+        WalletRoute().route to { navController, _ -> app.wallet.WalletScreen { navController.popBackStack() } },
+        // The rating (RouteContent's rating entry: a missing or non-numeric tab is 0): back goes back, a player opens the
+        // trader's profile, a tournament its detail, the tournament list the list.
+        "rating?tab={tab}" to { navController, entry ->
+            app.rating.RatingScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, { navController.navigate(TraderRoute().toUrl()) },
+                { navController.popBackStack() }, { id, _ -> navController.navigate(TournamentRoute(id.toString()).toUrl()) },
+                { navController.navigate(TournamentListRoute().toUrl()) })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -24,14 +24,14 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import app.fxroyalepro.com.R
-import app.lobby2.ActionCallback
+import callbacks.ActionCallback
 import components.AuctionDetailsContent
 import components.BetsContent
 import components.BidSheetContent
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
-import localization.localizedString
-import strings.StringKey
+import app.localization.stringResource as localizedString
+import app.localization.LocalizedText as StringKey
 import theme.appColors
 import theme.appFontFamily
 import widgets.TabSwitcher
@@ -105,14 +105,14 @@ class AuctionContentLambda(
                                 text = localizedString(StringKey.auction_timeleft).replace("%s", ""),
                                 color = appColors().textSecondary,
                                 fontSize = scaledSp(14),
-                                fontWeight = FontWeight.g,
+                                fontWeight = FontWeight.Medium,
                                 fontFamily = appFontFamily,
                             )
                             Text(
                                 text = timeLeft,
                                 color = appColors().textAccent,
                                 fontSize = scaledSp(14),
-                                fontWeight = FontWeight.g,
+                                fontWeight = FontWeight.Medium,
                                 fontFamily = appFontFamily,
                             )
                         }
@@ -165,7 +165,7 @@ class AuctionContentLambda(
                         Box(modifier = Modifier.fillMaxSize()) {
                             CircularProgressIndicator(
                                 modifier = Modifier.align(Alignment.Center),
-                                color = Color.d,
+                                color = Color.White,
                             )
                         }
                     }

@@ -25,3 +25,16 @@ class AuctionNotFoundCoroutine(private val viewModel: com.trading.battle.present
         viewModel.mutableState.update { it.copy(isFinished = true) }
     }
 }
+
+// The state under the names the screen's content (AuctionContentLambda) reads: the lot's detail, the live figures the
+// model keeps beside it (price, participants, bids, hold: the state itself), whether it has ended, the bid sheet's
+// chosen bet, error and step, and the bids as one page (the model loads no pages).
+val AuctionState.auction: AuctionDetail? get() = detail
+val AuctionState.auctionInfo: AuctionState get() = this
+val AuctionState.auctionStatus: Boolean get() = isFinished
+val AuctionState.bidAmount: Long get() = bet
+val AuctionState.bidText: String? get() = betError
+val AuctionState.bidStep: Long get() = stepSize
+val AuctionState.bidInProgress: Boolean get() = betLoading
+val AuctionState.betsPage: Int get() = 0
+val AuctionState.betsPageCount: Int get() = 1

@@ -24,8 +24,8 @@ import tournament.detail.TournamentEvent;
 import tournament.detail.TournamentUpdate;
 
 /**
- * One reducer for four screens. state records which constructor built it: 0 auction commands, 1
- * deals, 2 shop, any other value tournament detail. source, scope and handler hold different types
+ * One reducer for three screens (the auction's commands moved out to AuctionEventReducer). state records which
+ * constructor built it: 1 deals, 2 shop, any other value tournament detail. source, scope and handler hold different types
  * per mode and a() casts them to match, so an event of another screen's type throws
  * ClassCastException.
  */
@@ -50,19 +50,6 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
         this.onClose = onClose;
         this.scope = onDealTab;
         this.handler = onSearch;
-    }
-
-    /**
-     * Mode 0: scope is the coroutine scope, source the cancel callback, handler the sheet state.
-     */
-    public EventReducer(kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function1 onSelect, kotlinx.coroutines.CoroutineScope coroutineScope, kotlin.jvm.functions.Function0 onClose, kotlin.jvm.functions.Function0 onCancel, h0.q0_2 sheetState) {
-        this.state = 0;
-        this.onBack = onBack;
-        this.onSelect = onSelect;
-        this.scope = coroutineScope;
-        this.onClose = onClose;
-        this.source = onCancel;
-        this.handler = sheetState;
     }
 
     /**
@@ -97,35 +84,6 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
         // Checks run in order and each match returns at once; an event matching nothing is ignored
         // and yields unit.
         switch (this.state) {
-            case 0:
-                AuctionCommand auctionCommand = (AuctionCommand) event;
-                if (mm.b0_2.k(auctionCommand, Command.Open)) {
-                    this.onBack.invoke();
-                    return unit;
-                }
-                if (auctionCommand instanceof UserCommand) {
-                    this.onSelect.invoke(((UserCommand) auctionCommand).user.userInfo.id);
-                    return unit;
-                }
-                if (mm.b0_2.k(auctionCommand, Command.Bet)) {
-                    // Bet and Retry hand the stored scope, the sheet state and a new coroutine
-                    // object to fq.n0_2.Q, then return unit right away.
-                    fq.n0_2.Q((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new AuctionStartCoroutine((h0.q0_2) this.handler, null), 3);
-                    return unit;
-                }
-                if (mm.b0_2.k(auctionCommand, Command.Retry)) {
-                    fq.n0_2.Q((kotlinx.coroutines.CoroutineScope) this.scope, null, 0, new AuctionStopCoroutine((h0.q0_2) this.handler, null), 3);
-                    return unit;
-                }
-                if (mm.b0_2.k(auctionCommand, Command.Dismiss)) {
-                    this.onClose.invoke();
-                    return unit;
-                }
-                if (!mm.b0_2.k(auctionCommand, Command.Cancel)) {
-                    return unit;
-                }
-                ((kotlin.jvm.functions.Function0) this.source).invoke();
-                return unit;
             case 1:
                 DealsEvent dealsEvent = (DealsEvent) event;
                 if (dealsEvent instanceof DealTabEvent) {

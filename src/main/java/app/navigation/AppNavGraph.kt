@@ -309,6 +309,12 @@ object AppNavGraph {
                 navController.navigate(ShopRoute(amount.toString()).toUrl())
             }
         },
+        // As RouteContent calls it (a missing or non-numeric id -1, tab 0): back, close and cancel go back; a bidder selected
+        // opens nothing (no destination shows another player's profile).
+        "auction?id={id}&tab={tab}" to { navController, entry ->
+            app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
+                { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

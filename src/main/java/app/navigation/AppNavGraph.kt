@@ -315,6 +315,10 @@ object AppNavGraph {
             app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
                 { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
         },
+        // As NavRouteBuilder calls it: back shows with more than two entries on the back stack and goes back.
+        EstateRoute().route to { navController, _ ->
+            app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

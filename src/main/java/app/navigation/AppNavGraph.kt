@@ -337,6 +337,16 @@ object AppNavGraph {
                 { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
                 { id -> navController.navigate("auction?id=$id&tab=0") })
         },
+        // As RouteContent calls it (a missing or non-numeric id -1, tab 0): back, close and cancel go back; a bidder selected
+        // opens nothing (no destination shows another player's profile).
+        "auction?id={id}&tab={tab}" to { navController, entry ->
+            app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
+                { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
+        },
+        // As NavRouteBuilder calls it: back shows with more than two entries on the back stack and goes back.
+        EstateRoute().route to { navController, _ ->
+            app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -3,10 +3,16 @@ package app.ui.support
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -21,25 +27,42 @@ import app.di.ApplicationComponent
 import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.App
 import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.MutableStateFlow
 import nativead.LocalNativeAdsController
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
 import rewarded.LocalAdEventChannel
 
-/** Shows one screen in a bare activity over the app's graph, with what AppActivity provides it, and taps its texts. */
-class ScreenDriver(content: @Composable () -> Unit) {
-    private val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
+/** Drives an activity's screen (and its open dialog): waits, reads and taps its texts. */
+class ScreenDriver(private val controller: ActivityController<out ComponentActivity>) {
     /** The native ads that AppActivity gives its screens. */
-    val nativeAds = NativeAdsController(controller.get())
+    val nativeAds by lazy { NativeAdsController(controller.get()) }
+    val activity: ComponentActivity get() = controller.get()
 
-    init {
+    /**
+     * Shows one screen in a bare activity over the app's graph, with what AppActivity provides it. Its recomposer
+     * holds infinite animations (a loading spinner turns without end), so the looper can run to a time.
+     */
+    @OptIn(InternalComposeUiApi::class)
+    constructor(content: @Composable () -> Unit) : this(Robolectric.buildActivity(ScreenHostActivity::class.java).setup()) {
         val app = RuntimeEnvironment.getApplication() as App
-        controller.get().setContent {
-            CompositionLocalProvider(LocalLocalization provides (app.generatedComponent() as ApplicationComponent).localeSource,
-                LocalAdEventChannel provides AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0)),
-                LocalNativeAdsController provides nativeAds, content = content)
+        WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }) {
+            controller.get().setContent {
+                CompositionLocalProvider(LocalLocalization provides (app.generatedComponent() as ApplicationComponent).localeSource,
+                    LocalAdEventChannel provides AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0)),
+                    LocalNativeAdsController provides nativeAds, content = content)
+            }
+        }
+    }
+
+    companion object {
+        /** A recomposer's policy that holds infinite animations. */
+        val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+            override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
         }
     }
 
@@ -49,10 +72,12 @@ class ScreenDriver(content: @Composable () -> Unit) {
         else -> emptyList()
     }
 
-    private fun nodes(): List<SemanticsNode> {
+    /** The semantics on the screen and in its open dialog's window, after 20 ms of the looper. */
+    fun nodes(): List<SemanticsNode> {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-        roots(controller.get().window.decorView).forEach { it.measureAndLayoutForTest() }
-        return roots(controller.get().window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        val windows = listOfNotNull(controller.get().window.decorView, ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView)
+        windows.flatMap(::roots).forEach { it.measureAndLayoutForTest() }
+        return windows.flatMap(::roots).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
     }
 
     private fun text(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
@@ -67,9 +92,14 @@ class ScreenDriver(content: @Composable () -> Unit) {
     fun shows(label: String) = nodes().any { label in text(it) }
 
     /** Taps the enabled control whose text is [label] (once it shows). */
-    fun tap(label: String) {
+    fun tap(label: String) = tap { text(it) == label }
+
+    /** Taps the enabled control (an icon) whose content description is [description] (once it shows). */
+    fun tapDescribed(description: String) = tap { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+
+    private fun tap(matches: (SemanticsNode) -> Boolean) {
         var node: SemanticsNode? = null
-        waitFor { node = nodes().firstOrNull { text(it) == label && it.config.getOrNull(SemanticsProperties.Disabled) == null &&
+        waitFor { node = nodes().firstOrNull { matches(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }; node != null }
         node!!.config[SemanticsActions.OnClick].action!!.invoke()
     }

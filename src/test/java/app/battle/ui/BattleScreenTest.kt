@@ -1,20 +1,13 @@
 package app.battle.ui
 
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account.api.PortfolioEntry
-import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
+import app.ui.support.ScreenDriver
 import app.domain.TimeFrame
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
@@ -26,11 +19,9 @@ import app.trading2.DealType
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
-import app.ui.theme.LocalLocalization
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import feed.model.Feed
-import java.time.Duration
 import java.util.Date
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.concurrent.thread
@@ -39,19 +30,11 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BattleScreenTest {
-    private fun roots(view: View): List<ViewRootForTest> = when (view) {
-        is ViewRootForTest -> listOf(view)
-        is ViewGroup -> (0 until view.childCount).flatMap { roots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     // The battle screen: its start takes the battle's terms and pair, the pair's chart gives the rate, "Up" bets
     // on the battle service at that rate, and when the battle's time is up the screen goes back.
     @Test
@@ -69,18 +52,12 @@ class BattleScreenTest {
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
             PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.newBuilder().addAccounts(account).build() },
             PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() }).use {
-            val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
-            val activity = controller.get()
             val back = AtomicInteger()
-            activity.setContent {
-                CompositionLocalProvider(LocalLocalization provides component.localeSource) { BattleScreen({ back.incrementAndGet() }, { }) }
-            }
-            fun idle(done: () -> Boolean) = repeat(500) { if (!done()) { Thread.sleep(10); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) } }
-            val up = { roots(activity.window.decorView).flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
-                .firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Up" } == true }
+            val screen = ScreenDriver { BattleScreen({ back.incrementAndGet() }, { }) }
+            val up = { screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Up" } == true }
                 ?.config?.getOrNull(SemanticsActions.OnClick)?.action }
             // Bets are refused until the chart's rate has come; the tap is repeated until one is placed.
-            idle { up()?.invoke(); component.tradingService.battle != null }
+            screen.waitFor { up()?.invoke(); component.tradingService.battle != null }
 
             val battle = component.tradingService.battle!!
             // The rate is the close of the chart's last candle (the history's third price).
@@ -89,12 +66,11 @@ class BattleScreenTest {
             // A falling candle of the pair, from the trading stream (off the main thread, whose views collect it too).
             val feed = thread { while (back.get() == 0) runBlocking { component.dependencyContainer.handleTradeEvent(Feed(CandlestickItem(Date(),
                 1.1, 1.1, 1.0, 1.0, 1.0, pair, TimeFrame.INTERVAL_1MIN, null, null, null), null, null, null, null, null, null)); Thread.sleep(50) } }
-            idle { back.get() > 0 }
+            screen.waitFor { back.get() > 0 }
             feed.join(1000)
             assertEquals(1, back.get())
-            controller.pause().stop().destroy()
+            screen.close()
             component.tradingService.scope.cancel()
-            shadowOf(Looper.getMainLooper()).idle()
         }
     }
 }

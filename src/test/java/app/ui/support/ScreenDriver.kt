@@ -97,7 +97,8 @@ class ScreenDriver(private val controller: ActivityController<out ComponentActiv
     /** Taps the enabled control (an icon) whose content description is [description] (once it shows). */
     fun tapDescribed(description: String) = tap { description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
 
-    private fun tap(matches: (SemanticsNode) -> Boolean) {
+    /** Taps the first enabled control that [matches] (once it shows). */
+    fun tap(matches: (SemanticsNode) -> Boolean) {
         var node: SemanticsNode? = null
         waitFor { node = nodes().firstOrNull { matches(it) && it.config.getOrNull(SemanticsProperties.Disabled) == null &&
             it.config.getOrNull(SemanticsActions.OnClick) != null }; node != null }

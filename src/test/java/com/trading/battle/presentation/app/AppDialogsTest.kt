@@ -40,8 +40,11 @@ class AppDialogsTest {
         // The update screen's indicator turns without end: the window's recomposer holds infinite animations.
         return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             ScreenDriver(Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup())
-        }.also { screen -> repeat(20) { screen.nodes() } }
+        }.also { idle(it) }
     }
+
+    // 400 ms of the looper, run at once: the app's own checks, off the main thread, may clear a dialog's flag in real time.
+    private fun idle(screen: ScreenDriver) = repeat(20) { screen.nodes() }
 
     // A lost connection shows the no-internet screen; its reconnect button starts the retry's
     // countdown, and the dialog goes once the app is connected again.
@@ -51,16 +54,16 @@ class AppDialogsTest {
         val activity = screen.activity as AppActivity
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = true) }
-        screen.waitFor { screen.shows("Connection error") }
+        idle(screen)
         assertTrue(screen.shows("Connection error"))
         screen.tap("Reconnect")
-        screen.waitFor { screen.shows("Connecting to server") }
+        idle(screen)
         val model = ViewModelProvider(activity, AppViewModelFactory(component))[InternetConnectionViewModel::class.java]
         assertEquals(true, model.state.value.reconnecting)
         assertTrue(screen.shows("Connecting to server"))
 
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = false) }
-        screen.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        idle(screen)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -72,11 +75,11 @@ class AppDialogsTest {
         val activity = screen.activity as AppActivity
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(updateRequired = true) }
-        screen.waitFor { screen.shows("Checking for updates") }
+        idle(screen)
         assertTrue(screen.shows("Checking for updates"))
         // Play's answer: the check failed, so no update is pending and the screen closes itself.
         ViewModelProvider(activity, AppViewModelFactory(component))[UpdateViewModel::class.java].handleAction(null as AppUpdateInfo?)
-        screen.waitFor { !ShadowDialog.getLatestDialog().isShowing }
+        idle(screen)
         assertFalse(activity.globalStateController.state.value.updateRequired)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }

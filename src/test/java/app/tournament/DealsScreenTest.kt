@@ -128,7 +128,7 @@ class DealsScreenTest {
     @Test
     fun theGlobalDealsListTheTournamentsDealsUnderTheirTitles() {
         val screen = tournamentDeals(ProfileRoute("0", "0", 0).toUrl())
-        screen.waitFor { screen.shows("EURUSD buy 10 x1") }
+        screen.waitFor { screen.shows("EURUSD buy 10 x1") && screen.shows("Weekly") && screen.shows("EURUSD sell 20 x2") }
         assertEquals(listOf(true, true, true), listOf(screen.shows("EURUSD buy 10 x1"), screen.shows("Weekly"), screen.shows("EURUSD sell 20 x2")))
         screen.close()
     }

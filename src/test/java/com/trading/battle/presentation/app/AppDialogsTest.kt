@@ -1,35 +1,62 @@
 package com.trading.battle.presentation.app
 
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
 import app.billing3.copy
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
-import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel
 import com.trading.battle.presentation.screens.update.UpdateViewModel
+import java.time.Duration
+import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
 class AppDialogsTest {
-    private fun start(): ScreenDriver {
+    private fun nodes(view: View): List<SemanticsNode> = when (view) {
+        is ViewRootForTest -> view.semanticsOwner.getAllSemanticsNodes(true)
+        is ViewGroup -> (0 until view.childCount).flatMap { nodes(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(text: String): SemanticsNode? = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
+        .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+    // The update screen's indicator turns without end: the window's recomposer holds infinite animations.
+    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    private fun start(): AppActivity {
         val app = RuntimeEnvironment.getApplication()
         // As AppActivityTest: Firebase gets a project of its own, as nothing here reaches its servers.
         if (FirebaseApp.getApps(app).isEmpty()) {
@@ -37,33 +64,28 @@ class AppDialogsTest {
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        // The update screen's indicator turns without end: the window's recomposer holds infinite animations.
-        return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            ScreenDriver(Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup())
-        }.also { idle(it) }
+        return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup().get()
+        }.also { idle() }
     }
-
-    // 400 ms of the looper, run at once: the app's own checks, off the main thread, may clear a dialog's flag in real time.
-    private fun idle(screen: ScreenDriver) = repeat(20) { screen.nodes() }
 
     // A lost connection shows the no-internet screen; its reconnect button starts the retry's
     // countdown, and the dialog goes once the app is connected again.
     @Test
     fun theConnectionDialogRetriesAndGoesOnceConnected() {
-        val screen = start()
-        val activity = screen.activity as AppActivity
+        val activity = start()
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = true) }
-        idle(screen)
-        assertTrue(screen.shows("Connection error"))
-        screen.tap("Reconnect")
-        idle(screen)
+        idle()
+        find("Connection error")!!
+        find("Reconnect")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
         val model = ViewModelProvider(activity, AppViewModelFactory(component))[InternetConnectionViewModel::class.java]
         assertEquals(true, model.state.value.reconnecting)
-        assertTrue(screen.shows("Connecting to server"))
+        find("Connecting to server")!!
 
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = false) }
-        idle(screen)
+        idle()
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
@@ -71,15 +93,14 @@ class AppDialogsTest {
     // update pending, the screen's close clears the flag and the dialog goes.
     @Test
     fun theRequiredUpdateDialogShowsTheUpdateScreen() {
-        val screen = start()
-        val activity = screen.activity as AppActivity
+        val activity = start()
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(updateRequired = true) }
-        idle(screen)
-        assertTrue(screen.shows("Checking for updates"))
+        idle()
+        find("Checking for updates")!!
         // Play's answer: the check failed, so no update is pending and the screen closes itself.
         ViewModelProvider(activity, AppViewModelFactory(component))[UpdateViewModel::class.java].handleAction(null as AppUpdateInfo?)
-        idle(screen)
+        idle()
         assertFalse(activity.globalStateController.state.value.updateRequired)
         assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.app
 
+import android.app.Dialog
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -29,6 +30,7 @@ import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -46,8 +48,25 @@ class AppDialogsTest {
         else -> emptyList()
     }
 
-    private fun find(text: String): SemanticsNode? = nodes(ShadowDialog.getLatestDialog().window!!.decorView)
-        .firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    // The activity can show more than one dialog window: each showing one is searched, the looper run until [text] shows (5 s at most).
+    private fun dialogWith(text: String): Pair<Dialog, SemanticsNode>? {
+        repeat(500) {
+            ShadowDialog.getShownDialogs().filter { it.isShowing }.forEach { dialog ->
+                nodes(dialog.window!!.decorView).firstOrNull { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+                    ?.let { return dialog to it }
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+            Thread.sleep(10)
+        }
+        return null
+    }
+
+    private fun find(text: String): SemanticsNode? = dialogWith(text)?.second
+
+    private fun closed(dialog: Dialog): Boolean {
+        repeat(500) { if (dialog.isShowing) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); Thread.sleep(10) } }
+        return !dialog.isShowing
+    }
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
@@ -76,8 +95,7 @@ class AppDialogsTest {
         val activity = start()
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = true) }
-        idle()
-        find("Connection error")!!
+        val dialog = dialogWith("Connection error")!!.first
         find("Reconnect")!!.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
         val model = ViewModelProvider(activity, AppViewModelFactory(component))[InternetConnectionViewModel::class.java]
@@ -85,8 +103,7 @@ class AppDialogsTest {
         find("Connecting to server")!!
 
         activity.globalStateController.state.update { it.copy(dialogInternetConnection = false) }
-        idle()
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertTrue(closed(dialog))
     }
 
     // A required update shows the update screen with its forced check; once the check ends with no
@@ -96,12 +113,10 @@ class AppDialogsTest {
         val activity = start()
         val component = (activity.application as App).generatedComponent() as ApplicationComponent
         activity.globalStateController.state.update { it.copy(updateRequired = true) }
-        idle()
-        find("Checking for updates")!!
+        val dialog = dialogWith("Checking for updates")!!.first
         // Play's answer: the check failed, so no update is pending and the screen closes itself.
         ViewModelProvider(activity, AppViewModelFactory(component))[UpdateViewModel::class.java].handleAction(null as AppUpdateInfo?)
-        idle()
+        assertTrue(closed(dialog))
         assertFalse(activity.globalStateController.state.value.updateRequired)
-        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 }

@@ -1,8 +1,10 @@
 // What the auction's view model and its jobs read (its useCases): the auction's repository over the
-// game service's auction calls, the player's stored customization, the balance and the error handler.
+// game service's auction calls, the player's stored customization, the balance, the error handler and the
+// lot's bets loader.
 package app.auction
 
 import app.balance.BalanceViewModel
+import app.layer.provider.ReportBuilder
 import app.main.ErrorHandler
 import app.model.ScreenFlows
 import app.rpc.ServiceClient
@@ -19,6 +21,7 @@ class AuctionUseCases(
     val observeUser: UserObserver,
     val balance: BalanceViewModel,
     val errorHandler: ErrorHandler,
+    val reportBuilder: ReportBuilder,
 )
 
 /** The auction on the game service ([repository]'s client is its ServiceClient). */

@@ -328,7 +328,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.auction.AuctionViewModel::class.java ->
                 com.trading.battle.presentation.screens.auction.AuctionViewModel(app.auction.AuctionUseCases(
                     app.auction.AuctionRepository(component.serviceRepository), app.auction.UserObserver(component.userRepository),
-                    component.balanceViewModel, component.errorHandler))
+                    component.balanceViewModel, component.errorHandler,
+                    app.layer.provider.ReportBuilder(component.serviceRepository, component.itemRepository, component.userRepository)))
             // The selected type: the account type stored with the player, the starting balance from the trade settings, the
             // app's analytics events.
             com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel::class.java ->

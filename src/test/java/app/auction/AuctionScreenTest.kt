@@ -18,6 +18,11 @@ import api.PaymentServiceGrpc
 import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.market.AuctionGrpc
+import app.market.Filter
+import app.market.ItemsPage
+import app.market.OrderServiceDescriptors
+import app.market.SearchRequest2
+import app.market.SearchResponse
 import app.market.ItemResponse
 import app.market.Listing
 import app.market.OwnedItemPage
@@ -40,7 +45,8 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AuctionScreenTest {
-    // The auction screen on the lot on sale: it shows the lot with its price and time left; the bids tab replaces the lot;
+    // The auction screen on the lot on sale: it shows the lot with its price and time left; the bids tab replaces the lot
+    // and loads the lot's bets through the bets loader (none yet, so no bidder is looked up);
     // "Place a bid" raises the bid sheet, whose own button bids the price on the lot (the sheet goes down again);
     // back leaves.
     @Test
@@ -51,7 +57,8 @@ class AuctionScreenTest {
         val snapshot = ProfileSnapshot.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("1500.5")) })
         val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "2000") }) })
         val accepted = ItemResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, item("1600")) })
-        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, AuctionGrpc.getTradesMethod() to { _ -> lot },
+        StandInServer(AuctionGrpc.getOrdersMethod() to { _ -> SearchResponse.getDefaultInstance() },
+            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, LoginServiceDescriptors.sessionMethod() to { _ -> session }, AuctionGrpc.getTradesMethod() to { _ -> lot },
             AuctionGrpc.getQuotesMethod() to { _ -> snapshot }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             AuctionGrpc.getPricesMethod() to { _ -> accepted }).use { server ->
             val app = RuntimeEnvironment.getApplication() as App
@@ -86,6 +93,12 @@ class AuctionScreenTest {
             until { model.state.value.tab == AuctionTab.Bets && !shows("Villa") }
             assertEquals(AuctionTab.Bets, model.state.value.tab)
             assertTrue(!shows("Villa"))
+            val lotFilter = Filter.newBuilder().setLotId(5).build().toByteArray().toList()
+            fun betsAsked() = server.requests.filterIsInstance<SearchRequest2>().any { it.toByteArray().toList().windowed(lotFilter.size).contains(lotFilter) }
+            // The bidders' items are asked for even with no bets.
+            fun itemsAsked() = server.requests.any { it is app.market.SearchRequest }
+            until { betsAsked() && itemsAsked() && !model.state.value.betsLoading }
+            assertTrue(betsAsked() && itemsAsked() && model.state.value.bets.isEmpty())
             // The sheet's button (the last "Place a bid") is out of sight until the screen's button raises the sheet.
             assertTrue(!sheetShown())
             tap(labelled("Place a bid").first())

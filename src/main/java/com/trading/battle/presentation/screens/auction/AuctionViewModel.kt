@@ -60,6 +60,18 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
         }
         startTimerJob(this)
         subscribeToLot(detail.item.id)
+        loadBets()
+    }
+
+    /** The lot's bets with their bidders, through the bets loader (again each time the Bids tab opens). */
+    fun loadBets() {
+        val lotId = lotId
+        viewModelScope.launch {
+            mutableState.update { it.copy(betsLoading = true) }
+            runCatching { useCases.reportBuilder.loadReports(lotId) }
+                .onSuccess { bets -> mutableState.update { it.copy(bets = bets, betsLoading = false) } }
+                .onFailure { e -> mutableState.update { it.copy(betsLoading = false) }; useCases.errorHandler.handleError(e) }
+        }
     }
 
     fun subscribeToLot(lotId: Int) {
@@ -68,7 +80,10 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
 
     fun onAction(action: AuctionEvent) {
         when {
-            action is SelectTab -> mutableState.update { it.copy(tab = action.tab) }
+            action is SelectTab -> {
+                mutableState.update { it.copy(tab = action.tab) }
+                if (action.tab == AuctionTab.Bets && state.value.detail != null) loadBets()
+            }
             action is SelectUser -> viewModelScope.launch(block = AuctionEmitCoroutine(this, action))
             action is TimerTick -> mutableState.update { it.copy(timeLeft = action.timeLeft) }
             action == Action.Close -> sendEffect(Command.Open)

@@ -78,7 +78,8 @@ class ChannelBuilder(private val address: String) {
         val builder: ManagedChannelBuilder<*> =
             if (context != null) AndroidChannelBuilder.forTarget(target).context(context)
             else OkHttpChannelBuilder.forTarget(target)
-        if (plaintext ?: Endpoints.isLocal(target)) builder.usePlaintext() else builder.useTransportSecurity()
+        // A target on this machine (the setting's stand-in server) has no TLS, whatever the client asks for.
+        if (Endpoints.isLocal(target) || plaintext == true) builder.usePlaintext() else builder.useTransportSecurity()
         if (retry) builder.enableRetry()
         if (keepAlive) builder.keepAliveTime(30, TimeUnit.SECONDS).keepAliveWithoutCalls(true)
         if (directExecutor) builder.directExecutor()

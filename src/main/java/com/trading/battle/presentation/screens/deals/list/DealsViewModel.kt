@@ -48,8 +48,8 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
     )
 ) {
     /**
-     * Filled once in init; until that finishes, rebuildGroups finds no tournament and drops every
-     * deal outside the filter domain.
+     * Filled once in init, which then regroups the open deals: until then rebuildGroups finds no
+     * tournament and drops every deal outside the filter domain.
      */
     var tournaments: List<Tournament> = emptyList()
     private var wrappedDeals: List<OpenDealModel> = emptyList()
@@ -61,7 +61,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
     var symbol: String? = null
 
     init {
-        viewModelScope.launch { tournaments = deps.loadTournaments() }
+        viewModelScope.launch { tournaments = deps.loadTournaments(); rebuildGroups() }
     }
 
     override fun onCleared() {

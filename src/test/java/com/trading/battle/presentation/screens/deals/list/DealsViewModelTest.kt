@@ -14,6 +14,7 @@ import app.deals.FilterSelectedEvent
 import app.deals.OpenDealModel
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
+import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
@@ -34,9 +35,9 @@ import org.robolectric.Shadows.shadowOf
 class DealsViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
-    private fun deal(id: String, status: String) = bytes {
+    private fun deal(id: String, status: String, domain: String = "GLOBAL") = bytes {
         writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
-        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
     }
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
@@ -75,6 +76,40 @@ class DealsViewModelTest {
             waitFor { server.requests.any { it is IdRequest } && screen.state.value.countGlobal == 0 }
             assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
             assertEquals(0, screen.state.value.countGlobal)
+        }
+    }
+
+    // The open deals can come before the tournaments that the view model loads at its start: the tournament's deals are
+    // listed under it once the tournaments come.
+    @Test
+    fun aTournamentsOpenDealsAreListedWhenTheTournamentsComeAfterTheDeals() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setIsParticipate(true).build()).build()
+        val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, deal("d-g", "opened")); writeByteArray(1, deal("d-t", "opened", "T-1"))
+        })
+        // The first tournaments' request (the view model's start) is answered only once the test lets it.
+        val release = java.util.concurrent.CountDownLatch(1)
+        val historyCalls = java.util.concurrent.atomic.AtomicInteger()
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            TournamentServiceGrpc.getHistoryMethod() to { _ -> if (historyCalls.incrementAndGet() == 1) release.await(20, java.util.concurrent.TimeUnit.SECONDS); tournaments },
+            OrderGrpc.getSubmitResultMethod() to { _ -> page }).use {
+            try {
+                val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+                waitFor { historyCalls.get() == 1 }
+                screen.handleAction(FilterSelectedEvent(0))
+                waitFor { screen.state.value.countGlobal == 1 }
+                release.countDown()
+                waitFor { screen.state.value.listOpenedTournamentDeals.isNotEmpty() }
+                val (tournament, deals) = screen.state.value.listOpenedTournamentDeals.entries.single() as Map.Entry<*, *>
+                assertEquals(listOf("Weekly", "d-t"), listOf((tournament as tournament.Tournament).title, ((deals as List<*>).single() as OpenDealModel).dealItem.id))
+            } finally {
+                release.countDown()
+            }
         }
     }
 }

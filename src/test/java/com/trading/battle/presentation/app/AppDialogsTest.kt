@@ -5,7 +5,6 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
@@ -16,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.ui.support.ScreenDriver
 import app.billing3.copy
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
@@ -26,7 +26,6 @@ import com.trading.battle.presentation.App
 import com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import java.time.Duration
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.flow.update
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -70,11 +69,6 @@ class AppDialogsTest {
 
     private fun idle() = repeat(20) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
 
-    // The update screen's indicator turns without end: the window's recomposer holds infinite animations.
-    private val noInfiniteAnimations = object : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
     private fun start(): AppActivity {
         val app = RuntimeEnvironment.getApplication()
         // As AppActivityTest: Firebase gets a project of its own, as nothing here reaches its servers.
@@ -83,7 +77,7 @@ class AppDialogsTest {
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(noInfiniteAnimations) }) {
+        return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup().get()
         }.also { idle() }
     }

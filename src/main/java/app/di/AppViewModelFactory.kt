@@ -96,7 +96,6 @@ import app.ads4.MaintenanceHolder
 import app.ads4.SourceCheckAction
 import app.ads4.SourceQueryAction
 import app.ads4.TimeQueryAction
-import app.trading3.TradingSession
 import app.video.EligibilityChecker
 import com.trading.battle.presentation.app.AppViewModel
 import feeds.RatesFeed
@@ -150,7 +149,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
-            MaintenanceHolder(TradingSession(component.applicationScope, app.trading3.MaintenanceSource(component.remoteConfigLoader, component.userSyncStore), component.orderClient, gate, component.appLogger)),
+            MaintenanceHolder(component.tradingSession),
             SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0)) as T
     }
 
@@ -397,6 +396,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
                     component.tradingService, component.userRepository, null, component.marketRepository,
                     RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
+            // The maintenance screen: the app's maintenance window session and the logger.
+            com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel::class.java ->
+                com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel(
+                    app.maintenance.ProgressRepository(MaintenanceHolder(component.tradingSession), component.appLogger))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -332,4 +332,10 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val tradingService by lazy {
         app.trading3.TradingService(dependencyContainer, userRepository, app.sync3.ProfileRepository(storeClient))
     }
+
+    /** 42: the maintenance window's session, one for the app (the app's view model and the maintenance screen read it). */
+    val tradingSession by lazy {
+        app.trading3.TradingSession(applicationScope, app.trading3.MaintenanceSource(remoteConfigLoader, userSyncStore), orderClient,
+            remoteSyncGate, appLogger)
+    }
 }

@@ -1,6 +1,5 @@
 package app.lobby
 
-import com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel
 import com.trading.battle.presentation.screens.battle.BattleViewModel
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import com.trading.battle.presentation.screens.estate.EstateViewModel
@@ -46,12 +45,9 @@ class ViewModelErrorHandler private constructor(
         // The index must match the view model's type or the cast throws. Any index not listed,
         // including negatives, is treated as TournamentTopViewModel.
         when (screenIndex) {
-            // The maintenance screen only logs the error instead of passing it to an error
-            // handler.
-            1 -> (viewModel as MaintenanceViewModel).deps.logger.logError(error)
             2 -> (viewModel as BattleViewModel).deps.errorHandler.handleError(error)
-            // Kinds 3, 4, 5 and 10 are their screens' own handlers: SelectCurrencyErrorHandler,
-            // ClosedDealDetailErrorHandler, BrireLorErrorHandler and ShopErrorHandler.
+            // Kinds 1, 3, 4, 5 and 10 are their screens' own handlers: MaintenanceErrorHandler,
+            // SelectCurrencyErrorHandler, ClosedDealDetailErrorHandler, BrireLorErrorHandler and ShopErrorHandler.
             6 -> (viewModel as DealDetailViewModel).deps.errorHandler.handleError(error)
             7 -> (viewModel as EstateViewModel).dependencies.errorHandler.handleError(error)
             8 -> (viewModel as InviteViewModel).deps.errorHandler.handleError(error)

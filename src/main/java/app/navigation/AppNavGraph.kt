@@ -347,6 +347,11 @@ object AppNavGraph {
         EstateRoute().route to { navController, _ ->
             app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
         },
+        // The maintenance screen (the view model's OpenMaintenance opens it alone on the back stack); no content lambda
+        // calls it: its end opens the lobby, the back stack cleared.
+        MaintenanceRoute().route to { navController, _ ->
+            app.market.MaintenanceScreen { navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) } }
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -5,6 +5,7 @@ import app.chartdata.UserState
 import app.chartdata.getDataStore4
 import app.domain.AppConfig
 import app.notice.Notice
+import app.notice.Toggle
 import app.notice.Warning
 import java.time.Duration
 import java.time.LocalDateTime
@@ -15,7 +16,8 @@ import kotlinx.coroutines.isActive
 
 /**
  * Polls the maintenance window once a second, publishes its status on statusFlow and switches
- * trading off and back on around the window.
+ * trading off and back on around the window. The app hears of the notice and of the window's start
+ * through the session's sync gate (battleLog), which hands the choice to the app's view model.
  */
 class MaintenanceWindowJob(private val owner: TradingSession) {
 
@@ -55,6 +57,8 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
                 // Trading is disabled only when the status differs from the previous tick's.
                 if (previous != status) {
                     owner.dealState.updateTradingEnabled(TradingMode.DISABLED)
+                    // The app opens the maintenance screen (Toggle.OFF), once, as the window starts.
+                    if (previous !is Choice) owner.battleLog?.hasPendingSync(Toggle.OFF)
                 }
             } else if (status == Finished) {
                 owner.dealState.updateTradingEnabled(TradingMode.ENABLED)
@@ -77,6 +81,8 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
                 // notifyTime.
                 if (l < epochSecond) {
                     owner.dealState.updateTradingEnabled(TradingMode.DISABLED)
+                    // The app shows the maintenance notice over its content (Toggle.ON).
+                    owner.battleLog?.hasPendingSync(Toggle.ON)
                     // Without a skip period the end of the maintenance is stored instead
                     val savedTime = if (maintenance.skipMessageHour == 0.0) {
                         maintenance.endDate.toEpochSecond(ZoneOffset.UTC)

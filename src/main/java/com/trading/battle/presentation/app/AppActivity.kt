@@ -75,6 +75,7 @@ import ticker.tickerFlow
 import app.events2.EventBus
 import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
+import app.screen.AppActivityContent
 import app.screen.AdsAttachJob
 import app.screen.ShowRewardedAdJob
 import app.screen2.DailyRewardX2Feature
@@ -298,6 +299,8 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
 
             // ── Overlays ──────────────────────────────────────────────────────
             composeOverlays(navController)
+            // The maintenance notice over the content while the view model's state shows it (AppActivityContent kind 0).
+            if (uiState.value.showMaintenance) AppActivityContent(this@AppActivity, 0).renderContent()
         }
         // The view model's navigation messages go to the controller for as long as the content is shown.
         LaunchedEffect(navController) {

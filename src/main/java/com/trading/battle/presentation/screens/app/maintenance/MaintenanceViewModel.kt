@@ -11,8 +11,6 @@ import app.maintenance.ProgressRepository
 import app.notice.Notice
 import app.notice.Warning
 import app.trading3.Choice
-import app.trading3.MaintenanceWindowJob
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -42,11 +40,8 @@ class MaintenanceViewModel(val deps: ProgressRepository) : ViewModel() {
     val events: SharedFlow<AuthEvent> = eventFlow.asSharedFlow()
 
     init {
+        // The window's job (MaintenanceWindowJob) runs on the session: it is what opens this screen.
         val session = deps.source.maintenanceService
-        // As AppStateCoroutine: the window's job is launched when it is not running yet.
-        if (!session.started) {
-            session.scope.launch(Dispatchers.IO) { MaintenanceWindowJob(session).run() }
-        }
         // A notice gives the window's dates and the seconds to its start; a window under way the
         // seconds to its end.
         @Suppress("UNCHECKED_CAST")

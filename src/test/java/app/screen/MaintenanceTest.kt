@@ -46,7 +46,7 @@ class MaintenanceTest {
         val first = Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
         val utc = { seconds: Long -> LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusSeconds(seconds).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("maintenance" to
-            """{"startNotifyDate":"${utc(-3600)}","startDate":"${utc(6)}","endDate":"${utc(11)}","skipMessageHour":0,"isTest":0}"""))
+            """{"startNotifyDate":"${utc(-3600)}","startDate":"${utc(10)}","endDate":"${utc(14)}","skipMessageHour":0,"isTest":0}"""))
         runBlocking { ((app as App).generatedComponent() as ApplicationComponent).remoteConfigLoader.fetchFreshConfig().getOrThrow() }
         // The process comes back: its saved state says the app was running.
         val saved = Bundle()

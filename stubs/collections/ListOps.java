@@ -1,5 +1,5 @@
 // Joins collections.ListOps to kotlin.collections (CollectionsKt), the standard-library holder
-// ListUtils joins under another name: toDoubleArray, take, plus(collection, elements) and last.
+// ListUtils joins under another name: toDoubleArray, take, plus(collection, elements), last, sortedWith and lastOrNull.
 package collections;
 
 import java.util.Collection;
@@ -24,5 +24,13 @@ public final class ListOps {
 
     public static <T> T last(List<? extends T> list) {
         return CollectionsKt.last(list);
+    }
+
+    public static <T> List<T> sortedWith(Iterable<? extends T> items, java.util.Comparator<? super T> comparator) {
+        return CollectionsKt.sortedWith(items, comparator);
+    }
+
+    public static <T> T lastOrNull(List<? extends T> list) {
+        return CollectionsKt.lastOrNull(list);
     }
 }

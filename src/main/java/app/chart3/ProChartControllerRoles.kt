@@ -13,7 +13,7 @@ fun ChartController.setBars(bars: List<CandlestickItem>, timeFrame: TimeFrame) =
 
 fun ChartController.refresh() = redraw()
 
-val ChartController.config: IndicatorConfig
+val ChartController.config: IndicatorConfig?
     get() = getChartConfig()
 
 var ChartController.overlays: List<BaseIndicator>

@@ -31,7 +31,7 @@ abstract class ChartController(
     sharedXRange: DateRange,
     sharedXRangeLimit: DateRange,
     host: d_2,
-    chartConfig: IndicatorConfig,
+    chartConfig: IndicatorConfig?,
 ) {
     val sharedXRange = sharedXRange
     val sharedXRangeLimit = sharedXRangeLimit
@@ -39,7 +39,7 @@ abstract class ChartController(
 
     private val chartConfig = chartConfig
 
-    fun getChartConfig(): IndicatorConfig = chartConfig
+    fun getChartConfig(): IndicatorConfig? = chartConfig
 
     private val renderQueue = LayoutCollection<BaseRenderableSeries>()
 

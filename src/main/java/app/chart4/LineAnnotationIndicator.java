@@ -6,7 +6,7 @@ import android.util.TypedValue;
 
 import annotations.AnnotationBuilder;
 import annotation.AnnotationLayer;
-import annotation.AxisMarkerAnnotation;
+import com.scichart.charting.visuals.annotations.AxisMarkerAnnotation;
 import annotations.BaseAnnotation;
 import annotation.HorizontalAxisBox;
 import chart.builders.GradientBuilder;
@@ -15,7 +15,7 @@ import app.trading2.CandlestickItem;
 import fonts.TextStyleBuilder;
 import app.account2.ServiceDescriptors;
 import app.buffer.DateRange;
-import sorting.ItemComparator;
+import sorting.SortComparator;
 import chart.render2.DashedStroke;
 import chart.render2.TextStyle;
 import app.domain.TimeFrame;
@@ -54,14 +54,14 @@ public abstract class LineAnnotationIndicator extends ChartController {
         label = (AxisMarkerAnnotation) builder.annotation;
 
         DashedStroke stroke = new DashedStroke(-1, true, 5.0f, null);
-        marker = (HorizontalAxisBox) ((GradientBuilder) renderContext.r().withStroke(stroke)).value;
+        marker = (HorizontalAxisBox) ((GradientBuilder) renderContext.r().withStroke(stroke)).annotation;
     }
 
     @Override
     public void updateData(List data, TimeFrame timeFrame) {
         // The sorted copy goes to super and also supplies the last close. The marker therefore
         // follows the last item in comparator order, not the input order.
-        List sortedItems = ListOps.sortedWith(data, new ItemComparator(18));
+        List sortedItems = ListOps.sortedWith(data, new SortComparator(18));
         super.updateData(sortedItems, timeFrame);
 
         CandlestickItem lastCandlestickItem = (CandlestickItem) ListOps.lastOrNull(sortedItems);

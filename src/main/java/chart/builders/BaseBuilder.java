@@ -1,13 +1,13 @@
 package chart.builders;
 
-import annotation.AnnotationRenderer;
-import annotation.ChartRenderer;
+import annotations.AnnotationBuilder;
+import annotations.BaseAnnotation;
 
 /**
- * Base for builders that wrap a ChartRenderer. Subclasses return themselves from next().
+ * Base for builders that wrap an annotation. Subclasses return themselves from next().
  */
-public abstract class BaseBuilder extends AnnotationRenderer {
-    public BaseBuilder(ChartRenderer renderer) {
-        super(renderer);
+public abstract class BaseBuilder extends AnnotationBuilder {
+    public BaseBuilder(BaseAnnotation annotation) {
+        super(annotation);
     }
 }

@@ -2,19 +2,19 @@ package chart.builders;
 
 import android.content.Context;
 
-import annotation.AnnotationRenderer;
-import annotation.GradientAnnotation;
+import annotations.AnnotationBuilder;
+import annotation.HorizontalAxisBox;
 
 /**
  * Inherits the stroke setters through PaletteBuilder. next() returns this builder for chaining.
  */
 public final class GradientBuilder extends PaletteBuilder {
     public GradientBuilder(Context context) {
-        super(new GradientAnnotation(context));
+        super(new HorizontalAxisBox(context));
     }
 
     @Override
-    public final AnnotationRenderer next() {
+    public final AnnotationBuilder next() {
         return this;
     }
 }

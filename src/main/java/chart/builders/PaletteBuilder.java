@@ -1,12 +1,12 @@
 package chart.builders;
 
-import annotation.ChartAnnotation;
+import annotation.StrokedAnnotation;
 
 /**
  * Adds no members. It only narrows the constructor argument to ChartAnnotation.
  */
 public abstract class PaletteBuilder extends StrokedBuilder {
-    public PaletteBuilder(ChartAnnotation annotation) {
+    public PaletteBuilder(StrokedAnnotation annotation) {
         super(annotation);
     }
 }

@@ -2,19 +2,19 @@ package chart.builders;
 
 import android.content.Context;
 
-import annotation.AnnotationRenderer;
-import annotation.AxisMarkerRenderer;
+import annotations.AnnotationBuilder;
+import com.scichart.charting.visuals.annotations.AxisMarkerAnnotation;
 
 public final class ThemeBuilder extends BaseBuilder {
     public ThemeBuilder(Context context) {
-        super(new AxisMarkerRenderer(context));
+        super(new AxisMarkerAnnotation(context));
     }
 
     /**
      * Returns itself so chained calls keep the concrete builder type.
      */
     @Override
-    public final AnnotationRenderer next() {
+    public final AnnotationBuilder next() {
         return this;
     }
 }

@@ -6,6 +6,7 @@
 package com.google.gson.internal;
 
 import android.content.Context;
+import chart.builders.GradientBuilder;
 import chart.builders.ScatterSeriesBuilder;
 
 public final class d_2 {
@@ -40,5 +41,10 @@ public final class d_2 {
     /** The chart builder's line series builder, with the display metrics of its context. */
     public ScatterSeriesBuilder s() {
         return new ScatterSeriesBuilder(((Context) c).getResources().getDisplayMetrics());
+    }
+
+    /** The chart builder's horizontal line annotation builder, on its context. */
+    public GradientBuilder r() {
+        return new GradientBuilder((Context) c);
     }
 }

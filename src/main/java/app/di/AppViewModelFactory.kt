@@ -397,6 +397,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
                     component.tradingService, component.userRepository, null, component.marketRepository,
                     RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
+            // The pro chart: the trading feed (its market repository), the pairs' loader, the live candles, the order server's
+            // deal open, the app's context (its chart store), server errors, the logger, the dialogs, the two balances; the
+            // handlers, delegate, cache, video source, calculator and config are read by nothing: null.
+            com.trading.battle.presentation.screens.pro.ProChartViewModel::class.java ->
+                com.trading.battle.presentation.screens.pro.ProChartViewModel(app.chart3.ChartViewModelDependencies(
+                    component.tradingFeedManager, TournamentServiceHolder(component.marketRepository, 1),
+                    RewardListLoader(component.marketRepository), component.layerProvider, null, null, null, null, null,
+                    PrizeUseCase(component.marketRepository, 0), OpenDealEnterer(component.marketRepository), component.context,
+                    component.errorHandler, component.appLogger, component.dialogViewModel, component.balanceViewModel,
+                    component.otherBalanceViewModel, null, null))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

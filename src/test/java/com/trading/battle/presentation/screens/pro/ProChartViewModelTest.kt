@@ -1,0 +1,133 @@
+package com.trading.battle.presentation.screens.pro
+
+import android.os.Looper
+import app.chart3.AnnotationSelected
+import app.chart3.ExtensionEvent
+import app.chart3.ProChartInitializer
+import app.chart4.MacdIndicator
+import app.domain.GlobalChannel
+import indicator.IndicatorType
+import app.chart3.ChartAction
+import app.chart3.ChartEvent
+import app.chart3.SectionSelected
+import app.chart3.TimeFrameSelected
+import app.chartdata.ChartAnnotations
+import app.chartdata.MetadataMap
+import app.chartdata.chartDataStore
+import app.charts.ChartSection
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
+import app.domain.ChartType
+import app.domain.TimeFrame
+import app.market.proto.CandlestickList
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rewards2.PrizeUseCase
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.trading2.TradeSettings
+import app.ui.support.SettingsMethods
+import chart.ChartCommand
+import com.trading.battle.presentation.App
+import indicator.AnnotationType
+import indicator.ChartAnnotation
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.After
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ProChartViewModelTest {
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+
+    private fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    private val watchers = ArrayList<Job>()
+
+    private fun <T> collect(flow: Flow<T>) = ArrayList<T>().also { watchers += GlobalScope.launch(Dispatchers.Unconfined) { flow.toList(it) } }
+
+    @After
+    fun stopWatching() = watchers.forEach { it.cancel() }
+
+    // Opening the chart on the stored pair and choosing a time frame: the pair's candles come from the
+    // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.
+    @Test
+    fun aTimeFrameLoadsThePairsBarsAndDrawingsAreSavedUnderThem() {
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            val commands = collect(chart.commands)
+            waitFor { chart.state.value.currencyPair != null }
+
+            chart.handleAction(TimeFrameSelected(TimeFrame.INTERVAL_1MIN))
+            waitFor { commands.size == 2 }
+            assertEquals(listOf(ChartCommand.Reload, ChartCommand.Reload), commands)
+            assertEquals(false, chart.state.value.loading)
+            assertEquals(listOf(1_700_000_040_000L), chart.bars.map { it.date.time })
+
+            chart.handleAction(AnnotationSelected(ChartAnnotation(7, AnnotationType.HorLine, 1_700_000_040_000, null, 1.1, null)))
+            val saved = { runBlocking { ((component.context.chartDataStore.data.first() as MetadataMap).annotationsMap["1m|EURUSD"] as ChartAnnotations?)
+                ?.chartAnnotation?.map { (it as app.chartdata.Trendline).id to it.type } } }
+            waitFor { saved() != null }
+            assertEquals(listOf(7L to "HorLine"), saved())
+        }
+    }
+
+    // Leaving the trading menu reports it closed; Back closes the open menu first, then asks to close the screen, and
+    // confirming closes it.
+    @Test
+    fun backClosesTheMenuThenAsksToCloseTheScreen() {
+        StandInServer().use {
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            val events = collect(chart.events)
+            chart.handleAction(SectionSelected(ChartSection.Trading))
+            chart.handleAction(SectionSelected(ChartSection.Cursor))
+            assertEquals(ChartSection.Cursor to true, chart.state.value.menu to chart.state.value.isCursorEnabled)
+            chart.handleAction(ChartAction.Back)
+            assertEquals(null to false, chart.state.value.menu to chart.state.value.isCursorEnabled)
+            assertEquals(false, chart.state.value.showCloseDialog)
+            chart.handleAction(ChartAction.Back)
+            assertEquals(true, chart.state.value.showCloseDialog)
+            chart.handleAction(ChartAction.ConfirmCloseDialog)
+            waitFor { events.size == 2 }
+            assertEquals(listOf(ChartEvent.TradingClosed, ChartEvent.Close), events)
+        }
+    }
+
+    // Entering the pro chart sets up its chart builder; adding MACD gives it a pane under the price chart, takes it off
+    // the indicators that can be added, and saves the indicators in the chart store.
+    @Test
+    fun anAddedIndicatorGetsItsPaneAndIsSaved() {
+        StandInServer().use {
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            chart.handleAction(ExtensionEvent(IndicatorType.MACD))
+            assertEquals(listOf(MacdIndicator::class.java), chart.screen.value.charts.map { it.javaClass })
+            assertEquals(false, IndicatorType.MACD in chart.state.value.extensionTypes)
+            val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] } }
+            waitFor { saved() != null }
+            assertEquals("""[{"fastPeriod":12,"slowPeriod":26,"signalPeriod":9,"type":"MACD"}]""", saved())
+        }
+    }
+}

@@ -2,6 +2,7 @@ package app.chart3;
 
 import app.charts.ChartSection;
 import app.charts.ChartTypeModel;
+import app.charts.TimeFrameModel;
 import kotlin.jvm.internal.Intrinsics;
 import com.google.android.gms.ads.internal.client.a_2;
 import java.util.ArrayList;
@@ -22,7 +23,7 @@ public final class ChartState {
     public final boolean showCloseDialog;
     public final DealItem dalveVex;
     public final ChartSection menu;
-    public final List timeFrames;
+    public final List<TimeFrameModel> timeFrames;
     public final List<ChartTypeModel> chartTypes;
     public final List availableExtensionTypes;
     public final List availableChartAnnotationTypes;
@@ -37,7 +38,7 @@ public final class ChartState {
      * currencyPair may be null. Collections are stored as passed, not copied, so later changes by
      * the caller alter this state's equals and hashCode.
      */
-    public ChartState(boolean loading, boolean isDrawing, boolean isCursorEnabled, boolean showCloseDialog, DealItem dalveVex, ChartSection menu, List timeFrames, List<ChartTypeModel> chartTypes, List availableExtensionTypes, List availableChartAnnotationTypes, List extensionTypes, CurrencyPair currencyPair, Set<String> availablePackages, boolean needToBuyPremium, boolean isPremium) {
+    public ChartState(boolean loading, boolean isDrawing, boolean isCursorEnabled, boolean showCloseDialog, DealItem dalveVex, ChartSection menu, List<TimeFrameModel> timeFrames, List<ChartTypeModel> chartTypes, List availableExtensionTypes, List availableChartAnnotationTypes, List extensionTypes, CurrencyPair currencyPair, Set<String> availablePackages, boolean needToBuyPremium, boolean isPremium) {
         Intrinsics.checkNotNullParameter(timeFrames, "timeFrames");
         Intrinsics.checkNotNullParameter(chartTypes, "chartTypes");
         Intrinsics.checkNotNullParameter(availableExtensionTypes, "availableExtensionTypes");

@@ -4,6 +4,7 @@ package app.chart3
 
 import app.charts.ChartSection
 import app.charts.ChartTypeModel
+import app.charts.TimeFrameModel
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 
@@ -14,7 +15,7 @@ fun ChartState.copy(
     showCloseDialog: Boolean = this.showCloseDialog,
     dalveVex: DealItem? = this.dalveVex,
     menu: ChartSection? = this.menu,
-    timeFrames: List<*> = this.timeFrames,
+    timeFrames: List<TimeFrameModel> = this.timeFrames,
     chartTypes: List<ChartTypeModel> = this.chartTypes,
     availableExtensionTypes: List<*> = this.availableExtensionTypes,
     availableChartAnnotationTypes: List<*> = this.availableChartAnnotationTypes,

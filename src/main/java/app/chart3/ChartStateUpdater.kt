@@ -9,7 +9,8 @@ import app.charts.TimeFrameModel
 import app.domain.ChartType
 import com.google.gson.internal.d_2
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
-import indicator.IndicatorKind
+import app.trading2.Multiplier
+import indicator.IndicatorPlacement
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,7 +19,7 @@ internal suspend fun ProChartViewModel.updateChartState() {
     // Loading runs on IO. On failure nothing below runs and no state changes.
     runCatching { withContext(Dispatchers.IO) { loadChartData(this@updateChartState) } }
         .onSuccess { (params, syncData) ->
-            val listMult = params.multipliers
+            val listMult = params.multipliers as List<Multiplier>
             // Picks the last multiplier whose premium flag matches the user's, otherwise the
             // first. An empty list makes first() throw.
             val selectedMultItem = listMult.lastOrNull { it.isPremium == premium } ?: listMult.first()
@@ -34,8 +35,8 @@ internal suspend fun ProChartViewModel.updateChartState() {
                 it.copy(
                     multipliers = params.multipliers,
                     multiplier = selectedMultItem,
-                    defaultOrderAmount = params.defaultOrderAmount,
-                    comission = comiss
+                    defaultAmount = params.defaultOrderAmount,
+                    commission = comiss
                 )
             }
 
@@ -51,12 +52,12 @@ internal suspend fun ProChartViewModel.updateChartState() {
             // Indicator-kind extensions are drawn by the new renderer. Chart-kind ones become
             // separate sources.
             val sourceType = chartState.value.extensions
-                .filter { it.type.kind == IndicatorKind.Indicator }
+                .filter { it.type.placement == IndicatorPlacement.Overlay }
                 .map { toChartItem(it) }
             newRenderer.setRenderers(sourceType)
 
             val sourceList = chartState.value.extensions
-                .filter { it.type.kind == IndicatorKind.Chart }
+                .filter { it.type.placement == IndicatorPlacement.Chart }
                 .map { createChartSource(it) }
 
             // The main renderer is always last in the charts list.

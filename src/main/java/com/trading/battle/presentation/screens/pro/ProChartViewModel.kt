@@ -25,6 +25,7 @@ import app.chart3.ChartState
 import app.chart3.ChartState2
 import app.chart3.ChartViewModelDependencies
 import app.chart3.copy
+import app.chart3.updateChartState
 import app.chart3.OpenDealState
 import com.google.gson.internal.d_2
 import dialog.showInfoDialog
@@ -137,7 +138,7 @@ class ProChartViewModel(
     private var job: Job? = null
 
     internal val candleStore = DateRange()
-    private val indicatorStore = DateRange()
+    internal val indicatorStore = DateRange()
 
     internal var indicatorState: DomainModel = GlobalChannel()
 
@@ -611,6 +612,12 @@ class ProChartViewModel(
 
             ChartAction.Retry -> {
                 restartUpdates()
+            }
+
+            // The entry job's last step, sent once the chart builder is set: the saved chart type, time frame and pair,
+            // with the price pane built for that chart type.
+            ProEvent.ProEventEight -> {
+                viewModelScope.launch { updateChartState() }
             }
 
             ChartAction.ShowCommissionInfo -> {

@@ -4,7 +4,11 @@ import android.os.Looper
 import app.chart3.AnnotationSelected
 import app.chart3.ExtensionEvent
 import app.chart3.ProChartInitializer
+import app.chart3.overlays
+import app.chart3.setBars
+import app.chart4.CandleSeriesRenderer
 import app.chart4.MacdIndicator
+import app.indicators.EmaIndicator
 import app.domain.GlobalChannel
 import indicator.IndicatorType
 import app.chart3.ChartAction
@@ -128,6 +132,28 @@ class ProChartViewModelTest {
             val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] } }
             waitFor { saved() != null }
             assertEquals("""[{"fastPeriod":12,"slowPeriod":26,"signalPeriod":9,"type":"MACD"}]""", saved())
+        }
+    }
+
+    // Entering the pro chart restores the saved chart type, time frame and pair: the candle pane is the price chart, it
+    // gets the pair's bars, and an overlay added then is drawn on it.
+    @Test
+    fun enteringRestoresTheSavedChartWithItsPricePane() {
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+            val main = chart.screen.value.charts.single() as CandleSeriesRenderer
+            assertEquals(TimeFrame.INTERVAL_1MIN to ChartType.CANDLESTICKS, chart.screen.value.timeFrame to chart.screen.value.chartType)
+            assertEquals("EURUSD", chart.state.value.currencyPair?.pair)
+            main.setBars(chart.bars, TimeFrame.INTERVAL_1MIN)
+            assertEquals(chart.bars.last().close, main.marker.y1)
+            chart.handleAction(ExtensionEvent(IndicatorType.EMA))
+            assertEquals(listOf(EmaIndicator::class.java), main.overlays.map { it.javaClass })
         }
     }
 }

@@ -14,10 +14,6 @@ public abstract class StrokedAnnotation extends BaseAnnotation {
         super(context);
     }
 
-    public final StrokeStyle getStroke() {
-        return stroke;
-    }
-
     public final void setStroke(StrokeStyle style) {
         stroke = style;
         invalidate();

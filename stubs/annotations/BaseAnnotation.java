@@ -17,16 +17,8 @@ public abstract class BaseAnnotation extends FrameLayout {
         super(context);
     }
 
-    public final AnnotationLayer getAnnotationSurface() {
-        return annotationSurface;
-    }
-
     public final void setAnnotationSurface(AnnotationLayer surface) {
         annotationSurface = surface;
-    }
-
-    public final boolean isEditable() {
-        return isEditable;
     }
 
     public final void setIsEditable(boolean editable) {

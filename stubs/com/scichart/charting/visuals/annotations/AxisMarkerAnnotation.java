@@ -10,22 +10,16 @@ import annotations.BaseAnnotation;
 import chart.render2.TextStyle;
 
 public final class AxisMarkerAnnotation extends BaseAnnotation {
-    public final TextView textView;
-    private TextStyle fontStyle = TextStyle.DEFAULT;
+    private final TextView textView;
 
     public AxisMarkerAnnotation(Context context) {
         super(context);
         textView = new TextView(context);
         addView(textView);
-        fontStyle.applyToView(textView);
-    }
-
-    public TextStyle getFontStyle() {
-        return fontStyle;
+        TextStyle.DEFAULT.applyToView(textView);
     }
 
     public void setFontStyle(TextStyle style) {
-        fontStyle = style;
         style.applyToView(textView);
     }
 

@@ -1,8 +1,19 @@
 package com.trading.battle.presentation.screens.pro
 
+import account.LoginServiceDescriptors
 import android.os.Looper
+import app.account.api.Deal
+import app.account2.AuthToken
+import app.chart3.MultiplierEvent
+import app.chart3.TimeLeftEvent
+import app.grpc.tournament.CreateOrderRequest2
+import app.trading2.Multiplier
+import com.google.firebase.auth.FirebaseAuth
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
 import app.chart3.AnnotationSelected
 import app.chart3.ExtensionEvent
+import app.chart3.ExtensionSelected
 import app.chart3.ProChartInitializer
 import app.chart3.overlays
 import app.chart3.setBars
@@ -136,7 +147,8 @@ class ProChartViewModelTest {
     }
 
     // Entering the pro chart restores the saved chart type, time frame and pair: the candle pane is the price chart, it
-    // gets the pair's bars, and an overlay added then is drawn on it.
+    // gets the pair's bars, and an overlay added then is drawn on it; removing the overlay takes it off the pane and lets
+    // it be added again.
     @Test
     fun enteringRestoresTheSavedChartWithItsPricePane() {
         val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
@@ -154,6 +166,30 @@ class ProChartViewModelTest {
             assertEquals(chart.bars.last().close, main.marker.y1)
             chart.handleAction(ExtensionEvent(IndicatorType.EMA))
             assertEquals(listOf(EmaIndicator::class.java), main.overlays.map { it.javaClass })
+            chart.handleAction(ExtensionSelected(chart.screen.value.extensions.single()))
+            assertEquals(emptyList<Any>(), main.overlays)
+            assertEquals(true, IndicatorType.EMA in chart.state.value.extensionTypes)
+        }
+    }
+
+    // The trading menu's deal: its amount and multiplier go to the order server as a buy on the chart's pair.
+    @Test
+    fun confirmingTheDealOpensItOnTheOrderServer() {
+        val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("prochart@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            create to { _ -> Deal.getDefault() }).use { server ->
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            chart.handleAction(TimeLeftEvent(300))
+            chart.handleAction(MultiplierEvent(Multiplier(0.0, 2, false)))
+            chart.handleAction(ChartAction.ConfirmDeal)
+            waitFor { server.requests.any { it is CreateOrderRequest2 } }
+            val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
+            assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
         }
     }
 }

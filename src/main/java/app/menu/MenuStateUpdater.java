@@ -39,9 +39,11 @@ public final class MenuStateUpdater implements FlowCollector {
                     UserInfo userInfo = (UserInfo) value;
                     // Another user: reload the user-dependent parts of the menu.
                     if (!UiHelpers.areEqual(((MenuState) viewModel.state.getValue()).uid, userInfo.id)) {
-                        // The balance refresh is launched only when the emitted id differs from
-                        // the state uid; the update below stores the new uid.
+                        // These loaders are launched only when the emitted id differs from the
+                        // state uid; the update below stores the new uid.
                         ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuRefreshCoroutine(viewModel), 3);
+                        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuObserveCoroutine(viewModel), 3);
+                        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuStateCollector(viewModel), 3);
                     }
 
                     MutableStateFlow flow;

@@ -9,10 +9,10 @@ class SlideMenuStateCollector(private val viewModel: SlideMenuViewModel) : suspe
     override suspend operator fun invoke(
         p1: CoroutineScope
     ) {
-        val values = viewModel.deps.statusProvider.source.cache.values
+        val values = viewModel.deps.balanceSource.source.userMemorySource.settingsState
         val flow = zo.p_2(zo.v0_2(values), FlowLambdas(8, null))
         // Takes values from the status cache; MenuStateUpdater here gets 1, unlike the menu-update
         // collector's 0.
-        flow.b(MenuStateUpdater(viewModel, 1))
+        flow.collect(MenuStateUpdater(viewModel, 1))
     }
 }

@@ -55,7 +55,7 @@ fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Un
         Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""),
             Modifier.clickable { onAction(LobbyStateKind.Stopped) }.padding(12.dp))
         Text(stringResource(LocalizedText.lobby_rating) + " " + (state.rating ?: ""),
-            Modifier.clickable { onAction(LobbyStateKind.Unknown) }.padding(12.dp))
+            Modifier.clickable { onAction(LobbyStateKind.Accepted) }.padding(12.dp))
         if (!state.isPremium) TextButton({ onAction(FlagEvent(true)) }) { Text(stringResource(LocalizedText.lobby_premium)) }
         Text(stringResource(LocalizedText.lobby_deals), Modifier.clickable { onAction(LobbyStateKind.Ready) }.padding(12.dp))
         if (state.videoRewardAmount > 0) TextButton({ onAction(CounterEvent(state.videoRewardAmount)) }) {

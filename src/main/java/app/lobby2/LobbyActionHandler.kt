@@ -58,7 +58,7 @@ class LobbyActionHandler(
             // The flag is stored before the hint is made visible, so any later Reset returns
             // above, even if this one's hint is hidden straight away.
             viewModel.deps.bonusRepository.execute()
-            viewModel.mutableState.update { it.copy(isFirstShowTutorial = true) }
+            viewModel.mutableState.update { it.copy(isShowWelcome = true) }
         } else if (action == LobbyStateKind.Finished) {
             AnalyticsManager.reportEvent(MenuEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(MenuEvent2.INSTANCE)
@@ -67,7 +67,10 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(RegistrationAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent.INSTANCE)
             events.emit(ButtonEvent.Retry)
-        } else if (action == LobbyStateKind.Error) {
+        } else if (action == LobbyStateKind.Started) {
+            // Not Error: LobbyInitEffect sends Error, Loaded and Unknown as the lobby opens, and
+            // their loads have no branch here; this tap's and the rating's branches take the two
+            // kinds nothing else sends (this one sent by no button in the tree).
             AnalyticsManager.reportEvent(ShopAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(PropertyEvent.INSTANCE)
             events.emit(ButtonEvent.Refresh)
@@ -96,7 +99,7 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(AuctionAction2.instance)
             AppUiUtils.logAnalyticsEvent(AuctionEvent2.INSTANCE)
             events.emit(BalanceEvent(viewModel.lotItem?.id))
-        } else if (action == LobbyStateKind.Unknown) {
+        } else if (action == LobbyStateKind.Accepted) {
             AnalyticsManager.reportEvent(RatingAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(RatingEvent.INSTANCE)
             events.emit(ButtonEvent.Deposit)
@@ -134,7 +137,7 @@ class LobbyActionHandler(
             events.emit(ButtonEvent.Leaderboard)
         } else if (action == LobbyStateKind.Cancelled) {
             // Only hides the hint. The shown flag stays set, so Reset will not show it again.
-            viewModel.mutableState.update { it.copy(isFirstShowTutorial = false) }
+            viewModel.mutableState.update { it.copy(isShowWelcome = false) }
         } else if (action == LobbyStateKind.Loading) {
             // The battle tap runs in viewModelScope, so this call returns without waiting.
             viewModel.viewModelScope.launch(block = lobby.LobbyLoader(viewModel, null))

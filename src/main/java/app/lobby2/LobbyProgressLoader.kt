@@ -1,11 +1,16 @@
 package app.lobby2
 
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 
 class LobbyProgressLoader(
     private val viewModel: LobbyViewModel,
-) {
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     suspend fun load() {
         // A load failure goes to the error handler and leaves progressLevel unchanged.

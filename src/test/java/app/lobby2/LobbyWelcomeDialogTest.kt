@@ -5,20 +5,19 @@ import android.app.Activity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
-import androidx.lifecycle.ViewModelProvider
-import app.di.AppViewModelFactory
-import app.di.ApplicationComponent
+import app.chartdata.UserState
+import app.chartdata.getDataStore4
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.market.proto.LobbyScreens
 import app.rpc.StandInServer
+import app.rpc.bytes
 import app.sync3.tradingConfig
 import app.ui.support.ScreenDriver
 import app.ui.support.SettingsMethods
 import com.trading.battle.presentation.App
-import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import interstitial.LocalInterstitialManager
-import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,12 +26,14 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class LobbyWelcomeDialogTest {
-    // With the welcome flagged, the lobby shows the dialog with the game's starting balance once it is loaded; its button
-    // goes to the model as the tutorial's intent, which opens the tutorial.
+    // A new player's lobby, opened for the first time, shows the welcome with the game's starting balance once it is
+    // loaded and opens nothing by itself; the welcome's button goes to the model as the tutorial's intent, which opens
+    // the tutorial.
     @Test
     fun theWelcomeShowsTheStartingBalanceAndItsButtonGoesOn() = StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
         CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() }).use {
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { getDataStore4(app).updateData { it.parserForType.parseFrom(it.toByteArray() + bytes { writeBool(4, false) }) as UserState } }
         val opened = ArrayList<String>()
         fun on(name: String) = { opened += name }
         val screen = ScreenDriver {
@@ -43,11 +44,10 @@ class LobbyWelcomeDialogTest {
                     { _: Any?, _: Any? -> opened += "ad" }, on("notifications"), on("menu"), currentComposer, 0, 0, 0)
             }
         }
-        ViewModelProvider(screen.activity, AppViewModelFactory(component))[LobbyViewModel::class.java].state.update { it.copy(isShowWelcome = true) }
         // The dialog has a window of its own.
         screen.waitFor { screen.shows("This is your initial balance") && screen.shows("+$1,000.00") }
         check(screen.shows("This is your initial balance") && screen.shows("+$1,000.00"))
-        opened.clear()
+        assertEquals(emptyList<String>(), opened)
         screen.tap("Let's go!")
         screen.waitFor { opened.isNotEmpty() }
         assertEquals(listOf("tutorial"), opened)

@@ -14,6 +14,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.account2.ComposeButtonHelper;
 import app.lobby.LobbyBodyKt;
+import app.lobby2.LobbyInitEffect;
 import app.lobby2.LobbyScreenLauncher;
 import app.lobby2.LobbyState;
 import app.lobby2.OnActionReference;
@@ -185,6 +186,7 @@ public final class LobbyScreens {
                     onOpenAuction);
             Effects.LaunchedEffect(effectKey, (Function2<CoroutineScope, Continuation<? super Unit>, Object>) (scope, cont) -> launcher.invoke(cont),
                     composer);
+            Effects.LaunchedEffect(effectKey, new LobbyInitEffect(isActive, model, null), composer);
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {

@@ -33,7 +33,7 @@ class LobbyScreenTest {
     private val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
 
     // The lobby shows the remote config's sections, the daily bonus with its time left; tapping the battle card opens the battle, the challenges card the
-    // daily challenges, the menu, the messages, the balance (the wallet) and the trades their own (the model's events reach the screen's callbacks).
+    // daily challenges, the menu, the messages, the balance (the wallet), the rating and the trades their own (the model's events reach the screen's callbacks).
     @Test
     fun theSectionsOpenTheirScreens() = StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
         val opened = ArrayList<String>()
@@ -51,11 +51,11 @@ class LobbyScreenTest {
         screen.waitFor { countdown() }
         assertTrue(countdown())
         for ((count, label) in listOf(LocalizedText.lobby_battle.text, LocalizedText.lobby_challenges.text, "Menu", LocalizedText.messages_title.text,
-                LocalizedText.lobby_balance.text, LocalizedText.lobby_deals.text).withIndex()) {
+                LocalizedText.lobby_balance.text, LocalizedText.lobby_rating.text, LocalizedText.lobby_deals.text).withIndex()) {
             click(label)
             screen.waitFor { opened.size > count }
         }
-        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "deals"), opened)
+        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "rating", "deals"), opened)
         screen.close()
     }
 }

@@ -3,6 +3,8 @@ package com.trading.battle.presentation.screens.lobby
 import app.rpc.bytes
 import android.os.Looper
 import app.chartdata.OrderChallengeState
+import app.chartdata.UserState
+import app.chartdata.getDataStore4
 import app.chartdata.userStore
 import androidx.lifecycle.viewModelScope
 import app.lobby2.ButtonEvent
@@ -77,21 +79,22 @@ class LobbyViewModelTest {
         }
     }
 
-    // The lobby's tutorial shows on the first Reset only (its shown flag is stored), and a section tap reaches the
+    // The lobby's welcome shows on the first Reset only (its shown flag is stored), and a section tap reaches the
     // screen as its event (the challenges section opens the daily challenges).
     @Test
-    fun theTutorialShowsOnceAndATapBecomesTheScreensEvent() = StandInServer().use {
+    fun theWelcomeShowsOnceAndATapBecomesTheScreensEvent() = StandInServer().use {
+        runBlocking { getDataStore4(app).updateData { it.parserForType.parseFrom(it.toByteArray() + bytes { writeBool(4, false) }) as UserState } }
         val factory = AppViewModelFactory(app.generatedComponent() as ApplicationComponent)
         val first = factory.create(LobbyViewModel::class.java)
         val events = ArrayList<Any?>()
         first.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { first.eventFlow.collect { events.add(it) } }
         first.onAction(LobbyStateKind.Reset)
         first.onAction(LobbyStateKind.Empty)
-        idleUntil { first.uiState.value.isFirstShowTutorial && events.isNotEmpty() }
-        assertEquals(listOf(true, ButtonEvent.Help), listOf(first.uiState.value.isFirstShowTutorial) + events)
+        idleUntil { first.uiState.value.isShowWelcome && events.isNotEmpty() }
+        assertEquals(listOf(true, ButtonEvent.Help), listOf(first.uiState.value.isShowWelcome) + events)
         val second = factory.create(LobbyViewModel::class.java)
         runBlocking { LobbyActionHandler(LobbyStateKind.Reset, second)() }
-        assertFalse(second.uiState.value.isFirstShowTutorial)
+        assertFalse(second.uiState.value.isShowWelcome)
     }
 
     // The battle section's tap (Loading) runs the battle loader, which sends the battle button's event.

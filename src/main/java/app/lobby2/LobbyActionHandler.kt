@@ -89,7 +89,7 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(WalletAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(WalletEvent.INSTANCE)
             events.emit(ButtonEvent.Reload)
-        } else if (action == LobbyStateKind.Playing) {
+        } else if (action == LobbyStateKind.Cancelled) {
             AnalyticsManager.reportEvent(TutorialLaunchEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(TutorialEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
@@ -135,8 +135,9 @@ class LobbyActionHandler(
                 AppUiUtils.logAnalyticsEvent(PremiumActionScreen.instance)
             }
             events.emit(ButtonEvent.Leaderboard)
-        } else if (action == LobbyStateKind.Cancelled) {
-            // Only hides the hint. The shown flag stays set, so Reset will not show it again.
+        } else if (action == LobbyStateKind.Playing) {
+            // Only hides the hint (the welcome's button and its dismiss request, LobbyClickHandler's
+            // kinds 0 and 1, send Playing). The shown flag stays set, so Reset will not show it again.
             viewModel.mutableState.update { it.copy(isShowWelcome = false) }
         } else if (action == LobbyStateKind.Loading) {
             // The battle tap runs in viewModelScope, so this call returns without waiting.

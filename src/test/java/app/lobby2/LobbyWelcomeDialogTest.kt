@@ -27,10 +27,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class LobbyWelcomeDialogTest {
     // A new player's lobby, opened for the first time, shows the welcome with the game's starting balance once it is
-    // loaded and opens nothing by itself; the welcome's button goes to the model as the tutorial's intent, which opens
-    // the tutorial.
+    // loaded and opens nothing by itself; the welcome's button hides it.
     @Test
-    fun theWelcomeShowsTheStartingBalanceAndItsButtonGoesOn() = StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+    fun aNewPlayersLobbyWelcomesThemWithTheStartingBalance() = StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
         CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() }).use {
         val app = RuntimeEnvironment.getApplication() as App
         runBlocking { getDataStore4(app).updateData { it.parserForType.parseFrom(it.toByteArray() + bytes { writeBool(4, false) }) as UserState } }
@@ -49,8 +48,8 @@ class LobbyWelcomeDialogTest {
         check(screen.shows("This is your initial balance") && screen.shows("+$1,000.00"))
         assertEquals(emptyList<String>(), opened)
         screen.tap("Let's go!")
-        screen.waitFor { opened.isNotEmpty() }
-        assertEquals(listOf("tutorial"), opened)
+        screen.waitFor { !screen.shows("This is your initial balance") }
+        assertEquals(listOf(false, emptyList<String>()), listOf(screen.shows("This is your initial balance"), opened))
         screen.close()
     }
 }

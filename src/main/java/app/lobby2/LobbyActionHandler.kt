@@ -78,10 +78,11 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(ChallengesAction.instance)
             AppUiUtils.logAnalyticsEvent(ChallengesScreenEvent.INSTANCE)
             events.emit(ButtonEvent.Help)
-        } else if (action == LobbyStateKind.Idle) {
-            // Idle reports no analytics and only emits Logout.
-            events.emit(ButtonEvent.Logout)
         } else if (action == LobbyStateKind.Paused) {
+            // The loot box card's (EventMapper's Paused): no analytics, only Logout, the event
+            // LobbyEventHandler hands to the loot box's callback.
+            events.emit(ButtonEvent.Logout)
+        } else if (action == LobbyStateKind.Expired) {
             AnalyticsManager.reportEvent(ProfileDecorationViewEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
@@ -93,8 +94,9 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(TutorialLaunchEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(TutorialEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
-        } else if (action == LobbyStateKind.Expired) {
-            // With no selected item, Expired reports nothing and emits nothing.
+        } else if (action == LobbyStateKind.Idle) {
+            // The auction card's and banner's (EventMapper's Idle): the lot's id goes to the
+            // auction's callback. With no selected item, Idle reports nothing and emits nothing.
             if (viewModel.lotItem == null) return
             AnalyticsManager.reportEvent(AuctionAction2.instance)
             AppUiUtils.logAnalyticsEvent(AuctionEvent2.INSTANCE)

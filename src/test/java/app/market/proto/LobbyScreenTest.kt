@@ -8,6 +8,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.localization.LocalizedText
+import app.market.AuctionGrpc
+import app.market.OwnedItemPage
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.ui.support.ChallengesState
@@ -30,12 +32,17 @@ class LobbyScreenTest {
         writeInt64(2, 1L)
         writeByteArray(3, bytes { writeInt32(1, 1); writeBool(4, true); writeInt64(5, System.currentTimeMillis()) })
     }) as ChallengesState
+    // A running auction lot, so the auction card is enabled.
+    private val lots = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+        writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, System.currentTimeMillis() + 3_600_000) }) })
     private val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeString(14, "20:00:00") }) as TradingConfig
 
     // The lobby shows the remote config's sections, the daily bonus with its time left; tapping the battle card opens the battle, the challenges card the
-    // daily challenges, the menu, the messages, the balance (the wallet), the rating and the trades their own (the model's events reach the screen's callbacks).
+    // daily challenges, the menu, the messages, the balance (the wallet), the rating, the trades, the auction card (its running lot) and the loot box
+    // card their own (the model's events reach the screen's callbacks).
     @Test
-    fun theSectionsOpenTheirScreens() = StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings }).use {
+    fun theSectionsOpenTheirScreens() = StandInServer(getListMethod() to { _ -> week }, SettingsMethods.getSettingsMethod() to { _ -> settings },
+        AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
         val opened = ArrayList<String>()
         fun on(name: String) = { opened += name }
         val screen = ScreenDriver {
@@ -51,11 +58,12 @@ class LobbyScreenTest {
         screen.waitFor { countdown() }
         assertTrue(countdown())
         for ((count, label) in listOf(LocalizedText.lobby_battle.text, LocalizedText.lobby_challenges.text, "Menu", LocalizedText.messages_title.text,
-                LocalizedText.lobby_balance.text, LocalizedText.lobby_rating.text, LocalizedText.lobby_deals.text).withIndex()) {
+                LocalizedText.lobby_balance.text, LocalizedText.lobby_rating.text, LocalizedText.lobby_deals.text, LocalizedText.lobby_auction.text,
+                LocalizedText.lobby_loot_box.text).withIndex()) {
             click(label)
             screen.waitFor { opened.size > count }
         }
-        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "rating", "deals"), opened)
+        assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "rating", "deals", "auction", "loot box"), opened)
         screen.close()
     }
 }

@@ -68,9 +68,8 @@ class LobbyActionHandler(
             AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent.INSTANCE)
             events.emit(ButtonEvent.Retry)
         } else if (action == LobbyStateKind.Started) {
-            // Not Error: LobbyInitEffect sends Error, Loaded and Unknown as the lobby opens, and
-            // their loads have no branch here; this tap's and the rating's branches take the two
-            // kinds nothing else sends (this one sent by no button in the tree).
+            // A tap, not the Error that LobbyInitEffect sends as the lobby opens (its Error, Loaded
+            // and Unknown are loads with no branch here); no button in the tree sends this one.
             AnalyticsManager.reportEvent(ShopAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(PropertyEvent.INSTANCE)
             events.emit(ButtonEvent.Refresh)

@@ -58,7 +58,7 @@ class LobbyActionHandler(
             // The flag is stored before the hint is made visible, so any later Reset returns
             // above, even if this one's hint is hidden straight away.
             viewModel.deps.bonusRepository.execute()
-            viewModel.mutableState.update { it.copy(isFirstShowTutorial = true) }
+            viewModel.mutableState.update { it.copy(isShowWelcome = true) }
         } else if (action == LobbyStateKind.Finished) {
             AnalyticsManager.reportEvent(MenuEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(MenuEvent2.INSTANCE)
@@ -67,7 +67,9 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(RegistrationAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent.INSTANCE)
             events.emit(ButtonEvent.Retry)
-        } else if (action == LobbyStateKind.Error) {
+        } else if (action == LobbyStateKind.Started) {
+            // A tap, not the Error that LobbyInitEffect sends as the lobby opens (its Error, Loaded
+            // and Unknown are loads with no branch here); no button in the tree sends this one.
             AnalyticsManager.reportEvent(ShopAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(PropertyEvent.INSTANCE)
             events.emit(ButtonEvent.Refresh)
@@ -75,10 +77,11 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(ChallengesAction.instance)
             AppUiUtils.logAnalyticsEvent(ChallengesScreenEvent.INSTANCE)
             events.emit(ButtonEvent.Help)
-        } else if (action == LobbyStateKind.Idle) {
-            // Idle reports no analytics and only emits Logout.
-            events.emit(ButtonEvent.Logout)
         } else if (action == LobbyStateKind.Paused) {
+            // The loot box card's (EventMapper's Paused): no analytics, only Logout, the event
+            // LobbyEventHandler hands to the loot box's callback.
+            events.emit(ButtonEvent.Logout)
+        } else if (action == LobbyStateKind.Expired) {
             AnalyticsManager.reportEvent(ProfileDecorationViewEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
@@ -86,17 +89,18 @@ class LobbyActionHandler(
             AnalyticsManager.reportEvent(WalletAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(WalletEvent.INSTANCE)
             events.emit(ButtonEvent.Reload)
-        } else if (action == LobbyStateKind.Playing) {
+        } else if (action == LobbyStateKind.Cancelled) {
             AnalyticsManager.reportEvent(TutorialLaunchEvent.INSTANCE)
             AppUiUtils.logAnalyticsEvent(TutorialEvent.INSTANCE)
             events.emit(ButtonEvent.Notifications)
-        } else if (action == LobbyStateKind.Expired) {
-            // With no selected item, Expired reports nothing and emits nothing.
+        } else if (action == LobbyStateKind.Idle) {
+            // The auction card's and banner's (EventMapper's Idle): the lot's id goes to the
+            // auction's callback. With no selected item, Idle reports nothing and emits nothing.
             if (viewModel.lotItem == null) return
             AnalyticsManager.reportEvent(AuctionAction2.instance)
             AppUiUtils.logAnalyticsEvent(AuctionEvent2.INSTANCE)
             events.emit(BalanceEvent(viewModel.lotItem?.id))
-        } else if (action == LobbyStateKind.Unknown) {
+        } else if (action == LobbyStateKind.Accepted) {
             AnalyticsManager.reportEvent(RatingAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(RatingEvent.INSTANCE)
             events.emit(ButtonEvent.Deposit)
@@ -132,9 +136,10 @@ class LobbyActionHandler(
                 AppUiUtils.logAnalyticsEvent(PremiumActionScreen.instance)
             }
             events.emit(ButtonEvent.Leaderboard)
-        } else if (action == LobbyStateKind.Cancelled) {
-            // Only hides the hint. The shown flag stays set, so Reset will not show it again.
-            viewModel.mutableState.update { it.copy(isFirstShowTutorial = false) }
+        } else if (action == LobbyStateKind.Playing) {
+            // Only hides the hint (the welcome's button and its dismiss request, LobbyClickHandler's
+            // kinds 0 and 1, send Playing). The shown flag stays set, so Reset will not show it again.
+            viewModel.mutableState.update { it.copy(isShowWelcome = false) }
         } else if (action == LobbyStateKind.Loading) {
             // The battle tap runs in viewModelScope, so this call returns without waiting.
             viewModel.viewModelScope.launch(block = lobby.LobbyLoader(viewModel, null))

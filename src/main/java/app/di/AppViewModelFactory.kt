@@ -170,6 +170,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ChartViewModel::class.java -> ChartViewModel(ChartDependencies(component.layerProvider, component.tradingFeedManager))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel::class.java ->
+                com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel()
             FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
             ForgotPasswordViewModel::class.java ->

@@ -3,7 +3,7 @@ package app.lorrebex
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosed
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
 
-private class ActionHandlerAdapter(
+internal class ActionHandlerAdapter(
     private val viewModel: DealClosedViewModel
 ) : Function1<DealClosed.Action, Unit> {
     /**

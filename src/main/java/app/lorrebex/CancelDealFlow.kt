@@ -3,7 +3,7 @@ package app.lorrebex
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class CancelDealFlow(
+internal class CancelDealFlow(
     private val viewModel: DealClosedViewModel
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {

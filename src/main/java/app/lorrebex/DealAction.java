@@ -1,7 +1,9 @@
 package app.lorrebex;
 
+import com.trading.battle.presentation.dialogs.dealclosed.DealClosed;
+
 /**
- * An action of the deal screen.
+ * An action of the deal-closed dialog.
  */
-public abstract class DealAction {
+public abstract class DealAction extends DealClosed.Action {
 }

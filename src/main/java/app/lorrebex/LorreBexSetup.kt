@@ -6,10 +6,10 @@ import android.content.Context
 import com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel
 import effects.EffectCollector
 import app.analytics.events.DealsClosedEvent
-import tracking.LoggerUtil
+import tracking.logAnalyticsEvent
 import app.trading2.DealType
 
-private class LorreBexSetup(
+internal class LorreBexSetup(
     private val viewModel: DealClosedViewModel,
     private val title: String,
     private val message: String,
@@ -23,9 +23,9 @@ private class LorreBexSetup(
         // Both analytics events are sent once per run, before the deal action reaches the view
         // model.
         AnalyticsManager.reportEvent(LorreBexEvent.instance)
-        LoggerUtil.log(DealsClosedEvent.INSTANCE)
+        logAnalyticsEvent(DealsClosedEvent.INSTANCE)
         viewModel.onAction(
-            DealAction(
+            AmountDealAction(
                 title, message, amount, dealType)
         )
         // collect suspends for as long as the effects flow is active, so code after it waits until

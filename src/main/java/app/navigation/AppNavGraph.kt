@@ -347,6 +347,17 @@ object AppNavGraph {
         EstateRoute().route to { navController, _ ->
             app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
         },
+        // As the first commit's deal_closed content reads it (domain, id, profit and dealType, each required): collect opens
+        // the trading of the deal's domain (a tournament's by its domain) in the dialog's place, a dismiss goes back.
+        ProfileRoute("{id}", "{domain}", "{profit}", "{dealType}").route to { navController, entry ->
+            val arguments = checkNotNull(entry.arguments)
+            val domain = checkNotNull(arguments.getString("domain"))
+            app.battle.ui.LorreBexComposables.tradeResult(domain, checkNotNull(arguments.getString("id")),
+                checkNotNull(arguments.getString("profit")).toDouble(), app.trading2.DealType.valueOf(checkNotNull(arguments.getString("dealType"))), {
+                    navController.popBackStack()
+                    navController.navigate(if (domain == "GLOBAL") TradingRoute("false").toUrl() else ActiveTournamentTradeRoute(domain).toUrl())
+                }, { navController.popBackStack() })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -399,6 +399,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.battle.BattleViewModel(app.battle.coroutines.BattleDependencies(
                     component.tradingService, component.userRepository, null, component.marketRepository,
                     RewardListLoader(component.marketRepository), null, component.tradeMediator, null))
+            // The trading tutorial: its end marks the trading tutorial shown (the app store's flag, which only the first
+            // commit's SetUrlSuspendLambda sets), then the lobby's tutorial shown (variant 2 over the same sync gate, as the
+            // lobby sets it).
+            com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel::class.java ->
+                com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel(tutorial.TutorialDeps(
+                    { app.chartdata.AppStore.getDataStore4(component.context).updateData(
+                        app.chartdata.SetUrlSuspendLambda(null) as suspend (app.chartdata.UserState) -> app.chartdata.UserState) },
+                    { SourceCheckAction(component.remoteSyncGate, 2).execute() }))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

@@ -7,6 +7,7 @@ import app.dailybonus.DailyRewardScreen
 import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
 import app.ui.support.ForgotPasswordScreen
+import app.ui.support.TradingTutorialScreen
 import app.ui.support.UiHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
 import profile.ProfileNavigation
@@ -346,6 +347,13 @@ object AppNavGraph {
         // As NavRouteBuilder calls it: back shows with more than two entries on the back stack and goes back.
         EstateRoute().route to { navController, _ ->
             app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
+        },
+        // As RouteContent calls it: the tutorial's end opens trading in its place.
+        TutorialRoute().route to { navController, _ ->
+            UiHelpers.TradingTutorialScreen({
+                navController.popBackStack()
+                navController.navigate(TradingRoute("false").toUrl())
+            }, currentComposer, 0)
         },
         // As the first commit's deal_closed content reads it (domain, id, profit and dealType, each required): collect opens
         // the trading of the deal's domain (a tournament's by its domain) in the dialog's place, a dismiss goes back.

@@ -30,16 +30,16 @@ import theme.appColors
 /**
  * The open deal's screen (the deal details route's destination), in its plainest form: the deal,
  * its running time and the account's balance, back, its take profit and stop loss, and the close
- * button. Back, and the deal once
- * it is closed or completes, leave the screen ([onBackClick]).
+ * button. Back leaves the screen ([onBackClick]); the deal once it is closed or completes goes to
+ * [toTrading], as the first commit's graph names it (the deal-closed dialog).
  */
 @Composable
-fun DealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
+fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick: () -> Unit) {
     val viewModel: DealDetailViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     LaunchedEffect(deal) {
         viewModel.handleAction(DealItemIntent(deal))
-        viewModel.events.collect { if (it === SimpleEffect.fifth || it === SimpleEffect.first || it is DealItemEffect) onBackClick() }
+        viewModel.events.collect { if (it is DealItemEffect) toTrading(it.dealItem) else if (it === SimpleEffect.fifth || it === SimpleEffect.first) onBackClick() }
     }
     val colors = appColors()
     val item = state.dealItem ?: deal

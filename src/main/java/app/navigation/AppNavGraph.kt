@@ -173,9 +173,13 @@ object AppNavGraph {
             app.tournament.DealsScreen(entry.arguments?.getString("page")?.toIntOrNull() ?: 0,
                 onStartTrading = { navController.navigate(TradingRoute("false").toUrl()) }, toIndexDialog = DealLambda(navController, 0))
         },
-        // The deal comes from the store, where DealLambda leaves it before navigating here.
+        // The deal comes from the store, where DealLambda leaves it before navigating here. Closed or completed, it opens
+        // the deal-closed dialog in the screen's place (NavigationHandler's profile deal: a null profit is 0.0).
         DealDetailsRoute("{id}", "{domain}").route to { navController, _ ->
-            app.deal.DealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
+            app.deal.DealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem, { deal ->
+                navController.popBackStack()
+                navController.navigate(ProfileRoute(deal.id, deal.domain, (deal.profit ?: 0.0).toString(), deal.dealType.name).toUrl())
+            }) { navController.popBackStack() }
         },
         // As NavRouteContent's currency entry: the type by its id (Fiat when unknown), the available pairs comma-separated;
         // a premium pair without premium opens the premium screen (DealLambda 1).

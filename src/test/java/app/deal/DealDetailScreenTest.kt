@@ -37,7 +37,7 @@ class DealDetailScreenTest {
     fun anOpenDealsTakeProfitAndStopLossAreSet() {
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             OrderGrpc.getHistoryMethod() to { _ -> Deal.getDefaultInstance() }).use { server ->
-            val screen = ScreenDriver { DealDetailScreen(deal) {} }
+            val screen = ScreenDriver { DealDetailScreen(deal, {}) {} }
             screen.waitFor { screen.shows("250.5") }
             screen.type("50", "Take profit")
             screen.type("20", "Stop loss")
@@ -49,7 +49,7 @@ class DealDetailScreenTest {
     }
 
     // An open deal tapped in a list opens its screen on the graph, with the account's balance; its close button
-    // closes it on the server, and the closed deal leaves the screen.
+    // closes it on the server, and the closed deal shows in the deal-closed dialog in the screen's place.
     @Test
     fun anOpenDealsScreenClosesIt() {
         val closed = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-1"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "closed") })
@@ -63,8 +63,9 @@ class DealDetailScreenTest {
             assertEquals("deal_details/{domain}/{id}", nav!!.currentDestination?.route)
 
             screen.tap("Close trade")
-            screen.waitFor { nav!!.currentDestination?.route != "deal_details/{domain}/{id}" }
-            assertEquals(AppNavGraph.routes.first(), nav!!.currentDestination?.route)
+            screen.waitFor { screen.shows("Trade is closed") }
+            assertEquals(listOf("deal_closed/{domain}/{id}/{profit}/{dealType}", AppNavGraph.routes.first()),
+                listOf(nav!!.currentDestination?.route, nav!!.previousBackStackEntry?.destination?.route))
             assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
             screen.close()
         }

@@ -27,6 +27,8 @@ class TradingTutorialScreenTest {
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }
             val store = AppStore.getDataStore4(screen.activity)
+            // The app's store lives for the whole run: the flags start unset here and are put back at the end.
+            val before = runBlocking { store.data.first() }
             runBlocking { store.updateData { UserState.sharedDefaultInstance() } }
             val route = { nav!!.currentDestination?.route }
             nav!!.navigate(TutorialRoute().toUrl())
@@ -51,6 +53,7 @@ class TradingTutorialScreenTest {
             screen.waitFor { route() == TradingRoute().route && nav!!.previousBackStackEntry?.destination?.route == TradingRoute().route }
             assertEquals(TradingRoute().route, nav!!.previousBackStackEntry?.destination?.route)
             screen.close()
+            runBlocking { store.updateData { before } }
         }
     }
 }

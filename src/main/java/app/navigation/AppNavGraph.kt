@@ -359,15 +359,16 @@ object AppNavGraph {
                 navController.navigate(TradingRoute("false").toUrl())
             }, currentComposer, 0)
         },
-        // As the first commit's deal_closed content reads it (domain, id, profit and dealType, each required): collect opens
-        // the trading of the deal's domain (a tournament's by its domain) in the dialog's place, a dismiss goes back.
+        // As the first commit's deal_closed content reads it (domain, id, profit and dealType, each required): the button
+        // opens trading in the dialog's place for a global deal (a tournament's trading is routed by its id, which a deal's
+        // domain is not), a dismiss goes back.
         ProfileRoute("{id}", "{domain}", "{profit}", "{dealType}").route to { navController, entry ->
             val arguments = checkNotNull(entry.arguments)
             val domain = checkNotNull(arguments.getString("domain"))
             app.battle.ui.LorreBexComposables.tradeResult(domain, checkNotNull(arguments.getString("id")),
                 checkNotNull(arguments.getString("profit")).toDouble(), app.trading2.DealType.valueOf(checkNotNull(arguments.getString("dealType"))), {
                     navController.popBackStack()
-                    navController.navigate(if (domain == "GLOBAL") TradingRoute("false").toUrl() else ActiveTournamentTradeRoute(domain).toUrl())
+                    if (domain == "GLOBAL") navController.navigate(TradingRoute("false").toUrl())
                 }, { navController.popBackStack() })
         },
     )

@@ -169,6 +169,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ChartViewModel::class.java -> ChartViewModel(ChartDependencies(component.layerProvider, component.tradingFeedManager))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel::class.java ->
+                com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel()
             FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
             ForgotPasswordViewModel::class.java ->
@@ -410,6 +412,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     PrizeUseCase(component.marketRepository, 0), OpenDealEnterer(component.marketRepository), component.context,
                     component.errorHandler, component.appLogger, component.dialogViewModel, component.balanceViewModel,
                     component.otherBalanceViewModel, null, null))
+            // The trading tutorial: its end marks the trading tutorial shown (the app store's flag, which only the first
+            // commit's SetUrlSuspendLambda sets), then the lobby's tutorial shown (variant 2 over the same sync gate, as the
+            // lobby sets it).
+            com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel::class.java ->
+                com.trading.battle.presentation.screens.trading.tutorial.TradingTutorialViewModel(tutorial.TutorialDeps(
+                    { app.chartdata.AppStore.getDataStore4(component.context).updateData(
+                        app.chartdata.SetUrlSuspendLambda(null) as suspend (app.chartdata.UserState) -> app.chartdata.UserState) },
+                    { SourceCheckAction(component.remoteSyncGate, 2).execute() }))
             else -> throw IllegalArgumentException("Unknown view model " + modelClass.name)
         }
         return viewModel as T

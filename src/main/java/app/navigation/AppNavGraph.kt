@@ -7,6 +7,7 @@ import app.dailybonus.DailyRewardScreen
 import app.profile.ProfileNavigationEffect
 import app.profile.ProfileScreens
 import app.ui.support.ForgotPasswordScreen
+import app.ui.support.TradingTutorialScreen
 import app.ui.support.UiHelpers
 import androidx.hilt.navigation.compose.hiltViewModel
 import profile.ProfileNavigation
@@ -172,9 +173,13 @@ object AppNavGraph {
             app.tournament.DealsScreen(entry.arguments?.getString("page")?.toIntOrNull() ?: 0,
                 onStartTrading = { navController.navigate(TradingRoute("false").toUrl()) }, toIndexDialog = DealLambda(navController, 0))
         },
-        // The deal comes from the store, where DealLambda leaves it before navigating here.
+        // The deal comes from the store, where DealLambda leaves it before navigating here. Closed or completed, it opens
+        // the deal-closed dialog in the screen's place (NavigationHandler's profile deal: a null profit is 0.0).
         DealDetailsRoute("{id}", "{domain}").route to { navController, _ ->
-            app.deal.DealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem) { navController.popBackStack() }
+            app.deal.DealDetailScreen(store.StoreMap["deal"] as app.trading2.DealItem, { deal ->
+                navController.popBackStack()
+                navController.navigate(ProfileRoute(deal.id, deal.domain, (deal.profit ?: 0.0).toString(), deal.dealType.name).toUrl())
+            }) { navController.popBackStack() }
         },
         // As NavRouteContent's currency entry: the type by its id (Fiat when unknown), the available pairs comma-separated;
         // a premium pair without premium opens the premium screen (DealLambda 1).
@@ -351,6 +356,25 @@ object AppNavGraph {
         // calls it: its end opens the lobby, the back stack cleared.
         MaintenanceRoute().route to { navController, _ ->
             app.market.MaintenanceScreen { navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) } }
+        },
+        // As RouteContent calls it: the tutorial's end opens trading in its place.
+        TutorialRoute().route to { navController, _ ->
+            UiHelpers.TradingTutorialScreen({
+                navController.popBackStack()
+                navController.navigate(TradingRoute("false").toUrl())
+            }, currentComposer, 0)
+        },
+        // As the first commit's deal_closed content reads it (domain, id, profit and dealType, each required): the button
+        // opens trading in the dialog's place for a global deal (a tournament's trading is routed by its id, which a deal's
+        // domain is not), a dismiss goes back.
+        ProfileRoute("{id}", "{domain}", "{profit}", "{dealType}").route to { navController, entry ->
+            val arguments = checkNotNull(entry.arguments)
+            val domain = checkNotNull(arguments.getString("domain"))
+            app.battle.ui.LorreBexComposables.tradeResult(domain, checkNotNull(arguments.getString("id")),
+                checkNotNull(arguments.getString("profit")).toDouble(), app.trading2.DealType.valueOf(checkNotNull(arguments.getString("dealType"))), {
+                    navController.popBackStack()
+                    if (domain == "GLOBAL") navController.navigate(TradingRoute("false").toUrl())
+                }, { navController.popBackStack() })
         },
     )
 

@@ -151,7 +151,7 @@ public class y0_2 {
     /**
      * A screen's callback for its action, remembered: 6 the notification settings' back (Empty), 7-10
      * its switches (Loaded with the daily bonus, private messages, deal auto-close and tournaments);
-     * 18 the special offer's close, 19 its get-premium button.
+     * 11 and 12 the notification permission's yes and no; 18 the special offer's close, 19 its get-premium button.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function0 o(int kind, Function1 onAction, Composer composer) {
@@ -162,6 +162,8 @@ public class y0_2 {
             case 8: action = new app.home.Loaded(messaging.MessageCategory.Messages); break;
             case 9: action = new app.home.Loaded(messaging.MessageCategory.DeliveryTrades); break;
             case 10: action = new app.home.Loaded(messaging.MessageCategory.TopTournaments); break;
+            case 11: action = com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionAction.Yes; break;
+            case 12: action = com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionAction.No; break;
             case 18: action = app.premium2.OfferAction.SECOND; break;
             case 19: action = app.premium2.OfferAction.FIRST; break;
             default: throw new IllegalArgumentException("callback kind " + kind);

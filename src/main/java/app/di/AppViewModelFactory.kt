@@ -403,12 +403,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
     }
 
     /**
-     * A view model with its destination's saved state: the currency screen reads its route's arguments from it (the
+     * A view model with its destination's saved state: the notification permission and the currency screen read their
+     * route's arguments from it (the currency screen's:
      * market repository's use cases, variant 0, the player's flow, the pair saved into the trade settings); the
      * others don't read it and are built as create(modelClass) builds them.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> create(modelClass: Class<T>, handle: SavedStateHandle): T =
+        if (modelClass == com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel::class.java)
+            com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel(handle,
+                navigation.NotificationPermissionArgs(handle.get<String>("requestSource") ?: "")) as T else
         if (modelClass != SelectCurrencyViewModel::class.java) create(modelClass) else SelectCurrencyViewModel(handle, TradeServices(
             PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
             TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,

@@ -347,6 +347,10 @@ object AppNavGraph {
         EstateRoute().route to { navController, _ ->
             app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
         },
+        // The notification permission (the daily bonus's and the challenges' ask): answered or declined, it goes back.
+        ChangelogRoute("{requestSource}").route to { navController, _ ->
+            com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionScreen { navController.popBackStack() }
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

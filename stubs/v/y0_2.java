@@ -141,6 +141,20 @@ public class y0_2 {
         return callback;
     }
 
+    /** A screen's callback for its action, remembered: 19 the tournament top's row of the player (Header). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function0 h(int kind, Function1 onAction, Composer composer) {
+        if (kind != 19) {
+            throw new IllegalArgumentException("callback kind " + kind);
+        }
+        Function0 callback = () -> {
+            onAction.invoke(com.trading.battle.presentation.screens.tournament.top.TournamentTopAction.Header.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function1 g(int kind, Function1 onAction, Composer composer) {
         Function1 callback = new feedback.EventMapper(kind, onAction);

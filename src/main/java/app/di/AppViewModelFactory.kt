@@ -197,7 +197,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
                     ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
             }
-            TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
+            // The tournament top: the tournaments' history, the player's place and the leaders on the backend's ratings, the
+            // tournament account's balance (the second retained balance).
+            TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler,
+                HistoryRepository(component.tournamentRepository, component.marketRepository),
+                RatingService(BackendClient(component.authenticator, component.channelHolder)),
+                rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)), component.otherBalanceViewModel))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             AdsViewModel::class.java -> {
                 // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).

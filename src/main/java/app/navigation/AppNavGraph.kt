@@ -351,6 +351,18 @@ object AppNavGraph {
         ChangelogRoute("{requestSource}").route to { navController, _ ->
             com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionScreen { navController.popBackStack() }
         },
+        // A tournament's top (its bottom bar's top tab, running or archived): the player's row opens the tournament's deals, a
+        // leader the trader's profile (as the rating's players).
+        ActiveTournamentTopRoute("{id}").route to { navController, entry ->
+            val id = entry.arguments?.getString("id") ?: ""
+            com.trading.battle.presentation.screens.tournament.top.TournamentTopScreen(id, { navController.navigate(TournamentRoute(id, "0").toUrl()) },
+                { navController.navigate(TraderRoute().toUrl()) })
+        },
+        ArchiveTournamentTopRoute("{id}").route to { navController, entry ->
+            val id = entry.arguments?.getString("id") ?: ""
+            com.trading.battle.presentation.screens.tournament.top.TournamentTopScreen(id,
+                { navController.navigate(ArchiveTournamentDealsRoute(id).toUrl()) }, { navController.navigate(TraderRoute().toUrl()) })
+        },
     )
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */

@@ -20,8 +20,8 @@ class TournamentTopViewModel(
     /**
      * Loads the tournament [id]'s top: the tournament, the player's own place and the first twenty places of its
      * leaderboard (the backend's rating list of the tournament's domain); the tournament shows as entered when the player
-     * takes part. The numbers of the player's row follow the tournament account's balance. A failure goes to the error
-     * handler and leaves the list empty.
+     * takes part. The numbers of the player's row follow the tournament account's balance, switched to the tournament. A
+     * failure goes to the error handler and leaves the list empty.
      */
     fun load(id: String) {
         viewModelScope.launch {
@@ -34,6 +34,8 @@ class TournamentTopViewModel(
                     it.copy(isLoading = false, participant = mine, position = mine?.position, items = leaders,
                         enteredTournament = tournament.takeIf { tournament.isParticipate })
                 }
+                // The tournament account's balance goes to the tournament (as its trading switches it); a failure leaves it.
+                runCatching { deps.balance.changeInstrument(tournament.domain) }
             }.onFailure {
                 mutableState.update { state -> state.copy(isLoading = false) }
                 deps.errorHandler.handleError(it)

@@ -141,6 +141,20 @@ public class y0_2 {
         return callback;
     }
 
+    /** A screen's callback for its action, remembered: 19 the tournament top's row of the player (Header). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Function0 h(int kind, Function1 onAction, Composer composer) {
+        if (kind != 19) {
+            throw new IllegalArgumentException("callback kind " + kind);
+        }
+        Function0 callback = () -> {
+            onAction.invoke(com.trading.battle.presentation.screens.tournament.top.TournamentTopAction.Header.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function1 g(int kind, Function1 onAction, Composer composer) {
         Function1 callback = new feedback.EventMapper(kind, onAction);
@@ -151,7 +165,7 @@ public class y0_2 {
     /**
      * A screen's callback for its action, remembered: 6 the notification settings' back (Empty), 7-10
      * its switches (Loaded with the daily bonus, private messages, deal auto-close and tournaments);
-     * 18 the special offer's close, 19 its get-premium button.
+     * 11 and 12 the notification permission's yes and no; 18 the special offer's close, 19 its get-premium button.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Function0 o(int kind, Function1 onAction, Composer composer) {
@@ -162,6 +176,8 @@ public class y0_2 {
             case 8: action = new app.home.Loaded(messaging.MessageCategory.Messages); break;
             case 9: action = new app.home.Loaded(messaging.MessageCategory.DeliveryTrades); break;
             case 10: action = new app.home.Loaded(messaging.MessageCategory.TopTournaments); break;
+            case 11: action = com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionAction.Yes; break;
+            case 12: action = com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionAction.No; break;
             case 18: action = app.premium2.OfferAction.SECOND; break;
             case 19: action = app.premium2.OfferAction.FIRST; break;
             default: throw new IllegalArgumentException("callback kind " + kind);

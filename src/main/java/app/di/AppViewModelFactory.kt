@@ -198,7 +198,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
                     ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
             }
-            TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler))
+            // The tournament top: the tournaments' history, the player's place and the leaders on the backend's ratings, the
+            // tournament account's balance (the second retained balance).
+            TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler,
+                HistoryRepository(component.tournamentRepository, component.marketRepository),
+                RatingService(BackendClient(component.authenticator, component.channelHolder)),
+                rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)), component.otherBalanceViewModel))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             AdsViewModel::class.java -> {
                 // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).
@@ -426,12 +431,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
     }
 
     /**
-     * A view model with its destination's saved state: the currency screen reads its route's arguments from it (the
+     * A view model with its destination's saved state: the notification permission and the currency screen read their
+     * route's arguments from it (the currency screen's:
      * market repository's use cases, variant 0, the player's flow, the pair saved into the trade settings); the
      * others don't read it and are built as create(modelClass) builds them.
      */
     @Suppress("UNCHECKED_CAST")
     fun <T : ViewModel> create(modelClass: Class<T>, handle: SavedStateHandle): T =
+        if (modelClass == com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel::class.java)
+            com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel(handle,
+                navigation.NotificationPermissionArgs(handle.get<String>("requestSource") ?: "")) as T else
         if (modelClass != SelectCurrencyViewModel::class.java) create(modelClass) else SelectCurrencyViewModel(handle, TradeServices(
             PositionUpdater(component.marketRepository, 0), component.errorHandler, PairRepository(component.userRepository),
             TournamentInteractor(component.marketRepository, 0), PrizeUseCase(component.marketRepository, 0), component.tradeMediator,

@@ -2,6 +2,7 @@ package billing
 
 import android.content.Context
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.PlayStoreStandIn
 import com.android.billingclient.api.QueryProductDetailsParams
 import com.android.billingclient.api.queryProductDetails
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +24,7 @@ class BillingRepository(
     val billingClient: BillingClient
 
     init {
-        val builder = BillingClient.newBuilder(context)
+        val builder = PlayStoreStandIn.newBuilder(context)
 
         // Purchase updates are handled by app.billing3.BillingManager; this client only queries.
         builder.setListener { _, _ -> }

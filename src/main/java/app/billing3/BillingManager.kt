@@ -7,11 +7,13 @@ import com.android.billingclient.api.BillingClientStateListener
 import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ConsumeParams
+import com.android.billingclient.api.PlayStoreStandIn
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.consumePurchase
 import com.google.firebase.auth.ktx.auth
 import com.google.firebase.Firebase
+import common.retryWithBackoff
 import logging.LoggerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -29,7 +31,7 @@ class BillingManager(
      * Runs for every purchase update. OK and ITEM_ALREADY_OWNED consume each purchase before
      * notifying listener. Any other code calls onCancel first and then listener, with no consume.
      */
-    private val billingClient: BillingClient = BillingClient.newBuilder(context)
+    private val billingClient: BillingClient = PlayStoreStandIn.newBuilder(context)
         .setListener { billingResult, purchases ->
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK ||
                 billingResult.responseCode == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED
@@ -106,8 +108,9 @@ class BillingManager(
             .setObfuscatedProfileId(userId)
             .build()
 
-        // Launch the billing flow
+        // Launch the billing flow once the client is connected
         coroutineScope.launch {
+            retryWithBackoff(block = ConnectBilling(this@BillingManager))
             // The purchase outcome arrives through the builder's purchases listener, not through
             // this return value.
             billingClient.launchBillingFlow(activity, billingFlowParams)

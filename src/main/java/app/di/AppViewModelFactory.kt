@@ -379,14 +379,15 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     RegistrationService(component.sessionManager, component.userRepository), null, null, null,
                     app.coroutine2.SessionStore(component.userRepository, billing), app.coroutine2.ServerTimeSource(billing), component.errorHandler))
             }
-            // The special offer: the store, the running discount (its deadline), the server's check of a purchase (premium
-            // activation), server errors and the stored player; the slots no job reads are null.
-            com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel::class.java ->
-                com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel(app.premium2.PremiumDependencies(null,
-                    component.billingManager, null, app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository,
-                        component.remoteConfigLoader, component.userSyncStore)),
+            // The special offer: the store's plans and prices, the store, the running discount (its deadline), the server's check
+            // of a purchase (premium activation), server errors and the stored player; the slots no job reads are null.
+            com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel::class.java -> {
+                val billing = app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)
+                com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel(app.premium2.PremiumDependencies(
+                    app.chart.coroutines.PeriodDataLoader(billing), component.billingManager, null, app.coroutine2.ServerTimeSource(billing),
                     RegistrationService(component.sessionManager, component.userRepository), null, null, null, component.errorHandler, null,
                     feeds.RatesFeed(component.userRepository)))
+            }
             // The no-internet dialog: its retry's pending-sync flag goes out on the app's sync gate.
             com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel::class.java ->
                 com.trading.battle.presentation.dialogs.internetconnection.InternetConnectionViewModel(

@@ -16,12 +16,12 @@ import app.rewards.AppUiUtils;
  * Single-argument suspend lambda that clears the pending purchase, relaunches OfferLoader and
  * resets the buying flag.
  */
-public final class OfferLoadCollector extends SuspendLambda implements Function1 {
+public final class OfferLoadCollector extends SuspendLambda implements Function1<Object, Object> {
     public final PremiumSpecialOfferViewModel viewModel;
 
     public OfferLoadCollector(PremiumSpecialOfferViewModel premiumSpecialOfferViewModel, Continuation completion) {
-        this.viewModel = premiumSpecialOfferViewModel;
         super(1, completion);
+        this.viewModel = premiumSpecialOfferViewModel;
     }
 
     @Override
@@ -45,13 +45,13 @@ public final class OfferLoadCollector extends SuspendLambda implements Function1
         // A failed resume result is rethrown here, before any state is touched.
         ProfileUtils.rethrowIfFailure($result);
         PremiumSpecialOfferViewModel premiumSpecialOfferViewModel = this.viewModel;
-        premiumSpecialOfferViewModel.dependencies.billingController.pendingPurchase = null;
-        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(premiumSpecialOfferViewModel), null, 0, new OfferLoader(premiumSpecialOfferViewModel, null), 3);
+        premiumSpecialOfferViewModel.getRepository().billingController.pendingPurchase = null;
+        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(premiumSpecialOfferViewModel), null, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> new OfferLoader(premiumSpecialOfferViewModel).run((Continuation) cont), 3);
         MutableStateFlow stateFlow;
         Object value;
         // Mask 127 keeps every field of the current state and only resets buying.
         do {
-            stateFlow = premiumSpecialOfferViewModel.state;
+            stateFlow = premiumSpecialOfferViewModel.mutableState;
         } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), OfferState.copy((OfferState) value, null, null, null, false, null, 0L, false, 127)));
         return Unit.INSTANCE;
     }

@@ -6,11 +6,10 @@ import app.chartdata.UserSyncStore
 import app.main.AppLogger
 import app.remoteconfig2.RemoteConfigLoader
 import com.google.gson.Gson
-import java.io.IOException
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
-import org.junit.Assert.assertThrows
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,9 +23,9 @@ class BillingRepositoryTest {
     private val purchases = BillingRepository(PlayBilling(context, GlobalScope),
         RemoteConfigLoader(Gson(), AppLogger()), UserSyncStore(context))
 
-    // Without Play's billing service nothing is paid for: the purchase lookup gives no token.
+    // Nothing is paid for until a test pays: the purchase lookup gives no token.
     @Test
-    fun noPurchaseTokenWithoutPlayBilling() {
-        assertThrows(IOException::class.java) { runBlocking { withTimeout(20_000) { purchases.latestPurchaseToken() } } }
+    fun noPurchaseTokenUnpaid() {
+        assertNull(runBlocking { withTimeout(20_000) { purchases.latestPurchaseToken() } })
     }
 }

@@ -5,10 +5,10 @@ import app.billing.BillingPeriod
 import app.billing.PremiumPrice
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import app.premium2.OfferLoader
 import app.premium2.OfferState
 import app.premium2.PremiumDependencies
 import app.sync.StateViewModel
+import com.android.billingclient.api.ProductDetails
 import java.util.Date
 import java.util.concurrent.CountDownLatch
 
@@ -36,6 +36,8 @@ class PremiumSpecialOfferViewModel(
 
     var callback: Job? = null
     val cache = HashMap<String, CountDownLatch>()
+    /** The store's product of each period, as the products load; get premium buys the selected one. */
+    val products = HashMap<BillingPeriod, ProductDetails>()
 
     init {
         viewModelScope.launch {
@@ -43,7 +45,7 @@ class PremiumSpecialOfferViewModel(
         }
 
         viewModelScope.launch {
-            OfferLoader(this@PremiumSpecialOfferViewModel).run()
+            runPremiumProducts(this@PremiumSpecialOfferViewModel)
         }
     }
 

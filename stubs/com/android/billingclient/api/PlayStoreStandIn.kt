@@ -1,0 +1,121 @@
+// Stand-in for the Google Play Store behind the billing library (com.android.billingclient:billing,
+// served), which binds to the Play Store's billing service. Where that service is on the device,
+// the builder hands on to the library's own client; where it is not (this machine), billing is a
+// service that is not rebuilt, and a plain client answers in its place: the store lists only the
+// subscriptions a test lists, a purchase flow opens and stays unpaid, and only a test's own call
+// (pay) pays for it.
+package com.android.billingclient.api
+
+import android.content.Context
+import android.content.Intent
+import com.android.billingclient.api.BillingClient.BillingResponseCode
+import java.util.UUID
+import org.json.JSONArray
+import org.json.JSONObject
+
+object PlayStoreStandIn {
+    private val listed = LinkedHashMap<String, String>()
+    private val owned = ArrayList<Purchase>()
+    private var openFlow: Pair<Client, ProductDetails>? = null
+
+    /** The product whose purchase flow is open, null when none is. */
+    @JvmStatic val openProduct: String? get() = openFlow?.second?.productId
+
+    @JvmStatic fun newBuilder(context: Context) = Builder(context)
+
+    class Builder(private val context: Context) {
+        private var listener: PurchasesUpdatedListener? = null
+
+        fun setListener(listener: PurchasesUpdatedListener) = apply { this.listener = listener }
+
+        fun enablePendingPurchases() = this
+
+        fun build(): BillingClient {
+            val store = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
+            if (context.packageManager.queryIntentServices(store, 0).isNotEmpty()) {
+                return BillingClient.newBuilder(context).setListener(listener!!).enablePendingPurchases().build()
+            }
+            return Client(context.packageName, listener!!)
+        }
+    }
+
+    /** A test lists a subscription: one base plan renewing every billingPeriod (ISO 8601) at the price. */
+    @JvmStatic fun listSubscription(productId: String, billingPeriod: String, priceMicros: Long, formattedPrice: String) {
+        val phase = JSONObject().put("priceAmountMicros", priceMicros).put("priceCurrencyCode", "USD")
+            .put("formattedPrice", formattedPrice).put("billingPeriod", billingPeriod).put("recurrenceMode", 1).put("billingCycleCount", 0)
+        val plan = JSONObject().put("basePlanId", productId).put("offerIdToken", "offer-$productId").put("offerTags", JSONArray())
+            .put("pricingPhases", JSONArray().put(phase))
+        listed[productId] = JSONObject().put("productId", productId).put("type", "subs").put("title", productId)
+            .put("name", productId).put("description", "").put("subscriptionOfferDetails", JSONArray().put(plan)).toString()
+    }
+
+    /** A test's own call: the user pays in the open purchase flow, and the store tells the app of the purchase. */
+    @JvmStatic fun pay() {
+        val (client, product) = openFlow ?: return
+        openFlow = null
+        val purchase = Purchase(JSONObject().put("orderId", "GPA.${UUID.randomUUID()}").put("packageName", client.packageName)
+            .put("productId", product.productId).put("purchaseTime", System.currentTimeMillis()).put("purchaseState", 0)
+            .put("purchaseToken", UUID.randomUUID().toString()).put("acknowledged", false).put("autoRenewing", true).toString(), "")
+        owned += purchase
+        client.listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
+    }
+
+    private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+
+    private class Client(val packageName: String, val listener: PurchasesUpdatedListener) : BillingClient() {
+        private var ready = false
+
+        override fun startConnection(listener: BillingClientStateListener) {
+            ready = true
+            listener.onBillingSetupFinished(result(BillingResponseCode.OK))
+        }
+
+        override fun endConnection() {
+            ready = false
+        }
+
+        override fun isReady() = ready
+
+        override fun getConnectionState() = if (ready) ConnectionState.CONNECTED else ConnectionState.DISCONNECTED
+
+        override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
+            if (!ready) return listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
+            val ids = params.zza().map { (it as QueryProductDetailsParams.Product).zza() }
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK), ids.mapNotNull { listed[it]?.let(::ProductDetails) })
+        }
+
+        override fun launchBillingFlow(activity: android.app.Activity, params: BillingFlowParams): BillingResult {
+            if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED)
+            openFlow = this to (params.zzh()[0] as BillingFlowParams.ProductDetailsParams).zza()
+            return result(BillingResponseCode.OK)
+        }
+
+        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
+            owned.removeAll { it.purchaseToken == params.purchaseToken }
+            listener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken)
+        }
+
+        override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
+            queryPurchasesAsync(params.zza(), listener)
+
+        override fun queryPurchasesAsync(type: String, listener: PurchasesResponseListener) {
+            if (!ready) return listener.onQueryPurchasesResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
+            listener.onQueryPurchasesResponse(result(BillingResponseCode.OK), ArrayList(owned))
+        }
+
+        // Members the app never calls.
+        override fun isFeatureSupported(feature: String) = throw UnsupportedOperationException()
+        override fun showAlternativeBillingOnlyInformationDialog(activity: android.app.Activity, listener: AlternativeBillingOnlyInformationDialogListener) = throw UnsupportedOperationException()
+        override fun showExternalOfferInformationDialog(activity: android.app.Activity, listener: ExternalOfferInformationDialogListener) = throw UnsupportedOperationException()
+        override fun showInAppMessages(activity: android.app.Activity, params: InAppMessageParams, listener: InAppMessageResponseListener) = throw UnsupportedOperationException()
+        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = throw UnsupportedOperationException()
+        override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) = throw UnsupportedOperationException()
+        override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) = throw UnsupportedOperationException()
+        override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) = throw UnsupportedOperationException()
+        override fun isAlternativeBillingOnlyAvailableAsync(listener: AlternativeBillingOnlyAvailabilityListener) = throw UnsupportedOperationException()
+        override fun isExternalOfferAvailableAsync(listener: ExternalOfferAvailabilityListener) = throw UnsupportedOperationException()
+        override fun queryPurchaseHistoryAsync(params: QueryPurchaseHistoryParams, listener: PurchaseHistoryResponseListener) = throw UnsupportedOperationException()
+        override fun queryPurchaseHistoryAsync(type: String, listener: PurchaseHistoryResponseListener) = throw UnsupportedOperationException()
+        override fun querySkuDetailsAsync(params: SkuDetailsParams, listener: SkuDetailsResponseListener) = throw UnsupportedOperationException()
+    }
+}

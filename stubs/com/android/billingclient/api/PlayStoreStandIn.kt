@@ -3,7 +3,7 @@
 // the builder hands on to the library's own client; where it is not (this machine), billing is a
 // service that is not rebuilt, and a plain client answers in its place: the store lists only the
 // subscriptions a test lists, a purchase flow opens and stays unpaid, and only a test's own call
-// (pay) pays for it.
+// (pay) pays for it; what is bought stays owned.
 package com.android.billingclient.api
 
 import android.content.Context
@@ -60,6 +60,13 @@ object PlayStoreStandIn {
         client.listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
     }
 
+    /** A test's own call: the store forgets what tests listed and bought. */
+    @JvmStatic fun reset() {
+        listed.clear()
+        owned.clear()
+        openFlow = null
+    }
+
     private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
 
     private class Client(val packageName: String, val listener: PurchasesUpdatedListener) : BillingClient() {
@@ -90,10 +97,9 @@ object PlayStoreStandIn {
             return result(BillingResponseCode.OK)
         }
 
-        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) {
-            owned.removeAll { it.purchaseToken == params.purchaseToken }
-            listener.onConsumeResponse(result(BillingResponseCode.OK), params.purchaseToken)
-        }
+        // The store sells subscriptions only, and a subscription is not consumed: it stays owned.
+        override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) =
+            listener.onConsumeResponse(result(BillingResponseCode.DEVELOPER_ERROR), params.purchaseToken)
 
         override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
             queryPurchasesAsync(params.zza(), listener)

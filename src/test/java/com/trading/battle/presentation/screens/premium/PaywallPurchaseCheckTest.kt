@@ -12,6 +12,7 @@ import com.android.billingclient.api.PlayStoreStandIn
 import com.trading.battle.presentation.App
 import java.lang.ref.WeakReference
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallPurchaseCheckTest {
+    // What a test bought stays in the store: the next test starts from an empty one.
+    @After
+    fun forget() = PlayStoreStandIn.reset()
+
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 10_000
         while (!done() && System.currentTimeMillis() < end) {

@@ -36,7 +36,8 @@ class PaywallPurchaseCheckTest {
     }
 
     // Continue buys the loaded plan from the store; the purchase the user pays (the test's own call)
-    // goes to the server's check, which (no signed-in player here) refuses it: the purchase ends, with no premium.
+    // goes to the server's check, which (no signed-in player here) refuses it: the purchase ends, with no
+    // premium, and the paywall then offers to restore the purchase.
     @Test
     fun aRefusedCheckEndsThePurchase() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
@@ -55,5 +56,9 @@ class PaywallPurchaseCheckTest {
         PlayStoreStandIn.pay()
         waitFor { !model.state.value.processPurchase }
         assertEquals(listOf(false, false), listOf(model.state.value.processPurchase, model.state.value.userIsPremium))
+        // The store keeps the subscription: the paywall opened again offers to restore it.
+        val again = AppViewModelFactory(component).create(PremiumViewModel::class.java)
+        waitFor { again.state.value.isShowRecovery }
+        assertEquals(true, again.state.value.isShowRecovery)
     }
 }

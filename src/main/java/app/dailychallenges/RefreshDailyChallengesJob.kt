@@ -73,8 +73,7 @@ class RefreshDailyChallengesJob(
                 // loop then copies the fresh state and tries again, so the event is shown only
                 // once.
                 if (viewModel.mutableState.compareAndSet(currentSettingsState, updatedState)) {
-                    // The permission ask of the challenges (onBackClick exists nowhere: nothing runs after it).
-                    viewModel.repository.navigator.requestPermission(ChallengeSection.Challenges) {}
+                    viewModel.repository.navigator.requestPermission(ChallengeSection.Challenges, viewModel::onBackClick)
                     break
                 }
             }

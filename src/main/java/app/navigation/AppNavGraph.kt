@@ -150,18 +150,20 @@ object AppNavGraph {
                 go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0) }
         },
         // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
-        // button the global deals, an opened deal the deal-created dialog (DealLambda).
+        // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission.
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
-                toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+                toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4),
+                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
         },
         // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals.
         ActiveTournamentTradeRoute("{id}").route to { navController, entry ->
             val id = entry.arguments?.getString("id")
             app.ui.support.TradingScreen(dealId = id, onBackClick = { navController.popBackStack() },
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
-                toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4))
+                toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4),
+                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
         },
         // A tournament's deals.
         TournamentRoute("", 3).route to { navController, entry ->
@@ -376,7 +378,7 @@ object AppNavGraph {
                     if (domain == "GLOBAL") navController.navigate(TradingRoute("false").toUrl())
                 }, { navController.popBackStack() })
         },
-        // The notification permission (the daily bonus's and the challenges' ask): answered or declined, it goes back.
+        // The notification permission (the daily bonus's, the challenges' and a trade's ask): answered or declined, it goes back.
         ChangelogRoute("{requestSource}").route to { navController, _ ->
             com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionScreen { navController.popBackStack() }
         },

@@ -127,7 +127,7 @@ suspend fun TradingViewModel.RefreshTradingDataCoroutine(entryRate: Long) {
         // The notification permission (for the trade's limits) is asked only when the opened deal
         // carries a stop loss or take profit.
         if (deal.hasStopLoss() || deal.hasTakeProfit()) {
-            deps.userPreferences.requestPermission(ChallengeSection.Trade) {}
+            deps.userPreferences.requestPermission(ChallengeSection.Trade) { onTradeHintRequested() }
         }
     }.onFailure { throwable ->
         val error = (deps.tournamentStore as ErrorHandlerImpl).toError(throwable)

@@ -19,4 +19,7 @@ public final class SimpleEvent extends TradingEvent {
     public static final SimpleEvent Ready = eventH;
     // DealOpened: a deal is open, the deal sheet hides (eventA, AwaitSheetSettleJob).
     public static final SimpleEvent DealOpened = eventA;
+    // TradeHint: the trade's notification permission ask goes through, the screen opens the permission screen (eventB,
+    // the dispatcher's onSuccess).
+    public static final SimpleEvent TradeHint = eventB;
 }

@@ -46,7 +46,8 @@ import theme.appColors
  * balance and rate, the deal type, the multiplier, the amount (and its volume) and the button
  * that opens the deal (an opened deal goes to [toDailyBonus]), and the deals list
  * ([toTransactions]). With [openCurrencies] the pair the screen starts with is announced, which
- * opens the currency list at once.
+ * opens the currency list at once. A deal with limits may ask for the notification permission
+ * ([onOpenNotificationPermission]).
  */
 @Composable
 fun TradingScreen(
@@ -56,12 +57,13 @@ fun TradingScreen(
     closeSpecialOffer: (CurrencyPair?, List<*>?) -> Unit,
     toTransactions: () -> Unit,
     toDailyBonus: (DealItem) -> Unit,
+    onOpenNotificationPermission: () -> Unit = {},
 ) {
     val viewModel: TradingViewModel = hiltViewModel()
     val state by viewModel.state.collectAsState()
     val context = LocalContext.current
     val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
-        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, {}, {}, LocalAdEventChannel.current, {}, {}, {},
+        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, {}, {}, LocalAdEventChannel.current, {}, {}, onOpenNotificationPermission,
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
     LaunchedEffect(Unit) {
         viewModel.ready = openCurrencies

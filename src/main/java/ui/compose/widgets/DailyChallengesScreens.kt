@@ -39,7 +39,9 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * The daily challenges screen (RouteContent's daily_challenges/{tab} destination), its content and
  * list, moved out of ComposeUtilsPending and joined to the view model's actions and effects: back
- * is the model's ON, whose Confirm effect runs onBack (DealEventHandler kind 2). The header, the
+ * is the model's ON, whose Confirm effect runs onBack (DealEventHandler kind 2); a taken task's
+ * notification permission ask (the model's onBackClick) sends Cancel, which runs
+ * onOpenNotificationPermission. The header, the
  * top bar and the tasks' and achievements' lists, which no file holds, are written plainly: a
  * task's button takes its reward (TaskSelected), which then shows in TaskDetailScreen.
  */

@@ -21,6 +21,13 @@ import app.trading2.DealItem
 import com.google.firebase.auth.FirebaseAuth
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.main.NotificationPermissionRequester
+import app.navigation.AppNavGraph
+import app.navigation.TradingRoute
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,6 +40,12 @@ class TradingScreenTest {
     private val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
         ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
+
+    @After
+    fun clearConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
 
     // The trading screen opened to pick a pair announces its pair (the currency list opens on it), shows the balance;
     // the player picks Sell, then Buy, the multiplier x2 (the premium x10 stays
@@ -95,6 +108,39 @@ class TradingScreenTest {
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)
             screen.close()
+        }
+    }
+
+    // Where remote config allows the trade's ask, a deal opened with a take profit opens the notification permission
+    // for the trade.
+    @Test
+    fun aDealWithLimitsAsksForTheNotificationPermission() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("push_notification_dialog" to "trade"))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        NotificationPermissionRequester.permissionRequested = false
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val deal = Deal.getDefault().parserForType.parseFrom(bytes {
+            writeString(1, "d-8"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
+            writeInt32(6, 1); writeInt64(11, 50); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis())
+            writeString(15, "GLOBAL")
+        })
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("asks@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }, create to { _ -> deal }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(TradingRoute("false").toUrl())
+            screen.tap("Buy")
+            screen.waitFor { screen.shows("✓ Buy") }
+            screen.type("300")
+            screen.tap("Trade")
+            screen.waitFor { nav!!.currentDestination?.route == "notification_permission/{requestSource}" }
+            val source = nav!!.currentBackStackEntry?.arguments?.getString("requestSource")
+            screen.close()
+            assertEquals("Trade", source)
         }
     }
 }

@@ -10,6 +10,13 @@ import app.localization.LocalizedText
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.ui.support.ScreenDriver
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.main.NotificationPermissionRequester
+import app.navigation.AppNavGraph
+import app.navigation.DailyChallengesRoute
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
@@ -18,13 +25,20 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DailyChallengesScreenTest {
+    private val tasks get() = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {
+        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_wins"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "1") })
+    })
+
+    @After
+    fun clearConfig() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+    }
+
     // The screen lists the player's tasks; a task's button takes its reward from the task service and shows it until
     // collected, and back closes.
     @Test
     fun aTaskIsTakenAndBackCloses() {
-        val tasks = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_wins"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "1") })
-        })
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
             DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use { server ->
             var closed = 0
@@ -43,6 +57,27 @@ class DailyChallengesScreenTest {
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)
             screen.close()
+        }
+    }
+
+    // Where remote config allows the challenges' ask, a taken task opens the notification permission for the challenges.
+    @Test
+    fun aTakenTaskAsksForTheNotificationPermission() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("push_notification_dialog" to "challenges"))
+        FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        NotificationPermissionRequester.permissionRequested = false
+        StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
+            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(DailyChallengesRoute("0").toUrl())
+            screen.waitFor { screen.shows("Win twice") }
+            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("+") } == true }
+            screen.waitFor { nav!!.currentDestination?.route == "notification_permission/{requestSource}" }
+            val source = nav!!.currentBackStackEntry?.arguments?.getString("requestSource")
+            screen.close()
+            assertEquals("Challenges", source)
         }
     }
 }

@@ -22,6 +22,7 @@ import com.trading.battle.presentation.screens.trading.TradingViewModel.Companio
 import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.onSelectionChanged
 import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.relaunchOrder
 import app.trading.coroutines.CollectTradingFeedJob
+import app.trading.coroutines.SimpleEvent
 import app.trading.coroutines.SubmitStateCoroutine
 import app.trading.coroutines.AnnotationSurface as TradingAction
 import app.trading.coroutines.TradingDependencies
@@ -53,6 +54,9 @@ class TradingViewModel(
 
     /** Whether the next pair set by RefreshTradingState is announced to the screen (CurrencyMultipliers); nothing else in the tree sets it. */
     var ready: Boolean = true
+
+    /** The trade's notification permission ask went through (RefreshTradingDataCoroutine): the screen opens it. */
+    fun onTradeHintRequested() = sendEvent(SimpleEvent.TradeHint)
 
     override fun onCleared() {
         Logger.log()

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager
 import analytics.events.DailyChallengeEvent
 import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
+import app.dailychallenges.AlternateRefresher
 import app.dailychallenges.ChallengeDeps
 import app.dailychallenges.ChallengeItem
 import app.dailychallenges.ChallengeRefresher
@@ -37,6 +38,11 @@ class DailyChallengesViewModel(
 
     init {
         viewModelScope.launch(block = ChallengesLoader(this, null))
+    }
+
+    /** The challenges' notification permission ask went through (RefreshDailyChallengesJob): the screen opens it. */
+    fun onBackClick() {
+        viewModelScope.launch { AlternateRefresher(this@DailyChallengesViewModel).invoke(this) }
     }
 
     /**

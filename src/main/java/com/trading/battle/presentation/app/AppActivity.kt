@@ -374,6 +374,14 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
                 onDismissRequest = { },
                 properties = DialogProperties(usePlatformDefaultWidth = false),
             ) {
+                // Not enough money: each way to get money closes the notice and opens its place (dividends: the lobby's
+                // video reward), close closes it.
+                if (globalState.notEnoughMoney) {
+                    val go = { route: String -> { globalStateController.hideNotEnoughMoney(); navController.navigate(route) } }
+                    app.account.NotEnoughMoneyContent(app.localization.stringResource(app.localization.LocalizedText.not_enough_money_title),
+                        go(app.navigation.LobbyRoute.INSTANCE.toUrl()), go(app.navigation.DailyChallengesRoute("0").toUrl()),
+                        go(app.navigation.DailyRewardRoute().toUrl()), { globalStateController.hideNotEnoughMoney() })
+                }
             }
         }
         // Back press and outside taps cannot dismiss this dialog. It goes away only when

@@ -113,4 +113,17 @@ class AppDialogsTest {
         assertTrue(closed(dialog))
         assertFalse(activity.globalStateController.state.value.updateRequired)
     }
+
+    // Not enough money shows its notice; a way to get money (the challenges) closes it and opens its place.
+    @Test
+    fun notEnoughMoneyOpensTheChallenges() {
+        val activity = start()
+        activity.globalStateController.showNotEnoughMoney()
+        val dialog = dialogWith("Not enough money")!!.first
+        find("Challenges")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(closed(dialog))
+        assertFalse(activity.globalStateController.state.value.notEnoughMoney)
+        repeat(500) { if (activity.navHostController.currentDestination?.route != "daily_challenges/{tab}") idle() }
+        assertEquals("daily_challenges/{tab}", activity.navHostController.currentDestination?.route)
+    }
 }

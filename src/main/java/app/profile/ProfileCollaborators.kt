@@ -1,5 +1,7 @@
 package app.profile
 
+import app.sync3.MarketRepository
+import app.sync3.SectionLoader
 import app.sync3.StatusFetcher
 import auction.LotItem
 import chart.ChartRepositoryContext
@@ -19,6 +21,16 @@ import logging.LoggerHolder
 val ProfileDependencies.lotLoader: StatusFetcher get() = StatusFetcher(auctionRepository as ChartRepositoryContext)
 
 suspend fun StatusFetcher.run(): LotItem = withContext(Dispatchers.IO) { fetch() }
+
+/**
+ * The player's level: the level repository slot holds the market repository, whose level call (the orders service's
+ * user info, as the lobby's level loader makes it through SectionLoader) answers the player's current level.
+ */
+val ProfileDependencies.items: PlayerLevels get() = PlayerLevels(levelRepository as MarketRepository)
+
+class PlayerLevels(private val repository: MarketRepository) {
+    suspend fun fetchCode(code: String?): Int = SectionLoader(repository, code)() as Int
+}
 
 /** A failed load is reported to the log, as the model's own loads are. */
 val ProfileDependencies.errorHandler: ProfileErrors get() = ProfileErrors

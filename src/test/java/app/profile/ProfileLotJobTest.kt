@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.market.AuctionGrpc
+import app.market.LevelProgress
+import app.market.OrderServiceDescriptors
 import app.market.OwnedItemPage
 import app.rpc.StandInServer
 import com.trading.battle.presentation.App
@@ -37,6 +39,23 @@ class ProfileLotJobTest {
             }
             assertEquals(5, profile.state.value.lotItem?.id)
             assertEquals(end, profile.state.value.timeAuction)
+        }
+    }
+
+    // The profile screen's start job loads the player's level (the orders service's user info), which its card shows.
+    @Test
+    fun theProfileHoldsThePlayersLevel() {
+        val app = RuntimeEnvironment.getApplication() as App
+        val level = LevelProgress.defaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 3); writeInt32(3, 4) })
+        StandInServer(OrderServiceDescriptors.getUserInfoMethod() to { _ -> level }).use {
+            val profile = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(ProfileViewModel::class.java)
+            profile.viewModelScope.launch { UnreadCountTask(profile, null, null).invoke(this) }
+            for (i in 0 until 200) {
+                shadowOf(Looper.getMainLooper()).idle()
+                if (profile.state.value.level != 0) break
+                Thread.sleep(20)
+            }
+            assertEquals(4, profile.state.value.level)
         }
     }
 }

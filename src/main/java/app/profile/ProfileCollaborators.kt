@@ -1,5 +1,7 @@
 package app.profile
 
+import app.estate2.EstateModelLoader
+import app.main.AppLogger
 import app.sync3.MarketRepository
 import app.sync3.SectionLoader
 import app.sync3.StatusFetcher
@@ -28,8 +30,13 @@ suspend fun StatusFetcher.run(): LotItem = withContext(Dispatchers.IO) { fetch()
  */
 val ProfileDependencies.items: PlayerLevels get() = PlayerLevels(levelRepository as MarketRepository)
 
+/** The player's level progress: the estate's levels over the same repository (as the lobby's progress loader reads them). */
+val ProfileDependencies.progressRepository: PlayerLevels get() = items
+
 class PlayerLevels(private val repository: MarketRepository) {
     suspend fun fetchCode(code: String?): Int = SectionLoader(repository, code)() as Int
+
+    suspend fun loadSummaries(code: String?) = EstateModelLoader(repository, AppLogger()).loadEstate(code)
 }
 
 /** A failed load is reported to the log, as the model's own loads are. */

@@ -114,14 +114,15 @@ class AppDialogsTest {
         assertFalse(activity.globalStateController.state.value.updateRequired)
     }
 
-    // Not enough money shows its notice; a way to get money (the challenges) closes it and opens its place.
+    // Not enough money shows its notice; a way to get money (the challenges) clears it and opens its place.
     @Test
     fun notEnoughMoneyOpensTheChallenges() {
         val activity = start()
         activity.globalStateController.showNotEnoughMoney()
-        val dialog = dialogWith("Not enough money")!!.first
+        // (The dialog window is shared with the reward, error and info notices, which the start may set meanwhile.)
+        find("Not enough money")!!
         find("Challenges")!!.config[SemanticsActions.OnClick].action!!.invoke()
-        assertTrue(closed(dialog))
+        idle()
         assertFalse(activity.globalStateController.state.value.notEnoughMoney)
         repeat(500) { if (activity.navHostController.currentDestination?.route != "daily_challenges/{tab}") idle() }
         assertEquals("daily_challenges/{tab}", activity.navHostController.currentDestination?.route)

@@ -113,4 +113,18 @@ class AppDialogsTest {
         assertTrue(closed(dialog))
         assertFalse(activity.globalStateController.state.value.updateRequired)
     }
+
+    // Not enough money shows its notice; a way to get money (the challenges) clears it and opens its place.
+    @Test
+    fun notEnoughMoneyOpensTheChallenges() {
+        val activity = start()
+        activity.globalStateController.showNotEnoughMoney()
+        // (The dialog window is shared with the reward, error and info notices, which the start may set meanwhile.)
+        find("Not enough money")!!
+        find("Challenges")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        assertFalse(activity.globalStateController.state.value.notEnoughMoney)
+        repeat(500) { if (activity.navHostController.currentDestination?.route != "daily_challenges/{tab}") idle() }
+        assertEquals("daily_challenges/{tab}", activity.navHostController.currentDestination?.route)
+    }
 }

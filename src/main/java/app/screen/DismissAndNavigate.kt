@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.focus.FocusManager
 import androidx.navigation.NavController
 import app.di.ComponentBinding
-import app.navigation.tabs.HomeNavItem
+import app.di.LobbyNavItem
 
 /**
  * Back action for the bottom bar.
@@ -24,9 +24,9 @@ class DismissAndNavigate(
         // least two tabs.
         if (!hasFilter && !hasSearch) {
             if (isDirect) navigator.navigate(
-                HomeNavItem.dependency.toUrl(),
+                LobbyNavItem.INSTANCE.target.toUrl(),
                 NavBuilders.homeOptions
             ) else navigator.popBackStack()
-        } else navigator.navigate(tabs.value[1].dependency.toUrl(), NavBuilders.tabOptions)
+        } else navigator.navigate(tabs.value[1].target.toUrl(), NavBuilders.tabOptions)
     }
 }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -18,7 +19,6 @@ import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavDestination.Companion.hierarchy
 import app.di.ComponentBinding
-import app.navigation.tabs.HomeNavItem
 import app.di.IdTournamentDealsNavItem
 import app.di.InfoNavItem
 import app.di.LobbyNavItem
@@ -27,7 +27,7 @@ import app.di.TopListNavItem
 import app.di.TopNavItem
 import app.di.TournamentDealsNavItem
 import app.di.TradeNavItem
-import app.ui.callbacks.SwitchLambda
+import app.ui.callbacks.DestinationRouteMatch
 import app.ui.navigation.LocalNavigationActions
 import app.ui2.NavigationItems
 import app.ui.theme.AppShapes
@@ -49,7 +49,7 @@ fun AnimatedVisibilityScope.TournamentListContent(
     // Throws if destination is null. True when neither the destination nor any parent graph is the
     // home route.
     val isDirect =
-        destination!!.hierarchy.all { it.route != HomeNavItem.dependency.toUrl() }
+        destination!!.hierarchy.all { it.route != LobbyNavItem.INSTANCE.target.toUrl() }
     // The three flags joined, e.g. "falsetruefalse". The tab list is rebuilt only when one of them
     // changes; new items or subtitle alone keep the old list.
     val key = "$loading$showTournaments$showArchive"
@@ -64,7 +64,7 @@ fun AnimatedVisibilityScope.TournamentListContent(
                     val id = subtitle.value?.arguments?.getString("id") ?: ""
                     Timber.d("tournamentArchiveList $id")
                     listOf(
-                        LobbyNavItem,
+                        LobbyNavItem.INSTANCE,
                         TournamentDealsNavItem(id),
                         TopNavItem(id),
                         InfoNavItem(id),
@@ -75,7 +75,7 @@ fun AnimatedVisibilityScope.TournamentListContent(
                     val id = subtitle.value?.arguments?.getString("id") ?: ""
                     Timber.d("tournamentList $id")
                     listOf(
-                        LobbyNavItem,
+                        LobbyNavItem.INSTANCE,
                         TradeNavItem(id),
                         IdTournamentDealsNavItem(id),
                         TopListNavItem(id),
@@ -93,19 +93,22 @@ fun AnimatedVisibilityScope.TournamentListContent(
         modifier = Modifier
             .background(appColors().navigationBackground, AppShapes.bottomBar)
             .navigationBarsPadding()
-            .height(LocalBarDimensions.current.height),
+            .height(localBottomBarHeight.current),
         contentAlignment = Alignment.Center,
     ) {
         // While loading, the selected color is transparent and unselected items use the muted
         // color.
-        NavigationItems.BottomBar(
-            items = tabs.value,
-            selectedColor = if (!loading) appColors().navigationSelected else Color.Transparent,
-            unselectedColor = if (!loading) appColors().navigationUnselected else appColors().navigationUnselectedMuted,
-            currentDestination = SwitchLambda(destination, 19),
-            isDirect = isDirect,
-            onItemClick = { item -> navigationActions.navigate(navigator, item) },
-            onBack = DismissAndNavigate(focusManager, showTournaments, showArchive, navigator, loading, tabs),
+        // The bar in its compiled form (NavigationItems.NavigationBar): items, selected and unselected colour,
+        // whether a route string is the destination's, whether the destination is off home, tap, back.
+        NavigationItems.NavigationBar(
+            tabs.value,
+            (if (!loading) appColors().navigationSelected else Color.Transparent).value.toLong(),
+            (if (!loading) appColors().navigationUnselected else appColors().navigationUnselectedMuted).value.toLong(),
+            DestinationRouteMatch(destination),
+            isDirect,
+            { item: Any? -> navigationActions.navigate(navigator, item as ComponentBinding) },
+            DismissAndNavigate(focusManager, showTournaments, showArchive, navigator, loading, tabs),
+            currentComposer, 0, 0,
         )
     }
 }

@@ -26,6 +26,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.window.Dialog
@@ -83,6 +87,8 @@ import ads.reward.BooleanCallback
 import app.screen.AppStartCoroutine
 import app.screen.localAnalytics
 import app.screen.localBottomBarHeight
+import app.screen.TournamentListContent
+import app.ui2.NavigationItems
 import androidx.lifecycle.ViewModelProvider
 import app.di.ActivityEntryPoints
 import app.navigation.AppNavGraph
@@ -354,6 +360,8 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         // slides it in from below and back out below.
         AnimatedVisibility(
             visible = onTabRoute || onPrimaryRoute || onSecondaryRoute,
+            // The bar lies over the content's foot (the screens read its height from localBottomBarHeight).
+            modifier = Modifier.fillMaxSize().wrapContentHeight(Alignment.Bottom),
             enter = slideInVertically(
                 spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
             ) { it },
@@ -361,6 +369,14 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
                 spring(stiffness = 400f, visibilityThreshold = IntOffset.VisibilityThreshold)
             ) { it },
         ) {
+            // The bar's flags, read off the route as the checks above: muted on the other routes that show it
+            // (update, welcome), a tournament's tabs, an archive's tabs (each list's first item, the tournament
+            // list, is a main tab's route).
+            val onArchiveRoute = destination != null && destination.hierarchy.any { entry ->
+                (NavigationItems.compactItems as List<TabItem>).drop(1).any { tab -> entry.route?.contains(tab.screen.route) == true }
+            }
+            TournamentListContent(destination, onTabRoute && !onPrimaryRoute, onSecondaryRoute && !onPrimaryRoute,
+                onArchiveRoute, tabs, backStackEntry, navController, focusManager)
         }
     }
 

@@ -1,0 +1,70 @@
+package app.screen
+
+import android.content.Intent
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.ui.support.ScreenDriver
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.trading.battle.presentation.app.AppActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class BottomBarTest {
+    // From the start's lobby the bar's main tabs open their screens; on a tournament's tab it shows that
+    // tournament's tabs, which open with its id, and the back goes to the tournament's first tab.
+    @Test
+    fun theBarsTabsOpenTheirScreensAndATournamentHasItsOwnTabs() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { app.userStore.updateData { player } }
+        val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+        }
+        val screen = ScreenDriver(controller)
+        val nav = controller.get().navHostController
+        val tab = { label: String -> screen.tap { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab &&
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label } } }
+        // The labels of the bar's selected tabs.
+        val selected = { screen.nodes().filter { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab &&
+            it.config.getOrNull(SemanticsProperties.Selected) == true }.flatMap { it.config[SemanticsProperties.Text].map { text -> text.text } } }
+        screen.waitFor { nav.currentDestination?.route == "lobby" }
+
+        tab("Tournament")
+        screen.waitFor { nav.currentDestination?.route == "tournament_list?tab={tab}" }
+        assertEquals("tournament_list?tab={tab}", nav.currentDestination?.route)
+        screen.waitFor { selected() == listOf("Tournament") }
+        assertEquals(listOf("Tournament"), selected())
+
+        nav.navigate("active_tournament_trade/42")
+        tab("Top")
+        screen.waitFor { nav.currentDestination?.route == "active_tournament_top/{id}" }
+        assertEquals("42", nav.currentBackStackEntry!!.arguments!!.getString("id"))
+        screen.waitFor { selected() == listOf("Top") }
+        assertEquals(listOf("Top"), selected())
+
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        screen.waitFor { nav.currentDestination?.route == "active_tournament_trade/{id}" }
+        assertEquals("active_tournament_trade/{id}", nav.currentDestination?.route)
+        screen.close()
+    }
+}

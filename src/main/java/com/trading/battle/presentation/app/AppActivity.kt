@@ -371,11 +371,12 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         ) {
             // The bar's flags, read off the route as the checks above: muted on the other routes that show it
             // (update, welcome), a tournament's tabs, an archive's tabs (each list's first item, the tournament
-            // list, is a main tab's route).
+            // list, is a main tab's route). While it slides out after the last entry is popped, it has no
+            // destination to show.
             val onArchiveRoute = destination != null && destination.hierarchy.any { entry ->
                 (NavigationItems.compactItems as List<TabItem>).drop(1).any { tab -> entry.route?.contains(tab.screen.route) == true }
             }
-            TournamentListContent(destination, onTabRoute && !onPrimaryRoute, onSecondaryRoute && !onPrimaryRoute,
+            if (destination != null) TournamentListContent(destination, onTabRoute && !onPrimaryRoute, onSecondaryRoute && !onPrimaryRoute,
                 onArchiveRoute, tabs, backStackEntry, navController, focusManager)
         }
     }

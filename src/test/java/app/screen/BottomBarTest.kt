@@ -26,7 +26,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BottomBarTest {
     // From the start's lobby the bar's main tabs open their screens; on a tournament's tab it shows that
-    // tournament's tabs, which open with its id, and the back goes to the tournament's first tab.
+    // tournament's tabs, which open with its id, and the back goes to the tournament's first tab; on the
+    // welcome, home.
     @Test
     fun theBarsTabsOpenTheirScreensAndATournamentHasItsOwnTabs() {
         val app = RuntimeEnvironment.getApplication()
@@ -65,6 +66,13 @@ class BottomBarTest {
         controller.get().onBackPressedDispatcher.onBackPressed()
         screen.waitFor { nav.currentDestination?.route == "active_tournament_trade/{id}" }
         assertEquals("active_tournament_trade/{id}", nav.currentDestination?.route)
+
+        // On the welcome the bar shows muted, and its back goes home alone.
+        nav.navigate("welcome")
+        screen.waitFor { nav.currentDestination?.route == "welcome" && screen.shows("Profile") }
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        screen.waitFor { nav.currentDestination?.route == "lobby" }
+        assertEquals(listOf("lobby"), nav.currentBackStack.value.mapNotNull { it.destination.route })
         screen.close()
     }
 }

@@ -294,6 +294,8 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
             LocalAdEventChannel provides adEventChannel,
             LocalInterstitialManager provides interstitialAdLoader,
             localBottomBarHeight provides 44.scaledDp,
+            // The lobby and the profile keep the bar's height free at their foot.
+            insets.Insets.LocalBottomPadding provides 44.scaledDp,
             localAnalytics provides analytics,
             LocalNativeAdsController provides nativeAdsController,
             LocalLocalization provides l10N,

@@ -60,8 +60,8 @@ internal suspend fun ProChartViewModel.updateChartState() {
                 .filter { it.type.placement == IndicatorPlacement.Chart }
                 .map { createChartSource(it) }
 
-            // The main renderer is always last in the charts list.
-            val sourcesNew = sourceList + listOf(newRenderer)
+            // The main renderer is always first in the charts list, where the overlays are added.
+            val sourcesNew = listOf(newRenderer) + sourceList
             mutableChartState.update {
                 it.copy(
                     timeFrame = timeFrame,

@@ -3,11 +3,13 @@
 // view model (its player repository and open deals) and the chart store of the stateStore context.
 package app.chart3
 
-import android.content.Context
+import app.sync3.ChartAnnotationLoader
+import app.sync3.SavedExtensionsLoader
+import app.sync3.saveChartExtensionsCoroutine
+import chart.ChartRepositoryContext
 import app.chartdata.ChartAnnotations
 import app.chartdata.ChartStore
 import app.chartdata.StorePageLambda
-import app.chartdata.StoreStringLambda
 import app.chartdata.Trendline
 import app.domain.GlobalChannel
 import app.domain.TimeFrame
@@ -19,7 +21,6 @@ import app.trading2.DealItem
 import app.trading2.DealType
 import app.trading2.TradeSettings
 import app.trading3.TradingFeedManager
-import com.google.gson.Gson
 import indicator.ChartAnnotation
 import indicator.IndicatorConfig
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -81,11 +82,11 @@ val ChartViewModelDependencies.deals: Flow<List<DealItem>>
 
 /** Where the chart's indicators are saved. */
 val ChartViewModelDependencies.extensionsRepository: ProChartStore
-    get() = ProChartStore(stateStore)
+    get() = ProChartStore(ChartRepositoryContext(stateStore, market, logger))
 
 /** Where the chart's drawings are saved, by pair and time frame. */
 val ChartViewModelDependencies.annotationsRepository: ProChartStore
-    get() = ProChartStore(stateStore)
+    get() = extensionsRepository
 
 /** The feed's events the chart loads its bars again on: every change of the stored trade settings. */
 fun TradingFeedManager.events(): Flow<*> = service.observeTrades()
@@ -111,16 +112,21 @@ suspend fun TradingFeedManager.closeDeal(deal: DealItem): DealItem? = runCatchin
     PositionRefresher(service).adjustPosition(deal)
 }.onFailure { logger.logException("closeDeal", it) }.getOrNull()
 
-/** The pro chart's part of the chart store: its indicators (as JSON, under "default") and its drawings by key. */
-class ProChartStore(private val context: Context) {
+/**
+ * The pro chart's part of the chart store, on the data layer's repository (its context's store, the app's Gson):
+ * its indicators (as tagged JSON, under "default") and its drawings by key, saved and loaded back.
+ */
+class ProChartStore(private val repository: ChartRepositoryContext) {
     @Suppress("UNCHECKED_CAST")
     private suspend fun update(lambda: Any) {
-        ChartStore.getChartDataStore(context).updateData(lambda as suspend (Any?) -> Any?)
+        ChartStore.getChartDataStore(repository.context).updateData(lambda as suspend (Any?) -> Any?)
     }
 
-    suspend fun save(extensions: List<IndicatorConfig>) {
-        update(StoreStringLambda("default", Gson().toJson(extensions), null))
-    }
+    suspend fun save(extensions: List<IndicatorConfig>) = saveChartExtensionsCoroutine(repository, "default", extensions)
+
+    suspend fun load(): List<IndicatorConfig> = SavedExtensionsLoader(repository, "default")()
+
+    suspend fun load(key: String): List<ChartAnnotation> = ChartAnnotationLoader(repository, key)()
 
     suspend fun save(key: String, drawings: List<ChartAnnotation>) {
         val annotations = drawings.fold(ChartAnnotations.newBuilder()) { builder, drawing ->

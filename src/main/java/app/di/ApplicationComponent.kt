@@ -71,6 +71,18 @@ import app.trading3.TradingFeedManager
 import app.trading.DependencyContainer
 import chart.ChartRepositoryContext
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import com.google.gson.typeadapters.RuntimeTypeAdapterFactory
+import com.trading.battle.data.entity.chart.`ChartExtension$Adx`
+import com.trading.battle.data.entity.chart.`ChartExtension$BollingerBands`
+import com.trading.battle.data.entity.chart.`ChartExtension$ExponentialMovingAverage`
+import com.trading.battle.data.entity.chart.`ChartExtension$Macd`
+import com.trading.battle.data.entity.chart.`ChartExtension$MovingAverage`
+import com.trading.battle.data.entity.chart.`ChartExtension$Rsi`
+import com.trading.battle.data.entity.chart.`ChartExtension$Sar`
+import com.trading.battle.data.entity.chart.`ChartExtension$Stoch`
+import app.legacy.AppModelAlias
+import charting.ChartIndicator
 import com.google.gson.internal.d_2
 import com.trading.battle.data.sources.db.AppDataBase
 import dailyreward.DailyRewardRepository
@@ -104,8 +116,19 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     /** 1 */
     val gsonL10nParser by lazy { GsonL10nParser(gson) }
 
-    /** 2: the chart-extension type adapters it registered are not in the tree. */
-    val gson by lazy { Gson() }
+    /**
+     * 2: each chart extension saved as JSON carries its type tag (Gson extras' runtime type adapter over their base);
+     * the first commit's graph names no tag for ADX and SAR, which get their own.
+     */
+    val gson: Gson by lazy {
+        GsonBuilder().registerTypeAdapterFactory(RuntimeTypeAdapterFactory.of(ChartIndicator::class.java)
+            .registerSubtype(`ChartExtension$Rsi`::class.java, "rsi").registerSubtype(`ChartExtension$Macd`::class.java, "macd")
+            .registerSubtype(`ChartExtension$Stoch`::class.java, "stoch").registerSubtype(AppModelAlias::class.java, "volume")
+            .registerSubtype(`ChartExtension$MovingAverage`::class.java, "moving_average")
+            .registerSubtype(`ChartExtension$BollingerBands`::class.java, "bollinger_bands")
+            .registerSubtype(`ChartExtension$ExponentialMovingAverage`::class.java, "exponential_moving_average")
+            .registerSubtype(`ChartExtension$Adx`::class.java, "adx").registerSubtype(`ChartExtension$Sar`::class.java, "sar")).create()
+    }
 
     /** 3 */
     val billingManager by lazy { BillingManager(context, applicationScope) }

@@ -21,12 +21,12 @@ class ChartAnnotationLoader(
             // valueOf throws IllegalArgumentException when a stored type name matches no
             // ChartAnnotationType constant.
             ChartAnnotation(
-                id = it.id,
-                type = ChartAnnotationType.valueOf(it.type),
-                x1 = it.x1,
-                x2 = it.x2,
-                y1 = it.y1,
-                y2 = it.y2
+                it.id,
+                ChartAnnotationType.valueOf(it.type),
+                it.x1,
+                it.x2,
+                it.y1,
+                it.y2
             )
         }
     }

@@ -6,7 +6,17 @@ import app.repository.ChartRepositoryContext
 import com.google.gson.Gson
 import com.google.gson.JsonIOException
 import com.google.gson.reflect.TypeToken
-import com.trading.battle.data.entity.chart.ChartExtension
+import app.chartdata.StoreStringLambda
+import app.legacy.AppModelAlias
+import charting.ChartIndicator as ChartExtension
+import com.trading.battle.data.entity.chart.`ChartExtension$Adx`
+import com.trading.battle.data.entity.chart.`ChartExtension$BollingerBands`
+import com.trading.battle.data.entity.chart.`ChartExtension$ExponentialMovingAverage`
+import com.trading.battle.data.entity.chart.`ChartExtension$Macd`
+import com.trading.battle.data.entity.chart.`ChartExtension$MovingAverage`
+import com.trading.battle.data.entity.chart.`ChartExtension$Rsi`
+import com.trading.battle.data.entity.chart.`ChartExtension$Sar`
+import com.trading.battle.data.entity.chart.`ChartExtension$Stoch`
 import indicator.AdxConfig
 import indicator.BollingerConfig
 import indicator.EmaConfig
@@ -25,16 +35,16 @@ suspend fun saveChartExtensionsCoroutine(cache: ChartRepositoryContext, chartdat
     // needs its own branch here.
     val registerChartExtensions: List<ChartExtension> = extensions.map {
         when (it) {
-            is BollingerConfig -> ChartExtension.BollingerBands(it.period, it.upperDeviation, it.lowerDeviation, it.lineStyle)
-            is EmaConfig -> ChartExtension.ExponentialMovingAverage(it.period)
-            is MacdConfig -> ChartExtension.Macd(it.fastPeriod, it.slowPeriod, it.signalPeriod)
-            is RsiConfig -> ChartExtension.Rsi(it.period)
-            is SmaConfig -> ChartExtension.MovingAverage(it.period)
-            // Stochastic periods are fixed; only the line styles are taken from the config
-            is StochasticConfig -> ChartExtension.Stoch(14, 1, 3, it.kLineStyle, it.dLineStyle)
-            is VolumeConfig -> ChartExtension.Volume()
-            is AdxConfig -> ChartExtension.Adx(it.period)
-            is SarConfig -> ChartExtension.Sar()
+            is BollingerConfig -> `ChartExtension$BollingerBands`(it.period, it.deviationUp, it.deviationDown, it.maType)
+            is EmaConfig -> `ChartExtension$ExponentialMovingAverage`(it.period)
+            is MacdConfig -> `ChartExtension$Macd`(it.slowPeriod, it.fastPeriod, it.signalPeriod)
+            is RsiConfig -> `ChartExtension$Rsi`(it.period)
+            is SmaConfig -> `ChartExtension$MovingAverage`(it.period)
+            // Stochastic periods are fixed; only the MA types are taken from the config
+            is StochasticConfig -> `ChartExtension$Stoch`(14, 1, 3, it.slowKMaType, it.slowDMaType)
+            is VolumeConfig -> AppModelAlias()
+            is AdxConfig -> `ChartExtension$Adx`(it.period)
+            is SarConfig -> `ChartExtension$Sar`()
         }
     }
     // The anonymous subclass keeps the List<ChartExtension> element type, which erasure would
@@ -53,9 +63,7 @@ suspend fun saveChartExtensionsCoroutine(cache: ChartRepositoryContext, chartdat
     val json = stringWriter.toString()
 
     val store = (cache.holder as AppContextHolder1).context.chartDataStore
-    // The lambda ignores the currently stored value. The new value is built only from chartdata
-    // and json.
-    store.updateData {
-        changeStringChart(chartdata, json)
-    }
+    // The stored value keeps its other entries: only the JSON under chartdata is replaced.
+    @Suppress("UNCHECKED_CAST")
+    store.updateData(StoreStringLambda(chartdata, json, null) as suspend (Any?) -> Any?)
 }

@@ -2,16 +2,26 @@ package app.sync3
 
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.trading.battle.data.entity.chart.ChartExtension
-import com.trading.battle.data.entity.chart.ChartExtension.Adx
-import com.trading.battle.data.entity.chart.ChartExtension.BollingerBands
-import com.trading.battle.data.entity.chart.ChartExtension.ExponentialMovingAverage
-import com.trading.battle.data.entity.chart.ChartExtension.Macd
-import com.trading.battle.data.entity.chart.ChartExtension.MovingAverage
-import com.trading.battle.data.entity.chart.ChartExtension.Rsi
-import com.trading.battle.data.entity.chart.ChartExtension.Sar
-import com.trading.battle.data.entity.chart.ChartExtension.Stoch
-import com.trading.battle.data.entity.chart.ChartExtension.Volume
+import charting.ChartIndicator as ChartExtension
+import com.trading.battle.data.entity.chart.`ChartExtension$Adx` as Adx
+import com.trading.battle.data.entity.chart.`ChartExtension$BollingerBands` as BollingerBands
+import com.trading.battle.data.entity.chart.`ChartExtension$ExponentialMovingAverage` as ExponentialMovingAverage
+import com.trading.battle.data.entity.chart.`ChartExtension$Macd` as Macd
+import com.trading.battle.data.entity.chart.`ChartExtension$MovingAverage` as MovingAverage
+import com.trading.battle.data.entity.chart.`ChartExtension$Rsi` as Rsi
+import com.trading.battle.data.entity.chart.`ChartExtension$Sar` as Sar
+import com.trading.battle.data.entity.chart.`ChartExtension$Stoch` as Stoch
+import app.legacy.AppModelAlias as Volume
+import indicator.AdxConfig
+import indicator.BollingerConfig
+import indicator.EmaConfig
+import indicator.IndicatorConfig
+import indicator.MacdConfig
+import indicator.RsiConfig
+import indicator.SarConfig
+import indicator.SmaConfig
+import indicator.StochasticConfig
+import indicator.VolumeConfig
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
@@ -34,37 +44,38 @@ class SavedExtensionsLoader(
         // Malformed json makes Gson throw instead of returning an empty list.
         val extensions: List<ChartExtension> = (store.gson as Gson).fromJson(json, type)
         return extensions.map {
-            // This when has no else branch, so each new ChartExtension subtype needs its own case.
+            // A ChartExtension subtype with no case of its own throws, as a when over a sealed type does.
             // Stoch always gets periods 14, 1 and 3, and only its MA types come from the saved
             // entry. Sar and Volume use no saved values.
             when (it) {
-                is ExponentialMovingAverage -> EmaConfig(period = it.period)
-                is Rsi -> RsiConfig(period = it.period)
-                is Adx -> AdxConfig(period = it.period)
+                is ExponentialMovingAverage -> EmaConfig(it.period)
+                is Rsi -> RsiConfig(it.period)
+                is Adx -> AdxConfig(it.period)
                 is Sar -> SarConfig()
-                is MovingAverage -> SmaConfig(period = it.period)
+                is MovingAverage -> SmaConfig(it.period)
                 is BollingerBands -> BollingerConfig(
-                    period = it.period,
-                    devUp = it.devUp,
-                    devDown = it.devDown,
-                    maType = it.maType
+                    it.period,
+                    it.devUp,
+                    it.devDown,
+                    it.maType
                 )
 
                 is Macd -> MacdConfig(
-                    slowPeriod = it.slowPeriod,
-                    fastPeriod = it.fastPeriod,
-                    signalPeriod = it.signalPeriod
+                    it.fastPeriod,
+                    it.slowPeriod,
+                    it.signalPeriod
                 )
 
                 is Stoch -> StochasticConfig(
-                    period = 14,
-                    slowKPeriod = 1,
-                    slowDPeriod = 3,
-                    slowKMaType = it.slowKmaType,
-                    slowDMaType = it.slowDmaType
+                    14,
+                    1,
+                    3,
+                    it.slowKmaType,
+                    it.slowDmaType
                 )
 
                 is Volume -> VolumeConfig()
+                else -> throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -614,10 +614,18 @@ class ProChartViewModel(
                 restartUpdates()
             }
 
-            // The entry job's last step, sent once the chart builder is set: the saved chart type, time frame and pair,
-            // with the price pane built for that chart type.
+            // The entry job's last step, sent once the chart builder is set: the saved indicators, then the saved chart
+            // type, time frame and pair, with the price pane built for that chart type and the indicators' panes and
+            // overlays, then the drawings saved under that pair and time frame.
             ProEvent.ProEventEight -> {
-                viewModelScope.launch { updateChartState() }
+                viewModelScope.launch {
+                    val extensions = deps.extensionsRepository.load()
+                    screenState.update { it.copy(extensions = extensions) }
+                    mutableState.update { state -> state.copy(extensionTypes = state.extensionTypes - extensions.map { it.type }.toSet()) }
+                    updateChartState()
+                    val key = subscriptionKey() ?: return@launch
+                    screenState.update { it.copy(drawings = deps.annotationsRepository.load(key)) }
+                }
             }
 
             ChartAction.ShowCommissionInfo -> {

@@ -57,6 +57,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +82,10 @@ class ProChartViewModelTest {
 
     @After
     fun stopWatching() = watchers.forEach { it.cancel() }
+
+    // The chart store outlives a test (one store a process): each starts with nothing saved.
+    @Before
+    fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
 
     // Opening the chart on the stored pair and choosing a time frame: the pair's candles come from the
     // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.
@@ -142,7 +147,7 @@ class ProChartViewModelTest {
             assertEquals(false, IndicatorType.MACD in chart.state.value.extensionTypes)
             val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] } }
             waitFor { saved() != null }
-            assertEquals("""[{"fastPeriod":12,"slowPeriod":26,"signalPeriod":9,"type":"MACD"}]""", saved())
+            assertEquals("""[{"type":"macd","slowPeriod":26,"fastPeriod":12,"signalPeriod":9}]""", saved())
         }
     }
 
@@ -169,6 +174,33 @@ class ProChartViewModelTest {
             chart.handleAction(ExtensionSelected(chart.screen.value.extensions.single()))
             assertEquals(emptyList<Any>(), main.overlays)
             assertEquals(true, IndicatorType.EMA in chart.state.value.extensionTypes)
+        }
+    }
+
+    // Entering the pro chart again gives back what was saved: MACD on its own pane under the price chart, EMA on the
+    // price chart, and the drawing saved under the pair and time frame.
+    @Test
+    fun reenteringLoadsTheSavedIndicatorsAndDrawingsBack() {
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val first = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(first, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { first.screen.value.charts.isNotEmpty() && first.state.value.currencyPair != null }
+            first.handleAction(ExtensionEvent(IndicatorType.MACD))
+            first.handleAction(ExtensionEvent(IndicatorType.EMA))
+            first.handleAction(AnnotationSelected(ChartAnnotation(7, AnnotationType.HorLine, 1_700_000_040_000, null, 1.1, null)))
+            val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).let { it.annotationsMap.size to it.extensionsMap["default"] } } }
+            waitFor { saved().first == 1 && saved().second.toString().contains("exponential_moving_average") }
+
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { chart.screen.value.drawings.isNotEmpty() }
+            assertEquals(listOf(IndicatorType.MACD, IndicatorType.EMA), chart.screen.value.extensions.map { it.type })
+            assertEquals(listOf(CandleSeriesRenderer::class.java, MacdIndicator::class.java), chart.screen.value.charts.map { it.javaClass })
+            assertEquals(listOf(EmaIndicator::class.java), chart.screen.value.charts.first().overlays.map { it.javaClass })
+            assertEquals(listOf(7L to AnnotationType.HorLine), chart.screen.value.drawings.map { it.id to it.type })
+            assertEquals(false, IndicatorType.MACD in chart.state.value.extensionTypes)
         }
     }
 

@@ -370,6 +370,7 @@ class ProChartViewModel(
                 mutableState.update { state ->
                     state.copy(chartTypes = state.chartTypes.map { it.copy(isSelected = it.chartType == action.chartType) })
                 }
+                rebuildPricePane(action.chartType)
                 viewModelScope.launch {
                     commandChannel.emit(ChartCommand.Reload)
                 }

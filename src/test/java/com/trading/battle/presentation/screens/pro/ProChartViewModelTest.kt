@@ -17,7 +17,9 @@ import app.chart3.ExtensionSelected
 import app.chart3.ProChartInitializer
 import app.chart3.overlays
 import app.chart3.setBars
+import app.chart3.ChartTypeSelected
 import app.chart4.CandleSeriesRenderer
+import app.chart4.ChangeLineSeries
 import app.chart4.MacdIndicator
 import app.indicators.EmaIndicator
 import app.domain.GlobalChannel
@@ -83,7 +85,10 @@ class ProChartViewModelTest {
     @After
     fun stopWatching() = watchers.forEach { it.cancel() }
 
-    // The chart store outlives a test (one store a process): each starts with nothing saved.
+    // The chart store outlives a test (one store a process): each starts with nothing saved, and waits for its saves to
+    // land (a save's change runs on the test's main looper, and one left pending holds the store).
+    private fun savedExtensions() = runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] }
+
     @Before
     fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
 
@@ -174,6 +179,28 @@ class ProChartViewModelTest {
             chart.handleAction(ExtensionSelected(chart.screen.value.extensions.single()))
             assertEquals(emptyList<Any>(), main.overlays)
             assertEquals(true, IndicatorType.EMA in chart.state.value.extensionTypes)
+            waitFor { savedExtensions() == "[]" }
+        }
+    }
+
+    // Choosing another chart type rebuilds the price pane for it: the line takes the candles' place, keeps the EMA drawn
+    // on them and follows the last close.
+    @Test
+    fun choosingAnotherChartTypeRebuildsThePricePane() {
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+            chart.handleAction(ExtensionEvent(IndicatorType.EMA))
+            chart.handleAction(ChartTypeSelected(ChartType.LINE))
+            val main = chart.screen.value.charts.single() as ChangeLineSeries
+            assertEquals(listOf(EmaIndicator::class.java), main.overlays.map { it.javaClass })
+            assertEquals(chart.bars.last().close, main.marker.y1)
+            waitFor { savedExtensions() != null }
         }
     }
 

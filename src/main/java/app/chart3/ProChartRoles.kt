@@ -4,13 +4,10 @@
 package app.chart3
 
 import app.sync3.ChartAnnotationLoader
+import app.sync3.EventBatchUploader
 import app.sync3.SavedExtensionsLoader
 import app.sync3.saveChartExtensionsCoroutine
 import chart.ChartRepositoryContext
-import app.chartdata.ChartAnnotations
-import app.chartdata.ChartStore
-import app.chartdata.StorePageLambda
-import app.chartdata.Trendline
 import app.domain.GlobalChannel
 import app.domain.TimeFrame
 import app.rewards2.OpenDealEnterer
@@ -117,26 +114,13 @@ suspend fun TradingFeedManager.closeDeal(deal: DealItem): DealItem? = runCatchin
  * its indicators (as tagged JSON, under "default") and its drawings by key, saved and loaded back.
  */
 class ProChartStore(private val repository: ChartRepositoryContext) {
-    @Suppress("UNCHECKED_CAST")
-    private suspend fun update(lambda: Any) {
-        ChartStore.getChartDataStore(repository.context).updateData(lambda as suspend (Any?) -> Any?)
-    }
-
     suspend fun save(extensions: List<IndicatorConfig>) = saveChartExtensionsCoroutine(repository, "default", extensions)
 
     suspend fun load(): List<IndicatorConfig> = SavedExtensionsLoader(repository, "default")()
 
     suspend fun load(key: String): List<ChartAnnotation> = ChartAnnotationLoader(repository, key)()
 
-    suspend fun save(key: String, drawings: List<ChartAnnotation>) {
-        val annotations = drawings.fold(ChartAnnotations.newBuilder()) { builder, drawing ->
-            builder.addChartAnnotation(
-                Trendline.newBuilder().setId(drawing.id).setType(drawing.type.name).setX1(drawing.x1)
-                    .setX2(drawing.x2 ?: 0).setY1(drawing.y1).setY2(drawing.y2 ?: 0.0).build()
-            )
-        }.build()
-        update(StorePageLambda(key, annotations as ChartAnnotations, null))
-    }
+    suspend fun save(key: String, drawings: List<ChartAnnotation>) = EventBatchUploader(repository, key, drawings)()
 
     suspend fun clear(key: String) = save(key, emptyList())
 }

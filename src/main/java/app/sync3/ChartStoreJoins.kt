@@ -2,7 +2,7 @@
 // (saveChartExtensionsCoroutine) reach it, under their names: the repository's own context is their data source's
 // and holder's, whose chart store (chart.pb) holds a MetadataMap: the indicators' JSON by key (savedExtensionsMap)
 // and the drawings by pair and time frame (chartsMap); the repository's Gson is the app graph's, which tags each
-// chart extension with its type.
+// chart extension with its type; storeAnnotations is the store's update with the drawings' change (EventBatchUploader).
 package app.sync3
 
 import android.content.Context
@@ -39,3 +39,6 @@ val MetadataMap.chartsMap: Map<String, ChartAnnotations> get() = annotationsMap 
 
 @Suppress("UNCHECKED_CAST")
 val ChartAnnotations.chartAnnotationList: List<Trendline> get() = chartAnnotation as List<Trendline>
+
+@Suppress("UNCHECKED_CAST")
+suspend fun DataStore<*>.storeAnnotations(change: Any) = (this as DataStore<Any?>).updateData(change as suspend (Any?) -> Any?)

@@ -2,7 +2,7 @@ package app.sync3
 
 import app.chartdata.ChartAnnotations
 import app.chartdata.ChartStore
-import app.chartdata.ChartStoreHolder
+import app.chartdata.AppContextHolder1 as ChartStoreHolder
 import app.chartdata.StorePageLambda
 import app.chartdata.Trendline
 import indicator.ChartAnnotation
@@ -25,7 +25,7 @@ internal class EventBatchUploader(private val context: ChartRepositoryContext, p
             // holder must be a ChartStoreHolder or the cast throws; an empty events list still
             // stores an empty batch.
             ChartStore.getChartDataStore((context.holder as ChartStoreHolder).context).storeAnnotations(
-                StorePageLambda(sessionId, it)
+                StorePageLambda(sessionId, it, null)
             )
         }
     }

@@ -17,7 +17,9 @@ import app.chart3.ExtensionSelected
 import app.chart3.ProChartInitializer
 import app.chart3.overlays
 import app.chart3.setBars
+import app.chart3.ChartTypeSelected
 import app.chart4.CandleSeriesRenderer
+import app.chart4.ChangeLineSeries
 import app.chart4.MacdIndicator
 import app.indicators.EmaIndicator
 import app.domain.GlobalChannel
@@ -57,6 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -81,6 +84,13 @@ class ProChartViewModelTest {
 
     @After
     fun stopWatching() = watchers.forEach { it.cancel() }
+
+    // The chart store outlives a test (one store a process): each starts with nothing saved, and waits for its saves to
+    // land (a save's change runs on the test's main looper, and one left pending holds the store).
+    private fun savedExtensions() = runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] }
+
+    @Before
+    fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
 
     // Opening the chart on the stored pair and choosing a time frame: the pair's candles come from the
     // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.
@@ -142,7 +152,7 @@ class ProChartViewModelTest {
             assertEquals(false, IndicatorType.MACD in chart.state.value.extensionTypes)
             val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] } }
             waitFor { saved() != null }
-            assertEquals("""[{"fastPeriod":12,"slowPeriod":26,"signalPeriod":9,"type":"MACD"}]""", saved())
+            assertEquals("""[{"type":"macd","slowPeriod":26,"fastPeriod":12,"signalPeriod":9}]""", saved())
         }
     }
 
@@ -169,6 +179,55 @@ class ProChartViewModelTest {
             chart.handleAction(ExtensionSelected(chart.screen.value.extensions.single()))
             assertEquals(emptyList<Any>(), main.overlays)
             assertEquals(true, IndicatorType.EMA in chart.state.value.extensionTypes)
+            waitFor { savedExtensions() == "[]" }
+        }
+    }
+
+    // Choosing another chart type rebuilds the price pane for it: the line takes the candles' place, keeps the EMA drawn
+    // on them and follows the last close.
+    @Test
+    fun choosingAnotherChartTypeRebuildsThePricePane() {
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+            chart.handleAction(ExtensionEvent(IndicatorType.EMA))
+            chart.handleAction(ChartTypeSelected(ChartType.LINE))
+            val main = chart.screen.value.charts.single() as ChangeLineSeries
+            assertEquals(listOf(EmaIndicator::class.java), main.overlays.map { it.javaClass })
+            assertEquals(chart.bars.last().close, main.marker.y1)
+            waitFor { savedExtensions() != null }
+        }
+    }
+
+    // Entering the pro chart again gives back what was saved: MACD on its own pane under the price chart, EMA on the
+    // price chart, and the drawing saved under the pair and time frame.
+    @Test
+    fun reenteringLoadsTheSavedIndicatorsAndDrawingsBack() {
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }).use {
+            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            val first = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(first, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { first.screen.value.charts.isNotEmpty() && first.state.value.currencyPair != null }
+            first.handleAction(ExtensionEvent(IndicatorType.MACD))
+            first.handleAction(ExtensionEvent(IndicatorType.EMA))
+            first.handleAction(AnnotationSelected(ChartAnnotation(7, AnnotationType.HorLine, 1_700_000_040_000, null, 1.1, null)))
+            val saved = { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).let { it.annotationsMap.size to it.extensionsMap["default"] } } }
+            waitFor { saved().first == 1 && saved().second.toString().contains("exponential_moving_average") }
+
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            waitFor { chart.screen.value.drawings.isNotEmpty() }
+            assertEquals(listOf(IndicatorType.MACD, IndicatorType.EMA), chart.screen.value.extensions.map { it.type })
+            assertEquals(listOf(CandleSeriesRenderer::class.java, MacdIndicator::class.java), chart.screen.value.charts.map { it.javaClass })
+            assertEquals(listOf(EmaIndicator::class.java), chart.screen.value.charts.first().overlays.map { it.javaClass })
+            assertEquals(listOf(7L to AnnotationType.HorLine), chart.screen.value.drawings.map { it.id to it.type })
+            assertEquals(false, IndicatorType.MACD in chart.state.value.extensionTypes)
         }
     }
 

@@ -31,6 +31,6 @@ public final class LinePrimitiveRenderer extends PrimitiveRenderer {
         }
 
         canvas.drawLines(fArr, i, i2 - 2, (Paint) this.paint);
-        canvas.drawLines(fArr, i + 2, i2, (Paint) this.paint);
+        canvas.drawLines(fArr, i + 2, i2 - 2, (Paint) this.paint);
     }
 }

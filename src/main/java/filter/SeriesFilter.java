@@ -14,6 +14,10 @@ public final class SeriesFilter {
     }
 
     public boolean matches(Object item) {
+        if (kind == 21) {
+            // Kind 21: an axis whose visible range it can show.
+            return ((AxisImpl) item).isValidRange(((AxisImpl) item).visibleRange);
+        }
         return ((AxisImpl) item).selectionState.value;
     }
 }

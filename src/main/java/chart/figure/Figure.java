@@ -40,6 +40,13 @@ public final class Figure extends ChartBase {
         return capacity == 0 ? minValue : minValue + (maxValue - minValue) * pixel / capacity;
     }
 
+    /** A pass can be drawn with these coordinates only over a defined range. */
+    public void validate() {
+        if (Double.isNaN(minValue) || Double.isNaN(maxValue)) {
+            throw new IllegalStateException("The visible range of the axis is undefined");
+        }
+    }
+
     @Override
     public void reset() {
     }

@@ -10,6 +10,7 @@ import app.observable.ChartMarker;
 import app.observable.IntChangeDispatcher;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ValueChangeListener;
+import app.observable.SuspendableTarget;
 import app.labels.SynchronizedLabelProvider;
 import app.view.ReadWriteLocker;
 import chart.BaseSeriesProcessor;
@@ -22,7 +23,7 @@ import chart.render2.SolidFill;
  * changes; with autoRange set the tick provider asks its delta strategy for the deltas,
  * otherwise it takes majorSpec and minorSpec.
  */
-public abstract class Axis implements ChartMarker, ValueChangeListener {
+public abstract class Axis implements ChartMarker, ValueChangeListener, SuspendableTarget {
     public Range visibleRange;
     public final RangeListener visibleRangeListener = (oldMin, oldMax) -> onPropertyChanged();
     public final ReadWriteLocker locker = new ReadWriteLocker();

@@ -13,13 +13,27 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.observable.ValueChangeDispatcher;
 import chart.figure.Figure;
 import chart.series2.AutoRangeCalculator;
+import app.buffer.AbstractRange;
+import android.content.Context;
+import android.view.View;
+import app.chart.dispatch.RenderErrorReporter;
+import app.view.Panel;
+import app.chart.dispatch.KeyedRenderEventList;
+import chart.axis.TickBuffers;
+import chart.render2.ComponentCache;
+import chart.render2.DelegatingCanvas;
+import chart.render2.DrawingCanvas;
+import chart.render2.LineSpec;
+import chart.render2.RenderFactory;
+import chart.render2.StrokeStyle;
+import com.scichart.core.model.DoubleValues;
 
 /**
  * The axis as the chart surface, its builders and annotations hold it. axisAlignment is an
  * unboxed side (ordinal + 1: left, right, top, bottom, auto); an auto axis lies along the
  * bottom when it is an X axis and on the left otherwise.
  */
-public abstract class AxisImpl extends Axis implements AxisComponent {
+public abstract class AxisImpl extends Axis implements Axis2 {
     public int axisAlignment = 5;
     public boolean isXAxis;
     public final ValueChangeDispatcher labelOrientation = new ValueChangeDispatcher(0, this, Orientation.Auto);
@@ -43,8 +57,30 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
     public final ServiceContainer services = new ServiceContainer();
     public final AtomicInteger updateSuspenders = new AtomicInteger();
 
+    /** The visible range the axis started with (a copy). */
+    public final Range initialRange;
+    /** The last range the autorange gave the axis. */
+    public Range autoRangeResult;
+    /** The axis' length in pixels along the chart's series area, as the layout gave it. */
+    public int layoutLength;
+    /** Builds the axis' coordinates (figure) for a render pass from its visible range and length. */
+    public final Updater updater = new Updater();
+
+    public final class Updater {
+        public final void reset() {
+            figure = newCoordinates(visibleRange.getMin(), visibleRange.getMax());
+        }
+    }
+
     public AxisImpl(Range visibleRange) {
         super(visibleRange);
+        Range initial;
+        try {
+            initial = visibleRange.copy();
+        } catch (CloneNotSupportedException e) {
+            initial = visibleRange;
+        }
+        initialRange = initial;
         services.register(this, AxisComponent.class);
     }
 
@@ -124,5 +160,87 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
             default:
                 return false;
         }
+    }
+
+    /** Data values from min to max over the axis' length; a vertical axis counts pixels from its far end. */
+    public final Figure newCoordinates(double min, double max) {
+        return new Figure(min, max, layoutLength, !isHorizontal());
+    }
+
+    /** A range the axis can show: both ends set, the lower below the upper. */
+    public final boolean isValidRange(Range range) {
+        return range != null && range.isEmpty() && range.getMin() < range.getMax();
+    }
+
+    public final void setRange(Range range) {
+        autoRangeResult = range;
+    }
+
+    /** The axis shows the range from now on (at once: the duration of an animation is not kept). */
+    public final void applyRange(Range range, long duration) {
+        ((AbstractRange) visibleRange).setRange(range.getMin(), range.getMax());
+    }
+
+    /**
+     * Draws the axis' major grid lines across the series area (given as the canvas), at its major
+     * ticks, while they are drawn and the ticks are at hand.
+     */
+    public final void draw(DelegatingCanvas canvas, RenderFactory factory, KeyedRenderEventList context) {
+        if (!drawMajorGridLines.value || tickProcessor == null || figure == null || !tickProcessor.isEnabled()) {
+            return;
+        }
+        DoubleValues majors = ((TickBuffers) tickProcessor.state).yValues;
+        int n = majors.size();
+        if (n == 0) {
+            return;
+        }
+        float[] lines = new float[n * 4];
+        boolean horizontal = isHorizontal();
+        for (int i = 0; i < n; i++) {
+            float at = figure.toFloat(majors.get(i));
+            lines[i * 4] = horizontal ? at : 0f;
+            lines[i * 4 + 1] = horizontal ? 0f : at;
+            lines[i * 4 + 2] = horizontal ? at : canvas.width;
+            lines[i * 4 + 3] = horizontal ? canvas.height : at;
+        }
+        LineSpec pen = ((ComponentCache) factory).obtainStroke((StrokeStyle) majorGridStyle.value, 1.0f);
+        canvas.strokeLines(lines, 0, lines.length, pen);
+    }
+
+    /** The axis' ticks and labels are drawn by its own view (axisView): nothing is drawn here. */
+    public final void drawAfter(DrawingCanvas canvas, RenderFactory factory) {
+    }
+
+    @Override
+    public final void render(DrawingCanvas canvas, RenderFactory factory) {
+        drawAfter(canvas, factory);
+    }
+
+    /** Before a render pass is drawn: the axis' ticks for its visible range. */
+    @Override
+    public final void handle(RenderFactory factory, RenderErrorReporter reporter) {
+        if (tickProcessor != null && tickProcessor.isEnabled()) {
+            tickProcessor.release();
+        }
+    }
+
+    @Override
+    public final View getView() {
+        return axisView;
+    }
+
+    @Override
+    public final Context getContext() {
+        return axisView != null ? axisView.getContext() : null;
+    }
+
+    /** Drawn: the axis keeps no state of a pass to clear. */
+    @Override
+    public final void onRender() {
+    }
+
+    /** The axis shows no selection. */
+    @Override
+    public final void onSelectionChanged(Panel holder) {
     }
 }

@@ -52,6 +52,8 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
     /** What its render pass draws (coordinates of the visible points). */
     public BaseSeries dataSeries;
     public volatile boolean dirty;
+    /** Set while its data is changing; the render pass resamples it again and clears it. */
+    public volatile boolean updating;
     /** The marker drawn at each point (a styles.SeriesStyleHolder); null draws none. */
     public Object markerStyle;
     /** How the series' points are thinned before drawing. */

@@ -1,6 +1,8 @@
 package chart.renderseries;
 
 import app.charting.ChartBase;
+import app.chart.dispatch.RenderErrorReporter;
+import chart.render2.RenderFactory;
 import app.charting.ChartConverter;
 import com.scichart.data.model.Point2DSeries;
 import com.scichart.data.numerics.pointresamplers.NativePointResamplerFactory;
@@ -41,6 +43,19 @@ public abstract class ResampledRenderableSeries extends BaseRenderableSeries {
         double minValue = chart.minValue;
         double maxValue = chart.maxValue;
         resampleRequest.drawSeries(xy, action.xValues, source.getValues(), mode, pool, false, sortedByX, sortedAscending, capacity, minValue, maxValue);
+    }
+
+    /** The resampled points' coordinates in pixels on the pass' axes (none once the pass is cleared). */
+    @Override
+    public void updateRenderPassData(RenderFactory factory, RenderErrorReporter reporter) {
+        BufferedSeries series = (BufferedSeries) dataSeries;
+        int count = series.primaryStyle != null ? series.doubleValues.size() : 0;
+        series.floatValues.setSize(count);
+        series.yBuffer.setSize(count);
+        if (count > 0) {
+            series.primaryStyle.convert(series.doubleValues.getItemsArray(), series.floatValues.getItemsArray(), count);
+            series.secondaryStyle.convert(series.xBuffer.getItemsArray(), series.yBuffer.getItemsArray(), count);
+        }
     }
 
     @Override

@@ -10,10 +10,10 @@ import app.chart.modifiers.ChartSurfaceBase;
 import app.notifications.proto.AppUtils;
 import app.observable.UpdateSuspender;
 import app.util.AuthEffect;
-import chart.render.AutoRangeAxis;
 import chart.render.AutoRangeMode;
 import chart.render.Axis;
-import chart.render.AxisBase;
+import chart.render.AxisComponent;
+import chart.figure.Figure;
 import chart.render.AxisImpl;
 import chart.series2.AutoRangeCalculator;
 import java.util.Objects;
@@ -83,20 +83,20 @@ public abstract class AxisChartBase implements ChartComponent {
             for (Axis axis : (Iterable<Axis>) ((Chart) (ChartSurfaceBase) this.renderable).getYAxes()) {
                 Range computeRange;
                 if (z) {
-                    AutoRangeAxis autoRangeAxis = (AutoRangeAxis) axis;
+                    AxisImpl autoRangeAxis = (AxisImpl) axis;
                     AutoRangeCalculator calculator = autoRangeAxis.autoRangeCalculator;
                     if (calculator.needsUpdate) {
                         try {
-                            calculator.update(calculator.range, false);
+                            calculator.updateRange(calculator.primaryRange, false);
                         } finally {
                             // Cleared in finally so a failing update is not retried on every pass.
                             calculator.needsUpdate = false;
                         }
                     }
-                    computeRange = calculator.range;
+                    computeRange = calculator.primaryRange;
                     autoRangeAxis.setRange(computeRange);
                 } else {
-                    AutoRangeAxis autoRangeAxis = (AutoRangeAxis) axis;
+                    AxisImpl autoRangeAxis = (AxisImpl) axis;
                     computeRange = autoRangeAxis.autoRangeCalculator.computeRange(map);
                     autoRangeAxis.setRange(computeRange);
                 }
@@ -115,22 +115,22 @@ public abstract class AxisChartBase implements ChartComponent {
         HashMap hashMap = new HashMap();
         for (Axis axis : (Iterable<Axis>) ((Chart) (ChartSurfaceBase) this.renderable).getXAxes()) {
             AxisImpl axisImpl = (AxisImpl) axis;
-            AutoRangeAxis autoRangeAxis = (AutoRangeAxis) axisImpl;
+            AxisImpl autoRangeAxis = (AxisImpl) axisImpl;
             AutoRangeCalculator calculator = autoRangeAxis.autoRangeCalculator;
             if (calculator.needsUpdate) {
                 try {
-                    calculator.update(calculator.range, false);
+                    calculator.updateRange(calculator.primaryRange, false);
                 } finally {
                     calculator.needsUpdate = false;
                 }
             }
-            Range primaryRange = calculator.range;
+            Range primaryRange = calculator.primaryRange;
             autoRangeAxis.setRange(primaryRange);
             // The range is already set on the axis before this check can throw.
             if (!axisImpl.isValidRange(primaryRange)) {
                 throw new IllegalArgumentException("VisibleRange is not valid for this axis");
             }
-            ChartBase coordinates = com.scichart.charting.numerics.coordinateCalculators.a_2.a(axisImpl.coordinateSettings, primaryRange.getMinValue(), primaryRange.getMaxValue());
+            ChartBase coordinates = axisImpl.newCoordinates(primaryRange.getMin(), primaryRange.getMax());
             axisImpl.applyRange(primaryRange, j);
             // Every X axis uses the same key, so with several X axes only the last one's
             // coordinates remain.
@@ -151,7 +151,12 @@ public abstract class AxisChartBase implements ChartComponent {
         return this.updateSuspenderCount;
     }
 
-    public final void autoRangeAxis(AxisBase axisBase) {
+    @Override
+    public final UpdateSuspender getUpdateSuspender() {
+        return new UpdateSuspender(this);
+    }
+
+    public final void autoRangeAxis(AxisComponent axisBase) {
         // Skipped entirely while this component is suspended.
         if (UpdateSuspender.isSuspended(this)) {
             return;
@@ -160,8 +165,8 @@ public abstract class AxisChartBase implements ChartComponent {
             AxisImpl axisImpl = (AxisImpl) axisBase;
             UpdateSuspender updateSuspender = new UpdateSuspender(axisImpl);
             try {
-                updateSuspender.notifyOnResume = false;
-                AutoRangeMode mode = (AutoRangeMode) axisImpl.autoRange.mode;
+                updateSuspender.active = false;
+                AutoRangeMode mode = (AutoRangeMode) axisImpl.autoRangeMode.value;
                 boolean z;
                 // Always recomputes on every call, Once follows the rule below, and every other
                 // mode never auto-ranges.
@@ -182,21 +187,21 @@ public abstract class AxisChartBase implements ChartComponent {
                     z = false;
                 }
                 if (z) {
-                    AutoRangeMode currentMode = (AutoRangeMode) axisImpl.autoRange.mode;
+                    AutoRangeMode currentMode = (AutoRangeMode) axisImpl.autoRangeMode.value;
                     if (currentMode == AutoRangeMode.Always || currentMode == AutoRangeMode.Once) {
-                        AutoRangeAxis autoRangeAxis = (AutoRangeAxis) axisImpl;
+                        AxisImpl autoRangeAxis = (AxisImpl) axisImpl;
                         AutoRangeCalculator calculator = autoRangeAxis.autoRangeCalculator;
                         try {
                             // Passes true here, while the passes in updateAxes pass false.
-                            calculator.update(calculator.range, true);
+                            calculator.updateRange(calculator.primaryRange, true);
                         } finally {
                             calculator.needsUpdate = false;
                         }
-                        Range range = calculator.range;
+                        Range range = calculator.primaryRange;
                         autoRangeAxis.setRange(range);
                         // An undefined result leaves the visible range unchanged.
-                        if (range.isDefined()) {
-                            ((AbstractRange) axisImpl.visibleRange).setMinMax(range.getMinValue(), range.getMaxValue());
+                        if (range.isEmpty()) {
+                            ((AbstractRange) axisImpl.visibleRange).setRange(range.getMin(), range.getMax());
                         }
                     }
                 }

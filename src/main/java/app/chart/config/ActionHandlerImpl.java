@@ -6,6 +6,7 @@ import app.buffer.DoubleList;
 import app.buffer.LinearDoubleList;
 import app.buffer.DoubleRange;
 import app.buffer.Range;
+import app.buffer.DoubleRangeFifoBuffer;
 import app.buffer.SciList;
 import app.chart.sorted.SortedSeriesValidator;
 import app.view.ReadWriteLocker;
@@ -91,6 +92,31 @@ public class ActionHandlerImpl implements ActionHandler {
             high = Double.isNaN(high) || y > high ? y : high;
         }
         ((AbstractRange) target).setRangeFromValues(low, high);
+    }
+
+    /**
+     * Sets the window to the indices of the points whose x lies in min..max (an empty window with
+     * none); unless only those inside are asked for, it takes one point more on each side, so a
+     * line runs on to the edges of the range.
+     */
+    public final void updateRange(DoubleRangeFifoBuffer window, double min, double max, boolean insideOnly) {
+        int first = -1;
+        int last = -1;
+        for (int i = 0; i < getCount(); i++) {
+            double x = xValues.valueAt(i);
+            if (x >= min && x <= max) {
+                first = first < 0 ? i : first;
+                last = i;
+            }
+        }
+        if (first < 0) {
+            last = -1;
+            first = 0;
+        } else if (!insideOnly) {
+            first = Math.max(0, first - 1);
+            last = Math.min(getCount() - 1, last + 1);
+        }
+        window.setRange((Comparable) Integer.valueOf(first), (Comparable) Integer.valueOf(last));
     }
 
     @Override

@@ -18,7 +18,7 @@ import app.notifications.proto.AppUtils;
 import app.observable.Disposable;
 import app.observable.DisposableBase;
 import app.observable.UpdateSuspender;
-import app.util.ErrorLogger;
+import app.util.AuthEffect;
 import app.view.ReadWriteLocker;
 
 import annotation.Annotation2;
@@ -28,6 +28,7 @@ import chart.render.Axis;
 import chart.render.AxisComponent;
 import chart.render.AxisImpl;
 import chart.render.Axis2;
+import chart.figure.Figure;
 
 import chart.render2.Bounds;
 import chart.render2.CacheMode;
@@ -59,8 +60,8 @@ import chart.renderseries.RenderableSeries;
 
 import filter.SeriesFilter;
 import resampling.ResampleMode;
-import layout.LayoutManager;
-import handler.ActionHandler;
+import app.layout.LayoutManager;
+import handlers.ActionHandler;
 import app.chart.config.ActionHandlerImpl;
 
 import java.util.Objects;
@@ -191,7 +192,7 @@ public final class ChartRenderer implements Renderer {
 				try {
 					UpdateSuspender suspender = new UpdateSuspender((Axis)axis);
 					try {
-						suspender.notifyOnClose = false;
+						suspender.active = false;
 					} catch(Throwable throwable) {
 						// The suspender is disposed even if setting the flag throws. Failures are
 						// logged per axis, so the remaining axes are still processed.
@@ -200,7 +201,7 @@ public final class ChartRenderer implements Renderer {
 					}
 					suspender.dispose();
 				} catch(Exception exception) {
-					ErrorLogger.log(exception);
+					AuthEffect.report(exception);
 				}
 			}
 		}
@@ -210,14 +211,14 @@ public final class ChartRenderer implements Renderer {
 				try {
 					UpdateSuspender suspender = new UpdateSuspender((Axis)axis);
 					try {
-						suspender.notifyOnClose = false;
+						suspender.active = false;
 					} catch(Throwable throwable) {
 						try { suspender.dispose(); } catch(Throwable suppressed) { throwable.addSuppressed(suppressed); }
 						throw throwable;
 					}
 					suspender.dispose();
 				} catch(Exception exception) {
-					ErrorLogger.log(exception);
+					AuthEffect.report(exception);
 				}
 			}
 		}
@@ -234,23 +235,23 @@ public final class ChartRenderer implements Renderer {
 				// The plot area is the layout size that prepareRender stored in logLevel before
 				// calling this.
 				Size2 plotArea = errors.logLevel;
-				ChartBase xVr = ((AxisImpl)x).visibleRange;
-				ChartBase yVr = ((AxisImpl)y).visibleRange;
+				Figure xVr = ((AxisImpl)x).figure;
+				Figure yVr = ((AxisImpl)y).figure;
 				boolean registerResample = false;
 				// Resampling is skipped only when the series is clean, not mid-update, and its
 				// cached plot size equals the current one and both cached ranges are the very same
 				// objects. Ranges are compared by identity and the size by equals.
-				if(rs.dirty || rs.updating || !(Objects.equals(rs.series.painter, plotArea) && rs.series.primaryStyle == xVr && rs.series.secondaryStyle == yVr)) registerResample = true;
+				if(rs.dirty || rs.updating || !(Objects.equals(rs.dataSeries.painter, plotArea) && rs.dataSeries.primaryStyle == xVr && rs.dataSeries.secondaryStyle == yVr)) registerResample = true;
 				if(registerResample) {
-					ActionHandler handler = rs.handler;
-					ReadWriteLocker seriesLock = rs.series.selectionHelper;
-					seriesLock.lock();
+					ActionHandler handler = rs.actionHandler;
+					ReadWriteLocker seriesLock = rs.dataSeries.selectionHelper;
+					seriesLock.lockWrite();
 					try {
-						if(rs.canRender() && (xVr != null && xVr.capacity > 1) && (yVr != null && yVr.capacity > 1)) {
+						if(rs.canRender(handler) && (xVr != null && xVr.capacity > 1) && (yVr != null && yVr.capacity > 1)) {
 							// This rejects only an area of exactly 0x0 or 1x1; a 0x5 area still
 							// passes.
 							if((plotArea.width != 0 || plotArea.height != 0) && (plotArea.width != 1 || plotArea.height != 1)) {
-								DoubleRangeFifoBuffer pool = rs.series.pool;
+								DoubleRangeFifoBuffer pool = rs.dataSeries.pool;
 								// Min and max are read before validate(), so updateRange receives
 								// the values as they stood before validation.
 								double xMin = xVr.minValue;
@@ -259,11 +260,11 @@ public final class ChartRenderer implements Renderer {
 								((ActionHandlerImpl)handler).updateRange(pool, xMin, xMax, false);
 								// A pool that is not linear leaves the series empty instead of
 								// resampled.
-								if(rs.series.pool.isLinear()) {
+								if(rs.dataSeries.pool.isEmpty()) {
 									try {
-										rs.series.primaryStyle = xVr;
-										rs.series.secondaryStyle = yVr;
-										rs.series.painter = plotArea;
+										rs.dataSeries.primaryStyle = xVr;
+										rs.dataSeries.secondaryStyle = yVr;
+										rs.dataSeries.painter = plotArea;
 										ResampleMode resampleMode = (ResampleMode)rs.resampleMode.value;
 										// the resampler factory is created once and shared
 										NativePointResamplerFactory resamplerFactory = NativePointResamplerFactory.a;
@@ -271,19 +272,19 @@ public final class ChartRenderer implements Renderer {
 											resamplerFactory = new NativePointResamplerFactory();
 											NativePointResamplerFactory.a = resamplerFactory;
 										}
-										rs.resample(rs.series, handler, resampleMode, resamplerFactory);
+										rs.resample(rs.dataSeries, handler, resampleMode, resamplerFactory);
 										// Any failure while resampling is logged and the series is
 										// emptied, so the frame still continues.
-										rs.series.update(((ActionHandlerImpl)handler).range.lowerKey, ((ActionHandlerImpl)handler).range.higherKey);
-									}catch(Exception exception) { ErrorLogger.log(exception); rs.series.clear(); }
-								} else rs.series.clear();
-							} else rs.series.clear();
-						} else rs.series.clear();
+										rs.dataSeries.update(((ActionHandlerImpl)handler).range.getMin(), ((ActionHandlerImpl)handler).range.getMax());
+									}catch(Exception exception) { AuthEffect.report(exception); rs.dataSeries.clear(); }
+								} else rs.dataSeries.clear();
+							} else rs.dataSeries.clear();
+						} else rs.dataSeries.clear();
 					} finally {
 						// Runs on every path, so the series lock is never left held and the
 						// updating flag never stays set.
 						rs.updating = false;
-						seriesLock.unlock();
+						seriesLock.unlockWrite();
 					}
 					// Axis reassignment happens after the lock is released. A change reports both
 					// the old and the new axis.
@@ -382,7 +383,7 @@ public final class ChartRenderer implements Renderer {
 					RenderableSeries s;
 					// Null entries are skipped. Deferred series are drawn after all the others, so
 					// they land on top.
-					if((s = (RenderableSeries)renderableSeries.get(i)) != null) if(!((AbstractRenderableSeries)s).attachState.deferred) ((BaseRenderableSeries)s).render(renderer, rc); else deferred.add(s);
+					if((s = (RenderableSeries)renderableSeries.get(i)) != null) if(!((AbstractRenderableSeries)s).attachState.value) ((BaseRenderableSeries)s).render(renderer, rc); else deferred.add(s);
 				}
 				for(int i = 0, n = deferred.size(); i < n; ++i) ((BaseRenderableSeries)deferred.get(i)).render(renderer, rc);
 			} finally {
@@ -482,7 +483,7 @@ public final class ChartRenderer implements Renderer {
 				}
 				suspend.dispose();
 			} catch(Exception exception) {
-				ErrorLogger.log(exception);
+				AuthEffect.report(exception);
 			}
 		}
 	}
@@ -503,7 +504,7 @@ public final class ChartRenderer implements Renderer {
 			}
 			cap.dispose();
 		}catch(Exception exception) {
-			ErrorLogger.log(exception);
+			AuthEffect.report(exception);
 		}finally {
 			lock.unlock();
 		}

@@ -18,9 +18,9 @@ public final class StringBufferHolder extends DisposableBase {
 
    public StringBufferHolder(ChartSurfaceBase source) {
       this.kind = 0;
-      this.source = new ObjectPool(23);
+      this.source = source;
       this.count = -32;
-      this.pool = source;
+      this.pool = new ObjectPool(23);
    }
 
    public StringBufferHolder(e_2 collector) {

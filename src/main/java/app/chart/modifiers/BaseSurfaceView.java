@@ -9,18 +9,19 @@ import app.fxroyalepro.com.R;
 
 import app.analytics.Analytics;
 import chart.renderseries.DrawingManagerService;
-import chart.series3.TypedHandler;
+import services.ServiceMap;
 import app.layout.DefaultLayoutManager;
 import app.layout.LayoutManager;
 import app.observable.Notifiable;
+import app.observable.SuspendableTarget;
 import app.observable.UpdateSuspender;
 import services.ServiceLocator;
 import app.surface.SurfaceController;
 import app.theme.ThemeManager;
-import app.touch.dispatch.DefaultTouchManager;
 import touch.dispatch.TouchHandler;
 import touch.dispatch.TouchManager;
-import app.util.ErrorReporter;
+import touch.dispatch.TouchRegistry;
+import app.util.AuthEffect;
 import app.view.DisplayMetricsHolder;
 
 import com.scichart.charting.visuals.layout.LayoutableViewGroup;
@@ -29,10 +30,9 @@ import com.scichart.charting.visuals.renderableSeries.SeriesDrawingManager;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
-import app.util.ErrorHandler;
 import java.util.concurrent.locks.Lock;
 
-public abstract class BaseSurfaceView extends LayoutableViewGroup implements ChartModifierBase {
+public abstract class BaseSurfaceView extends LayoutableViewGroup implements ChartModifierBase, SuspendableTarget {
 
     public UpdateSuspender suspender;
     public int theme = R.style.SciChart_SciChartv4DarkStyle;
@@ -40,7 +40,7 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
      * This flag is set on invalidation and cleared after each run attempt.
      */
     public volatile boolean pendingUpdate = false;
-    public final TypedHandler services = new TypedHandler();
+    public final ServiceMap services = new ServiceMap();
     //this is used to suspend chart update when update suspender is active
     public final AtomicInteger updateSuspenderCount = new AtomicInteger();
 
@@ -52,7 +52,7 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
         try {
             Notifiable target = ((Chart) this).updateTarget;
             if (target != null)
-                target.invalidatePending();
+                target.notifyChanged();
         } finally {
             pendingUpdate = false;
         }
@@ -79,19 +79,19 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
     private void initServices(Context context) {
         suspender = new UpdateSuspender(this);
         Chart surface = (Chart) this;
-        TypedHandler serviceLocator = services;
+        ServiceMap serviceLocator = services;
 
-        serviceLocator.put(surface, ChartModifierBase.class);
+        serviceLocator.register(surface, ChartModifierBase.class);
 
-        serviceLocator.put(new DefaultLayoutManager(), LayoutManager.class);
-        serviceLocator.put(new DefaultTouchManager(), TouchManager.class);
-        serviceLocator.put(new DisplayMetricsHolder(context), DisplayMetricsHolder.class);
+        serviceLocator.register(new DefaultLayoutManager(), LayoutManager.class);
+        serviceLocator.register(new TouchManager(), TouchRegistry.class);
+        serviceLocator.register(new DisplayMetricsHolder(context), DisplayMetricsHolder.class);
 
-        serviceLocator.put(surface, ChartSurfaceBase.class);
-        serviceLocator.put(new SeriesDrawingManager(), DrawingManagerService.class);
+        serviceLocator.register(surface, ChartSurfaceBase.class);
+        serviceLocator.register(new SeriesDrawingManager(), DrawingManagerService.class);
 
-        serviceLocator.put(new SurfaceController(surface), SurfaceController.class);
-        serviceLocator.put(new ChartModifierEventHub(), Analytics.class);
+        serviceLocator.register(new SurfaceController(surface), SurfaceController.class);
+        serviceLocator.register(new ChartModifierEventHub(), Analytics.class);
         // The hub is resolved back from the locator, and the listener is added under the hub's
         // lock only if it is not already present.
         Analytics hub = (Analytics) serviceLocator.resolve(Analytics.class);
@@ -174,7 +174,7 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
             }
             suspender.dispose();
         } catch (Exception error) {
-            ErrorReporter.report(error);
+            AuthEffect.report(error);
         }
     }
 
@@ -234,7 +234,7 @@ public abstract class BaseSurfaceView extends LayoutableViewGroup implements Cha
                 }
             }
         } catch (Exception e) {
-            ErrorHandler.handle(e);
+            AuthEffect.report(e);
         }
     }
 }

@@ -1,15 +1,65 @@
 package app.chart.modifiers;
 
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+import app.chart.dispatch.ChartRenderer;
+import app.layout.LayoutManager;
+import chart.render.AxisImpl;
+import observable.CollectionChangedEventArgs;
+import observable.CollectionObserver;
+import observable.ObservableArrayList;
+import app.observable.Notifiable;
+import app.observable.UpdateSuspender;
+import app.observable.ValueListenerHost;
+import chart.render2.FillStyle;
+import chart.render2.RendererView;
+import chart.render2.StrokeStyle;
+import chart.series.AxisChartSeries;
+import chart.series.ChartComponent;
+import chart.series3.AnnotationCollection;
 import chart.series3.AxisCollection;
 import chart.series3.LayoutCollection;
 
 /**
- * The chart surface: the x and y axes and the renderable series it draws.
+ * The chart surface: the x and y axes, the renderable series and annotations it draws, the area
+ * the series draw in, its modifiers, the render surface that shows it and the stage of the
+ * current render pass.
  */
-public abstract class Chart implements ChartSurfaceBase {
+public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
     public final AxisCollection xAxes = new AxisCollection();
     public final AxisCollection yAxes = new AxisCollection();
     public final LayoutCollection renderableSeries = new LayoutCollection();
+    public final AnnotationCollection annotations = new AnnotationCollection();
+    public final ArrayList chartModifiers = new ArrayList();
+    public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
+    public final SeriesArea renderableSeriesArea = new SeriesArea();
+    public FillStyle renderableSeriesAreaFillStyle;
+    public StrokeStyle renderableSeriesAreaBorderStyle;
+    /** Keeps the axes' ranges (the viewport manager). */
+    public ChartComponent axisChart;
+    /** The render surface that shows the chart; told when the chart must be drawn again. */
+    public RendererView renderSurface;
+    public Notifiable updateTarget;
+    public int stage;
+    /** Draws the chart: the render surface runs its pass. */
+    public final ChartRenderer renderer = new ChartRenderer(this);
+
+    /** A chart drawn on its default render surface, a view that fills it. */
+    public Chart(Context context) {
+        super(context);
+        ((ValueListenerHost) getLayoutManager()).setListener(services);
+        axisChart = new AxisChartSeries();
+        axisChart.setListener(services);
+        xAxes.addObserver(new Attacher(0));
+        yAxes.addObserver(new Attacher(1));
+        renderableSeries.addObserver(new Attacher(2));
+        RenderSurfaceView surface = new RenderSurfaceView(context);
+        addView(surface);
+        setRenderSurface(surface);
+    }
 
     @Override
     public final AxisCollection getXAxes() {
@@ -23,5 +73,105 @@ public abstract class Chart implements ChartSurfaceBase {
     @Override
     public final LayoutCollection getRenderableSeries() {
         return renderableSeries;
+    }
+
+    public final AnnotationCollection getAnnotations() {
+        return annotations;
+    }
+
+    public final ArrayList getChartModifiers() {
+        return chartModifiers;
+    }
+
+    public final ReentrantReadWriteLock getLock() {
+        return lock;
+    }
+
+    public final SeriesArea getRenderableSeriesArea() {
+        return renderableSeriesArea;
+    }
+
+    public final FillStyle getRenderableSeriesAreaFillStyle() {
+        return renderableSeriesAreaFillStyle;
+    }
+
+    public final StrokeStyle getRenderableSeriesAreaBorderStyle() {
+        return renderableSeriesAreaBorderStyle;
+    }
+
+    public final ChartComponent getViewportManager() {
+        return axisChart;
+    }
+
+    public final LayoutManager getLayoutManager() {
+        return (LayoutManager) services.resolve(LayoutManager.class);
+    }
+
+    public final RendererView getRenderSurface() {
+        return renderSurface;
+    }
+
+    /** The render surface that shows the chart from now on; it is drawn again. */
+    public final void setRenderSurface(RendererView renderSurface) {
+        this.renderSurface = renderSurface;
+        this.updateTarget = renderSurface;
+        renderer.onRenderSurfaceChanged(renderSurface);
+        renderSurface.setRenderer(renderer);
+        invalidatePending();
+    }
+
+    public final void setStage(int stage) {
+        this.stage = stage;
+    }
+
+    /**
+     * Attaches what is added to the chart's axes (0 the X axes, 1 the Y axes) or series (2) to the
+     * chart's services, and detaches what is removed; the chart is drawn again.
+     */
+    public final class Attacher implements CollectionObserver {
+        public final int kind;
+
+        public Attacher(int kind) {
+            this.kind = kind;
+        }
+
+        @Override
+        public final void onChanged(ObservableArrayList sender, CollectionChangedEventArgs args) {
+            for (Object item : args.oldItems) {
+                ((ValueListenerHost) item).refresh();
+            }
+            for (Object item : args.newItems) {
+                if (kind < 2) {
+                    ((AxisImpl) item).isXAxis = kind == 0;
+                }
+                ((ValueListenerHost) item).setListener(services);
+            }
+            invalidatePending();
+        }
+    }
+
+    @Override
+    public final ModifierSurface getModifierSurface() {
+        return null;
+    }
+
+    @Override
+    public final void invalidateElement() {
+        invalidatePending();
+    }
+
+    @Override
+    public final void notifyChanged() {
+        invalidatePending();
+    }
+
+    @Override
+    public final void applyUpdates() {
+        invalidatePending();
+    }
+
+    @Override
+    public final UpdateSuspender getUpdateSuspender() {
+        return newSuspender();
     }
 }

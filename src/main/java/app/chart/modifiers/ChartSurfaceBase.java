@@ -1,5 +1,7 @@
 package app.chart.modifiers;
 
+import android.graphics.drawable.Drawable;
+
 import app.observable.Notifiable;
 import app.observable.SuspendableTarget;
 import chart.series3.AxisCollection;
@@ -12,4 +14,10 @@ public interface ChartSurfaceBase extends ChartModifierBase, Notifiable, Suspend
     LayoutCollection getRenderableSeries();
 
     AxisCollection getXAxes();
+
+    Drawable getBackground();
+
+    int getWidth();
+
+    int getHeight();
 }

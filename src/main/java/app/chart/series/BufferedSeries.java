@@ -9,5 +9,4 @@ import com.scichart.core.model.DoubleValues;
  */
 public class BufferedSeries extends ValueSeries {
     public final DoubleValues xBuffer = new DoubleValues();
-    public final DoubleRangeFifoBuffer pool = new DoubleRangeFifoBuffer(1);
 }

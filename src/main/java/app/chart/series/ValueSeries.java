@@ -18,8 +18,6 @@ public abstract class ValueSeries extends BaseSeries {
     public final FloatValues yBuffer = new FloatValues();
     public final IntegerValues indexValues = new IntegerValues();
     public boolean isValid;
-    public Figure primaryStyle;
-    public Figure secondaryStyle;
     public boolean isDirty;
     public boolean vertical;
 

@@ -14,6 +14,25 @@ public final class AppUtils {
         return collection == null || collection.isEmpty();
     }
 
+    /** Whether every element passes the filter (an empty list does). */
+    public static boolean allMatch(java.util.List items, filter.SeriesFilter filter) {
+        for (Object item : items) {
+            if (!filter.matches(item)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    public static boolean allMatch(java.util.List items, ui.compose.widgets.ObjectPool filter) {
+        for (Object item : items) {
+            if (!filter.matches(item)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
     /** The one element the predicate matches, null for none; more than one throws. */
     public static Object singleOrNull(Iterable items, Predicate predicate) {
         Object found = null;

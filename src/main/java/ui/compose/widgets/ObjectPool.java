@@ -11,4 +11,9 @@ public final class ObjectPool {
     public ObjectPool(int kind) {
         this.kind = kind;
     }
+
+    /** Kind 22: a renderable series with a data series. */
+    public boolean matches(Object item) {
+        return ((chart.renderseries.BaseRenderableSeries) item).hasDataSeries();
+    }
 }

@@ -19,14 +19,9 @@ import android.view.View;
 import app.chart.dispatch.RenderErrorReporter;
 import app.view.Panel;
 import app.chart.dispatch.KeyedRenderEventList;
-import chart.axis.TickBuffers;
-import chart.render2.ComponentCache;
 import chart.render2.DelegatingCanvas;
 import chart.render2.DrawingCanvas;
-import chart.render2.LineSpec;
 import chart.render2.RenderFactory;
-import chart.render2.StrokeStyle;
-import com.scichart.core.model.DoubleValues;
 
 /**
  * The axis as the chart surface, its builders and annotations hold it. axisAlignment is an
@@ -182,29 +177,11 @@ public abstract class AxisImpl extends Axis implements Axis2 {
     }
 
     /**
-     * Draws the axis' major grid lines across the series area (given as the canvas), at its major
-     * ticks, while they are drawn and the ticks are at hand.
+     * Draws the axis' part inside the series area before the series: its grid and bands, which are
+     * the first commit's LineSeriesRenderer's (staged: it reads the axis' tick coordinates, which no
+     * axis builds yet), so nothing is drawn here yet.
      */
     public final void draw(DelegatingCanvas canvas, RenderFactory factory, KeyedRenderEventList context) {
-        if (!drawMajorGridLines.value || tickProcessor == null || figure == null || !tickProcessor.isEnabled()) {
-            return;
-        }
-        DoubleValues majors = ((TickBuffers) tickProcessor.state).yValues;
-        int n = majors.size();
-        if (n == 0) {
-            return;
-        }
-        float[] lines = new float[n * 4];
-        boolean horizontal = isHorizontal();
-        for (int i = 0; i < n; i++) {
-            float at = figure.toFloat(majors.get(i));
-            lines[i * 4] = horizontal ? at : 0f;
-            lines[i * 4 + 1] = horizontal ? 0f : at;
-            lines[i * 4 + 2] = horizontal ? at : canvas.width;
-            lines[i * 4 + 3] = horizontal ? canvas.height : at;
-        }
-        LineSpec pen = ((ComponentCache) factory).obtainStroke((StrokeStyle) majorGridStyle.value, 1.0f);
-        canvas.strokeLines(lines, 0, lines.length, pen);
     }
 
     /** The axis' ticks and labels are drawn by its own view (axisView): nothing is drawn here. */

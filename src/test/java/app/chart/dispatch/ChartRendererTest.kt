@@ -18,6 +18,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChartRendererTest {
     private val app = RuntimeEnvironment.getApplication()
+    private val red = 0xFFFF0000.toInt()
+    private val blue = 0xFF0000FF.toInt()
 
     // The canvas the chart's render surface draws on, keeping the lines stroked on it and their colours.
     private class LinesCanvas : Canvas() {
@@ -27,31 +29,44 @@ class ChartRendererTest {
         }
     }
 
-    // A chart 200 x 100 px over x 0..4 and y 0..2 with a red line series through (1, 0.5), (2, 1.5)
-    // and (3, 1): its render surface's pass lays the series area over the whole chart and draws the
-    // line's segments in red at the points' pixels (y counted from the bottom).
-    @Test
-    fun theChartsRenderSurfaceDrawsItsLineSeriesInTheSeriesColour() {
+    private fun line(color: Int, vararg points: Pair<Double, Double>) = ColumnRenderableSeries().apply {
+        strokeStyle.setValue(DashedStroke(color, true, 2f, null))
+        setBehavior(ChartConfig(Double::class.javaObjectType).apply { points.forEach { append(it.first, it.second) } })
+    }
+
+    // A chart 200 x 100 px over x 0..4 and y 0..2 (with no y axis if asked) showing the series.
+    private fun draw(vararg series: ColumnRenderableSeries, withYAxis: Boolean = true): Map<Int, List<Float>> {
         val chart = Chart(app)
-        val x = LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 4.0) }
-        val y = LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 2.0) }
-        chart.xAxes.add(x)
-        chart.yAxes.add(y)
-        val line = ColumnRenderableSeries()
-        line.strokeStyle.setValue(DashedStroke(0xFFFF0000.toInt(), true, 2f, null))
-        line.setBehavior(ChartConfig(Double::class.javaObjectType).apply {
-            append(1.0, 0.5)
-            append(2.0, 1.5)
-            append(3.0, 1.0)
-        })
-        chart.renderableSeries.add(line)
+        chart.xAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 4.0) })
+        if (withYAxis) {
+            chart.yAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 2.0) })
+        }
+        series.forEach { chart.renderableSeries.add(it) }
         chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         chart.layout(0, 0, 200, 100)
-
         val canvas = LinesCanvas()
         (chart.renderSurface as View).draw(canvas)
+        return canvas.lines.groupBy({ it.second }, { it.first }).mapValues { it.value.flatten() }
+    }
 
-        val red = canvas.lines.filter { it.second == 0xFFFF0000.toInt() }.flatMap { it.first }
-        assertEquals(listOf(50f, 75f, 100f, 25f, 100f, 25f, 150f, 50f), red)
+    // The chart's render surface runs the pass: the series area covers the chart and the line's
+    // segments are drawn in its colour at the points' pixels (y counted from the bottom), three
+    // points giving two segments.
+    @Test
+    fun theChartsRenderSurfaceDrawsItsLineSeriesInTheSeriesColour() {
+        val lines = draw(line(red, 1.0 to 0.5, 2.0 to 1.5, 3.0 to 1.0))
+        assertEquals(listOf(50f, 75f, 100f, 25f, 100f, 25f, 150f, 50f), lines[red])
+    }
+
+    // What the pass can't place isn't drawn: a series bound to an x axis id no axis has is left out
+    // while the others are drawn, and a chart with no y axis draws nothing.
+    @Test
+    fun aSeriesOnAMissingAxisAndAChartWithoutYAxesDrawNothing() {
+        val lost = line(blue, 1.0 to 1.0, 3.0 to 1.0).apply { xAxisId.setValue("Other") }
+        val lines = draw(lost, line(red, 0.0 to 0.0, 4.0 to 2.0))
+        assertEquals(null, lines[blue])
+        assertEquals(listOf(0f, 100f, 200f, 0f), lines[red])
+
+        assertEquals(emptyMap<Int, List<Float>>(), draw(line(red, 0.0 to 0.0, 4.0 to 2.0), withYAxis = false))
     }
 }

@@ -7,7 +7,8 @@ import java.util.HashMap;
 import app.chart.modifiers.BaseSurfaceView;
 
 /**
- * The chart surface's themes: the style resources applied to a surface, by surface.
+ * The chart surfaces' themes: the table of the style resources applied so far (by id, their names),
+ * and applying one to a surface.
  */
 public final class ThemeManager {
     public static final HashMap themes = new HashMap();
@@ -17,7 +18,11 @@ public final class ThemeManager {
 
     /** The surface takes the theme (a style resource) and is drawn again with it. */
     public static void applyTheme(BaseSurfaceView surface, int theme, Context context) {
-        themes.put(surface, theme);
+        synchronized (themes) {
+            if (!themes.containsKey(theme)) {
+                themes.put(theme, context.getResources().getResourceEntryName(theme));
+            }
+        }
         surface.theme = theme;
         surface.invalidate();
     }

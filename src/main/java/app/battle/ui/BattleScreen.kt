@@ -25,7 +25,11 @@ import app.battle.coroutines.BattlePairEffect
 import app.battle.coroutines.BattleToggleAction
 import app.battle.coroutines.DealTypeSelected
 import app.battle.coroutines.OpenRateChange
-import app.chart2.ChartParamsLoaded
+import app.chart.ChartContent
+import theme.AppTheme
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.CurrencyPair
@@ -36,9 +40,9 @@ import com.trading.battle.presentation.screens.battle.BattleViewModel
 // The battle screen (route "battle"), which no file holds, written from its call in the graph's content
 // lambda (RouteContent: back, and the handler of a pair) and its pieces: the screen's lifecycle as the view
 // model's actions (start, pause, resume, stop), its effects as the battle's effect collector reads them
-// (close: back; a pair: the pair's handler), the chart of the battle's pair (its view model paired with the
-// battle's, as the battle's chart body does) whose last rate is the bet's rate (the chart's rate callback
-// sends OpenRateChange), the state's pair, stake, timer, rates and result, and the up and down bets.
+// (close: back; a pair: the pair's handler), the chart of the battle's pair (ChartContent, on its view model
+// paired with the battle's, as the battle's chart body does) whose last rate is the bet's rate (the chart's
+// rate callback sends OpenRateChange), the state's pair, stake, timer, rates and result, and the up and down bets.
 
 @Composable
 fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
@@ -64,16 +68,15 @@ fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
             if (effect == BattleCloseEffect.INSTANCE) onBack() else if (effect is BattlePairEffect) onPair(effect.pair)
         }
     }
-    LaunchedEffect(chart) {
-        chart.chartRequestFlow.collect { chart.candles.lastOrNull()?.let { model.onAction(OpenRateChange(it.close)) } }
-    }
     val pair = state.currencyPair
-    LaunchedEffect(pair, state.chartType, state.timeFrame) {
-        if (pair != null) chart.handleUpdate(ChartParamsLoaded(state.chartType, state.timeFrame, pair))
-    }
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
         TextButton(onClick = onBack) { Text("back") }
         if (pair != null) Text(pair.displayName ?: pair.pair, Modifier.clickable { onPair(pair) })
+        if (pair != null) Box(Modifier.fillMaxWidth().height(200.dp)) {
+            ChartContent(chart, pair, state.timeFrame, state.chartType, null, null, AppTheme.colors.chartColor.value.toLong()) { rate ->
+                rate?.let { model.onAction(OpenRateChange(it)) }
+            }
+        }
         Text(stringResource(LocalizedText.battle_bet) + " " + state.bet)
         if (state.dealType != null) {
             Text(stringResource(LocalizedText.battle_timer) + " " + state.timer)

@@ -21,14 +21,6 @@ class ChartRendererTest {
     private val red = 0xFFFF0000.toInt()
     private val blue = 0xFF0000FF.toInt()
 
-    // The canvas the chart's render surface draws on, keeping the lines stroked on it and their colours.
-    private class LinesCanvas : Canvas() {
-        val lines = mutableListOf<Pair<List<Float>, Int>>()
-        override fun drawLines(pts: FloatArray, offset: Int, count: Int, paint: Paint) {
-            lines += pts.copyOfRange(offset, offset + count).toList() to paint.color
-        }
-    }
-
     private fun line(color: Int, vararg points: Pair<Double, Double>) = ColumnRenderableSeries().apply {
         strokeStyle.setValue(DashedStroke(color, true, 2f, null))
         setBehavior(ChartConfig(Double::class.javaObjectType).apply { points.forEach { append(it.first, it.second) } })
@@ -68,5 +60,13 @@ class ChartRendererTest {
         assertEquals(listOf(0f, 100f, 200f, 0f), lines[red])
 
         assertEquals(emptyMap<Int, List<Float>>(), draw(line(red, 0.0 to 0.0, 4.0 to 2.0), withYAxis = false))
+    }
+}
+
+// The canvas a chart's render surface draws on, keeping the lines stroked on it and their colours.
+internal class LinesCanvas : Canvas() {
+    val lines = mutableListOf<Pair<List<Float>, Int>>()
+    override fun drawLines(pts: FloatArray, offset: Int, count: Int, paint: Paint) {
+        lines += pts.copyOfRange(offset, offset + count).toList() to paint.color
     }
 }

@@ -12,7 +12,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import app.buffer.AbstractRange
 import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
-import app.chart2.ChartParamsLoaded
+import app.chart2.LoadChartAction
+import app.chart2.LoadRangeAction
+import kotlinx.coroutines.CoroutineScope
 import app.domain.ChartType
 import app.domain.TimeFrame
 import app.fxroyalepro.com.R
@@ -33,10 +35,11 @@ import java.util.Date
  * The deal chart, which no file holds, written from its restart lambda (app/chart2/ChartContentLambda)
  * and its view's factory (app/render2/ChartLambda, mode 2): a chart surface on the dark chart theme and
  * background, over the time of the pair's candles that the view model loads at the time frame, drawn
- * as the chart type says (a line through the closes in the chart's colour, candles or bars). startTime
- * carries that colour, as the factory reads it (a Compose colour, made opaque). The value axis spans
- * minValue to maxValue when given, else the candles' lows to highs. Each load hands its last close to
- * onDone.
+ * as the chart type says (a line through the closes in the chart's colour, candles or bars), its value
+ * axis over the candles' lows to highs. startTime carries that colour, as the factory reads it (a Compose
+ * colour, made opaque). Its effects are the first commit's: the pair, time frame and type go to the view
+ * model (LoadChartAction), and so do minValue and maxValue, the deal's open and close rates
+ * (LoadRangeAction). Each load hands its last close to onDone.
  */
 @Composable
 fun ChartContent(
@@ -59,20 +62,19 @@ fun ChartContent(
             holder[0] = this
         }
     })
-    LaunchedEffect(chartData, timeFrame, chartType) {
-        viewModel.handleUpdate(ChartParamsLoaded(chartType, timeFrame, chartData))
-    }
+    LaunchedEffect(chartData, timeFrame, chartType, block = LoadChartAction(viewModel, chartData, timeFrame, chartType, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(minValue, maxValue, block = LoadRangeAction(viewModel, minValue, maxValue, null) as suspend CoroutineScope.() -> Unit)
     LaunchedEffect(viewModel, chartType) {
         viewModel.chartRequestFlow.collect {
             val candles = viewModel.candles
-            holder[0]?.let { show(it, candles, chartType, minValue, maxValue, Color(startTime.toULong()).toArgb() or 0xFF000000.toInt()) }
+            holder[0]?.let { show(it, candles, chartType, Color(startTime.toULong()).toArgb() or 0xFF000000.toInt()) }
             onDone(candles.lastOrNull()?.close)
         }
     }
 }
 
 /** The chart shows the candles' time and values with one series of the chart type. */
-private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartType, minValue: Double?, maxValue: Double?, color: Int) {
+private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartType, color: Int) {
     if (candles.isEmpty()) {
         return
     }
@@ -89,8 +91,8 @@ private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartT
     val first = candles.first().date.time.toDouble()
     val last = candles.last().date.time.toDouble()
     (chart.xAxes[0] as DateTimeChart).visibleRange.let { (it as AbstractRange).setRange(first, if (last > first) last else first + 1.0) }
-    val low = minValue ?: candles.minOf { it.low }
-    val high = maxValue ?: candles.maxOf { it.high }
+    val low = candles.minOf { it.low }
+    val high = candles.maxOf { it.high }
     (chart.yAxes[0] as LogAxis).visibleRange.let { (it as AbstractRange).setRange(low, if (high > low) high else low + 1.0) }
     chart.renderableSeries.clear()
     chart.renderableSeries.add(series)

@@ -48,8 +48,9 @@ class ChartContentTest {
     }
 
     // The deal chart loads the pair's candles from the server and draws a line through their closes
-    // in its colour, across the chart from the first candle's time to the last, on the value axis
-    // it is given (0..2, counted from the bottom); the last close goes to its callback.
+    // in its colour, across the chart from the first candle's time to the last, over their lows to
+    // highs (counted from the bottom); the deal's rates go to the view model and the last close to
+    // its callback.
     @Test
     fun theDealChartDrawsThePairsCandlesAsALineInItsColour() {
         val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
@@ -66,7 +67,7 @@ class ChartContentTest {
                 TradingFeedManager(GlobalScope, AppLogger(), container, session, marketRepository(context))))
             var last: Double? = null
             val screen = ScreenDriver {
-                ChartContent(model, pair, TimeFrame.INTERVAL_1MIN, ChartType.LINE, 0.0, 2.0, Color.Red.value.toLong()) { last = it }
+                ChartContent(model, pair, TimeFrame.INTERVAL_1MIN, ChartType.LINE, 1.25, null, Color.Red.value.toLong()) { last = it }
             }
             screen.waitFor { last != null }
 
@@ -75,10 +76,13 @@ class ChartContentTest {
             (chart.renderSurface as View).draw(canvas)
             val w = chart.width.toFloat()
             val h = chart.height.toFloat()
-            val points = model.candles.mapIndexed { i, candle -> listOf(w * i / 2, h - (candle.close / 2 * h).toFloat()) }
+            val low = model.candles.minOf { it.low }
+            val high = model.candles.maxOf { it.high }
+            val points = model.candles.mapIndexed { i, candle -> listOf(w * i / 2, h - ((candle.close - low) / (high - low) * h).toFloat()) }
             assertEquals(3, points.map { it[1] }.distinct().size)
             assertEquals(points[0] + points[1] + points[1] + points[2], canvas.lines.filter { it.second == 0xFFFF0000.toInt() }.flatMap { it.first })
             assertEquals(model.candles.last().close, last)
+            assertEquals(1.25, model.lowerBound)
             screen.close()
         }
     }

@@ -2,6 +2,7 @@ package chart;
 
 import com.scichart.core.model.DoubleValues;
 import com.scichart.core.model.FloatValues;
+import com.scichart.core.model.IntegerValues;
 
 import app.charting.ChartBase;
 import app.charting.ChartConverter;
@@ -29,7 +30,7 @@ public final class FloatSeriesUpdater extends BaseSeriesProcessor {
       float[] targetItems = target.getItemsArray();
 
       for (int index = 0; index < size; index++) {
-         targetItems[index] = chart.transform(sourceItems[index]);
+         targetItems[index] = chart.toFloat(sourceItems[index]);
       }
    }
 
@@ -39,9 +40,9 @@ public final class FloatSeriesUpdater extends BaseSeriesProcessor {
       // from the tick x values.
       switch (this.mode) {
          case 0: {
-            AxisComponent component = this.service;
+            AxisComponent component = this.component;
             TickBuffers ticks = (TickBuffers)(((Axis)component).tickProcessor.state);
-            ChartConverter converter = ((AxisImpl)component).converter;
+            ChartConverter converter = ((AxisImpl)component).figure;
             DoubleValues yValues = ticks.yValues;
             int ySize = yValues.size();
             DoubleValues xValues = ticks.xValues;
@@ -53,18 +54,32 @@ public final class FloatSeriesUpdater extends BaseSeriesProcessor {
             // fetched and filled by transformAll.
             yFloats.setSize(xSize);
             xFloats.setSize(ySize);
-            converter.transformAll(yValues.getItemsArray(), xFloats.getItemsArray(), ySize);
-            converter.transformAll(xValues.getItemsArray(), yFloats.getItemsArray(), xSize);
+            converter.convert(yValues.getItemsArray(), xFloats.getItemsArray(), ySize);
+            converter.convert(xValues.getItemsArray(), yFloats.getItemsArray(), xSize);
             break;
          }
          default: {
-            AxisComponent component = this.service;
+            AxisComponent component = this.component;
             TickBuffers ticks = (TickBuffers)(((Axis)component).tickProcessor.state);
-            ChartBase chart = ((AxisImpl)component).converter;
+            ChartBase chart = ((AxisImpl)component).figure;
             FloatValuesPair pair = (FloatValuesPair)this.state;
             convertValues(pair.xValues, ticks.yValues, chart);
             convertValues(pair.yValues, ticks.xValues, chart);
          }
       }
+   }
+
+   /** The tick values are the tick provider's: this part only converts them (release). */
+   @Override
+   public final void computeIndices(DoubleValues values, IntegerValues indices) {
+   }
+
+   @Override
+   public final void computeValues(DoubleValues yValues, DoubleValues xValues) {
+   }
+
+   @Override
+   public final boolean evaluate(DoubleValues values) {
+      return false;
    }
 }

@@ -12,6 +12,8 @@ import com.scichart.core.model.IntegerValues;
 public final class TickBuffers implements Clearable {
 
     public boolean dirty;
+    /** Whether the band before the first major tick is filled (the bands alternate from there). */
+    public boolean drawFirstBand;
     public final DoubleValues xValues = new DoubleValues();
     public final DoubleValues yValues = new DoubleValues();
     public final IntegerValues tickTypes = new IntegerValues();

@@ -19,6 +19,8 @@ import android.view.View;
 import app.chart.dispatch.RenderErrorReporter;
 import app.view.Panel;
 import app.chart.dispatch.KeyedRenderEventList;
+import app.chart.dispatch.RenderEventList;
+import chart.FloatSeriesUpdater;
 import chart.render2.DelegatingCanvas;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
@@ -58,6 +60,11 @@ public abstract class AxisImpl extends Axis implements Axis2 {
     public Range autoRangeResult;
     /** The axis' length in pixels along the chart's series area, as the layout gave it. */
     public int layoutLength;
+    /** Whether the axis' coordinates run the other way (its bands walk from the far edge). */
+    public final BooleanChangeDispatcher flipCoordinates = new BooleanChangeDispatcher(0, this, false);
+    /** The pixels of the ticks (the tick provider's values on the axis' coordinates), and the grid and bands drawn at them. */
+    public final FloatSeriesUpdater tickCoordinates = new FloatSeriesUpdater(0);
+    public final LineSeriesRenderer gridRenderer = new LineSeriesRenderer();
     /** Builds the axis' coordinates (figure) for a render pass from its visible range and length. */
     public final Updater updater = new Updater();
 
@@ -77,6 +84,7 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         }
         initialRange = initial;
         services.register(this, AxisComponent.class);
+        services.register(this, Axis2.class);
     }
 
     public AxisImpl(Range visibleRange, ColumnScope axisView) {
@@ -91,6 +99,8 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         DealUiSupport.attach(this, tickProcessor);
         DealUiSupport.attach(this, labelProvider);
         DealUiSupport.attach(this, autoRangeCalculator);
+        DealUiSupport.attach(this, tickCoordinates);
+        DealUiSupport.attach(this, gridRenderer);
     }
 
     @Override
@@ -103,6 +113,8 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         DealUiSupport.detach(this, tickProcessor);
         DealUiSupport.detach(this, labelProvider);
         DealUiSupport.detach(this, autoRangeCalculator);
+        DealUiSupport.detach(this, tickCoordinates);
+        DealUiSupport.detach(this, gridRenderer);
         services.refresh();
     }
 
@@ -176,12 +188,29 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         ((AbstractRange) visibleRange).setRange(range.getMin(), range.getMax());
     }
 
+    /** The axis' extent along the series area, as the layout gave it (its bands run to it). */
+    public final int getLayoutWidth() {
+        return layoutLength;
+    }
+
+    public final int getLayoutHeight() {
+        return layoutLength;
+    }
+
     /**
-     * Draws the axis' part inside the series area before the series: its grid and bands, which are
-     * the first commit's LineSeriesRenderer's (staged: it reads the axis' tick coordinates, which no
-     * axis builds yet), so nothing is drawn here yet.
+     * The axis' part inside the series area, drawn before the series: its ticks' pixels, then its
+     * bands, minor and major grid lines across the area (the grid renderer's draw actions, queued
+     * for the pass by layer: bands first, then minor lines, then major ones).
      */
     public final void draw(DelegatingCanvas canvas, RenderFactory factory, KeyedRenderEventList context) {
+        if (figure == null || !tickCoordinates.isEnabled() || !gridRenderer.isEnabled()) {
+            return;
+        }
+        tickCoordinates.release();
+        gridRenderer.buildSegments(canvas.width, canvas.height);
+        ((RenderEventList) context.listenersByKey.get(0)).listeners.add(gridRenderer.startAction);
+        ((RenderEventList) context.listenersByKey.get(1)).listeners.add(gridRenderer.endAction);
+        ((RenderEventList) context.listenersByKey.get(2)).listeners.add(gridRenderer.centerAction);
     }
 
     /** The axis' ticks and labels are drawn by its own view (axisView): nothing is drawn here. */

@@ -1,6 +1,6 @@
 package chart.render;
 
-import chart.coords.NumericBuffers;
+import chart.FloatValuesPair;
 import chart.axis.TickBuffers;
 import com.facebook.internal.e0_2;
 import com.scichart.core.model.FloatValues;
@@ -57,8 +57,8 @@ public final class LineSeriesRenderer extends SeriesModifierBase implements Axis
         FloatValues majorLines = this.lowerValues;
         majorLines.clear();
         Axis axis = (Axis) this.viewModel;
-        TickBuffers tickBuffers = (TickBuffers) axis.tickProvider.current;
-        NumericBuffers coordinates = (NumericBuffers) axis.tickCoordinates.current;
+        TickBuffers tickBuffers = (TickBuffers) axis.tickProcessor.state;
+        FloatValuesPair coordinates = (FloatValuesPair) ((AxisImpl) axis).tickCoordinates.state;
         // Major ticks come from yValues and minor ticks from xValues.
         boolean hasMajorTicks = coordinates.yValues.size() > 0;
         FloatValues minorCoordinates = coordinates.xValues;
@@ -72,7 +72,7 @@ public final class LineSeriesRenderer extends SeriesModifierBase implements Axis
             lineLength = width;
         }
         Axis2 model = this.viewModel;
-        boolean drawBands = ((Axis) model).drawBands.value;
+        boolean drawBands = ((Axis) model).drawMajorBands.value;
         FloatValues majorCoordinates = coordinates.yValues;
         if (drawBands && hasMajorTicks) {
             // Bands alternate between consecutive major coordinates
@@ -177,10 +177,10 @@ public final class LineSeriesRenderer extends SeriesModifierBase implements Axis
         }
         // Grid lines are built only when the grid is enabled and ticks exist, so stale lines
         // cannot survive the clears above.
-        if (((Axis) this.viewModel).drawMinorGrid.value && hasMinorTicks) {
+        if (((Axis) this.viewModel).drawMinorGridLines.value && hasMinorTicks) {
             lineBuilder.c(minorLines, minorCoordinates, lineLength);
         }
-        if (((Axis) this.viewModel).drawMajorGrid.value && hasMajorTicks) {
+        if (((Axis) this.viewModel).drawMajorGridLines.value && hasMajorTicks) {
             lineBuilder.c(majorLines, majorCoordinates, lineLength);
         }
     }

@@ -53,7 +53,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 FloatValues bands = this.owner.lineSegments;
                 // Nothing is drawn when the buffer is empty or the style has no colors. The
                 // factory must be a BaseRenderFactory.
-                if(bands.size() > 0 && bandStyle.isAvailable()) {
+                if(bands.size() > 0 && bandStyle.isVisible()) {
                     canvas.drawPolyline(bands.getItemsArray(), 0, bands.size(), ((ComponentCache) factory).obtainFill(1.0f, bandStyle, CacheMode.PerPrimitive));
                 }
                 return;
@@ -62,7 +62,7 @@ public final class SeriesDrawAction implements PairConsumer {
                 StrokeStyle minorStyle = (StrokeStyle) ((Axis) this.owner.viewModel).minorGridStyle.value;
                 FloatValues minorLines = this.owner.upperValues;
                 // Skipped when there are no minor lines or the stroke style is unavailable.
-                if(minorLines.size() > 0 && minorStyle.isAvailable()) {
+                if(minorLines.size() > 0 && minorStyle.isVisible()) {
                     canvas.strokeMesh(minorLines.getItemsArray(), 0, minorLines.size(), ((ComponentCache) factory).obtainStroke(minorStyle, 1.0f));
                 }
                 return;
@@ -70,7 +70,7 @@ public final class SeriesDrawAction implements PairConsumer {
             default: {
                 StrokeStyle majorStyle = (StrokeStyle) ((Axis) this.owner.viewModel).majorGridStyle.value;
                 FloatValues majorLines = this.owner.lowerValues;
-                if(majorLines.size() > 0 && majorStyle.isAvailable()) {
+                if(majorLines.size() > 0 && majorStyle.isVisible()) {
                     canvas.strokeMesh(majorLines.getItemsArray(), 0, majorLines.size(), ((ComponentCache) factory).obtainStroke(majorStyle, 1.0f));
                 }
                 return;

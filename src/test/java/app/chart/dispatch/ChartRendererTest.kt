@@ -10,6 +10,7 @@ import chart.render.LogAxis
 import chart.render2.DashedStroke
 import chart.renderseries.ColumnRenderableSeries
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -41,12 +42,16 @@ class ChartRendererTest {
         return canvas.lines.groupBy({ it.second }, { it.first }).mapValues { it.value.flatten() }
     }
 
-    // The chart's render surface runs the pass: the series area covers the chart and the line's
-    // segments are drawn in its colour at the points' pixels (y counted from the bottom), three
-    // points giving two segments.
+    // The chart's render surface runs the pass: the series area covers the chart, the axes' grid
+    // lines cross it at their major ticks (x every 0.5, y every 0.2; in the default black), and the
+    // line's segments are drawn in its colour at the points' pixels (y counted from the bottom),
+    // three points giving two segments.
     @Test
-    fun theChartsRenderSurfaceDrawsItsLineSeriesInTheSeriesColour() {
+    fun theChartsRenderSurfaceDrawsTheAxesGridAndTheLineSeries() {
         val lines = draw(line(red, 1.0 to 0.5, 2.0 to 1.5, 3.0 to 1.0))
+        val grid = lines[0xFF000000.toInt()]!!.chunked(4)
+        assertTrue(listOf(100f, 0f, 100f, 100f) in grid && listOf(125f, 0f, 125f, 100f) in grid)
+        assertTrue(listOf(0f, 50f, 200f, 50f) in grid && listOf(0f, 40f, 200f, 40f) in grid)
         assertEquals(listOf(50f, 75f, 100f, 25f, 100f, 25f, 150f, 50f), lines[red])
     }
 

@@ -165,9 +165,10 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
         invalidatePending();
     }
 
+    /** Its update suspenders are all closed: a redraw asked for meanwhile runs now. */
     @Override
     public final void applyUpdates() {
-        invalidatePending();
+        flushPendingUpdate();
     }
 
     @Override

@@ -62,8 +62,7 @@ fun ChartContent(
             holder[0] = this
         }
     })
-    LaunchedEffect(chartData, timeFrame, chartType, block = LoadChartAction(viewModel, chartData, timeFrame, chartType, null) as suspend CoroutineScope.() -> Unit)
-    LaunchedEffect(minValue, maxValue, block = LoadRangeAction(viewModel, minValue, maxValue, null) as suspend CoroutineScope.() -> Unit)
+    // The view model's events are collected before its first load is asked for (its flow keeps none).
     LaunchedEffect(viewModel, chartType) {
         viewModel.chartRequestFlow.collect {
             val candles = viewModel.candles
@@ -71,6 +70,8 @@ fun ChartContent(
             onDone(candles.lastOrNull()?.close)
         }
     }
+    LaunchedEffect(chartData, timeFrame, chartType, block = LoadChartAction(viewModel, chartData, timeFrame, chartType, null) as suspend CoroutineScope.() -> Unit)
+    LaunchedEffect(minValue, maxValue, block = LoadRangeAction(viewModel, minValue, maxValue, null) as suspend CoroutineScope.() -> Unit)
 }
 
 /** The chart shows the candles' time and values with one series of the chart type. */

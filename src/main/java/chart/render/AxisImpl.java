@@ -13,13 +13,24 @@ import java.util.concurrent.atomic.AtomicInteger;
 import app.observable.ValueChangeDispatcher;
 import chart.figure.Figure;
 import chart.series2.AutoRangeCalculator;
+import app.buffer.AbstractRange;
+import android.content.Context;
+import android.view.View;
+import app.chart.dispatch.RenderErrorReporter;
+import app.view.Panel;
+import app.chart.dispatch.KeyedRenderEventList;
+import app.chart.dispatch.RenderEventList;
+import chart.FloatSeriesUpdater;
+import chart.render2.DelegatingCanvas;
+import chart.render2.DrawingCanvas;
+import chart.render2.RenderFactory;
 
 /**
  * The axis as the chart surface, its builders and annotations hold it. axisAlignment is an
  * unboxed side (ordinal + 1: left, right, top, bottom, auto); an auto axis lies along the
  * bottom when it is an X axis and on the left otherwise.
  */
-public abstract class AxisImpl extends Axis implements AxisComponent {
+public abstract class AxisImpl extends Axis implements Axis2 {
     public int axisAlignment = 5;
     public boolean isXAxis;
     public final ValueChangeDispatcher labelOrientation = new ValueChangeDispatcher(0, this, Orientation.Auto);
@@ -43,9 +54,37 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
     public final ServiceContainer services = new ServiceContainer();
     public final AtomicInteger updateSuspenders = new AtomicInteger();
 
+    /** The visible range the axis started with (a copy). */
+    public final Range initialRange;
+    /** The last range the autorange gave the axis. */
+    public Range autoRangeResult;
+    /** The axis' length in pixels along the chart's series area, as the layout gave it. */
+    public int layoutLength;
+    /** Whether the axis' coordinates run the other way (its bands walk from the far edge). */
+    public final BooleanChangeDispatcher flipCoordinates = new BooleanChangeDispatcher(0, this, false);
+    /** The pixels of the ticks (the tick provider's values on the axis' coordinates), and the grid and bands drawn at them. */
+    public final FloatSeriesUpdater tickCoordinates = new FloatSeriesUpdater(0);
+    public final LineSeriesRenderer gridRenderer = new LineSeriesRenderer();
+    /** Builds the axis' coordinates (figure) for a render pass from its visible range and length. */
+    public final Updater updater = new Updater();
+
+    public final class Updater {
+        public final void reset() {
+            figure = newCoordinates(visibleRange.getMin(), visibleRange.getMax());
+        }
+    }
+
     public AxisImpl(Range visibleRange) {
         super(visibleRange);
+        Range initial;
+        try {
+            initial = visibleRange.copy();
+        } catch (CloneNotSupportedException e) {
+            initial = visibleRange;
+        }
+        initialRange = initial;
         services.register(this, AxisComponent.class);
+        services.register(this, Axis2.class);
     }
 
     public AxisImpl(Range visibleRange, ColumnScope axisView) {
@@ -60,6 +99,8 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
         DealUiSupport.attach(this, tickProcessor);
         DealUiSupport.attach(this, labelProvider);
         DealUiSupport.attach(this, autoRangeCalculator);
+        DealUiSupport.attach(this, tickCoordinates);
+        DealUiSupport.attach(this, gridRenderer);
     }
 
     @Override
@@ -72,6 +113,8 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
         DealUiSupport.detach(this, tickProcessor);
         DealUiSupport.detach(this, labelProvider);
         DealUiSupport.detach(this, autoRangeCalculator);
+        DealUiSupport.detach(this, tickCoordinates);
+        DealUiSupport.detach(this, gridRenderer);
         services.refresh();
     }
 
@@ -124,5 +167,86 @@ public abstract class AxisImpl extends Axis implements AxisComponent {
             default:
                 return false;
         }
+    }
+
+    /** Data values from min to max over the axis' length; a vertical axis counts pixels from its far end. */
+    public final Figure newCoordinates(double min, double max) {
+        return new Figure(min, max, layoutLength, !isHorizontal());
+    }
+
+    /** A range the axis can show: both ends set, the lower below the upper. */
+    public final boolean isValidRange(Range range) {
+        return range != null && range.isEmpty() && range.getMin() < range.getMax();
+    }
+
+    public final void setRange(Range range) {
+        autoRangeResult = range;
+    }
+
+    /** The axis shows the range from now on (at once: the duration of an animation is not kept). */
+    public final void applyRange(Range range, long duration) {
+        ((AbstractRange) visibleRange).setRange(range.getMin(), range.getMax());
+    }
+
+    /** The axis' extent along the series area, as the layout gave it (its bands run to it). */
+    public final int getLayoutWidth() {
+        return layoutLength;
+    }
+
+    public final int getLayoutHeight() {
+        return layoutLength;
+    }
+
+    /**
+     * The axis' part inside the series area, drawn before the series: its ticks' pixels, then its
+     * bands, minor and major grid lines across the area (the grid renderer's draw actions, queued
+     * for the pass by layer: bands first, then minor lines, then major ones).
+     */
+    public final void draw(DelegatingCanvas canvas, RenderFactory factory, KeyedRenderEventList context) {
+        if (figure == null || !tickCoordinates.isEnabled() || !gridRenderer.isEnabled()) {
+            return;
+        }
+        tickCoordinates.release();
+        gridRenderer.buildSegments(canvas.width, canvas.height);
+        ((RenderEventList) context.listenersByKey.get(0)).listeners.add(gridRenderer.startAction);
+        ((RenderEventList) context.listenersByKey.get(1)).listeners.add(gridRenderer.endAction);
+        ((RenderEventList) context.listenersByKey.get(2)).listeners.add(gridRenderer.centerAction);
+    }
+
+    /** The axis' ticks and labels are drawn by its own view (axisView): nothing is drawn here. */
+    public final void drawAfter(DrawingCanvas canvas, RenderFactory factory) {
+    }
+
+    @Override
+    public final void render(DrawingCanvas canvas, RenderFactory factory) {
+        drawAfter(canvas, factory);
+    }
+
+    /** Before a render pass is drawn: the axis' ticks for its visible range. */
+    @Override
+    public final void handle(RenderFactory factory, RenderErrorReporter reporter) {
+        if (tickProcessor != null && tickProcessor.isEnabled()) {
+            tickProcessor.release();
+        }
+    }
+
+    @Override
+    public final View getView() {
+        return axisView;
+    }
+
+    @Override
+    public final Context getContext() {
+        return axisView != null ? axisView.getContext() : null;
+    }
+
+    /** Drawn: the axis keeps no state of a pass to clear. */
+    @Override
+    public final void onRender() {
+    }
+
+    /** The axis shows no selection. */
+    @Override
+    public final void onSelectionChanged(Panel holder) {
     }
 }

@@ -1,0 +1,77 @@
+package app.chart.dispatch
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.View
+import app.buffer.AbstractRange
+import app.chart.config.ChartConfig
+import app.chart.modifiers.Chart
+import chart.render.LogAxis
+import chart.render2.DashedStroke
+import chart.renderseries.ColumnRenderableSeries
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ChartRendererTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val red = 0xFFFF0000.toInt()
+    private val blue = 0xFF0000FF.toInt()
+
+    private fun line(color: Int, vararg points: Pair<Double, Double>) = ColumnRenderableSeries().apply {
+        strokeStyle.setValue(DashedStroke(color, true, 2f, null))
+        setBehavior(ChartConfig(Double::class.javaObjectType).apply { points.forEach { append(it.first, it.second) } })
+    }
+
+    // A chart 200 x 100 px over x 0..4 and y 0..2 (with no y axis if asked) showing the series.
+    private fun draw(vararg series: ColumnRenderableSeries, withYAxis: Boolean = true): Map<Int, List<Float>> {
+        val chart = Chart(app)
+        chart.xAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 4.0) })
+        if (withYAxis) {
+            chart.yAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 2.0) })
+        }
+        series.forEach { chart.renderableSeries.add(it) }
+        chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 200, 100)
+        val canvas = LinesCanvas()
+        (chart.renderSurface as View).draw(canvas)
+        return canvas.lines.groupBy({ it.second }, { it.first }).mapValues { it.value.flatten() }
+    }
+
+    // The chart's render surface runs the pass: the series area covers the chart, the axes' grid
+    // lines cross it at their major ticks (x every 0.5, y every 0.2; in the default black), and the
+    // line's segments are drawn in its colour at the points' pixels (y counted from the bottom),
+    // three points giving two segments.
+    @Test
+    fun theChartsRenderSurfaceDrawsTheAxesGridAndTheLineSeries() {
+        val lines = draw(line(red, 1.0 to 0.5, 2.0 to 1.5, 3.0 to 1.0))
+        val grid = lines[0xFF000000.toInt()]!!.chunked(4)
+        assertTrue(listOf(100f, 0f, 100f, 100f) in grid && listOf(125f, 0f, 125f, 100f) in grid)
+        assertTrue(listOf(0f, 50f, 200f, 50f) in grid && listOf(0f, 40f, 200f, 40f) in grid)
+        assertEquals(listOf(50f, 75f, 100f, 25f, 100f, 25f, 150f, 50f), lines[red])
+    }
+
+    // What the pass can't place isn't drawn: a series bound to an x axis id no axis has is left out
+    // while the others are drawn, and a chart with no y axis draws nothing.
+    @Test
+    fun aSeriesOnAMissingAxisAndAChartWithoutYAxesDrawNothing() {
+        val lost = line(blue, 1.0 to 1.0, 3.0 to 1.0).apply { xAxisId.setValue("Other") }
+        val lines = draw(lost, line(red, 0.0 to 0.0, 4.0 to 2.0))
+        assertEquals(null, lines[blue])
+        assertEquals(listOf(0f, 100f, 200f, 0f), lines[red])
+
+        assertEquals(emptyMap<Int, List<Float>>(), draw(line(red, 0.0 to 0.0, 4.0 to 2.0), withYAxis = false))
+    }
+}
+
+// The canvas a chart's render surface draws on, keeping the lines stroked on it and their colours.
+internal class LinesCanvas : Canvas() {
+    val lines = mutableListOf<Pair<List<Float>, Int>>()
+    override fun drawLines(pts: FloatArray, offset: Int, count: Int, paint: Paint) {
+        lines += pts.copyOfRange(offset, offset + count).toList() to paint.color
+    }
+}

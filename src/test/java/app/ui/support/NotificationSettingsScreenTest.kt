@@ -32,7 +32,8 @@ class NotificationSettingsScreenTest {
             screen.waitFor { switches() == listOf("On", "Off", "Off", "Off") }
             assertEquals(listOf("On", "Off", "Off", "Off"), switches())
             screen.tap("Tournaments")
-            screen.waitFor { switches().last() == "On" }
+            // The row may switch before the request is on the server: wait for both.
+            screen.waitFor { switches().last() == "On" && server.requests.any { it is OwnerCategory && it.category == "TopTournaments" } }
             assertEquals(OwnerCategory.newBuilder().setCategory("TopTournaments").setOwnerId(uid).build(), server.requests.last { it is OwnerCategory })
             assertEquals(listOf("On", "Off", "Off", "On"), switches())
             screen.tapDescribed("back")

@@ -33,8 +33,9 @@ class NotificationSettingsScreenTest {
             assertEquals(listOf("On", "Off", "Off", "Off"), switches())
             screen.tap("Tournaments")
             // The row may switch before the request is on the server: wait for both.
-            screen.waitFor { switches().last() == "On" && server.requests.any { it is OwnerCategory && it.category == "TopTournaments" } }
-            assertEquals(OwnerCategory.newBuilder().setCategory("TopTournaments").setOwnerId(uid).build(), server.requests.last { it is OwnerCategory })
+            val toggle = OwnerCategory.newBuilder().setCategory("TopTournaments").setOwnerId(uid).build()
+            screen.waitFor { switches().last() == "On" && toggle in server.requests }
+            assertEquals(toggle, server.requests.last { it is OwnerCategory })
             assertEquals(listOf("On", "Off", "Off", "On"), switches())
             screen.tapDescribed("back")
             screen.waitFor { closed > 0 }

@@ -62,7 +62,7 @@ public abstract class AutoRangeCalculator implements ValueListenerHost {
         this.updatePending = true;
         AxisComponent yAxisId = (AxisComponent) s.resolve(Axis2.class);
         this.chartSurface = yAxisId;
-        this.seriesHost = (Chart) s.resolve(Chart.class);
+        this.seriesHost = (Chart) s.resolve(ChartSurfaceBase.class);
     }
 
     /**

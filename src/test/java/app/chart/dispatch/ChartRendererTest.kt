@@ -6,6 +6,7 @@ import android.view.View
 import app.buffer.AbstractRange
 import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
+import chart.render.AutoRangeMode
 import chart.render.LogAxis
 import chart.render2.DashedStroke
 import chart.renderseries.ColumnRenderableSeries
@@ -65,6 +66,33 @@ class ChartRendererTest {
         assertEquals(listOf(0f, 100f, 200f, 0f), lines[red])
 
         assertEquals(emptyMap<Int, List<Float>>(), draw(line(red, 0.0 to 0.0, 4.0 to 2.0), withYAxis = false))
+    }
+
+    // Axes that autorange always follow the data: each pass fits the x axis to the points' x values
+    // and the y axis to their values inside the x axis' window (a 1% margin each side), and a point
+    // appended later widens both on the next passes.
+    @Test
+    fun autorangedAxesFollowTheAppendedData() {
+        val data = ChartConfig(Double::class.javaObjectType).apply { append(1.0, 2.0); append(2.0, 3.0) }
+        val chart = Chart(app)
+        val x = LogAxis(app).apply { autoRangeMode.setValue(AutoRangeMode.Always) }
+        val y = LogAxis(app).apply { autoRangeMode.setValue(AutoRangeMode.Always) }
+        chart.xAxes.add(x)
+        chart.yAxes.add(y)
+        chart.renderableSeries.add(ColumnRenderableSeries().apply { setBehavior(data) })
+        chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 200, 100)
+        fun pass() = (chart.renderSurface as View).draw(LinesCanvas())
+        fun near(range: Any, min: Double, max: Double) = (range as AbstractRange).let {
+            assertEquals(min, it.getMin(), 0.05); assertEquals(max, it.getMax(), 0.05)
+        }
+        pass(); pass()
+        near(x.visibleRange, 1.0, 2.0)
+        near(y.visibleRange, 2.0, 3.0)
+        data.append(4.0, 6.0)
+        pass(); pass()
+        near(x.visibleRange, 1.0, 4.0)
+        near(y.visibleRange, 2.0, 6.0)
     }
 }
 

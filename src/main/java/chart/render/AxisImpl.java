@@ -21,6 +21,7 @@ import app.view.Panel;
 import app.chart.dispatch.KeyedRenderEventList;
 import app.chart.dispatch.RenderEventList;
 import chart.FloatSeriesUpdater;
+import chart.axis.TickBuffers;
 import chart.render2.DelegatingCanvas;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
@@ -65,6 +66,8 @@ public abstract class AxisImpl extends Axis implements Axis2 {
     /** The pixels of the ticks (the tick provider's values on the axis' coordinates), and the grid and bands drawn at them. */
     public final FloatSeriesUpdater tickCoordinates = new FloatSeriesUpdater(0);
     public final LineSeriesRenderer gridRenderer = new LineSeriesRenderer();
+    /** The axis' tick labels (its label provider's texts) and tick marks, along the series area's edge. */
+    public final AxisLabelRenderer labelRenderer = new AxisLabelRenderer();
     /** Builds the axis' coordinates (figure) for a render pass from its visible range and length. */
     public final Updater updater = new Updater();
 
@@ -101,6 +104,7 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         DealUiSupport.attach(this, autoRangeCalculator);
         DealUiSupport.attach(this, tickCoordinates);
         DealUiSupport.attach(this, gridRenderer);
+        DealUiSupport.attach(this, labelRenderer);
     }
 
     @Override
@@ -115,6 +119,7 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         DealUiSupport.detach(this, autoRangeCalculator);
         DealUiSupport.detach(this, tickCoordinates);
         DealUiSupport.detach(this, gridRenderer);
+        DealUiSupport.detach(this, labelRenderer);
         services.refresh();
     }
 
@@ -213,8 +218,13 @@ public abstract class AxisImpl extends Axis implements Axis2 {
         ((RenderEventList) context.listenersByKey.get(2)).listeners.add(gridRenderer.centerAction);
     }
 
-    /** The axis' ticks and labels are drawn by its own view (axisView): nothing is drawn here. */
+    /** After the series: the axis' labels, one at each major tick's pixel (the surface gives the axis no area of its own). */
     public final void drawAfter(DrawingCanvas canvas, RenderFactory factory) {
+        if (figure == null || labelProvider == null || !labelProvider.isEnabled() || labelRenderer.labelRenderer == null) {
+            return;
+        }
+        labelRenderer.updateLabels(labelProvider.items, ((TickBuffers) tickProcessor.state).xValues, figure, canvas.getCanvasWidth(), canvas.getCanvasHeight());
+        labelRenderer.draw(canvas, factory);
     }
 
     @Override
@@ -227,6 +237,9 @@ public abstract class AxisImpl extends Axis implements Axis2 {
     public final void handle(RenderFactory factory, RenderErrorReporter reporter) {
         if (tickProcessor != null && tickProcessor.isEnabled()) {
             tickProcessor.release();
+            if (labelProvider != null && labelProvider.isEnabled()) {
+                labelProvider.release();
+            }
         }
     }
 

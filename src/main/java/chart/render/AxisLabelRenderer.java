@@ -6,7 +6,11 @@ import app.profile2.AxisSide;
 import chart.render2.DelegatingCanvas;
 import chart.render2.DrawingCanvas;
 import chart.render2.RenderFactory;
+import app.charting.ChartBase;
+import chart.render2.TextStyle;
 import com.facebook.internal.e0_2;
+import com.scichart.core.model.DoubleValues;
+import java.util.List;
 
 /**
  * onAttach picks a tick and label renderer pair for the axis side. draw clips each renderer to its
@@ -144,5 +148,40 @@ public final class AxisLabelRenderer extends SeriesModifierBase implements AxisD
         this.labelRenderer = new TextLabelRenderer(1);
         this.tickRenderer = new RangeRenderer(2);
         this.alignmentAction = AxisLabelRenderer.ALIGN_LEFT;
+    }
+
+    /**
+     * Lays out one label a tick (the texts in tick order, the ticks' values on the axis' coordinates)
+     * in a strip of the area (width x height) as deep as the labels: along the bottom for labels
+     * side by side (renderer 0), down the left edge for labels one above another; each label centred
+     * on its tick's pixel.
+     */
+    public final void updateLabels(List labels, DoubleValues ticks, ChartBase coordinates, int width, int height) {
+        TextLabelRenderer renderer = this.labelRenderer;
+        renderer.dispose();
+        TextStyle style = TextStyle.DEFAULT;
+        renderer.textPaint.setTypeface(style.typeface);
+        renderer.textPaint.setColor(style.color);
+        renderer.textPaint.setTextSize(style.textSize);
+        renderer.textPaint.setAntiAlias(style.antiAlias);
+        TextLayoutParams config = new TextLayoutParams();
+        int depth = 0;
+        int count = Math.min(labels.size(), ticks.size());
+        for (int i = 0; i < count; i++) {
+            PooledTextLayout label = PooledTextLayout.obtain((CharSequence) labels.get(i), renderer.textPaint, config);
+            renderer.labelList.add(label);
+            depth = Math.max(depth, renderer.labelIndex == 0 ? label.layout.getHeight() : label.layout.getWidth() + config.paddingLeft + config.paddingRight);
+        }
+        this.labelBounds.set(0, renderer.labelIndex == 0 ? height - depth : 0, renderer.labelIndex == 0 ? width : depth, height);
+        this.tickBounds.set(this.labelBounds);
+        for (int i = 0; i < count; i++) {
+            float pixel = coordinates.toFloat(ticks.get(i));
+            renderer.labelIndices.add(i);
+            if (renderer.labelIndex == 0) {
+                renderer.labelPositions.add(new float[] {pixel, 0f, pixel, depth});
+            } else {
+                renderer.labelPositions.add(new float[] {0f, pixel, depth, pixel});
+            }
+        }
     }
 }

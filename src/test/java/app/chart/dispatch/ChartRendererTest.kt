@@ -8,6 +8,7 @@ import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
 import chart.render.AutoRangeMode
 import chart.render.LogAxis
+import chart.render.PooledTextLayout
 import chart.render2.DashedStroke
 import chart.renderseries.ColumnRenderableSeries
 import org.junit.Assert.assertEquals
@@ -68,6 +69,31 @@ class ChartRendererTest {
         assertEquals(emptyMap<Int, List<Float>>(), draw(line(red, 0.0 to 0.0, 4.0 to 2.0), withYAxis = false))
     }
 
+    // Each axis labels its major ticks after the series: the x axis' numbers side by side along the
+    // bottom, centred on the ticks' pixels, the y axis' down the left edge, and the labels' picture
+    // is drawn on the surface's canvas.
+    @Test
+    fun theAxesLabelTheirMajorTicks() {
+        val chart = Chart(app)
+        val x = LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 4.0) }
+        val y = LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 2.0) }
+        chart.xAxes.add(x)
+        chart.yAxes.add(y)
+        chart.renderableSeries.add(line(red, 1.0 to 0.5, 3.0 to 1.0))
+        chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 200, 100)
+        val canvas = LinesCanvas()
+        (chart.renderSurface as View).draw(canvas)
+        fun texts(axis: LogAxis) = axis.labelRenderer.labelRenderer.labelList.map { (it as PooledTextLayout).layout.text.toString() }
+        fun positions(axis: LogAxis) = axis.labelRenderer.labelRenderer.labelPositions.let { p -> (0 until p.size()).map { p.get(it) } }
+        assertEquals(listOf("0", "0.5", "1", "1.5", "2", "2.5", "3", "3.5", "4"), texts(x))
+        assertEquals(listOf(100f, 125f), positions(x).chunked(4).map { it[0] }.slice(4..5))
+        assertTrue(x.labelRenderer.tickBounds.bottom == 100 && x.labelRenderer.tickBounds.top in 1..99 && y.labelRenderer.tickBounds.left == 0)
+        assertEquals(listOf("0", "0.2", "0.4", "0.6", "0.8", "1", "1.2", "1.4", "1.6", "1.8", "2"), texts(y))
+        assertEquals(listOf(50f, 40f), positions(y).chunked(4).map { it[1] }.slice(5..6))
+        assertEquals(2, canvas.pictures)
+    }
+
     // Axes that autorange always follow the data: each pass fits the x axis to the points' x values
     // and the y axis to their values inside the x axis' window (a 1% margin each side), and a point
     // appended later widens both on the next passes.
@@ -99,6 +125,10 @@ class ChartRendererTest {
 // The canvas a chart's render surface draws on, keeping the lines stroked on it and their colours.
 internal class LinesCanvas : Canvas() {
     val lines = mutableListOf<Pair<List<Float>, Int>>()
+    var pictures = 0
+    override fun drawBitmap(bitmap: android.graphics.Bitmap, src: android.graphics.Rect?, dst: android.graphics.RectF, paint: Paint?) {
+        pictures++
+    }
     override fun drawLines(pts: FloatArray, offset: Int, count: Int, paint: Paint) {
         lines += pts.copyOfRange(offset, offset + count).toList() to paint.color
     }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.dealdetail.DealDetailChartContent
 import app.dealdetail.DealItemEffect
 import app.dealdetail.DealItemIntent
 import app.dealdetail.DurationIntent
@@ -23,6 +24,7 @@ import app.dealdetail.TimestampIntent
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.DealItem
+import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import components.PrimaryButton
 import theme.appColors
@@ -31,12 +33,16 @@ import theme.appColors
  * The open deal's screen (the deal details route's destination), in its plainest form: the deal,
  * its running time and the account's balance, back, its take profit and stop loss, and the close
  * button. Back leaves the screen ([onBackClick]); the deal once it is closed or completes goes to
- * [toTrading], as the first commit's graph names it (the deal-closed dialog).
+ * [toTrading], as the first commit's graph names it (the deal-closed dialog). Under them, the first
+ * commit's chart content: the deal's pair at the screen's time frame and chart type, from its open
+ * rate, and the native ad.
  */
 @Composable
 fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick: () -> Unit) {
     val viewModel: DealDetailViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val chartModel: ChartViewModel = hiltViewModel()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     LaunchedEffect(deal) {
         viewModel.handleAction(DealItemIntent(deal))
         viewModel.events.collect { if (it is DealItemEffect) toTrading(it.dealItem) else if (it === SimpleEffect.fifth || it === SimpleEffect.first) onBackClick() }
@@ -62,6 +68,7 @@ fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick:
                 PrimaryButton(stringResource(LocalizedText.deal_set_tp_and_sl), enabled = !state.setTpSlLoading) { viewModel.handleAction(NoArgIntent.EditDeal) }
             }
             PrimaryButton(stringResource(LocalizedText.deal_close), enabled = !state.closeDealLoading) { viewModel.handleAction(NoArgIntent.CloseDeal) }
+            DealDetailChartContent(0.dp, chartModel, stateHolder)
         }
     }
 }

@@ -9,16 +9,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import app.account2.DealChart
-import ads3.AdContent
+import app.chart.ChartContent
+import vh.NativeAdContainer
 import app.battle.ui.sdpDimension
 import app.screen2.DealDetailScreen
 import app.ui.theme.PaywallTypography
 import com.trading.battle.presentation.components.chart.ChartViewModel
-import app.auction.AuctionSelectorLambda
 import logging.Logger
 
 /**
@@ -33,10 +33,10 @@ fun ColumnScope.DealDetailChartContent(bottomPadding: Dp, chartModel: ChartViewM
             // weighted share, so the ad does not move while the deal loads.
             state.value.dealItem?.let { deal ->
                 Logger.log()
-                DealChart(chartModel, deal.currencyPair, state.value.timeFrame, state.value.chartType, deal.openRate, null, PaywallTypography.currentColors.chartColor, AuctionSelectorLambda.selector8)
+                ChartContent(chartModel, deal.currencyPair, state.value.timeFrame, state.value.chartType, deal.openRate, null, PaywallTypography.currentColors(currentComposer).chartColor) {}
             }
         }
         Spacer(Modifier.height(sdpDimension(2)))
-        AdContent(modifier = Modifier.weight(1f, true), screen = DealDetailScreen.instance)
+        NativeAdContainer(modifier = Modifier.weight(1f, true), screen = DealDetailScreen.instance)
     }
 }

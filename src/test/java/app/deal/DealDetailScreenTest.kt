@@ -10,6 +10,10 @@ import app.account.api.Deal
 import app.account.api.IdRequest
 import app.account.api.OrderGrpc
 import app.account2.AuthToken
+import app.chart.modifiers.Chart
+import app.market.proto.CandlestickList
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.RecordRequest
 import app.navigation.AppNavGraph
 import app.navigation.DealLambda
 import app.rpc.StandInServer
@@ -67,6 +71,20 @@ class DealDetailScreenTest {
             assertEquals(listOf("deal_closed/{domain}/{id}/{profit}/{dealType}", AppNavGraph.routes.first()),
                 listOf(nav!!.currentDestination?.route, nav!!.previousBackStackEntry?.destination?.route))
             assertEquals(IdRequest.newBuilder().setId("d-1").build(), server.requests.filterIsInstance<IdRequest>().single())
+            screen.close()
+        }
+    }
+
+    // An open deal's screen shows the chart of its pair: the chart view model asks the server for the pair's candles,
+    // and the chart draws them.
+    @Test
+    fun anOpenDealsScreenShowsItsPairsChart() {
+        val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.0, 1.15).forEach { writeString(2, "$it") } }) }
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use { server ->
+            val screen = ScreenDriver { DealDetailScreen(deal, {}) {} }
+            screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
+            assertEquals(listOf("1m", "EURUSD"), server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
             screen.close()
         }
     }

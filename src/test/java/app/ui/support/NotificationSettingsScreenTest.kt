@@ -33,7 +33,7 @@ class NotificationSettingsScreenTest {
             assertEquals(listOf("On", "Off", "Off", "Off"), switches())
             screen.tap("Tournaments")
             // The row may switch before the request is on the server: wait for both.
-            screen.waitFor { switches().last() == "On" && server.requests.any { it is OwnerCategory && it.category == "TopTournaments" } }
+            screen.waitFor { switches().last() == "On" && server.requests.any { it == OwnerCategory.newBuilder().setCategory("TopTournaments").setOwnerId(uid).build() } }
             assertEquals(OwnerCategory.newBuilder().setCategory("TopTournaments").setOwnerId(uid).build(), server.requests.last { it is OwnerCategory })
             assertEquals(listOf("On", "Off", "Off", "On"), switches())
             screen.tapDescribed("back")

@@ -87,6 +87,29 @@ class ProChartViewModelTest {
 
     // The chart store outlives a test (one store a process): each starts with nothing saved, and waits for its saves to
     // land (a save's change runs on the test's main looper, and one left pending holds the store).
+    private fun pairs() = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+
+    /** The server of the trading settings, the pairs (EURUSD) and one candle of EURUSD. */
+    private fun candleServer(): StandInServer {
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        return StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs() },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) })
+    }
+
+    /** The stored trade settings the chart opens on: one-minute candles of EURUSD. */
+    private fun storeTradeSettings() = runBlocking {
+        PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null))
+    }
+
+    /** The stored settings, then the chart as the factory builds it, entered, with its price pane and bars loaded. */
+    private fun enterPriceChart(): ProChartViewModel {
+        storeTradeSettings()
+        val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+        ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+        waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+        return chart
+    }
+
     private fun savedExtensions() = runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).extensionsMap["default"] }
 
     @Before
@@ -96,11 +119,8 @@ class ProChartViewModelTest {
     // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.
     @Test
     fun aTimeFrameLoadsThePairsBarsAndDrawingsAreSavedUnderThem() {
-        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
-        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
-            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
-            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+        candleServer().use {
+            storeTradeSettings()
             val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
             val commands = collect(chart.commands)
             waitFor { chart.state.value.currencyPair != null }
@@ -161,14 +181,8 @@ class ProChartViewModelTest {
     // it be added again.
     @Test
     fun enteringRestoresTheSavedChartWithItsPricePane() {
-        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
-        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
-            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
-            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
-            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
-            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
-            waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+        candleServer().use {
+            val chart = enterPriceChart()
             val main = chart.screen.value.charts.single() as CandleSeriesRenderer
             assertEquals(TimeFrame.INTERVAL_1MIN to ChartType.CANDLESTICKS, chart.screen.value.timeFrame to chart.screen.value.chartType)
             assertEquals("EURUSD", chart.state.value.currencyPair?.pair)
@@ -187,14 +201,8 @@ class ProChartViewModelTest {
     // on them and follows the last close.
     @Test
     fun choosingAnotherChartTypeRebuildsThePricePane() {
-        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
-        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
-            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
-            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
-            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
-            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
-            waitFor { chart.screen.value.charts.isNotEmpty() && chart.bars.isNotEmpty() && !chart.state.value.loading }
+        candleServer().use {
+            val chart = enterPriceChart()
             chart.handleAction(ExtensionEvent(IndicatorType.EMA))
             chart.handleAction(ChartTypeSelected(ChartType.LINE))
             val main = chart.screen.value.charts.single() as ChangeLineSeries
@@ -208,9 +216,8 @@ class ProChartViewModelTest {
     // price chart, and the drawing saved under the pair and time frame.
     @Test
     fun reenteringLoadsTheSavedIndicatorsAndDrawingsBack() {
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
-        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }).use {
-            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs() }).use {
+            storeTradeSettings()
             val first = AppViewModelFactory(component).create(ProChartViewModel::class.java)
             ProChartInitializer(first, GlobalChannel(), component.context, null).invokeSuspend(Unit)
             waitFor { first.screen.value.charts.isNotEmpty() && first.state.value.currencyPair != null }
@@ -241,7 +248,7 @@ class ProChartViewModelTest {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("prochart@example.com", "secret7").result
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             create to { _ -> Deal.getDefault() }).use { server ->
-            runBlocking { PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null)) }
+            storeTradeSettings()
             val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
             chart.handleAction(TimeLeftEvent(300))
             chart.handleAction(MultiplierEvent(Multiplier(0.0, 2, false)))

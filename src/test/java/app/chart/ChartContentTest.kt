@@ -4,32 +4,19 @@ import android.view.View
 import androidx.compose.ui.graphics.Color
 import app.chart.dispatch.LinesCanvas
 import app.chart.modifiers.Chart
-import app.chart2.ChartDependencies
-import app.chartdata.UserRepository
+import app.di.AppViewModelFactory
+import app.di.ApplicationComponent
 import app.domain.ChartType
 import app.domain.TimeFrame
-import app.layer.provider.LayerProvider
-import app.main.AppLogger
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
-import app.model.ScreenFlows
-import app.model.TradingFormState
-import app.remoteconfig2.AuthRemoteSource
-import app.rpc.GameClient3
 import app.rpc.StandInServer
-import app.rpc.TradingClient
 import app.rpc.bytes
-import app.rpc.programAuthenticator
-import app.sync3.SessionManager
-import app.sync3.marketRepository
-import app.trading.DependencyContainer
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
-import app.trading3.TradingFeedManager
 import app.ui.support.ScreenDriver
-import com.google.gson.Gson
+import com.trading.battle.presentation.App
 import com.trading.battle.presentation.components.chart.ChartViewModel
-import kotlinx.coroutines.GlobalScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -38,14 +25,7 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ChartContentTest {
-    private val context = RuntimeEnvironment.getApplication()
-
-    private object SignIn : AuthRemoteSource {
-        override suspend fun getToken() = "provider-token"
-        override suspend fun fetchAccessToken(): Any? = "access-token"
-        override suspend fun emailRegistration(email: String, password: String, name: String) = "uid-1"
-        override suspend fun fetch(payload: Any?): Any? = null
-    }
+    private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
     // The deal chart loads the pair's candles from the server and draws a line through their closes
     // in its colour, across the chart from the first candle's time to the last, over their lows to
@@ -58,13 +38,7 @@ class ChartContentTest {
             for (i in 0..2) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.05, 1.0, 1.15).forEach { writeString(2, (it + 0.2 * i).toString()) } })
         }
         StandInServer(CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
-            val auth = programAuthenticator(context)
-            val trades = TradingFormState()
-            val container = DependencyContainer(context, auth.connectivityService, trades, auth, AppLogger(), UserRepository(context), Gson())
-            val session = SessionManager(SignIn, TradingClient(auth, auth.connectivityService), auth, UserRepository(context), ScreenFlows(),
-                GameClient3(auth, auth.connectivityService))
-            val model = ChartViewModel(ChartDependencies(LayerProvider(container.tradeEventFlow()),
-                TradingFeedManager(GlobalScope, AppLogger(), container, session, marketRepository(context))))
+            val model = AppViewModelFactory(component).create(ChartViewModel::class.java)
             var last: Double? = null
             val screen = ScreenDriver {
                 ChartContent(model, pair, TimeFrame.INTERVAL_1MIN, ChartType.LINE, 1.25, null, Color.Red.value.toLong()) { last = it }

@@ -11,8 +11,9 @@ object NavigationConfig {
     @Suppress("UNCHECKED_CAST")
     val primaryTabs: List<TabItem> get() = NavigationItems.defaultItems as List<TabItem>
 
+    /** A running tournament's tabs, then an archived one's. */
     @Suppress("UNCHECKED_CAST")
-    val secondaryTabs: List<TabItem> get() = NavigationItems.extendedItems as List<TabItem>
+    val secondaryTabs: List<TabItem> get() = (NavigationItems.extendedItems + NavigationItems.compactItems) as List<TabItem>
 
     @Suppress("UNCHECKED_CAST")
     val extraRoutes: List<String> get() = NavigationItems.routes as List<String>

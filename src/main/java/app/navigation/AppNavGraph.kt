@@ -157,10 +157,14 @@ object AppNavGraph {
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4),
                 onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
         },
-        // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals.
+        // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals. Once the
+        // tournament's time is over (the model's TimeExpired closes the screen), its results are awaited, alone on the stack.
         ActiveTournamentTradeRoute("{id}").route to { navController, entry ->
             val id = entry.arguments?.getString("id")
-            app.ui.support.TradingScreen(dealId = id, onBackClick = { navController.popBackStack() },
+            val model: com.trading.battle.presentation.screens.trading.TradingViewModel = hiltViewModel()
+            app.ui.support.TradingScreen(dealId = id, onBackClick = {
+                if (model.tournament?.activeTo?.before(java.util.Date()) == true)
+                    navController.navigate(TournamentExpectResultsRoute.INSTANCE.toUrl()) { popUpTo(0) } else navController.popBackStack() },
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4),
                 onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
@@ -169,6 +173,18 @@ object AppNavGraph {
         TournamentRoute("", 3).route to { navController, entry ->
             app.tournament.DealsScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, entry.arguments?.getString("id"),
                 onStartTrading = { navController.popBackStack() }, toIndexDialog = DealLambda(navController, 0))
+        },
+        // An archived tournament's deals (its bottom bar's deals tab; its top's own row), as the running one's.
+        ArchiveTournamentDealsRoute("{id}").route to { navController, entry ->
+            app.tournament.DealsScreen(0, entry.arguments?.getString("id"),
+                onStartTrading = { navController.popBackStack() }, toIndexDialog = DealLambda(navController, 0))
+        },
+        // A tournament's info tab, running or archived.
+        ActiveTournamentInfoRoute("{id}").route to { _, entry -> app.tournament.TournamentInfoScreen(entry.arguments?.getString("id") ?: "") },
+        ArchiveTournamentInfoRoute("{id}").route to { _, entry -> app.tournament.TournamentInfoScreen(entry.arguments?.getString("id") ?: "") },
+        // Waiting for a tournament's results (alone on the back stack): its button opens the lobby in its place.
+        TournamentExpectResultsRoute.INSTANCE.route to { navController, _ ->
+            app.tournament.TournamentExpectResultsScreen { navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) } }
         },
         // The deals: a deal opens its details (DealLambda 0), start trading the trading screen.
         ProfileRoute("", "", 3).route to { navController, entry ->

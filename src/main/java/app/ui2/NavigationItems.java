@@ -70,7 +70,7 @@ public abstract class NavigationItems {
         // The same BackNavItem instance starts both extendedItems and compactItems.
         BackNavItem back = (BackNavItem) (extended[0] = BackNavItem.INSTANCE);
         extended[1] = new TradeNavItem("");
-        extended[2] = new IdTournamentDealsNavItem("");
+        extended[2] = new IdTournamentDealsNavItem("{id}");
         extended[3] = new TopListNavItem("");
         extended[4] = new SecondaryInfoNavItem("");
         extendedItems = fq.a_2.K(extended);

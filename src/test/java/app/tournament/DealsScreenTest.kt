@@ -13,6 +13,7 @@ import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.AppNavGraph
+import app.navigation.ArchiveTournamentDealsRoute
 import app.navigation.ProfileRoute
 import app.navigation.TournamentRoute
 import org.junit.After
@@ -120,6 +121,14 @@ class DealsScreenTest {
     @Test
     fun aTournamentsDealsRouteListsItsDeals() {
         val screen = tournamentDeals(TournamentRoute("t-1", "0").toUrl())
+        assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
+        screen.close()
+    }
+
+    // An archived tournament's deals route lists that tournament's deals too.
+    @Test
+    fun anArchivedTournamentsDealsRouteListsItsDeals() {
+        val screen = tournamentDeals(ArchiveTournamentDealsRoute("t-1").toUrl())
         assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
         screen.close()
     }

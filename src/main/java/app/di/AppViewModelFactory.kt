@@ -169,8 +169,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ChartViewModel::class.java -> ChartViewModel(ChartDependencies(component.layerProvider, component.tradingFeedManager))
             DealCopiedViewModel::class.java -> DealCopiedViewModel()
             DealCreatedViewModel::class.java -> DealCreatedViewModel()
+            // The rollback checker's two stores: the limit's (the remote config, kept in preferences) and the closed deals' table.
             com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel::class.java ->
-                com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel()
+                com.trading.battle.presentation.dialogs.dealclosed.DealClosedViewModel(lorrebex.LorreBexInteractor(app.rewards2.TrialExpiryChecker(
+                    com.google.gson.internal.d_2(component.remoteConfigLoader, component.context.getSharedPreferences("deals", 0)),
+                    com.google.gson.internal.d_2(component.appDataBase, app.chartdata.ContextHolderI(component.context))), component.marketRepository, component.context))
             FaqViewModel::class.java -> FaqViewModel(FaqInteractor(component.supportStore, component.errorHandler))
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
             ForgotPasswordViewModel::class.java ->

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import util.AxisMatcher
 
-private class CountdownTimer(
+internal class CountdownTimer(
     private val countdownSecondsLeft: MutableState<Long>,
     private val state: DealScreenState
 ) {

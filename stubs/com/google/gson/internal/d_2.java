@@ -6,6 +6,10 @@
 package com.google.gson.internal;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+import app.domain.AppConfig;
+import app.remoteconfig2.RemoteConfigLoader;
+import app.settings.DealsNumberSettings;
 import chart.builders.GradientBuilder;
 import chart.builders.ScatterSeriesBuilder;
 
@@ -46,5 +50,21 @@ public final class d_2 {
     /** The chart builder's horizontal line annotation builder, on its context. */
     public GradientBuilder r() {
         return new GradientBuilder((Context) c);
+    }
+
+    /**
+     * The deal-closed dialog's rollback spacing (TrialExpiryChecker's limit; b the remote config loader, c the
+     * preferences that keep it): how many losing deals make the next rollback offer, drawn in the remote config's
+     * range (number_transactions_to_cancel_range) when none is kept or [draw] asks for the next one.
+     */
+    public long p(boolean draw) {
+        SharedPreferences preferences = (SharedPreferences) c;
+        long limit = preferences.getLong("deals_to_cancel", -1L);
+        if (draw || limit < 0) {
+            DealsNumberSettings range = ((AppConfig) ((RemoteConfigLoader) b).configFlow.getValue()).dealsNumberForCanceling;
+            limit = range.min + (long) (Math.random() * (range.max - range.min + 1));
+            preferences.edit().putLong("deals_to_cancel", limit).apply();
+        }
+        return limit;
     }
 }

@@ -279,10 +279,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 component.tradingFeedManager, component.localeSource, component.balanceViewModel, component.errorHandler, component.applicationScope,
                 null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             // The profile: the stored player, the app's dialogs and balance, the session and the sign-out (the user store's
-            // settings kind), the player's level (the shop items' market repository); the slots no job reads take Unit.
+            // settings kind), the player's level (the shop items' market repository), a trader's deals (the deals' market
+            // repository); the slots no job reads take Unit.
             com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
-                    Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
+                    Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, Unit, component.itemRepository))

@@ -330,7 +330,7 @@ object AppNavGraph {
         // The rating (RouteContent's rating entry: a missing or non-numeric tab is 0): back goes back, a player opens the
         // trader's profile, a tournament its detail, the tournament list the list.
         "rating?tab={tab}" to { navController, entry ->
-            app.rating.RatingScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, { navController.navigate(TraderRoute().toUrl()) },
+            app.rating.RatingScreen(entry.arguments?.getString("tab")?.toIntOrNull() ?: 0, { uid -> openTrader(navController, uid.toString()) },
                 { navController.popBackStack() }, { id, _ -> navController.navigate(TournamentRoute(id.toString()).toUrl()) },
                 { navController.navigate(TournamentListRoute().toUrl()) })
         },
@@ -384,17 +384,33 @@ object AppNavGraph {
         },
         // A tournament's top (its bottom bar's top tab, running or archived): the player's row opens the tournament's deals, a
         // leader the trader's profile (as the rating's players).
+        // As RouteContent's last entry: the trader's id and domain from the store; back goes back, get premium opens the
+        // paywall, a deal's copy the copy-deal screen (as NavigationHandler's copy: the deal in the store's copy_deal).
+        TraderRoute().route to { navController, _ ->
+            app.profile.TraderProfileScreen(store.StoreMap["uid"] as String, store.StoreMap["domain"] as String, { navController.popBackStack() },
+                { navController.navigate(ChangelogRoute("", "", 0).toUrl()) }) { deal ->
+                store.StoreMap["copy_deal"] = deal
+                navController.navigate(BrireLorRoute().toUrl())
+            }
+        },
         ActiveTournamentTopRoute("{id}").route to { navController, entry ->
             val id = entry.arguments?.getString("id") ?: ""
             com.trading.battle.presentation.screens.tournament.top.TournamentTopScreen(id, { navController.navigate(TournamentRoute(id, "0").toUrl()) },
-                { navController.navigate(TraderRoute().toUrl()) })
+                { leader -> openTrader(navController, leader.ownerId) })
         },
         ArchiveTournamentTopRoute("{id}").route to { navController, entry ->
             val id = entry.arguments?.getString("id") ?: ""
             com.trading.battle.presentation.screens.tournament.top.TournamentTopScreen(id,
-                { navController.navigate(ArchiveTournamentDealsRoute(id).toUrl()) }, { navController.navigate(TraderRoute().toUrl()) })
+                { navController.navigate(ArchiveTournamentDealsRoute(id).toUrl()) }, { leader -> openTrader(navController, leader.ownerId) })
         },
     )
+
+    /** A trader's profile: as NavigationHandler does, the player's id and the global domain are left in the store for the trader route. */
+    private fun openTrader(navController: NavHostController, uid: String) {
+        store.StoreMap["uid"] = uid
+        store.StoreMap["domain"] = "GLOBAL"
+        navController.navigate(TraderRoute().toUrl())
+    }
 
     /** The currency list on [pair] (select_currency), limited to [pairs] when a tournament names them. */
     private fun openCurrencies(navController: NavHostController, pair: app.trading2.CurrencyPair?, pairs: List<*>?) =

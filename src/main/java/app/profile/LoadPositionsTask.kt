@@ -2,6 +2,7 @@ package app.profile
 
 import app.account2.ServiceDescriptors
 import app.comparators.IndexedComparator
+import app.deals.OpenDealModel
 import app.domain.DomainModel
 import app.trading2.TournamentScope
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel

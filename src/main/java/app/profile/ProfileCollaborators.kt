@@ -1,16 +1,26 @@
 package app.profile
 
+import app.account3.UserInfo
+import app.account3.UserStatistic
+import app.domain.DomainModel
 import app.estate2.EstateModelLoader
 import app.main.AppLogger
+import app.sync3.LoadCatalogCoroutine
 import app.sync3.MarketRepository
+import app.sync3.MarketRepository2
 import app.sync3.SectionLoader
 import app.sync3.StatusFetcher
+import app.trade.mapping.DtoMappers
+import app.trading2.DealItem
+import app.trading2.DealStatus
+import app.trading2.ScopeBase
 import auction.LotItem
 import chart.ChartRepositoryContext
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
 
@@ -46,10 +56,67 @@ object ProfileErrors {
     fun handleError(error: Throwable) = LoggerHolder.instance.report(error)
 }
 
+/**
+ * ProfileScreen's start job for the card's days with us, which no loader of the own profile's start feeds: the signed-in
+ * player loaded by id, as a trader's profile loads its trader (ProfileNicknameCoroutine).
+ */
+class DaysWithUsJob(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        runCatching { viewModel.deps.userRepository.observeUser().first().id }
+            .onSuccess { ProfileNicknameCoroutine(viewModel, it).run() }
+            .onFailure { ProfileErrors.handleError(it) }
+    }
+}
+
 /** ProfileScreen's start job for the player's running lot (LoadAccountTask). */
 class LoadAccountJob(
     private val viewModel: ProfileViewModel,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadAccountTask.run(viewModel)
+}
+
+/** A player by id (the users service's Get, as the user sync reads the signed-in player), mapped as the stored player is. */
+suspend fun ProfileDependencies.getUser(id: String): UserInfo =
+    withContext(Dispatchers.IO) { DtoMappers.toUserProfile(userRepository.userClient.fetchSession(id)) }
+
+/** The model's collaborators, under the name the statistic load reads them by. */
+val ProfileViewModel.interactors: ProfileDependencies get() = deps
+
+/** A player's statistic in a domain: the statistics service's numbers, as the lobby loads the player's own. */
+val ProfileDependencies.statisticRepository: PlayerStatistics get() = PlayerStatistics(userRepository)
+
+class PlayerStatistics(private val repository: app.sync3.UserRepository) {
+    suspend fun getStatistic(domain: DomainModel, playerId: String): UserStatistic = LoadCatalogCoroutine(repository, playerId, domain)
+}
+
+// The statistic's counters in the order of its constructor, as the statistic load takes them apart.
+operator fun UserStatistic.component1() = ordersTotal
+operator fun UserStatistic.component2() = ordersWin
+operator fun UserStatistic.component3() = ordersLost
+operator fun UserStatistic.component4() = ordersAvg
+operator fun UserStatistic.component5() = ordersMax
+operator fun UserStatistic.component6() = ordersMin
+operator fun UserStatistic.component7() = ordersPercent
+operator fun UserStatistic.component8() = ordersMaxWon
+operator fun UserStatistic.component9() = ordersMaxLost
+operator fun UserStatistic.component10() = tournamentTotal
+operator fun UserStatistic.component11() = tournamentWin
+
+/** A player's open deals: the deals repository slot holds the market repository. */
+val ProfileDependencies.settler: DealSettler get() = DealSettler(dealsRepository as MarketRepository2)
+
+class DealSettler(private val repository: MarketRepository2) {
+    /** Every page of [ownerId]'s open deals (the signed-in player's with null) in [domains] of the [scope]'s kinds. */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun settleAll(scope: ScopeBase, domains: List<DomainModel>, ownerId: String?): List<DealItem> {
+        val deals = mutableListOf<DealItem>()
+        var token = ""
+        do {
+            val page = repository.fetchTournamentSnapshot(scope, domains, DealStatus.OPENED, ownerId, null, token)
+            deals += page.items as List<DealItem>
+            token = page.token
+        } while (page.hasMore)
+        return deals
+    }
 }

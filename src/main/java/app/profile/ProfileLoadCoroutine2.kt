@@ -17,7 +17,7 @@ class ProfileLoadCoroutine2(
         runCatching {
             viewModel.interactors.statisticRepository.getStatistic(request, profileId)
         }.onSuccess { statistic ->
-            val state = viewModel.state
+            val state = viewModel.mutableState
             // Retry loop. If another writer changes the state between the read and compareAndSet,
             // the copy is rebuilt from the newer value, so that update is not lost.
             while (true) {
@@ -46,7 +46,7 @@ class ProfileLoadCoroutine2(
                 }
             }
         }.onFailure { error ->
-            (viewModel.interactors.errorHandler as ErrorHandlerImpl).handle(error)
+            viewModel.interactors.errorHandler.handleError(error)
         }
     }
 }

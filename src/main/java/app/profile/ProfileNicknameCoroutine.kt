@@ -11,9 +11,9 @@ class ProfileNicknameCoroutine(
         // Any failure from getUser is dropped, and the state stays unchanged.
         runCatching { viewModel.deps.getUser(nickname) }.onSuccess { user ->
             // Days since the account was created, counting the first day.
-            val matches = ((System.currentTimeMillis() - user.created_at.time) / (1000L * 60 * 60 * 24)).toInt() + 1
+            val matches = ((System.currentTimeMillis() - user.createdAt.time) / (1000L * 60 * 60 * 24)).toInt() + 1
             // For example, an account created 36 hours ago gives 1 whole day plus 1, so 2.
-            viewModel.mutableState.update { it.copy(user = user, tradingDays = matches) }
+            viewModel.mutableState.update { it.copy(userInfo = user, daysWithUs = matches) }
         }
     }
 }

@@ -364,6 +364,7 @@ public abstract class ProfileScreens {
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new UnreadCountTask(model, null, null), 3);
                 model.requestProfile(null);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAccountJob(model, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new DaysWithUsJob(model), 3);
             }
             MutableState uiState = StateHelpers.collectAsState(model.state, composerImpl);
             Effects.LaunchedEffect(Unit.INSTANCE, new ProfileScreenEffect(model, fourth, first, third, second, fifth, sixth,

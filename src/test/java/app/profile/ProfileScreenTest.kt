@@ -28,6 +28,12 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.di.AppViewModelFactory
 import app.navigation.AppNavGraph
+import app.account2.UserProfile2
+import app.account2.UsersGrpc
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.ui.support.ScreenDriver
+import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -86,6 +92,31 @@ class ProfileScreenTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shown.toString(), "Guest" in shown)
+    }
+
+    // The card's days with us: the screen's start loads the signed-in player by id; an account made 36 hours ago is in its
+    // second day.
+    @Test
+    fun theProfileCardShowsTheDaysWithUs() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-days@example.com", "secret7").result
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-days") }) }) as OrderChallengeState } }
+        val player = UserProfile2.defaultInstance().parserForType.parseFrom(bytes {
+            writeString(1, "u-days"); writeString(2, "Ann"); writeInt64(11, System.currentTimeMillis() - 36 * 3_600_000L)
+        })
+        StandInServer(UsersGrpc.getGetMethod() to { _ -> player }).use { server ->
+            val none = {}
+            val screen = ScreenDriver {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
+            screen.waitFor { screen.shows("With us through 2") }
+            val shown = screen.shows("With us through 2")
+            screen.close()
+            assertTrue(shown)
+            assertTrue(server.requests.any { "u-days" in String((it as com.google.protobuf.MessageLite).toByteArray()) })
+        }
+        runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
     // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.

@@ -151,7 +151,7 @@ class RatingContentLambda(
             val contentColor = PaywallTypography.colors(comp).onSurface
             val sheetShape = d0.g_2.d(e0_2.w(12, comp), e0_2.w(12, comp), 0.0f, 0.0f, 12)
             o0_2.a(
-                dq.a_2.C(comp, -1039431949, t.e_2(state, 12)), null, sheetState, null, null, null, 0, false,
+                dq.a_2.C(comp, -1039431949, t.e_2(state, 12, onEvent)), null, sheetState, null, null, null, 0, false,
                 sheetShape, 0.0f, contentColor, 0L, 0, null, false, null, 0.0f, 0L, 0L, 0L, sheetColor, 0L,
                 dq.a_2.C(comp, 1657150606, p1_2(12, state, onEvent)), comp, 6, 384, 384, 3140346
             )

@@ -1,0 +1,131 @@
+package app.profile
+
+import app.account.api.AccountPageResponse
+import app.account.api.DomainListRequest
+import app.account.api.OrderGrpc
+import app.account2.UserProfile2
+import app.account2.UsersGrpc
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.grpc.tournament.HistoryItem
+import app.grpc.tournament.HistoryResponse
+import app.grpc.tournament.TournamentServiceGrpc
+import app.market.ItemsRequest
+import app.market.MarketItemPage
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.navigation.ActiveTournamentTopRoute
+import app.navigation.AppNavGraph
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.trading2.DealItem
+import app.ui.support.ScreenDriver
+import app.ui.support.SessionGrpc
+import app.ui.support.SettingsMethods
+import app.ui.support.StatsResponse
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import com.google.firebase.auth.FirebaseAuth
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class TraderProfileScreenTest {
+    private val players = RuntimeEnvironment.getApplication().userStore
+
+    private fun viewer(premiumUntil: Long) = runBlocking {
+        players.updateData {
+            OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+                writeByteArray(1, bytes { writeString(1, "u-1"); writeInt64(13, premiumUntil) })
+            }) as OrderChallengeState
+        }
+    }
+
+    /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal) on a
+     *  stand-in server; the leader tapped, [check] reads the trader's screen and the current route. */
+    private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
+        val now = System.currentTimeMillis()
+        val history = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setIsParticipate(true)
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
+        val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-1"); writeString(2, "T-1"); writeInt32(3, 1); writeString(5, "500") })
+            writeByteArray(1, bytes { writeString(1, "u-2"); writeString(2, "T-1"); writeInt32(3, 2); writeString(5, "300") })
+        })
+        val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
+            .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val trader = UserProfile2.defaultInstance().parserForType.parseFrom(bytes {
+            writeString(1, "u-2"); writeString(2, "Trader Two"); writeInt64(11, now - 36 * 3_600_000L)
+        })
+        val stats = StatsResponse.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-2"); writeString(2, "GLOBAL"); writeString(3, "60"); writeString(4, "ORDERS:WIN-PERCENT") })
+        })
+        val deals = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes {
+                writeString(1, "d-7"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 25)
+                writeInt32(6, 1); writeInt64(12, now); writeInt64(13, now); writeString(15, "GLOBAL")
+            })
+        })
+        StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
+            market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, UsersGrpc.getGetMethod() to { _ -> trader },
+            SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(ActiveTournamentTopRoute("t-1").toUrl())
+            screen.waitFor { screen.shows("u-2") }
+            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "u-2" } == true }
+            screen.waitFor { screen.shows("Trader Two") && screen.shows("Successful orders") }
+            check(screen) { nav!!.currentDestination?.route }
+            screen.close()
+            // The trader's deals are asked for by the trader's id.
+            assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { "u-2" in String(it.toByteArray()) })
+        }
+        // The store outlives the test in this JVM: no stored player for the tests that follow.
+        runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
+    }
+
+    // A tournament leader opens the trader's profile: the trader's name, days with us and statistic, and, for a viewer
+    // with premium, the trader's open deal, whose copy opens the copy-deal screen with it.
+    @Test
+    fun aLeaderOpensTheTradersProfileAndADealCopies() {
+        viewer(System.currentTimeMillis() + 86_400_000)
+        openTrader("trader-premium@example.com") { screen, route ->
+            screen.waitFor { screen.shows("EURUSD") }
+            assertTrue(screen.shows("With us 2 days"))
+            assertTrue(screen.shows("Successful orders 60.0%"))
+            screen.tap("Copy trade")
+            screen.waitFor { route() == "copy_deal" }
+            assertEquals("copy_deal", route())
+            assertEquals("d-7", (store.StoreMap["copy_deal"] as DealItem).id)
+        }
+    }
+
+    // Without premium the trader's deals stay hidden behind the premium offer, whose button opens the paywall.
+    @Test
+    fun withoutPremiumTheDealsShowTheOffer() {
+        viewer(0)
+        openTrader("trader-free@example.com") { screen, route ->
+            screen.waitFor { screen.shows("Get Premium") }
+            assertTrue(!screen.shows("Copy trade") && screen.shows("available for Premium users only"))
+            screen.tap("Get Premium")
+            screen.waitFor { route() != "trader" }
+            assertEquals("premium?request_currency_pair={request_currency_pair}&request_multiplier={request_multiplier}", route())
+        }
+    }
+}

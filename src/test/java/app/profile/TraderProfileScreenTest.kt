@@ -116,6 +116,27 @@ class TraderProfileScreenTest {
         }
     }
 
+    // A player in the rating's sheet (the global rating's leaders) opens the trader's profile with the player's id.
+    @Test
+    fun aRatingPlayerOpensTheTrader() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("trader-rating@example.com", "secret7").result
+        val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-9"); writeString(2, "GLOBAL"); writeInt32(3, 1); writeString(5, "900") })
+        })
+        StandInServer(OwnershipMethods.getListMethod to { _ -> leaders }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate("rating?tab=0")
+            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "u-9" } == true }
+            screen.waitFor { nav!!.currentDestination?.route == "trader" }
+            val route = nav!!.currentDestination?.route
+            screen.close()
+            assertEquals("trader", route)
+            assertEquals(listOf("u-9", "GLOBAL"), listOf(store.StoreMap["uid"], store.StoreMap["domain"]))
+        }
+    }
+
     // Without premium the trader's deals stay hidden behind the premium offer, whose button opens the paywall.
     @Test
     fun withoutPremiumTheDealsShowTheOffer() {

@@ -20,12 +20,14 @@ import app.currency.ActionDispatcher
 import app.currency.CurrencyPairSelection
 import app.currency.CurrencyTypeSelection
 import app.currency.NavigationAction
+import app.currency.ScreenTypeHandler
 import app.currency.filterCurrenciesAction
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.CurrencyType
 import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel
 import components.PrimaryButton
+import kotlinx.coroutines.CoroutineScope
 import theme.appColors
 
 /**
@@ -42,6 +44,9 @@ object CurrencyScreen {
         val viewModel: SelectCurrencyViewModel = hiltViewModel()
         val state by viewModel.state.collectAsState()
         LaunchedEffect(Unit) { filterCurrenciesAction(viewModel, availableCurrencies, type, onClose, onSelect) }
+        // The type shown, forex in or out of the weekend window, is reported as its screen.
+        @Suppress("UNCHECKED_CAST")
+        LaunchedEffect(state.selectedType, state.weekendTimeLeft != 0L, block = ScreenTypeHandler(state, null) as suspend CoroutineScope.() -> Unit)
         val dispatch = ActionDispatcher(viewModel)
         val colors = appColors()
         Surface(Modifier.fillMaxSize(), color = colors.background) {

@@ -1,5 +1,8 @@
 package currency
 
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.TradingSelectCurrencyForexWeekendEvent
 import app.di.ApplicationComponent
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
@@ -52,16 +55,21 @@ class CurrencyScreenTest {
         }
     }
 
-    // In the weekend window (the server's next holiday has begun) the screen counts down to forex's start.
+    // In the weekend window (the server's next holiday has begun) the screen counts down to forex's start, and
+    // reports itself as forex's weekend screen.
     @Test
     fun theWeekendCountsDownToForex() {
         val now = System.currentTimeMillis()
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        AnalyticsManager.lastScreen = null
         val holiday = TimeRange.getDefaultInstance().parserForType.parseFrom(bytes { writeInt64(1, now - 60_000); writeInt64(2, now + 7_230_000) })
         StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
             CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() }, SettingsMethods.getNextHolidayMethod() to { _ -> holiday }).use {
             val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Fiat, emptyList(), {}, {}) }
-            screen.waitFor { screen.shows("Forex trade starts in 02:00:") }
-            assertEquals(true, screen.shows("Forex trade starts in 02:00:"))
+            screen.waitFor { screen.shows("Forex trade starts in 02:00:") && AnalyticsManager.lastScreen == TradingSelectCurrencyForexWeekendEvent.instance }
+            assertEquals(listOf(true, TradingSelectCurrencyForexWeekendEvent.instance),
+                listOf(screen.shows("Forex trade starts in 02:00:"), AnalyticsManager.lastScreen))
             screen.close()
         }
     }

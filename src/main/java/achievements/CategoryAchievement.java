@@ -5,10 +5,10 @@ import java.util.List;
 import app.deal.ui.b0_2;
 
 public final class CategoryAchievement {
-    public final List achievements;
+    public final List<Achievement> achievements;
     public final String category;
 
-    public CategoryAchievement(final String category, final List achievements) {
+    public CategoryAchievement(final String category, final List<Achievement> achievements) {
         this.category = category;
         this.achievements = achievements;
     }

@@ -2,6 +2,7 @@ package app.dailychallenges;
 
 
 
+import app.sync3.AchievementRepository;
 import app.sync3.DailyTasksRepository;
 
 import app.main.Clock;
@@ -18,13 +19,13 @@ public final class ChallengeDeps {
 
     public final Object config;
     public final DailyTasksRepository tracker;
-    public final Object progress;
+    public final AchievementRepository progress;
     public final Object rewards;
     public final Object storage;
     public final Clock clock;
     public final NotificationPermissionRequester navigator;
 
-    public ChallengeDeps(Object config, DailyTasksRepository tracker, Object progress, Object rewards,
+    public ChallengeDeps(Object config, DailyTasksRepository tracker, AchievementRepository progress, Object rewards,
                          Object storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
@@ -48,5 +49,10 @@ public final class ChallengeDeps {
 
     public final Object getServerTimeSource() {
         return this.rewards;
+    }
+
+    /** The player's achievements, the achievements tab's source. */
+    public final AchievementRepository getAchievementsRepository() {
+        return this.progress;
     }
 }

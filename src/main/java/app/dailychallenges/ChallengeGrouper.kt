@@ -6,12 +6,12 @@ import kotlinx.coroutines.flow.update
 
 class ChallengeGrouper(
     private val viewModel: DailyChallengesViewModel,
-    private val key: String
+    private val key: String?
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching { viewModel.useCases.achievementsRepository.getAchievements(key) }
+        val result = runCatching { viewModel.repository.achievementsRepository.fetchAchievementDetails(key) }
         result.onFailure {
-            viewModel.useCases.errorHandler.handleError(it)
+            viewModel.repository.errorHandler.handleError(it)
             // This returns from invoke, so the achievements stay unchanged after a failure.
             return
         }
@@ -25,7 +25,7 @@ class ChallengeGrouper(
         }
 
         // If two categories share an id, the later category's list wins.
-        val map = list.associate { c -> c.id to c.achievements }
+        val map = list.associate { c -> c.category to c.achievements }
         viewModel.mutableState.update { it.copy(achievements = map) }
     }
 }

@@ -144,7 +144,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         return AppViewModel(extras.createSavedStateHandle(), Unit, Preferences(component.userRepository), component.tradingFeedManager,
             Unit, Unit, component.tradingService, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
             EstateSummaryLoader(component.itemRepository, component.userRepository),
-            component.dialogViewModel, Unit, HistoryRepository(component.tournamentRepository, component.marketRepository),
+            component.dialogViewModel, component.achievementRepository, HistoryRepository(component.tournamentRepository, component.marketRepository),
             component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,
             component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
@@ -286,10 +286,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, Unit, component.itemRepository))
-            // The daily challenges: the player's tasks (listed and claimed through the task service), the permission ask;
-            // the other collaborators are read by nothing.
+            // The daily challenges: the player's tasks (listed and claimed through the task service), the player's achievements,
+            // the permission ask; the other collaborators are read by nothing.
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
-                DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), null, null, null,
+                DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.achievementRepository, null, null,
                 component.errorHandler, component.notificationPermissionRequester))
             // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind),
             // server errors; the collaborators its jobs don't read are null.

@@ -332,6 +332,9 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     /** Asks for the notification permission where remote config allows it (the app's preferences file). */
     val notificationPermissionRequester by lazy { NotificationPermissionRequester(ContextDeps(context, preferences)) }
 
+    /** 22: the player's achievements (the prepared file's categories, completed from the achievements service). */
+    val achievementRepository by lazy { app.sync3.AchievementRepository(context, gson, app.rpc.PrimaryServiceClient(authenticator, channelHolder)) }
+
     /** The sync gate (the change log reads its language key through it). */
     val remoteSyncGate by lazy {
         app.sync3.RemoteSyncGate(context, userSyncStore, channelHolder, stateFlowHolder, remoteConfigLoader, localeSource)

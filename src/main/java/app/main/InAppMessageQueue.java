@@ -64,6 +64,11 @@ public final class InAppMessageQueue {
         this.messages = kotlin.collections.CollectionsKt.plus((Collection) this.messages, inAppMessage);
     }
 
+    // The form Kotlin callers use, with its defaults: the skip target is the route, and no message is skipped.
+    public final void enqueue(int icon, String title, String body, String action, String route) {
+        enqueueDefault$default(this, icon, title, body, action, route, null, 96);
+    }
+
     // The message shown now, null when none is.
     public final kotlinx.coroutines.flow.StateFlow<InAppMessage> getCurrentMessage() {
         return this.messageQueue;

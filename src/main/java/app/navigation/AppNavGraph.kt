@@ -229,6 +229,14 @@ object AppNavGraph {
             ui.compose.VideoRewardDialogs.DomainDialog(entry.arguments?.getString("reward")?.toIntOrNull() ?: 0, 0, currentComposer,
                 entry.arguments?.getString("domain") ?: "GLOBAL", { navController.popBackStack() })
         },
+        // The take-reward dialogs as NavRouteContent's 3 and 4 show them: a reward's texts and amount, an achievement's
+        // reward; each goes back.
+        "reward/take?title={title}&body={body}&amount={amount}&button={button}" to { navController, entry ->
+            RewardDialogContent(entry.arguments, navController, 0).invoke(currentComposer, 0)
+        },
+        "achievements/take?name={name}&amount={amount}&points={points}" to { navController, entry ->
+            RewardDialogContent(entry.arguments, navController, 1).invoke(currentComposer, 0)
+        },
         // The start: the splash screen, the first commit's composable singleton of it (config.Constants).
         SplashRoute().route to { _, _ -> config.Constants.composable.invoke(currentComposer, 0) },
         // As the graph's update content calls it: close pops the back stack; require asks for the forced check.

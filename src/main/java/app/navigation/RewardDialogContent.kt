@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.navigation.NavController
 import app.fxroyalepro.com.R
 import components.InfoDialog
-import format.Formatters
+import app.main.NumberFormats
 import rewards.PointsDialog
 import j0.*
 
@@ -28,7 +28,7 @@ class RewardDialogContent(
                     // Only a missing "amount" gives 0.0. A present but non-numeric value throws
                     // NumberFormatException.
                     val finalAmount = bundle?.getString("amount")?.toDouble() ?: 0.0
-                    val conv = Formatters.amountFormat().format(finalAmount)
+                    val conv = NumberFormats.createTwoDecimalFormat().format(finalAmount)
                     // A sign is prepended and a dollar sign appended, so a formatted "12.50" shows
                     // as "+12.50$".
                     val amount = "+".plus(conv).plus("$")
@@ -40,7 +40,7 @@ class RewardDialogContent(
                         bundle?.getString("button").orEmpty(),
                         amount,
                         null,
-                        z3.q_2(navController, 29),
+                        { navController.popBackStack() },
                         p1,
                         0,
                         32
@@ -60,8 +60,8 @@ class RewardDialogContent(
                         name,
                         points,
                         amount,
-                        NavigationActions(navController, 0),
-                        NavigationActions(navController, 1),
+                        { navController.popBackStack() },
+                        { navController.popBackStack() },
                         p1,
                         0
                     )

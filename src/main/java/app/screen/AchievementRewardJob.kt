@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 public suspend fun AchievementRewardJob(viewModel: AppViewModel, amount: Double, name: String) {
     // On a failed config load, the retry runs as a new coroutine in viewModelScope, so this call
     // returns at once and the retry ends with the view model.
-    kotlin.runCatching { viewModel.appConfig.load(null) }.fold(
+    kotlin.runCatching { viewModel.appConfig.fetchAchievementDetails(null) }.fold(
         onSuccess = {
             it.forEach { category ->
                 category.achievements

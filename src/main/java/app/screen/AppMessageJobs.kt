@@ -5,7 +5,6 @@ import app.localization.LocalizedText
 import app.localization.L10nUtils
 import app.messages2.Payload
 import app.navigation.Route
-import app.navigation.ShopRoute
 import app.trading.tutorial.TutorialMappers
 import com.trading.battle.presentation.app.AppViewModel
 import kotlin.coroutines.Continuation
@@ -21,16 +20,9 @@ private fun launched(block: suspend CoroutineScope.() -> Unit) = block as Functi
 class AppRefreshJob(model: AppViewModel, continuation: Continuation<*>?) :
     Function2<Any?, Any?, Any?> by launched({ model.tradeState.load() })
 
-/** A reward push: the reward (its message code's text and amount) is offered as a reward message to take. */
+/** A reward push: an achievement's reward (its message code is the achievement's id), offered as its take-reward message. */
 class RewardNotifyJob(model: AppViewModel, amount: Double, text: String, continuation: Continuation<*>?) :
-    Function2<Any?, Any?, Any?> by launched({
-        val l10n = model.localization
-        val title = L10nUtils.translateEnum(l10n, LocalizedText.congratulations)
-        val take = L10nUtils.translateEnum(l10n, LocalizedText.take)
-        val body = l10n.localize(text)
-        model.inAppMessageController.enqueue(R.drawable.image_bonus_registration, title, body, take,
-            ShopRoute(title, body, amount.toString(), take).toUrl(), null, TutorialMappers.falseResult)
-    })
+    Function2<Any?, Any?, Any?> by launched({ AchievementRewardJob(model, amount, text) })
 
 /** A closed deal's push: its win or loss text, with the deal's result screen as the action. */
 class DealResultNotifyJob(model: AppViewModel, data: Map<*, *>, text: String, route: Route, continuation: Continuation<*>?) :

@@ -9,11 +9,10 @@ import app.text.matching.Encodings;
 import app.trade.mapping.DtoMappers;
 import app.account.api.CloseableKt;
 import com.trading.battle.data.models.CategoryAchievementResponse;
-import com.trading.battle.data.repositories.AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1;
+import com.google.gson.reflect.TypeToken;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
-import collections.CollectionUtils;
-import ui.compose.ComposeHelpersKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.io.BufferedReader;
@@ -22,6 +21,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
 /**
  * Loads achievements.json from the app assets, parses it with Gson and maps each category response
@@ -66,14 +66,14 @@ public final class ReadAchievementsLambda extends SuspendLambda implements Funct
             Object obj;
             try {
                 BufferedReader bufferedReader = reader;
-                String readText = ComposeHelpersKt.readText(bufferedReader);
+                String readText = TextStreamsKt.readText(bufferedReader);
                 // getType() hands Gson the full generic target type. Empty input makes fromJson
                 // return null, which the next check rejects.
                 Object fromJson = store.gson.fromJson(readText,
-                        new AchievementsRepositoryImpl$parsePreparedFile$2$1$type$1().getType());
+                        new TypeToken<List<CategoryAchievementResponse>>() { }.getType());
                 UiHelpers.checkNotNullNamed(fromJson, "fromJson(...)");
                 Iterable<CategoryAchievementResponse> pagination = (Iterable<CategoryAchievementResponse>) fromJson;
-                Collection arrayList = new ArrayList(CollectionUtils.toList(pagination));
+                Collection arrayList = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(pagination, 10));
                 for (CategoryAchievementResponse categoryAchievementResponse : pagination) {
                     arrayList.add(DtoMappers.toCategoryAchievements(categoryAchievementResponse));
                 }

@@ -15,14 +15,16 @@ import achievements.Achievement
 import app.battle.ui.Dimens
 import theme.AppFonts
 import theme.AppTheme
+import app.ui.theme.LocalLocalization
 
 /**
- * One achievement of the list (kotlin.jvm.internal.l_2.o): its title and description, and its
- * points and reward; a completed one has its title in the accent colour and a check mark.
+ * One achievement of the list (kotlin.jvm.internal.l_2.o): its title and description (the keys of the app's
+ * strings), and its points and reward; a completed one has its title in the accent colour and a check mark.
  */
 @Composable
 @JvmName("AchievementItem")
 fun AchievementItem(achievement: Achievement) {
+    val l10n = LocalLocalization.current
     Row(
         Modifier
             .fillMaxWidth()
@@ -32,12 +34,12 @@ fun AchievementItem(achievement: Achievement) {
     ) {
         Column(Modifier.weight(1f)) {
             Text(
-                achievement.title,
+                l10n.translate(achievement.title),
                 color = if (achievement.isCompleted) AppTheme.colors.accent else AppTheme.colors.cardText,
                 fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family,
             )
             Text(
-                achievement.description,
+                l10n.translate(achievement.description),
                 color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family,
             )
         }

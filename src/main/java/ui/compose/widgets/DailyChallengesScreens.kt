@@ -1,6 +1,9 @@
 package ui.compose.widgets
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -32,6 +35,10 @@ import app.dailychallenges.TaskSelected
 import app.dailychallenges.onAction
 import app.localization.LocalizedText
 import app.localization.stringResource
+import achievements.Achievement
+import androidx.compose.foundation.lazy.items
+import app.ui2.AchievementItem
+import app.ui.theme.LocalLocalization
 import battle.result.ui.DealEventHandler
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import kotlinx.coroutines.flow.FlowCollector
@@ -71,8 +78,8 @@ fun DailyChallengesContent(
     }
 }
 
-/** The route's tab is not read: no caller tells what it selects. */
-@Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+/** The route's tab selects the tab by its place, as its callers build it: 0 the daily tasks, 1 the achievements. */
+@Suppress("UNCHECKED_CAST")
 @Composable
 fun DailyChallengesScreen(
     route: String?,
@@ -83,6 +90,9 @@ fun DailyChallengesScreen(
     // Runs once per entry into the composition. Later changes to the callbacks are not passed on.
     LaunchedEffect(Unit) {
         viewModel.effects.collect(DealEventHandler(onBack, onOpenNotificationPermission, 2) as FlowCollector<Any?>)
+    }
+    LaunchedEffect(route) {
+        (viewModel.state.value.tabs.getOrNull(route?.toIntOrNull() ?: 0) as ChallengeTab?)?.let { viewModel.onAction(TabSelected(it)) }
     }
 
     val state = viewModel.state.collectAsState().value
@@ -148,6 +158,22 @@ fun DailyChallengesList(
             }
         }
     } else {
-        state.achievements.forEach { (name, value) -> Text("$name $value", Modifier.padding(10.dp)) }
+        AchievementsList(state.achievements)
+    }
+}
+
+/**
+ * The achievements tab (the first commit's AchievementsList, which no file holds), written plainly: each category's
+ * name, then its achievements in the list's row (ItemsContent's achievement kind, called directly: tests can't reach
+ * it through kotlin.jvm.internal.l_2).
+ */
+@Composable
+fun AchievementsList(achievements: Map<*, *>) {
+    val l10n = LocalLocalization.current
+    LazyColumn(contentPadding = PaddingValues(10.dp), verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        achievements.forEach { (category, list) ->
+            item { Text(l10n.translate("achievements_category_$category")) }
+            items(list as List<Achievement>) { AchievementItem(it) }
+        }
     }
 }

@@ -6,6 +6,8 @@ import app.battle.ui.DailyTasksGrpc
 import app.battle.ui.EmptyMessage
 import app.battle.ui.FetchTasksResponse
 import app.battle.ui.MessageRequest
+import app.grpc.achievements.AchievementsGrpc
+import app.rewards.RewardListPage
 import app.localization.LocalizedText
 import app.rpc.StandInServer
 import app.rpc.bytes
@@ -19,6 +21,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -56,6 +59,26 @@ class DailyChallengesScreenTest {
             screen.tap("Close")
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)
+            screen.close()
+        }
+    }
+
+    // The route's tab 1 opens the achievements: the prepared categories, an achievement in the player's list completed
+    // with its points and reward, the others not.
+    @Test
+    fun theAchievementsTabShowsThePlayersAchievements() {
+        val own = RewardListPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
+        })
+        StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks }, AchievementsGrpc.getAchievementsListMethod() to { _ -> own }).use {
+            val screen = ScreenDriver { DailyChallengesScreen("1", {}, {}) }
+            screen.waitFor { screen.shows("\u2713 10") }
+            assertTrue(screen.shows("Pairs"))
+            assertTrue(screen.shows("Close trades on 5 fiat pairs"))
+            assertTrue(screen.shows("+50"))
+            // The others of the category, not completed.
+            assertTrue(screen.shows("Around the globe"))
+            assertEquals(1, screen.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("\u2713") } == true })
             screen.close()
         }
     }

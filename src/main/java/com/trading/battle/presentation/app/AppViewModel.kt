@@ -98,7 +98,7 @@ class AppViewModel(
     val notifications: DependencyContainer,
     val profileRepository: EstateSummaryLoader,
     globalStateController: DialogViewModel,
-    private val config: Any,
+    val appConfig: app.sync3.AchievementRepository,
     val analyticsTracker: HistoryRepository,
     @JvmField val inAppMessageController: InAppMessageQueue,
     private val accountStore: Any,

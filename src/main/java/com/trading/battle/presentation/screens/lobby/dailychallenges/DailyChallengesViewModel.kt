@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.sync.StateViewModel
 import app.dailychallenges.AlternateRefresher
 import app.dailychallenges.ChallengeDeps
+import app.dailychallenges.ChallengeGrouper
 import app.dailychallenges.ChallengeItem
 import app.dailychallenges.ChallengeRefresher
 import app.dailychallenges.ChallengeState
@@ -38,6 +39,8 @@ class DailyChallengesViewModel(
 
     init {
         viewModelScope.launch(block = ChallengesLoader(this, null))
+        // The achievements tab's categories: the signed-in player's (a null key).
+        viewModelScope.launch { ChallengeGrouper(this@DailyChallengesViewModel, null).invoke(this) }
     }
 
     /** The challenges' notification permission ask went through (RefreshDailyChallengesJob): the screen opens it. */

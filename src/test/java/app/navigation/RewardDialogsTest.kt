@@ -1,0 +1,90 @@
+package app.navigation
+
+import android.content.Intent
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.grpc.achievements.AchievementsGrpc
+import app.main.InAppMessage
+import app.rewards.RewardListPage
+import app.rpc.StandInServer
+import app.rpc.bytes
+import app.ui.support.ScreenDriver
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.trading.battle.presentation.app.AppActivity
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class RewardDialogsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val launcher get() = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    /** The launcher started as a device does, at its lobby, with a push's data handed to it as the notification's extras. */
+    private fun pushed(data: Map<String, String>, check: (ScreenDriver, androidx.navigation.NavHostController, InAppMessage) -> Unit) {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { app.userStore.updateData { player } }
+        val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
+            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+        }
+        val screen = ScreenDriver(controller)
+        val nav = controller.get().navHostController
+        screen.waitFor { nav.currentDestination?.route == "lobby" }
+        controller.newIntent(launcher.apply { data.forEach { (key, value) -> putExtra(key, value) } })
+        val messages = controller.get().inAppMessageController
+        screen.waitFor { messages.messages.isNotEmpty() }
+        check(screen, nav, messages.messages.single() as InAppMessage)
+        screen.close()
+    }
+
+    // An achievement's reward push: the achievement, found among the player's completed ones, becomes its in-app
+    // message, whose route shows its reward; collecting it goes back.
+    @Test
+    fun anAchievementsRewardIsOfferedAndCollected() {
+        val own = RewardListPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt64(1, 7); writeString(3, "1_win"); writeString(4, "50"); writeString(6, "10") })
+        })
+        StandInServer(AchievementsGrpc.getAchievementsListMethod() to { _ -> own }).use {
+            pushed(mapOf("message_code" to "1_win", "reward" to "50")) { screen, nav, message ->
+                assertEquals("achievements/take?name=achievements_1_win_title&amount=50.0&points=10", message.route)
+                nav.navigate(message.route)
+                screen.waitFor { screen.shows("Beginner's luck") }
+                assertTrue(screen.shows("+10 Points"))
+                screen.tap("Collect")
+                screen.waitFor { nav.currentDestination?.route == "lobby" }
+                assertEquals("lobby", nav.currentDestination?.route)
+            }
+        }
+    }
+
+    // An invited friend's registration bonus: its money becomes the take-reward message, whose route shows the
+    // amount with the texts it carries; the button goes back.
+    @Test
+    fun aReferralsMoneyShowsInTheTakeRewardDialog() {
+        pushed(mapOf("money" to "12.5")) { screen, nav, message ->
+            nav.navigate(message.route)
+            screen.waitFor { screen.shows("+12.50$") }
+            assertTrue(screen.shows("Congratulations!"))
+            screen.tap("Collect")
+            screen.waitFor { nav.currentDestination?.route == "lobby" }
+            assertEquals("lobby", nav.currentDestination?.route)
+        }
+    }
+}

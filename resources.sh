@@ -32,7 +32,7 @@ if [ ! -f "$target/classes/.aar-classes" ]; then
 fi
 # the packages the code imports the app's R from besides its own (the R classes of the app's modules)
 extra=$(printf '%s\n' "${packages[@]}" app res resources localization app.localization com.trading.battle | sort -u | paste -sd:)
-aapt package -f -m --auto-add-overlay -J "$rdir" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \
+aapt package -f -m --auto-add-overlay -J "$rdir" -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" -A src/main/assets \
   --extra-packages "$extra" -I "$framework" -F "$target/resources.ap_"
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<END
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

@@ -21,7 +21,7 @@ import app.chartdata.AppContextHolder2
 import app.database.DatabaseBuilder
 import app.events2.EventBus
 import app.events2.EventHub
-import app.localization.FallbackL10n
+import app.localization.L10nManager
 import app.localization.GsonL10nParser
 import app.main.AppLogger
 import app.main.ContextDeps
@@ -110,8 +110,8 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     val context: Context get() = applicationContextModule.a
 
-    /** 0: the app's strings (L10nManager is staged; the built-in English texts stand in). */
-    val localeSource: LocaleSource by lazy { FallbackL10n(gsonL10nParser) }
+    /** 0: the app's strings: the bundled ones, with the chosen language's strings from the strings' distribution over them. */
+    val localeSource: LocaleSource by lazy { L10nManager(context, gsonL10nParser) }
 
     /** 1 */
     val gsonL10nParser by lazy { GsonL10nParser(gson) }

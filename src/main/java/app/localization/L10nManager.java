@@ -17,25 +17,28 @@ import app.grpc.analytics.UiUtils;
 import app.market.DialogContent;
 import app.market.ProfileUtils;
 import app.render2.ComposeFactory;
-import app.render2.DispatchLambda;
-import app.screen.LocalProviders;
+import app.render2.StringsDownload;
 import app.text.matching.StringUtils;
 import app.text.matching.TextEncodings;
 
 import kotlin.Pair;
 import app.result.ResultKt;
-import base.ScopeHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.concurrent.ThreadsKt;
+import kotlin.io.TextStreamsKt;
 import kotlin.Unit;
 
-import collections.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import collections.ListUtils;
-import collections.MapUtils;
+import kotlin.collections.MapsKt;
 
 import com.trading.battle.presentation.localization.JsonL10NParser$parse$empMapType$1;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
-import app.flow3.StateFlowWrapper;
+import kotlinx.coroutines.flow.FlowKt;
+import okhttp3.OkHttpClient;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -54,10 +57,6 @@ import java.util.Map;
 import logging.Logger2;
 import logging.LoggerHolder;
 
-import ui.compose.ComposeHelpersKt;
-
-import worker.LocaleWorker;
-
 /**
  * Holds the current locale and one merged string table: bundled English first, then the chosen
  * locale's bundled strings, then any downloaded file on top.
@@ -70,7 +69,7 @@ public final class L10nManager implements LocaleSource {
     static {
         // findSupportedLocale returns a value as is, but matches keys only against a tag's
         // language part, so es_MX is reachable only as a value.
-        SUPPORTED_LOCALES = MapUtils.mapOf(
+        SUPPORTED_LOCALES = MapsKt.mapOf(
                 new Pair("ar", "ar_SA"),
                 new Pair("de", "de_DE"),
                 new Pair("en", "en_US"),
@@ -103,7 +102,7 @@ public final class L10nManager implements LocaleSource {
     public Locale locale;
 
 
-    public final ScopeHolder scope;
+    public final Lazy httpClient;
 
     public L10nManager(final Context context, final L10nParser parser) {
         checkParameterNotNull(parser, "parser");
@@ -122,7 +121,7 @@ public final class L10nManager implements LocaleSource {
         checkNotNullNamed(sharedPreferences, "getSharedPreferences(...)");
         this.prefs = sharedPreferences;
 
-        this.scope = DialogContent.createScope(LocalProviders.localHolderF);
+        this.httpClient = LazyKt.lazy(OkHttpClient::new);
 
         // English goes in first so that keys missing from the chosen locale still have English
         // text.
@@ -182,7 +181,7 @@ public final class L10nManager implements LocaleSource {
      */
     public static String normalizeLocaleTag(final String data) {
         final Iterable iterable = StringUtils.split(data, new String[]{"_"}, 0, 6);
-        final ArrayList list = new ArrayList(CollectionUtils.collectionSizeOf(iterable));
+        final ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         int n = 0;
         for (final Object next : iterable) {
             final int n2 = n + 1;
@@ -259,14 +258,13 @@ public final class L10nManager implements LocaleSource {
             }
 
             // A downloaded file that cannot be read is discarded.
-            if (ResultKt.exceptionOf(failure) != null) {
+            if (ResultKt.exceptionOrNull(failure) != null) {
                 final String str = this.getLanguageCode();
                 new File(context.getFilesDir(), ComposeFactory.formatArgs(new Object[]{str}, 1, "/locales/strings-%s.json", "format(...)")).delete();
             }
         }
         // Started on every call, after the local strings are loaded.
-        final LocaleWorker worker = new LocaleWorker(new DispatchLambda(19, tag, this));
-        worker.start();
+        ThreadsKt.thread(true, false, null, null, -1, new StringsDownload(tag, this));
 
         // Publishes the caller's locale, not the mapped one kept in this.locale, and does so last,
         // after the strings are loaded.
@@ -336,7 +334,7 @@ public final class L10nManager implements LocaleSource {
 
     @Override
     public final StateFlow getLoadState() {
-        return new StateFlowWrapper(this.localeState);
+        return FlowKt.asStateFlow(this.localeState);
     }
 
     @Override
@@ -360,7 +358,7 @@ public final class L10nManager implements LocaleSource {
         try {
             final Map map = this.strings;
             final L10nParser l10nParser = this.parser;
-            final String text = ComposeHelpersKt.readText(bufferedReader);
+            final String text = TextStreamsKt.readText(bufferedReader);
             // The parser must be a GsonL10nParser; any other L10nParser fails this cast.
             final GsonL10nParser parser = (GsonL10nParser) l10nParser;
             parser.getClass();
@@ -413,7 +411,7 @@ public final class L10nManager implements LocaleSource {
                 try {
                     final Map map = this.strings;
                     final L10nParser l10nParser = this.parser;
-                    final String text = ComposeHelpersKt.readText(bufferedReader);
+                    final String text = TextStreamsKt.readText(bufferedReader);
                     final GsonL10nParser parser = (GsonL10nParser) l10nParser;
                     parser.getClass();
 

@@ -42,14 +42,12 @@ import app.lobby2.BalanceEvent
 import balance.BalanceUpdate
 import auction.UserLotBetItem
 import chat.LiveChatAction
-import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import app.domain.Article
 import content.ContentItem
 import app.domain.Section
 import draw.DrawCacheNode
 import app.ui2.DrawerState
 import focus.FocusTarget
-import app.localization.L10nManager
 import app.remoteconfig.RemoteLanguage
 import lazylist.ItemProvider
 import lazylist.ListItemProvider
@@ -60,14 +58,11 @@ import lobby.sections.LobbySection
 import logging.Logger as LogTree
 import logging.Logger
 import navigation.NavigationItem
-import network.RequestCallback
 import nodes.Coordinator
 import nodes.LookaheadCoordinator
 import nodes.LookaheadPlacer
 import nodes.MeasurePlacer
 import nodeutil.NodeUtils
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import preferences.PreferencesDataStoreDelegate
 import relocation.BringIntoViewNode
 import selection.SelectionManager
@@ -418,25 +413,7 @@ class DispatchLambda(val kind: Int, val receiver: Any?, val argument: Any?) : Fu
                 (argument as (Any?) -> Unit).invoke(item.screen.route())
             }
             18 -> (receiver as Function1<Any?, Unit>).invoke(argument as ContentItem)
-            19 -> {
-                val language = receiver as String
-                // The language code fills the %s in the strings file path.
-                val url = String.format(
-                    "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/strings-%s.json",
-                    language
-                )
-                val request = Request.Builder().url(url).build()
-                Logger.tag("L10N")
-                LogTree.log()
-                val manager = argument as L10nManager
-                // enqueue is asynchronous, so this returns before the download finishes. The
-                // response is handled by the callback, which is given the language and the
-                // manager.
-                FirebasePerfOkHttpClient.enqueue(
-                    (manager.httpClient.value as OkHttpClient).newCall(request),
-                    RequestCallback(1, language, manager)
-                )
-            }
+            // Kind 19, the download of a language's strings, is StringsDownload.
             // A collapsed sheet opens live chat. Any other sheet state closes it.
             20 -> if ((receiver as BottomSheetScaffoldState).bottomSheetState.currentValue == BottomSheetValue.Collapsed) {
                 (argument as Function1<Any?, Unit>).invoke(LiveChatAction.Open)

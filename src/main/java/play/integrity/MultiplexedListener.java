@@ -66,7 +66,7 @@ import logging.LoggerHolder;
 // kind selects which of the merged callbacks this instance acts as
 public class MultiplexedListener implements OnCompleteListener, HttpCallback, LabelFormatter {
     /**
-     * As an HTTP callback, 0 resumes a coroutine, 1 stores a locale file, and other values forward
+     * As an HTTP callback, 0 resumes a coroutine (1, storing a locale file, is network.RequestCallback), and other values forward
      * to a ResultCallback. As a label formatter, 0 delegates by label mode and other values use
      * two DecimalFormats. As a task listener, 0 drops a pending completion source and other values
      * finish a remote-config load.
@@ -122,15 +122,7 @@ public class MultiplexedListener implements OnCompleteListener, HttpCallback, La
                 }
                 continuation.resumeWith(ProfileUtils.failureOf(exception));
                 return;
-            case 1:
-                UiHelpers.checkParameterNotNull(call, "call");
-                // A failed locale download is only logged. No file is written and nothing is
-                // rethrown.
-                LoggerHolder.tree.tag("L10N");
-                LogTree.debug();
-                exception.getLocalizedMessage();
-                LogTree.error();
-                return;
+            // Kind 1, the strings' download, is network.RequestCallback.
             default:
                 // Exceptions from onError are printed unless throwIfFatal rethrows them.
                 try {
@@ -150,52 +142,7 @@ public class MultiplexedListener implements OnCompleteListener, HttpCallback, La
             case 0:
                 ((ShopContinuation) this.first).resumeWith(response);
                 return;
-            case 1: {
-                LoggerHolder.tree.tag("L10N");
-                String language = (String) this.first;
-                LogTree.debug();
-                ResponseBody responseBody = response.body;
-                // A missing body leaves any stored locale file untouched.
-                if (responseBody != null) {
-                    L10nManager manager = (L10nManager) this.second;
-                    // The path is filesDir/locales/strings-<language>.json. mkdir creates only the
-                    // locales folder, which is enough because getFilesDir ensures its own
-                    // directory exists.
-                    File file = new File(manager.context.getFilesDir(), ComposeFactory.format(new Object[]{language}, 1, "/locales/strings-%s.json", "format(...)"));
-                    File parentFile = file.getParentFile();
-                    if (parentFile != null) {
-                        parentFile.mkdir();
-                    }
-                    file.createNewFile();
-                    long contentLength = responseBody.contentLength();
-                    // The whole body is read into one byte array, so lengths above
-                    // Integer.MAX_VALUE are refused before reading.
-                    if (contentLength > 2147483647L) {
-                        throw new IOException(UiHelpers.prefixWith(Long.valueOf(contentLength), "Cannot buffer entire body for content length: "));
-                    }
-                    Reader2 source = responseBody.source();
-                    byte[] bytes;
-                    try {
-                        bytes = source.readByteArray();
-                    } catch (Throwable e) {
-                        // The source is closed whether or not reading succeeds.
-                        Closeables.closeFinally(source, e);
-                        throw e;
-                    }
-                    Closeables.closeFinally(source, null);
-                    int length = bytes.length;
-                    // A length of -1 means unknown and skips the check. Otherwise, any mismatch
-                    // throws before the bytes are written.
-                    if (contentLength != -1 && contentLength != length) {
-                        throw new IOException("Content-Length (" + contentLength + ") and stream length (" + length + ") disagree");
-                    }
-                    FileHelpers.writeBytesToFile(file, bytes);
-                    LoggerHolder.tree.tag("L10N");
-                    LogTree.debug();
-                    return;
-                }
-                return;
-            }
+            // Kind 1 is network.RequestCallback.
             // If parsing fails, onError is called and onResult is not. Callback exceptions are
             // printed, and fatal ones are rethrown by throwIfFatal.
             default: {

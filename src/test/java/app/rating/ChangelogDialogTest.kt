@@ -33,7 +33,7 @@ class ChangelogDialogTest {
         val screen = ScreenDriver { ChangelogDialog({ closed++ }) }
         screen.waitFor { screen.shows("1.0.16") && screen.shows("New battles") }
         assertEquals(listOf(true, true), listOf(screen.shows("1.0.16"), screen.shows("New battles")))
-        assertEquals(listOf("/changelog-en.json"), requested.distinct())
+        assertEquals(listOf("/changelog-en_US.json"), requested.distinct())
         screen.tap("Close")
         assertEquals(1, closed)
         screen.close()

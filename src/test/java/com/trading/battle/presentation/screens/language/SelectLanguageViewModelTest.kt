@@ -47,7 +47,7 @@ class SelectLanguageViewModelTest {
             Thread.sleep(20)
         }
         assertEquals(listOf(RemoteLanguage("de_DE", "Deutsch"), RemoteLanguage("en", "English")), screen.state.value.languages)
-        assertEquals(RemoteLanguage("en", ""), screen.state.value.selected)
+        assertEquals(RemoteLanguage("en_US", ""), screen.state.value.selected)
     }
 
     // On the first launch, confirming the selected language loads the player's deals for the global game, then

@@ -25,18 +25,16 @@ import kotlinx.coroutines.flow.update
 
 /**
  * The language screen (the select_language and change_language destinations; no file holds its
- * composable), in its plainest form from the parts the tree has: the offered languages loaded on
- * show (loadLanguages), a tap selects one unless a change is loading (as the first commit's row
- * click does), next confirms it and close dismisses; the model's events reach the callbacks
- * (ScreenEventCollector).
+ * composable), in its plainest form from the parts the tree has: its start is the first commit's
+ * applyLanguage (the first launch's or the menu's analytics, the offered languages loaded, the model's
+ * events to the callbacks; a change from the menu [fromMenu] goes back once set, the first launch's
+ * loads the game first), a tap selects one unless a change is loading (as the first commit's row
+ * click does), next confirms it and close dismisses.
  */
 @Composable
-fun SelectLanguageScreen(onSelected: () -> Unit, onDismissed: () -> Unit) {
+fun SelectLanguageScreen(onSelected: () -> Unit, onDismissed: () -> Unit, fromMenu: Boolean = false) {
     val model: SelectLanguageViewModel = hiltViewModel()
-    LaunchedEffect(Unit) {
-        loadLanguages(model)
-        model.eventFlow.collect(ScreenEventCollector(onSelected, onDismissed, 0))
-    }
+    LaunchedEffect(Unit) { applyLanguage(fromMenu, model, onSelected, onDismissed) }
     val state by model.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         TextButton({ model.handle(SelectLanguage.Action.Dismiss) }) { Text(stringResource(LocalizedText.close)) }

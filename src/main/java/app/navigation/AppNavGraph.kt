@@ -130,7 +130,7 @@ object AppNavGraph {
                 { navController.popBackStack() })
         },
         ChangeLanguageRoute().route to { navController, _ ->
-            app.language.SelectLanguageScreen({ navController.popBackStack() }, { navController.popBackStack() })
+            app.language.SelectLanguageScreen({ navController.popBackStack() }, { navController.popBackStack() }, fromMenu = true)
         },
         // As RouteContent calls it: close goes back.
         "changelog?limit={limit}" to { navController, entry ->

@@ -71,4 +71,19 @@ class SelectLanguageScreenTest {
         assertEquals(listOf(true, true), listOf(restarted.shows("Sprache wählen"), restarted.shows("Next")))
         restarted.close()
     }
+
+    // A language changed from the menu is set and goes back at once (no game load, no server).
+    @Test
+    fun aLanguageChangedFromTheMenuIsSetAndGoesBack() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"de_DE","title":"Deutsch"},{"tag":"en","title":"English"}]"""))
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        for (i in 0 until 200) if ((component.remoteConfigLoader.getConfigState().value as AppConfig).remoteLanguages.isEmpty()) Thread.sleep(20)
+        val opened = ArrayList<String>()
+        val screen = ScreenDriver { SelectLanguageScreen({ opened += "back" }, { opened += "dismissed" }, fromMenu = true) }
+        screen.tap("Deutsch")
+        screen.tap("Next")
+        screen.waitFor { opened.isNotEmpty() }
+        assertEquals(listOf("back", "de_DE"), opened + component.localeSource.languageCode)
+        screen.close()
+    }
 }

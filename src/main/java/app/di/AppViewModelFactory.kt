@@ -269,11 +269,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
             // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
-            // player's auction lot, the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
+            // player's auction lot, putting an owned item on (PurchaseSync; it then reloads the player's rating entry on the
+            // backend client), the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
             // balance view model), the not-enough-money dialog, server errors; the other collaborators are read by nothing.
             ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null,
                 app.estate2.ItemFetcher(component.itemRepository, component.userRepository), EstateModelLoader(component.itemRepository, component.appLogger),
-                app.sync3.StatusFetcher(component.serviceRepository), null, null, component.dialogViewModel,
+                app.sync3.StatusFetcher(component.serviceRepository), null,
+                app.estate2.PurchaseSync(component.itemRepository, component.userRepository, chart.ChartRepositoryContext(component.context,
+                    BackendClient(component.authenticator, component.channelHolder), component.appLogger)), component.dialogViewModel,
                 app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
                 component.balanceViewModel, component.errorHandler))
             // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);

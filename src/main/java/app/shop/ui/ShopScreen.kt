@@ -21,6 +21,7 @@ import app.components.ShopActionAdapter
 import app.components.ShopBackIntent
 import app.components.ShopEventLambda
 import app.components.ShopIndexIntent
+import app.components.ShopItemDetailsIntent
 import app.components.ShopIntent
 import app.components.ShopSyncCoroutine
 import theme.AppTheme
@@ -65,8 +66,9 @@ fun ShopScreen(
     }
     val selectedItem = state.itemDetails
     if (selectedItem != null) {
-        MarketItemSheet(selectedItem, state.customization, state.isPurchasing, { model.onAction(ShopBackIntent.INSTANCE) },
-            { model.onAction(PurchaseAction(selectedItem.id, selectedItem.price)) })
+        // An owned item is put on (the item-details intent), any other bought.
+        MarketItemSheet(selectedItem, state.customization, state.isPurchasing || state.isProcessing, { model.onAction(ShopBackIntent.INSTANCE) },
+            { model.onAction(if (selectedItem.user != null) ShopItemDetailsIntent(selectedItem) else PurchaseAction(selectedItem.id, selectedItem.price)) })
     }
     val selectedEstate: Estate? = state.selected
     if (selectedEstate != null) {

@@ -27,6 +27,7 @@ import app.components.ShopScreenDependencies
 import shopscreen.ShopState
 import timber.log.Timber
 import app.components.PurchaseCoroutine
+import app.components.activateItemJob
 import app.components.ShopLoadCoroutine
 import app.components.ShopPurchaseCoroutine
 import app.components.collectBalanceJob
@@ -237,6 +238,7 @@ class ShopViewModel(
                     )
                 }
                 viewModelScope.launch {
+                    activateItemJob(action.item)
                 }
             }
 

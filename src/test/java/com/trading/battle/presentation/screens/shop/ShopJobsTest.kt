@@ -7,11 +7,16 @@ import app.chart.render.EstateItem
 import app.chart.render.LevelEstate
 import app.components.ShopBackIntent
 import app.components.ShopDiscountIntent
+import app.components.ShopItemDetailsIntent
 import app.components.ShopItemPurchaseIntent
 import app.components.ShopSyncCoroutine
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.market.AuctionGrpc
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
+import app.market.EmptyMessage
+import app.market.ItemIdsRequest
 import app.market.ItemHolder
 import app.market.ItemList
 import app.market.ItemList2
@@ -26,6 +31,7 @@ import app.market.OwnedItemPage
 import app.market.SimpleSearchRequest
 import app.rpc.StandInServer
 import app.textstate.LoadListState
+import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -34,6 +40,7 @@ import market.model.CategoryType
 import market.model.MarketCategory
 import market.model.MarketItem
 import market.model.Rarity
+import market.model.User
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -108,6 +115,28 @@ class ShopJobsTest {
         }
     }
 
+
+    // An owned item not put on yet, its details open, is put on: the order service activates it for the player, and the
+    // details then show it put on.
+    @Test
+    fun anOwnedItemIsPutOnFromItsDetails() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("shop-put-on@example.com", "secret7").result.user!!.uid
+        StandInServer(OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() },
+            OrderServiceDescriptors.getActivateMultipleMethod() to { _ -> EmptyMessage.getDefaultInstance() },
+            OwnershipMethods.getListMethod to { _ -> RankedOwnerList.getDefaultInstance() }).use { server ->
+            val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
+            val ring = MarketItem(5, "Ring", MarketCategory(1, "Jewels", "", "", CategoryType.JEWELRY), Rarity.NONE, 1, 0, "", "", 0.0, 0, "", User(uid, false))
+            shop.onAction(ShopItemPurchaseIntent(ring))
+            shop.onAction(ShopItemDetailsIntent(ring))
+            val end = System.currentTimeMillis() + 10_000
+            while (shop.state.value.isProcessing && System.currentTimeMillis() < end) {
+                Thread.sleep(10)
+                shadowOf(Looper.getMainLooper()).idle()
+            }
+            assertEquals(ItemIdsRequest.newBuilder().setOwnerId(uid).addAllItemIds(listOf(5)).build(), server.requests.single { it is ItemIdsRequest })
+            assertEquals(listOf(false, true), shop.state.value.let { listOf(it.isProcessing, it.itemDetails!!.active) })
+        }
+    }
     // The shop's navigation: continuing with the player's auction lot opens it (none yet: null), and leaving while a
     // level is selected reports that level's number and clears it.
     @Test

@@ -368,12 +368,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
                     null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null,
                     RewardListLoader(component.marketRepository), null, null, null, null, component.errorHandler))
-            // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the balance
-            // update), the shop's categories and the player's items.
+            // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the rating
+            // entry's reload on the backend client, as the shop's), the shop's categories and the player's items.
             com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel(profile.edit.ui.Dependencies(
                     FlowSource(component.userRepository, 1),
-                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.serviceRepository),
+                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, chart.ChartRepositoryContext(component.context,
+                        BackendClient(component.authenticator, component.channelHolder), component.appLogger)),
                     component.itemRepository, component.itemRepository))
             // The rating: the player's items, a rating's places and the player's entries (the backend's rating lists, the
             // global entry as the daily reward's repository holds it), server errors and the app's dialogs.

@@ -41,7 +41,7 @@ abstract class ChartController(
 
     fun getChartConfig(): IndicatorConfig? = chartConfig
 
-    private val renderQueue = LayoutCollection<BaseRenderableSeries>()
+    val renderQueue = LayoutCollection<BaseRenderableSeries>()
 
     // region Chart Axises
     val valueAxis: CustomLogarithmicNumericAxis = LogAxisBuilder(host.c as Context).axis.apply {

@@ -196,6 +196,18 @@ object AppNavGraph {
             dalvevex.DealCreatedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
+        // The pro chart (RouteContent's entry 2: the domain is required): close goes back, a deal opens its details
+        // (DealLambda 0), the history the deals, top up the daily reward, the paywall the premium screen (DealLambda 1).
+        EstateRoute("{domain}").route to { navController, entry ->
+            app.ownership.OwnershipScreens.OwnershipScreen(app.domain.ChannelFactory.create(entry.arguments!!.getString("domain")!!),
+                { navController.popBackStack() }, DealLambda(navController, 0)) { event ->
+                when (event) {
+                    app.chart3.ChartEvent.OpenHistory -> navController.navigate(ProfileRoute("0", "0", 0).toUrl())
+                    app.chart3.ChartEvent.OpenTopUp -> navController.navigate(DailyRewardRoute.INSTANCE.toUrl())
+                    else -> DealLambda(navController, 1).invoke(null)
+                }
+            }
+        },
         // A help section's articles (RouteContent's faq): back closes, a link to another article opens that one.
         ShopRoute("", "", 7).route to { navController, entry ->
             val arguments = entry.arguments!!

@@ -58,6 +58,14 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.chart.modifiers.Chart
+import app.indicators.BollingerIndicator
+import app.navigation.AppNavGraph
+import app.ui.support.ScreenDriver
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +122,49 @@ class ProChartViewModelTest {
 
     @Before
     fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
+
+    /** The pro chart as the app's graph opens it (the global account's), on the stored settings, its price pane loaded. */
+    private fun openProChart(): Pair<ScreenDriver, ProChartViewModel> {
+        storeTradeSettings()
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("pro_chart?domain=GLOBAL")
+        screen.waitFor { screen.find(Chart::class.java) != null }
+        val chart = ViewModelProvider(nav!!.currentBackStackEntry!!)[ProChartViewModel::class.java]
+        screen.waitFor { chart.bars.isNotEmpty() && !chart.state.value.loading && screen.find(Chart::class.java)!!.renderableSeries.isNotEmpty() }
+        return screen to chart
+    }
+
+    // The pro chart's route shows the stored pair's candles on the price pane; an indicator added from the indicators
+    // menu (Bollinger bands, the first) is drawn over them, and MACD's pane shows under the price chart.
+    @Test
+    fun theProChartRouteShowsThePricePaneAndTheAddedIndicators() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val price = screen.find(Chart::class.java)!!
+            assertEquals(listOf(chart.screen.value.charts.single().renderQueue.toList()), listOf(price.renderableSeries.toList()))
+            screen.tap("Indicators")
+            screen.tap("Add")
+            screen.waitFor { chart.screen.value.charts.single().overlays.isNotEmpty() }
+            assertEquals(listOf(BollingerIndicator::class.java), chart.screen.value.charts.single().overlays.map { it.javaClass })
+            chart.handleAction(ExtensionEvent(IndicatorType.MACD))
+            screen.waitFor { screen.nodes().isNotEmpty() && charts(screen).size == 2 }
+            assertEquals(2, charts(screen).size)
+            assertTrue(charts(screen)[1].renderableSeries.isNotEmpty())
+            screen.close()
+            waitFor { savedExtensions().toString().contains("macd") }
+        }
+    }
+
+    private fun charts(screen: ScreenDriver): List<Chart> {
+        val found = ArrayList<Chart>()
+        fun walk(view: android.view.View) {
+            if (view is Chart) found += view else if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(screen.activity.window.decorView)
+        return found
+    }
 
     // Opening the chart on the stored pair and choosing a time frame: the pair's candles come from the
     // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.

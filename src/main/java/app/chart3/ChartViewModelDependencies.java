@@ -3,6 +3,7 @@ package app.chart3;
 import app.balance.BalanceViewModel;
 import app.billing3.DialogViewModel;
 import app.trading3.TradingFeedManager;
+import indicators.StochasticCalculator;
 import app.layer.provider.LayerProvider;
 import logging.Logger2;
 import app.main.Clock;
@@ -35,21 +36,21 @@ public final class ChartViewModelDependencies {
     public final DialogViewModel globalStateController;
     public final BalanceViewModel calculationService;
     public final BalanceViewModel calculationServiceTournament;
-    public final Object stochasticCalculator;
+    public final StochasticCalculator stochasticCalculator;
     public final com.google.gson.internal.d_2 config;
 
     /**
      * The two domain service handlers and the two BalanceViewModel parameters share types, so
      * swapping them still compiles. stateStore is the context whose chart store the drawings and
-     * indicators are saved in; the handlers, delegate, cache, video source and calculator are read
-     * by nothing.
+     * indicators are saved in; the calculator is the TP/SL lock; the handlers, delegate, cache and
+     * video source are read by nothing.
      */
     public ChartViewModelDependencies(TradingFeedManager tradingService, TournamentServiceHolder tournamentServiceHolder,
             RewardListLoader rewardListLoader, LayerProvider layerProvider, Object domainServiceHandler,
             Object multiTypeDelegate, Object domainServiceHandler2, Object flowCache,
             Object videoSource, PrizeUseCase prizeUseCase, OpenDealEnterer openDealEnterer, Context stateStore,
             Clock clock, Logger2 logger, DialogViewModel globalStateController, BalanceViewModel calculationService,
-            BalanceViewModel calculationServiceTournament, Object stochasticCalculator,
+            BalanceViewModel calculationServiceTournament, StochasticCalculator stochasticCalculator,
             com.google.gson.internal.d_2 config) {
         this.tradingService = tradingService;
         this.tournamentServiceHolder = tournamentServiceHolder;

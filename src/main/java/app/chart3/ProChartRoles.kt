@@ -42,7 +42,10 @@ val ChartViewModelDependencies.currencyPairs: Flow<CurrencyPair?>
 
 /** Whether the player has premium. */
 val ChartViewModelDependencies.premium: Flow<Boolean>
-    get() = calculationService.store.observeUser().map { it.hasPremium() }
+    get() = playerPremium(calculationService)
+
+/** Whether the balance's player has premium, again on each change of the stored player. */
+fun playerPremium(balance: app.balance.BalanceViewModel): Flow<Boolean> = balance.store.observeUser().map { it.hasPremium() }
 
 /** The pairs the player may open on the chart: every configured one with premium, else the free ones. */
 val ChartViewModelDependencies.packages: Flow<Set<String>>

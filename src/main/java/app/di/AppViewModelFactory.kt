@@ -409,15 +409,18 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.app.maintenance.MaintenanceViewModel(
                     app.maintenance.ProgressRepository(MaintenanceHolder(component.tradingSession), component.appLogger))
             // The pro chart: the trading feed (its market repository), the pairs' loader, the live candles, the order server's
-            // deal open, the app's context (its chart store), server errors, the logger, the dialogs, the two balances; the
-            // handlers, delegate, cache, video source, calculator and config are read by nothing: null.
+            // deal open, the app's context (its chart store), server errors, the logger, the dialogs, the two balances, the TP/SL
+            // lock (the remote config's locker, the stored lock, premium); the handlers, delegate, cache, video source and
+            // config are read by nothing: null.
             com.trading.battle.presentation.screens.pro.ProChartViewModel::class.java ->
                 com.trading.battle.presentation.screens.pro.ProChartViewModel(app.chart3.ChartViewModelDependencies(
                     component.tradingFeedManager, TournamentServiceHolder(component.marketRepository, 1),
                     RewardListLoader(component.marketRepository), component.layerProvider, null, null, null, null, null,
                     PrizeUseCase(component.marketRepository, 0), OpenDealEnterer(component.marketRepository), component.context,
                     component.errorHandler, component.appLogger, component.dialogViewModel, component.balanceViewModel,
-                    component.otherBalanceViewModel, null, null))
+                    component.otherBalanceViewModel, indicators.StochasticCalculator(com.google.gson.internal.d_2(component.remoteConfigLoader),
+                        component.appLogger, app.chartdata.IndexedFlowMapper(app.chartdata.TradeStore.getTradeDataStore(component.context).data, 10)
+                            as kotlinx.coroutines.flow.Flow<Boolean>, app.chart3.playerPremium(component.balanceViewModel)), null))
             // The trading tutorial: its end marks the trading tutorial shown (the app store's flag, which only the first
             // commit's SetUrlSuspendLambda sets), then the lobby's tutorial shown (variant 2 over the same sync gate, as the
             // lobby sets it).

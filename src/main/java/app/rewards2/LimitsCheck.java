@@ -17,7 +17,7 @@ import app.market.ProfileUtils;
  * Three-argument suspend lambda taking requested, blocked and a continuation. Each invoke builds a
  * fresh instance, so flags never carry over between calls.
  */
-public final class LimitsCheck extends SuspendLambda implements Function3 {
+public final class LimitsCheck extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final StochasticCalculator calculator;
 
     public boolean requested;

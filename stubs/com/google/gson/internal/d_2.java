@@ -1,7 +1,7 @@
 // com.google.gson.internal.d_2: not gson. The minifier merged several of the app's own small holders into this
 // one class: stores and repositories built from two parts ((dao, mapper), (api, logger), (repository, tracker),
 // (database, service) ...), one built from a single delegate, and the chart builder kept in d_2.d with its
-// Context and kind. Written from its callers: the constructors and fields they use; each merged member is
+// Context and kind; the holder of the remote config loader a use case reads as its ConfigHolder. Written from its callers: the constructors and fields they use; each merged member is
 // added with the callers that call it.
 package com.google.gson.internal;
 
@@ -9,7 +9,7 @@ import android.content.Context;
 import chart.builders.GradientBuilder;
 import chart.builders.ScatterSeriesBuilder;
 
-public final class d_2 {
+public final class d_2 implements gateway.ConfigHolder {
     /** The shared chart builder. */
     public static d_2 d;
 

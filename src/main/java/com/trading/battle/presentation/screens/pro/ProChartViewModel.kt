@@ -193,6 +193,8 @@ class ProChartViewModel(
         deps.tradingService.events()
             .onEach { restartUpdates() }
             .launchIn(viewModelScope)
+        // The TP/SL lock, on each change, goes to the trading menu's state.
+        deps.stochasticCalculator().onEach(ProChartUpdater(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     // Overlay drawn on the main price chart.

@@ -43,6 +43,9 @@ import app.rewards2.PrizeUseCase
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.sync3.tradingConfig
+import app.sync3.fetchFreshConfig
+import app.chartdata.userStore
+import app.chartdata.OrderChallengeState
 import app.trading2.TradeSettings
 import app.ui.support.SettingsMethods
 import chart.ChartCommand
@@ -154,6 +157,48 @@ class ProChartViewModelTest {
             assertTrue(charts(screen)[1].renderableSeries.isNotEmpty())
             screen.close()
             waitFor { savedExtensions().toString().contains("macd") }
+        }
+    }
+
+    // Share from the pro chart: e-mail gets a picture of the screen (the cache's chart.jpg, by the file provider's
+    // address, readable by the receiver) with the store link.
+    @Test
+    fun sharingByEmailSendsAPictureOfTheChart() {
+        candleServer().use {
+            val (screen, _) = openProChart()
+            screen.tap("Share")
+            screen.tap("Email")
+            val sent = shadowOf(screen.activity).nextStartedActivity
+            screen.close()
+            val picture = java.io.File(component.context.cacheDir, "chart.jpg")
+            assertEquals(listOf(android.content.Intent.ACTION_SEND, "mailto", "content://app.fxroyalepro.com.fileprovider/shared/chart.jpg", app.chart3.StoreLink().appLink),
+                listOf(sent.action, sent.selector?.data?.scheme, sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString(),
+                    sent.getStringExtra(android.content.Intent.EXTRA_TEXT)))
+            assertTrue(sent.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), picture.readBytes().take(2))
+        }
+    }
+
+    // With the remote config's TP/SL locker on, a player without premium finds take profit and stop loss locked in the
+    // trading menu, and unlocking them opens the paywall.
+    @Test
+    fun theRemoteLockerLocksTakeProfitAndStopLossAndUnlockingOpensThePaywall() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("enable_tp_sl_locker" to true))
+        try {
+            StandInServer().use {
+                runBlocking { component.remoteConfigLoader.fetchFreshConfig().getOrThrow() }
+                val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u1") }) })
+                runBlocking { component.context.userStore.updateData { player as OrderChallengeState } }
+                val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+                val events = collect(chart.events)
+                waitFor { chart.trade.value.isTpSlLocked }
+                assertEquals(true, chart.trade.value.isTpSlLocked)
+                chart.handleAction(ChartAction.UnlockTpSl)
+                waitFor { events.isNotEmpty() }
+                assertEquals(listOf(ChartEvent.OpenPaywall), events)
+            }
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
         }
     }
 

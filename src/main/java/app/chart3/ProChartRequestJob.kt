@@ -1,6 +1,7 @@
 package app.chart3
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
+import app.trading2.TradeSettings
 import kotlinx.coroutines.CoroutineScope
 import logging.Logger2
 
@@ -11,14 +12,14 @@ class ProChartRequestJob(
         runCatching {
             // Any null among these three values throws, so runCatching logs it and nothing is
             // submitted. A null multiplier is passed as null.
-            val timeFrame = viewModel.tradeState.value.timeFrame!!
-            val chartType = viewModel.tradeState.value.chartType!!
-            val currencyPair = viewModel.chartState.value.currencyPair!!
+            val timeFrame = viewModel.screen.value.timeFrame!!
+            val chartType = viewModel.screen.value.chartType!!
+            val currencyPair = viewModel.state.value.currencyPair!!
             val settings = TradeSettings(
-                timeFrame = timeFrame,
-                chartType = chartType,
-                symbol = currencyPair.symbol,
-                multiplier = viewModel.screenState.value.multiplier?.value
+                timeFrame,
+                chartType,
+                currencyPair.pair,
+                viewModel.trade.value.multiplier?.value
             )
             viewModel.deps.submitSettings(settings)
         }.onFailure {

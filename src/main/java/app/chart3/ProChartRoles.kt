@@ -80,6 +80,11 @@ val ChartViewModelDependencies.deals: Flow<List<DealItem>>
         emitAll(calculationService.settings.observeDeals())
     }.map { calculationService.loadPositions(calculationService.instrument ?: GlobalChannel()) }
 
+/** Stores the chosen trade settings (the chart's type, time frame, pair and multiplier) as the trading screen's. */
+suspend fun ChartViewModelDependencies.submitSettings(settings: TradeSettings) {
+    prizeUseCase.publishEvent(settings)
+}
+
 /** Where the chart's indicators are saved. */
 val ChartViewModelDependencies.extensionsRepository: ProChartStore
     get() = ProChartStore(ChartRepositoryContext(stateStore, market, logger))

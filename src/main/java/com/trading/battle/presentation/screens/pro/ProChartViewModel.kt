@@ -376,6 +376,7 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     commandChannel.emit(ChartCommand.Reload)
                 }
+                viewModelScope.launch { ProChartRequestJob(this@ProChartViewModel)(this) }
                 AnalyticsManager.reportEvent(ChartAction2(action.chartType.analyticsName))
                 AppUiUtils.logAnalyticsEvent(app.analytics.events.ChartEvent(action.chartType.analyticsName))
             }
@@ -391,6 +392,7 @@ class ProChartViewModel(
                     commandChannel.emit(ChartCommand.Reload)
                 }
                 restartUpdates()
+                viewModelScope.launch { ProChartRequestJob(this@ProChartViewModel)(this) }
                 AnalyticsManager.reportEvent(TimeframeEvent(action.timeFrame.key))
                 AppUiUtils.logAnalyticsEvent(TimeframeEvent2(action.timeFrame.key))
             }

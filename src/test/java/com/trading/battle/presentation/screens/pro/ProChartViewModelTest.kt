@@ -202,6 +202,19 @@ class ProChartViewModelTest {
         }
     }
 
+    // A chart type chosen on the pro chart is stored in the trade settings (the trading screen's), with the chart's time
+    // frame and pair.
+    @Test
+    fun aChosenChartTypeIsStoredInTheTradeSettings() {
+        candleServer().use {
+            val chart = enterPriceChart()
+            val stored = { runBlocking { component.marketRepository.observeTrades().first() as TradeSettings } }
+            chart.handleAction(ChartTypeSelected(ChartType.BARS))
+            waitFor { stored().chartType == ChartType.BARS }
+            assertEquals(listOf(TimeFrame.INTERVAL_1MIN, ChartType.BARS, "EURUSD"), stored().let { listOf(it.timeFrame, it.chartType, it.currencyPair) })
+        }
+    }
+
     private fun charts(screen: ScreenDriver): List<Chart> {
         val found = ArrayList<Chart>()
         fun walk(view: android.view.View) {

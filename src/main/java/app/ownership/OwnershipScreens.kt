@@ -136,7 +136,7 @@ object OwnershipScreens {
                 Column(Modifier.weight(1f)) {
                     screen.charts.forEachIndexed { index, controller ->
                         key(controller) {
-                            Pane(controller, reloads.intValue, Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y ->
+                            Pane(controller, reloads.intValue to screen, Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y ->
                                 val drawType = viewModel.screen.value.drawType
                                 if (index == 0 && viewModel.state.value.isDrawing && drawType != null) {
                                     val time = valueAt(controller.timeAxis.visibleRange, x / chart.width)
@@ -266,10 +266,10 @@ object OwnershipScreens {
 
     /**
      * One pane on a chart surface (the dark chart theme), on the controller's time and value axes, showing its series as
-     * they stand after each reload; a tap goes to [onTap] with its place on the surface.
+     * they stand at each [version]; a tap goes to [onTap] with its place on the surface.
      */
     @Composable
-    private fun Pane(controller: ChartController, reloads: Int, modifier: Modifier, onTap: (Chart, Float, Float) -> Unit) {
+    private fun Pane(controller: ChartController, version: Any, modifier: Modifier, onTap: (Chart, Float, Float) -> Unit) {
         AndroidView(modifier = modifier, factory = { context ->
             Chart(context).apply {
                 setTheme(R.style.SciChart_Cryptomania_Dark)
@@ -283,7 +283,8 @@ object OwnershipScreens {
                 }
             }
         }, update = { chart ->
-            reloads.hashCode()
+            // The version the surface shows: each reload, each change of the screen's state (an overlay added).
+            chart.tag = version
             chart.renderableSeries.clear()
             chart.renderableSeries.addAll(controller.renderQueue)
             chart.invalidateElement()

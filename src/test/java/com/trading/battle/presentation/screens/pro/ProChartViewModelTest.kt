@@ -149,8 +149,10 @@ class ProChartViewModelTest {
             assertEquals(listOf(chart.screen.value.charts.single().renderQueue.toList()), listOf(price.renderableSeries.toList()))
             screen.tap("Indicators")
             screen.tap("Add")
-            screen.waitFor { chart.screen.value.charts.single().overlays.isNotEmpty() }
-            assertEquals(listOf(BollingerIndicator::class.java), chart.screen.value.charts.single().overlays.map { it.javaClass })
+            val main = chart.screen.value.charts.single()
+            screen.waitFor { price.renderableSeries.size > 1 }
+            assertEquals(listOf(BollingerIndicator::class.java), main.overlays.map { it.javaClass })
+            assertEquals(main.renderQueue.toList(), price.renderableSeries.toList())
             chart.handleAction(ExtensionEvent(IndicatorType.MACD))
             screen.waitFor { screen.nodes().isNotEmpty() && charts(screen).size == 2 }
             assertEquals(2, charts(screen).size)

@@ -217,6 +217,29 @@ class ProChartViewModelTest {
         }
     }
 
+    // Drawing on the pro chart: a horizontal line chosen from the drawings menu goes where the price chart is tapped (its
+    // time and price at that place of the axes' visible ranges), and drawing ends.
+    @Test
+    fun aChosenDrawingGoesWhereThePriceChartIsTapped() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            screen.tap("Marker")
+            screen.tap("Horizontal line")
+            screen.waitFor { chart.state.value.isDrawing }
+            val price = screen.find(Chart::class.java)!!
+            price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, price.width / 2f, price.height / 4f, 0))
+            val main = chart.screen.value.charts.single()
+            val time = main.timeAxis.visibleRange as app.buffer.AbstractRange
+            val value = main.valueAxis.visibleRange as app.buffer.AbstractRange
+            screen.close()
+            val drawing = chart.screen.value.drawings.single()
+            assertEquals(listOf(AnnotationType.HorLine, ((time.minAsDouble + time.maxAsDouble) / 2).toLong(), false),
+                listOf(drawing.type, drawing.x1, chart.state.value.isDrawing))
+            assertEquals(value.minAsDouble + 0.75 * (value.maxAsDouble - value.minAsDouble), drawing.y1, 1e-9)
+            waitFor { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).annotationsMap.isNotEmpty() } }
+        }
+    }
+
     private fun charts(screen: ScreenDriver): List<Chart> {
         val found = ArrayList<Chart>()
         fun walk(view: android.view.View) {

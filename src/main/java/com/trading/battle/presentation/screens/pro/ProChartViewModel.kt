@@ -193,6 +193,8 @@ class ProChartViewModel(
         deps.tradingService.events()
             .onEach { restartUpdates() }
             .launchIn(viewModelScope)
+        // The TP/SL lock, on each change, goes to the trading menu's state.
+        deps.stochasticCalculator().onEach(ProChartUpdater(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }
 
     // Overlay drawn on the main price chart.
@@ -374,6 +376,7 @@ class ProChartViewModel(
                 viewModelScope.launch {
                     commandChannel.emit(ChartCommand.Reload)
                 }
+                viewModelScope.launch { ProChartRequestJob(this@ProChartViewModel)(this) }
                 AnalyticsManager.reportEvent(ChartAction2(action.chartType.analyticsName))
                 AppUiUtils.logAnalyticsEvent(app.analytics.events.ChartEvent(action.chartType.analyticsName))
             }
@@ -389,6 +392,7 @@ class ProChartViewModel(
                     commandChannel.emit(ChartCommand.Reload)
                 }
                 restartUpdates()
+                viewModelScope.launch { ProChartRequestJob(this@ProChartViewModel)(this) }
                 AnalyticsManager.reportEvent(TimeframeEvent(action.timeFrame.key))
                 AppUiUtils.logAnalyticsEvent(TimeframeEvent2(action.timeFrame.key))
             }

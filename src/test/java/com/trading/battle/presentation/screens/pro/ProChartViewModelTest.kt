@@ -43,6 +43,9 @@ import app.rewards2.PrizeUseCase
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.sync3.tradingConfig
+import app.sync3.fetchFreshConfig
+import app.chartdata.userStore
+import app.chartdata.OrderChallengeState
 import app.trading2.TradeSettings
 import app.ui.support.SettingsMethods
 import chart.ChartCommand
@@ -58,6 +61,14 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.chart.modifiers.Chart
+import app.indicators.BollingerIndicator
+import app.navigation.AppNavGraph
+import app.ui.support.ScreenDriver
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -114,6 +125,129 @@ class ProChartViewModelTest {
 
     @Before
     fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
+
+    /** The pro chart as the app's graph opens it (the global account's), on the stored settings, its price pane loaded. */
+    private fun openProChart(): Pair<ScreenDriver, ProChartViewModel> {
+        storeTradeSettings()
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("pro_chart?domain=GLOBAL")
+        screen.waitFor { screen.find(Chart::class.java) != null }
+        val chart = ViewModelProvider(nav!!.currentBackStackEntry!!)[ProChartViewModel::class.java]
+        screen.waitFor { chart.bars.isNotEmpty() && !chart.state.value.loading && screen.find(Chart::class.java)!!.renderableSeries.isNotEmpty() }
+        return screen to chart
+    }
+
+    // The pro chart's route shows the stored pair's candles on the price pane; an indicator added from the indicators
+    // menu (Bollinger bands, the first) is drawn over them, and MACD's pane shows under the price chart.
+    @Test
+    fun theProChartRouteShowsThePricePaneAndTheAddedIndicators() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val price = screen.find(Chart::class.java)!!
+            assertEquals(listOf(chart.screen.value.charts.single().renderQueue.toList()), listOf(price.renderableSeries.toList()))
+            screen.tap("Indicators")
+            screen.tap("Add")
+            val main = chart.screen.value.charts.single()
+            screen.waitFor { price.renderableSeries.size > 1 }
+            assertEquals(listOf(BollingerIndicator::class.java), main.overlays.map { it.javaClass })
+            assertEquals(main.renderQueue.toList(), price.renderableSeries.toList())
+            chart.handleAction(ExtensionEvent(IndicatorType.MACD))
+            screen.waitFor { screen.nodes().isNotEmpty() && charts(screen).size == 2 }
+            assertEquals(2, charts(screen).size)
+            assertTrue(charts(screen)[1].renderableSeries.isNotEmpty())
+            screen.close()
+            waitFor { savedExtensions().toString().contains("macd") }
+        }
+    }
+
+    // Share from the pro chart: e-mail gets a picture of the screen (the cache's chart.jpg, by the file provider's
+    // address, readable by the receiver) with the store link.
+    @Test
+    fun sharingByEmailSendsAPictureOfTheChart() {
+        candleServer().use {
+            val (screen, _) = openProChart()
+            screen.tap("Share")
+            screen.tap("Email")
+            val sent = shadowOf(screen.activity).nextStartedActivity
+            screen.close()
+            val picture = java.io.File(component.context.cacheDir, "chart.jpg")
+            assertEquals(listOf(android.content.Intent.ACTION_SEND, "mailto", "content://app.fxroyalepro.com.fileprovider/shared/chart.jpg", app.chart3.StoreLink().appLink),
+                listOf(sent.action, sent.selector?.data?.scheme, sent.getParcelableExtra<android.net.Uri>(android.content.Intent.EXTRA_STREAM).toString(),
+                    sent.getStringExtra(android.content.Intent.EXTRA_TEXT)))
+            assertTrue(sent.flags and android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
+            assertEquals(listOf(0xFF.toByte(), 0xD8.toByte()), picture.readBytes().take(2))
+        }
+    }
+
+    // With the remote config's TP/SL locker on, a player without premium finds take profit and stop loss locked in the
+    // trading menu, and unlocking them opens the paywall.
+    @Test
+    fun theRemoteLockerLocksTakeProfitAndStopLossAndUnlockingOpensThePaywall() {
+        com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("enable_tp_sl_locker" to true))
+        try {
+            StandInServer().use {
+                runBlocking { component.remoteConfigLoader.fetchFreshConfig().getOrThrow() }
+                val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u1") }) })
+                runBlocking { component.context.userStore.updateData { player as OrderChallengeState } }
+                val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+                val events = collect(chart.events)
+                waitFor { chart.trade.value.isTpSlLocked }
+                assertEquals(true, chart.trade.value.isTpSlLocked)
+                chart.handleAction(ChartAction.UnlockTpSl)
+                waitFor { events.isNotEmpty() }
+                assertEquals(listOf(ChartEvent.OpenPaywall), events)
+            }
+        } finally {
+            com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        }
+    }
+
+    // A chart type chosen on the pro chart is stored in the trade settings (the trading screen's), with the chart's time
+    // frame and pair.
+    @Test
+    fun aChosenChartTypeIsStoredInTheTradeSettings() {
+        candleServer().use {
+            val chart = enterPriceChart()
+            val stored = { runBlocking { component.marketRepository.observeTrades().first() as TradeSettings } }
+            chart.handleAction(ChartTypeSelected(ChartType.BARS))
+            waitFor { stored().chartType == ChartType.BARS }
+            assertEquals(listOf(TimeFrame.INTERVAL_1MIN, ChartType.BARS, "EURUSD"), stored().let { listOf(it.timeFrame, it.chartType, it.currencyPair) })
+        }
+    }
+
+    // Drawing on the pro chart: a horizontal line chosen from the drawings menu goes where the price chart is tapped (its
+    // time and price at that place of the axes' visible ranges), and drawing ends.
+    @Test
+    fun aChosenDrawingGoesWhereThePriceChartIsTapped() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            screen.tap("Marker")
+            screen.tap("Horizontal line")
+            screen.waitFor { chart.state.value.isDrawing }
+            val price = screen.find(Chart::class.java)!!
+            price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, price.width / 2f, price.height / 4f, 0))
+            val main = chart.screen.value.charts.single()
+            val time = main.timeAxis.visibleRange as app.buffer.AbstractRange
+            val value = main.valueAxis.visibleRange as app.buffer.AbstractRange
+            screen.close()
+            val drawing = chart.screen.value.drawings.single()
+            assertEquals(listOf(AnnotationType.HorLine, ((time.minAsDouble + time.maxAsDouble) / 2).toLong(), false),
+                listOf(drawing.type, drawing.x1, chart.state.value.isDrawing))
+            assertEquals(value.minAsDouble + 0.75 * (value.maxAsDouble - value.minAsDouble), drawing.y1, 1e-9)
+            waitFor { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).annotationsMap.isNotEmpty() } }
+        }
+    }
+
+    private fun charts(screen: ScreenDriver): List<Chart> {
+        val found = ArrayList<Chart>()
+        fun walk(view: android.view.View) {
+            if (view is Chart) found += view else if (view is android.view.ViewGroup) (0 until view.childCount).forEach { walk(view.getChildAt(it)) }
+        }
+        walk(screen.activity.window.decorView)
+        return found
+    }
 
     // Opening the chart on the stored pair and choosing a time frame: the pair's candles come from the
     // server, the spinner stops and the chart reloads; a drawing is saved under the pair and time frame.

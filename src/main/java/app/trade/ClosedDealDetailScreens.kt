@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.deals.closeddetail.DealDetailLoadCoroutine
+import app.deals.closeddetail.DealDetailContentLambda
 import app.deals.closeddetail.Idle
 import app.localization.LocalizedText
 import app.localization.stringResource
@@ -25,14 +26,15 @@ import theme.appColors
 
 /**
  * The closed deal's screen (the closed deal details route's destination), in its plainest form:
- * the deal with its opening and closing prices and result, the account's live balance, and back
+ * the deal with its opening and closing prices and result, the account's live balance, the pair's chart, and back
  * ([onBackClick], through the model's reload event).
  */
 @Composable
 fun ClosedDealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
     val viewModel: ClosedDealDetailViewModel = hiltViewModel()
     val chartModel: ChartViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     LaunchedEffect(deal) { DealDetailLoadCoroutine(deal, chartModel, viewModel, onBackClick) }
     val colors = appColors()
     Surface(Modifier.fillMaxSize(), color = colors.background) {
@@ -43,6 +45,7 @@ fun ClosedDealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
             Text("${stringResource(LocalizedText.deal_closed_close_rate)}: ${deal.completeRate ?: ""}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_closed_total)}: ${deal.profit ?: ""}", color = colors.primaryText)
             Text("${state.liveBalance}", color = colors.primaryText)
+            DealDetailContentLambda(chartModel, stateHolder, 0)(this)
         }
     }
 }

@@ -7,9 +7,9 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
-import app.account2.ServiceDescriptors
-import app.chart3.ChartRowLambda
-import app.auction.AuctionSelectorLambda
+import androidx.compose.ui.graphics.Color
+import androidx.compose.runtime.currentComposer
+import app.chart.ChartContent
 import logging.Logger
 import app.coroutine.Alignments
 import app.battle.ui.sdpDimension
@@ -38,7 +38,7 @@ class DealDetailContentLambda(
     @Composable
     private fun ClosedDealDetailContent(scope: ColumnScope, state: State<ScreenState>) {
         Box(
-            modifier = c_2.h(Modifier, sdpDimension(200)),
+            modifier = c_2.h(Modifier, sdpDimension(200, currentComposer)),
             contentAlignment = Alignments.topStart
         ) {
             val dealItem = state.value.dealItem
@@ -46,16 +46,8 @@ class DealDetailContentLambda(
             // shown.
             if (dealItem != null) {
                 Logger.log()
-                ServiceDescriptors.Chart(
-                    vm = chartViewModel,
-                    currencyPair = dealItem.currencyPair,
-                    timeFrame = state.value.timeFrame,
-                    chartType = state.value.chartType,
-                    openRate = dealItem.openRate,
-                    completeRate = dealItem.completeRate,
-                    backgroundColor = PaywallTypography.currentColors.chartBackground,
-                    timeSelector = AuctionSelectorLambda.selector4
-                )
+                ChartContent(chartViewModel, dealItem.currencyPair, state.value.timeFrame, state.value.chartType,
+                    dealItem.openRate, dealItem.completeRate, PaywallTypography.currentColors(currentComposer).chartBackground) {}
             }
         }
     }
@@ -72,19 +64,12 @@ class DealDetailContentLambda(
                 Logger.log()
                 // Open and complete rates are passed as null, so no rate levels are given to this
                 // chart.
-                ServiceDescriptors.Chart(
-                    vm = chartViewModel,
-                    currencyPair = pair,
-                    timeFrame = state.value.timeFrame,
-                    chartType = state.value.chartType,
-                    openRate = null,
-                    completeRate = null,
-                    timeSelector = ChartRowLambda.INDEX_22
-                )
+                ChartContent(chartViewModel, pair, state.value.timeFrame, state.value.type, null, null,
+                    PaywallTypography.currentColors(currentComposer).chartColor) {}
             } else {
                 CircularProgressIndicator(
                     modifier = Modifier.align(Alignments.center),
-                    color = PaywallTypography.currentColors.progressIndicator
+                    color = Color(PaywallTypography.currentColors(currentComposer).progressIndicator)
                 )
             }
         }

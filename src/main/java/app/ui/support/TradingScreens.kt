@@ -22,6 +22,7 @@ import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.deals.closeddetail.DealDetailContentLambda
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading.coroutines.AmountAction
@@ -33,6 +34,7 @@ import app.trading.coroutines.TradingActionDispatcher
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 import app.trading2.DealType
+import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import components.PrimaryButton
 import kotlinx.coroutines.launch
@@ -44,8 +46,8 @@ import theme.appColors
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
  * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the
  * balance and rate, the deal type, the multiplier, the amount (and its volume) and the button
- * that opens the deal (an opened deal goes to [toDailyBonus]), and the deals list
- * ([toTransactions]). With [openCurrencies] the pair the screen starts with is announced, which
+ * that opens the deal (an opened deal goes to [toDailyBonus]), the deals list
+ * ([toTransactions]) and the pair's chart. With [openCurrencies] the pair the screen starts with is announced, which
  * opens the currency list at once. A deal with limits may ask for the notification permission
  * ([onOpenNotificationPermission]).
  */
@@ -60,7 +62,9 @@ fun TradingScreen(
     onOpenNotificationPermission: () -> Unit = {},
 ) {
     val viewModel: TradingViewModel = hiltViewModel()
-    val state by viewModel.state.collectAsState()
+    val chartModel: ChartViewModel = hiltViewModel()
+    val stateHolder = viewModel.state.collectAsState()
+    val state by stateHolder
     val context = LocalContext.current
     val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
         closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, {}, {}, LocalAdEventChannel.current, {}, {}, onOpenNotificationPermission,
@@ -103,6 +107,8 @@ fun TradingScreen(
                 viewModel.viewModelScope.launch { viewModel.RefreshTradingDataCoroutine(state.dealAmount) }
             }
             PrimaryButton(stringResource(LocalizedText.nav_deals), onClick = toTransactions)
+            // The pair's chart takes the height left (a progress indicator until the pair is loaded).
+            DealDetailContentLambda(chartModel, stateHolder, 1)(this)
         }
     }
 }

@@ -11,7 +11,10 @@ import app.grpc.tournament.CreateOrderRequest2
 import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
+import app.chart.modifiers.Chart
+import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
+import app.market.proto.RecordRequest
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.rpc.bytes
@@ -89,13 +92,33 @@ class TradingScreenTest {
         }
     }
 
-    // A tournament's trading screen closes once the tournament's time is over.
+    // The trading screen shows the chart of the pair it loads: the chart view model asks the server for the pair's
+    // candles at the screen's time frame, and the chart draws them.
+    @Test
+    fun theScreenShowsItsPairsChart() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use { server ->
+            val screen = ScreenDriver { TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
+            screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
+            assertEquals(listOf(1, "1m", "EURUSD"), listOf(screen.find(Chart::class.java)?.renderableSeries?.size) +
+                server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
+            screen.close()
+        }
+    }
+
+    // A tournament's trading screen closes once the tournament's time is over (ten seconds: the first screen of a run loads the
+    // chart's classes).
     @Test
     fun aTournamentsScreenClosesWhenItsTimeIsOver() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
-            .setActiveFrom(now - 60_000).setActiveTo(now + 4_000).setDomain("T-1").addCurrencies("EURUSD").build()).build()
+            .setActiveFrom(now - 60_000).setActiveTo(now + 10_000).setDomain("T-1").addCurrencies("EURUSD").build()).build()
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },

@@ -24,6 +24,14 @@ import app.chartdata.userStore
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 import app.screen.NavAction
+import account.LoginServiceDescriptors
+import app.account2.AuthToken
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
+import app.rpc.StandInServer
+import app.sync3.tradingConfig
+import app.ui.support.SettingsMethods
+import app.ui.support.TimeRange
 import java.time.Duration
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -106,12 +114,17 @@ class AppActivityTest {
     }
 
     // The start: the graph begins at splash; the start's premium check (no app open ad due) hands on
-    // to the intent handling, which opens the lobby; a navigation event of the view model moves on.
+    // to the intent handling, which opens the lobby; a navigation event of the view model moves on (to trading).
     @Test
     fun theStartOpensTheLobbyAndTheViewModelNavigates() {
         // A returning player: the premium check finds the stored player and goes on while the update runs.
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        // The trading screen loads its pairs from the game server (until then its chart's place shows a spinner).
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance() },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() })
         val controller = start().first
         val activity = controller.get()
         val nav = activity.navHostController
@@ -119,8 +132,10 @@ class AppActivityTest {
         awaitRoute(nav, "lobby")
 
         activity.appViewModel.viewModelScope.launch { activity.appViewModel.uiMessageChannel.emit(NavAction.OpenTrading) }
-        awaitRoute(nav, "trading/{openCurrencys}")
-        assertEquals("true", nav.currentBackStackEntry!!.arguments!!.getString("openCurrencys"))
+        // Trading opened to choose a pair loads its pair and opens the currency list on it.
+        awaitRoute(nav, "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}")
+        assertEquals(listOf("trading/{openCurrencys}", "true", "EURUSD"), listOf(nav.previousBackStackEntry!!.destination.route,
+            nav.previousBackStackEntry!!.arguments!!.getString("openCurrencys"), nav.currentBackStackEntry!!.arguments!!.getString("selected")))
 
         // A destination whose screen is in the build shows it.
         nav.navigate("daily_reward")
@@ -136,6 +151,7 @@ class AppActivityTest {
         // The screens animate without end: the activity goes, and the looper is left empty for the tests that follow.
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+        server.close()
     }
 
     private fun awaitRoute(nav: NavHostController, route: String) {

@@ -79,12 +79,13 @@ class DealDetailScreenTest {
     // and the chart draws them.
     @Test
     fun anOpenDealsScreenShowsItsPairsChart() {
-        val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.0, 1.15).forEach { writeString(2, "$it") } }) }
+        val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use { server ->
             val screen = ScreenDriver { DealDetailScreen(deal, {}) {} }
             screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
-            assertEquals(listOf("1m", "EURUSD"), server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
+            assertEquals(listOf(1, "1m", "EURUSD"), listOf(screen.find(Chart::class.java)?.renderableSeries?.size) +
+                server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
             screen.close()
         }
     }

@@ -123,6 +123,10 @@ object AppNavGraph {
                 { navController.navigate("rating?tab=0") }, { id -> navController.navigate("estate/$id") },
                 { navController.navigate(ProfileRoute(0).toUrl()) })
         },
+        // The loot box's legend (its legend button): the prizes of the loot box's own model; close goes back.
+        LootBoxLegendRoute().route to { navController, _ ->
+            app.shop.LootBoxLegendScreen(hiltViewModel(navController.getBackStackEntry(LootBoxRoute().route))) { navController.popBackStack() }
+        },
         // The language screen: chosen on the first launch it opens the lobby (the back stack cleared); changed from
         // the menu, or dismissed, it goes back.
         SelectLanguageRoute().route to { navController, _ ->

@@ -60,7 +60,8 @@ fun LootBoxScreen(
                 prize.property?.title, prize.enhancement?.title).joinToString(" "))
             Row {
                 TextButton({ model.onAction(StateMarker.CLAIM_PRIZE) }) { Text(stringResource(LocalizedText.ok)) }
-                TextButton({ model.onAction(StateMarker.RESPIN) }, enabled = !state.isDisabledRespin) {
+                // One re-spin after a paid spin (a re-spin's own result has none), none once a level-up disabled it.
+                TextButton({ model.onAction(StateMarker.RESPIN) }, enabled = state.isActiveReSpin && !state.isDisabledRespin) {
                     Text(stringResource(LocalizedText.loot_box_re_spin))
                 }
                 TextButton({ model.onAction(StateMarker.HIDE_RESULT) }) { Text(stringResource(LocalizedText.close)) }

@@ -11,14 +11,20 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import app.dailybonus.ScreenHostActivity
 import app.di.ApplicationComponent
 import app.localization.LocalizedText
+import app.navigation.AppNavGraph
+import app.navigation.LootBoxRoute
 import app.rpc.StandInServer
+import app.ui.support.ScreenDriver
 import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.App
 import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -67,5 +73,22 @@ class LootBoxScreenTest {
         assertEquals(listOf("legend", "back"), opened)
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The legend through the graph: the loot box's legend button opens loot_box_legend, which lists each prize with
+    // its probability and what it brings under the table's heading; its close goes back to the loot box.
+    @Test
+    fun theLegendListsThePrizesAndItsCloseGoesBack() = StandInServer().use {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate(LootBoxRoute().toUrl())
+        screen.tap(LocalizedText.loot_box_legend.text)
+        screen.waitFor { screen.shows(LocalizedText.loot_box_money_desc.text) && !screen.shows("Spin for") }
+        assertTrue(screen.shows(LocalizedText.loot_box_drop_probability.text) && screen.shows("Rating points 25%"))
+        screen.tap(LocalizedText.close.text)
+        screen.waitFor { nav!!.currentDestination?.route == LootBoxRoute().route }
+        assertEquals(LootBoxRoute().route, nav!!.currentDestination?.route)
+        screen.close()
     }
 }

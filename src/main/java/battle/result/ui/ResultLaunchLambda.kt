@@ -2,7 +2,6 @@ package battle.result.ui
 
 import ads.reward.AdEventChannel
 import ads.reward.DoubleAmount
-import app.auth.ActionDispatchLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -15,22 +14,22 @@ class ResultLaunchLambda(
 ) : () -> Unit {
 
     fun launch() {
-        // Both branches send the same amount. Only the code given to ActionDispatchLambda differs:
-        // 13 for kind 0 and 15 for every other kind.
+        // Both branches send the same amount; a watched video hands CALL (collect) to onResult, as
+        // the merged action lambda's kinds 13 and 15 did.
         when (kind) {
             0 -> {
                 // Each call launches a new coroutine, so repeated invocations send the amount
                 // again.
                 scope.launch {
                     val amount = DoubleAmount(state.result.toDouble())
-                    repository.sendThenSetCallback(amount, ActionDispatchLambda(13, onResult))
+                    repository.sendThenSetCallback(amount, { onResult(BuyDeal.CALL) })
                 }
             }
 
             else -> {
                 scope.launch {
                     val amount = DoubleAmount(state.result.toDouble())
-                    repository.sendThenSetCallback(amount, ActionDispatchLambda(15, onResult))
+                    repository.sendThenSetCallback(amount, { onResult(BuyDeal.CALL) })
                 }
             }
         }

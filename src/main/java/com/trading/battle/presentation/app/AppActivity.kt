@@ -82,7 +82,8 @@ import app.screen.AppActivityAction
 import app.screen.AppActivityContent
 import app.screen.AdsAttachJob
 import app.screen.ShowRewardedAdJob
-import app.screen2.DailyRewardX2Feature
+import app.screen2.claimX2
+import app.screen2.x2Feature
 import ads.reward.BooleanCallback
 import app.screen.AppStartCoroutine
 import app.screen.localAnalytics
@@ -326,8 +327,10 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         }
         // Each request on the channel shows a rewarded ad; an earned reward runs the sender's callback.
         LaunchedEffect("AdsEvent") {
-            rewardedAdHolder.adListener = BooleanCallback { if (it == true) adEventChannel.onComplete() }
-            adEventChannel.events.collect { ShowRewardedAdJob(this@AppActivity, DailyRewardX2Feature.instance) }
+            // The request in hand is the x2 it stands for (its placement; claimed once the reward is earned).
+            var request: ads.reward.AdShowRequest? = null
+            rewardedAdHolder.adListener = BooleanCallback { if (it == true) { adsViewModel.claimX2(request); adEventChannel.onComplete() } }
+            adEventChannel.events.collect { request = it; ShowRewardedAdJob(this@AppActivity, x2Feature(it)) }
         }
         LaunchedEffect("AdsUser") {
         }

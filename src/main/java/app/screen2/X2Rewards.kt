@@ -1,0 +1,32 @@
+// The x2 rewards that a request on the ad channel stands for, as the app's root hands them on (the first commit's
+// ads effect, which shows the rewarded ad, kept nothing of this): the request's placement, and what an earned reward
+// claims through the ads view model.
+package app.screen2
+
+import ads.reward.AdShowRequest
+import ads.reward.DoubleAmount
+import ads.reward.IntValue
+import ads.reward.NumericPair
+import app.domain.GlobalChannel
+import app.domain.Item
+import com.trading.battle.presentation.app.AdsViewModel
+
+/** The placement of a request: a battle's result (DoubleAmount), a daily task (IntValue), else the daily reward. */
+fun x2Feature(request: AdShowRequest?): FeatureRoute = when (request) {
+    is DoubleAmount -> BattleX2Feature.instance
+    is IntValue -> DailyTaskX2Feature.instance
+    else -> DailyRewardX2Feature.instance
+}
+
+/**
+ * After an earned reward: the daily reward's x2 (NumericPair: its money once more to the balance, its points to the
+ * rating as the daily bonus) or a won battle's (DoubleAmount: its result once more to the balance), in the global
+ * domain. Other requests claim nothing here.
+ */
+fun AdsViewModel.claimX2(request: AdShowRequest?) {
+    when (request) {
+        is NumericPair -> claimBonus(request.value?.toInt() ?: 0, request.count, GlobalChannel(), Item.DAILY_REWARD_X2)
+        is DoubleAmount -> claimBonus(request.value.toInt(), null, GlobalChannel(), Item.BATTLE)
+        else -> {}
+    }
+}

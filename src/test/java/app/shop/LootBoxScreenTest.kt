@@ -1,5 +1,21 @@
 package app.shop
 
+import account.LoginServiceDescriptors
+import androidx.compose.ui.semantics.SemanticsProperties.Disabled
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account2.AuthToken
+import app.battle.api.LootboxGrpc
+import app.battle.ui.LevelConfig
+import app.battle.ui.SpinRequest
+import app.battle.ui.SpinResponse
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.rpc.bytes
+import com.google.firebase.auth.FirebaseAuth
+import io.grpc.MethodDescriptor
+import io.grpc.protobuf.lite.ProtoLiteUtils
+import kotlinx.coroutines.runBlocking
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -90,5 +106,42 @@ class LootBoxScreenTest {
         screen.waitFor { nav!!.currentDestination?.route == LootBoxRoute().route }
         assertEquals(LootBoxRoute().route, nav!!.currentDestination?.route)
         screen.close()
+    }
+
+    // A premium player's re-spin, from the screen: a paid spin's prize offers one re-spin, which spins again naming
+    // the spin it replaces; the re-spin's own prize offers none.
+    @Test
+    fun aPremiumPlayerReSpinsOnce() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("respin@example.com", "secret7").result.user!!.uid
+        val players = RuntimeEnvironment.getApplication().userStore
+        runBlocking { players.updateData { OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, uid); writeInt64(13, System.currentTimeMillis() + 86_400_000) }) }) as OrderChallengeState } }
+        val spin = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(SpinRequest.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(SpinResponse.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY)
+            .setFullMethodName("tr_trading.protocol.games.Lootbox/Spin").build()
+        var spins = 0
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") }) },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "40") }) }) },
+            LootboxGrpc.getGetLootboxMethod() to { _ -> LevelConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 2); writeString(2, "30") }) },
+            spin to { _ -> spins++; SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-$spins"); writeByteArray(2, bytes { writeString(1, "3") }) }) }
+        ).use { server ->
+            val screen = ScreenDriver { LootBoxScreen({}, {}, {}, {}, {}, {}, {}) }
+            fun enabled(label: String) = screen.nodes().firstOrNull { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == label } == true &&
+                it.config.getOrNull(Disabled) == null && it.config.getOrNull(SemanticsActions.OnClick) != null }
+            fun reSpinOffered() = enabled("Re-spin") != null
+            // The spin is tapped until the box's price and the balance are in (a spin dearer than the balance asks for money).
+            fun until(done: () -> Boolean, each: () -> Unit = {}) {
+                val end = System.currentTimeMillis() + 30_000
+                while (!done() && System.currentTimeMillis() < end) { each(); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(20) }
+            }
+            until({ spins > 0 }) { enabled("Spin for \$30.0")?.config?.get(SemanticsActions.OnClick)?.action?.invoke() }
+            until({ reSpinOffered() })
+            enabled("Re-spin")!!.config[SemanticsActions.OnClick].action!!.invoke()
+            until({ spins == 2 && screen.shows("Re-spin") })
+            assertEquals(SpinRequest.newBuilder().setOwnerId(uid).setSpinId("s-1").build(), server.requests.filterIsInstance<SpinRequest>().last())
+            assertEquals(false, reSpinOffered())
+            screen.close()
+        }
+        runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 }

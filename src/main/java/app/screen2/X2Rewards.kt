@@ -5,11 +5,16 @@ package app.screen2
 
 import ads.reward.AdShowRequest
 import ads.reward.DoubleAmount
+import ads.reward.EmptyState
 import ads.reward.IntValue
 import ads.reward.NumericPair
+import ads.reward.WrappedResult
+import androidx.lifecycle.viewModelScope
+import app.screen.AdsLoadJob2
 import app.domain.GlobalChannel
 import app.domain.Item
 import com.trading.battle.presentation.app.AdsViewModel
+import kotlinx.coroutines.launch
 
 /** The placement of a request: a battle's result (DoubleAmount), a daily task (IntValue), else the daily reward. */
 fun x2Feature(request: AdShowRequest?): FeatureRoute = when (request) {
@@ -21,12 +26,15 @@ fun x2Feature(request: AdShowRequest?): FeatureRoute = when (request) {
 /**
  * After an earned reward: the daily reward's x2 (NumericPair: its money once more to the balance, its points to the
  * rating as the daily bonus) or a won battle's (DoubleAmount: its result once more to the balance), in the global
- * domain. Other requests claim nothing here.
+ * domain; the free coins' video (EmptyState in the global domain, WrappedResult in its own) claims the settings'
+ * amount through the first commit's AdsLoadJob2. Other requests claim nothing here.
  */
 fun AdsViewModel.claimX2(request: AdShowRequest?) {
     when (request) {
         is NumericPair -> claimBonus(request.value?.toInt() ?: 0, request.count, GlobalChannel(), Item.DAILY_REWARD_X2)
         is DoubleAmount -> claimBonus(request.value.toInt(), null, GlobalChannel(), Item.BATTLE)
+        is EmptyState -> viewModelScope.launch { AdsLoadJob2(this@claimX2, GlobalChannel()) }
+        is WrappedResult -> viewModelScope.launch { AdsLoadJob2(this@claimX2, request.result) }
         else -> {}
     }
 }

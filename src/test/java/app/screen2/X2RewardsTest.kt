@@ -1,6 +1,7 @@
 package app.screen2
 
 import ads.reward.DoubleAmount
+import ads.reward.EmptyState
 import ads.reward.NumericPair
 import android.content.Intent
 import android.os.Looper
@@ -13,7 +14,14 @@ import app.ownership.DomainOwnerRecord
 import app.ownership.EmptyMessage
 import app.ownership.OwnershipMethods
 import app.ownership.RankedOwnerList
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
+import app.sync3.tradingConfig
+import app.ui.support.AnalyticsServiceGrpc
+import app.ui.support.ClaimEvent
+import app.ui.support.EmptyRequest2
+import app.ui.support.SettingsMethods
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.auth.FirebaseAuth
@@ -31,15 +39,19 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class X2RewardsTest {
     // The x2 after a watched video, as the app's root hands the ad channel's request on: the daily reward's doubles its
-    // money on the balance and credits its points to the rating as the daily bonus; a won battle's doubles its result.
+    // money on the balance and credits its points to the rating as the daily bonus; a won battle's doubles its result;
+    // the free coins' video claims the trading settings' amount (300 when the settings give none).
     @Test
-    fun aWatchedVideoCreditsTheDailyRewardsAndTheBattlesX2() {
+    fun aWatchedVideoCreditsTheDailyRewardsAndTheBattlesX2AndTheFreeCoins() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("x2@example.com", "secret7").result.user!!.uid
         val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
         StandInServer(PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.newBuilder().addAccounts(account).build() },
             PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() },
             OwnershipMethods.getSettingsMethod to { _ -> EmptyMessage.getDefaultInstance() },
-            OwnershipMethods.getListMethod to { _ -> RankedOwnerList.getDefaultInstance() }).use { server ->
+            OwnershipMethods.getListMethod to { _ -> RankedOwnerList.getDefaultInstance() },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray()) },
+            AnalyticsServiceGrpc.getAdViewedMethod() to { _ -> EmptyRequest2.getDefaultInstance() }).use { server ->
             val app = RuntimeEnvironment.getApplication()
             if (FirebaseApp.getApps(app).isEmpty()) {
                 FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
@@ -70,6 +82,12 @@ class X2RewardsTest {
             activity.lifecycleScope.launch { activity.adEventChannel.sendThenSetCallback(DoubleAmount(250.0)) { } }
             waitFor { accruals().size > 1 }
             assertEquals(accrual("250.0", "BATTLE"), accruals().last())
+
+            waitFor { activity.rewardedAdHolder.queue.isNotEmpty() }
+            activity.lifecycleScope.launch { activity.adEventChannel.sendThenSetCallback(EmptyState.INSTANCE) { } }
+            waitFor { server.requests.any { it is ClaimEvent } }
+            assertEquals(ClaimEvent.newBuilder().setOwnerId(uid).setDomain("GLOBAL").setMessage("VIDEO").setAmount("300.0").build(),
+                server.requests.filterIsInstance<ClaimEvent>().single())
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
         }

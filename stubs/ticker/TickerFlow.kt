@@ -1,12 +1,11 @@
-// Joins ticker.tickerFlow to kotlinx.coroutines' ticker channel, read as a flow: AppActivity
-// collects it for as long as its lifecycle scope lives.
+// Joins ticker.tickerFlow to kotlinx.coroutines' ticker channel (as app/theme/CountdownTimer.kt
+// imports it): AppActivity's in-app message job reads its ticks.
 package ticker
 
 import kotlinx.coroutines.ObsoleteCoroutinesApi
+import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
-import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.consumeAsFlow
 
 @OptIn(ObsoleteCoroutinesApi::class)
-fun tickerFlow(delayMillis: Long, initialDelayMillis: Long): Flow<Unit> =
-    ticker(delayMillis, initialDelayMillis).consumeAsFlow()
+fun tickerFlow(delayMillis: Long, initialDelayMillis: Long): ReceiveChannel<Unit> =
+    ticker(delayMillis, initialDelayMillis)

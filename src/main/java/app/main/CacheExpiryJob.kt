@@ -3,7 +3,7 @@ package app.main
 import java.util.Date
 import kotlinx.coroutines.channels.ReceiveChannel
 
-private suspend fun CacheExpiryJob(
+suspend fun CacheExpiryJob(
     source: ReceiveChannel<*>,
     cache: InAppMessageQueue,
 ) {

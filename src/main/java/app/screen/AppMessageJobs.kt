@@ -3,7 +3,6 @@ package app.screen
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.localization.L10nUtils
-import app.messages2.Payload
 import app.navigation.Route
 import app.trading.tutorial.TutorialMappers
 import com.trading.battle.presentation.app.AppViewModel
@@ -34,6 +33,3 @@ class DealResultNotifyJob(model: AppViewModel, data: Map<*, *>, text: String, ro
             L10nUtils.translateEnum(l10n, LocalizedText.inappmessage_deal_title), text,
             L10nUtils.translateEnum(l10n, action), route.toUrl(), null, TutorialMappers.falseResult)
     })
-
-/** A push payload the handler has no message for, handed on to the activity's messages. */
-data class UnhandledMessageEvent(val payload: Payload) : NavEvent

@@ -19,8 +19,14 @@ sealed class NavAction : NavEvent {
     object OpenMaintenance : NavAction()
 }
 
-/** A push payload's deep link; its params are stored for the destination before navigating. */
-data class PayloadEvent(val deepLink: DeepLink) : NavEvent
+/**
+ * A push payload that the in-app message handler has no message for (AppInAppMessageHandler): its
+ * deep link; its params are stored for the destination before navigating.
+ */
+data class UnhandledMessageEvent(val deepLink: DeepLink) : NavEvent
+
+// NavEventCollector's name for it.
+typealias PayloadEvent = UnhandledMessageEvent
 
 /** Opens the active tournament trade with this id. */
 data class TradeEvent(val tradeId: String) : NavEvent

@@ -19,6 +19,8 @@ import app.navigation.Route
 import app.navigation.SelectLanguageRoute
 import app.navigation.TournamentRoute
 import app.navigation.TradingRoute
+import app.messages2.TournamentResult
+import app.messages2.TournamentSummary
 import java.io.Serializable
 
 /**
@@ -57,19 +59,14 @@ class NavEventCollector(
                 // Deep links not listed here map to null. Such an event returns before any params
                 // are stored.
                 val route: Route? = when (deepLink) {
-                    is DeepLink.ActiveTrade -> ActiveTournamentTradeRoute(deepLink.id)
-                    is DeepLink.ArchiveTop -> ArchiveTournamentTopRoute(deepLink.tournamentId)
-                    is DeepLink.ArchiveResult -> ArchiveTournamentTopRoute(deepLink.tournamentId)
-                    is DeepLink.DailyChallenges -> DailyChallengesRoute("1")
-                    is DeepLink.DailyReward -> DailyRewardRoute.INSTANCE
-                    is DeepLink.ProfileOn -> ProfileRoute("1")
-                    is DeepLink.ProfileOff -> ProfileRoute("0")
+                    is TournamentSummary -> ArchiveTournamentTopRoute(deepLink.tournamentId)
+                    is TournamentResult -> ArchiveTournamentTopRoute(deepLink.tournamentId)
                     else -> null
                 }
                 val url = route?.toUrl() ?: return
                 // Params go into ParamStore before navigating so the destination can read them. A
                 // value that is not Serializable throws here, and the navigation is skipped.
-                deepLink.getParams()
+                (deepLink.getParams() as List<Pair<String, Any>>?)
                     ?.forEach { (key, value) ->
                         ParamStore.put(key, value as Serializable)
                     }

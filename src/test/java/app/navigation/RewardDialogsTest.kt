@@ -49,8 +49,9 @@ class RewardDialogsTest {
         screen.waitFor { nav.currentDestination?.route == "lobby" }
         controller.newIntent(launcher.apply { data.forEach { (key, value) -> putExtra(key, value) } })
         val messages = controller.get().inAppMessageController
-        screen.waitFor { messages.messages.isNotEmpty() }
-        check(screen, nav, messages.messages.single() as InAppMessage)
+        // The message shows on the activity's next tick (its card, over the content).
+        screen.waitFor { messages.currentMessage.value != null }
+        check(screen, nav, messages.currentMessage.value!!)
         screen.close()
     }
 

@@ -64,6 +64,8 @@ import app.localization.AppContextWrapper
 import logging.Logger
 import menu.TabItem
 import app.main.InAppMessageQueue
+import app.main.CacheExpiryJob
+import app.shared.ui.InAppMessageComponent
 import nativead.LocalNativeAdsController
 import app.ads3.NativeAdsController
 import navigation.NavigationConfig
@@ -229,10 +231,10 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         billingController.activityRef = WeakReference(this)
         val messageController = inAppMessageController
         val ticks = tickerFlow(100L, 0L)
-        // The flow is collected only so that it runs, and the collection is cancelled with
-        // lifecycleScope when the activity is destroyed.
+        // Every tick the queue's job shows the next in-app message or takes the shown one down,
+        // until lifecycleScope is cancelled when the activity is destroyed.
         lifecycleScope.launch {
-            ticks.collect { }
+            CacheExpiryJob(ticks, messageController)
         }
         // Each manager gets its own AdComponent, and all of them share the one analytics bus.
         appOpenManager.component = AdComponent(analytics)
@@ -307,6 +309,8 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
 
             // ── Overlays ──────────────────────────────────────────────────────
             composeOverlays(navController)
+            // The queue's in-app message over the content: a tap opens its route.
+            InAppMessageComponent(inAppMessageController, { navController.navigate(it) }, { currentRoute.value })
             // The maintenance notice over the content while the view model's state shows it (AppActivityContent kind 0).
             if (uiState.value.showMaintenance) AppActivityContent(this@AppActivity, 0).renderContent()
         }

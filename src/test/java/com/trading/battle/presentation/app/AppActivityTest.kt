@@ -70,7 +70,7 @@ class AppActivityTest {
         controller.newIntent(Intent(launcher).putExtra("level_number", "3").putExtra("level_points", "50"))
         shadowOf(Looper.getMainLooper()).idle()
 
-        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        val message = activity.inAppMessageController.let { it.messages + it.currentMessage.value }.filterIsInstance<InAppMessage>().single()
         // The payload reads the points as a number, as it reports them to analytics.
         assertEquals("level_completed?number=3&points=50.0", message.route)
         assertEquals(R.drawable.image_star, message.iconRes)
@@ -87,7 +87,7 @@ class AppActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertTrue(taken)
-        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        val message = activity.inAppMessageController.let { it.messages + it.currentMessage.value }.filterIsInstance<InAppMessage>().single()
         assertEquals("level_completed?number=7&points=12.5", message.route)
     }
 
@@ -100,7 +100,7 @@ class AppActivityTest {
         runBlocking { component.tradingService.events.emit(app.trading3.TimedDeal(app.trading2.DealType.SELL, -250L)) }
         shadowOf(Looper.getMainLooper()).idle()
 
-        val message = activity.inAppMessageController.messages.filterIsInstance<InAppMessage>().single()
+        val message = activity.inAppMessageController.let { it.messages + it.currentMessage.value }.filterIsInstance<InAppMessage>().single()
         assertEquals("battle_result/SELL/-250", message.route)
         assertEquals(R.drawable.section_battle, message.iconRes)
     }

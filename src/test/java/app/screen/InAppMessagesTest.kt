@@ -1,0 +1,90 @@
+package app.screen
+
+import android.content.Intent
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.NavHostController
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.ui.support.ScreenDriver
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.RemoteMessage
+import com.trading.battle.presentation.app.AppActivity
+import com.trading.battle.services.FCMService
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import store.StoreMap
+
+@OptIn(InternalComposeUiApi::class)
+@RunWith(RobolectricTestRunner::class)
+class InAppMessagesTest {
+    private val app = RuntimeEnvironment.getApplication()
+
+    /** The launcher started as a device does, at its lobby; [push] hands a message to the messaging service. */
+    private fun running(check: (ScreenDriver, AppActivity, NavHostController) -> Unit) {
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { app.userStore.updateData { player } }
+        val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
+            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+        }
+        val screen = ScreenDriver(controller)
+        val nav = controller.get().navHostController
+        screen.waitFor { nav.currentDestination?.route == "lobby" }
+        check(screen, controller.get(), nav)
+        screen.close()
+    }
+
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(FCMService::class.java).create().get()
+        .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
+
+    // A push while the app runs (a cleared level) shows its message's card over the content; a tap opens the
+    // message's route and takes the card down.
+    @Test
+    fun aMessageShowsAndItsTapOpensItsRoute() = running { screen, activity, nav ->
+        push("title" to "Level", "body" to "cleared", "level_number" to "3", "level_points" to "50")
+        val messages = activity.inAppMessageController
+        screen.waitFor { messages.currentMessage.value != null }
+        val title = messages.currentMessage.value!!.title
+        screen.tap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == title } }
+
+        screen.waitFor { nav.currentDestination?.route?.startsWith("level_completed") == true }
+        assertEquals("3", nav.currentBackStackEntry!!.arguments!!.getString("number"))
+        assertNull(messages.currentMessage.value)
+        screen.waitFor { !screen.shows(title) }
+        assertFalse(screen.shows(title))
+    }
+
+    // A tournament's result push has no message of its own: it opens the archived tournament's top; a summary
+    // leaves its results (place, balance...) for the destination.
+    @Test
+    fun aTournamentsResultOpensItsTop() = running { screen, _, nav ->
+        push("title" to "Tournament", "body" to "finished", "tournament_id" to "t7", "id" to "t7")
+        screen.waitFor { nav.currentBackStackEntry?.arguments?.getString("id") == "t7" }
+        assertEquals("archive_tournament_top/{id}", nav.currentDestination?.route)
+
+        push("tournament_id" to "t8", "place" to "2", "balance" to "1500")
+        screen.waitFor { nav.currentBackStackEntry?.arguments?.getString("id") == "t8" }
+        assertEquals("archive_tournament_top/{id}", nav.currentDestination?.route)
+        assertEquals(2, StoreMap["place"])
+        assertEquals("t8", StoreMap["domain"])
+    }
+}

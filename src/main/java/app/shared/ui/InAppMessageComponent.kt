@@ -189,9 +189,9 @@ fun InAppMessageCard(message: InAppMessage, modifier: Modifier = Modifier) {
             )
         }
     }
-    // Runs a linear tween of the default duration from the current progress to 0, and
-    // restarts when message.id changes.
+    // Runs a linear tween over the message's display time (as app/main/DelayedStartJob.kt's 5000 ms)
+    // from the current progress to 0, and restarts when message.id changes.
     LaunchedEffect(message.id) {
-        progress.animateTo(0.0f, animationSpec = tween(easing = LinearEasing))
+        progress.animateTo(0.0f, animationSpec = tween(message.displayDurationMillis.toInt(), easing = LinearEasing))
     }
 }

@@ -30,11 +30,14 @@ import store.StoreMap
 
 @OptIn(InternalComposeUiApi::class)
 @RunWith(RobolectricTestRunner::class)
-class InAppMessagesTest {
+class PushMessagesTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    /** The launcher started as a device does, at its lobby; [push] hands a message to the messaging service. */
-    private fun running(check: (ScreenDriver, AppActivity, NavHostController) -> Unit) {
+    /**
+     * The launcher started as a device does (with a notification's [extras]), at its lobby; [push] hands a
+     * message to the messaging service.
+     */
+    private fun running(vararg extras: Pair<String, String>, check: (ScreenDriver, AppActivity, NavHostController) -> Unit) {
         if (FirebaseApp.getApps(app).isEmpty()) {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
@@ -42,13 +45,14 @@ class InAppMessagesTest {
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        extras.forEach { (key, value) -> launcher.putExtra(key, value) }
         val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
             WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
         }
         val screen = ScreenDriver(controller)
         val nav = controller.get().navHostController
-        screen.waitFor { nav.currentDestination?.route == "lobby" }
+        if (extras.isEmpty()) screen.waitFor { nav.currentDestination?.route == "lobby" }
         check(screen, controller.get(), nav)
         screen.close()
     }
@@ -86,5 +90,13 @@ class InAppMessagesTest {
         assertEquals("archive_tournament_top/{id}", nav.currentDestination?.route)
         assertEquals(2, StoreMap["place"])
         assertEquals("t8", StoreMap["domain"])
+    }
+
+    // A notification's tap starts the app with its deep link: the start opens the lobby, then the link's screen.
+    @Test
+    fun aNotificationsDeepLinkOpensItsScreen() = running("deeplink" to "app://deeplink.example/daily_reward") { screen, _, nav ->
+        screen.waitFor { nav.currentDestination?.route == "daily_reward" }
+        assertEquals("daily_reward", nav.currentDestination?.route)
+        assertEquals("lobby", nav.previousBackStackEntry?.destination?.route)
     }
 }

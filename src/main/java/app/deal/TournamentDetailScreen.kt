@@ -1,5 +1,6 @@
 package app.deal
 
+import ads.reward.SimpleState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -24,10 +25,12 @@ import tournament.PrizeMarketItem
 import tournament.PrizePlace
 import tournament.Tournament
 import tournament.copy
+import tournament.detail.DispatchActionLambda
 import tournament.detail.TournamentCancel
 import tournament.detail.TournamentEvent
 import tournament.detail.TournamentUpdate
 import tournament.detail.loadDetails
+import rewarded.LocalAdEventChannel
 import tournamentdetail.DetailAction
 import tournamentdetail.DetailActionProgress
 import tournamentdetail.TournamentDetailState
@@ -36,7 +39,8 @@ import tournamentdetail.TournamentDetailState
 // the graph's content lambda (NavRouteBuilder: the id, back, the joined tournament's handler and two more) and
 // its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
 // the detail's event reducer reads them (Back and Close, the tournament over: back; a joined running tournament: its
-// handler; the cancel: training), the state's tournament, status, fee, level, participants and prizes by place, the
+// handler; the cancel: training; a free entry: the rewarded ad on the app's ad channel, as the staged reducer's
+// tournament mode sends it, whose earned reward joins), the state's tournament, status, fee, level, participants and prizes by place, the
 // entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
 // button goes to the property (toSpecialOffer, the estate on the graph).
 
@@ -51,9 +55,11 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
     LaunchedEffect(id) {
         model.loadDetails(id)
     }
+    val adEventChannel = LocalAdEventChannel.current
     LaunchedEffect(model) {
         model.events.collect { event ->
             when {
+                event == TournamentEvent.ShowAd -> adEventChannel.sendThenSetCallback(SimpleState.INSTANCE, DispatchActionLambda(model, 0))
                 event == TournamentEvent.Back -> onBack()
                 event == TournamentEvent.Close -> onBack()
                 event is TournamentUpdate -> onTransactions(event.tournament.copy(isParticipate = true))

@@ -1,25 +1,29 @@
 package tournament.detail
 
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+import tournamentdetail.DetailAction
+import tournamentdetail.DetailActionProgress
+
 // Forwards a fixed action, chosen by kind, to the view model.
 class DispatchActionLambda(
     val viewModel: TournamentDetailViewModel,
     val kind: Int,
 ) : () -> Unit {
     /**
-     * Kind 0 goes back, kinds 3 and 7 close and kind 5 retries. Kinds 1, 2, 4 and 6, and every
-     * unlisted kind, select.
+     * Kind 0 joins (the free entry's rewarded ad earned, EventReducer), kinds 3 and 7 close the dialogs and kind 5
+     * refreshes. Kinds 1, 2, 4 and 6, and every unlisted kind, press the entry button.
      */
     fun dispatchAction() {
         when (kind) {
-            0 -> viewModel.onAction(TournamentDetail.Action.Back)
-            1 -> viewModel.onAction(TournamentDetail.Action.Select)
-            2 -> viewModel.onAction(TournamentDetail.Action.Select)
-            3 -> viewModel.onAction(TournamentDetail.Action.Close)
-            4 -> viewModel.onAction(TournamentDetail.Action.Select)
-            5 -> viewModel.onAction(TournamentDetail.Action.Retry)
-            6 -> viewModel.onAction(TournamentDetail.Action.Select)
-            7 -> viewModel.onAction(TournamentDetail.Action.Close)
-            else -> viewModel.onAction(TournamentDetail.Action.Select)
+            0 -> viewModel.handleAction(DetailAction.Join)
+            1 -> viewModel.handleAction(DetailActionProgress)
+            2 -> viewModel.handleAction(DetailActionProgress)
+            3 -> viewModel.handleAction(DetailAction.DismissDialogs)
+            4 -> viewModel.handleAction(DetailActionProgress)
+            5 -> viewModel.handleAction(DetailAction.Refresh)
+            6 -> viewModel.handleAction(DetailActionProgress)
+            7 -> viewModel.handleAction(DetailAction.DismissDialogs)
+            else -> viewModel.handleAction(DetailActionProgress)
         }
     }
 

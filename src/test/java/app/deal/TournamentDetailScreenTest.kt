@@ -1,5 +1,10 @@
 package app.deal
 
+import ads.reward.AdEventChannel
+import ads.reward.AdLoadState
+import ads.reward.AdShowRequest
+import ads.reward.SimpleState
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.grpc.tournament.HistoryItem
@@ -18,16 +23,27 @@ import app.ui.support.ScreenDriver
 import app.ui.support.SettingsMethods
 import com.google.firebase.auth.FirebaseAuth
 import io.grpc.MethodDescriptor
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import rewarded.LocalAdEventChannel
 import tournament.Tournament
 
 @RunWith(RobolectricTestRunner::class)
 class TournamentDetailScreenTest {
+    // The app's ad channel, as the root hands it the screens; the requests it carries.
+    private val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
+    private val adRequests = ArrayList<AdShowRequest>().also { requests ->
+        CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { requests += it } }
+    }
+
     // The screen of a running tournament "t-1" (its entry level given) on a stand-in server with the first place's
     // prize; the body taps the screen's texts and awaits them (dialogs' windows too).
     private fun detail(minLevel: Int, body: (StandInServer, opened: List<Any>, tap: (String) -> Unit, await: ((List<String>) -> Boolean) -> List<String>) -> Unit) {
@@ -43,7 +59,8 @@ class TournamentDetailScreenTest {
             market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }).use { server ->
             val opened = ArrayList<Any>()
-            val screen = ScreenDriver { TournamentDetailScreen("t-1", { }, { opened += it }, { opened += "property" }, { }) }
+            val screen = ScreenDriver { CompositionLocalProvider(LocalAdEventChannel provides ads) {
+                TournamentDetailScreen("t-1", { }, { opened += it }, { opened += "property" }, { }) } }
             val texts = { screen.nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } } }
             val tap = { text: String -> screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text } == true } }
             body(server, opened, tap) { done -> screen.waitFor { done(texts()) }; texts() }
@@ -51,13 +68,18 @@ class TournamentDetailScreenTest {
         }
     }
 
-    // A running tournament: it loads by its id with its prizes, the entry button asks the server to enter the player,
-    // and the joined tournament goes to the screen's handler (its trading).
+    // A running tournament with a free entry: it loads by its id with its prizes, the entry button asks for a rewarded
+    // ad, its earned reward asks the server to enter the player, and the joined tournament goes to the screen's
+    // handler (its trading).
     @Test
-    fun enteringARunningTournamentOpensIt() {
+    fun aFreeEntryAfterItsAdOpensTheRunningTournament() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("detail-screen@example.com", "secret7").result
         detail(0) { server, opened, tap, await ->
             tap("Enter the tournament")
+            await { adRequests.isNotEmpty() }
+            assertEquals(listOf<Any>(SimpleState.INSTANCE), adRequests)
+            assertEquals(emptyList<Any>(), server.requests.filterIsInstance<TournamentRequest>())
+            ads.onComplete()
             val texts = await { shown -> opened.isNotEmpty() && "1st place: \$0.0 / 10" in shown }
             assertTrue(texts.toString(), "1st place: \$0.0 / 10" in texts)
             assertEquals(listOf("Weekly" to true), opened.map { (it as Tournament).title to it.isParticipate })

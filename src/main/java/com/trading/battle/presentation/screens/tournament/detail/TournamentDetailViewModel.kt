@@ -15,6 +15,7 @@ import tournamentdetail.TournamentDetailState
 import tournament.detail.DetailErrorHandler
 import tournament.detail.RefreshRequestEmitter
 import tournament.detail.StateRequestEmitter
+import tournament.detail.TournamentEvent
 import app.sync.StateViewModel
 import app.trading2.copy
 
@@ -90,7 +91,9 @@ class TournamentDetailViewModel(
                         mutableState.update { it.copy(showJoinConfirm = true) }
                     } else {
                         viewModelScope.launch {
-                            DetailErrorHandler(tour)
+                            // A free entry is paid with a rewarded ad: the screen shows it and, once its reward is
+                            // earned, joins (DispatchActionLambda); a paid one enters at once.
+                            if (tour.startPrice == 0.0) eventChannel.emit(TournamentEvent.ShowAd) else DetailErrorHandler(tour)
                         }
                         // Clearing the flag makes the next paid entry ask for confirmation again.
                         mutableState.update { it.copy(showJoinConfirm = false) }

@@ -289,7 +289,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // repository); the slots no job reads take Unit.
             com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
-                    Unit, Unit, Unit, Unit, Unit, Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
+                    Unit, Unit, Unit, component.achievementRepository, Unit, Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, Unit, component.itemRepository))

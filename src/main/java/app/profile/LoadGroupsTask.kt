@@ -4,7 +4,7 @@ import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlinx.coroutines.flow.update
 
 internal object LoadGroupsTask {
-    suspend fun run(viewModel: ProfileViewModel, code: String) {
+    suspend fun run(viewModel: ProfileViewModel, code: String?) {
         runCatching { viewModel.deps.achievements.load(code) }
             .onSuccess { categories ->
                 val count = categories.sumOf { it.achievements.size }

@@ -5,6 +5,7 @@ import app.account3.UserStatistic
 import app.domain.DomainModel
 import app.estate2.EstateModelLoader
 import app.main.AppLogger
+import app.sync3.AchievementRepository
 import app.sync3.LoadCatalogCoroutine
 import app.sync3.MarketRepository
 import app.sync3.MarketRepository2
@@ -74,6 +75,17 @@ class LoadAccountJob(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = LoadAccountTask.run(viewModel)
+}
+
+/** The achievements: the achievements repository slot holds the player's achievement repository. */
+val ProfileDependencies.achievements: AchievementRepository get() = achievementsRepository as AchievementRepository
+
+/** A player's achievements by category (the signed-in player's with null), each marked completed or not. */
+suspend fun AchievementRepository.load(code: String?) = fetchAchievementDetails(code)
+
+/** ProfileScreen's start job for the signed-in player's achievements (LoadGroupsTask). */
+class LoadGroupsJob(private val viewModel: ProfileViewModel) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadGroupsTask.run(viewModel, null)
 }
 
 /** A player by id (the users service's Get, as the user sync reads the signed-in player), mapped as the stored player is. */

@@ -1,6 +1,10 @@
 package app.profile
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Text
+import app.localization.LocalizedText
+import app.localization.stringResource
+import ui.compose.widgets.AchievementsList
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -33,7 +37,7 @@ class ProfileScreenEffect(
 
 /**
  * ProfileScreen's surface content: the player's card from the model's state (its buttons send their
- * events to the model), and the auction timer while the player holds a lot.
+ * events to the model), the auction timer while the player holds a lot, and the player's achievements.
  */
 class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -47,11 +51,24 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                 if (state.lotItem != null) {
                     ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
                 }
+                AchievementsSection(state)
             }
         }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, changed)
     }
+}
+
+/**
+ * The profile's achievements (no file holds the section), written plainly: the share completed, then each category's
+ * achievements as the daily challenges' achievements tab lists them.
+ */
+@Composable
+private fun AchievementsSection(state: ProfileState) {
+    val count = state.statistic.achievementCount ?: 0
+    Text(stringResource(LocalizedText.profile_achievements))
+    Text(stringResource(LocalizedText.profile_achievements_progress, if (count > 0) state.statistic.achievementCompleted * 100 / count else 0))
+    AchievementsList(state.achievements)
 }
 
 /** ShopHeader's restart block: reruns it with the captured arguments, bit 0 forcing recomposition. */

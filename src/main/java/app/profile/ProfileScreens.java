@@ -356,9 +356,10 @@ public abstract class ProfileScreens {
                 } while (!stateFlow.compareAndSet(current,
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
-                // The model's own start collects the stored player; its other loaders (statistic, achievements)
-                // wait on repositories the profile's dependencies do not hold yet.
+                // The model's own start collects the stored player; its statistic loader waits on a repository the
+                // profile's dependencies do not hold yet.
                 model.refreshProfile(null, new source.ProfileSource());
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadGroupsJob(model), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
                         new ProfileSearchResultsCoroutine(model, null, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new UnreadCountTask(model, null, null), 3);

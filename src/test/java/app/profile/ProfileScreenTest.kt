@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
+import app.ui.theme.LocalLocalization
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -31,6 +33,8 @@ import app.navigation.AppNavGraph
 import app.account2.UserProfile2
 import app.account2.UsersGrpc
 import app.rpc.StandInServer
+import app.grpc.achievements.AchievementsGrpc
+import app.rewards.RewardListPage
 import app.rpc.bytes
 import app.ui.support.ScreenDriver
 import com.google.firebase.auth.FirebaseAuth
@@ -78,8 +82,12 @@ class ProfileScreenTest {
         // The screen takes the same model and shows what it holds (the looper runs task by task: the days-with-us
         // line shimmers without end while nothing has loaded it, so it never goes idle).
         val none = {}
+        // The app's strings, as AppActivity provides them to its screens.
+        val strings = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource
         activity.setContent {
-            ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            CompositionLocalProvider(LocalLocalization provides strings) {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
         }
         var shown = texts(activity.window.decorView)
         for (i in 0 until 500) {
@@ -119,13 +127,33 @@ class ProfileScreenTest {
         runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
+    // The screen's start loads the player's achievements through the graph's repository: the share completed (one of the
+    // 47) and each category's achievements, the one in the player's list completed with its points.
+    @Test
+    fun theProfileShowsThePlayersAchievements() {
+        val own = RewardListPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
+        })
+        StandInServer(AchievementsGrpc.getAchievementsListMethod() to { _ -> own }).use {
+            val none = {}
+            val screen = ScreenDriver {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
+            screen.waitFor { screen.shows("\u2713 10") }
+            val shown = listOf("Achievements", "Completed: 2%", "Pairs", "Close trades on 5 fiat pairs", "\u2713 10").filter { screen.shows(it) }
+            screen.close()
+            assertEquals(listOf("Achievements", "Completed: 2%", "Pairs", "Close trades on 5 fiat pairs", "\u2713 10"), shown)
+        }
+    }
+
     // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.
     @Test
     fun theProfileShopButtonOpensTheShop() {
         val controller = Robolectric.buildActivity(GraphActivity::class.java).setup()
         val activity = controller.get()
         var nav: NavHostController? = null
-        activity.setContent { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        val strings = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource
+        activity.setContent { CompositionLocalProvider(LocalLocalization provides strings) { nav = rememberNavController().also { AppNavGraph.Graph(it) } } }
         shadowOf(Looper.getMainLooper()).idle()
         nav!!.navigate("profile/0/1")
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent

@@ -25,6 +25,8 @@ import app.billing3.LocaleSource;
 
 import app.deal.ui.UiHelpers;
 
+import com.google.gson.internal.d_2;
+
 /**
  * Struct listing menu model dependencies.
  */
@@ -52,6 +54,9 @@ public final class MenuDependencies {
 
     public final Analytics analyticsTracker;
 
+    /** The offered languages (the remote config's), which SlideMenuListLoader reads. */
+    public final d_2 languageRepository;
+
     /**
      * Constructs MenuDependencies with the specified services; the storage, l10N and
      * preferences arguments are not kept.
@@ -60,7 +65,7 @@ public final class MenuDependencies {
                      LocaleSource l10N, StateSyncer navigator,
                      Preferences preferences, TradingFeedManager tradingService, Object router, FlowSource balanceSource,
                      BalanceViewModel calculationService, RewardListLoader notifications,
-                     ErrorHandlerImpl gdpr, Analytics analyticsTracker) {
+                     ErrorHandlerImpl gdpr, Analytics analyticsTracker, d_2 languageRepository) {
         // Only l10N, tradingService and calculationService are checked for null. l10N is checked
         // even though it is not stored.
         UiHelpers.checkParameterNotNull(l10N, "l10N");
@@ -81,5 +86,6 @@ public final class MenuDependencies {
         // ErrorHandlerImpl, so it must be that class.
         this.gdprManager = gdpr;
         this.analyticsTracker = analyticsTracker;
+        this.languageRepository = languageRepository;
     }
 }

@@ -43,6 +43,7 @@ public final class MenuStateUpdater implements FlowCollector {
                         // state uid; the update below stores the new uid.
                         ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuRefreshCoroutine(viewModel), 3);
                         ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuObserveCoroutine(viewModel), 3);
+                        ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuListLoader(viewModel), 3);
                         ComposeButtonHelper.launch(AppUiUtils.getViewModelScope(viewModel), null, 0, new SlideMenuStateCollector(viewModel), 3);
                     }
 

@@ -13,7 +13,7 @@ class SlideMenuListLoader(private val viewModel: SlideMenuViewModel) : suspend (
         val runCatching = runCatching { viewModel.deps.languageRepository.getLanguages() as List<*> }
 
         runCatching.onSuccess { list ->
-            viewModel.state.update { it.copy(languages = list) }
+            viewModel.mutableState.update { it.copy(languages = list) }
         }
     }
 }

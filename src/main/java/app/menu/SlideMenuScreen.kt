@@ -19,6 +19,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.profile.LogoutQuestion
+import app.remoteconfig.RemoteLanguage
+import app.ui.theme.LocalLocalization
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
 import menu.LogoutClick
 import menu.NotificationsClick
@@ -30,9 +32,9 @@ import menu.SupportClick
 import menu.UidAction
 
 /**
- * The menu's column: the player (name, account number, balance), then an entry per item. Items the
- * view model handles go through its action and come back as its effect (ActionCollector); the others
- * call their navigation action.
+ * The menu's column: the player (name, account number, balance), then an entry per item (the language's
+ * names the current language). Items the view model handles go through its action and come back as its
+ * effect (ActionCollector); the others call their navigation action.
  */
 @Composable
 fun SlideMenuScreen(
@@ -55,6 +57,10 @@ fun SlideMenuScreen(
         @Composable { Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) }
     }
     val act = { action: ComposableDestination -> { viewModel.handleAction(action) } }
+    // The language entry names the current language (the app's strings' locale) among the offered ones.
+    val l10n = LocalLocalization.current
+    l10n.loadState.collectAsState().value
+    val language = state.languages.firstOrNull { (it as RemoteLanguage).code == l10n.languageCode } as RemoteLanguage?
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
         entry(state.displayName ?: stringResource(LocalizedText.menu_registration), act(ProfileClick))()
         entry(stringResource(LocalizedText.menu_number_account, state.uid ?: ""), act(UidAction))()
@@ -62,7 +68,7 @@ fun SlideMenuScreen(
         entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), wallet)()
         entry(stringResource(LocalizedText.menu_invited_title), invite)()
         entry(stringResource(LocalizedText.menu_notification), act(NotificationsClick))()
-        entry(stringResource(LocalizedText.menu_language), act(SettingsClick))()
+        entry(stringResource(LocalizedText.menu_language) + (language?.let { ": ${it.name}" } ?: ""), act(SettingsClick))()
         entry(stringResource(LocalizedText.menu_promo_code), promocode)()
         entry(stringResource(LocalizedText.menu_rate_us), rating)()
         entry(stringResource(LocalizedText.menu_faq), act(SupportClick))()

@@ -7,7 +7,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.rpc.StandInServer
+import app.rpc.bytes
+import com.trading.battle.presentation.App
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import app.ui.support.ScreenDriver
 import ads2.InterstitialManager
 import interstitial.LocalInterstitialManager
@@ -21,10 +27,15 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class SlideMenuScreenTest {
-    // The lobby's menu button opens the slide menu; its FAQ item goes through the view model's
+    // The lobby's menu button opens the slide menu, whose language entry names the current language
+    // (the offered languages' name for the strings' locale); its FAQ item goes through the view model's
     // effect to the help sections, and the menu is closed behind it.
     @Test
     fun theLobbyMenuOpensAndAnItemLandsOnItsDestination() = StandInServer().use {
+        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-menu"); writeString(2, "Cy") })
+        }) as OrderChallengeState
+        runBlocking { (RuntimeEnvironment.getApplication() as App).userStore.updateData { user } }
         var nav: NavHostController? = null
         val screen = ScreenDriver {
             CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
@@ -41,6 +52,8 @@ class SlideMenuScreenTest {
         screen.tap("Menu")
         screen.waitFor { drawerOpen() }
         assertTrue(drawerOpen())
+        screen.waitFor { screen.shows("Language: English") }
+        assertTrue(screen.shows("Cy") && screen.shows("Language: English"))
         screen.tap("FAQ")
         screen.waitFor { nav!!.currentDestination?.route != "lobby" }
         val route = nav!!.currentDestination?.route

@@ -53,6 +53,14 @@ public final class d_2 implements gateway.ConfigHolder {
     }
 
     /**
+     * The languages repository (b the remote config loader), as the slide menu's list loader reads it: the remote
+     * config's languages current at the call (the first commit's ReadBValueLambda, which never suspends).
+     */
+    public java.util.List getLanguages() {
+        return (java.util.List) new app.sync3.ReadBValueLambda(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /**
      * The deal-closed dialog's rollback spacing (TrialExpiryChecker's limit; b the remote config loader, c the
      * preferences that keep it): how many losing deals make the next rollback offer, drawn in the remote config's
      * range (number_transactions_to_cancel_range) when none is kept or [draw] asks for the next one.

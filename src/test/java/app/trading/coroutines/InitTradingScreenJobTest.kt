@@ -23,6 +23,7 @@ import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import kotlinx.coroutines.Dispatchers
@@ -42,14 +43,6 @@ import selection.CurrencySelectionRequest
 @RunWith(RobolectricTestRunner::class)
 class InitTradingScreenJobTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Opening the trading screen: its pair comes from the trade settings and its balance from the global account; a
     // pair chosen on the currency screen then becomes the screen's pair.

@@ -27,6 +27,7 @@ import app.trading2.DealType
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
+import app.ui.support.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import feed.model.Feed
@@ -47,14 +48,6 @@ import kotlin.concurrent.thread
 @RunWith(RobolectricTestRunner::class)
 class BattleViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // A battle: the screen's start takes the battle's terms (stake 250 for 3 s) and the default pair; a bet that the
     // rate rises is placed on the battle service, a falling candle of the pair turns it into a loss of the stake, and

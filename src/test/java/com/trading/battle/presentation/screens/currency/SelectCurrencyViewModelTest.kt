@@ -1,7 +1,6 @@
 package com.trading.battle.presentation.screens.currency
 
 import app.rpc.bytes
-import android.os.Looper
 import app.currency.ActionDispatcher
 import app.currency.CurrencyPairSelection
 import app.di.AppViewModelFactory
@@ -14,6 +13,7 @@ import app.trading2.CurrencyType
 import app.trading2.TradeSettings
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -22,19 +22,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SelectCurrencyViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Choosing a pair: the screen lists the server's pairs by type with their current rates, and
     // the chosen pair is saved as the trading screen's pair.

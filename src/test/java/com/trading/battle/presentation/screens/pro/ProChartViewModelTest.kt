@@ -1,13 +1,13 @@
 package com.trading.battle.presentation.screens.pro
 
 import account.LoginServiceDescriptors
-import android.os.Looper
 import app.account.api.Deal
 import app.account2.AuthToken
 import app.chart3.MultiplierEvent
 import app.chart3.TimeLeftEvent
 import app.grpc.tournament.CreateOrderRequest2
 import app.trading2.Multiplier
+import app.ui.support.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import io.grpc.MethodDescriptor
 import io.grpc.protobuf.lite.ProtoLiteUtils
@@ -80,14 +80,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class ProChartViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     private val watchers = ArrayList<Job>()
 

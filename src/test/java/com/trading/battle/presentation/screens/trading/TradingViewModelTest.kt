@@ -15,6 +15,7 @@ import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.trading2.Multiplier
 import app.trading2.TradeSettings
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.job
@@ -29,14 +30,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class TradingViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Choosing the amount and a multiplier: the volume is their product, the multiplier's
     // commission is shown and the multiplier is saved with the trade settings; a premium

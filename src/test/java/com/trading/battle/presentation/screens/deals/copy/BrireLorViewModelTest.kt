@@ -1,7 +1,6 @@
 package com.trading.battle.presentation.screens.deals.copy
 
 import account.LoginServiceDescriptors
-import android.os.Looper
 import app.account.api.Deal
 import app.account2.AuthToken
 import app.brirelor.BrireLorActionHandler
@@ -18,6 +17,7 @@ import app.trading2.DealItem
 import app.trading2.DealType
 import app.trading2.Multiplier
 import app.ui.support.SettingsMethods
+import app.ui.support.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import io.grpc.MethodDescriptor
@@ -33,7 +33,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class BrireLorViewModelTest {
@@ -42,14 +41,6 @@ class BrireLorViewModelTest {
     private val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
         ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
         .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // Copying a deal: the screen takes the deal's pair, amount, take profit and multiplier (from the
     // server's multipliers); submitting opens the same order on the copied deal's account and hands

@@ -2,7 +2,6 @@ package com.trading.battle.presentation.screens.deals.detail
 
 import app.rpc.bytes
 import account.LoginServiceDescriptors
-import android.os.Looper
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account.api.Deal
@@ -18,6 +17,7 @@ import app.rpc.StandInServer
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 import app.trading2.DealType
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import java.time.LocalDateTime
 import kotlinx.coroutines.Dispatchers
@@ -29,19 +29,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DealDetailViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // An open deal of the global account shows that account's balance and its running time; closing it
     // sends the close to the order server and hands on the deal as the server then has it.

@@ -2,7 +2,6 @@ package com.trading.battle.presentation.screens.deals.list
 
 import app.rpc.bytes
 import account.LoginServiceDescriptors
-import android.os.Looper
 import app.account.api.AccountPageResponse
 import app.account.api.Deal
 import app.account.api.DomainListRequest
@@ -23,13 +22,13 @@ import app.rpc.StandInServer
 import app.sync3.tradingConfig
 import app.trading2.DealItem
 import app.ui.support.SettingsMethods
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DealsViewModelTest {
@@ -41,14 +40,6 @@ class DealsViewModelTest {
     }
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
-
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            Thread.sleep(10)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
-    }
 
     // The deals screen lists the player's open deals and, on the other page, the closed ones (global account);
     // closing an open deal sends the close to the order server and takes the deal off the open list.

@@ -199,7 +199,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 val tournaments = component.tournamentRepository
                 val market = component.itemRepository
                 TournamentDetailViewModel(TournamentDetailRepository(component.errorHandler, HistoryRepository(tournaments, component.marketRepository),
-                    ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market)))
+                    ProfileSyncer(tournaments, component.userRepository), RatingsLoader(tournaments, market),
+                    component.balanceViewModel, app.profile.PlayerLevels(market)))
             }
             // The tournament top: the tournaments' history, the player's place and the leaders on the backend's ratings, the
             // tournament account's balance (the second retained balance).

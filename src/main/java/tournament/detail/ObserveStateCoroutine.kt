@@ -1,5 +1,8 @@
 package tournament.detail
 
+import app.trading.coroutines.observe
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+
 /**
  * Applies each repository event to the view model in arrival order and suspends while the flow
  * stays active.

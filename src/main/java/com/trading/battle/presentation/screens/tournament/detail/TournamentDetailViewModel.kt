@@ -1,6 +1,7 @@
 package com.trading.battle.presentation.screens.tournament.detail
 
 import androidx.lifecycle.viewModelScope
+import app.account3.AppBalance
 import app.di.ErrorHandlerImpl
 import java.util.Date
 import kotlinx.coroutines.flow.update
@@ -16,6 +17,8 @@ import tournament.detail.DetailErrorHandler
 import tournament.detail.RefreshRequestEmitter
 import tournament.detail.StateRequestEmitter
 import tournament.detail.TournamentEvent
+import tournament.detail.observeState
+import tournament.detail.refreshTournament
 import app.sync.StateViewModel
 import app.trading2.copy
 
@@ -30,14 +33,21 @@ class TournamentDetailViewModel(
     val refreshTimer = RefreshTimer(this)
     var currentTournament: Tournament? = null
     private var lastProgress: Double = 0.0
-    private var claimedRound = 0
+    internal var claimedRound = 0
 
     init {
         viewModelScope.launch {
+            observeState(this@TournamentDetailViewModel)
         }
 
         viewModelScope.launch {
+            refreshTournament(this@TournamentDetailViewModel)
         }
+    }
+
+    /** The player's balance as it changes: what a paid entry is checked against. */
+    fun applyUpdate(balance: AppBalance) {
+        lastProgress = balance.balance
     }
 
     /**

@@ -9,3 +9,6 @@ import app.ui.theme.LocalLocalization
  */
 @Composable
 fun stringResourceByName(name: String): String = LocalLocalization.current.translate(name)
+
+/** The app's texts (app.localization.LocalizedText), under the name the tournament detail's rows read them by. */
+typealias Strings = app.localization.LocalizedText

@@ -149,6 +149,10 @@ fun appColors(): ThemeColors = currentColors(currentComposer)
 /** The same, for callers that hand the composer over themselves. */
 fun appColors(composer: Composer?): ThemeColors = currentColors(composer!!)
 
+/** The base text style (AppTheme.baseTextStyle), under the name the tournament detail's rows read it by. */
+@Composable
+fun appTextStyle(): TextStyle = AppTheme.baseTextStyle
+
 /** The app's font family, Inter in its five weights. */
 object AppFonts {
     @JvmField

@@ -2,10 +2,11 @@ package tournamentdetail
 
 import tournament.Tournament
 import tournament.TournamentReceive
+import tournament.detail.TournamentDetail
 
 /**
  * The tournament detail screen: the tournament once loaded, whether it runs or has finished, which
- * dialog is open, its prizes, the clock the countdown is drawn against (now, in milliseconds) and
+ * dialog is open (info: the explanation of a tapped info row), its prizes, the clock the countdown is drawn against (now, in milliseconds) and
  * whether an entry is being processed.
  */
 data class TournamentDetailState(
@@ -21,4 +22,5 @@ data class TournamentDetailState(
     val ratings: TournamentReceive?,
     val now: Long,
     val isBusy: Boolean,
+    val info: TournamentDetail.Action? = null,
 )

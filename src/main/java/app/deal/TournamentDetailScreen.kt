@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,7 +26,10 @@ import tournament.PrizeMarketItem
 import tournament.PrizePlace
 import tournament.Tournament
 import tournament.copy
+import tournament.detail.DetailInfoRow
 import tournament.detail.DispatchActionLambda
+import tournament.detail.OnActionReference
+import tournament.detail.TournamentDetail
 import tournament.detail.TournamentCancel
 import tournament.detail.TournamentEvent
 import tournament.detail.TournamentUpdate
@@ -40,8 +44,8 @@ import tournamentdetail.TournamentDetailState
 // its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
 // the detail's event reducer reads them (Back and Close, the tournament over: back; a joined running tournament: its
 // handler; the cancel: training; a free entry: the rewarded ad on the app's ad channel, as the staged reducer's
-// tournament mode sends it, whose earned reward joins), the state's tournament, status, fee, level, participants and prizes by place, the
-// entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
+// tournament mode sends it, whose earned reward joins), the state's tournament, status, participants, fee and level (the
+// first commit's info rows, DetailInfoRow, each tapped showing its explanation) and prizes by place, the entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
 // button goes to the property (toSpecialOffer, the estate on the graph).
 
 private val prizeTitles = mapOf(PrizePlace.FIRST to LocalizedText.tournament_detail_prizes_first,
@@ -79,8 +83,9 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
                 else -> LocalizedText.tournament_not_participate
             }))
             Text(stringResource(LocalizedText.tournament_detail_participates) + " " + tournament.participants)
-            Text(stringResource(LocalizedText.tournament_detail_entrance_fee) + " " + tournament.startPrice)
-            Text(stringResource(LocalizedText.tournament_detail_min_level) + " " + tournament.minLevel)
+            val onInfo = remember(model) { OnActionReference(model) }
+            DetailInfoRow(onInfo, tournament, 0).render()
+            DetailInfoRow(onInfo, tournament, 1).render()
             shown.ratings?.let { ratings ->
                 Text(stringResource(LocalizedText.tournament_detail_prizes))
                 ratings.prizes.forEach { (place, rewards) ->
@@ -102,6 +107,20 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
             confirmButton = {
                 TextButton(onClick = { model.handleAction(DetailAction.DismissDialogs); toSpecialOffer() }) {
                     Text(stringResource(LocalizedText.tournament_min_level_error_btn))
+                }
+            },
+        )
+    }
+    // An info row's explanation: the fee's, or the level limit's with the way to the property.
+    shown.info?.let { info ->
+        val fee = info == TournamentDetail.Action.ShowEntranceFeeInfo
+        AlertDialog(
+            onDismissRequest = { model.handleAction(DetailAction.DismissDialogs) },
+            title = { Text(stringResource(if (fee) LocalizedText.tournament_detail_entrance_fee else LocalizedText.tournament_detail_min_level)) },
+            text = { Text(stringResource(if (fee) LocalizedText.tournament_detail_entrance_fee_description else LocalizedText.tournament_detail_min_level_description)) },
+            confirmButton = {
+                TextButton(onClick = { model.handleAction(DetailAction.DismissDialogs); if (!fee) toSpecialOffer() }) {
+                    Text(stringResource(if (fee) LocalizedText.ok else LocalizedText.tournament_detail_min_level_dialog_info_btn))
                 }
             },
         )

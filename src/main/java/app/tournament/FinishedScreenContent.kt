@@ -1,7 +1,7 @@
 package app.tournament
 
 import androidx.compose.runtime.Composable
-import ui.TournamentFinishedScreen
+import app.tournament.TournamentFinishedScreen
 
 @Composable
 fun FinishedScreenContent(

@@ -78,7 +78,7 @@ class DetailInfoRow(
                         // end. Ltr direction keeps the "$" before the amount under right-to-left
                         // locales.
                         Text(
-                            text = "\$" + formatAmount(tournament.entranceFee),
+                            text = "\$" + formatAmount(tournament.startPrice),
                             modifier = Modifier.weight(1f),
                             style = appTextStyle().copy(
                                 color = appColors().textPrimary,

@@ -1,5 +1,7 @@
 package tournament.detail
 
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
+
 /**
  * Wraps the view model's onAction as a function value so it can be passed as a callback.
  */

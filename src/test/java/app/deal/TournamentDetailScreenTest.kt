@@ -150,4 +150,21 @@ class TournamentDetailScreenTest {
             assertEquals(emptyList<Any>(), server.requests.filterIsInstance<TournamentRequest>())
         }
     }
+
+    // The info rows: the fee's explains the fee; the minimum level's explains the limit, and its button goes to the property.
+    @Test
+    fun theInfoRowsExplainTheFeeAndTheLevelLimit() {
+        detail(2, 50.0, 0.0, 0) { _, opened, tap, await ->
+            val feeInfo = "Entry fee is charged once on entering a tournament. Entry fee is non-refundable."
+            tap("Entry fee")
+            await { feeInfo in it }
+            tap("OK")
+            await { feeInfo !in it }
+            tap("Minimum level")
+            val texts = await { shown -> shown.any { it.startsWith("Some tournaments have an entry-level limit") } }
+            assertTrue(texts.toString(), texts.any { it.startsWith("Some tournaments have an entry-level limit") })
+            tap("Go to Property")
+            assertEquals(listOf<Any>("property"), opened)
+        }
+    }
 }

@@ -74,7 +74,8 @@ class TournamentDetailViewModel(
                     showTourFinishedDialog = false,
                     showLeaveStarted = false,
                     showContinueGame = false,
-                    showJoinConfirm = false
+                    showJoinConfirm = false,
+                    info = null
                 )
             }
 

@@ -64,7 +64,7 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
  * achievements as the daily challenges' achievements tab lists them.
  */
 @Composable
-private fun AchievementsSection(state: ProfileState) {
+internal fun AchievementsSection(state: ProfileState) {
     val count = state.statistic.achievementCount ?: 0
     Text(stringResource(LocalizedText.profile_achievements))
     Text(stringResource(LocalizedText.profile_achievements_progress, if (count > 0) state.statistic.achievementCompleted * 100 / count else 0))

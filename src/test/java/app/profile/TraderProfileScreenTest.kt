@@ -7,6 +7,7 @@ import app.account2.UserProfile2
 import app.account2.UsersGrpc
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
+import app.grpc.achievements.AchievementsGrpc
 import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
@@ -18,6 +19,8 @@ import app.navigation.ActiveTournamentTopRoute
 import app.navigation.AppNavGraph
 import app.ownership.OwnershipMethods
 import app.ownership.RankedOwnerList
+import app.rewards.OwnerResponse
+import app.rewards.RewardListReply
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.sync3.tradingConfig
@@ -53,8 +56,8 @@ class TraderProfileScreenTest {
         }
     }
 
-    /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal) on a
-     *  stand-in server; the leader tapped, [check] reads the trader's screen and the current route. */
+    /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal, one
+     *  achievement) on a stand-in server; the leader tapped, [check] reads the trader's screen and the current route. */
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
         val now = System.currentTimeMillis()
@@ -80,7 +83,11 @@ class TraderProfileScreenTest {
                 writeInt32(6, 1); writeInt64(12, now); writeInt64(13, now); writeString(15, "GLOBAL")
             })
         })
-        StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
+        val achievements = RewardListReply.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
+        })
+        StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements },
+            TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
             market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, UsersGrpc.getGetMethod() to { _ -> trader },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
@@ -93,22 +100,28 @@ class TraderProfileScreenTest {
             screen.waitFor { screen.shows("Trader Two") && screen.shows("Successful orders") }
             check(screen) { nav!!.currentDestination?.route }
             screen.close()
-            // The trader's deals are asked for by the trader's id.
+            // The trader's deals and achievements are asked for by the trader's id.
             assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { "u-2" in String(it.toByteArray()) })
+            assertTrue(server.requests.filterIsInstance<OwnerResponse>().any { "u-2" in String(it.toByteArray()) })
         }
         // The store outlives the test in this JVM: no stored player for the tests that follow.
         runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
-    // A tournament leader opens the trader's profile: the trader's name, days with us and statistic, and, for a viewer
-    // with premium, the trader's open deal, whose copy opens the copy-deal screen with it.
+    // A tournament leader opens the trader's profile: the trader's name, days with us, statistic and achievements (one
+    // of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
+    // copy opens the copy-deal screen with it.
     @Test
     fun aLeaderOpensTheTradersProfileAndADealCopies() {
         viewer(System.currentTimeMillis() + 86_400_000)
         openTrader("trader-premium@example.com") { screen, route ->
-            screen.waitFor { screen.shows("EURUSD") }
+            screen.waitFor { screen.shows("Completed: 2%") }
             assertTrue(screen.shows("With us 2 days"))
             assertTrue(screen.shows("Successful orders 60.0%"))
+            assertTrue(screen.shows("Completed: 2%"))
+            assertTrue(!screen.shows("Copy trade"))
+            screen.tap("Trades")
+            screen.waitFor { screen.shows("EURUSD") }
             screen.tap("Copy trade")
             screen.waitFor { route() == "copy_deal" }
             assertEquals("copy_deal", route())
@@ -142,6 +155,7 @@ class TraderProfileScreenTest {
     fun withoutPremiumTheDealsShowTheOffer() {
         viewer(0)
         openTrader("trader-free@example.com") { screen, route ->
+            screen.tap("Trades")
             screen.waitFor { screen.shows("Get Premium") }
             assertTrue(!screen.shows("Copy trade") && screen.shows("available for Premium users only"))
             screen.tap("Get Premium")

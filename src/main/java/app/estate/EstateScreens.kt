@@ -14,14 +14,25 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import androidx.hilt.navigation.compose.hiltViewModel
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import app.account.LevelCompleteContent
+import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.localization.stringResource
+import app.ui.theme.LocalLocalization
+import androidx.compose.foundation.shape.RoundedCornerShape
+import kotlinx.coroutines.delay
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 
 /**
@@ -30,16 +41,39 @@ import com.trading.battle.presentation.screens.estate.EstateViewModel
  * sheets) that no class of the tree holds. Back shows when [isAuthorized] (the caller's "more than two entries on the
  * back stack") and goes to [onCloseClick]; the selected level with its picture and items, the arrows page up to the
  * first unfinished level (PageChanged); an item not yet owned opens its panel (LevelItemClicked), whose button buys it
- * (LevelItemSelected) and whose close shuts it (LevelAction.pause). The model sends no effects for [toSpecialOffer] and
- * [toOfferId] (the startup's effect classes exist nowhere).
+ * (LevelItemSelected) and whose close shuts it (LevelAction.pause). As the first commit's screen wires them (its
+ * callbacks' actions): back is LevelAction.start, share LevelAction.close (the screen is drawn into a picture for the
+ * model, BitmapShared, 300 ms on as its page was); a completed level's notice (the model's levelCompleted) moves on
+ * with resume and closes with previous; the all-levels notice (showAllLevelCompleted) goes to trading with restart and
+ * closes with next. The model's effects reach the first commit's EstateStartup: back [onCloseClick], trading
+ * [toOfferId], a picture shared. Nothing sends [toSpecialOffer] (the startup's onLoad) an effect.
  */
 @Composable
 fun EstateScreen(isAuthorized: Boolean, onCloseClick: () -> Unit, toSpecialOffer: (Any?) -> Unit = {}, toOfferId: () -> Unit = {}) {
     val model: EstateViewModel = hiltViewModel()
     val state by model.state.collectAsState()
+    val context = LocalContext.current
+    val localization = LocalLocalization.current
+    val view = LocalView.current
+    LaunchedEffect(model) { EstateStartup(model, toSpecialOffer, toOfferId, onCloseClick, context, localization).run() }
+    LaunchedEffect(state.preparedShare) {
+        val level = state.levels.getOrNull(state.selected)
+        if (state.preparedShare != null && level != null) {
+            delay(300)
+            val picture = Bitmap.createBitmap(view.width.coerceAtLeast(1), view.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+            view.draw(Canvas(picture))
+            model.onAction(BitmapShared(picture, level))
+        }
+    }
     Column(Modifier.fillMaxSize().padding(12.dp)) {
-        if (isAuthorized) TextButton(onCloseClick) { Text(stringResource(LocalizedText.nav_back)) }
-        Text(stringResource(LocalizedText.profile_estate))
+        if (isAuthorized) TextButton({ model.onAction(LevelAction.start) }) { Text(stringResource(LocalizedText.nav_back)) }
+        Row {
+            Text(stringResource(LocalizedText.profile_estate), Modifier.weight(1f))
+            if (state.levels.isNotEmpty()) {
+                Image(painterResource(R.drawable.ic_share), stringResource(LocalizedText.pro_chart_share),
+                    Modifier.size(40.dp).clickable { model.onAction(LevelAction.close) })
+            }
+        }
         val level = state.levels.getOrNull(state.selected)
         if (level != null) {
             Row {
@@ -64,6 +98,14 @@ fun EstateScreen(isAuthorized: Boolean, onCloseClick: () -> Unit, toSpecialOffer
                     Text(stringResource(LocalizedText.profile_estate_buy, "$" + item.price))
                 }
                 TextButton({ model.onAction(LevelAction.pause) }) { Text(stringResource(LocalizedText.close)) }
+            }
+        }
+        state.levelCompleted?.let { level ->
+            LevelCompletedDialog(level.number, level.points, { model.onAction(LevelAction.previous) }, { model.onAction(LevelAction.resume) })
+        }
+        if (state.showAllLevelCompleted) {
+            Dialog({ model.onAction(LevelAction.next) }) {
+                LevelCompleteContent(RoundedCornerShape(16.dp), { model.onAction(LevelAction.next) }, { model.onAction(LevelAction.restart) })
             }
         }
     }

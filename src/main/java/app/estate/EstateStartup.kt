@@ -4,7 +4,7 @@ import android.content.Context
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import app.analytics.events.NftPuzzleEvent as LoggedNftPuzzleEvent
 import analytics.events.NftPuzzleEvent
-import app.ui.support.AnalyticsMethods
+import app.rewards.AppUiUtils as AnalyticsMethods
 import analytics.events.AnalyticsManager
 import app.billing3.LocaleSource
 
@@ -21,18 +21,13 @@ class EstateStartup(
         AnalyticsManager.reportEvent(NftPuzzleEvent.instance)
         AnalyticsMethods.logAnalyticsEvent(LoggedNftPuzzleEvent.INSTANCE)
 
-        // collect suspends until the effects flow completes or is cancelled. Effects other than
-        // AccountLoginEffect and ColumnEffect are ignored, and the shop and settings callbacks map
-        // to onError and onRetry.
+        // collect suspends until the effects flow completes or is cancelled: a level's picture is
+        // shared, the reset (the all-levels notice's trading) runs onError, the start (back) onRetry.
         viewModel.effects.collect { event ->
             when (event) {
-                is AccountLoginEffect -> onLoad(event)
-                is ColumnEffect -> event.alignment.apply(
-                    onOpenShop = { onError() },
-                    onOpenSettings = { onRetry() },
-                    context = context,
-                    logger = logger,
-                )
+                is BitmapSaved -> shareLevel(event, context, logger)
+                LoadingState.empty -> onError()
+                LoadingState.loading -> onRetry()
             }
         }
     }

@@ -390,9 +390,18 @@ object AppNavGraph {
             app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
                 { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
         },
-        // As NavRouteBuilder calls it: back shows with more than two entries on the back stack and goes back.
+        // The outbid notice, the outbid message's skip target while the player is on the auction: it goes back there.
+        AuctionOutbidRoute().route to { navController, _ -> app.auction.AuctionOutbidDialog { navController.popBackStack() } },
+        // As NavRouteBuilder calls it: back shows with more than two entries on the back stack and goes back; the all-levels
+        // notice's button opens trading.
         EstateRoute().route to { navController, _ ->
-            app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10))
+            app.estate.EstateScreen(navController.currentBackStack.value.size > 2, NavRouteAction(navController, 10),
+                toOfferId = NavRouteAction(navController, 11))
+        },
+        // A cleared level's notice (NavRouteContent's level_completed: a missing or non-numeric number 0, points 0.0).
+        ArchiveTournamentDealsRoute("{number}", "{points}").route to { navController, entry ->
+            tiles.OnlineTilesAction(entry.arguments?.getString("points")?.toDoubleOrNull() ?: 0.0,
+                entry.arguments?.getString("number")?.toIntOrNull() ?: 0, navController).invoke(currentComposer, 0)
         },
         // The maintenance screen (the view model's OpenMaintenance opens it alone on the back stack); no content lambda
         // calls it: its end opens the lobby, the back stack cleared.

@@ -108,9 +108,12 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                         LocaleSource localization = appViewModel.localization;
                         // Auction texts are looked up by raw key strings rather than LocalizedText
                         // constants.
+                        // While the current route names the auction (the check of NavRouteConfig kind 14, staged), the
+                        // outbid notice opens in the message's place.
                         messageQueue.enqueue(R.drawable.image_auction_finished, localization.localize("inappmessage_auction_title", args),
                                 localization.localize("inappmessage_auction_bet"), localization.localize("inappmessage_auction_action"),
-                                new ProfileRoute(0, 3).toUrl(), AuctionOutbidRoute.INSTANCE.toUrl(), TutorialMappers.Companion.getFalseResult());
+                                new ProfileRoute(0, 3).toUrl(), AuctionOutbidRoute.INSTANCE.toUrl(),
+                                (kotlin.jvm.functions.Function1<String, Boolean>) route -> uo.l_2.d0(route, "auction", false));
                         break;
                     }
                     default:

@@ -61,7 +61,7 @@ class PushMessagesTest {
         .onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(mapOf(*data)).build())
 
     // A push while the app runs (a cleared level) shows its message's card over the content; a tap opens the
-    // message's route and takes the card down.
+    // message's route (the level's notice) and takes the card down.
     @Test
     fun aMessageShowsAndItsTapOpensItsRoute() = running { screen, activity, nav ->
         push("title" to "Level", "body" to "cleared", "level_number" to "3", "level_points" to "50")
@@ -75,6 +75,10 @@ class PushMessagesTest {
         assertNull(messages.currentMessage.value)
         screen.waitFor { !screen.shows(title) }
         assertFalse(screen.shows(title))
+        // The route shows the level's completed notice, whose button opens the estate in its place.
+        screen.tap("Move to a new location")
+        screen.waitFor { nav.currentDestination?.route == "estate/{estateId}" }
+        assertEquals("lobby", nav.previousBackStackEntry?.destination?.route)
     }
 
     // A tournament's result push has no message of its own: it opens the archived tournament's top; a summary

@@ -1,19 +1,46 @@
-// Stands in for the chart library's annotation base (SciChart, not served): an annotation on a chart
-// is placed by the ids of its x and y axes, on the surface layer it names; each render pass gives it
-// the axes those ids resolve to and their visible ranges. No renderer. Only the members the code calls.
+// Stands in for the chart library's annotation base (SciChart, not served): an annotation is a view
+// placed on a chart by the ids of its x and y axes, at its values x1, y1 (and x2, y2 for a second
+// point), on the surface layer it names. Each render pass gives it the axes those ids resolve to and
+// their visible ranges; the surface's annotation pass then turns its values into pixels of the
+// series area (coordinates) and draws it there (a subclass' onDraw). Only the members the code calls.
 package annotation;
 
-import app.buffer.Range;
-import chart.render.Axis2;
+import android.content.Context;
+import android.graphics.PointF;
+import android.graphics.Rect;
+import android.widget.FrameLayout;
 
-public abstract class Annotation2 {
+import java.util.Date;
+
+import app.buffer.Range;
+import app.chart.modifiers.ChartSurfaceBase;
+import chart.figure.Figure;
+import chart.render.Axis2;
+import chart.render.AxisImpl;
+
+public abstract class Annotation2 extends FrameLayout {
     public Axis2 xAxis;
     public Axis2 yAxis;
     public Range xRange;
     public Range yRange;
+    /** The pixels of its points in the series area, and that area, as the last pass placed them. */
+    public final AnnotationCoordinates coordinates = new AnnotationCoordinates();
+    /** The chart surface it is on, told to draw again when the annotation changes. */
+    public ChartSurfaceBase parentSurface;
     private String xAxisId = "DefaultAxisId";
     private String yAxisId = "DefaultAxisId";
     private AnnotationLayer annotationSurface = AnnotationLayer.AboveChart;
+    private boolean isEditable;
+    private Comparable x1;
+    private Comparable y1;
+    private Comparable x2;
+    private Comparable y2;
+
+    protected Annotation2(Context context) {
+        super(context);
+        setWillNotDraw(false);
+        coordinates.clear();
+    }
 
     public final String getXAxisId() {
         return xAxisId;
@@ -23,12 +50,114 @@ public abstract class Annotation2 {
         return yAxisId;
     }
 
+    public final void setXAxisId(String id) {
+        xAxisId = id;
+        onChanged();
+    }
+
+    public final void setYAxisId(String id) {
+        yAxisId = id;
+        onChanged();
+    }
+
     public final AnnotationLayer getAnnotationSurface() {
         return annotationSurface;
+    }
+
+    public final void setAnnotationSurface(AnnotationLayer surface) {
+        annotationSurface = surface;
+        onChanged();
+    }
+
+    public final boolean getIsEditable() {
+        return isEditable;
+    }
+
+    public final void setIsEditable(boolean editable) {
+        isEditable = editable;
+    }
+
+    public final Comparable getX1() {
+        return x1;
+    }
+
+    public final Comparable getY1() {
+        return y1;
+    }
+
+    public final Comparable getX2() {
+        return x2;
+    }
+
+    public final Comparable getY2() {
+        return y2;
+    }
+
+    public void setX1(Comparable value) {
+        x1 = value;
+        onChanged();
+    }
+
+    public void setY1(Comparable value) {
+        y1 = value;
+        onChanged();
+    }
+
+    public void setX2(Comparable value) {
+        x2 = value;
+        onChanged();
+    }
+
+    public void setY2(Comparable value) {
+        y2 = value;
+        onChanged();
     }
 
     public final void setRanges(Range xRange, Range yRange) {
         this.xRange = xRange;
         this.yRange = yRange;
+    }
+
+    /**
+     * Places the annotation in the series area [area] of the pass just drawn: each point's pixels on
+     * its axes' coordinates (a vertical x axis swaps them), NaN where a value is unset. False when an
+     * axis has no coordinates yet (nothing to place it by).
+     */
+    public final boolean updateCoordinates(Rect area) {
+        coordinates.clear();
+        coordinates.surfaceBounds.set(area);
+        Figure xs = xAxis instanceof AxisImpl ? ((AxisImpl) xAxis).figure : null;
+        Figure ys = yAxis instanceof AxisImpl ? ((AxisImpl) yAxis).figure : null;
+        if (xs == null || ys == null) {
+            return false;
+        }
+        boolean horizontal = ((AxisImpl) xAxis).isHorizontal();
+        place(coordinates.point1, pixel(xs, x1), pixel(ys, y1), horizontal);
+        place(coordinates.point2, pixel(xs, x2), pixel(ys, y2), horizontal);
+        return true;
+    }
+
+    private static void place(PointF point, float x, float y, boolean horizontal) {
+        if (horizontal) {
+            point.set(x, y);
+        } else {
+            point.set(y, x);
+        }
+    }
+
+    /** The pixel of a value (a date by its time) on an axis' coordinates; NaN for no value. */
+    private static float pixel(Figure axis, Comparable value) {
+        if (value instanceof Date) {
+            return axis.toFloat(((Date) value).getTime());
+        }
+        return value instanceof Number ? axis.toFloat(((Number) value).doubleValue()) : Float.NaN;
+    }
+
+    /** Its surface draws again (the annotation changed). */
+    protected final void onChanged() {
+        if (parentSurface != null) {
+            parentSurface.invalidateElement();
+        }
+        invalidate();
     }
 }

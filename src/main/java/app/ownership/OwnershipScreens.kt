@@ -72,6 +72,14 @@ import chart.ChartEffect
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import components.PrimaryButton
 import indicator.ChartAnnotation
+import indicator.AnnotationType
+import annotation.Annotation2
+import annotations.VerticalLineAnnotation
+import app.chart4.LineAnnotationIndicator
+import chart.builders.GradientBuilder
+import chart.render2.DashedStroke
+import android.util.TypedValue
+import androidx.compose.ui.graphics.toArgb
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import theme.appColors
@@ -136,7 +144,7 @@ object OwnershipScreens {
                 Column(Modifier.weight(1f)) {
                     screen.charts.forEachIndexed { index, controller ->
                         key(controller) {
-                            Pane(controller, reloads.intValue to screen, Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y ->
+                            Pane(controller, reloads.intValue to screen, if (index == 0) screen.drawings else emptyList(), Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y ->
                                 val drawType = viewModel.screen.value.drawType
                                 if (index == 0 && viewModel.state.value.isDrawing && drawType != null) {
                                     val time = valueAt(controller.timeAxis.visibleRange, x / chart.width)
@@ -266,10 +274,12 @@ object OwnershipScreens {
 
     /**
      * One pane on a chart surface (the dark chart theme), on the controller's time and value axes, showing its series as
-     * they stand at each [version]; a tap goes to [onTap] with its place on the surface.
+     * they stand at each [version], then its annotations: the price pane's marker at the last close with its axis label,
+     * and the [drawings]; a tap goes to [onTap] with its place on the surface.
      */
     @Composable
-    private fun Pane(controller: ChartController, version: Any, modifier: Modifier, onTap: (Chart, Float, Float) -> Unit) {
+    private fun Pane(controller: ChartController, version: Any, drawings: List<ChartAnnotation>, modifier: Modifier, onTap: (Chart, Float, Float) -> Unit) {
+        val lineColor = appColors().primaryText.toArgb()
         AndroidView(modifier = modifier, factory = { context ->
             Chart(context).apply {
                 setTheme(R.style.SciChart_Cryptomania_Dark)
@@ -287,8 +297,26 @@ object OwnershipScreens {
             chart.tag = version
             chart.renderableSeries.clear()
             chart.renderableSeries.addAll(controller.renderQueue)
+            chart.annotations.clear()
+            if (controller is LineAnnotationIndicator) {
+                chart.annotations.addAll(listOf(controller.marker, controller.label))
+            }
+            drawings.mapNotNullTo(chart.annotations) { drawingAnnotation(chart.context, it, lineColor) }
             chart.invalidateElement()
         })
+    }
+
+    /**
+     * A drawing as the chart's annotation, in [color]: a horizontal line at its price (the first commit's builder of
+     * horizontal lines), a vertical one at its time. The others need a second point or a text that a tap doesn't give.
+     */
+    private fun drawingAnnotation(context: Context, drawing: ChartAnnotation, color: Int): Annotation2? = when (drawing.type) {
+        AnnotationType.HorLine -> (GradientBuilder(context).withStrokeColor(color) as GradientBuilder).annotation.apply { setY1(drawing.y1) }
+        AnnotationType.VerLine -> VerticalLineAnnotation(context).apply {
+            setStroke(DashedStroke(color, true, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics), null))
+            setX1(drawing.x1.toDouble())
+        }
+        else -> null
     }
 
     /** The value at [fraction] of an axis' visible range. */

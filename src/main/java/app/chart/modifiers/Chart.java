@@ -1,10 +1,14 @@
 package app.chart.modifiers;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
 
 import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
+import annotation.Annotation2;
 import app.chart.dispatch.ChartRenderer;
 import app.layout.LayoutManager;
 import chart.render.AxisImpl;
@@ -56,6 +60,7 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
         xAxes.addObserver(new Attacher(0));
         yAxes.addObserver(new Attacher(1));
         renderableSeries.addObserver(new Attacher(2));
+        annotations.addObserver(new Attacher(3));
         RenderSurfaceView surface = new RenderSurfaceView(context);
         addView(surface);
         setRenderSurface(surface);
@@ -126,7 +131,8 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
 
     /**
      * Attaches what is added to the chart's axes (0 the X axes, 1 the Y axes) or series (2) to the
-     * chart's services, and detaches what is removed; the chart is drawn again.
+     * chart's services, and detaches what is removed; an annotation (3) is put on the chart or taken
+     * off; the chart is drawn again.
      */
     public final class Attacher implements CollectionObserver {
         public final int kind;
@@ -138,15 +144,47 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
         @Override
         public final void onChanged(ObservableArrayList sender, CollectionChangedEventArgs args) {
             for (Object item : args.oldItems) {
+                if (kind == 3) {
+                    ((Annotation2) item).parentSurface = null;
+                    continue;
+                }
                 ((ValueListenerHost) item).refresh();
             }
             for (Object item : args.newItems) {
+                if (kind == 3) {
+                    ((Annotation2) item).parentSurface = Chart.this;
+                    continue;
+                }
                 if (kind < 2) {
                     ((AxisImpl) item).isXAxis = kind == 0;
                 }
                 ((ValueListenerHost) item).setListener(services);
             }
             invalidatePending();
+        }
+    }
+
+    /**
+     * The annotation pass, after the render pass (which gave each annotation the axes its ids name):
+     * each visible annotation is placed over the series area at its values' pixels and drawn there,
+     * over the series, in the order of the annotations.
+     */
+    public final void drawAnnotations(Canvas canvas) {
+        Rect area = renderableSeriesArea.getLayoutRect();
+        for (int i = 0, n = annotations.size(); i < n; i++) {
+            Annotation2 annotation = (Annotation2) annotations.get(i);
+            if (annotation.getVisibility() != View.VISIBLE || !annotation.updateCoordinates(area)) {
+                continue;
+            }
+            annotation.forceLayout();
+            annotation.measure(View.MeasureSpec.makeMeasureSpec(area.width(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(area.height(), View.MeasureSpec.EXACTLY));
+            annotation.layout(area.left, area.top, area.right, area.bottom);
+            int saved = canvas.save();
+            canvas.translate(area.left, area.top);
+            canvas.clipRect(0, 0, area.width(), area.height());
+            annotation.draw(canvas);
+            canvas.restoreToCount(saved);
         }
     }
 

@@ -12,7 +12,8 @@ import drawing.CanvasRenderer;
 /**
  * A chart surface's default render surface: a view that runs its renderer's pass on the canvas it
  * is drawn on, through the Android drawing factory, and is drawn again whenever it is told of a
- * change. It draws on the view's own canvas, so it is ready (the view's background shows through).
+ * change. It draws on the view's own canvas, so it is ready (the view's background shows through);
+ * on a chart, the chart's annotations are drawn after the pass, over the series.
  */
 public final class RenderSurfaceView extends View implements RendererView {
     public final CanvasRenderer canvasRenderer = new CanvasRenderer();
@@ -49,5 +50,8 @@ public final class RenderSurfaceView extends View implements RendererView {
         target.width = getWidth();
         target.height = getHeight();
         renderer.render(target, factory);
+        if (getParent() instanceof Chart) {
+            ((Chart) getParent()).drawAnnotations(canvas);
+        }
     }
 }

@@ -4,6 +4,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.view.View
 import app.buffer.AbstractRange
+import annotation.HorizontalAxisBox
+import annotations.VerticalLineAnnotation
 import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
 import chart.render.AutoRangeMode
@@ -94,6 +96,26 @@ class ChartRendererTest {
         assertEquals(2, canvas.pictures)
     }
 
+    // The chart's annotations are drawn after the series, each at its values' pixels in the series area (a horizontal
+    // line, as a deal's rate line is, at its y; a vertical one at its x); one on an x axis id no axis has isn't drawn.
+    @Test
+    fun annotationsAreDrawnAtTheirValuesOverTheSeries() {
+        val chart = Chart(app)
+        chart.xAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 4.0) })
+        chart.yAxes.add(LogAxis(app).apply { (visibleRange as AbstractRange).setRange(0.0, 2.0) })
+        chart.renderableSeries.add(line(red, 0.0 to 0.0, 4.0 to 2.0))
+        val stroke = DashedStroke(blue, true, 1f, null)
+        chart.annotations.add(HorizontalAxisBox(app).apply { setStroke(stroke); setY1(1.5) })
+        chart.annotations.add(VerticalLineAnnotation(app).apply { setStroke(stroke); setX1(1.0) })
+        chart.annotations.add(HorizontalAxisBox(app).apply { setStroke(stroke); setY1(0.5); setXAxisId("Other") })
+        chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 200, 100)
+        val canvas = LinesCanvas()
+        (chart.renderSurface as View).draw(canvas)
+        assertEquals(listOf(listOf(0f, 25f, 200f, 25f), listOf(50f, 0f, 50f, 100f)), canvas.single.filter { it.second == blue }.map { it.first })
+        assertEquals(listOf(0f, 100f, 200f, 0f), canvas.lines.filter { it.second == red }.flatMap { it.first })
+    }
+
     // Axes that autorange always follow the data: each pass fits the x axis to the points' x values
     // and the y axis to their values inside the x axis' window (a 1% margin each side), and a point
     // appended later widens both on the next passes.
@@ -125,7 +147,11 @@ class ChartRendererTest {
 // The canvas a chart's render surface draws on, keeping the lines stroked on it and their colours.
 internal class LinesCanvas : Canvas() {
     val lines = mutableListOf<Pair<List<Float>, Int>>()
+    val single = mutableListOf<Pair<List<Float>, Int>>()
     var pictures = 0
+    override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+        single += listOf(startX, startY, stopX, stopY) to paint.color
+    }
     override fun drawBitmap(bitmap: android.graphics.Bitmap, src: android.graphics.Rect?, dst: android.graphics.RectF, paint: Paint?) {
         pictures++
     }

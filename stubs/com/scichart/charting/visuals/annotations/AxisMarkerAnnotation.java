@@ -1,9 +1,12 @@
 // Stands in for the chart library's axis marker annotation (SciChart, not served; the first commit's
 // copy, annotation/AxisMarkerAnnotation.java, needs the library's whole annotation engine): a label
-// on an axis that shows its value (y1) in its font style.
+// that shows its value (y1) in its font style and background, at the right edge of the series area,
+// centred on the value's pixel.
 package com.scichart.charting.visuals.annotations;
 
 import android.content.Context;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import annotations.BaseAnnotation;
@@ -15,7 +18,7 @@ public final class AxisMarkerAnnotation extends BaseAnnotation {
     public AxisMarkerAnnotation(Context context) {
         super(context);
         textView = new TextView(context);
-        addView(textView);
+        addView(textView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         TextStyle.DEFAULT.applyToView(textView);
     }
 
@@ -27,5 +30,20 @@ public final class AxisMarkerAnnotation extends BaseAnnotation {
     public void setY1(Comparable value) {
         super.setY1(value);
         textView.setText(value == null ? null : String.valueOf(value));
+    }
+
+    /** The background is the label's. */
+    @Override
+    public void setBackgroundColor(int color) {
+        textView.setBackgroundColor(color);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        float y = coordinates.point1.y;
+        int width = textView.getMeasuredWidth();
+        int height = textView.getMeasuredHeight();
+        int labelTop = Float.isNaN(y) ? -height : Math.round(y - height / 2f);
+        textView.layout(right - left - width, labelTop, right - left, labelTop + height);
     }
 }

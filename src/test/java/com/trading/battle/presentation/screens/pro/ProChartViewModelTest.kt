@@ -210,9 +210,10 @@ class ProChartViewModelTest {
     }
 
     // Drawing on the pro chart: a horizontal line chosen from the drawings menu goes where the price chart is tapped (its
-    // time and price at that place of the axes' visible ranges), and drawing ends.
+    // time and price at that place of the axes' visible ranges), and drawing ends; the chart's pass draws it across the
+    // series area at that height, after the pane's marker line at the last close.
     @Test
-    fun aChosenDrawingGoesWhereThePriceChartIsTapped() {
+    fun aChosenDrawingGoesWhereThePriceChartIsTappedAndIsDrawnThere() {
         candleServer().use {
             val (screen, chart) = openProChart()
             screen.tap("Marker")
@@ -223,12 +224,27 @@ class ProChartViewModelTest {
             val main = chart.screen.value.charts.single()
             val time = main.timeAxis.visibleRange as app.buffer.AbstractRange
             val value = main.valueAxis.visibleRange as app.buffer.AbstractRange
-            screen.close()
             val drawing = chart.screen.value.drawings.single()
             assertEquals(listOf(AnnotationType.HorLine, ((time.minAsDouble + time.maxAsDouble) / 2).toLong(), false),
                 listOf(drawing.type, drawing.x1, chart.state.value.isDrawing))
             assertEquals(value.minAsDouble + 0.75 * (value.maxAsDouble - value.minAsDouble), drawing.y1, 1e-9)
+            screen.waitFor { price.annotations.size == 3 }
+            val canvas = LineCanvas()
+            (price.renderSurface as android.view.View).draw(canvas)
+            val area = price.renderableSeriesArea.layoutRect
+            val close = main.valueAxis.figure.toFloat((main as app.chart4.LineAnnotationIndicator).marker.y1 as Double)
+            screen.close()
+            assertEquals(listOf(listOf(0f, close, area.width().toFloat(), close), listOf(0f, price.height / 4f, area.width().toFloat(), price.height / 4f)),
+                canvas.lines)
             waitFor { runBlocking { (component.context.chartDataStore.data.first() as MetadataMap).annotationsMap.isNotEmpty() } }
+        }
+    }
+
+    // A canvas that keeps the lines drawn on it.
+    private class LineCanvas : android.graphics.Canvas() {
+        val lines = ArrayList<List<Float>>()
+        override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: android.graphics.Paint) {
+            lines += listOf(startX, startY, stopX, stopY)
         }
     }
 

@@ -75,6 +75,7 @@ import indicator.ChartAnnotation
 import indicator.AnnotationType
 import annotation.Annotation2
 import annotations.VerticalLineAnnotation
+import annotations.BoxAnnotation
 import app.chart4.LineAnnotationIndicator
 import chart.builders.GradientBuilder
 import chart.render2.DashedStroke
@@ -144,12 +145,16 @@ object OwnershipScreens {
                 Column(Modifier.weight(1f)) {
                     screen.charts.forEachIndexed { index, controller ->
                         key(controller) {
-                            Pane(controller, reloads.intValue to screen, if (index == 0) screen.drawings else emptyList(), Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y ->
+                            Pane(controller, reloads.intValue to screen, if (index == 0) screen.drawings else emptyList(), Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y, x2, y2 ->
                                 val drawType = viewModel.screen.value.drawType
                                 if (index == 0 && viewModel.state.value.isDrawing && drawType != null) {
                                     val time = valueAt(controller.timeAxis.visibleRange, x / chart.width)
                                     val price = valueAt(controller.valueAxis.visibleRange, 1 - y / chart.height)
-                                    viewModel.handleAction(AnnotationSelected(ChartAnnotation(System.currentTimeMillis(), drawType, time.toLong(), null, price, null)))
+                                    // A line, an arrow or a box ends where the touch is lifted (the first commit's drawing tool).
+                                    val twoPoints = drawType == AnnotationType.Line || drawType == AnnotationType.Arrow || drawType == AnnotationType.Box
+                                    val time2 = if (twoPoints) valueAt(controller.timeAxis.visibleRange, x2 / chart.width).toLong() else null
+                                    val price2 = if (twoPoints) valueAt(controller.valueAxis.visibleRange, 1 - y2 / chart.height) else null
+                                    viewModel.handleAction(AnnotationSelected(ChartAnnotation(System.currentTimeMillis(), drawType, time.toLong(), time2, price, price2)))
                                     viewModel.handleAction(ChartAction.FinishDrawing)
                                 }
                             }
@@ -275,10 +280,10 @@ object OwnershipScreens {
     /**
      * One pane on a chart surface (the dark chart theme), on the controller's time and value axes, showing its series as
      * they stand at each [version], then its annotations: the price pane's marker at the last close with its axis label,
-     * and the [drawings]; a tap goes to [onTap] with its place on the surface.
+     * and the [drawings]; a touch goes to [onTap] with the places on the surface where it went down and was lifted.
      */
     @Composable
-    private fun Pane(controller: ChartController, version: Any, drawings: List<ChartAnnotation>, modifier: Modifier, onTap: (Chart, Float, Float) -> Unit) {
+    private fun Pane(controller: ChartController, version: Any, drawings: List<ChartAnnotation>, modifier: Modifier, onTap: (Chart, Float, Float, Float, Float) -> Unit) {
         val lineColor = appColors().primaryText.toArgb()
         AndroidView(modifier = modifier, factory = { context ->
             Chart(context).apply {
@@ -286,8 +291,14 @@ object OwnershipScreens {
                 background = ColorDrawable(android.graphics.Color.parseColor("#1F242E"))
                 xAxes.add(controller.timeAxis)
                 yAxes.add(controller.valueAxis)
+                val down = android.graphics.PointF(Float.NaN, Float.NaN)
                 setOnTouchListener { view, event ->
-                    if (event.action == MotionEvent.ACTION_UP) onTap(this, event.x, event.y)
+                    if (event.action == MotionEvent.ACTION_DOWN) down.set(event.x, event.y)
+                    if (event.action == MotionEvent.ACTION_UP) {
+                        if (down.x.isNaN()) down.set(event.x, event.y)
+                        onTap(this, down.x, down.y, event.x, event.y)
+                        down.set(Float.NaN, Float.NaN)
+                    }
                     view.performClick()
                     true
                 }
@@ -308,13 +319,21 @@ object OwnershipScreens {
 
     /**
      * A drawing as the chart's annotation, in [color]: a horizontal line at its price (the first commit's builder of
-     * horizontal lines), a vertical one at its time. The others need a second point or a text that a tap doesn't give.
+     * horizontal lines), a vertical one at its time, a box between its two points. A line and an arrow (the first
+     * commit's engine, staged) and a text (no text is given anywhere) are not drawn.
      */
     private fun drawingAnnotation(context: Context, drawing: ChartAnnotation, color: Int): Annotation2? = when (drawing.type) {
         AnnotationType.HorLine -> (GradientBuilder(context).withStrokeColor(color) as GradientBuilder).annotation.apply { setY1(drawing.y1) }
         AnnotationType.VerLine -> VerticalLineAnnotation(context).apply {
             setStroke(DashedStroke(color, true, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics), null))
             setX1(drawing.x1.toDouble())
+        }
+        AnnotationType.Box -> BoxAnnotation(context).apply {
+            setStroke(DashedStroke(color, true, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics), null))
+            setX1(drawing.x1.toDouble())
+            setY1(drawing.y1)
+            setX2(drawing.x2?.toDouble())
+            setY2(drawing.y2)
         }
         else -> null
     }

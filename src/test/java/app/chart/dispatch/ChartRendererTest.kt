@@ -5,6 +5,7 @@ import android.graphics.Paint
 import android.view.View
 import app.buffer.AbstractRange
 import annotation.HorizontalAxisBox
+import annotations.BoxAnnotation
 import annotations.VerticalLineAnnotation
 import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
@@ -97,7 +98,8 @@ class ChartRendererTest {
     }
 
     // The chart's annotations are drawn after the series, each at its values' pixels in the series area (a horizontal
-    // line, as a deal's rate line is, at its y; a vertical one at its x); one on an x axis id no axis has isn't drawn.
+    // line, as a deal's rate line is, at its y; a vertical one at its x; a box between its points, outlined over a
+    // fainter fill); one on an x axis id no axis has isn't drawn.
     @Test
     fun annotationsAreDrawnAtTheirValuesOverTheSeries() {
         val chart = Chart(app)
@@ -108,12 +110,14 @@ class ChartRendererTest {
         chart.annotations.add(HorizontalAxisBox(app).apply { setStroke(stroke); setY1(1.5) })
         chart.annotations.add(VerticalLineAnnotation(app).apply { setStroke(stroke); setX1(1.0) })
         chart.annotations.add(HorizontalAxisBox(app).apply { setStroke(stroke); setY1(0.5); setXAxisId("Other") })
+        chart.annotations.add(BoxAnnotation(app).apply { setStroke(stroke); setX1(3.0); setY1(0.5); setX2(1.0); setY2(1.5) })
         chart.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY))
         chart.layout(0, 0, 200, 100)
         val canvas = LinesCanvas()
         (chart.renderSurface as View).draw(canvas)
         assertEquals(listOf(listOf(0f, 25f, 200f, 25f), listOf(50f, 0f, 50f, 100f)), canvas.single.filter { it.second == blue }.map { it.first })
         assertEquals(listOf(0f, 100f, 200f, 0f), canvas.lines.filter { it.second == red }.flatMap { it.first })
+        assertEquals(listOf(listOf(50f, 25f, 150f, 75f) to 0x3F0000FF, listOf(50f, 25f, 150f, 75f) to blue), canvas.rects)
     }
 
     // Axes that autorange always follow the data: each pass fits the x axis to the points' x values
@@ -148,6 +152,10 @@ class ChartRendererTest {
 internal class LinesCanvas : Canvas() {
     val lines = mutableListOf<Pair<List<Float>, Int>>()
     val single = mutableListOf<Pair<List<Float>, Int>>()
+    val rects = mutableListOf<Pair<List<Float>, Int>>()
+    override fun drawRect(left: Float, top: Float, right: Float, bottom: Float, paint: Paint) {
+        rects += listOf(left, top, right, bottom) to paint.color
+    }
     var pictures = 0
     override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
         single += listOf(startX, startY, stopX, stopY) to paint.color

@@ -8,8 +8,8 @@ class OrderCountLoader(
     private val onResult: (Any?) -> Unit
 ) {
     suspend fun invoke(scope: CoroutineScope) {
-        // The count comes back only through onResult, passed inside the click handler.
-        val value = ads.reward.IntValue(source.task.id)
-        collector.execute(value, app.lobby2.NavigationClick(6, onResult))
+        // The task's points asked for again on the ad channel; once the video is watched, onResult closes the reward (OFF).
+        val value = ads.reward.IntValue(source.task.points)
+        collector.sendThenSetCallback(value) { onResult(SimpleEvent.OFF) }
     }
 }

@@ -26,13 +26,14 @@ fun x2Feature(request: AdShowRequest?): FeatureRoute = when (request) {
 /**
  * After an earned reward: the daily reward's x2 (NumericPair: its money once more to the balance, its points to the
  * rating as the daily bonus) or a won battle's (DoubleAmount: its result once more to the balance), in the global
- * domain; the free coins' video (EmptyState in the global domain, WrappedResult in its own) claims the settings'
+ * domain; a daily task's (IntValue: its points once more to the rating, as the daily tasks' category); the free coins' video (EmptyState in the global domain, WrappedResult in its own) claims the settings'
  * amount through the first commit's AdsLoadJob2. Other requests claim nothing here.
  */
 fun AdsViewModel.claimX2(request: AdShowRequest?) {
     when (request) {
         is NumericPair -> claimBonus(request.value?.toInt() ?: 0, request.count, GlobalChannel(), Item.DAILY_REWARD_X2)
         is DoubleAmount -> claimBonus(request.value.toInt(), null, GlobalChannel(), Item.BATTLE)
+        is IntValue -> dismissBonus(request.value ?: 0, Item.DAILY_TASK_X2)
         is EmptyState -> viewModelScope.launch { AdsLoadJob2(this@claimX2, GlobalChannel()) }
         is WrappedResult -> viewModelScope.launch { AdsLoadJob2(this@claimX2, request.result) }
         else -> {}

@@ -2,6 +2,7 @@ package app.screen2
 
 import ads.reward.DoubleAmount
 import ads.reward.EmptyState
+import ads.reward.IntValue
 import ads.reward.NumericPair
 import android.content.Intent
 import android.os.Looper
@@ -40,7 +41,7 @@ import org.robolectric.Shadows.shadowOf
 class X2RewardsTest {
     // The x2 after a watched video, as the app's root hands the ad channel's request on: the daily reward's doubles its
     // money on the balance and credits its points to the rating as the daily bonus; a won battle's doubles its result;
-    // the free coins' video claims the trading settings' amount (300 when the settings give none).
+    // a daily task's credits its points once more as the daily tasks'; the free coins' video claims the trading settings' amount (300 when the settings give none).
     @Test
     fun aWatchedVideoCreditsTheDailyRewardsAndTheBattlesX2AndTheFreeCoins() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("x2@example.com", "secret7").result.user!!.uid
@@ -82,6 +83,13 @@ class X2RewardsTest {
             activity.lifecycleScope.launch { activity.adEventChannel.sendThenSetCallback(DoubleAmount(250.0)) { } }
             waitFor { accruals().size > 1 }
             assertEquals(accrual("250.0", "BATTLE"), accruals().last())
+
+            waitFor { activity.rewardedAdHolder.queue.isNotEmpty() }
+            activity.lifecycleScope.launch { activity.adEventChannel.sendThenSetCallback(IntValue(5)) { } }
+            waitFor { server.requests.filterIsInstance<DomainOwnerRecord>().size > 1 }
+            assertEquals(DomainOwnerRecord.newBuilder().setOwnerId(uid).setPoints("5").setDomain("GLOBAL").setCategory("DAILY_TASKS").build(),
+                server.requests.filterIsInstance<DomainOwnerRecord>().last())
+            assertEquals(2, accruals().size)
 
             waitFor { activity.rewardedAdHolder.queue.isNotEmpty() }
             activity.lifecycleScope.launch { activity.adEventChannel.sendThenSetCallback(EmptyState.INSTANCE) { } }

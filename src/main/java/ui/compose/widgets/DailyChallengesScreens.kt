@@ -19,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
@@ -29,6 +30,7 @@ import app.dailychallenges.ChallengeState
 import app.dailychallenges.ChallengeTab
 import app.dailychallenges.DailyChallenges
 import app.dailychallenges.DailyTab
+import app.dailychallenges.OrderCountLoader
 import app.dailychallenges.SimpleEvent
 import app.dailychallenges.TabSelected
 import app.dailychallenges.TaskSelected
@@ -42,6 +44,8 @@ import app.ui.theme.LocalLocalization
 import battle.result.ui.DealEventHandler
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+import rewarded.LocalAdEventChannel
 
 /**
  * The daily challenges screen (RouteContent's daily_challenges/{tab} destination), its content and
@@ -107,7 +111,9 @@ fun DailyChallengesScreen(
 /**
  * A taken task's reward (the state's takeItem, set once the claim went through), moved out of
  * ComposeUtilsPending; its card, which no file holds, written plainly: the task, its points
- * credited to the rating, and the button that closes it (the model's OFF).
+ * credited to the rating, the button that closes it (the model's OFF) and the x2 for a video
+ * (the first commit's OrderCountLoader, launched on the screen's scope: its points asked for on
+ * the ad channel, the reward closed once the video is watched).
  */
 @Composable
 fun TaskDetailScreen(
@@ -115,6 +121,8 @@ fun TaskDetailScreen(
     onAction: (DailyChallenges.Action) -> Unit
 ) {
     val shape = RoundedCornerShape(16.dp)
+    val scope = rememberCoroutineScope()
+    val ads = LocalAdEventChannel.current
 
     Dialog(
         onDismissRequest = {},
@@ -125,6 +133,9 @@ fun TaskDetailScreen(
                 Text(task.task.title)
                 Text("+${task.task.points} " + stringResource(LocalizedText.daily_challenges_dialog_desc_under_reward))
                 TextButton({ onAction(SimpleEvent.OFF) }) { Text(stringResource(LocalizedText.daily_challenges_get)) }
+                TextButton({ scope.launch { OrderCountLoader(ads, task) { onAction(it as DailyChallenges.Action) }.invoke(this) } }) {
+                    Text(stringResource(LocalizedText.daily_reward_increase))
+                }
             }
         }
     }

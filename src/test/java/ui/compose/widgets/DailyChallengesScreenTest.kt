@@ -1,5 +1,11 @@
 package ui.compose.widgets
 
+import ads.reward.AdEventChannel
+import ads.reward.AdLoadState
+import ads.reward.AdShowRequest
+import ads.reward.IntValue
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.battle.ui.DailyTasksGrpc
@@ -18,7 +24,9 @@ import app.main.NotificationPermissionRequester
 import app.navigation.AppNavGraph
 import app.navigation.DailyChallengesRoute
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import rewarded.LocalAdEventChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -59,6 +67,32 @@ class DailyChallengesScreenTest {
             screen.tap("Close")
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)
+            screen.close()
+        }
+    }
+
+    // A taken task's x2 asks for its points on the ad channel; once the video is watched, the reward closes.
+    @Test
+    fun aTakenTasksX2AsksForItsPointsAndClosesOnceWatched() {
+        StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
+            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use {
+            val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
+            val asked = mutableListOf<AdShowRequest>()
+            val screen = ScreenDriver {
+                LaunchedEffect(Unit) { ads.events.collect { asked += it } }
+                CompositionLocalProvider(LocalAdEventChannel provides ads) { DailyChallengesScreen(null, {}, {}) }
+            }
+            val x2 = LocalizedText.daily_reward_increase.text
+            screen.waitFor { screen.shows("Win twice") }
+            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("+") } == true }
+            screen.waitFor { screen.shows(x2) }
+            screen.tap(x2)
+            screen.waitFor { asked.isNotEmpty() }
+            assertEquals(5, (asked.single() as IntValue).value)
+            assertTrue(screen.shows(x2))
+            ads.onComplete()
+            screen.waitFor { !screen.shows(x2) }
+            assertFalse(screen.shows(x2))
             screen.close()
         }
     }

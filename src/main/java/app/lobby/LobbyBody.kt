@@ -36,7 +36,7 @@ import lobby.sections.TimedSection
  * The lobby's body, the content LobbyContent's surface shows (AuthScreenContent's kind 14 in the
  * first commit, which no file holds in a form that compiles), in its plainest form: the top bar
  * as LobbyTopBar takes it (the menu, the player's name, the messages with a long press that opens
- * the screen's third callback), the balance (the wallet), the rating, the premium button for a
+ * the screen's third callback, and a dot while the player has unread ones), the balance (the wallet), the rating, the premium button for a
  * player without premium, the trades, the reward for a video when there is one, then one card per
  * section and the banner (a timed one with its time left). Each goes to the model as the intent of
  * the handler's branch of that name, a card's tap as the section's intent (EventMapper's kind 2).
@@ -49,7 +49,7 @@ fun LobbyBody(state: LobbyState, onAction: (Any?) -> Unit, onLongClick: () -> Un
         Row {
             TextButton({ onAction(LobbyStateKind.Finished) }) { Text("Menu") }
             Text(state.displayName, Modifier.padding(12.dp))
-            Text(stringResource(LocalizedText.messages_title),
+            Text(stringResource(LocalizedText.messages_title) + if (state.hasNewMessages) " \u2022" else "",
                 Modifier.combinedClickable(onLongClick = onLongClick) { onAction(LobbyStateKind.Timeout) }.padding(12.dp))
         }
         Text(stringResource(LocalizedText.lobby_balance) + " " + (state.balance ?: ""),

@@ -38,6 +38,7 @@ import app.rewards.AppUiUtils
 
 import androidx.lifecycle.viewModelScope
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -68,8 +69,8 @@ class LobbyActionHandler(
             AppUiUtils.logAnalyticsEvent(LobbyRegistrationEvent.INSTANCE)
             events.emit(ButtonEvent.Retry)
         } else if (action == LobbyStateKind.Started) {
-            // A tap, not the Error that LobbyInitEffect sends as the lobby opens (its Error, Loaded
-            // and Unknown are loads with no branch here); no button in the tree sends this one.
+            // A tap, not the Error that LobbyInitEffect sends as the lobby opens (its Error and Loaded
+            // are loads, below; Unknown has no branch); no button in the tree sends this one.
             AnalyticsManager.reportEvent(ShopAction.INSTANCE)
             AppUiUtils.logAnalyticsEvent(PropertyEvent.INSTANCE)
             events.emit(ButtonEvent.Refresh)
@@ -143,6 +144,13 @@ class LobbyActionHandler(
         } else if (action == LobbyStateKind.Loading) {
             // The battle tap runs in viewModelScope, so this call returns without waiting.
             viewModel.viewModelScope.launch(block = lobby.LobbyLoader(viewModel, null))
+        } else if (action == LobbyStateKind.Error) {
+            // The start effect's loads (LobbyInitEffect sends Error, then Loaded, at once as the lobby opens; which
+            // is which nothing tells): the balance reloaded on the balance model's scope, and the messages' unread flag.
+            @Suppress("UNCHECKED_CAST")
+            viewModel.viewModelScope.launch(block = ReloadBalanceEffect(viewModel, null) as suspend CoroutineScope.() -> Unit)
+        } else if (action == LobbyStateKind.Loaded) {
+            LobbyFlagUpdater(viewModel)()
         } else if (action is CounterEvent) {
             AnalyticsManager.reportEvent(Number300Event.INSTANCE)
             AppUiUtils.logAnalyticsEvent(OtherActions300Event.INSTANCE)

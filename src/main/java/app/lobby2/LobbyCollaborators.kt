@@ -4,6 +4,7 @@ import auction.LotItem
 import chart.ChartRepositoryContext
 import chart.renderseries.MultiTypeDelegate
 import market.model.Level2
+import app.rpc.ApiClient4
 import app.sync3.StatusFetcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -22,3 +23,12 @@ suspend fun MultiTypeDelegate.run(): LotItem =
  * the estate screen's levels); a level with no items gives NaN.
  */
 fun Level2.activeRatio(): Float = items.count { it.active }.toFloat() / items.size
+
+/**
+ * The unread check LobbyFlagUpdater runs (the other graph hands the lobby a notification state use case): the
+ * player's repository's notifications client.
+ */
+val LobbyDependencies.newMessagesCheck: ApiClient4 get() = cacheStore.notificationsClient
+
+/** Whether the player has unread messages: the notifications' status (its hasUnread). */
+suspend fun ApiClient4.runTask(): Boolean = isActive()

@@ -44,11 +44,11 @@ public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.Su
 
         ((AppLogger) calculationService.logger).logWarning("Calculation$", "Reload balance");
 
-        BalanceLoader job = new BalanceLoader(calculationService, null);
+        BalanceLoader job = new BalanceLoader(calculationService);
 
         // Passes calculationService.scope, not anything from the view model, together with a new
         // BalanceLoader.
-        fq.n0_2.Q(calculationService.scope, null, 0, job, 3);
+        fq.n0_2.Q(calculationService.scope, null, 0, (scope, cont) -> job.load((kotlin.coroutines.Continuation) cont), 3);
 
         return sl.n_2.a;
     }

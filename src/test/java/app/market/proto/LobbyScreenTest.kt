@@ -7,7 +7,19 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
+import app.account.api.PortfolioEntry
+import app.di.ApplicationComponent
+import app.domain.GlobalChannel
 import app.localization.LocalizedText
+import app.notifications.proto.NotificationsGrpc
+import app.notifications.proto.UnreadStatus
+import com.trading.battle.presentation.App
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import app.market.AuctionGrpc
 import app.market.OwnedItemPage
 import app.rpc.StandInServer
@@ -65,5 +77,40 @@ class LobbyScreenTest {
         }
         assertEquals(listOf("battle", "challenges", "close", "messages", "wallet", "rating", "deals", "auction", "loot box"), opened)
         screen.close()
+    }
+
+    // As the lobby opens, its start loads the messages' unread flag (the messages show their dot) and the balance
+    // once more (the account's balance as it is now, not as the balance model first read it).
+    @Test
+    fun theLobbysStartLoadsTheUnreadFlagAndTheBalanceAgain() {
+        var balance = "100"
+        fun accounts() = OwnerAccounts.newBuilder().addAccounts(PortfolioEntry.defaultInstance().parserForType
+            .parseFrom(bytes { writeString(1, "USD"); writeString(2, balance); writeString(6, "GLOBAL") }) as PortfolioEntry).build()
+        StandInServer(PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts() },
+            NotificationsGrpc.getStatusMethod() to { _ -> UnreadStatus.newBuilder().setHasUnread(true).build() },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+            val balances = ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).balanceViewModel
+            runBlocking { balances.update(GlobalChannel()) }
+            val screen = ScreenDriver {
+                CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
+                    LobbyScreens.LobbyScreen(false, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _: Any? -> },
+                        { _: Any?, _: Any? -> }, {}, {}, currentComposer, 0, 0, 0)
+                }
+            }
+            val balanceLabel = LocalizedText.lobby_balance.text
+            screen.waitFor { screen.shows("$balanceLabel 100") }
+            screen.close()
+            balance = "250"
+            val again = ScreenDriver {
+                CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
+                    LobbyScreens.LobbyScreen(false, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, {}, { _: Any? -> },
+                        { _: Any?, _: Any? -> }, {}, {}, currentComposer, 0, 0, 0)
+                }
+            }
+            again.waitFor { again.shows("$balanceLabel 250") && again.shows(LocalizedText.messages_title.text + " \u2022") }
+            assertTrue(again.shows("$balanceLabel 250"))
+            assertTrue(again.shows(LocalizedText.messages_title.text + " \u2022"))
+            again.close()
+        }
     }
 }

@@ -34,3 +34,8 @@ suspend fun app.rpc.ApiClient4.fetchWithToken() = getCategories()
 val UserRepository.requestGuard: logging.Logger2 get() = logger
 
 suspend operator fun FetchAndUnwrapResult.invoke() = fetch()
+
+// The users' list answer's profiles under the name the users' loader (LoadItemsCoroutine) reads.
+@Suppress("UNCHECKED_CAST")
+val app.account2.ListResponse.itemsList: List<app.account2.UserProfile2>
+    get() = items as List<app.account2.UserProfile2>

@@ -8,8 +8,8 @@ import kotlinx.coroutines.CoroutineScope
 class LoadItemsCoroutine(
     private val repository: UserRepository,
     private val ids: List<String>
-) : suspend (CoroutineScope) -> List<UserProfile2> {
-    override suspend operator fun invoke(scope: CoroutineScope): List<UserProfile2> {
+) : suspend (CoroutineScope) -> List<app.account3.UserInfo> {
+    override suspend operator fun invoke(scope: CoroutineScope): List<app.account3.UserInfo> {
         // The whole list request is retried as one unit; mapping to UserProfile2 runs once, after
         // success.
         return internalRetryWithBackoff(ErrorReporter(repository.logger, 12)) {

@@ -6,19 +6,19 @@ package app.layer.provider
 import app.account3.UserInfo
 import app.sync3.ChartRangeLoader
 import app.sync3.MarketRepository
-import app.sync3.UserListCoroutine
+import app.sync3.LoadItemsCoroutine
 import app.sync3.UserRepository
-import app.trade.mapping.DtoMappers
 import chart.ChartRepositoryContext
+import kotlinx.coroutines.coroutineScope
 import market.model.MarketItem
 import market.model.User
 
 /** The first [count] bets on lot [lotId]. */
 suspend fun ChartRepositoryContext.getBets(lotId: Int, count: Int) = ChartRangeLoader(this, lotId, count)()
 
-/** The profiles of the players [ids], in one batch. */
+/** The profiles of the players [ids], in one batch, retried while the server is down (the first commit's users' loader). */
 suspend fun UserRepository.getUsers(ids: List<String>): List<UserInfo> =
-    (UserListCoroutine(this, ids)().items as List<app.account2.UserProfile2>).map { DtoMappers.toUserProfile(it) }
+    coroutineScope { LoadItemsCoroutine(this@getUsers, ids)(this) }
 
 /** The activated items of the players [ownerIds] in the customization's categories. */
 suspend fun MarketRepository.fetchItems(ownerIds: List<String>) = getAllProducts(ownerIds)

@@ -2,8 +2,8 @@ package app.chart2
 
 import app.fxroyalepro.com.R
 
-import app.account2.ComposeButtonHelper
-import app.account2.PainterRes
+import app.chart2.TimeFrameButton as ComposeButtonHelper
+import app.account2.PainterResJoin as PainterRes
 
 import app.actions.RollbackConfirmAction
 import ads.reward.AdEventChannel
@@ -20,8 +20,8 @@ import app.ui.components.CloseButton
 import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
 import app.ui.shapes.AppShapes
-import app.ui.theme.PaywallColors
-import app.ui.theme.PaywallFonts
+import app.ui.theme.PaywallColorsJoin as PaywallColors
+import app.ui.theme.PaywallFontsJoin as PaywallFonts
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background

@@ -36,6 +36,8 @@ public final class DealsDependencies {
     public final TradingFeedManager tradingService;
     /** Where the closed deals' pages go on from (the last page's token); null before the first page. */
     public String closedDealsToken;
+    /** Whether a closed losing deal may be rolled back (the deal-closed dialog's checker); none marks no deal. */
+    public app.rewards2.TrialExpiryChecker rollbackChecker;
 
     public DealsDependencies(TournamentServiceHolder dealsRepository, LayerProvider accountSource, Object quoteSource, TradingFeedManager tradingService, Object pricingSource, Object tradingSource, PositionUpdater walletSource, HistoryRepository orderSource, TournamentServiceHolder positionSource, Object currencySource, RewardListLoader timeSource, Object activeCurrencySource, MultiTypeDelegate notificationSource, TournamentInteractor analyticsSource, HistoryRepository rollbackSource, ErrorHandlerImpl errorHandler) {
         // Only tradingService is null-checked. Every stored dependency is kept exactly as given,

@@ -11,6 +11,7 @@ import app.sync3.MarketRepository2
 import app.trading2.DealItem
 import app.trading2.DealStatus
 import app.trading2.TournamentScope
+import app.trading2.copy
 import deals.OpenDealsFilter
 import java.util.Date
 import tournament.Tournament
@@ -35,14 +36,20 @@ suspend fun DealsDependencies.loadClosedDeals(): List<DealItem> {
     return loadMoreClosedDeals(emptyList())
 }
 
-/** [deals] and the next page of closed deals, while the server has more. */
+/**
+ * [deals] and the next page of closed deals, while the server has more; a losing deal that the rollback checker
+ * lets go back (as it answers the deal-closed dialog) is marked cancelable, which offers its rollback on its card.
+ */
 @Suppress("UNCHECKED_CAST")
 suspend fun DealsDependencies.loadMoreClosedDeals(deals: List<DealItem>): List<DealItem> {
     val token = closedDealsToken
     if (token != null && token.isEmpty()) return deals
     val page = market.fetchTournamentSnapshot(TournamentScope.instance, domains(), DealStatus.CLOSED, null, 20, token ?: "")
     closedDealsToken = if (page.hasMore) page.token else ""
-    return deals + (page.items as List<DealItem>)
+    return deals + (page.items as List<DealItem>).map { deal ->
+        val cancelable = runCatching { rollbackChecker?.shouldPromptTrial(deal.id, deal.profit, deal.completedAt) == true }.getOrDefault(false)
+        if (cancelable) deal.copy(isCancelable = true) else deal
+    }
 }
 
 /** Closes the deal on the order server; the deal as the server then has it. */

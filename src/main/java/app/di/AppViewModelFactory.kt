@@ -367,7 +367,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 com.trading.battle.presentation.screens.deals.list.DealsViewModel(app.deals.DealsDependencies(
                     TournamentServiceHolder(component.marketRepository, 1), component.layerProvider, null, component.tradingFeedManager, null,
                     null, null, HistoryRepository(component.tournamentRepository, component.marketRepository), null, null,
-                    RewardListLoader(component.marketRepository), null, null, null, null, component.errorHandler))
+                    RewardListLoader(component.marketRepository), null, null, null, null, component.errorHandler).also {
+                        // The closed deals' rollback offer: the deal-closed dialog's checker, on the same two stores.
+                        it.rollbackChecker = app.rewards2.TrialExpiryChecker(
+                            com.google.gson.internal.d_2(component.remoteConfigLoader, component.context.getSharedPreferences("deals", 0)),
+                            com.google.gson.internal.d_2(component.appDataBase, app.chartdata.ContextHolderI(component.context))) })
             // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the rating
             // entry's reload on the backend client, as the shop's), the shop's categories and the player's items.
             com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->

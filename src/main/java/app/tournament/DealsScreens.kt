@@ -22,7 +22,10 @@ import app.deals.DealCloseRequestedEvent
 import app.deals.FilterSelectedEvent
 import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
+import app.deals.ClosedDealCard
+import app.deals.RollbackDialog
 import app.deals.loadDealDetails
+import app.deals.loadDealsSummary
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.DealItem
@@ -35,7 +38,8 @@ import theme.appColors
 /**
  * The deals screen (the global deals route's destination), in its plainest form: the open and
  * closed pages by day ([page] first; a tournament's screen, [tournamentId], lists that tournament's
- * deals; on the open page the other tournaments' deals follow under their titles), each deal a row that opens it ([toIndexDialog]), an open one with its close button;
+ * deals; on the open page the other tournaments' deals follow under their titles), each deal a row that opens it ([toIndexDialog]), an open one with its close button,
+ * a closed one on its card with its rollback offer ([ClosedDealCard], [RollbackDialog]);
  * with no deals, the way to trading ([onStartTrading]).
  */
 @Composable
@@ -46,6 +50,8 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
         viewModel.loadDealDetails(tournamentId)
         viewModel.handleAction(FilterSelectedEvent(page))
     }
+    // The rollback window (the trade settings'), which the closed cards' rollback offers count down.
+    LaunchedEffect(Unit) { viewModel.loadDealsSummary() }
     val colors = appColors()
     // The page's deals under their days (today, yesterday, else the date); on the open page the other tournaments'
     // deals follow, under each tournament's title.
@@ -76,7 +82,7 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
             for ((title, list) in sections) itemsIndexed(list) { index, deal ->
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (index == 0) Text(title, color = colors.primaryText)
-                    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                    if (state.page != 0) ClosedDealCard(deal, state.rollbackExpiry, viewModel, toIndexDialog) else Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
                             Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)
                         if (state.page == 0) {
@@ -90,4 +96,5 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
             if (state.page != 0 && count > 0) item { LaunchedEffect(count) { viewModel.handleAction(LoadMoreEvent.INSTANCE) } }
         }
     }
+    RollbackDialog(state, viewModel)
 }

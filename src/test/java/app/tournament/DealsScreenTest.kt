@@ -33,8 +33,8 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DealsScreenTest {
-    private fun deal(id: String, status: String, domain: String = "GLOBAL", amount: Long = 10) = bytes {
-        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, amount)
+    private fun deal(id: String, status: String, domain: String = "GLOBAL", amount: Long = 10, pair: String = "EURUSD") = bytes {
+        writeString(1, id); writeString(2, pair); writeString(3, "buy"); writeString(4, status); writeInt64(5, amount)
         writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
     }
 
@@ -69,11 +69,11 @@ class DealsScreenTest {
         }
     }
 
-    // The closed page shows its first page and, once its end shows, the next one.
+    // The closed page shows its first page and, once its end shows, the next one, each deal on its card.
     @Test
     fun theClosedPageLoadsItsNextPage() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         fun page(deal: ByteArray?, token: String, more: Boolean) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
             if (deal != null) writeByteArray(1, deal); writeByteArray(2, bytes { writeString(1, token); writeBool(3, more) })
         })
@@ -81,12 +81,13 @@ class DealsScreenTest {
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
             OrderGrpc.getSubmitResultMethod() to { q ->
                 val request = String((q as DomainListRequest).toByteArray())
-                if ("p2" in request) page(deal("d-5", "completed", amount = 50), "p3", false)
-                else page(if ("CLOSED" in request) deal("d-0", "completed") else null, "p2", true)
+                if ("p2" in request) page(deal("d-5", "completed", amount = 50, pair = "EUR/USD"), "p3", false)
+                else page(if ("CLOSED" in request) deal("d-0", "completed", pair = "EUR/USD") else null, "p2", true)
             }).use {
             val screen = ScreenDriver { DealsScreen(1, onStartTrading = {}, toIndexDialog = {}) }
-            screen.waitFor { screen.shows("EURUSD buy 10 x1") && screen.shows("EURUSD buy 50 x1") }
-            assertEquals(listOf(true, true), listOf(screen.shows("EURUSD buy 10 x1"), screen.shows("EURUSD buy 50 x1")))
+            // Each closed deal on its card: its amount and leverage.
+            screen.waitFor { screen.shows("\$10, \u04451") && screen.shows("\$50, \u04451") }
+            assertEquals(listOf(true, true), listOf(screen.shows("\$10, \u04451"), screen.shows("\$50, \u04451")))
             screen.close()
         }
     }

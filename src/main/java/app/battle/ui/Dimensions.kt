@@ -1,7 +1,7 @@
 // The app's scalable sizes: a size given for the smallest design width (300dp) grows with the
 // device's smallest screen width, as the sdp/ssp dimension sets do.
 // Table: sdpDimension, Int.sdpDimension(), sdpToDp, scaledDp, sdp, Int.sdp, Int.scaledDp -> scaled Dp (Float with the composer given);
-// labelFontSize, scaledSp, sdpToSp, Int.sdpToSp, sspDimension, textSize, scaledFontSize, ssp, Int.ssp, Int.scaledSp -> scaled sp
+// labelFontSize, scaledSp, sdpToSp, Int.sdpToSp, sspDimension, textSize, Int.textSize, scaledFontSize, ssp, Int.ssp, Int.scaledSp -> scaled sp
 package app.battle.ui
 
 import android.content.res.Resources
@@ -75,6 +75,9 @@ val Int.sdpToSp: TextUnit
 @Composable
 @JvmName("textSize")
 fun textSize(value: Int): TextUnit = (value * scaleFactor()).sp
+
+val Int.textSize: TextUnit
+    @Composable get() = (this * scaleFactor()).sp
 
 @Composable
 @JvmName("scaledFontSize")

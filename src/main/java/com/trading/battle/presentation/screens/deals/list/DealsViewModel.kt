@@ -216,9 +216,9 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
     }
 
     /**
-     * Deals missing from the open list are ignored. A matching deal moves from the open list to
-     * the front of the closed list and keeps its original open price, e.g. closing B turns [A, B]
-     * into [B', A].
+     * A matching deal moves from the open list to the front of the closed list and keeps its
+     * original open price, e.g. closing B turns [A, B] into [B', A]. A closed deal (a rollback's
+     * answer) takes the server's form in its place; other deals are ignored.
      */
     private fun updateDeal(item: DealItem) {
         val openedDeal = wrappedDeals.firstOrNull { it.dealItem.id == item.id }
@@ -231,6 +231,9 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
                 add(0, item.copy(openRate = openedDeal.dealItem.openRate))
             }
             rebuildGroups()
+        } else if (deals.any { it.id == item.id }) {
+            deals = deals.map { if (it.id == item.id) item else it }
+            groupDealsByDate()
         }
     }
 

@@ -142,7 +142,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         val gate = component.remoteSyncGate
         val rates = RatesFeed(component.userRepository)
         return AppViewModel(extras.createSavedStateHandle(), Unit, Preferences(component.userRepository), component.tradingFeedManager,
-            Unit, Unit, component.tradingService, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
+            app.async.continuations.PermissionGuard(component.sessionManager, component.userRepository, component.appLogger),
+            Unit, component.tradingService, SessionWatcher(component.userRepository), component.eventDispatcher, component.dependencyContainer,
             EstateSummaryLoader(component.itemRepository, component.userRepository),
             component.dialogViewModel, component.achievementRepository, HistoryRepository(component.tournamentRepository, component.marketRepository),
             component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,
@@ -150,7 +151,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
             MaintenanceHolder(component.tradingSession),
-            SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0)) as T
+            SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
+            component.eventHub) as T
     }
 
     @Suppress("UNCHECKED_CAST")

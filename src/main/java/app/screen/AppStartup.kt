@@ -35,7 +35,7 @@ class AppStartup(private val viewModel: AppViewModel) {
             val proceed = viewModel.permissionGuard.verifyPermission()
 
             // A denied permission or a status of 1 blocks startup, and both flows get an emission.
-            if (!proceed || viewModel.settingsStore.getStatus() == 1) {
+            if (!proceed || viewModel.localization.getStatus() == 1) {
                 viewModel.closeSessionFlow.emit(StartupResult.Blocked)
                 viewModel.startupCompleteFlow.emit(StartupComplete)
                 return

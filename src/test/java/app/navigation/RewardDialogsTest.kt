@@ -15,6 +15,8 @@ import app.rpc.bytes
 import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.trading.battle.presentation.App
+import app.di.ApplicationComponent
 import com.trading.battle.presentation.app.AppActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -40,6 +42,8 @@ class RewardDialogsTest {
         }
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
+        // A returning player, whose language is chosen: the start's checks go on to the lobby.
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
             WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, launcher).setup()

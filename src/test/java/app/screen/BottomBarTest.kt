@@ -13,6 +13,8 @@ import app.chartdata.userStore
 import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.trading.battle.presentation.App
+import app.di.ApplicationComponent
 import com.trading.battle.presentation.app.AppActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -36,6 +38,8 @@ class BottomBarTest {
         }
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
+        // A returning player, whose language is chosen: the start's checks go on to the lobby.
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, launcher).setup()

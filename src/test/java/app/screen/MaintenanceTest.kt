@@ -7,6 +7,8 @@ import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import app.di.ApplicationComponent
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.sync3.fetchFreshConfig
 import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
@@ -42,8 +44,13 @@ class MaintenanceTest {
             FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
+        // A returning player, whose language is chosen: the first start goes on to the lobby.
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'w'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { app.userStore.updateData { player } }
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val first = Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+        ScreenDriver(first).waitFor { first.get().navHostController.currentDestination?.route == "lobby" }
         val utc = { seconds: Long -> LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusSeconds(seconds).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("maintenance" to
             """{"startNotifyDate":"${utc(-3600)}","startDate":"${utc(10)}","endDate":"${utc(14)}","skipMessageHour":0,"isTest":0}"""))
@@ -66,6 +73,31 @@ class MaintenanceTest {
         screen.tap("OK")
         screen.waitFor { restored.get().navHostController.currentDestination?.route == "lobby" }
         assertEquals("lobby", restored.get().navHostController.currentDestination?.route)
+        screen.close()
+    }
+
+    // A cold start inside a maintenance window (the start's checks read the remote config afresh): the maintenance
+    // screen opens alone and counts the window down.
+    @Test
+    fun aColdStartInsideAMaintenanceWindowOpensTheMaintenanceScreen() {
+        val app = RuntimeEnvironment.getApplication()
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        val utc = { seconds: Long -> LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusSeconds(seconds).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("maintenance" to
+            """{"startNotifyDate":"${utc(-7200)}","startDate":"${utc(-3600)}","endDate":"${utc(3600)}","skipMessageHour":0,"isTest":0}"""))
+        val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+        }
+        val screen = ScreenDriver(controller)
+        val nav = controller.get().navHostController
+
+        screen.waitFor { screen.shows("The server is under maintenance") }
+        assertTrue(screen.shows("The server is under maintenance"))
+        assertEquals(listOf("maintenance"), nav.currentBackStack.value.mapNotNull { it.destination.route })
         screen.close()
     }
 }

@@ -14,6 +14,8 @@ import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
+import com.trading.battle.presentation.App
+import app.di.ApplicationComponent
 import com.trading.battle.presentation.app.AppActivity
 import com.trading.battle.services.FCMService
 import kotlinx.coroutines.runBlocking
@@ -44,6 +46,8 @@ class PushMessagesTest {
         }
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
+        // A returning player, whose language is chosen: the start's checks go on to the lobby.
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         extras.forEach { (key, value) -> launcher.putExtra(key, value) }
         val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(

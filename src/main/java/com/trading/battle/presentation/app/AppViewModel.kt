@@ -65,9 +65,11 @@ import analytics.events.UserBalanceProperty as Payload
 import analytics.events.SessionsAttribute
 import analytics.events.UserCountryEvent
 import app.trading3.TradingFeedManager
-import app.screen.AppInitJob
 import app.screen.AppStateCoroutine
-import app.screen.AppPremiumCheckJob
+import app.screen.AppStartup
+import app.screen.RefreshHandler
+import app.async.continuations.PermissionGuard
+import app.events2.EventHub
 import app.screen.LoadSettingsJob
 import app.screen.PeriodicRefreshCoroutine
 import app.screen.selectRouteCoroutine
@@ -90,7 +92,7 @@ class AppViewModel(
     val sessionState: Any,
     val tradeState: Preferences,
     val tradingService: TradingFeedManager,
-    val permissionGuard: Any,
+    val permissionGuard: PermissionGuard,
     accessChecker: Any,
     val battleService: TradingService,
     val inAppMessages: SessionWatcher,
@@ -123,7 +125,9 @@ class AppViewModel(
     sessionWatcher: Any,
     @SuppressLint("StaticFieldLeak") private val context: Context,
     val assetLoaderA: SourceCheckAction,
-    val assetLoaderB: SourceCheckAction
+    val assetLoaderB: SourceCheckAction,
+    // The app's analytics events (the cold start's launch event).
+    val eventSender: EventHub,
 ) : ViewModel() {
 
     // Stores the ErrorHandlerImpl parameter under the wider ErrorHandler type.
@@ -154,6 +158,17 @@ class AppViewModel(
     val intentChannel = MutableSharedFlow<Intent>()
     val intentFlow: SharedFlow<Intent> = intentChannel.asSharedFlow()
 
+    /* ---------- THE COLD START'S CHECKS (AppStartup) ---------- */
+
+    // The checks' navigation (the maintenance screen, the language choice) goes out with the other messages.
+    val closeSessionFlow get() = uiMessageChannel
+    // A start that its checks end; nothing collects it.
+    val startupCompleteFlow = MutableSharedFlow<Any>()
+    val stateStore get() = savedStateHandle
+    // The session begins on the analytics hub.
+    val appSession get() = eventSender
+    val refreshHandler = RefreshHandler()
+
 
     /* ---------- INIT ---------- */
 
@@ -173,11 +188,9 @@ class AppViewModel(
         // A missing "app_running" flag means a cold start rather than a restored process
         if (savedStateHandle.get<Boolean>("app_running") != true) {
             AppLog.logColdStart()
-            viewModelScope.launch { AppInitJob(this@AppViewModel) }
-            // The start's premium check, which opens the app open ad or the lobby, runs once the activity
-            // collects the messages (they are lost while nobody does).
-            viewModelScope.launch { uiMessageChannel.subscriptionCount.first { it > 0 }; AppPremiumCheckJob(this@AppViewModel).run() }
-            savedStateHandle["app_running"] = true
+            // The start's checks, which open the maintenance screen, the language choice or (through the premium
+            // check) the lobby, run once the activity collects the messages (they are lost while nobody does).
+            viewModelScope.launch { uiMessageChannel.subscriptionCount.first { it > 0 }; AppStartup(this@AppViewModel).run() }
         } else {
             viewModelScope.launch { AppStateCoroutine() }
         }

@@ -120,6 +120,8 @@ class AppActivityTest {
         // A returning player: the premium check finds the stored player and goes on while the update runs.
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        // Its language is chosen: the start's checks go on to the premium check.
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         // The trading screen loads its pairs from the game server (until then its chart's place shows a spinner).
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
         val server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance() },
@@ -152,6 +154,19 @@ class AppActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
+    }
+
+    // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone.
+    @Test
+    fun aFirstLaunchOpensTheLanguageChoice() {
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'f'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        val controller = start().first
+        val nav = controller.get().navHostController
+        awaitRoute(nav, "select_language")
+        assertEquals(listOf("select_language"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun awaitRoute(nav: NavHostController, route: String) {

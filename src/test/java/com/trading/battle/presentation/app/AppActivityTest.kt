@@ -169,6 +169,17 @@ class AppActivityTest {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    // No stored player (no session to restore), though a language was chosen: the session's restore says no, and the
+    // start opens the language choice.
+    @Test
+    fun aStartWithNoStoredPlayerOpensTheLanguageChoice() {
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
+        val controller = start().first
+        awaitRoute(controller.get().navHostController, "select_language")
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
     private fun awaitRoute(nav: NavHostController, route: String) {
         val end = System.currentTimeMillis() + 20_000
         while (nav.currentDestination?.route != route && System.currentTimeMillis() < end) {

@@ -29,6 +29,10 @@ import app.account2.AuthToken
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
+import app.ui.support.ScreenDriver
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.account.api.OrderGrpc
+import app.account.api.AccountPageResponse
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
@@ -156,17 +160,27 @@ class AppActivityTest {
         server.close()
     }
 
-    // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone.
+    // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone
+    // (the remote config's languages, fetched by the start); a language chosen there loads the game and opens the
+    // lobby, and is kept as chosen.
     @Test
-    fun aFirstLaunchOpensTheLanguageChoice() {
+    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer(
+        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'f'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
         val controller = start().first
         val nav = controller.get().navHostController
         awaitRoute(nav, "select_language")
         assertEquals(listOf("select_language"), nav.currentBackStack.value.mapNotNull { it.destination.route })
-        controller.pause().stop().destroy()
-        shadowOf(Looper.getMainLooper()).idle()
+
+        val screen = ScreenDriver(controller)
+        screen.tap("English")
+        screen.tap("Next")
+        awaitRoute(nav, "lobby")
+        assertEquals(2, controller.get().l10N.status)
+        screen.close()
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
     }
 
     // No stored player (no session to restore), though a language was chosen: the session's restore says no, and the

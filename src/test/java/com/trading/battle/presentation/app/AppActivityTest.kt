@@ -187,6 +187,7 @@ class AppActivityTest {
     // start opens the language choice.
     @Test
     fun aStartWithNoStoredPlayerOpensTheLanguageChoice() {
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
         ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val controller = start().first
         awaitRoute(controller.get().navHostController, "select_language")

@@ -29,6 +29,10 @@ import app.account2.AuthToken
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
+import app.ui.support.ScreenDriver
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import app.account.api.OrderGrpc
+import app.account.api.AccountPageResponse
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
@@ -120,6 +124,8 @@ class AppActivityTest {
         // A returning player: the premium check finds the stored player and goes on while the update runs.
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        // Its language is chosen: the start's checks go on to the premium check.
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         // The trading screen loads its pairs from the game server (until then its chart's place shows a spinner).
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
         val server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance() },
@@ -152,6 +158,41 @@ class AppActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
+    }
+
+    // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone
+    // (the remote config's languages, fetched by the start); a language chosen there loads the game and opens the
+    // lobby, and is kept as chosen.
+    @Test
+    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer(
+        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'f'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        val controller = start().first
+        val nav = controller.get().navHostController
+        awaitRoute(nav, "select_language")
+        assertEquals(listOf("select_language"), nav.currentBackStack.value.mapNotNull { it.destination.route })
+
+        val screen = ScreenDriver(controller)
+        screen.tap("English")
+        screen.tap("Next")
+        awaitRoute(nav, "lobby")
+        assertEquals(2, controller.get().l10N.status)
+        screen.close()
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+    }
+
+    // No stored player (no session to restore), though a language was chosen: the session's restore says no, and the
+    // start opens the language choice.
+    @Test
+    fun aStartWithNoStoredPlayerOpensTheLanguageChoice() {
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+        ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
+        val controller = start().first
+        awaitRoute(controller.get().navHostController, "select_language")
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
     }
 
     private fun awaitRoute(nav: NavHostController, route: String) {

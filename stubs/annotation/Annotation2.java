@@ -1,12 +1,17 @@
 // Stands in for the chart library's annotation base (SciChart, not served): an annotation on a chart
 // is placed by the ids of its x and y axes, on the surface layer it names; each render pass gives it
-// the axes those ids resolve to and their visible ranges. No renderer. Only the members the code calls.
+// the axes those ids resolve to and their visible ranges. It is the annotation view (BaseAnnotation) the
+// builders build; hidden, it is gone from the chart. No renderer. Only the members the code calls.
 package annotation;
 
+import android.content.Context;
+import android.view.View;
+
+import annotations.BaseAnnotation;
 import app.buffer.Range;
 import chart.render.Axis2;
 
-public abstract class Annotation2 {
+public abstract class Annotation2 extends BaseAnnotation {
     public Axis2 xAxis;
     public Axis2 yAxis;
     public Range xRange;
@@ -14,6 +19,14 @@ public abstract class Annotation2 {
     private String xAxisId = "DefaultAxisId";
     private String yAxisId = "DefaultAxisId";
     private AnnotationLayer annotationSurface = AnnotationLayer.AboveChart;
+
+    protected Annotation2(Context context) {
+        super(context);
+    }
+
+    public final void setIsHidden(boolean hidden) {
+        setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
 
     public final String getXAxisId() {
         return xAxisId;

@@ -4,10 +4,9 @@ package annotation;
 
 import android.content.Context;
 
-import annotations.BaseAnnotation;
 import chart.render2.StrokeStyle;
 
-public abstract class StrokedAnnotation extends BaseAnnotation {
+public abstract class StrokedAnnotation extends Annotation2 {
     private StrokeStyle stroke;
 
     protected StrokedAnnotation(Context context) {

@@ -7,11 +7,10 @@ import java.util.Date;
 import annotation.Annotation2;
 import app.buffer.DateRange;
 import app.chart.modifiers.Chart;
-import app.events.SwitchTask;
 import app.chart.modifiers.BaseSurfaceView;
 import chart.render2.DashedStroke;
-import charting.ChartConfig;
-import charting.DataSource;
+import app.chart.config.ChartConfig;
+import handlers.DataSource;
 import logging.Logger2;
 import logging.LoggerHolder;
 
@@ -101,7 +100,7 @@ public final class ChartRangeHolder {
     }
 
     /**
-     * Выполняет {@link SwitchTask} для графика через {@link UpdateSuspender}.
+     * Выполняет {@link RateLinesTask} для графика через {@link UpdateSuspender}.
      *
      * @param surface           график
      * @param min               минимальное значение
@@ -113,11 +112,11 @@ public final class ChartRangeHolder {
         Object[] empty = new Object[0];
         logger.getClass();
         Logger2.logDebug(empty);
-        // Note the argument order: the last parameter reaches SwitchTask before min and max,
-        // followed by selector 2. The task is run through UpdateSuspender for this surface.
+        // Note the argument order: the last parameter reaches RateLinesTask before min and max,
+        // so it sets the first line. The task is run through UpdateSuspender for this surface.
         BaseSurfaceView.runSuspended(
                 surface,
-                new SwitchTask(this, factsMinXWarning2, min, max, 2)
+                new RateLinesTask(this, factsMinXWarning2, min, max)
         );
     }
 }

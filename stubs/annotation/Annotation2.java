@@ -1,17 +1,17 @@
 // Stands in for the chart library's annotation base (SciChart, not served): an annotation on a chart
 // is placed by the ids of its x and y axes, on the surface layer it names; each render pass gives it
-// the axes those ids resolve to and their visible ranges. It is the annotation view (BaseAnnotation) the
-// builders build; hidden, it is gone from the chart. No renderer. Only the members the code calls.
+// the axes those ids resolve to and their visible ranges. It is a view at its value (y1); hidden, it is
+// gone from the chart. No renderer. Only the members the code calls.
 package annotation;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.FrameLayout;
 
-import annotations.BaseAnnotation;
 import app.buffer.Range;
 import chart.render.Axis2;
 
-public abstract class Annotation2 extends BaseAnnotation {
+public abstract class Annotation2 extends FrameLayout {
     public Axis2 xAxis;
     public Axis2 yAxis;
     public Range xRange;
@@ -19,6 +19,7 @@ public abstract class Annotation2 extends BaseAnnotation {
     private String xAxisId = "DefaultAxisId";
     private String yAxisId = "DefaultAxisId";
     private AnnotationLayer annotationSurface = AnnotationLayer.AboveChart;
+    private Comparable y1;
 
     protected Annotation2(Context context) {
         super(context);
@@ -26,6 +27,15 @@ public abstract class Annotation2 extends BaseAnnotation {
 
     public final void setIsHidden(boolean hidden) {
         setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
+
+    public final Comparable getY1() {
+        return y1;
+    }
+
+    public void setY1(Comparable value) {
+        y1 = value;
+        requestLayout();
     }
 
     public final String getXAxisId() {

@@ -4,9 +4,10 @@ package annotation;
 
 import android.content.Context;
 
+import annotations.BaseAnnotation;
 import chart.render2.StrokeStyle;
 
-public abstract class StrokedAnnotation extends Annotation2 {
+public abstract class StrokedAnnotation extends BaseAnnotation {
     private StrokeStyle stroke;
 
     protected StrokedAnnotation(Context context) {

@@ -19,6 +19,7 @@ public abstract class Annotation2 extends FrameLayout {
     private String xAxisId = "DefaultAxisId";
     private String yAxisId = "DefaultAxisId";
     private AnnotationLayer annotationSurface = AnnotationLayer.AboveChart;
+    private boolean isEditable;
     private Comparable y1;
 
     protected Annotation2(Context context) {
@@ -27,6 +28,14 @@ public abstract class Annotation2 extends FrameLayout {
 
     public final void setIsHidden(boolean hidden) {
         setVisibility(hidden ? View.GONE : View.VISIBLE);
+    }
+
+    public final void setAnnotationSurface(AnnotationLayer surface) {
+        annotationSurface = surface;
+    }
+
+    public final void setIsEditable(boolean editable) {
+        isEditable = editable;
     }
 
     public final Comparable getY1() {

@@ -8,6 +8,7 @@ package annotation;
 import android.content.Context;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import java.util.Date;
@@ -75,6 +76,11 @@ public abstract class Annotation2 extends FrameLayout {
 
     public final void setIsEditable(boolean editable) {
         isEditable = editable;
+    }
+
+    /** A hidden annotation is not drawn (the annotation pass skips views that aren't visible). */
+    public final void setIsHidden(boolean hidden) {
+        setVisibility(hidden ? View.GONE : View.VISIBLE);
     }
 
     public final Comparable getX1() {

@@ -246,6 +246,14 @@ object AppNavGraph {
         NotificationSettingsRoute().route to { navController, _ -> app.ui.support.NotificationSettingsScreen { navController.popBackStack() } },
         // Forgot password: leaving it goes back.
         ForgotRoute().route to { navController, _ -> UiHelpers.ForgotPasswordScreen { navController.popBackStack() } },
+        // E-mail registration (RouteContent's registration): back goes back; a created account opens the lobby (the back
+        // stack cleared) with the registration bonus on top, as the auth screen's sign-up does.
+        RegistrationRoute().route to { navController, _ ->
+            app.ui.support.RegistrationScreen({ navController.popBackStack() }) { bonus ->
+                navController.navigate(LobbyRoute.INSTANCE.toUrl()) { popUpTo(0) }
+                navController.navigate(ShopRoute(bonus.toString()).toUrl())
+            }
+        },
         // The app rating: rate opens the store listing, close goes back.
         AppRatingRoute().route to { navController, _ ->
             app.notifications.proto.AppRatingScreen({ navController.popBackStack() }, currentComposer, 0)

@@ -315,12 +315,19 @@ object AppNavGraph {
                 { navController.navigate(EstateRoute().toUrl()) }, { navController.navigate(OnboardingRoute.INSTANCE.toUrl()) })
         },
         // As RouteContent's copy-deal entry: the deal to copy from the store's copy_deal; the copy opened shows the
-        // deal-created dialog in the screen's place.
+        // deal-copied dialog in the screen's place (as NavigationHandler's copied deal: the deal in the store's deal).
         BrireLorRoute().route to { navController, _ ->
-            app.brirelor.BrireLorScreen(store.StoreMap["copy_deal"] as app.trading2.DealItem, { navController.popBackStack() }) { deal ->
+            app.brirelor.BrireLorScreen(store.StoreMap["copy_deal"] as app.trading2.DealItem, { navController.popBackStack() }) { copy ->
+                val deal = copy as app.trading2.DealItem
+                store.StoreMap["deal"] = deal
                 navController.popBackStack()
-                DealLambda(navController, 4).invoke(deal)
+                navController.navigate(DailyChallengesRoute(deal.id, deal.domain).toUrl())
             }
+        },
+        // The copied deal, left in the store: view trade opens its details in the dialog's place, a new trade closes it.
+        DailyChallengesRoute("{id}", "{domain}").route to { navController, _ ->
+            app.state.DealCopiedDialog(store.StoreMap["deal"] as app.trading2.DealItem,
+                { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
         // A deal that is no longer open, left in the store by DealLambda.
         ProfileRoute("{id}", "{domain}").route to { navController, _ ->

@@ -35,7 +35,7 @@ class BrireLorScreenTest {
         .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
 
     // The copy-deal screen on the graph takes the copied deal's multiplier; with the amount changed, Create a trade opens
-    // the copy on the server and the deal-created dialog shows in the screen's place.
+    // the copy on the server and the deal-copied dialog shows in the screen's place; its Open a new trade closes it.
     @Test
     fun aCopiedDealOpensWithTheChangedAmount() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S2") })
@@ -55,11 +55,15 @@ class BrireLorScreenTest {
             screen.type("40", "Amount")
             screen.waitFor { screen.shows("200") }
             screen.tap("Create a trade")
-            screen.waitFor { nav!!.currentDestination?.route == "deal_created/{domain}/{id}" }
+            screen.waitFor { screen.shows("Trade copied") }
             val order = server.requests.filterIsInstance<CreateOrderRequest2>().single()
             assertEquals(listOf("EURUSD", "buy", 40L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
-            assertEquals("deal_created/{domain}/{id}", nav!!.currentDestination?.route)
+            assertEquals("deal_copied/{domain}/{id}", nav!!.currentDestination?.route)
+            screen.tap("Open a new trade")
+            screen.waitFor { nav!!.currentDestination?.route != "deal_copied/{domain}/{id}" }
+            val back = nav!!.currentDestination?.route
             screen.close()
+            assertEquals("splash", back)
         }
     }
 }

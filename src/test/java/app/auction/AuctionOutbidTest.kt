@@ -12,6 +12,8 @@ import app.screen.AppInAppMessageHandler
 import app.ui.support.ScreenDriver
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import com.trading.battle.presentation.App
+import app.di.ApplicationComponent
 import com.trading.battle.presentation.app.AppActivity
 import java.util.Date
 import kotlinx.coroutines.runBlocking
@@ -38,6 +40,8 @@ class AuctionOutbidTest {
         }
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
+        // A returning player, whose language is chosen: the start's checks go on to the lobby.
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val controller = WindowRecomposerPolicy.withFactory(
             WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)).setup()

@@ -159,6 +159,8 @@ class ProChartViewModelTest {
     @Test
     fun sharingByEmailSendsAPictureOfTheChart() {
         candleServer().use {
+            // The file provider keeps the roots it read first for the whole process; each test has its own data dir.
+            (androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
             val (screen, _) = openProChart()
             screen.tap("Share")
             screen.tap("Email")

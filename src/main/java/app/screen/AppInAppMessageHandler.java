@@ -25,7 +25,6 @@ import app.notice.Choice;
 import app.notice.Toggle;
 import feed.model.TournamentParticipantFeed;
 import screen.AppStateOrNull;
-import app.trading.tutorial.TutorialMappers;
 import com.trading.battle.presentation.app.AppViewModel;
 import java.util.Map;
 import kotlin.Unit;
@@ -94,7 +93,7 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                         L10nUtils.translateEnum(localization, LocalizedText.inappmessage_tournament_finish_action),
                         new TournamentRoute(tournamentResult.id, tournamentResult.title, String.valueOf(tournamentResult.balance),
                                 String.valueOf(tournamentResult.place), String.valueOf(tournamentResult.isWinner)).toUrl(),
-                        TutorialMappers.Companion.getFalseResult(), 32);
+                        DefaultFormattedValueProvider.STYLE_TOURNAMENT_FINISH, 32);
                 return result;
             }
             case 3: {
@@ -108,12 +107,9 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                         LocaleSource localization = appViewModel.localization;
                         // Auction texts are looked up by raw key strings rather than LocalizedText
                         // constants.
-                        // While the current route names the auction (the check of NavRouteConfig kind 14, staged), the
-                        // outbid notice opens in the message's place.
                         messageQueue.enqueue(R.drawable.image_auction_finished, localization.localize("inappmessage_auction_title", args),
                                 localization.localize("inappmessage_auction_bet"), localization.localize("inappmessage_auction_action"),
-                                new ProfileRoute(0, 3).toUrl(), AuctionOutbidRoute.INSTANCE.toUrl(),
-                                (kotlin.jvm.functions.Function1<String, Boolean>) route -> uo.l_2.d0(route, "auction", false));
+                                new ProfileRoute(0, 3).toUrl(), AuctionOutbidRoute.INSTANCE.toUrl(), DefaultFormattedValueProvider.STYLE_AUCTION);
                         break;
                     }
                     default:
@@ -140,7 +136,7 @@ public final class AppInAppMessageHandler implements kotlinx.coroutines.flow.Flo
                     messageQueue.enqueue(R.drawable.image_star, L10nUtils.translateEnum(localization, titleKey, args),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared),
                             L10nUtils.translateEnum(localization, LocalizedText.inappmessage_level_cleared_action), route.toUrl(), "",
-                            TutorialMappers.Companion.getFalseResult());
+                            DefaultFormattedValueProvider.STYLE_LEVEL_CLEARED);
                 } else if (payload instanceof RewardMessage) {
                     RewardMessage rewardMessage = (RewardMessage) payload;
                     String text = rewardMessage.messageCode;

@@ -44,6 +44,8 @@ class InAppMessageRouteChecksTest {
         }
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { app.userStore.updateData { player } }
+        // A returning player, whose language is chosen: the start's checks go on to the lobby.
+        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val controller = WindowRecomposerPolicy.withFactory(
             WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)).setup()

@@ -10,6 +10,7 @@ import app.chartdata.userStore
 import app.market.model.AuctionEvent
 import app.screen.AppInAppMessageHandler
 import app.ui.support.ScreenDriver
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.trading.battle.presentation.App
@@ -33,19 +34,7 @@ class AuctionOutbidTest {
     // opens the outbid notice in the message's place, whose button goes back to the auction.
     @Test
     fun anOutbidOpensTheNoticeOnTheAuctionAndAMessageElsewhere() {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
-        }
-        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
-        runBlocking { app.userStore.updateData { player } }
-        // A returning player, whose language is chosen: the start's checks go on to the lobby.
-        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
-        val controller = WindowRecomposerPolicy.withFactory(
-            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            Robolectric.buildActivity(AppActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)).setup()
-        }
+        val controller = startAsReturningPlayer("m1")
         val screen = ScreenDriver(controller)
         val activity = controller.get()
         val nav = activity.navHostController

@@ -13,6 +13,7 @@ import app.rewards.RewardListPage
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.ui.support.ScreenDriver
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.trading.battle.presentation.App
@@ -36,18 +37,7 @@ class RewardDialogsTest {
 
     /** The launcher started as a device does, at its lobby, with a push's data handed to it as the notification's extras. */
     private fun pushed(data: Map<String, String>, check: (ScreenDriver, androidx.navigation.NavHostController, InAppMessage) -> Unit) {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
-        }
-        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
-        runBlocking { app.userStore.updateData { player } }
-        // A returning player, whose language is chosen: the start's checks go on to the lobby.
-        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
-        val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
-            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
-        }
+        val controller = startAsReturningPlayer("b1", launcher)
         val screen = ScreenDriver(controller)
         val nav = controller.get().navHostController
         screen.waitFor { nav.currentDestination?.route == "lobby" }

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getOrNull
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.ui.support.ScreenDriver
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.trading.battle.presentation.App
@@ -31,19 +32,7 @@ class BottomBarTest {
     // The launcher started with a stored player, on its lobby: the body gets the activity's controller, the screen
     // and a tap on a tab by its label.
     private fun fromTheLobby(body: (ActivityController<AppActivity>, ScreenDriver, (String) -> Unit) -> Unit) {
-        val app = RuntimeEnvironment.getApplication()
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
-        }
-        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'b'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
-        runBlocking { app.userStore.updateData { player } }
-        // A returning player, whose language is chosen: the start's checks go on to the lobby.
-        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
-        val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
-        val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
-        }
+        val controller = startAsReturningPlayer("b1")
         val screen = ScreenDriver(controller)
         val nav = controller.get().navHostController
         val tab = { label: String -> screen.tap { it.config.getOrNull(SemanticsProperties.Role) == Role.Tab &&

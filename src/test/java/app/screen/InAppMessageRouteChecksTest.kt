@@ -16,6 +16,7 @@ import app.navigation.TournamentRoute
 import app.trading2.DealType
 import app.trading3.TimedDeal
 import app.ui.support.ScreenDriver
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.trading.battle.presentation.App
@@ -38,18 +39,7 @@ class InAppMessageRouteChecksTest {
 
     /** The launcher started as a device does, at its lobby. */
     private fun running(check: (ScreenDriver, AppActivity, NavHostController) -> Unit) {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
-        }
-        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
-        runBlocking { app.userStore.updateData { player } }
-        // A returning player, whose language is chosen: the start's checks go on to the lobby.
-        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
-        val controller = WindowRecomposerPolicy.withFactory(
-            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            Robolectric.buildActivity(AppActivity::class.java, Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)).setup()
-        }
+        val controller = startAsReturningPlayer("m1")
         val screen = ScreenDriver(controller)
         val nav = controller.get().navHostController
         screen.waitFor { nav.currentDestination?.route == "lobby" }

@@ -11,6 +11,7 @@ import androidx.navigation.NavHostController
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.ui.support.ScreenDriver
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
@@ -40,20 +41,9 @@ class PushMessagesTest {
      * message to the messaging service.
      */
     private fun running(vararg extras: Pair<String, String>, check: (ScreenDriver, AppActivity, NavHostController) -> Unit) {
-        if (FirebaseApp.getApps(app).isEmpty()) {
-            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
-                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
-        }
-        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'm'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
-        runBlocking { app.userStore.updateData { player } }
-        // A returning player, whose language is chosen: the start's checks go on to the lobby.
-        ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         extras.forEach { (key, value) -> launcher.putExtra(key, value) }
-        val controller: ActivityController<AppActivity> = WindowRecomposerPolicy.withFactory(
-            WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-            Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
-        }
+        val controller = startAsReturningPlayer("m1", launcher)
         val screen = ScreenDriver(controller)
         val nav = controller.get().navHostController
         if (extras.isEmpty()) screen.waitFor { nav.currentDestination?.route == "lobby" }

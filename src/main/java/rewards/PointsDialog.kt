@@ -1,24 +1,18 @@
 package rewards
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.localization.stringResource
-import app.ui.components.CloseButton
+import app.ui.components.ClosableDialog
 import app.ui.theme.LocalLocalization
 
 /**
@@ -29,19 +23,14 @@ import app.ui.theme.LocalLocalization
 object PointsDialog {
     @Composable
     fun Content(name: String, points: Int?, amount: Int?, onClose: () -> Unit, onTake: () -> Unit) {
-        Dialog(onDismissRequest = onClose) {
-            Surface(shape = RoundedCornerShape(16.dp)) {
-                Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                    CloseButton(Modifier.align(Alignment.End), onClose)
-                    Image(painterResource(R.drawable.image_coin), null, Modifier.size(120.dp))
-                    Text(stringResource(LocalizedText.achievements_subtitle))
-                    Text(LocalLocalization.current.translate(name))
-                    Text(stringResource(LocalizedText.achievements_reward))
-                    amount?.let { Text("+$it") }
-                    points?.let { Text("+$it " + stringResource(LocalizedText.points)) }
-                    TextButton(onTake) { Text(stringResource(LocalizedText.take)) }
-                }
-            }
+        ClosableDialog(onClose) {
+            Image(painterResource(R.drawable.image_coin), null, Modifier.size(120.dp))
+            Text(stringResource(LocalizedText.achievements_subtitle))
+            Text(LocalLocalization.current.translate(name))
+            Text(stringResource(LocalizedText.achievements_reward))
+            amount?.let { Text("+$it") }
+            points?.let { Text("+$it " + stringResource(LocalizedText.points)) }
+            TextButton(onTake) { Text(stringResource(LocalizedText.take)) }
         }
     }
 

@@ -1,23 +1,17 @@
 package app.auction
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.localization.stringResource
-import app.ui.components.CloseButton
+import app.ui.components.ClosableDialog
 
 /**
  * The outbid notice (auction/outbid), which no file holds, written plainly from the outbid in-app message it stands
@@ -26,15 +20,10 @@ import app.ui.components.CloseButton
  */
 @Composable
 fun AuctionOutbidDialog(onClose: () -> Unit) {
-    Dialog(onDismissRequest = onClose) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                CloseButton(Modifier.align(Alignment.End), onClose)
-                Image(painterResource(R.drawable.image_auction_finished), null, Modifier.size(120.dp))
-                Text(stringResource(LocalizedText.inappmessage_auction_title))
-                Text(stringResource(LocalizedText.inappmessage_auction_bet))
-                TextButton(onClose) { Text(stringResource(LocalizedText.inappmessage_auction_action)) }
-            }
-        }
+    ClosableDialog(onClose) {
+        Image(painterResource(R.drawable.image_auction_finished), null, Modifier.size(120.dp))
+        Text(stringResource(LocalizedText.inappmessage_auction_title))
+        Text(stringResource(LocalizedText.inappmessage_auction_bet))
+        TextButton(onClose) { Text(stringResource(LocalizedText.inappmessage_auction_action)) }
     }
 }

@@ -2,24 +2,18 @@ package app.estate
 
 import android.content.Context
 import android.content.Intent
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
 import androidx.core.content.FileProvider
 import app.billing3.LocaleSource
 import app.localization.L10nUtils
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.media.BitmapFiles
-import app.ui.components.CloseButton
+import app.ui.components.ClosableDialog
 
 /**
  * A completed level's notice (the estate's sheet for the model's levelCompleted, EstateScreen.java's ActionSheet, and
@@ -29,17 +23,12 @@ import app.ui.components.CloseButton
  */
 @Composable
 fun LevelCompletedDialog(number: Int, points: Double, onClose: () -> Unit, onNext: () -> Unit) {
-    Dialog(onDismissRequest = onClose) {
-        Surface(shape = RoundedCornerShape(16.dp)) {
-            Column(Modifier.padding(16.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                CloseButton(Modifier.align(Alignment.End), onClose)
-                Text(stringResource(LocalizedText.level_completed_title))
-                Text(stringResource(LocalizedText.level_completed_subtitle, number))
-                Text(stringResource(LocalizedText.level_completed_reward_title))
-                Text("+" + points.toBigDecimal().stripTrailingZeros().toPlainString() + " " + stringResource(LocalizedText.points))
-                TextButton(onNext) { Text(stringResource(LocalizedText.level_completed_btn)) }
-            }
-        }
+    ClosableDialog(onClose) {
+        Text(stringResource(LocalizedText.level_completed_title))
+        Text(stringResource(LocalizedText.level_completed_subtitle, number))
+        Text(stringResource(LocalizedText.level_completed_reward_title))
+        Text("+" + points.toBigDecimal().stripTrailingZeros().toPlainString() + " " + stringResource(LocalizedText.points))
+        TextButton(onNext) { Text(stringResource(LocalizedText.level_completed_btn)) }
     }
 }
 

@@ -5,6 +5,7 @@ import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
 import app.account2.UserProfile2
 import app.account2.UsersGrpc
+import com.trading.battle.presentation.screens.tournament.top.tournamentTopAnswers
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.grpc.achievements.AchievementsGrpc
@@ -61,15 +62,6 @@ class TraderProfileScreenTest {
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
         val now = System.currentTimeMillis()
-        val history = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setIsParticipate(true)
-            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
-        val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "u-1"); writeString(2, "T-1"); writeInt32(3, 1); writeString(5, "500") })
-            writeByteArray(1, bytes { writeString(1, "u-2"); writeString(2, "T-1"); writeInt32(3, 2); writeString(5, "300") })
-        })
-        val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
-            .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
-            .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
         val trader = UserProfile2.defaultInstance().parserForType.parseFrom(bytes {
             writeString(1, "u-2"); writeString(2, "Trader Two"); writeInt64(11, now - 36 * 3_600_000L)
@@ -86,10 +78,8 @@ class TraderProfileScreenTest {
         val achievements = RewardListReply.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
         })
-        StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements },
-            TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
-            market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
-            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, UsersGrpc.getGetMethod() to { _ -> trader },
+        StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements }, *tournamentTopAnswers(pairs),
+            UsersGrpc.getGetMethod() to { _ -> trader },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }

@@ -37,19 +37,7 @@ class TournamentTopScreenTest {
     @Test
     fun theTopShowsTheLeadersAndALeaderOpensTheTrader() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("tournament-top@example.com", "secret7").result
-        val now = System.currentTimeMillis()
-        val history = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setIsParticipate(true)
-            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
-        val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "u-1"); writeString(2, "T-1"); writeInt32(3, 1); writeString(5, "500") })
-            writeByteArray(1, bytes { writeString(1, "u-2"); writeString(2, "T-1"); writeInt32(3, 2); writeString(5, "300") })
-        })
-        val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
-            .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
-            .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
-        StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
-            market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
-            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }).use { server ->
+        StandInServer(*tournamentTopAnswers()).use { server ->
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }
@@ -66,4 +54,25 @@ class TournamentTopScreenTest {
             assertEquals(2, server.requests.filterIsInstance<FilterRequest>().size)
         }
     }
+}
+
+/**
+ * The stand-in server's answers for a running tournament's top: t-1 ("Weekly", domain T-1), which the player takes
+ * part in, whose leaderboard holds u-1 (500) then u-2 (300); the market's items (none), the currency [pairs] and the
+ * trade settings that the screens around it load.
+ */
+fun tournamentTopAnswers(pairs: Any = CoinInfoList.getDefaultInstance()): Array<Pair<MethodDescriptor<*, *>, (Any) -> Any>> {
+    val now = System.currentTimeMillis()
+    val history = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setIsParticipate(true)
+        .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
+    val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
+        writeByteArray(1, bytes { writeString(1, "u-1"); writeString(2, "T-1"); writeInt32(3, 1); writeString(5, "500") })
+        writeByteArray(1, bytes { writeString(1, "u-2"); writeString(2, "T-1"); writeInt32(3, 2); writeString(5, "300") })
+    })
+    val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
+        .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
+        .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
+    return arrayOf(TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
+        market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+        SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() })
 }

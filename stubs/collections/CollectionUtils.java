@@ -1,5 +1,6 @@
 // Joins collections.CollectionUtils to kotlin.collections (CollectionsKt): first, and
-// joinToString with its default mask (limit and truncated always at their defaults).
+// joinToString with its default mask (limit and truncated always at their defaults), collectionSizeOrDefault
+// with its default (10).
 package collections;
 
 import java.util.List;
@@ -12,6 +13,10 @@ public final class CollectionUtils {
 
     public static <T> T first(List<? extends T> list) {
         return CollectionsKt.first(list);
+    }
+
+    public static int collectionSizeOrDefault(Iterable<?> items) {
+        return CollectionsKt.collectionSizeOrDefault(items, 10);
     }
 
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,

@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import app.trading2.CandlestickItem;
 import app.trading2.DealItem;
 import app.trading2.DealStatus;
-import app.ui.support.ComposeScreens;
+import util.ProfitsKt;
 import logging.Logger2;
 import logging.LoggerHolder;
 import kotlin.Unit;
@@ -33,7 +33,7 @@ public final class DealsTimerAction implements FlowCollector {
     }
 
     @Override
-    public final Object collect(Object obj, Continuation continuation2) {
+    public final Object emit(Object obj, Continuation continuation2) {
         Unit unit = Unit.INSTANCE;
         switch (this.mode) {
             case 0:
@@ -54,11 +54,11 @@ public final class DealsTimerAction implements FlowCollector {
                         DealItem item = openDealModel.dealItem;
                         // Only deals on the candle's currency pair are repriced. Others pass
                         // through unchanged.
-                        if (UiHelpers.areEqual((Object) item.currencyPair.code, (Object) candleItem.currencyPair.code)) {
+                        if (UiHelpers.areEqual((Object) item.currencyPair.pair, (Object) candleItem.currencyPair.pair)) {
                             DealItem dealItem = openDealModel.dealItem;
                             long timeInMillis2 = Calendar.getInstance().getTimeInMillis();
                             double d = candleItem.current;
-                            double profit = ComposeScreens.calculateProfit(item, d);
+                            double profit = ProfitsKt.calculateProfit(item, d);
                             openDealModel = new OpenDealModel(DealItem.copy(dealItem, 0L, 0.0d, 0, null, 0L, 0L, timeInMillis2, d, profit, false, null, 466943), d);
                         }
                     }
@@ -80,7 +80,7 @@ public final class DealsTimerAction implements FlowCollector {
                 Logger2.log(objArr);
                 // Any other status is logged and nothing more.
                 if (item2.status == DealStatus.CLOSED) {
-                    DealsViewModel.updateDeal(this.viewModel, item2);
+                    this.viewModel.updateDeal(item2);
                 }
                 return unit;
         }

@@ -12,6 +12,7 @@ import app.deals.DealDetailsRequestedEvent
 import app.deals.DealRollbackRequestedEvent
 import app.deals.DealSelectedEvent
 import app.deals.DealsDependencies
+import app.deals.DealsTimerAction
 import app.deals.closeDeal
 import app.deals.loadClosedDeals
 import app.deals.loadMoreClosedDeals
@@ -52,7 +53,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
      * tournament and drops every deal outside the filter domain.
      */
     var tournaments: List<Tournament> = emptyList()
-    private var wrappedDeals: List<OpenDealModel> = emptyList()
+    @JvmField var wrappedDeals: List<OpenDealModel> = emptyList()
     private var deals: List<DealItem> = emptyList()
     var filter: Tournament? = null
     var refreshJob: Job? = null
@@ -62,6 +63,9 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
 
     init {
         viewModelScope.launch { tournaments = deps.loadTournaments(); rebuildGroups() }
+        // The trading feed's candles reprice the open deals, and its closed deals move to the closed list.
+        viewModelScope.launch { deps.tradingService.config.tradeEventFlow().collect(DealsTimerAction(this@DealsViewModel, 0)) }
+        viewModelScope.launch { deps.tradingService.config.observeDeals().collect(DealsTimerAction(this@DealsViewModel, 1)) }
     }
 
     override fun onCleared() {
@@ -180,7 +184,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
         }
     }
 
-    private fun rebuildGroups() {
+    fun rebuildGroups() {
         AppLog.d("")
         // A null filter selects the "GLOBAL" domain.
         val filterDomain = filter?.domain?.key ?: "GLOBAL"
@@ -220,7 +224,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
      * original open price, e.g. closing B turns [A, B] into [B', A]. A closed deal (a rollback's
      * answer) takes the server's form in its place; other deals are ignored.
      */
-    private fun updateDeal(item: DealItem) {
+    fun updateDeal(item: DealItem) {
         val openedDeal = wrappedDeals.firstOrNull { it.dealItem.id == item.id }
         if (openedDeal != null) {
             this.wrappedDeals = this@DealsViewModel.wrappedDeals.filter { !(it.dealItem.id == item.id) }

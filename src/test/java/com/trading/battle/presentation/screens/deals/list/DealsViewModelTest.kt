@@ -20,7 +20,14 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.sync3.tradingConfig
+import app.trading2.CandlestickItem
 import app.trading2.DealItem
+import app.trading2.DealStatus
+import app.trading2.copy
+import app.domain.TimeFrame
+import feed.model.Feed
+import java.util.Date
+import kotlinx.coroutines.runBlocking
 import app.ui.support.SettingsMethods
 import app.ui.support.waitFor
 import com.trading.battle.presentation.App
@@ -36,7 +43,8 @@ class DealsViewModelTest {
 
     private fun deal(id: String, status: String, domain: String = "GLOBAL") = bytes {
         writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
-        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
+        writeInt32(6, 1); writeString(7, "1.1"); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis())
+        writeString(15, domain)
     }
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
@@ -101,6 +109,33 @@ class DealsViewModelTest {
             } finally {
                 release.countDown()
             }
+        }
+    }
+
+    // The trading feed: a candle of an open deal's pair gives the deal its current price and profit on the open list; the
+    // feed's closed deal leaves the open list.
+    @Test
+    fun theTradingFeedRepricesTheOpenDealsAndTakesOffAClosedOne() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
+            OrderGrpc.getSubmitResultMethod() to { _ -> page("d-1", "opened") }).use {
+            val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+            screen.handleAction(FilterSelectedEvent(0))
+            waitFor { screen.state.value.countGlobal == 1 }
+            val open = { (screen.state.value.listOpenedGlobalDeals.values.flatMap { it as List<*> }.singleOrNull() as OpenDealModel?) }
+            val item = open()!!.dealItem
+            val feed = { f: Feed -> runBlocking { component.dependencyContainer.handleTradeEvent(f) } }
+
+            waitFor { feed(Feed(CandlestickItem(Date(), 1.2, 1.2, 1.2, 1.2, 1.2, item.currencyPair, TimeFrame.INTERVAL_1MIN, null, null, null),
+                null, null, null, null, null, null)); open()?.dealItem?.profit != null }
+            // Bought 10 at 1.1, now 1.2: 10 * 1.2 / 1.1 - 10.
+            assertEquals(10 * 1.2 / 1.1 - 10, open()!!.dealItem.profit!!, 1e-9)
+            assertEquals(1.2, open()!!.currentPrice, 0.0)
+
+            waitFor { feed(Feed(null, null, null, null, null, item.copy(status = DealStatus.CLOSED), null)); screen.state.value.countGlobal == 0 }
+            assertEquals(null, open())
         }
     }
 }

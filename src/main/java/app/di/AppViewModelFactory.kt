@@ -209,7 +209,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TournamentTopViewModel::class.java -> TournamentTopViewModel(TournamentTopDeps(component.errorHandler,
                 HistoryRepository(component.tournamentRepository, component.marketRepository),
                 RatingService(BackendClient(component.authenticator, component.channelHolder)),
-                rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)), component.otherBalanceViewModel))
+                rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder), component.userRepository), component.otherBalanceViewModel))
             UpdateViewModel::class.java -> UpdateViewModel(UpdateActionDeps())
             AdsViewModel::class.java -> {
                 // A reward whose credit fails is handed to the data repository's handleFailure (it logs it).
@@ -387,7 +387,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // global entry as the daily reward's repository holds it), server errors and the app's dialogs.
             com.trading.battle.presentation.screens.rating.RatingViewModel::class.java ->
                 com.trading.battle.presentation.screens.rating.RatingViewModel(rating.ChartMarker(component.itemRepository,
-                    rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder)),
+                    rating.ParticipantRepository(BackendClient(component.authenticator, component.channelHolder), component.userRepository),
                     component.dailyRewardRepository, RatingService(BackendClient(component.authenticator, component.channelHolder)),
                     component.errorHandler, component.dialogViewModel))
             // The paywall: the store's plans and prices (product details over the remote config's plans), the store, the

@@ -3,6 +3,7 @@ package app.profile
 import app.account.api.AccountPageResponse
 import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
+import app.account2.ListResponse
 import app.account2.UserProfile2
 import app.account2.UsersGrpc
 import com.trading.battle.presentation.screens.tournament.top.tournamentTopAnswers
@@ -119,19 +120,20 @@ class TraderProfileScreenTest {
         }
     }
 
-    // A player in the rating's sheet (the global rating's leaders) opens the trader's profile with the player's id.
+    // A player in the rating's sheet (the global rating's leaders, by name) opens the trader's profile with the player's id.
     @Test
     fun aRatingPlayerOpensTheTrader() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("trader-rating@example.com", "secret7").result
         val leaders = RankedOwnerList.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeString(1, "u-9"); writeString(2, "GLOBAL"); writeInt32(3, 1); writeString(5, "900") })
         })
-        StandInServer(OwnershipMethods.getListMethod to { _ -> leaders }).use {
+        val names = ListResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u-9"); writeString(2, "Nina") }) })
+        StandInServer(OwnershipMethods.getListMethod to { _ -> leaders }, UsersGrpc.getListMethod() to { _ -> names }).use {
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }
             nav!!.navigate("rating?tab=0")
-            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "u-9" } == true }
+            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Nina" } == true }
             screen.waitFor { nav!!.currentDestination?.route == "trader" }
             val route = nav!!.currentDestination?.route
             screen.close()

@@ -17,7 +17,7 @@ import app.tournament2.TournamentItem
 
 /*
  * The rating screen's rows, which its merged content calls and no file holds, in their plainest
- * form: a player's entry (place, name, points) and the tournaments with the player's place in each.
+ * form: a player's entry (place, name, or the id where no name loaded, points) and the tournaments with the player's place in each.
  */
 
 /** A player's entry in a rating; [onClick] (when given) runs on a tap. */
@@ -25,7 +25,7 @@ import app.tournament2.TournamentItem
 fun RatingRow(entry: RatingPosition, modifier: Modifier = Modifier, onClick: (() -> Unit)? = null) {
     Row(modifier.fillMaxWidth().let { if (onClick != null) it.clickable(onClick = onClick) else it }.padding(adaptiveDp(6))) {
         Text("${entry.position}", Modifier.padding(end = adaptiveDp(12)), color = appColors().accent, fontSize = adaptiveSp(14), fontFamily = AppFontFamily)
-        Text(entry.ownerId, Modifier.weight(1f), color = appColors().textPrimary, fontSize = adaptiveSp(14), fontFamily = AppFontFamily)
+        Text(entry.displayName ?: entry.ownerId, Modifier.weight(1f), color = appColors().textPrimary, fontSize = adaptiveSp(14), fontFamily = AppFontFamily)
         Text(entry.points?.toString() ?: "", color = appColors().textSecondary, fontSize = adaptiveSp(14), fontFamily = AppFontFamily)
     }
 }

@@ -4,6 +4,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
+import app.account2.ListResponse
+import app.account2.UsersGrpc
 import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
@@ -58,7 +60,7 @@ class TournamentTopScreenTest {
 
 /**
  * The stand-in server's answers for a running tournament's top: t-1 ("Weekly", domain T-1), which the player takes
- * part in, whose leaderboard holds u-1 (500) then u-2 (300); the market's items (none), the currency [pairs] and the
+ * part in, whose leaderboard holds u-1 (500) then u-2 (300), whose names the users' list doesn't hold; the market's items (none), the currency [pairs] and the
  * trade settings that the screens around it load.
  */
 fun tournamentTopAnswers(pairs: Any = CoinInfoList.getDefaultInstance()): Array<Pair<MethodDescriptor<*, *>, (Any) -> Any>> {
@@ -73,6 +75,7 @@ fun tournamentTopAnswers(pairs: Any = CoinInfoList.getDefaultInstance()): Array<
         .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
         .setResponseMarshaller(ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).build()
     return arrayOf(TournamentServiceGrpc.getHistoryMethod() to { _ -> history }, OwnershipMethods.getListMethod to { _ -> leaders },
+        UsersGrpc.getListMethod() to { _ -> ListResponse.getDefaultInstance() },
         market to { _ -> MarketItemPage.getDefaultInstance() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
         SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() })
 }

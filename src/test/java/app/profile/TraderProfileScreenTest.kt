@@ -106,7 +106,7 @@ class TraderProfileScreenTest {
     fun aLeaderOpensTheTradersProfileAndADealCopies() {
         viewer(System.currentTimeMillis() + 86_400_000)
         openTrader("trader-premium@example.com") { screen, route ->
-            screen.waitFor { screen.shows("Completed: 2%") }
+            screen.waitFor { screen.shows("Completed: 2%") && screen.shows("With us 2 days") }
             assertTrue(screen.shows("With us 2 days"))
             assertTrue(screen.shows("Successful orders 60.0%"))
             assertTrue(screen.shows("Completed: 2%"))

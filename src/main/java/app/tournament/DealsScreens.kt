@@ -1,6 +1,5 @@
 package app.tournament
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -14,15 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.deals.DealCloseRequestedEvent
 import app.deals.FilterSelectedEvent
 import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
 import app.deals.ClosedDealCard
+import app.deals.OpenDealCard
 import app.deals.RollbackDialog
 import app.deals.loadDealDetails
 import app.deals.loadDealsSummary
@@ -38,8 +36,9 @@ import theme.appColors
 /**
  * The deals screen (the global deals route's destination), in its plainest form: the open and
  * closed pages by day ([page] first; a tournament's screen, [tournamentId], lists that tournament's
- * deals; on the open page the other tournaments' deals follow under their titles), each deal a row that opens it ([toIndexDialog]), an open one with its close button,
- * a closed one on its card with its rollback offer ([ClosedDealCard], [RollbackDialog]);
+ * deals; on the open page the other tournaments' deals follow under their titles), each deal on its card, which opens it
+ * ([toIndexDialog]): an open one with its live result, TP/SL and close ([OpenDealCard]), a closed one with its rollback
+ * offer ([ClosedDealCard], [RollbackDialog]);
  * with no deals, the way to trading ([onStartTrading]).
  */
 @Composable
@@ -59,9 +58,9 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
     val days = if (state.page == 0) state.listOpenedGlobalDeals else state.listClosedGlobalDeals
     val sections = days.map { (day, list) ->
         (if (day == today) stringResource(LocalizedText.deals_header_today) else if (day == today.minusDays(1))
-            stringResource(LocalizedText.deals_header_yesterday) else "$day") to (list as List<*>).map { (it as? OpenDealModel)?.dealItem ?: it as DealItem }
+            stringResource(LocalizedText.deals_header_yesterday) else "$day") to list as List<*>
     } + if (state.page != 0) emptyList() else state.listOpenedTournamentDeals.map { (tournament, list) ->
-        (tournament as Tournament).title to (list as List<*>).map { (it as OpenDealModel).dealItem }
+        (tournament as Tournament).title to list as List<*>
     }
     Surface(Modifier.fillMaxSize(), color = colors.background) {
         LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -82,13 +81,9 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
             for ((title, list) in sections) itemsIndexed(list) { index, deal ->
                 Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                     if (index == 0) Text(title, color = colors.primaryText)
-                    if (state.page != 0) ClosedDealCard(deal, state.rollbackExpiry, viewModel, toIndexDialog) else Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        Text("${deal.currencyPair.pair} ${deal.dealType.value} ${deal.amount} x${deal.multiplier} ${deal.profit ?: ""}",
-                            Modifier.weight(1f).clickable { toIndexDialog(deal) }, color = colors.primaryText)
-                        if (state.page == 0) {
-                            PrimaryButton(stringResource(LocalizedText.deals_close_deal)) { viewModel.handleAction(DealCloseRequestedEvent(deal)) }
-                        }
-                    }
+                    // The open page holds the view model's open deals (OpenDealModel), the closed page its closed ones.
+                    if (state.page != 0) ClosedDealCard(deal as DealItem, state.rollbackExpiry, viewModel, toIndexDialog)
+                    else OpenDealCard(deal as OpenDealModel, viewModel, toIndexDialog)
                 }
             }
             // The closed page's end, once shown, loads its next page.

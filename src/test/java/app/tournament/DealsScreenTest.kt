@@ -22,7 +22,19 @@ import androidx.navigation.compose.rememberNavController
 import app.rpc.StandInServer
 import app.rpc.bytes
 import app.sync3.tradingConfig
+import app.trading2.CandlestickItem
+import app.trading2.CurrencyPair
+import app.trading2.CurrencyType
 import app.trading2.DealItem
+import app.di.ApplicationComponent
+import app.domain.TimeFrame
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import com.trading.battle.presentation.App
+import feed.model.Feed
+import java.util.Date
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
 import app.ui.support.ScreenDriver
 import app.ui.support.SettingsMethods
 import org.junit.Assert.assertEquals
@@ -33,19 +45,22 @@ import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class DealsScreenTest {
-    private fun deal(id: String, status: String, domain: String = "GLOBAL", amount: Long = 10, pair: String = "EURUSD") = bytes {
+    private companion object { const val CARD = "\$10" }
+
+    private fun deal(id: String, status: String, domain: String = "GLOBAL", amount: Long = 10, pair: String = "EUR/USD") = bytes {
         writeString(1, id); writeString(2, pair); writeString(3, "buy"); writeString(4, status); writeInt64(5, amount)
-        writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
+        writeInt32(6, 1); writeString(7, "1.1"); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
     }
 
     private fun page(id: String, status: String) = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, deal(id, status)) })
 
-    // The deals screen lists the open deal under its day; a tap on it opens it, its close button closes it on the server and the
-    // list is left empty, with the way to trading.
+    // The deals screen lists the open deal on its card under its day, its result (less commissions) as the trading feed
+    // reprices it; a tap on the card and its edit TP/SL open it, its close closes it on the server and the list is left
+    // empty, with the way to trading.
     @Test
     fun anOpenDealOpensAndCloses() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
             OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains("CLOSED")) page("d-0", "completed") else page("d-1", "opened") },
@@ -54,11 +69,18 @@ class DealsScreenTest {
             val opened = ArrayList<DealItem>()
             var trading = 0
             val screen = ScreenDriver { DealsScreen(0, onStartTrading = { trading++ }, toIndexDialog = { opened += it }) }
-            screen.waitFor { screen.shows("EURUSD buy 10 x1") }
+            screen.waitFor { screen.shows(CARD) }
             assertTrue(screen.shows("Today"))
-            screen.tap("EURUSD buy 10 x1 ")
-            screen.waitFor { opened.isNotEmpty() }
-            assertEquals("d-1", opened.single().id)
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            val pair = CurrencyPair("EUR/USD", CurrencyType.Other, null, false, "")
+            // Bought 10 at 1.1, now 1.2: (10 * 1.2 - 10 * 1.1) / 1.2.
+            screen.waitFor { runBlocking { component.dependencyContainer.handleTradeEvent(Feed(CandlestickItem(Date(), 1.2, 1.2, 1.2, 1.2, 1.2, pair,
+                TimeFrame.INTERVAL_1MIN, null, null, null), null, null, null, null, null, null)) }; screen.shows("0.8333") }
+            assertTrue(screen.shows("0.8333"))
+            screen.tap { CARD in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { t -> t.text } }
+            screen.tap("Edit")
+            screen.waitFor { opened.size == 2 }
+            assertEquals(listOf("d-1", "d-1"), opened.map { it.id })
 
             screen.tap("Close")
             screen.waitFor { screen.shows("No trades so far") }
@@ -97,9 +119,9 @@ class DealsScreenTest {
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
             .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setIsParticipate(true).build()).build()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, deal("d-g", "opened")); writeByteArray(1, bytes { writeString(1, "d-t"); writeString(2, "EURUSD"); writeString(3, "sell")
+            writeByteArray(1, deal("d-g", "opened")); writeByteArray(1, bytes { writeString(1, "d-t"); writeString(2, "EUR/USD"); writeString(3, "sell")
                 writeString(4, "opened"); writeInt64(5, 20); writeInt32(6, 2); writeInt64(12, now); writeInt64(13, now); writeString(15, "T-1") })
         })
         server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
@@ -109,7 +131,7 @@ class DealsScreenTest {
         val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
         screen.waitFor { nav != null }
         nav!!.navigate(route)
-        screen.waitFor { screen.shows("EURUSD sell 20 x2") }
+        screen.waitFor { screen.shows("\$20") }
         return screen
     }
 
@@ -122,7 +144,7 @@ class DealsScreenTest {
     @Test
     fun aTournamentsDealsRouteListsItsDeals() {
         val screen = tournamentDeals(TournamentRoute("t-1", "0").toUrl())
-        assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
+        assertEquals(listOf(true, false), listOf(screen.shows("\$20"), screen.shows(CARD)))
         screen.close()
     }
 
@@ -130,7 +152,7 @@ class DealsScreenTest {
     @Test
     fun anArchivedTournamentsDealsRouteListsItsDeals() {
         val screen = tournamentDeals(ArchiveTournamentDealsRoute("t-1").toUrl())
-        assertEquals(listOf(true, false), listOf(screen.shows("EURUSD sell 20 x2"), screen.shows("EURUSD buy")))
+        assertEquals(listOf(true, false), listOf(screen.shows("\$20"), screen.shows(CARD)))
         screen.close()
     }
 
@@ -138,8 +160,8 @@ class DealsScreenTest {
     @Test
     fun theGlobalDealsListTheTournamentsDealsUnderTheirTitles() {
         val screen = tournamentDeals(ProfileRoute("0", "0", 0).toUrl())
-        screen.waitFor { screen.shows("EURUSD buy 10 x1") && screen.shows("Weekly") && screen.shows("EURUSD sell 20 x2") }
-        assertEquals(listOf(true, true, true), listOf(screen.shows("EURUSD buy 10 x1"), screen.shows("Weekly"), screen.shows("EURUSD sell 20 x2")))
+        screen.waitFor { screen.shows(CARD) && screen.shows("Weekly") && screen.shows("\$20") }
+        assertEquals(listOf(true, true, true), listOf(screen.shows(CARD), screen.shows("Weekly"), screen.shows("\$20")))
         screen.close()
     }
 }

@@ -16,7 +16,7 @@ import theme.appColors
 
 /**
  * A closed deal on the deals list, as the first commit's card draws it (DealCardContent, kind 0): its result in the
- * profit's colour (the loss' below zero); a deal the rollback checker let go back offers its rollback while the trade
+ * profit's colour (the loss' at zero and below, none without a result); a deal the rollback checker let go back offers its rollback while the trade
  * settings' window runs from its close (CountdownTicker), which opens the rollback dialog (DealSelectedEvent).
  */
 @Composable
@@ -24,7 +24,7 @@ fun ClosedDealCard(deal: DealItem, rollbackExpiry: Int, viewModel: DealsViewMode
     val left = remember(deal.id) { mutableStateOf(0L) }
     if (deal.canRollback) LaunchedEffect(deal.id, rollbackExpiry) { CountdownTicker(left, deal, rollbackExpiry) {}.invoke(this) }
     val colors = appColors()
-    val color = (if ((deal.profit ?: 0.0) < 0) colors.stopLoss else colors.profit).value.toLong()
+    val color = deal.profit.let { if (it == null) colors.neutral else if (it > 0) colors.profit else colors.stopLoss }.value.toLong()
     val card = remember(deal, color) {
         DealCardContent(deal, left, { onDealClick(it as DealItem) }, color, { viewModel.handleAction(DealSelectedEvent(it as DealItem)) })
     }

@@ -13,3 +13,6 @@ val ShareOpenedEvent: BaseEvent get() = MenuShareScreen.instance
 
 /** The invite screen's opening: the referral copy screen view (the promocode screen logs the statistic one). */
 val InviteOpenedEvent: BaseEvent get() = app.analytics.events.ReferralOldCopyEvent.INSTANCE
+
+/** The tournament detail's enter screen view (loadTournament), sent with triggerSessionStart true. */
+val TournamentEnterEvent: analytics.events.AnalyticsEvent get() = analytics.events.TournamentEnterEvent.INSTANCE

@@ -77,6 +77,11 @@ public abstract class AnalyticsManager {
         reportEvent(event);
     }
 
+    /** reportEvent under the name the tournament detail's start calls it by. */
+    public static void sample(final AnalyticsEvent event) {
+        reportEvent(event);
+    }
+
     public static void reportEvent(final AnalyticsEvent event) {
         // Unless the event skips sampling, it is sent only while the user is in an
         // active sample that covers screens or lists the event name.

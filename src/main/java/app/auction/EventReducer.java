@@ -113,7 +113,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
                     this.onBack.invoke();
                     return unit;
                 }
-                if (mm.b0_2.k(shopEvent, ShopResetEvent.INSTANCE2)) {
+                if (mm.b0_2.k(shopEvent, ShopResetEvent.SECOND_INSTANCE)) {
                     this.onClose.invoke();
                     return unit;
                 }
@@ -133,7 +133,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
                 if (!(shopEvent instanceof ShopIndexEvent)) {
                     return unit;
                 }
-                ((kotlin.jvm.functions.Function1) this.handler).invoke(((ShopIndexEvent) shopEvent).index);
+                ((kotlin.jvm.functions.Function1) this.handler).invoke(((ShopIndexEvent) shopEvent).uiState);
                 return unit;
             default:
                 TournamentDetailEvent tournamentDetailEvent = (TournamentDetailEvent) event;

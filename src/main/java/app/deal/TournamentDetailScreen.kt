@@ -1,6 +1,5 @@
 package app.deal
 
-import ads.reward.SimpleState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -25,15 +24,10 @@ import tournament.PointsAndMoney
 import tournament.PrizeMarketItem
 import tournament.PrizePlace
 import tournament.Tournament
-import tournament.copy
 import tournament.detail.DetailInfoRow
-import tournament.detail.DispatchActionLambda
 import tournament.detail.OnActionReference
 import tournament.detail.TournamentDetail
-import tournament.detail.TournamentCancel
-import tournament.detail.TournamentEvent
-import tournament.detail.TournamentUpdate
-import tournament.detail.loadDetails
+import tournament.detail.loadTournament
 import rewarded.LocalAdEventChannel
 import tournamentdetail.DetailAction
 import tournamentdetail.DetailActionProgress
@@ -41,10 +35,10 @@ import tournamentdetail.TournamentDetailState
 
 // The tournament detail screen (route "tournament_detail/{id}"), which no file holds, written from its call in
 // the graph's content lambda (NavRouteBuilder: the id, back, the joined tournament's handler and two more) and
-// its pieces: the tournament's load as the screen's start runs it (loadTournament), the view model's events as
-// the detail's event reducer reads them (Back and Close, the tournament over: back; a joined running tournament: its
-// handler; the cancel: training; a free entry: the rewarded ad on the app's ad channel, as the staged reducer's
-// tournament mode sends it, whose earned reward joins), the state's tournament, status, participants, fee and level (the
+// its pieces: the screen's start, the first commit's loadTournament (the enter screen view, the tournament's load,
+// the view model's events through the detail's event reducer, EventReducer's tournament mode: Back and Close, the
+// tournament over: back; a joined running tournament: its handler; the cancel: training; a free entry: the rewarded
+// ad on the app's ad channel, whose earned reward joins), the state's tournament, status, participants, fee and level (the
 // first commit's info rows, DetailInfoRow, each tapped showing its explanation) and prizes by place, the entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
 // button goes to the property (toSpecialOffer, the estate on the graph).
 
@@ -56,20 +50,9 @@ private val prizeTitles = mapOf(PrizePlace.FIRST to LocalizedText.tournament_det
 fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tournament) -> Unit, toSpecialOffer: () -> Unit, toTraining: () -> Unit) {
     val model: TournamentDetailViewModel = hiltViewModel()
     val state by model.state.collectAsState()
-    LaunchedEffect(id) {
-        model.loadDetails(id)
-    }
     val adEventChannel = LocalAdEventChannel.current
-    LaunchedEffect(model) {
-        model.events.collect { event ->
-            when {
-                event == TournamentEvent.ShowAd -> adEventChannel.sendThenSetCallback(SimpleState.INSTANCE, DispatchActionLambda(model, 0))
-                event == TournamentEvent.Back -> onBack()
-                event == TournamentEvent.Close -> onBack()
-                event is TournamentUpdate -> onTransactions(event.tournament.copy(isParticipate = true))
-                event is TournamentCancel -> toTraining()
-            }
-        }
+    LaunchedEffect(id) {
+        loadTournament(true, model, id, onBack, onBack, { tournament -> onTransactions(tournament as Tournament) }, toTraining, adEventChannel)
     }
     val shown = state as TournamentDetailState
     val tournament = shown.tournament

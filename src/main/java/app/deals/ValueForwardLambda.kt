@@ -2,13 +2,13 @@ package app.deals
 
 class ValueForwardLambda(
     @JvmField val callback: fm.k_2<Any?, Any?>,
-    @JvmField val source: ForwardedValue,
+    @JvmField val source: DealsEvent,
     @JvmField val kind: Int
 ) : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
     fun forwardValue() {
         when (kind) {
-            0 -> callback.invoke((source as PrimaryValue).value)
-            else -> callback.invoke((source as SecondaryValue).value)
+            0 -> callback.invoke((source as DealTabEvent).dealItem)
+            else -> callback.invoke((source as SearchEvent).text)
         }
     }
 

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager
 import analytics.TournamentEnterEvent
 import analytics.events.TournamentPrizesFlag
 import androidx.lifecycle.viewModelScope
+import com.trading.battle.presentation.screens.tournament.detail.TournamentDetailViewModel
 import events.TournamentEnterReport
 import app.analytics.events.TournamentPrizesEvent
 import kotlinx.coroutines.launch

@@ -4,6 +4,9 @@ import ads.reward.AdEventChannel
 import ads.reward.AdLoadState
 import ads.reward.AdShowRequest
 import ads.reward.SimpleState
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.TournamentEnterEvent
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -110,6 +113,19 @@ class TournamentDetailScreenTest {
             assertTrue(texts.toString(), "1st place: \$0.0 / 10" in texts)
             assertEquals(listOf("Weekly" to true), opened.map { (it as Tournament).title to it.isParticipate })
             assertEquals("t-1", server.requests.filterIsInstance<TournamentRequest>().single().tournamentId)
+        }
+    }
+
+    // Opening the detail reports its enter screen view (the first commit's loadTournament, the screen's start) with the
+    // tournament loaded.
+    @Test
+    fun openingTheDetailReportsTheEnterScreenView() {
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        AnalyticsManager.lastScreen = null
+        detail(0) { _, _, _, await ->
+            await { "Weekly" in it && AnalyticsManager.lastScreen != null }
+            assertEquals(TournamentEnterEvent.INSTANCE, AnalyticsManager.lastScreen)
         }
     }
 

@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import app.chart.render.EstateItem
 import app.chart.render.LevelEstate
 import app.components.ShopBackIntent
+import app.components.ShopCartItemIntent
 import app.components.ShopDiscountIntent
 import app.components.ShopItemDetailsIntent
 import app.components.ShopItemPurchaseIntent
@@ -115,6 +116,46 @@ class ShopJobsTest {
         }
     }
 
+
+    // An estate item bought from the cart (its level's last): the market sells it, it is taken off the items to buy, the
+    // shop moves on to the next level's items, and leaving the shop reports the completed level.
+    @Test
+    fun anEstateItemBoughtFromTheCartCompletesItsLevel() {
+        val locations = ItemList2.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeInt32(1, 3); writeInt32(3, 1)
+            listOf(1 to 7, 2 to 8).forEach { (level, id) ->
+                writeByteArray(2, bytes { writeInt32(1, level); writeString(2, "10"); writeByteArray(3, bytes { writeInt32(1, id) }) })
+            }
+        }) })
+        val estateItems = MarketItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            listOf(7, 8).forEach { id -> writeByteArray(1, bytes { writeInt32(1, id); writeString(8, "30") }) }
+        })
+        val all = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()),
+            ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("market.Market/All").build()
+        val sold = ItemHolder.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 7); writeString(8, "30") }) })
+        StandInServer(MethodDescriptors.getGetLocationsMethod() to { _ -> locations }, all to { _ -> estateItems },
+            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, MethodDescriptors.getBuyMethod() to { _ -> sold }).use { server ->
+            val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
+            val opened = ArrayList<String>()
+            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level $it") }, {})(this) }
+            fun await(done: () -> Boolean) {
+                val end = System.currentTimeMillis() + 10_000
+                while (!done() && System.currentTimeMillis() < end) {
+                    Thread.sleep(10)
+                    shadowOf(Looper.getMainLooper()).idle()
+                }
+            }
+            await { shop.state.value.items.isNotEmpty() }
+            shop.onAction(ShopCartItemIntent(shop.state.value.items.single() as EstateItem))
+            shop.onAction(ShopDiscountIntent(7, 0.0))
+            await { shop.state.value.items.map { (it as EstateItem).id } == listOf(8) }
+            assertEquals(listOf(8), shop.state.value.items.map { (it as EstateItem).id })
+            assertEquals(1, server.requests.filterIsInstance<ItemRequest>().size)
+            shop.onAction(ShopBackIntent.INSTANCE)
+            await { opened.isNotEmpty() }
+            assertEquals(listOf("level 1"), opened)
+        }
+    }
 
     // An owned item not put on yet, its details open, is put on: the order service activates it for the player, and the
     // details then show it put on.

@@ -3,7 +3,7 @@
 // is app.components.ShopState (the item whose details are open is itemDetails, the estate item in the
 // cart is selected, the all-levels-complete dialog is showDialog), its intents go through onAction
 // (the bound reference ShopActionAdapter, the estate purchase ShopEventLambda), and its events reach
-// the screen's callbacks through ShopSyncCoroutine.
+// the screen's callbacks through ShopSyncCoroutine (the shop reducer hands a finished level on, the graph takes its number).
 package app.shop.ui
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -16,6 +16,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.chart.render.LevelEstate
 import app.components.PurchaseAction
 import app.components.ShopActionAdapter
 import app.components.ShopBackIntent
@@ -62,7 +63,7 @@ fun ShopScreen(
     }
     val state by model.state.collectAsState()
     LaunchedEffect(Unit) {
-        ShopSyncCoroutine(model, onBack, onEstate, onOpenEditProfile, onOpenProfile, onLevelCompleted, onOpenAuction)(this)
+        ShopSyncCoroutine(model, onBack, onEstate, onOpenEditProfile, onOpenProfile, { level -> onLevelCompleted((level as LevelEstate).number) }, onOpenAuction)(this)
     }
     val selectedItem = state.itemDetails
     if (selectedItem != null) {

@@ -137,7 +137,7 @@ class ShopJobsTest {
             OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, MethodDescriptors.getBuyMethod() to { _ -> sold }).use { server ->
             val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
             val opened = ArrayList<String>()
-            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level $it") }, {})(this) }
+            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level " + (it as LevelEstate).number) }, {})(this) }
             fun await(done: () -> Boolean) {
                 val end = System.currentTimeMillis() + 10_000
                 while (!done() && System.currentTimeMillis() < end) {
@@ -185,7 +185,7 @@ class ShopJobsTest {
         StandInServer().use {
             val shop = AppViewModelFactory(component).create(ShopViewModel::class.java)
             val opened = ArrayList<String>()
-            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level $it") }, { opened.add("lot $it") })(this) }
+            shop.viewModelScope.launch { ShopSyncCoroutine(shop, {}, {}, {}, {}, { opened.add("level " + (it as LevelEstate).number) }, { opened.add("lot $it") })(this) }
             shop.onAction(SessionContinuation())
             shop.selectedTournament = LevelEstate(3, 0.0, 0, emptyList<EstateItem>())
             shop.onAction(ShopBackIntent.INSTANCE)

@@ -15,9 +15,12 @@ import java.util.Date;
 
 import app.buffer.Range;
 import app.chart.modifiers.ChartSurfaceBase;
+import app.observable.ChartMarker;
+import app.observable.ObservableValue;
 import chart.figure.Figure;
 import chart.render.Axis2;
 import chart.render.AxisImpl;
+import styling.AttachListener;
 
 public abstract class Annotation2 extends FrameLayout {
     public Axis2 xAxis;
@@ -28,6 +31,10 @@ public abstract class Annotation2 extends FrameLayout {
     public final AnnotationCoordinates coordinates = new AnnotationCoordinates();
     /** The chart surface it is on, told to draw again when the annotation changes. */
     public ChartSurfaceBase parentSurface;
+    /** Told when a property of a subclass changes: its surface draws again. */
+    public final ChartMarker changeListener = this::onChanged;
+    /** The marker of its resizing grips, as the chart's theme gives it. */
+    public final ObservableValue markerValue = new ObservableValue();
     private String xAxisId = "DefaultAxisId";
     private String yAxisId = "DefaultAxisId";
     private AnnotationLayer annotationSurface = AnnotationLayer.AboveChart;
@@ -117,6 +124,28 @@ public abstract class Annotation2 extends FrameLayout {
     public void setY2(Comparable value) {
         y2 = value;
         onChanged();
+    }
+
+    /**
+     * Moves one of its grips to x, y: 0 is the first point, 3 the second, and 1 and 2 the other corners of the
+     * rectangle between them (1 at x1, y2; 2 at x2, y1).
+     */
+    public void setPointAt(Comparable x, Comparable y, int pointIndex) {
+        if (pointIndex == 0 || pointIndex == 1) {
+            setX1(x);
+        } else {
+            setX2(x);
+        }
+        if (pointIndex == 0 || pointIndex == 2) {
+            setY1(y);
+        } else {
+            setY2(y);
+        }
+    }
+
+    /** Takes the styles of the chart's theme it is attached to: its grips' marker. */
+    public void applyProperties(AttachListener theme) {
+        markerValue.setValue(theme.marker);
     }
 
     public final void setRanges(Range xRange, Range yRange) {

@@ -273,10 +273,10 @@ public final class ArrowAnnotation extends LinearAnnotation {
        // The listener fires only on an actual change, but isDefault is cleared on every call.
        if (headLength.value != value) {
           headLength.value = value;
-          headLength.listener.onChanged();
+          headLength.owner.onPropertyChanged();
        }
     } finally {
-       headLength.isDefault = false;
+       headLength.enabled = false;
     }
  }
 
@@ -292,10 +292,10 @@ public final class ArrowAnnotation extends LinearAnnotation {
          // longer default.
          if (headWidth.value != value) {
             headWidth.value = value;
-            headWidth.listener.onChanged();
+            headWidth.owner.onPropertyChanged();
          }
       } finally {
-         headWidth.isDefault = false;
+         headWidth.enabled = false;
       }
    }
 }

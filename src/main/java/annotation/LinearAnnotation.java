@@ -8,7 +8,7 @@ import android.graphics.drawable.Drawable;
 import app.observable.ValueChangeDispatcher;
 import app.observable.ViewHolder;
 import app.account2.NestedRefreshDriver;
-import hd.AttachListener;
+import styling.AttachListener;
 import app.trading.RedrawAction;
 import chart.render2.StrokeStyle;
 
@@ -63,13 +63,7 @@ public abstract class LinearAnnotation extends Annotation2 {
       this.drawLine(g, start, end);
    }
 
-   @Override
-   public AnnotationRenderer createDragHandle() {
-      return new RangeGripBehavior(this, 1);
-   }
-
    // Distance from the point to the line segment, compared against the hit tolerance
-   @Override
    public boolean isNearLine(float x, float y) {
       AnnotationCoordinates coordinates = this.coordinates;
       PointF point1 = coordinates.point1;
@@ -117,7 +111,6 @@ public abstract class LinearAnnotation extends Annotation2 {
       this.stroke.setValueOnce(stroke);
    }
 
-   @Override
    public final boolean hitTest(float x, float y, ViewHolder hitTester) {
       PointF point = new PointF(x, y);
       // Converts the touch from the hit tester's view into this view's coordinates before

@@ -76,6 +76,8 @@ import indicator.AnnotationType
 import annotation.Annotation2
 import annotations.VerticalLineAnnotation
 import annotations.BoxAnnotation
+import annotation.ArrowAnnotation
+import annotation.LineAnnotation
 import app.chart4.LineAnnotationIndicator
 import chart.builders.GradientBuilder
 import chart.render2.DashedStroke
@@ -319,8 +321,9 @@ object OwnershipScreens {
 
     /**
      * A drawing as the chart's annotation, in [color]: a horizontal line at its price (the first commit's builder of
-     * horizontal lines), a vertical one at its time, a box between its two points. A line and an arrow (the first
-     * commit's engine, staged) and a text (no text is given anywhere) are not drawn.
+     * horizontal lines), a vertical one at its time, a box between its two points, a line and an arrow (the first
+     * commit's, its head at the second point) from its first point to its second. A text (no text is given anywhere)
+     * is not drawn.
      */
     private fun drawingAnnotation(context: Context, drawing: ChartAnnotation, color: Int): Annotation2? = when (drawing.type) {
         AnnotationType.HorLine -> (GradientBuilder(context).withStrokeColor(color) as GradientBuilder).annotation.apply { setY1(drawing.y1) }
@@ -329,6 +332,13 @@ object OwnershipScreens {
             setX1(drawing.x1.toDouble())
         }
         AnnotationType.Box -> BoxAnnotation(context).apply {
+            setStroke(DashedStroke(color, true, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics), null))
+            setX1(drawing.x1.toDouble())
+            setY1(drawing.y1)
+            setX2(drawing.x2?.toDouble())
+            setY2(drawing.y2)
+        }
+        AnnotationType.Line, AnnotationType.Arrow -> (if (drawing.type == AnnotationType.Line) LineAnnotation(context) else ArrowAnnotation(context)).apply {
             setStroke(DashedStroke(color, true, TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, context.resources.displayMetrics), null))
             setX1(drawing.x1.toDouble())
             setY1(drawing.y1)

@@ -242,6 +242,69 @@ class ProChartViewModelTest {
         }
     }
 
+    // A line and an arrow chosen from the drawings menu go from where a touch on the price chart went down to where it
+    // was lifted (the times and prices at those places), and the chart's pass draws them there: the line between its
+    // points, the arrow's shaft from its first point to the base of its head, 16 px back, and the filled head at its second.
+    @Test
+    fun aLineAndAnArrowGoFromWhereTheTouchWentDownToWhereItWasLifted() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val price = screen.find(Chart::class.java)!!
+            val main = chart.screen.value.charts.single()
+            val expected = ArrayList<List<Double>>()
+            // A touch from one place to another, each a fraction of the chart's width and height.
+            fun draw(name: String, from: Pair<Float, Float>, to: Pair<Float, Float>) {
+                screen.tap("Marker")
+                screen.tap(name)
+                screen.waitFor { chart.state.value.isDrawing }
+                val time = main.timeAxis.visibleRange as app.buffer.AbstractRange
+                val value = main.valueAxis.visibleRange as app.buffer.AbstractRange
+                expected += listOf(from, to).flatMap { (x, y) ->
+                    listOf((time.minAsDouble + x * (time.maxAsDouble - time.minAsDouble)).toLong().toDouble(), value.minAsDouble + (1 - y) * (value.maxAsDouble - value.minAsDouble))
+                }
+                price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, from.first * price.width, from.second * price.height, 0))
+                price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, to.first * price.width, to.second * price.height, 0))
+            }
+            // The chart drawn: its axes fitted to the candles (the time axis on the first pass, the prices in it on the next).
+            repeat(2) { (price.renderSurface as android.view.View).draw(android.graphics.Canvas()) }
+            draw("Line", 0.25f to 0.25f, 0.75f to 0.75f)
+            draw("Arrow", 0.25f to 0.75f, 0.75f to 0.25f)
+            val drawings = chart.screen.value.drawings
+            assertEquals(listOf(AnnotationType.Line, AnnotationType.Arrow), drawings.map { it.type })
+            drawings.zip(expected).forEach { (drawing, points) ->
+                listOf(drawing.x1.toDouble(), drawing.y1, drawing.x2!!.toDouble(), drawing.y2!!).zip(points).forEachIndexed { i, (actual, wanted) ->
+                    assertEquals(wanted, actual, if (i % 2 == 0) 1.0 else 1e-9)
+                }
+            }
+            screen.waitFor { price.annotations.size == 4 }
+            val canvas = PathCanvas()
+            (price.renderSurface as android.view.View).draw(canvas)
+            val pixels = drawings.map { listOf(main.timeAxis.figure.toFloat(it.x1.toDouble()), main.valueAxis.figure.toFloat(it.y1),
+                main.timeAxis.figure.toFloat(it.x2!!.toDouble()), main.valueAxis.figure.toFloat(it.y2!!)) }
+            screen.close()
+            assertEquals(listOf(android.graphics.Paint.Style.STROKE, android.graphics.Paint.Style.STROKE, android.graphics.Paint.Style.FILL),
+                canvas.paths.map { it.second })
+            val (line, shaft, head) = canvas.paths.map { it.first }
+            val arrow = pixels[1]
+            assertEquals(pixels[0], line)
+            assertEquals(arrow.take(2), shaft.take(2))
+            assertEquals(16f, Math.hypot((arrow[2] - shaft[2]).toDouble(), (arrow[3] - shaft[3]).toDouble()).toFloat(), 0.01f)
+            // The shaft's end is on the line between the arrow's points.
+            val length = Math.hypot((arrow[2] - arrow[0]).toDouble(), (arrow[3] - arrow[1]).toDouble()).toFloat()
+            assertEquals(0f, ((shaft[2] - arrow[0]) * (arrow[3] - arrow[1]) - (shaft[3] - arrow[1]) * (arrow[2] - arrow[0])) / length, 0.01f)
+            assertEquals(arrow.drop(2), head.take(2))
+        }
+    }
+
+    // A canvas that keeps the points of the paths drawn on it (each path's start, then where its lines go), and their paints' styles.
+    private class PathCanvas : android.graphics.Canvas() {
+        val paths = ArrayList<Pair<List<Float>, android.graphics.Paint.Style>>()
+        override fun drawPath(path: android.graphics.Path, paint: android.graphics.Paint) {
+            val points = path.approximate(0.5f)
+            paths += (0 until points.size / 3).flatMap { listOf(points[3 * it + 1], points[3 * it + 2]) } to paint.style
+        }
+    }
+
     // A canvas that keeps the lines drawn on it.
     private class LineCanvas : android.graphics.Canvas() {
         val lines = ArrayList<List<Float>>()

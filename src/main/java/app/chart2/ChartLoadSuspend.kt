@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Ref
 suspend fun chartLoadSuspend(
     loadingState: MutableState<Boolean>,
     viewModel: ChartViewModel,
-    viewRef: Ref.ObjectRef<ld.n_2?>,
+    viewRef: Ref.ObjectRef<app.chart.modifiers.Chart?>,
     onDone: (Double?) -> Unit,
     chartHolder: ChartRangeHolder,
     isCompact: Boolean,

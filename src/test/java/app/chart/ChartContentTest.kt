@@ -48,7 +48,8 @@ class ChartContentTest {
 
     // The trading chart shows the last half hour of the pair's candles (two minutes of room after the last),
     // the last close's line over them; a live candle of the next minute moves the window on and reaches the
-    // callback, but not once the window is moved back from the end.
+    // callback, one of the same minute replaces the last, and a new one moves nothing once the window is moved
+    // back from the end.
     @Test
     fun theChartShowsTheLastHalfHourAndFollowsLiveCandlesAtItsEnd() {
         history().use {
@@ -73,6 +74,11 @@ class ChartContentTest {
             screen.waitFor { last == 1.6 }
             assertEquals(listOf(Date(end + minute - 30 * minute), Date(end + 3 * minute)), chart.window())
             assertEquals(listOf(null, null, 1.6), chart.lines())
+            // A candle of the same minute replaces the last one in place: the window stays.
+            runBlocking { component.tradingFormState.eventFlow.emit(live(end + minute, 1.62)) }
+            screen.waitFor { last == 1.62 }
+            assertEquals(listOf(Date(end + minute - 30 * minute), Date(end + 3 * minute)), chart.window())
+            assertEquals(listOf(null, null, 1.62), chart.lines())
 
             ((chart.xAxes[0] as chart.render.Axis).visibleRange as AbstractRange).setRange(Date(first), Date(end))
             runBlocking { component.tradingFormState.eventFlow.emit(live(end + 2 * minute, 1.65)) }

@@ -1,6 +1,7 @@
 package app.chart
 
 import android.view.View
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import annotation.Annotation2
 import app.buffer.AbstractRange
@@ -18,6 +19,7 @@ import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.ui.support.ScreenDriver
 import chart.renderseries.CandlestickRenderableSeries
+import chart.renderseries.OhlcRenderableSeries
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import feed.model.Feed
@@ -88,20 +90,25 @@ class ChartContentTest {
         }
     }
 
-    // A closed deal's chart: its candles as candlesticks, the deal's open and close rates as lines and no line
-    // at the last close.
+    // A closed deal's chart: its candles as candlesticks (or bars), the deal's open and close rates as lines and
+    // no line at the last close.
     @Test
     fun aClosedDealsChartShowsItsRatesAsCandlesticks() {
         history().use {
             val model = AppViewModelFactory(component).create(ChartViewModel::class.java)
             var done = false
+            val type = mutableStateOf(ChartType.CANDLESTICKS)
             val screen = ScreenDriver {
-                ChartContent(model, pair, TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, 1.2, 1.4, Color.Red.value.toLong()) { done = true }
+                ChartContent(model, pair, TimeFrame.INTERVAL_1MIN, type.value, 1.2, 1.4, Color.Red.value.toLong()) { done = true }
             }
             screen.waitFor { done }
             val chart = screen.find(Chart::class.java)!!
             assertEquals(listOf(1.4, 1.2, null), chart.lines())
             assertEquals(0.3, (chart.renderableSeries.single() as CandlestickRenderableSeries).dataPointWidth.value, 0.0)
+            // Bars instead load the candles again as OHLC bars.
+            type.value = ChartType.BARS
+            screen.waitFor { chart.renderableSeries.singleOrNull() is OhlcRenderableSeries }
+            assertEquals(0.3, (chart.renderableSeries.single() as OhlcRenderableSeries).dataPointWidth.value, 0.0)
             screen.close()
         }
     }

@@ -289,13 +289,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             // The profile: the stored player, the app's dialogs and balance, the session and the sign-out (the user store's
             // settings kind), the player's level (the shop items' market repository), a trader's deals (the deals' market
-            // repository); the slots no job reads take Unit.
+            // repository), a trader's points today (the daily bonus service) and amounts (the accounts service); the slots no
+            // job reads take Unit.
             com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
-                    Unit, Unit, Unit, component.achievementRepository, Unit, Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
+                    Unit, Unit, Unit, component.achievementRepository,
+                    chart.ChartRepositoryContext(component.context, app.rpc.BackendClient(component.authenticator, component.channelHolder), component.appLogger),
+                    Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
-                    component.tradingFeedManager, Unit, component.itemRepository))
+                    component.tradingFeedManager, component.rpcClient, component.itemRepository))
             // The daily challenges: the player's tasks (listed and claimed through the task service), the player's achievements,
             // the permission ask; the other collaborators are read by nothing.
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,

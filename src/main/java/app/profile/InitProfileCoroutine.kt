@@ -22,7 +22,7 @@ suspend fun initProfileCoroutine(
         // this Loading status.
         element.mutableState.update { item ->
             item.copy(
-                status = ProfileLoadState.Loading
+                loading = true
             )
         }
         // Each loader gets its own coroutine in viewModelScope. They run concurrently, a slow one
@@ -46,11 +46,7 @@ suspend fun initProfileCoroutine(
                 userId = uid,
             )
         }
-        element.requestProfileWithMask(
-            mask = 2,
-            viewModel = element,
-            userId = uid,
-        )
+        element.refreshProfile(uid)
         element.viewModelScope.launch {
             loadProfileCoroutine(
                 event = domain,
@@ -84,7 +80,7 @@ suspend fun initProfileCoroutine(
                 userId = uid,
             )
         }
-        element.requestProfile(userId = uid)
+        element.requestProfile(uid)
     }
     // Reached on every call, not only the first. A re-entered screen resubscribes to events while
     // the loaders above start once.

@@ -5,6 +5,8 @@ import app.account3.UserStatistic
 import app.domain.DomainModel
 import app.estate2.EstateModelLoader
 import app.main.AppLogger
+import app.rpc.RpcClient
+import app.sync3.AccountIdNumberFetcher
 import app.sync3.AchievementRepository
 import app.sync3.LoadCatalogCoroutine
 import app.sync3.MarketRepository
@@ -21,6 +23,7 @@ import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
@@ -132,3 +135,40 @@ class DealSettler(private val repository: MarketRepository2) {
         return deals
     }
 }
+
+/** The signed-in player (the stored one), as a trader's start observes its viewer (loadProfileCoroutine). */
+val ProfileDependencies.profileSource: ViewerSource get() = ViewerSource(userRepository)
+
+class ViewerSource(private val repository: app.sync3.UserRepository) {
+    fun observe(): Flow<UserInfo> = repository.observeUser()
+}
+
+/**
+ * A player's points today in a domain (refreshCountCoroutine): the daily stats slot holds the daily bonus service's
+ * context, whose scope call answers a player's points in a domain (the first commit's AccountIdNumberFetcher).
+ */
+val ProfileDependencies.statisticUseCase: DailyPointsUseCase
+    get() = DailyPointsUseCase(DailyPoints(dailyStatsRepository as ChartRepositoryContext))
+
+class DailyPointsUseCase(val repository: DailyPoints)
+
+class DailyPoints(private val context: ChartRepositoryContext) {
+    suspend fun fetchCoroutine(domain: DomainModel, symbol: String): Int =
+        withContext(Dispatchers.IO) { AccountIdNumberFetcher(context, domain, symbol)() }
+}
+
+/**
+ * A player's amounts in a domain (ProfileRefreshCoroutine): the balance slot holds the accounts service's client, which
+ * lists an owner's accounts; the domain's account gives its balance (the total) and investments (the used amount).
+ */
+val ProfileDependencies.amountRepository: PlayerAmounts get() = PlayerAmounts(balanceRepository as RpcClient)
+
+class PlayerAmounts(private val client: RpcClient) {
+    suspend fun getAmountSummary(domain: DomainModel, playerId: String): AmountSummary = withContext(Dispatchers.IO) {
+        // Numbers that do not parse count as 0.0, as the app's own account load reads them.
+        val account = client.fetchList(playerId).first { it.domain == domain.key }
+        AmountSummary(account.balance.toDoubleOrNull() ?: 0.0, account.investments.toDoubleOrNull() ?: 0.0)
+    }
+}
+
+class AmountSummary(val totalAmount: Double, val usedAmount: Double)

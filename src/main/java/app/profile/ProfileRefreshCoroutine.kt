@@ -16,18 +16,16 @@ class ProfileRefreshCoroutine(
         runCatching {
             viewModel.interactors.amountRepository.getAmountSummary(request, profileId)
         }.onSuccess { summary ->
-            val state = viewModel.state
+            val state = viewModel.mutableState
             // Same compare-and-set retry as the statistic load, so concurrent state updates
             // survive.
             while (true) {
                 val current = state.value
-                // Remaining is derived, e.g. total 100.0 with used 30.0 gives 70.0. Pending is
-                // reset to 0.0 on every load.
+                // Remaining is derived, e.g. total 100.0 with used 30.0 gives 70.0.
                 val updated = current.copy(
                     statistic = current.statistic.copy(
-                        usedAmount = summary.usedAmount,
-                        pendingAmount = 0.0,
-                        remainingAmount = summary.totalAmount - summary.usedAmount,
+                        invested = summary.usedAmount,
+                        balance = summary.totalAmount - summary.usedAmount,
                     ),
                 )
                 if (state.compareAndSet(current, updated)) {

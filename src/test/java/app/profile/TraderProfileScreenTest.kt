@@ -1,6 +1,10 @@
 package app.profile
 
+import api.LookupEnvelope
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
 import app.account.api.AccountPageResponse
+import app.account.api.PortfolioEntry
 import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
 import app.account2.UserProfile2
@@ -18,7 +22,9 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.ActiveTournamentTopRoute
 import app.navigation.AppNavGraph
+import app.ownership.OwnerScopeRequest
 import app.ownership.OwnershipMethods
+import app.ownership.QuotaKey
 import app.ownership.RankedOwnerList
 import app.rewards.OwnerResponse
 import app.rewards.RewardListReply
@@ -35,7 +41,9 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.firebase.auth.FirebaseAuth
+import com.google.protobuf.MessageLite
 import io.grpc.MethodDescriptor
+import io.grpc.Status
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -58,7 +66,8 @@ class TraderProfileScreenTest {
     }
 
     /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal, one
-     *  achievement) on a stand-in server; the leader tapped, [check] reads the trader's screen and the current route. */
+     *  achievement, 7 points today, 100 on the global account with 30 invested) on a stand-in server; the leader tapped,
+     *  [check] reads the trader's screen and the current route. */
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
         val now = System.currentTimeMillis()
@@ -78,8 +87,14 @@ class TraderProfileScreenTest {
         val achievements = RewardListReply.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
         })
+        val points = QuotaKey.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "u-2"); writeString(3, "7") })
+        val accounts = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "USD"); writeString(2, "100"); writeString(4, "30"); writeString(5, "u-2"); writeString(6, "GLOBAL") })
+        })
         StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements }, *tournamentTopAnswers(pairs),
-            UsersGrpc.getGetMethod() to { _ -> trader },
+            OwnershipMethods.getScopeMethod to { _ -> points }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
+            // Only the trader is known here: the viewer's own refresh finds nothing and keeps the stored viewer.
+            UsersGrpc.getGetMethod() to { request -> if ("u-2" in String((request as MessageLite).toByteArray())) trader else throw Status.NOT_FOUND.asException() },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
@@ -93,13 +108,16 @@ class TraderProfileScreenTest {
             // The trader's deals and achievements are asked for by the trader's id.
             assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { "u-2" in String(it.toByteArray()) })
             assertTrue(server.requests.filterIsInstance<OwnerResponse>().any { "u-2" in String(it.toByteArray()) })
+            // So are the trader's points today and accounts.
+            assertTrue(server.requests.filterIsInstance<OwnerScopeRequest>().any { "u-2" in String(it.toByteArray()) })
+            assertTrue(server.requests.filterIsInstance<LookupEnvelope>().any { "u-2" in String(it.toByteArray()) })
         }
         // The store outlives the test in this JVM: no stored player for the tests that follow.
         runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
-    // A tournament leader opens the trader's profile: the trader's name, days with us, statistic and achievements (one
-    // of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
+    // A tournament leader opens the trader's profile: the trader's name, days with us, statistic, points today, balance
+    // and achievements (one of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
     // copy opens the copy-deal screen with it.
     @Test
     fun aLeaderOpensTheTradersProfileAndADealCopies() {
@@ -109,6 +127,8 @@ class TraderProfileScreenTest {
             assertTrue(screen.shows("With us 2 days"))
             assertTrue(screen.shows("Successful orders 60.0%"))
             assertTrue(screen.shows("Completed: 2%"))
+            screen.waitFor { screen.shows("Today: +7 points") && screen.shows("Invested: 30.0") }
+            assertTrue(screen.shows("Available: 70.0"))
             assertTrue(!screen.shows("Copy trade"))
             screen.tap("Trades")
             screen.waitFor { screen.shows("EURUSD") }

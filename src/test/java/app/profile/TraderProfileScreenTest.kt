@@ -17,7 +17,9 @@ import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.market.ItemsRequest
+import app.market.LevelProgress
 import app.market.MarketItemPage
+import app.market.OrderServiceDescriptors
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.ActiveTournamentTopRoute
@@ -66,7 +68,7 @@ class TraderProfileScreenTest {
     }
 
     /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal, one
-     *  achievement, 7 points today, 100 on the global account with 30 invested) on a stand-in server; the leader tapped,
+     *  achievement, level 4, 7 points today, 100 on the global account with 30 invested) on a stand-in server; the leader tapped,
      *  [check] reads the trader's screen and the current route. */
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
@@ -87,12 +89,14 @@ class TraderProfileScreenTest {
         val achievements = RewardListReply.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
         })
+        val level = LevelProgress.defaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 3); writeInt32(3, 4) })
         val points = QuotaKey.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "u-2"); writeString(3, "7") })
         val accounts = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeString(1, "USD"); writeString(2, "100"); writeString(4, "30"); writeString(5, "u-2"); writeString(6, "GLOBAL") })
         })
         StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements }, *tournamentTopAnswers(pairs),
             OwnershipMethods.getScopeMethod to { _ -> points }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
+            OrderServiceDescriptors.getUserInfoMethod() to { _ -> level },
             // Only the trader is known here: the viewer's own refresh finds nothing and keeps the stored viewer.
             UsersGrpc.getGetMethod() to { request -> if ("u-2" in String((request as MessageLite).toByteArray())) trader else throw Status.NOT_FOUND.asException() },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
@@ -116,7 +120,7 @@ class TraderProfileScreenTest {
         runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
-    // A tournament leader opens the trader's profile: the trader's name, days with us, statistic, points today, balance
+    // A tournament leader opens the trader's profile: the trader's name, days with us, level, statistic, points today, balance
     // and achievements (one of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
     // copy opens the copy-deal screen with it.
     @Test
@@ -125,6 +129,8 @@ class TraderProfileScreenTest {
         openTrader("trader-premium@example.com") { screen, route ->
             screen.waitFor { screen.shows("Completed: 2%") }
             assertTrue(screen.shows("With us 2 days"))
+            screen.waitFor { screen.shows("Level 4") }
+            assertTrue(screen.shows("Level 4"))
             assertTrue(screen.shows("Successful orders 60.0%"))
             assertTrue(screen.shows("Completed: 2%"))
             screen.waitFor { screen.shows("Today: +7 points") && screen.shows("Invested: 30.0") }

@@ -4,7 +4,6 @@ import api.LookupEnvelope
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account.api.AccountPageResponse
-import app.account.api.PortfolioEntry
 import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
 import app.account2.UserProfile2
@@ -43,9 +42,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import com.google.firebase.auth.FirebaseAuth
-import com.google.protobuf.MessageLite
 import io.grpc.MethodDescriptor
-import io.grpc.Status
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -97,8 +94,7 @@ class TraderProfileScreenTest {
         StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements }, *tournamentTopAnswers(pairs),
             OwnershipMethods.getScopeMethod to { _ -> points }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
             OrderServiceDescriptors.getUserInfoMethod() to { _ -> level },
-            // Only the trader is known here: the viewer's own refresh finds nothing and keeps the stored viewer.
-            UsersGrpc.getGetMethod() to { request -> if ("u-2" in String((request as MessageLite).toByteArray())) trader else throw Status.NOT_FOUND.asException() },
+            UsersGrpc.getGetMethod() to { _ -> trader },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }

@@ -4,6 +4,7 @@ import app.profile.DealCommand
 import app.profile.DealEvent
 import app.profile.ProfileCommandType
 import app.profile.ProfileLoadCoroutine
+import app.profile.ProfileNicknameCoroutine
 import logging.LoggerHolder
 
 // The profile view model's jobs that no file holds under these names, written from its calls.
@@ -13,9 +14,11 @@ internal suspend fun ProfileViewModel.fetchProfile() = ProfileLoadCoroutine(this
 
 /**
  * A reload stores the player's profile from the server again (as AccessChecker does), which the start's collection
- * then shows; no source or nickname selects another player's profile anywhere in the tree.
+ * then shows; a reload of another player (a trader's start passes the trader's id) loads that player, as the trader's
+ * own loader does. No source selects another player's profile anywhere in the tree.
  */
 internal suspend fun ProfileViewModel.reloadProfile(source: Any? = null, nickname: String? = null) {
+    if (nickname != null) return ProfileNicknameCoroutine(this, nickname).run()
     runCatching { deps.userRepository.updateUserInfo(true) }.onFailure { handleError(it) }
 }
 

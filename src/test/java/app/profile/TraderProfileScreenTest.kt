@@ -1,5 +1,8 @@
 package app.profile
 
+import api.LookupEnvelope
+import api.OwnerAccounts
+import api.PaymentServiceGrpc
 import app.account.api.AccountPageResponse
 import app.account.api.DomainListRequest
 import app.account.api.OrderGrpc
@@ -14,12 +17,16 @@ import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.market.ItemsRequest
+import app.market.LevelProgress
 import app.market.MarketItemPage
+import app.market.OrderServiceDescriptors
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.ActiveTournamentTopRoute
 import app.navigation.AppNavGraph
+import app.ownership.OwnerScopeRequest
 import app.ownership.OwnershipMethods
+import app.ownership.QuotaKey
 import app.ownership.RankedOwnerList
 import app.rewards.OwnerResponse
 import app.rewards.RewardListReply
@@ -59,7 +66,8 @@ class TraderProfileScreenTest {
     }
 
     /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal, one
-     *  achievement) on a stand-in server; the leader tapped, [check] reads the trader's screen and the current route. */
+     *  achievement, level 4, 7 points today, 100 on the global account with 30 invested) on a stand-in server; the leader tapped,
+     *  [check] reads the trader's screen and the current route. */
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
         val now = System.currentTimeMillis()
@@ -79,7 +87,14 @@ class TraderProfileScreenTest {
         val achievements = RewardListReply.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeInt64(1, 3); writeString(3, "close_all_fiat"); writeString(4, "50"); writeString(6, "10") })
         })
+        val level = LevelProgress.defaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 3); writeInt32(3, 4) })
+        val points = QuotaKey.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "u-2"); writeString(3, "7") })
+        val accounts = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "USD"); writeString(2, "100"); writeString(4, "30"); writeString(5, "u-2"); writeString(6, "GLOBAL") })
+        })
         StandInServer(AchievementsGrpc.getUserAchievementsMethod() to { _ -> achievements }, *tournamentTopAnswers(pairs),
+            OwnershipMethods.getScopeMethod to { _ -> points }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> accounts },
+            OrderServiceDescriptors.getUserInfoMethod() to { _ -> level },
             UsersGrpc.getGetMethod() to { _ -> trader },
             SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
             var nav: NavHostController? = null
@@ -94,13 +109,16 @@ class TraderProfileScreenTest {
             // The trader's deals and achievements are asked for by the trader's id.
             assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { "u-2" in String(it.toByteArray()) })
             assertTrue(server.requests.filterIsInstance<OwnerResponse>().any { "u-2" in String(it.toByteArray()) })
+            // So are the trader's points today and accounts.
+            assertTrue(server.requests.filterIsInstance<OwnerScopeRequest>().any { "u-2" in String(it.toByteArray()) })
+            assertTrue(server.requests.filterIsInstance<LookupEnvelope>().any { "u-2" in String(it.toByteArray()) })
         }
         // The store outlives the test in this JVM: no stored player for the tests that follow.
         runBlocking { players.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
-    // A tournament leader opens the trader's profile: the trader's name, days with us, statistic and achievements (one
-    // of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
+    // A tournament leader opens the trader's profile: the trader's name, days with us, level, statistic, points today, balance
+    // and achievements (one of the 47 in the trader's list completed), and on the trades tab, for a viewer with premium, the trader's open deal, whose
     // copy opens the copy-deal screen with it.
     @Test
     fun aLeaderOpensTheTradersProfileAndADealCopies() {
@@ -108,8 +126,12 @@ class TraderProfileScreenTest {
         openTrader("trader-premium@example.com") { screen, route ->
             screen.waitFor { screen.shows("Completed: 2%") && screen.shows("With us 2 days") }
             assertTrue(screen.shows("With us 2 days"))
+            screen.waitFor { screen.shows("Level 4") }
+            assertTrue(screen.shows("Level 4"))
             assertTrue(screen.shows("Successful orders 60.0%"))
             assertTrue(screen.shows("Completed: 2%"))
+            screen.waitFor { screen.shows("Today: +7 points") && screen.shows("Invested: 30.0") }
+            assertTrue(screen.shows("Available: 70.0"))
             assertTrue(!screen.shows("Copy trade"))
             screen.tap("Trades")
             screen.waitFor { screen.shows("EURUSD") }

@@ -15,6 +15,8 @@ import app.buffer.AbstractRange
 import app.buffer.DateRange
 import app.chart.config.ChartConfig
 import app.chart.modifiers.Chart
+import app.chart2.AxisRangeUpdater
+import app.chart2.ChartGestureListener
 import app.chart2.ChartRangeHolder
 import app.chart2.ItemChartEvent
 import app.chart2.ItemPriceEvent
@@ -72,6 +74,10 @@ fun ChartContent(
             xAxes.add(DateTimeChart(context))
             yAxes.add(LogAxis(context))
             addRateLines(this, lines, context, color)
+            // The factory's modifiers: a drag pans the time and values and a fling carries on, a double tap
+            // brings back the time the candles span.
+            chartModifiers.add(ChartGestureListener())
+            chartModifiers.add(AxisRangeUpdater(lines.defaultXRange))
             holder[0] = this
         }
     })
@@ -79,7 +85,7 @@ fun ChartContent(
     LaunchedEffect(viewModel, chartType) {
         viewModel.chartRequestFlow.collect { event ->
             val candles = viewModel.candles
-            holder[0]?.let { show(it, candles, chartType, color) }
+            holder[0]?.let { show(it, candles, chartType, color, lines.defaultXRange) }
             val rates = when (event) {
                 is ListChartEvent -> listOf(event.open, event.high, event.low)
                 is ItemChartEvent -> listOf(event.open, event.high, event.low)
@@ -112,8 +118,8 @@ private fun addRateLines(chart: Chart, lines: ChartRangeHolder, context: Context
     chart.annotations.add(lines.primaryLine)
 }
 
-/** The chart shows the candles' time and values with one series of the chart type. */
-private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartType, color: Int) {
+/** The chart shows the candles' time (also kept as its default) and values with one series of the chart type. */
+private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartType, color: Int, defaultRange: DateRange) {
     if (candles.isEmpty()) {
         return
     }
@@ -129,6 +135,7 @@ private fun show(chart: Chart, candles: List<CandlestickItem>, chartType: ChartT
     })
     val first = candles.first().date.time.toDouble()
     val last = candles.last().date.time.toDouble()
+    defaultRange.setRange(first, if (last > first) last else first + 1.0)
     (chart.xAxes[0] as DateTimeChart).visibleRange.let { (it as AbstractRange).setRange(first, if (last > first) last else first + 1.0) }
     val low = candles.minOf { it.low }
     val high = candles.maxOf { it.high }

@@ -7,6 +7,8 @@ import app.observable.IntChangeDispatcher;
 import app.deal.DealUiSupport;
 import app.observable.UpdateSuspender;
 import services.ServiceContainer;
+import app.chart.modifiers.ChartSurfaceBase;
+import transactions.TransactionHost;
 import services.ServiceLocator;
 
 import java.util.concurrent.atomic.AtomicInteger;
@@ -191,6 +193,24 @@ public abstract class AxisImpl extends Axis implements Axis2 {
     /** The axis shows the range from now on (at once: the duration of an animation is not kept). */
     public final void applyRange(Range range, long duration) {
         ((AbstractRange) visibleRange).setRange(range.getMin(), range.getMax());
+    }
+
+    /**
+     * Moves the visible range by a count of pixels along the axis, the content following it (a
+     * positive count shows lower values), and the chart is drawn again. The clip modes the
+     * modifiers pass are none (1): the range is not held to the data.
+     */
+    public final void scrollBy(float pixels, int clipMode, int clipTarget) {
+        if (layoutLength <= 0) {
+            return;
+        }
+        double min = visibleRange.getMin();
+        double max = visibleRange.getMax();
+        double shift = -pixels * (max - min) / layoutLength;
+        ((AbstractRange) visibleRange).setRangeFromValues(min + shift, max + shift);
+        if (services.attached) {
+            ((TransactionHost) services.resolve(ChartSurfaceBase.class)).invalidateElement();
+        }
     }
 
     /** The axis' extent along the series area, as the layout gave it (its bands run to it). */

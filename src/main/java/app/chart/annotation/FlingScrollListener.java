@@ -14,9 +14,9 @@ import chart.render.AxisImpl;
 import chart.series.AxisChartBase;
 import chart.series3.AxisCollection;
 import chart.style.Direction;
-import matchers.AxisMatcher;
+import matching.AxisMatcher;
 import services.ServiceLocator;
-import util.CollectionUtils;
+import app.notifications.proto.AppUtils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -144,10 +144,10 @@ public abstract class FlingScrollListener extends GestureListenerBase {
             Axis2 referenceAxis;
             if(this.services.attached) {
                AxisCollection xAxes = ((Chart)this.surface).getXAxes();
-               if(!CollectionUtils.isEmptyOrNull(xAxes)) {
+               if(!AppUtils.isEmptyOrNull(xAxes)) {
                   // The single axis matching the default matcher decides the orientation; only X
                   // axes with that orientation scroll.
-                  Object match = CollectionUtils.findSingle(xAxes, AxisMatcher.DEFAULT);
+                  Object match = AppUtils.findSingle(xAxes, AxisMatcher.filter);
                   if(match == null) {
                      throw new UnsupportedOperationException("There is no match");
                   }

@@ -9,7 +9,9 @@ import java.util.ArrayList;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 import annotation.Annotation2;
+import app.chart.annotation.GestureListenerBase;
 import app.chart.dispatch.ChartRenderer;
+import app.chart.dispatch.SurfaceChartRenderer;
 import app.layout.LayoutManager;
 import chart.render.AxisImpl;
 import observable.CollectionChangedEventArgs;
@@ -37,7 +39,10 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
     public final AxisCollection yAxes = new AxisCollection();
     public final LayoutCollection renderableSeries = new LayoutCollection();
     public final AnnotationCollection annotations = new AnnotationCollection();
-    public final ArrayList chartModifiers = new ArrayList();
+    /** Its modifiers (gestures): each attached to the chart's services while it is in the list. */
+    public final ObservableArrayList chartModifiers = new ObservableArrayList();
+    /** The render pass the modifiers are told of, after each pass. */
+    public final SurfaceChartRenderer renderPass = new SurfaceChartRenderer();
     public final ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
     public final SeriesArea renderableSeriesArea = new SeriesArea();
     public FillStyle renderableSeriesAreaFillStyle;
@@ -61,6 +66,7 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
         yAxes.addObserver(new Attacher(1));
         renderableSeries.addObserver(new Attacher(2));
         annotations.addObserver(new Attacher(3));
+        chartModifiers.addObserver(new Attacher(4));
         RenderSurfaceView surface = new RenderSurfaceView(context);
         addView(surface);
         setRenderSurface(surface);
@@ -131,8 +137,8 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
 
     /**
      * Attaches what is added to the chart's axes (0 the X axes, 1 the Y axes) or series (2) to the
-     * chart's services, and detaches what is removed; an annotation (3) is put on the chart or taken
-     * off; the chart is drawn again.
+     * chart's services, and detaches what is removed, as are its modifiers (4); an annotation (3) is
+     * put on the chart or taken off; the chart is drawn again.
      */
     public final class Attacher implements CollectionObserver {
         public final int kind;
@@ -185,6 +191,13 @@ public class Chart extends BaseSurfaceView implements ChartSurfaceBase {
             canvas.clipRect(0, 0, area.width(), area.height());
             annotation.draw(canvas);
             canvas.restoreToCount(saved);
+        }
+    }
+
+    /** After a render pass, each gesture modifier's part of it (a fling moves on). */
+    public final void renderModifiers() {
+        for (int i = 0, n = chartModifiers.size(); i < n; i++) {
+            ((GestureListenerBase) chartModifiers.get(i)).onRender(renderPass);
         }
     }
 

@@ -13,7 +13,8 @@ import drawing.CanvasRenderer;
  * A chart surface's default render surface: a view that runs its renderer's pass on the canvas it
  * is drawn on, through the Android drawing factory, and is drawn again whenever it is told of a
  * change. It draws on the view's own canvas, so it is ready (the view's background shows through);
- * on a chart, the chart's annotations are drawn after the pass, over the series.
+ * on a chart, the chart's annotations are drawn after the pass, over the series, and its modifiers
+ * are told of the pass.
  */
 public final class RenderSurfaceView extends View implements RendererView {
     public final CanvasRenderer canvasRenderer = new CanvasRenderer();
@@ -52,6 +53,7 @@ public final class RenderSurfaceView extends View implements RendererView {
         renderer.render(target, factory);
         if (getParent() instanceof Chart) {
             ((Chart) getParent()).drawAnnotations(canvas);
+            ((Chart) getParent()).renderModifiers();
         }
     }
 }

@@ -33,6 +33,11 @@ public final class AppUtils {
         return true;
     }
 
+    /** The one element the filter matches, null for none; more than one throws. */
+    public static Object findSingle(java.util.List items, filter.SeriesFilter filter) {
+        return singleOrNull(items, filter::matches);
+    }
+
     /** The one element the predicate matches, null for none; more than one throws. */
     public static Object singleOrNull(Iterable items, Predicate predicate) {
         Object found = null;

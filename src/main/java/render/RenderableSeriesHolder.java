@@ -7,7 +7,9 @@ import chart.renderseries.SeriesProvider;
  * Holds the series together with the legend and point count that subclasses fill in.
  */
 public abstract class RenderableSeriesHolder implements Clearable {
-    public String legend;
+    public String seriesName;
+    /** The colour the series is drawn in (its stroke's). */
+    public int seriesColor;
     public int pointCount;
     public final SeriesProvider series;
 

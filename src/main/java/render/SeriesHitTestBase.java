@@ -3,6 +3,7 @@ package render;
 import android.graphics.PointF;
 
 import chart.render.Axis;
+import chart.render2.DashedStroke;
 import chart.renderseries.BaseRenderableSeries;
 import chart.renderseries.RenderableSeries;
 import handlers.ActionHandler;
@@ -23,14 +24,14 @@ public abstract class SeriesHitTestBase extends RenderableSeriesHolder implement
     }
 
     public final CharSequence formatValue(Comparable value) {
-        // Values are always formatted with the series' x axis.
-        return ((Axis) ((BaseRenderableSeries) ((RenderableSeries) this.series)).xAxis).format(value);
+        // Values are formatted with the series' y axis.
+        return ((Axis) ((BaseRenderableSeries) ((RenderableSeries) this.series)).yAxis).format(value);
     }
 
     @Override // app.observable.Clearable
     public void clear() {
         this.pointCount = 0;
-        this.legend = null;
+        this.seriesName = null;
         this.point.set(Float.NaN, Float.NaN);
         this.pointIndex = -1;
     }
@@ -39,13 +40,17 @@ public abstract class SeriesHitTestBase extends RenderableSeriesHolder implement
     public void update(HitTestInfo result, boolean isTouchUpOrDown) {
         RenderableSeries renderableSeries = (RenderableSeries) this.series;
         this.pointCount = renderableSeries.getPointCount();
+        Object stroke = ((BaseRenderableSeries) renderableSeries).strokeStyle.value;
+        if (stroke instanceof DashedStroke) {
+            this.seriesColor = ((DashedStroke) stroke).color;
+        }
         ActionHandler actionHandler = ((BaseRenderableSeries) renderableSeries).actionHandler;
         if (actionHandler != null) {
             // The legend text is read before the handler is released.
-            this.legend = ((ActionHandlerImpl) actionHandler).legendText;
+            this.seriesName = ((ActionHandlerImpl) actionHandler).legendText;
             actionHandler.release();
         } else {
-            this.legend = null;
+            this.seriesName = null;
         }
         // Subclasses read this index after calling super.update.
         this.pointIndex = result.pointIndex;

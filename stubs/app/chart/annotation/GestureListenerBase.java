@@ -6,6 +6,7 @@
 package app.chart.annotation;
 
 import android.view.GestureDetector;
+import android.view.MotionEvent;
 
 import app.chart.dispatch.SurfaceChartRenderer;
 import app.chart.modifiers.ChartModifierBase;
@@ -76,10 +77,15 @@ public abstract class GestureListenerBase extends GestureDetector.SimpleOnGestur
     public final void onDispatchCapture(TouchState state) {
     }
 
-    /** The event goes to the gesture detector; a gesture it handled is drawn. */
+    /** A touch event on the surface: it goes to the gesture detector (whether it handled it). */
+    public boolean onTouch(MotionEvent event) {
+        return detector.onTouchEvent(event);
+    }
+
+    /** The event is the modifier's touch; one it handled is drawn. */
     @Override
     public final void onDispatchBubble(TouchState state) {
-        boolean handled = detector.onTouchEvent(state.event);
+        boolean handled = onTouch(state.event);
         state.cancelled |= handled;
         if (handled && surface != null) {
             surface.invalidateElement();

@@ -37,6 +37,7 @@ import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.buffer.AbstractRange
 import app.chart.modifiers.Chart
+import com.scichart.charting.modifiers.CursorModifier
 import app.chart3.AnnotationEvent
 import app.chart3.AnnotationSelected
 import app.chart3.ChartAction
@@ -280,7 +281,8 @@ object OwnershipScreens {
     /**
      * One pane on a chart surface (the dark chart theme), on the controller's time and value axes, showing its series as
      * they stand at each [version], then its annotations: the price pane's marker at the last close with its axis label,
-     * and the [drawings]; a touch goes to [onTap] with the places on the surface where it went down and was lifted.
+     * and the [drawings]; a touch goes to [onTap] with the places on the surface where it went down and was lifted, and
+     * to the surface's cursor.
      */
     @Composable
     private fun Pane(controller: ChartController, version: Any, drawings: List<ChartAnnotation>, modifier: Modifier, onTap: (Chart, Float, Float, Float, Float) -> Unit) {
@@ -291,6 +293,8 @@ object OwnershipScreens {
                 background = ColorDrawable(android.graphics.Color.parseColor("#1F242E"))
                 xAxes.add(controller.timeAxis)
                 yAxes.add(controller.valueAxis)
+                // The first commit's cursor: a held touch shows the values under it.
+                chartModifiers.add(CursorModifier())
                 val down = android.graphics.PointF(Float.NaN, Float.NaN)
                 setOnTouchListener { view, event ->
                     if (event.action == MotionEvent.ACTION_DOWN) down.set(event.x, event.y)
@@ -299,6 +303,7 @@ object OwnershipScreens {
                         onTap(this, down.x, down.y, event.x, event.y)
                         down.set(Float.NaN, Float.NaN)
                     }
+                    onTouchEvent(event)
                     view.performClick()
                     true
                 }

@@ -23,6 +23,7 @@ import com.scichart.data.numerics.pointresamplers.NativePointResamplerFactory;
 import handlers.ActionHandler;
 import handlers.DataSource;
 import render.HitTestBase;
+import render.HitTestFactory;
 import render.HitTestable;
 import resampling.ResampleMode;
 import styling.AttachListener;
@@ -35,8 +36,10 @@ public abstract class c_2 extends BaseRenderableSeries {
     /** A point's width as a share of the smallest gap between neighbouring points. */
     public final ObservableDouble dataPointWidth = new ObservableDouble(layoutProperties, 0.8);
 
+    /** Its points' values under a touch come from its hit test factory (open, high, low and close). */
     public c_2(PointSeries renderPassData, HitTestable hitTestable, HitTestBase nearestHitTest) {
         super(renderPassData, hitTestable, nearestHitTest);
+        addHitTestFactory(new HitTestFactory(0));
     }
 
     /**

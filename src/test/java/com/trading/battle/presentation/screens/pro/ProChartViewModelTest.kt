@@ -242,6 +242,30 @@ class ProChartViewModelTest {
         }
     }
 
+    // A touch held on the price chart shows the cursor there: its crosshair and the values of the candle under it
+    // (open, high, low and close, as the value axis writes them); lifting it takes the cursor away.
+    @Test
+    fun aTouchHeldOnThePriceChartShowsTheValuesOfTheCandleUnderIt() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val price = screen.find(Chart::class.java)!!
+            (price.renderSurface as android.view.View).draw(LineCanvas())
+            val at = android.os.SystemClock.uptimeMillis()
+            price.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at, android.view.MotionEvent.ACTION_DOWN, price.width / 2f, price.height / 2f, 0))
+            val cursor = price.chartModifiers.filterIsInstance<com.scichart.charting.modifiers.CursorModifier>().single()
+            val axis = chart.screen.value.charts.single().valueAxis
+            val bar = chart.bars.single()
+            val texts = (0 until cursor.container.childCount).map { (cursor.container.getChildAt(it) as android.widget.TextView).text.toString() }
+            assertEquals(1, texts.size)
+            assertTrue(texts.single(), texts.single().endsWith("Open: ${axis.format(bar.open)}\nHighest: ${axis.format(bar.high)}\n" +
+                "Lowest: ${axis.format(bar.low)}\nClose: ${axis.format(bar.close)}"))
+            assertEquals(listOf(android.view.View.VISIBLE, android.view.View.VISIBLE), listOf(cursor.crosshair.visibility, cursor.container.visibility))
+            price.dispatchTouchEvent(android.view.MotionEvent.obtain(at, at + 300, android.view.MotionEvent.ACTION_UP, price.width / 2f, price.height / 2f, 0))
+            assertEquals(listOf(android.view.View.GONE, android.view.View.GONE), listOf(cursor.crosshair.visibility, cursor.container.visibility))
+            screen.close()
+        }
+    }
+
     // A canvas that keeps the lines drawn on it.
     private class LineCanvas : android.graphics.Canvas() {
         val lines = ArrayList<List<Float>>()

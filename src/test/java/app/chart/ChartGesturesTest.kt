@@ -34,7 +34,8 @@ import org.robolectric.Shadows.shadowOf
 class ChartGesturesTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
-    // On the deal chart a drag to the left by a quarter of its width shows times a quarter of its span later, a fling
+    // On the deal chart a drag to the left by a quarter of its width shows times a quarter of its span later (and down by
+    // a fifth of its height, values a fifth of their span higher), a fling
     // carries on moving after the finger is lifted (over the next frames), and a double tap brings back the candles'
     // span.
     @Test
@@ -54,19 +55,22 @@ class ChartGesturesTest {
             val draw = { (chart.renderSurface as View).draw(Canvas(android.graphics.Bitmap.createBitmap(chart.width, chart.height, android.graphics.Bitmap.Config.ARGB_8888))) }
             draw()
             val time = (chart.xAxes[0] as AxisImpl).visibleRange
+            val values = (chart.yAxes[0] as AxisImpl).visibleRange
             val start = time.min to time.max
+            val valueStart = values.min
             val span = time.max - time.min
             val w = chart.width.toFloat()
             val y = chart.height / 2f
 
             var t = SystemClock.uptimeMillis()
-            fun touch(action: Int, x: Float, at: Long) = chart.dispatchTouchEvent(MotionEvent.obtain(t, at, action, x, y, 0))
+            fun touch(action: Int, x: Float, at: Long, down: Float = 0f) = chart.dispatchTouchEvent(MotionEvent.obtain(t, at, action, x, y + down, 0))
             touch(MotionEvent.ACTION_DOWN, w * 0.75f, t)
-            touch(MotionEvent.ACTION_MOVE, w * 0.6f, t + 100)
-            touch(MotionEvent.ACTION_MOVE, w * 0.5f, t + 200)
-            touch(MotionEvent.ACTION_UP, w * 0.5f, t + 400)
+            touch(MotionEvent.ACTION_MOVE, w * 0.6f, t + 100, chart.height * 0.1f)
+            touch(MotionEvent.ACTION_MOVE, w * 0.5f, t + 200, chart.height * 0.2f)
+            touch(MotionEvent.ACTION_UP, w * 0.5f, t + 400, chart.height * 0.2f)
             assertEquals(start.first + span / 4, time.min, span / 1000)
             assertEquals(start.second + span / 4, time.max, span / 1000)
+            assertEquals(valueStart + (values.max - values.min) / 5, values.min, (values.max - values.min) / 1000)
 
             t = SystemClock.uptimeMillis()
             touch(MotionEvent.ACTION_DOWN, w * 0.75f, t)

@@ -14,6 +14,8 @@ import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.viewinterop.AndroidView
 import app.buffer.DateRange
 import app.chart.modifiers.Chart
+import app.chart2.AxisRangeUpdater
+import app.chart2.ChartGestureListener
 import app.chart2.ChartRangeHolder
 import app.chart2.chartLoadSuspend
 import app.chart2.LoadChartAction
@@ -65,6 +67,10 @@ fun ChartContent(
             xAxes.add(DateTimeChart(context))
             yAxes.add(LogAxis(context))
             addRateLines(lines, context, color)
+            // The factory's modifiers: a drag pans the time and values and a fling carries on, a double tap
+            // brings back the default time window.
+            chartModifiers.add(ChartGestureListener())
+            chartModifiers.add(AxisRangeUpdater(lines.defaultXRange))
             view.element = this
         }
     })

@@ -1,6 +1,7 @@
 // The pro chart's collaborators under the names its view model reads, over the deps holder's own
 // ones: the trading feed (its market repository), the pairs' loader, the live candles, the balance
-// view model (its player repository and open deals) and the chart store of the stateStore context.
+// view model (its player repository and open deals), the global and the tournament balance and the chart store of the
+// stateStore context.
 package app.chart3
 
 import app.sync3.ChartAnnotationLoader
@@ -8,7 +9,10 @@ import app.sync3.EventBatchUploader
 import app.sync3.SavedExtensionsLoader
 import app.sync3.saveChartExtensionsCoroutine
 import chart.ChartRepositoryContext
+import app.account3.AppBalance
+import app.balance.BalanceViewModel
 import app.domain.GlobalChannel
+import app.layer.provider.LayerProvider
 import app.domain.TimeFrame
 import app.rewards2.OpenDealEnterer
 import app.rewards2.PositionRefresher
@@ -20,15 +24,11 @@ import app.trading2.TradeSettings
 import app.trading3.TradingFeedManager
 import indicator.ChartAnnotation
 import indicator.IndicatorConfig
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.runningFold
 
 private val ChartViewModelDependencies.market get() = tradingService.service
 
@@ -57,21 +57,28 @@ val ChartViewModelDependencies.packages: Flow<Set<String>>
 val ChartViewModelDependencies.balance: Flow<Double?>
     get() = calculationService.balance
 
-/**
- * The selected pair's candles: its history, then each live candle of its time frame, which replaces the
- * last one while it is the same bar (same time) and is appended once a new bar starts.
- */
-@OptIn(ExperimentalCoroutinesApi::class)
+/** The selected pair's candles of the stored time frame, as the feed's history gives them, again on each change of the settings. */
 val ChartViewModelDependencies.bars: Flow<List<CandlestickItem>>
-    get() = market.observeTrades().flatMapLatest { trade ->
+    get() = market.observeTrades().map { trade ->
         val settings = trade as TradeSettings
-        val pair = pairOf(settings) ?: return@flatMapLatest flow { emit(emptyList()) }
-        layerProvider.get()
-            .filter { it.currencyPair.pair == pair.pair && it.timeFrame == settings.timeFrame }
-            .runningFold(tradingService.loadBars(settings.timeFrame, pair)) { bars, candle ->
-                if (bars.lastOrNull()?.date == candle.date) bars.dropLast(1) + candle else bars + candle
-            }
+        pairOf(settings)?.let { tradingService.loadBars(settings.timeFrame, it) } ?: emptyList()
     }
+
+/** The live candles, of every pair and time frame (the chart keeps its own: flows.MappedFlow 7). */
+val ChartViewModelDependencies.seriesSource: LayerProvider
+    get() = layerProvider
+
+fun LayerProvider.stream(): Flow<CandlestickItem> = get()
+
+/** The global account's balance. */
+val ChartViewModelDependencies.priceFeed: BalanceViewModel
+    get() = calculationService
+
+/** A tournament's balance. */
+val ChartViewModelDependencies.studyFeed: BalanceViewModel
+    get() = calculationServiceTournament
+
+fun BalanceViewModel.observe(): Flow<AppBalance> = observeBalance()
 
 /** The player's open deals on the balance's instrument, loaded again on every deal update. */
 val ChartViewModelDependencies.deals: Flow<List<DealItem>>

@@ -109,6 +109,7 @@ object OwnershipScreens {
         val state by viewModel.state.collectAsState()
         val screen by viewModel.screen.collectAsState()
         val trade by viewModel.trade.collectAsState()
+        val liveCandles by viewModel.liveCandles.collectAsState()
         val reloads = remember { mutableIntStateOf(0) }
         // The view model's commands and events are collected before the entry job runs (its flows keep none).
         LaunchedEffect(viewModel, domain) {
@@ -147,7 +148,7 @@ object OwnershipScreens {
                 Column(Modifier.weight(1f)) {
                     screen.charts.forEachIndexed { index, controller ->
                         key(controller) {
-                            Pane(controller, reloads.intValue to screen, if (index == 0) screen.drawings else emptyList(), Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y, x2, y2 ->
+                            Pane(controller, Triple(reloads.intValue, screen, liveCandles), if (index == 0) screen.drawings else emptyList(), Modifier.fillMaxWidth().weight(if (index == 0) 2f else 1f)) { chart, x, y, x2, y2 ->
                                 val drawType = viewModel.screen.value.drawType
                                 if (index == 0 && viewModel.state.value.isDrawing && drawType != null) {
                                     val time = valueAt(controller.timeAxis.visibleRange, x / chart.width)
@@ -306,7 +307,7 @@ object OwnershipScreens {
                 }
             }
         }, update = { chart ->
-            // The version the surface shows: each reload, each change of the screen's state (an overlay added).
+            // The version the surface shows: each reload, each change of the screen's state (an overlay added), each live candle.
             chart.tag = version
             chart.renderableSeries.clear()
             chart.renderableSeries.addAll(controller.renderQueue)

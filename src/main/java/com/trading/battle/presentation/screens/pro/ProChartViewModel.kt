@@ -167,6 +167,11 @@ class ProChartViewModel(
     )
     val trade = tradeState.asStateFlow()
 
+    // Counts the live candles the panes have taken (ProChartCollector): the screen draws its panes again on each.
+    internal val liveCandles = MutableStateFlow(0)
+
+    internal fun onCandlesUpdated() = liveCandles.update { it + 1 }
+
     init {
         viewModelScope.launch {
             deps.currencyPairs.collect { pair -> mutableState.update { it.copy(currencyPair = pair) } }
@@ -193,6 +198,8 @@ class ProChartViewModel(
         deps.tradingService.events()
             .onEach { restartUpdates() }
             .launchIn(viewModelScope)
+        // The live candles of the chart's pair and time frame go to its panes.
+        viewModelScope.launch { ChartSeriesCollector(this@ProChartViewModel).collect() }
         // The TP/SL lock, on each change, goes to the trading menu's state.
         deps.stochasticCalculator().onEach(ProChartUpdater(this, null) as suspend (Boolean) -> Unit).launchIn(viewModelScope)
     }

@@ -19,6 +19,11 @@ import app.chart3.overlays
 import app.chart3.setBars
 import app.chart3.ChartTypeSelected
 import app.chart4.CandleSeriesRenderer
+import app.trading2.CandlestickItem
+import app.trading2.CurrencyPair
+import app.trading2.CurrencyType
+import feed.model.Feed
+import java.util.Date
 import app.chart4.ChangeLineSeries
 import app.chart4.MacdIndicator
 import app.indicators.EmaIndicator
@@ -151,6 +156,40 @@ class ProChartViewModelTest {
             assertTrue(charts(screen)[1].renderableSeries.isNotEmpty())
             screen.close()
             waitFor { savedExtensions().toString().contains("macd") }
+        }
+    }
+
+    // The pro chart's price pane takes its pair's live candles: one of the next minute is added after the history (the
+    // window moves on with it, its last close marked), one of the same minute replaces it; another pair's candle and an
+    // older one change nothing.
+    @Test
+    fun thePricePaneTakesThePairsLiveCandles() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val main = chart.screen.value.charts.single() as CandleSeriesRenderer
+            val price = screen.find(Chart::class.java)!!
+            val first = chart.bars.single().date.time
+            val minute = 60_000L
+            fun live(pair: String, at: Long, close: Double) = runBlocking {
+                component.tradingFormState.eventFlow.emit(Feed(CandlestickItem(Date(at), 1.5, 1.7, 1.4, close, close,
+                    CurrencyPair(pair, CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null), null, null, null, null, null, null))
+            }
+            fun closes() = (0 until main.ohlcSeries.size()).map { main.ohlcSeries.closeValues.valueAt(it) }
+            // The chart drawn: its time axis fitted to the history.
+            (price.renderSurface as android.view.View).draw(android.graphics.Canvas())
+            live("EURUSD", first + minute, 1.6)
+            screen.waitFor { main.ohlcSeries.size() == 2 && (price.tag as Triple<*, *, *>).third == 1 }
+            assertEquals(listOf(first, first + minute), chart.bars.map { it.date.time })
+            assertEquals(listOf(1.6, 1.6), listOf(closes()[1], main.marker.y1))
+            assertEquals(Date(first + 3 * minute), (main.timeAxis.visibleRange as app.buffer.AbstractRange).max)
+            live("EURUSD", first + minute, 1.62)
+            live("GBPUSD", first + 2 * minute, 2.0)
+            live("EURUSD", first, 1.0)
+            live("EURUSD", first + minute, 1.63)
+            screen.waitFor { (price.tag as Triple<*, *, *>).third == 4 }
+            screen.close()
+            assertEquals(listOf(first, first + minute), chart.bars.map { it.date.time })
+            assertEquals(listOf(2, 1.63, 1.63), listOf(closes().size, closes()[1], main.marker.y1))
         }
     }
 

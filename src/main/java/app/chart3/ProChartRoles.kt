@@ -1,12 +1,13 @@
 // The pro chart's collaborators under the names its view model reads, over the deps holder's own
 // ones: the trading feed (its market repository), the pairs' loader, the live candles, the balance
-// view model (its player repository and open deals), the global and the tournament balance and the chart store of the
+// view model (its player repository, the stored player and open deals), the global and the tournament balance and the chart store of the
 // stateStore context.
 package app.chart3
 
 import app.sync3.ChartAnnotationLoader
 import app.sync3.EventBatchUploader
 import app.sync3.SavedExtensionsLoader
+import app.sync3.UserRepository
 import app.sync3.saveChartExtensionsCoroutine
 import chart.ChartRepositoryContext
 import app.account3.AppBalance
@@ -69,6 +70,10 @@ val ChartViewModelDependencies.seriesSource: LayerProvider
     get() = layerProvider
 
 fun LayerProvider.stream(): Flow<CandlestickItem> = get()
+
+/** The stored player. */
+val ChartViewModelDependencies.settingsRepository: UserRepository
+    get() = calculationService.store
 
 /** The global account's balance. */
 val ChartViewModelDependencies.priceFeed: BalanceViewModel

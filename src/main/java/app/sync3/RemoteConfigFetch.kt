@@ -8,10 +8,12 @@ import kotlinx.coroutines.tasks.await
 
 /**
  * Fetches and activates the remote config, then publishes what readConfig makes of it on the
- * loader's config flow (as the loader's own start does); a failed fetch is the failed result.
+ * loader's config flow (as the loader's own start does, marking it loaded first); a failed fetch is
+ * the failed result.
  */
 suspend fun RemoteConfigLoader.fetchFreshConfig(): Result<Unit> = runCatching {
     DialogContent.getRemoteConfig().fetchAndActivate().await()
+    adsEnabled = true
     configFlow.value = RemoteConfigLoader.readConfig(this)
 }
 

@@ -263,7 +263,7 @@ public class MultiplexedListener implements OnCompleteListener, HttpCallback, La
                 // continuation is not resumed on either path.
                 if (successful) {
                     RemoteConfigLoader loader = (RemoteConfigLoader) loaderObject;
-                    loader.loaded = true;
+                    loader.adsEnabled = true;
                     Logger logger = loader.logger;
                     StringBuilder builder = new StringBuilder("Loaded remote config: ");
                     builder.append(task.getResult());

@@ -35,12 +35,17 @@ class RemoteConfigLoaderTest {
             "languages" to """[{"tag":"de_DE","title":"Deutsch"}]""",
             "lobby_actions" to """["battle","shop"]""",
             "enable_tp_sl_locker" to true,
+            "config_reward_cooldown_seconds" to 30,
+            "config_interstitial_frequency" to 2,
         ))
         assertEquals(2L, config.dealsNumberForCanceling.min)
         assertEquals(5L, config.dealsNumberForCanceling.max)
         assertEquals(listOf(RemoteLanguage("de_DE", "Deutsch")), config.remoteLanguages)
         assertEquals(listOf("battle", "shop"), config.lobbyActions)
         assertEquals(true, config.limitsEnabled)
+        // A fetch that came through marks the loader loaded, so the ad keys are read too.
+        assertEquals(30L, config.adsConfig.rewardCooldownSeconds)
+        assertEquals(2L, config.adsConfig.interstitialFrequency)
     }
 
     @Test

@@ -1,6 +1,10 @@
 package app.main;
 
+import android.app.Activity;
 import android.content.Context;
+import app.ads.ConsentGatheringCompleteListener;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.android.gms.internal.consent_sdk.zzc;
 import com.google.android.gms.internal.consent_sdk.zzl;
 import kotlin.jvm.internal.Intrinsics;
@@ -35,5 +39,16 @@ public final class ConsentManager {
             }
         }
         return result;
+    }
+
+    /**
+     * The consent gathered at the start: the consent information brought up to date, then the consent
+     * form shown where one is required (ConsentGatheringListener); the listener hears the form's or the
+     * update's error, or null.
+     */
+    public final void gatherConsent(Activity activity, ConsentGatheringCompleteListener listener) {
+        consentInformation.requestConsentInfoUpdate(activity, new ConsentRequestParameters.Builder().build(),
+                () -> UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity, new ConsentGatheringListener(listener)),
+                listener::onConsentGatheringComplete);
     }
 }

@@ -1,6 +1,7 @@
 // Writes androidx.compose.ui.platform.r1_2, a group of the app's own Function0 singletons that the
 // minifier merged into one class (not a library class): each static field is one lambda.
-// w = the ad SDK's initialisation-complete callback (AdInitializationListener): nothing more to do.
+// w = the ad SDK's initialisation-complete callback (AdInitializationListener): marks the SDK started
+//     (AdsInitializer.initStarted), which the interstitial, app open and native ad loads wait for.
 // B = the default of ThemeHolder's composition local, read only where no ad event channel was provided.
 // A = the completion callback CheckAndRunJob leaves on the ad event channel: nothing more to do.
 // x = the default of AdsLocals.LocalAds, read only where no ads were provided.
@@ -12,7 +13,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 public final class r1_2 implements Function0 {
-    public static final r1_2 w = new r1_2(0);
+    public static final r1_2 w = new r1_2(4);
     public static final r1_2 B = new r1_2(1);
     public static final r1_2 A = new r1_2(0);
     public static final r1_2 x = new r1_2(2);
@@ -32,6 +33,10 @@ public final class r1_2 implements Function0 {
         }
         if (kind == 2) {
             throw new IllegalStateException("No ads provided");
+        }
+        if (kind == 4) {
+            app.screen2.AdsInitializer.initStarted.set(true);
+            return Unit.INSTANCE;
         }
         if (kind == 3) {
             throw new IllegalStateException("No native ad style provided");

@@ -2,13 +2,22 @@
 // server, so the user stands where no consent is required, as outside the regions that ask for it.
 package com.google.android.gms.internal.consent_sdk;
 
+import android.app.Activity;
+
 import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
 
 public final class zzl implements ConsentInformation {
 
     @Override
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
         return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+    }
+
+    @Override
+    public void requestConsentInfoUpdate(Activity activity, ConsentRequestParameters params,
+            OnConsentInfoUpdateSuccessListener onSuccess, OnConsentInfoUpdateFailureListener onFailure) {
+        onSuccess.onConsentInfoUpdateSuccess();
     }
 
     @Override

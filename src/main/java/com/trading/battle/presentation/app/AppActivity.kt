@@ -65,6 +65,8 @@ import logging.Logger
 import menu.TabItem
 import app.main.InAppMessageQueue
 import app.main.CacheExpiryJob
+import app.main.ConsentManager
+import app.menu.AdsConsentListener
 import app.shared.ui.InAppMessageComponent
 import nativead.LocalNativeAdsController
 import app.ads3.NativeAdsController
@@ -242,6 +244,10 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         rewardedAdHolder.callbackState = AdComponent(analytics)
         nativeAdsController.tracker  = AdComponent(analytics)
         interstitialAdLoader.currentAd  = AdComponent(analytics)
+        // The player's consent gathered; once ads may be requested they start (AdsConsentListener, as
+        // after the menu's privacy options), which the ad managers' loads wait for.
+        val consentManager = ConsentManager.getInstance(this)
+        consentManager.gatherConsent(this) { error -> AdsConsentListener(this, consentManager).onEvent(error) }
         setContent { composeContent() }
 
     }

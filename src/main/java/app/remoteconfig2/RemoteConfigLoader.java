@@ -108,7 +108,7 @@ public final class RemoteConfigLoader implements Executor {
         // A missing key, bad JSON or missing "minValue"/"url" all leave the demo partner null.
         DemoPartner demoPartnerConfig = (DemoPartner) demoPartnerResult;
         RemoteConfigAds ads;
-        // With ads off, none of the ad keys are read and the shared default ad config is used.
+        // Until a fetch has come through (the fetch sets the flag), no ad key is read: the default ad config.
         if (!remoteConfigLoader.adsEnabled) {
             ads = AppConfig.defaultAdsConfig;
         } else {

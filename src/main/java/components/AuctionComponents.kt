@@ -12,23 +12,29 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.auction.Action
 import app.auction.AuctionAction
+import app.auction.AuctionSetupCoroutine
 import app.auction.AuctionState
+import app.auction.AuctionTeardownCoroutine
 import app.auction.SelectUser
 import app.localization.LocalizedText
 import app.localization.stringResource
 import auction.AuctionDetail
 import auction.UserLotBetItem
+import kotlinx.coroutines.CoroutineScope
 import theme.appColors
 
 // The auction screen's pieces that AuctionContentLambda calls and no file holds, in their plainest form.
 
-/** The lot on sale: its title, the live price, bidders and bids, the player's held bid and balance, outbid or over. */
+/** The lot on sale (its screen view reported as it shows, AuctionSetupCoroutine): its title, the live price, bidders and bids, the player's held bid and balance, outbid or over. */
 @Composable
 fun AuctionDetailsContent(auction: AuctionDetail, info: AuctionState, balance: Double, finished: Boolean) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, AuctionSetupCoroutine(null) as suspend CoroutineScope.() -> Unit)
     Column(Modifier.fillMaxSize().padding(12.dp)) {
         Text(auction.item.title, color = appColors().textPrimary)
         Text(stringResource(LocalizedText.auction_current_price) + " $" + info.currentPrice, color = appColors().textPrimary)
@@ -56,9 +62,11 @@ fun BidSheetContent(balance: Double, bidAmount: Long, bidText: String?, bidStep:
     }
 }
 
-/** The lot's bids, the bidder and amount each; a tap selects the bidder. [page] of [pageCount]: the model keeps one page. */
+/** The lot's bids (their screen view reported as they show, AuctionTeardownCoroutine), the bidder and amount each; a tap selects the bidder. [page] of [pageCount]: the model keeps one page. */
 @Composable
 fun BetsContent(page: Int, pageCount: Int, bets: List<*>, loading: Boolean, onAction: (AuctionAction) -> Unit) {
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(Unit, AuctionTeardownCoroutine(null) as suspend CoroutineScope.() -> Unit)
     if (loading) CircularProgressIndicator()
     LazyColumn(Modifier.fillMaxSize()) {
         items(bets.filterIsInstance<UserLotBetItem>()) { bet ->

@@ -1,6 +1,10 @@
 package app.auction
 
 import account.LoginServiceDescriptors
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.AuctionBetsFlag
+import analytics.events.AuctionInfoEvent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -46,6 +50,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class AuctionScreenTest {
     // The auction screen on the lot on sale: it shows the lot with its price and time left; the bids tab replaces the lot
+    // (each tab reports its screen view as it shows)
     // and loads the lot's bets through the bets loader (none yet, so no bidder is looked up);
     // "Place a bid" raises the bid sheet, whose own button bids the price on the lot (the sheet goes down again);
     // back leaves.
@@ -61,6 +66,9 @@ class AuctionScreenTest {
             OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }, LoginServiceDescriptors.sessionMethod() to { _ -> session }, AuctionGrpc.getTradesMethod() to { _ -> lot },
             AuctionGrpc.getQuotesMethod() to { _ -> snapshot }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             AuctionGrpc.getPricesMethod() to { _ -> accepted }).use { server ->
+            val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+            AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+            AnalyticsManager.lastScreen = null
             val app = RuntimeEnvironment.getApplication() as App
             val controller = Robolectric.buildActivity(ScreenHostActivity::class.java).setup()
             val left = ArrayList<String>()
@@ -87,11 +95,13 @@ class AuctionScreenTest {
             fun tap(node: SemanticsNode) = node.config[SemanticsActions.OnClick].action!!.invoke()
             fun sheetShown() = !labelled("Place a bid").last().boundsInRoot.isEmpty
 
-            until { shows("Villa") && shows("Balance $2000.0") }
+            until { shows("Villa") && shows("Balance $2000.0") && AnalyticsManager.lastScreen != null }
             assertTrue(shows("Current price $1500.5") && shows("Ends in") && shows("00:59:"))
+            assertEquals(AuctionInfoEvent.instance, AnalyticsManager.lastScreen)
             tap(labelled("Bids").first())
-            until { model.state.value.tab == AuctionTab.Bets && !shows("Villa") }
+            until { model.state.value.tab == AuctionTab.Bets && !shows("Villa") && AnalyticsManager.lastScreen == AuctionBetsFlag.INSTANCE }
             assertEquals(AuctionTab.Bets, model.state.value.tab)
+            assertEquals(AuctionBetsFlag.INSTANCE, AnalyticsManager.lastScreen)
             assertTrue(!shows("Villa"))
             val lotFilter = Filter.newBuilder().setLotId(5).build().toByteArray().toList()
             fun betsAsked() = server.requests.filterIsInstance<SearchRequest2>().any { it.toByteArray().toList().windowed(lotFilter.size).contains(lotFilter) }

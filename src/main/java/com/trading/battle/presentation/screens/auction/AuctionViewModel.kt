@@ -14,14 +14,17 @@ import app.auction.AuctionTimerJob
 import app.auction.AuctionUseCases
 import app.auction.Command
 import app.auction.HoldSizeHandler
+import app.auction.PriceHandler
 import app.auction.SelectTab
 import app.auction.SelectUser
 import app.auction.TimerTick
 import app.auction.copy
+import app.model.TradingFormState
 import app.sync.StateViewModel
 import auction.AuctionDetail
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.mapNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -39,7 +42,7 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
 
     private var timer: Job? = null
 
-    /** The lot whose changes the screen follows (the feed's lot updates reach PriceHandler and BetHandler). */
+    /** The lot whose changes the screen follows (the trading feed's lot changes reach PriceHandler: the lot's price). */
     var lotId = 0
 
     init {
@@ -49,6 +52,11 @@ class AuctionViewModel(@JvmField val useCases: AuctionUseCases) : StateViewModel
             @Suppress("UNCHECKED_CAST")
             val onBalance = HoldSizeHandler(this@AuctionViewModel, null) as suspend (Any?) -> Any?
             useCases.balance.observeBalance().collect { onBalance(it) }
+        }
+        viewModelScope.launch {
+            @Suppress("UNCHECKED_CAST")
+            val onLot = PriceHandler(this@AuctionViewModel, null) as suspend (Any?) -> Any?
+            (useCases.balance.settings.deferredDeps as TradingFormState).eventFlow.mapNotNull { it.auctionChange }.collect { onLot(it) }
         }
     }
 

@@ -16,6 +16,9 @@ import app.market.OwnedItemPage
 import app.market.ProfileSnapshot
 import app.rpc.StandInServer
 import com.trading.battle.presentation.App
+import feed.model.Feed
+import kotlinx.coroutines.runBlocking
+import market.model.AuctionLotFeedsItem
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,7 +37,7 @@ class AuctionViewModelTest {
         }
     }
 
-    // The lot on sale loads with its detail and counts down to its end; with no lot on sale the auction shows finished.
+    // The lot on sale loads with its detail and counts down to its end, its price following the feed; with no lot on sale the auction shows finished.
     @Test
     fun theLotOnSaleCountsDown() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
@@ -54,6 +57,10 @@ class AuctionViewModelTest {
             assertEquals(listOf(5, 1500.5, 4, 9, false, false),
                 listOf(state.detail?.item?.id, state.currentPrice, state.participantsAmount, state.betsAmount, state.loading, state.isFinished))
             assertTrue(state.timeLeft in 3590..3600)
+            // A change of the lot on the trading feed (its market item) gives the lot its new price.
+            val lotChange = Feed(null, null, AuctionLotFeedsItem(1700.0), null, null, null, null)
+            until { runBlocking { component.dependencyContainer.handleTradeEvent(lotChange) }; auction.state.value.currentPrice == 1700.0 }
+            assertEquals(1700.0, auction.state.value.currentPrice, 0.0)
             val none = AppViewModelFactory(component).create(AuctionViewModel::class.java)
             until { none.state.value.isFinished }
             assertEquals(listOf(true, false), listOf(none.state.value.isFinished, none.state.value.loading))

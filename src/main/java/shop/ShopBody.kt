@@ -22,16 +22,19 @@ import androidx.compose.ui.unit.dp
 import app.chart.render.EstateItem
 import app.components.ShopCartItemIntent
 import app.components.ShopCategoryIntent
+import app.components.ShopCleanupEffect
 import app.components.ShopConfirmIntent
 import app.components.ShopIndexIntent
 import app.components.ShopIntent
 import app.components.ShopItemPurchaseIntent
 import app.components.ShopSectionLambda
+import app.components.ShopStartupEffect
 import app.components.ShopState
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.textstate.LoadListState
 import auction.LotItem
+import kotlinx.coroutines.CoroutineScope
 import market.model.MarketCategory
 import market.model.MarketItem
 import shopscreen.SessionContinuation
@@ -60,11 +63,16 @@ fun ShopBody(isVisible: Boolean, onEvent: (ShopIntent) -> Any?, state: ShopState
             }
         }
         if (state.selectedTab == 0) {
+            // Each tab reports its screen view as it shows: the estate's NFT collections, the upgrades' profile decorations.
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, ShopCleanupEffect(null) as suspend CoroutineScope.() -> Unit)
             @Suppress("UNCHECKED_CAST")
             val items = state.items as List<EstateItem>
             if (!state.isLoading && items.isEmpty()) Text(stringResource(LocalizedText.shop_estates_empty))
             ShopSectionLambda(items, state.isLoading, { onEvent(ShopCartItemIntent(it)) }, 0)()
         } else {
+            @Suppress("UNCHECKED_CAST")
+            LaunchedEffect(Unit, ShopStartupEffect(null) as suspend CoroutineScope.() -> Unit)
             // The running auction's lot (the card of the shop's auction): the bid continues with it, which opens the lot.
             if (state.result is LotItem) {
                 Text(stringResource(LocalizedText.auction_auction))

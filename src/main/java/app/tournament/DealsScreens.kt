@@ -13,9 +13,12 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.deals.DealsFilterEffect
 import app.deals.FilterSelectedEvent
 import app.deals.LoadMoreEvent
 import app.deals.OpenDealModel
@@ -29,6 +32,7 @@ import app.localization.stringResource
 import app.trading2.DealItem
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
 import java.time.LocalDate
+import kotlinx.coroutines.CoroutineScope
 import tournament.Tournament
 import components.PrimaryButton
 import theme.appColors
@@ -51,6 +55,12 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
     }
     // The rollback window (the trade settings'), which the closed cards' rollback offers count down.
     LaunchedEffect(Unit) { viewModel.loadDealsSummary() }
+    // The page shown reports its screen view (the first commit's DealsFilterEffect: the page, open 0 or closed 1, then the
+    // deals' kind, global 0 or a tournament's 1).
+    val filter = remember { mutableStateOf("") }
+    filter.value = "${state.page}${if (tournamentId == null) 0 else 1}"
+    @Suppress("UNCHECKED_CAST")
+    LaunchedEffect(filter.value, DealsFilterEffect(filter, null) as suspend CoroutineScope.() -> Unit)
     val colors = appColors()
     // The page's deals under their days (today, yesterday, else the date); on the open page the other tournaments'
     // deals follow, under each tournament's title.

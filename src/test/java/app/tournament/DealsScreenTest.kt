@@ -1,5 +1,9 @@
 package app.tournament
 
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.DealsClosedEvent
+import analytics.events.TournamentDealsOpenedEvent
 import account.LoginServiceDescriptors
 import app.account.api.AccountPageResponse
 import app.account.api.Deal
@@ -91,7 +95,8 @@ class DealsScreenTest {
         }
     }
 
-    // The closed page shows its first page and, once its end shows, the next one, each deal on its card.
+    // The closed page shows its first page and, once its end shows, the next one, each deal on its card (and reports its
+    // screen view).
     @Test
     fun theClosedPageLoadsItsNextPage() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
@@ -106,10 +111,13 @@ class DealsScreenTest {
                 if ("p2" in request) page(deal("d-5", "completed", amount = 50, pair = "EUR/USD"), "p3", false)
                 else page(if ("CLOSED" in request) deal("d-0", "completed", pair = "EUR/USD") else null, "p2", true)
             }).use {
+            sampleScreens()
             val screen = ScreenDriver { DealsScreen(1, onStartTrading = {}, toIndexDialog = {}) }
             // Each closed deal on its card: its amount and leverage.
             screen.waitFor { screen.shows("\$10, \u04451") && screen.shows("\$50, \u04451") }
             assertEquals(listOf(true, true), listOf(screen.shows("\$10, \u04451"), screen.shows("\$50, \u04451")))
+            // The global closed page's screen view.
+            assertEquals(DealsClosedEvent.INSTANCE, AnalyticsManager.lastScreen)
             screen.close()
         }
     }
@@ -137,14 +145,24 @@ class DealsScreenTest {
 
     private var server: StandInServer? = null
 
+    // Screen views pass the analytics' sampling; none is reported yet.
+    private fun sampleScreens() {
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        AnalyticsManager.lastScreen = null
+    }
+
     @After
     fun stop() { server?.close() }
 
-    // A tournament's deals route lists that tournament's open deals, not the global ones.
+    // A tournament's deals route lists that tournament's open deals, not the global ones (and reports its screen view).
     @Test
     fun aTournamentsDealsRouteListsItsDeals() {
+        sampleScreens()
         val screen = tournamentDeals(TournamentRoute("t-1", "0").toUrl())
         assertEquals(listOf(true, false), listOf(screen.shows("\$20"), screen.shows(CARD)))
+        // The tournament's open page's screen view.
+        assertEquals(TournamentDealsOpenedEvent.INSTANCE, AnalyticsManager.lastScreen)
         screen.close()
     }
 

@@ -1,5 +1,9 @@
 package app.shop.ui
 
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.ShopNftCollectionsEvent
+import analytics.events.ShopProfileDecorationEvent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -128,7 +132,7 @@ class ShopScreenTest {
         }
     }
 
-    // The property tab shows the estate level's items the player does not own yet.
+    // The property tab shows the estate level's items the player does not own yet; each tab reports its screen view.
     @Test
     fun thePropertyTabShowsTheEstate() {
         val locations = ItemList2.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
@@ -139,11 +143,16 @@ class ShopScreenTest {
         val all = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(app.market.ItemsRequest.getDefaultInstance()),
             ProtoLiteUtils.marshaller(MarketItemPage.getDefaultInstance())).setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("market.Market/All").build()
         server(MethodDescriptors.getGetLocationsMethod() to { _ -> locations }, all to { _ -> estateItems }).use {
+            val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+            AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+            AnalyticsManager.lastScreen = null
             val (screen, _) = open(1)
-            screen.waitFor { screen.shows("Ring") }
+            screen.waitFor { screen.shows("Ring") && AnalyticsManager.lastScreen != null }
+            assertEquals(ShopProfileDecorationEvent.instance, AnalyticsManager.lastScreen)
             screen.tap("Property")
-            screen.waitFor { screen.shows("$30") }
+            screen.waitFor { screen.shows("$30") && AnalyticsManager.lastScreen == ShopNftCollectionsEvent.instance }
             assertEquals(listOf(true, false), listOf(screen.shows("$30"), screen.shows("Ring")))
+            assertEquals(ShopNftCollectionsEvent.instance, AnalyticsManager.lastScreen)
             screen.close()
         }
     }

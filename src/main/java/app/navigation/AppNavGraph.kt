@@ -400,10 +400,11 @@ object AppNavGraph {
                 { id -> navController.navigate("auction?id=$id&tab=0") })
         },
         // As RouteContent calls it (a missing or non-numeric id -1, tab 0): back, close and cancel go back; a bidder selected
-        // opens nothing (no destination shows another player's profile).
+        // (the reducer hands on the bidder's id) opens the trader's profile, as a rating's player does.
         "auction?id={id}&tab={tab}" to { navController, entry ->
             app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
-                { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
+                { navController.popBackStack() }, { navController.popBackStack() }, { uid: Any? -> openTrader(navController, uid.toString()) },
+                { navController.popBackStack() })
         },
         // The outbid notice, the outbid message's skip target while the player is on the auction: it goes back there.
         AuctionOutbidRoute().route to { navController, _ -> app.auction.AuctionOutbidDialog { navController.popBackStack() } },

@@ -1,6 +1,14 @@
 package app.auction
 
 import account.LoginServiceDescriptors
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.account2.ListResponse
+import app.account2.UsersGrpc
+import app.navigation.AppNavGraph
+import app.navigation.TraderRoute
+import app.ui.support.ScreenDriver
+import store.StoreMap
 import analytics.events.AnalyticsManager
 import analytics.events.AnalyticsSample
 import analytics.events.AuctionBetsFlag
@@ -125,6 +133,35 @@ class AuctionScreenTest {
             assertEquals(listOf("back"), left)
             controller.pause().stop().destroy()
             shadowOf(Looper.getMainLooper()).idle()
+        }
+    }
+
+    // On the graph, a bidder tapped on the lot's bids tab opens the bidder's profile (the trader route, the bidder's id
+    // and the global domain in the store), as a rating's player does.
+    @Test
+    fun aBidderOpensTheTradersProfile() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val lot = OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeInt32(1, 5) }) })
+        val snapshot = ProfileSnapshot.defaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 5); writeString(3, "Villa"); writeString(9, "1500.5"); writeInt64(11, System.currentTimeMillis() + 3_600_000L) })
+        })
+        val bets = SearchResponse.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "150.5"); writeInt64(3, 1_000L) })
+        })
+        val users = ListResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u1"); writeString(2, "Ann") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, AuctionGrpc.getTradesMethod() to { _ -> lot },
+            AuctionGrpc.getQuotesMethod() to { _ -> snapshot }, AuctionGrpc.getOrdersMethod() to { _ -> bets }, UsersGrpc.getListMethod() to { _ -> users },
+            OrderServiceDescriptors.getUserListMethod() to { _ -> ItemsPage.getDefaultInstance() }).use {
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate("auction?id=5&tab=1")
+            screen.waitFor { screen.shows("Ann") }
+            // The bidder's row (its name and bid).
+            screen.tap { "Ann" in it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { t -> t.text } }
+            screen.waitFor { nav!!.currentDestination?.route == TraderRoute().route }
+            assertEquals(listOf(TraderRoute().route, "u1", "GLOBAL"), listOf(nav!!.currentDestination?.route, StoreMap["uid"], StoreMap["domain"]))
+            screen.close()
         }
     }
 }

@@ -154,12 +154,14 @@ object AppNavGraph {
                 go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0) }
         },
         // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
-        // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission.
+        // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission,
+        // a premium multiplier picked without premium the paywall with that multiplier (NavigationHandler's premium path).
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4),
-                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
+                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) },
+                toIndexDialog = { multiplier -> navController.navigate(ChangelogRoute("", multiplier.toString(), 0).toUrl()) })
         },
         // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals. Once the
         // tournament's time is over (the model's TimeExpired closes the screen), its results are awaited, alone on the stack.

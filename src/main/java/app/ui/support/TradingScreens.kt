@@ -49,7 +49,8 @@ import theme.appColors
  * that opens the deal (an opened deal goes to [toDailyBonus]), the deals list
  * ([toTransactions]) and the pair's chart. With [openCurrencies] the pair the screen starts with is announced, which
  * opens the currency list at once. A deal with limits may ask for the notification permission
- * ([onOpenNotificationPermission]).
+ * ([onOpenNotificationPermission]). A premium multiplier picked without premium hands its value to [toIndexDialog] (the
+ * paywall).
  */
 @Composable
 fun TradingScreen(
@@ -60,6 +61,7 @@ fun TradingScreen(
     toTransactions: () -> Unit,
     toDailyBonus: (DealItem) -> Unit,
     onOpenNotificationPermission: () -> Unit = {},
+    toIndexDialog: (Any?) -> Unit = {},
 ) {
     val viewModel: TradingViewModel = hiltViewModel()
     val chartModel: ChartViewModel = hiltViewModel()
@@ -67,7 +69,7 @@ fun TradingScreen(
     val state by stateHolder
     val context = LocalContext.current
     val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
-        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, {}, {}, LocalAdEventChannel.current, {}, {}, onOpenNotificationPermission,
+        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, toIndexDialog, {}, LocalAdEventChannel.current, {}, {}, onOpenNotificationPermission,
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
     LaunchedEffect(Unit) {
         viewModel.ready = openCurrencies

@@ -52,7 +52,7 @@ class TradingScreenTest {
 
     // The trading screen opened to pick a pair announces its pair (the currency list opens on it), shows the balance;
     // the player picks Sell, then Buy, the multiplier x2 (the premium x10 stays
-    // unchosen without premium), types an amount (its volume shown, times the multiplier) and trades: the order goes to the server and the opened deal is handed on.
+    // unchosen without premium and goes to the paywall), types an amount (its volume shown, times the multiplier) and trades: the order goes to the server and the opened deal is handed on.
     @Test
     fun theChosenSideAndAmountOpenADeal() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
@@ -68,7 +68,9 @@ class TradingScreenTest {
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }, create to { _ -> deal }).use { server ->
             val picked = ArrayList<CurrencyPair?>()
             val opened = ArrayList<DealItem>()
-            val screen = ScreenDriver { TradingScreen(true, closeSpecialOffer = { pair, _ -> picked += pair }, toTransactions = {}, toDailyBonus = { opened += it }) }
+            val paywall = ArrayList<Any?>()
+            val screen = ScreenDriver { TradingScreen(true, closeSpecialOffer = { pair, _ -> picked += pair }, toTransactions = {}, toDailyBonus = { opened += it },
+                toIndexDialog = { paywall += it }) }
             screen.waitFor { picked.isNotEmpty() && screen.shows("900.0") }
             assertEquals(listOf("EURUSD"), picked.map { it?.pair })
             assertTrue(screen.shows("EURUSD"))
@@ -78,6 +80,8 @@ class TradingScreenTest {
             screen.tap("x2")
             screen.waitFor { screen.shows("✓ x2") }
             screen.tap("x10")
+            screen.waitFor { paywall.isNotEmpty() }
+            assertEquals(listOf<Any?>(10), paywall)
             screen.tap("Buy")
             screen.waitFor { screen.shows("✓ Buy") }
             assertTrue(screen.shows("✓ x2"))

@@ -23,6 +23,7 @@ import com.trading.battle.presentation.screens.trading.TradingViewModel.Companio
 import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.relaunchOrder
 import app.trading.coroutines.CollectTradingFeedJob
 import app.trading.coroutines.SimpleEvent
+import app.trading.coroutines.SendTradeCoroutine
 import app.trading.coroutines.SubmitStateCoroutine
 import app.trading.coroutines.AnnotationSurface as TradingAction
 import app.trading.coroutines.TradingDependencies
@@ -101,9 +102,11 @@ class TradingViewModel(
 
         @JvmStatic
         fun TradingViewModel.onSelectionChanged(multiplier: Multiplier?) {
-            // A premium multiplier for a non-premium user leaves state unchanged.
+            // A premium multiplier for a non-premium user is handed to SendTradeCoroutine, and
+            // state stays unchanged.
             val isSelected = multiplier?.isPremium ?: false
             if (isSelected && !state.value.premiumUser) {
+                viewModelScope.launch { SendTradeCoroutine(viewModel = this@onSelectionChanged, selection = multiplier).invoke() }
                 return
             }
             // Unlike applyScale, a null multiplier gives volume 0 and commission 0.0 here.

@@ -154,12 +154,14 @@ object AppNavGraph {
                 go(NotificationSettingsRoute().toUrl()), go(AnalyticsRoute.INSTANCE.toUrl()), currentComposer, 0, 0, 0) }
         },
         // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
-        // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission.
+        // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission,
+        // a premium multiplier picked without premium the paywall with that multiplier (NavigationHandler's premium path).
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4),
-                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
+                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) },
+                toIndexDialog = { multiplier -> navController.navigate(ChangelogRoute("", multiplier.toString(), 0).toUrl()) })
         },
         // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals. Once the
         // tournament's time is over (the model's TimeExpired closes the screen), its results are awaited, alone on the stack.
@@ -400,10 +402,11 @@ object AppNavGraph {
                 { id -> navController.navigate("auction?id=$id&tab=0") })
         },
         // As RouteContent calls it (a missing or non-numeric id -1, tab 0): back, close and cancel go back; a bidder selected
-        // opens nothing (no destination shows another player's profile).
+        // (the reducer hands on the bidder's id) opens the trader's profile, as a rating's player does.
         "auction?id={id}&tab={tab}" to { navController, entry ->
             app.auction.AuctionScreen(entry.arguments?.getString("id")?.toIntOrNull() ?: -1, entry.arguments?.getString("tab")?.toIntOrNull() ?: 0,
-                { navController.popBackStack() }, { navController.popBackStack() }, { _: Any? -> }, { navController.popBackStack() })
+                { navController.popBackStack() }, { navController.popBackStack() }, { uid: Any? -> openTrader(navController, uid.toString()) },
+                { navController.popBackStack() })
         },
         // The outbid notice, the outbid message's skip target while the player is on the auction: it goes back there.
         AuctionOutbidRoute().route to { navController, _ -> app.auction.AuctionOutbidDialog { navController.popBackStack() } },

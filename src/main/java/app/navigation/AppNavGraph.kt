@@ -206,7 +206,7 @@ object AppNavGraph {
             }) { navController.popBackStack() }
         },
         // As NavRouteContent's currency entry: the type by its id (Fiat when unknown), the available pairs comma-separated;
-        // a premium pair without premium opens the premium screen (DealLambda 1).
+        // a premium pair without premium goes where the first commit's DealLambda 1 goes (ChangelogRoute(): the change log).
         "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}" to { navController, entry ->
             val type = entry.arguments?.getString("type")?.toIntOrNull()
             currency.CurrencyScreen.show(app.trading2.CurrencyType.values().firstOrNull { it.id == type } ?: app.trading2.CurrencyType.Fiat,
@@ -219,7 +219,7 @@ object AppNavGraph {
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
         // The pro chart (RouteContent's entry 2: the domain is required): close goes back, a deal opens its details
-        // (DealLambda 0), the history the deals, top up the daily reward, the paywall the premium screen (DealLambda 1).
+        // (DealLambda 0), the history the deals, top up the daily reward, the paywall where DealLambda 1 goes (the change log's route).
         EstateRoute("{domain}").route to { navController, entry ->
             app.ownership.OwnershipScreens.OwnershipScreen(app.domain.ChannelFactory.create(entry.arguments!!.getString("domain")!!),
                 { navController.popBackStack() }, DealLambda(navController, 0)) { event ->

@@ -29,9 +29,11 @@ typealias MenuUid = MenuLink
 /** The copied text, as ActionHandler reads it. */
 val MenuLink.text: String get() = url
 
-/** The profile's and the settings' effects under the names the state emitters send them by (ProfileClick's N, SettingsClick's F). */
+/** The profile's, the settings' and the balance's effects under the names the state emitters send them by (ProfileClick's N,
+ *  SettingsClick's F, and L, the wallet's, which the menu's balance entry opens). */
 val AuthEffect.LOAD_PROFILE: MenuSection get() = N
 val AuthEffect.LOAD_SETTINGS: MenuSection get() = F
+val AuthEffect.LOAD_BALANCE: MenuSection get() = L
 
 /** The menu's actions, handed to the view model's handler. */
 fun com.trading.battle.presentation.screens.menu.SlideMenuViewModel.onAction(

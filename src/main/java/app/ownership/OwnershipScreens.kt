@@ -16,7 +16,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.AlertDialog
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
@@ -33,6 +32,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.compose.ui.window.Dialog
 import androidx.core.content.FileProvider
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.buffer.AbstractRange
@@ -41,6 +41,7 @@ import com.scichart.charting.modifiers.CursorModifier
 import app.chart3.AnnotationEvent
 import app.chart3.AnnotationSelected
 import app.chart3.ChartAction
+import app.chart3.ChartDialogContent
 import app.chart3.ChartEvent
 import app.chart3.ChartIndex
 import app.chart3.ChartTypeSelected
@@ -228,10 +229,7 @@ object OwnershipScreens {
             }
         }
         if (state.showCloseDialog) {
-            AlertDialog({ viewModel.handleAction(ChartAction.DismissCloseDialog) },
-                confirmButton = { TextButton({ viewModel.handleAction(ChartAction.ConfirmCloseDialog) }) { Text(stringResource(LocalizedText.yes)) } },
-                dismissButton = { TextButton({ viewModel.handleAction(ChartAction.DismissCloseDialog) }) { Text(stringResource(LocalizedText.no)) } },
-                text = { Text(stringResource(LocalizedText.pro_chart_close)) })
+            Dialog({ viewModel.handleAction(ChartAction.DismissCloseDialog) }) { ChartDialogContent(viewModel, 0).drawContent() }
         }
     }
 

@@ -430,6 +430,27 @@ class ProChartViewModelTest {
         }
     }
 
+    // The close question on the screen is the first commit's dialog (app/chart3/ChartDialogContent.kt): no keeps the pro
+    // chart open, yes leaves it.
+    @Test
+    fun theCloseDialogsNoKeepsTheProChartAndYesLeavesIt() {
+        candleServer().use {
+            val (screen, chart) = openProChart()
+            val events = collect(chart.events)
+            val question = "Are you sure you want to leave Pro mode?"
+            while (!chart.state.value.showCloseDialog) chart.handleAction(ChartAction.Back)
+            screen.waitFor { screen.shows(question) }
+            screen.tap("No")
+            screen.waitFor { !chart.state.value.showCloseDialog && !screen.shows(question) }
+            assertTrue(ChartEvent.Close !in events)
+            chart.handleAction(ChartAction.Back)
+            screen.waitFor { screen.shows(question) }
+            screen.tap("Yes")
+            screen.waitFor { ChartEvent.Close in events }
+            screen.close()
+        }
+    }
+
     // Entering the pro chart sets up its chart builder; adding MACD gives it a pane under the price chart, takes it off
     // the indicators that can be added, and saves the indicators in the chart store.
     @Test

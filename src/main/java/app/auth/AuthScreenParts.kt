@@ -32,6 +32,9 @@ class AuthTabsContent(private val onAction: (Any?) -> Any?, private val state: A
             Column {
                 // Tab 0 registration, tab 1 sign-in (LoginRequestCoroutine presets 1 for "login"); none chosen shows the first.
                 val selected = state.selected.coerceAtLeast(0)
+                // Each tab reports its screen view as it shows: sign-in the auth screen's, sign-up the choice of method's.
+                effects.Effects.LaunchedEffect(selected, if (selected == 1) RegistrationAuthTracking(null) else RegistrationChoiceTracking(null),
+                    currentComposer)
                 TabRow(selected, backgroundColor = appColors().background, contentColor = appColors().primary) {
                     listOf(LocalizedText.auth_sign_up, LocalizedText.auth_sign_in).forEachIndexed { index, label ->
                         Tab(selected == index, { onAction(LoadingChanged(index)) },

@@ -11,6 +11,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -49,9 +50,12 @@ fun ConfirmQuestion(title: LocalizedText, onConfirm: () -> Unit, onCancel: () ->
     )
 }
 
-/** The logout question (the model's confirmLogout state). */
+/** The logout question (the model's confirmLogout state), which reports its screen view as it shows. */
 @Composable
-fun LogoutQuestion(onConfirm: () -> Unit, onCancel: () -> Unit) = ConfirmQuestion(LocalizedText.menu_logout, onConfirm, onCancel)
+fun LogoutQuestion(onConfirm: () -> Unit, onCancel: () -> Unit) {
+    effects.Effects.LaunchedEffect(Unit, app.account.WarmupJob(null), currentComposer)
+    ConfirmQuestion(LocalizedText.menu_logout, onConfirm, onCancel)
+}
 
 /** The delete-account question (the model's confirmAccountDelete state). */
 @Composable

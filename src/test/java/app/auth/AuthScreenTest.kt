@@ -1,5 +1,9 @@
 package app.auth
 
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.RegistrationAuthEvent
+import analytics.events.RegistrationChoiceOfMethodEvent
 import android.os.Looper
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
@@ -34,6 +38,21 @@ class AuthScreenTest {
         repeat(5000) { if (shadowOf(screen.activity).peekNextStartedActivityForResult() == null) shadowOf(Looper.getMainLooper()).runOneTask() }
         val started = shadowOf(screen.activity).nextStartedActivityForResult
         assertEquals("com.google.android.gms.auth.api.signin.internal.SignInHubActivity", started.intent.component?.className)
+    }
+
+    // Each tab reports its screen view as it shows: the sign-up tab the choice of method, the sign-in tab the auth.
+    @Test
+    fun eachTabReportsItsScreenView() {
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        AnalyticsManager.lastScreen = null
+        open("reg", "Sign in") { screen, _ ->
+            screen.waitFor { AnalyticsManager.lastScreen == RegistrationAuthEvent.instance }
+            assertEquals(RegistrationAuthEvent.instance, AnalyticsManager.lastScreen)
+            screen.tap("Registration")
+            screen.waitFor { AnalyticsManager.lastScreen == RegistrationChoiceOfMethodEvent.instance }
+            assertEquals(RegistrationChoiceOfMethodEvent.instance, AnalyticsManager.lastScreen)
+        }
     }
 
     // The auth screen in the graph, on its registration tab: signing up by e-mail opens the registration screen

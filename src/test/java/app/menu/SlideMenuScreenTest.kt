@@ -1,5 +1,8 @@
 package app.menu
 
+import analytics.events.AnalyticsManager
+import analytics.events.AnalyticsSample
+import analytics.events.RegistrationLogoutEvent
 import android.app.Activity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
@@ -63,5 +66,32 @@ class SlideMenuScreenTest {
         screen.close()
         assertEquals("faq_section", route)
         assertTrue(closedBehind)
+    }
+
+    // A signed-in player's logout entry asks first: the question reports its screen view as it shows.
+    @Test
+    fun theLogoutQuestionReportsItsScreenView() = StandInServer().use {
+        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-logout"); writeString(2, "Lo"); writeString(3, "lo@example.com") })
+        }) as OrderChallengeState
+        runBlocking { (RuntimeEnvironment.getApplication() as App).userStore.updateData { user } }
+        val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
+        AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
+        var nav: NavHostController? = null
+        val screen = ScreenDriver {
+            CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
+                nav = rememberNavController().also { AppNavGraph.Graph(it) }
+            }
+        }
+        screen.waitFor { nav != null }
+        nav!!.navigate("lobby")
+        screen.tap("Menu")
+        screen.tap("Log out")
+        screen.waitFor { screen.shows("Yes") && AnalyticsManager.lastScreen == RegistrationLogoutEvent.instance }
+        val shown = screen.shows("Yes")
+        val reported = AnalyticsManager.lastScreen
+        screen.close()
+        assertTrue(shown)
+        assertEquals(RegistrationLogoutEvent.instance, reported)
     }
 }

@@ -14,6 +14,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,6 +27,7 @@ import app.battle.ui.scaledSp
 import app.forgotpassword.ForgotPasswordActionHandler
 import app.forgotpassword.ForgotPasswordContentLambda
 import app.forgotpassword.ForgotPasswordScreenEffect
+import app.forgotpassword.TrackScreenView
 import app.fxroyalepro.com.R
 import app.localization.LocalizedText
 import app.localization.stringResource
@@ -49,6 +51,8 @@ fun UiHelpers.ForgotPasswordScreen(onBack: () -> Unit) {
     val handler = ForgotPasswordActionHandler(model)
     Surface(Modifier.fillMaxSize(), color = appColors().background) {
         if (state.isSuccess) {
+            // The check-email panel reports its screen view (the link was sent) as it shows.
+            effects.Effects.LaunchedEffect(Unit, TrackScreenView(null), currentComposer)
             ForgotPasswordContentLambda(0) { handler(it as ForgotPassword.Action) }.content()
             return@Surface
         }

@@ -116,12 +116,12 @@ object AppNavGraph {
                 { navController.navigate(ChangelogRoute("Challenges").toUrl()) })
         },
         // The loot box's effects to their destinations: back, the legend, premium, trading, the rating, the
-        // won estate, the profile (a won decoration).
+        // won estate, a won decoration the profile with edit profile on top (as the first commit's ActionLambda 1).
         LootBoxRoute().route to { navController, _ ->
             app.shop.LootBoxScreen({ navController.popBackStack() }, { navController.navigate(LootBoxLegendRoute().toUrl()) },
                 { navController.navigate(ChangelogRoute("", "", 0).toUrl()) }, { navController.navigate(TradingRoute().toUrl()) },
                 { navController.navigate("rating?tab=0") }, { id -> navController.navigate("estate/$id") },
-                { navController.navigate(ProfileRoute(0).toUrl()) })
+                { navController.navigate(ProfileRoute("", 3).toUrl()); navController.navigate(EditRoute().toUrl()) })
         },
         // The loot box's legend (its legend button): the prizes of the loot box's own model; close goes back.
         LootBoxLegendRoute().route to { navController, _ ->

@@ -40,13 +40,7 @@ class SlideMenuScreenTest {
         }) as OrderChallengeState
         runBlocking { (RuntimeEnvironment.getApplication() as App).userStore.updateData { user } }
         var nav: NavHostController? = null
-        val screen = ScreenDriver {
-            CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
-                nav = rememberNavController().also { AppNavGraph.Graph(it) }
-            }
-        }
-        screen.waitFor { nav != null }
-        nav!!.navigate("lobby")
+        val screen = lobby { nav = it }
         // The open drawer's scrim offers to close it.
         fun drawerOpen() = screen.nodes().any {
             it.config.getOrNull(SemanticsProperties.ContentDescription)?.contains("Close navigation menu") == true
@@ -77,14 +71,7 @@ class SlideMenuScreenTest {
         runBlocking { (RuntimeEnvironment.getApplication() as App).userStore.updateData { user } }
         val today = java.time.LocalDate.now(java.time.ZoneId.of("UTC"))
         AnalyticsManager.sample = AnalyticsSample("s1", today.minusDays(1), today.plusDays(1), false, true, emptyList<String>())
-        var nav: NavHostController? = null
-        val screen = ScreenDriver {
-            CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
-                nav = rememberNavController().also { AppNavGraph.Graph(it) }
-            }
-        }
-        screen.waitFor { nav != null }
-        nav!!.navigate("lobby")
+        val screen = lobby {}
         screen.tap("Menu")
         screen.tap("Log out")
         screen.waitFor { screen.shows("Yes") && AnalyticsManager.lastScreen == RegistrationLogoutEvent.instance }
@@ -93,5 +80,19 @@ class SlideMenuScreenTest {
         screen.close()
         assertTrue(shown)
         assertEquals(RegistrationLogoutEvent.instance, reported)
+    }
+
+    /** The app's graph on the lobby, its controller handed to [onNav]. */
+    private fun lobby(onNav: (NavHostController) -> Unit): ScreenDriver {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver {
+            CompositionLocalProvider(LocalInterstitialManager provides InterstitialManager(LocalContext.current as Activity)) {
+                nav = rememberNavController().also { AppNavGraph.Graph(it) }
+            }
+        }
+        screen.waitFor { nav != null }
+        nav!!.navigate("lobby")
+        onNav(nav!!)
+        return screen
     }
 }

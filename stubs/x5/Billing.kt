@@ -27,3 +27,8 @@ typealias w_2 = com.android.billingclient.api.QueryProductDetailsParams.Product
 typealias x_2 = com.android.billingclient.api.QueryProductDetailsParams
 
 val w_2.b: String get() = zzb()
+
+// The purchase flow's parameters (javap-checked, 7.1.1): i_2 = BillingFlowParams, g_2 = its ProductDetailsParams.
+typealias i_2 = com.android.billingclient.api.BillingFlowParams
+
+typealias g_2 = com.android.billingclient.api.BillingFlowParams.ProductDetailsParams

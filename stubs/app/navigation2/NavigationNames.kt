@@ -8,3 +8,60 @@ typealias NavBackStackEntry = androidx.navigation.NavBackStackEntry
 typealias NavOptions = androidx.navigation.NavOptions
 typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
 typealias Destination = androidx.navigation.NavDestination
+
+// The navigation library's classes under their minified names in app.navigation2 (javap-checked,
+// navigation 2.9.4): h0_2 = NavOptionsBuilder, t0_2 = PopUpToBuilder, h_2 = NavArgumentBuilder,
+// o0_2 = NavType, r_2 = NavController, d0_2 = NavHostController, b0_2 = NavGraphBuilder,
+// r0_2 and Navigator = Navigator.
+typealias h0_2 = androidx.navigation.NavOptionsBuilder
+typealias t0_2 = androidx.navigation.PopUpToBuilder
+typealias h_2 = androidx.navigation.NavArgumentBuilder
+typealias o0_2<T> = androidx.navigation.NavType<T>
+typealias r_2 = androidx.navigation.NavController
+typealias d0_2 = androidx.navigation.NavHostController
+typealias b0_2 = androidx.navigation.NavGraphBuilder
+typealias r0_2 = androidx.navigation.Navigator<*>
+typealias Navigator<D> = androidx.navigation.Navigator<D>
+
+// Their renamed members: h0_2.a(id, block) and b(route, block) = popUpTo; t0_2.a = inclusive;
+// h_2.a(type) = the argument's type; o0_2.b = IntType, o0_2.j = StringType;
+// r_2.l(controller, route, options, mask) = navigate$default (mask bit 2: no options);
+// r_2.j(route, block) = navigate(route, builder).
+fun androidx.navigation.NavOptionsBuilder.a(id: Int, block: (androidx.navigation.PopUpToBuilder) -> Any?) =
+    popUpTo(id) { block(this) }
+
+fun androidx.navigation.NavOptionsBuilder.b(route: String, block: (androidx.navigation.PopUpToBuilder) -> Any?) =
+    popUpTo(route) { block(this) }
+
+var androidx.navigation.PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) {
+        inclusive = value
+    }
+
+fun androidx.navigation.NavArgumentBuilder.a(navType: androidx.navigation.NavType<*>) {
+    type = navType
+}
+
+val androidx.navigation.NavType.Companion.b: androidx.navigation.NavType<Int> get() = androidx.navigation.NavType.IntType
+
+val androidx.navigation.NavType.Companion.j: androidx.navigation.NavType<String?> get() = androidx.navigation.NavType.StringType
+
+fun androidx.navigation.NavController.Companion.l(
+    controller: androidx.navigation.NavController,
+    route: String,
+    options: NavOptions?,
+    mask: Int,
+) = controller.navigate(route, if (mask and 2 != 0) null else options)
+
+fun androidx.navigation.NavController.j(route: String, block: (androidx.navigation.NavOptionsBuilder) -> Any?) =
+    navigate(route) { block(this) }
+
+// b_2 holds the library's default popUpTo blocks, which set nothing: n for popUpTo(id), o for popUpTo(route).
+object b_2 {
+    @JvmField
+    val n: (androidx.navigation.PopUpToBuilder) -> Unit = {}
+
+    @JvmField
+    val o: (androidx.navigation.PopUpToBuilder) -> Unit = {}
+}

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.screen.AuthRepository;
 
-import com.google.common.collect.b0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * Activity-level component. It keeps the singleton and retained components it was built from and
@@ -54,13 +54,13 @@ public final class ActivityComponent
      * here until this list is edited by hand.
      */
     @Override
-    public b0_2 viewModelClassNames() {
+    public ImmutableSet viewModelClassNames() {
         // The 58 entries are ordered by simple class name rather than by package, in
         // case-sensitive character order. For example, ChartViewModel from components sits between
         // ChangelogViewModel and ClosedDealDetailViewModel, and SelectLanguageViewModel comes
         // before SelectedTypeViewModel because 'L' sorts before 'e'.
-        return b0_2
-                .s(
+        return ImmutableSet
+                .of(
                         "com.trading.battle.presentation.screens.premium.active.ActivePremiumViewModel",
                         "com.trading.battle.presentation.app.AdsViewModel",
                         "com.trading.battle.presentation.app.AppEventViewModel",

@@ -5,8 +5,8 @@ import app.events.RetainedHolder;
 public final class ActivityRetainedComponent
         implements
         zk.a_2,
-        dagger.hilt.android.internal.managers.f_2,
-        dagger.hilt.android.internal.managers.a_2,
+        dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
     /**

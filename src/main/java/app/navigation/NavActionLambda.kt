@@ -14,6 +14,8 @@ import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.navigation2.q_2
 import app.navigation2.r_2
+import app.navigation2.j
+import app.navigation2.l
 import j0.*
 
 // Callbacks that share one class; variant selects the behaviour.

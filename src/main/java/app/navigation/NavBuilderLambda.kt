@@ -7,6 +7,9 @@ import app.navigation2.h0_2
 import app.navigation2.h_2
 import app.navigation2.o0_2
 import app.navigation2.t0_2
+import app.navigation2.a
+import app.navigation2.b
+import app.navigation2.j
 
 // Configures navArgument, navigate and popUpTo receivers; variant selects the behaviour.
 class NavBuilderLambda(@JvmField val variant: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {

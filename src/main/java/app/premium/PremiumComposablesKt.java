@@ -350,8 +350,8 @@ public abstract class PremiumComposablesKt {
         // Null values are dropped along with flagged ones. LinkedHashMap keeps the original key
         // order in the result.
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            z3.g_2 argument = (z3.g_2) entry.getValue();
-            if ((argument != null && !argument.b && !argument.c ? 1 : 0) != 0) {
+            androidx.navigation.NavArgument argument = (androidx.navigation.NavArgument) entry.getValue();
+            if ((argument != null && !argument.isNullable() && !argument.isDefaultValuePresent() ? 1 : 0) != 0) {
                 required.put(entry.getKey(), entry.getValue());
             }
         }

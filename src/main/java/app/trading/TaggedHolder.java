@@ -87,7 +87,7 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Holder whose {@code value} and {@code extra} carry different data depending on {@code kind}.
  */
-public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx.work.w_2, BatchAdRequestCallbacks {
+public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx.work.Operation, BatchAdRequestCallbacks {
    /**
     * kind selects the casts each method applies to value and extra. A method meant for another
     * kind fails with ClassCastException.
@@ -261,7 +261,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
                      this.extra = new SettableResult();
                      // Posted here so the initial state is already set when the constructor
                      // returns.
-                     this.dispatchEvent(androidx.work.w_2.c0);
+                     this.dispatchEvent(androidx.work.Operation.IN_PROGRESS);
                   }
                }
             } else {
@@ -290,15 +290,15 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
    }
 
    /**
-    * Every state goes to value. Only v_2 completes extra with the state and only t_2 completes it
+    * Every state goes to value. Only SUCCESS completes extra with the state and only FAILURE completes it
     * with its exception; any other state leaves it pending.
     */
    public void dispatchEvent(OperationState state) {
       ((androidx.lifecycle.MutableLiveData)this.value).postValue(state);
-      if (state instanceof androidx.work.v_2) {
-         ((SettableResult)this.extra).set((androidx.work.v_2)state);
-      } else if (state instanceof androidx.work.t_2) {
-         ((SettableResult)this.extra).setException(((androidx.work.t_2)state).a);
+      if (state instanceof androidx.work.Operation.State.SUCCESS) {
+         ((SettableResult)this.extra).set((androidx.work.Operation.State.SUCCESS)state);
+      } else if (state instanceof androidx.work.Operation.State.FAILURE) {
+         ((SettableResult)this.extra).setException(((androidx.work.Operation.State.FAILURE)state).getThrowable());
       }
 
    }

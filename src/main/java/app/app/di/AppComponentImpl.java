@@ -133,7 +133,7 @@ import v4.SyncController;
  * providers can be shared between calls.
  */
 public final class AppComponentImpl implements ApplicationInjector, AppComponent,
-    dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.h_2,
+    dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
     GeneratedEntryPoint {
   public final AppComponentImpl appComponentImpl = this;
 

@@ -116,7 +116,6 @@ import navigation.BackStackEntry
 import node.NodeCallbacks
 import premium.PremiumContentLambda
 import io.grpc.protobuf.lite.ProtoLiteUtils
-import io.grpc.protobuf.lite.ProtoLiteUtils
 import reflection.ReflectionUtil
 import resolve.DescriptorUtils
 import restarts.FaqContentRestart

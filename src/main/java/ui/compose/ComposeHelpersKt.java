@@ -176,7 +176,7 @@ import viewmodels.ViewModelFactory;
 import injection.Injection;
 
 import extras.EmptyExtras;
-import extras.Extras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.trading2.CurrencyType;
 
@@ -714,7 +714,7 @@ public abstract class ComposeHelpersKt {
 		}
 		ViewModelFactory factory = Injection.factory(owner, impl);
 		impl.startReplaceableGroup(1729797275);
-		Extras extras = owner instanceof HasDefaultViewModelProviderFactory
+		CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
 				? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
 		SelectCurrencyViewModel model = (SelectCurrencyViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectCurrencyViewModel.class,
 				owner, factory, extras, impl, false, false);

@@ -99,7 +99,7 @@ import density.Density;
 import edge.EdgeEffectApi21;
 import edge.EdgeEffectApi31;
 import extras.NoExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.FlowState;
 import fonts.FontFamily;
 import fonts.FontFamilyResolver;
@@ -112,7 +112,7 @@ import geometry.Rect;
 import geometry.SizeUtils;
 import ui.compose.ComposeHelpers;
 import helpers.LambdaHelpers;
-import hilt.HiltFactory;
+import androidx.lifecycle.ViewModelProvider;
 import hiltcompose.HiltFactories;
 import home.HomeRestart;
 import lists.EmptyParams;
@@ -625,11 +625,11 @@ public abstract class BattleUiUtils {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            HiltFactory factory = HiltFactories.create(owner, composerImpl);
+            ViewModelProvider.Factory factory = HiltFactories.create(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners of that type supply their default creation extras; any other owner gets
             // NoExtras.
-            ViewModelExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : NoExtras.INSTANCE;
             SelectedTypeViewModel selectedTypeViewModel = (SelectedTypeViewModel) com.google.android.gms.ads.internal.client.a_2.p(SelectedTypeViewModel.class, owner, factory, extras, composerImpl, false, false);
             // The key is the constant Unit.INSTANCE, so it never changes between recompositions.
             AppHelpersKt.launchedEffect(Unit.INSTANCE, new SelectedTypeInitJob(selectedTypeViewModel, onHome, null), composerImpl);

@@ -5,3 +5,4 @@ package navigation
 typealias NavHostController = androidx.navigation.NavHostController
 typealias NavGraph = androidx.navigation.NavGraph
 typealias NavigatorName = androidx.navigation.Navigator.Name
+typealias BackStackEntry = androidx.navigation.NavBackStackEntry

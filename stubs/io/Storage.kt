@@ -6,3 +6,6 @@ package io
 typealias p_2 = kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 typealias r_2<T> = kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue<T>
 typealias t_2 = kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
+// io.StorageManager, the plain name, is io.t_2.
+typealias StorageManager = kotlin.reflect.jvm.internal.impl.storage.StorageManager

@@ -5,3 +5,6 @@ package mo
 typealias d_2 = kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 typealias e_2 = kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
 typealias g_2 = kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+
+// mo.c_2 -> CapturedTypeMarker
+typealias c_2 = kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker

@@ -2,3 +2,6 @@
 package types
 
 typealias ResolvedTypeRef = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
+
+// types.KotlinType -> kotlin-reflect's types.KotlinType
+typealias KotlinType = kotlin.reflect.jvm.internal.impl.types.KotlinType

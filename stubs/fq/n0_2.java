@@ -3,6 +3,7 @@
 //   V = runBlocking, R = mapCapacity, S = mapOf(pair), c = material Button,
 //   d/n = material Surface (the caller's changed and default masks pass on unchanged).
 //   g = material Divider (DividerJoin).
+//   F = kotlin.time's convertDurationUnit(value, sourceUnit, targetUnit) (a long in one unit in another).
 package fq;
 
 import androidx.compose.foundation.BorderStroke;
@@ -77,5 +78,9 @@ public class n0_2 {
 
     public static void g(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         DividerJoin.joinDivider(modifier, color, thickness, startIndent, composer, changed, defaults);
+    }
+
+    public static long F(long value, kotlin.time.DurationUnit sourceUnit, kotlin.time.DurationUnit targetUnit) {
+        return kotlin.time.DurationUnitKt.convertDurationUnit(value, sourceUnit, targetUnit);
     }
 }

@@ -1,7 +1,5 @@
-// Joins rm.k_2 and rm.p_2 to kotlin-reflect 2.2.21's builtins, for Kotlin callers
-// (rm.g_2, a merged bucket of Compose's updater, joins in g_2Join.kt and g_2.java):
-//   k_2 = KotlinBuiltIns, p_2 = StandardNames.FqNames
+// Joins rm.k_2 to kotlin-reflect 2.2.21's builtins.KotlinBuiltIns, for Kotlin callers (rm.p_2, StandardNames.FqNames,
+// joins its fields in p_2.java; rm.g_2, a merged bucket of Compose's updater, in g_2Join.kt and g_2.java).
 package rm
 
 typealias k_2 = kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
-typealias p_2 = kotlin.reflect.jvm.internal.impl.builtins.StandardNames.FqNames

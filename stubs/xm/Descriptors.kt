@@ -1,4 +1,4 @@
-// Joins xm.* to kotlin-reflect 2.2.21's descriptors.impl, for Kotlin callers:
+// Joins xm.* to kotlin-reflect 2.2.21's descriptors.impl, for Kotlin callers (xm.v_2, a static factory, is v_2.java):
 //   e_2 = AbstractReceiverParameterDescriptor, o_2 = ClassDescriptorImpl, o0_2 = PropertyDescriptorImpl,
 //   q_2 = DeclarationDescriptorImpl (where getName is declared), r0_2 = TypeAliasConstructorDescriptorImpl,
 //   v0_2 = ValueParameterDescriptorImpl, y_2 = FunctionDescriptorImpl

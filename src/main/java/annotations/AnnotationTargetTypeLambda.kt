@@ -12,7 +12,7 @@ import xm.v0_2
 object AnnotationTargetTypeLambda : Function1<y_2, f0_2> {
     override fun invoke(module: y_2): f0_2 {
         // The parameter is looked up for the AnnotationTarget name in the module.
-        val parameter: a1_2? = a_2.z(c_2.b, module.e().j(rm.p_2.z))
+        val parameter: a1_2? = a_2.z(c_2.b, module.builtIns.getBuiltInClassByFqName(rm.p_2.z))
         var type: f0_2? = null
         if (parameter != null) {
             type = (parameter as v0_2).getType()

@@ -13,7 +13,7 @@ class DeprecatedAnnotationDescriptor(
     annotation: a_2?,
     c: x0.e_2,
 ) : LazyAnnotationDescriptor(c, annotation, rm.p_2.t) {
-    val allValueArguments: k_2 = k_2(c.m() as io.p_2, JavaDeprecatedLambda)
+    val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, JavaDeprecatedLambda)
 
     override fun b(): Map<*, *> {
         // The argument map is built once, on first access, through the lazy holder.

@@ -19,18 +19,18 @@ open class LazyAnnotationDescriptor(
     /**
      * Falls back to r0_2.a when there is no annotation or the lookup returns null.
      */
-    val source: r0_2 = (if (annotation == null) null else ((c.b as fn.a_2).j as i6.n_2).l(annotation)) ?: r0_2.a
+    val source: r0_2 = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as i6.n_2).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
 
     /**
      * The type is built on the first getType call, not in the constructor.
      */
-    val lazyType: k_2 = k_2(c.m() as io.p_2, nj.d_2(26, c, this))
+    val lazyType: k_2 = k_2(c.storageManager as io.p_2, nj.d_2(26, c, this))
 
     /**
      * Keeps only the first argument. It is null when there is no annotation or it has no
      * arguments.
      */
-    val firstArgument: jn.b_2? = if (annotation == null) null else (annotation as an.d_2).e().firstOrNull() as jn.b_2?
+    val firstArgument: jn.b_2? = if (annotation == null) null else (annotation as an.d_2).arguments.firstOrNull() as jn.b_2?
 
     val isFallback: Boolean = (if (annotation != null) false else null) == true
 

@@ -14,7 +14,7 @@ class RetentionAnnotationDescriptor(
     annotation: a_2,
     c: x0.e_2,
 ) : LazyAnnotationDescriptor(c, annotation, rm.p_2.C) {
-    val allValueArguments: k_2 = k_2(c.m() as io.p_2, a0_2(this, 12))
+    val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, a0_2(this, 12))
 
     override fun b(): Map<*, *> {
         // The argument map is built once, on first access, through the lazy holder.

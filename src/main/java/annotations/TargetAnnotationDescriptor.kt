@@ -14,7 +14,7 @@ class TargetAnnotationDescriptor(
     annotation: a_2,
     c: x0.e_2,
 ) : LazyAnnotationDescriptor(c, annotation, rm.p_2.z) {
-    val allValueArguments: k_2 = k_2(c.m() as io.p_2, a0_2(this, 13))
+    val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, a0_2(this, 13))
 
     override fun b(): Map<*, *> {
         // The argument map is built once, on first access, through the lazy holder.

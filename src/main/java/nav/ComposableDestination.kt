@@ -384,7 +384,7 @@ class ComposableDestination(
             }
             else -> {
                 val pair = primary as sl.g_2
-                val items = (pair.b as PagedItems).items
+                val items = (pair.second as PagedItems).items
                 val itemKey = OfferKeys.KEY
                 val listener = secondary as OfferListener
                 val onItemClick = tertiary as (Any?) -> Any?
@@ -396,7 +396,7 @@ class ComposableDestination(
                 (scope as z.i_2).b(size, keyFactory, contentTypeFactory, content)
                 // The loading row, keyed Int.MAX_VALUE, comes after the items and exists only
                 // while the paged items report loading.
-                if ((pair.b as PagedItems).isLoading) {
+                if ((pair.second as PagedItems).isLoading) {
                     y.d1_2.d(scope, Int.MAX_VALUE, LoadingContents.ITEM, 2)
                 }
             }
@@ -494,7 +494,7 @@ class ComposableDestination(
                     // it, the cause is fixed at null and any later initCause on this exception
                     // throws IllegalStateException.
                     cancellation.initCause(null)
-                    job.a(cancellation)
+                    job.cancel(cancellation)
                 }
                 return Unit
             }

@@ -1693,9 +1693,9 @@ class ScreenContentLambda(
             1 -> {
                 val value = (first as Number).toFloat()
                 (second as Number).toFloat()
-                val accumulated = state as kotlin.jvm.internal.x_2
-                val previous = accumulated.a
-                accumulated.a = (extra as m1_2).a(value - previous) + previous
+                val accumulated = state as kotlin.jvm.internal.Ref.FloatRef
+                val previous = accumulated.element
+                accumulated.element = (extra as m1_2).a(value - previous) + previous
                 unit
             }
             3 -> {

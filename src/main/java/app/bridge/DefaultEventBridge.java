@@ -2,7 +2,7 @@ package app.bridge;
 
 import events.EventBridgeBase;
 
-import projections.TypeProjection;
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection;
 
 import storage.DataStoreFile;
 

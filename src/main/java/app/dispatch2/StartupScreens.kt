@@ -763,7 +763,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 if (message is l3.m_2) {
                     val failure = cause
                         ?: CancellationException("DataStore scope was cancelled before updateData could complete")
-                    (message.b as s_2).n0(failure)
+                    (message.b as s_2).completeExceptionally(failure)
                 }
                 return Unit
             }

@@ -7,7 +7,7 @@ import app.channels.OverflowPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.flowinternal.FusedFlow;
-import app.flowinternal.FusibleFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class SharedFlowWrapper implements ReadableFlow, Flow, FusibleFlow {
     public final ReadableFlow upstream;

@@ -8,7 +8,7 @@ import app.channels.OverflowPolicy;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import app.flowinternal.FusedFlow;
-import app.flowinternal.FusibleFlow;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class StateFlowWrapper implements ValueFlow, Flow, FusibleFlow {
     public final ValueFlow upstream;

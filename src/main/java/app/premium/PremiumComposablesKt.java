@@ -261,7 +261,7 @@ public abstract class PremiumComposablesKt {
         return new Object[size];
     }
 
-    public static void checkArgumentCount(pm.d_2 callable, Object[] args) {
+    public static void checkArgumentCount(kotlin.reflect.jvm.internal.calls.Caller callable, Object[] args) {
         b0_2.r(args, "args");
         // The argument count must match exactly. Extra arguments are rejected just like missing
         // ones.
@@ -338,7 +338,7 @@ public abstract class PremiumComposablesKt {
      * True only when the descriptor's v field is null. The cast fails for descriptors that are not
      * xm.l0_2.
      */
-    public static final boolean isUnset(um.l0_2 descriptor) {
+    public static final boolean isUnset(kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor descriptor) {
         b0_2.r(descriptor, "<this>");
         return ((xm.l0_2) descriptor).v == null;
     }
@@ -418,10 +418,10 @@ public abstract class PremiumComposablesKt {
             return collection;
         }
         LinkedList queue = new LinkedList<>(collection);
-        ro.k_2 result = new ro.k_2();
+        kotlin.reflect.jvm.internal.impl.utils.SmartSet result = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
         while (!queue.isEmpty()) {
             Object first = kotlin.collections.CollectionsKt.first(queue);
-            ro.k_2 conflicted = new ro.k_2();
+            kotlin.reflect.jvm.internal.impl.utils.SmartSet conflicted = kotlin.reflect.jvm.internal.impl.utils.SmartSet.create();
             // conflicted is handed to g through sj.o_2, so it may already hold entries before the
             // loop below adds more.
             ArrayList overridableGroup = vn.o_2.g(first, queue, selector, new sj.o_2(conflicted, 21));
@@ -437,10 +437,10 @@ public abstract class PremiumComposablesKt {
             // collected as conflicts. They are added before the most specific element, which
             // always comes last for its group.
             Object mostSpecific = vn.o_2.s(overridableGroup, selector);
-            um.b_2 descriptor = (um.b_2) selector.invoke(mostSpecific);
+            kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor descriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) selector.invoke(mostSpecific);
             for (Object candidate : overridableGroup) {
                 b0_2.q(candidate, "it");
-                if (!vn.o_2.k(descriptor, (um.b_2) selector.invoke(candidate))) {
+                if (!vn.o_2.k(descriptor, (kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor) selector.invoke(candidate))) {
                     conflicted.add(candidate);
                 }
             }

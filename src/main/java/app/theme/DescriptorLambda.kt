@@ -105,7 +105,7 @@ class DescriptorLambda : () -> Any? {
                 val scope = receiver as tm.o_2
                 lq.a_2.q(scope.g().a, tm.f_2.g, b5.h_2(argument as io.t_2, scope.g().a)).h()
             }
-            else -> (receiver as x0.e_2).l().e().j((argument as dn.b_2).a).h()
+            else -> (receiver as x0.e_2).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
     }
 
@@ -144,7 +144,7 @@ class DescriptorLambda : () -> Any? {
                 val name = argument as String
                 val signature = function.i
                 val members: Iterable<*> =
-                    if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(sn.e_2.e(name))
+                    if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(sn.e_2.identifier(name))
                 val found = members.filter { om.n1_2.c(it as um.v_2).a() == signature }
                 // Exactly one member must match the signature; zero or several matches throw and
                 // list every candidate.
@@ -205,7 +205,7 @@ class DescriptorLambda : () -> Any? {
                     listOf(factory.a.e().f()),
                     storageManager
                 )
-                descriptor.o0(tm.a_2(storageManager, descriptor), emptySet(), null)
+                descriptor.initialize(tm.a_2(storageManager, descriptor), emptySet(), null)
                 descriptor
             }
             21 -> {
@@ -256,7 +256,7 @@ class DescriptorLambda : () -> Any? {
                     // The dispatch receiver is substituted only when the underlying constructor
                     // has a receiver parameter.
                     if (receiverParameter != null) {
-                        dispatchReceiver = (receiverParameter as xm.e_2).k(substitutor)
+                        dispatchReceiver = (receiverParameter as xm.e_2).substitute(substitutor)
                     }
                     copy.r0(
                         null,

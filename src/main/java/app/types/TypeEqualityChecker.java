@@ -24,17 +24,17 @@ import tl.s_2;
 
 import kotlin.sequences.Sequence;
 
-import um.c0_2;
-import um.g_2;
-import um.r0_2;
-import um.v0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
 
 import vn.o_2;
 
 import app.coroutine.context.h_2;
 
-import xm.i0_2;
-import xm.q_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
 
 /**
  * One stateless class serves several unrelated callback interfaces; each overridden method below
@@ -59,8 +59,8 @@ public final class TypeEqualityChecker implements
     @Override
     public Iterable c(Object receiver) {
         // The receiver must be a g_2; any other type throws ClassCastException.
-        g_2 simpleType = (g_2) receiver;
-        Collection supertypes = simpleType.b().g();
+        ClassDescriptor simpleType = (ClassDescriptor) receiver;
+        Collection supertypes = simpleType.getTypeConstructor().getSupertypes();
         b0_2.q(supertypes, "it.typeConstructor.supertypes");
         Sequence sequence = to.l_2.F(kotlin.collections.CollectionsKt.asSequence(supertypes), d0_2.d);
         return new m_2(sequence, 2);
@@ -101,46 +101,46 @@ public final class TypeEqualityChecker implements
      * FAKE_OVERRIDE. It stops at the first real declaration, or returns null if no overridden
      * descriptor is found.
      */
-    public static r0_2 unwrapFakeOverride(um.b_2 descriptor) {
-        um.b_2 currentDescriptor = descriptor;
-        while (currentDescriptor instanceof um.d_2) {
-            um.d_2 callableDescriptor = (um.d_2) currentDescriptor;
-            if (callableDescriptor.Y() != um.c_2.FAKE_OVERRIDE) {
+    public static SourceElement unwrapFakeOverride(CallableDescriptor descriptor) {
+        CallableDescriptor currentDescriptor = descriptor;
+        while (currentDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) {
+            kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor callableDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) currentDescriptor;
+            if (callableDescriptor.getKind() != kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor.Kind.FAKE_OVERRIDE) {
                 break;
             }
 
-            Collection overriddenDescriptors = callableDescriptor.g();
+            Collection overriddenDescriptors = callableDescriptor.getOverriddenDescriptors();
             b0_2.q(overriddenDescriptors, "overriddenDescriptors");
-            currentDescriptor = (um.d_2) s_2.K0(overriddenDescriptors);
+            currentDescriptor = (kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) kotlin.collections.CollectionsKt.singleOrNull(overriddenDescriptors);
             if (currentDescriptor == null) {
                 return null; // Cannot unwrap fake override
             }
         }
 
-        return currentDescriptor.i();
+        return currentDescriptor.getSource();
     }
 
     /**
      * Both arguments must be the same kind to be compared structurally. Mixed kinds fall through
      * to plain equality at the end.
      */
-    public boolean equalTypes(um.l_2 a, um.l_2 b, boolean kotlinTypeRefiner, boolean allowClassifiersWithExpectedOrActualInComparison) {
+    public boolean equalTypes(DeclarationDescriptor a, DeclarationDescriptor b, boolean kotlinTypeRefiner, boolean allowClassifiersWithExpectedOrActualInComparison) {
         boolean areEqual;
 
-        if (a instanceof g_2 && b instanceof g_2) {
+        if (a instanceof ClassDescriptor && b instanceof ClassDescriptor) {
             // Two g_2 values are equal when their b() values (their type constructors) are equal.
-            areEqual = b0_2.k(((g_2) a).b(), ((g_2) b).b());
+            areEqual = b0_2.k(((ClassDescriptor) a).getTypeConstructor(), ((ClassDescriptor) b).getTypeConstructor());
         } else {
-            if (a instanceof v0_2 && b instanceof v0_2) {
+            if (a instanceof TypeParameterDescriptor && b instanceof TypeParameterDescriptor) {
                 areEqual = equalTypeParameters(
-                        (v0_2) a,
-                        (v0_2) b,
+                        (TypeParameterDescriptor) a,
+                        (TypeParameterDescriptor) b,
                         kotlinTypeRefiner,
                         vn.d_2.d
                 );
-            } else if (a instanceof um.b_2 && b instanceof um.b_2) {
-                um.b_2 aDescriptor = (um.b_2) a;
-                um.b_2 bDescriptor = (um.b_2) b;
+            } else if (a instanceof CallableDescriptor && b instanceof CallableDescriptor) {
+                CallableDescriptor aDescriptor = (CallableDescriptor) a;
+                CallableDescriptor bDescriptor = (CallableDescriptor) b;
 
                 ko.f_2 overridingUtil = ko.f_2.a;
                 b0_2.r(aDescriptor, "a");
@@ -151,11 +151,11 @@ public final class TypeEqualityChecker implements
                     // that comparison is allowed; a shared container unless refining is on and
                     // both unwrap to the same declaration; o() holding for either side; or
                     // containers that do not match.
-                    if (!b0_2.k(((q_2) aDescriptor).getName(), ((q_2) bDescriptor).getName())
-                            || allowClassifiersWithExpectedOrActualInComparison && aDescriptor instanceof um.w_2
-                                    && bDescriptor instanceof um.w_2
-                                    && ((um.w_2) aDescriptor).E() != ((um.w_2) bDescriptor).E()
-                            || b0_2.k(aDescriptor.f_4(), bDescriptor.f_4())
+                    if (!b0_2.k(aDescriptor.getName(), bDescriptor.getName())
+                            || allowClassifiersWithExpectedOrActualInComparison && aDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+                                    && bDescriptor instanceof kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor
+                                    && ((kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) aDescriptor).isExpect() != ((kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) bDescriptor).isExpect()
+                            || b0_2.k(aDescriptor.getContainingDeclaration(), bDescriptor.getContainingDeclaration())
                                     && (!kotlinTypeRefiner || !b0_2.k(unwrapFakeOverride(aDescriptor), unwrapFakeOverride(bDescriptor)))
                             || vn.f_2.o(aDescriptor) || vn.f_2.o(bDescriptor)
                             || !equalWithFunction(aDescriptor, bDescriptor, vn.b_2.d, kotlinTypeRefiner)) {
@@ -173,10 +173,10 @@ public final class TypeEqualityChecker implements
                 } else {
                     areEqual = true;
                 }
-            } else if (a instanceof c0_2 && b instanceof c0_2) {
-                // Both values must also be i0_2 and are compared by their e field.
+            } else if (a instanceof PackageFragmentDescriptor && b instanceof PackageFragmentDescriptor) {
+                // Two package fragments are equal when their package names are.
                 areEqual = b0_2
-                        .k(((i0_2) (c0_2) a).e, ((i0_2) (c0_2) b).e);
+                        .k(((PackageFragmentDescriptor) a).getFqName(), ((PackageFragmentDescriptor) b).getFqName());
             } else {
                 areEqual = b0_2.k(a, b);
             }
@@ -186,15 +186,15 @@ public final class TypeEqualityChecker implements
     }
 
     public boolean equalTypeParameters(
-            v0_2 a,
-            v0_2 b,
+            TypeParameterDescriptor a,
+            TypeParameterDescriptor b,
             boolean kotlinTypeRefiner,
             Function2 typeCheck) {
         // Distinct parameters of the same container are never equal; only parameters from matching
         // containers can be.
         if (b0_2.k(a, b)) {
             return true;
-        } else if (b0_2.k(a.f_4(), b.f_4())) {
+        } else if (b0_2.k(a.getContainingDeclaration(), b.getContainingDeclaration())) {
             return false;
         } else if (!equalWithFunction(a, b, typeCheck, kotlinTypeRefiner)) {
             return false;
@@ -207,11 +207,11 @@ public final class TypeEqualityChecker implements
      * equalTypes and walks up the containment chain. Otherwise the callable decides and must
      * return a Boolean.
      */
-    public boolean equalWithFunction(um.l_2 a, um.l_2 b, Function2 callable, boolean kotlinTypeRefiner) {
-        um.l_2 receiverDescriptor1 = a.f_4();
-        um.l_2 receiverDescriptor2 = b.f_4();
+    public boolean equalWithFunction(DeclarationDescriptor a, DeclarationDescriptor b, Function2 callable, boolean kotlinTypeRefiner) {
+        DeclarationDescriptor receiverDescriptor1 = a.getContainingDeclaration();
+        DeclarationDescriptor receiverDescriptor2 = b.getContainingDeclaration();
         Object computed;
-        if (!(receiverDescriptor1 instanceof um.d_2) && !(receiverDescriptor2 instanceof um.d_2)) {
+        if (!(receiverDescriptor1 instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor) && !(receiverDescriptor2 instanceof kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor)) {
             computed = equalTypes(receiverDescriptor1, receiverDescriptor2, kotlinTypeRefiner, true);
         } else {
             computed = callable.invoke(receiverDescriptor1, receiverDescriptor2);

@@ -79,11 +79,11 @@ class SwitchLambda(
                 // Opens the link whose character range contains the clicked offset.
                 for (entry in list as Iterable<*>) {
                     val pair = entry as sl.g_2
-                    val range = pair.a
+                    val range = pair.first
                     // The loop never breaks, so if ranges overlap, every link whose range contains
                     // the offset is opened and logged.
                     if ((range as lm.d_2).d(i)) {
-                        val link = pair.b
+                        val link = pair.second
                         // The link must be a String, or the cast throws.
                         val s = link as String
                         Links.openLink(context, s)
@@ -226,19 +226,19 @@ class SwitchLambda(
                     val member = (memberScope.s.invoke() as Map<*, *>)[name] as an.w_2?
                     if (member != null) {
                         val ctx = this.secondary as x0.e_2
-                        val storage = ctx.m()
+                        val storage = ctx.storageManager
                         val compute = gn.n_2(memberScope, 2)
                         val lockedStorage = storage as io.p_2
                         lockedStorage.javaClass
                         val lazyValue = io.k_2(lockedStorage, compute)
                         result = xm.v_2.o0(
-                            ctx.m(), memberScope.n, name, lazyValue,
+                            ctx.storageManager, memberScope.n, name, lazyValue,
                             fq.v0_2.P(ctx, member),
-                            (((ctx.b as fn.a_2).j) as i6.n_2).l(member))
+                            (((ctx.components as fn.a_2).sourceElementFactory) as i6.n_2).source(member))
                     }
                 } else {
                     val ctx = this.secondary as x0.e_2
-                    val finder = (ctx.b as fn.a_2).b
+                    val finder = (ctx.components as fn.a_2).finder
                     val owner = memberScope.n
                     val classId = zn.c_2.g(owner)
                     // Throws if the owner has no id, because a nested id cannot be derived without
@@ -250,7 +250,7 @@ class SwitchLambda(
                     // When the finder returns nothing, null is returned.
                     if (found != null) {
                         val descriptor = gn.i_2(ctx, owner, found, null)
-                        val cache = (ctx.b as fn.a_2).s
+                        val cache = (ctx.components as fn.a_2).s
                         val resolverCache = cache as k6.c_2
                         resolverCache.javaClass
                         result = descriptor
@@ -267,8 +267,8 @@ class SwitchLambda(
                 val requestClass = request.b
                 var q: ln.q_2?
                 if (requestClass != null) {
-                    val ctxComponents = (this.secondary as x0.e_2).b
-                    val classFinder = (ctxComponents as fn.a_2).c
+                    val ctxComponents = (this.secondary as x0.e_2).components
+                    val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
                     val kotlinClassFinder = classFinder as zm.d_2
                     kotlinClassFinder.javaClass
                     val found = requestClass as an.q_2
@@ -280,7 +280,7 @@ class SwitchLambda(
                         if (kotlinClass != null) ln.q_2(kotlinClass) else null
                     } else null
                 } else {
-                    q = ((((this.secondary as x0.e_2).b) as fn.a_2).c as zm.d_2).a(classId)
+                    q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as zm.d_2).a(classId)
                 }
                 var binaryClass: ln.v_2? = if (q == null) null else q.c
                 val foundId: sn.a_2? = if (binaryClass == null) null else (binaryClass as zm.c_2).a()
@@ -320,11 +320,11 @@ class SwitchLambda(
                             throw NoWhenBranchMatchedException()
                         }
                         val classRef = if (requestClass != null) requestClass else {
-                            val ctxComponents = (this.secondary as x0.e_2).b
-                            val finder = (ctxComponents as fn.a_2).b
+                            val ctxComponents = (this.secondary as x0.e_2).components
+                            val finder = (ctxComponents as fn.a_2).finder
                             finder.a(cn.p_2(classId, null, 4))
                         }
-                        val fqName: sn.b_2? = if (classRef == null) null else (classRef as an.q_2).f()
+                        val fqName: sn.b_2? = if (classRef == null) null else (classRef as an.q_2).fqName
                         // A class is accepted only when its parent name equals this package's
                         // name. Otherwise the result stays null.
                         if (fqName != null && !fqName.d()) {
@@ -332,7 +332,7 @@ class SwitchLambda(
                             val ownerPackage = packageScope.o
                             if (parentName == ownerPackage.e) {
                                 val descriptor = gn.i_2(this.secondary as x0.e_2, ownerPackage, classRef, null)
-                                val ctxComponents = (this.secondary as x0.e_2).b
+                                val ctxComponents = (this.secondary as x0.e_2).components
                                 val cache = (ctxComponents as fn.a_2).s
                                 val resolverCache = cache as k6.c_2
                                 resolverCache.javaClass
@@ -364,7 +364,7 @@ class SwitchLambda(
                     result = xm.v_2.o0(
                         storage, owner, name, table.c as io.r_2,
                         ho.a_2(owner.l.i(), gn.m_2(3, owner, proto)),
-                        um.r0_2.a)
+                        kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE)
                 }
                 return result
             }

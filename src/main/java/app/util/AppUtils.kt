@@ -162,7 +162,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         @JvmStatic
         fun mapJavaToKotlin(c: AppUtils, classId: sn.b_2, builtIns: rm.k_2): um.g_2? {
             // Returns null when the Java class has no Kotlin mapping.
-            val kotlinClassId: sn.a_2? = tm.d_2.f(classId)
+            val kotlinClassId: sn.a_2? = tm.d_2.mapJavaToKotlin(classId)
 
             return if (kotlinClassId == null) {
                 null

@@ -47,13 +47,13 @@ import java.util.Collection;
 
 import measure.MeasurePolicy;
 
-import metadata.MemberKind;
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind;
 import metadata.ProtoVisibility;
 
 import descriptors.DescriptorKind;
-import descriptors.DescriptorVisibility;
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import descriptors.PackageFragmentCollector;
-import descriptors.PackageFragmentProvider;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 import descriptors.Visibilities;
 
 import app.render2.ComposeFactory;
@@ -122,7 +122,7 @@ import modifier.Alignment;
 import modifier.EmptyModifier;
 import modifier.HorizontalAlignment;
 import modifier.Modifier;
-import names.FqName;
+import kotlin.reflect.jvm.internal.impl.name.FqName;
 import nodes.NodeConstructor;
 import painters.Painter;
 import paragraphs.ParagraphIntrinsics;

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
-import app.result.Failure;
+import kotlin.Result.Failure;
 
 /**
  * Continuation that accepts exactly one resume, whether it comes before or after the caller asks

@@ -60,18 +60,6 @@ import marketcontent.MarketSheetContent;
 
 import marketsheet.MarketSheetRestartLambda;
 
-import app.deal.ui.a0_2;
-import app.deal.ui.a_2;
-import app.deal.ui.c0_2;
-import app.deal.ui.d_2;
-import app.deal.ui.e_2;
-import app.deal.ui.q_2;
-import app.deal.ui.r_2;
-import app.deal.ui.t_2;
-import app.deal.ui.u_2;
-import app.deal.ui.x_2;
-import app.deal.ui.y_2;
-import app.deal.ui.z_2;
 
 import palette.AppColors;
 

@@ -61,7 +61,7 @@ import org.xmlpull.v1.XmlPullParserException;
 
 import u1.a0_2;
 
-import um.i0_2;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageViewDescriptor;
 
 import app.render2.w2_2;
 import app.render2.y0_2;
@@ -426,11 +426,11 @@ public abstract class AppUtils {
         return penalty;
     }
 
-    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(wo.f0_2 deferred) {
+    public static com.google.common.util.concurrent.ListenableFuture toListenableFuture(kotlinx.coroutines.Deferred deferred) {
         // If registering the completion callback throws, the returned future is failed with that
         // exception instead of the exception propagating.
         return androidx.concurrent.futures.CallbackToFutureAdapter.getFuture(completer -> {
-            deferred.h(new v.t_2(27, completer, deferred));
+            deferred.invokeOnCompletion(new v.t_2(27, completer, deferred));
             return "Deferred.asListenableFuture";
         });
     }
@@ -440,57 +440,57 @@ public abstract class AppUtils {
         return com.google.android.play.core.appupdate.AppUpdateManagerFactory.create(context);
     }
 
-    public static xn.b_2 toListValue(List list, jo.f0_2 type) {
-        return new xn.b_2(list, new sj.o_2(type, 22));
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue toListValue(List list, kotlin.reflect.jvm.internal.impl.types.KotlinType type) {
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue(list, new sj.o_2(type, 22));
     }
 
-    public static xn.b_2 toArrayValue(List list, rm.m_2 componentType) {
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue toArrayValue(List list, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType componentType) {
         Iterable elements = (Iterable) kotlin.collections.CollectionsKt.toList((Iterable) list);
         ArrayList values = new ArrayList<>();
         // Elements whose conversion returns null are left out, so the array value can be shorter
         // than the input list.
         for (Object element : elements) {
-            xn.g_2 value = toValue(element);
+            kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue value = toValue(element);
             if (value != null) {
                 values.add(value);
             }
         }
         sj.o_2 typeFactory = new sj.o_2(componentType, 23);
-        return new xn.b_2(values, typeFactory);
+        return new kotlin.reflect.jvm.internal.impl.resolve.constants.ArrayValue(values, typeFactory);
     }
 
     /**
      * Each boxed primitive, String or primitive array maps to a value object. Null maps to xn.s_2.
      * Any other type yields null, which toArrayValue drops.
      */
-    public static xn.g_2 toValue(Object value) {
-        xn.g_2 result;
+    public static kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue toValue(Object value) {
+        kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue result;
         if (value instanceof Byte) {
-            result = new xn.d_2(((Number) value).byteValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.ByteValue(((Number) value).byteValue());
         } else if (value instanceof Short) {
-            result = new xn.t_2(((Number) value).shortValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.ShortValue(((Number) value).shortValue());
         } else if (value instanceof Integer) {
-            result = new xn.j_2(((Number) value).intValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.IntValue(((Number) value).intValue());
         } else if (value instanceof Long) {
-            result = new xn.r_2(((Number) value).longValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.LongValue(((Number) value).longValue());
         } else if (value instanceof Character) {
-            result = new xn.e_2((Character) value);
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.CharValue((Character) value);
         } else if (value instanceof Float) {
-            result = new xn.c_2(((Number) value).floatValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.FloatValue(((Number) value).floatValue());
         } else if (value instanceof Double) {
-            result = new xn.c_2(((Number) value).doubleValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.DoubleValue(((Number) value).doubleValue());
         } else if (value instanceof Boolean) {
-            result = new xn.c_2(((Boolean) value).booleanValue());
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.BooleanValue(((Boolean) value).booleanValue());
         } else if (value instanceof String) {
-            result = new xn.u_2((String) value);
+            result = new kotlin.reflect.jvm.internal.impl.resolve.constants.StringValue((String) value);
         } else if (value instanceof byte[]) {
-            result = toArrayValue(kotlin.collections.ArraysKt.toList((byte[]) value), rm.m_2.BYTE);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((byte[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.BYTE);
         } else if (value instanceof short[]) {
-            result = toArrayValue(kotlin.collections.ArraysKt.toList((short[]) value), rm.m_2.SHORT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((short[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.SHORT);
         } else if (value instanceof int[]) {
-            result = toArrayValue(kotlin.collections.ArraysKt.toList((int[]) value), rm.m_2.INT);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((int[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.INT);
         } else if (value instanceof long[]) {
-            result = toArrayValue(kotlin.collections.ArraysKt.toList((long[]) value), rm.m_2.LONG);
+            result = toArrayValue(kotlin.collections.ArraysKt.toList((long[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.LONG);
         } else {
             boolean isCharArray = value instanceof char[];
             List elements = kotlin.collections.EmptyList.INSTANCE;
@@ -514,11 +514,11 @@ public abstract class AppUtils {
                         elements = fq.a_2.J(chars[0]);
                     }
                 }
-                result = toArrayValue(elements, rm.m_2.CHAR);
+                result = toArrayValue(elements, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.CHAR);
             } else if (value instanceof float[]) {
-                result = toArrayValue(kotlin.collections.ArraysKt.toList((float[]) value), rm.m_2.FLOAT);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((float[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.FLOAT);
             } else if (value instanceof double[]) {
-                result = toArrayValue(kotlin.collections.ArraysKt.toList((double[]) value), rm.m_2.DOUBLE);
+                result = toArrayValue(kotlin.collections.ArraysKt.toList((double[]) value), kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.DOUBLE);
             } else if (value instanceof boolean[]) {
                 boolean[] flags = (boolean[]) value;
                 b0_2.r(flags, "<this>");
@@ -535,9 +535,9 @@ public abstract class AppUtils {
                         elements = fq.a_2.J(flags[0]);
                     }
                 }
-                result = toArrayValue(elements, rm.m_2.BOOLEAN);
+                result = toArrayValue(elements, kotlin.reflect.jvm.internal.impl.builtins.PrimitiveType.BOOLEAN);
             } else {
-                result = value == null ? new xn.s_2() : null;
+                result = value == null ? new kotlin.reflect.jvm.internal.impl.resolve.constants.NullValue() : null;
             }
         }
         return result;
@@ -558,30 +558,30 @@ public abstract class AppUtils {
         return continuation;
     }
 
-    public static final um.g_2 findClassOrNull(um.y_2 module, sn.a_2 classId) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClassOrNull(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
         b0_2.r(module, "<this>");
         b0_2.r(classId, "classId");
-        um.i_2 classifier = findClass(module, classId);
-        return classifier instanceof um.g_2 ? (um.g_2) classifier : null;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = findClass(module, classId);
+        return classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor ? (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier : null;
     }
 
-    public static final um.i_2 findClass(um.y_2 module, sn.a_2 classId) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor findClass(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
         b0_2.r(module, "<this>");
         b0_2.r(classId, "classId");
         aa.u_2.z(module.k0(vn.p_2.a));
-        sn.b_2 packageFqName = classId.h();
+        kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = classId.getPackageFqName();
         b0_2.q(packageFqName, "classId.packageFqName");
-        i0_2 packageView = module.D(packageFqName);
+        PackageViewDescriptor packageView = module.getPackage(packageFqName);
         // The relative class name is split into segments. The first segment is looked up in the
         // package scope, and each remaining segment is looked up inside the class found so far.
-        List segments = classId.i().a.f();
-        co.a_2 memberScope = ((xm.b0_2) packageView).f;
+        List segments = classId.getRelativeClassName().pathSegments();
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope memberScope = packageView.getMemberScope();
         Object firstSegment = kotlin.collections.CollectionsKt.first(segments);
         b0_2.q(firstSegment, "segments.first()");
-        sn.e_2 topLevelName = (sn.e_2) firstSegment;
-        bn.c_2 location = bn.c_2.FROM_DESERIALIZATION;
-        um.i_2 classifier = memberScope.a(topLevelName, location);
-        um.i_2 notFound = null;
+        kotlin.reflect.jvm.internal.impl.name.Name topLevelName = (kotlin.reflect.jvm.internal.impl.name.Name) firstSegment;
+        kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation location = kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation.FROM_DESERIALIZATION;
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor classifier = memberScope.getContributedClassifier(topLevelName, location);
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor notFound = null;
         if (classifier != null) {
             // Walk down through the nested class names
             Iterator iterator = segments.subList(1, segments.size()).iterator();
@@ -589,17 +589,17 @@ public abstract class AppUtils {
                 if (!iterator.hasNext()) {
                     return classifier;
                 }
-                sn.e_2 name = (sn.e_2) iterator.next();
+                kotlin.reflect.jvm.internal.impl.name.Name name = (kotlin.reflect.jvm.internal.impl.name.Name) iterator.next();
                 // The lookup stops with null as soon as a step finds something that is not a
                 // um.g_2, because only those classes expose a nested scope.
-                if (!(classifier instanceof um.g_2)) {
+                if (!(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)) {
                     return notFound;
                 }
-                co.o_2 nestedScope = ((um.g_2) classifier).d0();
+                kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope nestedScope = ((kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) classifier).getUnsubstitutedInnerClassesScope();
                 b0_2.q(name, "name");
-                um.i_2 nested = nestedScope.a(name, location);
-                if (nested instanceof um.g_2) {
-                    classifier = (um.g_2) nested;
+                kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor nested = nestedScope.getContributedClassifier(name, location);
+                if (nested instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) {
+                    classifier = (kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor) nested;
                 } else {
                     classifier = null;
                 }
@@ -608,34 +608,34 @@ public abstract class AppUtils {
         return notFound;
     }
 
-    public static final um.g_2 findClassOrNotFound(um.y_2 module, sn.a_2 classId, b5.h_2 notFoundClasses) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor findClassOrNotFound(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, kotlin.reflect.jvm.internal.impl.name.ClassId classId, kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses notFoundClasses) {
         b0_2.r(module, "<this>");
         b0_2.r(classId, "classId");
         b0_2.r(notFoundClasses, "notFoundClasses");
         // When the class is not found, a placeholder is requested from notFoundClasses instead of
         // returning null.
-        um.g_2 found = findClassOrNull(module, classId);
+        kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor found = findClassOrNull(module, classId);
         if (found != null) {
             return found;
         }
-        return notFoundClasses.g(classId,
+        return notFoundClasses.getClass(classId,
                 to.l_2.I(to.l_2.E(to.m_2.x(classId, um.s_2.a), um.t_2.d)));
     }
 
-    public static Collection getMemberScope(co.o_2 scope, co.g_2 kindFilter, int defaults) {
-        // Bit 1 of defaults selects the kind filter co.g_2.l. Bit 2 selects the name filter
-        // co.k_2.d; without it, null is passed as the name filter.
+    public static Collection getMemberScope(kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope, kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter kindFilter, int defaults) {
+        // Bit 1 of defaults selects the kind filter ALL. Bit 2 selects the name filter
+        // ALL_NAME_FILTER; without it, null is passed as the name filter.
         if ((defaults & 1) != 0) {
-            kindFilter = co.g_2.l;
+            kindFilter = kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL;
         }
-        co.k_2 nameFilter;
+        kotlin.jvm.functions.Function1 nameFilter;
         if ((defaults & 2) != 0) {
-            co.m_2.a.getClass();
-            nameFilter = co.k_2.d;
+            kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getClass();
+            nameFilter = kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER();
         } else {
             nameFilter = null;
         }
-        return scope.e(kindFilter, nameFilter);
+        return scope.getContributedDescriptors(kindFilter, nameFilter);
     }
 
     public static final kotlin.coroutines.Continuation intercepted(kotlin.coroutines.Continuation continuation) {

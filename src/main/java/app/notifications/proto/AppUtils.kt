@@ -189,7 +189,7 @@ abstract class AppUtils {
                         // With an add-prefix, the remainder after the prefix is used with its case
                         // unchanged, and the removePrefix flag is not consulted.
                         if (currentAddPrefix != null) {
-                            return sn.e_2.e(currentAddPrefix + uo.l_2.y0(identifier, prefix))
+                            return sn.e_2.identifier(currentAddPrefix + uo.l_2.y0(identifier, prefix))
                         }
                         // Without removal, the accessor name is returned as given rather than the
                         // stripped one.
@@ -236,8 +236,8 @@ abstract class AppUtils {
                         }
                         // A derived name that fails sn.e_2.f yields null, not the unconverted
                         // name.
-                        if (sn.e_2.f(name)) {
-                            return sn.e_2.e(name)
+                        if (sn.e_2.isValidIdentifier(name)) {
+                            return sn.e_2.identifier(name)
                         }
                     }
                 }

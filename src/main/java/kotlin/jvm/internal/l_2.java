@@ -13,7 +13,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * A holder the minifier merged several classes into; the members here are the app's two buttons
  * (the restart lambdas ForwardingLambda and PreviewWrapperLambda call them again with the same
- * arguments) and the achievement row the achievements list draws for each item.
+ * arguments), the achievement row the achievements list draws for each item, and two of kotlin-reflect's
+ * string helpers (H, T).
  */
 public final class l_2 {
     private l_2() {
@@ -43,5 +44,16 @@ public final class l_2 {
     /** A packed text unit: the unit type (its upper half, 0x100000000 = sp) ORed with the value's float bits. */
     public static long J(long unitType, float value) {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
+    }
+
+    /** kotlin-reflect's smart decapitalizing, ASCII only: whether the character at index is A to Z (private there). */
+    public static boolean H(String string, int index) {
+        char c = string.charAt(index);
+        return 'A' <= c && c <= 'Z';
+    }
+
+    /** kotlin-reflect's smart decapitalizing, ASCII only: the string lower-cased (CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly). */
+    public static String T(String string) {
+        return kotlin.reflect.jvm.internal.impl.util.capitalizeDecapitalize.CapitalizeDecapitalizeKt.toLowerCaseAsciiOnly(string);
     }
 }

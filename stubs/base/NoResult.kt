@@ -3,3 +3,6 @@
 package base
 
 typealias NoResult = Unit
+
+// base.InternalReflectionError(message, kind) is sl.f_2, the minifier's merged library error.
+fun InternalReflectionError(message: String, kind: Int): Throwable = sl.f_2(message, kind)

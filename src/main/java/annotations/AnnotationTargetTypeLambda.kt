@@ -18,6 +18,6 @@ object AnnotationTargetTypeLambda : Function1<y_2, f0_2> {
             type = (parameter as v0_2).getType()
         }
         // Falls back to a named error type, not null, when the parameter or its type is missing.
-        return type ?: z_2.d("Error: AnnotationTarget[]")
+        return type ?: z_2.createErrorType(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE)
     }
 }

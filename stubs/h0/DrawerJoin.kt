@@ -1,4 +1,12 @@
-// Joins the obfuscated name h0.i2_2 to Compose material's DrawerValue (Open, Closed), for Kotlin callers.
+// Joins obfuscated names of package h0 to Compose material, for Kotlin callers: i2_2 = DrawerValue
+// (Open, Closed), h2_2 = DrawerState, g6_2 = TabRowDefaults, r0_2 / s0_2 = BottomSheetState /
+// BottomSheetValue, q3_2 / r3_2 = ModalBottomSheetState / ModalBottomSheetValue.
 package h0
 
 typealias i2_2 = androidx.compose.material.DrawerValue
+typealias h2_2 = androidx.compose.material.DrawerState
+typealias g6_2 = androidx.compose.material.TabRowDefaults
+typealias r0_2 = androidx.compose.material.BottomSheetState
+typealias s0_2 = androidx.compose.material.BottomSheetValue
+typealias q3_2 = androidx.compose.material.ModalBottomSheetState
+typealias r3_2 = androidx.compose.material.ModalBottomSheetValue

@@ -1,7 +1,7 @@
 // Joins obfuscated names of package u (Compose animation-core) to the library, for Kotlin callers:
 // n_2 = AnimationSpec (of a Float), c0_2 = FiniteAnimationSpec, a1_2 = SpringSpec,
 // j1_2 = Transition.Segment, t0_2 = MutableTransitionState (of a Boolean: expanded or not),
-// e_2 = Animatable (of a Float), and b0_2 the easing curves: a = FastOutSlowInEasing,
+// e_2 = Animatable (of a Float), p_2 = AnimationVector1D, m_2 = AnimationScope (of a Float), and b0_2 the easing curves: a = FastOutSlowInEasing,
 // b = LinearOutSlowInEasing, c = LinearEasing.
 package u
 
@@ -17,6 +17,8 @@ typealias a1_2<T> = androidx.compose.animation.core.SpringSpec<T>
 typealias j1_2<S> = androidx.compose.animation.core.Transition.Segment<S>
 typealias t0_2 = androidx.compose.animation.core.MutableTransitionState<Boolean>
 typealias e_2 = androidx.compose.animation.core.Animatable<Float, AnimationVector1D>
+typealias p_2 = AnimationVector1D
+typealias m_2 = androidx.compose.animation.core.AnimationScope<Float, AnimationVector1D>
 
 object b0_2 {
     @JvmField val a: Easing = FastOutSlowInEasing

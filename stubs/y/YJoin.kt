@@ -1,6 +1,6 @@
 // Joins the obfuscated type names of package y (androidx.compose.foundation.layout) to the
 // library for Kotlin callers: y_2 = ColumnScope, e1_2 = RowScope, v0_2 = PaddingValues (built
-// from its four sides as raw Dp floats, as PaddingValuesImpl was).
+// from its four sides as raw Dp floats, as PaddingValuesImpl was), n1_2 = WindowInsets.
 @file:JvmName("YJoin")
 
 package y
@@ -13,6 +13,7 @@ import androidx.compose.ui.unit.Dp
 typealias y_2 = ColumnScope
 typealias e1_2 = RowScope
 typealias v0_2 = PaddingValues
+typealias n1_2 = androidx.compose.foundation.layout.WindowInsets
 
 fun v0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

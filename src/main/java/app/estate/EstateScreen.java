@@ -35,7 +35,7 @@ import app.screen.h0_2;
 
 import app.ui2.e1_2;
 
-import app.render2.w2_2;
+import androidx.compose.foundation.ScrollState;
 import app.render2.y0_2;
 
 import app.ui3.c1_2;
@@ -184,7 +184,7 @@ public abstract class EstateScreen {
             q0_2.a(onConfirm, onDismiss, composerImpl, 0);
         }
         composerImpl.endReplaceableGroup();
-        w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
+        ScrollState scroller = androidx.compose.foundation.a_2.n(composerImpl);
         androidx.compose.ui.Modifier companion = u0.j_2.c;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.startReplaceableGroup(-483455358);
@@ -419,7 +419,7 @@ public abstract class EstateScreen {
         // Bit 1 of defaults means the caller passed no modifier, and the plain companion modifier
         // is used instead.
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? companion : modifier;
-        w2_2 scroller = androidx.compose.foundation.a_2.n(composerImpl);
+        ScrollState scroller = androidx.compose.foundation.a_2.n(composerImpl);
         // Coroutine scope tied to the composition, used by the scroll arrows.
         composerImpl.startReplaceableGroup(773894976);
         composerImpl.startReplaceableGroup(-492369756);
@@ -471,9 +471,9 @@ public abstract class EstateScreen {
         androidx.compose.ui.graphics.painter.Painter painterResource = q0_2.q(R.drawable.ic_arrow_scroll_back, composerImpl);
         int colorCompanion = z0.s_2.b;
         long backTint;
-        // The back arrow gets tint O0 while scroller.f() is 0 and P0 otherwise. Reading scroller
+        // The back arrow gets tint O0 while the scroller's value is 0 and P0 otherwise. Reading scroller
         // here makes the tint follow scrolling.
-        if (scroller.f() == 0) {
+        if (scroller.getValue() == 0) {
             composerImpl.startReplaceableGroup(190522362);
             backTint = vk.c_2.a(composerImpl).O0;
         } else {
@@ -545,7 +545,7 @@ public abstract class EstateScreen {
             composerImpl.endReplaceableGroup();
             androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(4, composerImpl));
             composerImpl.startReplaceableGroup(1778190637);
-            v.x_2 border;
+            androidx.compose.foundation.BorderStroke border;
             // Only the item at selectedIndex gets the 1-unit border. An out-of-range selectedIndex
             // simply leaves every item without a border.
             if (index == selectedIndex) {
@@ -565,8 +565,8 @@ public abstract class EstateScreen {
         androidx.compose.ui.graphics.painter.Painter painterResource2 = q0_2.q(R.drawable.ic_arrow_scroll_next, composerImpl);
         int colorCompanion2 = z0.s_2.b;
         long nextTint;
-        // The next arrow switches to tint O0 when scroller.f() equals scroller.d.f().
-        if (scroller.f() == scroller.d.f()) {
+        // The next arrow switches to tint O0 when the scroller's value equals its maximum.
+        if (scroller.getValue() == scroller.getMaxValue()) {
             composerImpl.startReplaceableGroup(190527389);
             nextTint = vk.c_2.a(composerImpl).O0;
         } else {

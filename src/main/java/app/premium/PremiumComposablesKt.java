@@ -64,7 +64,7 @@ import app.ui3.f1_2;
 import app.ui3.x_2;
 import app.ui3.z_2;
 
-import ui.text2.c0_2;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import z0.a0_2;
 import androidx.compose.runtime.Applier;
@@ -372,7 +372,7 @@ public abstract class PremiumComposablesKt {
     /**
      * Mask bit 1 resets width to 0 and bit 2 resets height to 0 before they are used.
      */
-    public static final c0_2 rememberSizedState(int width, int height, Composer composer, int changed) {
+    public static final LazyListState rememberSizedState(int width, int height, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startReplaceableGroup(1470655220);
         if ((changed & 1) != 0) {
@@ -382,7 +382,7 @@ public abstract class PremiumComposablesKt {
             height = 0;
         }
         Object[] inputs = new Object[0];
-        androidx.compose.runtime.saveable.Saver saver = c0_2.v_3;
+        androidx.compose.runtime.saveable.Saver saver = LazyListState.Companion.getSaver();
         Integer boxedWidth = width;
         Integer boxedHeight = height;
         composerImpl.startReplaceableGroup(511388516);
@@ -395,7 +395,7 @@ public abstract class PremiumComposablesKt {
             composerImpl.updateRememberedValue(initializer);
         }
         composerImpl.endReplaceableGroup();
-        c0_2 listState = (c0_2) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composerImpl, 4);
+        LazyListState listState = (LazyListState) m0_2.H(inputs, saver, (kotlin.jvm.functions.Function0) initializer, composerImpl, 4);
         composerImpl.endReplaceableGroup();
         return listState;
     }

@@ -27,8 +27,8 @@ import app.ui.compose2.ComposeLambda;
 
 import app.trading2.Multiplier;
 
-import app.profile2.t1_2;
-import app.profile2.v1_2;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -122,15 +122,15 @@ public abstract class DropdownMenus {
             Object rememberedValue = composer.rememberedValue();
             Object emptySentinel = b6.a_2.g;
             if (rememberedValue == emptySentinel) {
-                rememberedValue = new u.t0_2(Boolean.FALSE);
+                rememberedValue = new androidx.compose.animation.core.MutableTransitionState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedValue);
             }
             composer.endReplaceableGroup();
-            u.t0_2 transitionState = (u.t0_2) rememberedValue;
-            // Field b receives expanded on every pass, while field a is only read here.
-            transitionState.b.setValue(Boolean.valueOf(expanded));
+            androidx.compose.animation.core.MutableTransitionState transitionState = (androidx.compose.animation.core.MutableTransitionState) rememberedValue;
+            // The target state receives expanded on every pass, while the current state is only read here.
+            transitionState.setTargetState(Boolean.valueOf(expanded));
             // Keep the popup while it is shown or about to be shown, so the exit animation can run
-            if ((Boolean) transitionState.a.getValue() || (Boolean) transitionState.b.getValue()) {
+            if ((Boolean) transitionState.getCurrentState() || (Boolean) transitionState.getTargetState()) {
                 composer.startReplaceableGroup(-492369756);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == emptySentinel) {
@@ -207,24 +207,24 @@ public abstract class DropdownMenus {
         }
         composer.endReplaceableGroup();
         MutableState mutableState = (MutableState) rememberedValue;
-        u.p1_2 transition = ca.c1_2.L(((Boolean) mutableState.getValue()).booleanValue(), "expanded", composer, 48, 0);
+        androidx.compose.animation.core.Transition transition = ca.c1_2.L(((Boolean) mutableState.getValue()).booleanValue(), "expanded", composer, 48, 0);
         composer.startReplaceableGroup(-1338768149);
 
         DefaultStateLambda defaultStateLambda = DefaultStateLambda.instance;
-        t1_2 defaultSpec = v1_2.a;
+        TwoWayConverter defaultSpec = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
 
         composer.startReplaceableGroup(-142660079);
-        boolean currentState = (Boolean) transition.b();
+        boolean currentState = (Boolean) transition.getCurrentState();
         composer.startReplaceableGroup(633589060);
         // The chevron sits at -180 degrees while expanded and at 0 while collapsed.
         float f = currentState ? -180.0f : 0.0f;
         composer.endReplaceableGroup();
         Float f2 = f;
-        boolean targetState = (Boolean) transition.d();
+        boolean targetState = (Boolean) transition.getTargetState();
         composer.startReplaceableGroup(633589060);
         float f3 = !targetState ? 0.0f : -180.0f;
         composer.endReplaceableGroup();
-        u.l1_2 animateFloat = ca.c1_2.p(transition, f2, f3, (u.c0_2) defaultStateLambda.r(transition.c(), composer, 0), defaultSpec, "rotate", composer);
+        androidx.compose.runtime.State animateFloat = ca.c1_2.p(transition, f2, f3, (androidx.compose.animation.core.FiniteAnimationSpec) defaultStateLambda.r(transition.getSegment(), composer, 0), defaultSpec, "rotate", composer);
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-492369756);
@@ -403,7 +403,7 @@ public abstract class DropdownMenus {
      * from 0.8 to 1 and alpha from 0 to 1. It uses the same 3-bit flag scheme over five
      * parameters, and only modifier has a default.
      */
-    public static final void DropDownMenu(u.t0_2 transitionState, MutableState windowHeightState, boolean endAligned, androidx.compose.ui.Modifier modifier,
+    public static final void DropDownMenu(androidx.compose.animation.core.MutableTransitionState transitionState, MutableState windowHeightState, boolean endAligned, androidx.compose.ui.Modifier modifier,
                                           kotlin.jvm.functions.Function3 content, Composer composerIn, int changedFlags, int defaultFlags) {
         int dirty;
 
@@ -447,23 +447,23 @@ public abstract class DropdownMenus {
             }
             // Driven by the transitionState shared with DropdownPopup, so the popup's presence and
             // this animation read the same state.
-            u.p1_2 transition = ca.c1_2.M(transitionState, "DropDownMenu", composer);
+            androidx.compose.animation.core.Transition transition = ca.c1_2.M(transitionState, "DropDownMenu", composer);
             DealScreenLambda scaleTransitionSpec = DealScreenLambda.nullContentSix;
             composer.startReplaceableGroup(-1338768149);
 
-            t1_2 animationSpec = v1_2.a;
+            TwoWayConverter animationSpec = VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
             composer.startReplaceableGroup(-142660079);
-            boolean currentState = (Boolean) transition.b();
+            boolean currentState = (Boolean) transition.getCurrentState();
             composer.startReplaceableGroup(545464296);
             float fullValue = 1.0f;
             float f1 = currentState ? 1.0f : 0.8f;
             composer.endReplaceableGroup();
             Float f2 = f1;
-            boolean targetState = (Boolean) transition.d();
+            boolean targetState = (Boolean) transition.getTargetState();
             composer.startReplaceableGroup(545464296);
             float f3 = targetState ? 1.0f : 0.8f;
             composer.endReplaceableGroup();
-            u.l1_2 animateFloat = ca.c1_2.p(transition, f2, f3, (u.c0_2) scaleTransitionSpec.r(transition.c(), composer, 0), animationSpec, "", composer);
+            androidx.compose.runtime.State animateFloat = ca.c1_2.p(transition, f2, f3, (androidx.compose.animation.core.FiniteAnimationSpec) scaleTransitionSpec.r(transition.getSegment(), composer, 0), animationSpec, "", composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
 
@@ -471,16 +471,16 @@ public abstract class DropdownMenus {
 
             composer.startReplaceableGroup(-1338768149);
             composer.startReplaceableGroup(-142660079);
-            boolean currentState2 = (Boolean) transition.b();
+            boolean currentState2 = (Boolean) transition.getCurrentState();
             composer.startReplaceableGroup(-762749612);
             float f = currentState2 ? 1.0f : 0.0f;
             composer.endReplaceableGroup();
             Float f5 = f;
-            boolean targetState2 = (Boolean) transition.d();
+            boolean targetState2 = (Boolean) transition.getTargetState();
             composer.startReplaceableGroup(-762749612);
             float f6 = !targetState2 ? 0.0f : fullValue;
             composer.endReplaceableGroup();
-            u.l1_2 animateFloat2 = ca.c1_2.p(transition, f5, f6, (u.c0_2) alphaTransitionSpec.r(transition.c(), composer, 0), animationSpec, "", composer);
+            androidx.compose.runtime.State animateFloat2 = ca.c1_2.p(transition, f5, f6, (androidx.compose.animation.core.FiniteAnimationSpec) alphaTransitionSpec.r(transition.getSegment(), composer, 0), animationSpec, "", composer);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             float topRadius;

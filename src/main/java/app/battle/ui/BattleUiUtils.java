@@ -57,7 +57,7 @@ import descriptors.PackageFragmentProvider;
 import descriptors.Visibilities;
 
 import app.render2.ComposeFactory;
-import app.render2.ScrollState;
+import androidx.compose.foundation.ScrollState;
 
 import app.ui3.Arrangement;
 import app.ui3.BoxPolicies;
@@ -66,7 +66,7 @@ import app.ui3.ColumnWeightScope;
 import app.ui3.RowColumnPolicies;
 import app.ui3.RowPolicies;
 import app.ui3.TradingPanelContent;
-import app.ui3.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement.Vertical;
 
 import app.profile2.AxisSide;
 import app.profile2.ScreenContentLambda;
@@ -654,7 +654,7 @@ public abstract class BattleUiUtils {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.e(emptyModifier), scrollState, 14), Dimens.dp(12, composerImpl), 0.0f, Dimens.dp(12, composerImpl), 0.0f, 10);
         composerImpl.startReplaceableGroup(-483455358);
-        VerticalArrangement top = Arrangement.top;
+        Vertical top = Arrangement.top;
         HorizontalAlignment start = Alignments.start;
         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
@@ -1013,7 +1013,7 @@ public abstract class BattleUiUtils {
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
             HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            VerticalArrangement center = Arrangement.center;
+            Vertical center = Arrangement.center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

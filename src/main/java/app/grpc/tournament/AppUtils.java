@@ -63,7 +63,7 @@ import u1.a0_2;
 
 import um.i0_2;
 
-import app.render2.w2_2;
+import androidx.compose.foundation.ScrollState;
 import app.render2.y0_2;
 
 import app.ui3.r1_2;
@@ -253,14 +253,14 @@ public abstract class AppUtils {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            w2_2 scrollState = androidx.compose.foundation.a_2.n(composerImpl);
+            ScrollState scrollState = androidx.compose.foundation.a_2.n(composerImpl);
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
-            y.b_2 imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
+            androidx.compose.foundation.layout.WindowInsets imeInsets = androidx.compose.foundation.layout.a_2.k(composerImpl);
             ProvidableCompositionLocal localDensity = androidx.compose.ui.platform.g1_2.e;
             // Insets are read in pixels with the current density. Example: an IME bottom of 900
             // and a navigation bar of 120 leave 780 px, which is then converted by G. With the
             // keyboard hidden the max clamps this to 0.
-            int imeBottom = imeInsets.c((g2.b_2) composerImpl.consume(localDensity));
+            int imeBottom = imeInsets.getBottom((g2.b_2) composerImpl.consume(localDensity));
             int navigationBarsBottom = androidx.compose.foundation.layout.a_2.l(composerImpl)
                     .c((g2.b_2) composerImpl.consume(localDensity));
             // Only the part of the keyboard that covers more than the navigation bar is padded

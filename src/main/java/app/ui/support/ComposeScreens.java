@@ -79,8 +79,8 @@ import app.ui.callbacks.ValueChangeHandler;
 import app.ui.composable.ComposableContent;
 import app.ui.compose.CallbackWrapper;
 import app.ui.compose.DecorationDefaults;
-import app.ui.compose.KeyboardActions;
-import app.ui.compose.KeyboardOptions;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.compose.TextFieldDefaults;
 import app.ui.compose.TextFieldRestart;
 import w.ScreenContentLambda;
@@ -599,9 +599,9 @@ public abstract class ComposeScreens implements ViewBinder {
                 } else {
                     textStyle2 = textStyle;
                 }
-                keyboardOptions2 = defaultKeyboardOptions != 0 ? KeyboardOptions.DEFAULT : keyboardOptions;
+                keyboardOptions2 = defaultKeyboardOptions != 0 ? KeyboardOptions.Companion.getDefault() : keyboardOptions;
                 if (defaultKeyboardActions != 0) {
-                    keyboardActions2 = KeyboardActions.DEFAULT;
+                    keyboardActions2 = KeyboardActions.Companion.getDefault();
                 } else {
                     keyboardActions2 = keyboardActions;
                 }

@@ -1,6 +1,6 @@
 package ui.shimmer;
 
-import app.profile2.AnimationSpecConfig;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 
 import brushes.SeriesFilter;
 
@@ -28,10 +28,10 @@ import strings.ComposerOps;
  */
 public final class ShimmerEffect implements ShimmerSpec {
     public final long highlightColor;
-    public final AnimationSpecConfig animationSpec;
+    public final InfiniteRepeatableSpec animationSpec;
     public final float progressForMaxAlpha;
 
-    public ShimmerEffect(long highlightColor, AnimationSpecConfig animationSpec, float progressForMaxAlpha) {
+    public ShimmerEffect(long highlightColor, InfiniteRepeatableSpec animationSpec, float progressForMaxAlpha) {
         this.highlightColor = highlightColor;
         this.animationSpec = animationSpec;
         this.progressForMaxAlpha = progressForMaxAlpha;

@@ -59,7 +59,7 @@ import pointer.PointerEventBatch;
 import pointer.PointerId;
 import pointer.PointerNode;
 import results.PermissionResult;
-import ripple.IndicationInstance;
+import androidx.compose.foundation.IndicationInstance;
 import ripple.RippleHost;
 import store.ValueStore;
 import tasks.SwitchRunnable;

@@ -98,7 +98,7 @@ import selectedtype.TypeSelectorContent;
 import app.ui.input.ImeOptions;
 import app.ui.input.TextFieldValue;
 import app.ui.input.VisualTransformation;
-import app.ui.interaction.InteractionSource;
+import androidx.compose.foundation.interaction.InteractionSource;
 import app.ui.lambda.ComposableLambdas;
 import app.ui.layout.LayoutHelpers;
 import app.ui.layout.StateUpdater;

@@ -1,0 +1,7 @@
+// Joins names of package app.ui2 to Compose material's DrawerState, for Kotlin callers: DrawerState,
+// and SheetState, which its caller builds as a drawer state is built (from a DrawerValue and the
+// callback that confirms a change of value).
+package app.ui2
+
+typealias DrawerState = androidx.compose.material.DrawerState
+typealias SheetState = androidx.compose.material.DrawerState

@@ -3,6 +3,7 @@
 //   V = runBlocking, R = mapCapacity, S = mapOf(pair), c = material Button,
 //   d/n = material Surface (the caller's changed and default masks pass on unchanged).
 //   g = material Divider (DividerJoin).
+//   F = kotlin.time's convertDurationUnit (a count in one duration unit in another, as TimeUnit converts it).
 package fq;
 
 import androidx.compose.foundation.BorderStroke;
@@ -24,6 +25,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -77,5 +80,9 @@ public class n0_2 {
 
     public static void g(Modifier modifier, long color, float thickness, float startIndent, Composer composer, int changed, int defaults) {
         DividerJoin.joinDivider(modifier, color, thickness, startIndent, composer, changed, defaults);
+    }
+
+    public static long F(long value, DurationUnit sourceUnit, DurationUnit targetUnit) {
+        return DurationUnitKt.toTimeUnit(targetUnit).convert(value, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 }

@@ -2,6 +2,9 @@ package logging;
 
 /** Logging calls made without a logger at hand, written to the shared logger. */
 public final class Logger {
+    /** The shared logger, under the name the link clicks read it by. */
+    public static final LogcatTree holder = LoggerHolder.logger;
+
     private Logger() {
     }
 

@@ -20,6 +20,11 @@ public interface Logger2 {
         logInfo(message);
     }
 
+    /** A debug line under its tag (the balance's activation). */
+    default void d(String tag, String message) {
+        logTagged(tag, message);
+    }
+
     /** Logs at error level the message the lambda builds (Kotlin callers: logger.e { "..." }). */
     default void e(kotlin.jvm.functions.Function0<String> message) {
         error(message.invoke());

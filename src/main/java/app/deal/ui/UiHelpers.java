@@ -313,6 +313,11 @@ public abstract class UiHelpers {
         return b0_2.t(modifier, onClick);
     }
 
+    /** The same click without indication under the name the messages' toolbar calls. */
+    public static final androidx.compose.ui.Modifier clickableModifier(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0 onClick) {
+        return withClick(modifier, onClick);
+    }
+
     /**
      * Returns exactly -1, 0 or 1, never the difference, so there is no overflow for extreme
      * values.

@@ -28,6 +28,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import app.trading.tutorial.SegmentedBarDrawer
 import app.battle.ui.Dimens
 import app.fxroyalepro.com.R
@@ -63,6 +64,35 @@ object UiHelpers {
                 Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
             }
             Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
+        }
+    }
+
+    /** ActionButton with its action's label at the row's end (the row and the label run onPrimary). */
+    @Composable
+    fun IconActionButton(title: String, message: String, iconDescription: String, icon: Int, actionText: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+        Row(
+            Modifier
+                .fillMaxWidth()
+                .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(8)))
+                .clickable(onClick = onPrimary)
+                .padding(Dimens.scaledDp(8)),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
+            Spacer(Modifier.width(Dimens.scaledDp(8)))
+            Column(Modifier.weight(1f)) {
+                Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+                Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
+            }
+            Text(actionText, color = AppTheme.colors.highlight, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+        }
+    }
+
+    /** The compact message card in a dialog that onDismiss closes. */
+    @Composable
+    fun ImageMessageDialog(data: Any?, title: String, message: String, highlight: String, primaryAction: String, secondaryAction: String, onDismiss: () -> Unit) {
+        Dialog(onDismissRequest = onDismiss) {
+            CompactMessageCard(data, title, message, highlight, primaryAction, secondaryAction, onDismiss)
         }
     }
 

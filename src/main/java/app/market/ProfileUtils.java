@@ -9,6 +9,9 @@ import androidx.compose.runtime.State;
 import app.battle.ui.BattleComposablesKt;
 
 import kotlin.ResultKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import topbar.AppTopBarKt;
 
 /**
  * app.market.ProfileUtils, a bucket of merged static helpers, joined to what it stands for. The
@@ -26,6 +29,7 @@ import kotlin.ResultKt;
  * collectIsPressed = androidx.compose.foundation.interaction.PressInteractionKt.collectIsPressedAsState
  * rememberFlag     = the app's scalable size, BattleComposablesKt.sdpDimension
  * labelFontSize    = the app's scalable text size, BattleComposablesKt.labelFontSize
+ * topBar           = the screens' top bar, topbar.AppTopBar, in its compiled form
  */
 public final class ProfileUtils
 {
@@ -90,5 +94,10 @@ public final class ProfileUtils
 	public static State<Boolean> collectIsPressed( final InteractionSource source, final Composer composer, final int changed )
 	{
 		return PressInteractionKt.collectIsPressedAsState( source, composer, changed );
+	}
+
+	public static void topBar( final String title, final Function0 onBack, final Function3 actions, final Composer composer, final int changed, final int defaults )
+	{
+		AppTopBarKt.AppTopBar( title, onBack, actions, composer, changed, defaults );
 	}
 }

@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope;
  * stringResource -> app.localization.LocalizedStrings.stringResource (the text in the current language);
  * logAnalyticsEvent, reportEvent: the app's event with its parameters, sent to AppMetrica as
  * AnalyticsManager sends its sampled events.
+ * MessagesScreen -> the messages screen, app.messages.MessagesScreen, in its compiled form.
  */
 public final class AppUiUtils {
     private AppUiUtils() {
@@ -49,6 +50,10 @@ public final class AppUiUtils {
 
     public static ComposableLambda composableLambda(Composer composer, int key, Object block) {
         return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
+    public static void MessagesScreen(kotlin.jvm.functions.Function0 onBack, Composer composer, int changed) {
+        app.messages.MessagesScreensKt.MessagesScreen(onBack, composer, changed);
     }
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) {

@@ -2,6 +2,7 @@
 //   j = stringResource(id, formatArgs), d = IntSize(width, height) as its packed long.
 //   j with an app text (app.localization.LocalizedText) = LocalizedStrings.stringResource.
 //   e = the app's primary button in compiled form (ui.PrimaryButton).
+//   z = an array's iterator (kotlin.jvm.internal.ArrayIteratorKt.iterator).
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -31,5 +32,9 @@ public final class d_2 {
             androidx.compose.foundation.layout.PaddingValues contentPadding, boolean enabled, int maxLines,
             kotlin.jvm.functions.Function0<kotlin.Unit> onClick, Composer composer, int changed, int defaults) {
         ui.PrimaryButtonJoin.PrimaryButton(text, modifier, fontSize, fontWeight, contentPadding, enabled, maxLines, onClick, composer, changed, defaults);
+    }
+
+    public static java.util.Iterator z(Object[] array) {
+        return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
     }
 }

@@ -1,6 +1,8 @@
 // Project code under the obfuscated name s8.p0_2, a holder R8 merged app composables into:
 // f = the outlined text field with its label (ui.compose.widgets.LabeledOutlinedTextField, the same
 // parameters in the same order, so the changed and default masks mean the same).
+// Library statics R8 merged in beside them: u = an annotation's KClass (JvmClassMappingKt.getAnnotationClass),
+// v = a KClass' Java class (JvmClassMappingKt.getJavaClass).
 package s8;
 
 import androidx.compose.foundation.text.KeyboardActions;
@@ -20,5 +22,14 @@ public final class p0_2 {
             int changed, int defaults) {
         ComposeUtilsKt.LabeledOutlinedTextField(value, label, modifier, placeholder, enabled, keyboardOptions,
                 keyboardActions, onValueChange, composer, changed, defaults);
+    }
+
+    public static kotlin.reflect.KClass u(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Class v(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
     }
 }

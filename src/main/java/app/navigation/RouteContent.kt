@@ -31,6 +31,7 @@ import app.ui.support.ComposeScreens
 import profile.edit.ui.EditProfileScreen
 import app.ui.support.FaqScreen
 import app.ui.support.UiHelpers
+import app.ui.support.TradingTutorialScreen
 import deals.DealUiSupport
 import logging.LoggerHolder
 import store.ParamsStore

@@ -1,6 +1,7 @@
 // The holder under which Java and Kotlin callers reach the app's scalable sizes and the
 // composer's changed-flags step (the sizes are written in Dimensions.kt).
-// Table: updateChangedFlags -> androidx.compose.runtime.updateChangedFlags (through ProfileUtils.classifyChange); the rest -> Dimensions.kt
+// Table: updateChangedFlags -> androidx.compose.runtime.updateChangedFlags (through ProfileUtils.classifyChange);
+// joinToString -> kotlin.collections.joinToString (default bit 1: the separator ", "); the rest -> Dimensions.kt
 package app.battle.ui
 
 import androidx.compose.runtime.Composable
@@ -9,6 +10,10 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 
 object BattleComposablesKt {
+    @JvmStatic
+    fun joinToString(items: List<*>, separator: CharSequence?, transform: ((Any?) -> CharSequence)?, defaults: Int): String =
+        items.joinToString(if (defaults and 1 != 0 || separator == null) ", " else separator, transform = transform)
+
     @JvmStatic
     fun sdpDimension(value: Int, composer: Composer): Float = app.battle.ui.sdpDimension(value, composer)
 

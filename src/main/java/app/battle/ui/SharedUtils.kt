@@ -25,6 +25,10 @@ import theme.AppTheme
  * changed mask, so each runs its content with them.
  */
 object SharedUtils {
+    /** Two floats packed in one long, as an Offset holds them (app.deal.ui.UiHelpers.packFloats). */
+    @JvmStatic
+    fun packTwoFloats(first: Float, second: Float): Long = app.deal.ui.UiHelpers.packFloats(first, second)
+
     /** A tappable label: the action's text, in the button colour while enabled, else muted. */
     @JvmStatic
     fun showLabelledAction(changed: Int, composer: Composer, label: String, onClick: () -> Unit, enabled: Boolean) {

@@ -1,0 +1,14 @@
+// Joins tradingui.TradingUiUtils (named by the first commit's app/battle/ui/BattleUiUtils.java) to the app's own:
+// stringResource is app.localization.stringResource (an app text in the current language).
+@file:JvmName("TradingUiUtilsJoin")
+
+package tradingui
+
+import androidx.compose.runtime.Composer
+import app.localization.LocalizedText
+
+object TradingUiUtils {
+    @JvmStatic
+    fun stringResource(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
+        app.localization.stringResource(text, args, composer)
+}

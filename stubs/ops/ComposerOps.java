@@ -1,6 +1,7 @@
 // Joins ops.ComposerOps to v.y0_2, the R8 outline class, under readable member names:
 // updateKeyHash = u, invokeContent = x (with the node's SkippableUpdater), endNodes = close four
-// groups (true = a node), rememberInteractionSource = remember a MutableInteractionSource.
+// groups (true = a node), rememberInteractionSource, newInteractionSource = remember a MutableInteractionSource;
+// startAndRemember = open a group, then remember's group (key -492369756), and read the remembered value.
 package ops;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
@@ -35,5 +36,15 @@ public final class ComposerOps extends v.y0_2 {
         MutableInteractionSource source = InteractionSourceKt.MutableInteractionSource();
         composer.updateRememberedValue(source);
         return source;
+    }
+
+    public static MutableInteractionSource newInteractionSource(Composer composer) {
+        return rememberInteractionSource(composer);
+    }
+
+    public static Object startAndRemember(Composer composer, int groupKey, int rememberKey) {
+        composer.startReplaceableGroup(groupKey);
+        composer.startReplaceableGroup(rememberKey);
+        return composer.rememberedValue();
     }
 }

@@ -10,6 +10,7 @@ package g2
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
@@ -33,3 +34,27 @@ fun IntOffset.Companion.a(packed: Long): Int = packed.toInt()
 val IntOffset.a: Long get() = (x.toLong() shl 32) or (y.toLong() and 0xFFFFFFFFL)
 
 val Dp.a: Float get() = value
+
+/** h_2 = IntRect (a popup's anchor bounds). */
+typealias h_2 = androidx.compose.ui.unit.IntRect
+
+/**
+ * e_2: DpOffset's statics on an offset packed in a long (x's float bits in the high half, y's in
+ * the low half): a = x, b = y (each a Dp's value), c = toString.
+ */
+object e_2 {
+    @JvmStatic
+    fun a(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+
+    @JvmStatic
+    fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+
+    @JvmStatic
+    fun c(packed: Long): String = DpOffset(Dp(a(packed)), Dp(b(packed))).toString()
+}
+
+/** Density.roundToPx of a Dp's value (R8's c0), whose JVM name Java cannot call. */
+fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+/** A Dp from a number (decompiled callers write Dp(0f) as d_2(0)). */
+fun d_2(value: Number): Dp = Dp(value.toFloat())

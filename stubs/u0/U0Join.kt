@@ -15,3 +15,6 @@ typealias f_2 = Alignment
 typealias k_2 = Modifier.Element
 
 fun Modifier.l(other: Modifier): Modifier = then(other)
+
+/** u0.Modifier: the library's Modifier under its plain name. */
+typealias Modifier = androidx.compose.ui.Modifier

@@ -5,13 +5,13 @@ import java.util.Iterator;
 public final class DropdownMenuPositionProvider implements i2.n_2 {
     public final boolean useUpDirection;
     public final long contentOffset;
-    public final g2.b_2 density;
+    public final androidx.compose.ui.unit.Density density;
     public final kotlin.jvm.functions.Function2 onPositionCalculated;
 
     /**
      * The density is kept so dp values can be turned into pixels on every position request.
      */
-    public DropdownMenuPositionProvider(boolean useUpDirection, long contentOffset, g2.b_2 density, kotlin.jvm.functions.Function2 onPositionCalculated) {
+    public DropdownMenuPositionProvider(boolean useUpDirection, long contentOffset, androidx.compose.ui.unit.Density density, kotlin.jvm.functions.Function2 onPositionCalculated) {
         mm.b0_2.r(density, "density");
         mm.b0_2.r(onPositionCalculated, "onPositionCalculated");
         this.useUpDirection = useUpDirection;
@@ -21,16 +21,16 @@ public final class DropdownMenuPositionProvider implements i2.n_2 {
     }
 
     @Override
-    public final long a(g2.h_2 anchorBounds, long windowSize, g2.k_2 layoutDirection, long popupContentSize) {
+    public final long a(androidx.compose.ui.unit.IntRect anchorBounds, long windowSize, androidx.compose.ui.unit.LayoutDirection layoutDirection, long popupContentSize) {
         mm.b0_2.r(layoutDirection, "layoutDirection");
-        g2.b_2 density = this.density;
-        int verticalMargin = density.c0(48);
+        androidx.compose.ui.unit.Density density = this.density;
+        int verticalMargin = g2.G2Join.roundToPx(density, 48);
         long offset = this.contentOffset;
-        int contentOffsetX = density.c0(g2.e_2.a(offset));
-        int contentOffsetY = density.c0(g2.e_2.b(offset));
-        int anchorLeft = anchorBounds.a;
+        int contentOffsetX = g2.G2Join.roundToPx(density, g2.e_2.a(offset));
+        int contentOffsetY = g2.G2Join.roundToPx(density, g2.e_2.b(offset));
+        int anchorLeft = anchorBounds.getLeft();
         int toRight = anchorLeft + contentOffsetX;
-        int anchorRight = anchorBounds.c;
+        int anchorRight = anchorBounds.getRight();
         // The popup width sits in the upper 32 bits of the packed size, and the window width the
         // same way below.
         int popupWidth = (int) (popupContentSize >> 32);
@@ -38,7 +38,7 @@ public final class DropdownMenuPositionProvider implements i2.n_2 {
         int windowWidth = (int) (windowSize >> 32);
         int toWindowEdge = windowWidth - popupWidth;
         // Candidate x positions in order of preference; the first one that fits in the window wins
-        Iterator it = (layoutDirection == g2.k_2.Ltr
+        Iterator it = (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
                 ? to.m_2.y(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft), Integer.valueOf(anchorLeft < 0 ? 0 : toWindowEdge)})
                 : to.m_2.y(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight), Integer.valueOf(anchorRight <= windowWidth ? 0 : toWindowEdge)}))
                 .iterator();
@@ -59,13 +59,13 @@ public final class DropdownMenuPositionProvider implements i2.n_2 {
         }
         // Below the anchor, the y value is never less than verticalMargin. useUpDirection instead
         // puts the popup's bottom edge at the anchor top minus the offset.
-        int yCoord = Math.max(anchorBounds.d + contentOffsetY, verticalMargin);
-        int yTop = anchorBounds.b - contentOffsetY - g2.j_2.b(popupContentSize);
-        int topOffset = g2.j_2.b(popupContentSize) / 2;
+        int yCoord = Math.max(anchorBounds.getBottom() + contentOffsetY, verticalMargin);
+        int yTop = anchorBounds.getTop() - contentOffsetY - (int) popupContentSize;
+        int topOffset = (int) popupContentSize / 2;
         if (this.useUpDirection) {
             yCoord = yTop;
         }
-        g2.h_2 result = new g2.h_2(x2, yCoord, popupWidth + x2, g2.j_2.b(popupContentSize) + yCoord);
+        androidx.compose.ui.unit.IntRect result = new androidx.compose.ui.unit.IntRect(x2, yCoord, popupWidth + x2, (int) popupContentSize + yCoord);
         // The callback receives the final bounds on every call, before the packed offset is
         // returned.
         this.onPositionCalculated.invoke(anchorBounds, result);

@@ -8,3 +8,6 @@ package androidx.compose.ui.platform
 typealias h1_2 = SoftwareKeyboardController
 
 fun SoftwareKeyboardController.a() = hide()
+
+/** f1_2 = ComposeView (a page held in an AndroidView); its a(composer, changed) is in j0's ViewJoin. */
+typealias f1_2 = ComposeView

@@ -488,7 +488,7 @@ public abstract class UiHelpers {
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
                 // validApplier is evaluated once and reused for every nested node below. A
                 // mismatched applier stops composition before any node is started.
-                boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+                boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -905,7 +905,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-                boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+                boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -1110,7 +1110,7 @@ public abstract class UiHelpers {
             long remaining = ((Number) secondsLeft.getValue()).longValue();
             uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
             uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-            runtime.Applier applier = composer.getApplier();
+            androidx.compose.runtime.Applier applier = composer.getApplier();
             // At zero or below, an empty text with the same font fills the box in place of the
             // timer.
             if (remaining <= 0L) {
@@ -1124,7 +1124,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
-                if (!(applier instanceof runtime.Applier)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
@@ -1175,7 +1175,7 @@ public abstract class UiHelpers {
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
                 composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
-                if (!(applier instanceof runtime.Applier)) {
+                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
                 }
@@ -1405,7 +1405,7 @@ public abstract class UiHelpers {
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1644,7 +1644,7 @@ public abstract class UiHelpers {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
-            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1911,7 +1911,7 @@ public abstract class UiHelpers {
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
-            if (!(composer.getApplier() instanceof runtime.Applier)) {
+            if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
             }
@@ -2005,7 +2005,7 @@ public abstract class UiHelpers {
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
             composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
-            boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+            boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -2138,7 +2138,7 @@ public abstract class UiHelpers {
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
         nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
         composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
-        boolean validApplier = composer.getApplier() instanceof runtime.Applier;
+        boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;

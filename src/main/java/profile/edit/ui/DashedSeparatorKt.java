@@ -28,8 +28,8 @@ public abstract class DashedSeparatorKt {
         // Dashes are 10 units on and 10 off with phase 0, drawn at stroke width 2.
         float[] fArr = {10.0f, 10.0f};
         DashPathEffect effect = new DashPathEffect(fArr, 0.0f);
-        z0.h_2 pathEffect = new z0.h_2(effect);
-        b1.k_2 stroke = new b1.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
+        androidx.compose.ui.graphics.PathEffect pathEffect = z0.Z0Join.h_2(effect);
+        androidx.compose.ui.graphics.drawscope.Stroke stroke = b1.B1Join.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
         p1_2.g(androidx.compose.foundation.layout.a_2.B(u0.j_2.c, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {

@@ -58,3 +58,13 @@ fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundTo
 
 /** A Dp from a number (decompiled callers write Dp(0f) as d_2(0)). */
 fun d_2(value: Number): Dp = Dp(value.toFloat())
+
+/** Constraints' statics on its packed value: i = maxWidth, k = minWidth. */
+fun Constraints.Companion.i(packed: Long): Int = Constraints(packed).maxWidth
+fun Constraints.Companion.k(packed: Long): Int = Constraints(packed).minWidth
+
+/** m_2: TextUnit's statics for Java callers; c = TextUnit.Unspecified packed (no unit type, NaN). */
+object m_2 {
+    @JvmField
+    val c: Long = Float.NaN.toRawBits().toLong() and 0xFFFFFFFFL
+}

@@ -202,7 +202,7 @@ public abstract class AlphabetSidebar {
                 androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
                 long color = PaywallTypography.currentColors($composer).textColor;
                 androidx.compose.ui.Modifier letterModifier = boxScope.a(companion, center);
-                f2.l_2 textAlign = f2.l_2.of(3);
+                androidx.compose.ui.text.style.TextAlign textAlign = f2.l_2.of(3);
                 l7_2.b(dragLetter, letterModifier, color, fontSize, null, fontWeight, fontFamily, 0L, null, textAlign, 0L, 0, false, 0, 0, null, null, $composer, 1769472, 0,
                         130448);
                 p0.b_2.w($composer, false, true, false, false);

@@ -198,7 +198,7 @@ public abstract class AppUtils {
                 composerImpl.updateRememberedValue(pointerBlock);
             }
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier clickModifier = actualModifier.l(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
+            androidx.compose.ui.Modifier clickModifier = actualModifier.then(h0_2.a(modifierCompanion, onClick, (kotlin.jvm.functions.Function2) pointerBlock));
             composerImpl.startReplaceableGroup(511388516);
             boolean layoutInvalid = composerImpl.changed(layoutResult) | composerImpl.changed(actualOnTextLayout);
             Object layoutCallback = composerImpl.rememberedValue();

@@ -935,7 +935,7 @@ public abstract class ComposeScreens implements ViewBinder {
      * value is not an index.
      */
     public static final int getSlotIndex(Composer composer) {
-        return ((ComposerImpl) composer).compoundKeyHash;
+        return ((ComposerImpl) composer).getCompoundKeyHash();
     }
 
     public static Drawable loadDrawable(Context context, int resId) {

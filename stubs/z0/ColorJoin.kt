@@ -10,3 +10,6 @@ fun joinCopyAlpha(color: Long, alpha: Float): Long = Color(color.toULong()).copy
 
 /** z0.r_2(packed) boxes a packed colour as a Color. */
 fun r_2(packed: Long): Color = Color(packed.toULong())
+
+/** A packed colour's Color.toString, whose JVM name Java cannot call. */
+fun describe(color: Long): String = Color(color.toULong()).toString()

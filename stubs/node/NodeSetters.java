@@ -1,4 +1,4 @@
-// Joins node.NodeSetters to the library's ComposeUiNode.Companion (the same members as o1.h_2):
+// Joins node.NodeSetters (and node.UiNodeSetters, app.ui.callbacks.NodeSetters and UiNodeSetters, which extend it) to the library's ComposeUiNode.Companion (the same members as o1.h_2):
 // constructor = Constructor, setMeasurePolicy, setLocalMap = SetResolvedCompositionLocals,
 // setKeyHash = SetCompositeKeyHash.
 package node;
@@ -10,8 +10,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetters {
-    private NodeSetters() {
+public class NodeSetters {
+    protected NodeSetters() {
     }
 
     public static final Function0<ComposeUiNode> constructor = ComposeUiNode.Companion.getConstructor();

@@ -1,22 +1,13 @@
-// Joins app.ui.callbacks.UiNodeSetters to the library's ComposeUiNode.Companion (the same members as
-// o1.h_2; Kotlin cannot name ComposeUiNode, which the library publishes for its inline code only):
-// factory = Constructor, setMeasurePolicy, setLocalMap = SetResolvedCompositionLocals,
-// setKeyHash = SetCompositeKeyHash.
+// Joins app.ui.callbacks.UiNodeSetters to the library's ComposeUiNode.Companion: the members of node.NodeSetters,
+// factory = Constructor (Kotlin cannot name ComposeUiNode, which the library publishes for its inline code only).
 package app.ui.callbacks;
 
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
-public final class UiNodeSetters {
+public final class UiNodeSetters extends node.NodeSetters {
     private UiNodeSetters() {
     }
 
-    public static final Function0<ComposeUiNode> factory = ComposeUiNode.Companion.getConstructor();
-    public static final Function2<ComposeUiNode, MeasurePolicy, Unit> setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-    public static final Function2<ComposeUiNode, CompositionLocalMap, Unit> setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-    public static final Function2<ComposeUiNode, Integer, Unit> setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+    public static final Function0<ComposeUiNode> factory = constructor;
 }

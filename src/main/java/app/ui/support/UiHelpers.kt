@@ -11,6 +11,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -51,18 +52,8 @@ object UiHelpers {
     /** A row that runs onPrimary when tapped: its icon (which runs onSecondary), title and message. */
     @Composable
     fun ActionButton(title: String, message: String, icon: Int, iconDescription: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
-        Row(
-            Modifier
-                .fillMaxWidth()
-                .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(8)))
-                .clickable(onClick = onPrimary)
-                .padding(Dimens.scaledDp(8)),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Column(Modifier.weight(1f)) {
-                Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
-                Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
-            }
+        ActionRow(onPrimary) {
+            ActionTexts(title, message)
             Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
         }
     }
@@ -70,21 +61,34 @@ object UiHelpers {
     /** ActionButton with its action's label at the row's end (the row and the label run onPrimary). */
     @Composable
     fun IconActionButton(title: String, message: String, iconDescription: String, icon: Int, actionText: String, onPrimary: () -> Unit, onSecondary: () -> Unit) {
+        ActionRow(onPrimary) {
+            Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
+            Spacer(Modifier.width(Dimens.scaledDp(8)))
+            ActionTexts(title, message)
+            Text(actionText, color = AppTheme.colors.highlight, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+        }
+    }
+
+    /** The card row of ActionButton and IconActionButton, which runs onClick when tapped. */
+    @Composable
+    private fun ActionRow(onClick: () -> Unit, content: @Composable RowScope.() -> Unit) {
         Row(
             Modifier
                 .fillMaxWidth()
                 .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(8)))
-                .clickable(onClick = onPrimary)
+                .clickable(onClick = onClick)
                 .padding(Dimens.scaledDp(8)),
             verticalAlignment = Alignment.CenterVertically,
-        ) {
-            Image(painterResource(icon), iconDescription, Modifier.size(Dimens.scaledDp(24)).clickable(onClick = onSecondary))
-            Spacer(Modifier.width(Dimens.scaledDp(8)))
-            Column(Modifier.weight(1f)) {
-                Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
-                Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
-            }
-            Text(actionText, color = AppTheme.colors.highlight, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+            content = content,
+        )
+    }
+
+    /** An action row's title over its message, taking the row's free width. */
+    @Composable
+    private fun RowScope.ActionTexts(title: String, message: String) {
+        Column(Modifier.weight(1f)) {
+            Text(title, color = AppTheme.colors.cardText, fontSize = Dimens.scaledSp(14), fontWeight = FontWeight.SemiBold, fontFamily = AppFonts.family)
+            Text(message, color = AppTheme.colors.detailText, fontSize = Dimens.scaledSp(12), fontFamily = AppFonts.family)
         }
     }
 

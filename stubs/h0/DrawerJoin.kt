@@ -14,3 +14,21 @@ typealias r3_2 = androidx.compose.material.ModalBottomSheetValue
 typealias a1_2 = androidx.compose.material.Colors
 typealias n7_2 = androidx.compose.material.Typography
 typealias q4_2 = androidx.compose.material.Shapes
+
+// A drawer state built as compiled code builds it: its confirm callback typed loosely.
+fun h2_2(initialValue: androidx.compose.material.DrawerValue, confirmStateChange: (Any?) -> Any?) =
+    androidx.compose.material.DrawerState(initialValue) { confirmStateChange(it) as Boolean }
+
+// Light Colors from twelve packed colours, as the theme's default colours build them (lightColors:
+// primary, primary variant, secondary, secondary variant, background, surface, error, then the
+// colours on primary, secondary, background, surface and error).
+fun a1_2(
+    primary: Long, primaryVariant: Long, secondary: Long, secondaryVariant: Long, background: Long, surface: Long,
+    error: Long, onPrimary: Long, onSecondary: Long, onBackground: Long, onSurface: Long, onError: Long,
+): androidx.compose.material.Colors {
+    fun c(v: Long) = androidx.compose.ui.graphics.Color(v.toULong())
+    return androidx.compose.material.lightColors(
+        c(primary), c(primaryVariant), c(secondary), c(secondaryVariant), c(background), c(surface),
+        c(error), c(onPrimary), c(onSecondary), c(onBackground), c(onSurface), c(onError),
+    )
+}

@@ -5,3 +5,7 @@ package app.ui2
 
 typealias DrawerState = androidx.compose.material.DrawerState
 typealias SheetState = androidx.compose.material.DrawerState
+
+// A sheet (drawer) state built as compiled code builds it: its confirm callback typed loosely.
+fun SheetState(initialValue: androidx.compose.material.DrawerValue, confirmStateChange: (Any?) -> Any?) =
+    androidx.compose.material.DrawerState(initialValue) { confirmStateChange(it) as Boolean }

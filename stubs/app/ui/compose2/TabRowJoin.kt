@@ -2,6 +2,7 @@
 // Kotlin callers of app.ui.compose2: a = the object itself (its INSTANCE field); on it, a = Divider and
 // b = Indicator in compiled form: modifier, thickness or height in dp, packed colour, then the
 // composer, the caller's changed flags and its defaults mask (1 modifier, 2 thickness, 4 colour).
+// Also a TabPosition's members and WindowInsets' bottom (at the end).
 @file:JvmName("TabRowJoin")
 
 package app.ui.compose2

@@ -2,7 +2,7 @@
 // Kotlin callers of app.ui.compose2: a = the object itself (its INSTANCE field); on it, a = Divider and
 // b = Indicator in compiled form: modifier, thickness or height in dp, packed colour, then the
 // composer, the caller's changed flags and its defaults mask (1 modifier, 2 thickness, 4 colour).
-// Also a TabPosition's members and WindowInsets' bottom (at the end).
+// Also a TabPosition's members, WindowInsets' bottom and the scroll and list states' saved values (at the end).
 @file:JvmName("TabRowJoin")
 
 package app.ui.compose2
@@ -56,3 +56,9 @@ fun androidx.compose.foundation.layout.WindowInsets.c(density: androidx.compose.
 // A TabPosition's (app.lobby.e6_2) a = left and b = width, in dp.
 val androidx.compose.material.TabPosition.a: Float get() = left.value
 val androidx.compose.material.TabPosition.b: Float get() = width.value
+
+// The savers' reads: a ScrollState's (v.w2_2) f = value; a LazyListState's (z.c0_2) g =
+// firstVisibleItemIndex and h = firstVisibleItemScrollOffset.
+fun androidx.compose.foundation.ScrollState.f(): Int = value
+fun androidx.compose.foundation.lazy.LazyListState.g(): Int = firstVisibleItemIndex
+fun androidx.compose.foundation.lazy.LazyListState.h(): Int = firstVisibleItemScrollOffset

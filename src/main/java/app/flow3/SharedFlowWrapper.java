@@ -3,10 +3,10 @@ package app.flow3;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-import app.channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import app.flowinternal.FusedFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class SharedFlowWrapper implements ReadableFlow, Flow, FusibleFlow {
@@ -22,7 +22,7 @@ public final class SharedFlowWrapper implements ReadableFlow, Flow, FusibleFlow 
     }
 
     @Override
-    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy overflow) {
-        return ((capacity == 0 || capacity == -3) && overflow == OverflowPolicy.SUSPEND) ? this : new FusedFlow(capacity, context, overflow, this);
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
+        return ((capacity == 0 || capacity == -3) && overflow == BufferOverflow.SUSPEND) ? this : new ChannelFlowOperatorImpl(this, context, capacity, overflow);
     }
 }

@@ -4,16 +4,16 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-import app.channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
-import app.flowinternal.FusedFlow;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
 import kotlinx.coroutines.flow.internal.FusibleFlow;
 
 public final class StateFlowWrapper implements ValueFlow, Flow, FusibleFlow {
     public final ValueFlow upstream;
 
-    public StateFlowWrapper(MutableStateFlow upstream) {
+    public StateFlowWrapper(ValueFlow upstream) {
         this.upstream = upstream;
     }
 
@@ -28,11 +28,11 @@ public final class StateFlowWrapper implements ValueFlow, Flow, FusibleFlow {
     }
 
     @Override
-    public final Flow fuse(CoroutineContext context, int capacity, OverflowPolicy overflow) {
+    public final Flow fuse(CoroutineContext context, int capacity, BufferOverflow overflow) {
         boolean reuse = true;
-        if ((((capacity < 0 || capacity >= 2) && capacity != -2) || overflow != OverflowPolicy.DROP_OLDEST) && ((capacity != 0 && capacity != -3) || overflow != OverflowPolicy.SUSPEND)) {
+        if ((((capacity < 0 || capacity >= 2) && capacity != -2) || overflow != BufferOverflow.DROP_OLDEST) && ((capacity != 0 && capacity != -3) || overflow != BufferOverflow.SUSPEND)) {
             reuse = false;
         }
-        return reuse ? this : new FusedFlow(capacity, context, overflow, this);
+        return reuse ? this : new ChannelFlowOperatorImpl(this, context, capacity, overflow);
     }
 }

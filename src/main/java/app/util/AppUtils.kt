@@ -101,7 +101,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         @JvmStatic
         fun isMutableCollectionType(mutable: um.g_2): Boolean {
             val d_ = vn.f_2.g(mutable)
-            return tm.d_2.j.containsKey(d_)
+            return tm.d_2.INSTANCE.isMutable(d_)
         }
 
         @JvmStatic
@@ -123,7 +123,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         @JvmStatic
         fun isReadOnlyCollectionType(g_: um.g_2): Boolean {
             val d_ = vn.f_2.g(g_)
-            return tm.d_2.k.containsKey(d_)
+            return tm.d_2.INSTANCE.isReadOnly(d_)
         }
 
         @JvmStatic
@@ -162,7 +162,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         @JvmStatic
         fun mapJavaToKotlin(c: AppUtils, classId: sn.b_2, builtIns: rm.k_2): um.g_2? {
             // Returns null when the Java class has no Kotlin mapping.
-            val kotlinClassId: sn.a_2? = tm.d_2.mapJavaToKotlin(classId)
+            val kotlinClassId: sn.a_2? = tm.d_2.INSTANCE.mapJavaToKotlin(classId)
 
             return if (kotlinClassId == null) {
                 null
@@ -235,7 +235,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         fun toMutableCollectionType(g_: um.g_2): um.g_2 {
             val d_ = vn.f_2.g(g_)
             val collectionClassId =
-                tm.d_2.k.get(d_) as sn.b_2? ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
+                tm.d_2.INSTANCE.readOnlyToMutable(d_) ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
             return zn.c_2.f(g_).j(collectionClassId)
         }
 

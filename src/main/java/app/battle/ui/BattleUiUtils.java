@@ -50,7 +50,7 @@ import measure.MeasurePolicy;
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.MemberKind;
 import metadata.ProtoVisibility;
 
-import descriptors.DescriptorKind;
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
 import descriptors.PackageFragmentCollector;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
@@ -191,20 +191,20 @@ public abstract class BattleUiUtils {
      * Indexes 2, 3 and 4 of the switch map give FAKE_OVERRIDE, DELEGATION and SYNTHESIZED. Null,
      * index 1 and any unmapped index fall back to DECLARATION.
      */
-    public static final DescriptorKind toDescriptorKind(MemberKind kind) {
+    public static final CallableMemberDescriptor.Kind toDescriptorKind(MemberKind kind) {
         int index;
         if (kind == null) {
             index = -1;
         } else {
             index = SwitchMaps.$SwitchMap$metadata$MemberKind[kind.ordinal()];
         }
-        DescriptorKind result = DescriptorKind.DECLARATION;
+        CallableMemberDescriptor.Kind result = CallableMemberDescriptor.Kind.DECLARATION;
         if (index == 2) {
-            result = DescriptorKind.FAKE_OVERRIDE;
+            result = CallableMemberDescriptor.Kind.FAKE_OVERRIDE;
         } else if (index == 3) {
-            result = DescriptorKind.DELEGATION;
+            result = CallableMemberDescriptor.Kind.DELEGATION;
         } else if (index == 4) {
-            result = DescriptorKind.SYNTHESIZED;
+            result = CallableMemberDescriptor.Kind.SYNTHESIZED;
         }
         return result;
     }

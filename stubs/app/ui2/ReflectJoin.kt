@@ -1,10 +1,12 @@
 // Joins, for the Kotlin callers in app.ui2, members of kotlin-reflect 2.2.21's types under minifier letters:
 //   JavaResolverComponents (fn.a_2) s = javaResolverCache, d = deserializedDescriptorResolver;
 //   DeserializedDescriptorResolver f(klass) = readClassData, c() = components;
-//   DeserializationComponents s = classDeserializer; ClassDeserializer a(classId, classData) = deserializeClass
+//   DeserializationComponents s = classDeserializer; ClassDeserializer a(classId, classData) = deserializeClass;
+//   ReflectKotlinClass (zm.c_2) a() = classId
 package app.ui2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 import kotlin.reflect.jvm.internal.impl.load.kotlin.DeserializedDescriptorResolver
@@ -25,3 +27,5 @@ fun DeserializedDescriptorResolver.c(): DeserializationComponents = components
 val DeserializationComponents.s: ClassDeserializer get() = classDeserializer
 
 fun ClassDeserializer.a(classId: ClassId, classData: ClassData): ClassDescriptor? = deserializeClass(classId, classData)
+
+fun ReflectKotlinClass.a(): ClassId = classId

@@ -103,7 +103,7 @@ class DescriptorLambda : () -> Any? {
         return when (kind) {
             22 -> {
                 val scope = receiver as tm.o_2
-                lq.a_2.q(scope.g().a, tm.f_2.g, b5.h_2(argument as io.t_2, scope.g().a)).h()
+                lq.a_2.q(scope.g().a, tm.f_2.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as io.t_2, scope.g().a)).h()
             }
             else -> (receiver as x0.e_2).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
@@ -199,7 +199,7 @@ class DescriptorLambda : () -> Any? {
                 val storageManager = argument as io.t_2
                 val descriptor = xm.o_2(
                     containingDeclaration,
-                    tm.f_2.f,
+                    tm.f_2.Companion.getCLONEABLE_CLASS_ID().shortClassName,
                     um.x_2.ABSTRACT,
                     2,
                     listOf(factory.a.e().f()),

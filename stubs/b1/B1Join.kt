@@ -36,7 +36,7 @@ fun androidx.compose.ui.graphics.drawscope.DrawContext.a(): androidx.compose.ui.
  * packed in longs; a set bit of mask takes the default of that parameter (numbered from 0 after the
  * receiver): c = drawCircle(color, radius, center, alpha, style), i = drawRect(color, topLeft,
  * size, alpha, style), h = drawRect(brush, topLeft, size, alpha, style), k = drawRoundRect(color,
- * topLeft, size, cornerRadius, style).
+ * topLeft, size, cornerRadius, style), e = drawImage(image, colorFilter).
  */
 object e_2 {
     private fun Int.keeps(bit: Int) = this and (1 shl bit) != 0
@@ -83,6 +83,12 @@ object e_2 {
         alpha = if (mask.keeps(3)) 1.0f else alpha,
         style = if (mask.keeps(4)) androidx.compose.ui.graphics.drawscope.Fill else fill(style),
     )
+
+    @JvmStatic
+    fun e(
+        scope: androidx.compose.ui.graphics.drawscope.DrawScope, image: androidx.compose.ui.graphics.ImageBitmap,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?, mask: Int
+    ) = scope.drawImage(image, colorFilter = if (mask.keeps(4)) null else colorFilter)
 
     @JvmStatic
     fun k(

@@ -3,3 +3,7 @@
 package suspension
 
 typealias CoroutineSingletons = yl.a_2
+
+// suspension.Resumable is kotlin.coroutines.Continuation (the continuation type a suspend method's last
+// parameter has: app/dispatch2/SwitchLambda.kt checks a parameter's raw type against it).
+typealias Resumable<T> = kotlin.coroutines.Continuation<T>

@@ -33,3 +33,17 @@ typealias i0_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
 typealias r0_2 = kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 typealias u0_2 = kotlin.reflect.jvm.internal.impl.types.TypeProjection
 typealias z_2 = kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
+
+// TypeFactory.instance = KotlinTypeFactory.INSTANCE (app/render2/SemanticsLambda.kt builds simple types
+// with it); TypeCollections.empty = emptyList(), the supertypes of a type constructor with none
+// (app/types2/SupertypesComputer.kt, as AbstractTypeConstructor computes them).
+object TypeFactory {
+    @JvmField
+    val instance: kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory =
+        kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory.INSTANCE
+}
+
+object TypeCollections {
+    @JvmField
+    val empty: List<Nothing> = emptyList()
+}

@@ -2,7 +2,7 @@
 //   JavaResolverComponents (fn.a_2) s = javaResolverCache, d = deserializedDescriptorResolver;
 //   DeserializedDescriptorResolver f(klass) = readClassData, c() = components;
 //   DeserializationComponents s = classDeserializer; ClassDeserializer a(classId, classData) = deserializeClass;
-//   ReflectKotlinClass (zm.c_2) a() = classId
+//   ReflectKotlinClass (zm.c_2) a() = classId; more below
 package app.ui2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
@@ -29,3 +29,24 @@ val DeserializationComponents.s: ClassDeserializer get() = classDeserializer
 fun ClassDeserializer.a(classId: ClassId, classData: ClassData): ClassDescriptor? = deserializeClass(classId, classData)
 
 fun ReflectKotlinClass.a(): ClassId = classId
+
+// JavaClassFinder a(request) = findClass; ReflectJavaClass (an.q_2) f() = fqName; FqName b() = asString,
+// d() = isRoot, e() = parent; ClassId d(name) = createNestedClassId; LazyJavaPackageFragment e = fqName.
+// (The scopes' owners, gn.o_2's n and gn.v_2's o, are protected in kotlin-reflect.)
+fun kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.a(
+    request: kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request
+): kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass? = findClass(request)
+
+fun kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass.f():
+    kotlin.reflect.jvm.internal.impl.name.FqName = fqName
+
+fun kotlin.reflect.jvm.internal.impl.name.FqName.b(): String = asString()
+
+fun kotlin.reflect.jvm.internal.impl.name.FqName.d(): Boolean = isRoot
+
+fun kotlin.reflect.jvm.internal.impl.name.FqName.e(): kotlin.reflect.jvm.internal.impl.name.FqName = parent()
+
+fun ClassId.d(name: kotlin.reflect.jvm.internal.impl.name.Name): ClassId = createNestedClassId(name)
+
+val kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment.e:
+    kotlin.reflect.jvm.internal.impl.name.FqName get() = fqName

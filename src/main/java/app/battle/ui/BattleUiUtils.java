@@ -52,7 +52,7 @@ import metadata.ProtoVisibility;
 
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility;
-import descriptors.PackageFragmentCollector;
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProviderOptimized;
 import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentProvider;
 import descriptors.Visibilities;
 
@@ -1218,8 +1218,8 @@ public abstract class BattleUiUtils {
     public static final void collectPackageFragments(PackageFragmentProvider provider, FqName fqName, ArrayList list) {
         UiHelpers.checkParameterNotNull(provider, "<this>");
         UiHelpers.checkParameterNotNull(fqName, "fqName");
-        if (provider instanceof PackageFragmentCollector) {
-            ((PackageFragmentCollector) provider).collectPackageFragments(fqName, list);
+        if (provider instanceof PackageFragmentProviderOptimized) {
+            ((PackageFragmentProviderOptimized) provider).collectPackageFragments(fqName, list);
         } else {
             list.addAll((Collection) provider.getPackageFragments(fqName));
         }

@@ -548,7 +548,7 @@ public final class DealBottomSheetKt {
             y0_2.u(keyHash10, composer, keyHash10, hashSetter10);
         }
         p2_2.b(composer);
-        content10.r(p2_2.a(composer), composer, 0);
+        content10.invoke(p2_2.a(composer), composer, 0);
         composer.startReplaceableGroup(2058660585);
         List multipliers = modelBottomSheet.getMultipliers();
         Multiplier currentMultiplier = modelBottomSheet.getSelectedMultiplier();

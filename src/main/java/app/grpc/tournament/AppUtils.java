@@ -568,7 +568,7 @@ public abstract class AppUtils {
     public static final kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor findClass(kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor module, kotlin.reflect.jvm.internal.impl.name.ClassId classId) {
         b0_2.r(module, "<this>");
         b0_2.r(classId, "classId");
-        aa.u_2.z(module.k0(vn.p_2.a));
+        kotlin.reflect.jvm.internal.impl.resolve.ResolutionAnchorProviderKt.getResolutionAnchorIfAny(module);
         kotlin.reflect.jvm.internal.impl.name.FqName packageFqName = classId.getPackageFqName();
         b0_2.q(packageFqName, "classId.packageFqName");
         PackageViewDescriptor packageView = module.getPackage(packageFqName);
@@ -618,8 +618,7 @@ public abstract class AppUtils {
         if (found != null) {
             return found;
         }
-        return notFoundClasses.getClass(classId,
-                to.l_2.I(to.l_2.E(to.m_2.x(classId, um.s_2.a), um.t_2.d)));
+        return kotlin.reflect.jvm.internal.impl.descriptors.FindClassInModuleKt.findNonGenericClassAcrossDependencies(module, classId, notFoundClasses);
     }
 
     public static Collection getMemberScope(kotlin.reflect.jvm.internal.impl.resolve.scopes.ResolutionScope scope, kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter kindFilter, int defaults) {

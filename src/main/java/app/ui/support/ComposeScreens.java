@@ -838,7 +838,7 @@ public abstract class ComposeScreens implements ViewBinder {
      * Each one maps to the default type of its partner, wrapped as a projection. Example: from <A,
      * B> to <X, Y> gives {A -> X, B -> Y}.
      */
-    public static final TypeSubstitutionResult mapTypeParameters(ClassDescriptor descriptor, TypeConstructor typeConstructor) {
+    public static final TypeSubstitutionResult mapTypeParameters(ClassDescriptor descriptor, ClassDescriptor typeConstructor) {
         Intrinsics.checkNotNullParameter(descriptor, "from");
         Intrinsics.checkNotNullParameter(typeConstructor, "to");
         descriptor.getDeclaredTypeParameters().size();

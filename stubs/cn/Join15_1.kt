@@ -1,0 +1,18 @@
+// Joins cn.u_2 to kotlin-reflect 2.2.21's load.java.JavaTypeQualifiersByElementType (the default
+// type qualifiers that fq.q0_2.g, computeNewDefaultTypeQualifiers, returns: app/theme/DescriptorLambda.kt),
+// and cn.p_2 to JavaClassFinder.Request (below).
+package cn
+
+typealias u_2 = kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+
+// cn.p_2(classId, outerClass, mask) is JavaClassFinder.Request's constructor with its defaults mask: the
+// class file's content is never passed (bit 1); with bit 2 set the outer class is left out as well.
+fun p_2(
+    classId: kotlin.reflect.jvm.internal.impl.name.ClassId,
+    outerClass: Any?,
+    mask: Int
+): kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request =
+    kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request(
+        classId, null,
+        if (mask and 4 != 0) null else outerClass as kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass?
+    )

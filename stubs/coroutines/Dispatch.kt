@@ -1,4 +1,4 @@
-// Joins coroutines.Dispatch and coroutines.CoroutineRunner to kotlinx-coroutines' withContext.
+// Joins coroutines.Dispatch and coroutines.CoroutineRunner to kotlinx-coroutines' withContext (JobImpl below).
 //   Dispatch.runOn(context, block), CoroutineRunner.runOn(context) { ... } -> withContext(context, block)
 package coroutines
 
@@ -18,3 +18,10 @@ object CoroutineRunner {
     suspend fun <T> runOn(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T =
         withContext(context, block)
 }
+
+// coroutines.JobImpl is kotlinx-coroutines' JobImpl, which the library keeps internal: its public form
+// is CompletableJob, and JobImpl(parent) is Job(parent), the factory that builds one.
+typealias JobImpl = kotlinx.coroutines.CompletableJob
+
+@Suppress("FunctionName")
+fun JobImpl(parent: kotlinx.coroutines.Job?): JobImpl = kotlinx.coroutines.Job(parent)

@@ -2,7 +2,7 @@ package app.estate;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.f1_2;
+import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.o0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -79,11 +79,11 @@ public abstract class EstateScreen {
             // b6.a_2.g marks an empty remembered slot. f1_2 is created from the current Context
             // only the first time, and the same holder is then reused on every recomposition.
             if (rememberedValue == b6.a_2.g) {
-                rememberedValue = new f1_2(context);
+                rememberedValue = new ComposeView(context);
                 composerImpl.updateRememberedValue(rememberedValue);
             }
             composerImpl.endReplaceableGroup();
-            f1_2 pageHolder = (f1_2) rememberedValue;
+            ComposeView pageHolder = (ComposeView) rememberedValue;
             gp.a_2.b(new uh.w_2(3, pageHolder, content), null, null, composerImpl, 0, 6);
             m0_2.c(url, oi.x_2.s, composerImpl);
             // This effect is keyed on url, so a new url restarts it with the same remembered

@@ -33,6 +33,7 @@ import app.ui.support.p0_2;
 import j0.p2_2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 import java.io.IOException;
 import java.lang.annotation.Annotation;

@@ -5,7 +5,7 @@ import app.maintenance.EventDispatcher
 import app.render2.StateReaderLambda
 
 internal suspend fun ObservationJob(
-    state: ReadableState,
+    state: ReadableState<*>,
     callback: () -> Unit,
 ) {
     // Suspends until the produced flow completes or the caller is cancelled.

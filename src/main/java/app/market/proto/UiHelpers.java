@@ -76,7 +76,7 @@ import kotlin.NoWhenBranchMatchedException;
 
 import app.lobby2.CircleDrawer;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import annotation.AxisSideMap;
 
@@ -460,7 +460,7 @@ public abstract class UiHelpers {
                 // clipping and for the background.
                 uimodifier.Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.h(
-                        ((RowScopeImpl) rowScope).weight(modifierCompanion, 2.0F, true), 1.9F),
+                        ((androidx.compose.foundation.layout.RowScope) rowScope).weight(modifierCompanion, 2.0F, true), 1.9F),
                         BattleComposablesKt.sdpDimension(3, composer), 0.0F,
                         BattleComposablesKt.sdpDimension(3, composer), 0.0F, 10),
                         shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(7, composer))), bannerColor,
@@ -593,7 +593,7 @@ public abstract class UiHelpers {
                 ops.ComposerOps.endNodes(composer, true, false, false, false);
             } else {
                 composer.startReplaceableGroup(1303024786);
-                layout.BoxLayout.emptyBox(((RowScopeImpl) rowScope).weight(modifierCompanion, 2.0F, true), composer, 0);
+                layout.BoxLayout.emptyBox(((androidx.compose.foundation.layout.RowScope) rowScope).weight(modifierCompanion, 2.0F, true), composer, 0);
                 composer.endReplaceableGroup();
             }
         }
@@ -714,7 +714,7 @@ public abstract class UiHelpers {
             Object sourceValue = remembered == sentinel.ComposerSentinel.EMPTY
                     ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
-            interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
             State pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
             // A disabled button is drawn at 30% alpha and never shows the pressed colour.
             float alpha = enabled ? 1.0F : 0.3F;
@@ -876,7 +876,7 @@ public abstract class UiHelpers {
                 Object empty = sentinel.ComposerSentinel.EMPTY;
                 Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
                 composer.endReplaceableGroup();
-                interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
+                androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
                 State pressed = app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6);
                 composer.startReplaceableGroup(246632698);
                 boolean isPressed = (Boolean) pressed.getValue();
@@ -1370,7 +1370,7 @@ public abstract class UiHelpers {
             Object empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
-            interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
                 // Each branch opens a group with its own key, and both share the single end below.
@@ -1616,7 +1616,7 @@ public abstract class UiHelpers {
             Object sourceValue = remembered == sentinel.ComposerSentinel.EMPTY
                     ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
-            interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(1948566798);
@@ -1858,7 +1858,7 @@ public abstract class UiHelpers {
             Object empty = sentinel.ComposerSentinel.EMPTY;
             Object sourceValue = remembered == empty ? ops.ComposerOps.newInteractionSource(composer) : remembered;
             composer.endReplaceableGroup();
-            interaction.InteractionSource interactionSource = (interaction.InteractionSource) sourceValue;
+            androidx.compose.foundation.interaction.MutableInteractionSource interactionSource = (androidx.compose.foundation.interaction.MutableInteractionSource) sourceValue;
             long cardColor;
             if ((Boolean) app.market.ProfileUtils.collectIsPressed(interactionSource, composer, 6).getValue()) {
                 composer.startReplaceableGroup(2111503812);

@@ -14,7 +14,7 @@ import app.ui.callbacks.SwitchLambda;
 
 import app.deal.ui.UiHelpers;
 
-import color.WhitePoint;
+import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
 import com.facebook.f0_2;
 import com.facebook.r_2;

@@ -94,7 +94,7 @@ import currency.CurrencySelectAction;
 import currency.CurrencyState;
 import currency.ToggleRestartLambda;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Colors;
 import graphics.FillType;
 import graphics.StrokeCap;

@@ -10,7 +10,7 @@ import continuation.SubmitContinuation2;
 
 import geometry.Alignment;
 
-import graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import graphics.Color;
 import graphics.Painter;
 

@@ -1,4 +1,5 @@
-// Joins node.UiNode to the library's ComposeUiNode: its Companion, read before the node setters.
+// Joins node.UiNode to the library's ComposeUiNode: its Companion (also as COMPANION), read before the
+// node setters.
 package node;
 
 import androidx.compose.ui.node.ComposeUiNode;
@@ -8,4 +9,5 @@ public final class UiNode {
     }
 
     public static final ComposeUiNode.Companion Companion = ComposeUiNode.Companion;
+    public static final ComposeUiNode.Companion COMPANION = ComposeUiNode.Companion;
 }

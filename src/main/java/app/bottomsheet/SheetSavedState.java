@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
 import app.trading.i2_2;
 
-public final class SheetSavedState extends i3.b_2 {
+public final class SheetSavedState extends androidx.customview.view.AbsSavedState {
 
     public static final Parcelable.Creator<SheetSavedState> CREATOR = new i2_2(8);
 
@@ -22,7 +22,7 @@ public final class SheetSavedState extends i3.b_2 {
 
 
     /**
-     * Fields are read in the order writeToParcel writes them, after the superclass reads a.
+     * Fields are read in the order writeToParcel writes them, after the superclass reads its state.
      * Changing either order breaks restore.
      */
     public SheetSavedState(Parcel source, ClassLoader loader) {
@@ -37,7 +37,7 @@ public final class SheetSavedState extends i3.b_2 {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        dest.writeParcelable(a, flags);
+        dest.writeParcelable(getSuperState(), flags);
         dest.writeInt(state);
         dest.writeInt(peekHeight);
         dest.writeInt(hideable ? 1 : 0);
@@ -47,11 +47,11 @@ public final class SheetSavedState extends i3.b_2 {
 
     public SheetSavedState(AbsSavedState source, BottomSheetBehavior behavior) {
         super(source);
-        state = behavior.u;
-        peekHeight = behavior.d;
-        // hideable comes from b, skipCollapsed from s and fitToContents from t.
-        hideable = behavior.b;
-        skipCollapsed = behavior.s;
-        fitToContents = behavior.t;
+        state = behavior.getState();
+        peekHeight = behavior.getPeekHeight();
+        // hideable, skipCollapsed and fitToContents are the behavior's own settings.
+        hideable = behavior.isHideable();
+        skipCollapsed = behavior.getSkipCollapsed();
+        fitToContents = behavior.isFitToContents();
     }
 }

@@ -12,8 +12,8 @@ import com.google.common.collect.ImmutableSet;
  */
 public final class ActivityComponent
         implements AuthRepository,
-        bl.a_2,
-        bl.g_2,
+        dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.ActivityEntryPoint,
+        dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint,
         dagger.hilt.internal.GeneratedComponent {
 
     public final ActivityRetainedComponent activityRetainedComponent;

@@ -4,7 +4,7 @@ import app.events.RetainedHolder;
 
 public final class ActivityRetainedComponent
         implements
-        zk.a_2,
+        dagger.hilt.android.components.ActivityRetainedComponent,
         dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,
         dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
         dagger.hilt.internal.GeneratedComponent {

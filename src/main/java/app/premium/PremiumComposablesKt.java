@@ -293,9 +293,9 @@ public abstract class PremiumComposablesKt {
      * Same fallback order as readColorStateList. A nonzero id from x is resolved through r2.j_2,
      * and otherwise p's value for the index is returned.
      */
-    public static ColorStateList readColorStateListFromStyle(Context context, g.c_2 attributes, int index) {
-        if (attributes.B(index)) {
-            int resourceId = attributes.x(index, 0);
+    public static ColorStateList readColorStateListFromStyle(Context context, androidx.appcompat.widget.TintTypedArray attributes, int index) {
+        if (attributes.hasValue(index)) {
+            int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
                 ColorStateList colorStateList = r2.j_2.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
@@ -303,7 +303,7 @@ public abstract class PremiumComposablesKt {
                 }
             }
         }
-        return attributes.p(index);
+        return attributes.getColorStateList(index);
     }
 
     /**

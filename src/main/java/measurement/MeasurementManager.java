@@ -11,15 +11,15 @@ import com.facebook.appevents.o_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 public abstract class MeasurementManager {
 
-    public abstract ResultFuture getMeasurementApiStatus();
+    public abstract ListenableFuture getMeasurementApiStatus();
 
-    public abstract ResultFuture registerSource(Uri attributionSource, InputEvent inputEvent);
+    public abstract ListenableFuture registerSource(Uri attributionSource, InputEvent inputEvent);
 
-    public abstract ResultFuture registerTrigger(Uri trigger);
+    public abstract ListenableFuture registerTrigger(Uri trigger);
 
     /**
      * Returns null when the reported AdServices version is below 5, so callers must check the

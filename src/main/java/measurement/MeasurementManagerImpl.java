@@ -1,14 +1,13 @@
 package measurement;
 
 import adservices.AdServicesMeasurement;
-import adservices.DeletionRequest;
-import adservices.WebSourceRequest;
-import adservices.WebTriggerRequest;
+import androidx.privacysandbox.ads.adservices.measurement.DeletionRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebSourceRegistrationRequest;
+import androidx.privacysandbox.ads.adservices.measurement.WebTriggerRegistrationRequest;
 
 import android.net.Uri;
 import android.view.InputEvent;
 
-import backend.MeasurementBackend;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -16,7 +15,7 @@ import app.grpc.tournament.AppUtils;
 
 import dispatch.DispatcherHolder;
 
-import future.ResultFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import kotlinx.coroutines.CoroutineScopeKt;
 
@@ -24,24 +23,24 @@ import app.account2.ComposeButtonHelper;
 
 /**
  * Implementation backed by the service handed over by obtain. Each supported call runs as an
- * asynchronous task, and the caller gets a ResultFuture back.
+ * asynchronous task, and the caller gets a ListenableFuture back.
  */
 public final class MeasurementManagerImpl extends MeasurementManager {
-    public final MeasurementBackend delegate;
+    public final androidx.privacysandbox.ads.adservices.measurement.MeasurementManager delegate;
 
     public MeasurementManagerImpl(AdServicesMeasurement measurement) {
         this.delegate = measurement;
     }
 
     @Override // measurement.MeasurementManager
-    public ResultFuture getMeasurementApiStatus() {
+    public ListenableFuture getMeasurementApiStatus() {
         // The task is launched in a new scope on the shared dispatcher, so this returns at once.
         // The status or an error arrives through the future.
         return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new GetApiStatusTask(this, null), 3));
     }
 
     @Override // measurement.MeasurementManager
-    public ResultFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
+    public ListenableFuture registerSource(Uri attributionSource, InputEvent inputEvent) {
         // A null source is rejected here, before any task is launched, so the caller sees the
         // failure directly and not through the future.
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
@@ -49,22 +48,22 @@ public final class MeasurementManagerImpl extends MeasurementManager {
     }
 
     @Override // measurement.MeasurementManager
-    public ResultFuture registerTrigger(Uri trigger) {
+    public ListenableFuture registerTrigger(Uri trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
         return AppUtils.toListenableFuture(ComposeButtonHelper.launchAsync(CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher), null, new RegisterTriggerTask(this, trigger, null), 3));
     }
 
-    public ResultFuture deleteRegistrations(DeletionRequest deletionRequest) {
+    public ListenableFuture deleteRegistrations(DeletionRequest deletionRequest) {
         Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
-    public ResultFuture registerWebSource(WebSourceRequest request) {
+    public ListenableFuture registerWebSource(WebSourceRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
-    public ResultFuture registerWebTrigger(WebTriggerRequest request) {
+    public ListenableFuture registerWebTrigger(WebTriggerRegistrationRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }

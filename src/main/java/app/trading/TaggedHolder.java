@@ -48,7 +48,7 @@ import errors.ErrorThrower;
 import fontload.CallbackTask;
 import fontload.TypefaceResult;
 import kotlin.jvm.functions.Function0;
-import future.SettableResult;
+import androidx.work.impl.utils.futures.SettableFuture;
 import graphics.InsetsValue;
 import input.FieldValue;
 import layout.Coordinates;
@@ -258,7 +258,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
                      this.extra = new LinkedHashMap<>();
                   } else {
                      this.value = new androidx.lifecycle.MutableLiveData();
-                     this.extra = new SettableResult();
+                     this.extra = SettableFuture.create();
                      // Posted here so the initial state is already set when the constructor
                      // returns.
                      this.dispatchEvent(androidx.work.Operation.IN_PROGRESS);
@@ -296,9 +296,9 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
    public void dispatchEvent(OperationState state) {
       ((androidx.lifecycle.MutableLiveData)this.value).postValue(state);
       if (state instanceof androidx.work.Operation.State.SUCCESS) {
-         ((SettableResult)this.extra).set((androidx.work.Operation.State.SUCCESS)state);
+         ((SettableFuture)this.extra).set((androidx.work.Operation.State.SUCCESS)state);
       } else if (state instanceof androidx.work.Operation.State.FAILURE) {
-         ((SettableResult)this.extra).setException(((androidx.work.Operation.State.FAILURE)state).getThrowable());
+         ((SettableFuture)this.extra).setException(((androidx.work.Operation.State.FAILURE)state).getThrowable());
       }
 
    }

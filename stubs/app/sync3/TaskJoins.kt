@@ -1,7 +1,7 @@
 // Joins the members app.sync3's tasks read under other names to the classes that have them:
 // SessionManager.remote (its sign-in cache for e-mail registration, its authenticator for the
 // token refresh), ChartRepositoryContext.delegate (its logger) and saveGlobalSettingCoroutine,
-// Logger2.log (logError), CandlestickFetcher's run (fetch), and UiHelpers' retry given the logger.
+// Logger2.log (logError; a message's line, logInfo), CandlestickFetcher's run (fetch), and UiHelpers' retry given the logger.
 package app.sync3
 
 import app.ui.support.UiHelpers
@@ -23,6 +23,8 @@ suspend fun ChartRepositoryContext.saveGlobalSettingCoroutine(type: Int, value: 
     saveGlobalSettingCoroutine(this, type, value)
 
 fun Logger2.log(error: Throwable) = logError(error)
+
+fun Logger2.log(message: String) = logInfo(message)
 
 suspend operator fun CandlestickFetcher.invoke() = fetch()
 

@@ -1,0 +1,10 @@
+// Joins app.common.localizedString to the app's texts (app.localization.stringResource).
+@file:JvmName("CommonJoin15")
+
+package app.common
+
+import androidx.compose.runtime.Composable
+import app.localization.LocalizedText
+
+@Composable
+fun localizedString(text: LocalizedText, vararg args: Any?): String = app.localization.stringResource(text, *args)

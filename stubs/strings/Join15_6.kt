@@ -1,0 +1,22 @@
+// Joins strings.StringKey and strings.Texts to the app's texts (app.localization.LocalizedText), and
+// strings.localizedString / localizedStringByName, in compiled form with the composer handed over, to
+// app.localization.stringResource and to the text of a key read by its name.
+@file:JvmName("StringsJoin15")
+@file:OptIn(InternalComposeApi::class)
+
+package strings
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import app.billing3.LocaleSource
+import app.localization.LocalizedText
+import app.ui.theme.LocalLocalization
+
+typealias StringKey = LocalizedText
+typealias Texts = LocalizedText
+
+fun localizedString(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
+    app.localization.stringResource(text, args, composer)
+
+fun localizedStringByName(name: String, args: Array<out Any?>, composer: Composer): String =
+    (composer.consume(LocalLocalization) as LocaleSource).translate(name, *args)

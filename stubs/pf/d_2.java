@@ -3,6 +3,7 @@
 //   j with an app text (app.localization.LocalizedText) = LocalizedStrings.stringResource.
 //   e = the app's primary button in compiled form (ui.PrimaryButton).
 //   z = an array's iterator (kotlin.jvm.internal.ArrayIteratorKt.iterator).
+//   F = IntSize.toSize, both packed (each side's float bits: width high, height low).
 package pf;
 
 import androidx.compose.runtime.Composer;
@@ -36,5 +37,10 @@ public final class d_2 {
 
     public static java.util.Iterator z(Object[] array) {
         return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
+    }
+
+    public static long F(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32)
+                | (Float.floatToRawIntBits((float) (int) intSize) & 0xFFFFFFFFL);
     }
 }

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.text.style.TextAlign;
 import androidx.compose.ui.text.style.TextDirection;
+import androidx.compose.ui.unit.TextUnit;
+import g2.TextUnitPacking;
 
 public final class a0_2 {
     private a0_2() {
@@ -21,5 +23,13 @@ public final class a0_2 {
             TextDirection textDirection, Object unused3) {
         return TextStyleJoin.joinCopy(style, mask, color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign,
                 textDirection, lineHeight);
+    }
+
+    /** The same, for Kotlin callers that pass the font size as a TextUnit. */
+    public static TextStyle a(int mask, long color, TextUnit fontSize, long letterSpacing, long lineHeight,
+            Object unused, TextStyle style, FontFamily fontFamily, FontWeight fontWeight, TextAlign textAlign,
+            Object unused2, TextDirection textDirection, Object unused3) {
+        return a(mask, color, TextUnitPacking.packedTextUnit(fontSize), letterSpacing, lineHeight, unused, style,
+                fontFamily, fontWeight, textAlign, unused2, textDirection, unused3);
     }
 }

@@ -23,6 +23,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -89,7 +90,7 @@ public abstract class AlphabetSidebar {
             $composer.endReplaceableGroup();
             State dragLetter$delegate = (MutableState) it$iv3;
             androidx.compose.ui.Modifier companion = u0.j_2.c;
-            androidx.compose.ui.Modifier sidebarModifier = _this.a(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
+            androidx.compose.ui.Modifier sidebarModifier = _this.align(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
             $composer.startReplaceableGroup(389773298);
             // The positioning callback is rebuilt only when the size holder's check reports a
             // change. Otherwise the cached instance is reused so the modifier stays equal across
@@ -168,7 +169,7 @@ public abstract class AlphabetSidebar {
                 // while a drag is in progress, and it reads the current drag letter.
                 iq.m0_2.k(new AxisCallback(coroutineScope, onLetterChange, dragLetter$delegate, 4), $composer);
                 androidx.compose.ui.Alignment center = g6.d_2.i;
-                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.a(companion, center),
+                androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.align(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
                 $composer.startReplaceableGroup(733328855);
                 androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);

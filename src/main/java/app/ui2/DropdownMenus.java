@@ -141,7 +141,7 @@ public abstract class DropdownMenus {
                 composer.endReplaceableGroup();
                 MutableState windowHeightState = (MutableState) rememberedValue2;
 
-                g2.b_2 density = (g2.b_2) composer.consume(androidx.compose.ui.platform.g1_2.e);
+                androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composer.consume(androidx.compose.ui.platform.g1_2.e);
 
                 composer.startReplaceableGroup(491664568);
                 // The position callback is rebuilt only when the height state object or endAligned

@@ -17,6 +17,11 @@ public final class a_2 {
         return (offset & 0x7FFFFFFF7FFFFFFFL) != 0x7FC000007FC00000L;
     }
 
+    /** A, for Kotlin callers that pass the Offset itself. */
+    public static boolean A(Object offset) {
+        return OffsetJoin.isSpecified(offset);
+    }
+
     public static void n(androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(
                 androidx.compose.foundation.layout.c_2.g(androidx.compose.ui.Modifier.Companion), e0_2.w(48, composer)), composer, 0);

@@ -45,7 +45,8 @@ object r_2 {
         Role.ValuePicker, Role.Carousel,
     )
 
-    fun a(receiver: SemanticsPropertyReceiver, action: () -> Boolean) = receiver.dismiss(action = action)
+    /** dismiss, whose compiled form takes the action erased: it answers whether it was handled. */
+    fun a(receiver: SemanticsPropertyReceiver, action: () -> Any?) = receiver.dismiss { action() as Boolean }
 
     /** A Role's value is its hash code (an inline class over that Int). */
     fun e(receiver: SemanticsPropertyReceiver, role: Int) {

@@ -31,8 +31,10 @@ public final class a_2 {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults);
     }
 
-    public static void b(Modifier modifier, Function1<? super DrawScope, Unit> onDraw, Composer composer, int changed) {
-        CanvasKt.Canvas(modifier, onDraw, composer, changed);
+    /** Canvas; its draw block taken erased, as the compiled form takes it (callers pass it as a plain function). */
+    @SuppressWarnings("unchecked")
+    public static void b(Modifier modifier, Function1 onDraw, Composer composer, int changed) {
+        CanvasKt.Canvas(modifier, (Function1<? super DrawScope, Unit>) onDraw, composer, changed);
     }
 
     public static Modifier e(Modifier m, long color, Shape shape) {

@@ -26,8 +26,10 @@ public final class a_2 {
         return DrawModifierKt.drawBehind(m, onDraw);
     }
 
-    public static Modifier e(Function1<? super CacheDrawScope, DrawResult> onBuildDrawCache) {
-        return DrawModifierKt.drawWithCache(Modifier.Companion, onBuildDrawCache);
+    /** drawWithCache; its cache block taken erased, as the compiled form takes it. */
+    @SuppressWarnings("unchecked")
+    public static Modifier e(Function1 onBuildDrawCache) {
+        return DrawModifierKt.drawWithCache(Modifier.Companion, (Function1<? super CacheDrawScope, DrawResult>) onBuildDrawCache);
     }
 
     public static Modifier h(Modifier m, float scaleX, float scaleY) {

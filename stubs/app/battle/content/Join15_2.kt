@@ -1,5 +1,5 @@
 // Joins names of package app.battle.content (the runtime's names under that package) to the library:
-// Applier = androidx.compose.runtime.Applier; a column scope's weight, a density's roundToPx and app.nodes.NodeUpdater(composer) (a SkippableUpdater) in compiled form.
+// Applier = androidx.compose.runtime.Applier; a column scope's weight, a density's roundToPx and NodeUpdater(composer) (a SkippableUpdater) in compiled form.
 package app.battle.content
 
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
@@ -11,7 +11,6 @@ fun androidx.compose.foundation.layout.ColumnScope.weight(modifier: androidx.com
 // A density's roundToPx as compiled code calls it: roundToPx(dp).
 fun androidx.compose.ui.unit.Density.roundToPx(dp: androidx.compose.ui.unit.Dp): Int = with(this) { dp.roundToPx() }
 
-// app.nodes.NodeUpdater called with the composer: the node's SkippableUpdater that a layout's
-// materializer runs on (boxed, as compiled code hands it).
-operator fun app.nodes.NodeUpdater.invoke(composer: androidx.compose.runtime.Composer): Any =
-    androidx.compose.runtime.SkippableUpdater<Any>(composer)
+// NodeUpdater(composer): the node's SkippableUpdater that a layout's materializer runs on (boxed,
+// as compiled code hands it).
+fun NodeUpdater(composer: androidx.compose.runtime.Composer): Any = androidx.compose.runtime.SkippableUpdater<Any>(composer)

@@ -61,10 +61,12 @@ public final class a_2 {
         return FoundationJoin.joinClickable(m, true, null, (mask & 4) != 0 ? null : role, onClick);
     }
 
+    /** clickable; its action taken erased, as the compiled form takes it (its result is not read). */
+    @SuppressWarnings("unchecked")
     public static Modifier k(Modifier m, MutableInteractionSource source, Indication indication, boolean enabled,
-            Role role, Function0<Unit> onClick, int mask) {
+            Role role, Function0 onClick, int mask) {
         return FoundationJoin.joinClickable(m, source, indication, (mask & 4) != 0 || enabled, null,
-                (mask & 16) != 0 ? null : role, onClick);
+                (mask & 16) != 0 ? null : role, (Function0<Unit>) onClick);
     }
 
     public static ScrollState n(Composer composer) {

@@ -17,8 +17,8 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ComposeSlotGroup extends h0.l7_2 {
-    private ComposeSlotGroup() {
+public class ComposeSlotGroup extends h0.l7_2 {
+    protected ComposeSlotGroup() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,

@@ -1,44 +1,8 @@
-// Joins app.ui.material.Texts to material's Text (through h0.l7_2): text = Text(String),
-// annotatedText = Text(AnnotatedString), each with the caller's changed and default masks.
+// Joins app.ui.material.Texts to material's Text: the same members as app.lobby.ComposeSlotGroup
+// (text = Text(String), annotatedText = Text(AnnotatedString), with the caller's changed and default masks).
 package app.ui.material;
 
-import androidx.compose.foundation.text.InlineTextContent;
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.compose.ui.text.TextLayoutResult;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.font.FontFamily;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.text.style.TextDecoration;
-import java.util.Map;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-public final class Texts {
+public final class Texts extends app.lobby.ComposeSlotGroup {
     private Texts() {
-    }
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, FontStyle fontStyle,
-            FontWeight fontWeight, FontFamily fontFamily, long letterSpacing, TextDecoration textDecoration,
-            TextAlign textAlign, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
-            Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style, Composer composer,
-            int changed, int changed1, int defaults) {
-        h0.l7_2.b(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, onTextLayout, style, composer, changed,
-                changed1, defaults);
-    }
-
-    public static void annotatedText(AnnotatedString text, Modifier modifier, long color, long fontSize,
-            FontStyle fontStyle, FontWeight fontWeight, FontFamily fontFamily, long letterSpacing,
-            TextDecoration textDecoration, TextAlign textAlign, long lineHeight, int overflow, boolean softWrap,
-            int maxLines, int minLines, Map<String, InlineTextContent> inlineContent,
-            Function1<? super TextLayoutResult, Unit> onTextLayout, TextStyle style, Composer composer, int changed,
-            int changed1, int defaults) {
-        h0.l7_2.c(text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration,
-                textAlign, lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style,
-                composer, changed, changed1, defaults);
     }
 }

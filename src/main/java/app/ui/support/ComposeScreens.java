@@ -20,7 +20,7 @@ import androidx.compose.runtime.RecomposeScope;
 import androidx.compose.runtime.RememberObserver;
 import androidx.compose.runtime.CompositionContext;
 import j0.p2_2;
-import app.billing.BillingResult;
+import com.android.billingclient.api.BillingResult;
 import app.billing.BillingResults;
 import app.cache.LruCache;
 import kotlin.collections.CollectionsKt;

@@ -1,6 +1,7 @@
-// Joins app.localization.localizedString and localizedStringByKey to the app's texts: a LocalizedText
-// (stringResource), a string resource's id (the text of its name, app.ui.common.stringRes) or a key
-// built at run time (app.ui.common.stringByKey's translation), arguments filled in.
+// Joins app.localization.localizedString and localizedStringByKey to the app's texts: a LocalizedText with its
+// arguments (stringResource), or a key built at run time (app.ui.common.stringByKey's translation). A string
+// resource's id is localization.localizedString's (stubs/localization/Join15_6.kt): a file that imports both
+// names calls each form once.
 @file:JvmName("LocalizationJoin15")
 
 package app.localization
@@ -10,9 +11,6 @@ import app.ui.theme.LocalLocalization
 
 @Composable
 fun localizedString(text: LocalizedText, vararg args: Any?): String = stringResource(text, *args)
-
-@Composable
-fun localizedString(id: Int, vararg args: Any?): String = app.ui.common.stringRes(id, *args)
 
 @Composable
 fun localizedStringByKey(key: String, vararg args: Any?): String = LocalLocalization.current.translate(key, *args)

@@ -82,6 +82,16 @@ public abstract class AnalyticsManager {
         reportEvent(event);
     }
 
+    /** reportEvent under the name the chart's TP/SL answers call it by. */
+    public static void log(final AnalyticsEvent event) {
+        reportEvent(event);
+    }
+
+    /** reportEvent under the name the menu's items and share call it by. */
+    public static void logEvent(final AnalyticsEvent event) {
+        reportEvent(event);
+    }
+
     public static void reportEvent(final AnalyticsEvent event) {
         // Unless the event skips sampling, it is sent only while the user is in an
         // active sample that covers screens or lists the event name.

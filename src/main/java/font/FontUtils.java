@@ -29,6 +29,7 @@ import fonts.FontResolver;
 import fonts.FontSource;
 import fonts.FontWeightAdjuster;
 import fonts.FontWeightOptions;
+import androidx.compose.ui.text.font.FontWeight;
 import fonts.PaintCache;
 import fonts.ResourceFont;
 import fonts.ResourceFontLoader;
@@ -66,7 +67,7 @@ public abstract class FontUtils {
     /**
      * Only the resource id and weight vary. Style is 0 and the variation settings are empty.
      */
-    public static ResourceFont createWeightFontStyle(int resId, FontWeightOptions fontWeightOptions) {
+    public static ResourceFont createWeightFontStyle(int resId, FontWeight fontWeightOptions) {
         UiHelpers.checkParameterNotNull(fontWeightOptions, "weight");
         return new ResourceFont(resId, fontWeightOptions, 0, new VariationSettings(), 0);
     }
@@ -128,7 +129,7 @@ public abstract class FontUtils {
         );
     }
 
-    public static final int getFontStyle(FontWeightOptions fontWeightOptions, int style) {
+    public static final int getFontStyle(FontWeight fontWeightOptions, int style) {
         UiHelpers.checkParameterNotNull(fontWeightOptions, "fontWeight");
         // Weights at or above BOLD_THRESHOLD count as bold, and style 1 means italic. The result
         // is 0 normal, 1 bold, 2 italic or 3 bold italic, matching the Typeface style constants.
@@ -227,7 +228,7 @@ public abstract class FontUtils {
      * Non-Typeface values are returned unchanged. Synthesis 1 allows weight and style, 2 allows
      * weight only, and 3 allows style only.
      */
-    public static final Object adjustTypeface(int synthesis, Object typeface, FontSource fontFamily, FontWeightOptions fontWeightOptions, int requestedStyle) {
+    public static final Object adjustTypeface(int synthesis, Object typeface, FontSource fontFamily, FontWeight fontWeightOptions, int requestedStyle) {
         UiHelpers.checkParameterNotNull(typeface, "typeface");
         UiHelpers.checkParameterNotNull(fontFamily, "font");
         UiHelpers.checkParameterNotNull(fontWeightOptions, "requestedWeight");
@@ -238,9 +239,9 @@ public abstract class FontUtils {
         boolean synthesizeWeight = false;
         if (weightSynthesis) {
             ResourceFont fontFamilyImpl = (ResourceFont) fontFamily;
-            FontWeightOptions fontWeight = fontFamilyImpl.weight;
+            FontWeight fontWeight = fontFamilyImpl.weight;
             if (!UiHelpers.areEqual(fontWeight, fontWeightOptions)) {
-                FontWeightOptions options = FontWeightOptions.BOLD_THRESHOLD;
+                FontWeight options = FontWeightOptions.BOLD_THRESHOLD;
                 // Weight is only synthesised upward: the request must be at or above
                 // BOLD_THRESHOLD while the font's own weight is below it.
                 if (fontWeightOptions.compareTo(options) >= 0 && fontWeight.compareTo(options) < 0) {
@@ -270,7 +271,7 @@ public abstract class FontUtils {
             // synthesised keeps the font's own value.
             int weight;
             if (synthesizeWeight) {
-                weight = fontWeightOptions.weight;
+                weight = fontWeightOptions.getWeight();
             } else {
                 weight = ((ResourceFont) fontFamily).weight.weight;
             }

@@ -12,8 +12,7 @@ import hp.n0_2;
 
 import java.util.Collection;
 
-import m1.g1_2;
-import m1.h1_2;
+import androidx.compose.ui.layout.SubcomposeSlotReusePolicy;
 
 import m8.e_2;
 
@@ -42,7 +41,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor;
  */
 public final class TypeEqualityChecker implements 
         w_2, l_2, ro.a_2, 
-        db.a_2, h1_2, h_2, zp.l_2 {
+        db.a_2, SubcomposeSlotReusePolicy, h_2, zp.l_2 {
 
     /**
      * The class has no instance fields, so this and every other static instance below behave
@@ -57,6 +56,11 @@ public final class TypeEqualityChecker implements
     }
 
     @Override
+    public boolean areCompatible(Object slotId, Object reusableSlotId) {
+        return b(slotId, reusableSlotId);
+    }
+
+    @Override
     public Iterable c(Object receiver) {
         // The receiver must be a g_2; any other type throws ClassCastException.
         ClassDescriptor simpleType = (ClassDescriptor) receiver;
@@ -67,7 +71,7 @@ public final class TypeEqualityChecker implements
     }
 
     @Override
-    public void a(g1_2 slotIds) {
+    public void getSlotsToRetain(SubcomposeSlotReusePolicy.SlotIdsSet slotIds) {
         // Clears the caller's collection in place rather than replacing it.
         b0_2.r(slotIds, "slotIds");
         slotIds.clear();

@@ -16,7 +16,7 @@ import com.trading.battle.presentation.screens.currency.SelectCurrencyViewModel;
 import vector.GroupRestartLambda;
 import vector.NodeSetter;
 import vector.PathRestartLambda;
-import vector.VectorApplier;
+import androidx.compose.ui.graphics.vector.VectorApplier;
 import vector.VectorDefaults;
 
 import ads.reward.AdEventChannel;
@@ -56,13 +56,13 @@ import java.io.StringWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-import measure.LayoutPolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import app.battle.ui.Dimens;
 
-import animation.AnimatedFloat;
+import androidx.compose.animation.core.Animatable;
 import animation.AnimationRestartLambda;
 import animation.RewardAction;
 
@@ -87,7 +87,7 @@ import app.ui3.ComposableCallLambda;
 import layout.RowItems;
 import layout.RowMeasure;
 import layout.ToggleContent;
-import layout.VerticalArrangement;
+import androidx.compose.foundation.layout.Arrangement;
 
 import currency.CurrencyEffect;
 import currency.CurrencySelectAction;
@@ -100,8 +100,8 @@ import graphics.FillType;
 import graphics.StrokeCap;
 import graphics.StrokeJoin;
 
-import fonts.Typeface;
-import fonts.Weight;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
 
 import flows.StateStream;
 import flows.Stream;
@@ -117,11 +117,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import modifiers.BoxAlignment;
-import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
-import modifiers.UiModifier;
-import modifiers.VerticalAlignment;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import theme.AppFonts;
 import theme.AppTheme;
@@ -131,9 +128,8 @@ import app.coroutine.Alignments;
 import node.UiNode;
 import node.UiNodeSetters;
 
-import nodefactory.NodeFactory;
 
-import lambdas.Materializer;
+import kotlin.jvm.functions.Function3;
 
 import updater.NodeUpdater;
 
@@ -156,7 +152,6 @@ import dialogs.DomainDialogRestart;
 
 import app.nav.ValueFactory;
 
-import collections.EmptyLists;
 
 import app.internetconnection.ConnectionState;
 import connection.CountdownDraw;
@@ -272,7 +267,7 @@ public abstract class ComposeHelpersKt {
 	 * Draws a dotted line: 3dp dots spaced by a 6dp gap, so each dot starts 9dp after the previous
 	 * one. The color is secondaryText at 50% alpha.
 	 */
-	public static final void drawGradientBackground(UiModifier modifier, Composer composer, int changed) {
+	public static final void drawGradientBackground(Modifier modifier, Composer composer, int changed) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(1879918427);
 		int dirty;
@@ -334,16 +329,16 @@ public abstract class ComposeHelpersKt {
 		if ((dirtyAll & 0x5b) == 18 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			VerticalAlignment centerVertically = Alignments.centerVertically;
+			Alignment.Vertical centerVertically = Alignments.centerVertically;
 			impl.startReplaceableGroup(693286680);
-			EmptyModifier base = EmptyModifier.INSTANCE;
-			LayoutPolicy rowPolicy = RowMeasure.policy(Arrangements.start, centerVertically, impl);
+			Modifier base = Modifier.Companion;
+			MeasurePolicy rowPolicy = RowMeasure.policy(Arrangements.start, centerVertically, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int rowHash = impl.getCompoundKeyHash();
 			CompositionLocalMap rowLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
-			NodeFactory factory = UiNodeSetters.constructor;
-			Materializer rowContent = androidx.compose.ui.layout.a_2.n(base);
+			Function0 factory = UiNodeSetters.constructor;
+			Function3 rowContent = androidx.compose.ui.layout.a_2.n(base);
 			if (!(impl.getApplier() instanceof Applier)) {
 				ApplierErrors.invalidApplier();
 				throw null;
@@ -356,7 +351,7 @@ public abstract class ComposeHelpersKt {
 			}
 			NodeUpdater.set(impl, rowPolicy, UiNodeSetters.setMeasurePolicy);
 			NodeUpdater.set(impl, rowLocals, UiNodeSetters.setLocalMap);
-			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			Function2 setHash = UiNodeSetters.setKeyHash;
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), rowHash)) {
 				Groups.updateKeyHash(rowHash, impl, rowHash, setHash);
 			}
@@ -370,7 +365,7 @@ public abstract class ComposeHelpersKt {
 			// first argument too.
 			ComposeSlotGroup.text(label, null, labelColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, impl, dirtyAll & 0xe, 0,
 					65530);
-			UiModifier weighted = row.weight(base, 1.0F, true);
+			Modifier weighted = row.weight(base, 1.0F, true);
 			float bottomPadding = Dimens.dp(4, impl);
 			// The dotted line gets 2dp on both sides and 4dp at the bottom, so it sits slightly
 			// above the text's bottom edge.
@@ -522,7 +517,7 @@ public abstract class ComposeHelpersKt {
 				}
 				if (clipDefault != 0) {
 					int defaultValue = VectorDefaults.DEFAULT_VALUE;
-					resolvedClip = EmptyLists.EMPTY;
+					resolvedClip = androidx.compose.ui.graphics.vector.VectorKt.getEmptyPath();
 					dirty &= 0xf1ffffff;
 				} else {
 					resolvedClip = clipPathData;
@@ -688,7 +683,7 @@ public abstract class ComposeHelpersKt {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-1226685099);
 		long background = AppTheme.colors(impl).background;
-		ComposeButtonHelper.surface(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE), null, background, 0L, null, 0.0F,
+		ComposeButtonHelper.surface(androidx.compose.foundation.layout.c_2.e(Modifier.Companion), null, background, 0L, null, 0.0F,
 				Lambdas.composable(impl, 1702652313, new ScreenContent(18, state, onAction)), impl, 1572870, 58);
 		ScopeUpdateScope scope = impl.endRestartGroup();
 		if (scope != null) {
@@ -738,18 +733,18 @@ public abstract class ComposeHelpersKt {
 		if ((((changed & 0xe) == 0 ? (impl.changedInstance(onRetry) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-			VerticalArrangement center = Arrangements.center;
-			EmptyModifier base = EmptyModifier.INSTANCE;
-			UiModifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
+			Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+			Arrangement.Vertical center = Arrangements.center;
+			Modifier base = Modifier.Companion;
+			Modifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
 			impl.startReplaceableGroup(-483455358);
-			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
+			MeasurePolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int columnHash = impl.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
-			NodeFactory factory = UiNodeSetters.constructor;
-			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
+			Function0 factory = UiNodeSetters.constructor;
+			Function3 columnContent = androidx.compose.ui.layout.a_2.n(padded);
 			if (!(impl.getApplier() instanceof Applier)) {
 				ApplierErrors.invalidApplier();
 				throw null;
@@ -762,7 +757,7 @@ public abstract class ComposeHelpersKt {
 			}
 			NodeUpdater.set(impl, columnPolicy, UiNodeSetters.setMeasurePolicy);
 			NodeUpdater.set(impl, columnLocals, UiNodeSetters.setLocalMap);
-			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			Function2 setHash = UiNodeSetters.setKeyHash;
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
 				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
 			}
@@ -772,15 +767,15 @@ public abstract class ComposeHelpersKt {
 			ComposeSteps.spacer(26, impl, base, impl, 0);
 			String title = TradingUiUtils.stringResource(LocalizedText.internet_error_title, new Object[0], impl);
 			TextAlignment centered = new TextAlignment(3);
-			Typeface font = AppFonts.main;
-			Weight bold = Weight.BOLD;
+			FontFamily font = AppFonts.main;
+			FontWeight bold = FontWeight.Companion.getBold();
 			long titleColor = AppTheme.colors(impl).primaryText;
 			long titleSize = Dimens.sp(20, impl, 6);
 			ComposeSlotGroup.text(title, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
 					new TextStyling(titleColor, titleSize, bold, font, null, null, 16777176), impl, 0, 0, 65022);
 			ComposeSteps.spacer(22, impl, base, impl, 0);
 			String description = TradingUiUtils.stringResource(LocalizedText.internet_error_desc, new Object[0], impl);
-			Weight medium = Weight.MEDIUM;
+			FontWeight medium = FontWeight.Companion.getMedium();
 			long descriptionColor = AppTheme.colors(impl).primaryText;
 			long descriptionSize = Dimens.sp(13, impl, 6);
 			TextStyling descriptionStyle = new TextStyling(descriptionColor, descriptionSize, medium, font, null, null, 16777176);
@@ -788,7 +783,7 @@ public abstract class ComposeHelpersKt {
 					0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, descriptionStyle, impl, 0, 0, 65020);
 			ComposeSteps.spacer(36, impl, base, impl, 0);
 			String action = TradingUiUtils.stringResource(LocalizedText.internet_error_action, new Object[0], impl);
-			UiModifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
+			Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(base, 1.0F);
 			impl.startReplaceableGroup(-1437120141);
 			boolean retryChanged = impl.changedInstance(onRetry);
 			Object remembered = impl.rememberedValue();
@@ -819,14 +814,14 @@ public abstract class ComposeHelpersKt {
 		if ((dirty & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			UiModifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(EmptyModifier.INSTANCE,
+			Modifier modifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.f(Modifier.Companion,
 					1.0F), AppTheme.colors(impl).background), Dimens.dp(16, impl), 0.0F, 2);
 			long size = Dimens.sp(12, impl, 6);
 			long color = AppTheme.colors(impl).secondaryText;
-			Typeface font = AppFonts.main;
+			FontFamily font = AppFonts.main;
 			// Forwards the text's slot bits. 0x1b0000 sets fixed bits in the slots of the weight
 			// and font arguments, which are passed as constants here.
-			ComposeSlotGroup.text(text, modifier, color, size, null, Weight.MEDIUM, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
+			ComposeSlotGroup.text(text, modifier, color, size, null, FontWeight.Companion.getMedium(), font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl,
 					dirty & 0xe | 0x1b0000, 0, 130960);
 		}
 		ScopeUpdateScope scope = impl.endRestartGroup();
@@ -838,12 +833,12 @@ public abstract class ComposeHelpersKt {
 	/**
 	 * Bit 2 of defaults marks the modifier as omitted; in that case EmptyModifier is used.
 	 */
-	public static final void ToggleCircle(ToggleItem item, boolean selected, UiModifier modifier, Composer composer, int changed, int defaults) {
+	public static final void ToggleCircle(ToggleItem item, boolean selected, Modifier modifier, Composer composer, int changed, int defaults) {
 		ComposerImpl impl = (ComposerImpl) composer;
 		impl.startRestartGroup(-498987328);
-		UiModifier resolvedModifier;
+		Modifier resolvedModifier;
 		if ((defaults & 4) != 0) {
-			resolvedModifier = EmptyModifier.INSTANCE;
+			resolvedModifier = Modifier.Companion;
 		} else {
 			resolvedModifier = modifier;
 		}
@@ -881,18 +876,18 @@ public abstract class ComposeHelpersKt {
 		if ((((changed & 0xe) == 0 ? (impl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2 && impl.getSkipping()) {
 			impl.skipToGroupEnd();
 		} else {
-			HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-			VerticalArrangement center = Arrangements.center;
-			EmptyModifier base = EmptyModifier.INSTANCE;
-			UiModifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
+			Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+			Arrangement.Vertical center = Arrangements.center;
+			Modifier base = Modifier.Companion;
+			Modifier padded = androidx.compose.foundation.layout.a_2.x(base, Dimens.dp(24, impl));
 			impl.startReplaceableGroup(-483455358);
-			LayoutPolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
+			MeasurePolicy columnPolicy = ColumnMeasure.policy(center, centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int columnHash = impl.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();
 			UiNode.COMPANION.getClass();
-			NodeFactory factory = UiNodeSetters.constructor;
-			Materializer columnContent = androidx.compose.ui.layout.a_2.n(padded);
+			Function0 factory = UiNodeSetters.constructor;
+			Function3 columnContent = androidx.compose.ui.layout.a_2.n(padded);
 			boolean validApplier = impl.getApplier() instanceof Applier;
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
@@ -904,11 +899,11 @@ public abstract class ComposeHelpersKt {
 			} else {
 				impl.useNode();
 			}
-			NodeSetter setPolicy = UiNodeSetters.setMeasurePolicy;
+			Function2 setPolicy = UiNodeSetters.setMeasurePolicy;
 			NodeUpdater.set(impl, columnPolicy, setPolicy);
-			NodeSetter setLocals = UiNodeSetters.setLocalMap;
+			Function2 setLocals = UiNodeSetters.setLocalMap;
 			NodeUpdater.set(impl, columnLocals, setLocals);
-			NodeSetter setHash = UiNodeSetters.setKeyHash;
+			Function2 setHash = UiNodeSetters.setKeyHash;
 			if (impl.getInserting() || !Intrinsics.areEqual(impl.rememberedValue(), columnHash)) {
 				Groups.updateKeyHash(columnHash, impl, columnHash, setHash);
 			}
@@ -918,8 +913,8 @@ public abstract class ComposeHelpersKt {
 			ComposeSteps.spacer(26, impl, base, impl, 0);
 			String title = TradingUiUtils.stringResource(LocalizedText.internet_con_title, new Object[0], impl);
 			TextAlignment centered = new TextAlignment(3);
-			Typeface font = AppFonts.main;
-			Weight bold = Weight.BOLD;
+			FontFamily font = AppFonts.main;
+			FontWeight bold = FontWeight.Companion.getBold();
 			long titleColor = AppTheme.colors(impl).primaryText;
 			long titleSize = Dimens.sp(20, impl, 6);
 			ComposeSlotGroup.text(title, null, 0L, 0L, null, null, null, 0L, null, centered, 0L, 0, false, 0, 0, null,
@@ -940,16 +935,16 @@ public abstract class ComposeHelpersKt {
 				impl.updateRememberedValue(remembered);
 			}
 			impl.endReplaceableGroup();
-			AnimatedFloat progress = (AnimatedFloat) remembered;
+			Animatable progress = (Animatable) remembered;
 			// Restarts whenever state.connected changes; the effect receives the animated progress
 			// to drive.
 			Effects.launch(state.connected, new CountdownEffect(state, progress, null), impl);
 			impl.startReplaceableGroup(733328855);
-			LayoutPolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
+			MeasurePolicy boxPolicy = BoxMeasure.policy(Alignments.topStart, false, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int boxHash = impl.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
-			Materializer boxContent = androidx.compose.ui.layout.a_2.n(base);
+			Function3 boxContent = androidx.compose.ui.layout.a_2.n(base);
 			if (!validApplier) {
 				ApplierErrors.invalidApplier();
 				throw null;
@@ -971,11 +966,11 @@ public abstract class ComposeHelpersKt {
 					new CountdownDraw(trackColor, strokeWidth, progressColor, progress), impl, 0);
 			// Shows the raw secondsLeft number, e.g. 5 -> "5"; there is no padding or formatting.
 			String seconds = String.valueOf(state.secondsLeft);
-			Weight medium = Weight.MEDIUM;
+			FontWeight medium = FontWeight.Companion.getMedium();
 			long secondsColor = AppTheme.colors(impl).accent;
 			long secondsSize = Dimens.sp(54, impl, 6);
 			TextStyling secondsStyle = new TextStyling(secondsColor, secondsSize, medium, font, null, null, 16777176);
-			BoxAlignment centerAlignment = Alignments.center;
+			Alignment centerAlignment = Alignments.center;
 			ComposeSlotGroup.text(seconds, androidx.compose.foundation.layout.a_2.B(boxScope.a(base, centerAlignment), 0.0F, 0.0F, 0.0F, Dimens.dp(20, impl), 7), 0L,
 					0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, secondsStyle, impl, 0, 0, 65020);
 			String secondsLabel = TradingUiUtils.stringResource(LocalizedText.internet_con_sec, new Object[0], impl);

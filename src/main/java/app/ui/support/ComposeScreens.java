@@ -84,51 +84,40 @@ import androidx.compose.foundation.text.KeyboardOptions;
 import app.ui.compose.TextFieldDefaults;
 import app.ui.compose.TextFieldRestart;
 import w.ScreenContentLambda;
-import app.ui.dialog.DialogProperties;
+import androidx.compose.ui.window.DialogProperties;
 import app.battle.ui.Dimens;
-import app.ui.factory.NodeFactory;
 import app.ui.field.ComposerHelper;
-import app.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Brush;
 import app.ui.graphics.Colors;
 import app.ui.graphics.SolidBrush;
 import ui.compose.ComposeHelpers;
-import app.ui.host.ComposeHost;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
 import selectedtype.IndicatorCanvas;
 import selectedtype.TypeSelectorContent;
-import app.ui.input.ImeOptions;
-import app.ui.input.TextFieldValue;
-import app.ui.input.VisualTransformation;
+import androidx.compose.ui.text.input.ImeOptions;
+import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.ui.text.input.VisualTransformation;
 import androidx.compose.foundation.interaction.InteractionSource;
 import app.ui.lambda.ComposableLambdas;
 import app.ui.layout.LayoutHelpers;
 import app.ui.layout.StateUpdater;
-import app.ui.measure.AlignmentLine;
-import app.ui.measure.AlignmentLines;
-import app.ui.measure.MeasurePolicy;
-import app.ui.modifier.EmptyModifier;
-import app.ui.modifier.Modifier;
-import app.ui.modifier.VerticalAlignment;
-import app.ui.node.UiNode;
-import app.ui.node.UiNodeSetters;
+import androidx.compose.ui.layout.AlignmentLine;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
 import app.ui.paint.Backgrounds;
 import app.ui.restart.RestartLambda;
 import app.ui.screens.ScreenComposable;
-import app.ui.setter.NodeSetter;
 import app.ui.shape.RoundedShape;
 import app.ui.shape.Shapes;
 import app.account2.ComposeButtonHelper;
-import app.ui.text.AnnotatedString;
-import app.ui.text.TextStyle;
-import app.ui.text.font.FontFamily;
-import app.ui.text.font.FontWeight;
-import app.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.text.style.TextDecoration;
 import app.ui.theme.AppFonts;
 import app.ui.theme.PaywallTypography;
-import app.ui.transform.Transformations;
 import app.ui3.Arrangement;
-import app.ui3.BoxLayout;
-import app.ui3.ColumnLayout;
-import app.ui3.HorizontalArrangement;
 import app.ui3.RefreshJob;
 import app.ui3.RowHelper;
 
@@ -584,7 +573,7 @@ public abstract class ComposeScreens implements ViewBinder {
                 keyboardOptions2 = keyboardOptions;
             } else {
                 if (defaultModifier != 0) {
-                    modifier2 = EmptyModifier.INSTANCE;
+                    modifier2 = Modifier.Companion;
                 } else {
                     modifier2 = modifier;
                 }
@@ -595,7 +584,7 @@ public abstract class ComposeScreens implements ViewBinder {
                     readOnly = false;
                 }
                 if (defaultTextStyle != 0) {
-                    textStyle2 = TextStyle.DEFAULT;
+                    textStyle2 = TextStyle.Companion.getDefault();
                 } else {
                     textStyle2 = textStyle;
                 }
@@ -616,8 +605,8 @@ public abstract class ComposeScreens implements ViewBinder {
                 }
                 minLines = defaultMinLines != 0 ? 1 : minLines;
                 if (defaultVisualTransformation != 0) {
-                    VisualTransformation.COMPANION.getClass();
-                    visualTransformation2 = Transformations.NONE;
+                    VisualTransformation.Companion.getClass();
+                    visualTransformation2 = VisualTransformation.Companion.getNone();
                 } else {
                     visualTransformation2 = visualTransformation;
                 }
@@ -743,7 +732,7 @@ public abstract class ComposeScreens implements ViewBinder {
             // recompositions.
             Effects.launchedEffect(UnitValue.INSTANCE, new DialogEffect(null), composer);
             RoundedShape shape = Shapes.rounded(Dimens.dp(16, composer));
-            DialogProperties dialogProperties = new DialogProperties(false, 23);
+            DialogProperties dialogProperties = new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true);
             composer.startReplaceableGroup(1866778895);
             // The dismiss wrapper is remembered per onCancel instance, so passing the same
             // callback again reuses it.
@@ -755,7 +744,7 @@ public abstract class ComposeScreens implements ViewBinder {
             }
             Function0 onDismiss = (Function0) it$iv;
             composer.endReplaceableGroup();
-            ComposeHost.dialog(onDismiss, dialogProperties, ComposableLambdas.create(composer, 109534944, new LevelCompleteContent(shape, onCancel, onConfirm, 1)), composer, 432, 0);
+            AndroidDialog_androidKt.Dialog(onDismiss, dialogProperties, ComposableLambdas.create(composer, 109534944, new LevelCompleteContent(shape, onCancel, onConfirm, 1)), composer, 432, 0);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -73,7 +73,7 @@ import drawing.TextRestartLambda;
 import ui.CurrencyRestartLambda;
 import ui.TextStyles;
 
-import layoututil.Border;
+import androidx.compose.foundation.BorderStroke;
 import layoututil.ComposeSteps;
 import layoututil.PairRestartLambda;
 
@@ -845,7 +845,7 @@ public abstract class ComposeHelpersKt {
 		// The theme is read on only one branch of each condition. Each condition is wrapped in its
 		// own group so the slot layout matches whichever branch ran.
 		impl.startReplaceableGroup(1678427475);
-		Border border;
+		BorderStroke border;
 		// Only a selected item gets a 1dp border in the theme border color; unselected items have
 		// none.
 		if (selected) {

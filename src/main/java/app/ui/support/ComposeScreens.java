@@ -732,7 +732,7 @@ public abstract class ComposeScreens implements ViewBinder {
             // recompositions.
             Effects.launchedEffect(UnitValue.INSTANCE, new DialogEffect(null), composer);
             RoundedShape shape = Shapes.rounded(Dimens.dp(16, composer));
-            DialogProperties dialogProperties = new DialogProperties(true, true, androidx.compose.ui.window.SecureFlagPolicy.Inherit, false, true);
+            DialogProperties dialogProperties = new DialogProperties(true, true, false);
             composer.startReplaceableGroup(1866778895);
             // The dismiss wrapper is remembered per onCancel instance, so passing the same
             // callback again reuses it.

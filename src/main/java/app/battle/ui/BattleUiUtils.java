@@ -92,7 +92,7 @@ import battleinfo.BattleInfoRestart;
 import bytes.ByteSequence;
 import colors.ColorFilter;
 import colors.Colors;
-import composable.ComposableContent;
+import kotlin.jvm.functions.Function3;
 import composable.FourArgRestart;
 import kotlin.Unit;
 import androidx.compose.ui.unit.Density;
@@ -102,8 +102,7 @@ import extras.NoExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import flows.FlowState;
 import androidx.compose.ui.text.font.FontFamily;
-import fonts.FontFamilyResolver;
-import fonts.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -119,11 +118,8 @@ import lists.EmptyParams;
 import mappings.SwitchMaps;
 import markers.Sentinels;
 import androidx.compose.ui.Alignment;
-import modifier.EmptyModifier;
-import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import kotlin.reflect.jvm.internal.impl.name.FqName;
-import nodes.NodeConstructor;
 import androidx.compose.ui.graphics.painter.Painter;
 import paragraphs.ParagraphIntrinsics;
 import resources.StringRes;
@@ -135,16 +131,14 @@ import selection.SelectedTypeState;
 import selectedtype.TypeSelectorContent;
 import selectedtype.TypeSelectorWrapper;
 import sentinel.ComposerSentinel;
-import setters.Setter;
-import shapes.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import shapes.Shapes;
 import statistics.StatisticRestart;
 import strings.StringConcat;
 import androidx.compose.ui.text.AnnotatedString;
-import textlayout.AnnotatedStringBuilder;
 import textlayout.Paragraph;
 import textlayout.SpanStyle;
-import textlayout.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 import textstyle.TextAlign;
 import textstyle.TextDirection;
 import tradingui.TradingUiUtils;
@@ -341,17 +335,17 @@ public abstract class BattleUiUtils {
         if ((dirty & 5851) == 1170 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(Dimens.dp(16, composerImpl));
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            RoundedCornerShape shape = Shapes.rounded(Dimens.dp(16, composerImpl));
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier columnModifier = ComposeFactory.startGroupWith(12, composerImpl, androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(emptyModifier, Dimens.dp(12, composerImpl)), AppColors.current(composerImpl).background, shape), 1, Colors.outline, shape), -483455358);
             MeasurePolicy measurePolicy = RowColumnPolicies.columnMeasurePolicy(Arrangement.top, centerHorizontally, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
+            Function0 nodeConstructor = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 // throw null raises NullPointerException, so this branch never falls through even
@@ -368,7 +362,7 @@ public abstract class BattleUiUtils {
             }
             Updaters.set(composerImpl, measurePolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
-            Setter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             // The key hash is written only when the node is new or when the remembered hash
             // differs from the current compound key.
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
@@ -383,7 +377,7 @@ public abstract class BattleUiUtils {
             String title = TradingUiUtils.stringResource(StringRes.battle_info_title, new Object[0], composerImpl);
             long titleColor = AppColors.current(composerImpl).title;
             FontFamily fontFamily = PaywallFonts.mainFontFamily;
-            FontWeight boldWeight = FontWeight.BOLD;
+            FontWeight boldWeight = FontWeight.Companion.getBold();
             ComposeSlotGroup.text(title, null, titleColor, Dimens.scaledSp(18, composerImpl, 6), null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0, 130962);
             AxisSide.spacer(12, composerImpl, emptyModifier, composerImpl, 0);
             // For rebuy 20 the highlight text is "20%", which is then passed into the description
@@ -392,7 +386,7 @@ public abstract class BattleUiUtils {
             String prize = ComposeHelpers.concat("$", NumberFormats.createPriceFormat().format(prizeAmount));
             String description = TradingUiUtils.stringResource(StringRes.battle_info_desc, new Object[]{String.valueOf(gainWin), highlight, prize}, composerImpl);
             composerImpl.startReplaceableGroup(1036375790);
-            AnnotatedStringBuilder builder = new AnnotatedStringBuilder(description);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(description);
             int highlightStart = StringUtils.indexOf(description, highlight, 0, false, 6);
             // Only a match at a strictly positive index gets the accent span, so no match (-1) and
             // a match at index 0 both leave the text plain. For example, start 4 with "20%" styles
@@ -404,8 +398,8 @@ public abstract class BattleUiUtils {
             AnnotatedString annotatedDescription = builder.toAnnotatedString();
             long descriptionColor = AppColors.current(composerImpl).secondaryText;
             long descriptionSize = Dimens.scaledSp(11, composerImpl, 6);
-            FontWeight normalWeight = FontWeight.NORMAL;
-            TextStyle descriptionStyle = TextStyle.copyOf(16711679, 0L, 0L, 0L, 0L, null, TextStyle.DEFAULT, null, null, null, null, new TextDirection(1), null);
+            FontWeight normalWeight = FontWeight.Companion.getNormal();
+            TextStyle descriptionStyle = TextStyle.copyOf(16711679, 0L, 0L, 0L, 0L, null, TextStyle.Companion.getDefault(), null, null, null, null, new TextDirection(1), null);
             ComposeSlotGroup.annotatedText(annotatedDescription, null, descriptionColor, descriptionSize, null, normalWeight, fontFamily, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, null, descriptionStyle, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(emptyModifier, Dimens.dp(12, composerImpl)), composerImpl, 0);
             Modifier buttonModifier = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f);
@@ -487,7 +481,7 @@ public abstract class BattleUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
             }
             float strokeWidth = Dimens.dp(2, composerImpl);
             long accent = AppColors.current(composerImpl).accent;
@@ -514,7 +508,7 @@ public abstract class BattleUiUtils {
         }
     }
 
-    public static Paragraph createParagraph(String text, TextStyle style, long constraints, Density density, FontFamilyResolver fontFamilyResolver, EmptyParams spanStyles, int maxLines, int defaults) {
+    public static Paragraph createParagraph(String text, TextStyle style, long constraints, Density density, FontFamily.Resolver fontFamilyResolver, EmptyParams spanStyles, int maxLines, int defaults) {
         EmptyParams empty = EmptyParams.INSTANCE;
         EmptyParams spanStyleList;
         // Bit 0x20 of defaults replaces spanStyles with the empty list, and bit 0x80 lifts the
@@ -542,10 +536,10 @@ public abstract class BattleUiUtils {
     public static final void StatisticButtons(Integer rank, RatingPosition ratingPosition, Function0 onClick, Function0 onLongClick, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1484930752);
-        RoundedShape shape = Shapes.rounded(Dimens.dp(6, composerImpl));
+        RoundedCornerShape shape = Shapes.rounded(Dimens.dp(6, composerImpl));
         long cardColor = AppColors.current(composerImpl).cardBackground;
         float elevation = Dimens.dp(2, composerImpl);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         composerImpl.startReplaceableGroup(1453985999);
         boolean invalid = composerImpl.changedInstance(onLongClick);
         Object remembered = composerImpl.rememberedValue();
@@ -597,7 +591,7 @@ public abstract class BattleUiUtils {
             composerImpl.skipToGroupEnd();
         } else {
             long background = AppColors.current(composerImpl).background;
-            ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(EmptyModifier.INSTANCE)), null, background, 0L, null, 0.0f, AppUiUtils.composableLambda(composerImpl, 778849627, new AuthScreenContent(state, onTap, onClose, 13)), composerImpl, 1572864, 58);
+            ComposeButtonHelper.surface(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier.Companion)), null, background, 0L, null, 0.0f, AppUiUtils.composableLambda(composerImpl, 778849627, new AuthScreenContent(state, onTap, onClose, 13)), composerImpl, 1572864, 58);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -651,18 +645,18 @@ public abstract class BattleUiUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1304829193);
         ScrollState scrollState = androidx.compose.foundation.a_2.n(composerImpl);
-        EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+        Modifier emptyModifier = Modifier.Companion;
         Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.e(emptyModifier), scrollState, 14), Dimens.dp(12, composerImpl), 0.0f, Dimens.dp(12, composerImpl), 0.0f, 10);
         composerImpl.startReplaceableGroup(-483455358);
         Vertical top = Arrangement.top;
-        HorizontalAlignment start = Alignments.start;
+        Alignment.Horizontal start = Alignments.start;
         MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(top, start, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         UiNodeFactory.COMPANION.getClass();
-        NodeConstructor nodeConstructor = NodeSetters.constructor;
-        ComposableContent content = androidx.compose.ui.layout.a_2.n(columnModifier);
+        Function0 nodeConstructor = NodeSetters.constructor;
+        Function3 content = androidx.compose.ui.layout.a_2.n(columnModifier);
         // This is computed once and reused for the nested row and inner column, which share the
         // same composer.
         boolean validApplier = composerImpl.getApplier() instanceof Applier;
@@ -676,11 +670,11 @@ public abstract class BattleUiUtils {
         } else {
             composerImpl.useNode();
         }
-        Setter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
-        Setter setLocalMap = NodeSetters.setLocalMap;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
         Updaters.set(composerImpl, localMap, setLocalMap);
-        Setter setKeyHash = NodeSetters.setKeyHash;
+        Function2 setKeyHash = NodeSetters.setKeyHash;
         if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
             ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
         }
@@ -702,7 +696,7 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
+        Function3 rowContent = androidx.compose.ui.layout.a_2.n(emptyModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
@@ -727,7 +721,7 @@ public abstract class BattleUiUtils {
         composerImpl.startReplaceableGroup(-1323940314);
         int innerKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(fullWidth);
+        Function3 innerContent = androidx.compose.ui.layout.a_2.n(fullWidth);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
@@ -826,7 +820,7 @@ public abstract class BattleUiUtils {
         if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             Modifier rowModifier = androidx.compose.foundation.layout.a_2.q(emptyModifier, 1);
             composerImpl.startReplaceableGroup(693286680);
             MeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.start, Alignments.top, composerImpl);
@@ -834,8 +828,8 @@ public abstract class BattleUiUtils {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function0 nodeConstructor = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -848,7 +842,7 @@ public abstract class BattleUiUtils {
             }
             Updaters.set(composerImpl, rowPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
-            Setter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -879,7 +873,7 @@ public abstract class BattleUiUtils {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(703396162);
         if (statistic != null) {
-            ComposeButtonHelper.card(EmptyModifier.INSTANCE, Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 815135040, new TradingPanelContent(statistic, 11)), composerImpl, 1572870, 24);
+            ComposeButtonHelper.card(Modifier.Companion, Shapes.rounded(Dimens.dp(6, composerImpl)), AppColors.current(composerImpl).cardBackground, 0L, null, Dimens.dp(2, composerImpl), AppUiUtils.composableLambda(composerImpl, 815135040, new TradingPanelContent(statistic, 11)), composerImpl, 1572870, 24);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
@@ -907,16 +901,16 @@ public abstract class BattleUiUtils {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            RoundedShape shape = Shapes.rounded(Dimens.dp(16, composerImpl));
+            RoundedCornerShape shape = Shapes.rounded(Dimens.dp(16, composerImpl));
             composerImpl.startReplaceableGroup(733328855);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             MeasurePolicy boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(emptyModifier);
+            Function0 nodeConstructor = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.n(emptyModifier);
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -929,7 +923,7 @@ public abstract class BattleUiUtils {
             }
             Updaters.set(composerImpl, boxPolicy, NodeSetters.setMeasurePolicy);
             Updaters.set(composerImpl, localMap, NodeSetters.setLocalMap);
-            Setter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -960,7 +954,7 @@ public abstract class BattleUiUtils {
 
     /**
      * Bits 1, 2, 4, 8 and 16 of defaults mark modifier, selected, iconRes, text and onClick as
-     * omitted. Only the modifier gets a replacement value, EmptyModifier.
+     * omitted. Only the modifier gets a replacement value, Modifier.Companion.
      */
     public static final void SelectableTypeCard(Modifier modifier, final boolean selected, final int iconRes, final String text, final Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty;
@@ -1002,7 +996,7 @@ public abstract class BattleUiUtils {
         if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (modifierDefault != 0) {
                 cardModifier = emptyModifier;
             }
@@ -1012,7 +1006,7 @@ public abstract class BattleUiUtils {
             Function0 clickAction = (Function0) (clickChanged || remembered == Sentinels.EMPTY ? ComposeFactory.rememberClick(29, onClick, composerImpl) : remembered);
             composerImpl.endReplaceableGroup();
             Modifier clickableModifier = UiHelpers.withClick(cardModifier, clickAction);
-            HorizontalAlignment centerHorizontally = Alignments.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignments.centerHorizontally;
             Vertical center = Arrangement.center;
             composerImpl.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = RowColumnPolicies.columnMeasurePolicy(center, centerHorizontally, composerImpl);
@@ -1020,8 +1014,8 @@ public abstract class BattleUiUtils {
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeSetters.constructor;
-            ComposableContent content = androidx.compose.ui.layout.a_2.n(clickableModifier);
+            Function0 nodeConstructor = NodeSetters.constructor;
+            Function3 content = androidx.compose.ui.layout.a_2.n(clickableModifier);
             boolean validApplier = composerImpl.getApplier() instanceof Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
@@ -1033,11 +1027,11 @@ public abstract class BattleUiUtils {
             } else {
                 composerImpl.useNode();
             }
-            Setter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
             Updaters.set(composerImpl, columnPolicy, setMeasurePolicy);
-            Setter setLocalMap = NodeSetters.setLocalMap;
+            Function2 setLocalMap = NodeSetters.setLocalMap;
             Updaters.set(composerImpl, localMap, setLocalMap);
-            Setter setKeyHash = NodeSetters.setKeyHash;
+            Function2 setKeyHash = NodeSetters.setKeyHash;
             if (composerImpl.getInserting() || !UiHelpers.areEqual(composerImpl.rememberedValue(), keyHash)) {
                 ComposeHelpers.updateKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
             }
@@ -1051,7 +1045,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(scaledModifier);
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(scaledModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1074,7 +1068,7 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(-1323940314);
             int innerKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap innerLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent innerContent = androidx.compose.ui.layout.a_2.n(centeredModifier);
+            Function3 innerContent = androidx.compose.ui.layout.a_2.n(centeredModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1095,7 +1089,7 @@ public abstract class BattleUiUtils {
             MeasurePolicy imageBoxPolicy = ComposeFactory.startBoxGroup(composerImpl, 733328855, topStart, false, composerImpl, -1323940314);
             int imageKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap imageLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            ComposableContent imageContent = androidx.compose.ui.layout.a_2.n(fullWidth);
+            Function3 imageContent = androidx.compose.ui.layout.a_2.n(fullWidth);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1129,7 +1123,7 @@ public abstract class BattleUiUtils {
             androidx.compose.foundation.a_2.c(painter, "type", imageModifier, null, null, 0.0f, colorFilter, composerImpl, 440, 56);
             ComposeHelpers.endGroups(composerImpl, false, true, false, false);
             ComposeFactory.spacer(4, composerImpl, emptyModifier, composerImpl, 0);
-            TextStyle baseStyle = TextStyle.DEFAULT;
+            TextStyle baseStyle = TextStyle.Companion.getDefault();
             long textColor;
             // Each branch opens its own replaceable group key so the selected and unselected paths
             // are kept apart. The shared end closes whichever group was opened.
@@ -1150,7 +1144,7 @@ public abstract class BattleUiUtils {
                 textSize = Dimens.sp(14, composerImpl);
             }
             composerImpl.endReplaceableGroup();
-            FontWeight mediumWeight = FontWeight.MEDIUM;
+            FontWeight mediumWeight = FontWeight.Companion.getMedium();
             TextStyle textStyle = TextStyle.copyOf(16777176, textColor, textSize, 0L, 0L, null, baseStyle, PaywallFonts.mainFontFamily, mediumWeight, null, null, null, null);
             // (dirty >> 9) & 14 passes text's flags from slot 3 on as the text call's first slot.
             ComposeSlotGroup.text(text, null, 0L, 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, textStyle, composerImpl, (dirty >> 9) & 14, 0, 65022);

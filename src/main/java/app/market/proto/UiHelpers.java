@@ -25,7 +25,7 @@ import com.google.firebase.components.DependencyCycleException;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 
-import setter.SetLambda;
+import kotlin.jvm.functions.Function2;
 
 import app.account2.ComposeButtonHelper;
 import app.account2.PainterRes;
@@ -106,6 +106,15 @@ import layout.Alignment2;
 import fonts.FontWeightOptions;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 
 /**
  * Holds static helpers only. It is abstract, so it cannot be instantiated.
@@ -116,7 +125,7 @@ public abstract class UiHelpers {
      * suppressLayoutCompat.
      */
     public static boolean suppressLayoutAvailable = true;
-    public static final unit.ScreenDensity DEFAULT_DENSITY = new unit.ScreenDensity(1.0F, 1.0F);
+    public static final Density DEFAULT_DENSITY = DensityKt.Density(1.0F, 1.0F);
     public static final int[] colorPrimaryAttrs = {R.attr.colorPrimary};
     public static final int[] colorPrimaryVariantAttrs = {R.attr.colorPrimaryVariant};
     /**
@@ -484,8 +493,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-                composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
+                Function0 constructor = node.NodeSetters.constructor;
+                Function3 boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
                 // validApplier is evaluated once and reused for every nested node below. A
                 // mismatched applier stops composition before any node is started.
                 boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
@@ -501,11 +510,11 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, setMeasurePolicy);
-                SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+                Function2 setLocalMap = node.NodeSetters.setLocalMap;
                 nodeupdate.DealUiSupport.applySetter(composer, boxLocals, setLocalMap);
-                SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+                Function2 setKeyHash = node.NodeSetters.setKeyHash;
                 // The key hash is written only on insertion or when it differs from the stored
                 // value. This keeps an unchanged node untouched.
                 if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
@@ -528,7 +537,7 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+                Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -550,7 +559,7 @@ public abstract class UiHelpers {
                         -1323940314);
                 int titleKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
-                composable.ComposableContent titleContent = androidx.compose.ui.layout.a_2.n(titleBoxModifier);
+                Function3 titleContent = androidx.compose.ui.layout.a_2.n(titleBoxModifier);
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -903,8 +912,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-                composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
+                Function0 constructor = node.NodeSetters.constructor;
+                Function3 boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
                 boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
@@ -916,11 +925,11 @@ public abstract class UiHelpers {
                 } else {
                     composer.useNode();
                 }
-                SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+                Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, setMeasurePolicy);
-                SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+                Function2 setLocalMap = node.NodeSetters.setLocalMap;
                 nodeupdate.DealUiSupport.applySetter(composer, boxLocals, setLocalMap);
-                SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+                Function2 setKeyHash = node.NodeSetters.setKeyHash;
                 if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                     ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                 }
@@ -943,14 +952,14 @@ public abstract class UiHelpers {
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), 0.0F,
                         BattleComposablesKt.sdpDimension(4, composer), 0.0F, 0.0F, 13);
                 uimodifier.HorizontalAlignment centerHorizontally = app.coroutine.Alignments.centerHorizontally;
-                layout.SharedArrangement spaceBetween = layout.Arrangement.spaceBetween;
+                Arrangement.HorizontalOrVertical spaceBetween = layout.Arrangement.spaceBetween;
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(spaceBetween, centerHorizontally,
                         composer);
                 composer.startReplaceableGroup(-1323940314);
                 int columnKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+                Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
                 if (!validApplier) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -991,11 +1000,11 @@ public abstract class UiHelpers {
                     iconTopPadding = BattleComposablesKt.sdpDimension(iconPadding, composer);
                     composer.endReplaceableGroup();
                 }
-                painting.ImagePainter iconPainter = PainterRes.painterResource(item.iconRes, composer);
+                Painter iconPainter = PainterRes.painterResource(item.iconRes, composer);
                 uimodifier.Modifier iconModifier = androidx.compose.foundation.layout.a_2.B(
                         androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                         BattleComposablesKt.sdpDimension(42, composer)), 0.0F, iconTopPadding, 0.0F, 0.0F, 13);
-                scale.ContentScaleType crop = app.continuation2.AppConverters.crop;
+                ContentScale crop = app.continuation2.AppConverters.crop;
                 graphics.ColorFilterWrapper colorFilter;
                 if (item.enabled) {
                     colorFilter = null;
@@ -1035,7 +1044,7 @@ public abstract class UiHelpers {
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).textPrimary;
                 long titleSize = BattleComposablesKt.labelFontSize(12, composer);
                 long lineHeight = BattleComposablesKt.labelFontSize(12, composer);
-                fonts.FontFamilyRef fontFamily = theme.Fonts.main;
+                FontFamily fontFamily = theme.Fonts.main;
                 ComposeSlotGroup.text(title, modifierCompanion, textColor, titleSize, null, FontWeightOptions.regular,
                         fontFamily, 0L, null, new textstyle.TextLayoutOptions(3), lineHeight, 0, false, 2, 0, null, null,
                         composer, 1769520, 3072, 121232);
@@ -1122,8 +1131,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-                composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+                Function0 constructor = node.NodeSetters.constructor;
+                Function3 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -1136,14 +1145,14 @@ public abstract class UiHelpers {
                 }
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
-                SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+                Function2 setKeyHash = node.NodeSetters.setKeyHash;
                 if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 uimodifier.Modifier textModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 long fontSize = BattleComposablesKt.scaledFontSize(7, composer, 6);
-                fonts.FontFamilyRef fontFamily = theme.Fonts.main;
+                FontFamily fontFamily = theme.Fonts.main;
                 FontWeightOptions medium = FontWeightOptions.medium;
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).timerText;
                 textstyle.TextLayoutOptions layoutOptions = new textstyle.TextLayoutOptions(3);
@@ -1173,8 +1182,8 @@ public abstract class UiHelpers {
                 composer.startReplaceableGroup(-1323940314);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-                composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
+                Function0 constructor = node.NodeSetters.constructor;
+                Function3 boxContent = androidx.compose.ui.layout.a_2.n(boxModifier);
                 if (!(applier instanceof androidx.compose.runtime.Applier)) {
                     ComposeScreens.throwInvalidApplier();
                     throw null;
@@ -1187,20 +1196,20 @@ public abstract class UiHelpers {
                 }
                 nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
                 nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
-                SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+                Function2 setKeyHash = node.NodeSetters.setKeyHash;
                 if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                     ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                painting.ImagePainter clockPainter = PainterRes.painterResource(R.drawable.ic_time, composer);
+                Painter clockPainter = PainterRes.painterResource(R.drawable.ic_time, composer);
                 int filterMode = graphics.ColorFilterWrapper.MODE;
                 graphics.ColorFilterWrapper tint = filters.Filters.tint(5,
                         app.ui.theme.PaywallTypography.currentColors(composer).timerText);
                 androidx.compose.foundation.a_2.c(clockPainter, null, boxScope.a(modifierCompanion,
                         app.coroutine.Alignments.centerStart), null, null, 0.0F, tint, composer, 56, 56);
                 long fontSize = BattleComposablesKt.scaledFontSize(7, composer, 6);
-                fonts.FontFamilyRef fontFamily = theme.Fonts.main;
+                FontFamily fontFamily = theme.Fonts.main;
                 FontWeightOptions medium = FontWeightOptions.medium;
                 uimodifier.Modifier textModifier = boxScope.a(modifierCompanion, app.coroutine.Alignments.center);
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).timerText;
@@ -1403,8 +1412,8 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-            composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
+            Function0 constructor = node.NodeSetters.constructor;
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
@@ -1416,23 +1425,23 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, setMeasurePolicy);
-            SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+            Function2 setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, boxLocals, setLocalMap);
-            SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+            Function2 setKeyHash = node.NodeSetters.setKeyHash;
             if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), boxKeyHash)) {
                 ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
             uimodifier.VerticalAlignment bottom = app.coroutine.Alignments.bottom;
             composer.startReplaceableGroup(693286680);
-            layout.HorizontalArrangement start = layout.Arrangement.start;
+            Arrangement.Horizontal start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1457,7 +1466,7 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1475,8 +1484,8 @@ public abstract class UiHelpers {
             }
             ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
             long titleSize = BattleComposablesKt.labelFontSize(10, composer);
-            fonts.FontFamilyRef fontFamily;
-            fonts.FontFamilyRef mainFont = fontFamily = theme.Fonts.main;
+            FontFamily fontFamily;
+            FontFamily mainFont = fontFamily = theme.Fonts.main;
             FontWeightOptions regular = FontWeightOptions.regular;
             // dirty >> 3 & 0xe moves title's slot (bits 4–6) into the first-parameter slot of the
             // text call.
@@ -1487,7 +1496,7 @@ public abstract class UiHelpers {
                     app.coroutine.Alignments.centerVertically, composer, -1323940314);
             int valueRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueRowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent valueRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function3 valueRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1520,7 +1529,7 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup();
             // The placeholder is shown exactly when value is null.
             boolean showPlaceholder = value == null ? true : noValue;
-            shapes.CornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
+            RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
             uimodifier.Modifier valueModifier = app.market.DialogContent.placeholder(modifierCompanion, showPlaceholder,
                     app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase, placeholderShape,
                     app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine), 48);
@@ -1543,7 +1552,7 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int arrowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent arrowContent = androidx.compose.ui.layout.a_2.n(arrowBoxModifier);
+            Function3 arrowContent = androidx.compose.ui.layout.a_2.n(arrowBoxModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1636,14 +1645,14 @@ public abstract class UiHelpers {
                     BattleComposablesKt.sdpDimension(8, composer), bottomPadding), interactionSource, null, false, null,
                     onClick, 28);
             composer.startReplaceableGroup(-483455358);
-            layout.VerticalArrangement top = layout.Arrangement.top;
+            Arrangement.Vertical top = layout.Arrangement.top;
             uimodifier.HorizontalAlignment startAlignment = app.coroutine.Alignments.start;
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(top, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-            composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
+            Function0 constructor = node.NodeSetters.constructor;
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(clickableModifier);
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
@@ -1655,11 +1664,11 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             nodeupdate.DealUiSupport.applySetter(composer, columnPolicy, setMeasurePolicy);
-            SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+            Function2 setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
-            SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+            Function2 setKeyHash = node.NodeSetters.setKeyHash;
             if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -1669,12 +1678,12 @@ public abstract class UiHelpers {
             uimodifier.Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
             uimodifier.VerticalAlignment bottom = app.coroutine.Alignments.bottom;
             composer.startReplaceableGroup(693286680);
-            layout.HorizontalArrangement start = layout.Arrangement.start;
+            Arrangement.Horizontal start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1695,14 +1704,14 @@ public abstract class UiHelpers {
                     ? R.drawable.type_bull : R.drawable.type_bear, composer), "Bull", null, null, null, 0.0F, null,
                     composer, 56, 124);
             ComposeFactory.horizontalSpacer(4, composer, modifierCompanion, composer, 0);
-            layout.VerticalArrangement bottomArrangement = layout.Arrangement.bottom;
+            Arrangement.Vertical bottomArrangement = layout.Arrangement.bottom;
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy textColumnPolicy = DefaultFormattedValueProvider.columnPolicy(bottomArrangement, startAlignment,
                     composer);
             composer.startReplaceableGroup(-1323940314);
             int textColumnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent textColumnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function3 textColumnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1723,7 +1732,7 @@ public abstract class UiHelpers {
                     app.coroutine.Alignments.centerVertically, composer, -1323940314);
             int titleRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent titleRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function3 titleRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1741,13 +1750,13 @@ public abstract class UiHelpers {
             }
             ComposeFactory.materialize(0, titleRowContent, p2_2.a(composer), composer, 2058660585);
             String title = strings.TradingUiUtils.stringResource(app.localization.LocalizedText.lobby_deals, new Object[0], composer);
-            fonts.FontFamilyRef fontFamily;
-            fonts.FontFamilyRef mainFont = fontFamily = theme.Fonts.main;
+            FontFamily fontFamily;
+            FontFamily mainFont = fontFamily = theme.Fonts.main;
             FontWeightOptions bold = FontWeightOptions.bold;
             long titleSize = BattleComposablesKt.scaledFontSize(13, composer, 6);
             ComposeSlotGroup.text(title, null, graphics.Colors.withAlpha(graphics.Colors.DEFAULT, 0.9F), titleSize, null,
                     bold, mainFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769856, 0, 130962);
-            painting.ImagePainter arrowPainter = PainterRes.painterResource(R.drawable.ic_arrow_next, composer);
+            Painter arrowPainter = PainterRes.painterResource(R.drawable.ic_arrow_next, composer);
             float arrowTopPadding = BattleComposablesKt.sdpDimension(2, composer);
             androidx.compose.foundation.a_2.c(arrowPainter, null,
                     j1_2.autoMirrored(androidx.compose.foundation.layout.c_2.l(androidx.compose.foundation.layout.a_2.B(
@@ -1818,7 +1827,7 @@ public abstract class UiHelpers {
                 modifier = uimodifier.ModifierCompanion.INSTANCE;
             }
             LocalProviders.provide(new ProvidedValue[]{androidx.compose.ui.platform.g1_2.k.provides(
-                    unit.LayoutDirection.Ltr)}, lambdas.ComposableLambdas.create(composer, -1456076286,
+                    androidx.compose.ui.unit.LayoutDirection.Ltr)}, lambdas.ComposableLambdas.create(composer, -1456076286,
                     new AuthScreenContent(modifier, onClick, text, 15)), composer, 56);
         }
         // The restart lambda receives the modifier after default resolution, together with the
@@ -1909,8 +1918,8 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-            composable.ComposableContent boxContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
+            Function0 constructor = node.NodeSetters.constructor;
+            Function3 boxContent = androidx.compose.ui.layout.a_2.n(badgeModifier);
             if (!(composer.getApplier() instanceof androidx.compose.runtime.Applier)) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -1923,7 +1932,7 @@ public abstract class UiHelpers {
             }
             nodeupdate.DealUiSupport.applySetter(composer, boxPolicy, node.NodeSetters.setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, locals, node.NodeSetters.setLocalMap);
-            SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+            Function2 setKeyHash = node.NodeSetters.setKeyHash;
             if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
@@ -1935,14 +1944,14 @@ public abstract class UiHelpers {
             uimodifier.Modifier rewardModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(modifierCompanion, 0.0F,
                     BattleComposablesKt.sdpDimension(1, composer), 0.0F, 0.0F, 13), topStart);
             boolean showPlaceholder = reward == 0;
-            shapes.CornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
+            RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
             uimodifier.Modifier rewardTextModifier = app.market.DialogContent.placeholder(rewardModifier,
                     showPlaceholder, app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase, placeholderShape,
                     app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine), 48);
             long accentColor = app.ui.theme.PaywallTypography.currentColors(composer).accent;
             long rewardSize = BattleComposablesKt.labelFontSize(16, composer);
             FontWeightOptions bold = FontWeightOptions.bold;
-            fonts.FontFamilyRef fontFamily = theme.Fonts.main;
+            FontFamily fontFamily = theme.Fonts.main;
             ComposeSlotGroup.text(rewardText, rewardTextModifier, accentColor, rewardSize, null, bold, fontFamily, 0L, null,
                     null, 0L, 0, false, 0, 0, null,
                     a0_2.create(16711679, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null,
@@ -2003,8 +2012,8 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-            composable.ComposableContent columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
+            Function0 constructor = node.NodeSetters.constructor;
+            Function3 columnContent = androidx.compose.ui.layout.a_2.n(columnModifier);
             boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
@@ -2016,11 +2025,11 @@ public abstract class UiHelpers {
             } else {
                 composer.useNode();
             }
-            SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
             nodeupdate.DealUiSupport.applySetter(composer, columnPolicy, setMeasurePolicy);
-            SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+            Function2 setLocalMap = node.NodeSetters.setLocalMap;
             nodeupdate.DealUiSupport.applySetter(composer, columnLocals, setLocalMap);
-            SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+            Function2 setKeyHash = node.NodeSetters.setKeyHash;
             if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), columnKeyHash)) {
                 ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
             }
@@ -2030,13 +2039,13 @@ public abstract class UiHelpers {
             List firstRow = sections.subList(0, 2);
             List secondRow = sections.subList(2, sections.size() <= 6 ? sections.size() : 6);
             composer.startReplaceableGroup(693286680);
-            layout.HorizontalArrangement start = layout.Arrangement.start;
+            Arrangement.Horizontal start = layout.Arrangement.start;
             uimodifier.VerticalAlignment top = app.coroutine.Alignments.top;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function3 rowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -2081,8 +2090,8 @@ public abstract class UiHelpers {
             composer.startReplaceableGroup(-1323940314);
             int secondRowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap secondRowLocals = composer.getCurrentCompositionLocalMap();
-            nodeinit.NodeConstructor secondConstructor = node.NodeSetters.constructor;
-            composable.ComposableContent secondRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
+            Function0 secondConstructor = node.NodeSetters.constructor;
+            Function3 secondRowContent = androidx.compose.ui.layout.a_2.n(modifierCompanion);
             if (!validApplier) {
                 ComposeScreens.throwInvalidApplier();
                 throw null;
@@ -2095,7 +2104,7 @@ public abstract class UiHelpers {
             }
             nodeupdate.DealUiSupport.applySetter(composer, secondRowPolicy, node.NodeSetters.setMeasurePolicy);
             nodeupdate.DealUiSupport.applySetter(composer, secondRowLocals, node.NodeSetters.setLocalMap);
-            SetLambda secondSetKeyHash = node.NodeSetters.setKeyHash;
+            Function2 secondSetKeyHash = node.NodeSetters.setKeyHash;
             if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), secondRowKeyHash)) {
                 ops.ComposerOps.updateKeyHash(secondRowKeyHash, composer, secondRowKeyHash, secondSetKeyHash);
             }
@@ -2136,8 +2145,8 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(-1323940314);
         int rowKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-        nodeinit.NodeConstructor constructor = node.NodeSetters.constructor;
-        composable.ComposableContent rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
+        Function0 constructor = node.NodeSetters.constructor;
+        Function3 rowContent = androidx.compose.ui.layout.a_2.n(rowModifier);
         boolean validApplier = composer.getApplier() instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
@@ -2149,11 +2158,11 @@ public abstract class UiHelpers {
         } else {
             composer.useNode();
         }
-        SetLambda setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        Function2 setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
         nodeupdate.DealUiSupport.applySetter(composer, rowPolicy, setMeasurePolicy);
-        SetLambda setLocalMap = node.NodeSetters.setLocalMap;
+        Function2 setLocalMap = node.NodeSetters.setLocalMap;
         nodeupdate.DealUiSupport.applySetter(composer, rowLocals, setLocalMap);
-        SetLambda setKeyHash = node.NodeSetters.setKeyHash;
+        Function2 setKeyHash = node.NodeSetters.setKeyHash;
         if (composer.getInserting() || !CommonUtils.areEqual(composer.rememberedValue(), rowKeyHash)) {
             ops.ComposerOps.updateKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
         }
@@ -2181,7 +2190,7 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(-1323940314);
         int menuKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap menuLocals = composer.getCurrentCompositionLocalMap();
-        composable.ComposableContent menuContent = androidx.compose.ui.layout.a_2.n(menuModifier);
+        Function3 menuContent = androidx.compose.ui.layout.a_2.n(menuModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
@@ -2199,8 +2208,8 @@ public abstract class UiHelpers {
         }
         ComposeFactory.materialize(0, menuContent, p2_2.a(composer), composer, 2058660585);
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-        painting.ImagePainter menuPainter = PainterRes.painterResource(R.drawable.ic_menu, composer);
-        scale.ContentScaleType fit = app.continuation2.AppConverters.fit;
+        Painter menuPainter = PainterRes.painterResource(R.drawable.ic_menu, composer);
+        ContentScale fit = app.continuation2.AppConverters.fit;
         uimodifier.BiasAlignment center = app.coroutine.Alignments.center;
         androidx.compose.foundation.a_2.c(menuPainter, "",
                 androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
@@ -2215,7 +2224,7 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(-1323940314);
         int nameKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap nameLocals = composer.getCurrentCompositionLocalMap();
-        composable.ComposableContent nameContent = androidx.compose.ui.layout.a_2.n(nameColumnModifier);
+        Function3 nameContent = androidx.compose.ui.layout.a_2.n(nameColumnModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
@@ -2235,7 +2244,7 @@ public abstract class UiHelpers {
         uimodifier.Modifier nameModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.9F));
         boolean showPlaceholder = userName == null;
-        shapes.CornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
+        RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
         uimodifier.Modifier nameTextModifier = app.market.DialogContent.placeholder(nameModifier, showPlaceholder,
                 app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine, placeholderShape,
                 app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase), 48);
@@ -2263,7 +2272,7 @@ public abstract class UiHelpers {
         composer.startReplaceableGroup(-1323940314);
         int bellKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap bellLocals = composer.getCurrentCompositionLocalMap();
-        composable.ComposableContent bellContent = androidx.compose.ui.layout.a_2.n(bellModifier);
+        Function3 bellContent = androidx.compose.ui.layout.a_2.n(bellModifier);
         if (!validApplier) {
             ComposeScreens.throwInvalidApplier();
             throw null;
@@ -2281,7 +2290,7 @@ public abstract class UiHelpers {
         }
         ComposeFactory.materialize(0, bellContent, p2_2.a(composer), composer, 2058660585);
         Context context = (Context) composer.consume(o0_2.b);
-        painting.ImagePainter bellPainter = PainterRes.painterResource(R.drawable.ic_notifications, composer);
+        Painter bellPainter = PainterRes.painterResource(R.drawable.ic_notifications, composer);
         uimodifier.Modifier bellIconModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
                 BattleComposablesKt.sdpDimension(20, composer));
         composer.startReplaceableGroup(1044617979);

@@ -77,6 +77,8 @@ import kotlin.NoWhenBranchMatchedException;
 import app.lobby2.CircleDrawer;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 
 import annotation.AxisSideMap;
 
@@ -432,7 +434,7 @@ public abstract class UiHelpers {
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (section != null) {
                 composer.startReplaceableGroup(1303022411);
                 boolean isShop = CommonUtils.areEqual(section, lobby.sections.ShopBanner.INSTANCE);
@@ -467,7 +469,7 @@ public abstract class UiHelpers {
                 // Weight 2 equals the combined weights of the two items placed before it, which
                 // are 1 each in LobbySectionsGrid. The same 7 sdp rounded shape is used for
                 // clipping and for the background.
-                uimodifier.Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(
+                Modifier cardModifier = androidx.compose.foundation.a_2.e(androidx.compose.ui.draw.a_2.b(
                         androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.a_2.h(
                         ((androidx.compose.foundation.layout.RowScope) rowScope).weight(modifierCompanion, 2.0F, true), 1.9F),
                         BattleComposablesKt.sdpDimension(3, composer), 0.0F,
@@ -486,9 +488,9 @@ public abstract class UiHelpers {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.endReplaceableGroup();
-                uimodifier.Modifier clickableModifier = CommonUtils.noRippleClickable(cardModifier, onClick);
+                Modifier clickableModifier = CommonUtils.noRippleClickable(cardModifier, onClick);
                 composer.startReplaceableGroup(733328855);
-                uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
+                Alignment topStart = app.coroutine.Alignments.topStart;
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
                 composer.startReplaceableGroup(-1323940314);
                 int boxKeyHash = composer.getCompoundKeyHash();
@@ -522,12 +524,12 @@ public abstract class UiHelpers {
                 }
                 ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
                 androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
-                uimodifier.Modifier imageModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
+                Modifier imageModifier = boxScope.a(androidx.compose.foundation.layout.c_2.c(modifierCompanion, 1.0F),
                         app.coroutine.Alignments.centerEnd);
                 androidx.compose.foundation.a_2.c(PainterRes.painterResource(section.imageRes, composer), "", imageModifier, null,
                         app.continuation2.AppConverters.crop, 0.0F, null, composer, 24632, 104);
-                uimodifier.BiasAlignment centerStart = app.coroutine.Alignments.centerStart;
-                uimodifier.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(
+                Alignment centerStart = app.coroutine.Alignments.centerStart;
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(
                         androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(
                         boxScope.a(modifierCompanion, centerStart), 0.5F)),
                         BattleComposablesKt.sdpDimension(10, composer), 0.0F, 0.0F, 0.0F, 14);
@@ -554,7 +556,7 @@ public abstract class UiHelpers {
                     ops.ComposerOps.updateKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
                 }
                 ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
-                uimodifier.Modifier titleBoxModifier = Alignment2.INSTANCE.weight(modifierCompanion, 1.0F, true);
+                Modifier titleBoxModifier = Alignment2.INSTANCE.weight(modifierCompanion, 1.0F, true);
                 MeasurePolicy titleBoxPolicy = ComposeFactory.startBox(composer, 733328855, topStart, false, composer,
                         -1323940314);
                 int titleKeyHash = composer.getCompoundKeyHash();
@@ -576,7 +578,7 @@ public abstract class UiHelpers {
                     ops.ComposerOps.updateKeyHash(titleKeyHash, composer, titleKeyHash, setKeyHash);
                 }
                 ComposeFactory.materialize(0, titleContent, p2_2.a(composer), composer, 2058660585);
-                uimodifier.Modifier titleModifier = boxScope.a(modifierCompanion, centerStart);
+                Modifier titleModifier = boxScope.a(modifierCompanion, centerStart);
                 Object[] formatArgs = new Object[0];
                 ComposeSlotGroup.text(strings.TradingUiUtils.stringResource(section.titleRes, formatArgs, composer),
                         titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -619,7 +621,7 @@ public abstract class UiHelpers {
      * modifier, bit 2 fontSize, bit 3 contentPadding, bit 4 enabled and bit 5 onClick as left to
      * their default.
      */
-    public static final void LobbyButton(String text, uimodifier.Modifier modifier, long fontSize,
+    public static final void LobbyButton(String text, Modifier modifier, long fontSize,
             Paddings contentPadding, boolean enabled, kotlin.jvm.functions.Function0 onClick, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
@@ -635,7 +637,7 @@ public abstract class UiHelpers {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        uimodifier.Modifier buttonModifier;
+        Modifier buttonModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             buttonModifier = modifier;
@@ -699,7 +701,7 @@ public abstract class UiHelpers {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
-                    buttonModifier = uimodifier.ModifierCompanion.INSTANCE;
+                    buttonModifier = Modifier.Companion;
                 }
                 if ((defaults & 4) != 0) {
                     // The default font is 12 scaled, and the default padding is 18 sdp
@@ -778,7 +780,7 @@ public abstract class UiHelpers {
      * Draws the deals progress bar. The draw lambda is remembered and recreated only when progress
      * changes.
      */
-    public static final void DealsProgress(float progress, uimodifier.Modifier modifier, Composer composerParam,
+    public static final void DealsProgress(float progress, Modifier modifier, Composer composerParam,
             int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-1443789868);
@@ -801,7 +803,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = uimodifier.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             composer.startReplaceableGroup(1044611916);
             boolean invalid = composer.changed(progress);
@@ -834,7 +836,7 @@ public abstract class UiHelpers {
      * One lobby tile. A null item renders an empty box with the same modifier, so its slot in the
      * grid keeps its size.
      */
-    public static final void LobbyItemRow(lobby.sections.LobbySection item, long background, uimodifier.Modifier modifier,
+    public static final void LobbyItemRow(lobby.sections.LobbySection item, long background, Modifier modifier,
             kotlin.jvm.functions.Function1 onItemClick, Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2080646042);
@@ -852,7 +854,7 @@ public abstract class UiHelpers {
             dirty |= composer.changed(background) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        uimodifier.Modifier rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             rowModifier = modifier;
@@ -872,7 +874,7 @@ public abstract class UiHelpers {
         if ((dirty & 0x16db) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 rowModifier = modifierCompanion;
             }
@@ -894,7 +896,7 @@ public abstract class UiHelpers {
                 // argument.
                 long cardColor = isPressed ? app.ui.theme.PaywallTypography.currentColors(composer).cardPressed : background;
                 composer.endReplaceableGroup();
-                uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(rowModifier, cardColor,
+                Modifier backgroundModifier = androidx.compose.foundation.a_2.e(rowModifier, cardColor,
                         shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
                 composer.startReplaceableGroup(1044627617);
                 boolean invalid = composer.changedInstance(onItemClick) | composer.changed(item);
@@ -905,7 +907,7 @@ public abstract class UiHelpers {
                 }
                 kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) clickHandler;
                 composer.endReplaceableGroup();
-                uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier,
+                Modifier clickableModifier = androidx.compose.foundation.a_2.k(backgroundModifier,
                         interactionSource, null, false, null, onClick, 28);
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(app.coroutine.Alignments.topStart, false, composer);
@@ -948,10 +950,10 @@ public abstract class UiHelpers {
                             typographyInstance.resolveStyle(TextStyleFactory.badge, composer), composer, 6, 0, 65532);
                 }
                 composer.endReplaceableGroup();
-                uimodifier.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(
+                Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(
                         androidx.compose.foundation.layout.c_2.e(modifierCompanion), 0.0F,
                         BattleComposablesKt.sdpDimension(4, composer), 0.0F, 0.0F, 13);
-                uimodifier.HorizontalAlignment centerHorizontally = app.coroutine.Alignments.centerHorizontally;
+                Alignment.Horizontal centerHorizontally = app.coroutine.Alignments.centerHorizontally;
                 Arrangement.HorizontalOrVertical spaceBetween = layout.Arrangement.spaceBetween;
                 composer.startReplaceableGroup(-483455358);
                 MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(spaceBetween, centerHorizontally,
@@ -1001,7 +1003,7 @@ public abstract class UiHelpers {
                     composer.endReplaceableGroup();
                 }
                 Painter iconPainter = PainterRes.painterResource(item.iconRes, composer);
-                uimodifier.Modifier iconModifier = androidx.compose.foundation.layout.a_2.B(
+                Modifier iconModifier = androidx.compose.foundation.layout.a_2.B(
                         androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                         BattleComposablesKt.sdpDimension(42, composer)), 0.0F, iconTopPadding, 0.0F, 0.0F, 13);
                 ContentScale crop = app.continuation2.AppConverters.crop;
@@ -1117,14 +1119,14 @@ public abstract class UiHelpers {
             composer.endReplaceableGroup();
             AppHelpersKt.launchEffect("Timer", tick, composer);
             long remaining = ((Number) secondsLeft.getValue()).longValue();
-            uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
+            Alignment topStart = app.coroutine.Alignments.topStart;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             androidx.compose.runtime.Applier applier = composer.getApplier();
             // At zero or below, an empty text with the same font fills the box in place of the
             // timer.
             if (remaining <= 0L) {
                 composer.startReplaceableGroup(-1843739184);
-                uimodifier.Modifier boxModifier = androidx.compose.foundation.layout.a_2.y(modifierCompanion,
+                Modifier boxModifier = androidx.compose.foundation.layout.a_2.y(modifierCompanion,
                         BattleComposablesKt.sdpDimension(2, composer), BattleComposablesKt.sdpDimension(1, composer));
                 composer.startReplaceableGroup(733328855);
                 MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
@@ -1150,7 +1152,7 @@ public abstract class UiHelpers {
                     ops.ComposerOps.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
                 }
                 ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
-                uimodifier.Modifier textModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                Modifier textModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 long fontSize = BattleComposablesKt.scaledFontSize(7, composer, 6);
                 FontFamily fontFamily = theme.Fonts.main;
                 FontWeightOptions medium = FontWeightOptions.medium;
@@ -1172,9 +1174,9 @@ public abstract class UiHelpers {
                 formatArgs[1] = totalSeconds / sixty % sixty;
                 formatArgs[2] = ((Number) secondsLeft.getValue()).longValue() % sixty;
                 String timeText = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(formatArgs, 3));
-                uimodifier.Modifier fillModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
+                Modifier fillModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
                 float cornerRadius = BattleComposablesKt.sdpDimension(5, composer);
-                uimodifier.Modifier boxModifier = ComposeFactory.paddedBoxStart(2, composer,
+                Modifier boxModifier = ComposeFactory.paddedBoxStart(2, composer,
                         androidx.compose.foundation.a_2.e(fillModifier, backgroundColor, shapes.BorderDefaults.roundedCorners(
                         0.0F, 0.0F, BattleComposablesKt.sdpDimension(5, composer), cornerRadius, 3)),
                         BattleComposablesKt.sdpDimension(2, composer), 733328855);
@@ -1211,7 +1213,7 @@ public abstract class UiHelpers {
                 long fontSize = BattleComposablesKt.scaledFontSize(7, composer, 6);
                 FontFamily fontFamily = theme.Fonts.main;
                 FontWeightOptions medium = FontWeightOptions.medium;
-                uimodifier.Modifier textModifier = boxScope.a(modifierCompanion, app.coroutine.Alignments.center);
+                Modifier textModifier = boxScope.a(modifierCompanion, app.coroutine.Alignments.center);
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composer).timerText;
                 // "tnum" selects tabular figures, giving every digit the same width, so the text
                 // does not shift as the seconds change.
@@ -1273,7 +1275,7 @@ public abstract class UiHelpers {
      * sized by the text "XXXXX". Defaults are no icon, 10 sdp start padding and 30 sdp end
      * spacing.
      */
-    public static final void StatCard(uimodifier.Modifier modifier, String title, String value, Integer iconRes,
+    public static final void StatCard(Modifier modifier, String title, String value, Integer iconRes,
             float startPadding, float endSpacing, kotlin.jvm.functions.Function0 onClick, Composer composerParam,
             int changed, int defaults) {
         String valueText = value;
@@ -1281,7 +1283,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(751151007);
         int modifierDefault = defaults & 1;
         int dirty;
-        uimodifier.Modifier cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             cardModifier = modifier;
@@ -1345,7 +1347,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 // Even when the defaults group is skipped, the slots of the defaulted padding and
@@ -1390,7 +1392,7 @@ public abstract class UiHelpers {
                 cardColor = app.ui.theme.PaywallTypography.currentColors(composer).card;
             }
             composer.endReplaceableGroup();
-            uimodifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.f(
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.f(
                     androidx.compose.ui.draw.a_2.b(cardModifier,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(10, composer))), cardColor),
                     startPadding, BattleComposablesKt.sdpDimension(9, composer), 0.0F, 0.0F, 12);
@@ -1404,10 +1406,10 @@ public abstract class UiHelpers {
             }
             kotlin.jvm.functions.Function0 onCardClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.endReplaceableGroup();
-            uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null,
+            Modifier clickableModifier = androidx.compose.foundation.a_2.k(paddedModifier, interactionSource, null,
                     false, buttonRole, onCardClick, 12);
             composer.startReplaceableGroup(733328855);
-            uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
+            Alignment topStart = app.coroutine.Alignments.topStart;
             MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -1434,7 +1436,7 @@ public abstract class UiHelpers {
                 ops.ComposerOps.updateKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
             }
             ComposeFactory.materialize(0, boxContent, p2_2.a(composer), composer, 2058660585);
-            uimodifier.VerticalAlignment bottom = app.coroutine.Alignments.bottom;
+            Alignment.Vertical bottom = app.coroutine.Alignments.bottom;
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
@@ -1459,7 +1461,7 @@ public abstract class UiHelpers {
             }
             ComposeFactory.materialize(0, rowContent, p2_2.a(composer), composer, 2058660585);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
-            uimodifier.Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
+            Modifier columnModifier = rowScope.weight(modifierCompanion, 1.0F, true);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
                     app.coroutine.Alignments.start, composer);
@@ -1519,7 +1521,7 @@ public abstract class UiHelpers {
                 noValue = false;
             } else {
                 int iconId = icon.intValue();
-                uimodifier.Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion,
+                Modifier iconModifier = androidx.compose.foundation.layout.c_2.l(modifierCompanion,
                         BattleComposablesKt.sdpDimension(10, composer));
                 androidx.compose.foundation.a_2.c(PainterRes.painterResource(iconId, composer), "", iconModifier, null, null,
                         0.0F, null, composer, 56, 120);
@@ -1530,7 +1532,7 @@ public abstract class UiHelpers {
             // The placeholder is shown exactly when value is null.
             boolean showPlaceholder = value == null ? true : noValue;
             RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
-            uimodifier.Modifier valueModifier = app.market.DialogContent.placeholder(modifierCompanion, showPlaceholder,
+            Modifier valueModifier = app.market.DialogContent.placeholder(modifierCompanion, showPlaceholder,
                     app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase, placeholderShape,
                     app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine), 48);
             String shownValue = value == null ? "XXXXX" : valueText;
@@ -1543,7 +1545,7 @@ public abstract class UiHelpers {
             ops.ComposerOps.endNodes(composer, false, true, false, false);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     BattleComposablesKt.sdpDimension(5, composer)), composer, 0);
-            uimodifier.Modifier arrowBoxModifier = rowScope.a(androidx.compose.foundation.layout.a_2.B(
+            Modifier arrowBoxModifier = rowScope.a(androidx.compose.foundation.layout.a_2.B(
                     androidx.compose.foundation.layout.c_2.o(modifierCompanion,
                     BattleComposablesKt.sdpDimension(21, composer)), 0.0F, 0.0F, 0.0F,
                     BattleComposablesKt.sdpDimension(1, composer), 7), bottom);
@@ -1595,7 +1597,7 @@ public abstract class UiHelpers {
     /**
      * BULL shows the bull icon. Any other trend, null included, shows the bear icon.
      */
-    public static final void DealsCard(market.MarketTrend trend, int dealCount, int progress, uimodifier.Modifier modifier,
+    public static final void DealsCard(market.MarketTrend trend, int dealCount, int progress, Modifier modifier,
             kotlin.jvm.functions.Function0 onClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-72688746);
@@ -1635,18 +1637,18 @@ public abstract class UiHelpers {
                 cardColor = app.ui.theme.PaywallTypography.currentColors(composer).card;
             }
             composer.endReplaceableGroup();
-            uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
             float startPadding = BattleComposablesKt.sdpDimension(8, composer);
             float topPadding = BattleComposablesKt.sdpDimension(5, composer);
             float bottomPadding = BattleComposablesKt.sdpDimension(8, composer);
-            uimodifier.Modifier clickableModifier = androidx.compose.foundation.a_2.k(
+            Modifier clickableModifier = androidx.compose.foundation.a_2.k(
                     androidx.compose.foundation.layout.a_2.A(backgroundModifier, startPadding, topPadding,
                     BattleComposablesKt.sdpDimension(8, composer), bottomPadding), interactionSource, null, false, null,
                     onClick, 28);
             composer.startReplaceableGroup(-483455358);
             Arrangement.Vertical top = layout.Arrangement.top;
-            uimodifier.HorizontalAlignment startAlignment = app.coroutine.Alignments.start;
+            Alignment.Horizontal startAlignment = app.coroutine.Alignments.start;
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(top, startAlignment, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -1674,9 +1676,9 @@ public abstract class UiHelpers {
             }
             ComposeFactory.materialize(0, columnContent, p2_2.a(composer), composer, 2058660585);
             Alignment2 columnScope = Alignment2.INSTANCE;
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-            uimodifier.Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
-            uimodifier.VerticalAlignment bottom = app.coroutine.Alignments.bottom;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rowModifier = columnScope.weight(modifierCompanion, 1.0F, true);
+            Alignment.Vertical bottom = app.coroutine.Alignments.bottom;
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = layout.Arrangement.start;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, bottom, composer);
@@ -1797,7 +1799,7 @@ public abstract class UiHelpers {
      * Provides LayoutDirection.Ltr to its content, so the button lays out left to right whatever
      * the surrounding direction.
      */
-    public static final void LtrButton(String text, uimodifier.Modifier modifier, kotlin.jvm.functions.Function0 onClick,
+    public static final void LtrButton(String text, Modifier modifier, kotlin.jvm.functions.Function0 onClick,
             Composer composerParam, int changed, int defaults) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(342836546);
@@ -1824,7 +1826,7 @@ public abstract class UiHelpers {
             composer.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier = uimodifier.ModifierCompanion.INSTANCE;
+                modifier = Modifier.Companion;
             }
             LocalProviders.provide(new ProvidedValue[]{androidx.compose.ui.platform.g1_2.k.provides(
                     androidx.compose.ui.unit.LayoutDirection.Ltr)}, lambdas.ComposableLambdas.create(composer, -1456076286,
@@ -1832,7 +1834,7 @@ public abstract class UiHelpers {
         }
         // The restart lambda receives the modifier after default resolution, together with the
         // original defaults bits.
-        uimodifier.Modifier buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope(new restart.TextRestartLambda(text, buttonModifier, onClick, changed, defaults, 12));
@@ -1844,7 +1846,7 @@ public abstract class UiHelpers {
      * composer third.
      */
     public static final void RewardBadge(int reward, int changed, Composer composerParam,
-            uimodifier.Modifier modifier, kotlin.jvm.functions.Function1 onClick) {
+            Modifier modifier, kotlin.jvm.functions.Function1 onClick) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(1934170063);
         int dirty;
@@ -1887,12 +1889,12 @@ public abstract class UiHelpers {
                     Integer.valueOf(intValue(cooldown) % 60)}, 2, "%02d:%02d", "format(...)")
                     : strings.TradingUiUtils.stringResource(app.localization.LocalizedText.lobby_video_reward, new Object[0], composer);
             composer.endReplaceableGroup();
-            uimodifier.Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
+            Modifier backgroundModifier = androidx.compose.foundation.a_2.e(modifier, cardColor,
                     shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(8, composer)));
             float startPadding = BattleComposablesKt.sdpDimension(8, composer);
             float topPadding = BattleComposablesKt.sdpDimension(5, composer);
             float bottomPadding = BattleComposablesKt.sdpDimension(5, composer);
-            uimodifier.Modifier paddedModifier = androidx.compose.foundation.layout.a_2.A(backgroundModifier, startPadding,
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.A(backgroundModifier, startPadding,
                     topPadding, BattleComposablesKt.sdpDimension(5, composer), bottomPadding);
             rewards.AdState currentAdState = (rewards.AdState) adState.getValue();
             rewards.AdReady ready = rewards.AdReady.INSTANCE;
@@ -1908,12 +1910,12 @@ public abstract class UiHelpers {
             }
             kotlin.jvm.functions.Function0 onBadgeClick = (kotlin.jvm.functions.Function0) clickHandler;
             composer.endReplaceableGroup();
-            uimodifier.Modifier badgeModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.k(
+            Modifier badgeModifier = androidx.compose.ui.draw.a_2.a(androidx.compose.foundation.a_2.k(
                     paddedModifier, interactionSource, null, clickEnabled, null, onBadgeClick, 24),
                     CommonUtils.areEqual((rewards.AdState) adState.getValue(), ready) && intValue(cooldown) <= 0
                     ? 1.0F : 0.5F);
             composer.startReplaceableGroup(733328855);
-            uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
+            Alignment topStart = app.coroutine.Alignments.topStart;
             MeasurePolicy boxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
@@ -1940,12 +1942,12 @@ public abstract class UiHelpers {
             androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
             // A reward of 0 shows the placeholder with "XXXXX" as its sizing text.
             String rewardText = reward == 0 ? "XXXXX" : com.google.android.gms.ads.internal.client.a_2.w("+$", reward);
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-            uimodifier.Modifier rewardModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(modifierCompanion, 0.0F,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier rewardModifier = boxScope.a(androidx.compose.foundation.layout.a_2.B(modifierCompanion, 0.0F,
                     BattleComposablesKt.sdpDimension(1, composer), 0.0F, 0.0F, 13), topStart);
             boolean showPlaceholder = reward == 0;
             RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
-            uimodifier.Modifier rewardTextModifier = app.market.DialogContent.placeholder(rewardModifier,
+            Modifier rewardTextModifier = app.market.DialogContent.placeholder(rewardModifier,
                     showPlaceholder, app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase, placeholderShape,
                     app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine), 48);
             long accentColor = app.ui.theme.PaywallTypography.currentColors(composer).accent;
@@ -1957,7 +1959,7 @@ public abstract class UiHelpers {
                     a0_2.create(16711679, 0L, 0L, 0L, 0L, null, a0_2.NONE, null, null, null, null,
                     new textstyle.TextDecor(1), null), composer, 1769472, 0, 65424);
             boolean loading = (Boolean) ui.compose.ComposeHelpersKt.collectAsState(adManager.loading, composer).getValue();
-            uimodifier.BiasAlignment bottomStart = app.coroutine.Alignments.bottomStart;
+            Alignment bottomStart = app.coroutine.Alignments.bottomStart;
             // While an ad is loading, a progress indicator takes the label's place.
             if (loading) {
                 composer.startReplaceableGroup(1675954293);
@@ -2000,11 +2002,11 @@ public abstract class UiHelpers {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(-287402916);
         if (sections.size() > 2) {
-            uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-            uimodifier.Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier horizontalPadding = androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                     BattleComposablesKt.sdpDimension(8, composer), 0.0F, 2);
             float bottomPadding = BattleComposablesKt.sdpDimension(8, composer);
-            uimodifier.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(horizontalPadding, 0.0F,
+            Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(horizontalPadding, 0.0F,
                     BattleComposablesKt.sdpDimension(4, composer), 0.0F, bottomPadding, 5);
             composer.startReplaceableGroup(-483455358);
             MeasurePolicy columnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
@@ -2040,7 +2042,7 @@ public abstract class UiHelpers {
             List secondRow = sections.subList(2, sections.size() <= 6 ? sections.size() : 6);
             composer.startReplaceableGroup(693286680);
             Arrangement.Horizontal start = layout.Arrangement.start;
-            uimodifier.VerticalAlignment top = app.coroutine.Alignments.top;
+            Alignment.Vertical top = app.coroutine.Alignments.top;
             MeasurePolicy rowPolicy = RefreshJob.rowPolicy(start, top, composer);
             composer.startReplaceableGroup(-1323940314);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -2136,9 +2138,9 @@ public abstract class UiHelpers {
             kotlin.jvm.functions.Function0 onNotificationsLongClick, Composer composerParam, int changed) {
         ComposerImpl composer = (ComposerImpl) composerParam;
         composer.startRestartGroup(2038394595);
-        uimodifier.VerticalAlignment centerVertically = app.coroutine.Alignments.centerVertically;
-        uimodifier.ModifierCompanion modifierCompanion = uimodifier.ModifierCompanion.INSTANCE;
-        uimodifier.Modifier rowModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion,
+        Alignment.Vertical centerVertically = app.coroutine.Alignments.centerVertically;
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        Modifier rowModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion,
                 BattleComposablesKt.sdpDimension(12, composer), 0.0F, 2);
         composer.startReplaceableGroup(693286680);
         MeasurePolicy rowPolicy = RefreshJob.rowPolicy(layout.Arrangement.start, centerVertically, composer);
@@ -2179,13 +2181,13 @@ public abstract class UiHelpers {
         }
         kotlin.jvm.functions.Function0 onMenu = (kotlin.jvm.functions.Function0) menuHandler;
         composer.endReplaceableGroup();
-        uimodifier.Modifier menuModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
+        Modifier menuModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
                 androidx.compose.foundation.a_2.l(modifierCompanion, buttonRole, onMenu, 3),
                 BattleComposablesKt.sdpDimension(28, composer)), BattleComposablesKt.sdpDimension(24, composer),
                 BattleComposablesKt.sdpDimension(24, composer), BattleComposablesKt.sdpDimension(24, composer),
                 BattleComposablesKt.sdpDimension(24, composer));
         composer.startReplaceableGroup(733328855);
-        uimodifier.BiasAlignment topStart = app.coroutine.Alignments.topStart;
+        Alignment topStart = app.coroutine.Alignments.topStart;
         MeasurePolicy menuBoxPolicy = layout.BoxLayout.measurePolicy(topStart, false, composer);
         composer.startReplaceableGroup(-1323940314);
         int menuKeyHash = composer.getCompoundKeyHash();
@@ -2210,13 +2212,13 @@ public abstract class UiHelpers {
         androidx.compose.foundation.layout.b_2 boxScope = androidx.compose.foundation.layout.b_2.a;
         Painter menuPainter = PainterRes.painterResource(R.drawable.ic_menu, composer);
         ContentScale fit = app.continuation2.AppConverters.fit;
-        uimodifier.BiasAlignment center = app.coroutine.Alignments.center;
+        Alignment center = app.coroutine.Alignments.center;
         androidx.compose.foundation.a_2.c(menuPainter, "",
                 androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
                 BattleComposablesKt.sdpDimension(20, composer)), null, fit, 0.0F, null, composer, 24632, 104);
         ops.ComposerOps.endNodes(composer, false, true, false, false);
-        uimodifier.HorizontalAlignment centerHorizontally = app.coroutine.Alignments.centerHorizontally;
-        uimodifier.Modifier nameColumnModifier = HashUtils.weighted(rowScope,
+        Alignment.Horizontal centerHorizontally = app.coroutine.Alignments.centerHorizontally;
+        Modifier nameColumnModifier = HashUtils.weighted(rowScope,
                 androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), 1.0F);
         composer.startReplaceableGroup(-483455358);
         MeasurePolicy nameColumnPolicy = DefaultFormattedValueProvider.columnPolicy(layout.Arrangement.top,
@@ -2241,11 +2243,11 @@ public abstract class UiHelpers {
             ops.ComposerOps.updateKeyHash(nameKeyHash, composer, nameKeyHash, setKeyHash);
         }
         ComposeFactory.materialize(0, nameContent, p2_2.a(composer), composer, 2058660585);
-        uimodifier.Modifier nameModifier = androidx.compose.foundation.layout.c_2.g(
+        Modifier nameModifier = androidx.compose.foundation.layout.c_2.g(
                 androidx.compose.ui.draw.a_2.a(modifierCompanion, 0.9F));
         boolean showPlaceholder = userName == null;
         RoundedCornerShape placeholderShape = shapes.BorderDefaults.rounded(BattleComposablesKt.sdpDimension(2, composer));
-        uimodifier.Modifier nameTextModifier = app.market.DialogContent.placeholder(nameModifier, showPlaceholder,
+        Modifier nameTextModifier = app.market.DialogContent.placeholder(nameModifier, showPlaceholder,
                 app.ui.theme.PaywallTypography.currentColors(composer).placeholderShine, placeholderShape,
                 app.shop.ui.ShopUiUtils.highlight(app.ui.theme.PaywallTypography.currentColors(composer).placeholderBase), 48);
         composer.startReplaceableGroup(-277588310);
@@ -2263,7 +2265,7 @@ public abstract class UiHelpers {
         profile.NameLabels.nameLabel(nameTextModifier, displayName == null ? "XXXXXXXXXXXX" : displayName, rank, composer,
                 512, 0);
         ops.ComposerOps.endNodes(composer, false, true, false, false);
-        uimodifier.Modifier bellModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
+        Modifier bellModifier = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.c_2.l(
                 modifierCompanion, BattleComposablesKt.sdpDimension(28, composer)),
                 BattleComposablesKt.sdpDimension(24, composer), BattleComposablesKt.sdpDimension(24, composer),
                 BattleComposablesKt.sdpDimension(24, composer), BattleComposablesKt.sdpDimension(24, composer));
@@ -2291,7 +2293,7 @@ public abstract class UiHelpers {
         ComposeFactory.materialize(0, bellContent, p2_2.a(composer), composer, 2058660585);
         Context context = (Context) composer.consume(o0_2.b);
         Painter bellPainter = PainterRes.painterResource(R.drawable.ic_notifications, composer);
-        uimodifier.Modifier bellIconModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
+        Modifier bellIconModifier = androidx.compose.foundation.layout.c_2.l(boxScope.a(modifierCompanion, center),
                 BattleComposablesKt.sdpDimension(20, composer));
         composer.startReplaceableGroup(1044617979);
         // The long-click and click handlers are remembered in separate groups, each rebuilt only
@@ -2323,7 +2325,7 @@ public abstract class UiHelpers {
         if (hasNotifications) {
             long backgroundColor = app.ui.theme.PaywallTypography.currentColors(composer).background;
             long dotColor = app.ui.theme.PaywallTypography.currentColors(composer).badgeDot;
-            uimodifier.Modifier dotModifier = boxScope.a(androidx.compose.foundation.layout.a_2.u(
+            Modifier dotModifier = boxScope.a(androidx.compose.foundation.layout.a_2.u(
                     androidx.compose.foundation.layout.c_2.l(modifierCompanion, BattleComposablesKt.sdpDimension(6, composer)),
                     BattleComposablesKt.sdpDimension(-6, composer), BattleComposablesKt.sdpDimension(5, composer)),
                     app.coroutine.Alignments.topEnd);

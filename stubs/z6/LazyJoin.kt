@@ -1,4 +1,5 @@
-// Joins z6.p_2 to the library for Kotlin callers: LazyListState (built from its first visible item).
+// Joins z6.p_2 to the library for Kotlin callers: accompanist-pager's PagerState (built from its
+// current page; its saver keeps that page alone, the tab indicator reads its current page and offset).
 package z6
 
-typealias p_2 = androidx.compose.foundation.lazy.LazyListState
+typealias p_2 = com.google.accompanist.pager.PagerState

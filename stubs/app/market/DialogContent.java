@@ -12,6 +12,8 @@ package app.market;
  * yearsToMillis(years), scaleUnit(years)      = DateIntervalUtil.fromYears (365-day years)
  * scaleValue(years)                           = fromYears of a whole number of years, boxed
  * getRemoteConfig()                           = Firebase's remoteConfig (FirebaseRemoteConfig.getInstance())
+ * placeholder(modifier, visible, color, shape, highlight, mask) = accompanist-placeholder's Modifier.placeholder
+ *                                               (mask 48: both fade specs at their defaults)
  */
 public final class DialogContent
 {
@@ -83,5 +85,13 @@ public final class DialogContent
 	public static <T> kotlin.Lazy<T> lazy( final kotlin.jvm.functions.Function0<? extends T> initializer )
 	{
 		return kotlin.LazyKt.lazy( initializer );
+	}
+
+	/** accompanist-placeholder's Modifier.placeholder, the colour as its packed long (mask 48: fade specs at their defaults). */
+	public static androidx.compose.ui.Modifier placeholder( final androidx.compose.ui.Modifier modifier, final boolean visible,
+			final long color, final androidx.compose.ui.graphics.Shape shape,
+			final com.google.accompanist.placeholder.PlaceholderHighlight highlight, final int mask )
+	{
+		return fp.a_2.Q( modifier, visible, color, shape, highlight, mask );
 	}
 }

@@ -334,7 +334,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
             y5.a_2.d(
                 y5.a_2.d(targetIndex, currentIndex - 1, currentIndex + 1),
                 0,
-                (layoutInfo as fl.b_2).a.i().e() - 1
+                (layoutInfo as fl.b_2).totalItemsCount - 1
             )
         }
 

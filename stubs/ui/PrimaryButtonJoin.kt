@@ -29,12 +29,27 @@ fun PrimaryButton(
     composer: Composer,
     changed: Int,
     defaults: Int,
+) = PrimaryButton(text, modifier, textUnit(fontSize), fontWeight, contentPadding, enabled, maxLines, onClick, composer, changed, defaults)
+
+/** The same with the font size unpacked (widgets.Widgets' callers hand it so). */
+fun PrimaryButton(
+    text: String,
+    modifier: Modifier?,
+    fontSize: TextUnit,
+    fontWeight: FontWeight?,
+    contentPadding: PaddingValues?,
+    enabled: Boolean,
+    maxLines: Int,
+    onClick: () -> Unit,
+    composer: Composer,
+    changed: Int,
+    defaults: Int,
 ) {
     val content: @Composable () -> Unit = {
         components.PrimaryButton(
             text,
             if (defaults and 2 != 0 || modifier == null) Modifier else modifier,
-            if (defaults and 4 != 0) TextUnit.Unspecified else textUnit(fontSize),
+            if (defaults and 4 != 0) TextUnit.Unspecified else fontSize,
             if (defaults and 8 != 0) null else fontWeight,
             if (defaults and 16 != 0 || contentPadding == null) ButtonDefaults.ContentPadding else contentPadding,
             defaults and 32 != 0 || enabled,

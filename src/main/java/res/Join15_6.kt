@@ -1,5 +1,5 @@
 // Joins res.Strings, for Kotlin callers, to the app's texts (app.localization.LocalizedText); Java callers read
-// them as res.AppStrings (stubs/res/AppStrings.java).
+// them as res.AppStrings (res/AppStrings.java).
 package res
 
 typealias Strings = app.localization.LocalizedText

@@ -44,7 +44,7 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
       if(choice instanceof BooleanChoice) {
          if(((BooleanChoice)choice).value) {
             // A positive answer starts loading again through the view model.
-            this.viewModel.restartLoading();
+            app.language.InitializeCoroutineKt.startLoading(this.viewModel);
          } else {
             // A negative answer cancels the running load.
             Job job = this.viewModel.loadJob;

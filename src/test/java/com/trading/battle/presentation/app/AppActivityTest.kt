@@ -183,6 +183,35 @@ class AppActivityTest {
         FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
     }
 
+    // A first launch whose game load fails (the server unavailable) shows the connection dialog once its wait is over;
+    // with the server back, its reconnect runs the load again, which opens the lobby.
+    @Test
+    fun theConnectionDialogsReconnectRunsTheFailedLoadAgain() {
+        val down = java.util.concurrent.atomic.AtomicBoolean(true)
+        StandInServer(OrderGrpc.getSubmitResultMethod() to { _ ->
+            if (down.get()) throw io.grpc.Status.UNAVAILABLE.asException() else AccountPageResponse.defaultInstance() }).use { server ->
+            FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
+            val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'r'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+            runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+            val controller = start().first
+            val nav = controller.get().navHostController
+            awaitRoute(nav, "select_language")
+            val screen = ScreenDriver(controller)
+            screen.tap("English")
+            screen.tap("Next")
+            // The load's wait (10 s) runs out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(11))
+            assertTrue(screen.shows("Connection error"))
+            down.set(false)
+            val sent = server.requests.size
+            screen.tap("Reconnect")
+            awaitRoute(nav, "lobby")
+            assertTrue(server.requests.size > sent)
+            screen.close()
+            FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        }
+    }
+
     // No stored player (no session to restore), though a language was chosen: the session's restore says no, and the
     // start opens the language choice.
     @Test

@@ -6,8 +6,6 @@ import app.account.api.OrderGrpc
 import app.language.SelectLanguage
 import app.language.copy
 import app.language.handle
-import app.notice.BooleanChoice
-import kotlinx.coroutines.runBlocking
 import app.rpc.StandInServer
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineStart
@@ -63,18 +61,5 @@ class SelectLanguageViewModelTest {
         screen.handle(SelectLanguage.Action.Confirm)
         for (i in 0 until 250) if (shadowOf(Looper.getMainLooper()).idle().let { events.isEmpty() }) Thread.sleep(20) else break
         assertEquals(listOf<Any?>(SelectLanguage.Event.Close, true), events + screen.pendingSelection)
-    }
-
-    // The connection dialog's retry, published on the app's sync gate, loads the languages again.
-    @Test
-    fun theConnectionDialogsRetryLoadsTheLanguagesAgain() {
-        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
-        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-        val screen = AppViewModelFactory(component).create(SelectLanguageViewModel::class.java)
-        for (i in 0 until 200) if ((component.remoteConfigLoader.getConfigState().value as AppConfig).remoteLanguages.isEmpty()) Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { component.remoteSyncGate.hasPendingSync(BooleanChoice(true)) }
-        for (i in 0 until 200) if (shadowOf(Looper.getMainLooper()).idle().let { screen.state.value.languages?.isEmpty() != false }) Thread.sleep(20) else break
-        assertEquals(listOf(RemoteLanguage("en", "English")), screen.state.value.languages)
     }
 }

@@ -86,4 +86,22 @@ class RefreshTradingDataCoroutineTest {
             assertFalse(screen.state.value.loading)
         }
     }
+
+    // A deal over the balance, which the server refuses with its not-enough-money code (7), shows the not-enough-money notice.
+    @Test
+    fun aDealOverTheBalanceShowsNotEnoughMoney() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val refused = Status.FAILED_PRECONDITION.withDescription("{\"message\":\"not enough money\",\"code\":\"7\"}")
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("poor@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, create to StandInServer.failing(refused)).use {
+            val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
+            screen.mutableState.update {
+                it.copy(currencyPair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, "EUR/USD"), dealType = DealType.BUY, dealAmount = 2500)
+            }
+            runBlocking { screen.RefreshTradingDataCoroutine(2500) }
+            shadowOf(Looper.getMainLooper()).idle()
+            val state = component.dialogViewModel.state.value as GlobalState
+            assertEquals(listOf(true, null), listOf(state.notEnoughMoney, state.dialogError?.titleString))
+        }
+    }
 }

@@ -406,9 +406,15 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
                 onDismissRequest = { },
                 properties = DialogProperties(usePlatformDefaultWidth = false),
             ) {
+                // Error, reward and info, the first one set (as the first commit's dialog body checks them and dismissDialog
+                // closes them), on the first commit's message card; its button closes it.
+                val dialog = globalState.dialogError ?: globalState.dialogReward ?: globalState.dialogInfo
+                if (dialog != null) {
+                    app.account.BoxConstraintsContent(dialog.iconRes.takeIf { it != 0 }, dialog.getTitle(currentComposer), dialog.getDescription(currentComposer),
+                        "", app.localization.stringResource(dialog.btnText ?: app.localization.LocalizedText.ok), "") { globalStateController.dismissDialog() }
                 // Not enough money: each way to get money closes the notice and opens its place (dividends: the lobby's
                 // video reward), close closes it.
-                if (globalState.notEnoughMoney) {
+                } else if (globalState.notEnoughMoney) {
                     val go = { route: String -> { globalStateController.hideNotEnoughMoney(); navController.navigate(route) } }
                     app.account.NotEnoughMoneyContent(app.localization.stringResource(app.localization.LocalizedText.not_enough_money_title),
                         go(app.navigation.LobbyRoute.INSTANCE.toUrl()), go(app.navigation.DailyChallengesRoute("0").toUrl()),

@@ -114,6 +114,18 @@ class AppDialogsTest {
         assertFalse(activity.globalStateController.state.value.updateRequired)
     }
 
+    // An error the app holds (a failed load's status) shows in the app's dialog, whose button closes it.
+    @Test
+    fun anErrorShowsInTheAppsDialogUntilClosed() {
+        val activity = start()
+        val component = (activity.application as App).generatedComponent() as ApplicationComponent
+        component.errorHandler.handleError(io.grpc.Status.UNIMPLEMENTED.withDescription("Method not found: x/Y").asException())
+        val dialog = dialogWith("UNIMPLEMENTED: Method not found: x/Y")!!.first
+        find("OK")!!.config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(closed(dialog))
+        assertEquals(null, activity.globalStateController.state.value.dialogError)
+    }
+
     // Not enough money shows its notice; a way to get money (the challenges) clears it and opens its place.
     @Test
     fun notEnoughMoneyOpensTheChallenges() {

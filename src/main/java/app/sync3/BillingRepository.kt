@@ -49,6 +49,8 @@ class BillingRepository(
         retryWithBackoff {
             this@BillingRepository.firebaseRemoteSource.fetchFreshConfig().getOrThrow<Unit>()
         }
+        // The store answers a query only once connected, as for the purchases.
+        retryWithBackoff(times = 5) { billingWrapper.awaitConnection() }
 
         val productDetailsResult = this@BillingRepository.billingWrapper.queryProductDetails(
             productIds.map { it.value }

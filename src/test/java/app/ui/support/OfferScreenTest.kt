@@ -10,7 +10,6 @@ import com.android.billingclient.api.PlayStoreStandIn
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel
 import java.lang.ref.WeakReference
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -23,7 +22,7 @@ class OfferScreenTest {
     @After
     fun forget() = PlayStoreStandIn.reset()
 
-    // The special offer screen: the store's prices show, a period's row selects that period in the
+    // The special offer screen: the store's prices show on its first open (the store connected first), a period's row selects that period in the
     // model, get premium opens the store's purchase of it, and the close icon reaches the screen's
     // close through the model's event (the screen's effect collects it).
     @Test
@@ -31,7 +30,6 @@ class OfferScreenTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
         PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
-        runBlocking { component.billingRepository.awaitConnection() }
         val opened = ArrayList<String>()
         val screen = ScreenDriver { OfferScreens.PremiumOfferScreen({ opened += "close" }, { opened += "active" }, currentComposer, 0) }
         component.billingManager.activityRef = WeakReference(screen.activity)

@@ -45,8 +45,6 @@ class PaywallPurchaseCheckTest {
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
         PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
         PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
-        // The app connects the store at sign-in (its purchase lookup).
-        runBlocking { component.billingRepository.awaitConnection() }
         component.billingManager.activityRef = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())
         val model = AppViewModelFactory(component).create(PremiumViewModel::class.java)
         waitFor { model.pending.size == 2 }

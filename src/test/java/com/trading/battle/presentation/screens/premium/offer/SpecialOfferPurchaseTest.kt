@@ -70,8 +70,6 @@ class SpecialOfferPurchaseTest {
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, UsersGrpc.getGetMethod() to { _ -> player }).use {
             PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
             PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
-            // The app connects the store at sign-in (its purchase lookup).
-            runBlocking { component.billingRepository.awaitConnection() }
             component.billingManager.activityRef = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())
             val offer = AppViewModelFactory(component).create(PremiumSpecialOfferViewModel::class.java)
             waitFor { offer.products.size == 2 }

@@ -260,8 +260,9 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             TournamentListViewModel::class.java -> TournamentListViewModel(TournamentListDeps(component.tournamentRepository,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), RatingService(BackendClient(component.authenticator, component.channelHolder)),
                 component.errorHandler))
-            // The wallet: the live balance (the retained balance view model), server errors into dialogs.
-            WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
+            // The wallet: its transactions (its settings over the user repository), the live balance (the retained balance
+            // view model), server errors into dialogs.
+            WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(component.userRepository), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
             // The trading screen: the market repository's use cases, the feed's candles, the two balances, the error handler
             // (its tournamentStore). The pricing engine, notification sender, result calculator, settings source and
             // analytics tracker are read by nothing: null.

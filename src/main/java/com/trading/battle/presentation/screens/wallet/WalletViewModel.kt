@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.account3.AppBalance
 import app.billing3.DialogViewModel
+import app.domain.GlobalChannel
 import app.localization.LocalizedText
 import app.wallet.AuthEvent
 import app.wallet.EmptyWallet
@@ -16,14 +17,15 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The wallet screen (the balance overview): the balance, profit, invested and available amounts
  * follow the player's live balance (BalanceCollector, which keeps both loading flags and the
- * transactions as they are). Nothing loads transactions, so the list stays empty and no loader
- * shows. Back (Section.overview) leaves the screen (EmptyWallet); each amount's info icon shows its
- * explanation in the app's dialog.
+ * transactions as they are); the latest 100 transactions of the global account load through the
+ * wallet's settings, their loader showing meanwhile. Back (Section.overview) leaves the screen
+ * (EmptyWallet); each amount's info icon shows its explanation in the app's dialog.
  */
 class WalletViewModel(val deps: WalletContext) : ViewModel() {
 
@@ -38,6 +40,13 @@ class WalletViewModel(val deps: WalletContext) : ViewModel() {
             @Suppress("UNCHECKED_CAST")
             deps.calculationService.observeBalance()
                 .collectLatest(BalanceCollector(this@WalletViewModel, null) as suspend (AppBalance) -> Unit)
+        }
+        // Masks as BalanceCollector's: 126 sets the loading flag alone, 124 the flag and the list.
+        viewModelScope.launch {
+            uiState.update { WalletState.copy(it, true, null, 0.0, 0.0, 0.0, 0.0, 126) }
+            runCatching { deps.settings.transactions(GlobalChannel(), 100) }
+                .onSuccess { list -> uiState.update { WalletState.copy(it, false, list, 0.0, 0.0, 0.0, 0.0, 124) } }
+                .onFailure { e -> uiState.update { WalletState.copy(it, false, null, 0.0, 0.0, 0.0, 0.0, 126) }; deps.dispatcher.handleError(e) }
         }
     }
 

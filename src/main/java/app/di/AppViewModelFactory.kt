@@ -152,7 +152,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
             MaintenanceHolder(component.tradingSession),
             SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
-            component.eventHub) as T
+            component.eventHub, app.async.continuations.SessionCleaner(app.sync3.BillingRepository(component.billingRepository,
+                component.remoteConfigLoader, component.userSyncStore), component.sessionManager, component.userRepository)) as T
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -395,13 +396,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.dailyRewardRepository, RatingService(BackendClient(component.authenticator, component.channelHolder)),
                     component.errorHandler, component.dialogViewModel))
             // The paywall: the store's plans and prices (product details over the remote config's plans), the store, the
-            // server's check of a purchase (premium activation), the stored player and the store's purchases, the running
-            // discount, server errors; the slots no job reads are null.
+            // server's check of a purchase (the session cleaner: the store's purchase to the server), the stored player and
+            // the store's purchases, the running discount, server errors; the slots no job reads are null.
             com.trading.battle.presentation.screens.premium.PremiumViewModel::class.java -> {
                 val billing = app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)
                 com.trading.battle.presentation.screens.premium.PremiumViewModel(app.billing2.PaywallDependencies(
-                    app.chart.coroutines.PeriodDataLoader(billing), component.billingManager, null, null,
-                    RegistrationService(component.sessionManager, component.userRepository), null, null, null,
+                    app.chart.coroutines.PeriodDataLoader(billing), component.billingManager, null, null, null,
+                    app.async.continuations.SessionCleaner(billing, component.sessionManager, component.userRepository), null, null,
                     app.coroutine2.SessionStore(component.userRepository, billing), app.coroutine2.ServerTimeSource(billing), component.errorHandler))
             }
             // The special offer: the store's plans and prices, the store, the running discount (its deadline), the server's check

@@ -9,6 +9,8 @@ class AppPremiumCheckJob(
 ) {
     suspend fun run() {
         model.registrationService.runTask()
+        // The store's purchase is restored (to the server, then acknowledged) meanwhile.
+        model.viewModelScope.launch { runCatching { model.sessionCleaner.logout() }.onFailure { model.errorHandler.handleError(it) } }
         // Intent handling is launched separately, so run returns without waiting for it.
         if (model.rankingFeed.isEligible()) {
             model.uiMessageChannel.emit(NavAction.ShowAppOpenAd)

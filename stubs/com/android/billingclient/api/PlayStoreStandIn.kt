@@ -3,7 +3,7 @@
 // the builder hands on to the library's own client; where it is not (this machine), billing is a
 // service that is not rebuilt, and a plain client answers in its place: the store lists only the
 // subscriptions a test lists, a purchase flow opens and stays unpaid, and only a test's own call
-// (pay) pays for it; what is bought stays owned.
+// (pay) pays for it; what is bought stays owned, acknowledged once the app acknowledges it.
 package com.android.billingclient.api
 
 import android.content.Context
@@ -101,6 +101,15 @@ object PlayStoreStandIn {
         override fun consumeAsync(params: ConsumeParams, listener: ConsumeResponseListener) =
             listener.onConsumeResponse(result(BillingResponseCode.DEVELOPER_ERROR), params.purchaseToken)
 
+        // An owned purchase's acknowledgement is kept with it.
+        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) {
+            if (!ready) return listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.SERVICE_DISCONNECTED))
+            val index = owned.indexOfFirst { it.purchaseToken == params.purchaseToken }
+            if (index < 0) return listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.ITEM_NOT_OWNED))
+            owned[index] = Purchase(JSONObject(owned[index].originalJson).put("acknowledged", true).toString(), "")
+            listener.onAcknowledgePurchaseResponse(result(BillingResponseCode.OK))
+        }
+
         override fun queryPurchasesAsync(params: QueryPurchasesParams, listener: PurchasesResponseListener) =
             queryPurchasesAsync(params.zza(), listener)
 
@@ -114,7 +123,6 @@ object PlayStoreStandIn {
         override fun showAlternativeBillingOnlyInformationDialog(activity: android.app.Activity, listener: AlternativeBillingOnlyInformationDialogListener) = throw UnsupportedOperationException()
         override fun showExternalOfferInformationDialog(activity: android.app.Activity, listener: ExternalOfferInformationDialogListener) = throw UnsupportedOperationException()
         override fun showInAppMessages(activity: android.app.Activity, params: InAppMessageParams, listener: InAppMessageResponseListener) = throw UnsupportedOperationException()
-        override fun acknowledgePurchase(params: AcknowledgePurchaseParams, listener: AcknowledgePurchaseResponseListener) = throw UnsupportedOperationException()
         override fun createAlternativeBillingOnlyReportingDetailsAsync(listener: AlternativeBillingOnlyReportingDetailsListener) = throw UnsupportedOperationException()
         override fun createExternalOfferReportingDetailsAsync(listener: ExternalOfferReportingDetailsListener) = throw UnsupportedOperationException()
         override fun getBillingConfigAsync(params: GetBillingConfigParams, listener: BillingConfigResponseListener) = throw UnsupportedOperationException()

@@ -1,6 +1,7 @@
 package com.trading.battle.presentation.app
 
 import app.async.continuations.RegistrationService
+import app.async.continuations.SessionCleaner
 import app.video.EligibilityChecker
 import sessions.properties.AppStateProperty
 import sessions.properties.PlatformProperty
@@ -128,6 +129,8 @@ class AppViewModel(
     val assetLoaderB: SourceCheckAction,
     // The app's analytics events (the cold start's launch event).
     val eventSender: EventHub,
+    // The store's purchase handed to the server and acknowledged (the premium check's restore, as the paywall's).
+    val sessionCleaner: SessionCleaner,
 ) : ViewModel() {
 
     // Stores the ErrorHandlerImpl parameter under the wider ErrorHandler type.

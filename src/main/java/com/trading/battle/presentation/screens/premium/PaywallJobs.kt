@@ -18,7 +18,8 @@ suspend fun observePaywall(model: PremiumViewModel) {
 }
 
 /**
- * The store's answer to a purchase: a made (or already owned) purchase goes to the server, which
+ * The store's answer to a purchase: a made (or already owned) purchase goes to the server (the
+ * session cleaner hands it the store's latest purchase, acknowledged once the server has it), which
  * checks it and grants premium through the stored player (a failed check ends the purchase); any
  * other answer ends the purchase.
  */
@@ -26,7 +27,7 @@ fun handleBillingResult(model: PremiumViewModel, result: BillingResult) {
     val code = result.responseCode
     if (code == BillingClient.BillingResponseCode.OK || code == BillingClient.BillingResponseCode.ITEM_ALREADY_OWNED) {
         model.viewModelScope.launch {
-            runCatching { model.repository.router.activate() }.onFailure {
+            runCatching { model.repository.configProvider.logout() }.onFailure {
                 model.repository.errorHandler.handleError(it)
                 model.mutableState.update { state -> state.copy(processPurchase = false) }
             }

@@ -98,11 +98,15 @@ suspend fun ProfileDependencies.getUser(id: String): UserInfo =
 /** The model's collaborators, under the name the statistic load reads them by. */
 val ProfileViewModel.interactors: ProfileDependencies get() = deps
 
-/** A player's statistic in a domain: the statistics service's numbers, as the lobby loads the player's own. */
+/**
+ * A player's statistic in a domain (the signed-in player's with null): the statistics service's numbers, as the lobby
+ * loads the player's own.
+ */
 val ProfileDependencies.statisticRepository: PlayerStatistics get() = PlayerStatistics(userRepository)
 
 class PlayerStatistics(private val repository: app.sync3.UserRepository) {
-    suspend fun getStatistic(domain: DomainModel, playerId: String): UserStatistic = LoadCatalogCoroutine(repository, playerId, domain)
+    suspend fun getStatistic(domain: DomainModel, playerId: String?): UserStatistic =
+        LoadCatalogCoroutine(repository, playerId ?: repository.authenticator.readLastSessionId(), domain)
 }
 
 // The statistic's counters in the order of its constructor, as the statistic load takes them apart.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 class ProfileLoadCoroutine2(
     val request: DomainModel,
     val viewModel: ProfileViewModel,
-    val profileId: String,
+    val profileId: String?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // A failed statistic load leaves the state untouched and goes to the error handler.

@@ -37,7 +37,8 @@ class ProfileScreenEffect(
 
 /**
  * ProfileScreen's surface content: the player's card from the model's state (its buttons send their
- * events to the model), the auction timer while the player holds a lot, and the player's achievements.
+ * events to the model), the auction timer while the player holds a lot, the state's tabs and the statistic tab
+ * (the player's statistic and achievements).
  */
 class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -51,7 +52,8 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                 if (state.lotItem != null) {
                     ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
                 }
-                AchievementsSection(state)
+                ProfileTabStrip(state, model)
+                if (state.selectedTab == StatisticsTab.instance) StatisticTabContent(state)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -356,9 +356,10 @@ public abstract class ProfileScreens {
                 } while (!stateFlow.compareAndSet(current,
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
-                // The model's own start collects the stored player; its statistic loader waits on a repository the
-                // profile's dependencies do not hold yet.
+                // The model's own start collects the stored player; the statistic is the signed-in player's (no id) in the global domain.
                 model.refreshProfile(null, new source.ProfileSource());
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new ProfileLoadCoroutine2(new app.domain.GlobalChannel(), model, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadGroupsJob(model), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
                         new ProfileSearchResultsCoroutine(model, null, null), 3);
@@ -816,7 +817,7 @@ public abstract class ProfileScreens {
                 long sixty = 60;
                 timeParts[1] = totalSeconds / sixty % sixty;
                 timeParts[2] = ((Number) seconds.getValue()).longValue() % sixty;
-                String time = String.format(locale, "", Arrays.copyOf(timeParts, 3));
+                String time = String.format(locale, "%02d:%02d:%02d", Arrays.copyOf(timeParts, 3));
                 Checks.checkNotNullExpressionValue(time, "format(...)");
                 String description = Strings.stringResource(StringRes.profile_auction_desc, new Object[]{time}, composerImpl);
                 TextStyle baseStyle = u1.a0_2.d;

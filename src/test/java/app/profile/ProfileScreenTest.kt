@@ -146,6 +146,29 @@ class ProfileScreenTest {
         }
     }
 
+    // The own profile's start loads the signed-in player's statistic in the global domain, which shows under the state's
+    // tab strip, and the running lot's time left counts down.
+    @Test
+    fun theOwnProfileShowsItsTabStatisticAndTheLotsTimeLeft() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-stats@example.com", "secret7").result.user!!.uid
+        val stats = app.ui.support.StatsResponse.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, uid); writeString(2, "GLOBAL"); writeString(3, "60"); writeString(4, "ORDERS:WIN-PERCENT") })
+        })
+        val lots = app.market.OwnedItemPage.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeInt32(1, 5); writeInt64(11, System.currentTimeMillis() + 3_600_000) }) })
+        StandInServer(app.ui.support.SessionGrpc.getUserStatisticsMethod() to { _ -> stats }, app.market.AuctionGrpc.getTradesMethod() to { _ -> lots }).use {
+            val none = {}
+            val screen = ScreenDriver {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
+            val expected = listOf("Statistics", "Successful orders 60", "Time left: 00:59:")
+            screen.waitFor { expected.all { screen.shows(it) } }
+            val shown = expected.filter { screen.shows(it) }
+            screen.close()
+            assertEquals(expected, shown)
+        }
+    }
+
     // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.
     @Test
     fun theProfileShopButtonOpensTheShop() {

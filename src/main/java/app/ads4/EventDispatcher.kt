@@ -26,7 +26,7 @@ class EventDispatcher(
         // included, is returned unchanged.
         when {
             payload is RewardMessage -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.reward))
-            payload is ReferralReward -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.money.toDouble()))
+            payload is ReferralReward -> channel.hasPositiveBalance(DomainRange(GlobalChannel(), payload.money))
         }
         return payload
     }

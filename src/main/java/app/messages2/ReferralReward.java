@@ -12,7 +12,7 @@ import kotlin.Pair;
  */
 public final class ReferralReward extends Payload {
     public final boolean referral;
-    public final int money;
+    public final double money;
     /**
      * Only a String money value is parsed. Absent, non-String or unparseable money gives 0.
      */
@@ -25,13 +25,13 @@ public final class ReferralReward extends Payload {
         } else {
             moneyText = null;
         }
-        Integer parsedMoney;
+        Double parsedMoney;
         if (moneyText != null){
-            parsedMoney = NumberParser.parseInt(moneyText);
+            parsedMoney = NumberParser.parseDouble(moneyText);
         } else {
             parsedMoney = null;
         }
-        int moneyAmount;
+        double moneyAmount;
         if (parsedMoney != null){
             moneyAmount = parsedMoney;
         } else {

@@ -70,13 +70,14 @@ class RewardDialogsTest {
     }
 
     // An invited friend's registration bonus: its money becomes the take-reward message, whose route shows the
-    // amount with the texts it carries; the button goes back.
+    // amount (with its cents) with the texts it carries, spaces and all; the button goes back.
     @Test
     fun aReferralsMoneyShowsInTheTakeRewardDialog() {
         pushed(mapOf("money" to "12.5")) { screen, nav, message ->
             nav.navigate(message.route)
             screen.waitFor { screen.shows("+12.50$") }
-            assertTrue(screen.shows("Congratulations!"))
+            assertTrue(screen.shows("+12.50$") && screen.shows("Congratulations!"))
+            assertTrue(screen.shows("credited to your balance via referral code"))
             screen.tap("Collect")
             screen.waitFor { nav.currentDestination?.route == "lobby" }
             assertEquals("lobby", nav.currentDestination?.route)

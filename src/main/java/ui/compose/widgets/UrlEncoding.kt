@@ -6,7 +6,7 @@ package ui.compose.widgets
 import java.net.URLEncoder
 
 /**
- * This is form encoding, where a space becomes "+" rather than "%20". "a b&c" gives "a+b%26c".
+ * A route argument's encoding: a space becomes "%20", which the route's decoding reads back, "a b&c" gives "a%20b%26c".
  */
 fun urlEncode(value: String): String =
-    URLEncoder.encode(value, "utf-8")
+    URLEncoder.encode(value, "utf-8").replace("+", "%20")

@@ -5,9 +5,11 @@ import app.main.ConsentFormHolder
 import app.update.UpdateEffect
 import com.trading.battle.presentation.screens.update.UpdateViewModel
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /** What the update screen's jobs read and write on its view model (UpdateViewModel). */
 interface UpdateJobHost {
@@ -57,9 +59,10 @@ class UpdateRetryCoroutine(private val viewModel: UpdateJobHost) {
 }
 
 /**
- * The update screen's effect, run once it shows: the player's agreement is what the route asks
- * (require), the check starts, and the model's effects go to the screen's handler (Play's update
- * over the activity's context, the store listing, closing the screen).
+ * The update screen's effect, run once it shows: the model's effects go to the screen's handler (Play's
+ * update over the activity's context, the store listing, closing the screen), collected first so that
+ * the check's request finds it; then the player's agreement is what the route asks (require), and the
+ * check starts.
  */
 class UpdateScreenEffect(
     private val model: UpdateViewModel,
@@ -68,8 +71,10 @@ class UpdateScreenEffect(
     private val onClose: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
+        scope.launch(start = CoroutineStart.UNDISPATCHED) {
+            model.updateEffects.collect(market.ui.UpdateEffectHandler(onClose, context, ConsentFormHolder(context), model, 1))
+        }
         model.handleAction(UpdateActionAccepted(forceCheck))
         model.handleAction(UpdateActions.Start)
-        model.updateEffects.collect(market.ui.UpdateEffectHandler(onClose, context, ConsentFormHolder(context), model, 1))
     }
 }

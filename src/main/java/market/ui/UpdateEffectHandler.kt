@@ -8,6 +8,7 @@ import app.main.ConsentFormHolder
 import app.update.UpdateEffect
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.android.billingclient.api.PlayStoreStandIn
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.trading.battle.presentation.screens.update.UpdateViewModel
@@ -56,7 +57,7 @@ class UpdateEffectHandler(
         val onResult: (AppUpdateInfo?) -> Unit = { value.handleAction(it) }
         try {
             // Each StartUpdate replaces any earlier manager with a new one.
-            updateManager = AppUpdateManagerFactory.create(this.context)
+            updateManager = PlayStoreStandIn.appUpdateManager(this.context)
             val task = updateManager!!.appUpdateInfo
             task.addOnSuccessListener { info -> onUpdateInfo(info, onResult) }
         } catch (e: Throwable) {

@@ -3,12 +3,16 @@
 // the builder hands on to the library's own client; where it is not (this machine), billing is a
 // service that is not rebuilt, and a plain client answers in its place: the store lists only the
 // subscriptions a test lists, a purchase flow opens and stays unpaid, and only a test's own call
-// (pay) pays for it; what is bought stays owned.
+// (pay) pays for it; what is bought stays owned. The in-app update library decides the same way: the
+// Play Store's update manager where the store is on the device, else the library's own fake manager.
 package com.android.billingclient.api
 
 import android.content.Context
 import android.content.Intent
 import com.android.billingclient.api.BillingClient.BillingResponseCode
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import java.util.UUID
 import org.json.JSONArray
 import org.json.JSONObject
@@ -17,11 +21,23 @@ object PlayStoreStandIn {
     private val listed = LinkedHashMap<String, String>()
     private val owned = ArrayList<Purchase>()
     private var openFlow: Pair<Client, ProductDetails>? = null
+    private var updates: FakeAppUpdateManager? = null
 
     /** The product whose purchase flow is open, null when none is. */
     @JvmStatic val openProduct: String? get() = openFlow?.second?.productId
 
     @JvmStatic fun newBuilder(context: Context) = Builder(context)
+
+    /** Whether the Play Store is on the device: its billing service answers a bind. */
+    private fun onDevice(context: Context) = context.packageManager.queryIntentServices(
+        Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending"), 0).isNotEmpty()
+
+    /**
+     * The in-app update library's manager: Play's where the Play Store is on the device, else the library's own fake
+     * (one for the app), which has no update unless a test's own call (setUpdateAvailable) makes one available.
+     */
+    @JvmStatic fun appUpdateManager(context: Context): AppUpdateManager = if (onDevice(context)) AppUpdateManagerFactory.create(context)
+        else updates ?: FakeAppUpdateManager(context.applicationContext).also { updates = it }
 
     class Builder(private val context: Context) {
         private var listener: PurchasesUpdatedListener? = null
@@ -31,8 +47,7 @@ object PlayStoreStandIn {
         fun enablePendingPurchases() = this
 
         fun build(): BillingClient {
-            val store = Intent("com.android.vending.billing.InAppBillingService.BIND").setPackage("com.android.vending")
-            if (context.packageManager.queryIntentServices(store, 0).isNotEmpty()) {
+            if (onDevice(context)) {
                 return BillingClient.newBuilder(context).setListener(listener!!).enablePendingPurchases().build()
             }
             return Client(context.packageName, listener!!)
@@ -60,11 +75,12 @@ object PlayStoreStandIn {
         client.listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
     }
 
-    /** A test's own call: the store forgets what tests listed and bought. */
+    /** A test's own call: the store forgets what tests listed and bought, and any update a test made available. */
     @JvmStatic fun reset() {
         listed.clear()
         owned.clear()
         openFlow = null
+        updates = null
     }
 
     private fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()

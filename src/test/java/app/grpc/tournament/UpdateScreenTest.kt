@@ -2,6 +2,9 @@ package app.grpc.tournament
 
 import androidx.compose.runtime.currentComposer
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
+import app.navigation.AppNavGraph
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.ui.support.ScreenDriver
@@ -25,8 +28,8 @@ class UpdateScreenTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         var closed = 0
         val screen = ScreenDriver { UpdateScreens.UpdateScreen(0, currentComposer, { closed++ }, false) }
-        screen.waitFor { screen.shows("Checking for updates") }
-        assertTrue(screen.shows("Checking for updates"))
+        // (With no Play Store here, the update library's fake answers the check: no update.)
+        screen.waitFor { screen.shows("You are using the latest version") }
         val model = ViewModelProvider(screen.activity, AppViewModelFactory(component))[UpdateViewModel::class.java]
 
         model.handleAction(UpdateActionCheck(true))
@@ -42,6 +45,22 @@ class UpdateScreenTest {
         screen.tapDescribed("close")
         screen.waitFor { closed > 0 }
         assertEquals(1, closed)
+        screen.close()
+    }
+
+    // The update route on a device with no Play Store (the update library's fake: no update): asked for, the check
+    // ends telling the version is the latest; required, it ends and the screen closes itself.
+    @Test
+    fun withNoUpdateTheCheckEndsBothWays() {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("update?require=true")
+        screen.waitFor { nav!!.currentDestination?.route == "splash" }
+        assertEquals("splash", nav!!.currentDestination?.route)
+        nav!!.navigate("update?require=false")
+        screen.waitFor { screen.shows("You are using the latest version") }
+        assertTrue(screen.shows("You are using the latest version") && screen.shows("OK"))
         screen.close()
     }
 }

@@ -157,6 +157,9 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     /** 17 */
     val remoteConfigLoader by lazy { RemoteConfigLoader(gson, appLogger) }
 
+    /** 20 (app.appopen.AppOpenAdManager, the holder by another name): the app open ad, one for the app, that each activity's manager loads and shows. */
+    val appOpenAdHolder by lazy { appopen.AppOpenAdHolder() }
+
     /** 28 */
     val installReferrerFetcher by lazy { InstallReferrerFetcher(context) }
 

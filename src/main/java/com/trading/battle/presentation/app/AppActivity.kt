@@ -101,7 +101,6 @@ import app.ui.theme.LocalLocalization
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.di.BaseApplication
-import appopen.AppOpenAdHolder
 import components.GeneratedComponentManager
 
 @AndroidEntryPoint
@@ -152,7 +151,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         billingController = component.billingManager
         analytics = component.eventHub
         l10N = component.localeSource
-        appOpenManager = AppOpenManager(this, AppOpenAdHolder())
+        appOpenManager = AppOpenManager(this, component.appOpenAdHolder)
         rewardedAdHolder = Alignment2(this)
         rewardAdController = RewardAdController(this, rewardedAdHolder)
         interstitialAdLoader = InterstitialManager(this)

@@ -14,6 +14,8 @@ import common.ProfileConstants
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import app.screen2.AdsInitializer
 import org.robolectric.android.controller.ActivityController
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -158,6 +160,36 @@ class AppActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
         server.close()
+    }
+
+    // The app open ad (the remote config's config_open_app on) is the app's one: loaded once the ads have started, here
+    // after the start's check, it shows at the next start's check before the lobby opens, and its dismissal empties it.
+    @Test
+    fun theAppOpenAdLoadedAfterAStartShowsAtTheNextStart() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("config_open_app" to 1L))
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'u'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        component.localeSource.reset()
+        val server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance() },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() })
+        // The ad SDK's start comes after the first start's check.
+        AdsInitializer.initialized.set(true)
+        AdsInitializer.initStarted.set(false)
+        val first = start().first
+        awaitRoute(first.get().navHostController, "lobby")
+        AdsInitializer.initStarted.set(true)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertNotNull(component.appOpenAdHolder.ad)
+        first.pause().stop().destroy()
+
+        val second = start().first
+        awaitRoute(second.get().navHostController, "lobby")
+        assertNull(component.appOpenAdHolder.ad)
+        second.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+        server.close()
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
     }
 
     // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone

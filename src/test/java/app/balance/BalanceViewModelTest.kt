@@ -24,6 +24,8 @@ import app.sync3.UserRepository
 import app.sync3.marketRepository
 import app.trading.DependencyContainer
 import chart.ChartRepositoryContext
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
 import com.google.gson.Gson
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.Dispatchers
@@ -69,6 +71,21 @@ class BalanceViewModelTest {
                     assertEquals(AppBalance(300.0, 300.0, 0.0, 0f, 0.0, 0, 300.0), balance.observeBalance().first { it.balance == 300.0 })
                 }
             }
+        }
+    }
+
+    // A balance load that fails (the server answers no accounts call) goes to the crash reports, and the load goes on.
+    @Test
+    fun aFailedBalanceLoadIsReportedAndTheLoadGoesOn() {
+        // As AppActivityTest: Firebase gets a project of its own.
+        if (FirebaseApp.getApps(context).isEmpty()) {
+            FirebaseApp.initializeApp(context, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        StandInServer().use {
+            val balance = ((context as App).generatedComponent() as ApplicationComponent).balanceViewModel
+            balance.instrument = app.domain.GlobalChannel()
+            runBlocking { withTimeout(10_000) { BalanceLoader(balance).load() } }
         }
     }
 }

@@ -167,7 +167,8 @@ private fun MessageList(messages: MessagesState, onAction: (Any?) -> Any?) {
             }
         }
     }
-    LaunchedEffect(listState, messages.isLastPage) {
+    // Restarted as a load ends, so the check reads the state of now: the end shown then loads the next page at once.
+    LaunchedEffect(listState, messages.isLastPage, messages.isLoading) {
         snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 }
             .collect { atEnd -> if (atEnd && !messages.isLastPage && !messages.isLoading) onAction(Messages.Action.Reload) }
     }

@@ -1,5 +1,6 @@
 package app.messages
 
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
@@ -7,6 +8,7 @@ import androidx.navigation.compose.rememberNavController
 import app.navigation.AppNavGraph
 import app.notifications.proto.EmptyMessage
 import app.notifications.proto.Notification
+import app.notifications.proto.NotificationListRequest
 import app.notifications.proto.NotificationListResponse
 import app.notifications.proto.NotificationReadResponse
 import app.notifications.proto.NotificationTarget
@@ -57,6 +59,29 @@ class MessagesScreenTest {
             assertEquals(OwnerIds.newBuilder().addIds("m-1").setOwnerId(uid).build(), deleted)
             // Read all marks the whole inbox: the request names no message.
             assertEquals("", (server.requests.last() as NotificationTarget).id)
+        }
+    }
+
+    // A first page with more to come: scrolling to its last row asks for the next page, after the first page's token.
+    @Test
+    fun theEndOfTheListLoadsTheNextPage() {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("paged@example.com", "secret7")
+        val first = NotificationListResponse.newBuilder().addAllItems((1..14).map { message("p-$it") })
+            .setPagination(PaginationInfo.newBuilder().setToken("t-1").setHasMore(true).build()).build()
+        val next = NotificationListResponse.newBuilder().addItems(message("p-15"))
+            .setPagination(PaginationInfo.newBuilder().setToken("t-2").setHasMore(false).build()).build()
+        StandInServer(NotificationsGrpc.getListMethod() to { request ->
+            if ((request as NotificationListRequest).pagination.cursor == "t-1") next else first }).use { server ->
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate("messages")
+            screen.waitFor { screen.shows("Title p-1") }
+            // The day's heading and its 14 messages: the last row is the 15th.
+            screen.nodes().first { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null }.config[SemanticsActions.ScrollToIndex].action!!(14)
+            screen.waitFor { server.requests.size == 2 }
+            screen.close()
+            assertEquals(listOf("", "t-1"), server.requests.map { (it as NotificationListRequest).pagination.cursor })
         }
     }
 }

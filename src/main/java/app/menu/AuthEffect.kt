@@ -35,6 +35,9 @@ val AuthEffect.LOAD_PROFILE: MenuSection get() = N
 val AuthEffect.LOAD_SETTINGS: MenuSection get() = F
 val AuthEffect.LOAD_BALANCE: MenuSection get() = L
 
+/** The deleted account's effect (SlideMenuLoadCoroutine2), as the logout's: the menu reset and closed. */
+val AuthEffect.SESSION_CLEARED: MenuEvent get() = MenuEvent.reset
+
 /** The menu's actions, handed to the view model's handler. */
 fun com.trading.battle.presentation.screens.menu.SlideMenuViewModel.onAction(
     action: com.trading.battle.presentation.screens.menu.SlideMenu.Action,

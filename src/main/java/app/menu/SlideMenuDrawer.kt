@@ -12,6 +12,7 @@ import app.market.UiHelpers
 import app.navigation.ChangelogRoute
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
 import kotlinx.coroutines.launch
+import menu.ReloadAction
 import navigation.rememberNavigationState
 
 /**
@@ -40,7 +41,7 @@ fun SlideMenuDrawer(navController: NavHostController, content: @Composable (open
     }, drawerState = drawerState, gesturesEnabled = drawerState.isOpen) {
         content {
             scope.launch { drawerState.open() }
-            viewModel.openMenu()
+            viewModel.handleAction(ReloadAction)
         }
     }
 }

@@ -1,5 +1,6 @@
 package app.menu
 
+import account.DeleteAccountUseCase
 import app.settings.Settings
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
@@ -12,19 +13,15 @@ class SlideMenuLoadCoroutine2(private val viewModel: SlideMenuViewModel) : suspe
     override suspend operator fun invoke(
         p1: CoroutineScope
     ) {
-        // The five steps run in order in one runCatching; a throw skips the rest and leaves later
-        // stores uncleared.
+        // The confirmed delete question's job (openMenu): the account deleted and the stored player
+        // cleared (the graph's DeleteAccountUseCase over the logout's sign-in repository).
         val result = runCatching {
-            viewModel.deps.authRepository.signOut()
-            viewModel.deps.localData.clear()
-            viewModel.deps.cachedData.reset()
-            viewModel.deps.sessionStorage.wipe()
-            viewModel.deps.settingsStore.save(Settings())
+            DeleteAccountUseCase(viewModel.deps.navigator.client)()
         }
 
         result.onSuccess {
-            // isAuthorized is cleared and SESSION_CLEARED emitted only after every step succeeds.
-            viewModel.state.update { it.copy(isAuthorized = false) }
+            // Loading is cleared and SESSION_CLEARED emitted only once the account is deleted.
+            viewModel._state.update { it.copy(isLoading = false) }
             viewModel.accountLoader.emit(AuthEffect.SESSION_CLEARED)
         }.onFailure { throwable ->
             // Report the error and reopen the menu after a short pause.

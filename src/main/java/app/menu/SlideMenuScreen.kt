@@ -18,10 +18,15 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.localization.LocalizedText
 import app.localization.stringResource
+import app.main.ConsentManager
+import app.profile.DeleteAccountQuestion
 import app.profile.LogoutQuestion
 import app.remoteconfig.RemoteLanguage
 import app.ui.theme.LocalLocalization
+import androidx.navigation.compose.SupportLinkAction
+import com.google.android.ump.ConsentInformation
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
+import menu.DeleteAccountClick
 import menu.LogoutClick
 import menu.NotificationsClick
 import menu.PremiumClick
@@ -66,6 +71,8 @@ fun SlideMenuScreen(
         entry(stringResource(LocalizedText.menu_number_account, state.uid ?: ""), act(UidAction))()
         if (state.premium == false) entry(stringResource(LocalizedText.menu_premium_title), act(PremiumClick))()
         entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), wallet)()
+        // The community link (as the first commit's menu content titles it) opens in the browser.
+        entry("Ticker Lounge") { SupportLinkAction(context, 1)() }()
         entry(stringResource(LocalizedText.menu_invited_title), invite)()
         entry(stringResource(LocalizedText.menu_notification), act(NotificationsClick))()
         entry(stringResource(LocalizedText.menu_language) + (language?.let { ": ${it.name}" } ?: ""), act(SettingsClick))()
@@ -73,11 +80,18 @@ fun SlideMenuScreen(
         entry(stringResource(LocalizedText.menu_rate_us), rating)()
         entry(stringResource(LocalizedText.menu_faq), act(SupportClick))()
         entry(stringResource(LocalizedText.menu_confidentiality), act(PrivacyPolicyClick))()
+        // Where the consent SDK asks for privacy options: its form, through the effect ActionHandler shows it on.
+        if (ConsentManager.getInstance(context).consentInformation.privacyOptionsRequirementStatus ==
+            ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) entry("GDPR") { viewModel.postEvent(AuthEffect.ShowConsent) }()
         entry(stringResource(LocalizedText.menu_check_update), update)()
         entry(stringResource(LocalizedText.menu_changelog), changelog)()
         if (state.guest == false) entry(stringResource(LocalizedText.menu_logout), act(LogoutClick))()
+        if (state.guest == false) entry(stringResource(LocalizedText.delete_account), act(DeleteAccountClick))()
     }
     if (state.confirmLogout) {
         LogoutQuestion(SlideMenuActionLambda(viewModel, 0), SlideMenuActionLambda(viewModel, 1))
+    }
+    if (state.confirmAccountDelete) {
+        DeleteAccountQuestion(SlideMenuActionLambda(viewModel, 2), SlideMenuActionLambda(viewModel, 3))
     }
 }

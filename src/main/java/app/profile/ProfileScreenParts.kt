@@ -52,6 +52,7 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                     ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
                 }
                 AchievementsSection(state)
+                DeleteAccountEntry(model, state.userInfo)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -62,6 +62,12 @@ fun LogoutQuestion(onConfirm: () -> Unit, onCancel: () -> Unit) {
 fun DeleteAccountQuestion(onConfirm: () -> Unit, onCancel: () -> Unit) =
     ConfirmQuestion(LocalizedText.delete_account_title, onConfirm, onCancel)
 
+/** The delete-account entry (the model's delete event, ActionClickLambda 0) of a signed-in player: a guest has no e-mail. */
+@Composable
+fun DeleteAccountEntry(model: com.trading.battle.presentation.screens.profile.main.ProfileViewModel, user: app.account3.UserInfo?) {
+    if (!user?.email.isNullOrEmpty()) TextButton(ActionClickLambda(0, model)) { Text(stringResource(LocalizedText.delete_account)) }
+}
+
 /**
  * A player's round avatar: the initials in the customization's name colour on its frame colour
  * ([background] when the customization has none).

@@ -14,6 +14,13 @@ import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
 import app.rpc.StandInServer
 import app.rpc.bytes
+import app.screen2.AdsInitializer
+import com.google.android.gms.internal.consent_sdk.zzl
+import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.flow.first
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
 import com.trading.battle.presentation.App
 import kotlinx.coroutines.runBlocking
 import org.robolectric.RuntimeEnvironment
@@ -80,6 +87,38 @@ class SlideMenuScreenTest {
         screen.close()
         assertTrue(shown)
         assertEquals(RegistrationLogoutEvent.instance, reported)
+    }
+
+    // The first commit's menu entries: the community link opens in the browser; where privacy options are asked for,
+    // GDPR shows the consent form, after which ads may start; a signed-in player's delete entry asks first, and a
+    // confirmed question deletes the account in the sign-in service and clears the stored player.
+    @Test
+    fun theCommunityConsentAndDeleteEntriesDoWhatTheirActionsDo() = StandInServer().use {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("menu-delete@example.com", "secret7")
+        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "u-delete"); writeString(2, "De"); writeString(3, "menu-delete@example.com") })
+        }) as OrderChallengeState
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.userStore.updateData { user } }
+        zzl.privacyOptions = PrivacyOptionsRequirementStatus.REQUIRED
+        AdsInitializer.initialized.set(false)
+        val screen = lobby {}
+        screen.tap("Menu")
+        screen.tap("Ticker Lounge")
+        val link = shadowOf(screen.activity).nextStartedActivity?.dataString
+        screen.tap("GDPR")
+        screen.waitFor { AdsInitializer.initialized.get() }
+        val adsStarted = AdsInitializer.initialized.get()
+        screen.tap("Delete account")
+        screen.tap("Yes")
+        screen.waitFor { FirebaseAuth.getInstance().currentUser == null }
+        screen.close()
+        zzl.privacyOptions = PrivacyOptionsRequirementStatus.NOT_REQUIRED
+        assertEquals("https://t.me/example_channel", link)
+        assertTrue(adsStarted)
+        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("menu-delete@example.com", "secret7").exception != null)
+        assertEquals(OrderChallengeState.getDefaultInstance(), runBlocking { app.userStore.data.first() })
     }
 
     /** The app's graph on the lobby, its controller handed to [onNav]. */

@@ -97,6 +97,15 @@ public class FirebaseAuth {
         return error != null ? Tasks.forException(error) : Tasks.forResult(null);
     }
 
+    /** The account is gone (FirebaseUser.delete): its sign-in no longer works, and it is signed out. */
+    synchronized Task<Void> delete(FirebaseUser user) {
+        users.values().remove(user);
+        if (user == currentUser) {
+            currentUser = null;
+        }
+        return Tasks.forResult(null);
+    }
+
     private Task<AuthResult> signedIn(FirebaseUser user) {
         currentUser = user;
         return Tasks.forResult(new AuthResult(user));

@@ -33,6 +33,11 @@ public class FirebaseUser {
         return Tasks.forResult(new GetTokenResult(idToken));
     }
 
+    /** Deletes the account from the sign-in service, which signs it out. */
+    public Task<Void> delete() {
+        return FirebaseAuth.getInstance().delete(this);
+    }
+
     /** The account's name and picture: the stand-in's accounts have none. */
     public String getDisplayName() {
         return null;

@@ -4,7 +4,7 @@ import chart.renderseries.MultiTypeDelegate
 import app.sync3.AuthRepository
 
 class StateSyncer(
-    private val client: AuthRepository,
+    val client: AuthRepository,
     private val settings: MultiTypeDelegate,
 ) {
     suspend fun syncState() {

@@ -9,9 +9,12 @@ import com.google.android.ump.ConsentRequestParameters;
 
 public final class zzl implements ConsentInformation {
 
+    /** Whether the user is asked for privacy options: not, unless a test's own call says so. */
+    public static volatile PrivacyOptionsRequirementStatus privacyOptions = PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+
     @Override
     public PrivacyOptionsRequirementStatus getPrivacyOptionsRequirementStatus() {
-        return PrivacyOptionsRequirementStatus.NOT_REQUIRED;
+        return privacyOptions;
     }
 
     @Override

@@ -30,6 +30,7 @@ import menu.UidAction
 import app.sync.StateViewModel
 import app.menu.SlideMenuCloseCoroutine
 import app.menu.SlideMenuLoadCoroutine
+import app.menu.SlideMenuLoadCoroutine2
 import app.menu.SlideMenuFlowCollector
 import app.menu.SlideMenuRefreshCoroutine
 import app.menu.SlideMenuOpenCoroutine
@@ -59,7 +60,7 @@ class SlideMenuViewModel(
     val actions get() = events
 
     /**
-     * Collects for the whole life of viewModelScope, independently of any refresh started by
+     * Collects for the whole life of viewModelScope, independently of any deletion started by
      * openMenu.
      */
     init {
@@ -69,7 +70,7 @@ class SlideMenuViewModel(
     }
 
     /**
-     * isLoading is set synchronously before the refresh is launched, so the UI shows loading even
+     * isLoading is set synchronously before the deletion is launched, so the UI shows loading even
      * before the coroutine runs.
      */
     fun openMenu() {
@@ -78,7 +79,7 @@ class SlideMenuViewModel(
         }
 
         viewModelScope.launch {
-            SlideMenuRefreshCoroutine(this@SlideMenuViewModel)(this)
+            SlideMenuLoadCoroutine2(this@SlideMenuViewModel)(this)
         }
     }
 
@@ -195,8 +196,8 @@ class SlideMenuViewModel(
                         }
                     }
                     is EnabledState -> {
-                        // Clears the delete flag whatever enabled holds; enabled true reopens the
-                        // menu, which also sets isLoading.
+                        // Clears the delete flag whatever enabled holds; enabled true deletes the
+                        // account (openMenu), which also sets isLoading.
                         mutableState.update {
                             it.copy(canLoadAccountDeleted = false)
                         }

@@ -190,6 +190,7 @@ class ProfileViewModel(
                     mutableState.update {
                         it.copy(loading = true)
                     }
+                    viewModelScope.launch { deleteAccount() }
                 }
             }
             ButtonEvent.enter -> {

@@ -19,13 +19,14 @@ import app.ui.support.BrivoTecScreens
 import market.model.MarketItem
 import profile.edit.ui.Choice
 import profile.edit.ui.ItemHolder
+import profile.edit.ui.NicknameEdit
 import profile.edit.ui.ScreenState as EditState
 
 /**
  * The merged list content of the feature screens; kind 6 is the help sections list: a row per
  * section (tapping it sends SectionLoaded), then contact support (BulkAction.CollapseAll); kind 9
  * is edit profile's items: under each category's title its items (tapping one puts it on:
- * ItemHolder), the worn ones marked, then the shop (Choice.primary).
+ * ItemHolder), the worn ones marked, then the shop (Choice.primary); the nickname's edit heads it.
  */
 class w_2(private val kind: Int, private val state: Any?, private val onAction: Any?) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
@@ -48,6 +49,7 @@ class w_2(private val kind: Int, private val state: Any?, private val onAction: 
     private fun editProfileItems(scope: LazyListScope) {
         val profile = state as EditState
         val send = onAction as (Any?) -> Unit
+        scope.item { NicknameEdit() }
         (profile.list as List<MarketItem>).groupBy { it.category.type }.forEach { (type, items) ->
             scope.item { Text(profile.categoryTitles[type] as String? ?: type.name, color = appColors().secondaryText, fontSize = adaptiveSp(12), fontFamily = AppFontFamily) }
             scope.items(items.size) { index ->

@@ -24,7 +24,7 @@ class SlideMenuLoadCoroutine2(private val viewModel: SlideMenuViewModel) : suspe
             viewModel._state.update { it.copy(isLoading = false) }
             viewModel.accountLoader.emit(AuthEffect.SESSION_CLEARED)
         }.onFailure { throwable ->
-            // Report the error and reopen the menu after a short pause.
+            // Report the error and try the deletion again (openMenu) after a short pause.
             FirebaseCrashlytics.getInstance().recordException(throwable)
             delay(1000L)
             viewModel.openMenu()

@@ -54,6 +54,7 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                 }
                 ProfileTabStrip(state, model)
                 if (state.selectedTab == StatisticsTab.instance) StatisticTabContent(state)
+                DeleteAccountEntry(model, state.userInfo)
             }
         }
         @Suppress("UNCHECKED_CAST")

@@ -21,9 +21,9 @@ class AdEventChannel(
     val events: SharedFlow<AdShowRequest> = requests.asSharedFlow()
 
     suspend fun sendThenSetCallback(request: AdShowRequest, callback: () -> Unit) {
-        requests.emit(request)
-        // Assigned only after emit returns; with no subscribers, emit returns at once and the
-        // request is lost.
+        // Assigned before the request goes out: its reward may come before emit returns. With no
+        // subscribers, emit returns at once and the request is lost.
         onComplete = callback
+        requests.emit(request)
     }
 }

@@ -38,7 +38,7 @@ import tournamentdetail.TournamentDetailState
 // its pieces: the screen's start, the first commit's loadTournament (the enter screen view, the tournament's load,
 // the view model's events through the detail's event reducer, EventReducer's tournament mode: Back and Close, the
 // tournament over: back; a joined running tournament: its handler; the cancel: training; a free entry: the rewarded
-// ad on the app's ad channel, whose earned reward joins), the state's tournament, status, participants, fee and level (the
+// ad on the app's ad channel, whose earned reward joins; a joined running tournament's continue: its handler), the state's tournament, status, participants, fee and level (the
 // first commit's info rows, DetailInfoRow, each tapped showing its explanation) and prizes by place, the entry button (checked against the fee and level), the paid entry's confirmation and the level dialog, whose
 // button goes to the property (toSpecialOffer, the estate on the graph).
 
@@ -80,7 +80,15 @@ fun TournamentDetailScreen(id: String, onBack: () -> Unit, onTransactions: (Tour
             if (!tournament.isParticipate && !shown.isFinished) {
                 Button(onClick = { model.handleAction(DetailActionProgress) }) { Text(stringResource(LocalizedText.tournament_enter)) }
             }
+            // A joined running tournament goes on to its trading: the model's continue, whose flag the screen follows.
+            if (tournament.isParticipate && shown.isActive) {
+                Button(onClick = { model.handleAction(DetailAction.ContinueClick) }) { Text(stringResource(LocalizedText.prem_continue)) }
+            }
         }
+    }
+    if (shown.showContinueGame && tournament != null) LaunchedEffect(Unit) {
+        model.handleAction(DetailAction.DismissDialogs)
+        onTransactions(tournament)
     }
     if (shown.showTourFinishedDialog) {
         AlertDialog(

@@ -56,22 +56,23 @@ import tournament.Tournament
 
 @RunWith(RobolectricTestRunner::class)
 class TournamentDetailScreenTest {
-    // The app's ad channel, as the root hands it the screens; the requests it carries.
+    // The app's ad channel, as the root hands it the screens; the requests it carries, each ad's reward earned as the root
+    // shows it, before the request's send returns.
     private val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
     private val adRequests = ArrayList<AdShowRequest>().also { requests ->
-        CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { requests += it } }
+        CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { requests += it; ads.onComplete() } }
     }
 
     // The screen of a running tournament "t-1" (its entry level and fee given) on a stand-in server with the first place's
     // prize, the player's balance and level; the body taps the screen's texts and awaits them (dialogs' windows too).
     private fun detail(minLevel: Int, body: (StandInServer, opened: List<Any>, tap: (String) -> Unit, await: ((List<String>) -> Boolean) -> List<String>) -> Unit) =
-        detail(minLevel, 0.0, 0.0, 0, body)
+        detail(minLevel, 0.0, 0.0, 0, false, body)
 
-    private fun detail(minLevel: Int, fee: Double, balance: Double, level: Int,
+    private fun detail(minLevel: Int, fee: Double, balance: Double, level: Int, joined: Boolean = false,
                        body: (StandInServer, opened: List<Any>, tap: (String) -> Unit, await: ((List<String>) -> Boolean) -> List<String>) -> Unit) {
         val now = System.currentTimeMillis()
         val current = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setMinLevel(minLevel)
-            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setStartPrice(fee).build()).build()
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setStartPrice(fee).setIsParticipate(joined).build()).build()
         val account = PortfolioEntry.defaultInstance().parserForType.parseFrom(bytes { writeString(1, "USD"); writeString(2, balance.toString()) }) as PortfolioEntry
         val market = MethodDescriptor.newBuilder<ItemsRequest, MarketItemPage>().setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName("market.Market/All").setRequestMarshaller(ProtoLiteUtils.marshaller(ItemsRequest.getDefaultInstance()))
@@ -98,21 +99,29 @@ class TournamentDetailScreenTest {
     }
 
     // A running tournament with a free entry: it loads by its id with its prizes, the entry button asks for a rewarded
-    // ad, its earned reward asks the server to enter the player, and the joined tournament goes to the screen's
-    // handler (its trading).
+    // ad, the first ad's earned reward asks the server to enter the player, and the joined tournament goes to the
+    // screen's handler (its trading).
     @Test
     fun aFreeEntryAfterItsAdOpensTheRunningTournament() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("detail-screen@example.com", "secret7").result
         detail(0) { server, opened, tap, await ->
             tap("Enter the tournament")
-            await { adRequests.isNotEmpty() }
-            assertEquals(listOf<Any>(SimpleState.INSTANCE), adRequests)
-            assertEquals(emptyList<Any>(), server.requests.filterIsInstance<TournamentRequest>())
-            ads.onComplete()
             val texts = await { shown -> opened.isNotEmpty() && "1st place: \$0.0 / 10" in shown }
+            assertEquals(listOf<Any>(SimpleState.INSTANCE), adRequests)
             assertTrue(texts.toString(), "1st place: \$0.0 / 10" in texts)
             assertEquals(listOf("Weekly" to true), opened.map { (it as Tournament).title to it.isParticipate })
             assertEquals("t-1", server.requests.filterIsInstance<TournamentRequest>().single().tournamentId)
+        }
+    }
+
+    // A joined running tournament's detail goes on to its trading: its continue opens the screen's handler.
+    @Test
+    fun aJoinedTournamentsContinueOpensItsTrading() {
+        detail(0, 0.0, 0.0, 0, true) { server, opened, tap, await ->
+            tap("Continue")
+            await { opened.isNotEmpty() }
+            assertEquals(listOf("Weekly"), opened.map { (it as Tournament).title })
+            assertEquals(emptyList<Any>(), server.requests.filterIsInstance<TournamentRequest>())
         }
     }
 

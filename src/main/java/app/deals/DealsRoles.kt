@@ -37,14 +37,15 @@ suspend fun DealsDependencies.loadClosedDeals(): List<DealItem> {
 }
 
 /**
- * [deals] and the next page of closed deals, while the server has more; a losing deal that the rollback checker
+ * [deals] and the next page of closed deals (the completed ones, as the first commit's deals refresh counts them), while
+ * the server has more; a losing deal that the rollback checker
  * lets go back (as it answers the deal-closed dialog) is marked cancelable, which offers its rollback on its card.
  */
 @Suppress("UNCHECKED_CAST")
 suspend fun DealsDependencies.loadMoreClosedDeals(deals: List<DealItem>): List<DealItem> {
     val token = closedDealsToken
     if (token != null && token.isEmpty()) return deals
-    val page = market.fetchTournamentSnapshot(TournamentScope.instance, domains(), DealStatus.CLOSED, null, 20, token ?: "")
+    val page = market.fetchTournamentSnapshot(TournamentScope.instance, domains(), DealStatus.COMPLETED, null, 20, token ?: "")
     closedDealsToken = if (page.hasMore) page.token else ""
     return deals + (page.items as List<DealItem>).map { deal ->
         val cancelable = runCatching { rollbackChecker?.shouldPromptTrial(deal.id, deal.profit, deal.completedAt) == true }.getOrDefault(false)

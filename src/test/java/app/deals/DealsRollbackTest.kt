@@ -73,7 +73,7 @@ class DealsRollbackTest {
         try {
             StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> settings },
                 CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
-                OrderGrpc.getSubmitResultMethod() to { q -> if ("CLOSED" in String((q as DomainListRequest).toByteArray())) closed else AccountPageResponse.defaultInstance() },
+                OrderGrpc.getSubmitResultMethod() to { q -> if (Regex("COMPLETED\\b") in String((q as DomainListRequest).toByteArray())) closed else AccountPageResponse.defaultInstance() },
                 OrderGrpc.getActionMethod() to { _ -> Deal.getDefaultInstance() },
                 OrderGrpc.getPlayerMethod() to { _ -> Deal.getDefault().parserForType.parseFrom(deal("d-loss", "canceled", "0")) }).use { server ->
                 var nav: NavHostController? = null

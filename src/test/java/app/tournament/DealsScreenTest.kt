@@ -67,7 +67,7 @@ class DealsScreenTest {
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
-            OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains("CLOSED")) page("d-0", "completed") else page("d-1", "opened") },
+            OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains(Regex("COMPLETED\\b"))) page("d-0", "completed") else page("d-1", "opened") },
             OrderGrpc.getActionMethod() to { _ -> Deal.getDefaultInstance() },
             OrderGrpc.getPlayerMethod() to { _ -> Deal.getDefault().parserForType.parseFrom(deal("d-1", "completed")) }).use { server ->
             val opened = ArrayList<DealItem>()
@@ -109,7 +109,7 @@ class DealsScreenTest {
             OrderGrpc.getSubmitResultMethod() to { q ->
                 val request = String((q as DomainListRequest).toByteArray())
                 if ("p2" in request) page(deal("d-5", "completed", amount = 50, pair = "EUR/USD"), "p3", false)
-                else page(if ("CLOSED" in request) deal("d-0", "completed", pair = "EUR/USD") else null, "p2", true)
+                else page(if (Regex("COMPLETED\\b") in request) deal("d-0", "completed", pair = "EUR/USD") else null, "p2", true)
             }).use {
             sampleScreens()
             val screen = ScreenDriver { DealsScreen(1, onStartTrading = {}, toIndexDialog = {}) }

@@ -22,7 +22,7 @@ public final class OpenDealState {
     public final boolean loading;
     public final Multiplier multiplier;
     public final List<Multiplier> multipliers;
-    /** The player's open deals the trading menu lists; copy carries them over. */
+    /** The player's open deals the trading menu lists; copy carries them over, and equals compares them (a new list is a new state). */
     public List<app.trading2.DealItem> deals = java.util.Collections.emptyList();
     public final long stopLoss;
     public final long takeProfit;
@@ -114,7 +114,7 @@ public final class OpenDealState {
 
         // The argument order follows the constructor, which differs from the order of the copy
         // parameters for commissionPercent.
-        return new OpenDealState(
+        OpenDealState copy = new OpenDealState(
                 loading,
                 currencyPair,
                 multipliers,
@@ -130,6 +130,8 @@ public final class OpenDealState {
                 amount,
                 isTpSlLocked
         );
+        copy.deals = value.deals;
+        return copy;
     }
 
     @Override
@@ -152,7 +154,7 @@ public final class OpenDealState {
         // Double.hashCode below.
         if (Double.compare(this.commission, state.commission) != 0) return false;
         if (this.amount != state.amount) return false;
-        return this.isTpSlLocked == state.isTpSlLocked;
+        return this.isTpSlLocked == state.isTpSlLocked && this.deals.equals(state.deals);
     }
 
     @Override

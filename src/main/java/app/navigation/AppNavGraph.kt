@@ -219,14 +219,14 @@ object AppNavGraph {
                 { deal -> navController.popBackStack(); DealLambda(navController, 0).invoke(deal) }) { navController.popBackStack() }
         },
         // The pro chart (RouteContent's entry 2: the domain is required): close goes back, a deal opens its details
-        // (DealLambda 0), the history the deals, top up the daily reward, the paywall where DealLambda 1 goes (the change log's route).
+        // (DealLambda 0), the history the deals, top up the daily reward, the paywall (its premium multiplier, TP/SL's unlock) the paywall's route.
         EstateRoute("{domain}").route to { navController, entry ->
             app.ownership.OwnershipScreens.OwnershipScreen(app.domain.ChannelFactory.create(entry.arguments!!.getString("domain")!!),
                 { navController.popBackStack() }, DealLambda(navController, 0)) { event ->
                 when (event) {
                     app.chart3.ChartEvent.OpenHistory -> navController.navigate(ProfileRoute("0", "0", 0).toUrl())
                     app.chart3.ChartEvent.OpenTopUp -> navController.navigate(DailyRewardRoute.INSTANCE.toUrl())
-                    else -> DealLambda(navController, 1).invoke(null)
+                    else -> navController.navigate(ChangelogRoute("", "", 0).toUrl())
                 }
             }
         },

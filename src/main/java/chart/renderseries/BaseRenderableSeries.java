@@ -241,13 +241,13 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
 
     /**
      * Finds the point of the last render pass nearest to x, y (info.pointIndex; -1 with none, or
-     * while the hit tests are not attached) and whether the touch hits it.
+     * while the hit tests are not attached) and, with a point found, whether the touch hits it.
      */
     public final void hitTest(HitTestInfo info, float x, float y) {
         info.clear();
         if (nearestHitTest != null && nearestHitTest.isEnabled()) {
             nearestHitTest.findNearest(info, x, y);
-            hitTestable.hitTest(info);
+            if (!info.empty) hitTestable.hitTest(info);
         }
     }
 

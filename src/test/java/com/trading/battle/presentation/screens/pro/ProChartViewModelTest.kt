@@ -44,6 +44,9 @@ import app.domain.TimeFrame
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
+import app.market.proto.RateList
+import app.account.api.AccountPageResponse
+import app.account.api.OrderGrpc
 import app.rewards2.PrizeUseCase
 import app.rpc.StandInServer
 import app.rpc.bytes
@@ -123,8 +126,8 @@ class ProChartViewModelTest {
     @Before
     fun clearChartStore() = runBlocking { component.context.chartDataStore.updateData { MetadataMap.defaultInstance() }; Unit }
 
-    /** The pro chart as the app's graph opens it (the global account's), on the stored settings, its price pane loaded. */
-    private fun openProChart(): Pair<ScreenDriver, ProChartViewModel> {
+    /** The pro chart as the app's graph opens it (the global account's), on the stored settings, its price pane loaded; its graph. */
+    private fun openProChart(): Triple<ScreenDriver, ProChartViewModel, NavHostController> {
         storeTradeSettings()
         var nav: NavHostController? = null
         val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
@@ -133,7 +136,7 @@ class ProChartViewModelTest {
         screen.waitFor { screen.find(Chart::class.java) != null }
         val chart = ViewModelProvider(nav!!.currentBackStackEntry!!)[ProChartViewModel::class.java]
         screen.waitFor { chart.bars.isNotEmpty() && !chart.state.value.loading && screen.find(Chart::class.java)!!.renderableSeries.isNotEmpty() }
-        return screen to chart
+        return Triple(screen, chart, nav!!)
     }
 
     // The pro chart's route shows the stored pair's candles on the price pane; an indicator added from the indicators
@@ -220,17 +223,17 @@ class ProChartViewModelTest {
     fun theRemoteLockerLocksTakeProfitAndStopLossAndUnlockingOpensThePaywall() {
         com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("enable_tp_sl_locker" to true))
         try {
-            StandInServer().use {
+            candleServer().use {
                 runBlocking { component.remoteConfigLoader.fetchFreshConfig().getOrThrow() }
                 val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u1") }) })
                 runBlocking { component.context.userStore.updateData { player as OrderChallengeState } }
-                val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
-                val events = collect(chart.events)
-                waitFor { chart.trade.value.isTpSlLocked }
-                assertEquals(true, chart.trade.value.isTpSlLocked)
-                chart.handleAction(ChartAction.UnlockTpSl)
-                waitFor { events.isNotEmpty() }
-                assertEquals(listOf(ChartEvent.OpenPaywall), events)
+                val (screen, chart, nav) = openProChart()
+                screen.tap("Trade")
+                screen.tap("Unlock")
+                screen.waitFor { nav.currentDestination?.route?.startsWith("premium") == true }
+                assertEquals(listOf(true, "premium?request_currency_pair={request_currency_pair}&request_multiplier={request_multiplier}"),
+                    listOf(chart.trade.value.isTpSlLocked, nav.currentDestination?.route))
+                screen.close()
             }
         } finally {
             com.google.firebase.remoteconfig.FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
@@ -261,7 +264,14 @@ class ProChartViewModelTest {
             screen.tap("Horizontal line")
             screen.waitFor { chart.state.value.isDrawing }
             val price = screen.find(Chart::class.java)!!
-            price.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, price.width / 2f, price.height / 4f, 0))
+            // A tap as the screen gets it: down and up at one place, through the window.
+            val at = IntArray(2).also { price.getLocationInWindow(it) }
+            val down = android.os.SystemClock.uptimeMillis()
+            for ((action, delay) in listOf(android.view.MotionEvent.ACTION_DOWN to 0, android.view.MotionEvent.ACTION_UP to 80)) {
+                screen.activity.window.decorView.dispatchTouchEvent(android.view.MotionEvent.obtain(down, down + delay, action,
+                    at[0] + price.width / 2f, at[1] + price.height / 4f, 0))
+            }
+            screen.waitFor { chart.screen.value.drawings.isNotEmpty() }
             val main = chart.screen.value.charts.single()
             val time = main.timeAxis.visibleRange as app.buffer.AbstractRange
             val value = main.valueAxis.visibleRange as app.buffer.AbstractRange
@@ -529,16 +539,25 @@ class ProChartViewModelTest {
         }
     }
 
-    // The trading menu's deal: its amount and multiplier go to the order server as a buy on the chart's pair.
+    // The trading menu's deal: its amount and multiplier go to the order server as a buy on the chart's pair; once the
+    // trading feed tells of a deal, the menu's list of the player's open deals holds it.
     @Test
     fun confirmingTheDealOpensItOnTheOrderServer() {
         val create = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()),
             ProtoLiteUtils.marshaller(Deal.getDefault())).setType(MethodDescriptor.MethodType.UNARY)
             .setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val code = (pairs() as CoinInfoList).pairsList.first().code
+        val opened = Deal.getDefault().parserForType.parseFrom(bytes {
+            writeString(1, "d-9"); writeString(2, code); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
+            writeInt32(6, 2); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
+        }) as Deal
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("prochart@example.com", "secret7").result
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
-            create to { _ -> Deal.getDefault() }).use { server ->
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs() }, CandlesticksGrpc.getCurrentRateMethod() to { _ ->
+                RateList.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, code); writeString(2, "1.1") }) }) },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, opened.toByteArray()) }) },
+            create to { _ -> opened }).use { server ->
             storeTradeSettings()
             val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
             chart.handleAction(TimeLeftEvent(300))
@@ -547,6 +566,10 @@ class ProChartViewModelTest {
             waitFor { server.requests.any { it is CreateOrderRequest2 } }
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
             assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
+            runBlocking { component.tradingFormState.eventFlow.emit(Feed(null, null, null, null, null,
+                app.trade.mapping.DtoMappers.toDealRecord(opened, component.gson, component.appLogger), null)) }
+            waitFor { chart.trade.value.deals.isNotEmpty() }
+            assertEquals(listOf("d-9"), chart.trade.value.deals.map { it.id })
         }
     }
 }

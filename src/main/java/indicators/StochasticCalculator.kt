@@ -20,4 +20,7 @@ class StochasticCalculator(
 ) {
     @Suppress("UNCHECKED_CAST")
     operator fun invoke(): Flow<Boolean> = combine(requested, blocked, LimitsCheck(this, null) as suspend (Boolean, Boolean) -> Boolean)
+
+    /** The same, under the name the trading model reads. */
+    fun events(): Flow<Boolean> = invoke()
 }

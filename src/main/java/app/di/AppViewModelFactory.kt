@@ -263,14 +263,14 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // The wallet: the live balance (the retained balance view model), server errors into dialogs.
             WalletViewModel::class.java -> WalletViewModel(WalletContext(Settings(), component.balanceViewModel, component.dialogViewModel, component.errorHandler))
             // The trading screen: the market repository's use cases, the feed's candles, the two balances, the error handler
-            // (its tournamentStore). The pricing engine, notification sender, result calculator, settings source and
-            // analytics tracker are read by nothing: null.
+            // (its tournamentStore), the TP/SL lock (its analyticsTracker). The pricing engine, notification sender, result
+            // calculator and settings source are read by nothing: null.
             TradingViewModel::class.java -> TradingViewModel(TradingDependencies(RewardListLoader(component.marketRepository),
                 TournamentServiceHolder(component.marketRepository, 1), PrizeUseCase(component.marketRepository, 0),
                 OpenDealEnterer(component.marketRepository), null, component.layerProvider, PrizeUseCase(component.marketRepository, 0),
                 component.tradeMediator, component.dialogViewModel, SourceQueryAction(component.remoteSyncGate, 1), null, null,
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
-                component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, null, d_2(component.gson)))
+                component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, tpSlLock(), d_2(component.gson)))
             // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
             // player's auction lot, putting an owned item on (PurchaseSync; it then reloads the player's rating entry on the
             // backend client), the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
@@ -436,9 +436,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     RewardListLoader(component.marketRepository), component.layerProvider, null, null, null, null, null,
                     PrizeUseCase(component.marketRepository, 0), OpenDealEnterer(component.marketRepository), component.context,
                     component.errorHandler, component.appLogger, component.dialogViewModel, component.balanceViewModel,
-                    component.otherBalanceViewModel, indicators.StochasticCalculator(com.google.gson.internal.d_2(component.remoteConfigLoader),
-                        component.appLogger, app.chartdata.IndexedFlowMapper(app.chartdata.TradeStore.getTradeDataStore(component.context).data, 10)
-                            as kotlinx.coroutines.flow.Flow<Boolean>, app.chart3.playerPremium(component.balanceViewModel)), null))
+                    component.otherBalanceViewModel, tpSlLock(), null))
             // The trading tutorial: its end marks the trading tutorial shown (the app store's flag, which only the first
             // commit's SetUrlSuspendLambda sets), then the lobby's tutorial shown (variant 2 over the same sync gate, as the
             // lobby sets it).
@@ -451,6 +449,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
         }
         return viewModel as T
     }
+
+    /** The TP/SL lock of the trading and pro chart models: the remote config's locker, the stored lock, premium. */
+    @Suppress("UNCHECKED_CAST")
+    private fun tpSlLock() = indicators.StochasticCalculator(com.google.gson.internal.d_2(component.remoteConfigLoader), component.appLogger,
+        app.chartdata.IndexedFlowMapper(app.chartdata.TradeStore.getTradeDataStore(component.context).data, 10) as kotlinx.coroutines.flow.Flow<Boolean>,
+        app.chart3.playerPremium(component.balanceViewModel))
 
     /**
      * A view model with its destination's saved state: the notification permission and the currency screen read their

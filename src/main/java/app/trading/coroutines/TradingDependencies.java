@@ -21,6 +21,8 @@ import app.billing3.DialogViewModel;
 
 import com.google.gson.internal.d_2;
 
+import indicators.StochasticCalculator;
+
 import app.trade.TradeMediator;
 
 /**
@@ -54,13 +56,13 @@ public final class TradingDependencies {
     public final BalanceViewModel calculationServiceTournament;
     public final Clock tournamentStore;
     public final NotificationPermissionRequester userPreferences;
-    public final Object analyticsTracker;
+    public final StochasticCalculator analyticsTracker;
     public final d_2 jsonCodec;
 
     /**
      * tournamentStore is the screen's error handler.
      */
-    public TradingDependencies(RewardListLoader positionsRepository, TournamentServiceHolder ordersRepository, PrizeUseCase priceRepository, OpenDealEnterer historyRepository, Object pricingEngine, LayerProvider chartDataSource, PrizeUseCase quotesRepository, TradeMediator tradeMediator, DialogViewModel globalStateController, SourceQueryAction sessionManager, Object notificationSender, Object resultCalculator, HistoryRepository profileRepository, Object settingsSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, Clock tournamentStore, NotificationPermissionRequester userPreferences, Object analyticsTracker, d_2 jsonCodec) {
+    public TradingDependencies(RewardListLoader positionsRepository, TournamentServiceHolder ordersRepository, PrizeUseCase priceRepository, OpenDealEnterer historyRepository, Object pricingEngine, LayerProvider chartDataSource, PrizeUseCase quotesRepository, TradeMediator tradeMediator, DialogViewModel globalStateController, SourceQueryAction sessionManager, Object notificationSender, Object resultCalculator, HistoryRepository profileRepository, Object settingsSource, BalanceViewModel calculationService, BalanceViewModel calculationServiceTournament, Clock tournamentStore, NotificationPermissionRequester userPreferences, StochasticCalculator analyticsTracker, d_2 jsonCodec) {
         this.positionsRepository = positionsRepository;
         this.ordersRepository = ordersRepository;
         this.priceRepository = priceRepository;

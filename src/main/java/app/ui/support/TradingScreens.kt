@@ -27,15 +27,18 @@ import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading.coroutines.AmountAction
 import app.trading.coroutines.DealTypeSelectedAction
+import app.trading.coroutines.DurationAction
 import app.trading.coroutines.InitTradingScreenJob
 import app.trading.coroutines.MultiplierAction
 import app.trading.coroutines.RefreshTradingDataCoroutine
+import app.trading.coroutines.TimestampAction
 import app.trading.coroutines.TradingActionDispatcher
 import app.trading2.CurrencyPair
 import app.trading2.DealItem
 import app.trading2.DealType
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.trading.TradingViewModel
+import ads.reward.SimpleState
 import components.PrimaryButton
 import kotlinx.coroutines.launch
 import rewarded.LocalAdEventChannel
@@ -46,7 +49,8 @@ import theme.appColors
  * ([dealId]: the tournament's id), in its plainest form: the pair (a tap opens the currency list
  * on it, [closeSpecialOffer], as the screen's events do; a tournament's with its pairs), the
  * balance and rate, the deal type, the multiplier, the amount (and its volume) and the button
- * that opens the deal (an opened deal goes to [toDailyBonus]), the deals list
+ * that opens the deal with its take profit and stop loss (while the TP/SL lock holds them, its unlock instead: a
+ * rewarded ad, whose earned reward stores them unlocked; an opened deal goes to [toDailyBonus]), the deals list
  * ([toTransactions]) and the pair's chart. With [openCurrencies] the pair the screen starts with is announced, which
  * opens the currency list at once. A deal with limits may ask for the notification permission
  * ([onOpenNotificationPermission]). A premium multiplier picked without premium hands its value to [toIndexDialog] (the
@@ -68,8 +72,10 @@ fun TradingScreen(
     val stateHolder = viewModel.state.collectAsState()
     val state by stateHolder
     val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val ads = LocalAdEventChannel.current
     val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
-        closeSpecialOffer, rememberCoroutineScope(), {}, toDailyBonus, toIndexDialog, {}, LocalAdEventChannel.current, {}, {}, onOpenNotificationPermission,
+        closeSpecialOffer, scope, {}, toDailyBonus, toIndexDialog, {}, ads, {}, {}, onOpenNotificationPermission,
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
     LaunchedEffect(Unit) {
         viewModel.ready = openCurrencies
@@ -105,6 +111,20 @@ fun TradingScreen(
                 label = { Text(stringResource(LocalizedText.deal_amount)) })
             // The amount the deal moves: the amount times the multiplier.
             Text("${stringResource(LocalizedText.deal_volume)} ${state.volume}", color = colors.primaryText)
+            if (state.isTpSlLocked) {
+                // The first commit's lock (LockedTakeProfitStopLoss): its label and its unlock for an ad.
+                Text("${stringResource(LocalizedText.deal_stop_loss)} / ${stringResource(LocalizedText.deal_take_profit)}", color = colors.primaryText)
+                PrimaryButton(stringResource(LocalizedText.trading_unlock_tp_sl) + " AD") {
+                    scope.launch { ads.sendThenSetCallback(SimpleState.INSTANCE) {
+                        viewModel.viewModelScope.launch { viewModel.deps.tournamentServiceHolder.service.updateTradingEnabled(false) } } }
+                }
+            } else {
+                for ((label, amount) in listOf(LocalizedText.deal_take_profit to state.tpAmount, LocalizedText.deal_stop_loss to state.slAmount)) {
+                    OutlinedTextField(if (amount == 0L) "" else "$amount", { text ->
+                        text.toLongOrNull()?.let { viewModel.dispatch(if (label == LocalizedText.deal_take_profit) TimestampAction(it) else DurationAction(it)) }
+                    }, label = { Text(stringResource(label)) })
+                }
+            }
             PrimaryButton(stringResource(LocalizedText.nav_trade), enabled = state.dealType != null && state.dealAmount > 0) {
                 viewModel.viewModelScope.launch { viewModel.RefreshTradingDataCoroutine(state.dealAmount) }
             }

@@ -30,6 +30,26 @@ import app.main.NotificationPermissionRequester
 import app.navigation.AppNavGraph
 import app.navigation.TradingRoute
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import ads.reward.AdEventChannel
+import ads.reward.AdLoadState
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
+import app.di.ApplicationComponent
+import app.market.proto.RateList
+import app.navigation.ActiveTournamentTradeRoute
+import app.sync3.fetchFreshConfig
+import com.trading.battle.presentation.App
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import rewarded.LocalAdEventChannel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -168,6 +188,85 @@ class TradingScreenTest {
             val source = nav!!.currentBackStackEntry?.arguments?.getString("requestSource")
             screen.close()
             assertEquals("Trade", source)
+        }
+    }
+
+    // With the remote config's TP/SL locker on, a player without premium finds take profit and stop loss locked: the lock's
+    // unlock asks for a rewarded ad, whose earned reward opens them, and the deal then goes with them.
+    @Test
+    fun lockedTakeProfitAndStopLossOpenForAVideoAndGoWithTheDeal() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("enable_tp_sl_locker" to true))
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "EUR/USD") }) })
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u1") }) })
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("limits@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            create to { _ -> Deal.getDefault() }).use { server ->
+            runBlocking {
+                component.remoteConfigLoader.fetchFreshConfig().getOrThrow()
+                component.context.userStore.updateData { player as OrderChallengeState }
+                component.marketRepository.updateTradingEnabled(true)
+            }
+            // The app's ad channel; the root shows each request's ad and its reward is earned.
+            val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
+            CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { ads.onComplete() } }
+            val screen = ScreenDriver { CompositionLocalProvider(LocalAdEventChannel provides ads) {
+                TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) } }
+            val fields = { screen.nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }
+                .map { it.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { t -> t.text } } }
+            screen.waitFor { screen.shows("Unlock AD") }
+            assertTrue(fields().none { "Take profit" in it })
+            screen.tap("Unlock AD")
+            screen.waitFor { fields().any { "Take profit" in it } }
+            screen.tap("Buy")
+            screen.type("300")
+            screen.type("50", "Take profit")
+            screen.type("20", "Stop loss")
+            screen.tap("Trade")
+            screen.waitFor { server.requests.any { it is CreateOrderRequest2 } }
+            val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single().request
+            assertEquals(listOf(300L, 50L, 20L), listOf(sent.volume, sent.takeProfit, sent.stopLoss))
+            screen.close()
+            // The lock back as stored at first, for the tests that follow.
+            runBlocking { component.marketRepository.updateTradingEnabled(true) }
+        }
+    }
+
+    // A pair picked on a tournament's currency list (its pairs) becomes its trading's pair: the next deal goes on it.
+    @Test
+    fun aTournamentsPickedPairGoesWithItsNextDeal() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val now = System.currentTimeMillis()
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setActiveFrom(now - 60_000)
+            .setActiveTo(now + 3_600_000).setDomain("T-1").setIsParticipate(true).addCurrencies("EUR/USD").addCurrencies("GBP/USD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, "EUR/USD") }); writeByteArray(1, bytes { writeString(1, "GBP/USD") })
+        })
+        val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeString(5, "EUR/USD"); writeString(5, "GBP/USD"); writeString(17, "EUR/USD"); writeString(17, "GBP/USD"); writeInt32(15, 2); writeInt32(15, 5)
+        }) as TradingConfig
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("picks@example.com", "secret7").result
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
+            SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance().parserForType.parseFrom(bytes {
+                writeByteArray(1, bytes { writeString(1, "GBP/USD"); writeString(2, "1.3") }) }) },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }, create to { _ -> Deal.getDefault() },
+            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use { server ->
+            var nav: NavHostController? = null
+            val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+            screen.waitFor { nav != null }
+            nav!!.navigate(ActiveTournamentTradeRoute("t-1").toUrl())
+            screen.tap("EUR/USD")
+            screen.tap("GBP/USD 1.3")
+            screen.waitFor { screen.shows("Weekly") && screen.shows("GBP/USD") }
+            screen.tap("Buy")
+            screen.type("300")
+            screen.tap("Trade")
+            screen.waitFor { server.requests.any { it is CreateOrderRequest2 } }
+            assertEquals("GBP/USD", server.requests.filterIsInstance<CreateOrderRequest2>().single().request.pair)
+            screen.close()
         }
     }
 }

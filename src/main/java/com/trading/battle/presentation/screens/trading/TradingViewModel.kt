@@ -7,6 +7,8 @@ import app.domain.GlobalChannel as DefaultGlobalState
 import app.domain.DomainModel as GlobalState
 import app.domain.TimeFrame
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import logging.Logger
@@ -16,6 +18,8 @@ import app.trading.coroutines.AmountAction
 import app.trading.coroutines.ChartTypeAction
 import app.trading.coroutines.DealTypeAction
 import app.trading.coroutines.DealTypeSelectedAction
+import app.trading.coroutines.DurationAction
+import app.trading.coroutines.TimestampAction
 import app.trading.coroutines.MultiplierAction
 import app.trading.coroutines.TimeFrameAction
 import com.trading.battle.presentation.screens.trading.TradingViewModel.Companion.applyScale
@@ -52,6 +56,13 @@ class TradingViewModel(
     var isLive: Boolean = false
 
     @JvmField var chartState: GlobalState = DefaultGlobalState()
+
+    init {
+        // The TP/SL lock, on each change, into the state (as the first commit's ToggleEffect applies it).
+        deps.analyticsTracker.events()
+            .onEach { locked -> mutableState.update { it.copy(isTpSlLocked = locked) } }
+            .launchIn(viewModelScope)
+    }
 
     /** Whether the next pair set by RefreshTradingState is announced to the screen (CurrencyMultipliers); nothing else in the tree sets it. */
     var ready: Boolean = true
@@ -128,8 +139,9 @@ class TradingViewModel(
 /**
  * Runs one action of the trading screen on its view model: the chart type, time frame and deal
  * type go into state (the first two are saved with the trade settings; a new time frame restarts
- * the feed), the amount and the multiplier go through the view model's own members. Actions with
- * no handling here (no payload, index, duration, timestamp) are ignored.
+ * the feed), as do the take profit (a timestamp's value) and the stop loss (a duration's), as the
+ * deal detail's model takes them; the amount and the multiplier go through the view model's own
+ * members. Actions with no handling here (no payload, index) are ignored.
  */
 internal class ActionHandler(
     private val action: TradingAction,
@@ -148,6 +160,8 @@ internal class ActionHandler(
             }
             is DealTypeAction -> viewModel.mutableState.update { it.copy(dealType = action.dealType) }
             is DealTypeSelectedAction -> viewModel.mutableState.update { it.copy(dealType = action.dealType) }
+            is TimestampAction -> viewModel.mutableState.update { it.copy(tpAmount = action.timestamp) }
+            is DurationAction -> viewModel.mutableState.update { it.copy(slAmount = action.durationMillis) }
             is AmountAction -> viewModel.applyScale(action.amount)
             is MultiplierAction -> viewModel.onSelectionChanged(action.multiplier)
         }

@@ -4,7 +4,7 @@ import app.notifications.proto.MessageTypeBuilder;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Parser;
 
-public final class Trade extends GeneratedMessageLite {
+public final class Trade extends GeneratedMessageLite implements app.account.api.DealInfo {
     private long amount_;
     private long completedAt_;
     private int multiplier_;

@@ -5,15 +5,22 @@ import app.market.model.AuctionEvent
 import app.premium.TradingEvent
 import app.trading2.CandlestickItem
 import app.trading2.CurrencyPair
+import app.trade.mapping.DtoMappers
+import com.google.gson.Gson
+import com.google.gson.internal.d_2
+import domain.createDomainModel
+import logging.Logger2
 import market.model.AuctionBet
 import market.model.AuctionLotFeedsItem
 import java.util.Date
 
 /**
  * One event of the feed stream as the app's [Feed]: the event carries one item, and the others
- * stay null. Orders, tournaments and tournament participants are not read yet.
+ * stay null. An order is the deal as the order server's deals read (its metadata through [gson],
+ * failures to [logger]); a tournament's event is held whole (its holder's first part, which the
+ * feed's log reads); a participant keeps no status, as TournamentStatus names none.
  */
-fun TradingEvent.toFeed(): Feed {
+fun TradingEvent.toFeed(gson: Gson, logger: Logger2): Feed {
     val candle = if (hasCandlestick()) {
         val update = candlestick
         // As in the candle history: values arrive as open, high, close, low, current price, and the
@@ -44,5 +51,11 @@ fun TradingEvent.toFeed(): Feed {
     }
     val lot = if (hasMarketItem()) AuctionLotFeedsItem(marketItem.item.currentPrice.toDouble()) else null
     val strategy = if (hasStrategy()) strategy.strategy else null
-    return Feed(candle, bet, lot, null, null, null, strategy)
+    val deal = if (hasOrder()) DtoMappers.toDealRecord(order.order, gson, logger) else null
+    val tournamentEvent = if (hasTournament()) d_2(tournament) else null
+    val participant = if (hasTournamentParticipant()) tournamentParticipant.tournamentParticipant.let {
+        TournamentParticipantFeed(createDomainModel(it.tournamentDomain), it.ownerId, it.tournamentId, it.tournamentTitle,
+            it.balance.toDoubleOrNull() ?: 0.0, it.profit.toDoubleOrNull() ?: 0.0, it.place, null, it.isWinner)
+    } else null
+    return Feed(candle, bet, lot, tournamentEvent, participant, deal, strategy)
 }

@@ -12,7 +12,12 @@ import app.chartdata.userStore
 import app.di.ApplicationComponent
 import app.main.InAppMessage
 import app.main.InAppMessageQueue
+import app.flow.ForwardingCollector
 import app.navigation.TournamentRoute
+import app.premium.TradingEvent
+import app.rpc.bytes
+import app.trading2.DealItem
+import app.trading2.DealStatus
 import app.trading2.DealType
 import app.trading3.TimedDeal
 import app.ui.support.ScreenDriver
@@ -23,6 +28,7 @@ import com.trading.battle.presentation.App
 import com.trading.battle.presentation.app.AppActivity
 import feed.model.Feed
 import feed.model.TournamentParticipantFeed
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -94,5 +100,31 @@ class InAppMessageRouteChecksTest {
         screen.waitFor { nav.currentBackStackEntry?.arguments?.getString("id") == "t2" }
         assertEquals("t2", nav.currentBackStackEntry!!.arguments!!.getString("id"))
         assertEquals(false, TournamentRoute("t2", "Cup", "1500.0", "2", "true").toUrl() in messages.routes())
+    }
+
+    // The feed stream's events as the app takes them in (ForwardingCollector, kind 2): an order that the server closed
+    // reaches the deals' feed as its deal; a participant's finished tournament queues its message, whose tap opens the
+    // finished screen with the place, the balance and the win.
+    @Test
+    fun theFeedsOrdersAndParticipantsReachTheirScreens() = running { screen, activity, nav ->
+        val container = activity.appViewModel.socketClient
+        fun feed(event: ByteArray) = activity.appViewModel.viewModelScope.launch {
+            ForwardingCollector(2, FlowCollector {}, container).emit(TradingEvent.getDefaultInstance().parserForType.parseFrom(event))
+        }
+        val deals = mutableListOf<DealItem>()
+        activity.appViewModel.viewModelScope.launch { container.observeDeals().collect { deals.add(it as DealItem) } }
+        feed(bytes { writeByteArray(2, bytes { writeByteArray(1, bytes { writeString(1, "d-1"); writeString(2, "EUR/USD"); writeString(3, "buy")
+            writeString(4, "closed"); writeString(9, "12.5"); writeString(15, "GLOBAL") }); writeString(2, "closed") }) })
+        screen.waitFor { deals.isNotEmpty() }
+        assertEquals(listOf(listOf("d-1", DealStatus.CLOSED, 12.5)), deals.map { listOf(it.id, it.status, it.profit) })
+
+        feed(bytes { writeByteArray(7, bytes { writeByteArray(1, bytes { writeString(1, "t1"); writeString(2, "m1"); writeString(3, "1500.5")
+            writeString(4, "500"); writeInt64(5, 1); writeString(6, "t1"); writeBool(7, true); writeString(8, "Cup") }); writeString(2, "finished") }) })
+        val messages = activity.inAppMessageController
+        val queued = { (messages.messages + messages.currentMessage.value).filterIsInstance<InAppMessage>() }
+        screen.waitFor { queued().isNotEmpty() }
+        messages.onMessageClick(queued().single())
+        screen.waitFor { nav.currentBackStackEntry?.arguments?.getString("id") == "t1" }
+        assertEquals(listOf("1", "1500.5", "true"), listOf("place", "balance", "isWinner").map { nav.currentBackStackEntry!!.arguments!!.getString(it) })
     }
 }

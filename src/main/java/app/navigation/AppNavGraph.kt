@@ -286,9 +286,15 @@ object AppNavGraph {
             app.grpc.tournament.UpdateScreens.UpdateScreen(0, currentComposer, { navController.popBackStack() },
                 entry.arguments?.getString("require").toBoolean())
         },
-        // As RouteContent calls it: back, and a pair opens the currency choice for that pair.
+        // As RouteContent calls it: back, and a pair opens the currency choice for that pair. Back is also the battle's
+        // close at its end, when BattleResultNotifier may already have opened the result over it: the battle leaves the
+        // back stack, and its result opens again in its place.
         BattleRoute().route to { navController, _ ->
-            app.battle.ui.BattleScreen({ navController.popBackStack() },
+            app.battle.ui.BattleScreen({
+                val result = navController.currentBackStackEntry?.takeIf { it.destination.route == ShopRoute().route }?.arguments
+                navController.popBackStack(BattleRoute().route, true)
+                result?.let { navController.navigate(ShopRoute(it.getString("dealType")!!, it.getString("result")!!).toUrl()) }
+            },
                 { pair -> navController.navigate(ArchiveTournamentInfoRoute(pair.pair, pair.type).route) })
         },
         // As DealResultContent calls it: the deal type and result, each required; collect leaves, play again opens

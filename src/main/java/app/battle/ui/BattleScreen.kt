@@ -1,5 +1,6 @@
 package app.battle.ui
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -15,11 +16,15 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.window.Dialog
+import app.fxroyalepro.com.R
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.compose.LocalLifecycleOwner
+import app.battle.coroutines.BattleButtonAction
 import app.battle.coroutines.BattleCloseEffect
 import app.battle.coroutines.BattlePairEffect
 import app.battle.coroutines.BattleToggleAction
@@ -42,7 +47,8 @@ import com.trading.battle.presentation.screens.battle.BattleViewModel
 // model's actions (start, pause, resume, stop), its effects as the battle's effect collector reads them
 // (close: back; a pair: the pair's handler), the chart of the battle's pair (ChartContent, on its view model
 // paired with the battle's, as the battle's chart body does) whose last rate is the bet's rate (the chart's
-// rate callback sends OpenRateChange), the state's pair, stake, timer, rates and result, and the up and down bets.
+// rate callback sends OpenRateChange), the state's pair, stake, timer, rates and result, and the up and down bets; the
+// info icon shows the battle's rules (BattleButtonAction.showInfo, hidden by hideInfo).
 
 @Composable
 fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
@@ -70,7 +76,10 @@ fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
     }
     val pair = state.currencyPair
     Column(Modifier.fillMaxSize().padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        TextButton(onClick = onBack) { Text("back") }
+        Row {
+            TextButton(onClick = onBack) { Text("back") }
+            Image(painterResource(R.drawable.ic_info), "info", Modifier.clickable { model.onAction(BattleButtonAction.showInfo) })
+        }
         if (pair != null) Text(pair.displayName ?: pair.pair, Modifier.clickable { onPair(pair) })
         if (pair != null) Box(Modifier.fillMaxWidth().height(200.dp)) {
             ChartContent(chart, pair, state.timeFrame, state.chartType, null, null, AppTheme.colors.chartColor.value.toLong()) { rate ->
@@ -90,5 +99,9 @@ fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
                 Button(onClick = { model.onAction(DealTypeSelected(DealType.SELL)) }) { Text(stringResource(LocalizedText.battle_sell)) }
             }
         }
+    }
+    // The rules: the battle's duration, its profit percent and its bid; close and play hide them.
+    if (state.showInfo) Dialog({ model.onAction(BattleButtonAction.hideInfo) }) {
+        BattleInfoDialog(state.duration, state.profitPercent, state.bet) { model.onAction(BattleButtonAction.hideInfo) }
     }
 }

@@ -19,6 +19,7 @@ import app.trading2.DealType
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
+import app.ui.support.startAsReturningPlayer
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import feed.model.Feed
@@ -43,8 +44,8 @@ class BattleScreenTest {
         val component = app.generatedComponent() as ApplicationComponent
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("battle-screen@example.com", "secret7")
         val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeString(5, "EURUSD"); writeString(17, "EURUSD"); writeString(9, "250"); writeInt32(10, 2) }) as TradingConfig
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+            writeString(5, "EUR/USD"); writeString(17, "EUR/USD"); writeString(9, "250"); writeInt32(10, 2) }) as TradingConfig
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
         val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
         StandInServer(SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
@@ -69,6 +70,49 @@ class BattleScreenTest {
             screen.waitFor { back.get() > 0 }
             feed.join(1000)
             assertEquals(1, back.get())
+            screen.close()
+            component.tradingService.scope.cancel()
+        }
+    }
+
+    // From the app's start: a won battle's end closes the battle and opens its result in its place; collect goes back to
+    // the lobby, and the battle opened again takes a second bet on its pair. Its rules open from its info button.
+    @Test
+    fun aBattlesEndOpensItsResultInItsPlaceAndASecondBetIsTaken() {
+        val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeString(5, "EUR/USD"); writeString(17, "EUR/USD"); writeString(9, "250"); writeInt32(10, 1) }) as TradingConfig
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
+        val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
+        StandInServer(SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.newBuilder().addAccounts(account).build() },
+            PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() }).use {
+            val controller = startAsReturningPlayer("battler")
+            val component = (controller.get().application as App).generatedComponent() as ApplicationComponent
+            val screen = ScreenDriver(controller)
+            val nav = controller.get().navHostController
+            screen.waitFor { nav.currentDestination?.route == "lobby" }
+            nav.navigate("battle")
+            screen.tapDescribed("info")
+            screen.waitFor { screen.shows("Bid \$250") }
+            assertEquals(true, screen.shows("for the next 1 seconds and get 80% profit"))
+            screen.tap("Play")
+            val up = { screen.tap("Up"); component.tradingService.battle != null }
+            screen.waitFor(up)
+            val pair = component.tradingService.battle!!.currencyPair
+            // A rising candle of the pair, from the trading stream, until the battle ends.
+            val feed = thread { while (nav.currentDestination?.route == "battle") runBlocking { component.dependencyContainer.handleTradeEvent(Feed(
+                CandlestickItem(Date(), 1.2, 1.2, 1.2, 1.2, 1.2, pair, TimeFrame.INTERVAL_1MIN, null, null, null), null, null, null, null, null, null)); Thread.sleep(50) } }
+            screen.waitFor { nav.currentDestination?.route == "battle_result/{dealType}/{result}" }
+            feed.join(1000)
+            assertEquals(listOf("200", "lobby"), listOf(nav.currentBackStackEntry?.arguments?.getString("result"), nav.previousBackStackEntry?.destination?.route))
+
+            nav.popBackStack()
+            nav.navigate("battle")
+            screen.waitFor(up)
+            assertEquals(pair, component.tradingService.battle?.currencyPair)
             screen.close()
             component.tradingService.scope.cancel()
         }

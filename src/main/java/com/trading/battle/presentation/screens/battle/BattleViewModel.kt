@@ -2,6 +2,7 @@ package com.trading.battle.presentation.screens.battle
 
 import androidx.lifecycle.viewModelScope
 import app.battle.coroutines.BattleAction
+import app.battle.coroutines.BattleButtonAction
 import app.battle.coroutines.BattleDependencies
 import app.battle.coroutines.BattleState
 import app.battle.coroutines.BattleToggleAction
@@ -110,6 +111,9 @@ class BattleViewModel(
             BattleToggleAction.stop -> {
                 _state.update { it.copy(loading = false) }
             }
+            // The battle's rules show while showInfo is set.
+            BattleButtonAction.showInfo -> _state.update { it.copy(showInfo = true) }
+            BattleButtonAction.hideInfo -> _state.update { it.copy(showInfo = false) }
         }
     }
 }

@@ -22,7 +22,7 @@ class DealCreatedDialogTest {
     @Test
     fun theDialogClosesOrOpensTheDeal() {
         StandInServer().use {
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
             val deal = DealItem("d-1", 10, 1.1, null, LocalDateTime.now(), DealType.BUY, "GLOBAL", 1, "u-1", pair, 0, 0,
                 DealStatus.OPENED, 0, null, null, false, emptyList(), 0.0)
             var nav: NavHostController? = null
@@ -35,7 +35,7 @@ class DealCreatedDialogTest {
             assertEquals(AppNavGraph.routes.first(), route())
 
             DealLambda(nav!!, 4).invoke(deal)
-            screen.waitFor { screen.shows("Trade is open!") && screen.shows("EURUSD buy 10 x1") }
+            screen.waitFor { screen.shows("Trade is open!") && screen.shows("EUR/USD buy 10 x1") }
             assertEquals("deal_created/{domain}/{id}", route())
             screen.tap("View trade")
             screen.waitFor { route() == "deal_details/{domain}/{id}" }

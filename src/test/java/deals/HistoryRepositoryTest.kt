@@ -37,16 +37,16 @@ class HistoryRepositoryTest {
     @Test
     fun finishedTournamentsComeWithTheirPairs() {
         val page = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setActiveFrom(1_000).setActiveTo(2_000)
-            .setDomain("GLOBAL").addCurrencies("EURUSD").addCurrencies("GBPUSD").build()).build()
+            .setDomain("GLOBAL").addCurrencies("EUR/USD").addCurrencies("GBP/USD").build()).build()
         val coins = ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply {
-            writeByteArray(1, ByteArrayOutputStream().also { c -> CodedOutputStream.newInstance(c).apply { writeString(1, "EURUSD"); writeBool(3, true); writeString(4, "eur.png") }.flush() }.toByteArray())
+            writeByteArray(1, ByteArrayOutputStream().also { c -> CodedOutputStream.newInstance(c).apply { writeString(1, "EUR/USD"); writeBool(3, true); writeString(4, "eur.png") }.flush() }.toByteArray())
         }.flush() }.toByteArray().let { CoinInfoList.getDefaultInstance().parserForType.parseFrom(it) }
         StandInServer(TournamentServiceGrpc.getHistoryMethod() to { _ -> page }, CandlesticksGrpc.getGetPairsMethod() to { _ -> coins },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }).use {
             val remote = DealRepository(GameServiceClient(auth, auth.connectivityService), ScreenStateStore(), AppLogger())
             val tournament = runBlocking { HistoryRepository(remote, marketRepository(context)).fetchHistory(Date(500), null, 10) }.single()
             assertEquals(listOf("t-1", "Weekly", 1_000L, 2_000L), tournament.run { listOf(id, title, activeFrom.time, activeTo.time) })
-            assertEquals(listOf(Triple("EURUSD", CurrencyType.Fiat, "eur.png"), Triple("GBPUSD", CurrencyType.Other, null)), tournament.currencies.map { Triple(it.pair, it.type, it.icon) })
+            assertEquals(listOf(Triple("EUR/USD", CurrencyType.Fiat, "eur.png"), Triple("GBP/USD", CurrencyType.Other, null)), tournament.currencies.map { Triple(it.pair, it.type, it.icon) })
             assertSame(tournament, remote.store.cache["t-1"])
         }
     }

@@ -39,12 +39,12 @@ class BrireLorScreenTest {
     @Test
     fun aCopiedDealOpensWithTheChangedAmount() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S2") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
-        val copy = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-2"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        val copy = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-2"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened") })
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("copies@example.com", "secret7").result
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, create to { _ -> copy }).use { server ->
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
             store.StoreMap["copy_deal"] = DealItem("d-1", 20, 1.1, null, LocalDateTime.now(), DealType.BUY, "GLOBAL", 5, "u-2", pair, 0, 30,
                 null, 0, null, null, false, emptyList(), 0.0)
             var nav: NavHostController? = null
@@ -57,7 +57,7 @@ class BrireLorScreenTest {
             screen.tap("Create a trade")
             screen.waitFor { screen.shows("Trade copied") }
             val order = server.requests.filterIsInstance<CreateOrderRequest2>().single()
-            assertEquals(listOf("EURUSD", "buy", 40L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
+            assertEquals(listOf("EUR/USD", "buy", 40L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
             assertEquals("deal_copied/{domain}/{id}", nav!!.currentDestination?.route)
             screen.tap("Open a new trade")
             screen.waitFor { nav!!.currentDestination?.route != "deal_copied/{domain}/{id}" }

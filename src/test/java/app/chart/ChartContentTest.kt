@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ChartContentTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-    private val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
+    private val pair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16)
     private val minute = 60_000L
     private val first = 1_700_000_040_000L
 

@@ -40,7 +40,7 @@ class ChartGesturesTest {
     // window (at the last candle).
     @Test
     fun theDealChartPansFlingsAndADoubleTapBringsBackItsTime() {
-        val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
+        val pair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16)
         val history = bytes {
             for (i in 0..4) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.05, 1.0, 1.15).forEach { writeString(2, (it + 0.01 * i).toString()) } })
         }

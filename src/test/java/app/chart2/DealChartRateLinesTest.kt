@@ -32,7 +32,7 @@ class DealChartRateLinesTest {
     private val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
     private val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
     private val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
-    private val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+    private val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
 
     private fun server() = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
         PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },

@@ -21,7 +21,7 @@ class AdxIndicatorSeriesTest {
     private val minute = TimeFrame.INTERVAL_1MIN.millis
 
     private fun candle(i: Int, high: Double, low: Double, close: Double) = CandlestickItem(Date(i * minute), close, high, low,
-        close, close, CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        close, close, CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     private fun rising(i: Int) = candle(i, i + 2.0, i.toDouble(), i + 1.0)
 

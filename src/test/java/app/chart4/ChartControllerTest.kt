@@ -25,7 +25,7 @@ class ChartControllerTest {
     private val minute = TimeFrame.INTERVAL_1MIN.millis
 
     private fun candle(time: Long) = CandlestickItem(Date(time), 1.0, 1.2, 0.9, 1.1, 1.1,
-        CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // A pane over the pro chart's shared time ranges (its abstract hit-test members unused here).
     private fun pane(view: DateRange, limit: DateRange) =

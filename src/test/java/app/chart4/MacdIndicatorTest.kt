@@ -32,7 +32,7 @@ class MacdIndicatorTest {
     private val app = RuntimeEnvironment.getApplication()
 
     private fun candle(i: Int, close: Double) = CandlestickItem(Date(i * minute), close, close, close, close, close,
-        CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // On closes rising by 1 (1..6) the EMAs of 2 and 3 lag them by 1/2 and 1: MACD and signal 0.5,
     // histogram 0, from the first date on, NaN after. A new candle on the line appends the same; a

@@ -20,7 +20,7 @@ class RsiIndicatorTest {
     private val minute = TimeFrame.INTERVAL_1MIN.millis
 
     private fun candle(i: Int, close: Double) = CandlestickItem(Date(i * minute), close, close, close, close, close,
-        CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // RSI 2 over closes 1, 2, 3, 2: two rises give 100, then a fall as large as the smoothed rise
     // gives 50. A new candle rising by 2 appends 100 * 1.25 / 1.5; a last candle rewritten to 2

@@ -22,7 +22,7 @@ class StochasticIndicatorTest {
     private val minute = TimeFrame.INTERVAL_1MIN.millis
 
     private fun candle(i: Int, high: Double, low: Double, close: Double) = CandlestickItem(Date(i * minute), close, high, low,
-        close, close, CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        close, close, CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // K 3 (slowing 1) is where the close stands between the lowest low and the highest high of the
     // last 3 candles: 40 at the fourth candle (3 between 1 and 6), 100 at the fifth; D is their SMA

@@ -25,7 +25,7 @@ class VolumeIndicatorTest {
     private val minute = TimeFrame.INTERVAL_1MIN.millis
 
     private fun candle(i: Int, open: Double, close: Double) = CandlestickItem(Date(i * minute), open, close, close, close,
-        close, CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+        close, CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // The volume pane draws one bar per candle (its volume a whole number from 1 to 9), coloured by
     // its candle: up when it closes at or above its open, down below; a new candle appends a bar

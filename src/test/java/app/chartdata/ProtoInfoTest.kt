@@ -24,7 +24,7 @@ class ProtoInfoTest {
         OrderChallengeState.setTypeAccount(state, "demo")
         OrderChallengeState.setTimerOrderOpenedChallenge(state, 7L)
         val map = MapFieldLite.emptyMapField<String, Long>().mutableCopy()
-        map["EURUSD"] = 3L
+        map["EUR/USD"] = 3L
         OrderChallengeState::class.java.getDeclaredField("orderOpenedChallenge_").apply { isAccessible = true }.set(state, map)
 
         val read = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(state.toByteArray()) as OrderChallengeState

@@ -31,7 +31,7 @@ class DealDetailsLoaderTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
     private fun deal(id: String, domain: String) = bytes {
-        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 10)
+        writeString(1, id); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 10)
         writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, domain)
     }
 
@@ -43,7 +43,7 @@ class DealDetailsLoaderTest {
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
             .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").build()).build()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val page = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, deal("d-g", "GLOBAL")); writeByteArray(1, deal("d-t", "T-1"))
         })

@@ -30,7 +30,7 @@ class DealsSummaryLoaderTest {
     @Test
     fun theRollbackWindowComesFromTheTradeSettings() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val settings = TradingConfig.getDefaultInstance().parserForType.parseFrom(tradingConfig().toByteArray() + bytes { writeInt32(21, 30) })
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> settings },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() }).use {

@@ -26,7 +26,7 @@ class BollingerIndicatorTest {
 
     private fun candles(vararg closes: Double) = closes.mapIndexed { i, close ->
         CandlestickItem(Date(i * minute), close, close, close, close, close,
-            CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+            CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
     }
 
     // Period 3 over closes 1, 2, 3, 6: the middle is the SMA (2, then 11/3), the upper band 2

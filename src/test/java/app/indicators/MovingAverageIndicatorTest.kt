@@ -23,7 +23,7 @@ class MovingAverageIndicatorTest {
 
     private fun candles(vararg closes: Double) = closes.mapIndexed { i, close ->
         CandlestickItem(Date(i * minute), close, close, close, close, close,
-            CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+            CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
     }
 
     // Over closes 1, 2, 3, 10 with period 3 both start at the mean 2; then the SMA is the mean of

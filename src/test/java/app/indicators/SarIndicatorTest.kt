@@ -21,7 +21,7 @@ class SarIndicatorTest {
 
     private fun candles(vararg highs: Double) = highs.mapIndexed { i, high ->
         CandlestickItem(Date(i * minute), high - 0.5, high, high - 1, high - 0.5, high - 0.5,
-            CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
+            CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
     }
 
     // Rising bars (highs 10, 11, 12, 13, lows one below): the SAR starts at the first bar's low at

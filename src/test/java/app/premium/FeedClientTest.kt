@@ -24,8 +24,8 @@ class FeedClientTest {
 
     private val auth = programAuthenticator(context)
 
-    // A candlestick update for EURUSD (TradingEvent field 1, CandlestickUpdate field 2 "EURUSD").
-    private val quote = TradingEvent.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 18, 6) + "EURUSD".toByteArray()) as TradingEvent
+    // A candlestick update for EUR/USD (TradingEvent field 1, CandlestickUpdate field 2 "EUR/USD").
+    private val quote = TradingEvent.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 18, 7) + "EUR/USD".toByteArray()) as TradingEvent
 
     // The feed's subscriptions go out on the bidirectional stream and each brings back the live quote.
     @Test
@@ -43,10 +43,10 @@ class FeedClientTest {
                 .addMethod(TradingGrpc.getSubscribeStreamMethod(), feed).build()).build().start()
         System.setProperty(Endpoints.TARGET_PROPERTY, "127.0.0.1:${server.port}")
         try {
-            val subscription = OwnerSubscriptions.newBuilder().setOwnerId("p1").addSubscriptions("TRADE:EURUSD:INTERVAL_1MIN").build()
+            val subscription = OwnerSubscriptions.newBuilder().setOwnerId("p1").addSubscriptions("TRADE:EUR/USD:INTERVAL_1MIN").build()
             val events = FeedClient(context, auth, auth.connectivityService).use { runBlocking { it.stubFactory.subscribeStream(flowOf(subscription)).toList() } }
             assertEquals(listOf(subscription), received)
-            assertEquals(listOf("EURUSD"), events.map { it.candlestick.pair })
+            assertEquals(listOf("EUR/USD"), events.map { it.candlestick.pair })
         } finally {
             System.clearProperty(Endpoints.TARGET_PROPERTY)
             server.shutdownNow()

@@ -65,13 +65,13 @@ class TraderProfileScreenTest {
         }
     }
 
-    /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EURUSD deal, one
+    /** A tournament top whose second leader is u-2 (Trader Two, with us since 36 hours ago, one open EUR/USD deal, one
      *  achievement, level 4, 7 points today, 100 on the global account with 30 invested) on a stand-in server; the leader tapped,
      *  [check] reads the trader's screen and the current route. */
     private fun openTrader(email: String, check: (ScreenDriver, () -> String?) -> Unit) {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result
         val now = System.currentTimeMillis()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val trader = UserProfile2.defaultInstance().parserForType.parseFrom(bytes {
             writeString(1, "u-2"); writeString(2, "Trader Two"); writeInt64(11, now - 36 * 3_600_000L)
         })
@@ -80,7 +80,7 @@ class TraderProfileScreenTest {
         })
         val deals = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes {
-                writeString(1, "d-7"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 25)
+                writeString(1, "d-7"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 25)
                 writeInt32(6, 1); writeInt64(12, now); writeInt64(13, now); writeString(15, "GLOBAL")
             })
         })
@@ -134,7 +134,7 @@ class TraderProfileScreenTest {
             assertTrue(screen.shows("Available: 70.0"))
             assertTrue(!screen.shows("Copy trade"))
             screen.tap("Trades")
-            screen.waitFor { screen.shows("EURUSD") }
+            screen.waitFor { screen.shows("EUR/USD") }
             screen.tap("Copy trade")
             screen.waitFor { route() == "copy_deal" }
             assertEquals("copy_deal", route())

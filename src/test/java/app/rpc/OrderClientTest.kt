@@ -31,8 +31,8 @@ class OrderClientTest {
     fun orderOpensADealWithAFreshSession() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '2'.code.toByte()))
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, create to { _ -> Deal.getDefault() }).use { server ->
-            OrderClient(auth, auth.connectivityService).use { runBlocking { it.createOrder("acc-1", "EURUSD", "MARKET", 500, 10, 120, 0, true) } }
-            val order = CreateOrderRequest.newBuilder().setPair("EURUSD").setOrderType("MARKET").setVolume(500).setTakeProfit(120)
+            OrderClient(auth, auth.connectivityService).use { runBlocking { it.createOrder("acc-1", "EUR/USD", "MARKET", 500, 10, 120, 0, true) } }
+            val order = CreateOrderRequest.newBuilder().setPair("EUR/USD").setOrderType("MARKET").setVolume(500).setTakeProfit(120)
                 .setLeverage(10).setIsBuy(true).setToken("S2").build()
             assertEquals(CreateOrderRequest2.newBuilder().setRequest(order).setAccountId("acc-1").build(), server.requests.last())
         }

@@ -51,7 +51,7 @@ class X2RewardsTest {
             OwnershipMethods.getSettingsMethod to { _ -> EmptyMessage.getDefaultInstance() },
             OwnershipMethods.getListMethod to { _ -> RankedOwnerList.getDefaultInstance() },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
-            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray()) },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray()) },
             AnalyticsServiceGrpc.getAdViewedMethod() to { _ -> EmptyRequest2.getDefaultInstance() }).use { server ->
             val app = RuntimeEnvironment.getApplication()
             if (FirebaseApp.getApps(app).isEmpty()) {

@@ -21,7 +21,7 @@ import storage.DbCandlestick
 @RunWith(RobolectricTestRunner::class)
 class CandlesTest {
     private val repository by lazy { marketRepository(RuntimeEnvironment.getApplication()) }
-    private val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
+    private val pair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16)
     private val frame = TimeFrame.INTERVAL_1MIN
 
     private fun candle(seconds: Long, vararg y: String) = bytes {
@@ -43,10 +43,10 @@ class CandlesTest {
     // read gives the pair's and frame's candles between two times, oldest first.
     @Test
     fun cachedCandlesAreReadByPairFrameAndTime() {
-        fun store(date: Long, close: Double, pair: String = "EURUSD") =
+        fun store(date: Long, close: Double, pair: String = "EUR/USD") =
             repository.database.insert(DbCandlestick(date, 1.0, 2.0, 0.5, close, close, pair, frame.value, null, 3.0, null))
         val candles = runBlocking(Dispatchers.IO) {
-            store(3_000, 1.3); store(1_000, 1.1); store(1_000, 1.2); store(2_000, 9.0, "BTCUSD"); store(5_000, 1.5)
+            store(3_000, 1.3); store(1_000, 1.1); store(1_000, 1.2); store(2_000, 9.0, "BTC/USD"); store(5_000, 1.5)
             repository.loadCandlesticks(frame, pair, 1_000, 3_000)
         }
         assertEquals(listOf(1_000L to 1.2, 3_000L to 1.3), candles.map { it.date.time to it.close })

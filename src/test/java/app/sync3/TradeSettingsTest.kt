@@ -41,7 +41,7 @@ fun marketRepository(context: Context): MarketRepository2 {
 /** Trading settings as the server sends them: pairs, multipliers with and without commission, amounts. */
 fun tradingConfig(): TradingConfig = ByteArrayOutputStream().also { out ->
     CodedOutputStream.newInstance(out).apply {
-        writeString(5, "EURUSD"); writeString(5, "BTCUSD"); writeString(17, "EURUSD")
+        writeString(5, "EUR/USD"); writeString(5, "BTC/USD"); writeString(17, "EUR/USD")
         writeInt32(15, 2); writeInt32(15, 5); writeInt32(16, 5); writeInt32(16, 10); writeInt32(26, 10)
         writeString(11, "1000"); writeString(19, "lots"); writeString(25, "0.5"); writeString(30, "25")
         flush()
@@ -59,7 +59,7 @@ class TradeSettingsTest {
             val repository = marketRepository(RuntimeEnvironment.getApplication())
             val params = runBlocking { repository.loadTradeSettings() }
             assertEquals(listOf(Multiplier(0.0, 2, false), Multiplier(0.0, 5, false), Multiplier(0.5, 10, true)), params.multipliers)
-            assertEquals(listOf("EURUSD" to false, "BTCUSD" to true), params.pairs.map { (it as CurrencyPair).pair to it.premium })
+            assertEquals(listOf("EUR/USD" to false, "BTC/USD" to true), params.pairs.map { (it as CurrencyPair).pair to it.premium })
             assertEquals(1000.0, params.globalInitialBalance, 0.0)
             assertEquals("[100, 80, 300, 25]", "" + listOf(params.defaultOrderAmount, params.battlePercent, params.adViewedRewardAmount, params.referralMoneyBonus))
             runBlocking { repository.loadTradeSettings() }

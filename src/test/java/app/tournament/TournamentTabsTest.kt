@@ -37,8 +37,8 @@ class TournamentTabsTest {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly").setIsParticipate(true)
             .setParticipants(12).setInitBalance(1000.0).setActiveFrom(now - 60_000).setActiveTo(now + endsIn).setDomain("T-1")
-            .addCurrencies("EURUSD").build()).build()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+            .addCurrencies("EUR/USD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
             TournamentServiceGrpc.getSessionMethod() to { _ -> SessionResponse.newBuilder().addPrizes(Prize.newBuilder().setId("0001-first").setPoints("10").build()).build() },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
@@ -58,7 +58,7 @@ class TournamentTabsTest {
         nav.navigate(ActiveTournamentInfoRoute("t-1").toUrl())
         screen.waitFor { screen.shows("1st place") }
         assertEquals(listOf(true, true, true, true), listOf(screen.shows("Participants 12"), screen.shows("Initial balance $1000.0"),
-            screen.shows("Tournament trading pairs: EURUSD"), screen.shows("Weekly")))
+            screen.shows("Tournament trading pairs: EUR/USD"), screen.shows("Weekly")))
     }
 
     // Trading in a tournament whose time runs out opens the wait for its results, alone on the back stack; its button

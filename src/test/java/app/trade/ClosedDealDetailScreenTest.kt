@@ -38,7 +38,7 @@ class ClosedDealDetailScreenTest {
         val closed = LocalDateTime.now().withNano(0)
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use { server ->
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
             val deal = DealItem("d-1", 10, 1.1, closed, LocalDateTime.now().minusHours(1), DealType.SELL, "GLOBAL", 1, "u-1", pair,
                 0, 0, DealStatus.COMPLETED, 0, 1.2, -0.9, false, emptyList(), 0.0)
             var nav: NavHostController? = null
@@ -50,7 +50,7 @@ class ClosedDealDetailScreenTest {
             assertEquals(listOf(true, true), listOf(screen.shows("Closing price: 1.2"), screen.shows("Total: -0.9")))
             screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
             val asked = server.requests.filterIsInstance<RecordRequest>().first()
-            assertEquals(listOf(1, "EURUSD", closed.atZone(ZoneId.systemDefault()).toEpochSecond().toInt() + 60),
+            assertEquals(listOf(1, "EUR/USD", closed.atZone(ZoneId.systemDefault()).toEpochSecond().toInt() + 60),
                 listOf(screen.find(Chart::class.java)?.renderableSeries?.size, asked.playerId, asked.level))
             screen.tap("Back")
             screen.waitFor { nav!!.currentDestination?.route == AppNavGraph.routes.first() }

@@ -47,7 +47,7 @@ class LiveCandlesTest {
         val session = SessionManager(Provider, TradingClient(auth, auth.connectivityService), auth, UserRepository(context), ScreenFlows(),
             GameClient3(auth, auth.connectivityService))
         val feed = TradingFeedManager(GlobalScope, AppLogger(), DependencyContainer(context, auth.connectivityService, TradingFormState(), auth, AppLogger(), UserRepository(context), Gson()), session, repository)
-        val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
+        val pair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16)
         val frame = TimeFrame.INTERVAL_1MIN
         val candles = runBlocking(Dispatchers.IO) {
             CandlestickCollector(feed, frame).apply {

@@ -50,15 +50,15 @@ class InitTradingScreenJobTest {
     fun theScreenStartsWithItsPairAndBalanceAndTakesTheChosenPair() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "500") }) })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
             val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
             val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
             runBlocking { InitTradingScreenJob(activity, null, screen, true).run() }
-            waitFor { screen.state.value.currencyPair?.pair == "EURUSD" && screen.state.value.liveBalance == 500.0 }
-            assertEquals("EURUSD", screen.state.value.currencyPair?.pair)
+            waitFor { screen.state.value.currencyPair?.pair == "EUR/USD" && screen.state.value.liveBalance == 500.0 }
+            assertEquals("EUR/USD", screen.state.value.currencyPair?.pair)
             assertEquals(500.0, screen.state.value.liveBalance, 0.0)
 
             val chosen = CurrencyPair("BTC/USD", CurrencyType.Crypto, null, false, "BTC/USD")
@@ -81,8 +81,8 @@ class InitTradingScreenJobTest {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
-            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").addCurrencies("BTCUSD").build()).build()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+            .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").addCurrencies("BTC/USD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
@@ -91,7 +91,7 @@ class InitTradingScreenJobTest {
             val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
             runBlocking { InitTradingScreenJob(activity, "t-1", screen, true).run() }
             waitFor { screen.state.value.currencyPair != null }
-            assertEquals(listOf("Weekly", "T-1", "BTCUSD"), listOf(screen.state.value.titleTournament, screen.state.value.domain?.key,
+            assertEquals(listOf("Weekly", "T-1", "BTC/USD"), listOf(screen.state.value.titleTournament, screen.state.value.domain?.key,
                 screen.state.value.currencyPair?.pair))
             assertEquals("t-1", screen.tournament?.id)
             screen.viewModelScope.coroutineContext.job.children.forEach { it.cancel() }

@@ -57,9 +57,9 @@ class TradingScreenTest {
     fun theChosenSideAndAmountOpenADeal() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "900") }) })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val deal = Deal.getDefault().parserForType.parseFrom(bytes {
-            writeString(1, "d-7"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
+            writeString(1, "d-7"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
             writeInt32(6, 1); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL")
         })
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("trades@example.com", "secret7").result
@@ -72,8 +72,8 @@ class TradingScreenTest {
             val screen = ScreenDriver { TradingScreen(true, closeSpecialOffer = { pair, _ -> picked += pair }, toTransactions = {}, toDailyBonus = { opened += it },
                 toIndexDialog = { paywall += it }) }
             screen.waitFor { picked.isNotEmpty() && screen.shows("900.0") }
-            assertEquals(listOf("EURUSD"), picked.map { it?.pair })
-            assertTrue(screen.shows("EURUSD"))
+            assertEquals(listOf("EUR/USD"), picked.map { it?.pair })
+            assertTrue(screen.shows("EUR/USD"))
 
             screen.tap("Sell")
             screen.waitFor { screen.shows("✓ Sell") }
@@ -90,7 +90,7 @@ class TradingScreenTest {
             screen.tap("Trade")
             screen.waitFor { opened.isNotEmpty() }
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
-            assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
+            assertEquals(listOf("EUR/USD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
             assertEquals("d-7", opened.single().id)
             screen.close()
         }
@@ -101,7 +101,7 @@ class TradingScreenTest {
     @Test
     fun theScreenShowsItsPairsChart() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val candles = bytes { for (i in 0..1) writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L + 60 * i); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
@@ -109,7 +109,7 @@ class TradingScreenTest {
             CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use { server ->
             val screen = ScreenDriver { TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
             screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
-            assertEquals(listOf(1, "1m", "EURUSD"), listOf(screen.find(Chart::class.java)?.renderableSeries?.size) +
+            assertEquals(listOf(1, "1m", "EUR/USD"), listOf(screen.find(Chart::class.java)?.renderableSeries?.size) +
                 server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
             screen.close()
         }
@@ -122,8 +122,8 @@ class TradingScreenTest {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
-            .setActiveFrom(now - 60_000).setActiveTo(now + 10_000).setDomain("T-1").addCurrencies("EURUSD").build()).build()
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+            .setActiveFrom(now - 60_000).setActiveTo(now + 10_000).setDomain("T-1").addCurrencies("EUR/USD").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
@@ -146,9 +146,9 @@ class TradingScreenTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         NotificationPermissionRequester.permissionRequested = false
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val deal = Deal.getDefault().parserForType.parseFrom(bytes {
-            writeString(1, "d-8"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
+            writeString(1, "d-8"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 300)
             writeInt32(6, 1); writeInt64(11, 50); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis())
             writeString(15, "GLOBAL")
         })

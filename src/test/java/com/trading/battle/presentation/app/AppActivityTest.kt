@@ -127,7 +127,7 @@ class AppActivityTest {
         // Its language is chosen: the start's checks go on to the premium check.
         ((RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent).localeSource.reset()
         // The trading screen loads its pairs from the game server (until then its chart's place shows a spinner).
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val server = StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance() },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() })
@@ -140,7 +140,7 @@ class AppActivityTest {
         activity.appViewModel.viewModelScope.launch { activity.appViewModel.uiMessageChannel.emit(NavAction.OpenTrading) }
         // Trading opened to choose a pair loads its pair and opens the currency list on it.
         awaitRoute(nav, "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}")
-        assertEquals(listOf("trading/{openCurrencys}", "true", "EURUSD"), listOf(nav.previousBackStackEntry!!.destination.route,
+        assertEquals(listOf("trading/{openCurrencys}", "true", "EUR/USD"), listOf(nav.previousBackStackEntry!!.destination.route,
             nav.previousBackStackEntry!!.arguments!!.getString("openCurrencys"), nav.currentBackStackEntry!!.arguments!!.getString("selected")))
 
         // A destination whose screen is in the build shows it.

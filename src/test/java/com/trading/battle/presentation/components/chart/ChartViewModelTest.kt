@@ -57,7 +57,7 @@ class ChartViewModelTest {
     // the trading stream as a new bar; a candle of another pair is not drawn.
     @Test
     fun theChartShowsTheHistoryThenLiveBars() {
-        val pair = CurrencyPair("EURUSD", CurrencyType.Fiat, null, false, 16)
+        val pair = CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16)
         val frame = TimeFrame.INTERVAL_1MIN
         val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
         StandInServer(CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) }).use {
@@ -76,13 +76,13 @@ class ChartViewModelTest {
             idleUntil { events.isNotEmpty() && trades.eventFlow.subscriptionCount.value > 0 }
             val live = { name: String -> CandlestickItem(Date(1_700_000_100_000), 1.15, 1.3, 1.1, 1.25, 1.25,
                 CurrencyPair(name, CurrencyType.Fiat, null, false, 16), frame, null, null, null) }
-            runBlocking { trades.eventFlow.emit(Feed(live("BTCUSD"), null, null, null, null, null, null)) }
-            runBlocking { trades.eventFlow.emit(Feed(live("EURUSD"), null, null, null, null, null, null)) }
+            runBlocking { trades.eventFlow.emit(Feed(live("BTC/USD"), null, null, null, null, null, null)) }
+            runBlocking { trades.eventFlow.emit(Feed(live("EUR/USD"), null, null, null, null, null, null)) }
             idleUntil { events.size > 1 }
             watcher.cancel()
 
             assertEquals(listOf(1_700_000_040_000L), ((events[0] as ListChartEvent).candles as List<CandlestickItem>).map { it.date.time })
-            assertEquals(listOf(live("EURUSD")), events.drop(1).map { (it as ItemChartEvent).item })
+            assertEquals(listOf(live("EUR/USD")), events.drop(1).map { (it as ItemChartEvent).item })
             assertEquals(2, chart.candles.size)
         }
     }

@@ -56,8 +56,8 @@ class BattleViewModelTest {
     fun aBetRunsOnThePairsCandlesAndItsResultIsCreditedWhenTheTimeIsUp() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bettor@example.com", "secret7").result.user!!.uid
         val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeString(5, "EURUSD"); writeString(17, "EURUSD"); writeString(9, "250"); writeInt32(10, 3) }) as TradingConfig
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+            writeString(5, "EUR/USD"); writeString(17, "EUR/USD"); writeString(9, "250"); writeInt32(10, 3) }) as TradingConfig
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
         StandInServer(SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
@@ -95,7 +95,7 @@ class BattleViewModelTest {
     fun aPairChosenOnTheCurrencyScreenIsTakenAndSavedOnPause() {
         StandInServer().use {
             val screen = AppViewModelFactory(component).create(BattleViewModel::class.java)
-            val pair = CurrencyPair("BTCUSD", CurrencyType.Crypto, null, false, "BTCUSD")
+            val pair = CurrencyPair("BTC/USD", CurrencyType.Crypto, null, false, "BTC/USD")
             thread { runBlocking { component.tradeMediator.save(CurrencySelectionRequest(pair)) } }
             waitFor { screen.state.value.currencyPair == pair }
             assertEquals(pair, screen.state.value.currencyPair)
@@ -104,7 +104,7 @@ class BattleViewModelTest {
             screen.onAction(BattleToggleAction.pause)
             val stored = { runBlocking { component.marketRepository.observeTrades().first() as TradeSettings } }
             waitFor { stored().chartType == ChartType.BARS }
-            assertEquals("BTCUSD" to ChartType.BARS, stored().currencyPair to stored().chartType)
+            assertEquals("BTC/USD" to ChartType.BARS, stored().currencyPair to stored().chartType)
             screen.viewModelScope.cancel()
             component.tradingService.scope.cancel()
             shadowOf(Looper.getMainLooper()).idle()

@@ -95,18 +95,18 @@ class ProChartViewModelTest {
 
     // The chart store outlives a test (one store a process): each starts with nothing saved, and waits for its saves to
     // land (a save's change runs on the test's main looper, and one left pending holds the store).
-    private fun pairs() = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+    private fun pairs() = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
 
-    /** The server of the trading settings, the pairs (EURUSD) and one candle of EURUSD. */
+    /** The server of the trading settings, the pairs (EUR/USD) and one candle of EUR/USD. */
     private fun candleServer(): StandInServer {
         val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
         return StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs() },
             CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(history) })
     }
 
-    /** The stored trade settings the chart opens on: one-minute candles of EURUSD. */
+    /** The stored trade settings the chart opens on: one-minute candles of EUR/USD. */
     private fun storeTradeSettings() = runBlocking {
-        PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EURUSD", null))
+        PrizeUseCase(component.marketRepository, 0).publishEvent(TradeSettings(TimeFrame.INTERVAL_1MIN, ChartType.CANDLESTICKS, "EUR/USD", null))
     }
 
     /** The stored settings, then the chart as the factory builds it, entered, with its price pane and bars loaded. */
@@ -177,15 +177,15 @@ class ProChartViewModelTest {
             fun closes() = (0 until main.ohlcSeries.size()).map { main.ohlcSeries.closeValues.valueAt(it) }
             // The chart drawn: its time axis fitted to the history.
             (price.renderSurface as android.view.View).draw(android.graphics.Canvas())
-            live("EURUSD", first + minute, 1.6)
+            live("EUR/USD", first + minute, 1.6)
             screen.waitFor { main.ohlcSeries.size() == 2 && (price.tag as Triple<*, *, *>).third == 1 }
             assertEquals(listOf(first, first + minute), chart.bars.map { it.date.time })
             assertEquals(listOf(1.6, 1.6), listOf(closes()[1], main.marker.y1))
             assertEquals(Date(first + 3 * minute), (main.timeAxis.visibleRange as app.buffer.AbstractRange).max)
-            live("EURUSD", first + minute, 1.62)
-            live("GBPUSD", first + 2 * minute, 2.0)
-            live("EURUSD", first, 1.0)
-            live("EURUSD", first + minute, 1.63)
+            live("EUR/USD", first + minute, 1.62)
+            live("GBP/USD", first + 2 * minute, 2.0)
+            live("EUR/USD", first, 1.0)
+            live("EUR/USD", first + minute, 1.63)
             screen.waitFor { (price.tag as Triple<*, *, *>).third == 4 }
             screen.close()
             assertEquals(listOf(first, first + minute), chart.bars.map { it.date.time })
@@ -246,7 +246,7 @@ class ProChartViewModelTest {
             val stored = { runBlocking { component.marketRepository.observeTrades().first() as TradeSettings } }
             chart.handleAction(ChartTypeSelected(ChartType.BARS))
             waitFor { stored().chartType == ChartType.BARS }
-            assertEquals(listOf(TimeFrame.INTERVAL_1MIN, ChartType.BARS, "EURUSD"), stored().let { listOf(it.timeFrame, it.chartType, it.currencyPair) })
+            assertEquals(listOf(TimeFrame.INTERVAL_1MIN, ChartType.BARS, "EUR/USD"), stored().let { listOf(it.timeFrame, it.chartType, it.currencyPair) })
         }
     }
 
@@ -402,7 +402,7 @@ class ProChartViewModelTest {
             assertEquals(listOf(1_700_000_040_000L), chart.bars.map { it.date.time })
 
             chart.handleAction(AnnotationSelected(ChartAnnotation(7, AnnotationType.HorLine, 1_700_000_040_000, null, 1.1, null)))
-            val saved = { runBlocking { ((component.context.chartDataStore.data.first() as MetadataMap).annotationsMap["1m|EURUSD"] as ChartAnnotations?)
+            val saved = { runBlocking { ((component.context.chartDataStore.data.first() as MetadataMap).annotationsMap["1m|EUR/USD"] as ChartAnnotations?)
                 ?.chartAnnotation?.map { (it as app.chartdata.Trendline).id to it.type } } }
             waitFor { saved() != null }
             assertEquals(listOf(7L to "HorLine"), saved())
@@ -476,7 +476,7 @@ class ProChartViewModelTest {
             val chart = enterPriceChart()
             val main = chart.screen.value.charts.single() as CandleSeriesRenderer
             assertEquals(TimeFrame.INTERVAL_1MIN to ChartType.CANDLESTICKS, chart.screen.value.timeFrame to chart.screen.value.chartType)
-            assertEquals("EURUSD", chart.state.value.currencyPair?.pair)
+            assertEquals("EUR/USD", chart.state.value.currencyPair?.pair)
             main.setBars(chart.bars, TimeFrame.INTERVAL_1MIN)
             assertEquals(chart.bars.last().close, main.marker.y1)
             chart.handleAction(ExtensionEvent(IndicatorType.EMA))
@@ -546,7 +546,7 @@ class ProChartViewModelTest {
             chart.handleAction(ChartAction.ConfirmDeal)
             waitFor { server.requests.any { it is CreateOrderRequest2 } }
             val sent = server.requests.filterIsInstance<CreateOrderRequest2>().single()
-            assertEquals(listOf("EURUSD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
+            assertEquals(listOf("EUR/USD", "buy", 300L, 2), listOf(sent.request.pair, sent.request.orderType, sent.request.volume, sent.request.leverage))
         }
     }
 }

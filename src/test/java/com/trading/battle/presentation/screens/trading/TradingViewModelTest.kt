@@ -58,12 +58,12 @@ class TradingViewModelTest {
     // chart settings come from the server's trade settings, and the pair's feed starts.
     @Test
     fun theScreenTakesItsPairAndStartsTheFeed() {
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
             val screen = AppViewModelFactory(component).create(TradingViewModel::class.java)
             runBlocking { RefreshTradingState(screen, emptyList())() }
-            assertEquals("EURUSD", screen.state.value.currencyPair?.pair)
+            assertEquals("EUR/USD", screen.state.value.currencyPair?.pair)
             assertEquals(listOf(2, 5, 10), screen.state.value.multipliers.map { it.value })
             assertEquals(true, screen.orderJob?.isActive)
             // The chosen multiplier's save runs its change on the main looper under the trade store's lock, and the store

@@ -47,16 +47,16 @@ class BrireLorViewModelTest {
     // the opened deal on.
     @Test
     fun theCopiedDealIsLoadedAndOpened() {
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val copy = Deal.getDefault().parserForType.parseFrom(ByteArrayOutputStream().also {
-            CodedOutputStream.newInstance(it).apply { writeString(1, "d-2"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "opened") }.flush()
+            CodedOutputStream.newInstance(it).apply { writeString(1, "d-2"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened") }.flush()
         }.toByteArray())
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 2, 'S'.code.toByte(), '2'.code.toByte()))
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, create to { _ -> copy }).use { server ->
             FirebaseAuth.getInstance().createUserWithEmailAndPassword("copy@example.com", "secret7")
             val screen = AppViewModelFactory(component).create(BrireLorViewModel::class.java)
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
             val deal = DealItem("d-1", 20, 1.1, null, LocalDateTime.now(), DealType.BUY, "GLOBAL", 5, "u-2", pair, 0, 30, null, 0, null, null, false, emptyList(), 0.0)
             var opened: Any? = null
             val job = GlobalScope.launch(Dispatchers.Unconfined) { BrireLorSubmitContinuation(screen, deal, {}, { opened = it }).invokeSuspend() }
@@ -68,7 +68,7 @@ class BrireLorViewModelTest {
             waitFor { opened != null }
             job.cancel()
             val order = server.requests.filterIsInstance<CreateOrderRequest2>().single()
-            assertEquals(listOf("EURUSD", "buy", 20L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
+            assertEquals(listOf("EUR/USD", "buy", 20L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
             assertEquals("d-2", (opened as DealItem).id)
         }
     }

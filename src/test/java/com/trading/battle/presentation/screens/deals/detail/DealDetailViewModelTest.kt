@@ -40,12 +40,12 @@ class DealDetailViewModelTest {
     fun anOpenDealLoadsAndCloses() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
         val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "250.5") }) })
-        val closed = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-1"); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, "closed") })
+        val closed = Deal.getDefault().parserForType.parseFrom(bytes { writeString(1, "d-1"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "closed") })
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
             PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
             OrderGrpc.getActionMethod() to { _ -> closed }, OrderGrpc.getPlayerMethod() to { _ -> closed }).use { server ->
             val screen = AppViewModelFactory(component).create(DealDetailViewModel::class.java)
-            val pair = CurrencyPair("EURUSD", app.trading2.CurrencyType.Other, null, false, 16)
+            val pair = CurrencyPair("EUR/USD", app.trading2.CurrencyType.Other, null, false, 16)
             val deal = DealItem("d-1", 10, 1.1, null, LocalDateTime.now().minusSeconds(90), DealType.BUY, "GLOBAL", 1, "u-1", pair, 0, 0, null, 0, null, null, false, emptyList(), 0.0)
             val effects = ArrayList<Any>()
             val events = GlobalScope.launch(Dispatchers.Unconfined) { screen.events.collect { effects.add(it) } }

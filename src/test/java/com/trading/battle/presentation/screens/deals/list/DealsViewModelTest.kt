@@ -42,7 +42,7 @@ class DealsViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
     private fun deal(id: String, status: String, domain: String = "GLOBAL") = bytes {
-        writeString(1, id); writeString(2, "EURUSD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
+        writeString(1, id); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, status); writeInt64(5, 10)
         writeInt32(6, 1); writeString(7, "1.1"); writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis())
         writeString(15, domain)
     }
@@ -54,7 +54,7 @@ class DealsViewModelTest {
     @Test
     fun openAndClosedDealsAreListedAndADealCloses() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
             OrderGrpc.getSubmitResultMethod() to { q -> if (String((q as DomainListRequest).toByteArray()).contains("CLOSED")) page("d-0", "completed") else page("d-1", "opened") },
@@ -83,7 +83,7 @@ class DealsViewModelTest {
     @Test
     fun aTournamentsOpenDealsAreListedWhenTheTournamentsComeAfterTheDeals() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val now = System.currentTimeMillis()
         val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-1").setTitle("Weekly")
             .setActiveFrom(now - 60_000).setActiveTo(now + 3_600_000).setDomain("T-1").setIsParticipate(true).build()).build()
@@ -117,7 +117,7 @@ class DealsViewModelTest {
     @Test
     fun theTradingFeedRepricesTheOpenDealsAndTakesOffAClosedOne() {
         val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
             CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> HistoryResponse.newBuilder().build() },
             OrderGrpc.getSubmitResultMethod() to { _ -> page("d-1", "opened") }).use {
@@ -130,8 +130,8 @@ class DealsViewModelTest {
 
             waitFor { feed(Feed(CandlestickItem(Date(), 1.2, 1.2, 1.2, 1.2, 1.2, item.currencyPair, TimeFrame.INTERVAL_1MIN, null, null, null),
                 null, null, null, null, null, null)); open()?.dealItem?.profit != null }
-            // Bought 10 at 1.1, now 1.2: 10 * 1.2 / 1.1 - 10.
-            assertEquals(10 * 1.2 / 1.1 - 10, open()!!.dealItem.profit!!, 1e-9)
+            // Bought 10 at 1.1, now 1.2, quoted in USD: (10 * 1.2 - 10 * 1.1) / 1.2.
+            assertEquals((10 * 1.2 - 10 * 1.1) / 1.2, open()!!.dealItem.profit!!, 1e-9)
             assertEquals(1.2, open()!!.currentPrice, 0.0)
 
             waitFor { feed(Feed(null, null, null, null, null, item.copy(status = DealStatus.CLOSED), null)); screen.state.value.countGlobal == 0 }

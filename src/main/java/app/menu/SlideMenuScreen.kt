@@ -67,13 +67,16 @@ fun SlideMenuScreen(
     l10n.loadState.collectAsState().value
     val language = state.languages.firstOrNull { (it as RemoteLanguage).code == l10n.languageCode } as RemoteLanguage?
     Column(Modifier.fillMaxWidth().verticalScroll(rememberScrollState()).padding(vertical = 16.dp)) {
-        entry(state.displayName ?: stringResource(LocalizedText.menu_registration), act(ProfileClick))()
+        // The player's name, with no tap: the menu's destinations (NavigationActions) hold no profile, and the
+        // profile click's (N, type 10) is the auth tabs, which the first commit's menu offers a guest alone.
+        Text(state.displayName ?: "", Modifier.padding(12.dp))
         entry(stringResource(LocalizedText.menu_number_account, state.uid ?: ""), act(UidAction))()
         if (state.premium == false) entry(stringResource(LocalizedText.menu_premium_title), act(PremiumClick))()
         entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), wallet)()
         // The community link (as the first commit's menu content titles it) opens in the browser.
         entry("Ticker Lounge") { SupportLinkAction(context, 1)() }()
         entry(stringResource(LocalizedText.menu_invited_title), invite)()
+        if (state.guest == true) entry(stringResource(LocalizedText.menu_registration), act(ProfileClick))()
         entry(stringResource(LocalizedText.menu_notification), act(NotificationsClick))()
         entry(stringResource(LocalizedText.menu_language) + (language?.let { ": ${it.name}" } ?: ""), act(SettingsClick))()
         entry(stringResource(LocalizedText.menu_promo_code), promocode)()

@@ -6,6 +6,7 @@ import analytics.events.RegistrationLogoutEvent
 import android.app.Activity
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.NavHostController
@@ -119,6 +120,32 @@ class SlideMenuScreenTest {
         assertNull(FirebaseAuth.getInstance().currentUser)
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("menu-delete@example.com", "secret7").exception != null)
         assertEquals(OrderChallengeState.getDefaultInstance(), runBlocking { app.userStore.data.first() })
+    }
+
+    // A signed-in player's name in the menu has no tap and no Sign up/Sign in; a guest's menu offers it, and it opens the
+    // auth tabs (the profile click's effect).
+    @Test
+    fun signUpIsOfferedToAGuestAlone() = StandInServer().use {
+        fun player(id: String, email: String) = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, id); writeString(2, "Na"); writeString(3, email) })
+        }) as OrderChallengeState
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.userStore.updateData { player("u-named", "na@example.com") } }
+        var nav: NavHostController? = null
+        val screen = lobby { nav = it }
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Log out") }
+        val nameTaps = screen.nodes().any { it.config.getOrNull(SemanticsActions.OnClick) != null &&
+            it.config.getOrNull(SemanticsProperties.Text)?.any { text -> text.text == "Na" } == true }
+        val offered = screen.shows("Sign up/Sign in")
+        runBlocking { app.userStore.updateData { player("u-guest", "") } }
+        screen.tap("Sign up/Sign in")
+        screen.waitFor { nav!!.currentDestination?.route != "lobby" }
+        val route = nav!!.currentDestination?.route
+        screen.close()
+        assertFalse(nameTaps)
+        assertFalse(offered)
+        assertEquals("auth/{tab}", route)
     }
 
     /** The app's graph on the lobby, its controller handed to [onNav]. */

@@ -14,16 +14,17 @@ import io.grpc.Status
 import io.grpc.StatusException
 import io.grpc.okhttp.OkHttpServerBuilder
 import io.grpc.stub.ServerCalls
-import com.google.protobuf.CodedOutputStream
-import java.io.ByteArrayOutputStream
+import io.grpc.ServerMethodDefinition
 import java.io.Closeable
+import java.io.File
 
 /**
- * A small stand-in for the game's server on 127.0.0.1 (any free port), serving only the unary
- * methods a test gives it, with the project's own descriptors; app.grpc.target points the channels at it.
- * A handler that throws a StatusException ends the call with that status.
+ * A stand-in for the game's server (an outside host, not rebuilt) on 127.0.0.1 (any free port), with the
+ * project's own descriptors; app.grpc.target points the channels at it. A test hands it the unary methods
+ * it serves; [withDefaults] serves every method the app's clients call, from a data file and what the app
+ * sends (`Game`). A handler that throws a StatusException ends the call with that status.
  */
-class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) : Closeable {
+class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>, streams: List<ServerMethodDefinition<*, *>> = emptyList()) : Closeable {
     /** The requests the server received, in order (read by the test while the server's threads add to it). */
     val requests = java.util.concurrent.CopyOnWriteArrayList<Any>()
 
@@ -38,9 +39,9 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
     }
 
     private val server: Server = OkHttpServerBuilder.forPort(0, InsecureServerCredentials.create()).apply {
-        methods.groupBy { it.first.serviceName!! }.forEach { (service, handlers) ->
+        (methods.map { (method, handle) -> unary(method, handle) } + streams).groupBy { it.methodDescriptor.serviceName!! }.forEach { (service, definitions) ->
             val definition = ServerServiceDefinition.builder(service)
-            handlers.forEach { (method, handle) -> definition.addMethod(unary(method, handle)) }
+            definitions.forEach { definition.addMethod(it) }
             addService(ServerInterceptors.intercept(definition.build(), recorder))
         }
     }.build().start()
@@ -51,8 +52,8 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun unary(method: MethodDescriptor<*, *>, handle: (Any) -> Any) =
-        io.grpc.ServerMethodDefinition.create(method as MethodDescriptor<Any, Any>, ServerCalls.asyncUnaryCall { request, observer ->
+    private fun unary(method: MethodDescriptor<*, *>, handle: (Any) -> Any): ServerMethodDefinition<*, *> =
+        ServerMethodDefinition.create(method as MethodDescriptor<Any, Any>, ServerCalls.asyncUnaryCall { request, observer ->
             requests.add(request)
             try {
                 observer.onNext(handle(request))
@@ -74,13 +75,10 @@ class StandInServer(vararg methods: Pair<MethodDescriptor<*, *>, (Any) -> Any>) 
 
         /** A handler that fails every call with [status]. */
         fun failing(status: Status): (Any) -> Any = { throw status.asException() }
+
+        /** A server that answers every method the app's clients call, from the game's [data] file. */
+        fun withDefaults(data: File): StandInServer = Game(data).let { game ->
+            StandInServer(*game.handlers().toTypedArray(), streams = game.streams())
+        }
     }
 }
-
-/** The status code the program's last finished trace of one of the last server's methods recorded (its clients trace each call). */
-fun lastTraceCode() = com.google.firebase.perf.FirebasePerformance.getInstance().stoppedMetrics
-    .last { metric -> StandInServer.servedPaths.any { metric.url.endsWith("/$it") } }.httpResponseCode
-
-/** A message's bytes as the wire carries them, written field by field (the tests' server replies and stored records). */
-fun bytes(write: CodedOutputStream.() -> Unit): ByteArray =
-    ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()

@@ -1,0 +1,35 @@
+package app.rpc
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import io.grpc.MethodDescriptor
+import io.grpc.ServerMethodDefinition
+import java.io.File
+
+/** A unary method's handler: the request in, the reply out. */
+typealias Handler = Pair<MethodDescriptor<*, *>, (Any) -> Any>
+
+/**
+ * What the stand-in game server (an outside host, not rebuilt) keeps: the data file's contents
+ * (`GameData.json`, read once) and, in memory, what the app sends. Each area's handlers keep their own
+ * state beside them (`Game*.kt`); the player and the balance are shared here.
+ */
+class Game(file: File) {
+    /** The data file's contents. */
+    val data: JsonObject = JsonParser.parseString(file.readText()).asJsonObject
+
+    private val player = data.getAsJsonObject("player")
+
+    /** The signed-in player's id and name. */
+    @Volatile var playerId: String = player["id"].asString
+    @Volatile var playerName: String = player["name"].asString
+
+    /** The player's balance, moved by deals, purchases and rewards. */
+    @Volatile var balance: Double = player["balance"].asDouble
+
+    /** Every unary method that the app's clients call, each area's handlers together. */
+    fun handlers(): List<Handler> = sessionHandlers() + tradingHandlers() + accountHandlers() + shopHandlers() + rewardHandlers()
+
+    /** The streaming methods (the trading feed). */
+    fun streams(): List<ServerMethodDefinition<*, *>> = tradingStreams()
+}

@@ -27,6 +27,9 @@ class Game(file: File) {
     /** The player's balance, moved by deals, purchases and rewards. */
     @Volatile var balance: Double = player["balance"].asDouble
 
+    /** The feed's current rate of each pair ("EUR/USD"), moved on by the trading stream; deals open and close at it. */
+    val rates = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
     /** Every unary method that the app's clients call, each area's handlers together. */
     fun handlers(): List<Handler> = sessionHandlers() + tradingHandlers() + accountHandlers() + shopHandlers() + rewardHandlers()
 

@@ -1,0 +1,100 @@
+package com.trading.battle.presentation.app
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.WindowRecomposerFactory
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.rpc.StandInServer
+import app.ui.support.ScreenDriver
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+import com.google.firebase.messaging.RemoteMessage
+import com.trading.battle.services.FCMService
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/**
+ * The start: the stand-in game server with its data file (`-Dapp.game.data`, by default stubs/app/rpc/GameData.json),
+ * then the manifest's launcher activity from its launch intent, as a device starts it. It prints the route and the
+ * screen's texts once it settles, then runs the steps of the file `-Dapp.steps` names (none: it stops there), one a
+ * line, printing after each: `tap <text>`, `type <field label> = <text>`, `back`, `wait <seconds>`,
+ * `intent <key>=<value> ...` (the app opened again with those extras), `push <key>=<value> ...` (a push message).
+ * Its name ends in no Test: `mvn test` runs it only when named (`-Dtest=AppStart`).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStart {
+
+    /** The command's entry: the start and the steps of `app.steps`, printed to the console. */
+    @Test
+    fun start() = run(System.getProperty("app.steps")?.let(::File)) { println(it) }
+
+    /** Starts the app and runs [steps] (a file of step lines, or none), handing each printed line to [print]. */
+    @OptIn(InternalComposeUiApi::class)
+    fun run(steps: File?, print: (String) -> Unit) = StandInServer.withDefaults(File(System.getProperty("app.game.data", "stubs/app/rpc/GameData.json"))).use {
+        val app = RuntimeEnvironment.getApplication()
+        // On a device Firebase starts from the build's project settings; here it gets a project of its own, as the tests give it.
+        if (FirebaseApp.getApps(app).isEmpty()) {
+            FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
+                .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
+        }
+        val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        // The recomposer holds infinite animations, so a spinner can't keep the looper from settling.
+        val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+            Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
+        }
+        val screen = ScreenDriver(controller)
+        val messaging by lazy { Robolectric.buildService(FCMService::class.java).create().get() }
+        fun texts() = screen.nodes().flatMap { node -> listOf(SemanticsProperties.Text, SemanticsProperties.EditableText)
+            .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }.map { it.toString() } }
+        fun screenNow() = listOf("route: ${controller.get().navHostController.currentDestination?.route}") + texts().map { "  $it" }
+        fun settle() {
+            var last = screenNow()
+            var same = 0
+            for (round in 1..200) {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(30)
+                val now = screenNow()
+                same = if (now == last) same + 1 else 0
+                last = now
+                if (same >= 15) break
+            }
+            last.forEach(print)
+        }
+        fun extras(line: String) = Regex("""(\S+)=(.*?)(?=\s+\S+=|$)""").findAll(line).associate { it.groupValues[1] to it.groupValues[2] }
+        print("== start")
+        settle()
+        steps?.readLines()?.map(String::trim)?.filter { it.isNotEmpty() && !it.startsWith("#") }?.forEach { step ->
+            print("== $step")
+            val (verb, rest) = step.substringBefore(' ') to step.substringAfter(' ', "").trim()
+            try {
+                when (verb) {
+                    "tap" -> screen.tap { node -> rest in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
+                        rest in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                    "type" -> screen.type(rest.substringAfter('=').trim(), rest.substringBefore('=').trim())
+                    "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
+                        ?: controller.get().onBackPressedDispatcher.onBackPressed()
+                    "wait" -> repeat((rest.toDouble() * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
+                    "intent" -> controller.newIntent(Intent(launcher).apply { extras(rest).forEach { (k, v) -> putExtra(k, v) } })
+                    "push" -> messaging.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(extras(rest)).build())
+                    else -> print("unknown step: $verb")
+                }
+            } catch (e: Exception) {
+                print("step failed: $e")
+            }
+            settle()
+        }
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+}

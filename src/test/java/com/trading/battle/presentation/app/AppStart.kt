@@ -55,19 +55,22 @@ class AppStart {
         }
         val screen = ScreenDriver(controller)
         val messaging by lazy { Robolectric.buildService(FCMService::class.java).create().get() }
-        fun texts() = screen.nodes().flatMap { node -> listOf(SemanticsProperties.Text, SemanticsProperties.EditableText)
-            .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }.map { it.toString() } }
+        // The texts of the nodes across the window (a closed drawer's lie left of it; a list's rest, below it, stays).
+        fun texts() = controller.get().window.decorView.width.let { width -> screen.nodes().filter { it.boundsInWindow.right > 0 && it.boundsInWindow.left < width } }
+            .flatMap { node -> listOf(SemanticsProperties.Text, SemanticsProperties.EditableText)
+                .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }.map { it.toString() } }
+            .filter { it.isNotBlank() }
         fun screenNow() = listOf("route: ${controller.get().navHostController.currentDestination?.route}") + texts().map { "  $it" }
         fun settle() {
             var last = screenNow()
             var same = 0
-            for (round in 1..200) {
+            var rounds = 0
+            while (same < 15 && ++rounds < 200) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
                 Thread.sleep(30)
                 val now = screenNow()
                 same = if (now == last) same + 1 else 0
                 last = now
-                if (same >= 15) break
             }
             last.forEach(print)
         }

@@ -56,7 +56,7 @@ class AppStart {
         val screen = ScreenDriver(controller)
         val messaging by lazy { Robolectric.buildService(FCMService::class.java).create().get() }
         // The texts of the nodes across the window (a closed drawer's lie left of it; a list's rest, below it, stays).
-        fun texts() = controller.get().window.decorView.width.let { width -> screen.nodes().filter { it.boundsInWindow.right > 0 && it.boundsInWindow.left < width } }
+        fun texts() = controller.get().window.decorView.width.let { width -> screen.nodes().filter { it.positionInWindow.x.let { x -> x + it.size.width > 0 && x < width } } }
             .flatMap { node -> listOf(SemanticsProperties.Text, SemanticsProperties.EditableText)
                 .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }.map { it.toString() } }
             .filter { it.isNotBlank() }

@@ -35,11 +35,8 @@ import java.io.ByteArrayOutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-/** A message's fields as the wire carries them: each number's values (a varint as Long, the rest as bytes). */
-private typealias Fields = Map<Int, List<Any>>
-
-/** The fields of a message or of a nested message's bytes. */
-private fun fields(message: Any): Fields {
+/** The fields of a message or of a nested message's bytes, as the wire carries them: each number's values (a varint as Long, the rest as bytes). */
+private fun fields(message: Any): Map<Int, List<Any>> {
     val input = CodedInputStream.newInstance(if (message is ByteString) message.toByteArray() else (message as MessageLite).toByteArray())
     val fields = mutableMapOf<Int, MutableList<Any>>()
     while (true) {
@@ -54,10 +51,10 @@ private fun fields(message: Any): Fields {
 }
 
 /** Field [n]'s texts, its text, its number and its nested message. */
-private fun Fields.texts(n: Int) = this[n].orEmpty().map { (it as ByteString).toStringUtf8() }
-private fun Fields.text(n: Int) = texts(n).firstOrNull() ?: ""
-private fun Fields.number(n: Int) = (this[n]?.firstOrNull() as? Long) ?: 0L
-private fun Fields.message(n: Int) = fields(this[n]?.firstOrNull() ?: ByteString.EMPTY)
+private fun Map<Int, List<Any>>.texts(n: Int) = this[n].orEmpty().map { (it as ByteString).toStringUtf8() }
+private fun Map<Int, List<Any>>.text(n: Int) = texts(n).firstOrNull() ?: ""
+private fun Map<Int, List<Any>>.number(n: Int) = (this[n]?.firstOrNull() as? Long) ?: 0L
+private fun Map<Int, List<Any>>.message(n: Int) = fields(this[n]?.firstOrNull() ?: ByteString.EMPTY)
 
 /** A message's bytes, written field by field. */
 private fun wire(write: CodedOutputStream.() -> Unit): ByteString =

@@ -22,7 +22,7 @@ import io.grpc.Status
 import java.io.ByteArrayOutputStream
 
 /** A request's fields as the wire carries them (the request classes have no getters), by field number. */
-private class Fields(bytes: ByteArray) {
+private class ShopFields(bytes: ByteArray) {
     private val values = mutableMapOf<Int, MutableList<Any>>()
 
     init {
@@ -55,7 +55,7 @@ private class Fields(bytes: ByteArray) {
     }
 
     /** Message field [n] (empty when unset). */
-    fun msg(n: Int) = Fields(values[n]?.firstOrNull() as? ByteArray ?: ByteArray(0))
+    fun msg(n: Int) = ShopFields(values[n]?.firstOrNull() as? ByteArray ?: ByteArray(0))
 }
 
 /** A message's bytes from its fields' values in field-number order (1, 2, ...): a null is left unset, a list repeats. */
@@ -76,11 +76,11 @@ private fun message(vararg values: Any?): ByteArray = ByteArrayOutputStream().al
 }.toByteArray()
 
 /** A handler of [method] whose reply is the message that [reply] writes from the request's fields. */
-private fun on(method: MethodDescriptor<*, *>, reply: (Fields) -> ByteArray): Handler =
-    method to { request -> method.parseResponse(reply(Fields((request as MessageLite).toByteArray())).inputStream())!! }
+private fun on(method: MethodDescriptor<*, *>, reply: (ShopFields) -> ByteArray): Handler =
+    method to { request -> method.parseResponse(reply(ShopFields((request as MessageLite).toByteArray())).inputStream())!! }
 
 /** A page of [all] from the request's pagination (limit, offset token) and its pagination info (next token, asked token, more). */
-private fun <T> page(all: List<T>, pagination: Fields): Pair<List<T>, ByteArray> {
+private fun <T> page(all: List<T>, pagination: ShopFields): Pair<List<T>, ByteArray> {
     val from = pagination.str(2).toIntOrNull() ?: 0
     val to = if (pagination.int(1) > 0) minOf(all.size, from + pagination.int(1)) else all.size
     return all.subList(minOf(from, to), to) to message(to.toString(), pagination.str(2), to < all.size)

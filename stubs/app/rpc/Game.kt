@@ -30,9 +30,6 @@ class Game(file: File) {
     /** The feed's current rate of each pair ("EUR/USD"), moved on by the trading stream; deals open and close at it. */
     val rates = java.util.concurrent.ConcurrentHashMap<String, Double>()
 
-    /** Every deal opened (on the player's account or a joined tournament's), in order; a closed one is replaced by its closed form. */
-    val deals = java.util.concurrent.CopyOnWriteArrayList<app.account.api.Deal>()
-
     /** Each joined tournament's own balance, by its domain ("WEEK-TOURNAMENT-1"); the player's own is [balance]. */
     val accounts = java.util.concurrent.ConcurrentHashMap<String, Double>()
 

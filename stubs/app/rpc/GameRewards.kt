@@ -1,16 +1,14 @@
 package app.rpc
 
 // Part of the stand-in game server (an outside host, not rebuilt): daily rewards and tasks, tournaments
-// and the deals opened on an account, and the player's messages and notification settings, answered from
-// the data file's "rewards" section and what the app sends.
+// (joining one opens its own account, Game.accounts), and the player's messages and notification settings,
+// answered from the data file's "rewards" section and what the app sends.
 
-import app.account.api.Deal
 import app.battle.ui.DailyTasksGrpc
 import app.battle.ui.EmptyMessage
 import app.battle.ui.FetchTasksResponse
 import app.battle.ui.RewardMessage
 import app.battle.ui.TaskReward
-import app.grpc.tournament.CreateOrderRequest2
 import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.Prize
@@ -43,9 +41,7 @@ import com.google.protobuf.CodedInputStream
 import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
 import com.google.protobuf.WireFormat
-import io.grpc.MethodDescriptor
 import io.grpc.Status
-import io.grpc.protobuf.lite.ProtoLiteUtils
 import java.io.ByteArrayOutputStream
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
@@ -179,19 +175,6 @@ internal fun Game.rewardHandlers(): List<Handler> {
             }
             reply(t)
         },
-        // A deal opens on the named account (the player's, or a joined tournament's) at the feed's current rate; its amount leaves that balance.
-        createOrder to { q ->
-            val order = (q as CreateOrderRequest2).request
-            val rate = rates[order.pair] ?: throw Status.FAILED_PRECONDITION.withDescription("no rate for ${order.pair}").asException()
-            val deal = Deal.getDefault().of {
-                writeString(1, "d-${deals.size + 1}"); writeString(2, order.pair); writeString(3, order.orderType); writeString(4, "opened")
-                writeInt64(5, order.volume); writeInt32(6, order.leverage); writeString(7, rate.toString()); writeInt64(10, order.stopLoss)
-                writeInt64(11, order.takeProfit); writeInt64(12, System.currentTimeMillis()); writeString(14, playerId); writeString(15, q.accountId)
-            }
-            if (accounts.computeIfPresent(q.accountId) { _, b -> b - order.volume } == null) balance -= order.volume
-            deals += deal
-            deal
-        },
         // The player's messages, newest first, a page from the cursor (an index) on.
         NotificationsGrpc.getListMethod() to { q ->
             val page = (q as NotificationListRequest).pagination
@@ -237,10 +220,6 @@ internal fun Game.rewardHandlers(): List<Handler> {
         },
     )
 }
-
-/** The tournament Order/Create method, as CreateOrderStub builds it (deals on any account open here). */
-private val createOrder = MethodDescriptor.newBuilder(ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()), ProtoLiteUtils.marshaller(Deal.getDefault()))
-    .setType(MethodDescriptor.MethodType.UNARY).setFullMethodName(MethodDescriptor.generateFullMethodName("tr_tournament.protocol.tournament.Order", "Create")).build()
 
 /** A message of this type read from the fields [write] puts down (for the message classes with no builder). */
 @Suppress("UNCHECKED_CAST")

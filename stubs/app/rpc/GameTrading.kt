@@ -274,16 +274,6 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             })
         },
         ResultServiceGrpc.getSubmitMethod() to { request -> t.results += fields(request as MessageLite); app.battle.ui.EmptyMessage.defaultInstance() },
-        TournamentServiceGrpc.getHistoryMethod() to { request ->
-            val history = (request as QueryRequest).history
-            val now = System.currentTimeMillis()
-            HistoryResponse.newBuilder().addAllItems(t.section.getAsJsonArray("tournaments").map { it.asJsonObject }.map { o ->
-                HistoryItem.newBuilder().setId(o["id"].asString).setTitle(o["title"].asString).setDomain(o["domain"].asString)
-                    .setActiveFrom(now + o["fromHours"].asLong * 3_600_000).setActiveTo(now + o["toHours"].asLong * 3_600_000)
-                    .setParticipants(o["participants"].asInt).setIsParticipate(o["joined"].asBoolean).setInitBalance(o["initBalance"].asDouble)
-                    .setStartPrice(o["startPrice"].asDouble).setRules(o["rules"].asString).apply { o.getAsJsonArray("currencies").forEach { addCurrencies(it.asString) } }.build()
-            }.filter { (history.from == 0L || it.activeTo >= history.from) && (history.to == 0L || it.activeFrom <= history.to) }).build()
-        },
     )
 }
 

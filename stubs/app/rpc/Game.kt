@@ -33,6 +33,9 @@ class Game(file: File) {
     /** Each joined tournament's own balance, by its domain ("WEEK-TOURNAMENT-1"); the player's own is [balance]. */
     val accounts = java.util.concurrent.ConcurrentHashMap<String, Double>()
 
+    /** Whether [ownerId] is the player's: the app names the player by its sign-in uid, so any id but another player's of the data is. */
+    fun isPlayer(ownerId: String) = ownerId == playerId || data.getAsJsonObject("accounts").getAsJsonArray("players").none { it.asJsonObject["id"].asString == ownerId }
+
     /** Every unary method that the app's clients call, each area's handlers together. */
     fun handlers(): List<Handler> = sessionHandlers() + tradingHandlers() + accountHandlers() + shopHandlers() + rewardHandlers()
 

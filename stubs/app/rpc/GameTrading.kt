@@ -139,9 +139,9 @@ private class Trading(private val game: Game) {
     /** The deal with [id], or NOT_FOUND. */
     fun deal(id: String): MutableMap<Int, Any> = deals[id] ?: throw Status.NOT_FOUND.withDescription(id).asException()
 
-    /** The owner's deals that a filter (owner ids [owners], [statuses], [domains] or domains starting with one of [bases]) selects. */
+    /** The player's deals (the only ones kept) that a filter (owner ids [owners], [statuses], [domains] or domains starting with one of [bases]) selects. */
     fun select(owners: List<String>, statuses: List<String>, domains: List<String>, bases: List<String>) = deals.values
-        .filter { owners.isEmpty() || it[14] in owners }
+        .filter { owners.isEmpty() || owners.any(game::isPlayer) }
         .filter { statuses.isEmpty() || statuses.any { s -> s.equals(it[4] as String, true) } }
         .filter { domains.isEmpty() || it[15] in domains }
         .filter { bases.isEmpty() || bases.any { b -> (it[15] as String).startsWith(b) } }

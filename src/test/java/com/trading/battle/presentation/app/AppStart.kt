@@ -6,6 +6,8 @@ import androidx.compose.ui.InternalComposeUiApi
 import androidx.compose.ui.platform.WindowRecomposerFactory
 import androidx.compose.ui.platform.WindowRecomposerPolicy
 import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.rpc.StandInServer
@@ -28,8 +30,10 @@ import org.robolectric.shadows.ShadowDialog
  * The start: the stand-in game server with its data file (`-Dapp.game.data`, by default stubs/app/rpc/GameData.json),
  * then the manifest's launcher activity from its launch intent, as a device starts it. It prints the route and the
  * screen's texts once it settles, then runs the steps of the file `-Dapp.steps` names (none: it stops there), one a
- * line, printing after each: `tap <text>`, `type <field label> = <text>`, `back`, `wait <seconds>`,
- * `intent <key>=<value> ...` (the app opened again with those extras), `push <key>=<value> ...` (a push message).
+ * line, printing after each: `tap <text> [#N]` (the Nth match in screen order; with no exact match, a text that starts
+ * with it), `type <field label> = <text>`, `back`, `wait <seconds>`, `intent <key>=<value> ...` (the app opened again
+ * with those extras), `push <key>=<value> ...` (a push message), `restart` (the app closed and its launcher started
+ * again on the stored state, as a user reopens it).
  * Its name ends in no Test: `mvn test` runs it only when named (`-Dtest=AppStart`).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -50,10 +54,11 @@ class AppStart {
         }
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         // The recomposer holds infinite animations, so a spinner can't keep the looper from settling.
-        val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+        fun launch() = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, Intent(launcher)).setup()
         }
-        val screen = ScreenDriver(controller)
+        var controller = launch()
+        var screen = ScreenDriver(controller)
         val messaging by lazy { Robolectric.buildService(FCMService::class.java).create().get() }
         // The texts of the nodes across the window (a closed drawer's lie left of it; a list's rest, below it, stays).
         fun texts() = controller.get().window.decorView.width.let { width -> screen.nodes().filter { it.positionInWindow.x.let { x -> x + it.size.width > 0 && x < width } } }
@@ -82,13 +87,28 @@ class AppStart {
             val (verb, rest) = step.substringBefore(' ') to step.substringAfter(' ', "").trim()
             try {
                 when (verb) {
-                    "tap" -> screen.tap { node -> rest in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } ||
-                        rest in node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+                    "tap" -> {
+                        val label = rest.substringBeforeLast(" #").takeIf { Regex(" #\\d+$").containsMatchIn(rest) } ?: rest
+                        val nth = if (label == rest) 1 else rest.substringAfterLast('#').toInt()
+                        fun matching(match: (String) -> Boolean) = screen.nodes().filter { node ->
+                            node.config.getOrNull(SemanticsProperties.Disabled) == null && node.config.getOrNull(SemanticsActions.OnClick) != null &&
+                                (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+                                    node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any(match)
+                        }.sortedWith(compareBy({ it.positionInWindow.y }, { it.positionInWindow.x }))
+                        var found = emptyList<SemanticsNode>()
+                        screen.waitFor { found = matching { it == label }.ifEmpty { matching { it.startsWith(label) } }; found.size >= nth }
+                        found[nth - 1].config[SemanticsActions.OnClick].action!!.invoke()
+                    }
                     "type" -> screen.type(rest.substringAfter('=').trim(), rest.substringBefore('=').trim())
                     "back" -> ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.onBackPressed()
                         ?: controller.get().onBackPressedDispatcher.onBackPressed()
                     "wait" -> repeat((rest.toDouble() * 10).toInt()) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); Thread.sleep(10) }
                     "intent" -> controller.newIntent(Intent(launcher).apply { extras(rest).forEach { (k, v) -> putExtra(k, v) } })
+                    "restart" -> {
+                        controller.pause().stop().destroy()
+                        controller = launch()
+                        screen = ScreenDriver(controller)
+                    }
                     "push" -> messaging.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(extras(rest)).build())
                     else -> print("unknown step: $verb")
                 }

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog
  * The start: the stand-in game server with its data file (`-Dapp.game.data`, by default stubs/app/rpc/GameData.json),
  * then the manifest's launcher activity from its launch intent, as a device starts it. It prints the route and the
  * screen's texts once it settles, then runs the steps of the file `-Dapp.steps` names (none: it stops there), one a
- * line, printing after each: `tap <text> [#N]` (the Nth match in screen order; with no exact match, a text that starts
+ * line, printing after each: `tap <text> [#N]` (the Nth match in the order the texts print; with no exact match, a text that starts
  * with it), `type <field label> = <text>`, `back`, `wait <seconds>`, `intent <key>=<value> ...` (the app opened again
  * with those extras), `push <key>=<value> ...` (a push message), `restart` (the app closed and its launcher started
  * again on the stored state, as a user reopens it).
@@ -94,7 +94,7 @@ class AppStart {
                             node.config.getOrNull(SemanticsProperties.Disabled) == null && node.config.getOrNull(SemanticsActions.OnClick) != null &&
                                 (node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
                                     node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()).any(match)
-                        }.sortedWith(compareBy({ it.positionInWindow.y }, { it.positionInWindow.x }))
+                        }
                         var found = emptyList<SemanticsNode>()
                         screen.waitFor { found = matching { it == label }.ifEmpty { matching { it.startsWith(label) } }; found.size >= nth }
                         found[nth - 1].config[SemanticsActions.OnClick].action!!.invoke()

@@ -2,6 +2,10 @@ package app.rpc
 
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.google.protobuf.ByteString
+import com.google.protobuf.CodedOutputStream
+import com.google.protobuf.MessageLite
+import com.google.protobuf.WireFormat
 import io.grpc.MethodDescriptor
 import io.grpc.ServerMethodDefinition
 import java.io.File
@@ -12,7 +16,7 @@ typealias Handler = Pair<MethodDescriptor<*, *>, (Any) -> Any>
 /**
  * What the stand-in game server (an outside host, not rebuilt) keeps: the data file's contents
  * (`GameData.json`, read once) and, in memory, what the app sends. Each area's handlers keep their own
- * state beside them (`Game*.kt`); the player and the balance are shared here.
+ * state beside them (`Game*.kt`); the player, the balance and the trading state are shared here.
  */
 class Game(file: File) {
     /** The data file's contents. */
@@ -20,7 +24,7 @@ class Game(file: File) {
 
     private val player = data.getAsJsonObject("player")
 
-    /** The signed-in player's id and name. */
+    /** The player's id (the data's, then the one the app names the player by, learnt from its requests) and name. */
     @Volatile var playerId: String = player["id"].asString
     @Volatile var playerName: String = player["name"].asString
 
@@ -33,8 +37,17 @@ class Game(file: File) {
     /** Each joined tournament's own balance, by its domain ("WEEK-TOURNAMENT-1"); the player's own is [balance]. */
     val accounts = java.util.concurrent.ConcurrentHashMap<String, Double>()
 
+    /** The data's other players. */
+    val others: List<JsonObject> = data.getAsJsonObject("accounts").getAsJsonArray("players").map { it.asJsonObject }
+
+    /** Another player of the data named by [id] (its id or name), or null: the player's. */
+    fun other(id: String) = others.find { it["id"].asString == id || it["name"].asString == id }
+
     /** Whether [ownerId] is the player's: the app names the player by its sign-in uid, so any id but another player's of the data is. */
-    fun isPlayer(ownerId: String) = ownerId == playerId || data.getAsJsonObject("accounts").getAsJsonArray("players").none { it.asJsonObject["id"].asString == ownerId }
+    fun isPlayer(ownerId: String) = other(ownerId) == null
+
+    /** The trading area's state (pairs' walks, deals, feed streams), shared by its methods and its stream. */
+    internal val trading = Trading(this)
 
     /** Every unary method that the app's clients call, each area's handlers together. */
     fun handlers(): List<Handler> = sessionHandlers() + tradingHandlers() + accountHandlers() + shopHandlers() + rewardHandlers()
@@ -42,3 +55,59 @@ class Game(file: File) {
     /** The streaming methods (the trading feed). */
     fun streams(): List<ServerMethodDefinition<*, *>> = tradingStreams()
 }
+
+/** A message's fields as the wire carries them (most request classes have no getters): each field number's values, a number as a Long, the rest as bytes. */
+internal class Fields(message: Any) {
+    private val values = HashMap<Int, MutableList<Any>>()
+
+    init {
+        val input = (message as? ByteString ?: (message as MessageLite).toByteString()).newCodedInput()
+        while (true) {
+            val tag = input.readTag().takeIf { it != 0 } ?: break
+            values.getOrPut(WireFormat.getTagFieldNumber(tag)) { ArrayList() } += when (WireFormat.getTagWireType(tag)) {
+                WireFormat.WIRETYPE_VARINT -> input.readInt64()
+                WireFormat.WIRETYPE_FIXED64 -> input.readFixed64()
+                WireFormat.WIRETYPE_FIXED32 -> input.readFixed32().toLong()
+                else -> input.readBytes()
+            }
+        }
+    }
+
+    /** Field [n]'s texts, and its text ("" when unset). */
+    fun texts(n: Int) = values[n].orEmpty().filterIsInstance<ByteString>().map { it.toStringUtf8() }
+    fun text(n: Int) = texts(n).firstOrNull() ?: ""
+
+    /** Field [n]'s numbers (packed or not), and its number (0 when unset). */
+    fun numbers(n: Int): List<Long> = values[n].orEmpty().flatMap { value ->
+        if (value is ByteString) value.newCodedInput().let { input -> buildList { while (!input.isAtEnd) add(input.readInt64()) } } else listOf(value as Long)
+    }
+    fun number(n: Int) = numbers(n).firstOrNull() ?: 0L
+    fun int(n: Int) = number(n).toInt()
+
+    /** Field [n]'s nested message (empty when unset). */
+    fun message(n: Int) = Fields(values[n]?.firstOrNull() ?: ByteString.EMPTY)
+}
+
+/** A message's bytes, as [write] puts its fields down. */
+internal fun wire(write: CodedOutputStream.() -> Unit): ByteString =
+    ByteString.newOutput().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteString()
+
+/** A message's bytes from its fields' values in field-number order (1, 2, ...). */
+internal fun message(vararg values: Any?): ByteString = wire { values.forEachIndexed { i, value -> put(i + 1, value) } }
+
+/** Field [n] with [value] by its type (a text, a number, a flag, a message or its bytes); a list repeats it, null leaves it unset. */
+internal fun CodedOutputStream.put(n: Int, value: Any?) {
+    when (value) {
+        is String -> writeString(n, value)
+        is Int -> writeInt32(n, value)
+        is Long -> writeInt64(n, value)
+        is Boolean -> writeBool(n, value)
+        is ByteString -> writeBytes(n, value)
+        is MessageLite -> writeMessage(n, value)
+        is List<*> -> value.forEach { put(n, it) }
+    }
+}
+
+/** The message of this type that [write] puts down (most reply classes have no builder). */
+@Suppress("UNCHECKED_CAST")
+internal fun <T : MessageLite> T.of(write: CodedOutputStream.() -> Unit): T = parserForType.parseFrom(wire(write)) as T

@@ -25,44 +25,10 @@ import app.rewards.RewardListReply
 import app.ui.support.SessionGrpc
 import app.ui.support.StatsResponse
 import com.google.gson.JsonObject
-import com.google.protobuf.ByteString
-import com.google.protobuf.CodedInputStream
-import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
-import com.google.protobuf.WireFormat
 import io.grpc.Status
-import java.io.ByteArrayOutputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
-
-/** The fields of a message or of a nested message's bytes, as the wire carries them: each number's values (a varint as Long, the rest as bytes). */
-private fun fields(message: Any): Map<Int, List<Any>> {
-    val input = CodedInputStream.newInstance(if (message is ByteString) message.toByteArray() else (message as MessageLite).toByteArray())
-    val fields = mutableMapOf<Int, MutableList<Any>>()
-    while (true) {
-        val tag = input.readTag().takeIf { it != 0 } ?: return fields
-        val value: Any = when (WireFormat.getTagWireType(tag)) {
-            WireFormat.WIRETYPE_VARINT -> input.readInt64()
-            WireFormat.WIRETYPE_LENGTH_DELIMITED -> input.readBytes()
-            else -> { input.skipField(tag); continue }
-        }
-        fields.getOrPut(WireFormat.getTagFieldNumber(tag)) { mutableListOf() }.add(value)
-    }
-}
-
-/** Field [n]'s texts, its text, its number and its nested message. */
-private fun Map<Int, List<Any>>.texts(n: Int) = this[n].orEmpty().map { (it as ByteString).toStringUtf8() }
-private fun Map<Int, List<Any>>.text(n: Int) = texts(n).firstOrNull() ?: ""
-private fun Map<Int, List<Any>>.number(n: Int) = (this[n]?.firstOrNull() as? Long) ?: 0L
-private fun Map<Int, List<Any>>.message(n: Int) = fields(this[n]?.firstOrNull() ?: ByteString.EMPTY)
-
-/** A message's bytes, written field by field. */
-private fun wire(write: CodedOutputStream.() -> Unit): ByteString =
-    ByteString.copyFrom(ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray())
-
-/** A reply of [type] (its default instance) read from the fields [write] writes. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : MessageLite> reply(type: T, write: CodedOutputStream.() -> Unit): T = type.parserForType.parseFrom(wire(write)) as T
 
 /** A data entry's text (empty when it has none). */
 private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
@@ -71,14 +37,10 @@ private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.
 private class Accounts(val game: Game) {
     val section: JsonObject = game.data.getAsJsonObject("accounts")
     val me: JsonObject = section.getAsJsonObject("player").deepCopy()
-    val others = section.getAsJsonArray("players").map { it.asJsonObject }
-
-    /** The id the app sends for the player (its session's), learnt from its requests. */
-    @Volatile var myId: String = game.playerId
 
     /** Each domain's points by owner (the player under ""), the data's in GLOBAL at first. */
     val points = ConcurrentHashMap<String, ConcurrentHashMap<String, Double>>().apply {
-        getOrPut("GLOBAL") { ConcurrentHashMap() }.putAll(others.associate { it.text("id") to it["points"].asDouble } + ("" to me["points"].asDouble))
+        getOrPut("GLOBAL") { ConcurrentHashMap() }.putAll(game.others.associate { it.text("id") to it["points"].asDouble } + ("" to me["points"].asDouble))
     }
 
     /** The player's points credited by category. */
@@ -86,49 +48,46 @@ private class Accounts(val game: Game) {
     val transactions = CopyOnWriteArrayList(section.getAsJsonArray("transactions").map { it.asJsonObject })
     @Volatile var referrer: JsonObject? = null
 
-    /** Another player named by id or name, or null for the player. */
-    fun other(id: String) = others.find { it.text("id") == id || it.text("name") == id }
-
     /** The key of [id] in the ratings ("" for the player). */
-    fun key(id: String) = other(id)?.text("id") ?: ""
+    fun key(id: String) = game.other(id)?.text("id") ?: ""
 
     /** The profile of [id]: another player's from the data, else the player's own (its id learnt, its name and balance the game's). */
-    fun profile(id: String): JsonObject = other(id) ?: me.also {
-        if (id.isNotEmpty()) myId = id
-        it.addProperty("id", myId)
+    fun profile(id: String): JsonObject = game.other(id) ?: me.also {
+        if (id.isNotEmpty()) game.playerId = id
+        it.addProperty("id", game.playerId)
         it.addProperty("name", game.playerName)
         it.addProperty("balance", game.balance.toString())
     }
 
     /** [owner]'s account in [domain]. */
-    fun account(owner: JsonObject, domain: String) = reply(PortfolioEntry.defaultInstance()) {
+    fun account(owner: JsonObject, domain: String) = PortfolioEntry.defaultInstance().of {
         writeString(1, section.text("currency")); writeString(2, owner.text("balance")); writeString(5, owner.text("id")); writeString(6, domain)
     }
 
     /** The accounts of [owner] (the player's, when asked by a domain's key, that domain's alone). */
     fun accounts(owner: String): OwnerAccounts {
         val domains = section.getAsJsonArray("domains").map { it.asString }
-        val list = other(owner)?.let { listOf(account(it, domains.first())) }
-            ?: if (owner == myId || owner.isEmpty()) domains.map { account(profile(myId), it) } else listOf(account(profile(myId), owner))
+        val list = game.other(owner)?.let { listOf(account(it, domains.first())) }
+            ?: if (owner == game.playerId || owner.isEmpty()) domains.map { account(profile(game.playerId), it) } else listOf(account(profile(game.playerId), owner))
         return OwnerAccounts.newBuilder().apply { list.forEach { addAccounts(it) } }.build()
     }
 
     /** The ranked owners of [domain] (most points first), with their places and the share they are ahead of. */
     fun ranking(domain: String) = points[domain].orEmpty().entries.sortedByDescending { it.value }.let { rows ->
         rows.mapIndexed { i, (owner, sum) -> wire {
-            writeString(1, owner.ifEmpty { myId }); writeString(2, domain); writeInt32(3, i + 1)
+            writeString(1, owner.ifEmpty { game.playerId }); writeString(2, domain); writeInt32(3, i + 1)
             writeInt32(4, (rows.size - i - 1) * 100 / rows.size); writeString(5, sum.toString())
         } to owner }
     }
 
     /** A profile as the users service sends it. */
-    fun user(p: JsonObject) = reply(UserProfile2.defaultInstance()) {
+    fun user(p: JsonObject) = UserProfile2.defaultInstance().of {
         writeString(1, p.text("id")); writeString(2, p.text("name")); writeString(3, p.text("email")); writeString(5, p.text("photoUrl"))
         writeString(9, p.text("country")); writeString(10, p.text("referralCode")); writeInt64(11, p["createdAt"]?.asLong ?: 0L); writeString(12, p.text("timezone"))
     }
 
     /** A player's achievements as the achievements service lists them. */
-    fun <T : MessageLite> achievements(type: T, p: JsonObject) = reply(type) {
+    fun <T : MessageLite> achievements(type: T, p: JsonObject) = type.of {
         p.getAsJsonArray("achievements").map { it.asJsonObject }.forEach { a ->
             writeBytes(1, wire {
                 writeInt64(1, a["id"].asLong); writeString(2, a.text("title")); writeString(3, a.text("code"))
@@ -147,14 +106,14 @@ internal fun Game.accountHandlers(): List<Handler> {
     val state = Accounts(this)
     return listOf(
         PaymentServiceGrpc.getListAccountsByOwnerMethod() to { req ->
-            val request = fields(req).message(1)
+            val request = Fields(req).message(1)
             state.profile(request.text(1))
             state.accounts(request.text(2))
         },
         PaymentServiceGrpc.getListAccountsMethod() to { req ->
-            val filter = fields(req).message(1)
+            val filter = Fields(req).message(1)
             val (domains, categories) = filter.texts(3) to filter.texts(4)
-            reply(DomainPageResponse.defaultInstance()) {
+            DomainPageResponse.defaultInstance().of {
                 state.transactions.filter { (domains.isEmpty() || it.text("domain") in domains) && (categories.isEmpty() || it.text("category") in categories) }
                     .sortedByDescending { it["createdAt"].asLong }.forEach { t ->
                         writeBytes(1, wire {
@@ -166,9 +125,9 @@ internal fun Game.accountHandlers(): List<Handler> {
             }
         },
         PaymentServiceGrpc.getCreateTransactionMethod() to { req ->
-            val request = fields(req)
+            val request = Fields(req)
             val amount = request.text(2).toDouble()
-            if (state.other(request.text(6)) == null) synchronized(state) { balance += amount }
+            if (isPlayer(request.text(6))) synchronized(state) { balance += amount }
             state.transactions.add(JsonObject().apply {
                 addProperty("id", "t${state.transactions.size + 1}"); addProperty("amount", request.text(2)); addProperty("balance", balance.toString())
                 addProperty("message", request.text(3)); addProperty("category", request.text(4)); addProperty("domain", request.text(5))
@@ -176,12 +135,12 @@ internal fun Game.accountHandlers(): List<Handler> {
             })
             state.accounts(request.text(6))
         },
-        UsersGrpc.getGetMethod() to { req -> state.user(state.profile(fields(req).text(2))) },
+        UsersGrpc.getGetMethod() to { req -> state.user(state.profile(Fields(req).text(2))) },
         UsersGrpc.getListMethod() to { req ->
-            reply(ListResponse.getDefaultInstance()) { fields(req).message(1).texts(1).forEach { writeBytes(1, state.user(state.profile(it)).toByteString()) } }
+            ListResponse.getDefaultInstance().of { Fields(req).message(1).texts(1).forEach { writeBytes(1, state.user(state.profile(it)).toByteString()) } }
         },
         UsersGrpc.getUpdateMethod() to { req ->
-            val request = fields(req)
+            val request = Fields(req)
             val sent = request.message(3)
             val profile = state.profile(request.text(2))
             if (profile === state.me) {
@@ -193,46 +152,46 @@ internal fun Game.accountHandlers(): List<Handler> {
         },
         ReferralGrpc.getAccountMethod() to { _ ->
             val referrer = state.referrer
-            reply(ReferralRecords.getDefaultInstance()) {
+            ReferralRecords.getDefaultInstance().of {
                 writeBytes(2, wire { writeString(1, referrer?.text("id") ?: ""); writeBool(2, referrer != null) })
             }
         },
         ReferralGrpc.getUpdateNameMethod() to { req ->
-            val code = fields(req).text(2)
-            state.referrer = state.others.find { it.text("referralCode").equals(code, ignoreCase = true) }
+            val code = Fields(req).text(2)
+            state.referrer = others.find { it.text("referralCode").equals(code, ignoreCase = true) }
                 ?: throw Status.NOT_FOUND.withDescription("no player holds the code $code").asException()
             app.account2.EmptyMessage.getDefaultInstance()
         },
         ReferralGrpc.getInventoryMethod() to { _ ->
-            reply(ReferralStats.getDefaultInstance()) { writeInt32(1, state.me["referrals"].asInt); writeString(2, state.me.text("receivedMoney")) }
+            ReferralStats.getDefaultInstance().of { writeInt32(1, state.me["referrals"].asInt); writeString(2, state.me.text("receivedMoney")) }
         },
         OwnershipMethods.getListMethod to { req ->
-            val filter = fields(req).message(1)
+            val filter = Fields(req).message(1)
             val owners = filter.texts(2).map { state.key(it) }
             val (from, to) = filter.number(3) to filter.number(4)
-            reply(RankedOwnerList.getDefaultInstance()) {
+            RankedOwnerList.getDefaultInstance().of {
                 state.ranking(filter.text(1)).filterIndexed { i, (_, owner) ->
                     (owners.isEmpty() || owner in owners) && (from == 0L || i + 1 >= from) && (to == 0L || i + 1 <= to)
                 }.forEach { writeBytes(1, it.first) }
             }
         },
         OwnershipMethods.getScopeMethod to { req ->
-            val filter = fields(req).message(1)
+            val filter = Fields(req).message(1)
             val owner = state.profile(filter.text(2)).text("id")
-            reply(QuotaKey.getDefaultInstance()) {
+            QuotaKey.getDefaultInstance().of {
                 writeString(1, owner); writeString(2, filter.text(1)); writeString(3, (state.points[filter.text(1)]?.get(state.key(owner)) ?: 0.0).toString())
             }
         },
         OwnershipMethods.getSettingsMethod to { req ->
-            val request = fields(req)
+            val request = Fields(req)
             val points = request.text(3).toDouble()
             state.points.getOrPut(request.text(1)) { ConcurrentHashMap() }.merge(state.key(request.text(2)), points, Double::plus)
-            if (state.other(request.text(2)) == null) state.credited.merge(request.text(4), points, Double::plus)
+            if (isPlayer(request.text(2))) state.credited.merge(request.text(4), points, Double::plus)
             app.ownership.EmptyMessage.getDefaultInstance()
         },
         categoryPoints to { req ->
-            val filter = fields(req).message(1)
-            reply(UsageRecordList.getDefaultInstance()) {
+            val filter = Fields(req).message(1)
+            UsageRecordList.getDefaultInstance().of {
                 filter.texts(3).forEach { category ->
                     writeBytes(1, wire {
                         writeString(1, filter.text(1)); writeString(2, filter.text(2)); writeString(3, (state.credited[category] ?: 0.0).toString()); writeString(4, category)
@@ -241,15 +200,15 @@ internal fun Game.accountHandlers(): List<Handler> {
             }
         },
         AchievementsGrpc.getAchievementsListMethod() to { req ->
-            state.achievements(RewardListPage.getDefaultInstance(), state.profile(fields(req).text(1)))
+            state.achievements(RewardListPage.getDefaultInstance(), state.profile(Fields(req).text(1)))
         },
         AchievementsGrpc.getUserAchievementsMethod() to { req ->
-            state.achievements(RewardListReply.getDefaultInstance(), state.profile(fields(req).text(1)))
+            state.achievements(RewardListReply.getDefaultInstance(), state.profile(Fields(req).text(1)))
         },
         SessionGrpc.getUserStatisticsMethod() to { req ->
-            val request = fields(req)
+            val request = Fields(req)
             val profile = state.profile(request.text(1))
-            reply(StatsResponse.getDefaultInstance()) {
+            StatsResponse.getDefaultInstance().of {
                 profile.getAsJsonObject("stats").entrySet().forEach { (stat, amount) ->
                     writeBytes(1, wire { writeString(1, profile.text("id")); writeString(2, request.text(2)); writeString(3, amount.asString); writeString(4, stat) })
                 }

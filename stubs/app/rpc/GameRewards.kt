@@ -37,12 +37,7 @@ import app.ui.support.RewardEntry
 import app.ui.support.getListMethod
 import app.ui.support.getTakeBonusMethod
 import com.google.gson.JsonObject
-import com.google.protobuf.CodedInputStream
-import com.google.protobuf.CodedOutputStream
-import com.google.protobuf.MessageLite
-import com.google.protobuf.WireFormat
 import io.grpc.Status
-import java.io.ByteArrayOutputStream
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -137,7 +132,7 @@ internal fun Game.rewardHandlers(): List<Handler> {
         },
         // A finished task is claimed (kept); an unfinished one is refused.
         DailyTasksGrpc.getClaimMethod() to { q ->
-            val t = task((q as MessageLite).texts(2).single())
+            val t = task(Fields(q).texts(2).single())
             if (progress(t) < t["amount"].asInt) throw Status.FAILED_PRECONDITION.withDescription(t["code"].asString).asException()
             state.claims.merge(t["code"].asString, 1, Int::plus)
             EmptyMessage.defaultInstance()
@@ -200,7 +195,7 @@ internal fun Game.rewardHandlers(): List<Handler> {
         },
         // Messages are deleted.
         NotificationsGrpc.getDeleteMethod() to { q ->
-            state.deleted += (q as MessageLite).texts(1)
+            state.deleted += Fields(q).texts(1)
             app.notifications.proto.EmptyMessage.getDefaultInstance()
         },
         // Whether any message is unread.
@@ -215,25 +210,8 @@ internal fun Game.rewardHandlers(): List<Handler> {
         },
         // A category is switched over (kept).
         NotificationsGrpc.getToggleMethod() to { q ->
-            val category = (q as MessageLite).texts(2).single()
+            val category = Fields(q).texts(2).single()
             settings(category, state.settings.computeIfPresent(category) { _, on -> !on } ?: throw Status.NOT_FOUND.withDescription(category).asException())
         },
     )
-}
-
-/** A message of this type read from the fields [write] puts down (for the message classes with no builder). */
-@Suppress("UNCHECKED_CAST")
-private fun <T : MessageLite> T.of(write: CodedOutputStream.() -> Unit): T =
-    parserForType.parseFrom(ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()) as T
-
-/** The text values of one field of a message (for the request classes with no getters). */
-private fun MessageLite.texts(field: Int): List<String> {
-    val input = CodedInputStream.newInstance(toByteArray())
-    val found = ArrayList<String>()
-    while (true) {
-        val tag = input.readTag()
-        if (tag == 0) return found
-        if (WireFormat.getTagFieldNumber(tag) == field && WireFormat.getTagWireType(tag) == WireFormat.WIRETYPE_LENGTH_DELIMITED) found += input.readString()
-        else input.skipField(tag)
-    }
 }

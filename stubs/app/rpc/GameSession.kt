@@ -15,11 +15,7 @@ import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
 import app.ui.support.UserOwnerId
-import com.google.gson.JsonObject
-import com.google.protobuf.CodedInputStream
-import com.google.protobuf.CodedOutputStream
 import com.google.protobuf.MessageLite
-import java.io.ByteArrayOutputStream
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -34,7 +30,7 @@ private class Session {
     val purchases = CopyOnWriteArrayList<Pair<String, String>>()
 
     /** The analytics events (ads viewed, referrers, push token registrations), each method's name with the request's fields. */
-    val events = CopyOnWriteArrayList<Pair<String, Map<Int, String>>>()
+    val events = CopyOnWriteArrayList<Pair<String, Fields>>()
 }
 
 /** The stand-in game server's session methods (see Game): sign-in, the trading settings, the holidays and analytics. */
@@ -42,28 +38,32 @@ internal fun Game.sessionHandlers(): List<Handler> {
     val state = Session()
     val data = data.getAsJsonObject("session")
     val frontend = "tr_frontend.protocol.frontend.Analytics"
-    fun record(method: String, reply: Any): (Any) -> Any = { request -> state.events.add(method to request.fields()); reply }
+    fun record(method: String, reply: Any): (Any) -> Any = { request -> state.events.add(method to Fields(request)); reply }
     return listOf(
         // A sign-in provider's token is traded for a session token, the same one each time for the same provider token.
         LoginServiceDescriptors.sessionMethod() to { request ->
-            message(AuthToken.getDefaultInstance(), "token" to state.sessions.getOrPut(request.fields()[1].orEmpty()) { UUID.randomUUID().toString() })
+            named(AuthToken.getDefaultInstance(), "token" to state.sessions.getOrPut(Fields(request).text(1)) { UUID.randomUUID().toString() })
         },
         // The login answers the signed-in player with the session of the token sent and the language the app asked for.
         LoginServiceDescriptors.loginMethod() to { request ->
-            val fields = request.fields()
-            message(LoginSession.defaultInstance(), "id" to playerId, "token" to state.sessions.getOrPut(fields[1].orEmpty()) { UUID.randomUUID().toString() },
-                "language" to fields[2].orEmpty())
+            val fields = Fields(request)
+            named(LoginSession.defaultInstance(), "id" to playerId, "token" to state.sessions.getOrPut(fields.text(1)) { UUID.randomUUID().toString() },
+                "language" to fields.text(2))
         },
         LoginServiceDescriptors.purchaseMethod() to { request ->
-            request.fields().let { state.purchases.add(it[1].orEmpty() to it[2].orEmpty()) }
+            Fields(request).let { state.purchases.add(it.text(1) to it.text(2)) }
             EmptyMessage.getDefaultInstance()
         },
-        SettingsMethods.getSettingsMethod() to { _ -> message(TradingConfig.getDefaultInstance(), data.getAsJsonObject("settings")) },
+        SettingsMethods.getSettingsMethod() to { _ ->
+            named(TradingConfig.getDefaultInstance(), *data.getAsJsonObject("settings").entrySet().map { (name, value) ->
+                name to (if (value.isJsonArray) value.asJsonArray.toList() else listOf(value)).map { it.asJsonPrimitive }.map { if (it.isNumber) it.asLong else it.asString }
+            }.toTypedArray())
+        },
         // The next holiday of the data file that has not ended yet (none: an empty range).
         SettingsMethods.getNextHolidayMethod() to { _ ->
             data.getAsJsonArray("holidays").map { it.asJsonObject }.map { Instant.parse(it["start"].asString) to Instant.parse(it["end"].asString) }
                 .filter { it.second.isAfter(Instant.now()) }.minByOrNull { it.first }
-                ?.let { (start, end) -> message(TimeRange.getDefaultInstance(), "start_at" to start.toEpochMilli(), "ends_at" to end.toEpochMilli()) }
+                ?.let { (start, end) -> named(TimeRange.getDefaultInstance(), "start_at" to start.toEpochMilli(), "ends_at" to end.toEpochMilli()) }
                 ?: TimeRange.getDefaultInstance()
         },
         AnalyticsServiceGrpc.getAdViewedMethod() to record("AdViewed", EmptyRequest2.getDefaultInstance()),
@@ -77,33 +77,7 @@ internal fun Game.sessionHandlers(): List<Handler> {
     )
 }
 
-/** A request's fields as the wire carries them: each field number with its last value (a string, or a number's text). */
-private fun Any.fields(): Map<Int, String> {
-    val input = CodedInputStream.newInstance((this as MessageLite).toByteArray())
-    val fields = HashMap<Int, String>()
-    while (true) {
-        val tag = input.readTag().takeIf { it != 0 } ?: return fields
-        fields[tag ushr 3] = when (tag and 7) {
-            0 -> input.readInt64().toString()
-            1 -> input.readDouble().toString()
-            2 -> input.readString()
-            else -> input.readFloat().toString()
-        }
-    }
+/** A reply of [prototype]'s class with [values], each field by its name (the class's `*_FIELD_NUMBER`). */
+private fun <T : MessageLite> named(prototype: T, vararg values: Pair<String, Any>): T = prototype.of {
+    values.forEach { (name, value) -> put(prototype.javaClass.getField(name.uppercase() + "_FIELD_NUMBER").getInt(null), value) }
 }
-
-/** A reply of [prototype]'s class with [values] (field name to a string, a number, or a list of them), as the wire carries it. */
-private fun <T : MessageLite> message(prototype: T, vararg values: Pair<String, Any>): T =
-    message(prototype, JsonObject().apply { values.forEach { (name, value) -> add(name, com.google.gson.Gson().toJsonTree(value)) } })
-
-/** A reply of [prototype]'s class written from [json]: each field by its name (the class's `*_FIELD_NUMBER`), lists repeated. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : MessageLite> message(prototype: T, json: JsonObject): T = prototype.parserForType.parseFrom(ByteArrayOutputStream().also { out ->
-    CodedOutputStream.newInstance(out).apply {
-        json.entrySet().forEach { (name, value) ->
-            val number = prototype.javaClass.getField(name.uppercase() + "_FIELD_NUMBER").getInt(null)
-            (if (value.isJsonArray) value.asJsonArray.toList() else listOf(value)).map { it.asJsonPrimitive }
-                .forEach { if (it.isNumber) writeInt64(number, it.asLong) else writeString(number, it.asString) }
-        }
-    }.flush()
-}.toByteArray()) as T

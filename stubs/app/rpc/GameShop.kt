@@ -14,76 +14,19 @@ import app.market.MethodDescriptors
 import app.market.OrderServiceDescriptors
 import app.net.unaryMethod
 import com.google.gson.JsonObject
-import com.google.protobuf.CodedInputStream
-import com.google.protobuf.CodedOutputStream
-import com.google.protobuf.MessageLite
+import com.google.protobuf.ByteString
 import io.grpc.MethodDescriptor
 import io.grpc.Status
-import java.io.ByteArrayOutputStream
-
-/** A request's fields as the wire carries them (the request classes have no getters), by field number. */
-private class ShopFields(bytes: ByteArray) {
-    private val values = mutableMapOf<Int, MutableList<Any>>()
-
-    init {
-        val input = CodedInputStream.newInstance(bytes)
-        while (true) {
-            val tag = input.readTag()
-            if (tag == 0) break
-            val value: Any = when (tag and 7) {
-                0 -> input.readInt64()
-                2 -> input.readByteArray()
-                else -> { input.skipField(tag); continue }
-            }
-            values.getOrPut(tag ushr 3) { mutableListOf() }.add(value)
-        }
-    }
-
-    /** Field [n] as text ("" when unset). */
-    fun str(n: Int) = strs(n).firstOrNull() ?: ""
-
-    /** Repeated text field [n]. */
-    fun strs(n: Int) = values[n].orEmpty().map { (it as ByteArray).toString(Charsets.UTF_8) }
-
-    /** Field [n] as a number (0 when unset). */
-    fun int(n: Int) = ints(n).firstOrNull() ?: 0
-
-    /** Repeated number field [n], packed or not. */
-    fun ints(n: Int): List<Int> = values[n].orEmpty().flatMap { value ->
-        if (value is ByteArray) CodedInputStream.newInstance(value).let { input -> buildList { while (!input.isAtEnd) add(input.readInt32()) } }
-        else listOf((value as Long).toInt())
-    }
-
-    /** Message field [n] (empty when unset). */
-    fun msg(n: Int) = ShopFields(values[n]?.firstOrNull() as? ByteArray ?: ByteArray(0))
-}
-
-/** A message's bytes from its fields' values in field-number order (1, 2, ...): a null is left unset, a list repeats. */
-private fun message(vararg values: Any?): ByteArray = ByteArrayOutputStream().also { out ->
-    val output = CodedOutputStream.newInstance(out)
-    fun write(n: Int, value: Any?) {
-        when (value) {
-            is Int -> output.writeInt32(n, value)
-            is Long -> output.writeInt64(n, value)
-            is Boolean -> output.writeBool(n, value)
-            is String -> output.writeString(n, value)
-            is ByteArray -> output.writeByteArray(n, value)
-            is List<*> -> value.forEach { write(n, it) }
-        }
-    }
-    values.forEachIndexed { i, value -> write(i + 1, value) }
-    output.flush()
-}.toByteArray()
 
 /** A handler of [method] whose reply is the message that [reply] writes from the request's fields. */
-private fun on(method: MethodDescriptor<*, *>, reply: (ShopFields) -> ByteArray): Handler =
-    method to { request -> method.parseResponse(reply(ShopFields((request as MessageLite).toByteArray())).inputStream())!! }
+private fun on(method: MethodDescriptor<*, *>, reply: (Fields) -> ByteString): Handler =
+    method to { request -> method.parseResponse(reply(Fields(request)).newInput())!! }
 
 /** A page of [all] from the request's pagination (limit, offset token) and its pagination info (next token, asked token, more). */
-private fun <T> page(all: List<T>, pagination: ShopFields): Pair<List<T>, ByteArray> {
-    val from = pagination.str(2).toIntOrNull() ?: 0
+private fun <T> page(all: List<T>, pagination: Fields): Pair<List<T>, ByteString> {
+    val from = pagination.text(2).toIntOrNull() ?: 0
     val to = if (pagination.int(1) > 0) minOf(all.size, from + pagination.int(1)) else all.size
-    return all.subList(minOf(from, to), to) to message(to.toString(), pagination.str(2), to < all.size)
+    return all.subList(minOf(from, to), to) to message(to.toString(), pagination.text(2), to < all.size)
 }
 
 private fun JsonObject.str(name: String) = get(name)?.asString
@@ -102,7 +45,7 @@ internal fun Game.shopHandlers(): List<Handler> {
 
     /** Each owner's items, in the order bought, each with whether it is put on (every owner starts with the data's). */
     val owned = mutableMapOf<String, LinkedHashMap<Int, Boolean>>()
-    fun ownedBy(owner: String) = owned.getOrPut(owner.ifEmpty { playerId }) {
+    fun ownedBy(owner: String) = owned.getOrPut(if (isPlayer(owner)) "" else owner) {
         LinkedHashMap(shop.getAsJsonArray("owned").associate { it.asInt to true })
     }
     /** Each lot's bids (bidder, amount, time), in the order placed. */
@@ -118,7 +61,7 @@ internal fun Game.shopHandlers(): List<Handler> {
         item.int("amount"), 1, item.str("icon"), item.str("price"), ownedBy(owner)[item.int("id")], owner.ifEmpty { playerId }, item.str("colour"),
         item.get("isUnlimited")?.asBoolean, item.str("marketType"), item.str("points"), item.str("code"))
     fun highest(lot: Int) = synchronized(bids) { bids[lot].orEmpty().maxByOrNull { it.second } }
-    fun lotItem(lot: JsonObject): ByteArray {
+    fun lotItem(lot: JsonObject): ByteString {
         val item = items.getValue(lot.int("item")!!)
         val current = highest(lot.int("id")!!)?.second?.toString() ?: lot.str("initialPrice")
         return message(lot.int("id"), item.int("id"), item.str("title"), category(item.int("category")), item.str("rarity"), item.int("amount"),
@@ -131,17 +74,17 @@ internal fun Game.shopHandlers(): List<Handler> {
         // The shop's categories and a page of a market's items, narrowed by market and category type.
         on(MethodDescriptors.getListCategoriesMethod()) { _ -> message(categories.keys.map { category(it) }) },
         on(MethodDescriptors.getListMethod()) { request ->
-            val filter = request.msg(1)
+            val filter = request.message(1)
             val listed = items.values.filter { item ->
-                (filter.strs(6).isEmpty() || item.str("marketType") in filter.strs(6)) &&
-                    (filter.strs(3).isEmpty() || categories[item.int("category")]?.str("type") in filter.strs(3))
+                (filter.texts(6).isEmpty() || item.str("marketType") in filter.texts(6)) &&
+                    (filter.texts(3).isEmpty() || categories[item.int("category")]?.str("type") in filter.texts(3))
             }
-            val (shown, pagination) = page(listed, request.msg(2))
-            message(shown.map { marketItem(it, filter.str(1)) }, pagination)
+            val (shown, pagination) = page(listed, request.message(2))
+            message(shown.map { marketItem(it, filter.text(1)) }, pagination)
         },
         on(unaryMethod("market.Market", "All", ItemsRequest.getDefaultInstance(), MarketItemPage.getDefaultInstance())) { request ->
-            val filter = request.msg(1)
-            message(filter.ints(6).mapNotNull { items[it] }.map { marketItem(it, filter.str(1)) })
+            val filter = request.message(1)
+            message(filter.numbers(6).mapNotNull { items[it.toInt()] }.map { marketItem(it, filter.text(1)) })
         },
         // A purchase: the item's price comes off the balance (too few coins is refused) and the item is the owner's.
         on(MethodDescriptors.getBuyMethod()) { request ->
@@ -150,44 +93,44 @@ internal fun Game.shopHandlers(): List<Handler> {
                 val price = item.str("price")!!.toDouble() * maxOf(1, request.int(3))
                 if (price > balance) throw Status.FAILED_PRECONDITION.withDescription("balance").asException()
                 balance -= price
-                ownedBy(request.str(1)).putIfAbsent(item.int("id")!!, false)
+                ownedBy(request.text(1)).putIfAbsent(item.int("id")!!, false)
             }
-            message(marketItem(item, request.str(1)))
+            message(marketItem(item, request.text(1)))
         },
         // The estate: each location's levels with their items.
         on(MethodDescriptors.getGetLocationsMethod()) { request ->
             message(shop.getAsJsonArray("locations").map { it.asJsonObject }.map { location ->
                 message(location.int("id"), location.getAsJsonArray("levels").map { it.asJsonObject }.map { level ->
-                    message(level.int("number"), level.str("points"), level.getAsJsonArray("items").map { marketItem(items.getValue(it.asInt), request.str(1)) }, level.int("id").toString())
+                    message(level.int("number"), level.str("points"), level.getAsJsonArray("items").map { marketItem(items.getValue(it.asInt), request.text(1)) }, level.int("id").toString())
                 }, location.int("number"))
             })
         },
         // The inventory: the owner's level (a level is completed when all its items are owned), their items, and putting items on.
         on(OrderServiceDescriptors.getUserInfoMethod()) { request ->
-            val mine = ownedBy(request.str(1))
+            val mine = ownedBy(request.text(1))
             val completed = levels.takeWhile { level -> level.getAsJsonArray("items").all { mine.containsKey(it.asInt) } }.lastOrNull()
             val current = levels.getOrNull(completed?.let { levels.indexOf(it) + 1 } ?: 0) ?: completed
             message(completed?.int("number"), completed?.int("id"), current?.int("number"), current?.int("id"))
         },
         on(OrderServiceDescriptors.getUserListMethod()) { request ->
-            val filter = request.msg(1)
-            val owners = filter.strs(7).ifEmpty { listOf(filter.str(1)) }
+            val filter = request.message(1)
+            val owners = filter.texts(7).ifEmpty { listOf(filter.text(1)) }
             val listed = owners.flatMap { owner ->
                 ownedBy(owner).filter { (id, active) ->
                     val item = items.getValue(id)
-                    (filter.int(6) == 0 || active) && (filter.ints(2).isEmpty() || item.int("category") in filter.ints(2)) &&
-                        (filter.strs(3).isEmpty() || categories[item.int("category")]?.str("type") in filter.strs(3)) &&
-                        (filter.strs(8).isEmpty() || item.str("marketType") in filter.strs(8))
+                    (filter.int(6) == 0 || active) && (filter.numbers(2).isEmpty() || item.int("category")?.toLong() in filter.numbers(2)) &&
+                        (filter.texts(3).isEmpty() || categories[item.int("category")]?.str("type") in filter.texts(3)) &&
+                        (filter.texts(8).isEmpty() || item.str("marketType") in filter.texts(8))
                 }.keys.map { owner to items.getValue(it) }
             }
-            val (shown, pagination) = page(listed, request.msg(2))
+            val (shown, pagination) = page(listed, request.message(2))
             message(shown.map { (owner, item) -> shopItem(item, owner) }, pagination)
         },
         // An item sent is taken off if it was on, put on if not; a category holds at most its maxAmount on (the earliest put on leave).
         on(OrderServiceDescriptors.getActivateMultipleMethod()) { request ->
             synchronized(this) {
-                val mine = ownedBy(request.str(1))
-                request.ints(2).filter { it in mine }.forEach { id ->
+                val mine = ownedBy(request.text(1))
+                request.numbers(2).map { it.toInt() }.filter { it in mine }.forEach { id ->
                     val on = !mine.getValue(id)
                     mine.remove(id)
                     mine[id] = on
@@ -199,22 +142,22 @@ internal fun Game.shopHandlers(): List<Handler> {
             message()
         },
         // The auction: lots on sale with their highest bid, a lot's bids (highest first), its detail, and a bid.
-        on(AuctionGrpc.getTradesMethod()) { request -> page(lots.values.map { lotItem(it) }, request.msg(2)).let { (shown, pagination) -> message(shown, pagination) } },
+        on(AuctionGrpc.getTradesMethod()) { request -> page(lots.values.map { lotItem(it) }, request.message(2)).let { (shown, pagination) -> message(shown, pagination) } },
         on(AuctionGrpc.getOrdersMethod()) { request ->
-            val placed = synchronized(bids) { bids[request.msg(1).int(3)].orEmpty().sortedByDescending { it.second } }
-            val (shown, pagination) = page(placed, request.msg(2))
+            val placed = synchronized(bids) { bids[request.message(1).int(3)].orEmpty().sortedByDescending { it.second } }
+            val (shown, pagination) = page(placed, request.message(2))
             message(shown.map { (owner, amount, time) -> message(owner, amount.toString(), time) }, pagination)
         },
         on(AuctionGrpc.getQuotesMethod()) { request ->
             val lot = lots[request.int(2)] ?: throw Status.NOT_FOUND.asException()
             val placed = synchronized(bids) { bids[request.int(2)].orEmpty().toList() }
-            val held = placed.filter { it.first == request.str(1).ifEmpty { playerId } }.maxOfOrNull { it.second } ?: 0.0
+            val held = placed.filter { it.first == request.text(1).ifEmpty { playerId } }.maxOfOrNull { it.second } ?: 0.0
             message(lotItem(lot), message(placed.map { it.first }.distinct().size, placed.size, held.toString()))
         },
         on(AuctionGrpc.getPricesMethod()) { request ->
             val lot = lots[request.int(2)] ?: throw Status.NOT_FOUND.asException()
-            val amount = request.str(3).toDoubleOrNull() ?: throw Status.INVALID_ARGUMENT.asException()
-            synchronized(bids) { bids.getOrPut(request.int(2)) { mutableListOf() }.add(Triple(request.str(1).ifEmpty { playerId }, amount, System.currentTimeMillis())) }
+            val amount = request.text(3).toDoubleOrNull() ?: throw Status.INVALID_ARGUMENT.asException()
+            synchronized(bids) { bids.getOrPut(request.int(2)) { mutableListOf() }.add(Triple(request.text(1).ifEmpty { playerId }, amount, System.currentTimeMillis())) }
             message(lotItem(lot))
         },
         // The loot box: its level, price and prizes; a spin (a new one is paid, a respin names the spin it replaces) picks a prize by chance and credits it.
@@ -224,12 +167,12 @@ internal fun Game.shopHandlers(): List<Handler> {
         on(unaryMethod("tr_trading.protocol.games.Lootbox", "Spin", SpinRequest.getDefaultInstance(), SpinResponse.getDefaultInstance())) { request ->
             val prizes = box.getAsJsonArray("prizes").map { it.asJsonObject }
             synchronized(this) {
-                val earlier = spins.remove(request.str(2))
+                val earlier = spins.remove(request.text(2))
                 if (earlier == null) balance -= box.str("price")!!.toDouble() else balance -= earlier.str("money")?.toDouble() ?: 0.0
                 var roll = random.nextInt(prizes.sumOf { it.int("chance")!! })
                 val won = prizes.first { roll -= it.int("chance")!!; roll < 0 }
                 balance += won.str("money")?.toDouble() ?: 0.0
-                listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.str(1)).putIfAbsent(it, false) }
+                listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.text(1)).putIfAbsent(it, false) }
                 val id = java.util.UUID(random.nextLong(), random.nextLong()).toString()
                 spins[id] = won
                 message(id, prize(won))

@@ -8,10 +8,6 @@ import app.account.api.ItemPage
 import app.account.api.OrderGrpc
 import app.battle.ui.ResultServiceGrpc
 import app.grpc.tournament.CreateOrderRequest2
-import app.grpc.tournament.HistoryItem
-import app.grpc.tournament.HistoryResponse
-import app.grpc.tournament.QueryRequest
-import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
@@ -22,22 +18,19 @@ import app.premium.TradingEvent
 import app.premium.TradingGrpc
 import com.google.gson.JsonObject
 import com.google.protobuf.ByteString
-import com.google.protobuf.CodedOutputStream
-import com.google.protobuf.MessageLite
 import io.grpc.MethodDescriptor
 import io.grpc.ServerMethodDefinition
 import io.grpc.Status
 import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
-import java.io.ByteArrayOutputStream
 import java.util.Random
 import java.util.Timer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.scheduleAtFixedRate
 
 /** The trading section's state: each pair's walk, the deals opened and closed, the battle results, the open feed streams. */
-private class Trading(private val game: Game) {
+internal class Trading(private val game: Game) {
     val section: JsonObject = game.data.getAsJsonObject("trading")
     val pairs: List<JsonObject> = section.getAsJsonArray("pairs").map { it.asJsonObject }
     private val digits = section["digits"].asInt
@@ -45,7 +38,7 @@ private class Trading(private val game: Game) {
     private val origin = System.currentTimeMillis() / 1000 - historySeconds
     private val walks = pairs.associate { it["code"].asString to Walk(it) }
     val deals = java.util.concurrent.ConcurrentHashMap<String, MutableMap<Int, Any>>()
-    val results = CopyOnWriteArrayList<Map<Int, List<Any>>>()
+    val results = CopyOnWriteArrayList<Fields>()
     val streams = CopyOnWriteArrayList<Pair<StreamObserver<TradingEvent>, MutableSet<String>>>()
 
     /** One pair's price each second from [origin]: a random walk from its start price by its step, seeded. */
@@ -99,12 +92,12 @@ private class Trading(private val game: Game) {
     }
 
     /** The pair's candles of a time frame that open from [from] to [to] (epoch seconds), each as a Candlestick's bytes. */
-    fun candles(pair: String, frame: String, from: Long, to: Long): List<ByteArray> {
+    fun candles(pair: String, frame: String, from: Long, to: Long): List<ByteString> {
         val seconds = frameSeconds(frame)
         val last = minOf(to, now())
         val day = daily(pair)
         return generateSequence(maxOf(from, origin) / seconds * seconds) { it + seconds }.takeWhile { it <= last }.map { start ->
-            message { writeInt64(1, start); candle(pair, start, seconds).forEach { writeString(2, it) }; day.forEachIndexed { i, v -> writeString(3 + i, v) } }
+            message(start, candle(pair, start, seconds), *day.toTypedArray())
         }.toList()
     }
 
@@ -113,8 +106,8 @@ private class Trading(private val game: Game) {
         val seconds = frameSeconds(frame)
         val start = now() / seconds * seconds
         rate(pair)
-        val candle = message { writeInt32(1, start.toInt()); candle(pair, start, seconds).forEach { writeString(2, it) }; daily(pair).forEachIndexed { i, v -> writeString(3 + i, v) } }
-        return parse(TradingEvent.getDefaultInstance(), message { writeByteArray(1, message { writeByteArray(1, candle); writeString(2, pair); writeString(3, frame) }) })
+        val candle = message(start.toInt(), candle(pair, start, seconds), *daily(pair).toTypedArray())
+        return TradingEvent.getDefaultInstance().of { put(1, message(candle, pair, frame)) }
     }
 
     /** What the app itself computes as an open deal's result at [rate] (util.calculateProfit): by the pair's quote currency and side. */
@@ -130,11 +123,10 @@ private class Trading(private val game: Game) {
     }
 
     /** The deal's bytes (a Deal's, and the feed's order's: the same fields). */
-    fun dealBytes(deal: Map<Int, Any>): ByteArray = message {
-        deal.toSortedMap().forEach { (field, value) ->
-            when (value) { is String -> writeString(field, value); is Long -> writeInt64(field, value); is Int -> writeInt32(field, value) }
-        }
-    }
+    fun dealBytes(deal: Map<Int, Any>): ByteString = wire { deal.toSortedMap().forEach { (field, value) -> put(field, value) } }
+
+    /** The deal as the order methods answer it. */
+    fun reply(deal: Map<Int, Any>): Deal = Deal.getDefault().of { writeRawBytes(dealBytes(deal)) }
 
     /** The deal with [id], or NOT_FOUND. */
     fun deal(id: String): MutableMap<Int, Any> = deals[id] ?: throw Status.NOT_FOUND.withDescription(id).asException()
@@ -150,68 +142,28 @@ private class Trading(private val game: Game) {
     fun broadcast(event: TradingEvent) = streams.forEach { (out, _) -> runCatching { synchronized(out) { out.onNext(event) } } }
 }
 
-/** A message's fields as the wire carries them: field number to its values (a varint as Long, a length-delimited field as ByteString). */
-private fun fields(message: MessageLite): Map<Int, List<Any>> = fields(message.toByteString())
-
-private fun fields(bytes: ByteString): Map<Int, List<Any>> {
-    val input = bytes.newCodedInput()
-    val fields = HashMap<Int, MutableList<Any>>()
-    while (true) {
-        val tag = input.readTag()
-        if (tag == 0) return fields
-        val value: Any = when (tag and 7) { 0 -> input.readInt64(); 1 -> input.readFixed64(); 2 -> input.readBytes(); else -> input.readFixed32().toLong() }
-        fields.getOrPut(tag ushr 3) { ArrayList() } += value
-    }
-}
-
-/** The strings of field [number]. */
-private fun Map<Int, List<Any>>.strings(number: Int) = this[number].orEmpty().map { (it as ByteString).toStringUtf8() }
-
-/** The nested message of field [number] (empty when unset). */
-private fun Map<Int, List<Any>>.message(number: Int) = (this[number]?.firstOrNull() as ByteString?)?.let { fields(it) } ?: emptyMap()
-
-/** A message's bytes, written field by field. */
-private fun message(write: CodedOutputStream.() -> Unit): ByteArray =
-    ByteArrayOutputStream().also { CodedOutputStream.newInstance(it).apply(write).flush() }.toByteArray()
-
-/** [bytes] read as a message of [type]'s class. */
-@Suppress("UNCHECKED_CAST")
-private fun <T : MessageLite> parse(type: T, bytes: ByteArray): T = type.parserForType.parseFrom(bytes) as T
-
 /** The trading screen's order method, as its client (CreateOrderStub) builds it. */
 private val createOrder: MethodDescriptor<CreateOrderRequest2, Deal> = MethodDescriptor.newBuilder(
     ProtoLiteUtils.marshaller(CreateOrderRequest2.getDefaultInstance()), ProtoLiteUtils.marshaller(Deal.getDefault()))
     .setType(MethodDescriptor.MethodType.UNARY).setFullMethodName("tr_tournament.protocol.tournament.Order/Create").build()
 
-private val Game.trading: Trading get() = synchronized(this) { tradingState.getOrPut(this) { Trading(this) } }
-
-private val tradingState = java.util.WeakHashMap<Game, Trading>()
-
 /** The stand-in game server's trading methods (see Game): pairs, candles, rates, orders and deals, tournaments, battle results. */
 internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
     listOf(
         CandlesticksGrpc.getGetPairsMethod() to { _ ->
-            parse(CoinInfoList.getDefaultInstance(), message {
-                t.pairs.forEach { p ->
-                    val crypto = p["crypto"].asBoolean
-                    writeByteArray(1, message { writeString(1, p["code"].asString); writeBool(2, crypto); writeBool(3, !crypto); writeString(4, p["icon"].asString) })
-                }
-            })
+            CoinInfoList.getDefaultInstance().of {
+                t.pairs.forEach { p -> p["crypto"].asBoolean.let { crypto -> put(1, message(p["code"].asString, crypto, !crypto, p["icon"].asString)) } }
+            }
         },
         CandlesticksGrpc.getListMethod() to { request ->
             val r = request as RecordRequest
-            parse(CandlestickList.getDefaultInstance(), message {
-                t.candles(r.playerId, r.gameId, r.score.toLong(), if (r.level == 0) t.now() else r.level.toLong()).forEach { writeByteArray(1, it) }
-            })
+            CandlestickList.getDefaultInstance().of { put(1, t.candles(r.playerId, r.gameId, r.score.toLong(), if (r.level == 0) t.now() else r.level.toLong())) }
         },
         CandlesticksGrpc.getCurrentRateMethod() to { request ->
-            val asked = fields(request as MessageLite).strings(1)
-            parse(RateList.getDefaultInstance(), message {
-                t.pairs.map { it["code"].asString }.filter { it in asked }.forEach { pair ->
-                    val rate = t.rate(pair)
-                    writeByteArray(1, message { writeString(1, pair); writeString(2, "$rate"); writeString(3, t.daily(pair)[0]); writeInt64(4, t.now()) })
-                }
-            })
+            val asked = Fields(request).texts(1)
+            RateList.getDefaultInstance().of {
+                t.pairs.map { it["code"].asString }.filter { it in asked }.forEach { pair -> put(1, message(pair, "${t.rate(pair)}", t.daily(pair)[0], t.now())) }
+            }
         },
         createOrder to { request ->
             val r = request as CreateOrderRequest2
@@ -225,55 +177,52 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             val deal = mutableMapOf<Int, Any>(1 to id, 2 to order.pair, 3 to order.orderType, 4 to "opened", 5 to order.volume, 6 to order.leverage,
                 7 to "${t.rate(order.pair)}", 10 to order.stopLoss, 11 to order.takeProfit, 12 to System.currentTimeMillis(), 14 to playerId, 15 to domain)
             t.deals[id] = deal
-            parse(Deal.getDefault(), t.dealBytes(deal))
+            t.reply(deal)
         },
         OrderGrpc.getActionMethod() to { request ->
-            val deal = t.deal(fields(request as MessageLite).strings(1).single())
+            val deal = t.deal(Fields(request).texts(1).single())
             synchronized(deal) {
                 if (deal[4] == "opened") {
                     val rate = t.rate(deal[2] as String)
                     val profit = t.round(t.profit(deal, rate))
                     deal += mapOf(4 to "completed", 8 to "$rate", 9 to "$profit", 13 to System.currentTimeMillis())
                     if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit
-                    t.broadcast(parse(TradingEvent.getDefaultInstance(), message { writeByteArray(2, message { writeByteArray(1, t.dealBytes(deal)); writeString(2, deal[4] as String) }) }))
+                    t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
                 }
             }
-            parse(Deal.getDefault(), t.dealBytes(deal))
+            t.reply(deal)
         },
-        OrderGrpc.getPlayerMethod() to { request -> parse(Deal.getDefault(), t.dealBytes(t.deal(fields(request as MessageLite).strings(1).single()))) },
+        OrderGrpc.getPlayerMethod() to { request -> t.reply(t.deal(Fields(request).text(1))) },
         OrderGrpc.getHistoryMethod() to { request ->
-            val f = fields(request as MessageLite)
-            val deal = t.deal(f.strings(1).single())
-            deal[10] = f[2]?.single() as Long? ?: 0L
-            deal[11] = f[3]?.single() as Long? ?: 0L
-            parse(Deal.getDefault(), t.dealBytes(deal))
+            val f = Fields(request)
+            val deal = t.deal(f.text(1))
+            deal[10] = f.number(2)
+            deal[11] = f.number(3)
+            t.reply(deal)
         },
         OrderGrpc.getSubmitResultMethod() to { request ->
-            val f = fields(request as MessageLite)
+            val f = Fields(request)
             val filter = f.message(1)
             val page = f.message(2)
-            val limit = (page[1]?.single() as Long?)?.toInt() ?: Int.MAX_VALUE
-            val cursor = page.strings(2).firstOrNull().orEmpty()
+            val limit = page.int(1).takeIf { it != 0 } ?: Int.MAX_VALUE
+            val cursor = page.text(2)
             val from = cursor.toIntOrNull() ?: 0
-            val selected = t.select(filter.strings(1), filter.strings(2), filter.strings(3), filter.strings(5))
+            val selected = t.select(filter.texts(1), filter.texts(2), filter.texts(3), filter.texts(5))
                 .sortedByDescending { (it[13] ?: it[12]) as Long }
             val items = selected.drop(from).take(limit)
             val more = from + items.size < selected.size
-            parse(AccountPageResponse.defaultInstance(), message {
-                items.forEach { writeByteArray(1, t.dealBytes(it)) }
-                writeByteArray(2, message { writeString(1, if (more) "${from + items.size}" else cursor); writeString(2, cursor); writeBool(3, more) })
-            })
+            AccountPageResponse.defaultInstance().of { put(1, items.map(t::dealBytes)); put(2, message(if (more) "${from + items.size}" else cursor, cursor, more)) }
         },
         OrderGrpc.getLeaderboardMethod() to { request ->
-            val filter = fields(request as MessageLite).message(1)
-            parse(ItemPage.getDefaultInstance(), message {
-                filter.strings(4).forEach { base ->
-                    val count = t.select(filter.strings(1), filter.strings(3), filter.strings(2), listOf(base)).size
-                    writeByteArray(1, message { writeString(2, "$count"); writeString(5, filter.strings(1).firstOrNull().orEmpty()); writeString(6, base) })
+            val filter = Fields(request).message(1)
+            ItemPage.getDefaultInstance().of {
+                filter.texts(4).forEach { base ->
+                    val count = t.select(filter.texts(1), filter.texts(3), filter.texts(2), listOf(base)).size
+                    put(1, message(null, "$count", null, null, filter.text(1), base))
                 }
-            })
+            }
         },
-        ResultServiceGrpc.getSubmitMethod() to { request -> t.results += fields(request as MessageLite); app.battle.ui.EmptyMessage.defaultInstance() },
+        ResultServiceGrpc.getSubmitMethod() to { request -> t.results += Fields(request); app.battle.ui.EmptyMessage.defaultInstance() },
     )
 }
 
@@ -295,7 +244,7 @@ internal fun Game.tradingStreams(): List<ServerMethodDefinition<*, *>> = trading
         t.streams += call
         object : StreamObserver<OwnerSubscriptions> {
             override fun onNext(value: OwnerSubscriptions) {
-                val topics = fields(value).strings(2).filter { it.split(":").size == 3 }
+                val topics = Fields(value).texts(2).filter { it.split(":").size == 3 }
                 call.second.retainAll(topics.toSet())
                 call.second += topics
             }

@@ -1,4 +1,4 @@
-// Part of the stand-in game server (an outside host, not rebuilt): the accounts and wallet, the players'
+// Part of the stand-in game server (an outside host, not rebuilt): the accounts and wallet (a watched video's reward included), the players'
 // profiles, the referral code, the ratings, the achievements and the statistics, answered from the data file's
 // "accounts" section and what the app sent.
 package app.rpc
@@ -22,6 +22,8 @@ import app.ownership.RankedOwnerList
 import app.ownership.UsageRecordList
 import app.rewards.RewardListPage
 import app.rewards.RewardListReply
+import app.ui.support.AnalyticsServiceGrpc
+import app.ui.support.EmptyRequest2
 import app.ui.support.SessionGrpc
 import app.ui.support.StatsResponse
 import com.google.gson.JsonObject
@@ -47,6 +49,16 @@ private class Accounts(val game: Game) {
     val credited = ConcurrentHashMap<String, Double>()
     val transactions = CopyOnWriteArrayList(section.getAsJsonArray("transactions").map { it.asJsonObject })
     @Volatile var referrer: JsonObject? = null
+
+    /** [amount] credited to [owner] (the player's balance moves), kept as a transaction. */
+    fun credit(owner: String, amount: String, message: String, category: String, domain: String) {
+        if (game.isPlayer(owner)) synchronized(this) { game.balance += amount.toDouble() }
+        transactions.add(JsonObject().apply {
+            addProperty("id", "t${transactions.size + 1}"); addProperty("amount", amount); addProperty("balance", game.balance.toString())
+            addProperty("message", message); addProperty("category", category); addProperty("domain", domain)
+            addProperty("createdAt", System.currentTimeMillis() / 1000)
+        })
+    }
 
     /** The key of [id] in the ratings ("" for the player). */
     fun key(id: String) = game.other(id)?.text("id") ?: ""
@@ -126,14 +138,13 @@ internal fun Game.accountHandlers(): List<Handler> {
         },
         PaymentServiceGrpc.getCreateTransactionMethod() to { req ->
             val request = Fields(req)
-            val amount = request.text(2).toDouble()
-            if (isPlayer(request.text(6))) synchronized(state) { balance += amount }
-            state.transactions.add(JsonObject().apply {
-                addProperty("id", "t${state.transactions.size + 1}"); addProperty("amount", request.text(2)); addProperty("balance", balance.toString())
-                addProperty("message", request.text(3)); addProperty("category", request.text(4)); addProperty("domain", request.text(5))
-                addProperty("createdAt", System.currentTimeMillis() / 1000)
-            })
+            state.credit(request.text(6), request.text(2), request.text(3), request.text(4), request.text(5))
             state.accounts(request.text(6))
+        },
+        // A watched video's reward: the amount the app claims, credited as a transaction is.
+        AnalyticsServiceGrpc.getAdViewedMethod() to { req ->
+            Fields(req).let { state.credit(it.text(1), it.text(3), it.text(4), "", it.text(2)) }
+            EmptyRequest2.getDefaultInstance()
         },
         UsersGrpc.getGetMethod() to { req -> state.user(state.profile(Fields(req).text(2))) },
         UsersGrpc.getListMethod() to { req ->

@@ -8,7 +8,6 @@ import app.account2.LoginSession
 import app.grpc.analytics.AnalyticsRequest
 import app.grpc.analytics.CollectResponse
 import app.net.unaryMethod
-import app.ui.support.AnalyticsServiceGrpc
 import app.ui.support.EmptyRequest2
 import app.ui.support.OwnerLink
 import app.ui.support.SettingsMethods
@@ -29,7 +28,7 @@ private class Session {
     /** The verified purchases: the owner and the purchase token of each. */
     val purchases = CopyOnWriteArrayList<Pair<String, String>>()
 
-    /** The analytics events (ads viewed, referrers, push token registrations), each method's name with the request's fields. */
+    /** The analytics events (referrers, push token registrations), each method's name with the request's fields. */
     val events = CopyOnWriteArrayList<Pair<String, Fields>>()
 }
 
@@ -66,7 +65,6 @@ internal fun Game.sessionHandlers(): List<Handler> {
                 ?.let { (start, end) -> named(TimeRange.getDefaultInstance(), "start_at" to start.toEpochMilli(), "ends_at" to end.toEpochMilli()) }
                 ?: TimeRange.getDefaultInstance()
         },
-        AnalyticsServiceGrpc.getAdViewedMethod() to record("AdViewed", EmptyRequest2.getDefaultInstance()),
         unaryMethod(frontend, "InstallReferrer", OwnerLink.getDefaultInstance(), EmptyRequest2.getDefaultInstance()) to
             record("InstallReferrer", EmptyRequest2.getDefaultInstance()),
         unaryMethod(frontend, "TransferReferrer", UserOwnerId.getDefaultInstance(), EmptyRequest2.getDefaultInstance()) to

@@ -17,4 +17,13 @@ class AppStartTest {
         assertEquals(listOf("== start", "route: select_language"), printed.take(2))
         assertTrue(printed.toString(), "  English" in printed)
     }
+
+    // The lobby's free coins: the video watched, the settings' amount (the data's 300) is credited and the lobby's balance shows it.
+    @Test
+    fun aWatchedVideoRaisesTheLobbysBalance() {
+        val steps = java.io.File.createTempFile("steps", ".txt").apply { writeText("tap English\ntap Next\ntap +\$300 for watching a video\ntap Watch a video\n") }
+        val printed = mutableListOf<String>()
+        AppStart().run(steps) { printed += it }
+        assertEquals(listOf("  Balance 1000", "  Balance 1300"), printed.filter { it.startsWith("  Balance ") }.distinct())
+    }
 }

@@ -54,7 +54,7 @@ import rewarded.LocalAdEventChannel
  * notification permission ask (the model's onBackClick) sends Cancel, which runs
  * onOpenNotificationPermission. The header, the
  * top bar and the tasks' and achievements' lists, which no file holds, are written plainly: a
- * task's button takes its reward (TaskSelected), which then shows in TaskDetailScreen.
+ * done task's button takes its reward (TaskSelected), which then shows in TaskDetailScreen.
  */
 @Composable
 fun DailyChallengesContent(
@@ -165,7 +165,11 @@ fun DailyChallengesList(
                     Text(item.task.description)
                     Text("${item.task.completeAmount} / ${item.task.amount}")
                 }
-                TextButton({ onAction(TaskSelected(item.task)) }, enabled = !item.loading) { Text("+${item.task.points}") }
+                Text("+${item.task.points}")
+                // The first commit's DailyChallengeItem offers the claim only at or above the task's amount (below it, its progress).
+                if (item.task.completeAmount >= item.task.amount) {
+                    TextButton({ onAction(TaskSelected(item.task)) }, enabled = !item.loading) { Text(stringResource(LocalizedText.daily_challenges_get)) }
+                }
             }
         }
     } else {

@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DailyChallengesScreenTest {
     private val tasks get() = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {
-        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_wins"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "1") })
+        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_wins"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "3") })
+        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_deals"); writeString(2, "Close 5 deals"); writeString(3, "9"); writeString(4, "5") }); writeString(2, "2") })
     })
 
     @After
@@ -46,7 +47,7 @@ class DailyChallengesScreenTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
     }
 
-    // The screen lists the player's tasks; a task's button takes its reward from the task service and shows it until
+    // The screen lists the player's tasks; a done task's button takes its reward from the task service and shows it until
     // collected, and back closes.
     @Test
     fun aTaskIsTakenAndBackCloses() {
@@ -57,7 +58,9 @@ class DailyChallengesScreenTest {
             fun has(matches: (String) -> Boolean) = screen.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> matches(t.text) } == true }
             val get = LocalizedText.daily_challenges_get.text
             screen.waitFor { has { it == "Win twice" } }
-            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("+") } == true }
+            // The claim is offered for the done task alone, not for "Close 5 deals" at 2 / 5.
+            assertEquals(1, screen.nodes().count { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == get } == true })
+            screen.tap(get)
             screen.waitFor { server.requests.any { it is MessageRequest } }
             assertEquals(1, server.requests.count { it is MessageRequest })
             // The taken reward shows; collecting it closes the card.
@@ -84,7 +87,7 @@ class DailyChallengesScreenTest {
             }
             val x2 = LocalizedText.daily_reward_increase.text
             screen.waitFor { screen.shows("Win twice") }
-            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("+") } == true }
+            screen.tap(LocalizedText.daily_challenges_get.text)
             screen.waitFor { screen.shows(x2) }
             screen.tap(x2)
             screen.waitFor { asked.isNotEmpty() }
@@ -130,7 +133,7 @@ class DailyChallengesScreenTest {
             screen.waitFor { nav != null }
             nav!!.navigate(DailyChallengesRoute("0").toUrl())
             screen.waitFor { screen.shows("Win twice") }
-            screen.tap { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text.startsWith("+") } == true }
+            screen.tap(LocalizedText.daily_challenges_get.text)
             screen.waitFor { nav!!.currentDestination?.route == "notification_permission/{requestSource}" }
             val source = nav!!.currentBackStackEntry?.arguments?.getString("requestSource")
             screen.close()

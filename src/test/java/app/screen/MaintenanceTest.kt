@@ -16,6 +16,7 @@ import com.google.firebase.FirebaseOptions
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.trading.battle.presentation.App
 import com.trading.battle.presentation.app.AppActivity
+import java.io.File
 import java.time.LocalDateTime
 import java.time.ZoneOffset
 import java.time.format.DateTimeFormatter
@@ -33,7 +34,10 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class MaintenanceTest {
     @After
-    fun clearServer() = FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+    fun clearServer() {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        System.clearProperty("app.remote.config")
+    }
 
     // A restored app under a maintenance window (remote config, in UTC): the notice shows over the content until its OK;
     // the window's start opens the maintenance screen alone, its end lets the player go on to the lobby.
@@ -76,8 +80,8 @@ class MaintenanceTest {
         screen.close()
     }
 
-    // A cold start inside a maintenance window (the start's checks read the remote config afresh): the maintenance
-    // screen opens alone and counts the window down.
+    // A cold start inside a maintenance window (the start's checks read the remote config afresh, here the server's
+    // values of the file that app.remote.config names): the maintenance screen opens alone and counts the window down.
     @Test
     fun aColdStartInsideAMaintenanceWindowOpensTheMaintenanceScreen() {
         val app = RuntimeEnvironment.getApplication()
@@ -86,8 +90,9 @@ class MaintenanceTest {
                 .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
         }
         val utc = { seconds: Long -> LocalDateTime.now(ZoneOffset.UTC).withNano(0).plusSeconds(seconds).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME) }
-        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("maintenance" to
-            """{"startNotifyDate":"${utc(-7200)}","startDate":"${utc(-3600)}","endDate":"${utc(3600)}","skipMessageHour":0,"isTest":0}"""))
+        val config = File.createTempFile("remote-config", ".json").apply { deleteOnExit() }
+        config.writeText("""{"maintenance":{"startNotifyDate":"${utc(-7200)}","startDate":"${utc(-3600)}","endDate":"${utc(3600)}","skipMessageHour":0,"isTest":0}}""")
+        System.setProperty("app.remote.config", config.path)
         val launcher = Intent(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
         val controller = WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
             Robolectric.buildActivity(AppActivity::class.java, launcher).setup()

@@ -1,15 +1,25 @@
 // Stand-in for Firebase Remote Config's FirebaseRemoteConfig (firebase-config, which no registry here
 // serves). It answers the active values, else the defaults the code sets, else the static defaults
-// ("", 0, false). Nothing is fetched from a server: the values a test gives setRemoteValues are what
-// the next fetch() takes and activate() makes active.
+// ("", 0, false). Nothing is fetched from a server: the server's values, which fetch() takes and activate() makes
+// active, are those of the JSON file that the system property app.remote.config names (an object of keys and values,
+// a value that is an object or array standing as its JSON text), read at each fetch, else those a test gives
+// setRemoteValues.
 package com.google.firebase.remoteconfig;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
@@ -51,8 +61,22 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized Task<Void> fetch() {
-        fetched = new HashMap<>(remote);
-        return Tasks.forResult(null);
+        String file = System.getProperty("app.remote.config");
+        if (file == null) {
+            fetched = new HashMap<>(remote);
+            return Tasks.forResult(null);
+        }
+        try {
+            JSONObject values = new JSONObject(new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8));
+            fetched = new HashMap<>();
+            for (Iterator<String> keys = values.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                fetched.put(key, String.valueOf(values.get(key)));
+            }
+            return Tasks.forResult(null);
+        } catch (IOException | JSONException e) {
+            return Tasks.forException(e);
+        }
     }
 
     /** True when fetched values became active, false when there was nothing new to activate. */
@@ -67,8 +91,8 @@ public class FirebaseRemoteConfig {
     }
 
     public synchronized Task<Boolean> fetchAndActivate() {
-        fetch();
-        return activate();
+        Task<Void> fetch = fetch();
+        return fetch.isSuccessful() ? activate() : Tasks.forException(fetch.getException());
     }
 
     public synchronized String getString(String key) {

@@ -1,15 +1,18 @@
 // Stand-in for the Google Play Store behind the billing library (com.android.billingclient:billing,
 // served), which binds to the Play Store's billing service. Where that service is on the device,
 // the builder hands on to the library's own client; where it is not (this machine), billing is a
-// service that is not rebuilt, and a plain client answers in its place: the store lists only the
-// subscriptions a test lists, a purchase flow opens and stays unpaid, and only a test's own call
-// (pay) pays for it; what is bought stays owned, acknowledged once the app acknowledges it. The in-app
-// update library decides the same way: the Play Store's update manager where the store is on the device,
-// else the library's own fake manager.
+// service that is not rebuilt, and a plain client answers in its place: the store lists the products of
+// its data file beside it (PlayStoreProducts.json, each as the store describes it: its offers and their
+// pricing phases); a purchase flow opens and ends unpaid, as the user's cancel, unless a test holds it
+// open (holdFlows), and only a test's own call (pay) pays for it; what is bought stays owned, acknowledged
+// once the app acknowledges it. The in-app update library decides the same way: the Play Store's update
+// manager where the store is on the device, else the library's own fake manager.
 package com.android.billingclient.api
 
 import android.content.Context
 import android.content.Intent
+import android.os.Handler
+import android.os.Looper
 import com.android.billingclient.api.BillingClient.BillingResponseCode
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
@@ -19,13 +22,18 @@ import org.json.JSONArray
 import org.json.JSONObject
 
 object PlayStoreStandIn {
-    private val listed = LinkedHashMap<String, String>()
+    /** The store's products, from its data file, by product id. */
+    private val products = JSONArray(PlayStoreStandIn::class.java.getResource("PlayStoreProducts.json")!!.readText())
+        .let { list -> (0 until list.length()).associate { list.getJSONObject(it).let { p -> p.getString("productId") to p.toString() } } }
     private val owned = ArrayList<Purchase>()
     private var openFlow: Pair<Client, ProductDetails>? = null
     private var updates: FakeAppUpdateManager? = null
 
     /** The product whose purchase flow is open, null when none is. */
     @JvmStatic val openProduct: String? get() = openFlow?.second?.productId
+
+    /** A test's own setting: a purchase flow stays open for the test's pay() instead of ending as the user's cancel. */
+    @JvmStatic var holdFlows = false
 
     @JvmStatic fun newBuilder(context: Context) = Builder(context)
 
@@ -55,16 +63,6 @@ object PlayStoreStandIn {
         }
     }
 
-    /** A test lists a subscription: one base plan renewing every billingPeriod (ISO 8601) at the price. */
-    @JvmStatic fun listSubscription(productId: String, billingPeriod: String, priceMicros: Long, formattedPrice: String) {
-        val phase = JSONObject().put("priceAmountMicros", priceMicros).put("priceCurrencyCode", "USD")
-            .put("formattedPrice", formattedPrice).put("billingPeriod", billingPeriod).put("recurrenceMode", 1).put("billingCycleCount", 0)
-        val plan = JSONObject().put("basePlanId", productId).put("offerIdToken", "offer-$productId").put("offerTags", JSONArray())
-            .put("pricingPhases", JSONArray().put(phase))
-        listed[productId] = JSONObject().put("productId", productId).put("type", "subs").put("title", productId)
-            .put("name", productId).put("description", "").put("subscriptionOfferDetails", JSONArray().put(plan)).toString()
-    }
-
     /** A test's own call: the user pays in the open purchase flow, and the store tells the app of the purchase. */
     @JvmStatic fun pay() {
         val (client, product) = openFlow ?: return
@@ -76,11 +74,11 @@ object PlayStoreStandIn {
         client.listener.onPurchasesUpdated(result(BillingResponseCode.OK), listOf(purchase))
     }
 
-    /** A test's own call: the store forgets what tests listed and bought, and any update a test made available. */
+    /** A test's own call: the store forgets what tests held and bought, and any update a test made available. */
     @JvmStatic fun reset() {
-        listed.clear()
         owned.clear()
         openFlow = null
+        holdFlows = false
         updates = null
     }
 
@@ -105,12 +103,17 @@ object PlayStoreStandIn {
         override fun queryProductDetailsAsync(params: QueryProductDetailsParams, listener: ProductDetailsResponseListener) {
             if (!ready) return listener.onProductDetailsResponse(result(BillingResponseCode.SERVICE_DISCONNECTED), emptyList())
             val ids = params.zza().map { (it as QueryProductDetailsParams.Product).zza() }
-            listener.onProductDetailsResponse(result(BillingResponseCode.OK), ids.mapNotNull { listed[it]?.let(::ProductDetails) })
+            listener.onProductDetailsResponse(result(BillingResponseCode.OK), ids.mapNotNull { products[it]?.let(::ProductDetails) })
         }
 
         override fun launchBillingFlow(activity: android.app.Activity, params: BillingFlowParams): BillingResult {
             if (!ready) return result(BillingResponseCode.SERVICE_DISCONNECTED)
             openFlow = this to (params.zzh()[0] as BillingFlowParams.ProductDetailsParams).zza()
+            // No one pays on this machine: the user closes the store's sheet, and the app hears of it on its main thread.
+            if (!holdFlows) Handler(Looper.getMainLooper()).post {
+                openFlow = null
+                listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null)
+            }
             return result(BillingResponseCode.OK)
         }
 

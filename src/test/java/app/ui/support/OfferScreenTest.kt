@@ -28,8 +28,7 @@ class OfferScreenTest {
     @Test
     fun aRowSelectsItsPeriodAndCloseLeaves() {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-        PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
-        PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
+        PlayStoreStandIn.holdFlows = true
         val opened = ArrayList<String>()
         val screen = ScreenDriver { OfferScreens.PremiumOfferScreen({ opened += "close" }, { opened += "active" }, currentComposer, 0) }
         component.billingManager.activityRef = WeakReference(screen.activity)

@@ -48,7 +48,7 @@ class PurchaseRestoreTest {
     fun theStartRestoresAPaidUnacknowledgedPurchase() {
         val app = RuntimeEnvironment.getApplication() as App
         val component = app.generatedComponent() as ApplicationComponent
-        PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
+        PlayStoreStandIn.holdFlows = true
         val store = component.billingRepository
         val plan = runBlocking { store.awaitConnection(); store.queryProductDetails(listOf("1_month"))!!.single() }
         component.billingManager.activityRef = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())

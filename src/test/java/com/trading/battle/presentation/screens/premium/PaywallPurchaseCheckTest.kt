@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class PaywallPurchaseCheckTest {
-    // What a test bought stays in the store: the next test starts from an empty one.
+    // What a test bought stays in the store: the next test starts with nothing bought.
     @After
     fun forget() = PlayStoreStandIn.reset()
 
@@ -43,8 +43,7 @@ class PaywallPurchaseCheckTest {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         // The user store outlives a test in this JVM: no stored player, whatever a test before stored.
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
-        PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
-        PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
+        PlayStoreStandIn.holdFlows = true
         component.billingManager.activityRef = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())
         val model = AppViewModelFactory(component).create(PremiumViewModel::class.java)
         waitFor { model.pending.size == 2 }

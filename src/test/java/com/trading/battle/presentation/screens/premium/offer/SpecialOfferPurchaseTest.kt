@@ -68,8 +68,7 @@ class SpecialOfferPurchaseTest {
             writeString(1, "u1"); writeByteArray(8, bytes { writeByteArray(3, bytes { writeString(1, "premium"); writeInt64(2, 4_000_000_000_000) }) })
         })
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, UsersGrpc.getGetMethod() to { _ -> player }).use {
-            PlayStoreStandIn.listSubscription("1_month", "P1M", 4_990_000, "$4.99")
-            PlayStoreStandIn.listSubscription("1_year", "P1Y", 29_990_000, "$29.99")
+            PlayStoreStandIn.holdFlows = true
             component.billingManager.activityRef = WeakReference(Robolectric.buildActivity(Activity::class.java).setup().get())
             val offer = AppViewModelFactory(component).create(PremiumSpecialOfferViewModel::class.java)
             waitFor { offer.products.size == 2 }

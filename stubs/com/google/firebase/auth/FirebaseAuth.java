@@ -1,6 +1,7 @@
 // Stand-in for Firebase Auth's FirebaseAuth (firebase-auth, which no registry here serves). Sign-in is
-// a service that is not rebuilt: this keeps e-mail and password accounts in memory, signs them in and
-// out, and fails the way the app's handlers expect (wrong password, account exists, unknown e-mail).
+// a service that is not rebuilt: this keeps e-mail and password accounts in memory, signs them (or a guest's
+// anonymous account) in and out, and fails the way the app's handlers expect (wrong password, account exists,
+// unknown e-mail).
 package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
@@ -73,6 +74,11 @@ public class FirebaseAuth {
                     "The password is invalid or the user does not have a password."));
         }
         return signedIn(user);
+    }
+
+    /** A guest's account: no e-mail and no credentials, signed in until a sign-in or a sign-out replaces it. */
+    public synchronized Task<AuthResult> signInAnonymously() {
+        return signedIn(new FirebaseUser(newUid(), null));
     }
 
     /** Google sign-in is not rebuilt: the credential's token names one account, made on first use. */

@@ -82,6 +82,7 @@ import app.async.continuations.LoginService
 import app.auth.AuthDependencies
 import app.coroutine2.Preferences
 import app.estate2.EstateSummaryLoader
+import app.analytics.AnalyticsService
 import com.trading.battle.presentation.screens.auth.AuthViewModel
 import v4.DeviceInfoSource
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
@@ -284,9 +285,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     BackendClient(component.authenticator, component.channelHolder), component.appLogger)), component.dialogViewModel,
                 app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
                 component.balanceViewModel, component.errorHandler))
-            // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
-            // the collaborators of its staged jobs are left out.
-            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,
+            // The language screen: the first launch's load (the access check, the feed's start, the player's items, info and
+            // balance), the languages and the app's language behind the sync gate (the first commit's cache kind 1).
+            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(AnalyticsService(component.tradingFeedManager),
+                MultiTypeDelegate(EstateSummaryLoader(component.itemRepository, component.userRepository), 0), null, component.accessChecker,
+                Preferences(component.userRepository),
                 component.tradingFeedManager, component.localeSource, component.balanceViewModel, component.errorHandler, component.applicationScope,
                 null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             // The profile: the stored player, the app's dialogs and balance, the session and the sign-out (the user store's

@@ -280,6 +280,12 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
             GameClient3(authenticator, channelHolder))
     }
 
+    /**
+     * The access check (the first commit's accessChecker()): the signed-in player's, or with nobody signed in a guest's,
+     * sign-in token traded for the game's session, the device registered and the player loaded.
+     */
+    val accessChecker by lazy { app.async.continuations.AccessChecker(sessionManager, userRepository, v4.DeviceInfoSource(authenticator)) }
+
     /** The live candles the trading feed pushes. */
     val layerProvider by lazy { LayerProvider(dependencyContainer.tradeEventFlow()) }
 

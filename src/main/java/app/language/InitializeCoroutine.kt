@@ -12,6 +12,10 @@ import app.billing3.copy
 suspend fun initialize(viewModel: SelectLanguageViewModel) {
     // The steps run in order; the first to throw skips the rest.
     val result = runCatching {
+        viewModel.deps.repository.checkAccess()
+        viewModel.deps.analytics.clear()
+        viewModel.deps.preferences.flush()
+        viewModel.deps.router.refresh()
         viewModel.deps.globalCalculationService.update(GlobalChannel())
     }
     val error = result.exceptionOrNull()

@@ -4,6 +4,8 @@ import app.deal.ui.b0_2;
 
 import app.ads4.AdvertisingInfoSender;
 import app.ads4.TimeQueryAction;
+import app.analytics.AnalyticsService;
+import app.async.continuations.AccessChecker;
 import app.balance.BalanceViewModel;
 import app.billing3.DialogViewModel;
 import app.billing3.LocaleSource;
@@ -19,10 +21,10 @@ import kotlinx.coroutines.CoroutineScope;
  * constructor.
  */
 public final class LanguageScreenDependencies {
-   public final Object analytics;
+   public final AnalyticsService analytics;
    public final MultiTypeDelegate preferences;
    public final MultiTypeDelegate settings;
-   public final Object resources;
+   public final AccessChecker resources;
    public final Preferences router;
    public final TradingFeedManager tradingService;
    public final LocaleSource l10N;
@@ -37,7 +39,7 @@ public final class LanguageScreenDependencies {
     * Only tradingService, l10N, globalCalculationService, coroutineScope and globalStateController
     * go through b0_2.r; every other argument is stored as given.
     */
-   public LanguageScreenDependencies(Object analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, Object resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, CoroutineScope coroutineScope, Object sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
+   public LanguageScreenDependencies(AnalyticsService analytics, MultiTypeDelegate preferences, MultiTypeDelegate settings, AccessChecker resources, Preferences router, TradingFeedManager tradingService, LocaleSource l10N, BalanceViewModel globalCalculationService, ErrorHandlerImpl sessionStore, CoroutineScope coroutineScope, Object sessionWatcher, DialogViewModel globalStateController, TimeQueryAction cache, AdvertisingInfoSender timer) {
       b0_2.r(tradingService, "tradingService");
       b0_2.r(l10N, "l10N");
       b0_2.r(globalCalculationService, "globalCalculationService");
@@ -65,7 +67,7 @@ public final class LanguageScreenDependencies {
       return this.coroutineScope;
    }
 
-   public final Object getRepository() {
+   public final AccessChecker getRepository() {
       return this.resources;
    }
 

@@ -10,7 +10,11 @@ import kotlinx.coroutines.tasks.await
  * or fetch's payload is: both fail.
  */
 class FirebaseAuthSource : AuthRemoteSource {
-    override suspend fun getToken(): String = UserSession().refreshToken()
+    /** With nobody signed in (a new device's player, or after a sign-out) the guest's anonymous account signs in first. */
+    override suspend fun getToken(): String {
+        FirebaseAuth.getInstance().run { if (currentUser == null) signInAnonymously().await() }
+        return UserSession().refreshToken()
+    }
 
     override suspend fun fetchAccessToken(): Any? = throw UnsupportedOperationException("No access token source")
 

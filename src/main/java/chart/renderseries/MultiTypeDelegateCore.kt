@@ -42,6 +42,10 @@ class MultiTypeDelegate(@JvmField val target: Any, @JvmField var type: Int) : Ch
     // Kind 2 (a UserSyncStore): StateSyncer's call; the body is ConfigFetcher's.
     suspend fun fetchConfig() = ConfigFetcher(this)()
 
+    // Kind 0 over the player's items (the first launch's load, which loads them after the feed's start as the sign-in
+    // does): the player's own items stored.
+    suspend fun flush() = (target as app.estate2.EstateSummaryLoader).loadSummary(null)
+
     /**
      * Left/right and top/bottom are each exclusive, so a corner point gets two bits. Larger y
      * counts as below, with y growing downward.

@@ -1,8 +1,6 @@
 package app.language
 
 import androidx.compose.runtime.CompositionLocalProvider
-import app.account.api.AccountPageResponse
-import app.account.api.OrderGrpc
 import app.billing3.LocaleHolder
 import app.di.ApplicationComponent
 import app.domain.AppConfig
@@ -50,7 +48,7 @@ class SelectLanguageScreenTest {
     // The tapped language, confirmed, closes the screen and has its strings downloaded from the distribution; the
     // app's next start shows the downloaded texts (the others stay English).
     @Test
-    fun aConfirmedLanguagesDownloadedStringsShowOnTheNextStart() = StandInServer(OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+    fun aConfirmedLanguagesDownloadedStringsShowOnTheNextStart() = StandInServer.withDefaults(File("stubs/app/rpc/GameData.json")).use {
         System.setProperty("app.strings.url", "http://127.0.0.1:${distribution.address.port}/strings-%s.json")
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"de_DE","title":"Deutsch"},{"tag":"en","title":"English"}]"""))
         val app = RuntimeEnvironment.getApplication() as App

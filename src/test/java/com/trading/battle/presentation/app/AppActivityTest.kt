@@ -32,9 +32,8 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.ui.support.ScreenDriver
+import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.account.api.OrderGrpc
-import app.account.api.AccountPageResponse
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
@@ -194,10 +193,9 @@ class AppActivityTest {
 
     // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone
     // (the remote config's languages, fetched by the start); a language chosen there loads the game and opens the
-    // lobby, and is kept as chosen.
+    // lobby, and is kept as chosen. The load logged the device's player in, so the trading feed runs: trading shows a rate.
     @Test
-    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer(
-        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer.withDefaults(gameData).use {
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'f'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
@@ -211,6 +209,10 @@ class AppActivityTest {
         screen.tap("Next")
         awaitRoute(nav, "lobby")
         assertEquals(2, controller.get().l10N.status)
+        screen.tap("Trade")
+        fun rateShows() = screen.nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> Regex("\\d\\.\\d{5}").matches(t.text) } }
+        screen.waitFor { rateShows() }
+        assertTrue(rateShows())
         screen.close()
         FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
     }
@@ -220,8 +222,9 @@ class AppActivityTest {
     @Test
     fun theConnectionDialogsReconnectRunsTheFailedLoadAgain() {
         val down = java.util.concurrent.atomic.AtomicBoolean(true)
-        StandInServer(OrderGrpc.getSubmitResultMethod() to { _ ->
-            if (down.get()) throw io.grpc.Status.UNAVAILABLE.asException() else AccountPageResponse.defaultInstance() }).use { server ->
+        val game = app.rpc.Game(gameData)
+        StandInServer(*game.handlers().map { (method, handle) -> method to { request: Any ->
+            if (down.get()) throw io.grpc.Status.UNAVAILABLE.asException() else handle(request) } }.toTypedArray(), streams = game.streams()).use { server ->
             FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
             val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'r'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
             runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
@@ -255,6 +258,8 @@ class AppActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    private val gameData = java.io.File("stubs/app/rpc/GameData.json")
 
     private fun awaitRoute(nav: NavHostController, route: String) {
         val end = System.currentTimeMillis() + 20_000

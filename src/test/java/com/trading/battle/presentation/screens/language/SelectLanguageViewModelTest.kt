@@ -1,8 +1,6 @@
 package com.trading.battle.presentation.screens.language
 
 import android.os.Looper
-import app.account.api.AccountPageResponse
-import app.account.api.OrderGrpc
 import app.language.SelectLanguage
 import app.language.copy
 import app.language.handle
@@ -51,8 +49,7 @@ class SelectLanguageViewModelTest {
     // On the first launch, confirming the selected language loads the player's deals for the global game, then
     // closes the screen (the load went through, so the ten-second watch shows no connection dialog).
     @Test
-    fun confirmingTheLanguageOnTheFirstLaunchLoadsAndClosesTheScreen() = StandInServer(
-        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+    fun confirmingTheLanguageOnTheFirstLaunchLoadsAndClosesTheScreen() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
         val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
         val screen = AppViewModelFactory(component).create(SelectLanguageViewModel::class.java)
         val events = ArrayList<Any?>()

@@ -70,7 +70,11 @@ private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.
 /** What the accounts area keeps: the player's profile, the ratings' points, the transactions and the applied referral code. */
 private class Accounts(val game: Game) {
     val section: JsonObject = game.data.getAsJsonObject("accounts")
-    val me: JsonObject = section.getAsJsonObject("player").deepCopy()
+    /** The player as the data holds it, under its current account's own fields: a guest's account has none. */
+    val me: JsonObject get() = section.getAsJsonObject("player").deepCopy().also { p -> own[myId]?.entrySet()?.forEach { (k, v) -> p.add(k, v) } }
+
+    /** Each account's own fields (name, e-mail, picture...) by its sign-in id, as the app sent them. */
+    val own = ConcurrentHashMap<String, JsonObject>()
     val others = section.getAsJsonArray("players").map { it.asJsonObject }
 
     /** The id the app sends for the player (its session's), learnt from its requests. */
@@ -92,11 +96,10 @@ private class Accounts(val game: Game) {
     /** The key of [id] in the ratings ("" for the player). */
     fun key(id: String) = other(id)?.text("id") ?: ""
 
-    /** The profile of [id]: another player's from the data, else the player's own (its id learnt, its name and balance the game's). */
-    fun profile(id: String): JsonObject = other(id) ?: me.also {
-        if (id.isNotEmpty()) myId = id
+    /** The profile of [id]: another player's from the data, else the player's own (its id learnt, its account's name or the game's). */
+    fun profile(id: String): JsonObject = other(id) ?: run { if (id.isNotEmpty()) myId = id; me }.also {
         it.addProperty("id", myId)
-        it.addProperty("name", game.playerName)
+        it.addProperty("name", it.text("name").ifEmpty { game.playerName })
         it.addProperty("balance", game.balance.toString())
     }
 
@@ -183,11 +186,10 @@ internal fun Game.accountHandlers(): List<Handler> {
         UsersGrpc.getUpdateMethod() to { req ->
             val request = fields(req)
             val sent = request.message(3)
-            val profile = state.profile(request.text(2))
-            if (profile === state.me) {
-                sent.text(2).takeIf { it.isNotEmpty() }?.let { playerName = it }
-                mapOf("email" to 3, "photoUrl" to 5, "country" to 9, "timezone" to 12).mapValues { sent.text(it.value) }
-                    .filterValues { it.isNotEmpty() }.forEach { (k, v) -> profile.addProperty(k, v) }
+            if (state.other(request.text(2)) == null) {
+                state.profile(request.text(2))
+                mapOf("name" to 2, "email" to 3, "photoUrl" to 5, "country" to 9, "timezone" to 12).mapValues { sent.text(it.value) }
+                    .filterValues { it.isNotEmpty() }.forEach { (k, v) -> state.own.getOrPut(state.myId) { JsonObject() }.addProperty(k, v) }
             }
             state.user(state.profile(request.text(2)))
         },

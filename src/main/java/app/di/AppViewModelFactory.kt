@@ -309,12 +309,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
                 DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.achievementRepository, null, null,
                 component.errorHandler, component.notificationPermissionRequester))
-            // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind),
-            // server errors, the offered languages (the remote config's); the collaborators its jobs don't read are null.
+            // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind) and the
+            // access check after it (a guest's session), server errors, the offered languages (the remote config's); the
+            // collaborators its jobs don't read are null.
             com.trading.battle.presentation.screens.menu.SlideMenuViewModel::class.java ->
                 com.trading.battle.presentation.screens.menu.SlideMenuViewModel(app.menu.MenuDependencies(null, null, null, null,
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
-                    null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
+                    null, component.tradingFeedManager, component.accessChecker, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null, com.google.gson.internal.d_2(component.remoteConfigLoader)))
             // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
             // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data

@@ -4,6 +4,7 @@ import app.analytics.Analytics;
 
 import chart.renderseries.MultiTypeDelegate;
 
+import app.async.continuations.AccessChecker;
 import app.async.continuations.StateSyncer;
 
 import app.trading3.TradingFeedManager;
@@ -42,7 +43,7 @@ public final class MenuDependencies {
 
     public final TradingFeedManager tradingService;
 
-    public final Object router;
+    public final AccessChecker router;
 
     public final FlowSource balanceSource;
 
@@ -63,7 +64,7 @@ public final class MenuDependencies {
      */
     public MenuDependencies(SourceHolder config, Analytics analytics, Object storage, MultiTypeDelegate storageSource,
                      LocaleSource l10N, StateSyncer navigator,
-                     Preferences preferences, TradingFeedManager tradingService, Object router, FlowSource balanceSource,
+                     Preferences preferences, TradingFeedManager tradingService, AccessChecker router, FlowSource balanceSource,
                      BalanceViewModel calculationService, RewardListLoader notifications,
                      ErrorHandlerImpl gdpr, Analytics analyticsTracker, d_2 languageRepository) {
         // Only l10N, tradingService and calculationService are checked for null. l10N is checked

@@ -33,6 +33,7 @@ import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.ui.support.ScreenDriver
 import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
@@ -257,6 +258,32 @@ class AppActivityTest {
         awaitRoute(controller.get().navHostController, "select_language")
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // A signed-up player's logout (menu, Log out, Yes) leaves the app signed out: a guest's session takes the player's
+    // place, and the menu offers Sign up/Sign in.
+    @Test
+    fun aLogoutLeavesAGuest() = StandInServer.withDefaults(gameData).use {
+        val screen = signedUp("logout-ann@example.com").first
+        screen.tap("Log out")
+        screen.tap("Yes")
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Sign up/Sign in") }
+        val guest = screen.shows("Sign up/Sign in") && !screen.shows("Ann")
+        screen.close()
+        assertTrue(guest)
+    }
+
+    /** A signed-up player, Ann with [email] (the game server told so), on the lobby with its menu open; and the account's id. */
+    private fun signedUp(email: String): Pair<ScreenDriver, String> {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result.user.uid
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        runBlocking { component.userRepository.queryNetwork(email, "Ann", "") }
+        component.localeSource.reset()
+        val screen = ScreenDriver(start().first)
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Log out") }
+        return screen to uid
     }
 
     private val gameData = java.io.File("stubs/app/rpc/GameData.json")

@@ -80,9 +80,10 @@ class SlideMenuViewModelTest {
         }
     }
 
-    // A confirmed logout signs the player out, ends the loading, and tells the screen the menu was reset and closed.
+    // A confirmed logout signs the player out (a guest's session in its place), ends the loading, and tells the screen
+    // the menu was reset and closed.
     @Test
-    fun aConfirmedLogoutSignsOutAndResetsTheMenu() {
+    fun aConfirmedLogoutSignsOutAndResetsTheMenu() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("menu-logout@example.com", "secret7")
         val menu = AppViewModelFactory(app.generatedComponent() as ApplicationComponent).create(SlideMenuViewModel::class.java)
         val effects = ArrayList<Any?>()
@@ -95,6 +96,6 @@ class SlideMenuViewModelTest {
         }
         assertEquals(setOf(MenuEvent.reset, MenuEvent.close), effects.toSet())
         assertEquals(listOf(false, false), menu.state.value.let { listOf(it.logout, it.confirmLogout) })
-        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(FirebaseAuth.getInstance().currentUser!!.email)
     }
 }

@@ -34,4 +34,7 @@ class FourthStub(channel: Channel, callOptions: CallOptions) :
         val getUnaryMethod = UsersGrpc.getUpdateMethod()
         return ClientCalls.unaryRpc(channel, getUnaryMethod, request, callOptions, Metadata())
     }
+
+    suspend fun callFourthDelete(request: UserIdRequest): EmptyMessage =
+        ClientCalls.unaryRpc(channel, UsersGrpc.getDeleteMethod(), request, callOptions, Metadata())
 }

@@ -14,9 +14,11 @@ class SlideMenuLoadCoroutine2(private val viewModel: SlideMenuViewModel) : suspe
         p1: CoroutineScope
     ) {
         // The confirmed delete question's job (openMenu): the account deleted and the stored player
-        // cleared (the graph's DeleteAccountUseCase over the logout's sign-in repository).
+        // cleared (the graph's DeleteAccountUseCase over the logout's sign-in repository and the player's), then, as
+        // the logout does, a guest's session in its place.
         val result = runCatching {
-            DeleteAccountUseCase(viewModel.deps.navigator.client)()
+            DeleteAccountUseCase(viewModel.deps.navigator.client, viewModel.deps.balanceSource.source)()
+            viewModel.deps.router.checkAccess()
         }
 
         result.onSuccess {

@@ -78,6 +78,11 @@ class ServiceClient2(
 		}
 	}
 
+	/** The signed-in player's account deleted on the game server (the account deletion's first step). */
+	suspend fun deleteUser() {
+		stub.callFourthDelete(UserIdRequest.newBuilder().setId(authenticator.readLastSessionId()).build())
+	}
+
 	suspend fun submitBatch(ids: List<String>): ListResponse {
 		Objects.toString(ids)
 		AppLog.debug()

@@ -19,7 +19,6 @@ import app.screen2.AdsInitializer
 import com.google.android.gms.internal.consent_sdk.zzl
 import com.google.android.ump.ConsentInformation.PrivacyOptionsRequirementStatus
 import com.google.firebase.auth.FirebaseAuth
-import kotlinx.coroutines.flow.first
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
 import com.trading.battle.presentation.App
@@ -92,9 +91,9 @@ class SlideMenuScreenTest {
 
     // The first commit's menu entries: the community link opens in the browser; where privacy options are asked for,
     // GDPR shows the consent form, after which ads may start; a signed-in player's delete entry asks first, and a
-    // confirmed question deletes the account in the sign-in service and clears the stored player.
+    // confirmed question deletes the account in the sign-in service (a guest's session in its place).
     @Test
-    fun theCommunityConsentAndDeleteEntriesDoWhatTheirActionsDo() = StandInServer().use {
+    fun theCommunityConsentAndDeleteEntriesDoWhatTheirActionsDo() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("menu-delete@example.com", "secret7")
         val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeString(1, "u-delete"); writeString(2, "De"); writeString(3, "menu-delete@example.com") })
@@ -112,14 +111,13 @@ class SlideMenuScreenTest {
         val adsStarted = AdsInitializer.initialized.get()
         screen.tap("Delete account")
         screen.tap("Yes")
-        screen.waitFor { FirebaseAuth.getInstance().currentUser == null }
+        screen.waitFor { FirebaseAuth.getInstance().currentUser?.email == null }
         screen.close()
         zzl.privacyOptions = PrivacyOptionsRequirementStatus.NOT_REQUIRED
         assertEquals("https://t.me/example_channel", link)
         assertTrue(adsStarted)
-        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(FirebaseAuth.getInstance().currentUser?.email)
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("menu-delete@example.com", "secret7").exception != null)
-        assertEquals(OrderChallengeState.getDefaultInstance(), runBlocking { app.userStore.data.first() })
     }
 
     // A signed-in player's name in the menu has no tap and no Sign up/Sign in; a guest's menu offers it, and it opens the

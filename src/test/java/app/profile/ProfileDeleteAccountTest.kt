@@ -30,7 +30,8 @@ class ProfileDeleteAccountTest {
     // The own profile's delete entry asks first; a confirmed question deletes the signed-in account in the sign-in
     // service, clears the stored player and, as the logout does, leaves for the lobby.
     @Test
-    fun aConfirmedDeleteRemovesTheAccountAndOpensTheLobby() = StandInServer().use {
+    fun aConfirmedDeleteRemovesTheAccountAndOpensTheLobby() = StandInServer(
+        app.account2.UsersGrpc.getDeleteMethod() to { _ -> app.account2.EmptyMessage.getDefaultInstance() }).use {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-delete@example.com", "secret7")
         val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeString(1, "u-gone"); writeString(2, "Gone"); writeString(3, "profile-delete@example.com") })

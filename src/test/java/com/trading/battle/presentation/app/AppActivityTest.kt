@@ -274,6 +274,22 @@ class AppActivityTest {
         assertTrue(guest)
     }
 
+    // A signed-up player's account deletion (menu, Delete account, Yes) deletes it on the game server, which forgets its
+    // e-mail, and leaves a guest as the logout does.
+    @Test
+    fun aDeletedAccountIsGoneFromTheServerAndLeavesAGuest() = StandInServer.withDefaults(gameData).use {
+        val (screen, uid) = signedUp("delete-ann@example.com")
+        screen.tap("Delete account")
+        screen.tap("Yes")
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Sign up/Sign in") }
+        val guest = screen.shows("Sign up/Sign in")
+        screen.close()
+        assertTrue(guest)
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        assertEquals("", runBlocking { component.serviceClient2.fetchSession(uid) }.email)
+    }
+
     /** A signed-up player, Ann with [email] (the game server told so), on the lobby with its menu open; and the account's id. */
     private fun signedUp(email: String): Pair<ScreenDriver, String> {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result.user.uid

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * the screen dismissed; a failure is reported and clears the loading.
  */
 internal suspend fun ProfileViewModel.deleteAccount() {
-    runCatching { DeleteAccountUseCase(deps.userSession)() }
+    runCatching { DeleteAccountUseCase(deps.userSession, deps.userRepository)() }
         .onSuccess {
             mutableState.update { it.copy(loading = false) }
             eventChannel.emit(ProfileCommandType.dismiss)

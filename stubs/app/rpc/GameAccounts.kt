@@ -73,7 +73,7 @@ private class Accounts(val game: Game) {
     /** The player as the data holds it, under its current account's own fields: a guest's account has none. */
     val me: JsonObject get() = section.getAsJsonObject("player").deepCopy().also { p -> own[myId]?.entrySet()?.forEach { (k, v) -> p.add(k, v) } }
 
-    /** Each account's own fields (name, e-mail, picture...) by its sign-in id, as the app sent them. */
+    /** Each account's own fields (name, e-mail, picture...) by its sign-in id, as the app sent them; a deleted account's go. */
     val own = ConcurrentHashMap<String, JsonObject>()
     val others = section.getAsJsonArray("players").map { it.asJsonObject }
 
@@ -193,6 +193,8 @@ internal fun Game.accountHandlers(): List<Handler> {
             }
             state.user(state.profile(request.text(2)))
         },
+        // The player's account deleted: the stand-in forgets its own fields (its id is a guest's from then on).
+        UsersGrpc.getDeleteMethod() to { req -> state.own.remove(fields(req).text(2)); app.account2.EmptyMessage.getDefaultInstance() },
         ReferralGrpc.getAccountMethod() to { _ ->
             val referrer = state.referrer
             reply(ReferralRecords.getDefaultInstance()) {

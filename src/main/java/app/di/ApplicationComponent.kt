@@ -15,6 +15,7 @@ import app.billing3.DialogViewModel
 import app.billing3.LocaleSource
 import app.chartdata.UserRepository
 import app.chartdata.UserSyncStore
+import app.chartdata.userStore
 import app.clock.TimestampFormatter
 import app.config.AdsConfig
 import app.chartdata.AppContextHolder2
@@ -316,6 +317,12 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val advertisingInfoSender by lazy {
         AdvertisingInfoSender(AdsConfig(AppContextHolder2(context), authenticator, installReferrerFetcher, DeviceProvider(context)),
             ChartRepositoryContext(context, GameClient3(authenticator, channelHolder), appLogger), userRepository, appLogger)
+    }
+
+    /** The device's push token on the game server (the first commit's pushManagerProvider): sent at each new session in the stored user. */
+    val pushManager by lazy {
+        sync.PushManager(TokenRegistrar(AuthClient(authenticator, channelHolder), authenticator), app.chartdata.IndexedFlowMapper(context.userStore.data, 13),
+            applicationScope)
     }
 
     /** The push messages as the app takes them in (non-null), a reward's or a referral's money announced as a balance update on the way. */

@@ -51,6 +51,7 @@ public abstract class HiltMessagingService extends FirebaseMessagingService impl
             // The app's one shared flow of push messages (the graph's singleton 47).
             SharedFlowHolder holder = appComponent.getSharedFlowHolder();
             service.eventHandler = new FcmEventHandler(holder);
+            service.pushTokenUseCase = new system.PushTokenUseCase(appComponent.getPushManager());
         }
         // Injection comes first, so eventHandler is set before the base onCreate runs.
         super.onCreate();

@@ -13,6 +13,7 @@ import app.sync3.FcmEventHandler
 import com.google.firebase.messaging.RemoteMessage
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.runBlocking
+import system.PushTokenUseCase
 
 /**
  * The push messages' service (the manifest's messaging service): each message goes through
@@ -22,6 +23,12 @@ class FCMService : HiltMessagingService() {
 
     /** Set by HiltMessagingService when the service is created. */
     lateinit var eventHandler: FcmEventHandler
+
+    /** Set by HiltMessagingService, over the graph's push manager. */
+    lateinit var pushTokenUseCase: PushTokenUseCase
+
+    /** Firebase's token for this device, its first or a refreshed one: registered on the game server for the player. */
+    override fun onNewToken(token: String) = pushTokenUseCase(token)
 
     /**
      * Firebase calls this on its own worker thread and waits for it, so the message is handled

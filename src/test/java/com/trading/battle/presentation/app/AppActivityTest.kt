@@ -32,8 +32,10 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.ui.support.ScreenDriver
+import app.grpc.analytics.AnalyticsRequest
 import androidx.compose.ui.semantics.SemanticsProperties
 import com.google.firebase.auth.FirebaseAuth
+import com.trading.battle.services.FCMService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
@@ -258,6 +260,21 @@ class AppActivityTest {
         awaitRoute(controller.get().navHostController, "select_language")
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    // The device's token from Firebase (the messaging service's new token) before the first launch's load: the load's
+    // login registers it on the game server for the player.
+    @Test
+    fun theFirstLaunchsLoadSendsTheDevicesPushToken() = StandInServer.withDefaults(gameData).use { server ->
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+        val screen = ScreenDriver(start().first)
+        Robolectric.buildService(FCMService::class.java).create().get().onNewToken("push-token-1")
+        screen.tap("English")
+        screen.tap("Next")
+        fun sent() = server.requests.any { (it as? AnalyticsRequest)?.token == "push-token-1" }
+        screen.waitFor { sent() }
+        screen.close()
+        assertTrue(sent())
     }
 
     // A signed-up player's logout (menu, Log out, Yes) leaves the app signed out: a guest's session takes the player's

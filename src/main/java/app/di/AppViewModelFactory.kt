@@ -82,6 +82,7 @@ import app.async.continuations.LoginService
 import app.auth.AuthDependencies
 import app.coroutine2.Preferences
 import app.estate2.EstateSummaryLoader
+import app.analytics.AnalyticsService
 import com.trading.battle.presentation.screens.auth.AuthViewModel
 import v4.DeviceInfoSource
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
@@ -284,9 +285,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     BackendClient(component.authenticator, component.channelHolder), component.appLogger)), component.dialogViewModel,
                 app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
                 component.balanceViewModel, component.errorHandler))
-            // The language screen: the languages and the app's language behind the sync gate (the first commit's cache kind 1);
-            // the collaborators of its staged jobs are left out.
-            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(null, null, null, null, null,
+            // The language screen: the first launch's load (the access check, the feed's start, the player's items, info and
+            // balance), the languages and the app's language behind the sync gate (the first commit's cache kind 1).
+            SelectLanguageViewModel::class.java -> SelectLanguageViewModel(LanguageScreenDependencies(AnalyticsService(component.tradingFeedManager),
+                MultiTypeDelegate(EstateSummaryLoader(component.itemRepository, component.userRepository), 0), null, component.accessChecker,
+                Preferences(component.userRepository),
                 component.tradingFeedManager, component.localeSource, component.balanceViewModel, component.errorHandler, component.applicationScope,
                 null, component.dialogViewModel, TimeQueryAction(component.remoteSyncGate, 1), component.advertisingInfoSender))
             // The profile: the stored player, the app's dialogs and balance, the session and the sign-out (the user store's
@@ -306,12 +309,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
                 DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.achievementRepository, null, null,
                 component.errorHandler, component.notificationPermissionRequester))
-            // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind),
-            // server errors, the offered languages (the remote config's); the collaborators its jobs don't read are null.
+            // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind) and the
+            // access check after it (a guest's session), server errors, the offered languages (the remote config's); the
+            // collaborators its jobs don't read are null.
             com.trading.battle.presentation.screens.menu.SlideMenuViewModel::class.java ->
                 com.trading.battle.presentation.screens.menu.SlideMenuViewModel(app.menu.MenuDependencies(null, null, null, null,
                     component.localeSource, app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
-                    null, component.tradingFeedManager, null, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
+                    null, component.tradingFeedManager, component.accessChecker, FlowSource(component.userRepository, 1), component.balanceViewModel, null,
                     component.errorHandler, null, com.google.gson.internal.d_2(component.remoteConfigLoader)))
             // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
             // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data

@@ -32,9 +32,11 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rpc.StandInServer
 import app.ui.support.ScreenDriver
+import app.grpc.analytics.AnalyticsRequest
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.google.firebase.auth.FirebaseAuth
+import com.trading.battle.services.FCMService
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
-import app.account.api.OrderGrpc
-import app.account.api.AccountPageResponse
 import app.sync3.tradingConfig
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
@@ -194,10 +196,9 @@ class AppActivityTest {
 
     // A first launch (a stored player, no language chosen yet): the start's checks open the language choice alone
     // (the remote config's languages, fetched by the start); a language chosen there loads the game and opens the
-    // lobby, and is kept as chosen.
+    // lobby, and is kept as chosen. The load logged the device's player in, so the trading feed runs: trading shows a rate.
     @Test
-    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer(
-        OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+    fun aFirstLaunchOpensTheLanguageChoiceWhoseChoiceOpensTheLobby() = StandInServer.withDefaults(gameData).use {
         FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
         val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'f'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
         runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
@@ -211,6 +212,10 @@ class AppActivityTest {
         screen.tap("Next")
         awaitRoute(nav, "lobby")
         assertEquals(2, controller.get().l10N.status)
+        screen.tap("Trade")
+        fun rateShows() = screen.nodes().any { it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { t -> Regex("\\d\\.\\d{5}").matches(t.text) } }
+        screen.waitFor { rateShows() }
+        assertTrue(rateShows())
         screen.close()
         FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
     }
@@ -220,8 +225,9 @@ class AppActivityTest {
     @Test
     fun theConnectionDialogsReconnectRunsTheFailedLoadAgain() {
         val down = java.util.concurrent.atomic.AtomicBoolean(true)
-        StandInServer(OrderGrpc.getSubmitResultMethod() to { _ ->
-            if (down.get()) throw io.grpc.Status.UNAVAILABLE.asException() else AccountPageResponse.defaultInstance() }).use { server ->
+        val game = app.rpc.Game(gameData)
+        StandInServer(*game.handlers().map { (method, handle) -> method to { request: Any ->
+            if (down.get()) throw io.grpc.Status.UNAVAILABLE.asException() else handle(request) } }.toTypedArray(), streams = game.streams()).use { server ->
             FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("languages" to """[{"tag":"en","title":"English"}]"""))
             val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 4, 10, 2, 'r'.code.toByte(), '1'.code.toByte())) as OrderChallengeState
             runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { player } }
@@ -255,6 +261,65 @@ class AppActivityTest {
         controller.pause().stop().destroy()
         shadowOf(Looper.getMainLooper()).idle()
     }
+
+    // The device's token from Firebase (the messaging service's new token) before the first launch's load: the load's
+    // login registers it on the game server for the player.
+    @Test
+    fun theFirstLaunchsLoadSendsTheDevicesPushToken() = StandInServer.withDefaults(gameData).use { server ->
+        runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+        val screen = ScreenDriver(start().first)
+        Robolectric.buildService(FCMService::class.java).create().get().onNewToken("push-token-1")
+        screen.tap("English")
+        screen.tap("Next")
+        fun sent() = server.requests.any { (it as? AnalyticsRequest)?.token == "push-token-1" }
+        screen.waitFor { sent() }
+        screen.close()
+        assertTrue(sent())
+    }
+
+    // A signed-up player's logout (menu, Log out, Yes) leaves the app signed out: a guest's session takes the player's
+    // place, and the menu offers Sign up/Sign in.
+    @Test
+    fun aLogoutLeavesAGuest() = StandInServer.withDefaults(gameData).use {
+        val screen = signedUp("logout-ann@example.com").first
+        screen.tap("Log out")
+        screen.tap("Yes")
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Sign up/Sign in") }
+        val guest = screen.shows("Sign up/Sign in") && !screen.shows("Ann")
+        screen.close()
+        assertTrue(guest)
+    }
+
+    // A signed-up player's account deletion (menu, Delete account, Yes) deletes it on the game server, which forgets its
+    // e-mail, and leaves a guest as the logout does.
+    @Test
+    fun aDeletedAccountIsGoneFromTheServerAndLeavesAGuest() = StandInServer.withDefaults(gameData).use {
+        val (screen, uid) = signedUp("delete-ann@example.com")
+        screen.tap("Delete account")
+        screen.tap("Yes")
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Sign up/Sign in") }
+        val guest = screen.shows("Sign up/Sign in")
+        screen.close()
+        assertTrue(guest)
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        assertEquals("", runBlocking { component.serviceClient2.fetchSession(uid) }.email)
+    }
+
+    /** A signed-up player, Ann with [email] (the game server told so), on the lobby with its menu open; and the account's id. */
+    private fun signedUp(email: String): Pair<ScreenDriver, String> {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret7").result.user.uid
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        runBlocking { component.userRepository.queryNetwork(email, "Ann", "") }
+        component.localeSource.reset()
+        val screen = ScreenDriver(start().first)
+        screen.tap("Menu")
+        screen.waitFor { screen.shows("Log out") }
+        return screen to uid
+    }
+
+    private val gameData = java.io.File("stubs/app/rpc/GameData.json")
 
     private fun awaitRoute(nav: NavHostController, route: String) {
         val end = System.currentTimeMillis() + 20_000

@@ -156,7 +156,7 @@ internal fun Game.accountHandlers(): List<Handler> {
         UsersGrpc.getUpdateMethod() to { req ->
             val request = Fields(req)
             val sent = request.message(3)
-            if (state.other(request.text(2)) == null) {
+            if (other(request.text(2)) == null) {
                 state.profile(request.text(2))
                 mapOf("name" to 2, "email" to 3, "photoUrl" to 5, "country" to 9, "timezone" to 12).mapValues { sent.text(it.value) }
                     .filterValues { it.isNotEmpty() }.forEach { (k, v) -> state.own.getOrPut(playerId) { JsonObject() }.addProperty(k, v) }

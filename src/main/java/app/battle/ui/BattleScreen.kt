@@ -47,7 +47,7 @@ import com.trading.battle.presentation.screens.battle.BattleViewModel
 // model's actions (start, pause, resume, stop), its effects as the battle's effect collector reads them
 // (close: back; a pair: the pair's handler), the chart of the battle's pair (ChartContent, on its view model
 // paired with the battle's, as the battle's chart body does) whose last rate is the bet's rate (the chart's
-// rate callback sends OpenRateChange), the state's pair, stake, timer, rates and result, and the up and down bets; the
+// rate callback sends OpenRateChange), the state's pair, stake, timer and open rate (the close and the result once it ends), and the up and down bets; the
 // info icon shows the battle's rules (BattleButtonAction.showInfo, hidden by hideInfo).
 
 @Composable
@@ -90,8 +90,9 @@ fun BattleScreen(onBack: () -> Unit, onPair: (CurrencyPair) -> Unit) {
         if (state.dealType != null) {
             Text(stringResource(LocalizedText.battle_timer) + " " + state.timer)
             Text(stringResource(LocalizedText.battle_open_rate) + " " + state.openRate)
-            Text(stringResource(LocalizedText.battle_close_rate) + " " + state.closeRate)
-            Text(stringResource(LocalizedText.battle_result) + " " + state.result)
+            // The close and the result are the battle's end's (the state's completing), not the running rate's.
+            if (state.completing) Text(stringResource(LocalizedText.battle_close_rate) + " " + state.closeRate)
+            if (state.completing) Text(stringResource(LocalizedText.battle_result) + " " + state.result)
         } else {
             Text(stringResource(LocalizedText.battle_direction))
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {

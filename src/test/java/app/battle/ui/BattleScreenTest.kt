@@ -75,12 +75,13 @@ class BattleScreenTest {
         }
     }
 
-    // From the app's start: a won battle's end closes the battle and opens its result in its place; collect goes back to
-    // the lobby, and the battle opened again takes a second bet on its pair. Its rules open from its info button.
+    // From the app's start: a won battle's end (its close and result shown only then) closes the battle and opens its
+    // result in its place; collect goes back to the lobby, and the battle opened again takes a second bet on its pair.
+    // Its rules open from its info button.
     @Test
     fun aBattlesEndOpensItsResultInItsPlaceAndASecondBetIsTaken() {
         val config = TradingConfig.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeString(5, "EUR/USD"); writeString(17, "EUR/USD"); writeString(9, "250"); writeInt32(10, 1) }) as TradingConfig
+            writeString(5, "EUR/USD"); writeString(17, "EUR/USD"); writeString(9, "250"); writeInt32(10, 3) }) as TradingConfig
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
         val history = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040); listOf("1.1", "1.2", "1.05", "1.0", "1.15").forEach { writeString(2, it) } }) }
         val account = PortfolioEntry.defaultInstance().parserForType.parseFrom("\n\u0003USD2\u0004demo".toByteArray()) as PortfolioEntry
@@ -97,10 +98,13 @@ class BattleScreenTest {
             nav.navigate("battle")
             screen.tapDescribed("info")
             screen.waitFor { screen.shows("Bid \$250") }
-            assertEquals(true, screen.shows("for the next 1 seconds and get 80% profit"))
+            assertEquals(true, screen.shows("for the next 3 seconds and get 80% profit"))
             screen.tap("Play")
             val up = { screen.tap("Up"); component.tradingService.battle != null }
             screen.waitFor(up)
+            // While it runs, its close and result don't show.
+            screen.waitFor { screen.shows("Timer") }
+            assertEquals(false, screen.shows("Closed") || screen.shows("Result"))
             val pair = component.tradingService.battle!!.currencyPair
             // A rising candle of the pair, from the trading stream, until the battle ends.
             val feed = thread { while (nav.currentDestination?.route == "battle") runBlocking { component.dependencyContainer.handleTradeEvent(Feed(

@@ -105,11 +105,12 @@ private class Accounts(val game: Game) {
         writeString(1, section.text("currency")); writeString(2, owner.text("balance")); writeString(5, owner.text("id")); writeString(6, domain)
     }
 
-    /** The accounts of [owner] (the player's, when asked by a domain's key, that domain's alone). */
+    /** The accounts of [owner] (the player's, when asked by a domain's key, that domain's alone: a joined tournament's its own). */
     fun accounts(owner: String): OwnerAccounts {
         val domains = section.getAsJsonArray("domains").map { it.asString }
         val list = other(owner)?.let { listOf(account(it, domains.first())) }
-            ?: if (owner == myId || owner.isEmpty()) domains.map { account(profile(myId), it) } else listOf(account(profile(myId), owner))
+            ?: if (owner == myId || owner.isEmpty()) domains.map { account(profile(myId), it) }
+            else listOf(account(profile(myId).deepCopy().apply { game.accounts[owner]?.let { addProperty("balance", "$it") } }, owner))
         return OwnerAccounts.newBuilder().apply { list.forEach { addAccounts(it) } }.build()
     }
 

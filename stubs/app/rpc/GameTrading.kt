@@ -220,7 +220,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             if (domain == "GLOBAL" && order.volume > balance) {
                 throw Status.FAILED_PRECONDITION.withDescription("The amount is over the balance").asException()
             }
-            if (domain == "GLOBAL") balance -= order.volume
+            if (domain == "GLOBAL") balance -= order.volume else accounts.computeIfPresent(domain) { _, b -> b - order.volume }
             val id = "d-${t.deals.size + 1}"
             val deal = mutableMapOf<Int, Any>(1 to id, 2 to order.pair, 3 to order.orderType, 4 to "opened", 5 to order.volume, 6 to order.leverage,
                 7 to "${t.rate(order.pair)}", 10 to order.stopLoss, 11 to order.takeProfit, 12 to System.currentTimeMillis(), 14 to playerId, 15 to domain)
@@ -234,7 +234,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
                     val rate = t.rate(deal[2] as String)
                     val profit = t.round(t.profit(deal, rate))
                     deal += mapOf(4 to "completed", 8 to "$rate", 9 to "$profit", 13 to System.currentTimeMillis())
-                    if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit
+                    if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit else accounts.computeIfPresent(deal[15] as String) { _, b -> b + deal[5] as Long + profit }
                     t.broadcast(parse(TradingEvent.getDefaultInstance(), message { writeByteArray(2, message { writeByteArray(1, t.dealBytes(deal)); writeString(2, deal[4] as String) }) }))
                 }
             }

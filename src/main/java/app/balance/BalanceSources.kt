@@ -38,16 +38,16 @@ internal suspend fun MarketRepository2.getRates(pairs: Set<String>): List<Curren
     withContext(Dispatchers.IO) { SyncRatesCoroutine(this@getRates, pairs)() }
 
 /**
- * The player's balance: the global account's, read when collecting starts and again after each
- * balance update UserRepository emits (hasPositiveBalance: rewards, debits, prizes, purchases, the
- * invalidation after sign-in or a reload).
+ * The player's balance: the account of [domain] (the view model's instrument; the global account while none is set), read
+ * when collecting starts and again after each balance update UserRepository emits (hasPositiveBalance: rewards, debits,
+ * prizes, purchases, the invalidation after sign-in or a reload).
  */
-internal val UserRepository.balance: Flow<Double>
-    get() = (FlowSource(this, 0).createFlow() as Flow<Any?>)
+internal fun UserRepository.balanceOf(domain: () -> DomainModel?): Flow<Double> =
+    (FlowSource(this, 0).createFlow() as Flow<Any?>)
         .onStart { emit(NoDeal.INSTANCE) }
         .mapNotNull {
             // As the balance load does, a failed read is logged and leaves the balance as it is.
-            runCatching { withContext(Dispatchers.IO) { FetchItemsList(this@balance, GlobalChannel()).fetch().balance.toDouble() } }
+            runCatching { withContext(Dispatchers.IO) { FetchItemsList(this@balanceOf, domain() ?: GlobalChannel()).fetch().balance.toDouble() } }
                 .onFailure { logger.logError(it) }
                 .getOrNull()
         }

@@ -53,6 +53,9 @@ class BalanceViewModel(
 
     private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
+    /** The balance of the instrument's account (BalanceSources). */
+    private val UserRepository.balance: Flow<Double> get() = balanceOf { instrument }
+
     init {
         scope.launch { settings.tradeEventFlow().collect { onCandle(it as CandlestickItem) } }
         scope.launch { service.observeTrades().collect { interval = (it as TradeSettings).timeFrame } }

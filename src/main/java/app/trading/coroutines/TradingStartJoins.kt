@@ -12,6 +12,7 @@ package app.trading.coroutines
 
 import app.account3.AppBalance
 import app.account3.UserInfo
+import app.balance.BalanceLoader
 import app.balance.BalanceViewModel
 import app.sync3.UserRepository
 import app.trade.TradeMediator
@@ -69,7 +70,11 @@ internal class TabTradingWatchJob(private val viewModel: TradingViewModel) {
     suspend fun run() = coroutineScope { CollectSecondaryStateJob(viewModel).invoke(this) }
 }
 
-/** The tournament balance follows the tournament's account (a failed load is logged, as the feed's is). */
+/**
+ * The tournament balance follows the tournament's account, its balance loaded as the lobby's reload loads the app's
+ * (BalanceLoader; a failed load is logged, as the feed's is).
+ */
 suspend fun TradingViewModel.SubscribePricesCoroutine(instrument: Tournament) {
     runCatching { deps.calculationServiceTournament.changeInstrument(instrument.domain) }.onFailure { Logger.log(it) }
+    BalanceLoader(deps.calculationServiceTournament).load()
 }

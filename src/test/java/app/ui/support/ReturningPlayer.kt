@@ -26,16 +26,21 @@ fun launcherIntent(): Intent = RuntimeEnvironment.getApplication().let { Intent(
  */
 @OptIn(InternalComposeUiApi::class)
 fun startAsReturningPlayer(id: String, launcher: Intent = launcherIntent()): ActivityController<AppActivity> {
+    storeReturningPlayer(id)
+    return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
+        Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
+    }
+}
+
+/** A returning player stored (its id [id], its language chosen, its session's [token]), as the next start reads it. */
+fun storeReturningPlayer(id: String, token: String = "") {
     val app = RuntimeEnvironment.getApplication()
     if (FirebaseApp.getApps(app).isEmpty()) {
         FirebaseApp.initializeApp(app, FirebaseOptions.Builder().setApplicationId("1:1:android:1")
             .setProjectId("test-project").setApiKey("A" + "x".repeat(38)).build())
     }
     val player = OrderChallengeState.getDefaultInstance().parserForType
-        .parseFrom(byteArrayOf(10, (id.length + 2).toByte(), 10, id.length.toByte()) + id.toByteArray()) as OrderChallengeState
+        .parseFrom(byteArrayOf(10, (id.length + 2).toByte(), 10, id.length.toByte()) + id.toByteArray() + byteArrayOf(18, token.length.toByte()) + token.toByteArray()) as OrderChallengeState
     runBlocking { app.userStore.updateData { player } }
     ((app as App).generatedComponent() as ApplicationComponent).localeSource.reset()
-    return WindowRecomposerPolicy.withFactory(WindowRecomposerFactory { it.createLifecycleAwareWindowRecomposer(ScreenDriver.noInfiniteAnimations) }) {
-        Robolectric.buildActivity(AppActivity::class.java, launcher).setup()
-    }
 }

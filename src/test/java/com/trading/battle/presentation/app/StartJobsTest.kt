@@ -1,0 +1,40 @@
+package com.trading.battle.presentation.app
+
+import app.ui.support.storeReturningPlayer
+import com.google.firebase.auth.FirebaseAuth
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class StartJobsTest {
+    /**
+     * The start (its stand-in server on [data]) run through [steps] by a returning player signed in as [email] (its session
+     * stored, so its trading feed runs from the start): the screens it prints, the start's and then one after each step.
+     */
+    private fun start(email: String, vararg steps: String, data: String = File("stubs/app/rpc/GameData.json").readText()): List<List<String>> {
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, "secret77").result
+        storeReturningPlayer(email, "S1")
+        val stepsFile = File.createTempFile("steps", ".txt").apply { deleteOnExit(); writeText(steps.joinToString("\n")) }
+        System.setProperty("app.game.data", File.createTempFile("game", ".json").apply { deleteOnExit(); writeText(data) }.path)
+        val screens = ArrayList<MutableList<String>>()
+        try {
+            AppStart().run(stepsFile) { line -> if (line.startsWith("== ")) screens += ArrayList<String>() else screens.last() += line.trim() }
+        } finally {
+            System.clearProperty("app.game.data")
+        }
+        return screens
+    }
+
+    // A joined tournament's trading shows the tournament's account (its initial balance, $1000), not the player's ($2500).
+    @Test
+    fun aTournamentsTradingShowsItsAccountsBalance() {
+        val data = File("stubs/app/rpc/GameData.json").readText().replaceFirst("\"balance\": 1000.0", "\"balance\": 2500.0")
+        val screens = start("tournament-balance@example.com", "tap Tournament", "tap Weekly cup", "tap Enter the tournament", "wait 2", data = data)
+        assertEquals(true, "Balance 2500" in screens[0])
+        assertEquals(listOf("route: active_tournament_trade/{id}", true, false),
+            listOf(screens[4][0], "1000.0" in screens[4], screens[4].any { it.startsWith("2500") }))
+    }
+}

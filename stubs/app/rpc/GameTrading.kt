@@ -225,6 +225,8 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             val deal = mutableMapOf<Int, Any>(1 to id, 2 to order.pair, 3 to order.orderType, 4 to "opened", 5 to order.volume, 6 to order.leverage,
                 7 to "${t.rate(order.pair)}", 10 to order.stopLoss, 11 to order.takeProfit, 12 to System.currentTimeMillis(), 14 to playerId, 15 to domain)
             t.deals[id] = deal
+            // The opened deal's order goes out on the feed, as a closed one's does.
+            t.broadcast(parse(TradingEvent.getDefaultInstance(), message { writeByteArray(2, message { writeByteArray(1, t.dealBytes(deal)); writeString(2, "opened") }) }))
             parse(Deal.getDefault(), t.dealBytes(deal))
         },
         OrderGrpc.getActionMethod() to { request ->
@@ -279,7 +281,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
 
 /**
  * The trading feed's stream: each subscription ("TRADE:EUR/USD:INTERVAL_1MIN") the app sends replaces the call's topics; each
- * second the walk moves on and every topic's current candle goes out (a closed deal's order goes out as it closes).
+ * second the walk moves on and every topic's current candle goes out (a deal's order goes out as it opens and as it closes).
  */
 internal fun Game.tradingStreams(): List<ServerMethodDefinition<*, *>> = trading.let { t ->
     Timer("feed", true).scheduleAtFixedRate(1000L, 1000L) {

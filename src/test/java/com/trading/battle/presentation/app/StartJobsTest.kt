@@ -37,4 +37,13 @@ class StartJobsTest {
         assertEquals(listOf("route: active_tournament_trade/{id}", true, false),
             listOf(screens[4][0], "1000.0" in screens[4], screens[4].any { it.startsWith("2500") }))
     }
+
+    // The pro chart's trading menu lists the deal it opened (a quarter of the balance) and closes it.
+    @Test
+    fun theProChartListsTheDealItOpenedAndClosesIt() {
+        val screens = start("pro-chart-deal@example.com", "intent deeplink=app://deeplink.example/promode", "tap Trade", "tap 25%",
+            "tap Buy", "wait 2", "tap Trade", "tap Close trade", "wait 2")
+        assertEquals(screens.toString(), listOf(true, true), listOf("EUR/USD 250" in screens[6], "Close trade" in screens[6]))
+        assertEquals(listOf(false, false), listOf("EUR/USD 250" in screens[8], "Close trade" in screens[8]))
+    }
 }

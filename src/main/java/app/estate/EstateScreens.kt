@@ -1,5 +1,6 @@
 package app.estate
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
@@ -41,8 +42,8 @@ import com.trading.battle.presentation.screens.estate.EstateViewModel
  * sheets) that no class of the tree holds. Back shows when [isAuthorized] (the caller's "more than two entries on the
  * back stack") and goes to [onCloseClick]; the selected level with its picture and items, the arrows page up to the
  * first unfinished level (PageChanged); an item not yet owned opens its panel (LevelItemClicked), whose button buys it
- * (LevelItemSelected) and whose close shuts it (LevelAction.pause). As the first commit's screen wires them (its
- * callbacks' actions): back is LevelAction.start, share LevelAction.close (the screen is drawn into a picture for the
+ * (LevelItemSelected) and whose close (or the system back) shuts it (LevelAction.pause). As the first commit's screen
+ * wires them (its callbacks' actions): back is LevelAction.start, share LevelAction.close (the screen is drawn into a picture for the
  * model, BitmapShared, 300 ms on as its page was); a completed level's notice (the model's levelCompleted) moves on
  * with resume and closes with previous; the all-levels notice (showAllLevelCompleted) goes to trading with restart and
  * closes with next. The model's effects reach the first commit's EstateStartup: back [onCloseClick], trading
@@ -91,6 +92,8 @@ fun EstateScreen(isAuthorized: Boolean, onCloseClick: () -> Unit, toSpecialOffer
                 }
             }
         }
+        // Back shuts the item's panel as its close does (the first commit's panel is a dialog that back dismisses).
+        BackHandler(state.showItemLevelEstate != null) { model.onAction(LevelAction.pause) }
         state.showItemLevelEstate?.let { item ->
             Column(Modifier.fillMaxWidth().padding(8.dp)) {
                 Text(item.title.orEmpty())

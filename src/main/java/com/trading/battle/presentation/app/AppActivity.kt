@@ -399,10 +399,10 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
     private fun composeOverlays(navController: NavHostController) {
         val globalState = globalStateController.state.collectAsState().value as GlobalState
         // A single dialog covers reward, error, not enough money and info, and it shows while any of them is
-        // set.
+        // set; back closes it as its button does (the first commit's dismissing action).
         if (globalState.dialogReward != null || globalState.dialogError != null || globalState.notEnoughMoney || globalState.dialogInfo != null) {
             Dialog(
-                onDismissRequest = { },
+                onDismissRequest = AppActivityAction(this, 2),
                 properties = DialogProperties(usePlatformDefaultWidth = false),
             ) {
                 // Error, reward and info, the first one set (as the first commit's dialog body checks them and dismissDialog

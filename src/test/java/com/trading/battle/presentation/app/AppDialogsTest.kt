@@ -15,11 +15,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.lifecycle.ViewModelProvider
+import app.localization.LocalizedText
 import app.ui.support.ScreenDriver
 import app.billing3.copy
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import com.google.firebase.FirebaseApp
+import dialog.showInfoDialog
 import com.google.firebase.FirebaseOptions
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.trading.battle.presentation.App
@@ -120,6 +122,16 @@ class AppDialogsTest {
         find("OK")!!.config[SemanticsActions.OnClick].action!!.invoke()
         assertTrue(closed(dialog))
         assertEquals(null, activity.globalStateController.state.value.dialogError)
+    }
+
+    // A deal's info notice (its take profit's) shows in the app's dialog, which back closes as its button does.
+    @Test
+    fun backClosesAnInfoNotice() {
+        val activity = start()
+        showInfoDialog(activity.globalStateController, LocalizedText.deal_take_profit, LocalizedText.deal_take_profit_dialog_info_desc)
+        dialogWith("Take profit")!!.first.onBackPressed()
+        idle()
+        assertEquals(null, activity.globalStateController.state.value.dialogInfo)
     }
 
     // Not enough money shows its notice; a way to get money (the challenges) clears it and opens its place.

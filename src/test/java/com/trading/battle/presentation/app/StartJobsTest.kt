@@ -46,4 +46,12 @@ class StartJobsTest {
         assertEquals(screens.toString(), listOf(true, true), listOf("EUR/USD 250" in screens[6], "Close trade" in screens[6]))
         assertEquals(listOf(false, false), listOf("EUR/USD 250" in screens[8], "Close trade" in screens[8]))
     }
+
+    // Back on the estate's item panel shuts the panel, as its close does, and the estate stays.
+    @Test
+    fun backShutsTheEstatesItemPanel() {
+        val screens = start("estate-back@example.com", "tap Property", "tap Sea villa", "back")
+        assertEquals(true, "Purchase \$800.0" in screens[2])
+        assertEquals(listOf("route: estate/{estateId}", false), listOf(screens[3][0], "Purchase \$800.0" in screens[3]))
+    }
 }

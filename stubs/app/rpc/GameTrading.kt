@@ -172,11 +172,13 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             if (domain == "GLOBAL" && order.volume > balance) {
                 throw Status.FAILED_PRECONDITION.withDescription("The amount is over the balance").asException()
             }
-            if (domain == "GLOBAL") balance -= order.volume
+            if (domain == "GLOBAL") balance -= order.volume else accounts.computeIfPresent(domain) { _, b -> b - order.volume }
             val id = "d-${t.deals.size + 1}"
             val deal = mutableMapOf<Int, Any>(1 to id, 2 to order.pair, 3 to order.orderType, 4 to "opened", 5 to order.volume, 6 to order.leverage,
                 7 to "${t.rate(order.pair)}", 10 to order.stopLoss, 11 to order.takeProfit, 12 to System.currentTimeMillis(), 14 to playerId, 15 to domain)
             t.deals[id] = deal
+            // The opened deal's order goes out on the feed, as a closed one's does.
+            t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
             t.reply(deal)
         },
         OrderGrpc.getActionMethod() to { request ->
@@ -186,7 +188,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
                     val rate = t.rate(deal[2] as String)
                     val profit = t.round(t.profit(deal, rate))
                     deal += mapOf(4 to "completed", 8 to "$rate", 9 to "$profit", 13 to System.currentTimeMillis())
-                    if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit
+                    if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit else accounts.computeIfPresent(deal[15] as String) { _, b -> b + deal[5] as Long + profit }
                     t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
                 }
             }
@@ -228,7 +230,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
 
 /**
  * The trading feed's stream: each subscription ("TRADE:EUR/USD:INTERVAL_1MIN") the app sends replaces the call's topics; each
- * second the walk moves on and every topic's current candle goes out (a closed deal's order goes out as it closes).
+ * second the walk moves on and every topic's current candle goes out (a deal's order goes out as it opens and as it closes).
  */
 internal fun Game.tradingStreams(): List<ServerMethodDefinition<*, *>> = trading.let { t ->
     Timer("feed", true).scheduleAtFixedRate(1000L, 1000L) {

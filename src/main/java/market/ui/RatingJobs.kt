@@ -6,10 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /* The rating screen's action jobs that the action handler launches and the tree did not hold. */
 
-/** Loads the screen again as it opened: the player's items and the global rating. */
+/** Choose a tournament (the tournament tab's go-to-list button): the tournament list, the second callback's effect. */
 suspend fun CoroutineScope.refresh(viewModel: RatingViewModel) {
-    loadRatings(viewModel)
-    loadByQuery(viewModel, "GLOBAL")
+    viewModel.eventChannel.emit(RatingEffect.Failure)
 }
 
 /** A picked player's entry goes to the screen as the one-value effect (its fourth callback). */

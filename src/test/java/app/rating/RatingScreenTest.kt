@@ -39,6 +39,21 @@ class RatingScreenTest {
         assertEquals("splash", route)
     }
 
+    // The tournament tab's choose a tournament opens the tournament list, as the content's go-to-list button names it.
+    @Test
+    fun chooseATournamentOpensTheTournamentList() {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("rating?tab=1")
+        screen.waitFor { screen.shows("Choose a tournament") }
+        screen.tap("Choose a tournament")
+        screen.waitFor { nav!!.currentDestination?.route != "rating?tab={tab}" }
+        val route = nav!!.currentDestination?.route
+        screen.close()
+        assertEquals("tournament_list?tab={tab}", route)
+    }
+
     // The global rating's own place, as the first commit loads it: the signed-in player's entry (a request naming the
     // player: place 17), then that place's row from the places' list, which shows the player (not the leader).
     @Test

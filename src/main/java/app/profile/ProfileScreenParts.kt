@@ -37,8 +37,8 @@ class ProfileScreenEffect(
 
 /**
  * ProfileScreen's surface content: the player's card from the model's state (its buttons send their
- * events to the model), the auction timer while the player holds a lot, the state's tabs and the statistic tab
- * (the player's statistic and achievements).
+ * events to the model), the auction timer while the player holds a lot, the state's tabs and the selected one's content
+ * (the statistic tab: the player's statistic and achievements; the deals tab: the player's open deals).
  */
 class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -54,6 +54,7 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                 }
                 ProfileTabStrip(state, model)
                 if (state.selectedTab == StatisticsTab.instance) StatisticTabContent(state)
+                if (state.selectedTab == DealsTab.instance) DealsTabContent(state)
                 DeleteAccountEntry(model, state.userInfo)
             }
         }

@@ -356,6 +356,7 @@ public abstract class ProfileScreens {
                 } while (!stateFlow.compareAndSet(current,
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadProfileCoroutine(model, null), 3);
                 // The model's own start collects the stored player; the statistic is the signed-in player's (no id) in the global domain.
                 model.refreshProfile(null, new source.ProfileSource());
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,

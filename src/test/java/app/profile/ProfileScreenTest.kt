@@ -30,10 +30,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.di.AppViewModelFactory
 import app.navigation.AppNavGraph
+import app.account.api.AccountPageResponse
+import app.account.api.DomainListRequest
+import app.account.api.OrderGrpc
 import app.account2.UserProfile2
 import app.account2.UsersGrpc
 import app.rpc.StandInServer
 import app.grpc.achievements.AchievementsGrpc
+import app.market.proto.CandlesticksGrpc
+import app.market.proto.CoinInfoList
 import app.rewards.RewardListPage
 import app.rpc.bytes
 import app.ui.support.ScreenDriver
@@ -167,6 +172,35 @@ class ProfileScreenTest {
             screen.close()
             assertEquals(expected, shown)
         }
+    }
+
+    // The own profile's start loads its viewer, the signed-in player: the tabs become the statistic and the trades, and the
+    // trades tab shows the player's open deal, asked for by the player's id.
+    @Test
+    fun theOwnProfilesTradesTabShowsThePlayersOpenDeal() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-trades@example.com", "secret7").result.user!!.uid
+        val app = RuntimeEnvironment.getApplication() as App
+        runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+            writeByteArray(1, bytes { writeString(1, uid) }) }) as OrderChallengeState } }
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        val deals = AccountPageResponse.defaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes {
+            writeString(1, "d-7"); writeString(2, "EUR/USD"); writeString(3, "buy"); writeString(4, "opened"); writeInt64(5, 25); writeInt32(6, 1)
+            writeInt64(12, System.currentTimeMillis()); writeInt64(13, System.currentTimeMillis()); writeString(15, "GLOBAL") }) })
+        StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            OrderGrpc.getSubmitResultMethod() to { _ -> deals }).use { server ->
+            val none = {}
+            val screen = ScreenDriver {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
+            screen.waitFor { screen.shows("Trades") }
+            screen.tap("Trades")
+            screen.waitFor { screen.shows("EUR/USD BUY 25") }
+            val shown = screen.shows("EUR/USD BUY 25")
+            screen.close()
+            assertTrue(shown)
+            assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { uid in String(it.toByteArray()) })
+        }
+        runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance() } }
     }
 
     // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.

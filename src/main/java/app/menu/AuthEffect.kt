@@ -35,6 +35,9 @@ val AuthEffect.LOAD_PROFILE: MenuSection get() = N
 val AuthEffect.LOAD_SETTINGS: MenuSection get() = F
 val AuthEffect.LOAD_BALANCE: MenuSection get() = L
 
+/** The share's effect (ShareClick's): the last one, which ActionHandler hands the app's store link with (nothing else sends it). */
+val AuthEffect.SHARE_APP: MenuSection get() = RateApp
+
 /** The deleted account's effect (SlideMenuLoadCoroutine2), as the logout's: the menu reset and closed. */
 val AuthEffect.SESSION_CLEARED: MenuEvent get() = MenuEvent.reset
 

@@ -1,7 +1,5 @@
 package app.menu
 
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -16,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.main.ConsentManager
@@ -26,6 +25,8 @@ import app.ui.theme.LocalLocalization
 import androidx.navigation.compose.SupportLinkAction
 import com.google.android.ump.ConsentInformation
 import com.trading.battle.presentation.screens.menu.SlideMenuViewModel
+import com.trading.battle.presentation.screens.share.Share
+import kotlinx.coroutines.launch
 import menu.DeleteAccountClick
 import menu.LogoutClick
 import menu.NotificationsClick
@@ -33,8 +34,10 @@ import menu.PremiumClick
 import menu.PrivacyPolicyClick
 import menu.ProfileClick
 import menu.SettingsClick
+import menu.ShareClick
 import menu.SupportClick
 import menu.UidAction
+import sharing.ShareLauncher
 
 /**
  * The menu's column: the player (name, account number, balance), then an entry per item (the language's
@@ -53,15 +56,16 @@ fun SlideMenuScreen(
     // The effects A to O, as the view model's clicks send them (PremiumClick A, NotificationsClick B,
     // SettingsClick F, SupportClick G, PrivacyPolicyClick I, ProfileClick N).
     LaunchedEffect(viewModel) {
+        // The link effect (the app's store link, which the share sends) goes to the apps that send text.
         ActionCollector(viewModel, premium, notifications, rating, lobby, promocode, language, faq, update, privacy,
-            changelog, invite, wallet, changelogToo, profile, up, context) { url ->
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        }.perform()
+            changelog, invite, wallet, changelogToo, profile, up, context) { link -> ShareLauncher().launch(context, Share.Event.Social(link)) }.perform()
     }
     val entry = { text: String, onClick: () -> Unit ->
         @Composable { Text(text, Modifier.fillMaxWidth().clickable(onClick = onClick).padding(12.dp)) }
     }
     val act = { action: ComposableDestination -> { viewModel.handleAction(action) } }
+    // The view model's dismiss follows every action (handleAction), so the entries that open their destination here run it too.
+    val dismissing = { go: () -> Unit -> { go(); viewModel.viewModelScope.launch { SlideMenuCloseCoroutine(viewModel)(this) }; Unit } }
     // The language entry names the current language (the app's strings' locale) among the offered ones.
     val l10n = LocalLocalization.current
     l10n.loadState.collectAsState().value
@@ -72,22 +76,23 @@ fun SlideMenuScreen(
         Text(state.displayName ?: "", Modifier.padding(12.dp))
         entry(stringResource(LocalizedText.menu_number_account, state.uid ?: ""), act(UidAction))()
         if (state.premium == false) entry(stringResource(LocalizedText.menu_premium_title), act(PremiumClick))()
-        entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), wallet)()
+        entry(stringResource(LocalizedText.menu_balance) + (state.balance?.let { ": $it" } ?: ""), dismissing(wallet))()
         // The community link (as the first commit's menu content titles it) opens in the browser.
         entry("Ticker Lounge") { SupportLinkAction(context, 1)() }()
-        entry(stringResource(LocalizedText.menu_invited_title), invite)()
+        entry(stringResource(LocalizedText.menu_invited_title), dismissing(invite))()
         if (state.guest == true) entry(stringResource(LocalizedText.menu_registration), act(ProfileClick))()
         entry(stringResource(LocalizedText.menu_notification), act(NotificationsClick))()
         entry(stringResource(LocalizedText.menu_language) + (language?.let { ": ${it.name}" } ?: ""), act(SettingsClick))()
-        entry(stringResource(LocalizedText.menu_promo_code), promocode)()
-        entry(stringResource(LocalizedText.menu_rate_us), rating)()
+        entry(stringResource(LocalizedText.menu_promo_code), dismissing(promocode))()
+        entry(stringResource(LocalizedText.menu_rate_us), dismissing(rating))()
         entry(stringResource(LocalizedText.menu_faq), act(SupportClick))()
         entry(stringResource(LocalizedText.menu_confidentiality), act(PrivacyPolicyClick))()
         // Where the consent SDK asks for privacy options: its form, through the effect ActionHandler shows it on.
         if (ConsentManager.getInstance(context).consentInformation.privacyOptionsRequirementStatus ==
-            ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) entry("GDPR") { viewModel.postEvent(AuthEffect.ShowConsent) }()
-        entry(stringResource(LocalizedText.menu_check_update), update)()
-        entry(stringResource(LocalizedText.menu_changelog), changelog)()
+            ConsentInformation.PrivacyOptionsRequirementStatus.REQUIRED) entry("GDPR", dismissing { viewModel.postEvent(AuthEffect.ShowConsent) })()
+        entry(stringResource(LocalizedText.menu_share), act(ShareClick))()
+        entry(stringResource(LocalizedText.menu_check_update), dismissing(update))()
+        entry(stringResource(LocalizedText.menu_changelog), dismissing(changelog))()
         if (state.guest == false) entry(stringResource(LocalizedText.menu_logout), act(LogoutClick))()
         if (state.guest == false) entry(stringResource(LocalizedText.delete_account), act(DeleteAccountClick))()
     }

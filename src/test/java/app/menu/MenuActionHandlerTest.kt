@@ -44,7 +44,7 @@ class MenuActionHandlerTest {
         assertEquals("Copy id: uid-42", ShadowToast.getTextOfLatestToast())
     }
 
-    // Rate us: the store listing of the app's own package is opened.
+    // The link effect (the share's): the store link of the app's own package goes to the screen's callback.
     @Test
     fun rateUsOpensTheStoreListing() {
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()

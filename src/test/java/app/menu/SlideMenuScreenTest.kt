@@ -112,7 +112,8 @@ class SlideMenuScreenTest {
         val adsStarted = AdsInitializer.initialized.get()
         screen.tap("Delete account")
         screen.tap("Yes")
-        screen.waitFor { FirebaseAuth.getInstance().currentUser == null }
+        // The sign-in's account goes first, then the stored player.
+        screen.waitFor { runBlocking { app.userStore.data.first() } == OrderChallengeState.getDefaultInstance() }
         screen.close()
         zzl.privacyOptions = PrivacyOptionsRequirementStatus.NOT_REQUIRED
         assertEquals("https://t.me/example_channel", link)

@@ -155,7 +155,9 @@ class SlideMenuViewModel(
                 }
             }
             ShareClick -> {
-                // No share job is grounded anywhere in the tree: only the dismiss below runs.
+                viewModelScope.launch {
+                    slideMenuShareCoroutine(this@SlideMenuViewModel)
+                }
             }
             else -> {
                 // DisabledState and EnabledState carry an enabled field and are matched by type;

@@ -1,0 +1,43 @@
+package com.trading.battle.presentation.app
+
+import android.content.Intent
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** The menu's and the social jobs from the start: the language picked, the lobby's menu opened, then [steps]. */
+@RunWith(RobolectricTestRunner::class)
+class MenuJobsTest {
+    /** What the start printed after each step (each block headed by its step), the lobby's menu open at the first. */
+    private fun start(vararg steps: String): List<List<String>> {
+        val file = File.createTempFile("steps", ".txt").apply { deleteOnExit(); writeText("tap English\ntap Next\ntap Menu\n" + steps.joinToString("\n")) }
+        val blocks = mutableListOf<MutableList<String>>()
+        AppStart().run(file) { if (it.startsWith("== ")) blocks += mutableListOf(it) else blocks.last() += it }
+        return blocks.drop(4)
+    }
+
+    // Share sends the app's store link to the apps that send text.
+    @Test
+    fun theMenusShareSendsTheAppsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        start("tap Share")
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        val sent = started.single { it.action == Intent.ACTION_CHOOSER }.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("https://play.google.com/store/apps/details?id=${app.packageName}", sent.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    // Back from an entry that opens its destination itself (promo code, rate us) finds the menu closed.
+    @Test
+    fun theMenuIsClosedBackFromItsEntries() {
+        val shown = start("tap Enter friend's promocode", "back", "tap Menu", "tap Rate us", "back")
+        assertEquals(listOf("route: promocode", "route: lobby", "route: lobby", "route: app_rating", "route: lobby"), shown.map { it[1] })
+        assertTrue("  Account number: p1" in shown[2])
+        assertFalse(listOf(shown[1], shown[4]).toString(), "  Account number: p1" in shown[1] + shown[4])
+    }
+}

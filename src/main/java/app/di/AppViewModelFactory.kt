@@ -181,7 +181,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
             ForgotPasswordViewModel::class.java ->
                 ForgotPasswordViewModel(Dependencies(ResetPasswordUseCase(component.sessionManager), component.errorHandler))
-            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
+            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository, component.marketRepository))
             MessagesViewModel::class.java -> {
                 // One inbox repository behind both sources (the refresh and update frames cast the message source to it).
                 val inbox = NotificationRepository(component.authenticator, component.apiClient4, component.mutableStateHolder, component.appLogger, component.gson)

@@ -40,4 +40,11 @@ class MenuJobsTest {
         assertTrue("  Account number: p1" in shown[2])
         assertFalse(listOf(shown[1], shown[4]).toString(), "  Account number: p1" in shown[1] + shown[4])
     }
+
+    // Invite friends shows the bonus of the trading settings (the data's referral bonus, 25).
+    @Test
+    fun inviteShowsTheSettingsBonus() {
+        val invite = start("tap Invite friends").single()
+        assertTrue(invite.toString(), invite.any { "each of you will receive +$25 to the balance" in it })
+    }
 }

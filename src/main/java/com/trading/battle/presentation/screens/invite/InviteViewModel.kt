@@ -17,6 +17,8 @@ class InviteViewModel(
         viewModelScope.launch {
             val code = dependencies.getInviteCode()
             mutableState.update { it.copy(code = code) }
+            // Then the bonus each side gets, the trading settings' (a failed load leaves it at 0).
+            runCatching { dependencies.getInviteBonus() }.onSuccess { bonus -> mutableState.update { it.copy(bonus = bonus) } }
         }
     }
 }

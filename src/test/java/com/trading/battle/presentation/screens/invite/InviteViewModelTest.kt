@@ -21,6 +21,7 @@ class InviteViewModelTest {
     fun theInviteLinkIsFetchedThenSharedAndShown() {
         val invite = InviteViewModel(object : ScreenDependencies {
             override suspend fun getInviteCode() = "https://invite.example/r/INV42"
+            override suspend fun getInviteBonus() = 25L
         })
         val events = ArrayList<Any>()
         val watcher = GlobalScope.launch(Dispatchers.Unconfined) { invite.events.toList(events) }

@@ -191,7 +191,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()
             PromocodeViewModel::class.java -> {
-                val referrals = ReferralRepository(component.apiClient)
+                val referrals = ReferralRepository(component.apiClient, component.serviceClient2)
                 PromocodeViewModel(ReferralDependencies(ReferralApi(component.apiClient, referrals), referrals,
                     RewardListLoader(component.marketRepository), component.localeSource, component.errorHandler))
             }

@@ -11,7 +11,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -214,17 +213,14 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     val error = promo.error
     val fieldModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier,
             1.0f), mq.e0_2.w(40, composerImpl), 0.0f, 2)
+    val keyboardOptions = e0.z0_2.a(0, 7, 7)
     composerImpl.k0(-716394625)
     val codeChanged = composerImpl.j(onEvent)
     val codeRemembered = composerImpl.L()
     val onCodeChange = (if (codeChanged || codeRemembered === emptySlot) ({ code: String -> onEvent(CodeApplied(code)) }).also { composerImpl.w0(it) } else codeRemembered) as (String) -> Any?
     composerImpl.v(false)
-    val field: @Composable () -> Unit = {
-        OutlinedTextField(code, { onCodeChange(it) }, fieldModifier, enabled = editable, label = { Text(label) }, isError = error != null,
-            singleLine = true)
-    }
-    @Suppress("UNCHECKED_CAST")
-    (field as (j0.i_2, Int) -> Unit)(composerImpl, 0)
+    // The labelled field shows the error under it (s8.p0_2.f, the app's LabeledOutlinedTextField).
+    s8.p0_2.f(code, label, fieldModifier, error, editable, keyboardOptions, null, onCodeChange, composerImpl, 0, 64)
     composerImpl.k0(-1496554063)
     if (applied) {
         val appliedIcon = fq.q0_2.q(R.drawable.ic_subtract, composerImpl)

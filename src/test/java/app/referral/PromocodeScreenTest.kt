@@ -5,6 +5,8 @@ import androidx.navigation.compose.rememberNavController
 import app.account2.ReferralGrpc
 import app.account2.ReferralRecords
 import app.account2.ReferralStats
+import app.account2.UserProfile2
+import app.account2.UsersGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.navigation.AppNavGraph
@@ -35,7 +37,8 @@ class PromocodeScreenTest {
         val inventory = message(ReferralStats.getDefaultInstance()) { writeInt32(1, 3); writeString(2, "12.5") }
         StandInServer(ReferralGrpc.getAccountMethod() to { _ -> account }, ReferralGrpc.getInventoryMethod() to { _ -> inventory },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
-            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() }).use {
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
+            UsersGrpc.getGetMethod() to { _ -> UserProfile2.defaultInstance() }).use {
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }

@@ -47,4 +47,12 @@ class MenuJobsTest {
         val invite = start("tap Invite friends").single()
         assertTrue(invite.toString(), invite.any { "each of you will receive +$25 to the balance" in it })
     }
+
+    // The promo code: a wrong code shows the activation error under the field; a taken code shows its referrer.
+    @Test
+    fun aPromocodeShowsItsErrorOrItsReferrer() {
+        val shown = start("tap Enter friend's promocode", "type Promocode = BADCODE", "tap Apply", "tap OK", "type Promocode = MIRA22", "tap Apply")
+        assertEquals(listOf(false, true), listOf(shown[0], shown[2]).map { "  Code activation error" in it })
+        assertTrue(shown[5].toString(), "  Mira" in shown[5])
+    }
 }

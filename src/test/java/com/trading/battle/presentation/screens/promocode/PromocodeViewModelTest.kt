@@ -15,7 +15,10 @@ import app.market.proto.CoinInfoList
 import app.referral.ReferralDependencies
 import app.referral.ReferralState
 import app.rewards2.RewardListLoader
+import app.account2.UserProfile2
+import app.account2.UsersGrpc
 import app.rpc.ApiClient
+import app.rpc.ServiceClient2
 import app.rpc.StandInServer
 import app.rpc.programAuthenticator
 import app.sync3.marketRepository
@@ -41,17 +44,18 @@ class PromocodeViewModelTest {
             .let { type.parserForType.parseFrom(it) }
 
     // The promo code screen opens with the player's referral stats (referrer, money, referrals)
-    // and the bonus a referral brings, from the trading settings.
+    // (the referrer's name from the users service) and the bonus a referral brings, from the trading settings.
     @Test
     fun theScreenOpensWithTheReferralStatsAndBonus() {
         val account = message(ReferralRecords.getDefaultInstance()) { writeTag(2, 2); writeUInt32NoTag(7); writeString(1, "ref-7") }
         val inventory = message(ReferralStats.getDefaultInstance()) { writeInt32(1, 3); writeString(2, "12.5") }
         StandInServer(ReferralGrpc.getAccountMethod() to { _ -> account }, ReferralGrpc.getInventoryMethod() to { _ -> inventory },
             SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
-            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() }).use {
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
+            UsersGrpc.getGetMethod() to { _ -> UserProfile2.newBuilder().setDisplayName("Mira").build() }).use {
             val auth = programAuthenticator(context)
             val client = ApiClient(auth, auth.connectivityService)
-            val repository = ReferralRepository(client)
+            val repository = ReferralRepository(client, ServiceClient2(context, auth, auth.connectivityService))
             val l10n = FallbackL10n(GsonL10nParser(Gson()))
             val screen = PromocodeViewModel(ReferralDependencies(ReferralApi(client, repository), repository,
                 RewardListLoader(marketRepository(context)), l10n, ErrorHandlerImpl(Gson(), DialogViewModel(), l10n)))
@@ -61,7 +65,8 @@ class PromocodeViewModelTest {
                 if (!state().loading && state().bonus != 0L) break
                 Thread.sleep(50)
             }
-            assertEquals(listOf<Any>(true, "ref-7", 12.5, 3, 25L), state().run { listOf(completed, referralStats.referrerID, bonuses, referralsAmount, bonus) })
+            assertEquals(listOf<Any>(true, "ref-7", "Mira", 12.5, 3, 25L),
+                state().run { listOf(completed, referralStats.referrerID, refName, bonuses, referralsAmount, bonus) })
             client.close()
         }
     }

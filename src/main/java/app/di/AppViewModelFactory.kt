@@ -182,7 +182,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             FeedbackViewModel::class.java -> FeedbackViewModel(FeedbackInteractor(component.supportStore))
             ForgotPasswordViewModel::class.java ->
                 ForgotPasswordViewModel(Dependencies(ResetPasswordUseCase(component.sessionManager), component.errorHandler))
-            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository))
+            InviteViewModel::class.java -> InviteViewModel(InviteInteractor(component.userRepository, component.marketRepository))
             MessagesViewModel::class.java -> {
                 // One inbox repository behind both sources (the refresh and update frames cast the message source to it).
                 val inbox = NotificationRepository(component.authenticator, component.apiClient4, component.mutableStateHolder, component.appLogger, component.gson)
@@ -192,7 +192,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 Sources(FlowSource(component.userRepository, 0), FlowSource(component.userRepository, 3), component.errorHandler))
             OnboardingViewModel::class.java -> OnboardingViewModel()
             PromocodeViewModel::class.java -> {
-                val referrals = ReferralRepository(component.apiClient)
+                val referrals = ReferralRepository(component.apiClient, component.serviceClient2)
                 PromocodeViewModel(ReferralDependencies(ReferralApi(component.apiClient, referrals), referrals,
                     RewardListLoader(component.marketRepository), component.localeSource, component.errorHandler))
             }

@@ -37,6 +37,13 @@ class Game(file: File) {
     /** Each joined tournament's own balance, by its domain ("WEEK-TOURNAMENT-1"); the player's own is [balance]. */
     val accounts = java.util.concurrent.ConcurrentHashMap<String, Double>()
 
+    /** The data's tournaments (the rewards area's). */
+    val tournaments: List<JsonObject> = data.getAsJsonObject("rewards").getAsJsonArray("tournaments").map { it.asJsonObject }
+
+    /** A tournament domain's balances by owner (the player's under ""): the data's leaders and, once joined, the player's [accounts] one. */
+    fun standings(domain: String): Map<String, Double> = tournaments.find { it["domain"].asString == domain }?.getAsJsonObject("leaders")
+        ?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty() + listOfNotNull(accounts[domain]?.let { "" to it })
+
     /** The data's other players. */
     val others: List<JsonObject> = data.getAsJsonObject("accounts").getAsJsonArray("players").map { it.asJsonObject }
 

@@ -72,8 +72,8 @@ private class Accounts(val game: Game) {
         return OwnerAccounts.newBuilder().apply { list.forEach { addAccounts(it) } }.build()
     }
 
-    /** The ranked owners of [domain] (most points first), with their places and the share they are ahead of. */
-    fun ranking(domain: String) = points[domain].orEmpty().entries.sortedByDescending { it.value }.let { rows ->
+    /** The ranked owners of [domain] (most points first; a tournament's by balance, Game.standings), with their places and the share they are ahead of. */
+    fun ranking(domain: String) = (points[domain] ?: game.standings(domain)).entries.sortedByDescending { it.value }.let { rows ->
         rows.mapIndexed { i, (owner, sum) -> wire {
             writeString(1, owner.ifEmpty { game.playerId }); writeString(2, domain); writeInt32(3, i + 1)
             writeInt32(4, (rows.size - i - 1) * 100 / rows.size); writeString(5, sum.toString())

@@ -72,7 +72,6 @@ internal fun Game.rewardHandlers(): List<Handler> {
     val section = data.getAsJsonObject("rewards")
     val days = section.getAsJsonArray("days").map { it.asJsonObject }
     val tasks = section.getAsJsonArray("tasks").map { it.asJsonObject }
-    val tournaments = section.getAsJsonArray("tournaments").map { it.asJsonObject }
     val messages = section.getAsJsonArray("messages").map { it.asJsonObject }
     val state = Rewards(section)
 

@@ -44,6 +44,9 @@ class Game(file: File) {
     fun standings(domain: String): Map<String, Double> = tournaments.find { it["domain"].asString == domain }?.getAsJsonObject("leaders")
         ?.entrySet()?.associate { it.key to it.value.asDouble }.orEmpty() + listOfNotNull(accounts[domain]?.let { "" to it })
 
+    /** Runs what the data says happens later (a tournament's end, another player's bid) and the feed's ticks. */
+    val timer = java.util.Timer("game", true)
+
     /** The data's other players. */
     val others: List<JsonObject> = data.getAsJsonObject("accounts").getAsJsonArray("players").map { it.asJsonObject }
 

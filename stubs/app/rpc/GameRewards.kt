@@ -29,6 +29,7 @@ import app.notifications.proto.NotificationsGrpc
 import app.notifications.proto.UnreadStatus
 import app.pagination.PaginationInfo
 import app.premium.Tournament
+import app.premium.TradingEvent
 import app.ui.support.ChallengesState
 import app.ui.support.DailyProgress
 import app.ui.support.DailyRewards
@@ -41,6 +42,7 @@ import io.grpc.Status
 import java.util.Collections
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.schedule
 
 /** What the area keeps: the bonuses taken, the tasks claimed, the tournaments joined, the messages read and deleted, the settings. */
 private class Rewards(section: JsonObject) {
@@ -161,11 +163,19 @@ internal fun Game.rewardHandlers(): List<Handler> {
             }).build()
         },
         // The player joins a tournament: kept, its entry paid from the balance, and its own account opened with its initial balance.
+        // At its end the feed tells the player's place by that balance among the data's leaders, a winner's when a prize of the data's is left for it.
         TournamentServiceGrpc.getTournamentMethod() to { q ->
             val t = tournament((q as TournamentRequest).tournamentId)
+            val domain = t["domain"].asString
             if (state.joined.add(t["id"].asString)) {
                 balance -= t["startPrice"].asDouble
-                accounts[t["domain"].asString] = t["initBalance"].asDouble
+                accounts[domain] = t["initBalance"].asDouble
+                timer.schedule(java.util.Date(state.at(t["to"].asDouble))) {
+                    val place = standings(domain).entries.sortedByDescending { it.value }.indexOfFirst { it.key == "" }
+                    trading.broadcast(TradingEvent.getDefaultInstance().of {
+                        put(7, message(message(t["id"].asString, playerId, "${accounts[domain]}", null, place.toLong(), domain, place < t["prizes"].asJsonArray.size(), t["title"].asString)))
+                    })
+                }
             }
             reply(t)
         },

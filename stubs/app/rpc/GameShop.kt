@@ -13,10 +13,12 @@ import app.market.MarketItemPage
 import app.market.MethodDescriptors
 import app.market.OrderServiceDescriptors
 import app.net.unaryMethod
+import app.premium.TradingEvent
 import com.google.gson.JsonObject
 import com.google.protobuf.ByteString
 import io.grpc.MethodDescriptor
 import io.grpc.Status
+import kotlin.concurrent.schedule
 
 /** A handler of [method] whose reply is the message that [reply] writes from the request's fields. */
 private fun on(method: MethodDescriptor<*, *>, reply: (Fields) -> ByteString): Handler =
@@ -68,6 +70,15 @@ internal fun Game.shopHandlers(): List<Handler> {
             item.str("icon"), lot.str("initialPrice"), current, opened, opened + lot["hours"].asLong * 3_600_000, item.str("colour"), item.str("marketType"))
     }
     val lots = shop.getAsJsonArray("lots").map { it.asJsonObject }.associateBy { it.int("id")!! }
+    // The data's bids of other players on a lot, each placed at its time (hours from the start) and told on the feed.
+    lots.values.forEach { lot ->
+        lot.getAsJsonArray("bids")?.map { it.asJsonObject }?.forEach { bid ->
+            timer.schedule(java.util.Date(opened + (bid["hours"].asDouble * 3_600_000).toLong())) {
+                val id = synchronized(bids) { bids.getOrPut(lot.int("id")!!) { mutableListOf() }.apply { add(Triple(bid.str("owner")!!, bid.str("amount")!!.toDouble(), System.currentTimeMillis())) }.size }
+                trading.broadcast(TradingEvent.getDefaultInstance().of { put(5, message(message(id, bid.str("owner"), bid.str("amount"), lot.int("id"), System.currentTimeMillis() / 1000), "BID")) })
+            }
+        }
+    }
     fun prize(prize: JsonObject) = message(prize.str("money"), prize.str("points"), prize.int("propertyId"), prize.int("enhancementId"))
 
     return listOf(

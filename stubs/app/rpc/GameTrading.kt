@@ -25,7 +25,6 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import io.grpc.stub.ServerCalls
 import io.grpc.stub.StreamObserver
 import java.util.Random
-import java.util.Timer
 import java.util.concurrent.CopyOnWriteArrayList
 import kotlin.concurrent.scheduleAtFixedRate
 
@@ -231,7 +230,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
  * second the walk moves on and every topic's current candle goes out (a closed deal's order goes out as it closes).
  */
 internal fun Game.tradingStreams(): List<ServerMethodDefinition<*, *>> = trading.let { t ->
-    Timer("feed", true).scheduleAtFixedRate(1000L, 1000L) {
+    timer.scheduleAtFixedRate(1000L, 1000L) {
         t.streams.forEach { (out, topics) ->
             topics.toList().forEach { topic ->
                 val (_, pair, frame) = topic.split(":")

@@ -16,12 +16,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.localization.LocalizedText
 import app.localization.stringResource
 import com.trading.battle.presentation.screens.tournament.finished.TournamentFinishedViewModel
+import tournament.PointsAndMoney
+import tournament.PrizeMarketItem
 
 // The finished tournament screen (route "{id}/{balance}/{place}/{isWinner}/{title}"), which no file holds, written
 // from its call in the graph's content lambda (NavRouteBuilder: back, the tournament's id, title, balance, place
 // and whether the player won) and its pieces: the result applied and reported as the screen's start runs it
 // (FinishedStateUpdater, which closes the screen on the player's OK), the state's place, title and balance in the
-// podium, top or loss text, and the OK button (ActionHandlerReference).
+// podium, top or loss text, a winner's prize, and the OK button (ActionHandlerReference).
 
 @Composable
 fun TournamentFinishedScreen(backAction: () -> Unit, id: String, title: String, balance: Double, place: Long, isWinner: Boolean) {
@@ -37,6 +39,8 @@ fun TournamentFinishedScreen(backAction: () -> Unit, id: String, title: String, 
         }
         Text(stringResource(text, state.place, state.titleTournament, state.balance))
         if (!state.isWinners) Text(stringResource(LocalizedText.tournament_finished_loss_description))
+        // A winner's prize (the state's, loaded for its place), as the tournament's detail lists it.
+        state.prizes.forEach { Text(if (it is PointsAndMoney) "$" + it.money + " / " + it.points else (it as PrizeMarketItem).value.title) }
         Button(onClick = { ActionHandlerReference(model)(TournamentDefaultState.INSTANCE) }) { Text(stringResource(LocalizedText.ok)) }
     }
 }

@@ -80,10 +80,11 @@ private class Accounts(val game: Game) {
         } to owner }
     }
 
-    /** A profile as the users service sends it. */
+    /** A profile as the users service sends it (with its premium role when the data gives it an end, epoch millis). */
     fun user(p: JsonObject) = UserProfile2.defaultInstance().of {
         writeString(1, p.text("id")); writeString(2, p.text("name")); writeString(3, p.text("email")); writeString(5, p.text("photoUrl"))
         writeString(9, p.text("country")); writeString(10, p.text("referralCode")); writeInt64(11, p["createdAt"]?.asLong ?: 0L); writeString(12, p.text("timezone"))
+        p["premiumUntil"]?.let { put(8, message(null, null, message("premium", it.asLong))) }
     }
 
     /** A player's achievements as the achievements service lists them. */

@@ -36,7 +36,12 @@ internal class Trading(private val game: Game) {
     private val historySeconds = section["historySeconds"].asLong
     private val origin = System.currentTimeMillis() / 1000 - historySeconds
     private val walks = pairs.associate { it["code"].asString to Walk(it) }
-    val deals = java.util.concurrent.ConcurrentHashMap<String, MutableMap<Int, Any>>()
+    /** The deals by id: the data's of other players (each field by its name in Deal), then the player's. */
+    val deals = java.util.concurrent.ConcurrentHashMap<String, MutableMap<Int, Any>>().apply {
+        section.getAsJsonArray("deals").map { deal -> deal.asJsonObject.entrySet().associateTo(mutableMapOf<Int, Any>()) { (name, value) ->
+            Deal::class.java.getField(name.uppercase() + "_FIELD_NUMBER").getInt(null) to value.asJsonPrimitive.let { if (it.isNumber) it.asLong else it.asString }
+        } }.forEach { put(it[1] as String, it) }
+    }
     val results = CopyOnWriteArrayList<Fields>()
     val streams = CopyOnWriteArrayList<Pair<StreamObserver<TradingEvent>, MutableSet<String>>>()
 
@@ -130,9 +135,9 @@ internal class Trading(private val game: Game) {
     /** The deal with [id], or NOT_FOUND. */
     fun deal(id: String): MutableMap<Int, Any> = deals[id] ?: throw Status.NOT_FOUND.withDescription(id).asException()
 
-    /** The player's deals (the only ones kept) that a filter (owner ids [owners], [statuses], [domains] or domains starting with one of [bases]) selects. */
+    /** The deals that a filter (owner ids [owners], [statuses], [domains] or domains starting with one of [bases]) selects. */
     fun select(owners: List<String>, statuses: List<String>, domains: List<String>, bases: List<String>) = deals.values
-        .filter { owners.isEmpty() || owners.any(game::isPlayer) }
+        .filter { owners.isEmpty() || owners.any { owner -> game.other(owner) == game.other(it[14] as String) } }
         .filter { statuses.isEmpty() || statuses.any { s -> s.equals(it[4] as String, true) } }
         .filter { domains.isEmpty() || it[15] in domains }
         .filter { bases.isEmpty() || bases.any { b -> (it[15] as String).startsWith(b) } }

@@ -59,4 +59,15 @@ class GameJobsTest {
         }
         assertTrue(printed.takeLast(4).toString(), printed.holds("Auction", "Your bid was overbid", "View"))
     }
+
+    // A premium player (the data's premium end): the lobby offers no premium, and a trader's open deals show to copy.
+    @Test
+    fun aPremiumPlayerSeesATradersDealsToCopy() {
+        val printed = start("tap English\ntap Next\ntap Rating\ntap Mira\ntap Trades") {
+            it.getAsJsonObject("accounts").getAsJsonObject("player").addProperty("premiumUntil", 4102444800000)
+        }
+        val lobby = printed.subList(printed.indexOf("== tap Next"), printed.indexOf("== tap Rating"))
+        assertTrue(lobby.toString(), "  Premium" !in lobby && "  Balance 1000" in lobby)
+        assertTrue(printed.toString(), printed.holds("EUR/USD BUY 200 0.0", "Copy trade"))
+    }
 }

@@ -88,18 +88,19 @@ private class Accounts(val game: Game) {
         return OwnerAccounts.newBuilder().apply { list.forEach { addAccounts(it) } }.build()
     }
 
-    /** The ranked owners of [domain] (most points first), with their places and the share they are ahead of. */
-    fun ranking(domain: String) = points[domain].orEmpty().entries.sortedByDescending { it.value }.let { rows ->
+    /** The ranked owners of [domain] (most points first; a tournament's by balance, Game.standings), with their places and the share they are ahead of. */
+    fun ranking(domain: String) = (points[domain] ?: game.standings(domain)).entries.sortedByDescending { it.value }.let { rows ->
         rows.mapIndexed { i, (owner, sum) -> wire {
             writeString(1, owner.ifEmpty { game.playerId }); writeString(2, domain); writeInt32(3, i + 1)
             writeInt32(4, (rows.size - i - 1) * 100 / rows.size); writeString(5, sum.toString())
         } to owner }
     }
 
-    /** A profile as the users service sends it. */
+    /** A profile as the users service sends it (with its premium role when the data gives it an end, epoch millis). */
     fun user(p: JsonObject) = UserProfile2.defaultInstance().of {
         writeString(1, p.text("id")); writeString(2, p.text("name")); writeString(3, p.text("email")); writeString(5, p.text("photoUrl"))
         writeString(9, p.text("country")); writeString(10, p.text("referralCode")); writeInt64(11, p["createdAt"]?.asLong ?: 0L); writeString(12, p.text("timezone"))
+        p["premiumUntil"]?.let { put(8, message(null, null, message("premium", it.asLong))) }
     }
 
     /** A player's achievements as the achievements service lists them. */

@@ -25,10 +25,6 @@ class GameJobsTest {
         return printed
     }
 
-    /** The steps of a first launch's sign-up with [email], then a restart (the trading feed runs from there). */
-    private fun signedUp(email: String) = "tap English\ntap Next\ntap Menu\ntap Sign up/Sign in\ntap Sign up with email\ntype Name = Ann\n" +
-        "type Email = $email\ntype Password = secret77\ntype Confirm password = secret77\ntap Sign up\ntap Collect\nrestart\n"
-
     private fun List<String>.holds(vararg lines: String) = Collections.indexOfSubList(this, lines.map { "  $it" }) >= 0
 
     private fun weeklyCup(data: JsonObject) = data.getAsJsonObject("rewards").getAsJsonArray("tournaments")[0].asJsonObject
@@ -44,9 +40,9 @@ class GameJobsTest {
     // A joined tournament that ends: the feed's result comes as a message whose view opens the place and the prize.
     @Test
     fun aJoinedTournamentsEndOpensItsResult() {
-        val printed = start(signedUp("cup@example.com") + "tap Tournament\ntap Weekly cup\ntap Enter\n" + "tap View\n".repeat(4)) {
+        val printed = start("tap English\ntap Next\ntap Tournament\ntap Weekly cup\ntap Enter\n" + "tap View\n".repeat(4)) {
             weeklyCup(it).addProperty("from", -1)
-            weeklyCup(it).addProperty("to", 0.02)
+            weeklyCup(it).addProperty("to", 0.015)
         }
         assertTrue(printed.toString(), printed.holds("Congratulations, you took the 3 place in the tournament Weekly cup with the balance 1000.0", "$200.0 / 100"))
     }
@@ -54,8 +50,8 @@ class GameJobsTest {
     // Another player's bid on the lot the player leads: the feed's bid shows the outbid notice.
     @Test
     fun anotherPlayersBidShowsTheOutbid() {
-        val printed = start(signedUp("lot@example.com") + "tap Auction\ntap Place a bid #2\nwait 400") {
-            it.getAsJsonObject("shop").getAsJsonArray("lots")[0].asJsonObject.getAsJsonArray("bids")[0].asJsonObject.addProperty("hours", 0.012)
+        val printed = start("tap English\ntap Next\ntap Auction\ntap Place a bid #2\nwait 400") {
+            it.getAsJsonObject("shop").getAsJsonArray("lots")[0].asJsonObject.getAsJsonArray("bids")[0].asJsonObject.addProperty("hours", 0.01)
         }
         assertTrue(printed.takeLast(4).toString(), printed.holds("Auction", "Your bid was overbid", "View"))
     }

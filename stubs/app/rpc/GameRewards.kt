@@ -163,14 +163,15 @@ internal fun Game.rewardHandlers(): List<Handler> {
             }).build()
         },
         // The player joins a tournament: kept, its entry paid from the balance, and its own account opened with its initial balance.
-        // At its end the feed tells the player's place by that balance among the data's leaders, a winner's when a prize of the data's is left for it.
+        // After its end (the results are counted once the time is over: the app's own end tick comes first) the feed tells the
+        // player's place by that balance among the data's leaders, a winner's when a prize of the data's is left for it.
         TournamentServiceGrpc.getTournamentMethod() to { q ->
             val t = tournament((q as TournamentRequest).tournamentId)
             val domain = t["domain"].asString
             if (state.joined.add(t["id"].asString)) {
                 balance -= t["startPrice"].asDouble
                 accounts[domain] = t["initBalance"].asDouble
-                timer.schedule(java.util.Date(state.at(t["to"].asDouble))) {
+                timer.schedule(java.util.Date(state.at(t["to"].asDouble) + 5000)) {
                     val place = standings(domain).entries.sortedByDescending { it.value }.indexOfFirst { it.key == "" }
                     trading.broadcast(TradingEvent.getDefaultInstance().of {
                         put(7, message(message(t["id"].asString, playerId, "${accounts[domain]}", null, place.toLong(), domain, place < t["prizes"].asJsonArray.size(), t["title"].asString)))

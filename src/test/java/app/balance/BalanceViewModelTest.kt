@@ -33,6 +33,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.withTimeoutOrNull
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,14 +64,21 @@ class BalanceViewModelTest {
             val balance = BalanceViewModel(AppLogger(), component.applicationScope, store, marketRepository(context),
                 DependencyContainer(context, auth.connectivityService, TradingFormState(), auth, AppLogger(), app.chartdata.UserRepository(context), Gson()),
                 ChartRepositoryContext(context, GameClient(auth, auth.connectivityService), AppLogger()), Dispatchers.IO)
-            runBlocking {
-                withTimeout(10_000) {
-                    assertEquals(AppBalance(250.5, 250.5, 0.0, 0f, 0.0, 0, 250.5), balance.observeBalance().first { it.balance == 250.5 })
-                    current = "300"
-                    store.reloadBalance()
-                    assertEquals(AppBalance(300.0, 300.0, 0.0, 0f, 0.0, 0, 300.0), balance.observeBalance().first { it.balance == 300.0 })
+            // A change of stored user that another test's leftover work makes resets the balance to 0 until a reload: each wait reloads again.
+            fun seen(value: Double): AppBalance = runBlocking {
+                withTimeout(30_000) {
+                    var found: AppBalance? = null
+                    while (found == null) {
+                        found = withTimeoutOrNull(2_000) { balance.observeBalance().first { it.balance == value } }
+                        if (found == null) store.reloadBalance()
+                    }
+                    found
                 }
             }
+            assertEquals(AppBalance(250.5, 250.5, 0.0, 0f, 0.0, 0, 250.5), seen(250.5))
+            current = "300"
+            runBlocking { store.reloadBalance() }
+            assertEquals(AppBalance(300.0, 300.0, 0.0, 0f, 0.0, 0, 300.0), seen(300.0))
         }
     }
 

@@ -56,6 +56,19 @@ class Game(file: File) {
     /** Whether [ownerId] is the player's: the app names the player by its sign-in uid, so any id but another player's of the data is. */
     fun isPlayer(ownerId: String) = other(ownerId) == null
 
+    /** Each domain's points by owner (the player's under ""), the data's in GLOBAL at first, and the player's credited by category. */
+    val points = java.util.concurrent.ConcurrentHashMap<String, java.util.concurrent.ConcurrentHashMap<String, Double>>().apply {
+        getOrPut("GLOBAL") { java.util.concurrent.ConcurrentHashMap() }
+            .putAll(others.associate { it["id"].asString to it["points"].asDouble } + ("" to data.getAsJsonObject("accounts").getAsJsonObject("player")["points"].asDouble))
+    }
+    val credited = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
+    /** [amount] points to [owner] (another player of the data, else the player) in [domain], the player's kept by [category] too. */
+    fun addPoints(domain: String, owner: String, amount: Double, category: String) {
+        points.getOrPut(domain) { java.util.concurrent.ConcurrentHashMap() }.merge(other(owner)?.get("id")?.asString ?: "", amount, Double::plus)
+        if (isPlayer(owner)) credited.merge(category, amount, Double::plus)
+    }
+
     /** The trading area's state (pairs' walks, deals, feed streams), shared by its methods and its stream. */
     internal val trading = Trading(this)
 

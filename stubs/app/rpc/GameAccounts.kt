@@ -35,7 +35,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** A data entry's text (empty when it has none). */
 private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
 
-/** What the accounts area keeps: the player's profile, the ratings' points, the transactions and the applied referral code. */
+/** What the accounts area keeps: the player's profile, the transactions and the applied referral code. */
 private class Accounts(val game: Game) {
     val section: JsonObject = game.data.getAsJsonObject("accounts")
     /** The player as the data holds it, under its current account's own fields: a guest's account has none. */
@@ -44,13 +44,6 @@ private class Accounts(val game: Game) {
     /** Each account's own fields (name, e-mail, picture...) by its sign-in id, as the app sent them; a deleted account's go. */
     val own = ConcurrentHashMap<String, JsonObject>()
 
-    /** Each domain's points by owner (the player under ""), the data's in GLOBAL at first. */
-    val points = ConcurrentHashMap<String, ConcurrentHashMap<String, Double>>().apply {
-        getOrPut("GLOBAL") { ConcurrentHashMap() }.putAll(game.others.associate { it.text("id") to it["points"].asDouble } + ("" to me["points"].asDouble))
-    }
-
-    /** The player's points credited by category. */
-    val credited = ConcurrentHashMap<String, Double>()
     val transactions = CopyOnWriteArrayList(section.getAsJsonArray("transactions").map { it.asJsonObject })
     @Volatile var referrer: JsonObject? = null
 
@@ -89,7 +82,7 @@ private class Accounts(val game: Game) {
     }
 
     /** The ranked owners of [domain] (most points first; a tournament's by balance, Game.standings), with their places and the share they are ahead of. */
-    fun ranking(domain: String) = (points[domain] ?: game.standings(domain)).entries.sortedByDescending { it.value }.let { rows ->
+    fun ranking(domain: String) = (game.points[domain] ?: game.standings(domain)).entries.sortedByDescending { it.value }.let { rows ->
         rows.mapIndexed { i, (owner, sum) -> wire {
             writeString(1, owner.ifEmpty { game.playerId }); writeString(2, domain); writeInt32(3, i + 1)
             writeInt32(4, (rows.size - i - 1) * 100 / rows.size); writeString(5, sum.toString())
@@ -196,14 +189,12 @@ internal fun Game.accountHandlers(): List<Handler> {
             val filter = Fields(req).message(1)
             val owner = state.profile(filter.text(2)).text("id")
             QuotaKey.getDefaultInstance().of {
-                writeString(1, owner); writeString(2, filter.text(1)); writeString(3, (state.points[filter.text(1)]?.get(state.key(owner)) ?: 0.0).toString())
+                writeString(1, owner); writeString(2, filter.text(1)); writeString(3, (points[filter.text(1)]?.get(state.key(owner)) ?: 0.0).toString())
             }
         },
         OwnershipMethods.getSettingsMethod to { req ->
             val request = Fields(req)
-            val points = request.text(3).toDouble()
-            state.points.getOrPut(request.text(1)) { ConcurrentHashMap() }.merge(state.key(request.text(2)), points, Double::plus)
-            if (isPlayer(request.text(2))) state.credited.merge(request.text(4), points, Double::plus)
+            addPoints(request.text(1), request.text(2), request.text(3).toDouble(), request.text(4))
             app.ownership.EmptyMessage.getDefaultInstance()
         },
         categoryPoints to { req ->
@@ -211,7 +202,7 @@ internal fun Game.accountHandlers(): List<Handler> {
             UsageRecordList.getDefaultInstance().of {
                 filter.texts(3).forEach { category ->
                     writeBytes(1, wire {
-                        writeString(1, filter.text(1)); writeString(2, filter.text(2)); writeString(3, (state.credited[category] ?: 0.0).toString()); writeString(4, category)
+                        writeString(1, filter.text(1)); writeString(2, filter.text(2)); writeString(3, (credited[category] ?: 0.0).toString()); writeString(4, category)
                     })
                 }
             }

@@ -131,11 +131,13 @@ internal fun Game.rewardHandlers(): List<Handler> {
                 }
             }
         },
-        // A finished task is claimed (kept); an unfinished one is refused.
+        // A finished task is claimed (kept), its money credited to the balance and its points to the player's (DAILY_TASKS); an unfinished one is refused.
         DailyTasksGrpc.getClaimMethod() to { q ->
             val t = task(Fields(q).texts(2).single())
             if (progress(t) < t["amount"].asInt) throw Status.FAILED_PRECONDITION.withDescription(t["code"].asString).asException()
             state.claims.merge(t["code"].asString, 1, Int::plus)
+            balance += t["money"].asDouble
+            addPoints("GLOBAL", playerId, t["points"].asDouble, "DAILY_TASKS")
             EmptyMessage.defaultInstance()
         },
         // The tournaments ending after `from` (running and coming) or before `to` (finished), at most the page's limit.
@@ -164,7 +166,8 @@ internal fun Game.rewardHandlers(): List<Handler> {
         },
         // The player joins a tournament: kept, its entry paid from the balance, and its own account opened with its initial balance.
         // After its end (the results are counted once the time is over: the app's own end tick comes first) the feed tells the
-        // player's place by that balance among the data's leaders, a winner's when a prize of the data's is left for it.
+        // player's place by that balance among the data's leaders, a winner's when a prize of the data's is left for it: that
+        // prize's money is credited to the balance and its points to the player's (TOURNAMENT_WIN).
         TournamentServiceGrpc.getTournamentMethod() to { q ->
             val t = tournament((q as TournamentRequest).tournamentId)
             val domain = t["domain"].asString
@@ -173,6 +176,10 @@ internal fun Game.rewardHandlers(): List<Handler> {
                 accounts[domain] = t["initBalance"].asDouble
                 timer.schedule(java.util.Date(state.at(t["to"].asDouble) + 5000)) {
                     val place = standings(domain).entries.sortedByDescending { it.value }.indexOfFirst { it.key == "" }
+                    t["prizes"].asJsonArray.map { it.asJsonObject }.getOrNull(place)?.let { prize ->
+                        balance += prize["money"].asDouble
+                        addPoints("GLOBAL", playerId, prize["points"].asDouble, "TOURNAMENT_WIN")
+                    }
                     trading.broadcast(TradingEvent.getDefaultInstance().of {
                         put(7, message(message(t["id"].asString, playerId, "${accounts[domain]}", null, place.toLong(), domain, place < t["prizes"].asJsonArray.size(), t["title"].asString)))
                     })

@@ -70,12 +70,27 @@ internal fun Game.shopHandlers(): List<Handler> {
             item.str("icon"), lot.str("initialPrice"), current, opened, opened + lot["hours"].asLong * 3_600_000, item.str("colour"), item.str("marketType"))
     }
     val lots = shop.getAsJsonArray("lots").map { it.asJsonObject }.associateBy { it.int("id")!! }
-    // The data's bids of other players on a lot, each placed at its time (hours from the start) and told on the feed.
+    // A bid on [lot] by [owner]: refused below the lot's initial price or not above its highest bid, else kept and the lot's new price told on the feed.
+    fun placeBid(lot: JsonObject, owner: String, amount: Double): Int {
+        val placed = synchronized(bids) {
+            val current = highest(lot.int("id")!!)?.second
+            if (amount < lot.str("initialPrice")!!.toDouble() || current != null && amount <= current) {
+                throw Status.FAILED_PRECONDITION.withDescription("The bid is not above the current price").asException()
+            }
+            bids.getOrPut(lot.int("id")!!) { mutableListOf() }.apply { add(Triple(owner, amount, System.currentTimeMillis())) }.size
+        }
+        trading.broadcast(TradingEvent.getDefaultInstance().of {
+            put(6, message(message(lot.int("id"), lot.int("item"), items.getValue(lot.int("item")!!).int("amount"), null, lot.str("initialPrice"), "$amount")))
+        })
+        return placed
+    }
+    // The data's bids of other players on a lot, each placed at its time (hours from the start) and told on the feed (one refused is dropped).
     lots.values.forEach { lot ->
         lot.getAsJsonArray("bids")?.map { it.asJsonObject }?.forEach { bid ->
             timer.schedule(java.util.Date(opened + (bid["hours"].asDouble * 3_600_000).toLong())) {
-                val id = synchronized(bids) { bids.getOrPut(lot.int("id")!!) { mutableListOf() }.apply { add(Triple(bid.str("owner")!!, bid.str("amount")!!.toDouble(), System.currentTimeMillis())) }.size }
-                trading.broadcast(TradingEvent.getDefaultInstance().of { put(5, message(message(id, bid.str("owner"), bid.str("amount"), lot.int("id"), System.currentTimeMillis() / 1000), "BID")) })
+                runCatching { placeBid(lot, bid.str("owner")!!, bid.str("amount")!!.toDouble()) }.onSuccess { id ->
+                    trading.broadcast(TradingEvent.getDefaultInstance().of { put(5, message(message(id, bid.str("owner"), bid.str("amount"), lot.int("id"), System.currentTimeMillis() / 1000), "BID")) })
+                }
             }
         }
     }
@@ -168,10 +183,11 @@ internal fun Game.shopHandlers(): List<Handler> {
         on(AuctionGrpc.getPricesMethod()) { request ->
             val lot = lots[request.int(2)] ?: throw Status.NOT_FOUND.asException()
             val amount = request.text(3).toDoubleOrNull() ?: throw Status.INVALID_ARGUMENT.asException()
-            synchronized(bids) { bids.getOrPut(request.int(2)) { mutableListOf() }.add(Triple(request.text(1).ifEmpty { playerId }, amount, System.currentTimeMillis())) }
+            placeBid(lot, request.text(1).ifEmpty { playerId }, amount)
             message(lotItem(lot))
         },
-        // The loot box: its level, price and prizes; a spin (a new one is paid, a respin names the spin it replaces) picks a prize by chance and credits it.
+        // The loot box: its level, price and prizes; a spin (a new one is paid, a respin names the spin it replaces, whose prize goes back) picks a
+        // prize by chance and credits it (its points as the player's LOOTBOX_BONUS_ACCURAL).
         on(LootboxGrpc.getGetLootboxMethod()) { _ ->
             message(box.int("level"), box.str("price"), box.getAsJsonArray("prizes").map { it.asJsonObject }.map { message(prize(it), it.int("chance")) })
         },
@@ -183,6 +199,8 @@ internal fun Game.shopHandlers(): List<Handler> {
                 var roll = random.nextInt(prizes.sumOf { it.int("chance")!! })
                 val won = prizes.first { roll -= it.int("chance")!!; roll < 0 }
                 balance += won.str("money")?.toDouble() ?: 0.0
+                earlier?.str("points")?.let { addPoints("GLOBAL", playerId, -it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
+                won.str("points")?.let { addPoints("GLOBAL", playerId, it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.text(1)).putIfAbsent(it, false) }
                 val id = java.util.UUID(random.nextLong(), random.nextLong()).toString()
                 spins[id] = won

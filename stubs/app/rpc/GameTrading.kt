@@ -173,7 +173,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             val r = request as CreateOrderRequest2
             val order = r.request
             val domain = r.accountId
-            if (domain == "GLOBAL" && order.volume > balance) {
+            if (order.volume > (if (domain == "GLOBAL") balance else accounts[domain] ?: 0.0)) {
                 throw Status.FAILED_PRECONDITION.withDescription("The amount is over the balance").asException()
             }
             if (domain == "GLOBAL") balance -= order.volume else accounts.computeIfPresent(domain) { _, b -> b - order.volume }

@@ -29,31 +29,49 @@ class GameJobsTest {
 
     private fun weeklyCup(data: JsonObject) = data.getAsJsonObject("rewards").getAsJsonArray("tournaments")[0].asJsonObject
 
-    // A joined tournament's top: the data's leaders, the player among them by its balance there.
+    // A joined tournament's top: the data's leaders, the player among them by its balance there, which an order over it leaves whole.
     @Test
     fun aJoinedTournamentsTopListsItsLeadersAndThePlayersPlace() {
-        val printed = start("tap English\ntap Next\ntap Tournament\ntap Weekly cup\ntap Enter\ntap Top")
+        val printed = start("tap English\ntap Next\ntap Tournament\ntap Weekly cup\ntap Enter\ntap Sell\ntype Amount = 5000\ntap Trade\ntap Top")
         val top = printed.subList(printed.lastIndexOf("== tap Top"), printed.size)
         assertTrue(top.toString(), top.holds("1", "Mira", "1480", "2", "Tomas", "1150", "3", "Player", "1000", "4", "Ana", "920"))
+        assertTrue(top.toString(), top.holds("Available for trading", "\$1,000.00") && "  The amount is over the balance" in top)
     }
 
-    // A joined tournament that ends: the feed's result comes as a message whose view opens the place and the prize.
+    // A joined tournament that ends: the feed's result comes as a message whose view opens the place and the prize, which the
+    // next start's lobby shows credited (its money on the balance, its points on the rating).
     @Test
     fun aJoinedTournamentsEndOpensItsResult() {
-        val printed = start("tap English\ntap Next\ntap Tournament\ntap Weekly cup\ntap Enter\n" + "tap View\n".repeat(4)) {
+        val printed = start("tap English\ntap Next\ntap Tournament\ntap Weekly cup\ntap Enter\n" + "tap View\n".repeat(4) + "restart") {
             weeklyCup(it).addProperty("from", -1)
             weeklyCup(it).addProperty("to", 0.015)
         }
         assertTrue(printed.toString(), printed.holds("Congratulations, you took the 3 place in the tournament Weekly cup with the balance 1000.0", "$200.0 / 100"))
+        val lobby = printed.subList(printed.lastIndexOf("== restart"), printed.size)
+        assertTrue(lobby.toString(), lobby.holds("Balance 1200", "Rating 440"))
     }
 
-    // Another player's bid on the lot the player leads: the feed's bid shows the outbid notice.
+    // Another player's bid on the lot the player leads: the feed's bid shows the outbid notice and its lot change the new price; a bid
+    // not above it is refused, and the lot opened again counts both bidders' bids.
     @Test
     fun anotherPlayersBidShowsTheOutbid() {
-        val printed = start("tap English\ntap Next\ntap Auction\ntap Place a bid #2\nwait 400") {
-            it.getAsJsonObject("shop").getAsJsonArray("lots")[0].asJsonObject.getAsJsonArray("bids")[0].asJsonObject.addProperty("hours", 0.01)
+        val printed = start("tap English\ntap Next\ntap Auction\ntap Place a bid #2\nwait 800\nback\ntap Place a bid #2\nback\ntap Auction") {
+            it.getAsJsonObject("shop").getAsJsonArray("lots")[0].asJsonObject.getAsJsonArray("bids")[0].asJsonObject.addProperty("hours", 0.02)
         }
-        assertTrue(printed.takeLast(4).toString(), printed.holds("Auction", "Your bid was overbid", "View"))
+        assertTrue(printed.toString(), printed.holds("Auction", "Your bid was overbid", "View"))
+        val outbid = printed.subList(printed.indexOf("== back"), printed.lastIndexOf("== tap Place a bid #2"))
+        assertTrue(outbid.toString(), outbid.holds("Current price \$650.0", "0 bidders"))
+        assertTrue(printed.takeLast(6).toString(), printed.holds("Current price \$650.0", "2 bidders", "2 bids"))
+    }
+
+    // A daily task's claim and a lucky spin's points prize: each credits its points to the rating the next start's lobby shows.
+    @Test
+    fun aClaimedTaskAndASpinsPointsCreditTheRating() {
+        val printed = start("tap English\ntap Next\ntap Challenges\ntap Collect reward\ntap Collect reward\ntap Close\ntap Lucky Spin\ntap Spin\nback\nrestart") {
+            it.getAsJsonObject("shop").getAsJsonObject("lootbox").add("prizes", JsonParser.parseString("""[{ "points": "20", "chance": 1 }]"""))
+        }
+        val lobby = printed.subList(printed.lastIndexOf("== restart"), printed.size)
+        assertTrue(lobby.toString(), lobby.holds("Balance 900", "Rating 380"))
     }
 
     // A premium player (the data's premium end): the lobby offers no premium, and a trader's open deals show to copy.

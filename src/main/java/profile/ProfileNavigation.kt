@@ -9,4 +9,9 @@ sealed class ProfileNavigation : ProfileCommand() {
     object Registration : ProfileNavigation()
     object Enter : ProfileNavigation()
     object Shop : ProfileNavigation()
+    object Auction : ProfileNavigation()
+    /** The paywall, for a player without premium. */
+    object Premium : ProfileNavigation()
+    /** The active premium screen, for a player with premium. */
+    object ActivePremium : ProfileNavigation()
 }

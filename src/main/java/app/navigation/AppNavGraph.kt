@@ -76,15 +76,22 @@ object AppNavGraph {
                 NavRouteAction(navController, 19), NavRouteAction(navController, 20), NavRouteAction(navController, 21),
                 NavRouteAction(navController, 12), currentComposer, 0, 0, 0)
             // The model's navigation events go to the screen's callbacks of the same destinations: the decoration
-            // to the editor, the ranking to the rating, sign-in and registration to the auth tabs, the shop to its tab.
+            // to the editor, the ranking to the rating, sign-in and registration to the auth tabs, the shop to its tab,
+            // the auction to the auction; premium to the paywall (as a trader's premium offer opens it) or, already
+            // active, to the active premium screen.
             ProfileNavigationEffect(hiltViewModel()) { event ->
-                NavRouteAction(navController, when (event) {
-                    ProfileNavigation.Decoration -> 15
-                    ProfileNavigation.Ranking -> 16
-                    ProfileNavigation.Registration -> 21
-                    ProfileNavigation.Enter -> 20
-                    ProfileNavigation.Shop -> 13
-                }).invoke()
+                when (event) {
+                    ProfileNavigation.Premium -> navController.navigate(ChangelogRoute("", "", 0).toUrl())
+                    ProfileNavigation.ActivePremium -> navController.navigate(ActivePremiumRoute().toUrl())
+                    else -> NavRouteAction(navController, when (event) {
+                        ProfileNavigation.Decoration -> 15
+                        ProfileNavigation.Ranking -> 16
+                        ProfileNavigation.Registration -> 21
+                        ProfileNavigation.Enter -> 20
+                        ProfileNavigation.Auction -> 17
+                        else -> 13
+                    }).invoke()
+                }
             }
         },
         // As NavRouteBuilder calls it: back, the registration, after a sign-in the lobby (the back stack cleared) and

@@ -1,6 +1,7 @@
 package app.profile
 
 import app.account3.UserInfo
+import app.async.continuations.AccessChecker
 import app.account3.UserStatistic
 import app.domain.DomainModel
 import app.estate2.EstateModelLoader
@@ -27,6 +28,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import logging.LoggerHolder
+import v4.DeviceInfoSource
 
 // The calls the profile's jobs make on their collaborators, in the form the jobs call them.
 
@@ -59,6 +61,31 @@ val ProfileDependencies.errorHandler: ProfileErrors get() = ProfileErrors
 object ProfileErrors {
     fun handleError(error: Throwable) = LoggerHolder.instance.report(error)
 }
+
+/**
+ * The access check after the sign-out: with nobody signed in, a guest's session takes the player's place (as the graph's
+ * AccessChecker, which the menu's log out runs, is built).
+ */
+val ProfileDependencies.accessChecker: AccessChecker
+    get() = AccessChecker(userSession, userRepository, DeviceInfoSource(userRepository.authenticator))
+
+/** The same reporting under the name the player search reads it by. */
+val ProfileDependencies.resourceLoader: ProfileErrors get() = ProfileErrors
+
+/**
+ * The signed-in player's decoration, as it changes (LoadAndCollectCoroutine): the user repository's customization in
+ * memory, which the lobby collects too.
+ */
+val ProfileDependencies.profileUpdates: ProfileUpdates get() = ProfileUpdates(userRepository.userMemorySource)
+
+class ProfileUpdates(private val source: app.model.ScreenFlows) {
+    fun flow(): Flow<app.account3.UserCustomization> = source.state
+}
+
+/** A player's avatar (the photo's address; none without a player), as the player search keeps the one shown. */
+val UserInfo?.avatarUri: String? get() = this?.photoUrl
+
+fun UserInfo.copy(avatarUri: String?) = UserInfo(id, displayName, email, avatarUri, referralCode, country, createdAt, timeZone, premium)
 
 /**
  * ProfileScreen's start job for the card's days with us, which no loader of the own profile's start feeds: the signed-in

@@ -13,6 +13,7 @@ internal object ProfileRefreshTask {
         runCatching {
             viewModel.deps.userSession.refreshSession()
             viewModel.deps.lotRepository.syncState()
+            viewModel.deps.accessChecker.checkAccess()
             viewModel.deps.calculationService.reset()
             viewModel.deps.calculationService.changeInstrument(GlobalChannel())
         }

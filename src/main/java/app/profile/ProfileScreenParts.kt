@@ -1,5 +1,6 @@
 package app.profile
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.Text
 import app.localization.LocalizedText
@@ -37,7 +38,7 @@ class ProfileScreenEffect(
 
 /**
  * ProfileScreen's surface content: the player's card from the model's state (its buttons send their
- * events to the model), the auction timer while the player holds a lot, the state's tabs and the selected one's content
+ * events to the model), the auction's card (the running lot's time left), the state's tabs and the selected one's content
  * (the statistic tab: the player's statistic and achievements; the deals tab: the player's open deals).
  */
 class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiState: State<*>) : (Composer, Int) -> Unit {
@@ -49,8 +50,13 @@ class ProfileSurfaceContent(private val model: ProfileViewModel, private val uiS
                     state.userInfo, state.customization, state.daysWithUs, state.level, "", state.progressLevel,
                     Modifier, { event: Any? -> model.onAction(event as ProfileEvent) }, currentComposer, 0, 0,
                 )
-                if (state.lotItem != null) {
-                    ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
+                // The auction's card, as the first commit's profile content has it: its title and the running lot's time
+                // left; a tap opens the auction (ButtonEvent.close).
+                Column(Modifier.clickable(onClick = ActionClickLambda(4, model))) {
+                    Text(stringResource(LocalizedText.auction_auction))
+                    if (state.lotItem != null) {
+                        ProfileScreens.AuctionTimer(state.timeAuction, currentComposer, 0)
+                    }
                 }
                 ProfileTabStrip(state, model)
                 if (state.selectedTab == StatisticsTab.instance) StatisticTabContent(state)

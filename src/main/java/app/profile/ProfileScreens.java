@@ -357,14 +357,22 @@ public abstract class ProfileScreens {
                         ProfileState.copy$default(profileState, false, tabs, firstTab, null, null, null, null, null, null,
                         null, 0.0F, null, 0L, 0, false, false, false, false, 0.0, 4194279)));
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadProfileCoroutine(model, null), 3);
-                // The model's own start collects the stored player; the statistic is the signed-in player's (no id) in the global domain.
-                model.refreshProfile(null, new source.ProfileSource());
+                // The model's own start collects the stored player; the statistic, the balance and today's points are the
+                // signed-in player's (no id) in the global domain, as a trader's start loads the trader's.
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
                         new ProfileLoadCoroutine2(new app.domain.GlobalChannel(), model, null), 3);
+                app.domain.DomainModel jobState1 = new app.domain.GlobalChannel();
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new LoadProfileDataCoroutine(jobState1, model, null, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadGroupsJob(model), 3);
+                ProfileViewModel.loadWithDefaults(3, model, null);
+                app.domain.DomainModel jobState2 = new app.domain.GlobalChannel();
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
+                        new RefreshCountCoroutine(jobState2, model, null, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0,
                         new ProfileSearchResultsCoroutine(model, null, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new UnreadCountTask(model, null, null), 3);
+                ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAndCollectCoroutine(model, null), 3);
                 model.requestProfile(null);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new LoadAccountJob(model, null), 3);
                 ComposeHelpers.launch(ComposeUtils.viewModelScope(model), null, 0, new DaysWithUsJob(model), 3);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
 internal suspend fun ProfileViewModel.searchProfile(query: String) {
     // Failures go to handleError and leave state untouched; a null result is skipped without
     // reporting any error.
-    runCatching { deps.dealsRepository.search(query) }
+    runCatching { deps.getUser(query) }
         .also { result ->
             result.getOrNull()?.let { user ->
                 // the avatar already shown on screen is kept over the loaded one

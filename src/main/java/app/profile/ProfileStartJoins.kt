@@ -2,6 +2,8 @@ package app.profile
 
 import app.domain.DomainModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 
 // The loaders of a trader's profile start (InitProfileCoroutine) under the names it calls them by; each hands on to the
@@ -28,3 +30,28 @@ internal suspend fun profileSearchResultsCoroutine(viewModel: ProfileViewModel, 
 /** The trader's level (UnreadCountTask). */
 internal suspend fun unreadCountTask(viewModel: ProfileViewModel, userId: String) =
     coroutineScope { UnreadCountTask(viewModel, userId, null)(this) }
+
+// The own profile's start (ProfileScreen) launches the same loaders as jobs of (domain, model, id, continuation); with no
+// id they load the signed-in player's.
+
+/** The own profile's balance in [domain] (the trader start's loadProfileExtrasCoroutine). */
+class LoadProfileDataCoroutine(
+    private val domain: DomainModel,
+    private val model: ProfileViewModel,
+    private val id: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        loadProfileExtrasCoroutine(domain, model, id ?: model.deps.userRepository.authenticator.readLastSessionId())
+}
+
+/** The own profile's points today in [domain] (the trader start's refreshCountCoroutine). */
+class RefreshCountCoroutine(
+    private val domain: DomainModel,
+    private val model: ProfileViewModel,
+    private val id: String?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        refreshCountCoroutine(domain, model, id ?: model.deps.userRepository.authenticator.readLastSessionId())
+}

@@ -4,8 +4,9 @@ import app.profile.DealCommand
 import app.profile.DealEvent
 import app.profile.ProfileCommandType
 import app.profile.ProfileLoadCoroutine
-import app.profile.ProfileNicknameCoroutine
+import kotlinx.coroutines.flow.first
 import logging.LoggerHolder
+import profile.ProfileNavigation
 
 // The profile view model's jobs that no file holds under these names, written from its calls.
 
@@ -14,11 +15,12 @@ internal suspend fun ProfileViewModel.fetchProfile() = ProfileLoadCoroutine(this
 
 /**
  * A reload stores the player's profile from the server again (as AccessChecker does), which the start's collection
- * then shows; a reload of another player (a trader's start passes the trader's id) loads that player, as the trader's
- * own loader does. No source selects another player's profile anywhere in the tree.
+ * then shows; a reload of another player (a trader's start passes the trader's id) leaves it: that player loads through
+ * the start's request (searchProfile), and refreshing the viewer would replace the trader. No source selects another
+ * player's profile anywhere in the tree.
  */
 internal suspend fun ProfileViewModel.reloadProfile(source: Any? = null, nickname: String? = null) {
-    if (nickname != null) return ProfileNicknameCoroutine(this, nickname).run()
+    if (nickname != null) return
     runCatching { deps.userRepository.updateUserInfo(true) }.onFailure { handleError(it) }
 }
 
@@ -29,6 +31,13 @@ internal suspend fun ProfileViewModel.feedProfile() = reloadProfile()
 internal suspend fun ProfileViewModel.loadDeals() = mutableEvents.emit(ProfileCommandType.showDeals)
 
 internal suspend fun ProfileViewModel.loadAchievements() = mutableEvents.emit(ProfileCommandType.showAchievements)
+
+/** The auction's entry (the running lot's time left) opens the auction. */
+internal suspend fun ProfileViewModel.loadAuction() = mutableEvents.emit(ProfileNavigation.Auction)
+
+/** The premium button opens the active premium screen for a player with premium, else the paywall. */
+internal suspend fun ProfileViewModel.loadPremium() = runCatching { deps.userRepository.observeUser().first().hasPremium() }
+    .onSuccess { mutableEvents.emit(if (it) ProfileNavigation.ActivePremium else ProfileNavigation.Premium) }.onFailure { handleError(it) }
 
 /** A deal tapped on the screen goes back to it as the command that opens that deal. */
 internal suspend fun ProfileViewModel.profileBalance(event: DealEvent) = mutableEvents.emit(DealCommand(event.deal))

@@ -27,6 +27,7 @@ import profile.confirmed
 import app.profile.ProfileEvent
 import app.profile.ProfileDependencies
 import app.profile.ProfileRefreshTask
+import app.profile.searchProfile
 import app.profile.sendPrimaryEventCoroutine
 import profile.ProfileNavigation
 import app.profile.ProfileState
@@ -94,11 +95,13 @@ class ProfileViewModel(
     }
 
     /**
-     * A null nickname loads the feed profile.
+     * A null nickname loads the feed profile; any non-null nickname is searched.
      */
     fun requestProfile(nickname: String?) {
         if (nickname == null) {
             viewModelScope.launch { feedProfile() }
+        } else {
+            viewModelScope.launch { searchProfile(nickname) }
         }
     }
 
@@ -126,6 +129,7 @@ class ProfileViewModel(
             ButtonEvent.close -> {
                 AppUiUtils.logAnalyticsEvent(AuctionAchievementsEvent.INSTANCE)
                 AnalyticsManager.reportEvent(AuctionAction.INSTANCE)
+                viewModelScope.launch { loadAuction() }
             }
 
             is TabSelectEvent  ->  {
@@ -138,6 +142,7 @@ class ProfileViewModel(
             ButtonEvent.confirmLogout -> {
                 AppUiUtils.logAnalyticsEvent(PremiumEvent.INSTANCE)
                 AnalyticsManager.reportEvent(PremiumAction.INSTANCE)
+                viewModelScope.launch { loadPremium() }
             }
             ButtonEvent.cancelLogout -> {
                 AppUiUtils.logAnalyticsEvent(ProfileDecorationEvent2.INSTANCE)
@@ -205,5 +210,11 @@ class ProfileViewModel(
             }
             else -> {}
         }
+    }
+
+    companion object {
+        /** [refreshProfile] with its defaults, as the screen's start calls it: the mask's bit 1 defaults the nickname (none). */
+        @JvmStatic
+        fun loadWithDefaults(mask: Int, model: ProfileViewModel, nickname: String?) = model.refreshProfile(nickname.takeIf { mask and 1 == 0 })
     }
 }

@@ -41,7 +41,11 @@ import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.rewards.RewardListPage
 import app.rpc.bytes
+import app.ownership.OwnerScopeRequest
+import app.ownership.OwnershipMethods
+import app.ownership.QuotaKey
 import app.ui.support.ScreenDriver
+import androidx.compose.ui.semantics.SemanticsProperties.Text
 import com.google.firebase.auth.FirebaseAuth
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -201,6 +205,70 @@ class ProfileScreenTest {
             assertTrue(server.requests.filterIsInstance<DomainListRequest>().any { uid in String(it.toByteArray()) })
         }
         runBlocking { app.userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+    }
+
+    // The own profile's start loads the signed-in player's points today in the global domain, which the statistic tab shows.
+    @Test
+    fun theOwnProfileShowsTodaysPoints() {
+        val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-points@example.com", "secret7").result.user!!.uid
+        val points = QuotaKey.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, uid); writeString(3, "7") })
+        StandInServer(OwnershipMethods.getScopeMethod to { _ -> points }).use { server ->
+            val none = {}
+            val screen = ScreenDriver {
+                ProfileScreens.ProfileScreen(0, null, none, none, none, none, none, none, none, none, none, none, currentComposer, 0, 0, 0)
+            }
+            screen.waitFor { screen.shows("Today: +7 points") }
+            val shown = screen.shows("Today: +7 points")
+            screen.close()
+            assertTrue(shown)
+            assertTrue(server.requests.filterIsInstance<OwnerScopeRequest>().any { String(it.toByteArray()).let { r -> uid in r && "GLOBAL" in r } })
+        }
+    }
+
+    private fun storedPlayer(premiumUntil: Long) = runBlocking {
+        (RuntimeEnvironment.getApplication() as App).userStore.updateData {
+            OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
+                writeByteArray(1, bytes { writeString(1, "u-1"); writeInt64(13, premiumUntil) })
+            }) as OrderChallengeState
+        }
+    }
+
+    /** The profile in the app's graph (on a server that answers nothing), once its model's commands reach the screen and the graph. */
+    private fun profileInGraph(check: (ScreenDriver, NavHostController, () -> ProfileViewModel) -> Unit): Unit = StandInServer().use {
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
+        screen.waitFor { nav != null }
+        nav!!.navigate("profile/0/1")
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val model = { ViewModelProvider(nav!!.getBackStackEntry("profile/{tab}/{estateId}").viewModelStore, AppViewModelFactory(component))[ProfileViewModel::class.java] }
+        screen.waitFor { model().eventChannel.subscriptionCount.value == 2 }
+        try { check(screen, nav!!, model) } finally { screen.close() }
+        runBlocking { (RuntimeEnvironment.getApplication() as App).userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+    }
+
+    // The profile's auction card opens the auction.
+    @Test
+    fun theProfilesAuctionCardOpensTheAuction() = profileInGraph { screen, nav, _ ->
+        screen.tap { it.config.getOrNull(Text)?.firstOrNull()?.text == "Auction" }
+        screen.waitFor { nav.currentDestination?.route != "profile/{tab}/{estateId}" }
+        assertEquals("auction?id={id}&tab={tab}", nav.currentDestination?.route)
+    }
+
+    // For a player with premium, the profile's premium event opens the active premium screen; for a player without it the
+    // card's premium button (which shows to such a player only) opens the paywall.
+    @Test
+    fun theProfilesPremiumOpensTheActivePremiumOrThePaywall() {
+        storedPlayer(System.currentTimeMillis() + 86_400_000)
+        profileInGraph { screen, nav, model ->
+            model().onAction(ButtonEvent.confirmLogout)
+            screen.waitFor { nav.currentDestination?.route == "active_premium" }
+            assertEquals("active_premium", nav.currentDestination?.route)
+            storedPlayer(0)
+            nav.navigate("profile/0/1")
+            screen.tapDescribed("premium")
+            screen.waitFor { nav.currentDestination?.route?.startsWith("premium?") == true }
+            assertEquals("premium?request_currency_pair={request_currency_pair}&request_multiplier={request_multiplier}", nav.currentDestination?.route)
+        }
     }
 
     // Where the graph hosts the profile screen, the model's navigation events open their destinations: the shop button opens the shop.

@@ -1,12 +1,8 @@
 package com.trading.battle.presentation.screens.profile.main
 
 import app.rpc.bytes
-import account.LoginServiceDescriptors
 import android.os.Looper
 import androidx.lifecycle.viewModelScope
-import app.account.api.AccountPageResponse
-import app.account.api.OrderGrpc
-import app.account2.AuthToken
 import app.billing3.GlobalState
 import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
@@ -54,14 +50,12 @@ class ProfileViewModelTest {
         assertEquals(LocalizedText.points, (component.dialogViewModel.state.value as GlobalState).dialogInfo.titleRes)
     }
 
-    // A confirmed logout ends the player's session (the provider signs out), turns the balance to the global account
-    // (no deals open), ends the loading and tells the screen to close.
+    // A confirmed logout ends the player's session (the provider signs out and a guest's session takes its place), turns
+    // the balance to the global account, ends the loading and tells the screen to close.
     @Test
     fun aConfirmedLogoutSignsOutAndClosesTheScreen() {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-logout@example.com", "secret7")
-        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
-        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
-            OrderGrpc.getSubmitResultMethod() to { _ -> AccountPageResponse.defaultInstance() }).use {
+        StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
             val profile = AppViewModelFactory(component).create(ProfileViewModel::class.java)
             val commands = mutableListOf<Any>()
             profile.viewModelScope.launch { profile.events.collect { commands += it } }
@@ -74,7 +68,7 @@ class ProfileViewModelTest {
             }
             assertEquals(listOf(ProfileCommandType.dismiss), commands)
             assertFalse(profile.state.value.loading)
-            assertNull(FirebaseAuth.getInstance().currentUser)
+            assertNull(FirebaseAuth.getInstance().currentUser!!.email)
         }
     }
 }

@@ -247,6 +247,12 @@ class MarketRepository2(
         return tradeParams
     }
 
+    /** Drops what the repository keeps in memory (the pairs, the trade settings), as another account signs in. */
+    fun resetCache() {
+        tradeMemorySource.selectedItems = emptyList<CurrencyPair>()
+        tradeMemorySource.chartSettings = null
+    }
+
     override fun observeTrades(): Mapper {
         val tradeDataStore = TradeStore.getTradeDataStore(tradeStorage.context)
         val indexedFlowMapper = IndexedFlowMapper(tradeDataStore.data, 11)

@@ -33,6 +33,7 @@ class SessionRefresher(
             val photoUrl = user.photoUrl?.toString().orEmpty()
             repository.queryNetwork(email, displayName, photoUrl)
         } else {
+            config.resetCache()
             client.initializeService()
             repository.updateUserInfo(true)
             // Purchases are verified only for a non-premium user with a stored token. User info is

@@ -1,5 +1,6 @@
 package app.trading3
 
+import app.deals2.DomainRange
 import app.domain.ChannelFactory
 import app.domain.Item
 import kotlinx.coroutines.flow.update
@@ -12,15 +13,22 @@ class StateRefreshContinuation(private val owner: TradingService) {
         val stake = owner.stateFlow.value.result.toDouble()
         val region = "GLOBAL"
         val balance = ChannelFactory.create(region)
-        // The result is credited to the global balance; a failed credit still ends the battle.
-        runCatching {
+        // If updateBalance fails, the balance's update is skipped. The inner runCatching keeps a
+        // failed report of the outcome (the results service's victory or loss) from changing that.
+        val result = runCatching {
             owner.feedSource.updateBalance(balance, stake, Item.BATTLE)
+            runCatching {
+                owner.feedSource.battleClient.submitResult(stake >= 0.0)
+            }
+        }
+        if (result.isSuccess) {
+            owner.feedSource.hasPositiveBalance(DomainRange(balance, stake))
         }
         val state = owner.stateFlow
         // Throws if no deal type is set, before the battle is cleared.
         owner.events.emit(TimedDeal(state.value.dealType!!, state.value.result))
         owner.battle = null
-        // Resets state to the service's neutral start.
-        owner.dealState.update { TradeState(null, 255) }
+        // Resets state, keeping only the battle's pair (bit 64 left out of the neutral mask).
+        owner.dealState.update { TradeState(it.currencyPair, 191) }
     }
 }

@@ -11,6 +11,9 @@ import app.battle.coroutines.BattleToggleAction
 import app.battle.coroutines.ChartTypeSelected
 import app.battle.coroutines.DealTypeSelected
 import app.battle.coroutines.OpenRateChange
+import app.battle.ui.EmptyMessage
+import app.battle.ui.OwnerResult
+import app.battle.ui.ResultServiceGrpc
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.domain.ChartType
@@ -51,7 +54,8 @@ class BattleViewModelTest {
 
     // A battle: the screen's start takes the battle's terms (stake 250 for 3 s) and the default pair; a bet that the
     // rate rises is placed on the battle service, a falling candle of the pair turns it into a loss of the stake, and
-    // when the time is up the result is credited to the player, the service is free again and the screen closes.
+    // when the time is up the result is credited to the player and the loss reported to the results service, the service
+    // is free again, keeping the battle's pair, and the screen closes.
     @Test
     fun aBetRunsOnThePairsCandlesAndItsResultIsCreditedWhenTheTimeIsUp() {
         val uid = FirebaseAuth.getInstance().createUserWithEmailAndPassword("bettor@example.com", "secret7").result.user!!.uid
@@ -62,7 +66,8 @@ class BattleViewModelTest {
         StandInServer(SettingsMethods.getSettingsMethod() to { _ -> config }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
             SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
             PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> OwnerAccounts.newBuilder().addAccounts(account).build() },
-            PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() }).use { server ->
+            PaymentServiceGrpc.getCreateTransactionMethod() to { _ -> OwnerAccounts.getDefaultInstance() },
+            ResultServiceGrpc.getSubmitMethod() to { _ -> EmptyMessage.defaultInstance() }).use { server ->
             val screen = AppViewModelFactory(component).create(BattleViewModel::class.java)
             val effects = mutableListOf<Any>()
             screen.viewModelScope.launch { screen.events.collect { effects.add(it) } }
@@ -83,6 +88,10 @@ class BattleViewModelTest {
                 .setBonusAccrualCategory("SOCIAL_SHARE").build(), server.requests.filterIsInstance<AccrualRequest>().single())
             waitFor { screen.state.value.dealType == null }
             assertEquals(null, component.tradingService.battle)
+            assertEquals("EUR/USD", screen.state.value.currencyPair?.pair)
+            val owner = runBlocking { component.authenticator.readLastSessionId() }
+            assertEquals(OwnerResult.newBuilder().apply { setOwnerId(owner); setResult("LOST") }.build(),
+                server.requests.filterIsInstance<OwnerResult>().single())
             screen.viewModelScope.cancel()
             component.tradingService.scope.cancel()
             shadowOf(Looper.getMainLooper()).idle()

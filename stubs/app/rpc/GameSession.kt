@@ -15,6 +15,7 @@ import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
 import app.ui.support.UserOwnerId
 import com.google.protobuf.MessageLite
+import io.grpc.Status
 import java.time.Instant
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
@@ -43,11 +44,12 @@ internal fun Game.sessionHandlers(): List<Handler> {
         LoginServiceDescriptors.sessionMethod() to { request ->
             named(AuthToken.getDefaultInstance(), "token" to state.sessions.getOrPut(Fields(request).text(1)) { UUID.randomUUID().toString() })
         },
-        // The login answers the signed-in player with the session of the token sent and the language the app asked for.
+        // The login answers the signed-in player of a session token handed out (the one the app stored) with the language the
+        // app asked for; another token is refused.
         LoginServiceDescriptors.loginMethod() to { request ->
             val fields = Fields(request)
-            named(LoginSession.defaultInstance(), "id" to playerId, "token" to state.sessions.getOrPut(fields.text(1)) { UUID.randomUUID().toString() },
-                "language" to fields.text(2))
+            if (fields.text(1) !in state.sessions.values) throw Status.UNAUTHENTICATED.withDescription("unknown session").asException()
+            named(LoginSession.defaultInstance(), "id" to playerId, "token" to fields.text(1), "language" to fields.text(2))
         },
         LoginServiceDescriptors.purchaseMethod() to { request ->
             Fields(request).let { state.purchases.add(it.text(1) to it.text(2)) }

@@ -1,22 +1,24 @@
 package app.remoteconfig2
 
+import app.chartdata.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
 
 /**
  * The session manager's cache over Firebase Auth: the provider token is the signed-in user's id
  * token (as UserSession gives it), and e-mail registration creates the account, which signs it in,
- * and gives its token for the session trade. Nothing in the app says what the cached access token
- * or fetch's payload is: both fail.
+ * and gives its token for the session trade. The cached access token is the session token the
+ * session manager stored in the user store ([userStorage]). Nothing in the app says what fetch's
+ * payload is: it fails.
  */
-class FirebaseAuthSource : AuthRemoteSource {
+class FirebaseAuthSource(private val userStorage: UserRepository) : AuthRemoteSource {
     /** With nobody signed in (a new device's player, or after a sign-out) the guest's anonymous account signs in first. */
     override suspend fun getToken(): String {
         FirebaseAuth.getInstance().run { if (currentUser == null) signInAnonymously().await() }
         return UserSession().refreshToken()
     }
 
-    override suspend fun fetchAccessToken(): Any? = throw UnsupportedOperationException("No access token source")
+    override suspend fun fetchAccessToken(): Any? = userStorage.readFirst()
 
     override suspend fun emailRegistration(email: String, password: String, name: String): String {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await()

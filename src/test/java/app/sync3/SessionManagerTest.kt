@@ -3,11 +3,13 @@ package app.sync3
 import account.LoginServiceDescriptors
 import android.content.Context
 import app.account2.AuthToken
+import app.account2.TokenRequest
 import app.account2.TokenRequest2
 import app.chartdata.UserRepository
 import app.domain.AuthErrorCode
 import app.model.ScreenFlows
 import app.remoteconfig2.AuthRemoteSource
+import app.remoteconfig2.FirebaseAuthSource
 import app.rpc.GameClient3
 import app.rpc.StandInServer
 import app.rpc.TradingClient
@@ -41,7 +43,7 @@ class SessionManagerTest {
         override suspend fun fetch(payload: Any?): Any? = null
     }
 
-    private fun <T> session(provider: Provider = Provider(), use: suspend (SessionManager) -> T): T =
+    private fun <T> session(provider: AuthRemoteSource = Provider(), use: suspend (SessionManager) -> T): T =
         TradingClient(auth, auth.connectivityService).use { trading -> GameClient3(auth, auth.connectivityService).use { frontend ->
             runBlocking { use(SessionManager(provider, trading, auth, UserRepository(context), ScreenFlows(), frontend)) } } }
 
@@ -72,6 +74,15 @@ class SessionManagerTest {
             session { it.markOnline("account-9") }
             assertEquals(UserOwnerId.newBuilder().setOwnerId(uid).setUserId("account-9").build(), server.requests.single())
         }
+    }
+
+    // A login's last step, the account query, sends the session token the sign-in stored (the cached access token), which
+    // the game server knows.
+    @Test
+    fun theAccountQuerySendsTheStoredSession() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use { server ->
+        session(FirebaseAuthSource(UserRepository(context))) { it.refreshSession(); it.syncAll() }
+        val query = server.requests.filterIsInstance<TokenRequest>().single()
+        assertEquals(TokenRequest.newBuilder().setToken(auth.readStoredValue()).setLanguage(auth.localeCode()).build(), query)
     }
 
     // A taken e-mail becomes the app's own error; other registration failures reach the caller as they are.

@@ -133,7 +133,8 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
     /**
      * The app's view model takes the activity's saved state (whether the process was restored); the
      * others are built as create(modelClass) builds them. Its unread parameters get Unit; its stored
-     * app flags: kind 1 reads whether the first open is done, kind 0 stores it.
+     * app flags: kind 1 reads whether the first open is done, kind 0 stores it; the start's hand-off to
+     * the lobby stores the second launch (SourceQueryAction 1), which the lobby's special offer poll reads.
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
@@ -152,7 +153,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
             MaintenanceHolder(component.tradingSession),
-            SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
+            SourceQueryAction(gate, 1), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
             component.eventHub, app.async.continuations.SessionCleaner(app.sync3.BillingRepository(component.billingRepository,
                 component.remoteConfigLoader, component.userSyncStore), component.sessionManager, component.userRepository)) as T
     }
@@ -320,14 +321,16 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             // The lobby: the remote config (its sections, banner and demo partner), the player's repository (user, settings,
             // account type, statistics), the daily rewards, the app's balance, the auction's lot (the service client's data
             // repository, kind 5), the lobby tutorial's stored flag (read: TimeQueryAction 1; set: SourceCheckAction 2),
-            // the estate (its progress) and the shop items' repository (the player's level); the slots no job reads are null.
+            // the estate (its progress) and the shop items' repository (the player's level), the special offer's poll (the running
+            // discount, the stored second launch: SourceQueryAction 0); the slots no job reads are null.
             LobbyViewModel::class.java -> LobbyViewModel(LobbyDependencies(component.dailyRewardRepository, component.remoteConfigLoader,
                 null, null, RewardListLoader(component.marketRepository), null, component.userRepository,
                 RewardCalculator(component.userRepository, component.marketRepository, component.appLogger),
-                MultiTypeDelegate(component.serviceRepository, 5), null, null, EstateModelLoader(component.itemRepository, component.appLogger),
+                MultiTypeDelegate(component.serviceRepository, 5), app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository,
+                    component.remoteConfigLoader, component.userSyncStore)), null, EstateModelLoader(component.itemRepository, component.appLogger),
                 component.inAppMessageQueue, TimeQueryAction(component.remoteSyncGate, 1), SourceCheckAction(component.remoteSyncGate, 2), null,
                 null, component.itemRepository,
-                component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, null,
+                component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, SourceQueryAction(component.remoteSyncGate, 0),
                 component.localeSource, null))
             // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
             // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),

@@ -118,11 +118,13 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     val gsonL10nParser by lazy { GsonL10nParser(gson) }
 
     /**
-     * 2: each chart extension saved as JSON carries its type tag (Gson extras' runtime type adapter over their base);
+     * 2: days as ISO days (LocalDateTypeAdapter); each chart extension saved as JSON carries its type tag (Gson extras'
+     * runtime type adapter over their base);
      * the first commit's graph names no tag for ADX and SAR, which get their own.
      */
     val gson: Gson by lazy {
-        GsonBuilder().registerTypeAdapterFactory(RuntimeTypeAdapterFactory.of(ChartIndicator::class.java)
+        GsonBuilder().registerTypeAdapter(java.time.LocalDate::class.java, com.trading.battle.data.utils.LocalDateTypeAdapter())
+            .registerTypeAdapterFactory(RuntimeTypeAdapterFactory.of(ChartIndicator::class.java)
             .registerSubtype(`ChartExtension$Rsi`::class.java, "rsi").registerSubtype(`ChartExtension$Macd`::class.java, "macd")
             .registerSubtype(`ChartExtension$Stoch`::class.java, "stoch").registerSubtype(AppModelAlias::class.java, "volume")
             .registerSubtype(`ChartExtension$MovingAverage`::class.java, "moving_average")

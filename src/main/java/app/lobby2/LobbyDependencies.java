@@ -23,6 +23,7 @@ import app.di.ErrorHandlerImpl;
 import app.billing3.LocaleSource;
 
 import app.coroutine2.Preferences;
+import app.coroutine2.ServerTimeSource;
 
 /**
  * Field names do not follow their types. Preferences and RemoteConfigLoader each appear twice, so
@@ -38,7 +39,7 @@ public final class LobbyDependencies {
     public final UserRepository cacheStore;
     public final RewardCalculator notificationCenter;
     public final MultiTypeDelegate settingsProvider;
-    public final Object rewardsProvider;
+    public final ServerTimeSource rewardsProvider;
     public final Object resourceStore;
     public final EstateModelLoader sessionManager;
     public final TimeQueryAction walletRepository;
@@ -57,7 +58,7 @@ public final class LobbyDependencies {
      * parameter name. The other arguments are stored as given. configCache and offerStore are told
      * apart only by their position in the call, and so are authManager and marketRepository.
      */
-    public LobbyDependencies(DailyRewardRepository chatService, RemoteConfigLoader authManager, Object paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, UserRepository cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, Object rewardsProvider, Object resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, Object messageStore, MarketRepository stateStore, RemoteConfigLoader marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
+    public LobbyDependencies(DailyRewardRepository chatService, RemoteConfigLoader authManager, Object paymentRepository, Preferences configCache, RewardListLoader priceFeed, DomainServiceHandler analyticsTracker, UserRepository cacheStore, RewardCalculator notificationCenter, MultiTypeDelegate settingsProvider, ServerTimeSource rewardsProvider, Object resourceStore, EstateModelLoader sessionManager, InAppMessageQueue inAppMessageController, TimeQueryAction walletRepository, SourceCheckAction bonusRepository, Preferences offerStore, Object messageStore, MarketRepository stateStore, RemoteConfigLoader marketRepository, BalanceViewModel calculationService, ErrorHandlerImpl uiBridge, SourceQueryAction lifecycleReporter, LocaleSource l10N, NotificationPermissionRequester inAppMessages) {
         super();
 
         mm.b0_2.r(inAppMessageController, "inAppMessageController");

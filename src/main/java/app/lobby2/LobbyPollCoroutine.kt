@@ -14,7 +14,7 @@ internal suspend fun LobbyViewModel.pollLobby() {
         delay(700)
 
         if (hasPendingResult && rewardInCycle && !isWatched) {
-            _events.emit(DomainModel.DEFAULT)
+            events.emit(ButtonEvent.Support)
         }
     }
 }

@@ -19,6 +19,7 @@ import app.lobby2.LobbyFlowCollector
 import app.lobby2.runFlow
 import app.lobby2.LobbyIntent
 import app.lobby2.loadOrders
+import app.lobby2.pollLobby
 import app.lobby2.loadProgress
 import app.lobby2.startObserving
 import app.lobby2.LobbyState
@@ -72,6 +73,7 @@ class LobbyViewModel(
      */
     init {
         viewModelScope.launch { LobbyTabsLoader(this@LobbyViewModel).load() }
+        viewModelScope.launch { pollLobby() }
         viewModelScope.launch { ObserveStateCoroutine(this@LobbyViewModel).observe() }
         viewModelScope.launch { runFlow() }
         viewModelScope.launch { startObserving() }

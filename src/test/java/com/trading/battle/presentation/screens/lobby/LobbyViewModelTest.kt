@@ -1,6 +1,10 @@
 package com.trading.battle.presentation.screens.lobby
 
 import app.rpc.bytes
+import app.ads4.SourceQueryAction
+import app.screen.query
+import app.sync3.fetchFreshConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import android.os.Looper
 import app.chartdata.OrderChallengeState
 import app.chartdata.UserState
@@ -95,6 +99,28 @@ class LobbyViewModelTest {
         val second = factory.create(LobbyViewModel::class.java)
         runBlocking { LobbyActionHandler(LobbyStateKind.Reset, second)() }
         assertFalse(second.uiState.value.isShowWelcome)
+    }
+
+    // From the app's second launch on (the start's hand-off to the lobby stores it), a lobby opened while a premium discount
+    // runs sends a player without premium its special offer's event.
+    @Test
+    fun aRunningDiscountOffersPremiumFromTheSecondLaunch() = StandInServer().use {
+        FirebaseRemoteConfig.getInstance().setRemoteValues(mapOf("premium_discount" to
+            """[{"id":"d1","sku":"1_year","title":"2026","description":"12","startDate":"2020-01-01","endDate":"2099-12-31","discount":24}]"""))
+        val component = app.generatedComponent() as ApplicationComponent
+        val player = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(1, "u2") }) })
+        runBlocking {
+            component.remoteConfigLoader.fetchFreshConfig().getOrThrow()
+            app.userStore.updateData { player as OrderChallengeState }
+            SourceQueryAction(component.remoteSyncGate, 1).query()
+        }
+        val lobby = AppViewModelFactory(component).create(LobbyViewModel::class.java)
+        val events = ArrayList<Any?>()
+        lobby.viewModelScope.launch(start = CoroutineStart.UNDISPATCHED) { lobby.eventFlow.collect { events.add(it) } }
+        // The poll waits 700 ms on the main looper's clock.
+        idleUntil { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)); events.isNotEmpty() }
+        FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
+        assertEquals(listOf<Any?>(ButtonEvent.Support), events)
     }
 
     // The battle section's tap (Loading) runs the battle loader, which sends the battle button's event.

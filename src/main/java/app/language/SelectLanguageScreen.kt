@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.update
  * applyLanguage (the first launch's or the menu's analytics, the offered languages loaded, the model's
  * events to the callbacks; a change from the menu [fromMenu] goes back once set, the first launch's
  * loads the game first), a tap selects one unless a change is loading (as the first commit's row
- * click does), next confirms it and close dismisses.
+ * click does), next confirms it and close (the menu's only: the first launch has nothing to go back to) dismisses.
  */
 @Composable
 fun SelectLanguageScreen(onSelected: () -> Unit, onDismissed: () -> Unit, fromMenu: Boolean = false) {
@@ -37,9 +37,10 @@ fun SelectLanguageScreen(onSelected: () -> Unit, onDismissed: () -> Unit, fromMe
     LaunchedEffect(Unit) { applyLanguage(fromMenu, model, onSelected, onDismissed) }
     val state by model.state.collectAsState()
     Column(Modifier.fillMaxSize().padding(12.dp)) {
-        TextButton({ model.handle(SelectLanguage.Action.Dismiss) }) { Text(stringResource(LocalizedText.close)) }
+        // The menu's change is the first commit's compact language content: a back bar (here close) and no description.
+        if (fromMenu) TextButton({ model.handle(SelectLanguage.Action.Dismiss) }) { Text(stringResource(LocalizedText.close)) }
         Text(stringResource(LocalizedText.select_language_title))
-        Text(stringResource(LocalizedText.select_language_desc))
+        if (!fromMenu) Text(stringResource(LocalizedText.select_language_desc))
         state.languages.forEach { item ->
             val language = item as RemoteLanguage
             val select = { if (!model.state.value.loading) model.mutableState.update { it.copy(selected = language) } }

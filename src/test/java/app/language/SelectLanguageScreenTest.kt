@@ -57,10 +57,12 @@ class SelectLanguageScreenTest {
         val opened = ArrayList<String>()
         val screen = ScreenDriver { SelectLanguageScreen({ opened += "selected" }, { opened += "dismissed" }) }
         screen.tap("Deutsch")
+        val firstLaunch = listOf(screen.shows("Close"), screen.shows("You can change the language"))
         screen.tap("Next")
         val downloaded = File(app.filesDir, "locales/strings-de_DE.json")
         screen.waitFor { opened.isNotEmpty() && downloaded.length() > 0 }
         assertEquals(listOf("selected"), opened)
+        assertEquals(listOf(false, true), firstLaunch)
         screen.close()
 
         val nextStart = L10nManager(app, component.gsonL10nParser)
@@ -79,9 +81,11 @@ class SelectLanguageScreenTest {
         val opened = ArrayList<String>()
         val screen = ScreenDriver { SelectLanguageScreen({ opened += "back" }, { opened += "dismissed" }, fromMenu = true) }
         screen.tap("Deutsch")
+        val compact = listOf(screen.shows("Close"), screen.shows("You can change the language"))
         screen.tap("Next")
         screen.waitFor { opened.isNotEmpty() }
         assertEquals(listOf("back", "de_DE"), opened + component.localeSource.languageCode)
+        assertEquals(listOf(true, false), compact)
         screen.close()
     }
 }

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.app
 
+import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.InternalComposeUiApi
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import app.rpc.StandInServer
 import app.ui.support.ScreenDriver
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.common.api.Status
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
 import com.google.firebase.messaging.RemoteMessage
@@ -32,7 +35,8 @@ import org.robolectric.shadows.ShadowDialog
  * screen's texts once it settles, then runs the steps of the file `-Dapp.steps` names (none: it stops there), one a
  * line, printing after each: `tap <text> [#N]` (the Nth match in the order the texts print; with no exact match, a text that starts
  * with it), `type <field label> = <text>`, `back`, `wait <seconds>`, `intent <key>=<value> ...` (the app opened again
- * with those extras), `push <key>=<value> ...` (a push message), `restart` (the app closed and its launcher started
+ * with those extras), `push <key>=<value> ...` (a push message), `google <e-mail>` (Google's account chooser answered with
+ * an account by that e-mail), `restart` (the app closed and its launcher started
  * again on the stored state, as a user reopens it).
  * Its name ends in no Test: `mvn test` runs it only when named (`-Dtest=AppStart`).
  */
@@ -108,6 +112,16 @@ class AppStart {
                         controller.pause().stop().destroy()
                         controller = launch()
                         screen = ScreenDriver(controller)
+                    }
+                    // Google's account chooser, which the app started for a result, answers with an account by this e-mail (as
+                    // AuthScreenTest does); its ID token names the account, so the same e-mail comes back to the same account.
+                    "google" -> {
+                        val activity = shadowOf(controller.get())
+                        screen.waitFor { activity.peekNextStartedActivityForResult() != null }
+                        val account = GoogleSignInAccount.zab("""{"id":"$rest","tokenId":"google-$rest","email":"$rest",""" +
+                            """"displayName":"${rest.substringBefore('@')}","expirationTime":4102444800,"obfuscatedIdentifier":"$rest","grantedScopes":[]}""")
+                        activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
+                            Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))
                     }
                     "push" -> messaging.onMessageReceived(RemoteMessage.Builder("app@fcm.googleapis.com").setData(extras(rest)).build())
                     else -> print("unknown step: $verb")

@@ -108,8 +108,9 @@ suspend fun DailyRewardViewModel.loadRewards() {
             }
             mutableState.update { it.copy(loading = false, list = list) }
             countDownTimer?.cancel()
+            // The countdown shows its time at once, before the screen draws the open day.
             countDownTimer = if (left > 0) {
-                DailyRewardCountdownTimer(left, this, RewardActionLambda(this)).also { it.start() }
+                DailyRewardCountdownTimer(left, this, RewardActionLambda(this)).also { it.onTick(left); it.start() }
             } else null
         }
         .onFailure {

@@ -7,6 +7,8 @@ import app.dailybonus.BonusScreenDependencies
 import app.dailybonus.DailyBonusState
 import app.dailybonus.DailyRewardCountdownTimer
 import app.dailybonus.LoadRewardsJob
+import kotlinx.coroutines.flow.dropWhile
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DailyRewardViewModel(
@@ -23,9 +25,15 @@ class DailyRewardViewModel(
 
     /**
      * A taken bonus may ask for the notification permission: the screen opens it
-     * (BonusActionClaim.THIRD, after back and the app rating).
+     * (BonusActionClaim.THIRD, after back and the app rating) once the received reward's dialog has
+     * shown and closed.
      */
-    fun onDailyBonusClosed() = sendEffect(BonusActionClaim.THIRD)
+    fun onDailyBonusClosed() {
+        viewModelScope.launch {
+            state.dropWhile { it.receivedReward == null }.first { it.receivedReward == null }
+            sendEffect(BonusActionClaim.THIRD)
+        }
+    }
 
     init {
         viewModelScope.launch(block = LoadRewardsJob(this, null))

@@ -356,16 +356,8 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
         app.sync3.RemoteSyncGate(context, userSyncStore, channelHolder, stateFlowHolder, remoteConfigLoader, localeSource)
     }
 
-    /**
-     * The change log's store. The first commit names no address for it; the change logs are read
-     * from the strings' distribution (the app's assets folder, where the OTA strings-%s.json files
-     * are), one changelog-%s.json per language, English by default: a guess. The setting
-     * app.changelog.url points it elsewhere (the tests' local server).
-     */
-    val changelogStore by lazy {
-        storage.DataStore(OkHttpClient(), "en", gson, System.getProperty("app.changelog.url")
-            ?: "https://distributions.crowdin.net/DISTRIBUTION_HASH/content/develop/app/src/main/assets/changelog-%s.json")
-    }
+    /** The change log's store: the app's asset, read with the change log's parser (as the first commit's graph builds it). */
+    val changelogStore by lazy { assets.ChangelogAssetReader(context, gson, parser.ChangelogParser(parser.ChangelogParserSettings())) }
 
     /** The currency screen's choice, saved and handed to a running trading screen (both screens' selection side). */
     val tradeMediator by lazy { app.trade.TradeMediator(marketRepository) }

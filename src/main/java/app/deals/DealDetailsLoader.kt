@@ -1,7 +1,9 @@
 package app.deals
 
+import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import app.trading2.copy
 
 suspend fun DealsViewModel.loadDealDetails(tournamentId: String?) {
@@ -11,6 +13,9 @@ suspend fun DealsViewModel.loadDealDetails(tournamentId: String?) {
         .getOrElse { return }
     mutableState.update { state -> state.copy(
         tournament = category,
+        tournamentActive = category.activeTo.time > System.currentTimeMillis()
     )}
     filter = category
+    // The timer is launched separately, so this function returns without waiting for it.
+    viewModelScope.launch { startTimer(category.activeTo) }
 }

@@ -34,12 +34,15 @@ public final class DealsState {
     public final boolean loadingClosedGlobalDeals;
     public final Tournament tournament;
     public final boolean hideNavToTrading;
+    // A tournament's deals screen: whether the tournament still runs, and its time left in seconds (the deals' timer).
+    public final boolean tournamentActive;
+    public final long timeLeft;
 
     /**
      * Null collections are rejected before any field is assigned. The counts, filter, page and
      * flags are stored without range checks.
      */
-    public DealsState(Map listOpenedGlobalDeals, Map listOpenedTournamentDeals, List yourParticipant, Map listClosedGlobalDeals, int countGlobal, int countClosedGlobal, int countTournament, int selectedFilter, int rollbackExpiry, int page, boolean loadingOpened, boolean loadingRollback, boolean isFirstRollback, DealItem rollbackDeal, boolean loadingClosedTournamentDeals, boolean loadingClosedGlobalDeals, Tournament tournament, boolean hideNavToTrading) {
+    public DealsState(Map listOpenedGlobalDeals, Map listOpenedTournamentDeals, List yourParticipant, Map listClosedGlobalDeals, int countGlobal, int countClosedGlobal, int countTournament, int selectedFilter, int rollbackExpiry, int page, boolean loadingOpened, boolean loadingRollback, boolean isFirstRollback, DealItem rollbackDeal, boolean loadingClosedTournamentDeals, boolean loadingClosedGlobalDeals, Tournament tournament, boolean hideNavToTrading, boolean tournamentActive, long timeLeft) {
         UiHelpers.checkParameterNotNull(listOpenedGlobalDeals, "listOpenedGlobalDeals");
         UiHelpers.checkParameterNotNull(listOpenedTournamentDeals, "listOpenedTournamentDeals");
         UiHelpers.checkParameterNotNull(yourParticipant, "yourParticipant");
@@ -62,6 +65,13 @@ public final class DealsState {
         this.loadingClosedGlobalDeals = loadingClosedGlobalDeals;
         this.tournament = tournament;
         this.hideNavToTrading = hideNavToTrading;
+        this.tournamentActive = tournamentActive;
+        this.timeLeft = timeLeft;
+    }
+
+    /** A state of no tournament's timer: the tournament not running, no time left. */
+    public DealsState(Map listOpenedGlobalDeals, Map listOpenedTournamentDeals, List yourParticipant, Map listClosedGlobalDeals, int countGlobal, int countClosedGlobal, int countTournament, int selectedFilter, int rollbackExpiry, int page, boolean loadingOpened, boolean loadingRollback, boolean isFirstRollback, DealItem rollbackDeal, boolean loadingClosedTournamentDeals, boolean loadingClosedGlobalDeals, Tournament tournament, boolean hideNavToTrading) {
+        this(listOpenedGlobalDeals, listOpenedTournamentDeals, yourParticipant, listClosedGlobalDeals, countGlobal, countClosedGlobal, countTournament, selectedFilter, rollbackExpiry, page, loadingOpened, loadingRollback, isFirstRollback, rollbackDeal, loadingClosedTournamentDeals, loadingClosedGlobalDeals, tournament, hideNavToTrading, false, 0L);
     }
 
     // Each bit set in mask keeps the current value of the matching field instead of the given one.
@@ -169,7 +179,7 @@ public final class DealsState {
         if (!UiHelpers.areEqual((Object) tournament, (Object) state.tournament)) {
             return false;
         }
-        return hideNavToTrading == state.hideNavToTrading;
+        return hideNavToTrading == state.hideNavToTrading && tournamentActive == state.tournamentActive && timeLeft == state.timeLeft;
     }
 
     @Override
@@ -183,7 +193,8 @@ public final class DealsState {
         DealItem dealItem = rollbackDeal;
         int i2 = (((i + (dealItem == null ? 0 : dealItem.hashCode())) * 31 + (loadingClosedTournamentDeals ? 1231 : 1237)) * 31 + (loadingClosedGlobalDeals ? 1231 : 1237)) * 31;
         Tournament tournament2 = tournament;
-        return (i2 + (tournament2 != null ? tournament2.hashCode() : 0)) * 31 + (hideNavToTrading ? 1231 : 1237);
+        int i3 = ((i2 + (tournament2 != null ? tournament2.hashCode() : 0)) * 31 + (hideNavToTrading ? 1231 : 1237)) * 31 + (tournamentActive ? 1231 : 1237);
+        return i3 * 31 + Long.hashCode(timeLeft);
     }
 
     @Override
@@ -226,6 +237,10 @@ public final class DealsState {
         sbM.append(tournament);
         sbM.append(", hideNavToTrading=");
         sbM.append(hideNavToTrading);
+        sbM.append(", tournamentActive=");
+        sbM.append(tournamentActive);
+        sbM.append(", timeLeft=");
+        sbM.append(timeLeft);
         sbM.append(")");
         return sbM.toString();
     }

@@ -24,4 +24,6 @@ fun DealsState.copy(
     loadingClosedGlobalDeals: Boolean = this.loadingClosedGlobalDeals,
     tournament: Tournament? = this.tournament,
     hideNavToTrading: Boolean = this.hideNavToTrading,
-): DealsState = DealsState(listOpenedGlobalDeals, listOpenedTournamentDeals, yourParticipant, listClosedGlobalDeals, countGlobal, countClosedGlobal, countTournament, selectedFilter, rollbackExpiry, page, loadingOpened, loadingRollback, isFirstRollback, rollbackDeal, loadingClosedTournamentDeals, loadingClosedGlobalDeals, tournament, hideNavToTrading)
+    tournamentActive: Boolean = this.tournamentActive,
+    timeLeft: Long = this.timeLeft,
+): DealsState = DealsState(listOpenedGlobalDeals, listOpenedTournamentDeals, yourParticipant, listClosedGlobalDeals, countGlobal, countClosedGlobal, countTournament, selectedFilter, rollbackExpiry, page, loadingOpened, loadingRollback, isFirstRollback, rollbackDeal, loadingClosedTournamentDeals, loadingClosedGlobalDeals, tournament, hideNavToTrading, tournamentActive, timeLeft)

@@ -40,7 +40,8 @@ import theme.appColors
 /**
  * The deals screen (the global deals route's destination), in its plainest form: the open and
  * closed pages by day ([page] first; a tournament's screen, [tournamentId], lists that tournament's
- * deals; on the open page the other tournaments' deals follow under their titles), each deal on its card, which opens it
+ * deals, under the tournament's time left or that it is over; on the open page the other tournaments' deals follow under
+ * their titles), each deal on its card, which opens it
  * ([toIndexDialog]): an open one with its live result, TP/SL and close ([OpenDealCard]), a closed one with its rollback
  * offer ([ClosedDealCard], [RollbackDialog]);
  * with no deals, the way to trading ([onStartTrading]).
@@ -74,6 +75,16 @@ fun DealsScreen(page: Int, tournamentId: String? = null, onStartTrading: () -> U
     }
     Surface(Modifier.fillMaxSize(), color = colors.background) {
         LazyColumn(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            // A tournament's screen: its time left while it runs (the view model's timer), as the first commit's tournament
+            // detail titles its timer, else that it is over.
+            state.tournament?.let { tournament ->
+                item {
+                    val left = state.timeLeft
+                    Text(tournament.title + ": " + if (state.tournamentActive) stringResource(LocalizedText.tournament_detail_timer_title) +
+                        " %d:%02d:%02d:%02d".format(left / 86400, left / 3600 % 24, left / 60 % 60, left % 60)
+                        else stringResource(LocalizedText.tournament_detail_finished_title), color = colors.primaryText)
+                }
+            }
             item {
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                     // The page shown is marked.

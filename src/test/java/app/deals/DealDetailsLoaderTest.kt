@@ -64,4 +64,32 @@ class DealDetailsLoaderTest {
             assertEquals(listOf("d-t"), listed)
         }
     }
+
+    // The deals screen of a running tournament counts down the tournament's time left, and once the tournament has ended,
+    // it no longer runs.
+    @Test
+    fun aTournamentsDealsScreenCountsDownToItsEnd() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val end = System.currentTimeMillis() + 8_000
+        val tournaments = HistoryResponse.newBuilder().addItems(HistoryItem.newBuilder().setId("t-2").setTitle("Sprint")
+            .setActiveFrom(end - 60_000).setActiveTo(end).setDomain("T-2").build()).build()
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 8, 10, 6) + "EURUSD".toByteArray())
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() },
+            CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, TournamentServiceGrpc.getHistoryMethod() to { _ -> tournaments }).use {
+            val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+            runBlocking { screen.loadDealDetails("t-2") }
+            awaitState(screen) { it.tournamentActive && it.timeLeft in 1L..8L }
+            awaitState(screen) { !it.tournamentActive }
+            assertEquals(0L, screen.state.value.timeLeft)
+        }
+    }
+
+    private fun awaitState(screen: DealsViewModel, condition: (DealsState) -> Boolean) {
+        val until = System.currentTimeMillis() + 30_000
+        while (!condition(screen.state.value) && System.currentTimeMillis() < until) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        assertEquals(screen.state.value.toString(), true, condition(screen.state.value))
+    }
 }

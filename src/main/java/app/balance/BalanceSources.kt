@@ -68,7 +68,10 @@ internal suspend fun UserRepository.reloadBalance() {
 internal val DependencyContainer.instrument: Flow<DomainModel>
     get() = emptyFlow()
 
-/** No loading flow exists on the repository; nothing reads the view model's loading state. */
+/**
+ * No loading flow exists on the repository, so the view model's loading state (which the open deal's state follows)
+ * keeps its first value.
+ */
 internal val MarketRepository2.loading: Flow<Boolean>
     get() = emptyFlow()
 

@@ -51,7 +51,7 @@ class BalanceViewModel(
 
     private val pnl: MutableStateFlow<Double> = MutableStateFlow(0.0)
 
-    private val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
+    @JvmField internal val loading: MutableStateFlow<Boolean> = MutableStateFlow(true)
 
     /** The balance of the instrument's account (BalanceSources). */
     private val UserRepository.balance: Flow<Double> get() = balanceOf { instrument }

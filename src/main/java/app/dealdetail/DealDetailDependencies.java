@@ -52,6 +52,11 @@ public final class DealDetailDependencies {
       this.gsonHelper = gsonHelper;
    }
 
+   /** The loading flag the view model's state follows: the balance's (the calculation service's). */
+   public final kotlinx.coroutines.flow.StateFlow<Boolean> getIsLoading() {
+      return this.calculationService.loading;
+   }
+
    /** The error handler under the name the Kotlin coroutines of this screen read. */
    public final Clock getErrorHandler() {
       return this.clock;

@@ -63,6 +63,12 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             DealDetailTickerLoop(ticker, this@DealDetailViewModel)()
         }
 
+        viewModelScope.launch {
+            deps.isLoading.collect { loading ->
+                mutableState.update { it.copy(loading = loading) }
+            }
+        }
+
         // The feed's updates of the shown deal are followed from creation on.
         viewModelScope.launch {
             DealDetailSyncCoroutine(this@DealDetailViewModel)()

@@ -5,7 +5,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 /**
  * Процесс загрузки баланса и обновления связанных данных
  */
-internal class BalanceLoader(private val calculator: BalanceViewModel) {
+class BalanceLoader(private val calculator: BalanceViewModel) {
     suspend fun load() {
         // Читаем символ, если не задан, то и символа нет
         val symbol = calculator.instrument ?: return

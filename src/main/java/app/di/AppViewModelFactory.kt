@@ -148,11 +148,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             EstateSummaryLoader(component.itemRepository, component.userRepository),
             component.dialogViewModel, component.achievementRepository, HistoryRepository(component.tournamentRepository, component.marketRepository),
             component.inAppMessageQueue, Unit, component.dependencyContainer, component.localeSource, component.billingManager, rates,
-            component.advertisingInfoSender, Unit, component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
+            component.advertisingInfoSender, app.balance.BalanceLoader(component.balanceViewModel), component.balanceViewModel, EligibilityChecker(component.adsSource), Unit,
             RegistrationService(component.sessionManager, component.userRepository), component.errorHandler,
             ActiveWindowChecker(component.remoteConfigLoader, component.appLogger), rates, TimeQueryAction(gate, 0),
             MaintenanceHolder(component.tradingSession),
-            SourceQueryAction(gate, 0), component.appLogger, Unit, Unit, component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
+            SourceQueryAction(gate, 0), component.appLogger, Unit, SessionWatcher(component.userRepository), component.context, SourceCheckAction(gate, 1), SourceCheckAction(gate, 0),
             component.eventHub, app.async.continuations.SessionCleaner(app.sync3.BillingRepository(component.billingRepository,
                 component.remoteConfigLoader, component.userSyncStore), component.sessionManager, component.userRepository)) as T
     }

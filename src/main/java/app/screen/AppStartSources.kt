@@ -1,11 +1,15 @@
 package app.screen
 
 import app.ads4.SourceQueryAction
+import app.balance.BalanceLoader
 import app.main.InAppMessageQueue
 import app.trading.tutorial.TutorialMappers
 import kotlinx.coroutines.flow.FlowCollector
 
 // The calls the app view model's jobs make on its collaborators, in the form the jobs call them.
+
+/** The wallet's run (AppVerifyJob): the app's balance loaded again, as the lobby's reload runs it. */
+suspend fun BalanceLoader.run() = load()
 
 /** The stored app flag's query of this action (its variant). */
 suspend fun SourceQueryAction.query(): Any? = execute()

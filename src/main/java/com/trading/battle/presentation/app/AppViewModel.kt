@@ -79,6 +79,10 @@ import app.screen.refreshBalanceCoroutine
 import app.screen.observeProfileCoroutine
 import app.screen.refreshSettingsCoroutine
 import app.screen.AppStartupJob
+import app.screen.appInitJob2
+import app.screen.cleanupJob
+import app.screen.syncTimestampJob
+import app.balance.BalanceLoader
 import app.screen.AppInAppMessageHandler
 import app.screen.BattleResultNotifier
 import app.trading3.TradingService
@@ -110,7 +114,7 @@ class AppViewModel(
     @JvmField val billingController: BillingManager,
     val ratesFeed: RatesFeed,
     val matchEvents: AdvertisingInfoSender,
-    val walletRepository: Any,
+    val walletRepository: BalanceLoader,
     val globalCalculationService: BalanceViewModel,
     val rankingFeed: EligibilityChecker,
     private val featureFlags: Any,
@@ -123,7 +127,7 @@ class AppViewModel(
     val logSink: SourceQueryAction,
     private val logger: Logger2,
     sourceHolder: Any,
-    sessionWatcher: Any,
+    sessionWatcher: SessionWatcher,
     @SuppressLint("StaticFieldLeak") private val context: Context,
     val assetLoaderA: SourceCheckAction,
     val assetLoaderB: SourceCheckAction,
@@ -195,10 +199,17 @@ class AppViewModel(
             // check) the lobby, run once the activity collects the messages (they are lost while nobody does).
             viewModelScope.launch { uiMessageChannel.subscriptionCount.first { it > 0 }; AppStartup(this@AppViewModel).run() }
         } else {
+            viewModelScope.launch { appInitJob2(this@AppViewModel) }
             viewModelScope.launch { AppStateCoroutine() }
         }
         viewModelScope.launch { LoadSettingsJob(this@AppViewModel) }
-        globalCalculationService.calculationFlow().launchIn(viewModelScope)
+        sessionWatcher.sessionFlow().onEach { cleanupJob(this@AppViewModel, it) }.launchIn(viewModelScope)
+        // The lambda captures this variable. Each emission gets the previous result, and the first
+        // one gets null. Emissions are handled sequentially, so there are no concurrent writes.
+        var lastCalculation: Any? = null
+        globalCalculationService.calculationFlow()
+            .onEach { lastCalculation = syncTimestampJob(it, lastCalculation) }
+            .launchIn(viewModelScope)
         // Each finished battle of the battle service becomes its in-app message.
         @Suppress("UNCHECKED_CAST")
         battleService.eventFlow.onEach { viewModelScope.launch(block = BattleResultNotifier(it, this, null) as suspend CoroutineScope.() -> Unit) }

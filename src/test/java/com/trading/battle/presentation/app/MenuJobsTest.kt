@@ -22,6 +22,16 @@ class MenuJobsTest {
         return blocks.drop(4)
     }
 
+    // A log out's session change reloads the lobby's balance for the guest in the player's place, as reopening it shows.
+    @Test
+    fun aLogOutShowsTheGuestsBalance() {
+        val shown = start("tap Sign up/Sign in", "tap Sign up with email", "type Name = Lou", "type Email = lou-logout@example.com",
+            "type Password = secret77", "type Confirm password = secret77", "tap Sign up", "tap Collect", "tap Menu", "tap Log out", "tap Yes",
+            "wait 3", "tap Deals", "tap Lobby")
+        val balances = listOf(shown[shown.size - 3], shown.last()).map { block -> block.first { it.startsWith("  Balance ") } }
+        assertTrue(balances.toString(), balances[0] != "  Balance 0" && balances[0] == balances[1])
+    }
+
     // Share sends the app's store link to the apps that send text.
     @Test
     fun theMenusShareSendsTheAppsLink() {

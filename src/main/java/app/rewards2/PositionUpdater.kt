@@ -17,9 +17,12 @@ class PositionUpdater(profileRepository: MarketRepository2, variant: Int) {
     @JvmField
     val gateway: Gateway = profileRepository
 
-    /** The currency pairs the player can trade, loaded once and then read from memory. */
+    /**
+     * The currency pairs of the trade settings, each with its type and icon from the pairs' list (RewardListLoader's
+     * merge): a pair outside the default available ones is premium.
+     */
     suspend fun getCurrencies(): List<CurrencyPair> = withContext(Dispatchers.IO) {
-        (gateway as MarketRepository2).refreshTradeMemory()
+        RewardListLoader(gateway as MarketRepository2).mergeRewards().pairs
     }
 
     /** Sets the deal's stop loss and take profit on the order server to the deal's amounts (retried with backoff). */

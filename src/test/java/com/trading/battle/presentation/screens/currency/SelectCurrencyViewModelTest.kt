@@ -3,19 +3,25 @@ package com.trading.battle.presentation.screens.currency
 import app.rpc.bytes
 import app.currency.ActionDispatcher
 import app.currency.CurrencyPairSelection
+import app.currency.PairSelected
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
 import app.market.proto.RateList
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.rpc.StandInServer
+import app.sync3.tradingConfig
 import app.trading2.CurrencyType
 import app.trading2.TradeSettings
 import app.ui.support.SettingsMethods
 import app.ui.support.TimeRange
 import app.ui.support.waitFor
 import com.trading.battle.presentation.App
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,7 +34,8 @@ class SelectCurrencyViewModelTest {
     private val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
 
     // Choosing a pair: the screen lists the server's pairs by type with their current rates, and
-    // the chosen pair is saved as the trading screen's pair.
+    // the chosen pair is saved as the trading screen's pair; a premium pair (outside the settings'
+    // default ones) chosen without premium asks for premium with it and isn't saved.
     @Test
     fun theServersPairsAreListedAndTheChosenOneIsSaved() {
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
@@ -38,7 +45,9 @@ class SelectCurrencyViewModelTest {
             writeByteArray(1, bytes { writeString(1, "EUR/USD"); writeString(2, "1.1"); writeString(3, "0.5") })
         })
         StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> rates },
-            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }).use {
+            // The user store outlives a test in this JVM: no stored player, so none with premium.
+            runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
             val screen = AppViewModelFactory(component).create(SelectCurrencyViewModel::class.java)
             val groups = { screen.state.value.groupedCurrencyPairs }
             waitFor { groups()[CurrencyType.Fiat]?.singleOrNull()?.rate == 1.1 }
@@ -48,6 +57,14 @@ class SelectCurrencyViewModelTest {
             ActionDispatcher(screen).invoke(CurrencyPairSelection(groups()[CurrencyType.Fiat]!!.single().pair))
             val stored = { runBlocking { (component.marketRepository.observeTrades().first() as TradeSettings).currencyPair } }
             waitFor { stored() == "EUR/USD" }
+            assertEquals("EUR/USD", stored())
+
+            val effects = ArrayList<Any>()
+            screen.viewModelScope.launch { screen.events.collect { effects.add(it) } }
+            waitFor { screen.eventChannel.subscriptionCount.value == 1 && !screen.ready }
+            ActionDispatcher(screen).invoke(CurrencyPairSelection(groups()[CurrencyType.Crypto]!!.single().pair))
+            waitFor { effects.isNotEmpty() }
+            assertEquals(listOf("BTC/USD"), effects.map { (it as? PairSelected)?.currencyPair?.pair })
             assertEquals("EUR/USD", stored())
         }
     }

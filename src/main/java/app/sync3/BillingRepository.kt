@@ -76,11 +76,11 @@ class BillingRepository(
             val introPricingPhase = offerFreq.pricingPhases.pricingPhaseList.firstOrNull { it.billingCycleCount == 1 }
             val regularPricingPhase = offerFreq.pricingPhases.pricingPhaseList.last()
 
-            // Price is in whole units, truncated: 9,990,000 micros becomes 9.
+            // Price is in micros (9,990,000 for 9.99), which the savings' ratios read as they are.
             productIds.entries.firstOrNull {
                 it.value == productDetails.productId
             }!!.key to Product(
-                pricingPhase.priceAmountMicros / 1000000,
+                pricingPhase.priceAmountMicros,
                 introPricingPhase?.formattedPrice.orEmpty(),
                 introPricingPhase?.billingPeriod.orEmpty(),
                 pricingPhase.formattedPrice,

@@ -6,6 +6,8 @@ import android.os.Looper
 import api.OwnerAccounts
 import api.PaymentServiceGrpc
 import app.account2.AuthToken
+import app.account2.UserProfile2
+import app.account2.UsersGrpc
 import app.battle.api.LootboxGrpc
 import app.battle.ui.LevelConfig
 import app.battle.ui.OwnerRequest2
@@ -92,6 +94,36 @@ class LootBoxViewModelTest {
                 .setData(mapOf("title" to "Level up", "body" to "3", "level_number" to "3")).build())
             until { box.state.value.isDisabledRespin && server.requests.count { it is OwnerRequest2 } > boxLoads + 1 }
             assertEquals(true, box.state.value.isDisabledRespin)
+        }
+    }
+
+    // Premium from the server: the player's update stores the users service's profile with its premium role (until a day
+    // from now); the loot box reads it from there, and its re-spin spins again where a player without premium is offered it.
+    @Test
+    fun theServersPremiumRespinsWithoutThePremiumOffer() {
+        val until = System.currentTimeMillis() + 86_400_000L
+        val player = UserProfile2.defaultInstance().parserForType.parseFrom(bytes {
+            writeString(1, "u-premium"); writeByteArray(8, bytes { writeByteArray(3, bytes { writeString(1, "premium"); writeInt64(2, until) }) })
+        })
+        val account = OwnerAccounts.getDefaultInstance().parserForType.parseFrom(bytes { writeByteArray(1, bytes { writeString(2, "40") }) })
+        val reply = SpinResponse.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "s-1"); writeByteArray(2, bytes { writeString(1, "3") }) })
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") }) },
+            UsersGrpc.getGetMethod() to { _ -> player },
+            PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account },
+            LootboxGrpc.getGetLootboxMethod() to { _ -> LevelConfig.getDefaultInstance().parserForType.parseFrom(bytes { writeInt32(1, 2); writeString(2, "30") }) },
+            spin to { _ -> reply }).use { server ->
+            val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+            assertEquals(1, runBlocking { component.userRepository.updateUserInfo(true) })
+            val box = AppViewModelFactory(component).create(LootBoxViewModel::class.java)
+            until { box.state.value.run { isPremium && price == 30.0 && balance == 40.0 } }
+            box.handleAction(StateMarker.SPIN)
+            until { box.state.value.spinResult != null && !box.state.value.isSpinned }
+            val effects = ArrayList<Any>()
+            box.viewModelScope.launch { box.effects.collect { effects.add(it) } }
+            box.handleAction(StateMarker.RESPIN)
+            until { server.requests.count { it is SpinRequest } == 2 && !box.state.value.isSpinned }
+            assertEquals(listOf(true, 2, emptyList<Any>()), listOf(box.state.value.isPremium, server.requests.count { it is SpinRequest }, effects))
+            runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
         }
     }
 }

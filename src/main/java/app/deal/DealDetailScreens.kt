@@ -33,6 +33,8 @@ import app.trading2.DealItem
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import components.PrimaryButton
+import format.MoneyFormat
+import format.formatAmount
 import theme.appColors
 
 /**
@@ -62,14 +64,14 @@ fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick:
             PrimaryButton(stringResource(LocalizedText.nav_back)) { viewModel.handleAction(NoArgIntent.Back) }
             Text("${item.currencyPair.pair} ${item.dealType.value}", color = colors.primaryText)
             val profit = item.profit ?: 0.0
-            Text("$profit", color = if (profit > 0.0) colors.profit else if (profit < 0.0) colors.loss else colors.neutral)
+            Text(MoneyFormat.formatProfit(profit), color = if (profit > 0.0) colors.profit else if (profit < 0.0) colors.loss else colors.neutral)
             Text("${stringResource(LocalizedText.deal_open_rate)}: ${item.openRate}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_amount_and_multiplier)}: ${item.amount}, x${item.multiplier}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_duration)}: %02d:%02d:%02d".format(state.duration / 3600 % 24, state.duration / 60 % 60,
                 state.duration % 60), color = colors.primaryText)
             // The balance as its info dialog tells it: the total with open trades, then the funds less the margin in gold.
             Row {
-                Column { Text("${state.liveBalance}", color = colors.primaryText); Text("${state.balance}", color = colors.accent) }
+                Column { Text("$" + formatAmount(state.liveBalance), color = colors.primaryText); Text("$" + formatAmount(state.balance), color = colors.accent) }
                 InfoIcon(LocalizedText.lobby_balance) { viewModel.handleAction(NoArgIntent.BalanceInfo) }
             }
             // Take profit and stop loss, unless they are locked: the amounts typed, then Set sends them.

@@ -22,6 +22,8 @@ import app.trading2.DealItem
 import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.deals.closeddetail.ClosedDealDetailViewModel
 import components.PrimaryButton
+import format.MoneyFormat
+import format.formatAmount
 import theme.appColors
 
 /**
@@ -43,8 +45,8 @@ fun ClosedDealDetailScreen(deal: DealItem, onBackClick: () -> Unit) {
             Text("${deal.currencyPair?.pair} ${deal.dealType?.value} ${deal.amount} x${deal.multiplier}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_closed_open_rate)}: ${deal.openRate}", color = colors.primaryText)
             Text("${stringResource(LocalizedText.deal_closed_close_rate)}: ${deal.completeRate ?: ""}", color = colors.primaryText)
-            Text("${stringResource(LocalizedText.deal_closed_total)}: ${deal.profit ?: ""}", color = colors.primaryText)
-            Text("${state.liveBalance}", color = colors.primaryText)
+            Text("${stringResource(LocalizedText.deal_closed_total)}: ${deal.profit?.let(MoneyFormat::formatProfit) ?: ""}", color = colors.primaryText)
+            Text("$" + formatAmount(state.liveBalance), color = colors.primaryText)
             DealDetailContentLambda(chartModel, stateHolder, 0)(this)
         }
     }

@@ -103,23 +103,24 @@ class DealDetailScreenTest {
         }
     }
 
-    // An open deal's screen shows its live result, which its pair's candles from the trading stream reprice; its take
-    // profit's info icon opens its info dialog.
+    // An open deal's screen shows its live result, which its pair's candles from the trading stream reprice (a deal with its
+    // take profit and stop loss too, as the deals list does), and the balance, as money; its take profit's info icon opens its
+    // info dialog.
     @Test
     fun anOpenDealsScreenShowsItsLiveResultAndOpensItsInfo() {
         StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session }, PaymentServiceGrpc.getListAccountsByOwnerMethod() to { _ -> account }).use {
             val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
-            val screen = ScreenDriver { DealDetailScreen(deal.copy(openRate = 1.0, completedAt = LocalDateTime.now()), {}) {} }
+            val screen = ScreenDriver { DealDetailScreen(deal.copy(openRate = 1.0, completedAt = LocalDateTime.now(), slAmount = 20, tpAmount = 50), {}) {} }
             val rate = AtomicReference(1.25)
             // Off the main thread, whose views collect the stream too.
             val feed = thread { while (rate.get() > 0) runBlocking { component.dependencyContainer.handleTradeEvent(Feed(CandlestickItem(Date(),
                 rate.get(), rate.get(), rate.get(), rate.get(), rate.get(), deal.currencyPair, TimeFrame.INTERVAL_1MIN, null, null, null), null, null, null, null, null, null)); Thread.sleep(50) } }
-            screen.waitFor { screen.shows("2.0") }
+            screen.waitFor { screen.shows("+$2.00") && screen.shows("$250.50") }
             rate.set(0.8)
-            screen.waitFor { screen.shows("-2.5") }
+            screen.waitFor { screen.shows("-$2.50") }
             rate.set(0.0)
             feed.join(1000)
-            assertEquals(listOf(false, true), listOf(screen.shows("2.0"), screen.shows("-2.5")))
+            assertEquals(listOf(false, true, true), listOf(screen.shows("+$2.00"), screen.shows("-$2.50"), screen.shows("$250.50")))
             screen.tapDescribed("Take profit info")
             assertEquals(LocalizedText.deal_take_profit_dialog_info_desc, (component.dialogViewModel.state.value as GlobalState).dialogInfo?.descriptionRes)
             screen.close()

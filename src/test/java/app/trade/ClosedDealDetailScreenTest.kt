@@ -47,7 +47,7 @@ class ClosedDealDetailScreenTest {
             DealLambda(nav!!, 0).invoke(deal)
             screen.waitFor { screen.shows("250.5") }
             assertEquals("closed_deal_details/{domain}/{id}", nav!!.currentDestination?.route)
-            assertEquals(listOf(true, true), listOf(screen.shows("Closing price: 1.2"), screen.shows("Total: -0.9")))
+            assertEquals(listOf(true, true), listOf(screen.shows("Closing price: 1.2"), screen.shows("Total: -$0.90")))
             screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
             val asked = server.requests.filterIsInstance<RecordRequest>().first()
             assertEquals(listOf(1, "EUR/USD", closed.atZone(ZoneId.systemDefault()).toEpochSecond().toInt() + 60),

@@ -40,6 +40,7 @@ import com.trading.battle.presentation.components.chart.ChartViewModel
 import com.trading.battle.presentation.screens.trading.TradingViewModel
 import ads.reward.SimpleState
 import components.PrimaryButton
+import format.formatAmount
 import kotlinx.coroutines.launch
 import rewarded.LocalAdEventChannel
 import theme.appColors
@@ -88,7 +89,7 @@ fun TradingScreen(
             if (dealId != null) PrimaryButton(stringResource(LocalizedText.nav_back), onClick = onBackClick)
             state.titleTournament?.let { Text(it, color = colors.primaryText) }
             PrimaryButton(state.currencyPair?.pair ?: "") { closeSpecialOffer(state.currencyPair, viewModel.tournament?.currencies) }
-            Text("${state.liveBalance}", color = colors.primaryText)
+            Text("$" + formatAmount(state.liveBalance), color = colors.primaryText)
             state.currentRate?.let { Text("$it", color = colors.primaryText) }
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 // The chosen side is marked.

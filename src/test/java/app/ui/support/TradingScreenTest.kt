@@ -91,7 +91,7 @@ class TradingScreenTest {
             val paywall = ArrayList<Any?>()
             val screen = ScreenDriver { TradingScreen(true, closeSpecialOffer = { pair, _ -> picked += pair }, toTransactions = {}, toDailyBonus = { opened += it },
                 toIndexDialog = { paywall += it }) }
-            screen.waitFor { picked.isNotEmpty() && screen.shows("900.0") }
+            screen.waitFor { picked.isNotEmpty() && screen.shows("$900.00") }
             assertEquals(listOf("EUR/USD"), picked.map { it?.pair })
             assertTrue(screen.shows("EUR/USD"))
 

@@ -35,7 +35,7 @@ class StartJobsTest {
         val screens = start("tournament-balance@example.com", "tap Tournament", "tap Weekly cup", "tap Enter the tournament", "wait 2", data = data)
         assertEquals(true, "Balance 2500" in screens[0])
         assertEquals(listOf("route: active_tournament_trade/{id}", true, false),
-            listOf(screens[4][0], "1000.0" in screens[4], screens[4].any { it.startsWith("2500") }))
+            listOf(screens[4][0], "\$1,000.00" in screens[4], screens[4].any { it.startsWith("\$2,500") }))
     }
 
     // The pro chart's trading menu lists the deal it opened (a quarter of the balance) and closes it.

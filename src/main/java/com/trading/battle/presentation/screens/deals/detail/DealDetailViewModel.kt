@@ -78,14 +78,14 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
         if (action is DealItemIntent) {
             val item = action.dealItem
 
-            // A deal with a stop loss or take profit gets no live quote collection; the UI is told
-            // to skip quotes instead.
+            // A deal with a stop loss or take profit, which the server watches: the UI is told to
+            // skip quotes.
             if (item.hasStopLoss() || item.hasTakeProfit()) {
                 sendEffect(UiEffect.SkipQuotes)
-            } else {
-                // Live prices update the deal's profit until viewModelScope is cancelled.
-                job = viewModelScope.launch { DealDetailFlowCoroutine(this@DealDetailViewModel)() }
             }
+            // Live prices update the deal's profit until viewModelScope is cancelled, with or without
+            // its limits, as the deals list reprices its deals.
+            job = viewModelScope.launch { DealDetailFlowCoroutine(this@DealDetailViewModel)() }
 
             // The deal's domain is turned into the key of the account whose balance the screen shows.
             val key = createDomainModel(item.domain)

@@ -13,6 +13,9 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import app.rpc.StandInServer
 import app.rpc.bytes
+import app.sync3.tradingConfig
+import app.chartdata.OrderChallengeState
+import app.chartdata.userStore
 import app.trading2.CurrencyType
 import app.trading2.TradeSettings
 import app.ui.support.ScreenDriver
@@ -41,7 +44,7 @@ class CurrencyScreenTest {
             writeByteArray(1, bytes { writeString(1, "EUR/USD"); writeString(2, "1.1"); writeString(3, "0.5") })
         })
         StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> rates },
-            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
             var closed = 0
             val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Crypto, emptyList(), { closed++ }, {}) }
             screen.waitFor { screen.shows("✓ Crypto") && screen.shows("BTC/USD") }
@@ -65,7 +68,7 @@ class CurrencyScreenTest {
         AnalyticsManager.lastScreen = null
         val holiday = TimeRange.getDefaultInstance().parserForType.parseFrom(bytes { writeInt64(1, now - 60_000); writeInt64(2, now + 7_230_000) })
         StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> CoinInfoList.getDefaultInstance() },
-            CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() }, SettingsMethods.getNextHolidayMethod() to { _ -> holiday }).use {
+            CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() }, SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, SettingsMethods.getNextHolidayMethod() to { _ -> holiday }).use {
             val screen = ScreenDriver { CurrencyScreen.show(CurrencyType.Fiat, emptyList(), {}, {}) }
             screen.waitFor { screen.shows("Forex trade starts in 02:00:") && AnalyticsManager.lastScreen == TradingSelectCurrencyForexWeekendEvent.instance }
             assertEquals(listOf(true, TradingSelectCurrencyForexWeekendEvent.instance),
@@ -74,20 +77,25 @@ class CurrencyScreenTest {
         }
     }
 
-    // Opened from the graph on a pair (the route's selected pair and type), the screen marks that pair under its type.
+    // Opened from the graph on a pair (the route's selected pair and type), the screen marks that pair under its type; that
+    // pair, premium in the trade settings, picked without premium opens the paywall with it.
     @Test
     fun theRoutesPairIsMarked() {
         val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(bytes {
             writeByteArray(1, bytes { writeString(1, "EUR/USD") }); writeByteArray(1, bytes { writeString(1, "BTC/USD"); writeBool(2, true) })
         })
         StandInServer(CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs }, CandlesticksGrpc.getCurrentRateMethod() to { _ -> RateList.getDefaultInstance() },
-            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() }).use {
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }
             nav!!.navigate(ArchiveTournamentInfoRoute("BTC/USD", CurrencyType.Crypto).toUrl())
             screen.waitFor { screen.shows("✓ BTC/USD") }
             assertEquals(listOf(true, true), listOf(screen.shows("✓ Crypto"), screen.shows("✓ BTC/USD")))
+            runBlocking { RuntimeEnvironment.getApplication().userStore.updateData { OrderChallengeState.getDefaultInstance() } }
+            screen.tap("✓ BTC/USD ")
+            screen.waitFor { nav!!.currentBackStackEntry?.arguments?.getString("request_currency_pair") == "BTC/USD" }
+            assertEquals("premium?request_currency_pair={request_currency_pair}&request_multiplier={request_multiplier}", nav!!.currentDestination?.route)
             screen.close()
         }
     }

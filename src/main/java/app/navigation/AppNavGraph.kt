@@ -206,12 +206,13 @@ object AppNavGraph {
             }) { navController.popBackStack() }
         },
         // As NavRouteContent's currency entry: the type by its id (Fiat when unknown), the available pairs comma-separated;
-        // a premium pair without premium goes where the first commit's DealLambda 1 goes (ChangelogRoute(): the change log).
+        // a premium pair without premium opens the paywall with that pair (NavigationHandler's premium path for a pair; the
+        // first commit's DealLambda 1 goes to the change log).
         "select_currency?selected={selected}&type={type}&available_currencies={available_currencies}" to { navController, entry ->
             val type = entry.arguments?.getString("type")?.toIntOrNull()
             currency.CurrencyScreen.show(app.trading2.CurrencyType.values().firstOrNull { it.id == type } ?: app.trading2.CurrencyType.Fiat,
                 entry.arguments?.getString("available_currencies")?.split(",")?.filter { it.isNotBlank() } ?: emptyList(),
-                { navController.popBackStack() }, DealLambda(navController, 1))
+                { navController.popBackStack() }) { pair -> navController.navigate(ChangelogRoute((pair as app.trading2.CurrencyPair).pair, "", 0).toUrl()) }
         },
         // The opened deal, left in the store by DealLambda: view trade opens its details in the dialog's place.
         EstateRoute("{id}", "{domain}").route to { navController, _ ->

@@ -29,7 +29,8 @@ class PaywallScreenTest {
         screen.close()
     }
 
-    // The paywall shows the store's plans with their prices (the Play Store's products); Continue buys the selected
+    // The paywall shows the store's plans with their prices (the Play Store's products) and the year's saving against the
+    // month ($29.99 against 12 x $4.99: 49%); Continue buys the selected
     // plan, and the purchase the user leaves unpaid ends it, the paywall still showing the plan.
     @Test
     fun theStoresPlansShowAndAnUnpaidPurchaseEnds() {
@@ -40,7 +41,8 @@ class PaywallScreenTest {
         component.billingManager.onCancel = { cancelled = true }
         screen.waitFor { screen.shows("$4.99") }
         screen.tap("Year")
-        screen.waitFor { screen.shows("first 3 days / then $29.99") }
+        screen.waitFor { screen.shows("first 3 days / then $29.99") && screen.shows("49%") }
+        assertEquals(true, screen.shows("49%"))
         screen.tap("Continue")
         screen.waitFor { cancelled }
         component.billingManager.onCancel = null

@@ -28,6 +28,9 @@ class Game(file: File) {
     @Volatile var playerId: String = player["id"].asString
     @Volatile var playerName: String = player["name"].asString
 
+    /** Each account's own fields (name, e-mail, picture...) by its sign-in id: as its sign-in token names them, then as the app sent them. */
+    val own = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
+
     /** The player's balance, moved by deals, purchases and rewards. */
     @Volatile var balance: Double = player["balance"].asDouble
 

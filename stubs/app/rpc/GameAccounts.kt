@@ -41,8 +41,8 @@ private class Accounts(val game: Game) {
     /** The player as the data holds it, under its current account's own fields: a guest's account has none. */
     val me: JsonObject get() = section.getAsJsonObject("player").deepCopy().also { p -> own[game.playerId]?.entrySet()?.forEach { (k, v) -> p.add(k, v) } }
 
-    /** Each account's own fields (name, e-mail, picture...) by its sign-in id, as the app sent them; a deleted account's go. */
-    val own = ConcurrentHashMap<String, JsonObject>()
+    /** Each account's own fields (Game.own); a deleted account's go. */
+    val own get() = game.own
 
     val transactions = CopyOnWriteArrayList(section.getAsJsonArray("transactions").map { it.asJsonObject })
     @Volatile var referrer: JsonObject? = null

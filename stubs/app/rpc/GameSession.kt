@@ -15,8 +15,11 @@ import app.ui.support.TimeRange
 import app.ui.support.TradingConfig
 import app.ui.support.UserOwnerId
 import com.google.protobuf.MessageLite
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import io.grpc.Status
 import java.time.Instant
+import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -40,8 +43,12 @@ internal fun Game.sessionHandlers(): List<Handler> {
     val frontend = "tr_frontend.protocol.frontend.Analytics"
     fun record(method: String, reply: Any): (Any) -> Any = { request -> state.events.add(method to Fields(request)); reply }
     return listOf(
-        // A sign-in provider's token is traded for a session token, the same one each time for the same provider token.
+        // A sign-in provider's token is traded for a session token, the same one each time for the same provider token; the
+        // token's claims (a JWT's payload: the account's uid, e-mail and name) give the account's own fields it lacks.
         LoginServiceDescriptors.sessionMethod() to { request ->
+            Fields(request).text(1).split('.').takeIf { it.size == 3 }?.let { JsonParser.parseString(String(Base64.getUrlDecoder().decode(it[1]))).asJsonObject }
+                ?.let { claims -> own.getOrPut(claims["user_id"].asString) { JsonObject() }.let { fields ->
+                    listOf("email", "name").filter { !fields.has(it) && claims[it]?.isJsonNull == false }.forEach { fields.add(it, claims[it]) } } }
             named(AuthToken.getDefaultInstance(), "token" to state.sessions.getOrPut(Fields(request).text(1)) { UUID.randomUUID().toString() })
         },
         // The login answers the signed-in player of a session token handed out (the one the app stored) with the language the

@@ -7,6 +7,11 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -53,7 +58,7 @@ public class FirebaseAuth {
             return Tasks.forException(new FirebaseAuthInvalidCredentialsException("ERROR_WEAK_PASSWORD",
                     "The given password is invalid."));
         }
-        FirebaseUser user = new FirebaseUser(newUid(), email);
+        FirebaseUser user = new FirebaseUser(newUid(), email, null);
         users.put(email, user);
         passwords.put(email, password);
         return signedIn(user);
@@ -78,16 +83,22 @@ public class FirebaseAuth {
 
     /** A guest's account: no e-mail and no credentials, signed in until a sign-in or a sign-out replaces it. */
     public synchronized Task<AuthResult> signInAnonymously() {
-        return signedIn(new FirebaseUser(newUid(), null));
+        return signedIn(new FirebaseUser(newUid(), null, null));
     }
 
-    /** Google sign-in is not rebuilt: the credential's token names one account, made on first use. */
+    /**
+     * Google sign-in is not rebuilt: the credential's token names one account, made on first use with the e-mail and
+     * name that the token's claims give (a JWT's payload, as Google's ID token carries them; none for another token).
+     */
     public synchronized Task<AuthResult> signInWithCredential(AuthCredential credential) {
         String key = credential.getProvider() + ":" + credential.token;
         FirebaseUser user = users.get(key);
         boolean made = user == null;
         if (made) {
-            user = new FirebaseUser(newUid(), null);
+            String[] parts = credential.token.split("\\.");
+            JsonObject claims = parts.length == 3 ? JsonParser.parseString(
+                    new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject() : new JsonObject();
+            user = new FirebaseUser(newUid(), claim(claims, "email"), claim(claims, "name"));
             users.put(key, user);
         }
         currentUser = user;
@@ -122,6 +133,10 @@ public class FirebaseAuth {
             return new FirebaseAuthInvalidCredentialsException("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
         }
         return null;
+    }
+
+    private static String claim(JsonObject claims, String name) {
+        return claims.has(name) && !claims.get(name).isJsonNull() ? claims.get(name).getAsString() : null;
     }
 
     private static String newUid() {

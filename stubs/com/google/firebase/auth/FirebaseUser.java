@@ -4,15 +4,21 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
+import com.google.gson.JsonObject;
+
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
 import java.util.UUID;
 
 public class FirebaseUser {
     private final String uid;
     private final String email;
+    private final String name;
 
-    FirebaseUser(String uid, String email) {
+    FirebaseUser(String uid, String email, String name) {
         this.uid = uid;
         this.email = email;
+        this.name = name;
     }
 
     public String getUid() {
@@ -25,10 +31,18 @@ public class FirebaseUser {
 
     private String idToken;
 
-    /** The account's id token, issued on first use; a forced refresh issues a new one. */
+    /**
+     * The account's id token, issued on first use; a forced refresh issues a new one. As a real one, a JWT whose
+     * claims name the account (its uid, e-mail and name), which the game server reads; its signature is a random one.
+     */
     public synchronized Task<GetTokenResult> getIdToken(boolean forceRefresh) {
         if (idToken == null || forceRefresh) {
-            idToken = uid + "." + UUID.randomUUID();
+            JsonObject claims = new JsonObject();
+            claims.addProperty("user_id", uid);
+            claims.addProperty("email", email);
+            claims.addProperty("name", name);
+            idToken = "e30." + Base64.getUrlEncoder().withoutPadding().encodeToString(claims.toString().getBytes(StandardCharsets.UTF_8))
+                    + "." + UUID.randomUUID();
         }
         return Tasks.forResult(new GetTokenResult(idToken));
     }
@@ -38,9 +52,9 @@ public class FirebaseUser {
         return FirebaseAuth.getInstance().delete(this);
     }
 
-    /** The account's name and picture: the stand-in's accounts have none. */
+    /** The account's name (a Google account's, as its ID token names it) and picture (none). */
     public String getDisplayName() {
-        return null;
+        return name;
     }
 
     public android.net.Uri getPhotoUrl() {

@@ -1,6 +1,7 @@
 package app.async.continuations
 
 import app.auth.LoginCredential
+import app.session.LoggedInState
 import app.sync3.AuthRepository
 import app.sync3.BillingRepository
 import app.sync3.MarketRepository2
@@ -45,6 +46,7 @@ class SessionRefresher(
                 }
             }
             repository.updateUserInfo(true)
+            repository.setLoginState(LoggedInState)
         }
         // A failing finalizeSession is only printed, and the sign-in result is still returned.
         try {

@@ -2,9 +2,11 @@ package app.async.continuations
 
 import app.account3.UserInfo
 import app.auth.LoginCredential
+import app.deals2.DealSetting
 import app.remoteconfig2.HelpRepository
 import app.sync3.BillingRepository
 import app.sync3.SessionManager
+import app.sync3.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.auth.FirebaseUser
 import kotlinx.coroutines.tasks.await
@@ -35,3 +37,8 @@ fun UserInfo.isPremium(): Boolean = hasPremium()
 /** The latest purchase's token, which the refresh hands the server for a player without premium. */
 suspend fun BillingRepository.getToken(): String? = latestPurchaseToken()
 
+/**
+ * The new account's state announced once its player is stored: the update the e-mail sign-in sends at the same step
+ * (hasPositiveBalance(NoDeal), the balance's invalidation after a sign-in).
+ */
+suspend fun UserRepository.setLoginState(state: DealSetting) = hasPositiveBalance(state)

@@ -114,11 +114,14 @@ class AppStart {
                         screen = ScreenDriver(controller)
                     }
                     // Google's account chooser, which the app started for a result, answers with an account by this e-mail (as
-                    // AuthScreenTest does); its ID token names the account, so the same e-mail comes back to the same account.
+                    // AuthScreenTest does); its ID token (a JWT whose claims give the e-mail and name) names the account, so the
+                    // same e-mail comes back to the same account.
                     "google" -> {
                         val activity = shadowOf(controller.get())
                         screen.waitFor { activity.peekNextStartedActivityForResult() != null }
-                        val account = GoogleSignInAccount.zab("""{"id":"$rest","tokenId":"google-$rest","email":"$rest",""" +
+                        val claims = java.util.Base64.getUrlEncoder().withoutPadding()
+                            .encodeToString("""{"sub":"$rest","email":"$rest","name":"${rest.substringBefore('@')}"}""".toByteArray())
+                        val account = GoogleSignInAccount.zab("""{"id":"$rest","tokenId":"e30.$claims.google","email":"$rest",""" +
                             """"displayName":"${rest.substringBefore('@')}","expirationTime":4102444800,"obfuscatedIdentifier":"$rest","grantedScopes":[]}""")
                         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK,
                             Intent().putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS))

@@ -279,7 +279,7 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
 
     /** The session layer (the DI's authRepository): Firebase Auth's tokens traded for the game's session. */
     val sessionManager by lazy {
-        SessionManager(FirebaseAuthSource(userStorage), TradingClient(authenticator, channelHolder), authenticator, userStorage, screenFlows,
+        SessionManager(FirebaseAuthSource(), TradingClient(authenticator, channelHolder), authenticator, userStorage, screenFlows,
             GameClient3(authenticator, channelHolder))
     }
 

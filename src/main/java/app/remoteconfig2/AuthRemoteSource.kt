@@ -11,6 +11,9 @@ interface AuthRemoteSource {
     /** The cached access token; callers cast it to String. */
     suspend fun fetchAccessToken(): Any?
 
+    /** Keeps the session token the session manager stored, which [fetchAccessToken] gives. */
+    fun cacheAccessToken(token: String) {}
+
     /** Registers an e-mail account; a taken e-mail fails with FirebaseAuthUserCollisionException. */
     suspend fun emailRegistration(email: String, password: String, name: String): String
 

@@ -1,6 +1,5 @@
 package app.remoteconfig2
 
-import app.chartdata.UserRepository
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.tasks.await
 
@@ -8,17 +7,23 @@ import kotlinx.coroutines.tasks.await
  * The session manager's cache over Firebase Auth: the provider token is the signed-in user's id
  * token (as UserSession gives it), and e-mail registration creates the account, which signs it in,
  * and gives its token for the session trade. The cached access token is the session token the
- * session manager stored in the user store ([userStorage]). Nothing in the app says what fetch's
+ * session manager stored (a new account's clean-up empties the user store before its login's account query). Nothing in the app says what fetch's
  * payload is: it fails.
  */
-class FirebaseAuthSource(private val userStorage: UserRepository) : AuthRemoteSource {
+class FirebaseAuthSource : AuthRemoteSource {
+    private var accessToken: String? = null
+
     /** With nobody signed in (a new device's player, or after a sign-out) the guest's anonymous account signs in first. */
     override suspend fun getToken(): String {
         FirebaseAuth.getInstance().run { if (currentUser == null) signInAnonymously().await() }
         return UserSession().refreshToken()
     }
 
-    override suspend fun fetchAccessToken(): Any? = userStorage.readFirst()
+    override suspend fun fetchAccessToken(): Any? = accessToken
+
+    override fun cacheAccessToken(token: String) {
+        accessToken = token
+    }
 
     override suspend fun emailRegistration(email: String, password: String, name: String): String {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword(email, password).await()

@@ -30,7 +30,7 @@ class SessionManager(
      * Runs on j0_2.c and returns the key produced by LoadStringCoroutine.
      */
     suspend fun storeSession(sessionKey: String): String = withContext(j0_2.c) {
-        LoadStringCoroutine(this@SessionManager, sessionKey).invoke()
+        LoadStringCoroutine(this@SessionManager, sessionKey).invoke().also { cache.cacheAccessToken(it) }
     }
 
     /**

@@ -67,7 +67,7 @@ class ApplicationComponentTest {
         listOf(ForgotPasswordViewModel::class.java, ChartViewModel::class.java, BrireLorViewModel::class.java).forEach { provider[it] }
 
         val email = "${UUID.randomUUID()}@mail.example"
-        val token = FirebaseAuthSource(component.userStorage).emailRegistration(email, "secret1", "Ann")
+        val token = FirebaseAuthSource().emailRegistration(email, "secret1", "Ann")
         assertEquals(FirebaseAuth.getInstance().currentUser!!.getIdToken(false).await().token, token)
         FirebaseAuth.getInstance().signOut()
     }

@@ -80,7 +80,7 @@ class SessionManagerTest {
     // the game server knows.
     @Test
     fun theAccountQuerySendsTheStoredSession() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use { server ->
-        session(FirebaseAuthSource(UserRepository(context))) { it.refreshSession(); it.syncAll() }
+        session(FirebaseAuthSource()) { it.refreshSession(); it.syncAll() }
         val query = server.requests.filterIsInstance<TokenRequest>().single()
         assertEquals(TokenRequest.newBuilder().setToken(auth.readStoredValue()).setLanguage(auth.localeCode()).build(), query)
     }

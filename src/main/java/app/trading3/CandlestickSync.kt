@@ -32,6 +32,7 @@ class CandlestickSync(
         service.config.sendSubscription()
         // Suspends for as long as the merged flows keep emitting.
         listOf(
+            service.config.observeDeals(),
             service.config.marketFlow(),
             service.config.tradeEventFlow()
         ).merge().filterNotNull().collect(CandlestickCollector(service, timeFrame))

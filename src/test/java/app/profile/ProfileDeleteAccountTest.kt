@@ -6,11 +6,10 @@ import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
-import app.chartdata.OrderChallengeState
 import app.chartdata.userStore
+import app.di.ApplicationComponent
 import app.navigation.AppNavGraph
 import app.rpc.StandInServer
-import app.rpc.bytes
 import app.ui.support.ScreenDriver
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
@@ -28,16 +27,14 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class ProfileDeleteAccountTest {
     // The own profile's delete entry asks first; a confirmed question deletes the signed-in account in the sign-in
-    // service, clears the stored player and, as the logout does, leaves for the lobby.
+    // service and, as the logout does, puts a guest's session in the player's place and leaves for the lobby.
     @Test
-    fun aConfirmedDeleteRemovesTheAccountAndOpensTheLobby() = StandInServer(
-        app.account2.UsersGrpc.getDeleteMethod() to { _ -> app.account2.EmptyMessage.getDefaultInstance() }).use {
+    fun aConfirmedDeleteRemovesTheAccountAndLeavesAGuest() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
         FirebaseAuth.getInstance().createUserWithEmailAndPassword("profile-delete@example.com", "secret7")
-        val user = OrderChallengeState.getDefaultInstance().parserForType.parseFrom(bytes {
-            writeByteArray(1, bytes { writeString(1, "u-gone"); writeString(2, "Gone"); writeString(3, "profile-delete@example.com") })
-        }) as OrderChallengeState
         val app = RuntimeEnvironment.getApplication() as App
-        runBlocking { app.userStore.updateData { user } }
+        // The game server told of the player, as a sign-up does.
+        runBlocking { (app.generatedComponent() as ApplicationComponent).userRepository.queryNetwork("profile-delete@example.com", "Gone", "") }
+        val gone = runBlocking { app.userStore.data.first() }.userInfo.id
         var nav: NavHostController? = null
         // The lobby it leaves for shows interstitials, as the activity provides them.
         val screen = ScreenDriver {
@@ -53,8 +50,9 @@ class ProfileDeleteAccountTest {
         val route = nav!!.currentDestination?.route
         screen.close()
         assertEquals("lobby", route)
-        assertNull(FirebaseAuth.getInstance().currentUser)
+        assertNull(FirebaseAuth.getInstance().currentUser!!.email)
         assertTrue(FirebaseAuth.getInstance().signInWithEmailAndPassword("profile-delete@example.com", "secret7").exception != null)
-        assertEquals(OrderChallengeState.getDefaultInstance(), runBlocking { app.userStore.data.first() })
+        val guest = runBlocking { app.userStore.data.first() }.userInfo
+        assertEquals(listOf(true, ""), listOf(guest.id.isNotEmpty() && guest.id != gone, guest.email))
     }
 }

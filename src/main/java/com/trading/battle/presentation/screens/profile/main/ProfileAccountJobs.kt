@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.profile.main
 import account.DeleteAccountUseCase
 import androidx.lifecycle.viewModelScope
 import app.profile.ProfileCommandType
+import app.profile.accessChecker
 import app.profile.copy
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -12,11 +13,15 @@ import kotlinx.coroutines.launch
 
 /**
  * A confirmed delete question (the model has set the loading): the account deleted with the session's
- * sign-in (DeleteAccountUseCase), then, as the logout ends (ProfileRefreshTask), the loading cleared and
- * the screen dismissed; a failure is reported and clears the loading.
+ * sign-in (DeleteAccountUseCase) and, as the menu's delete and the logout (ProfileRefreshTask) do, a guest's
+ * session in its place (the access check), then the loading cleared and the screen dismissed; a failure is
+ * reported and clears the loading.
  */
 internal suspend fun ProfileViewModel.deleteAccount() {
-    runCatching { DeleteAccountUseCase(deps.userSession, deps.userRepository)() }
+    runCatching {
+        DeleteAccountUseCase(deps.userSession, deps.userRepository)()
+        deps.accessChecker.checkAccess()
+    }
         .onSuccess {
             mutableState.update { it.copy(loading = false) }
             eventChannel.emit(ProfileCommandType.dismiss)

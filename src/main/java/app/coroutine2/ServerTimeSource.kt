@@ -18,6 +18,13 @@ class ServerTimeSource(private val source: BillingRepository) {
             .firstOrNull { it.offeringYear.isNotEmpty() && today in it.startDate..it.endDate }
     }
 
+    /**
+     * The game's day as the app counts it (the device's calendar, as the plans' days): the start of the next day in epoch
+     * seconds, when a daily task restarts (RefreshDailyChallengesJob's kill time for the opened orders' task, the deadline
+     * its countdown shows).
+     */
+    fun now(): Long = LocalDate.now().plusDays(1).atStartOfDay(ZoneId.systemDefault()).toEpochSecond()
+
     /** When the running plan ends (the end of its last day, as the special offer's deadline), or null with none (ExpiryContinuation's owner). */
     suspend fun fetch(): ZonedDateTime? = fetchCurrentPlan()?.endDate?.plusDays(1)?.atStartOfDay(ZoneId.systemDefault())
 }

@@ -2,6 +2,8 @@ package app.dailychallenges;
 
 
 
+import app.coroutine2.ServerTimeSource;
+
 import app.sync3.AchievementRepository;
 import app.sync3.DailyTasksRepository;
 
@@ -20,12 +22,12 @@ public final class ChallengeDeps {
     public final Object config;
     public final DailyTasksRepository tracker;
     public final AchievementRepository progress;
-    public final Object rewards;
+    public final ServerTimeSource rewards;
     public final Object storage;
     public final Clock clock;
     public final NotificationPermissionRequester navigator;
 
-    public ChallengeDeps(Object config, DailyTasksRepository tracker, AchievementRepository progress, Object rewards,
+    public ChallengeDeps(Object config, DailyTasksRepository tracker, AchievementRepository progress, ServerTimeSource rewards,
                          Object storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
@@ -47,7 +49,7 @@ public final class ChallengeDeps {
         return this.tracker;
     }
 
-    public final Object getServerTimeSource() {
+    public final ServerTimeSource getServerTimeSource() {
         return this.rewards;
     }
 

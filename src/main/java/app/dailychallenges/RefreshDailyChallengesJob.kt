@@ -23,9 +23,11 @@ class RefreshDailyChallengesJob(
             // A kill time is set only for the "daily_opened_orders" challenge. Every other
             // challenge gets 0L.
             val killTime = if (challenge.messageCode == "daily_opened_orders") {
-                // No server time source exists in the tree (ServerTimeSource is nowhere): 0L, as
-                // when the server time can't be read.
-                0L
+                // If the server time cannot be read, the inner runCatching falls back to 0L. This
+                // keeps the error from escaping onSuccess and skipping the state update.
+                runCatching {
+                    viewModel.repository.serverTimeSource.now()
+                }.getOrDefault(0L)
             } else {
                 0L
             }

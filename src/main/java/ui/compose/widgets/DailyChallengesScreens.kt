@@ -18,6 +18,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
@@ -37,6 +38,7 @@ import app.dailychallenges.TaskSelected
 import app.dailychallenges.onAction
 import app.localization.LocalizedText
 import app.localization.stringResource
+import app.theme.CountdownTimer
 import achievements.Achievement
 import androidx.compose.foundation.lazy.items
 import app.ui2.AchievementItem
@@ -166,8 +168,14 @@ fun DailyChallengesList(
                     Text("${item.task.completeAmount} / ${item.task.amount}")
                 }
                 Text("+${item.task.points}")
-                // The first commit's DailyChallengeItem offers the claim only at or above the task's amount (below it, its progress).
-                if (item.task.completeAmount >= item.task.amount) {
+                // The first commit's DailyChallengeItem: a taken task's restart (its timer) counts down (CountdownTimer), hours
+                // wrapped at a day; else the claim, only at or above the task's amount (below it, its progress).
+                val remaining = remember(item) { mutableStateOf(0L) }
+                LaunchedEffect(item) { CountdownTimer(remaining, item).invoke(this) }
+                if (remaining.value > 0) {
+                    Text(stringResource(LocalizedText.daily_challenges_timer))
+                    Text("%02d:%02d:%02d".format(remaining.value / 3600 % 24, remaining.value / 60 % 60, remaining.value % 60))
+                } else if (item.task.completeAmount >= item.task.amount) {
                     TextButton({ onAction(TaskSelected(item.task)) }, enabled = !item.loading) { Text(stringResource(LocalizedText.daily_challenges_get)) }
                 }
             }

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DailyChallengesScreenTest {
     private val tasks get() = FetchTasksResponse.getDefaultInstance().parserForType.parseFrom(bytes {
-        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_wins"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "3") })
+        writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_opened_orders"); writeString(2, "Win twice"); writeString(3, "5"); writeString(4, "3") }); writeString(2, "3") })
         writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_deals"); writeString(2, "Close 5 deals"); writeString(3, "9"); writeString(4, "5") }); writeString(2, "2") })
     })
 
@@ -48,7 +48,7 @@ class DailyChallengesScreenTest {
     }
 
     // The screen lists the player's tasks; a done task's button takes its reward from the task service and shows it until
-    // collected, and back closes.
+    // collected, then the opened orders' task counts down to its restart, and back closes.
     @Test
     fun aTaskIsTakenAndBackCloses() {
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
@@ -65,8 +65,10 @@ class DailyChallengesScreenTest {
             assertEquals(1, server.requests.count { it is MessageRequest })
             // The taken reward shows; collecting it closes the card.
             screen.tap(get)
-            screen.waitFor { !has { it == get } }
+            val restart = LocalizedText.daily_challenges_timer.text
+            screen.waitFor { !has { it == get } && has { it == restart } }
             assertFalse(has { it == get })
+            assertTrue(has { it == restart })
             screen.tap("Close")
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)

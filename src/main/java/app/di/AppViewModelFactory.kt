@@ -276,14 +276,13 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 HistoryRepository(component.tournamentRepository, component.marketRepository), null, component.balanceViewModel,
                 component.otherBalanceViewModel, component.errorHandler, component.notificationPermissionRequester, tpSlLock(), d_2(component.gson)))
             // The shop: the market (categories, pages, the player's items), its purchases by id, the estate's levels, the
-            // player's auction lot, putting an owned item on (PurchaseSync; it then reloads the player's rating entry on the
-            // backend client), the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
+            // player's auction lot, putting an owned item on (PurchaseSync; it then reloads the player's rating entry the
+            // lobby reads), the pushes' bus (kind 0), the stored player (kind 1), the coin balance (the retained
             // balance view model), the not-enough-money dialog, server errors; the other collaborators are read by nothing.
             ShopViewModel::class.java -> ShopViewModel(ShopScreenDependencies(component.itemRepository, null,
                 app.estate2.ItemFetcher(component.itemRepository, component.userRepository), EstateModelLoader(component.itemRepository, component.appLogger),
                 app.sync3.StatusFetcher(component.serviceRepository), null,
-                app.estate2.PurchaseSync(component.itemRepository, component.userRepository, chart.ChartRepositoryContext(component.context,
-                    BackendClient(component.authenticator, component.channelHolder), component.appLogger)), component.dialogViewModel,
+                app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.ratingRepository), component.dialogViewModel,
                 app.coroutine2.FlowSource(component.userRepository, 0), app.coroutine2.FlowSource(component.userRepository, 1), null,
                 component.balanceViewModel, component.errorHandler))
             // The language screen: the first launch's load (the access check, the feed's start, the player's items, info and
@@ -300,7 +299,7 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
             com.trading.battle.presentation.screens.profile.main.ProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.main.ProfileViewModel(app.profile.ProfileDependencies(component.userRepository,
                     Unit, Unit, Unit, component.achievementRepository,
-                    chart.ChartRepositoryContext(component.context, app.rpc.BackendClient(component.authenticator, component.channelHolder), component.appLogger),
+                    component.ratingRepository,
                     Unit, Unit, Unit, component.marketRepository, Unit, Unit, Unit, Unit, Unit, component.dialogViewModel, Unit,
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
@@ -333,13 +332,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                 component.remoteConfigLoader, component.balanceViewModel, component.errorHandler, SourceQueryAction(component.remoteSyncGate, 0),
                 component.localeSource, null))
             // The loot box: its box and spins from the game's loot box service (a won item looked up in the shop's items, won
-            // points reload the player's rating entry), the stored player's premium, the balance (its updates after a spin),
+            // points reload the player's rating entry the lobby reads), the stored player's premium, the balance (its updates after a spin),
             // the pushes (a level-up), dialogs and errors; the two collaborators nothing reads get Unit.
             com.trading.battle.presentation.screens.lootbox.LootBoxViewModel::class.java ->
                 com.trading.battle.presentation.screens.lootbox.LootBoxViewModel(app.lootbox.Dependencies(app.flow.QuoteLoader(
                     d_2(app.network.ApiClient(component.authenticator, component.channelHolder), component.appLogger), component.itemRepository,
-                    component.userRepository, chart.ChartRepositoryContext(component.context, BackendClient(component.authenticator,
-                    component.channelHolder), component.appLogger)), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
+                    component.userRepository, component.ratingRepository), RatesFeed(component.userRepository), Unit, Preferences(component.userRepository),
                     component.dialogViewModel, Unit, TimeQueryAction(component.remoteSyncGate, 0), component.eventDispatcher,
                     component.balanceViewModel, component.errorHandler, component.inAppMessageQueue))
             // The estate: its locations and the player's items from the market (drawn through the art table), a purchase
@@ -388,12 +386,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                             com.google.gson.internal.d_2(component.remoteConfigLoader, component.context.getSharedPreferences("deals", 0)),
                             com.google.gson.internal.d_2(component.appDataBase, app.chartdata.ContextHolderI(component.context))) })
             // The edit profile: the stored player (kind 1), the item activation (the shop's items, the player, the rating
-            // entry's reload on the backend client, as the shop's), the shop's categories and the player's items.
+            // entry's reload, as the shop's), the shop's categories and the player's items.
             com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel::class.java ->
                 com.trading.battle.presentation.screens.profile.edit.EditProfileViewModel(profile.edit.ui.Dependencies(
                     FlowSource(component.userRepository, 1),
-                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, chart.ChartRepositoryContext(component.context,
-                        BackendClient(component.authenticator, component.channelHolder), component.appLogger)),
+                    app.estate2.PurchaseSync(component.itemRepository, component.userRepository, component.ratingRepository),
                     component.itemRepository, component.itemRepository))
             // The rating: the player's items, a rating's places and the player's entries (the backend's rating lists, the
             // global entry as the daily reward's repository holds it), server errors and the app's dialogs.

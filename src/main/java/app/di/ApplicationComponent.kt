@@ -305,8 +305,14 @@ class ApplicationComponent(val applicationContextModule: p0_2) : GeneratedCompon
     /** The ads' store and remote config, with the score client their rewards are sent through (the first commit's ads repository). */
     val adsSource by lazy { ConfigSource(context, remoteConfigLoader, ScoreClient(authenticator, channelHolder), appLogger) }
 
-    /** The player's global rating entry and its bonus claims (the daily reward's and task's x2), on the backend client. */
-    val dailyRewardRepository by lazy { DailyRewardRepository(ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger)) }
+    /**
+     * The player's global rating entry on the backend client, one for the app: the lobby reads its store, which the claims,
+     * a spin's points and a put-on item reload.
+     */
+    val ratingRepository by lazy { ChartRepositoryContext(context, BackendClient(authenticator, channelHolder), appLogger) }
+
+    /** The player's global rating entry and its bonus claims (the daily reward's and task's x2). */
+    val dailyRewardRepository by lazy { DailyRewardRepository(ratingRepository) }
 
     /** A service's component (what Hilt's service component manager asks for): this graph, for the messaging service. */
     override fun serviceComponentBuilder(): ServiceComponentBuilder = object : ServiceComponentBuilder {

@@ -64,12 +64,15 @@ class GameJobsTest {
         assertTrue(printed.takeLast(6).toString(), printed.holds("Current price \$650.0", "2 bidders", "2 bids"))
     }
 
-    // A daily task's claim and a lucky spin's points prize: each credits its points to the rating the next start's lobby shows.
+    // A daily task's claim and a lucky spin's points prize: each credits its points to the rating, which the spin reloads for the
+    // lobby it goes back to, and the next start's lobby shows.
     @Test
     fun aClaimedTaskAndASpinsPointsCreditTheRating() {
         val printed = start("tap English\ntap Next\ntap Challenges\ntap Collect reward\ntap Collect reward\ntap Close\ntap Lucky Spin\ntap Spin\nback\nrestart") {
             it.getAsJsonObject("shop").getAsJsonObject("lootbox").add("prizes", JsonParser.parseString("""[{ "points": "20", "chance": 1 }]"""))
         }
+        val back = printed.subList(printed.lastIndexOf("== back"), printed.lastIndexOf("== restart"))
+        assertTrue(back.toString(), back.holds("Balance 900", "Rating 380"))
         val lobby = printed.subList(printed.lastIndexOf("== restart"), printed.size)
         assertTrue(lobby.toString(), lobby.holds("Balance 900", "Rating 380"))
     }

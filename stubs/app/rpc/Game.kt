@@ -31,7 +31,7 @@ class Game(file: File) {
     /** Each account's own fields (name, e-mail, picture...) by its sign-in id: as its sign-in token names them, then as the app sent them. */
     val own = java.util.concurrent.ConcurrentHashMap<String, JsonObject>()
 
-    /** The player's balance, moved by deals, purchases and rewards. */
+    /** The player's balance, moved by deals, purchases and rewards ([credit]). */
     @Volatile var balance: Double = player["balance"].asDouble
 
     /** The feed's current rate of each pair ("EUR/USD"), moved on by the trading stream; deals open and close at it. */
@@ -39,6 +39,23 @@ class Game(file: File) {
 
     /** Each joined tournament's own balance, by its domain ("WEEK-TOURNAMENT-1"); the player's own is [balance]. */
     val accounts = java.util.concurrent.ConcurrentHashMap<String, Double>()
+
+    /** The player's transactions: the data's, then one for each change to a balance of the player's ([credit]). */
+    val transactions = java.util.concurrent.CopyOnWriteArrayList(data.getAsJsonObject("accounts").getAsJsonArray("transactions").map { it.asJsonObject })
+
+    /**
+     * [amount] (a debit when negative) on the player's balance in [domain] (the global [balance] or a tournament's of
+     * [accounts]), kept (unless 0) as a transaction with the balance after it, its [message] and [category] (a completed deal's with its [profit]).
+     */
+    @Synchronized
+    fun credit(amount: Double, message: String, category: String, domain: String = "GLOBAL", profit: Double? = null) {
+        val after = if (domain == "GLOBAL") (balance + amount).also { balance = it } else accounts.merge(domain, amount, Double::plus)!!
+        if (amount != 0.0) transactions.add(JsonObject().apply {
+            addProperty("id", "t${transactions.size + 1}"); addProperty("amount", "$amount"); addProperty("balance", "$after")
+            addProperty("message", message); addProperty("category", category); addProperty("domain", domain)
+            profit?.let { addProperty("profit", "$it") }; addProperty("createdAt", System.currentTimeMillis() / 1000)
+        })
+    }
 
     /** The data's tournaments (the rewards area's). */
     val tournaments: List<JsonObject> = data.getAsJsonObject("rewards").getAsJsonArray("tournaments").map { it.asJsonObject }

@@ -30,7 +30,6 @@ import com.google.gson.JsonObject
 import com.google.protobuf.MessageLite
 import io.grpc.Status
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 
 /** A data entry's text (empty when it has none). */
 private fun JsonObject.text(key: String) = get(key)?.takeIf { !it.isJsonNull }?.asString ?: ""
@@ -44,17 +43,11 @@ private class Accounts(val game: Game) {
     /** Each account's own fields (Game.own); a deleted account's go. */
     val own get() = game.own
 
-    val transactions = CopyOnWriteArrayList(section.getAsJsonArray("transactions").map { it.asJsonObject })
     @Volatile var referrer: JsonObject? = null
 
-    /** [amount] credited to [owner] (the player's balance moves), kept as a transaction. */
+    /** [amount] credited to [owner]: the player's is kept as a transaction (Game.credit). */
     fun credit(owner: String, amount: String, message: String, category: String, domain: String) {
-        if (game.isPlayer(owner)) synchronized(this) { game.balance += amount.toDouble() }
-        transactions.add(JsonObject().apply {
-            addProperty("id", "t${transactions.size + 1}"); addProperty("amount", amount); addProperty("balance", game.balance.toString())
-            addProperty("message", message); addProperty("category", category); addProperty("domain", domain)
-            addProperty("createdAt", System.currentTimeMillis() / 1000)
-        })
+        if (game.isPlayer(owner)) game.credit(amount.toDouble(), message, category, domain)
     }
 
     /** The key of [id] in the ratings ("" for the player). */
@@ -124,8 +117,8 @@ internal fun Game.accountHandlers(): List<Handler> {
             val filter = Fields(req).message(1)
             val (domains, categories) = filter.texts(3) to filter.texts(4)
             DomainPageResponse.defaultInstance().of {
-                state.transactions.filter { (domains.isEmpty() || it.text("domain") in domains) && (categories.isEmpty() || it.text("category") in categories) }
-                    .sortedByDescending { it["createdAt"].asLong }.forEach { t ->
+                transactions.filter { (domains.isEmpty() || it.text("domain") in domains) && (categories.isEmpty() || it.text("category") in categories) }
+                    .reversed().sortedByDescending { it["createdAt"].asLong }.forEach { t ->
                         writeBytes(1, wire {
                             writeString(1, t.text("id")); writeString(2, state.section.text("currency")); writeString(3, t.text("amount"))
                             writeString(4, t.text("balance")); writeString(5, t.text("message")); writeString(6, t.text("category"))

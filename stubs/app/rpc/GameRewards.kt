@@ -117,7 +117,7 @@ internal fun Game.rewardHandlers(): List<Handler> {
         // The open day's bonus is taken: kept, and its money credited to the balance.
         getTakeBonusMethod() to { _ ->
             val day = days[state.taken.size % days.size]
-            day.getAsJsonArray("rewards").map { it.asJsonObject }.filter { it["type"].asString == "money" }.forEach { balance += it["amount"].asDouble }
+            day.getAsJsonArray("rewards").map { it.asJsonObject }.filter { it["type"].asString == "money" }.forEach { credit(it["amount"].asDouble, "Daily bonus", "DAILY_BONUS") }
             state.taken += System.currentTimeMillis()
             EmptyRewardsMessage.getDefaultInstance()
         },
@@ -136,7 +136,7 @@ internal fun Game.rewardHandlers(): List<Handler> {
             val t = task(Fields(q).texts(2).single())
             if (progress(t) < t["amount"].asInt) throw Status.FAILED_PRECONDITION.withDescription(t["code"].asString).asException()
             state.claims.merge(t["code"].asString, 1, Int::plus)
-            balance += t["money"].asDouble
+            credit(t["money"].asDouble, t["title"].asString, "DAILY_TASKS")
             addPoints("GLOBAL", playerId, t["points"].asDouble, "DAILY_TASKS")
             EmptyMessage.defaultInstance()
         },
@@ -172,12 +172,12 @@ internal fun Game.rewardHandlers(): List<Handler> {
             val t = tournament((q as TournamentRequest).tournamentId)
             val domain = t["domain"].asString
             if (state.joined.add(t["id"].asString)) {
-                balance -= t["startPrice"].asDouble
-                accounts[domain] = t["initBalance"].asDouble
+                credit(-t["startPrice"].asDouble, "Entry fee: ${t["title"].asString}", "TOURNAMENT")
+                credit(t["initBalance"].asDouble, "Initial balance", "START_BALANCE", domain)
                 timer.schedule(java.util.Date(state.at(t["to"].asDouble) + 5000)) {
                     val place = standings(domain).entries.sortedByDescending { it.value }.indexOfFirst { it.key == "" }
                     t["prizes"].asJsonArray.map { it.asJsonObject }.getOrNull(place)?.let { prize ->
-                        balance += prize["money"].asDouble
+                        credit(prize["money"].asDouble, "Tournament win: ${t["title"].asString}", "TOURNAMENT_WIN")
                         addPoints("GLOBAL", playerId, prize["points"].asDouble, "TOURNAMENT_WIN")
                     }
                     trading.broadcast(TradingEvent.getDefaultInstance().of {

@@ -118,7 +118,7 @@ internal fun Game.shopHandlers(): List<Handler> {
             synchronized(this) {
                 val price = item.str("price")!!.toDouble() * maxOf(1, request.int(3))
                 if (price > balance) throw Status.FAILED_PRECONDITION.withDescription("balance").asException()
-                balance -= price
+                credit(-price, "Product purchase: ${item.str("title")}", "MARKET_BUY")
                 ownedBy(request.text(1)).putIfAbsent(item.int("id")!!, false)
             }
             message(marketItem(item, request.text(1)))
@@ -195,10 +195,11 @@ internal fun Game.shopHandlers(): List<Handler> {
             val prizes = box.getAsJsonArray("prizes").map { it.asJsonObject }
             synchronized(this) {
                 val earlier = spins.remove(request.text(2))
-                if (earlier == null) balance -= box.str("price")!!.toDouble() else balance -= earlier.str("money")?.toDouble() ?: 0.0
+                if (earlier == null) credit(-box.str("price")!!.toDouble(), "Lucky Spin fee", "LOOTBOX")
+                else credit(-(earlier.str("money")?.toDouble() ?: 0.0), "Lucky Spin prize", "LOOTBOX_BONUS_ACCURAL")
                 var roll = random.nextInt(prizes.sumOf { it.int("chance")!! })
                 val won = prizes.first { roll -= it.int("chance")!!; roll < 0 }
-                balance += won.str("money")?.toDouble() ?: 0.0
+                credit(won.str("money")?.toDouble() ?: 0.0, "Lucky Spin prize", "LOOTBOX_BONUS_ACCURAL")
                 earlier?.str("points")?.let { addPoints("GLOBAL", playerId, -it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 won.str("points")?.let { addPoints("GLOBAL", playerId, it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.text(1)).putIfAbsent(it, false) }

@@ -176,7 +176,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
             if (order.volume > (if (domain == "GLOBAL") balance else accounts[domain] ?: 0.0)) {
                 throw Status.FAILED_PRECONDITION.withDescription("The amount is over the balance").asException()
             }
-            if (domain == "GLOBAL") balance -= order.volume else accounts.computeIfPresent(domain) { _, b -> b - order.volume }
+            credit(-order.volume.toDouble(), "Margin: ${order.pair} ${order.orderType}", "ORDER_OPEN", domain)
             val id = "d-${t.deals.size + 1}"
             val deal = mutableMapOf<Int, Any>(1 to id, 2 to order.pair, 3 to order.orderType, 4 to "opened", 5 to order.volume, 6 to order.leverage,
                 7 to "${t.rate(order.pair)}", 10 to order.stopLoss, 11 to order.takeProfit, 12 to System.currentTimeMillis(), 14 to playerId, 15 to domain)
@@ -192,7 +192,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
                     val rate = t.rate(deal[2] as String)
                     val profit = t.round(t.profit(deal, rate))
                     deal += mapOf(4 to "completed", 8 to "$rate", 9 to "$profit", 13 to System.currentTimeMillis())
-                    if (deal[15] == "GLOBAL") balance += deal[5] as Long + profit else accounts.computeIfPresent(deal[15] as String) { _, b -> b + deal[5] as Long + profit }
+                    credit(deal[5] as Long + profit, "${deal[2]} ${deal[3]}", "ORDER_COMPLETE", deal[15] as String, profit)
                     t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
                 }
             }

@@ -16,6 +16,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import api.PaymentServiceGrpc
 import api.OwnerAccounts
+import app.domain.Transaction
+import app.ui.support.waitFor
+import kotlinx.coroutines.runBlocking
 
 @RunWith(RobolectricTestRunner::class)
 class WalletViewModelTest {
@@ -35,5 +38,17 @@ class WalletViewModelTest {
             }
             assertEquals(listOf(250.5, 0.0, 0.0, 250.5), wallet.state.value.run { listOf(balance, profit, invested, available) })
         }
+    }
+
+    // A purchase on the game server's stand-in (Captain, $400, through the shop's repository): the wallet lists it first, its
+    // price off the balance.
+    @Test
+    fun theWalletListsAPurchase() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        runBlocking { component.itemRepository.fetchItem(12) }
+        val wallet = AppViewModelFactory(component).create(WalletViewModel::class.java)
+        waitFor { wallet.state.value.transactions.isNotEmpty() }
+        val latest = wallet.state.value.transactions.first() as Transaction
+        assertEquals(listOf("Product purchase: Captain", -400.0, 600.0), listOf(latest.message, latest.amount, latest.balance))
     }
 }

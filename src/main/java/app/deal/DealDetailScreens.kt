@@ -2,10 +2,12 @@ package app.deal
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.OutlinedTextField
@@ -14,12 +16,17 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.fxroyalepro.com.R
+import app.chart2.DealScreenContent
+import app.currency.CallbackAdapter
+import app.dealdetail.DealDetailAction
 import app.dealdetail.DealDetailChartContent
 import app.dealdetail.DealItemEffect
 import app.dealdetail.DealItemIntent
@@ -27,6 +34,7 @@ import app.dealdetail.DurationIntent
 import app.dealdetail.NoArgIntent
 import app.dealdetail.SimpleEffect
 import app.dealdetail.TimestampIntent
+import app.domain.ChartType
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading2.DealItem
@@ -44,8 +52,8 @@ import theme.appColors
  * its take profit and stop loss, and the close button; the balance, take profit and stop loss each
  * with the info icon that opens its info dialog. Back leaves the screen ([onBackClick]); the deal once it is closed or completes goes to
  * [toTrading], as the first commit's graph names it (the deal-closed dialog). Under them, the first
- * commit's chart content: the deal's pair at the screen's time frame and chart type, from its open
- * rate, and the native ad.
+ * commit's chart options (app/chart2/DealScreenContent, mode 0: a chart type or time frame picked goes to the model) and
+ * chart content: the deal's pair at the screen's time frame and chart type, from its open rate, and the native ad.
  */
 @Composable
 fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick: () -> Unit) {
@@ -88,6 +96,11 @@ fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick:
                 PrimaryButton(stringResource(LocalizedText.deal_set_tp_and_sl), enabled = !state.setTpSlLoading) { viewModel.handleAction(NoArgIntent.EditDeal) }
             }
             PrimaryButton(stringResource(LocalizedText.deal_close), enabled = !state.closeDealLoading) { viewModel.handleAction(NoArgIntent.CloseDeal) }
+            val handle = { action: Any? -> viewModel.handleAction(action as DealDetailAction) }
+            Box(Modifier.height(64.dp)) {
+                DealScreenContent(ChartType.values().toList(), false, {}, { _: LayoutCoordinates -> }, state.chartType, CallbackAdapter(13, handle),
+                    state.isPremium, state.timeFrame, CallbackAdapter(14, handle))(currentComposer, 0)
+            }
             DealDetailChartContent(0.dp, chartModel, stateHolder)
         }
     }

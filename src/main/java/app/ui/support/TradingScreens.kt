@@ -1,9 +1,11 @@
 package app.ui.support
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.material.OutlinedTextField
@@ -13,24 +15,30 @@ import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
+import app.chart2.DealScreenContent
 import app.deals.closeddetail.DealDetailContentLambda
+import app.domain.ChartType
 import app.localization.LocalizedText
 import app.localization.stringResource
 import app.trading.coroutines.AmountAction
+import app.trading.coroutines.ChartTypeAction
 import app.trading.coroutines.DealTypeSelectedAction
 import app.trading.coroutines.DurationAction
 import app.trading.coroutines.InitTradingScreenJob
 import app.trading.coroutines.MultiplierAction
 import app.trading.coroutines.RefreshTradingDataCoroutine
+import app.trading.coroutines.TimeFrameAction
 import app.trading.coroutines.TimestampAction
 import app.trading.coroutines.TradingActionDispatcher
 import app.trading2.CurrencyPair
@@ -52,7 +60,8 @@ import theme.appColors
  * balance and rate, the deal type, the multiplier, the amount (and its volume) and the button
  * that opens the deal with its take profit and stop loss (while the TP/SL lock holds them, its unlock instead: a
  * rewarded ad, whose earned reward stores them unlocked; an opened deal goes to [toDailyBonus]), the deals list
- * ([toTransactions]) and the pair's chart. With [openCurrencies] the pair the screen starts with is announced, which
+ * ([toTransactions]) and the pair's chart under the first commit's chart options (app/chart2/DealScreenContent, mode 0:
+ * a chart type or time frame picked goes to the model). With [openCurrencies] the pair the screen starts with is announced, which
  * opens the currency list at once. A deal with limits may ask for the notification permission
  * ([onOpenNotificationPermission]). A premium multiplier picked without premium hands its value to [toIndexDialog] (the
  * paywall).
@@ -130,6 +139,11 @@ fun TradingScreen(
                 viewModel.viewModelScope.launch { viewModel.RefreshTradingDataCoroutine(state.dealAmount) }
             }
             PrimaryButton(stringResource(LocalizedText.nav_deals), onClick = toTransactions)
+            Box(Modifier.height(64.dp)) {
+                DealScreenContent(ChartType.values().toList(), true, {},
+                    { _: LayoutCoordinates -> }, state.type, { viewModel.dispatch(ChartTypeAction(it)) }, state.premiumUser, state.timeFrame,
+                    { viewModel.dispatch(TimeFrameAction(it)) })(currentComposer, 0)
+            }
             // The pair's chart takes the height left (a progress indicator until the pair is loaded).
             DealDetailContentLambda(chartModel, stateHolder, 1)(this)
         }

@@ -12,6 +12,7 @@ import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.chart.modifiers.Chart
+import chart.renderseries.OhlcRenderableSeries
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.RecordRequest
@@ -131,6 +132,27 @@ class TradingScreenTest {
             screen.waitFor { screen.find(Chart::class.java)?.renderableSeries?.isEmpty() == false }
             assertEquals(listOf(1, "1m", "EUR/USD"), listOf(screen.find(Chart::class.java)?.renderableSeries?.size) +
                 server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
+            screen.close()
+        }
+    }
+
+    // A chart type picked on the chart options reaches the trading model, whose chart draws it (bars: an OHLC series).
+    @Test
+    fun aPickedChartTypeReachesTheChart() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        val candles = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use {
+            val screen = ScreenDriver { TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
+            val series = { screen.find(Chart::class.java)?.renderableSeries.orEmpty() }
+            screen.waitFor { series().isNotEmpty() }
+            assertTrue(series().none { it is OhlcRenderableSeries })
+            screen.tap("BARS")
+            screen.waitFor { series().any { it is OhlcRenderableSeries } }
+            assertTrue(series().any { it is OhlcRenderableSeries })
             screen.close()
         }
     }

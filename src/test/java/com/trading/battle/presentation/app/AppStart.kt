@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowDialog
 /**
  * The start: the stand-in game server with its data file (`-Dapp.game.data`, by default stubs/app/rpc/GameData.json),
  * then the manifest's launcher activity from its launch intent, as a device starts it. It prints the route and the
- * screen's texts once it settles, then runs the steps of the file `-Dapp.steps` names (none: it stops there), one a
+ * screen's texts once it settles (a selected one, a picked tab's, marked "(selected)"), then runs the steps of the file
+ * `-Dapp.steps` names (none: it stops there), one a
  * line, printing after each: `tap <text> [#N]` (the Nth match in the order the texts print; with no exact match, a text that starts
  * with it), `type <field label> = <text>`, `back`, `wait <seconds>`, `intent <key>=<value> ...` (the app opened again
  * with those extras), `push <key>=<value> ...` (a push message), `google <e-mail>` (Google's account chooser answered with
@@ -67,7 +68,8 @@ class AppStart {
         // The texts of the nodes across the window (a closed drawer's lie left of it; a list's rest, below it, stays).
         fun texts() = controller.get().window.decorView.width.let { width -> screen.nodes().filter { it.positionInWindow.x.let { x -> x + it.size.width > 0 && x < width } } }
             .flatMap { node -> listOf(SemanticsProperties.Text, SemanticsProperties.EditableText)
-                .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }.map { it.toString() } }
+                .flatMap { node.config.getOrNull(it)?.let { t -> if (t is List<*>) t else listOf(t) }.orEmpty() }
+                .map { "$it" + if (node.config.getOrNull(SemanticsProperties.Selected) == true) " (selected)" else "" } }
             .filter { it.isNotBlank() }
         fun screenNow() = listOf("route: ${controller.get().navHostController.currentDestination?.route}") + texts().map { "  $it" }
         fun settle() {

@@ -162,13 +162,14 @@ object AppNavGraph {
         },
         // As NavRouteBuilder's trading entry: the pair opens the currency list on it (NavActionLambda 11), the deals
         // button the global deals, an opened deal the deal-created dialog (DealLambda), a trade's ask the notification permission,
-        // a premium multiplier picked without premium the paywall with that multiplier (NavigationHandler's premium path).
+        // a premium multiplier picked without premium the paywall with that multiplier (NavigationHandler's premium path), Pro
+        // mode the pro chart on the screen's domain (DealLambda 3).
         TradingRoute().route to { navController, entry ->
             app.ui.support.TradingScreen(entry.arguments?.getString("openCurrencys")?.toBoolean() ?: false,
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(ProfileRoute("0", "0", 0).toUrl()) }, toDailyBonus = DealLambda(navController, 4),
                 onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) },
-                toIndexDialog = { multiplier -> navController.navigate(ChangelogRoute("", multiplier.toString(), 0).toUrl()) })
+                toIndexDialog = { multiplier -> navController.navigate(ChangelogRoute("", multiplier.toString(), 0).toUrl()) }, toShop = DealLambda(navController, 3))
         },
         // A tournament's trading screen (NavRouteBuilder's second trading entry): back, its own pairs and deals. Once the
         // tournament's time is over (the model's TimeExpired closes the screen), its results are awaited, alone on the stack.
@@ -180,7 +181,7 @@ object AppNavGraph {
                     navController.navigate(TournamentExpectResultsRoute.INSTANCE.toUrl()) { popUpTo(0) } else navController.popBackStack() },
                 closeSpecialOffer = { pair, pairs -> openCurrencies(navController, pair, pairs) },
                 toTransactions = { navController.navigate(TournamentRoute(id ?: "", "0").toUrl()) }, toDailyBonus = DealLambda(navController, 4),
-                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) })
+                onOpenNotificationPermission = { navController.navigate(ChangelogRoute("Trade").toUrl()) }, toShop = DealLambda(navController, 3))
         },
         // A tournament's deals.
         TournamentRoute("", 3).route to { navController, entry ->

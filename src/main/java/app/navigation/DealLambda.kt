@@ -2,7 +2,7 @@ package app.navigation
 
 import androidx.navigation.NavController
 import app.common.ArgStore
-import app.chart.render.EstateItem
+import app.domain.DomainModel as EstateItem
 import app.trading2.DealItem
 import app.trading2.DealStatus
 
@@ -59,7 +59,7 @@ class DealLambda(val navController: NavController, val kind: Int) : (Any?) -> Un
             2 -> navController.navigate(ChangelogRoute().toUrl())
 
             3 -> navController.navigate(
-                EstateRoute((o as EstateItem).code).toUrl()
+                EstateRoute((o as EstateItem).key).toUrl()
             )
 
             else -> onDeal(o as DealItem)

@@ -34,6 +34,7 @@ import app.localization.stringResource
 import app.trading.coroutines.AmountAction
 import app.trading.coroutines.ChartTypeAction
 import app.trading.coroutines.DealTypeSelectedAction
+import app.trading.coroutines.DomainChangedEvent
 import app.trading.coroutines.DurationAction
 import app.trading.coroutines.InitTradingScreenJob
 import app.trading.coroutines.MultiplierAction
@@ -61,7 +62,8 @@ import theme.appColors
  * that opens the deal with its take profit and stop loss (while the TP/SL lock holds them, its unlock instead: a
  * rewarded ad, whose earned reward stores them unlocked; an opened deal goes to [toDailyBonus]), the deals list
  * ([toTransactions]) and the pair's chart under the first commit's chart options (app/chart2/DealScreenContent, mode 0:
- * a chart type or time frame picked goes to the model). With [openCurrencies] the pair the screen starts with is announced, which
+ * a chart type or time frame picked goes to the model; Pro mode hands the screen's domain to [toShop], after a rewarded
+ * ad while ads show, through the events' DomainChangedEvent). With [openCurrencies] the pair the screen starts with is announced, which
  * opens the currency list at once. A deal with limits may ask for the notification permission
  * ([onOpenNotificationPermission]). A premium multiplier picked without premium hands its value to [toIndexDialog] (the
  * paywall).
@@ -76,6 +78,7 @@ fun TradingScreen(
     toDailyBonus: (DealItem) -> Unit,
     onOpenNotificationPermission: () -> Unit = {},
     toIndexDialog: (Any?) -> Unit = {},
+    toShop: (Any?) -> Unit = {},
 ) {
     val viewModel: TradingViewModel = hiltViewModel()
     val chartModel: ChartViewModel = hiltViewModel()
@@ -85,7 +88,7 @@ fun TradingScreen(
     val scope = rememberCoroutineScope()
     val ads = LocalAdEventChannel.current
     val dispatcher = TradingActionDispatcher(LocalFocusManager.current, LocalSoftwareKeyboardController.current, onBackClick,
-        closeSpecialOffer, scope, {}, toDailyBonus, toIndexDialog, {}, ads, {}, {}, onOpenNotificationPermission,
+        closeSpecialOffer, scope, {}, toDailyBonus, toIndexDialog, {}, ads, toShop, {}, onOpenNotificationPermission,
         rememberModalBottomSheetState(ModalBottomSheetValue.Hidden))
     LaunchedEffect(Unit) {
         viewModel.ready = openCurrencies
@@ -140,7 +143,7 @@ fun TradingScreen(
             }
             PrimaryButton(stringResource(LocalizedText.nav_deals), onClick = toTransactions)
             Box(Modifier.height(64.dp)) {
-                DealScreenContent(ChartType.values().toList(), true, {},
+                DealScreenContent(ChartType.values().toList(), true, { viewModel.sendEvent(DomainChangedEvent(state.domain, !state.premiumUser)) },
                     { _: LayoutCoordinates -> }, state.type, { viewModel.dispatch(ChartTypeAction(it)) }, state.premiumUser, state.timeFrame,
                     { viewModel.dispatch(TimeFrameAction(it)) })(currentComposer, 0)
             }

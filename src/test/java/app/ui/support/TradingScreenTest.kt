@@ -157,6 +157,24 @@ class TradingScreenTest {
         }
     }
 
+    // Pro mode on the graph's trading screen, while ads show, opens the pro chart on the screen's domain once a rewarded ad
+    // is watched.
+    @Test
+    fun proModeOpensTheProChartAfterAnAd() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
+        val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
+        val shown = ArrayList<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { shown += it; ads.onComplete() } }
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { CompositionLocalProvider(LocalAdEventChannel provides ads) { nav = rememberNavController().also { AppNavGraph.Graph(it) } } }
+        screen.waitFor { nav != null }
+        nav!!.navigate(TradingRoute("false").toUrl())
+        screen.tap("Pro mode, AD")
+        screen.waitFor { nav!!.currentDestination?.route == "pro_chart?domain={domain}" }
+        val domain = nav!!.currentBackStackEntry?.arguments?.getString("domain")
+        screen.close()
+        assertEquals(listOf(1, "GLOBAL"), listOf(shown.size, domain))
+    }
+
     // A tournament's trading screen closes once the tournament's time is over (ten seconds: the first screen of a run loads the
     // chart's classes).
     @Test

@@ -12,6 +12,7 @@ import app.grpc.tournament.HistoryItem
 import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.chart.modifiers.Chart
+import chart.renderseries.OhlcRenderableSeries
 import app.market.proto.CandlestickList
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.RecordRequest
@@ -133,6 +134,45 @@ class TradingScreenTest {
                 server.requests.filterIsInstance<RecordRequest>().first().let { listOf(it.gameId, it.playerId) })
             screen.close()
         }
+    }
+
+    // A chart type picked on the chart options reaches the trading model, whose chart draws it (bars: an OHLC series).
+    @Test
+    fun aPickedChartTypeReachesTheChart() {
+        val session = AuthToken.getDefaultInstance().parserForType.parseFrom(bytes { writeString(1, "S1") })
+        val pairs = CoinInfoList.getDefaultInstance().parserForType.parseFrom(byteArrayOf(10, 9, 10, 7) + "EUR/USD".toByteArray())
+        val candles = bytes { writeByteArray(1, bytes { writeInt64(1, 1_700_000_040L); listOf(1.1, 1.2, 1.15, 1.0, 5.0).forEach { writeString(2, "$it") } }) }
+        StandInServer(LoginServiceDescriptors.sessionMethod() to { _ -> session },
+            SettingsMethods.getSettingsMethod() to { _ -> tradingConfig() }, CandlesticksGrpc.getGetPairsMethod() to { _ -> pairs },
+            SettingsMethods.getNextHolidayMethod() to { _ -> TimeRange.getDefaultInstance() },
+            CandlesticksGrpc.getListMethod() to { _ -> CandlestickList.getDefaultInstance().parserForType.parseFrom(candles) }).use {
+            val screen = ScreenDriver { TradingScreen(closeSpecialOffer = { _, _ -> }, toTransactions = {}, toDailyBonus = {}) }
+            val series = { screen.find(Chart::class.java)?.renderableSeries.orEmpty() }
+            screen.waitFor { series().isNotEmpty() }
+            assertTrue(series().none { it is OhlcRenderableSeries })
+            screen.tap("BARS")
+            screen.waitFor { series().any { it is OhlcRenderableSeries } }
+            assertTrue(series().any { it is OhlcRenderableSeries })
+            screen.close()
+        }
+    }
+
+    // Pro mode on the graph's trading screen, while ads show, opens the pro chart on the screen's domain once a rewarded ad
+    // is watched.
+    @Test
+    fun proModeOpensTheProChartAfterAnAd() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
+        val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
+        val shown = ArrayList<Any>()
+        CoroutineScope(Dispatchers.Unconfined).launch { ads.events.collect { shown += it; ads.onComplete() } }
+        var nav: NavHostController? = null
+        val screen = ScreenDriver { CompositionLocalProvider(LocalAdEventChannel provides ads) { nav = rememberNavController().also { AppNavGraph.Graph(it) } } }
+        screen.waitFor { nav != null }
+        nav!!.navigate(TradingRoute("false").toUrl())
+        screen.tap("Pro mode, AD")
+        screen.waitFor { nav!!.currentDestination?.route == "pro_chart?domain={domain}" }
+        val domain = nav!!.currentBackStackEntry?.arguments?.getString("domain")
+        screen.close()
+        assertEquals(listOf(1, "GLOBAL"), listOf(shown.size, domain))
     }
 
     // A tournament's trading screen closes once the tournament's time is over (ten seconds: the first screen of a run loads the

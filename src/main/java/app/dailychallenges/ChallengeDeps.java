@@ -10,6 +10,8 @@ import app.sync3.DailyTasksRepository;
 import app.main.Clock;
 import app.main.NotificationPermissionRequester;
 
+import storage.ChallengeStorage;
+
 import app.di.ErrorHandlerImpl;
 
 
@@ -23,12 +25,12 @@ public final class ChallengeDeps {
     public final DailyTasksRepository tracker;
     public final AchievementRepository progress;
     public final ServerTimeSource rewards;
-    public final Object storage;
+    public final ChallengeStorage storage;
     public final Clock clock;
     public final NotificationPermissionRequester navigator;
 
     public ChallengeDeps(Object config, DailyTasksRepository tracker, AchievementRepository progress, ServerTimeSource rewards,
-                         Object storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
+                         ChallengeStorage storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
         this.progress = progress;
@@ -51,6 +53,11 @@ public final class ChallengeDeps {
 
     public final ServerTimeSource getServerTimeSource() {
         return this.rewards;
+    }
+
+    /** The opened-orders task's kill time, kept where the list's load reads it back. */
+    public final ChallengeStorage getOrdersDeadline() {
+        return this.storage;
     }
 
     /** The player's achievements, the achievements tab's source. */

@@ -15,8 +15,7 @@ class ChallengesLoader(
         }
         // On failure the error is reported and the state keeps its old items.
         val tasks = result.getOrNull() ?: return
-        // Nothing in the tree keeps an opened-orders deadline (ordersDeadline exists nowhere): none is kept.
-        val completed = 0L
+        val completed = viewModel.repository.ordersDeadline.get()
         // The rank is the repository order (the first commit's comparator, a merged lambda's kind 17, is grounded nowhere).
         val sorted = tasks
 

@@ -31,6 +31,8 @@ class RefreshDailyChallengesJob(
             } else {
                 0L
             }
+            // The taken opened-orders task's kill time is kept; the list's next load (ChallengesLoader) reads it back.
+            if (killTime > 0) viewModel.repository.ordersDeadline.set(killTime)
             cq.a_2.a()
             val updatedTasks = viewModel.state.value.items.map { dailyChallengeUiItem ->
                 if (dailyChallengeUiItem.task.messageCode == challenge.messageCode) {

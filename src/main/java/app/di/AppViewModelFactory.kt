@@ -306,10 +306,11 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, component.rpcClient, component.itemRepository))
             // The daily challenges: the player's tasks (listed and claimed through the task service), the player's achievements,
-            // the server's time (a taken task's restart), the permission ask; the other collaborators are read by nothing.
+            // the server's time (a taken task's restart) and the store that keeps it, the permission ask; the other collaborators are read by nothing.
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
                 DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.achievementRepository,
-                app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)), null,
+                app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)),
+                storage.ChallengeStorage(component.context),
                 component.errorHandler, component.notificationPermissionRequester))
             // The slide menu: the stored player (kind 1), the app's balance, the sign-out (the user store's settings kind) and the
             // access check after it (a guest's session), server errors, the offered languages (the remote config's); the

@@ -26,6 +26,10 @@ import app.navigation.DailyChallengesRoute
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.After
+import org.junit.Before
+import kotlinx.coroutines.runBlocking
+import org.robolectric.RuntimeEnvironment
+import storage.ChallengeStorage
 import rewarded.LocalAdEventChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -41,14 +45,17 @@ class DailyChallengesScreenTest {
         writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_deals"); writeString(2, "Close 5 deals"); writeString(3, "9"); writeString(4, "5") }); writeString(2, "2") })
     })
 
+    // The stored user outlives a test (a taken task's restart too): each test starts and leaves with none.
+    @Before
     @After
     fun clearConfig() {
         FirebaseRemoteConfig.getInstance().setRemoteValues(emptyMap<String, Any>())
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
+        runBlocking { ChallengeStorage(RuntimeEnvironment.getApplication()).set(0L) }
     }
 
     // The screen lists the player's tasks; a done task's button takes its reward from the task service and shows it until
-    // collected, then the opened orders' task counts down to its restart, and back closes.
+    // collected, then the opened orders' task counts down to its restart, also when reopened, and back closes.
     @Test
     fun aTaskIsTakenAndBackCloses() {
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
@@ -73,6 +80,10 @@ class DailyChallengesScreenTest {
             screen.waitFor { closed > 0 }
             assertEquals(1, closed)
             screen.close()
+            val reopened = ScreenDriver { DailyChallengesScreen(null, {}, {}) }
+            reopened.waitFor { reopened.shows(restart) }
+            assertTrue(reopened.shows(restart))
+            reopened.close()
         }
     }
 

@@ -89,6 +89,15 @@ class Game(file: File) {
         if (isPlayer(owner)) credited.merge(category, amount, Double::plus)
     }
 
+    /** A deleted account's balance, transactions and points go with it: the next account, a new guest's, starts as the data's player does. */
+    fun forgetPlayer() {
+        balance = player["balance"].asDouble
+        transactions.retainAll(data.getAsJsonObject("accounts").getAsJsonArray("transactions").toSet())
+        points.values.forEach { it.remove("") }
+        points.getValue("GLOBAL")[""] = data.getAsJsonObject("accounts").getAsJsonObject("player")["points"].asDouble
+        credited.clear()
+    }
+
     /** The trading area's state (pairs' walks, deals, feed streams), shared by its methods and its stream. */
     internal val trading = Trading(this)
 

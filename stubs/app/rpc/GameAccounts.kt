@@ -151,8 +151,8 @@ internal fun Game.accountHandlers(): List<Handler> {
             }
             state.user(state.profile(request.text(2)))
         },
-        // The player's account deleted: the stand-in forgets its own fields (its id is a guest's from then on).
-        UsersGrpc.getDeleteMethod() to { req -> state.own.remove(Fields(req).text(2)); app.account2.EmptyMessage.getDefaultInstance() },
+        // The player's account deleted: the stand-in forgets its own fields and its wallet and points (Game.forgetPlayer).
+        UsersGrpc.getDeleteMethod() to { req -> state.own.remove(Fields(req).text(2)); forgetPlayer(); app.account2.EmptyMessage.getDefaultInstance() },
         ReferralGrpc.getAccountMethod() to { _ ->
             val referrer = state.referrer
             ReferralRecords.getDefaultInstance().of {

@@ -56,7 +56,8 @@ class SelectCurrencyViewModelTest {
 
             ActionDispatcher(screen).invoke(CurrencyPairSelection(groups()[CurrencyType.Fiat]!!.single().pair))
             val stored = { runBlocking { (component.marketRepository.observeTrades().first() as TradeSettings).currencyPair } }
-            waitFor { stored() == "EUR/USD" }
+            // The save comes before its EmptySelection, which clears ready: the effects' collector starts after both.
+            waitFor { stored() == "EUR/USD" && !screen.ready }
             assertEquals("EUR/USD", stored())
 
             val effects = ArrayList<Any>()

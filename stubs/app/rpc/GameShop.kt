@@ -54,6 +54,14 @@ internal fun Game.shopHandlers(): List<Handler> {
     val bids = mutableMapOf<Int, MutableList<Triple<String, Double, Long>>>()
     /** The spins given, by id, with their prizes. */
     val spins = mutableMapOf<String, JsonObject>()
+    /** The levels whose points the player has had. */
+    val rewarded = mutableSetOf<Int>()
+    // Each level that item [id], just bought or won by [owner], completes (all its items owned) credits its points to the player once (LEVEL).
+    fun completeLevels(owner: String, id: Int) = synchronized(this) {
+        levels.filter { level ->
+            level.getAsJsonArray("items").map { it.asInt }.let { ids -> id in ids && ids.all { it in ownedBy(owner) } } && rewarded.add(level.int("id")!!)
+        }.forEach { addPoints("GLOBAL", owner, it.str("points")!!.toDouble(), "LEVEL") }
+    }
 
     fun category(id: Int?) = categories[id]?.let { message(it.int("id"), it.str("title"), it.str("type"), it.int("maxAmount"), it.str("iconBackgroundColour"), it.str("beamColour")) }
     fun marketItem(item: JsonObject, owner: String) = message(item.int("id"), item.str("title"), category(item.int("category")), item.str("rarity"),
@@ -121,6 +129,8 @@ internal fun Game.shopHandlers(): List<Handler> {
                 credit(-price, "Product purchase: ${item.str("title")}", "MARKET_BUY")
                 ownedBy(request.text(1)).putIfAbsent(item.int("id")!!, false)
             }
+            // A level that the item completes pays its points.
+            completeLevels(request.text(1), item.int("id")!!)
             message(marketItem(item, request.text(1)))
         },
         // The estate: each location's levels with their items.
@@ -204,6 +214,7 @@ internal fun Game.shopHandlers(): List<Handler> {
                 won.str("points")?.let { addPoints("GLOBAL", playerId, it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.text(1)).putIfAbsent(it, false) }
                 val id = java.util.UUID(random.nextLong(), random.nextLong()).toString()
+                won.int("propertyId")?.let { completeLevels(request.text(1), it) }
                 spins[id] = won
                 message(id, prize(won))
             }

@@ -123,6 +123,17 @@ class LobbyViewModelTest {
         assertEquals(listOf<Any?>(ButtonEvent.Support), events)
     }
 
+    // A purchase that completes a level (the Sea villa, level 1's one item, through the shop's repository) credits the level's
+    // points to the player on the game server's stand-in: the lobby's rating rises by them (340 + 100).
+    @Test
+    fun aCompletedLevelRaisesTheLobbysRating() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
+        val component = app.generatedComponent() as ApplicationComponent
+        runBlocking { component.itemRepository.fetchItem(41) }
+        val lobby = AppViewModelFactory(component).create(LobbyViewModel::class.java)
+        idleUntil { lobby.uiState.value.rating == 440L }
+        assertEquals(440L, lobby.uiState.value.rating)
+    }
+
     // The battle section's tap (Loading) runs the battle loader, which sends the battle button's event.
     @Test
     fun theBattleTapSendsTheBattleEvent() = StandInServer().use {

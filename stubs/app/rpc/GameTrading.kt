@@ -35,6 +35,8 @@ internal class Trading(private val game: Game) {
     private val digits = section["digits"].asInt
     private val historySeconds = section["historySeconds"].asLong
     private val origin = System.currentTimeMillis() / 1000 - historySeconds
+    /** How long after its close a deal of the player's may be rolled back: the trading settings' order_rollback_expiry_seconds. */
+    val rollbackSeconds = game.data.getAsJsonObject("session").getAsJsonObject("settings")["order_rollback_expiry_seconds"].asLong
     private val walks = pairs.associate { it["code"].asString to Walk(it) }
     /** The deals by id: the data's of other players (each field by its name in Deal), then the player's. */
     val deals = java.util.concurrent.ConcurrentHashMap<String, MutableMap<Int, Any>>().apply {
@@ -194,6 +196,11 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
                     deal += mapOf(4 to "completed", 8 to "$rate", 9 to "$profit", 13 to System.currentTimeMillis())
                     credit(deal[5] as Long + profit, "${deal[2]} ${deal[3]}", "ORDER_COMPLETE", deal[15] as String, profit)
                     t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
+                } else if (deal[4] == "completed" && isPlayer(deal[14] as String) && System.currentTimeMillis() - (deal[13] as Long) <= t.rollbackSeconds * 1000) {
+                    // A completed deal of the player's is rolled back within the window from its close: canceled, its result undone.
+                    deal[4] = "canceled"
+                    credit(-(deal[9] as String).toDouble(), "Rollback: ${deal[2]} ${deal[3]}", "ORDER_ROLLBACK", deal[15] as String)
+                    t.broadcast(TradingEvent.getDefaultInstance().of { put(2, message(t.dealBytes(deal), deal[4])) })
                 }
             }
             t.reply(deal)
@@ -234,7 +241,7 @@ internal fun Game.tradingHandlers(): List<Handler> = trading.let { t ->
 
 /**
  * The trading feed's stream: each subscription ("TRADE:EUR/USD:INTERVAL_1MIN") the app sends replaces the call's topics; each
- * second the walk moves on and every topic's current candle goes out (a deal's order goes out as it opens and as it closes).
+ * second the walk moves on and every topic's current candle goes out (a deal's order goes out as it opens, closes and is rolled back).
  */
 internal fun Game.tradingStreams(): List<ServerMethodDefinition<*, *>> = trading.let { t ->
     timer.scheduleAtFixedRate(1000L, 1000L) {

@@ -8,7 +8,9 @@ import app.account.api.DomainListRequest
 import app.account.api.IdRequest
 import app.account.api.OrderGrpc
 import app.account2.AuthToken
+import app.balance.getRates
 import app.deals.DealCloseRequestedEvent
+import app.deals.DealRollbackRequestedEvent
 import app.deals.FilterSelectedEvent
 import app.deals.OpenDealModel
 import app.di.AppViewModelFactory
@@ -18,7 +20,14 @@ import app.grpc.tournament.HistoryResponse
 import app.grpc.tournament.TournamentServiceGrpc
 import app.market.proto.CandlesticksGrpc
 import app.market.proto.CoinInfoList
+import app.domain.GlobalChannel
+import app.rewards2.OpenDealEnterer
+import app.rewards2.PositionRefresher
 import app.rpc.StandInServer
+import app.sync3.FetchItemsList
+import app.trading2.CurrencyPair
+import app.trading2.CurrencyType
+import app.trading2.DealType
 import app.sync3.tradingConfig
 import app.trading2.CandlestickItem
 import app.trading2.DealItem
@@ -30,6 +39,7 @@ import java.util.Date
 import kotlinx.coroutines.runBlocking
 import app.ui.support.SettingsMethods
 import app.ui.support.waitFor
+import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -136,6 +146,34 @@ class DealsViewModelTest {
 
             waitFor { feed(Feed(null, null, null, null, null, item.copy(status = DealStatus.CLOSED), null)); screen.state.value.countGlobal == 0 }
             assertEquals(null, open())
+        }
+    }
+
+    // A closed deal rolled back from the deals list (the order server's action on it, within the trade settings' window, the
+    // data's 600 s here) on the game server's stand-in: its result is undone on the balance (the data's 1000 again) and the
+    // closed deals no longer hold it.
+    @Test
+    fun aRolledBackDealLeavesTheBalanceAsBeforeIt() {
+        val data = java.io.File.createTempFile("game", ".json").apply {
+            writeText(java.io.File("stubs/app/rpc/GameData.json").readText().replace("\"order_rollback_expiry_seconds\": 10", "\"order_rollback_expiry_seconds\": 600"))
+        }
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("rollback@example.com", "secret7")
+        StandInServer.withDefaults(data).use {
+            val market = component.marketRepository
+            val opened = runBlocking { OpenDealEnterer(market).enterDeal(GlobalChannel(), CurrencyPair("EUR/USD", CurrencyType.Other, null, false, 22), DealType.BUY, 100, 1, 0, 0, false) }
+            // The price moves on, so the deal closes with a result.
+            waitFor { runBlocking { market.getRates(setOf("EUR/USD")) }.single().rate != opened.openRate }
+            runBlocking { PositionRefresher(market).adjustPosition(opened) }
+            val screen = AppViewModelFactory(component).create(DealsViewModel::class.java)
+            val closed = { screen.state.value.listClosedGlobalDeals.values.flatMap { it as List<*> }.map { it as DealItem } }
+            screen.handleAction(FilterSelectedEvent(1))
+            waitFor { closed().isNotEmpty() }
+            screen.handleAction(DealRollbackRequestedEvent(closed().single()))
+            waitFor { closed().single().status == DealStatus.CANCELED }
+            assertEquals(1000.0, runBlocking { FetchItemsList(component.userRepository, GlobalChannel()).fetch().balance }.toDouble(), 1e-9)
+            screen.handleAction(FilterSelectedEvent(1))
+            waitFor { closed().isEmpty() }
+            assertEquals(emptyList<DealItem>(), closed())
         }
     }
 }

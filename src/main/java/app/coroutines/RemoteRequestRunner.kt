@@ -2,25 +2,25 @@ package app.coroutines
 
 import app.sync3.DailyTasksRepository
 import app.chart.ChartRepositoryContext
-import app.sync3.CloseSessionAction
-import app.domain.AuthEvent
+import app.sync3.retryWithBackoffCoroutine
+import app.domain.DailyTask
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
- * Runs [CloseSessionAction] for the event's user id on [Dispatchers.IO], then flushes [sink].
+ * Claims the task ([retryWithBackoffCoroutine]) by its id on [Dispatchers.IO], then reloads the rating in [sink].
  */
 class RemoteRequestRunner(
     val repository: DailyTasksRepository,
     val sink: ChartRepositoryContext,
 ) {
-    suspend fun sendRequest(event: AuthEvent) {
-        val userId = event.userId
+    suspend fun sendRequest(event: DailyTask) {
+        val userId = event.messageCode
         withContext(Dispatchers.IO) {
-            CloseSessionAction(repository, userId, null).invokeSuspend()
+            retryWithBackoffCoroutine(repository, userId)
         }
         // Runs only after the IO block has finished, because withContext suspends until it
         // returns. If the action throws, the flush is skipped.
-        sink.flush()
+        sink.refresh()
     }
 }

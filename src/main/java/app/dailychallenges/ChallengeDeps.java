@@ -4,8 +4,9 @@ package app.dailychallenges;
 
 import app.coroutine2.ServerTimeSource;
 
+import app.coroutines.RemoteRequestRunner;
+
 import app.sync3.AchievementRepository;
-import app.sync3.DailyTasksRepository;
 
 import app.main.Clock;
 import app.main.NotificationPermissionRequester;
@@ -22,14 +23,14 @@ import app.di.ErrorHandlerImpl;
 public final class ChallengeDeps {
 
     public final Object config;
-    public final DailyTasksRepository tracker;
+    public final RemoteRequestRunner tracker;
     public final AchievementRepository progress;
     public final ServerTimeSource rewards;
     public final ChallengeStorage storage;
     public final Clock clock;
     public final NotificationPermissionRequester navigator;
 
-    public ChallengeDeps(Object config, DailyTasksRepository tracker, AchievementRepository progress, ServerTimeSource rewards,
+    public ChallengeDeps(Object config, RemoteRequestRunner tracker, AchievementRepository progress, ServerTimeSource rewards,
                          ChallengeStorage storage, ErrorHandlerImpl clock, NotificationPermissionRequester navigator) {
         this.config = config;
         this.tracker = tracker;
@@ -47,7 +48,7 @@ public final class ChallengeDeps {
     }
 
     // The same services under the names the Kotlin coroutines of this screen read.
-    public final DailyTasksRepository getRequestRunner() {
+    public final RemoteRequestRunner getRequestRunner() {
         return this.tracker;
     }
 

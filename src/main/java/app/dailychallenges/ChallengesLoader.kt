@@ -9,7 +9,7 @@ class ChallengesLoader(
     private val viewModel: DailyChallengesViewModel, continuation: Continuation<*>?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val result = runCatching { viewModel.repository.requestRunner.getDailyTasks() }
+        val result = runCatching { viewModel.repository.requestRunner.repository.getDailyTasks() }
         result.onFailure {
             viewModel.repository.errorHandler.handleError(it)
         }

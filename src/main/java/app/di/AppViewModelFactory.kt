@@ -118,6 +118,7 @@ import com.trading.battle.presentation.screens.shop.ShopViewModel
 import app.language.LanguageScreenDependencies
 import com.trading.battle.presentation.screens.language.SelectLanguageViewModel
 import app.dailychallenges.ChallengeDeps
+import app.coroutines.RemoteRequestRunner
 import app.network.TaskClient
 import app.sync3.DailyTasksRepository
 import com.trading.battle.presentation.screens.lobby.dailychallenges.DailyChallengesViewModel
@@ -304,10 +305,12 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
                     component.balanceViewModel, component.sessionManager, component.serviceRepository,
                     app.async.continuations.StateSyncer(component.sessionManager, MultiTypeDelegate(component.userSyncStore)),
                     component.tradingFeedManager, component.rpcClient, component.itemRepository))
-            // The daily challenges: the player's tasks (listed and claimed through the task service), the player's achievements,
-            // the server's time (a taken task's restart) and the store that keeps it, the permission ask; the other collaborators are read by nothing.
+            // The daily challenges: the player's tasks (listed and claimed through the task service, a claim reloading the rating the
+            // lobby shows), the player's achievements, the server's time (a taken task's restart) and the store that keeps it, the
+            // permission ask; the other collaborators are read by nothing.
             DailyChallengesViewModel::class.java -> DailyChallengesViewModel(ChallengeDeps(null,
-                DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.achievementRepository,
+                RemoteRequestRunner(DailyTasksRepository(TaskClient(component.authenticator, component.channelHolder)), component.ratingRepository),
+                component.achievementRepository,
                 app.coroutine2.ServerTimeSource(app.sync3.BillingRepository(component.billingRepository, component.remoteConfigLoader, component.userSyncStore)),
                 storage.ChallengeStorage(component.context),
                 component.errorHandler, component.notificationPermissionRequester))

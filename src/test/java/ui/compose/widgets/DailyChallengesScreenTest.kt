@@ -13,6 +13,8 @@ import app.battle.ui.EmptyMessage
 import app.battle.ui.FetchTasksResponse
 import app.battle.ui.MessageRequest
 import app.grpc.achievements.AchievementsGrpc
+import app.ownership.OwnershipMethods
+import app.ownership.RankedOwnerList
 import app.rewards.RewardListPage
 import app.localization.LocalizedText
 import app.rpc.StandInServer
@@ -45,6 +47,9 @@ class DailyChallengesScreenTest {
         writeByteArray(1, bytes { writeByteArray(1, bytes { writeString(1, "daily_deals"); writeString(2, "Close 5 deals"); writeString(3, "9"); writeString(4, "5") }); writeString(2, "2") })
     })
 
+    // The player's entry in the rating, which a claim reloads.
+    private val rating get() = OwnershipMethods.getListMethod to { _: Any -> RankedOwnerList.getDefaultInstance() }
+
     // The stored user outlives a test (a taken task's restart too): each test starts and leaves with none.
     @Before
     @After
@@ -59,7 +64,7 @@ class DailyChallengesScreenTest {
     @Test
     fun aTaskIsTakenAndBackCloses() {
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
-            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use { server ->
+            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }, rating).use { server ->
             var closed = 0
             val screen = ScreenDriver { DailyChallengesScreen(null, { closed++ }, {}) }
             fun has(matches: (String) -> Boolean) = screen.nodes().any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> matches(t.text) } == true }
@@ -91,7 +96,7 @@ class DailyChallengesScreenTest {
     @Test
     fun aTakenTasksX2AsksForItsPointsAndClosesOnceWatched() {
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
-            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use {
+            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }, rating).use {
             val ads = AdEventChannel(MutableStateFlow(AdLoadState.Loading), MutableStateFlow(0))
             val asked = mutableListOf<AdShowRequest>()
             val screen = ScreenDriver {
@@ -140,7 +145,7 @@ class DailyChallengesScreenTest {
         FirebaseRemoteConfig.getInstance().fetchAndActivate()
         NotificationPermissionRequester.permissionRequested = false
         StandInServer(DailyTasksGrpc.getFetchMethod() to { _ -> tasks },
-            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }).use {
+            DailyTasksGrpc.getClaimMethod() to { _ -> EmptyMessage.defaultInstance() }, rating).use {
             var nav: NavHostController? = null
             val screen = ScreenDriver { nav = rememberNavController().also { AppNavGraph.Graph(it) } }
             screen.waitFor { nav != null }

@@ -77,6 +77,19 @@ class GameJobsTest {
         assertTrue(lobby.toString(), lobby.holds("Balance 900", "Rating 380"))
     }
 
+    // A daily task's claim: the lobby it goes back to shows the task's points on the rating at once, without a restart (the
+    // profit task's, which keeps no restart time in the stored user for the next test's start).
+    @Test
+    fun aClaimedTasksPointsShowInTheLobbyAtOnce() {
+        val printed = start("tap English\ntap Next\ntap Challenges\ntap Collect reward\ntap Collect reward\ntap Close") {
+            val tasks = it.getAsJsonObject("rewards").getAsJsonArray("tasks")
+            tasks[0].asJsonObject.addProperty("progress", 0)
+            tasks[1].asJsonObject.addProperty("progress", 5)
+        }
+        val lobby = printed.subList(printed.lastIndexOf("== tap Close"), printed.size)
+        assertTrue(lobby.toString(), lobby.holds("Balance 1000", "Rating 390"))
+    }
+
     // A premium player (the data's premium end): the lobby offers no premium, and a trader's open deals show to copy.
     @Test
     fun aPremiumPlayerSeesATradersDealsToCopy() {

@@ -112,14 +112,15 @@ internal fun Game.shopHandlers(): List<Handler> {
             val filter = request.message(1)
             message(filter.numbers(6).mapNotNull { items[it.toInt()] }.map { marketItem(it, filter.text(1)) })
         },
-        // A purchase: the item's price comes off the balance (too few coins is refused) and the item is the owner's.
+        // A purchase: the item's price comes off the balance (too few coins is refused) and the item is the owner's (a property
+        // kept on, as the app marks it; a decoration off until put on).
         on(MethodDescriptors.getBuyMethod()) { request ->
             val item = items[request.int(2)] ?: throw Status.NOT_FOUND.asException()
             synchronized(this) {
                 val price = item.str("price")!!.toDouble() * maxOf(1, request.int(3))
                 if (price > balance) throw Status.FAILED_PRECONDITION.withDescription("balance").asException()
                 credit(-price, "Product purchase: ${item.str("title")}", "MARKET_BUY")
-                ownedBy(request.text(1)).putIfAbsent(item.int("id")!!, false)
+                ownedBy(request.text(1)).putIfAbsent(item.int("id")!!, item.str("marketType") == "PROPERTY")
             }
             message(marketItem(item, request.text(1)))
         },
@@ -187,7 +188,7 @@ internal fun Game.shopHandlers(): List<Handler> {
             message(lotItem(lot))
         },
         // The loot box: its level, price and prizes; a spin (a new one is paid, a respin names the spin it replaces, whose prize goes back) picks a
-        // prize by chance and credits it (its points as the player's LOOTBOX_BONUS_ACCURAL).
+        // prize by chance and credits it (its points as the player's LOOTBOX_BONUS_ACCURAL, a property kept on).
         on(LootboxGrpc.getGetLootboxMethod()) { _ ->
             message(box.int("level"), box.str("price"), box.getAsJsonArray("prizes").map { it.asJsonObject }.map { message(prize(it), it.int("chance")) })
         },
@@ -202,7 +203,8 @@ internal fun Game.shopHandlers(): List<Handler> {
                 credit(won.str("money")?.toDouble() ?: 0.0, "Lucky Spin prize", "LOOTBOX_BONUS_ACCURAL")
                 earlier?.str("points")?.let { addPoints("GLOBAL", playerId, -it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 won.str("points")?.let { addPoints("GLOBAL", playerId, it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
-                listOfNotNull(won.int("propertyId"), won.int("enhancementId")).forEach { ownedBy(request.text(1)).putIfAbsent(it, false) }
+                won.int("propertyId")?.let { ownedBy(request.text(1)).putIfAbsent(it, true) }
+                won.int("enhancementId")?.let { ownedBy(request.text(1)).putIfAbsent(it, false) }
                 val id = java.util.UUID(random.nextLong(), random.nextLong()).toString()
                 spins[id] = won
                 message(id, prize(won))

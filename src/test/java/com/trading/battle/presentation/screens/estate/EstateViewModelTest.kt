@@ -22,6 +22,7 @@ import app.market.MethodDescriptors
 import app.market.OrderServiceDescriptors
 import app.fxroyalepro.com.R
 import app.rpc.StandInServer
+import app.ui.support.waitFor
 import com.trading.battle.presentation.App
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -89,5 +90,19 @@ class EstateViewModelTest {
                 level.items.map { Triple(it.id, it.currentImage(), it.positionClick) })
             assertEquals(0.5f, level.activeRatio())
         }
+    }
+
+    // A property bought on the game server's stand-in (Sea villa, level 1's only item) stays bought: the estate reopened
+    // is at level 2, the villa on.
+    @Test
+    fun theEstateReopensAtTheNextLevelAfterAPurchase() = StandInServer.withDefaults(java.io.File("stubs/app/rpc/GameData.json")).use {
+        val component = (RuntimeEnvironment.getApplication() as App).generatedComponent() as ApplicationComponent
+        val estate = AppViewModelFactory(component).create(EstateViewModel::class.java)
+        waitFor { estate.balance > 0.0 && estate.state.value.levels.isNotEmpty() }
+        estate.onAction(LevelItemSelected(estate.state.value.levels.first().items.single()))
+        waitFor { estate.state.value.levelCompleted != null }
+        val reopened = AppViewModelFactory(component).create(EstateViewModel::class.java)
+        waitFor { reopened.state.value.levels.isNotEmpty() }
+        assertEquals(listOf(2, true), reopened.state.value.let { listOf(it.levels[it.selected].number, it.levels.first().items.single().isActive) })
     }
 }

@@ -108,6 +108,9 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
 
             is LoadMoreEvent -> {
                 viewModelScope.launch {
+                    // A closed-deals load still running (a switch to the closed page) comes first, so the
+                    // next page follows its first page rather than the list before it.
+                    refreshJob?.join()
                     // The current list is passed in and the result replaces it, then the
                     // closed-deal groups are rebuilt.
                     deals = deps.loadMoreClosedDeals(deals)

@@ -213,10 +213,9 @@ internal fun Game.shopHandlers(): List<Handler> {
                 credit(won.str("money")?.toDouble() ?: 0.0, "Lucky Spin prize", "LOOTBOX_BONUS_ACCURAL")
                 earlier?.str("points")?.let { addPoints("GLOBAL", playerId, -it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
                 won.str("points")?.let { addPoints("GLOBAL", playerId, it.toDouble(), "LOOTBOX_BONUS_ACCURAL") }
-                won.int("propertyId")?.let { ownedBy(request.text(1)).putIfAbsent(it, true) }
+                won.int("propertyId")?.let { ownedBy(request.text(1)).putIfAbsent(it, true); completeLevels(request.text(1), it) }
                 won.int("enhancementId")?.let { ownedBy(request.text(1)).putIfAbsent(it, false) }
                 val id = java.util.UUID(random.nextLong(), random.nextLong()).toString()
-                won.int("propertyId")?.let { completeLevels(request.text(1), it) }
                 spins[id] = won
                 message(id, prize(won))
             }

@@ -142,8 +142,9 @@ public abstract class AnalyticsManager {
                 }
             }
             if (sampleTmp == null || date.isAfter(sampleTmp.endDate)) {
-                // Wipes every key in the default preferences file, not only the sample keys.
-                getPrefs().edit().clear().apply();
+                // Removes only the sample keys from the default preferences file.
+                getPrefs().edit().remove("id").remove("start_date").remove("end_date")
+                        .remove("test").remove("screens").remove("ui_clicks").apply();
                 "config ".concat(((FirebaseRemoteConfig) configLazy.getValue()).getString(
                         "appmetrica_sample"
                 ));
@@ -166,9 +167,9 @@ public abstract class AnalyticsManager {
                     AnalyticsSample sample = fromConfig;
                     Objects.toString(sample);
                     Logger.log(new Object[0]);
-                    // Test samples are never applied or stored; they fall to the placeholder, as
-                    // does a null result.
-                    if (sample != null && !sample.isTest) {
+                    // Test and expired samples are never applied or stored; they fall to the
+                    // placeholder, as does a null result.
+                    if (sample != null && !sample.isTest && !date.isAfter(sample.endDate)) {
                         AnalyticsManager.sample = sample;
                         // Persisted so that a later process can rebuild the sample without parsing
                         // remote config.

@@ -38,6 +38,15 @@ class AnalyticsSamplingTest {
         assertNull(prefs.getString("id", null))
     }
 
+    // A look at remote config that finds no sample takes out the stored sample's keys alone: the
+    // app's other settings in the default preferences stay.
+    @Test
+    fun theSampleCheckKeepsOtherSettings() {
+        prefs.edit().putString("other", "kept").commit()
+        AnalyticsManager.reportEvent(TradingDealSettingsEvent.instance)
+        assertEquals("kept", prefs.getString("other", null))
+    }
+
     // Every screen is a screen_view event: only a repeat of the same screen is dropped.
     @Test
     fun onlyARepeatedScreenIsDropped() {

@@ -16,9 +16,9 @@ internal class ComposableNavigator : Navigator() {
     internal val popInProgress: SnapshotState<Boolean> = createMutableState(false)
 
     /**
-     * Handles each entry unless it is both transitioning and on the back stack. It removes the
-     * current back-stack top and the entry from transitionsInProgress, then marks the entry
-     * complete.
+     * Handles each entry unless it is both transitioning and on the back stack. It adds the
+     * current back-stack top and the entry to transitionsInProgress, then pushes the entry
+     * onto the back stack.
      */
     override fun navigate(entries: List<NavBackStackEntry>, navOptions: NavOptions?) {
         for (entry in entries) {
@@ -35,10 +35,10 @@ internal class ComposableNavigator : Navigator() {
             // The top is re-read on every iteration, after earlier entries were handled.
             val cb = backStack.value.lastOrNull()
             if (cb != null) {
-                transitionsInProgress.value = navigatorState.transitionsInProgress.value - cb
+                transitionsInProgress.value = navigatorState.transitionsInProgress.value + cb
             }
-            transitionsInProgress.value = navigatorState.transitionsInProgress.value - entry
-            navigatorState.markTransitionComplete(entry)
+            transitionsInProgress.value = navigatorState.transitionsInProgress.value + entry
+            navigatorState.push(entry)
         }
         // Cleared after the loop, including when entries is empty.
         popInProgress.value = false

@@ -149,8 +149,8 @@ public final class ArrowAnnotation extends LinearAnnotation {
                u1 = (headLeft.x - point1.x) / (point2.x - point1.x);
                u2 = (headRight.x - point1.x) / (point2.x - point1.x);
             } else {
-               u1 = (headLeft.x - point1.x) / (point2.y - point1.y);
-               u2 = (headRight.x - point1.x) / (point2.y - point1.y);
+               u1 = (headLeft.y - point1.y) / (point2.y - point1.y);
+               u2 = (headRight.y - point1.y) / (point2.y - point1.y);
             }
             float umin = Math.min(u1, u2);
             float umax = Math.max(u1, u2);

@@ -29,7 +29,12 @@ public final class PointGeometry {
      * point (1,3) that is 12 / 4 = 3.
      */
     public static float pointToSegmentDistance(PointF point, PointF lineStart, PointF lineEnd) {
-        float lineDistance = crossProduct(lineStart, lineEnd, point) / pointDistance(lineStart, lineEnd);
+        float segmentLength = pointDistance(lineStart, lineEnd);
+        // A segment of zero length is a single point
+        if (segmentLength == 0.0F) {
+            return pointDistance(lineStart, point);
+        }
+        float lineDistance = crossProduct(lineStart, lineEnd, point) / segmentLength;
         float endX = lineEnd.x;
         float startX = lineStart.x;
         float pointX = point.x;

@@ -54,7 +54,7 @@ public class NativeAdsController(activity: Activity) {
         owner.launch {
             // Every 5 s, starting at once, tries a refresh. It skips while ads init hasn't
             // started, while disabled, or until the backoff time passes.
-            for (tick in ticker(5000, 0L)) {
+            for (tick in ticker(5000, 0L, coroutineContext)) {
                 if (AdsInitializer.initStarted.get()) {
                     if (enabled && System.currentTimeMillis() >= retryAfterMillis) {
                       withContext(
@@ -69,7 +69,7 @@ public class NativeAdsController(activity: Activity) {
         owner2.launch {
             // Every minute, first after one minute, drops expired ready ads and destroys expired
             // cached ads.
-            for (tick in ticker(60000L, 60000L)) {
+            for (tick in ticker(60000L, 60000L, coroutineContext)) {
                 if (AdsInitializer.initStarted.get()) {
                     val expiredCheck = AdPoolCallback(this@NativeAdsController, 1)
                     readyAds.removeAll { expiredCheck(it) as Boolean }

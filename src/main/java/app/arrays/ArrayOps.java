@@ -871,9 +871,9 @@ public final class ArrayOps implements NumericArrayOps, ValueChecker, EventLogge
         if (mode != nearest) {
             throw new UnsupportedOperationException(String.format("Unsupported search mode for unsorted data"));
         }
-        short minDistance = 32767;
+        int minDistance = Integer.MAX_VALUE;
         for (int i = 0; i < count; i++) {
-            short distance = (short) Math.abs(values[i] - value);
+            int distance = Math.abs(values[i] - value);
             if (distance < minDistance) {
                 nearestIndex = i;
                 minDistance = distance;
@@ -1476,9 +1476,9 @@ public final class ArrayOps implements NumericArrayOps, ValueChecker, EventLogge
         if (mode != nearest) {
             throw new UnsupportedOperationException(String.format("Unsupported search mode for unsorted data"));
         }
-        byte minDistance = 127;
+        int minDistance = Integer.MAX_VALUE;
         for (int i = 0; i < count; i++) {
-            byte distance = (byte) Math.abs(values[i] - value);
+            int distance = Math.abs(values[i] - value);
             if (distance < minDistance) {
                 nearestIndex = i;
                 minDistance = distance;

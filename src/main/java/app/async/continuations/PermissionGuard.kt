@@ -1,6 +1,7 @@
 package app.async.continuations
 
 import logging.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 import app.settings.SettingsQuery
 import app.sync3.AuthRepository
 import app.sync3.UserRepository
@@ -19,8 +20,8 @@ class PermissionGuard(
         runCatching {
             repository.fetchSettings(SettingsQuery())
         }.onFailure { error ->
-            // Permission errors are passed on; any other failure triggers a recovery.
-            if (error.message?.contains("PERMISSION_DENIED") == true) {
+            // Permission errors and cancellation are passed on; any other failure triggers a recovery.
+            if (error is CancellationException || error.message?.contains("PERMISSION_DENIED") == true) {
                 throw error
             }
             logger.log()

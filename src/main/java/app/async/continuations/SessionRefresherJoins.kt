@@ -24,7 +24,7 @@ fun HelpRepository.currentUserId(): String? = FirebaseAuth.getInstance().current
  */
 suspend fun SessionManager.signIn(credential: LoginCredential): Triple<String, FirebaseUser, Boolean> {
     val result = FirebaseAuth.getInstance().signInWithCredential(credential).await()
-    return Triple(cache.getToken(), result.user, result.additionalUserInfo.isNewUser)
+    return Triple(cache.getToken(), result.user!!, result.additionalUserInfo?.isNewUser ?: false)
 }
 
 /** The device id's source: the authenticator (HelpRepository.deviceId()). */

@@ -79,7 +79,8 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
             do {
                 Object value;
                 current = value = state.getValue();
-                currentPrice = (auctionState = (AuctionState) value).currentPrice;
+                auctionState = (AuctionState) value;
+                currentPrice = auctionBet.amount;
             } while (!state.compareAndSet(current,
                     AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
                     currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559)));

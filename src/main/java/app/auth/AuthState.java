@@ -133,7 +133,7 @@ public final class AuthState {
         sb.append(", email=");
         sb.append(this.email);
         sb.append(", password=");
-        sb.append(this.password);
+        sb.append("****");
         sb.append(", errorEmail=");
         sb.append(this.errorEmail);
         sb.append(", errorPassword=");

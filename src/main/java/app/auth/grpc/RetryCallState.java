@@ -86,6 +86,7 @@ public final class RetryCallState extends ClientCall {
         ClientCall call = this.retryCall;
         if (call != null) {
             call.cancel(reason, cause);
+            return;
         }
         ClientCall.Listener listener = this.listener;
         if (listener != null) {

@@ -50,6 +50,7 @@ public final class RetryingCall extends ForwardingClientCallListener {
             String string = ((Authenticator) retryCallState.owner.tag).readStoredValue();
 
             lock.lock();
+            try {
             InterceptorFactory interceptorFactory = retryCallState.owner;
             String string2 = ((Authenticator) interceptorFactory.tag).readStoredValue();
 
@@ -80,6 +81,10 @@ public final class RetryingCall extends ForwardingClientCallListener {
 
                 lock.unlock();
                 retry = true;
+            }
+            } catch (RuntimeException e) {
+                lock.unlock();
+                throw e;
             }
         }
 

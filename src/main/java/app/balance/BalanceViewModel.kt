@@ -192,6 +192,8 @@ class BalanceViewModel(
         balance.emit(0.0)
         this.invested.emit(0.0)
         pnl.emit(0.0)
+        totals.emit(Pair(0.0, 0.0))
+        profitPercent.emit(0.0f)
     }
 
     suspend fun updatePercent() {

@@ -50,14 +50,14 @@ fun BattleInfoDialog(gainWin: Long, rebuy: Int, prizeAmount: Long, onClose: () -
         Text(stringResource(LocalizedText.battle_info_title), color = appColors().titleText, fontSize = scaledSp(18),
             fontWeight = FontWeight.Bold, fontFamily = PaywallFonts.interFontFamily)
         Spacer(Modifier.height(sdpDimension(12)))
-        // For rebuy 20 the highlight is "20% profit", which the description then holds; a match past its start is accented.
+        // For rebuy 20 the highlight is "20% profit", which the description then holds; a match anywhere in it is accented.
         val highlight = stringResource(LocalizedText.battle_info_highlight, "$rebuy%")
         val description = stringResource(LocalizedText.battle_info_desc, gainWin.toString(), highlight,
             "$" + NumberFormats.createPriceFormat().format(prizeAmount))
         val start = description.indexOf(highlight)
         Text(buildAnnotatedString {
             append(description)
-            if (start > 0) addStyle(SpanStyle(appColors().accent, fontWeight = FontWeight.Bold), start, start + highlight.length)
+            if (start >= 0) addStyle(SpanStyle(appColors().accent, fontWeight = FontWeight.Bold), start, start + highlight.length)
         }, color = appColors().secondaryText, fontSize = scaledSp(11), fontFamily = PaywallFonts.interFontFamily, textAlign = TextAlign.Center)
         Spacer(Modifier.height(sdpDimension(12)))
         PrimaryButton(stringResource(LocalizedText.battle_info_close), Modifier.fillMaxWidth(), onClick = onClose)

@@ -388,10 +388,10 @@ public abstract class BattleUiUtils {
             composerImpl.startReplaceableGroup(1036375790);
             AnnotatedString.Builder builder = new AnnotatedString.Builder(description);
             int highlightStart = StringUtils.indexOf(description, highlight, 0, false, 6);
-            // Only a match at a strictly positive index gets the accent span, so no match (-1) and
-            // a match at index 0 both leave the text plain. For example, start 4 with "20%" styles
+            // Any match, including one at index 0, gets the accent span, so only no match (-1)
+            // leaves the text plain. For example, start 4 with "20%" styles
             // indexes 4 to 6, since the end index 7 is exclusive.
-            if (highlightStart > 0) {
+            if (highlightStart >= 0) {
                 builder.addStyle(new SpanStyle(AppColors.current(composerImpl).accent, 0L, boldWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null, null, 65498), highlightStart, highlight.length() + highlightStart);
             }
             composerImpl.endReplaceableGroup();

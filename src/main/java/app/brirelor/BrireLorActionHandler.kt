@@ -69,7 +69,7 @@ class BrireLorActionHandler(private val receiver: BrireLorViewModel) : (BrireLor
             is BrireLor.Action.MultiplierSelected -> receiver.mutableState.update {
                 val params = it.modelBottomSheet.copy(selectedMultiplier = action.multiplier)
                 it.copy(
-                    amountVolume = receiver.state.value.amountVolume * action.multiplier.value,
+                    amountVolume = it.modelBottomSheet.amount * action.multiplier.value,
                     modelBottomSheet = params,
                 )
             }

@@ -70,6 +70,10 @@ class BrireLorViewModelTest {
             val order = server.requests.filterIsInstance<CreateOrderRequest2>().single()
             assertEquals(listOf("EUR/USD", "buy", 20L, 5, 30L), order.request.let { listOf(it.pair, it.orderType, it.volume, it.leverage, it.takeProfit) })
             assertEquals("d-2", (opened as DealItem).id)
+            // Multipliers picked one after another: the volume is the amount times the last alone (20 x 3).
+            BrireLorActionHandler(screen).invoke(BrireLor.Action.MultiplierSelected(Multiplier(0.0, 10, false)))
+            BrireLorActionHandler(screen).invoke(BrireLor.Action.MultiplierSelected(Multiplier(0.0, 3, false)))
+            assertEquals(60L, screen.state.value.amountVolume)
         }
     }
 }

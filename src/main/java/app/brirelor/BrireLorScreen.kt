@@ -47,7 +47,7 @@ fun BrireLorScreen(deal: DealItem, onClose: () -> Unit, onCopied: (Any?) -> Unit
             for ((label, amount) in listOf(LocalizedText.copy_deal_amount to sheet.amount, LocalizedText.deal_take_profit to sheet.tpAmount,
                     LocalizedText.deal_stop_loss to sheet.slAmount)) {
                 OutlinedTextField(if (amount == 0L) "" else "$amount", { text ->
-                    text.toLongOrNull()?.let {
+                    text.ifEmpty { "0" }.toLongOrNull()?.let {
                         onAction(when (label) {
                             LocalizedText.copy_deal_amount -> BrireLor.Action.AmountChanged(it)
                             LocalizedText.deal_take_profit -> BrireLor.Action.TakeProfitChanged(it)

@@ -237,12 +237,11 @@ public abstract class AbstractDoubleList implements SciList<Double> {
     public final boolean removeAll(Collection<?> collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator<Double> it = iterator();
-        while (it.hasNext()) {
-            Double value = it.next();
-            // A match is removed by value, which deletes its first occurrence in the list.
+        for (int i = this.size - 1; i >= 0; i--) {
+            Double value = Double.valueOf(valueAt(i));
+            // A match is removed at its own index, scanning from the end.
             if (collection.contains(value)) {
-                remove(value);
+                removeAt(i);
                 result = true;
             }
         }
@@ -253,11 +252,10 @@ public abstract class AbstractDoubleList implements SciList<Double> {
     public final boolean retainAll(Collection<?> collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator<Double> it = iterator();
-        while (it.hasNext()) {
-            Double value = it.next();
+        for (int i = this.size - 1; i >= 0; i--) {
+            Double value = Double.valueOf(valueAt(i));
             if (!collection.contains(value)) {
-                remove(value);
+                removeAt(i);
                 result = true;
             }
         }

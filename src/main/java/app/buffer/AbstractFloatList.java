@@ -139,7 +139,7 @@ public abstract class AbstractFloatList implements SciList {
     }
 
     @Override public final Float get(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         return getItem(index);
     }
 
@@ -205,7 +205,7 @@ public abstract class AbstractFloatList implements SciList {
     }
 
     @Override public final Float remove(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         float result = getItem(index);
         removeAt(index);
         return result;
@@ -214,11 +214,10 @@ public abstract class AbstractFloatList implements SciList {
     @Override public final boolean removeAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator iterator = iterator();
-        while (iterator.hasNext()) {
-            Float item = (Float) iterator.next();
+        for (int index = size - 1; index >= 0; --index) {
+            Float item = getItem(index);
             if (collection.contains(item)) {
-                remove(item);
+                removeAt(index);
                 result = true;
             }
         }
@@ -228,11 +227,10 @@ public abstract class AbstractFloatList implements SciList {
     @Override public final boolean retainAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator iterator = iterator();
-        while (iterator.hasNext()) {
-            Float item = (Float) iterator.next();
+        for (int index = size - 1; index >= 0; --index) {
+            Float item = getItem(index);
             if (!collection.contains(item)) {
-                remove(item);
+                removeAt(index);
                 result = true;
             }
         }
@@ -242,7 +240,7 @@ public abstract class AbstractFloatList implements SciList {
     @Override public final Object set(int index, Object value) {
         Float object = (Float) value;
         ProfileUtils.requireNonNull(object, "object");
-        checkIndex(index);
+        checkElementIndex(index);
         return setItem(object, index);
     }
 
@@ -297,6 +295,12 @@ public abstract class AbstractFloatList implements SciList {
      */
     private void checkIndex(int index) {
         if (index < 0 || index > size) {
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
+        }
+    }
+
+    private void checkElementIndex(int index) {
+        if (index < 0 || index >= size) {
             throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
         }
     }

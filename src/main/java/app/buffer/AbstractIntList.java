@@ -142,7 +142,7 @@ public abstract class AbstractIntList implements SciList {
     }
 
     @Override public final Integer get(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         return getItem(index);
     }
 
@@ -208,7 +208,7 @@ public abstract class AbstractIntList implements SciList {
     }
 
     @Override public final Integer remove(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         int result = getItem(index);
         removeAt(index);
         return result;
@@ -217,11 +217,10 @@ public abstract class AbstractIntList implements SciList {
     @Override public final boolean removeAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator iterator = iterator();
-        while (iterator.hasNext()) {
-            Integer item = (Integer) iterator.next();
+        for (int i = size - 1; i >= 0; i--) {
+            Integer item = getItem(i);
             if (collection.contains(item)) {
-                remove(item);
+                removeAt(i);
                 result = true;
             }
         }
@@ -231,11 +230,10 @@ public abstract class AbstractIntList implements SciList {
     @Override public final boolean retainAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
         boolean result = false;
-        Iterator iterator = iterator();
-        while (iterator.hasNext()) {
-            Integer item = (Integer) iterator.next();
+        for (int i = size - 1; i >= 0; i--) {
+            Integer item = getItem(i);
             if (!collection.contains(item)) {
-                remove(item);
+                removeAt(i);
                 result = true;
             }
         }
@@ -245,7 +243,7 @@ public abstract class AbstractIntList implements SciList {
     @Override public final Object set(int index, Object value) {
         Integer object = (Integer) value;
         ProfileUtils.requireNonNull(object, "object");
-        checkIndex(index);
+        checkElementIndex(index);
         return setItem(index, object);
     }
 
@@ -300,6 +298,12 @@ public abstract class AbstractIntList implements SciList {
      */
     private void checkIndex(int index) {
         if (index < 0 || index > size) {
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
+        }
+    }
+
+    private void checkElementIndex(int index) {
+        if (index < 0 || index >= size) {
             throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
         }
     }

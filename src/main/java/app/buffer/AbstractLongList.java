@@ -55,6 +55,11 @@ public abstract class AbstractLongList implements SciList {
             throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(p1));
     }
 
+    private void checkElementIndex(int p1) {
+        if (p1 < 0 || p1 >= this.count)
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(p1));
+    }
+
     public abstract void appendArray(long[] vals, int count);
 
     public abstract void append(long val);
@@ -156,7 +161,7 @@ public abstract class AbstractLongList implements SciList {
 
     @Override
     public final Long get(int p1) {
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         return getAt(p1);
     }
 
@@ -229,7 +234,7 @@ public abstract class AbstractLongList implements SciList {
 
     @Override
     public final Long remove(int p1) {
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         // Reads the value before removeAt, because removal moves later items into this index.
         final long at = this.getAt(p1);
         removeAt(p1);
@@ -282,7 +287,7 @@ public abstract class AbstractLongList implements SciList {
     public final Object set(int p1, Object p2Long) {
         final Long l = (Long) p2Long;
         ProfileUtils.requireNonNull(l, "object");
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         return this.replaceAt(p1, l);
     }
 

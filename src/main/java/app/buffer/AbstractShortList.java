@@ -52,6 +52,11 @@ public abstract class AbstractShortList implements SciList {
             throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(p1));
     }
 
+    private void checkElementIndex(int p1) {
+        if (p1 < 0 || p1 >= this.count)
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(p1));
+    }
+
     public abstract void appendArray(short[] vals, int count);
 
     public abstract void append(short val);
@@ -157,7 +162,7 @@ public abstract class AbstractShortList implements SciList {
 
     @Override
     public final Short get(int p1) {
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         return getAt(p1);
     }
 
@@ -230,7 +235,7 @@ public abstract class AbstractShortList implements SciList {
 
     @Override
     public final Short remove(int p1) {
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         // Reads the value before removeAt, because removal moves later items into this index.
         final short at = this.getAt(p1);
         removeAt(p1);
@@ -283,7 +288,7 @@ public abstract class AbstractShortList implements SciList {
     public final Object set(int p1, Object p2Long) {
         Short val = (Short) p2Long;
         ProfileUtils.requireNonNull(val, "object");
-        this.checkIndex(p1);
+        this.checkElementIndex(p1);
         return this.replaceAt(p1, val);
     }
 

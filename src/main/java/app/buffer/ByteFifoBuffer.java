@@ -118,6 +118,7 @@ public class ByteFifoBuffer extends ByteList3 {
 
     @Override
     public void removeAt(int p1) {
+        getArray();
         int lowerIndex = FifoBufferTypes.wrapIndex(p1, this.size, this.head);
         int upperIndex = FifoBufferTypes.wrapIndex(p1 + 1, this.size, this.head);
         int newCount = this.size - 1;

@@ -28,6 +28,7 @@ public class ByteList extends ByteList3
 		// Copies data.length items from start, so the new array must be sized to end - start. The
 		// result is a copy, so later writes to either list do not reach the other.
 		System.arraycopy( src.data, start, data, 0, data.length );
+		size = end - start;
 	}
 
 	// grows the backing array to at least min, doubling (or starting at 4) when that is larger

@@ -47,15 +47,13 @@ public final class ByteList2 extends ByteFifoBuffer implements DoubleList3
 	@Override
 	public final boolean insertItem(byte item, int index)
 	{
-		super.insertItem(item, index);
-		throw null;
+		return super.insertItem(item, index);
 	}
 
 	@Override
 	public final boolean insertArray(int index, int count, byte[] arr)
 	{
-		super.insertArray(index, count, arr);
-		throw null;
+		return super.insertArray(index, count, arr);
 	}
 
 	@Override

@@ -41,6 +41,12 @@ public abstract class ByteList3 implements SciList {
 		}
 	}
 
+	private void checkElementIndex(int index) {
+		if (index < 0 || index >= this.size) {
+			throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
+		}
+	}
+
 	public transient int modCount;
 	/**
 	 * The number of elements the list contains.
@@ -202,7 +208,7 @@ public abstract class ByteList3 implements SciList {
 
 	@Override
 	public final Byte get(int i) {
-		this.checkIndex(i);
+		this.checkElementIndex(i);
 		return getItem(i);
 	}
 
@@ -254,7 +260,7 @@ public abstract class ByteList3 implements SciList {
 	public final Object set(int i, Object object) {
 		Byte value = (Byte) object;
 		ProfileUtils.requireNonNull(value, "object");
-		this.checkIndex(i);
+		this.checkElementIndex(i);
 		return this.setItem(value.byteValue(), i);
 	}
 
@@ -287,7 +293,7 @@ public abstract class ByteList3 implements SciList {
 
 	@Override
 	public final Byte remove(int i) {
-		this.checkIndex(i);
+		this.checkElementIndex(i);
 		// Read before removeAt so the value can still be returned afterwards.
 		byte item = getItem(i);
 		this.removeAt(i);

@@ -38,14 +38,12 @@ public final class DateList extends LongFifoBuffer implements DoubleList3 {
 
     @Override
     public final boolean insertAt(int i, long value) {
-        super.insertAt(i, value);
-        throw null;
+        return super.insertAt(i, value);
     }
 
     @Override
     public final boolean insertArray(long[] array, int i, int count) {
-        super.insertArray(array, i, count);
-        throw null;
+        return super.insertArray(array, i, count);
     }
 
     @Override

@@ -232,12 +232,11 @@ public abstract class DateList2 implements SciList {
     @Override
     public final boolean removeAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
-        Iterator it = iterator();
         boolean z = false;
-        while (it.hasNext()) {
-            Date date = (Date) it.next();
+        for (int i = this.size - 1; i >= 0; i--) {
+            Date date = new Date(getItem(i));
             if (collection.contains(date)) {
-                remove(date);
+                removeAt(i);
                 z = true;
             }
         }
@@ -247,12 +246,11 @@ public abstract class DateList2 implements SciList {
     @Override
     public final boolean retainAll(Collection collection) {
         ProfileUtils.requireNonNull(collection, "collection");
-        Iterator it = iterator();
         boolean z = false;
-        while (it.hasNext()) {
-            Date date = (Date) it.next();
+        for (int i = this.size - 1; i >= 0; i--) {
+            Date date = new Date(getItem(i));
             if (!collection.contains(date)) {
-                remove(date);
+                removeAt(i);
                 z = true;
             }
         }

@@ -160,6 +160,7 @@ public class FloatFifo extends AbstractFloatList
 	@Override
 	public void removeAt( final int index )
 	{
+		getData();
 		final int start = FifoBufferTypes.wrapIndex( index, size, head );
 		final int end = FifoBufferTypes.wrapIndex( index + 1, size, head );
 		final int newSize = size - 1;

@@ -79,7 +79,7 @@ public final class IntLinearFifoBuffer extends IntList implements DoubleList3 {
             this.step = d2;
             return;
         }
-        this.step = this.slope;
+        if (i == 0) this.step = this.slope;
     }
 
     /**
@@ -175,7 +175,9 @@ public final class IntLinearFifoBuffer extends IntList implements DoubleList3 {
 
     @Override
     public final int setItem(int i, int i2) {
-        return super.setItem(i, i2);
+        int result = super.setItem(i, i2);
+        updateHead(i, 1);
+        return result;
     }
 
     @Override

@@ -116,8 +116,8 @@ public final class LinearByteList extends ByteList implements DoubleList3 {
                         this.stepSize = gap2;
                         return;
                     }
-                    // The range ends the list, so its inner gap becomes the step.
-                    this.stepSize = this.lastGap;
+                    // The range is the whole list, so its inner gap becomes the step.
+                    if (startIndex == 0) this.stepSize = this.lastGap;
                 }
                 else {
                     this.evenlySpaced = false;
@@ -244,8 +244,10 @@ public final class LinearByteList extends ByteList implements DoubleList3 {
 
     @Override
     public final byte setItem(byte value, int i) {
-        // Replacing a value re-checks neither flag.
-        return super.setItem(value, i);
+        // Replacing a value re-checks both flags around the replaced slot.
+        byte previous = super.setItem(value, i);
+        updateRangeLinearity(i, 1);
+        return previous;
     }
 
     @Override

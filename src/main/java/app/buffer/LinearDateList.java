@@ -116,8 +116,8 @@ public final class LinearDateList extends LongList implements DoubleList3 {
                         this.stepSize = gap2;
                         return;
                     }
-                    // The range ends the list, so its inner gap becomes the step.
-                    this.stepSize = this.lastGap;
+                    // The range is the whole list, so its inner gap becomes the step.
+                    if (startIndex == 0) this.stepSize = this.lastGap;
                 }
                 else {
                     this.evenlySpaced = false;
@@ -245,8 +245,10 @@ public final class LinearDateList extends LongList implements DoubleList3 {
 
     @Override
     public final long setItem(int i, long value) {
-        // Replacing a value re-checks neither flag.
-        return super.setItem(i, value);
+        // Replacing a value re-checks both flags around the replaced slot.
+        long previous = super.setItem(i, value);
+        updateRangeLinearity(i, 1);
+        return previous;
     }
 
     @Override

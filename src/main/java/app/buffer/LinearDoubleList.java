@@ -115,8 +115,8 @@ public final class LinearDoubleList extends DoubleList implements DoubleList3<Do
                         this.stepSize = gap2;
                         return;
                     }
-                    // The range ends the list, so its inner gap becomes the step.
-                    this.stepSize = this.lastGap;
+                    // The range is the whole list, so its inner gap becomes the step.
+                    if (startIndex == 0) this.stepSize = this.lastGap;
                 }
                 else {
                     this.evenlySpaced = false;

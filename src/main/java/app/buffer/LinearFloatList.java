@@ -114,8 +114,8 @@ public final class LinearFloatList extends FloatList implements DoubleList3 {
                         this.stepSize = gap2;
                         return;
                     }
-                    // The range ends the list, so its inner gap becomes the step.
-                    this.stepSize = this.lastGap;
+                    // The range ends the list, so an inner gap of two or more values becomes the step.
+                    if (length > 1) this.stepSize = this.lastGap;
                 }
                 else {
                     this.evenlySpaced = false;

@@ -120,6 +120,7 @@ public class LongFifoBuffer extends AbstractLongList {
 
     @Override
     public void removeAt(int p1) {
+        getItems();
         int lowerIndex = FifoBufferTypes.wrapIndex(p1, this.count, this.head);
         int upperIndex = FifoBufferTypes.wrapIndex(p1 + 1, this.count, this.head);
         int newCount = this.count - 1;
@@ -138,6 +139,7 @@ public class LongFifoBuffer extends AbstractLongList {
         }
         Arrays.fill(this.items, newCount, this.count, 0L);
         this.count = newCount;
+        this.modCount++;
 
     }
 

@@ -166,6 +166,7 @@ public class LongFifoBuffer2 extends AbstractLongList {
 
 	@Override
 	public void removeAt(int index) {
+		getItems();
 		int start = FifoBufferTypes.wrapIndex(index, count, head);
 		int end = FifoBufferTypes.wrapIndex(index + 1, count, head);
 		int newCount = count - 1;

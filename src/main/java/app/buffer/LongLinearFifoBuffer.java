@@ -172,7 +172,13 @@ public final class LongLinearFifoBuffer extends LongList2 implements DoubleList3
 
     @Override
     public final long replaceAt(int i, long j) {
-        return super.replaceAt(i, j);
+        long old = super.replaceAt(i, j);
+        if (i == this.count - 1) {
+            updateTail(1);
+        } else {
+            updateHead(i, 1);
+        }
+        return old;
     }
 
     @Override

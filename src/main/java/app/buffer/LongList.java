@@ -28,6 +28,7 @@ public class LongList extends DateList2
 		// Copies data.length items from start, so the array must be sized to end - start. The new
 		// list owns a separate copy.
 		System.arraycopy( src.data, start, data, 0, data.length );
+		size = end - start;
 	}
 
 	// grows the backing array to at least min, doubling (or starting at 4) when that is larger

@@ -52,6 +52,7 @@ public class LongList2 extends AbstractLongList {
 	public LongList2(LongList2 sourceList, int startIndex, int endIndex) {
 		super(endIndex - startIndex);
 		System.arraycopy(sourceList.items, startIndex, this.items, 0, this.items.length);
+		this.count = endIndex - startIndex;
 	}
 
 	@Override

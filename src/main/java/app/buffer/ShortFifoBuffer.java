@@ -165,6 +165,7 @@ public class ShortFifoBuffer extends AbstractShortList {
 
 	@Override
 	public void removeAt(int index) {
+		getItems();
 		int start = FifoBufferTypes.wrapIndex(index, count, head);
 		int end = FifoBufferTypes.wrapIndex(index + 1, count, head);
 		int newCount = count - 1;

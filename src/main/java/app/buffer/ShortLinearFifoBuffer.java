@@ -102,7 +102,9 @@ public final class ShortLinearFifoBuffer extends ShortList implements DoubleList
             this.linear = false;
             return;
         }
-        if (count > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
+        if (count - i == 1 && i >= 2) {
+            this.step = this.slope;
+        } else if (count > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
             this.linear = false;
             return;
         }
@@ -171,7 +173,13 @@ public final class ShortLinearFifoBuffer extends ShortList implements DoubleList
 
     @Override
     public final short replaceAt(int i, short s) {
-        return super.replaceAt(i, s);
+        short old = super.replaceAt(i, s);
+        if (s != old) {
+            this.linear = false;
+            short[] items = this.items;
+            this.sorted = this.sorted && (i == 0 || items[i] >= items[i - 1]) && (i >= this.count - 1 || items[i] <= items[i + 1]);
+        }
+        return old;
     }
 
     @Override

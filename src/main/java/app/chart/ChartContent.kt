@@ -75,7 +75,7 @@ fun ChartContent(
         }
     })
     // The view model's events are collected before its first load is asked for (its flow keeps none).
-    LaunchedEffect(viewModel) {
+    LaunchedEffect(viewModel, maxValue) {
         chartLoadSuspend(loading, viewModel, view, onDone, lines, false, maxValue)
     }
     LaunchedEffect(chartData, timeFrame, chartType, block = LoadChartAction(viewModel, chartData, timeFrame, chartType, null) as suspend CoroutineScope.() -> Unit)

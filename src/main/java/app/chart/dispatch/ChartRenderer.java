@@ -336,8 +336,10 @@ public final class ChartRenderer implements Renderer {
 				try {
 					Canvas c = new Canvas(bitmap);
 					Drawable copy;
-					(copy = background.getConstantState().newDrawable().mutate()).setBounds(0, 0, width, height);
-					copy.draw(c);
+					if(background != null) {
+						(copy = background.getConstantState().newDrawable().mutate()).setBounds(0, 0, width, height);
+						copy.draw(c);
+					}
 					fill = ((ComponentCache)rc).createImageFill(bitmap, ComponentCache.UNIT_RECT);
 				} finally {
 					// The bitmap is recycled as soon as the fill is made, and also when drawing or

@@ -105,14 +105,14 @@ public final class TooltipSeriesPair implements TooltipRenderable {
 
     @Override // app.chart.tooltip.TooltipHost
     public final void setTooltipBackgroundColor(int color) {
-        this.firstTooltip.setTooltipBackgroundColor(0);
-        this.secondTooltip.setTooltipBackgroundColor(0);
+        this.firstTooltip.setTooltipBackgroundColor(color);
+        this.secondTooltip.setTooltipBackgroundColor(color);
     }
 
     @Override // app.chart.tooltip.TooltipHost
     public final void setTooltipStroke(int color) {
-        this.firstTooltip.setTooltipStroke(0);
-        this.secondTooltip.setTooltipStroke(0);
+        this.firstTooltip.setTooltipStroke(color);
+        this.secondTooltip.setTooltipStroke(color);
     }
 
     @Override // app.chart.tooltip.TooltipHost

@@ -66,7 +66,7 @@ public abstract class TooltipView extends VisitableTextView implements TooltipHo
         // the color unchanged.
         setTooltipBackgroundColor(ComposeHelpers.applyAlpha(0.7f, colorCode));
         setTooltipStroke(colorCode);
-        setTooltipTextColor(ComposeHelpers.contrastingTextColor(this.series.seriesColor));
+        setTooltipTextColor(ComposeHelpers.contrastingTextColor(colorCode));
     }
 
     @Override // app.chart.tooltip.TooltipHost

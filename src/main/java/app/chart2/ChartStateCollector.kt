@@ -183,7 +183,7 @@ class ChartStateCollector(
                     val isTwitched = xrange.maxAsDouble == chartHolder.sharedXRangeLimit.maxAsDouble
                     // The limit keeps its current start and now ends at the new candle's date.
                     val xRangeLimit = ChartRangeHolder.rangeBetween(rate, chartHolder.sharedXRangeLimit.min as Date, candlestickItem.date)
-                    chartHolder.sharedXRangeLimit.setRangeFromValues(xRangeLimit.minAsDouble, xRangeLimit.maxAsDouble)
+                    chartHolder.sharedXRangeLimit.setRangeFromValues(chartHolder.sharedXRangeLimit.minAsDouble, xRangeLimit.maxAsDouble)
                     if (isTwitched) {
                         // The width is kept and the window moves to end at the new default end.
                         // For example, a width of 60 with a default end of 1000 gives 940 to 1000.

@@ -108,7 +108,7 @@ class ChartDataLoader2(
                     ActionsBus.post(NoEvent)
                 } else {
                     AnalyticsManager.log(SlNoAnswer)
-                    ActionsBus.post(NoEvent)
+                    ActionsBus.post(NoEvent2)
                 }
             }
             viewModel.mutableUiState.update { it.copy(dealDialog = null) }

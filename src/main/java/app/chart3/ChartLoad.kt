@@ -3,13 +3,14 @@ package app.chart3
 import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import history.HistorySource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.domain.TimeFrame
 
 suspend fun loadChart(model: ProChartViewModel) {
-    // Any exception here, including a null timeFrame or currencyPair hitting !!, goes to
+    // Any exception here other than cancellation, including a null timeFrame or currencyPair hitting !!, goes to
     // onFailure, which reports it and clears loading.
     runCatching {
         // Only the newest 50 bars are kept; shorter histories pass through unchanged.
@@ -43,6 +44,7 @@ suspend fun loadChart(model: ProChartViewModel) {
             restartUpdates.emit(RestartSignal)
         }
     }.onFailure { error ->
+        if (error is CancellationException) throw error
         model.deps.errorReporter.report(error)
         model.candleStore.update { it.copy(loading = false) }
     }

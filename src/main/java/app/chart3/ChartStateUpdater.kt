@@ -11,6 +11,7 @@ import com.google.gson.internal.d_2
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import app.trading2.Multiplier
 import indicator.IndicatorPlacement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
@@ -18,6 +19,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ProChartViewModel.updateChartState() {
     // Loading runs on IO. On failure nothing below runs and no state changes.
     runCatching { withContext(Dispatchers.IO) { loadChartData(this@updateChartState) } }
+        .onFailure { if (it is CancellationException) throw it }
         .onSuccess { (params, syncData) ->
             val listMult = params.multipliers as List<Multiplier>
             // Picks the last multiplier whose premium flag matches the user's, otherwise the

@@ -114,7 +114,7 @@ public final class ProChartActions implements FlowCollector {
                     } else {
                         previousChart = null;
                         Collection added = (Collection) fq.a_2.J(priceChart);
-                        charts = kotlin.collections.CollectionsKt.plus((Iterable) ((ChartState2) chartState.getValue()).charts, added);
+                        charts = new ArrayList<>(kotlin.collections.CollectionsKt.plus((Iterable) ((ChartState2) chartState.getValue()).charts, added));
                     }
                     Object firstChart = kotlin.collections.CollectionsKt.firstOrNull(((ChartState2) chartState.getValue()).charts);
                     PriceChart currentPriceChart;

@@ -42,8 +42,8 @@ class ProChartCollector(private val viewModel: ProChartViewModel, private val ki
         val bars = viewModel.bars
         if (viewModel.state.value.loading || bars.isEmpty()) return
         // The change since the candle's open, in percent (open 200, close 203: 1.5), and its current rate.
-        viewModel.tradeState.update { it.copy(changePercent = 100 * ((candle.close - candle.open) / candle.open), currentRate = candle.current) }
         val last = bars.last().date
+        if (candle.date >= last) viewModel.tradeState.update { it.copy(changePercent = 100 * ((candle.close - candle.open) / candle.open), currentRate = candle.current) }
         val charts = viewModel.screen.value.charts
         when {
             candle.date > last -> {

@@ -97,14 +97,14 @@ public final class AdxIndicatorSeries extends ChartController {
         for (Object next : iterable) {
             seriesDates.add(((CandlestickItem) next).date);
         }
-        // Fill the rest of the bars with NaN so the series covers every date
+        // Fill the earliest bars with NaN so the series covers every date
         int paddingCount = size - outCount.value;
-        // Example: with 100 bars and outCount.value 91, nine NaN entries are appended.
+        // Example: with 100 bars and outCount.value 91, nine NaN entries are prepended.
         ArrayList padding = new ArrayList(paddingCount);
         for (int i = 0; i < paddingCount; i++) {
             padding.add(Double.valueOf(Double.NaN));
         }
-        series.appendAll(seriesDates, ListOps.plus(ListOps.take(ArrayUtils.toList(adxValues), outCount.value), padding));
+        series.appendAll(seriesDates, ListOps.plus(padding, ListOps.take(ArrayUtils.toList(adxValues), outCount.value)));
         // The render series is rebuilt around the new data series. It is what createHitTester
         // returns and what setOverlays receives.
         BaseRenderableSeries adxSeries = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) chartPane.s().withBehavior(indicatorSeries)).withStroke(lineStyle)).series;
@@ -198,8 +198,10 @@ public final class AdxIndicatorSeries extends ChartController {
 
         double lastAdx = adxValues[outCount.value - 1];
         ActionHandlerImpl series = indicatorSeries;
-        // This throws if the calculator produced output but updateData never built a series.
-        Objects.requireNonNull(series);
+        // indicatorSeries is still null until updateData has run with non-empty data.
+        if (series == null) {
+            return;
+        }
         int lastIndex = series.getCount() - 1;
 
         ChartConfig currentSeries = indicatorSeries;

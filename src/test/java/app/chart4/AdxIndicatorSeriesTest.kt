@@ -26,7 +26,7 @@ class AdxIndicatorSeriesTest {
     private fun rising(i: Int) = candle(i, i + 2.0, i.toDouble(), i + 1.0)
 
     // ADX 2: candles that only rise have no downward movement, so every DX and the ADX are 100,
-    // from the first date on, NaN after; a new rising candle appends 100. The last candle rewritten
+    // NaN before, up to the last date; a new rising candle appends 100. The last candle rewritten
     // to fall 2 below the low before (true range 4) gives the smoothed +DM 0.9375 and -DM 2 over a
     // true range 5.875: DX 100 x 1.0625 / 2.9375, and the ADX averages it with the 100 before.
     @Test
@@ -34,8 +34,8 @@ class AdxIndicatorSeriesTest {
         val pane = AdxIndicatorSeries(DateRange(Date(0), Date(10 * minute)), DateRange(Date(0), Date(20 * minute)),
             d_2(RuntimeEnvironment.getApplication(), 6), AdxConfig(2))
         pane.updateData((0..4).map(::rising), TimeFrame.INTERVAL_1MIN)
-        assertEquals(100.0, pane.indicatorSeries.yValues[0], 1e-9)
-        assertEquals(100.0, pane.indicatorSeries.yValues[1], 1e-9)
+        assertEquals(100.0, pane.indicatorSeries.yValues[3], 1e-9)
+        assertEquals(100.0, pane.indicatorSeries.yValues[4], 1e-9)
         assertTrue(pane.indicatorSeries.yValues[2].isNaN())
         assertSame(pane.indicatorSeries, pane.renderSeries.actionHandler)
 

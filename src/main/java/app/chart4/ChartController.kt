@@ -6,6 +6,7 @@ import android.text.SpannableStringBuilder
 import app.account2.ServiceDescriptors
 import app.buffer.DateRange
 import app.buffer.DoubleRange
+import app.watermark.CalendarUtil
 import app.chart2.DateAxisFormatter
 import app.labels.NumericLabelFormatter
 import app.domain.TimeFrame
@@ -98,8 +99,8 @@ abstract class ChartController(
             val newRange = DateRange(newMin, newMax)
 
             // Read before the limit is widened below, so this reflects whether the view ended
-            // short of the old limit.
-            val wasBehindLimit = sharedXRange.maxAsDouble < sharedXRangeLimit.maxAsDouble
+            // short of the old limit; before the first item the limit is unset (the latest date).
+            val wasBehindLimit = sharedXRange.maxAsDouble < sharedXRangeLimit.maxAsDouble && sharedXRangeLimit.max != CalendarUtil.maxDate
 
             LoggerHolder.logger.log("ChartControllerChartAdd")
             sharedXRange.maxAsDouble
@@ -126,8 +127,8 @@ abstract class ChartController(
 
             sharedXRangeLimit.setRangeFromValues(newLimitRange.minAsDouble, newLimitRange.maxAsDouble)
 
-            // Only then does the view follow the new item; otherwise it stays where it is.
-            if (wasBehindLimit) {
+            // Only when the view reached the old limit does it follow the new item; otherwise it stays where it is.
+            if (!wasBehindLimit) {
                 // Сохраняем текущую ширину видимого диапазона
                 val visibleWidth = sharedXRange.maxAsDouble - sharedXRange.minAsDouble
                 // Example: a visible width of 600000 ms and newMax T give a view of [T − 600000,

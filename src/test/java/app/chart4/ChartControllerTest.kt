@@ -35,9 +35,9 @@ class ChartControllerTest {
         }
 
     // A new bar moves the limit one bar earlier and two bars past the bar; the view follows the
-    // bar, keeping its width, only while it ended short of the old limit.
+    // bar, keeping its width, only while it reached the old limit (the live edge), not while it ends short of it.
     @Test
-    fun aNewBarWidensTheLimitAndTheViewFollowsItOnlyWhenItWasBehind() {
+    fun aNewBarWidensTheLimitAndTheViewFollowsItOnlyAtTheLimit() {
         val view = DateRange(Date(0), Date(10 * minute))
         val limit = DateRange(Date(0), Date(20 * minute))
         val controller = pane(view, limit)
@@ -45,12 +45,12 @@ class ChartControllerTest {
 
         controller.addItem(candle(20 * minute))
         assertEquals(listOf(-minute.toDouble(), 22.0 * minute), listOf(limit.minAsDouble, limit.maxAsDouble))
-        assertEquals(listOf(12.0 * minute, 22.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
+        assertEquals(listOf(0.0, 10.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
 
-        view.setRangeFromValues(15.0 * minute, 25.0 * minute)
+        view.setRangeFromValues(12.0 * minute, 22.0 * minute)
         controller.addItem(candle(21 * minute))
         assertEquals(listOf(-2.0 * minute, 23.0 * minute), listOf(limit.minAsDouble, limit.maxAsDouble))
-        assertEquals(listOf(15.0 * minute, 25.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
+        assertEquals(listOf(13.0 * minute, 23.0 * minute), listOf(view.minAsDouble, view.maxAsDouble))
     }
 
     // The axes' labels, once the axes are on a chart surface: the time axis' ticks over the visible

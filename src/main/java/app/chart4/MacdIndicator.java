@@ -110,7 +110,7 @@ public final class MacdIndicator extends ChartController {
         int positiveVolumeFadedColor = Color.rgb(191, 231, 216);
         int negativeVolumeFadedColor = Color.rgb(251, 186, 186);
 
-        // The calculated values are followed by NaN padding up to the array size.
+        // NaN padding up to the array size precedes the calculated values.
         int n = histAll.length - length.value;
         List arrayList = new ArrayList(n);
 
@@ -118,7 +118,7 @@ public final class MacdIndicator extends ChartController {
             arrayList.add(Double.NaN);
         }
 
-        histogramSeries.appendAll(dateList, ListOps.plus(ListOps.take(ArrayOps.asList(histAll), length.value), arrayList));
+        histogramSeries.appendAll(dateList, ListOps.plus(arrayList, ListOps.take(ArrayOps.asList(histAll), length.value)));
 
         int macdPadding = macdAll.length - length.value;
         List macdNaNs = new ArrayList(macdPadding);
@@ -127,7 +127,7 @@ public final class MacdIndicator extends ChartController {
             macdNaNs.add(Double.NaN);
         }
 
-        List macdDrop = ListOps.plus(ListOps.take(ArrayOps.asList(macdAll), length.value), macdNaNs);
+        List macdDrop = ListOps.plus(macdNaNs, ListOps.take(ArrayOps.asList(macdAll), length.value));
 
         int n2 = signalAll.length - length.value;
         List arrayList2 = new ArrayList(n2);
@@ -136,7 +136,7 @@ public final class MacdIndicator extends ChartController {
             arrayList2.add(Double.NaN);
         }
 
-        macdSeries.appendAll(dateList, macdDrop, ListOps.plus(ListOps.take(ArrayOps.asList(signalAll), length.value), arrayList2));
+        macdSeries.appendAll(dateList, macdDrop, ListOps.plus(arrayList2, ListOps.take(ArrayOps.asList(signalAll), length.value)));
 
         RenderableSeriesBuilder histogramBuilder = new BandSeriesBuilder((DisplayMetrics) host.b).withBehavior(this.histogramSeries);
         // Colours are given in the order positive, faded positive, negative, faded negative.
@@ -208,6 +208,9 @@ public final class MacdIndicator extends ChartController {
         );
 
         if (length.value == 0) {
+            Date pendingDate = ((CandlestickItem) ListOps.last(this.items)).date;
+            histogramSeries.append(pendingDate, Double.NaN);
+            this.macdSeries.append(pendingDate, Double.NaN, Double.NaN);
             return;
         }
 

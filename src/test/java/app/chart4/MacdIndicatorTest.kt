@@ -35,7 +35,7 @@ class MacdIndicatorTest {
         CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // On closes rising by 1 (1..6) the EMAs of 2 and 3 lag them by 1/2 and 1: MACD and signal 0.5,
-    // histogram 0, from the first date on, NaN after. A new candle on the line appends the same; a
+    // histogram 0, at their candles, NaN before. A new candle on the line appends the same; a
     // last candle rewritten to 10 moves the EMAs to 8.5 and 7.5: MACD 1, signal 0.5 + 2/3 * 0.5.
     // The histogram is a column series with the MACD palette, MACD and signal the band's two lines.
     @Test
@@ -43,19 +43,19 @@ class MacdIndicatorTest {
         val pane = MacdIndicator(DateRange(Date(0), Date(10 * minute)), DateRange(Date(0), Date(20 * minute)),
             d_2(app, 6), MacdConfig(2, 3, 2))
         pane.updateData((0..5).map { candle(it, it + 1.0) }, TimeFrame.INTERVAL_1MIN)
-        for (i in 0..2) {
+        for (i in 3..5) {
             assertEquals(0.5, pane.macdSeries.yValues[i], 1e-9)
             assertEquals(0.5, pane.macdSeries.yValues2[i], 1e-9)
             assertEquals(0.0, pane.histogramSeries.yValues[i], 1e-9)
         }
-        assertTrue(pane.histogramSeries.yValues[3].isNaN() && pane.macdSeries.yValues2[5].isNaN())
+        assertTrue(pane.histogramSeries.yValues[0].isNaN() && pane.macdSeries.yValues2[2].isNaN())
         val histogram = pane.histogramRenderable as b_2
         assertSame(pane.histogramSeries, histogram.actionHandler)
         assertTrue(histogram.paletteProvider is PointColorPalette)
         val lines = pane.macdRenderable as BandRenderableSeries
         assertSame(pane.macdSeries, lines.actionHandler)
         assertEquals(pane.signalColor, (lines.F.value as DashedStroke).color)
-        assertEquals("MACD 3 2 close 2 0.00 +0.50 +0.50", pane.buildText(0).toString())
+        assertEquals("MACD 3 2 close 2 0.00 +0.50 +0.50", pane.buildText(3).toString())
 
         pane.addItem(candle(6, 7.0))
         assertEquals(7, pane.macdSeries.count)

@@ -95,7 +95,7 @@ public final class RsiIndicator extends ChartController {
             dateList.add(candle.date);
         }
 
-        // The calculated values are followed by NaN padding up to the number of candles.
+        // NaN padding up to the number of candles precedes the calculated values.
         int n = size - length.value;
         List arrayList = new ArrayList(n);
 
@@ -103,7 +103,7 @@ public final class RsiIndicator extends ChartController {
             arrayList.add(Double.NaN);
         }
 
-        List rsiData = ListOps.plus(ListOps.take(ArrayOps.asList(rsiAll), length.value), arrayList);
+        List rsiData = ListOps.plus(arrayList, ListOps.take(ArrayOps.asList(rsiAll), length.value));
 
         series.appendAll(dateList, rsiData);
 
@@ -195,7 +195,7 @@ public final class RsiIndicator extends ChartController {
         ActionHandlerImpl series = rsiSeries;
 
         // The last existing point is overwritten rather than a new one added.
-        int lastIndex = series.getCount() - 1;
+        int lastIndex = series == null ? -1 : series.getCount() - 1;
 
         ChartConfig series2 = rsiSeries;
 

@@ -23,16 +23,16 @@ class RsiIndicatorTest {
         CurrencyPair("EUR/USD", CurrencyType.Fiat, null, false, 16), TimeFrame.INTERVAL_1MIN, null, null, null)
 
     // RSI 2 over closes 1, 2, 3, 2: two rises give 100, then a fall as large as the smoothed rise
-    // gives 50. A new candle rising by 2 appends 100 * 1.25 / 1.5; a last candle rewritten to 2
+    // gives 50, at the candles they end (NaN before). A new candle rising by 2 appends 100 * 1.25 / 1.5; a last candle rewritten to 2
     // (no change) rewrites that point to 50. The pane's line draws the series, its text the value.
     @Test
     fun theRsiPaneFollowsTheCandles() {
         val pane = RsiIndicator(DateRange(Date(0), Date(10 * minute)), DateRange(Date(0), Date(20 * minute)),
             d_2(RuntimeEnvironment.getApplication(), 6), RsiConfig(2))
         pane.updateData(listOf(candle(0, 1.0), candle(1, 2.0), candle(2, 3.0), candle(3, 2.0)), TimeFrame.INTERVAL_1MIN)
-        assertEquals(listOf(100.0, 50.0, Double.NaN, Double.NaN), pane.rsiSeries.yValues.toList())
+        assertEquals(listOf(Double.NaN, Double.NaN, 100.0, 50.0), pane.rsiSeries.yValues.toList())
         assertSame(pane.rsiSeries, pane.rsiRenderable.actionHandler)
-        assertEquals("RSI 2 close 50", pane.buildText(1).toString())
+        assertEquals("RSI 2 close 50", pane.buildText(3).toString())
 
         pane.addItem(candle(4, 4.0))
         assertEquals(5, pane.rsiSeries.count)

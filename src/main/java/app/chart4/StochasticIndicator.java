@@ -215,17 +215,17 @@ public final class StochasticIndicator extends ChartController
             dates.add(candle.date);
         }
 
-        // Computed values first, then NaN for the remaining points
+        // NaN for the leading points first, then computed values
         ChartConfig dSeries = this.stochDSeries;
         UiHelpers.checkNotNull(dSeries);
         // The padding fills the series up to data.size(), so dates and y values pair one to one.
-        // For example, 100 candles with 86 outputs give 86 values and then 14 NaN.
+        // For example, 100 candles with 86 outputs give 14 NaN and then 86 values.
         int dPadding = dSize - outNbElement.value;
         ArrayList dValues = new ArrayList<>(dPadding);
         for (int i = 0; i < dPadding; i++) {
             dValues.add(Double.valueOf(Double.NaN));
         }
-        dSeries.appendAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outDSlowD), outNbElement.value), dValues));
+        dSeries.appendAll(dates, DealsEvent.plus(dValues, DealsEvent.take((Iterable) ArrayConversions.toList(outDSlowD), outNbElement.value)));
 
         ChartConfig kSeries = this.stochKSeries;
         UiHelpers.checkNotNull(kSeries);
@@ -234,7 +234,7 @@ public final class StochasticIndicator extends ChartController
         for (int i = 0; i < kPadding; i++) {
             kValues.add(Double.valueOf(Double.NaN));
         }
-        kSeries.appendAll(dates, DealsEvent.plus((Iterable) DealsEvent.take((Iterable) ArrayConversions.toList(outKSlowD), outNbElement.value), kValues));
+        kSeries.appendAll(dates, DealsEvent.plus(kValues, DealsEvent.take((Iterable) ArrayConversions.toList(outKSlowD), outNbElement.value)));
 
         this.kRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochKSeries)).withStroke(this.kLineStyle)).series;
         this.dRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochDSeries)).withStroke(this.dLineStyle)).series;

@@ -26,7 +26,7 @@ class StochasticIndicatorTest {
 
     // K 3 (slowing 1) is where the close stands between the lowest low and the highest high of the
     // last 3 candles: 40 at the fourth candle (3 between 1 and 6), 100 at the fifth; D is their SMA
-    // of 2: 60 and 70. The values fill the series from the first date, NaN after. A new candle
+    // of 2: 60 and 70. The values stand at their candles, NaN before. A new candle
     // appends K 60 (6 between 3 and 8) and D 80; its close rewritten to 8 makes both 100.
     @Test
     fun theStochasticPaneFollowsTheCandles() {
@@ -34,14 +34,14 @@ class StochasticIndicatorTest {
             d_2(RuntimeEnvironment.getApplication(), 6), StochasticConfig(3, 1, 2, Level2.SMA, Level2.SMA))
         pane.updateData(listOf(candle(0, 2.0, 0.0, 1.0), candle(1, 4.0, 1.0, 3.0), candle(2, 5.0, 2.0, 4.0),
             candle(3, 6.0, 3.0, 3.0), candle(4, 7.0, 4.0, 7.0)), TimeFrame.INTERVAL_1MIN)
-        assertEquals(40.0, pane.stochKSeries.yValues[0], 1e-9)
-        assertEquals(100.0, pane.stochKSeries.yValues[1], 1e-9)
-        assertEquals(60.0, pane.stochDSeries.yValues[0], 1e-9)
-        assertEquals(70.0, pane.stochDSeries.yValues[1], 1e-9)
-        assertTrue(pane.stochKSeries.yValues[2].isNaN() && pane.stochDSeries.yValues[4].isNaN())
+        assertEquals(40.0, pane.stochKSeries.yValues[3], 1e-9)
+        assertEquals(100.0, pane.stochKSeries.yValues[4], 1e-9)
+        assertEquals(60.0, pane.stochDSeries.yValues[3], 1e-9)
+        assertEquals(70.0, pane.stochDSeries.yValues[4], 1e-9)
+        assertTrue(pane.stochKSeries.yValues[2].isNaN() && pane.stochDSeries.yValues[0].isNaN())
         assertSame(pane.stochKSeries, pane.kRenderable.actionHandler)
         assertSame(pane.dRenderable, pane.createHitTester())
-        assertEquals("Stoch 3 1 2 60.00 40.00", pane.buildText(0).toString())
+        assertEquals("Stoch 3 1 2 60.00 40.00", pane.buildText(3).toString())
 
         pane.addItem(candle(5, 8.0, 5.0, 6.0))
         assertEquals(6, pane.stochDSeries.count)

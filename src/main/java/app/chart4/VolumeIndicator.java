@@ -176,6 +176,9 @@ public final class VolumeIndicator extends ChartController
         }
 
         ChartConfig series = this.volumeSeries;
+        if (series == null) {
+            return;
+        }
         UiHelpers.checkNotNull(series);
         int lastSlot = series.getCount() - 1;
         series = this.volumeSeries;

@@ -3,6 +3,7 @@ package app.components
 import androidx.compose.runtime.MutableState
 import auction.LotItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.channels.ticker
 
 /**
@@ -13,7 +14,7 @@ internal fun CountdownTickerCoroutine(
     auction: LotItem
 ): suspend CoroutineScope.() -> Unit = {
     // Раз в секунду пересчитываем оставшееся до конца лота время в секундах
-    for (tick in ticker(delayMillis = 1000L, initialDelayMillis = 0L)) {
+    ticker(delayMillis = 1000L, initialDelayMillis = 0L).consumeEach { tick ->
         val now = System.currentTimeMillis()
         val msLeft = auction.activeTo.time - now
         // Truncates toward zero: 90_500 ms gives 90. Once the lot has ended, the value goes

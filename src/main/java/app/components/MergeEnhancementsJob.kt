@@ -19,10 +19,10 @@ suspend fun ShopViewModel.mergeEnhancementsJob(
         items = items.mapValues { (key, value) ->
             if (key == category) {
                 Logger.log()
-                // The fetched page goes in front of the loaded items. For example, 3 loaded and 2
-                // fetched gives 5, with the fetched ones first.
+                // The fetched page goes after the loaded items. For example, 3 loaded and 2
+                // fetched gives 5, with the loaded ones first.
                 LoadListState(
-                    items = result.items as List<*> + value.list,
+                    items = value.list + result.items as List<*>,
                     hasMore = result.hasMore,
                     isLoading = false,
                     nextToken = result.token,

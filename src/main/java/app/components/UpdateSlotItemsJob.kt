@@ -2,6 +2,7 @@ package app.components
 
 import com.trading.battle.presentation.screens.shop.ShopViewModel
 import logging.Logger
+import kotlin.coroutines.cancellation.CancellationException
 import market.model.MarketCategory
 
 /**
@@ -18,6 +19,7 @@ suspend fun ShopViewModel.updateSlotItemsJob(category: MarketCategory) {
         // A refresh happens only after a successful fetch.
         refreshProducts(this)
     }.onFailure {
+        if (it is CancellationException) throw it
         Logger.flush()
     }
 }

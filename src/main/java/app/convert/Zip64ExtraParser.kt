@@ -30,7 +30,7 @@ class Zip64ExtraParser(
         // Only fields saturated at the 32-bit maximum are read from the block, in the fixed order
         // uncompressed, compressed, header offset.
         uncompressedSize.element = if (uncompressedSize.element == 4294967295L) compressedSize.readLongLe() else uncompressedSize.element
-        packedSize.element = if (packedSize.element == 4294967295L) compressedSize.readLongLe() else 0L
-        headerOffset.element = if (headerOffset.element == 4294967295L) compressedSize.readLongLe() else 0L
+        packedSize.element = if (packedSize.element == 4294967295L) compressedSize.readLongLe() else packedSize.element
+        headerOffset.element = if (headerOffset.element == 4294967295L) compressedSize.readLongLe() else headerOffset.element
     }
 }

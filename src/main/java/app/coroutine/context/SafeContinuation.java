@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
 import kotlin.Result.Failure;
@@ -81,7 +82,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
     }
 
     @Override
-    public final AuthEffect getContext() {
+    public final CoroutineContext getContext() {
         return this.delegate.getContext();
     }
 

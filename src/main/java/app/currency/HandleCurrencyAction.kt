@@ -25,7 +25,8 @@ internal suspend fun handleCurrencyAction(
         val pair: CurrencyPair = action.currencyPair
         // ignore further selections until the current one is handled
         if (!viewModel.ready) {
-            // Cleared again by applyCurrencySelection once the save and event are done.
+            // Cleared again by applyCurrencySelection once the save and event are done, or once
+            // the PairSelected effect is emitted.
             viewModel.ready = true
             // A non-premium pair always applies; a premium pair applies only when the state is
             // premium, otherwise PairSelected is emitted.
@@ -40,6 +41,7 @@ internal suspend fun handleCurrencyAction(
             } else {
                 viewModel.viewModelScope.launch {
                     emitSelectEffect(viewModel, pair)
+                    viewModel.ready = false
                 }
             }
         }

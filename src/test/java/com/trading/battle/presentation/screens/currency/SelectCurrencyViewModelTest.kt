@@ -67,6 +67,12 @@ class SelectCurrencyViewModelTest {
             waitFor { effects.isNotEmpty() }
             assertEquals(listOf("BTC/USD"), effects.map { (it as? PairSelected)?.currencyPair?.pair })
             assertEquals("EUR/USD", stored())
+
+            // The premium pick answered, the next pick is taken again: its save ends in EmptySelection.
+            waitFor { !screen.ready }
+            ActionDispatcher(screen).invoke(CurrencyPairSelection(groups()[CurrencyType.Fiat]!!.single().pair))
+            waitFor { effects.size == 2 }
+            assertEquals(2, effects.size)
         }
     }
 }

@@ -76,8 +76,8 @@ public final class ChallengeItem {
     @Override
     public final int hashCode()
     {
-        // hashCode needs a non-null task and throws otherwise.
-        int taskHash = task.hashCode();
+        // A null task hashes as 0.
+        int taskHash = task == null ? 0 : task.hashCode();
         int partial = (com.google.android.gms.ads.internal.client.a_2.n(tabs, taskHash * 31, 31) + (loading ? 1231 : 1237)) * 31;
         int result = (iconPosition + partial) * 31;
         long time = timer;

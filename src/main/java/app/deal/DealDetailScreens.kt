@@ -88,7 +88,7 @@ fun DealDetailScreen(deal: DealItem, toTrading: (DealItem) -> Unit, onBackClick:
                     val takeProfit = label == LocalizedText.deal_take_profit
                     Row {
                         OutlinedTextField(if (amount == 0L) "" else "$amount", { text ->
-                            text.toLongOrNull()?.let { viewModel.handleAction(if (takeProfit) TimestampIntent(it) else DurationIntent(it)) }
+                            (if (text.isEmpty()) 0L else text.toLongOrNull())?.let { viewModel.handleAction(if (takeProfit) TimestampIntent(it) else DurationIntent(it)) }
                         }, label = { Text(stringResource(label)) })
                         InfoIcon(label) { viewModel.handleAction(if (takeProfit) NoArgIntent.TakeProfitInfo else NoArgIntent.StopLossInfo) }
                     }

@@ -798,7 +798,7 @@ public final class DealBottomSheetKt {
         // same model, onAction and changed.
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.b(new BottomSheetRestartLambda(modelBottomSheet, onAction, changed, 5));
+            scope.updateScope(new BottomSheetRestartLambda(modelBottomSheet, onAction, changed, 5));
         }
     }
 

@@ -3,6 +3,7 @@ package app.dealdetail
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel
 import app.trading2.DealItem
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.CancellationException
 import app.trading2.copy
 
 class DealDetailRefreshCoroutine(private val viewModel: DealDetailViewModel, private val dealArg: DealItem) {
@@ -19,6 +20,7 @@ class DealDetailRefreshCoroutine(private val viewModel: DealDetailViewModel, pri
                 viewModel.mutableState.update { it.copy(closeDealLoading = false) }
             }
             .onFailure { error ->
+                if (error is CancellationException) throw error
                 viewModel.deps.errorHandler.handleError(error)
                 viewModel.mutableState.update { it.copy(closeDealLoading = false) }
             }

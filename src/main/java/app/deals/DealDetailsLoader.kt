@@ -2,6 +2,7 @@ package app.deals
 
 import androidx.lifecycle.viewModelScope
 import com.trading.battle.presentation.screens.deals.list.DealsViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.trading2.copy
@@ -10,7 +11,7 @@ suspend fun DealsViewModel.loadDealDetails(tournamentId: String?) {
     // A null tournamentId throws inside runCatching, so the function returns silently and state
     // stays unset.
     val category = runCatching { deps.orderSource.loadCategory(checkNotNull(tournamentId)) }
-        .getOrElse { return }
+        .getOrElse { if (it is CancellationException) throw it else return }
     mutableState.update { state -> state.copy(
         tournament = category,
         tournamentActive = category.activeTo.time > System.currentTimeMillis()

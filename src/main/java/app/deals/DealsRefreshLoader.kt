@@ -28,7 +28,7 @@ suspend fun DealsViewModel.refreshDeals() {
         b_2.a.a()
         val nextToken = page.token
         // Append the page only once per token
-        if (nextToken.isNotEmpty() && lastToken != nextToken) {
+        if (lastToken != nextToken) {
             loadedDeals = loadedDeals + page.items
             lastToken = nextToken
         }
@@ -39,6 +39,7 @@ suspend fun DealsViewModel.refreshDeals() {
         ) }
         groupDealsByDate()
     }.onFailure {
+        state.update { state -> state.copy(loadingOpened = false) }
         interactors.errorHandler.report(it)
     }
 }

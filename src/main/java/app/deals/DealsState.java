@@ -112,7 +112,7 @@ public final class DealsState {
         UiHelpers.checkParameterNotNull(listOpenedTournamentDeals, "listOpenedTournamentDeals");
         UiHelpers.checkParameterNotNull(yourParticipant, "yourParticipant");
         UiHelpers.checkParameterNotNull(listClosedGlobalDeals, "listClosedGlobalDeals");
-        return new DealsState(listOpenedGlobalDeals, listOpenedTournamentDeals, yourParticipant, listClosedGlobalDeals, countGlobal, countClosedGlobal, countTournament, selectedFilter, rollbackExpiry, page, loadingOpened, loadingRollback, isFirstRollback, rollbackDeal, loadingClosedTournamentDeals, loadingClosedGlobalDeals, tournament, hideNavToTrading);
+        return new DealsState(listOpenedGlobalDeals, listOpenedTournamentDeals, yourParticipant, listClosedGlobalDeals, countGlobal, countClosedGlobal, countTournament, selectedFilter, rollbackExpiry, page, loadingOpened, loadingRollback, isFirstRollback, rollbackDeal, loadingClosedTournamentDeals, loadingClosedGlobalDeals, tournament, hideNavToTrading, state.tournamentActive, state.timeLeft);
     }
 
     /**

@@ -12,14 +12,19 @@ internal class DealsTimerCoroutine(
 ) {
     suspend operator fun invoke() {
         // Ticks once a second, starting immediately
-        val ticks = ticker(1000L, 0L).iterator()
+        val channel = ticker(1000L, 0L)
+        val ticks = channel.iterator()
         // Runs until the coroutine is cancelled.
-        while (ticks.hasNext()) {
-            ticks.next()
-            // Example: completed at 1000 s, expireTime 60, now 1030 gives 30; it goes negative past
-            // the deadline.
-            val seconds = deal.completedAt.toEpochSecond(ZonedDateTime.now().offset) + expireTime - System.currentTimeMillis() / 1000
-            timerValue.value = seconds
+        try {
+            while (ticks.hasNext()) {
+                ticks.next()
+                // Example: completed at 1000 s, expireTime 60, now 1030 gives 30; it goes negative past
+                // the deadline.
+                val seconds = deal.completedAt.toEpochSecond(ZonedDateTime.now().offset) + expireTime - System.currentTimeMillis() / 1000
+                timerValue.value = seconds
+            }
+        } finally {
+            channel.cancel()
         }
     }
 }

@@ -12,12 +12,16 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun DealsViewModel.startTimer(end: Date) {
     val flowTimer = ticker(delayMillis = 1000L, initialDelayMillis = 0L)
-    for (tick in flowTimer) {
-        val now = System.currentTimeMillis()
-        mutableState.update { it.copy(timeLeft = maxOf(end.time - now, 0L) / 1000, tournamentActive = end.time > now) }
-        if (end.time <= now) {
-            flowTimer.cancel()
-            break
+    try {
+        for (tick in flowTimer) {
+            val now = System.currentTimeMillis()
+            mutableState.update { it.copy(timeLeft = maxOf(end.time - now, 0L) / 1000, tournamentActive = end.time > now) }
+            if (end.time <= now) {
+                flowTimer.cancel()
+                break
+            }
         }
+    } finally {
+        flowTimer.cancel()
     }
 }

@@ -139,8 +139,10 @@ class AppViewModelFactory(val component: ApplicationComponent) : ViewModelProvid
      */
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>, extras: CreationExtras): T {
-        // The currency screen reads its route's arguments (the selected pair) from its handle.
-        if (modelClass == SelectCurrencyViewModel::class.java) return create(modelClass, extras.createSavedStateHandle())
+        // The currency screen (the selected pair) and the notification permission read their route's arguments from their handle.
+        if (modelClass == SelectCurrencyViewModel::class.java ||
+            modelClass == com.trading.battle.presentation.screens.notifications.permission.NotificationPermissionViewModel::class.java)
+            return create(modelClass, extras.createSavedStateHandle())
         if (modelClass != AppViewModel::class.java) return create(modelClass)
         val gate = component.remoteSyncGate
         val rates = RatesFeed(component.userRepository)

@@ -50,7 +50,7 @@ public final class BattleParams {
         // with each step multiplied by 31.
         int result = (this.dealType.hashCode() + (int) (openRateBits ^ (openRateBits >>> 32)) * 31) * 31;
         result = ((result + (int) (this.duration ^ (this.duration >>> 32))) * 31 + this.percent) * 31;
-        result = (this.currencyPair.hashCode() + result) * 31;
+        result = ((this.currencyPair == null ? 0 : this.currencyPair.hashCode()) + result) * 31;
         return result + (int) ((this.bet >>> 32) ^ this.bet);
     }
 

@@ -21,7 +21,7 @@ public final class InstallReferrerDetails {
     }
 
     public int hashCode() {
-        return this.installReferrer.hashCode();
+        return this.installReferrer == null ? 0 : this.installReferrer.hashCode();
     }
 
     public String toString() {

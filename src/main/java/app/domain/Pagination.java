@@ -55,8 +55,8 @@ public final class Pagination {
 
     @Override
     public final int hashCode() {
-        // token must be non-null here; only withItems checks it, the constructor does not.
-        int hashCode = this.token.hashCode();
+        // token may be null here; only withItems checks it, the constructor does not.
+        int hashCode = this.token == null ? 0 : this.token.hashCode();
         // 1231 and 1237 are the values Boolean.hashCode gives for true and false.
         int i = this.hasMore ? 1231 : 1237;
         int i2 = ((hashCode * 31) + i) * 31;

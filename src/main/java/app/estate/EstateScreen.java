@@ -482,7 +482,7 @@ public abstract class EstateScreen {
         }
         composerImpl.endReplaceableGroup();
         androidx.compose.foundation.a_2.c(painterResource, "", withClick, null, null, 0.0F, eb.e_2.f0(5, backTint), composerImpl, 56, 56);
-        androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(modifier2, 1.0F, true), scroller);
+        androidx.compose.ui.Modifier itemsModifier = androidx.compose.foundation.a_2.m(rowScope.b(companion, 1.0F, true), scroller);
         androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y.k_2.j(e0_2.w(3, composerImpl));
         composerImpl.startReplaceableGroup(693286680);
         androidx.compose.ui.layout.MeasurePolicy itemsPolicy = c1_2.a(spacing, g6.d_2.n, composerImpl);

@@ -133,9 +133,9 @@ public final class BollingerIndicator extends BaseIndicator {
         DefaultChartConfig bandSeries = this.bandSeries;
         UiHelpers.checkNotNull(bandSeries);
 
-        // the computed values are followed by NaN up to the full length
+        // the computed values are preceded by NaN up to the full length
         int numNaN1 = arrayClose.length - numValues.value;
-        // Example: 100 candles with numValues 81 give 81 computed values followed by 19 NaN. Each
+        // Example: 100 candles with numValues 81 give 19 NaN followed by 81 computed values. Each
         // list then has 100 entries, matching the 100 dates.
         ArrayList<Double> paddingNaN1 = new ArrayList<>(numNaN1);
         for (int i = 0; i < numNaN1; i++) {
@@ -146,7 +146,7 @@ public final class BollingerIndicator extends BaseIndicator {
         // Only the first numValues entries hold computed results, so the rest of the array is
         // dropped before padding.
         upperShift = ListUtils.take(upperShift, numValues.value);
-        List<Double> upperValues = ListUtils.plus(upperShift, paddingNaN1);
+        List<Double> upperValues = ListUtils.plus(paddingNaN1, upperShift);
 
         int numNaN2 = lower.length - numValues.value;
         ArrayList<Double> paddingNaN2 = new ArrayList<>(numNaN2);
@@ -156,7 +156,7 @@ public final class BollingerIndicator extends BaseIndicator {
 
         List<Double> lowerShift = ArrayUtils.toList(lower);
         lowerShift = ListUtils.take(lowerShift, numValues.value);
-        List<Double> lowerValues = ListUtils.plus(lowerShift, paddingNaN2);
+        List<Double> lowerValues = ListUtils.plus(paddingNaN2, lowerShift);
 
         // Upper goes to yValues and lower to y1Values of one series. updateLastValue and
         // getTooltip read them back from those same lists.
@@ -173,7 +173,7 @@ public final class BollingerIndicator extends BaseIndicator {
 
         List<Double> middleShift = ArrayUtils.toList(middle);
         middleShift = ListUtils.take(middleShift, numValues.value);
-        List<Double> middleValues = ListUtils.plus(middleShift, paddingNaN3);
+        List<Double> middleValues = ListUtils.plus(paddingNaN3, middleShift);
 
         middleSeries.appendAll(date, middleValues);
 
@@ -390,7 +390,7 @@ public final class BollingerIndicator extends BaseIndicator {
         // cast drops the fraction.
         head.append("BB " + settings.period + " close " + (int) settings.deviationUp + " " + (int) settings.deviationDown);
 
-        // NaN entries, such as the trailing padding, are left out, so the header can appear on its
+        // NaN entries, such as the leading padding, are left out, so the header can appear on its
         // own.
         if (!Double.isNaN(middleData)) {
             head.append(" ");

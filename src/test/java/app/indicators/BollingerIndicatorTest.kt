@@ -31,7 +31,7 @@ class BollingerIndicatorTest {
 
     // Period 3 over closes 1, 2, 3, 6: the middle is the SMA (2, then 11/3), the upper band 2
     // standard deviations above it and the lower band 1 below (sqrt(2/3), then sqrt(26/9)). The
-    // values fill the series from the first date, NaN after; upper and lower share the band series
+    // values stand at their candles, NaN before; upper and lower share the band series
     // that the band renderable draws, with its fill; the band's hit tests take its render pass data
     // when it goes on a chart.
     @Test
@@ -41,13 +41,13 @@ class BollingerIndicatorTest {
 
         val sd1 = Math.sqrt(2.0 / 3)
         val sd2 = Math.sqrt(26.0 / 9)
-        assertEquals(2.0, bb.middleSeries.yValues[0], 1e-9)
-        assertEquals(11.0 / 3, bb.middleSeries.yValues[1], 1e-9)
-        assertEquals(2.0 + 2 * sd1, bb.bandSeries.yValues[0], 1e-9)
-        assertEquals(11.0 / 3 + 2 * sd2, bb.bandSeries.yValues[1], 1e-9)
-        assertEquals(2.0 - sd1, bb.bandSeries.yValues2[0], 1e-9)
-        assertEquals(11.0 / 3 - sd2, bb.bandSeries.yValues2[1], 1e-9)
-        assertTrue(bb.bandSeries.yValues[2].isNaN() && bb.bandSeries.yValues2[3].isNaN() && bb.middleSeries.yValues[3].isNaN())
+        assertEquals(2.0, bb.middleSeries.yValues[2], 1e-9)
+        assertEquals(11.0 / 3, bb.middleSeries.yValues[3], 1e-9)
+        assertEquals(2.0 + 2 * sd1, bb.bandSeries.yValues[2], 1e-9)
+        assertEquals(11.0 / 3 + 2 * sd2, bb.bandSeries.yValues[3], 1e-9)
+        assertEquals(2.0 - sd1, bb.bandSeries.yValues2[2], 1e-9)
+        assertEquals(11.0 / 3 - sd2, bb.bandSeries.yValues2[3], 1e-9)
+        assertTrue(bb.bandSeries.yValues[1].isNaN() && bb.bandSeries.yValues2[0].isNaN() && bb.middleSeries.yValues[0].isNaN())
         assertEquals(3 * minute.toDouble(), bb.bandSeries.xValues[3], 0.0)
 
         val band = bb.renderable as BandRenderableSeries
@@ -56,8 +56,8 @@ class BollingerIndicatorTest {
         assertEquals(bb.fillColor, (band.H.value as SolidFill).color)
         band.setListener(ServiceContainer())
         assertTrue(band.nearestHitTest.isEnabled && band.hitTestable.isEnabled)
-        assertEquals("BB 3 close 2 1 2.00 3.63 1.18", bb.getTooltip(0).toString())
-        assertEquals("BB 3 close 2 1", bb.getTooltip(3).toString())
+        assertEquals("BB 3 close 2 1 2.00 3.63 1.18", bb.getTooltip(2).toString())
+        assertEquals("BB 3 close 2 1", bb.getTooltip(0).toString())
     }
 
     // A new candle appends the bands of the whole history at its date; a changed last candle

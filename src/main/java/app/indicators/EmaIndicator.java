@@ -100,16 +100,16 @@ public final class EmaIndicator extends BaseIndicator {
         ChartConfig emaSeries = this.emaSeries;
         UiHelpers.checkNotNull(emaSeries);
 
-        // the computed values are followed by NaN up to the full length
+        // NaN precedes the computed values up to the full length
         int numNaN = arrayClose.length - numValues.value;
-        // Example: 50 candles with numValues 41 give 41 values followed by 9 NaN. The list then
+        // Example: 50 candles with numValues 41 give 9 NaN followed by 41 values. The list then
         // has 50 entries, matching the 50 dates.
         ArrayList<Double> collection3 = new ArrayList<>(numNaN);
         for (int i = 0; i < numNaN; i++) {
             collection3.add(Double.NaN);
         }
 
-        List<Double> emaPadded = ListUtils.plus(emaValues, collection3);
+        List<Double> emaPadded = ListUtils.plus(collection3, emaValues);
 
         emaSeries.appendAll(collection2, emaPadded);
 

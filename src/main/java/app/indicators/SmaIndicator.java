@@ -95,9 +95,9 @@ public final class SmaIndicator extends BaseIndicator {
 
         ChartConfig smaSeries = this.smaSeries; UiHelpers.checkNotNull(smaSeries);
 
-        // the computed values are followed by NaN up to the full length
+        // NaN padding precedes the computed values up to the full length
         int numNaN = arrayClose.length - numValues.value;
-        // Example: 50 candles with numValues 41 give 41 values followed by 9 NaN. The list then
+        // Example: 50 candles with numValues 41 give 9 NaN followed by 41 values. The list then
         // has 50 entries, matching the 50 dates.
         ArrayList<Double> collection3 = new ArrayList<>(numNaN);
         for (int i = 0; i < numNaN; i++) {
@@ -106,7 +106,7 @@ public final class SmaIndicator extends BaseIndicator {
 
         List<Double> sma2 = ArrayUtils.toList(sma);
         sma2 = ListUtils.take(sma2, numValues.value);
-        List<Double> smaPadded = ListUtils.plus(sma2, collection3);
+        List<Double> smaPadded = ListUtils.plus(collection3, sma2);
 
         smaSeries.appendAll(collection2, smaPadded);
 

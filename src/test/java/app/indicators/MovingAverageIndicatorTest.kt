@@ -27,8 +27,8 @@ class MovingAverageIndicatorTest {
     }
 
     // Over closes 1, 2, 3, 10 with period 3 both start at the mean 2; then the SMA is the mean of
-    // 2, 3, 10 and the EMA moves half way (2 / (3 + 1)) to 10. The values fill the series from its
-    // first date, NaN after them, and each line is drawn from its own series.
+    // 2, 3, 10 and the EMA moves half way (2 / (3 + 1)) to 10. The values stand at their candles, NaN
+    // before them, and each line is drawn from its own series.
     @Test
     fun reloadGivesTheMovingAveragesOfTheClosesPaddedWithNaN() {
         val ema = EmaIndicator(host, EmaConfig(3))
@@ -36,12 +36,12 @@ class MovingAverageIndicatorTest {
         ema.reloadData(candles(1.0, 2.0, 3.0, 10.0))
         sma.reloadData(candles(1.0, 2.0, 3.0, 10.0))
 
-        assertEquals(listOf(2.0, 6.0, Double.NaN, Double.NaN), ema.emaSeries.yValues.toList())
-        assertEquals(listOf(2.0, 5.0, Double.NaN, Double.NaN), sma.smaSeries.yValues.toList())
+        assertEquals(listOf(Double.NaN, Double.NaN, 2.0, 6.0), ema.emaSeries.yValues.toList())
+        assertEquals(listOf(Double.NaN, Double.NaN, 2.0, 5.0), sma.smaSeries.yValues.toList())
         assertEquals(3 * minute.toDouble(), ema.emaSeries.xValues[3], 0.0)
         assertSame(ema.emaSeries, ema.renderable.actionHandler)
-        assertEquals("EMA 3 close 6.00", ema.getTooltip(1).toString())
-        assertEquals("EMA 3 close", ema.getTooltip(3).toString())
+        assertEquals("EMA 3 close 6.00", ema.getTooltip(3).toString())
+        assertEquals("EMA 3 close", ema.getTooltip(1).toString())
     }
 
     // A new candle appends the EMA of the whole history at its date; a changed last candle

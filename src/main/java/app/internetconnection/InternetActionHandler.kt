@@ -64,7 +64,7 @@ class InternetActionHandler(
                 receiver.viewModelScope.launch {
                     receiver.useCases.pendingSync.repository.setPendingSync(PendingSyncRequest(false))
                 }
-            }
+            }.apply { invokeOnCompletion { ticker.cancel() } }
         }
     }
 }

@@ -22,7 +22,7 @@ class ProgressRingPainter(
                 color = trackColor,
                 startAngle = 0f,
                 sweepAngle = 360f,
-                useCenter = true,
+                useCenter = false,
                 style = Stroke(strokeWidth)
             )
             // Starting at -90° puts zero at the top; progress 0..100 maps to degrees, e.g. 50 ×

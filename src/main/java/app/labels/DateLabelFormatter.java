@@ -11,18 +11,18 @@ import app.buffer.ComparableUtil;
 
 import text.TextChecks;
 
-import util.ExtensionsKt;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Picks label patterns from the visible range width and formats tick values with them; each
  * SimpleDateFormat is locked while used because the class is not thread-safe.
  */
 public final class DateLabelFormatter implements LabelFormatter {
-    public static final double threshold = ExtensionsKt.getPx(1.0);
+    public static final double threshold = TimeUnit.DAYS.toMillis(1);
     public final RedrawAction dateFormatter;
     public final RedrawAction timeFormatter;
 

@@ -18,9 +18,9 @@ fun SelectLanguageViewModel.handle(action: SelectLanguage.Action) {
         mutableState.update { it.copy(loading = true) }
         runCatching {
             // The code is split on underscores: en_US gives Locale(en, US). A code without one
-            // gives Locale(en, en).
+            // gives Locale(en).
             val parts = code.split("_")
-            val locale = Locale(parts.first(), parts.last())
+            val locale = if (parts.size > 1) Locale(parts.first(), parts.last()) else Locale(parts.first())
             deps.localization.setLocale(locale)
             deps.localization.refresh()
 

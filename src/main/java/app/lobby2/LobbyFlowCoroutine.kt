@@ -3,6 +3,7 @@ package app.lobby2
 import logging.LoggerHolder
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import app.flow3.p_2
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LobbyViewModel.runFlow() {
     try {
@@ -14,8 +15,9 @@ internal suspend fun LobbyViewModel.runFlow() {
         flow.collect(LobbyStateUpdater(this, 0))
 
     } catch (e: Throwable) {
-        // Any Throwable from building or collecting the flow is only logged, not rethrown. This
-        // includes cancellation.
+        if (e is CancellationException) throw e
+        // Any other Throwable from building or collecting the flow is only logged, not rethrown.
+        // Cancellation is rethrown.
         LoggerHolder.logger.onError()
     }
 }

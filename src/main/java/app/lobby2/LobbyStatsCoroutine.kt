@@ -2,6 +2,7 @@ package app.lobby2
 
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel
 import kotlinx.coroutines.flow.update
+import kotlin.coroutines.cancellation.CancellationException
 
 internal suspend fun LobbyViewModel.loadStats() {
     // On failure, the three reward fields keep their previous values and the error goes to
@@ -17,6 +18,7 @@ internal suspend fun LobbyViewModel.loadStats() {
             }
         }
         .onFailure { e ->
+            if (e is CancellationException) throw e
             deps.errorHandler.handleError(e)
         }
 }

@@ -101,8 +101,8 @@ public final class FallbackL10n implements LocaleSource {
             return str;
         } catch (Exception e) {
             final Logger2 logger = LoggerHolder.logger;
-            e.getLocalizedMessage();
-            final Object[] formatArgs = new Object[0];
+            final String message = e.getLocalizedMessage();
+            final Object[] formatArgs = new Object[] { "Cannot translate " + name + ": " + message, e };
             logger.getClass();
             Logger2.warn(formatArgs);
             return "X";

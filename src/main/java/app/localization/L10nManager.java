@@ -95,8 +95,8 @@ public final class L10nManager implements LocaleSource {
 
     public final SharedPreferences prefs;
     /**
-     * Loads never clear this map; each one merges with putAll, so keys absent from a later locale
-     * keep their earlier text.
+     * Each locale change clears this map and reloads English first; loads merge with putAll, so
+     * keys absent from a locale keep their English text.
      */
     public HashMap strings;
     public Locale locale;
@@ -242,6 +242,8 @@ public final class L10nManager implements LocaleSource {
         prefs.edit().putString("locale", this.getLanguageCode()).apply();
         // Bundled strings merge first, so the downloaded file loaded next overrides them key by
         // key.
+        this.strings.clear();
+        this.loadStrings("en_US");
         this.loadStrings(this.getLanguageCode());
 
         final String tag = this.getLanguageCode();

@@ -74,4 +74,18 @@ class L10nManagerTest {
         assertEquals(listOf(true, false, "Select language"),
             listOf(written, file.exists(), dropped.translate(LocalizedText.select_language_title.name)))
     }
+
+    // Another language's choice drops the one before: a text the new language lacks shows in English.
+    @Test
+    fun aNewLanguageFallsBackToEnglishNotToTheLanguageBefore() {
+        System.setProperty("app.strings.url", "http://127.0.0.1:${distribution.address.port}/strings-%s.json")
+        val first = downloaded(start(), 1)
+        answer = """{"select_language_title": "Sprache wählen"}"""
+        downloaded(first.apply { setLocale(Locale("de", "DE")) }, 2)
+        val manager = downloaded(start(), 3)
+        val german = manager.translate(LocalizedText.select_language_title.name)
+        answer = null
+        downloaded(manager.apply { setLocale(Locale("fr", "FR")) }, 4)
+        assertEquals(listOf("Sprache wählen", "Select language"), listOf(german, manager.translate(LocalizedText.select_language_title.name)))
+    }
 }

@@ -25,9 +25,10 @@ private class RefreshDealState(
             }
         }
         // A failed load leaves the state unchanged and is logged under the ROLLBACK tag.
-        if (result.exceptionOrNull() != null) {
+        val error = result.exceptionOrNull()
+        if (error != null) {
             LoggerHolder.logger.tag("ROLLBACK")
-            Logger2.logError()
+            LoggerHolder.logger.logError(error)
         }
     }
 }

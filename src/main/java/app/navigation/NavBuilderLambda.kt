@@ -97,7 +97,7 @@ class NavBuilderLambda(@JvmField val variant: Int) : Lambda<Any?>(1), Function1<
             20 -> builder.a(0, Builder19)
             22, 28 -> builder.b(ChangelogRoute().toUrl(), popUpToOptions)
             26 -> builder.b(LobbyRoute().toUrl(), Builder25)
-            else -> builder.b(EditRoute.toUrl(), popUpToOptions)
+            else -> builder.b(EditRoute.INSTANCE.toUrl(), popUpToOptions)
         }
     }
 

@@ -258,9 +258,9 @@ object OwnershipScreens {
         if (trade.isTpSlLocked) {
             PrimaryButton(stringResource(LocalizedText.trading_unlock_tp_sl)) { viewModel.handleAction(ChartAction.UnlockTpSl) }
         } else {
-            OutlinedTextField(if (trade.takeProfit == 0L) "" else "${trade.takeProfit}", { text -> text.toLongOrNull()?.let { viewModel.handleAction(EndTime(it)) } },
+            OutlinedTextField(if (trade.takeProfit == 0L) "" else "${trade.takeProfit}", { text -> (if (text.isEmpty()) 0L else text.toLongOrNull())?.let { viewModel.handleAction(EndTime(it)) } },
                 label = { Text(stringResource(LocalizedText.deal_take_profit)) })
-            OutlinedTextField(if (trade.stopLoss == 0L) "" else "${trade.stopLoss}", { text -> text.toLongOrNull()?.let { viewModel.handleAction(StartTime(it)) } },
+            OutlinedTextField(if (trade.stopLoss == 0L) "" else "${trade.stopLoss}", { text -> (if (text.isEmpty()) 0L else text.toLongOrNull())?.let { viewModel.handleAction(StartTime(it)) } },
                 label = { Text(stringResource(LocalizedText.deal_stop_loss)) })
         }
         TextButton({ viewModel.handleAction(ChartAction.ShowCommissionInfo) }) {

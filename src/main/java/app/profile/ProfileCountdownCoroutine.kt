@@ -9,9 +9,14 @@ internal suspend fun runCountdown(
     ms: Long,
 ) {
     // Zero initial delay, so the first value is stored at once.
-    for (tick in ticker(1000L, 0L)) {
-        // Truncated to whole seconds; 2500 ms left stores 2, and past ms it turns negative.
-        val diff = (ms - System.currentTimeMillis()) / 1000
-        timeLeft.value = diff
+    val tickerChannel = ticker(1000L, 0L)
+    try {
+        for (tick in tickerChannel) {
+            // Truncated to whole seconds; 2500 ms left stores 2, and past ms it turns negative.
+            val diff = (ms - System.currentTimeMillis()) / 1000
+            timeLeft.value = diff
+        }
+    } finally {
+        tickerChannel.cancel()
     }
 }

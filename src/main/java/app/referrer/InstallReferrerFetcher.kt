@@ -13,15 +13,17 @@ class InstallReferrerFetcher(
     suspend fun fetchInstallReferrer(): InstallReferrerDetails {
         // Suspends until ReferrerListener resumes the continuation, so the referrer is read
         // only after the connection is set up.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            referrerClient.startConnection(ReferrerListener(continuation))
+        try {
+            suspendCancellableCoroutine<Unit> { continuation ->
+                referrerClient.startConnection(ReferrerListener(continuation))
+            }
+
+            val installReferrer = referrerClient.installReferrer.installReferrer
+            val installReferrerDetails = InstallReferrerDetails(installReferrer)
+            return installReferrerDetails
+        } finally {
+            // The connection is closed once the details have been built, or if setup or the read fails.
+            referrerClient.endConnection()
         }
-
-        val installReferrer = referrerClient.installReferrer.installReferrer
-        val installReferrerDetails = InstallReferrerDetails(installReferrer)
-
-        // The connection is closed only after the details have been built from the read.
-        referrerClient.endConnection()
-        return installReferrerDetails
     }
 }

@@ -28,11 +28,12 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         // 0 = OK, 1 = SERVICE_UNAVAILABLE, 2 = FEATURE_NOT_SUPPORTED
         if (responseCode == 0) {
             // OK resumes with the unit value, and codes 1 and 2 resume with an
-            // IllegalStateException. Any other code leaves the continuation unresumed.
+            // IllegalStateException. Any other code also resumes with an IllegalStateException.
             queryContinuation.resumeWith(sl.n_2.a);
         } else if (responseCode == 1) {
             queryContinuation.resumeWith(g_2.E(new IllegalStateException("SERVICE_UNAVAILABLE: Connection couldn't be established.")));
         } else if (responseCode != 2) {
+            queryContinuation.resumeWith(g_2.E(new IllegalStateException("Install referrer setup finished with response code " + responseCode)));
         } else {
             queryContinuation.resumeWith(g_2.E(new IllegalStateException("FEATURE_NOT_SUPPORTED: API not available on the current Play Store app.")));
         }

@@ -16,13 +16,14 @@ public final class VertexBuffers extends DisposableBase {
     public int capacity;
 
     /**
-     * Doubles the request to cut reallocations, capped at 4194304 bytes. For example, a request of
+     * Doubles the request to cut reallocations, capped at 4194304 bytes unless the request itself
+     * is larger, in which case exactly the request is allocated. For example, a request of
      * 3,000,000 gets 4194304. Reallocation discards current contents.
      */
     public void ensureCapacity(int capacityBytes) {
         if (capacity < capacityBytes) {
             // resize
-            allocate(Math.min(capacityBytes * 2, 4194304));
+            allocate(Math.max(capacityBytes, Math.min(capacityBytes * 2, 4194304)));
         }
     }
 

@@ -33,8 +33,8 @@ class ClipDrawLambda(
         }
 
         val width = tint.x
-        // The full rect is clipped to the area inset on every side, e.g. a 100x40 scope with inset
-        // 2 clips to 2..98 by 2..38.
+        // The full rect is clipped to exclude the area inset on every side, e.g. a 100x40 scope with inset
+        // 2 excludes 2..98 by 2..38.
         if (width < cornerRadius) {
             val right = drawScope.size.width - inset
             val bottom = drawScope.size.height - inset
@@ -42,14 +42,14 @@ class ClipDrawLambda(
             val ctx = drawScope.drawContext
             val save = ctx.size
 
-            // Clip to the inset area while drawing.
+            // Clip out the inset area while drawing.
             ctx.canvas.save()
             ctx.transform.clipRect(
                 left = inset,
                 top = inset,
                 right = right,
                 bottom = bottom,
-                clipOp = ClipOp.Intersect
+                clipOp = ClipOp.Difference
             )
 
             drawScope.drawRoundRect(

@@ -34,12 +34,13 @@ class PieChartDrawLambda(
             // side of 400 and thickness 10: stroke 20px, inset 10px.
             val inset = stroke / 200f * minOf(y0.f_2.e(size), y0.f_2.c(size)) / 2f
             // This centres a square arc: width 600, height 400 gives xOff 100.
-            val xOff = (y0.f_2.e(size) - y0.f_2.c(size)) / 2f
+            val xOff = (y0.f_2.e(size) - minDim) / 2f
+            val yOff = (y0.f_2.c(size) - minDim) / 2f
             val arcRect = y0.d_2(
                 xOff + inset,
-                inset,
+                yOff + inset,
                 y0.f_2.e(size) - inset - xOff,
-                y0.f_2.c(size) - inset
+                y0.f_2.c(size) - inset - yOff
             )
             val strokePx = minDim * (stroke / 200f)
             val p = style.paint.apply {

@@ -28,8 +28,8 @@ class RewardCalculator(
         val lastReward = zdt
         var ndt = LocalDateTime.of(lastReward.toLocalDate(), LocalTime.of(time[0], time[1], time[2]))
         // Example: a last reward at 22:30 with a setting of 20:00:00 gives the next day at 20:00.
-        // A reward exactly at the set time keeps the same day.
-        if (lastReward.isAfter(ndt)) {
+        // A reward exactly at the set time also moves to the next day.
+        if (!lastReward.isBefore(ndt)) {
             ndt = ndt.plusDays(1)
         }
         logger.logInfo("Last reward: ${lastReward.toEpochSecond(offset)}; Next reward: ${ndt.toEpochSecond(offset)}")

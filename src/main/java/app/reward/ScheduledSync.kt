@@ -6,6 +6,7 @@ import app.deals2.DomainRange
 import app.domain.DomainModel
 import app.domain.Item
 import app.gateway.UserGateway
+import kotlin.coroutines.cancellation.CancellationException
 
 class ScheduledSync(
     private val service: UserGateway,
@@ -19,6 +20,7 @@ class ScheduledSync(
                 service.hasPositiveBalance(DomainRange(domain, scale))
             }
             .onFailure {
+                if (it is CancellationException) throw it
                 store.handleFailure(FailedReward(domain, item))
             }
     }

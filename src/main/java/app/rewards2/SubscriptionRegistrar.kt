@@ -6,6 +6,7 @@ import app.domain.FailedReward
 import app.domain.GlobalChannel
 import app.domain.Item.REGISTRATION
 import app.deals2.DomainRange
+import kotlin.coroutines.cancellation.CancellationException
 
 class SubscriptionRegistrar(
     private val client: UserRepository,
@@ -17,6 +18,7 @@ class SubscriptionRegistrar(
      */
     suspend fun syncRegistration(amount: Double) {
         val balanceResult = runCatching { client.updateBalance(GlobalChannel(), amount, REGISTRATION) }
+        (balanceResult.exceptionOrNull() as? CancellationException)?.let { throw it }
         if (balanceResult.isSuccess) {
             client.hasPositiveBalance(DomainRange(GlobalChannel(), amount))
         }

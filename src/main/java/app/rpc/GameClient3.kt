@@ -13,6 +13,7 @@ import app.ui.support.OwnerLink
 import app.ui.support.UserOwnerId
 import compose.ComposerOps
 import io.grpc.CallOptions
+import io.grpc.MethodDescriptor
 import io.grpc.StatusException
 import logging.LoggerHolder
 import java.io.Closeable
@@ -57,9 +58,9 @@ class GameClient3(
             .setOwnerId(ownerId)
             .build()
 
-        // Keeps the text after the last dot, lowercased: "a.b.AdViewed" gives "adviewed"; with no
+        // Keeps the text after the last dot, lowercased: "a.b.InstallReferrer" gives "installreferrer"; with no
         // dot the whole name is kept.
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
+        val methodName = MethodDescriptor.generateFullMethodName(AnalyticsServiceGrpc.SERVICE_NAME, "InstallReferrer")
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)
@@ -94,7 +95,7 @@ class GameClient3(
             .setUserId(userId)
             .build()
 
-        val methodName = AnalyticsServiceGrpc.getAdViewedMethod().fullMethodName
+        val methodName = MethodDescriptor.generateFullMethodName(AnalyticsServiceGrpc.SERVICE_NAME, "TransferReferrer")
             .substringAfterLast('.')
             .lowercase()
         val metric = ComposerOps.startRequestMetric(methodName, "toLowerCase(...)", "https://api.example/", methodName)

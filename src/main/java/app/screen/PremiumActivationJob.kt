@@ -24,9 +24,10 @@ class PremiumActivationJob(
             model.registrationService.activate()
             model.ratesFeed.observe().first()
         }
-        // On failure the loading flag is left as it is.
+        // On failure the loading flag is cleared before returning.
         if (result.isFailure) {
             model.errorHandler.handleError(result.exceptionOrNull()!!)
+            userSource.userMemorySource.loading.emit(false)
             return
         }
 

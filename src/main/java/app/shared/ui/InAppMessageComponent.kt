@@ -94,7 +94,7 @@ fun InAppMessageComponent(
 
 @Composable
 fun InAppMessageCard(message: InAppMessage, modifier: Modifier = Modifier) {
-    val progress = remember { Animatable(1.0f) }
+    val progress = remember(message.id) { Animatable(1.0f) }
     Box(
         modifier
             .background(AppTheme.colors.cardBackground, RoundedCornerShape(Dimens.scaledDp(8)))

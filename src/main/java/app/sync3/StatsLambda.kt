@@ -49,17 +49,17 @@ internal class StatsLambda(
             win2 = response.statsList
                 .find { it.stat == "ORDERS:MAX-WON" }
                 ?.amount
-                ?.toDouble() ?: 0.0,
+                ?.toDoubleOrNull() ?: 0.0,
 
             win3 = response.statsList
                 .find { it.stat == "ORDERS:MAX-LOST" }
                 ?.amount
-                ?.toDouble() ?: 0.0,
+                ?.toDoubleOrNull() ?: 0.0,
 
             winPercent = response.statsList
                 .find { it.stat == "ORDERS:WIN-PERCENT" }
                 ?.amount
-                ?.toFloat() ?: 0f,
+                ?.toFloatOrNull() ?: 0f,
 
             tournamentsTotal = response.statsList
                 .find { it.stat == "TOURNAMENTS:TOTAL" }

@@ -11,7 +11,7 @@ class UserInfoLoader(private val repository: UserRepository) {
             receivedMoney = response.receivedMoney,
             referrals = response.referrals,
             referralLink = "",
-            isError = true,
+            isError = false,
         )
     }
 }

@@ -13,8 +13,8 @@ import yl.a_2
 
 class SuspendLambda2(
         private val view: ReadableState,
-        private val callback: n_2,
-        completion: e_2<Any?>) : ArityLambda(2, completion), n_2 {
+        private val callback: n_2<Any?, Any?, Any?>,
+        completion: e_2<Any?>) : ArityLambda(2, completion), n_2<Any?, Any?, Any?> {
 
     private var label = 0
 

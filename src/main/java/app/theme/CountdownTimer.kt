@@ -14,6 +14,7 @@ class CountdownTimer(
         val flow = tickerFlow(1000L, 0L)
         val iterator = flow.iterator()
 
+        try {
         while (iterator.hasNext()) {
             iterator.next()
 
@@ -28,5 +29,6 @@ class CountdownTimer(
                 flow.cancel(null)
             }
         }
+        } finally { flow.cancel(null) }
     }
 }

@@ -1,6 +1,7 @@
 package app.tournament2
 
 import com.trading.battle.presentation.screens.tournament.list.TournamentListViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.trading2.copy
@@ -23,7 +24,7 @@ internal class UpdateTournamentRatings(
                             // Items are matched by tournament id against the current state. An id
                             // that is no longer in the state is not added back.
                             if (it.tournament.id == item.tournament.id) {
-                                item.withRating(rating)
+                                it.withRating(rating)
                             } else {
                                 it
                             }
@@ -31,6 +32,7 @@ internal class UpdateTournamentRatings(
                     )
                 }
             }.onFailure {
+                if (it is CancellationException) throw it
                 viewModel.deps.errorHandler.handleError(it)
             }
         }

@@ -84,13 +84,14 @@ class DependencyContainer : ComponentContainer {
             throw DependencyException(java.lang.String.format("Attempting to request an undeclared dependency %s.", c1))
         }
         val value = (parent as ComponentContainer).get(c1)
-        // For LazyHolder, the parent's instance is still fetched but not returned. The caller gets
-        // a new RestrictedPublisher instead. get(Dependency) does not make this swap.
+        // For LazyHolder, the parent's instance is wrapped in a RestrictedPublisher limited to the
+        // declared published events. get(Dependency) does not make this swap.
         if (c1 != LazyHolder::class.java) {
             return value
         }
         value as LazyHolder
-        return RestrictedPublisher()
+        @Suppress("UNCHECKED_CAST")
+        return RestrictedPublisher(tokenCreationEpochInSecs as Set<Class<*>>, value)
     }
 
     override fun getDeferred(r: Dependency): Deferred<*> {

@@ -561,7 +561,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
       }
 
       int[] current = (int[])this.value;
-      ++nextPosition;
+      nextPosition = Math.min(nextPosition + 1, current.length);
       Arrays.fill(current, position, nextPosition, -1);
       return nextPosition;
    }
@@ -773,6 +773,16 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
    @Override
    public String getSql() {
       return (String)this.value;
+   }
+
+   @Override
+   public androidx.lifecycle.LiveData<androidx.work.Operation.State> getState() {
+      return (androidx.lifecycle.MutableLiveData)this.value;
+   }
+
+   @Override
+   public com.google.common.util.concurrent.ListenableFuture<androidx.work.Operation.State.SUCCESS> getResult() {
+      return (SettableFuture)this.extra;
    }
 
    @Override

@@ -7,6 +7,7 @@ import logging.LoggerHolder
 suspend fun TradingViewModel.CountdownTickerCoroutine(activeTo: java.util.Date) {
     // Checks every second and emits an event once the active-to date has passed.
     val ticker = ticker(1000L, 0L)
+    try {
     for (tick in ticker) {
         LoggerHolder.Default.debug()
         val now = java.util.Date()
@@ -17,5 +18,8 @@ suspend fun TradingViewModel.CountdownTickerCoroutine(activeTo: java.util.Date) 
             ticker.cancel()
             return
         }
+    }
+    } finally {
+        ticker.cancel()
     }
 }

@@ -5,6 +5,7 @@ import logging.LoggerHolder
 import app.trading2.DealStatus
 import app.trading2.TradeSettings
 import app.model.TradingFormState
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.merge
@@ -25,6 +26,7 @@ class CandlestickSync(
                 container.sendSubscription()
             }
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             LoggerHolder.tree.tag("TradingService")
             AnalyticsMethods.flush()
         }

@@ -62,6 +62,7 @@ class MaintenanceWindowJob(private val owner: TradingSession) {
                 }
             } else if (status == Finished) {
                 owner.dealState.updateTradingEnabled(TradingMode.ENABLED)
+                owner.statusFlow.emit(status)
                 break
             } else if (status is Warning) {
                 val notifyOffset = owner.feedSource.loadNotifyTime()

@@ -86,6 +86,7 @@ class TradingFeedManager(
                     service.loadTradeSettings()
                 }
             }. getOrElse {
+                logger.logException("loadTradeSettings (sync)", it)
                 LoggerHolder.log("TradingService")
                 LogTree.flush()
                 return@launch

@@ -107,7 +107,7 @@ public final class ActionModeImpl extends j.b_2 implements MenuCallback {
       this.i();
       ActionBarMenu actionMenu = this.owner.contextView.d;
       if (actionMenu != null) {
-         actionMenu.dismissPopupMenus();
+         this.owner.contextView.showOverflowMenu();
       }
    }
 

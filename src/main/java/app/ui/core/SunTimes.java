@@ -54,11 +54,11 @@ public final class SunTimes {
       }
       // acos / 2π gives a fraction of a day; an acos of π/2 is 0.25 day, six hours.
       double hourAngle = (float) (Math.acos(cosHourAngle) / 6.283185307179586);
-      this.sunriseMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
-      this.sunsetMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
-      // Status is 0 only when time lies strictly between sunsetMillis and sunriseMillis as
+      this.sunriseMillis = Math.round((solarTransit - hourAngle) * 8.64E07) + 946728000000L;
+      this.sunsetMillis = Math.round((solarTransit + hourAngle) * 8.64E07) + 946728000000L;
+      // Status is 0 only when time lies strictly between sunriseMillis and sunsetMillis as
       // computed.
-      if (this.sunsetMillis < time && this.sunriseMillis > time) {
+      if (this.sunriseMillis < time && this.sunsetMillis > time) {
          this.status = 0;
       } else {
          this.status = 1;

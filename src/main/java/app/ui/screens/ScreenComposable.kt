@@ -180,7 +180,7 @@ class ScreenComposable(
         val positionStyle = a0_2.a(16777176, positionColor, positionSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null)
         l7_2.b(positionText, positionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, comp, 0, 0, 65532)
         androidx.compose.foundation.layout.a_2.e(column.b(base, 1.0f, true), comp, 0)
-        val winsLoading = position == null
+        val winsLoading = wins == null
         val winsShape = d0.g_2.b(e0_2.w(2, comp))
         val winsModifier = fp.a_2.Q(
             base, winsLoading, PaywallTypography.colors(comp).placeholder, winsShape,

@@ -63,10 +63,9 @@ class ImageOrTabLambda(
                     return
                 }
                 val state = imageScope.painter.state.value
-                // While the painter is in neither the success nor the error state, the default
-                // image content is drawn. Once it settles either way, the text box is drawn
-                // instead.
-                if (state !is SuccessState && state !is ErrorState) {
+                // Unless the painter is in the error state, the default image content is drawn.
+                // Once it settles in the error state, the text box is drawn instead.
+                if (state is SuccessState || state !is ErrorState) {
                     composer.startReplaceableGroup(-12746602)
                     // Only the scope slot of the flags (dirty and 0xe) is passed on.
                     renderImageContent(imageScope, null, null, null, null, null, 0.0F, null, composer, dirty and 0xe, 127)

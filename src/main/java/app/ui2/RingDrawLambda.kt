@@ -59,7 +59,7 @@ class RingDrawLambda : (b1.g_2) -> Unit {
                 // The radius is half of T(progress) minus T(2 × strokeWidth). For example, 100 and
                 // 8 give 42.
                 b1.e_2.c(scope, this.trackColor,
-                    scope.T(this.progress) / 2.0f - scope.T(this.strokeWidth * 2),
+                    (scope.T(this.progress) - scope.T(this.strokeWidth * 2)) / 2.0f,
                     0L, null, 124)
             }
         }

@@ -52,12 +52,12 @@ class TextRangeLambda private constructor(
             else -> {
                 val offset = (p1 as Number).toInt()
                 val onLink = callback as Function1<LinkAction, Unit>
-                // Both ends are inclusive, so the offset just past a range's last character still
-                // matches. For example, startA 5 with a 5-letter textA matches 5 to 10. An offset
-                // outside both ranges calls nothing.
-                if (offset in startA..startA + (textA as String).length) {
+                // The start is inclusive and the end exclusive, so the offset just past a range's
+                // last character does not match. For example, startA 5 with a 5-letter textA matches
+                // 5 to 9. An offset outside both ranges calls nothing.
+                if (offset in startA until startA + (textA as String).length) {
                     onLink(LinkAction.FIRST_LINK)
-                } else if (offset in startB..startB + (textB as String).length) {
+                } else if (offset in startB until startB + (textB as String).length) {
                     onLink(LinkAction.SECOND_LINK)
                 }
             }

@@ -56,8 +56,8 @@ public final class UserLotBetItem implements Serializable {
     public final int hashCode() {
         long doubleToLongBits = Double.doubleToLongBits(this.amount);
         // Computes ((amountBits*31 + createdAt)*31 + userInfo)*31 + userCustomization. A null
-        // userInfo or userCustomization throws here despite passing the constructor.
-        return this.userCustomization.hashCode() + ((this.userInfo.hashCode() + ((this.createdAt.hashCode() + (((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31)) * 31)) * 31);
+        // userInfo or userCustomization contributes 0.
+        return (this.userCustomization != null ? this.userCustomization.hashCode() : 0) + (((this.userInfo != null ? this.userInfo.hashCode() : 0) + ((this.createdAt.hashCode() + (((int) (doubleToLongBits ^ (doubleToLongBits >>> 32))) * 31)) * 31)) * 31);
     }
 
     @Override

@@ -46,8 +46,7 @@ public abstract class AxisBuilder {
             varRange.addObserver(internalDoubleListener);
         }
 
-        // The cast means that calling this on any AxisBuilder other than LinearAxisBuilder throws
-        // ClassCastException.
-        return (LinearAxisBuilder)this;
+        // Returns this builder, whatever its concrete subclass.
+        return this;
     }
 }

@@ -179,6 +179,9 @@ public abstract class BaseRenderableSeries extends AbstractRenderableSeries impl
         if (hitTestable != null) {
             hitTestable.refresh();
         }
+        if (paletteProvider != null) {
+            paletteProvider.refresh();
+        }
         services.refresh();
     }
 

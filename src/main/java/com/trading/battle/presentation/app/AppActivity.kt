@@ -18,6 +18,7 @@ import androidx.compose.animation.slideInVertically
 import androidx.compose.animation.slideOutVertically
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -286,12 +287,15 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         val scope = rememberCoroutineScope()
         val uiState = appViewModel.uiState.collectAsState()
 
-        // Added on every composition, as the listener list is not deduplicated
-        val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
-            currentRoute.value = destination.route
-            focusManager.clearFocus()
+        // Added once per controller, and removed when the content leaves the composition
+        DisposableEffect(navController) {
+            val listener = NavController.OnDestinationChangedListener { _, destination, _ ->
+                currentRoute.value = destination.route
+                focusManager.clearFocus()
+            }
+            navController.addOnDestinationChangedListener(listener)
+            onDispose { navController.removeOnDestinationChangedListener(listener) }
         }
-        navController.addOnDestinationChangedListener(listener)
 
         // The channel is created once and reused on recomposition.
         val adEventChannel = remember {

@@ -50,6 +50,7 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
     )
 ) {
     private var job: Job? = null
+    private var balanceJob: Job? = null
 
     /** The effect flow and the ticker job under the names the screen's coroutines use. */
     val channel get() = mutableEvents
@@ -91,12 +92,14 @@ class DealDetailViewModel(val deps: DealDetailDependencies) : StateViewModel<Dea
             }
             // Live prices update the deal's profit until viewModelScope is cancelled, with or without
             // its limits, as the deals list reprices its deals.
+            job?.cancel()
             job = viewModelScope.launch { DealDetailFlowCoroutine(this@DealDetailViewModel)() }
 
             // The deal's domain is turned into the key of the account whose balance the screen shows.
             val key = createDomainModel(item.domain)
 
-            viewModelScope.launch {
+            balanceJob?.cancel()
+            balanceJob = viewModelScope.launch {
                 DealDetailStateCoroutine(key, this@DealDetailViewModel)()
             }
 

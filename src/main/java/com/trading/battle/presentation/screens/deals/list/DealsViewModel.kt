@@ -157,6 +157,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
                 viewModelScope.launch {
                     wrappedDeals = deps.loadOpenDeals()
                     rebuildGroups()
+                    mutableState.update { it.copy(loadingOpened = false) }
                 }
 
             } else {
@@ -167,7 +168,8 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
             val flow =
                 deps.tradingService.config.observeDeals()
 
-            flow.onEach { rebuildGroups() }
+            loadJob?.cancel()
+            loadJob = flow.onEach { rebuildGroups() }
                 .launchIn(viewModelScope)
 
 
@@ -217,7 +219,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
                 listOpenedGlobalDeals = local,
                 listOpenedTournamentDeals = tourn,
                 countGlobal = localDeals.size,
-                countTournament = tournamentDeals.size,
+                countTournament = tourn.values.sumOf { it.size },
             )
         }
     }
@@ -238,6 +240,7 @@ class DealsViewModel(val deps: DealsDependencies) : StateViewModel<DealsState>(
                 add(0, item.copy(openRate = openedDeal.dealItem.openRate))
             }
             rebuildGroups()
+            groupDealsByDate()
         } else if (deals.any { it.id == item.id }) {
             deals = deals.map { if (it.id == item.id) item else it }
             groupDealsByDate()

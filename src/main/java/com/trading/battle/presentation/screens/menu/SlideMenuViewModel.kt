@@ -212,8 +212,9 @@ class SlideMenuViewModel(
             }
         }
 
-        // Every action except these two also runs the follow-up job
-        val shouldPerformAction = action !is UidAction && action !is ReloadAction
+        // Every action except these four also runs the follow-up job
+        val shouldPerformAction = action !is UidAction && action !is ReloadAction &&
+            action !is OpenAction && action !is ToggleAction
         // The dismiss job is a separate coroutine, so it is not ordered against the job the branch
         // above launched. It also runs for the branches that only change state.
         if (shouldPerformAction) {

@@ -109,7 +109,7 @@ suspend fun TradingViewModel.RefreshTradingDataCoroutine(entryRate: Long) {
                 AppUiUtils.reportEvent(SlNoEvent)
             } else {
                 EventTracker.track(SlNoOptions)
-                AppUiUtils.reportEvent(SlNoEvent)
+                AppUiUtils.reportEvent(OptionsTpNoEvent)
             }
         }
         eventChannel.emit(SimpleEvent.DealOpened)

@@ -158,6 +158,7 @@ public class DoubleFifo extends AbstractDoubleList
 	@Override
 	public void removeAt( final int index )
 	{
+		getValues();
 		final int start = FifoBufferTypes.wrapIndex( index, size, head );
 		final int end = FifoBufferTypes.wrapIndex( index + 1, size, head );
 		final int newSize = size - 1;

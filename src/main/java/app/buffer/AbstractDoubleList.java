@@ -72,6 +72,12 @@ public abstract class AbstractDoubleList implements SciList<Double> {
         }
     }
 
+    private void checkElementIndex(int index) {
+        if (index < 0 || index >= this.size) {
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(index));
+        }
+    }
+
     /**
      * Returns the backing array itself, not a copy. Its length can exceed size, so only indices
      * below size are content.
@@ -147,7 +153,7 @@ public abstract class AbstractDoubleList implements SciList<Double> {
 
     @Override // java.util.List
     public final Double get(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         return Double.valueOf(valueAt(index));
     }
 
@@ -226,7 +232,7 @@ public abstract class AbstractDoubleList implements SciList<Double> {
 
     @Override // java.util.List
     public final Double remove(int index) {
-        checkIndex(index);
+        checkElementIndex(index);
         // The value is read before removal so it can still be returned.
         double result = valueAt(index);
         removeAt(index);
@@ -265,7 +271,7 @@ public abstract class AbstractDoubleList implements SciList<Double> {
     @Override // java.util.List
     public final Double set(int index, Double object) {
         ProfileUtils.requireNonNull(object, "object");
-        checkIndex(index);
+        checkElementIndex(index);
         double result = setValue(index, object.doubleValue());
         return Double.valueOf(result);
     }

@@ -39,6 +39,12 @@ public abstract class DateList2 implements SciList {
         }
     }
 
+    private void checkElementIndex(int i) {
+        if (i < 0 || i >= this.size) {
+            throw new ArrayIndexOutOfBoundsException("SciList: index is out of bounds - " + Integer.toString(i));
+        }
+    }
+
     public long[] data;
 
     public transient int modCount;
@@ -199,7 +205,7 @@ public abstract class DateList2 implements SciList {
 
     @Override
     public final Date remove(int i) {
-        checkIndex(i);
+        checkElementIndex(i);
         long item = getItem(i);
         removeAt(i);
         return new Date(item);
@@ -222,7 +228,7 @@ public abstract class DateList2 implements SciList {
 
     @Override
     public final Date get(int i) {
-        checkIndex(i);
+        checkElementIndex(i);
         // A fresh Date is built on every call, so changing the returned object never alters the
         // stored value.
         long item = getItem(i);
@@ -272,7 +278,7 @@ public abstract class DateList2 implements SciList {
     public final Object set(int i, Object obj) {
         Date date = (Date) obj;
         ProfileUtils.requireNonNull(date, "object");
-        checkIndex(i);
+        checkElementIndex(i);
         // Returns setItem's result rebuilt as a Date.
         long item = setItem(i, date.getTime());
         return new Date(item);

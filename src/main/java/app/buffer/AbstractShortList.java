@@ -260,10 +260,10 @@ public abstract class AbstractShortList implements SciList {
     public final boolean removeAll(Collection p1) {
         ProfileUtils.requireNonNull(p1, "collection");
         boolean b = false;
-        for (Iterator iterator = this.iterator(); iterator.hasNext(); ) {
-            Object next = iterator.next();
+        for (int i = this.count - 1; i >= 0; i--) {
+            Object next = this.getAt(i);
             if (p1.contains(next)) {
-                this.remove(next);
+                this.removeAt(i);
                 b = true;
             }
         }
@@ -274,10 +274,10 @@ public abstract class AbstractShortList implements SciList {
     public final boolean retainAll(Collection p1) {
         ProfileUtils.requireNonNull(p1, "collection");
         boolean b = false;
-        for (final Iterator iterator = this.iterator(); iterator.hasNext(); ) {
-            final Object next = iterator.next();
+        for (int i = this.count - 1; i >= 0; i--) {
+            final Object next = this.getAt(i);
             if (!p1.contains(next)) {
-                this.remove(next);
+                this.removeAt(i);
                 b = true;
             }
         }

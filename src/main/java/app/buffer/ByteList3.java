@@ -216,17 +216,10 @@ public abstract class ByteList3 implements SciList {
 	public final boolean removeAll(Collection collection) {
 		ProfileUtils.requireNonNull(collection, "collection");
 		boolean z = false;
-		Iterator iterator = this.iterator();
-
-		while (true) {
-			PrimitiveListIterator primitiveIterator = (PrimitiveListIterator) iterator;
-			if (!primitiveIterator.hasNext()) {
-				break;
-			}
-
-			Byte item = (Byte) primitiveIterator.next();
+		for (int i = this.size - 1; i >= 0; i--) {
+			Byte item = getItem(i);
 			if (collection.contains(item)) {
-				this.remove(item);
+				this.removeAt(i);
 				z = true;
 			}
 		}
@@ -238,17 +231,10 @@ public abstract class ByteList3 implements SciList {
 	public final boolean retainAll(Collection collection) {
 		ProfileUtils.requireNonNull(collection, "collection");
 		boolean z = false;
-		Iterator iterator = this.iterator();
-
-		while (true) {
-			PrimitiveListIterator primitiveIterator = (PrimitiveListIterator) iterator;
-			if (!primitiveIterator.hasNext()) {
-				break;
-			}
-
-			Byte item = (Byte) primitiveIterator.next();
+		for (int i = this.size - 1; i >= 0; i--) {
+			Byte item = getItem(i);
 			if (!collection.contains(item)) {
-				this.remove(item);
+				this.removeAt(i);
 				z = true;
 			}
 		}

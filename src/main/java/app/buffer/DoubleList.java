@@ -28,6 +28,7 @@ public class DoubleList extends AbstractDoubleList
 		// Copies values.length items starting at start, so the array must be sized to end - start.
 		// The sublist is a separate copy, not a view.
 		System.arraycopy( src.values, start, values, 0, values.length );
+		size = end - start;
 	}
 
 	// grows the backing array to at least min, doubling (or starting at 4) when that is larger

@@ -66,6 +66,7 @@ public class FloatList extends AbstractFloatList
 	{
 		super(endIndex - startIndex);
 		System.arraycopy(sourceList.data, startIndex, data, 0, data.length);
+		size = endIndex - startIndex;
 	}
 
 	@Override

@@ -66,6 +66,7 @@ public class IntList extends AbstractIntList
 	{
 		super(endIndex - startIndex);
 		System.arraycopy(sourceList.data, startIndex, data, 0, data.length);
+		size = endIndex - startIndex;
 	}
 
 	@Override

@@ -65,6 +65,7 @@ public class ShortList extends AbstractShortList
 	{
 		super(endIndex - startIndex);
 		System.arraycopy(sourceList.items, startIndex, this.items, 0, this.items.length);
+		this.count = endIndex - startIndex;
 	}
 
 	@Override

@@ -76,8 +76,8 @@ public final class LongLinearFifoBuffer extends LongList2 implements DoubleList3
             this.step = d2;
             return;
         }
-        // A block that reaches the end sets the step from its own slope.
-        this.step = this.slope;
+        // A block that is the whole list sets the step from its own slope.
+        if (i == 0) this.step = this.slope;
     }
 
     /**

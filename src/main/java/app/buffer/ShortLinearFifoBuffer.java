@@ -77,7 +77,7 @@ public final class ShortLinearFifoBuffer extends ShortList implements DoubleList
             this.step = d2;
             return;
         }
-        this.step = this.slope;
+        if (i == 0) this.step = this.slope;
     }
 
     /**

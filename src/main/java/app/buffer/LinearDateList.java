@@ -168,6 +168,8 @@ public final class LinearDateList extends LongList implements DoubleList3 {
 
                 else {
 
+                    // A block after a single value, which has set no step yet, sets it.
+                    if (this.size - i == 1 && i >= 2) this.stepSize = this.lastGap;
                     // The tail's inner gap must match the step unless the tail is the whole list
                     // or a single value.
                     if (this.size <= i || i < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {

@@ -105,7 +105,9 @@ public final class IntLinearFifoBuffer extends IntList implements DoubleList3 {
             this.linear = false;
             return;
         }
-        if (size > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
+        if (size - i == 1 && i >= 2) {
+            this.step = this.slope;
+        } else if (size > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
             this.linear = false;
             return;
         }

@@ -103,7 +103,9 @@ public final class LongLinearFifoBuffer extends LongList2 implements DoubleList3
             this.linear = false;
             return;
         }
-        if (count > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
+        if (count - i == 1 && i >= 2) {
+            this.step = this.slope;
+        } else if (count > i && i >= 2 && Math.abs(this.step - this.slope) > tolerance) {
             this.linear = false;
             return;
         }

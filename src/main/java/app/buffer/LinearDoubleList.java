@@ -167,6 +167,8 @@ public final class LinearDoubleList extends DoubleList implements DoubleList3<Do
 
                 else {
 
+                    // A block after a single value, which has set no step yet, sets it.
+                    if (this.size - i == 1 && i >= 2) this.stepSize = this.lastGap;
                     // The tail's inner gap must match the step unless the tail is the whole list
                     // or a single value.
                     if (this.size <= i || i < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
@@ -243,8 +245,10 @@ public final class LinearDoubleList extends DoubleList implements DoubleList3<Do
 
     @Override
     public final double setValue(int i, double value) {
-        // Replacing a value re-checks neither flag.
-        return super.setValue(i, value);
+        // Replacing a value re-checks both flags around the replaced slot.
+        double previous = super.setValue(i, value);
+        updateRangeLinearity(i, 1);
+        return previous;
     }
 
     @Override

@@ -166,6 +166,8 @@ public final class LinearFloatList extends FloatList implements DoubleList3 {
 
                 else {
 
+                    // A block after a single value, which has set no step yet, sets it.
+                    if (this.size - i == 1 && i >= 2) this.stepSize = this.lastGap;
                     // The tail's inner gap must match the step unless the tail is the whole list
                     // or a single value.
                     if (this.size <= i || i < 2 || Math.abs(this.stepSize - this.lastGap) <= epsilon) {
@@ -242,8 +244,10 @@ public final class LinearFloatList extends FloatList implements DoubleList3 {
 
     @Override
     public final float setItem(float value, int i) {
-        // Replacing a value re-checks neither flag.
-        return super.setItem(value, i);
+        // Replacing a value re-checks both flags around the replaced slot.
+        float previous = super.setItem(value, i);
+        updateRangeLinearity(i, 1);
+        return previous;
     }
 
 

@@ -1,6 +1,7 @@
 package ads2
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import logging.Logger2
 import logging.LoggerHolder
 import app.navigation2.NavDestinationRoot
@@ -10,7 +11,7 @@ import util.AxisMatcher
 class InterstitialLoader(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Runs once a minute, first run after one minute
-        for (tick in AxisMatcher.ticker(60000L, 60000L)) {
+        AxisMatcher.ticker(60000L, 60000L).consumeEach {
             // Every tick passes the manager's queue with the root navigation filter, then logs
             // under the InterstitialLoader tag.
             r_2.d0(owner.queue, NavDestinationRoot.filter)

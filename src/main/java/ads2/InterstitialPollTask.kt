@@ -3,13 +3,14 @@ package ads2
 import app.screen2.AdsInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.withContext
 import util.AxisMatcher
 
 class InterstitialPollTask(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Polls every 5 seconds, starting immediately
-        for (tick in AxisMatcher.ticker(5000L, 0L)) {
+        AxisMatcher.ticker(5000L, 0L).consumeEach {
             // Ticks before ads initialisation has started, or while the manager is disabled, are
             // skipped, not queued; the load runs on Main.
             if (AdsInitializer.initStarted.get()) {

@@ -2,6 +2,7 @@ package app.lorrebex
 
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import util.AxisMatcher
 
 internal class CountdownTimer(
@@ -10,7 +11,7 @@ internal class CountdownTimer(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // Updates the remaining seconds once a second
-        for (tick in AxisMatcher.ticker(1000L, 0L)) {
+        AxisMatcher.ticker(1000L, 0L).consumeEach {
             // The first tick is immediate. Goes negative after expiry: expiry 1000 s, now 995 s
             // gives 5.
             countdownSecondsLeft.value =

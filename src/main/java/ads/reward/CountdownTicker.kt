@@ -1,14 +1,13 @@
 package ads.reward
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.consumeEach
 import timing.tickerChannel
 
 class CountdownTicker(private val owner: RewardAdController) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val ti = tickerChannel(1000L, 0L).iterator()
-        while (ti.hasNext()) {
-            ti.next()
+        tickerChannel(1000L, 0L).consumeEach {
             val cur = owner.mutableState.value
             // Stops at zero, so the countdown never goes negative.
             if (cur > 0) {

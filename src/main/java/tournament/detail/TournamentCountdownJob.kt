@@ -16,6 +16,7 @@ class TournamentCountdownJob(
         val flowTimer = ticker(delayMillis = 1000L, initialDelayMillis = 0L)
         // Because initialDelayMillis is 0, the first check runs at once. An end date already in
         // the past fires on the first tick.
+        try {
         for (tick in flowTimer) {
             cq.a_2.a()
             if (tournamentEnd.before(Date())) {
@@ -27,5 +28,6 @@ class TournamentCountdownJob(
                 break
             }
         }
+        } finally { flowTimer.cancel() }
     }
 }

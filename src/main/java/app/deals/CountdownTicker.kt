@@ -18,6 +18,7 @@ class CountdownTicker(
     override suspend fun invoke(scope: CoroutineScope) {
         val ticker = AxisMatcher.ticker(1000L, 0L)
         val iterator = ticker.iterator()
+        try {
         while (iterator.hasNext()) {
             iterator.next()
             // Seconds left are completedAt in the system zone plus durationSeconds minus now, e.g.
@@ -30,5 +31,6 @@ class CountdownTicker(
             ticker.cancel(null)
             return
         }
+        } finally { ticker.cancel(null) }
     }
 }

@@ -7,6 +7,7 @@ suspend fun CacheExpiryJob(
     source: ReceiveChannel<*>,
     cache: InAppMessageQueue,
 ) {
+    try {
     for (tick in source) {
         val now = Date().time
         // Nothing is shown or cleared while durationMillis is in the future.
@@ -29,4 +30,5 @@ suspend fun CacheExpiryJob(
             }
         }
     }
+    } finally { source.cancel() }
 }

@@ -14,6 +14,7 @@ class DealDetailTickerLoop(
     suspend operator fun invoke() {
         val iterator = ticker.iterator()
         // The loop ends only when the ticker channel is closed.
+        try {
         while (iterator.hasNext()) {
             iterator.next()
             // Ticks that arrive before a deal is loaded are skipped.
@@ -27,5 +28,6 @@ class DealDetailTickerLoop(
                 state.copy(duration = duration)
             }
         }
+        } finally { ticker.cancel() }
     }
 }

@@ -314,8 +314,8 @@ public final class L10nManager implements LocaleSource {
             return str;
         } catch (final Exception e) {
             final Logger2 logger = LoggerHolder.logger;
-            e.getLocalizedMessage();
-            final Object[] formatArgs = new Object[0];
+            final String message = e.getLocalizedMessage();
+            final Object[] formatArgs = new Object[] { "Cannot translate " + name + ": " + message, e };
             logger.getClass();
             Logger2.warn(formatArgs);
             return "X";

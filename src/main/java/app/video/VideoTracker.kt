@@ -9,6 +9,7 @@ import app.domain.FailedReward
 import ga.ChartRepositoryContext
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.cancellation.CancellationException
 import v4.ConfigSource
 
 class VideoTracker(
@@ -24,6 +25,7 @@ class VideoTracker(
         }.onSuccess {
             service.hasPositiveBalance(DomainRange(model, amount))
         }.onFailure {
+            if (it is CancellationException) throw it
             tracker.handleFailure(FailedReward(model, Item.VIDEO))
         }
     }

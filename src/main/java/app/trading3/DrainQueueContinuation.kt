@@ -7,6 +7,7 @@ import app.socket.Subscription
 import feed.model.FeedType
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlin.coroutines.Continuation
@@ -29,7 +30,7 @@ class DrainQueueContinuation(
         (owner.client.deferredDeps as TradingFormState).stateByType[subscription.type] = subscription.toString()
         owner.client.sendSubscription()
 
-        for (tick in ticker) {
+        ticker.consumeEach {
             owner.dealState.update { state ->
                 state.copy(timeLeft = state.timeLeft - 1)
             }

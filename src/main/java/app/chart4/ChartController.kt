@@ -6,7 +6,7 @@ import android.text.SpannableStringBuilder
 import app.account2.ServiceDescriptors
 import app.buffer.DateRange
 import app.buffer.DoubleRange
-import app.watermark.CalendarUtil
+import app.buffer.ComparableUtil
 import app.chart2.DateAxisFormatter
 import app.labels.NumericLabelFormatter
 import app.domain.TimeFrame
@@ -99,8 +99,8 @@ abstract class ChartController(
             val newRange = DateRange(newMin, newMax)
 
             // Read before the limit is widened below, so this reflects whether the view ended
-            // short of the old limit; before the first item the limit is unset (the latest date).
-            val wasBehindLimit = sharedXRange.maxAsDouble < sharedXRangeLimit.maxAsDouble && sharedXRangeLimit.max != CalendarUtil.maxDate
+            // short of the old limit; before the first item the limit is unset (an invalid date).
+            val wasBehindLimit = sharedXRange.maxAsDouble < sharedXRangeLimit.maxAsDouble && ComparableUtil.isValidDate(sharedXRangeLimit.max as Date)
 
             LoggerHolder.logger.log("ChartControllerChartAdd")
             sharedXRange.maxAsDouble

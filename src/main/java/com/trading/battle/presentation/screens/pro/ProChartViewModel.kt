@@ -443,10 +443,10 @@ class ProChartViewModel(
                     controller.setBars(bars, screen.value.timeFrame ?: TimeFrame.INTERVAL_1MIN)
                     controller.refresh()
                 } else {
-                    // first() needs at least one controller to exist. If the first controller is
+                    // With no controller yet, or if the first controller is
                     // not a MainChartController, the config is still saved but no overlay is
                     // drawn.
-                    val main = screenState.value.charts.first() as? MainChartController
+                    val main = screenState.value.charts.firstOrNull() as? MainChartController
                     if (main != null) {
                         val overlay = toChartItem(config)
                         main.overlays = main.overlays + overlay

@@ -3,6 +3,7 @@ package com.trading.battle.presentation.screens.tournament.top
 import androidx.lifecycle.viewModelScope
 import app.account3.RatingPosition
 import app.sync.StateViewModel
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import tournamenttop.TournamentTopDeps
@@ -16,6 +17,8 @@ class TournamentTopViewModel(
 ) : StateViewModel<TournamentTopState>(
     TournamentTopState(false, null, null, emptyList(), 0.0, 0.0, 0.0, 0.0, null)
 ) {
+
+    private var balanceJob: Job? = null
 
     /**
      * Loads the tournament [id]'s top: the tournament, the player's own place and the first twenty places of its
@@ -41,7 +44,8 @@ class TournamentTopViewModel(
                 deps.errorHandler.handleError(it)
             }
         }
-        viewModelScope.launch {
+        balanceJob?.cancel()
+        balanceJob = viewModelScope.launch {
             deps.balance.observeBalance().collect { balance ->
                 mutableState.update {
                     it.copy(balance = balance.balance, profit = balance.profit, invested = balance.invested, available = balance.availableBalance)

@@ -44,13 +44,15 @@ public final class BitmapSurface extends DisposableBase implements RenderSurface
 
         // rect is in fractions of the source size and is truncated to pixels. For a 200x100
         // bitmap, rect (0.5, 0, 1, 0.5) crops 100x50 starting at x=100.
-        this.bitmap = Bitmap.createBitmap(
+        Bitmap cropped = Bitmap.createBitmap(
                 bitmap,
                 (int) (width * rect.left),
                 (int) (height * rect.top),
                 (int) (width * rect.width()),
                 (int) (height * rect.height())
         );
+        // The crop may return the source itself; copy it so dispose never recycles the caller's bitmap.
+        this.bitmap = cropped == bitmap ? bitmap.copy(bitmap.getConfig(), false) : cropped;
         // bounds is taken from the cropped bitmap so that drawBitmap uses all of it.
         this.bounds = new Rect(0, 0, this.bitmap.getWidth(), this.bitmap.getHeight());
     }

@@ -162,7 +162,7 @@ public final class CanvasRenderer extends CanvasBase {
         BitmapSurface bitmapSurface = (BitmapSurface) surface;
         // The consumer draws into the surface's own bitmap, not into this renderer's canvas.
         Canvas canvas = new Canvas(bitmapSurface.bitmap);
-        canvas.drawColor(0);
+        bitmapSurface.bitmap.eraseColor(0);
         canvasConsumer.accept(canvas);
     }
 

@@ -54,10 +54,10 @@ public abstract class FontUtils {
     public static final float[] sRgbXyzValues;
     public static boolean sKitkatWarned;
     public static Class unityPlayerClass;
-    public static final WhitePoint D65WhitePoint = new WhitePoint(0.31006f, 0.31616f);
+    public static final WhitePoint D65WhitePoint = new WhitePoint(0.31271f, 0.32902f);
     public static final WhitePoint D50WhitePoint = new WhitePoint(0.34567f, 0.35850f);
-    public static final WhitePoint D55WhitePoint = new WhitePoint(0.32168f, 0.33767f);
-    public static final WhitePoint D75WhitePoint = new WhitePoint(0.31271f, 0.32902f);
+    public static final WhitePoint D55WhitePoint = new WhitePoint(0.33242f, 0.34743f);
+    public static final WhitePoint D75WhitePoint = new WhitePoint(0.29902f, 0.31485f);
 
     static {
         float[] values1964 = {0.964212f, 1.0f, 0.825188f};

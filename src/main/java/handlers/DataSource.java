@@ -43,11 +43,15 @@ public class DataSource extends ActionHandlerImpl {
             highValues.clear();
             lowValues.clear();
             closeValues.clear();
+            for (int i = 0; i < x.size(); i++) {
+                xValues.addValue(x.get(i).getTime());
+                openValues.addValue(open.get(i));
+                highValues.addValue(high.get(i));
+                lowValues.addValue(low.get(i));
+                closeValues.addValue(close.get(i));
+            }
         } finally {
             locker.unlockWrite();
-        }
-        for (int i = 0; i < x.size(); i++) {
-            append(x.get(i), open.get(i), high.get(i), low.get(i), close.get(i));
         }
     }
 

@@ -52,8 +52,8 @@ public final class LogcatTree implements Logger2 {
 
     @Override
     public void logError(Throwable error) {
-        takeTag();
-        Log.e(DEFAULT_TAG, String.valueOf(error.getMessage()), error);
+        String tag = takeTag();
+        Log.e(tag, String.valueOf(error.getMessage()), error);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class MarketItem implements Serializable {
   public final int hashCode() {
     // The category adds its id rather than its hashCode; a null user adds 0.
     return ((((HashUtils.combineHash(colour, HashUtils.combineHash(icon, ((((HashUtils.combineHash(title, id * 31, 31)
-        + category.id) * 31 + rarity.hashCode()) * 31 + amount) * 31 + bought) * 31, 31), 31)
+        + category.id) * 31 + (rarity == null ? 0 : rarity.hashCode())) * 31 + amount) * 31 + bought) * 31, 31), 31)
         + (int) (Double.doubleToLongBits(price) ^ (Double.doubleToLongBits(price) >>> 32))) * 31 + points) * 31
         + code.hashCode()) * 31 + 0) * 31 + (user == null ? 0 : user.hashCode());
   }

@@ -23,6 +23,6 @@ suspend fun CoroutineScope.loadRatings(viewModel: RatingViewModel) {
             }
         }
         .onFailure {
-            ErrorReporter.report()
+            ErrorReporter.report(it)
         }
 }

@@ -44,6 +44,7 @@ import java.util.concurrent.CancellationException
 import keys.ItemKeys
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
+import kotlin.math.abs
 import market.FileShareTarget
 import market.OfferKeys
 import market.ShareTarget
@@ -486,7 +487,7 @@ class ComposableDestination(
                 // sides of this comparison share the caller's sign. For example, with f false and
                 // floatValue 30 the delta is -30. If that call reports -18, consumed is 18, 18 <
                 // 30, and the job is cancelled.
-                if (consumed < floatValue) {
+                if (abs(consumed) < abs(floatValue)) {
                     val job = tertiary as wo.c1_2
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $floatValue)"
                     val cancellation = CancellationException(message)

@@ -39,8 +39,8 @@ public final class RequestCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         LoggerHolder.tree.tag("L10N");
         ResponseBody responseBody = response.body();
-        // A missing body leaves any stored locale file untouched.
-        if (responseBody != null) {
+        // A missing body or an unsuccessful status leaves any stored locale file untouched.
+        if (responseBody != null && response.isSuccessful()) {
             // The path is filesDir/locales/strings-<language>.json. mkdir creates only the
             // locales folder, which is enough because getFilesDir ensures its own
             // directory exists.

@@ -133,13 +133,22 @@ public class ObservableArrayList extends ArrayList {
       // Null throws. An observer already present is not added twice.
       if (observer != null) {
          synchronized (this) {
-            if (!this.observers.contains(observer)) {
+            if (!this.containsObserver(observer)) {
                this.observers.add(observer);
             }
          }
       } else {
          throw new NullPointerException("observer == null");
       }
+   }
+
+   private boolean containsObserver(CollectionObserver observer) {
+      for (int index = 0; index < this.observers.size(); index++) {
+         if (this.observers.get(index) == observer) {
+            return true;
+         }
+      }
+      return false;
    }
 
    @Override
@@ -173,15 +182,17 @@ public class ObservableArrayList extends ArrayList {
    public boolean removeAll(Collection items) {
       HashSet lookup = new HashSet(items);
 
+      boolean changed = false;
       // Walks backward so earlier indexes stay valid. Each match sends its own notification.
-      // Returns true even when nothing matched.
+      // Returns true only when something matched.
       for (int index = this.size() - 1; index >= 0; index--) {
          Object element = this.get(index);
          if (lookup.contains(element)) {
             this.remove(element);
+            changed = true;
          }
       }
-      return true;
+      return changed;
    }
 
    @Override
@@ -206,15 +217,17 @@ public class ObservableArrayList extends ArrayList {
    public boolean retainAll(Collection items) {
       HashSet lookup = new HashSet(items);
 
+      boolean changed = false;
       // Same backward walk as removeAll, removing elements absent from items. It also returns true
-      // in every case.
+      // only when something was removed.
       for (int index = this.size() - 1; index >= 0; index--) {
          Object element = this.get(index);
          if (!lookup.contains(element)) {
             this.remove(element);
+            changed = true;
          }
       }
-      return true;
+      return changed;
    }
 
    @Override

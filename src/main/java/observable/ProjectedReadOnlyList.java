@@ -7,6 +7,7 @@ import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Iterator;
 
 /**
  * Mirror of source with each element passed through projection. Public mutators throw. Updates
@@ -119,7 +120,12 @@ public final class ProjectedReadOnlyList extends ObservableArrayList implements 
          // This is the lock notifyObservers and addObserver use, so removal does not interleave
          // with a snapshot copy or an addObserver call.
          synchronized (previous) {
-            previous.observers.remove(this);
+            for (Iterator it = previous.observers.iterator(); it.hasNext();) {
+               if (it.next() == this) {
+                  it.remove();
+                  break;
+               }
+            }
          }
 
          // Empties this list, notifying its observers, before items from a new source arrive.

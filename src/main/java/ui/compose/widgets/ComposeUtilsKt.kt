@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.vector.Path
 import androidx.compose.ui.graphics.vector.VectorConfig
 import androidx.compose.ui.graphics.vector.VectorGroup
 import androidx.compose.ui.graphics.vector.VectorPath
+import androidx.compose.ui.graphics.vector.VectorProperty
 import androidx.compose.ui.input.pointer.AwaitPointerEventScope
 import androidx.compose.ui.input.pointer.PointerEventPass
 import androidx.compose.ui.input.pointer.PointerId
@@ -468,35 +469,35 @@ fun VectorGroupContent(
     // Only path and group nodes are emitted. Groups recurse with the same configs map.
     for (vectorNode in group) {
         if (vectorNode is VectorPath) {
-            configs[vectorNode.name]
+            val config = configs[vectorNode.name] ?: object : VectorConfig {}
             Path(
-                pathData = vectorNode.pathData,
+                pathData = config.getOrDefault(VectorProperty.PathData, vectorNode.pathData),
                 pathFillType = vectorNode.pathFillType,
                 name = vectorNode.name,
-                fill = vectorNode.fill,
-                fillAlpha = vectorNode.fillAlpha,
-                stroke = vectorNode.stroke,
-                strokeAlpha = vectorNode.strokeAlpha,
-                strokeLineWidth = vectorNode.strokeLineWidth,
+                fill = config.getOrDefault(VectorProperty.Fill, vectorNode.fill),
+                fillAlpha = config.getOrDefault(VectorProperty.FillAlpha, vectorNode.fillAlpha),
+                stroke = config.getOrDefault(VectorProperty.Stroke, vectorNode.stroke),
+                strokeAlpha = config.getOrDefault(VectorProperty.StrokeAlpha, vectorNode.strokeAlpha),
+                strokeLineWidth = config.getOrDefault(VectorProperty.StrokeLineWidth, vectorNode.strokeLineWidth),
                 strokeLineCap = vectorNode.strokeLineCap,
                 strokeLineJoin = vectorNode.strokeLineJoin,
                 strokeLineMiter = vectorNode.strokeLineMiter,
-                trimPathStart = vectorNode.trimPathStart,
-                trimPathEnd = vectorNode.trimPathEnd,
-                trimPathOffset = vectorNode.trimPathOffset
+                trimPathStart = config.getOrDefault(VectorProperty.TrimPathStart, vectorNode.trimPathStart),
+                trimPathEnd = config.getOrDefault(VectorProperty.TrimPathEnd, vectorNode.trimPathEnd),
+                trimPathOffset = config.getOrDefault(VectorProperty.TrimPathOffset, vectorNode.trimPathOffset)
             )
         } else if (vectorNode is VectorGroup) {
-            configs[vectorNode.name]
+            val config = configs[vectorNode.name] ?: object : VectorConfig {}
             Group(
                 name = vectorNode.name,
-                rotation = vectorNode.rotation,
-                pivotX = vectorNode.pivotX,
-                pivotY = vectorNode.pivotY,
-                scaleX = vectorNode.scaleX,
-                scaleY = vectorNode.scaleY,
-                translationX = vectorNode.translationX,
-                translationY = vectorNode.translationY,
-                clipPathData = vectorNode.clipPathData
+                rotation = config.getOrDefault(VectorProperty.Rotation, vectorNode.rotation),
+                pivotX = config.getOrDefault(VectorProperty.PivotX, vectorNode.pivotX),
+                pivotY = config.getOrDefault(VectorProperty.PivotY, vectorNode.pivotY),
+                scaleX = config.getOrDefault(VectorProperty.ScaleX, vectorNode.scaleX),
+                scaleY = config.getOrDefault(VectorProperty.ScaleY, vectorNode.scaleY),
+                translationX = config.getOrDefault(VectorProperty.TranslateX, vectorNode.translationX),
+                translationY = config.getOrDefault(VectorProperty.TranslateY, vectorNode.translationY),
+                clipPathData = config.getOrDefault(VectorProperty.PathData, vectorNode.clipPathData)
             ) {
                 VectorGroupContent(group = vectorNode, configs = configs)
             }

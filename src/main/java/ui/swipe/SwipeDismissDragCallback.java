@@ -127,9 +127,9 @@ public final class SwipeDismissDragCallback extends jq.a_2 {
         if (shouldDismiss) {
             int left = view.getLeft();
             int originalX = this.originalX;
-            // The dismiss target is a full width past originalX on the side the view moved to.
-            // Zero displacement counts as moving right.
-            targetLeft = left < originalX ? originalX - width : originalX + width;
+            // The dismiss target is a full width past originalX on the side of the fling, or, with
+            // no fling, on the side the view moved to. Zero displacement counts as moving right.
+            targetLeft = (xVelocity != 0.0f ? xVelocity < 0.0f : left < originalX) ? originalX - width : originalX + width;
             dismissed = true;
         } else {
             targetLeft = this.originalX;

@@ -477,6 +477,18 @@ class ProChartViewModelTest {
         }
     }
 
+    // An overlay added before the price pane is built is taken off the indicators that can be added and saved.
+    @Test
+    fun anOverlayAddedBeforeThePricePaneIsSaved() {
+        StandInServer().use {
+            val chart = AppViewModelFactory(component).create(ProChartViewModel::class.java)
+            ProChartInitializer(chart, GlobalChannel(), component.context, null).invokeSuspend(Unit)
+            chart.handleAction(ExtensionEvent(IndicatorType.EMA))
+            assertEquals(false, IndicatorType.EMA in chart.state.value.extensionTypes)
+            waitFor { savedExtensions().toString().contains("exponential_moving_average") }
+        }
+    }
+
     // Entering the pro chart restores the saved chart type, time frame and pair: the candle pane is the price chart, it
     // gets the pair's bars, and an overlay added then is drawn on it; removing the overlay takes it off the pane and lets
     // it be added again.

@@ -13,6 +13,7 @@ import app.deals.closeddetail.TimeFrameChanged
 import dialog.showInfoDialog
 import app.domain.ChartType
 import app.domain.TimeFrame
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import app.localization.LocalizedText
@@ -28,6 +29,8 @@ import app.trading2.copy
 class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenState>(
     ScreenState(false, null, 0L, 0.0, 0.0, ChartType.CANDLESTICKS, TimeFrame.INTERVAL_1MIN)
 ) {
+    private var balanceJob: Job? = null
+
     /**
      * Actions not matched by any branch below are ignored.
      */
@@ -39,7 +42,8 @@ class ClosedDealDetailViewModel(val deps: Dependencies) : StateViewModel<ScreenS
             // Reads the state after the update, so a DealLoaded that leaves dealItem null clears
             // it without requesting a refresh.
             if (state.value.dealItem != null) {
-                viewModelScope.launch {
+                balanceJob?.cancel()
+                balanceJob = viewModelScope.launch {
                     DealDetailRefreshCoroutine(this@ClosedDealDetailViewModel)
                 }
             }

@@ -20,7 +20,8 @@ class BrireLorSubmitContinuation(
         // Must be stored before the load coroutine launches, because that coroutine reads
         // model.deal and requires it for non-global domains.
         model.deal = dealItem
-        model.viewModelScope.launch {
+        model.balanceJob?.cancel()
+        model.balanceJob = model.viewModelScope.launch {
             BrireLorLoadContinuation(model).invokeSuspend()
         }
 

@@ -22,4 +22,5 @@ class BrireLorViewModel(val deps: DealDependencies) : StateViewModel<DealState>(
 ) {
     var deal: DealItem? = null
     var collectJob: Job? = null
+    var balanceJob: Job? = null
 }

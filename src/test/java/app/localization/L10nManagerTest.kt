@@ -22,13 +22,14 @@ class L10nManagerTest {
 
     /** What the distribution answers; null drops the connection without an answer. */
     @Volatile private var answer: String? = null
+    @Volatile private var status = 200
 
     private val distribution = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
         createContext("/") { exchange ->
             asks.incrementAndGet()
             val body = answer?.toByteArray()
             if (body == null) exchange.close() else {
-                exchange.sendResponseHeaders(200, body.size.toLong())
+                exchange.sendResponseHeaders(status, body.size.toLong())
                 exchange.responseBody.use { it.write(body) }
             }
         }
@@ -87,5 +88,18 @@ class L10nManagerTest {
         answer = null
         downloaded(manager.apply { setLocale(Locale("fr", "FR")) }, 4)
         assertEquals(listOf("Sprache wählen", "Select language"), listOf(german, manager.translate(LocalizedText.select_language_title.name)))
+    }
+
+    // An error answer to a later download keeps the strings downloaded before: the next start still shows them.
+    @Test
+    fun anErrorAnswerKeepsTheDownloadedTexts() {
+        System.setProperty("app.strings.url", "http://127.0.0.1:${distribution.address.port}/strings-%s.json")
+        val first = downloaded(start(), 1)
+        answer = """{"select_language_title": "Sprache wählen"}"""
+        downloaded(first.apply { setLocale(Locale("de", "DE")) }, 2)
+        status = 404
+        answer = "Not found"
+        downloaded(start(), 3)
+        assertEquals("Sprache wählen", downloaded(start(), 4).translate(LocalizedText.select_language_title.name))
     }
 }

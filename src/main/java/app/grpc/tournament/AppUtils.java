@@ -308,8 +308,6 @@ public abstract class AppUtils {
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
             RegistrationViewModel model = (RegistrationViewModel) com.google.android.gms.ads.internal.client.a_2.p(
                     RegistrationViewModel.class, owner, factory, extras, composerImpl, false, false);
-            composerImpl.endReplaceableGroup();
-            composerImpl.endReplaceableGroup();
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
             Context context = (Context) composerImpl.consume(o0_2.b);

@@ -133,7 +133,7 @@ public class ObservableArrayList extends ArrayList {
       // Null throws. An observer already present is not added twice.
       if (observer != null) {
          synchronized (this) {
-            if (!this.containsObserver(observer)) {
+            if (this.indexOfObserver(observer) < 0) {
                this.observers.add(observer);
             }
          }
@@ -142,13 +142,15 @@ public class ObservableArrayList extends ArrayList {
       }
    }
 
-   private boolean containsObserver(CollectionObserver observer) {
+   // Observers are matched by identity: a projected list is itself a list, and two with equal
+   // contents are still two observers.
+   final int indexOfObserver(Object observer) {
       for (int index = 0; index < this.observers.size(); index++) {
          if (this.observers.get(index) == observer) {
-            return true;
+            return index;
          }
       }
-      return false;
+      return -1;
    }
 
    @Override

@@ -7,7 +7,6 @@ import checks.Preconditions;
 
 import java.util.ArrayList;
 import java.util.Collection;
-import java.util.Iterator;
 
 /**
  * Mirror of source with each element passed through projection. Public mutators throw. Updates
@@ -120,11 +119,9 @@ public final class ProjectedReadOnlyList extends ObservableArrayList implements 
          // This is the lock notifyObservers and addObserver use, so removal does not interleave
          // with a snapshot copy or an addObserver call.
          synchronized (previous) {
-            for (Iterator it = previous.observers.iterator(); it.hasNext();) {
-               if (it.next() == this) {
-                  it.remove();
-                  break;
-               }
+            int index = previous.indexOfObserver(this);
+            if (index >= 0) {
+               previous.observers.remove(index);
             }
          }
 

@@ -175,11 +175,7 @@ public final class LongLinearFifoBuffer extends LongList2 implements DoubleList3
     @Override
     public final long replaceAt(int i, long j) {
         long old = super.replaceAt(i, j);
-        if (i == this.count - 1) {
-            updateTail(1);
-        } else {
-            updateHead(i, 1);
-        }
+        updateHead(i, 1);
         return old;
     }
 

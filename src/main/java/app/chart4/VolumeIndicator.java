@@ -179,7 +179,6 @@ public final class VolumeIndicator extends ChartController
         if (series == null) {
             return;
         }
-        UiHelpers.checkNotNull(series);
         int lastSlot = series.getCount() - 1;
         series = this.volumeSeries;
         if (series != null) {

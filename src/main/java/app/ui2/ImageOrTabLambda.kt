@@ -22,7 +22,6 @@ import extensions.renderImageContent
 import helpers.applyMaterializer
 import images.ErrorState
 import images.ImageScope
-import images.SuccessState
 import kotlin.jvm.internal.Lambda
 import layouts.endLayoutGroups
 import layouts.updateCompositeKeyHash
@@ -65,7 +64,7 @@ class ImageOrTabLambda(
                 val state = imageScope.painter.state.value
                 // Unless the painter is in the error state, the default image content is drawn.
                 // Once it settles in the error state, the text box is drawn instead.
-                if (state is SuccessState || state !is ErrorState) {
+                if (state !is ErrorState) {
                     composer.startReplaceableGroup(-12746602)
                     // Only the scope slot of the flags (dirty and 0xe) is passed on.
                     renderImageContent(imageScope, null, null, null, null, null, 0.0F, null, composer, dirty and 0xe, 127)

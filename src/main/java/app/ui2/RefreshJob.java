@@ -3,6 +3,7 @@ package app.ui2;
 import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import androidx.core.content.res.ResourcesCompat;
 
 import app.battle.ui.BattleComposablesKt;
 import app.drawing.DrawLabelLambda;
@@ -104,7 +105,7 @@ public abstract class RefreshJob {
             // -16777216 is 0xFF000000, opaque black in ARGB.
             strokePaint.setColor(-16777216);
             ProvidableCompositionLocal localContext = androidx.compose.ui.platform.o0_2.b;
-            strokePaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
+            strokePaint.setTypeface(ResourcesCompat.getFont((Context) $composer.consume(localContext), R.font.baloo_da2_bold));
             // Both paints get the same typeface and text size, so the outline and the fill line up
             // glyph for glyph.
             strokePaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
@@ -112,7 +113,7 @@ public abstract class RefreshJob {
             Paint fillPaint = androidx.compose.ui.graphics.a_2.f().asFrameworkPaint();
             fillPaint.setAntiAlias(true);
             fillPaint.setStyle(Paint.Style.FILL);
-            fillPaint.setTypeface(t2.p_2.b(R.font.baloo_da2_bold, (Context) $composer.consume(localContext)));
+            fillPaint.setTypeface(ResourcesCompat.getFont((Context) $composer.consume(localContext), R.font.baloo_da2_bold));
             fillPaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             fillPaint.setColor(androidx.compose.ui.graphics.a_2.w(color));
             $composer.startReplaceableGroup(733328855);

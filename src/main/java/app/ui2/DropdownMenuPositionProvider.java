@@ -2,6 +2,8 @@ package app.ui2;
 
 import java.util.Iterator;
 
+import kotlin.sequences.SequencesKt;
+
 public final class DropdownMenuPositionProvider implements i2.n_2 {
     public final boolean useUpDirection;
     public final long contentOffset;
@@ -39,8 +41,8 @@ public final class DropdownMenuPositionProvider implements i2.n_2 {
         int toWindowEdge = windowWidth - popupWidth;
         // Candidate x positions in order of preference; the first one that fits in the window wins
         Iterator it = (layoutDirection == androidx.compose.ui.unit.LayoutDirection.Ltr
-                ? to.m_2.y(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft), Integer.valueOf(anchorLeft < 0 ? 0 : toWindowEdge)})
-                : to.m_2.y(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight), Integer.valueOf(anchorRight <= windowWidth ? 0 : toWindowEdge)}))
+                ? SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toRight), Integer.valueOf(toLeft), Integer.valueOf(anchorLeft < 0 ? 0 : toWindowEdge)})
+                : SequencesKt.sequenceOf(new Integer[]{Integer.valueOf(toLeft), Integer.valueOf(toRight), Integer.valueOf(anchorRight <= windowWidth ? 0 : toWindowEdge)}))
                 .iterator();
         Object obj;
         int xCoord;

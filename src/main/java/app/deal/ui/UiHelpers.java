@@ -18,6 +18,7 @@ import java.util.concurrent.ExecutorService;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.UninitializedPropertyAccessException;
+import kotlin.sequences.SequencesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -175,7 +176,7 @@ public abstract class UiHelpers {
             Class cls = (Class) type;
             if (cls.isArray()) {
                 // Walk down the component types to the innermost one and add "[]" per level
-                kotlin.sequences.Sequence componentChain = to.m_2.x(cls, (kotlin.jvm.functions.Function1<Class, Class>) c -> c.isArray() ? c.getComponentType() : null);
+                kotlin.sequences.Sequence componentChain = SequencesKt.generateSequence(cls, (kotlin.jvm.functions.Function1<Class, Class>) c -> c.isArray() ? c.getComponentType() : null);
                 name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
             } else {
                 name = cls.getName();

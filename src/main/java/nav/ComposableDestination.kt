@@ -113,6 +113,7 @@ import ui.text2.o_2
 import app.navigation2.b0_2
 import app.navigation2.d0_2
 import j0.*
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -976,7 +977,7 @@ class ComposableDestination(
                 return sheetState
             }
             11 -> {
-                val semantics = p1 as s1.u_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 val description = primary as String
                 s1.p_2.d.a(semantics, s1.r_2.a[2], description)
                 val drawerState = secondary as h2_2

@@ -14,6 +14,7 @@ import java.time.LocalDate
 import app.battle.content.l3_2
 import java.util.Locale
 import j0.*
+import androidx.compose.ui.semantics.semantics
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1113,7 +1114,7 @@ class ScreenContentLambda(
                 val popup = state as i2.l_2
                 val popupModifier = androidx.compose.ui.draw.a_2.a(
                     androidx.compose.ui.layout.a_2.p(
-                        s1.l_2.a(base, false, u1.t_2.y), i2.e_2(popup, 1)
+                        base.semantics(false, u1.t_2.y), i2.e_2(popup, 1)
                     ),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )

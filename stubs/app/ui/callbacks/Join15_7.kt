@@ -1,4 +1,4 @@
-// Joins the value this package reads off a semantics Role (s1.g_2) for s1.r_2.e (role): a Role's value, which
+// Joins the value this package reads off a semantics Role for s1.r_2.e (role): a Role's value, which
 // is its hash code (an inline class over that Int).
 package app.ui.callbacks
 

@@ -1,6 +1,8 @@
 package app.render2
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class DescriptionSemanticsLambda(
     private val mode:Int,
@@ -18,11 +20,11 @@ class DescriptionSemanticsLambda(
             }
 
             else -> {
-                val semantics = p1 as s1.u_2
+                val semantics = p1 as SemanticsPropertyReceiver
                 // The description is set only when enabled. test must be a String, or the cast
                 // throws.
                 if (enabled) {
-                    (semantics as s1.j_2).set(androidx.compose.ui.semantics.SemanticsProperties.TestTag, test as String)
+                    (semantics as SemanticsConfiguration).set(androidx.compose.ui.semantics.SemanticsProperties.TestTag, test as String)
                 }
                 Unit
             }

@@ -4,6 +4,7 @@ import x0.*
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
+import androidx.compose.ui.semantics.SemanticsConfiguration
 
 /**
  * Combines draw, focus interaction, tracker and state delegates; k0 fans one focus change out to
@@ -24,7 +25,7 @@ class FocusDelegateNode(focusEvents: x.m_2?) : o1.l_2(), x0.c_2, o1.w_2, o1.p1_2
         requesterNode.o = coordinates
     }
 
-    override fun s1.j_2.X() {
+    override fun SemanticsConfiguration.X() {
         with(drawDelegate) { X() }
     }
 

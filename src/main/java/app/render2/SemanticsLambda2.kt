@@ -2,6 +2,11 @@ package app.render2
 
 import kotlinx.coroutines.CoroutineScope
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.semantics.AccessibilityAction
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class SemanticsLambda2(
     private val enabled: Boolean,
@@ -11,10 +16,10 @@ class SemanticsLambda2(
     private val scope: CoroutineScope,
 ):Lambda<Any?>(1),Function1<Any?,Any?>{
     override fun invoke(p1: Any?): Any? {
-        return (p1 as s1.u_2).run {
+        return (p1 as SemanticsPropertyReceiver).run {
             s1.p_2.l.a(this,s1.r_2.a[6],true)
             // Both values read the same scroll state, with indices 0 and 1.
-            val value = s1.h_2(v2_2(scrollState, 0), v2_2(scrollState, 1), enabled)
+            val value = ScrollAxisRange(v2_2(scrollState, 0), v2_2(scrollState, 1), enabled)
 
             // Reverse decides which of the two properties gets the same value.
             if(reverse) {
@@ -30,7 +35,7 @@ class SemanticsLambda2(
             if (collapsible) {
                 val collapseAction = ShopLambda(scope, reverse, scrollState, 0)
 
-                (this as s1.j_2).g(s1.i_2.d, s1.a_2(null, collapseAction))
+                (this as SemanticsConfiguration).g(SemanticsActions.ScrollBy, AccessibilityAction(null, collapseAction))
             }
             Unit
         }

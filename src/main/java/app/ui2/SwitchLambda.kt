@@ -34,6 +34,7 @@ import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
 import j0.*
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -140,7 +141,7 @@ class SwitchLambda(
         var result: Any? = null
         when (this.tag) {
             0 -> {
-                val semantics = value as s1.u_2
+                val semantics = value as SemanticsPropertyReceiver
                 val drawerState = this.captured as DrawerState
                 // The action is added only while the drawer is Open. Otherwise the semantics are
                 // left unchanged.

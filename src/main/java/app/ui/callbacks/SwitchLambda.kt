@@ -26,6 +26,8 @@ import java.io.IOException
 import kotlin.jvm.internal.Lambda
 import app.sync3.i7_2
 import app.chartdata.e2_2
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -176,8 +178,8 @@ class SwitchLambda(
                 return unit
             }
             5 -> {
-                val semantics = p1 as s1.u_2
-                s1.r_2.e(semantics, (e as s1.g_2).a)
+                val semantics = p1 as SemanticsPropertyReceiver
+                s1.r_2.e(semantics, (e as Role).a)
                 return unit
             }
             6 -> {

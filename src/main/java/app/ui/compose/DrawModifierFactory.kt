@@ -2,6 +2,8 @@ package app.ui.compose
 
 import b1.*
 import y0.*
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 
 class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
     Function1<Any, Any> {
@@ -20,10 +22,10 @@ class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
                 result
             }
             1 -> {
-                val semantics = o as s1.u_2
+                val semantics = o as SemanticsPropertyReceiver
                 val key = g0.l_2.c
                 val handleInfo = g0.k_2(HandleKind.Cursor, colorArg)
-                (semantics as s1.j_2).g(key, handleInfo)
+                (semantics as SemanticsConfiguration).g(key, handleInfo)
                 Unit
             }
             else -> {

@@ -114,6 +114,7 @@ import app.navigation2.b0_2
 import app.navigation2.d0_2
 import j0.*
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -246,7 +247,7 @@ class ComposableDestination(
             }
             1 -> {
                 val entries = primary as s0.u_2
-                val observer = tertiary as t.v_2
+                val observer = tertiary as AnimatedContentTransitionScope<Any?>
                 t.g_2(entries, secondary, observer)
             }
             else -> {

@@ -15,6 +15,7 @@ import app.battle.content.l3_2
 import java.util.Locale
 import j0.*
 import androidx.compose.ui.semantics.semantics
+import androidx.compose.animation.AnimatedContentScope
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1170,7 +1171,7 @@ class ScreenContentLambda(
                 }
                 val entry = state as z3.l_2
                 val destination = entry.b as androidx.navigation.compose.g_2
-                val scope = extra as t.o_2
+                val scope = extra as AnimatedContentScope
                 destination.j.C(scope, entry, composer, 72)
                 return
             }

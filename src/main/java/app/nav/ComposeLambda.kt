@@ -11,6 +11,10 @@ import app.ui2.ItemContentLambda
 import app.ui2.LazyListLambda
 import kotlin.jvm.internal.Ref
 import j0.*
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -90,9 +94,9 @@ class ComposeLambda(
                 return Unit
             }
             4 -> {
-                val scope = p1 as t.v_2
+                val scope = p1 as AnimatedContentTransitionScope<Any?>
                 var zIndex = 0.0f
-                val transform: t.f0_2
+                val transform: ContentTransform
                 if (((captureE as j0.l3_2).value as List<*>).contains(scope.a())) {
                     val zIndices = captureA as MutableMap<Any?, Float>
                     // z-indices are keyed by each entry's f. A missing key counts as 0 and is
@@ -113,15 +117,14 @@ class ComposeLambda(
                         }
                     }
                     zIndices[(scope.c() as z3.l_2).f] = zIndex
-                    transform = t.f0_2(
-                        (captureD as (t.v_2) -> Any?).invoke(scope) as t.n0_2,
-                        (captureC as (t.v_2) -> Any?).invoke(scope) as t.o0_2,
+                    transform = ContentTransform(
+                        (captureD as (AnimatedContentTransitionScope<Any?>) -> Any?).invoke(scope) as EnterTransition,
+                        (captureC as (AnimatedContentTransitionScope<Any?>) -> Any?).invoke(scope) as ExitTransition,
                         zIndex,
-                        8
                     )
                 } else {
                     // Entries not in the list get the b defaults and a z-index of 0.
-                    transform = t.f0_2(t.n0_2.b, t.o0_2.b, 0.0f, 12)
+                    transform = ContentTransform(EnterTransition.b, ExitTransition.b)
                 }
                 return transform
             }

@@ -28,6 +28,8 @@ import app.trade.ClosedDealDetailScreen
 import app.ui.support.TradingScreen
 import com.trading.battle.domain.models.trade.DealItem
 import j0.*
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /**
  * Picks the screen for one destination by routeIndex. Its arguments arrive untyped and are cast,
@@ -43,12 +45,12 @@ class NavRouteBuilder(
         composer: Any?,
         params: Any?,
     ) {
-        // Indices 0..15 expect a t.o_2 scope and all others a t.c0_2 scope. An index placed in the
+        // Indices 0..15 expect an AnimatedContentScope and all others an AnimatedVisibilityScope. An index placed in the
         // wrong range fails the cast.
         when (routeIndex) {
             in 0..15 -> {
                 buildScreen(
-                    scope = scope as t.o_2,
+                    scope = scope as AnimatedContentScope,
                     entry = entry as NavBackStackEntry,
                     composer = composer as Composer,
                 )
@@ -56,7 +58,7 @@ class NavRouteBuilder(
 
             else -> {
                 buildEntryScreen(
-                    scope = scope as t.c0_2,
+                    scope = scope as AnimatedVisibilityScope,
                     entry = entry as NavBackStackEntry,
                     composer = composer as Composer,
                 )
@@ -66,7 +68,7 @@ class NavRouteBuilder(
 
     @Suppress("LongMethod")
     fun buildScreen(
-        scope: t.o_2,
+        scope: AnimatedContentScope,
         entry: NavBackStackEntry,
         composer: Composer,
     ) {
@@ -285,7 +287,7 @@ class NavRouteBuilder(
     }
 
     fun buildEntryScreen(
-        scope: t.c0_2,
+        scope: AnimatedVisibilityScope,
         entry: NavBackStackEntry,
         composer: Composer,
     ) {

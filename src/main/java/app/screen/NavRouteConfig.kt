@@ -9,6 +9,7 @@ import app.internetconnection.ConnectionState
 import app.navigation.ProfileRoute
 import app.navigation.SplashRoute
 import app.tournament2.TournamentItem
+import androidx.compose.animation.AnimatedContentTransitionScope
 
 // Navigation related lambdas; the behaviour is selected by kind.
 class NavRouteConfig(private val kind: Int) : ((Any?) -> Any?) {
@@ -79,7 +80,7 @@ class NavRouteConfig(private val kind: Int) : ((Any?) -> Any?) {
    */
   override operator fun invoke(value: Any?): Any? {
     return when (kind) {
-      0 -> p0.b_2.z(value as t.v_2, 5)
+      0 -> p0.b_2.z(value as AnimatedContentTransitionScope<Any?>, 5)
       // Kinds 1, 3 and 5 serve as PopUpToBuilder lambdas through ROUTE_1, ROUTE_3 and ROUTE_5.
       1, 3, 5 -> { popUpTo(value as PopUpToBuilder); Unit }
       2, 4, 6, 7, 10, 11, 12 -> { navigate(value as NavOptionsBuilder); Unit }

@@ -115,6 +115,8 @@ import app.navigation2.d0_2
 import j0.*
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import coil.size.ViewSizeResolver
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -246,12 +248,12 @@ class ComposableDestination(
                 CallbackDisposer(callback, 1)
             }
             1 -> {
-                val entries = primary as s0.u_2
+                val entries = primary as SnapshotStateList
                 val observer = tertiary as AnimatedContentTransitionScope<Any?>
                 t.g_2(entries, secondary, observer)
             }
             else -> {
-                val pendingEntries = primary as s0.u_2
+                val pendingEntries = primary as SnapshotStateList
                 val entry = secondary as z3.l_2
                 pendingEntries.add(entry)
                 val navigator = tertiary as androidx.navigation.compose.m_2
@@ -283,9 +285,9 @@ class ComposableDestination(
                 }
             }
             16 -> {
-                val target = primary as t5.e_2
+                val target = primary as ViewSizeResolver<View>
                 val observer = secondary as ViewTreeObserver
-                val listener = tertiary as t5.h_2
+                val listener = tertiary as ViewTreeObserver.OnPreDrawListener
                 // Once a ViewTreeObserver is no longer alive, calling remove on it throws
                 // IllegalStateException. In that case the listener is removed through the target
                 // view's current observer instead.

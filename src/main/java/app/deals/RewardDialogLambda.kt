@@ -7,6 +7,7 @@ import java.io.IOException
 import app.render2.y1_2
 import app.ui3.q1_2
 import j0.*
+import okio.BufferedSource
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -179,7 +180,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                     if (dataSize < 1L) {
                         throw IOException("bad zip: extended timestamp extra too short")
                     }
-                    val source = state as tp.i_2
+                    val source = state as BufferedSource
                     val flags = source.readByte().toInt() and 0xff
                     val hasModified = (flags and 1) == 1
                     val hasAccessed = (flags and 2) == 2

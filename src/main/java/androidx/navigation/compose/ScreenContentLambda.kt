@@ -48,6 +48,7 @@ import ui.localizedString
 import app.main.ConsentManager
 import util.formatCount
 import j0.*
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -93,7 +94,7 @@ class ScreenContentLambda(
                     }
                 }
                 val entry = entryProvider as z3.l_2
-                val stateHolder = canCancel as s0.u_2
+                val stateHolder = canCancel as SnapshotStateList
                 val destination = hardcodedPercentage as m_2
                 // The entry is passed to both calls, once with the state holder and destination
                 // and once with the saveable state holder, in that order.

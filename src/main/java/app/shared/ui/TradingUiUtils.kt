@@ -107,6 +107,7 @@ import java.lang.reflect.Method
 import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
+import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
 
 abstract class TradingUiUtils {
     abstract fun renderMessage(message: String, arguments: List<*>?): List<*>?
@@ -733,12 +734,12 @@ abstract class TradingUiUtils {
             return 0.0f
         }
 
-        fun <M : tn.n_2<M>, T> M.getExtensionOrNull(extension: tn.p_2<M, T>): T? {
+        fun <M : GeneratedMessageLite.ExtendableMessage<M>, T> M.getExtensionOrNull(extension: GeneratedMessageLite.GeneratedExtension<M, T>): T? {
             // Returns null when l(extension) is false, without calling k.
             return if (l(extension)) k(extension) else null
         }
 
-        fun <M : tn.n_2<M>> M.getRepeatedFieldElement(extension: tn.p_2<M, *>, index: Int): Any? {
+        fun <M : GeneratedMessageLite.ExtendableMessage<M>> M.getRepeatedFieldElement(extension: GeneratedMessageLite.GeneratedExtension<M, *>, index: Int): Any? {
             p(extension)
             val fields = a
             val descriptor = extension.d

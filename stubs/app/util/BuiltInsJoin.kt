@@ -1,5 +1,5 @@
 // Joins, for the Kotlin callers in app.util, members of kotlin-reflect 2.2.21's types under minifier letters:
-//   KotlinBuiltIns (rm.k_2) j(fqName) = getBuiltInClassByFqName, ClassId (sn.a_2) b() = asSingleFqName
+//   KotlinBuiltIns j(fqName) = getBuiltInClassByFqName, ClassId b() = asSingleFqName
 package app.util
 
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns

@@ -8,18 +8,19 @@ import app.types2.i0_2
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
-import um.r0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /** Descriptor of a Java annotation whose type is resolved lazily. */
 open class LazyAnnotationDescriptor(
     c: x0.e_2,
     annotation: a_2?,
-    val fqName: sn.b_2,
+    val fqName: FqName,
 ) : vm.c_2, i_2 {
     /**
-     * Falls back to r0_2.a when there is no annotation or the lookup returns null.
+     * Falls back to SourceElement.NO_SOURCE when there is no annotation or the lookup returns null.
      */
-    val source: r0_2 = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as i6.n_2).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
+    val source: SourceElement = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as i6.n_2).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
 
     /**
      * The type is built on the first getType call, not in the constructor.
@@ -34,7 +35,7 @@ open class LazyAnnotationDescriptor(
 
     val isFallback: Boolean = (if (annotation != null) false else null) == true
 
-    final override fun a(): sn.b_2 {
+    final override fun a(): FqName {
         return this.fqName
     }
 
@@ -56,7 +57,7 @@ open class LazyAnnotationDescriptor(
         return nq.h_2.S(lazyType, propertyDelegates[0]) as i0_2
     }
 
-    final override fun i(): r0_2 {
+    final override fun i(): SourceElement {
         return this.source
     }
 

@@ -1,7 +1,7 @@
 package app.main
 
 import ui.text2.PagedListState
-import um.d_2
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
 
 internal class ParameterLambda(
     private val index: Int,
@@ -21,7 +21,7 @@ internal class ParameterLambda(
                 (lastVisible?.index ?: 0) + 1 > itemCount - index
             }
             else -> {
-                val descriptor = owner as d_2
+                val descriptor = owner as CallableMemberDescriptor
                 descriptor.valueParameters.get(index)
             }
         }

@@ -2,6 +2,7 @@ package app.nav
 
 import app.ui2.BeaconParams
 import j0.*
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 
 class ActionLambda(
         private val kind: Int,
@@ -11,7 +12,7 @@ class ActionLambda(
     constructor(state: j0.g1_2, flag: Boolean) : this(2, state, flag)
 
     /**
-     * Kinds 0 to 2 run a side effect and return Unit. Any other kind returns a new tm.g_2.
+     * Kinds 0 to 2 run a side effect and return Unit. Any other kind returns a new JvmBuiltIns.Settings.
      */
     override fun invoke(): Any {
         when (kind) {
@@ -20,7 +21,7 @@ class ActionLambda(
                 return Unit
             }
         }
-        return tm.g_2(target as um.y_2, flag)
+        return JvmBuiltIns.Settings(target as um.y_2, flag)
     }
 
     fun runAction() {

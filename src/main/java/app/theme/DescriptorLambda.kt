@@ -27,6 +27,16 @@ import wallet.WalletViewModel
 import java.util.Date
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassOrPackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInsCustomizer
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltInClassDescriptorFactory
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -50,7 +60,7 @@ class DescriptorLambda : () -> Any? {
     fun resolveAnnotations(): cn.u_2 {
         // Kind 27 reads the annotations off the argument; kind 28 passes the argument itself.
         return when (kind) {
-            27 -> fq.q0_2.g(receiver as x0.e_2, (argument as um.h_2).annotations)
+            27 -> fq.q0_2.g(receiver as x0.e_2, (argument as ClassOrPackageFragmentDescriptor).annotations)
             else -> fq.q0_2.g(receiver as x0.e_2, argument as vm.h_2)
         }
     }
@@ -102,8 +112,8 @@ class DescriptorLambda : () -> Any? {
     fun defaultType(): jo.i0_2 {
         return when (kind) {
             22 -> {
-                val scope = receiver as tm.o_2
-                lq.a_2.q(scope.g().a, tm.f_2.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as io.t_2, scope.g().a)).h()
+                val scope = receiver as JvmBuiltInsCustomizer
+                lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as io.t_2, scope.g().a)).h()
             }
             else -> (receiver as x0.e_2).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
@@ -117,7 +127,7 @@ class DescriptorLambda : () -> Any? {
             }
             16 -> {
                 val classifier = (receiver as jo.f0_2).p0().f()
-                if (classifier !is um.g_2) {
+                if (classifier !is ClassDescriptor) {
                     throw sl.f_2("Supertype not a class: $classifier", 2)
                 }
                 val superJavaClass = om.o1_2.h(classifier)
@@ -144,7 +154,7 @@ class DescriptorLambda : () -> Any? {
                 val name = argument as String
                 val signature = function.i
                 val members: Iterable<*> =
-                    if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(sn.e_2.identifier(name))
+                    if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(Name.identifier(name))
                 val found = members.filter { om.n1_2.c(it as um.v_2).a() == signature }
                 // Exactly one member must match the signature; zero or several matches throw and
                 // list every candidate.
@@ -194,29 +204,29 @@ class DescriptorLambda : () -> Any? {
                 (argument as Map<*, *>).entries.joinTo(this, ", ", "(", ")") { (key, value) -> "$key=$value" }
             }
             20 -> {
-                val factory = receiver as tm.f_2
-                val containingDeclaration = factory.b.invoke(factory.a) as um.l_2
+                val factory = receiver as JvmBuiltInClassDescriptorFactory
+                val containingDeclaration = factory.b.invoke(factory.a) as DeclarationDescriptor
                 val storageManager = argument as io.t_2
                 val descriptor = xm.o_2(
                     containingDeclaration,
-                    tm.f_2.Companion.getCLONEABLE_CLASS_ID().shortClassName,
-                    um.x_2.ABSTRACT,
+                    JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID().shortClassName,
+                    Modality.ABSTRACT,
                     2,
                     listOf(factory.a.e().f()),
                     storageManager
                 )
-                descriptor.initialize(tm.a_2(storageManager, descriptor), emptySet(), null)
+                descriptor.initialize(CloneableClassScope(storageManager, descriptor), emptySet(), null)
                 descriptor
             }
             21 -> {
-                val scopeOwner = receiver as tm.h_2
-                tm.o_2(scopeOwner.a, argument as io.t_2, om.a0_2(scopeOwner, 9))
+                val scopeOwner = receiver as JvmBuiltIns
+                JvmBuiltInsCustomizer(scopeOwner.a, argument as io.t_2, om.a0_2(scopeOwner, 9))
             }
             // Kind 22 builds the type from its scope; kind 26 builds it from the receiver.
             22, 26 -> defaultType()
             23 -> {
                 val javaClass = receiver as gn.i_2
-                val outerClass = argument as um.g_2
+                val outerClass = argument as ClassDescriptor
                 val context = javaClass.j
                 val components = context.b as fn.a_2
                 val copiedComponents = fn.a_2(
@@ -231,7 +241,7 @@ class DescriptorLambda : () -> Any? {
             }
             25 -> {
                 val aliasConstructor = receiver as xm.r0_2
-                val underlying = argument as um.f_2
+                val underlying = argument as ClassConstructorDescriptor
                 val annotations = (underlying as vm.b_2).annotations
                 val underlyingDescriptor = underlying as xm.y_2
                 val callableKind = underlyingDescriptor.Y()
@@ -264,7 +274,7 @@ class DescriptorLambda : () -> Any? {
                         typeAlias.j(),
                         aliasConstructor.Q(),
                         aliasConstructor.g!!,
-                        um.x_2.FINAL,
+                        Modality.FINAL,
                         typeAlias.e
                     )
                     result = copy

@@ -101,7 +101,7 @@ public final class TypeEqualityChecker implements
     }
 
     /**
-     * Follows the overridden chain one step at a time while the descriptor is a um.d_2 of kind
+     * Follows the overridden chain one step at a time while the descriptor is a CallableMemberDescriptor of kind
      * FAKE_OVERRIDE. It stops at the first real declaration, or returns null if no overridden
      * descriptor is found.
      */
@@ -207,7 +207,7 @@ public final class TypeEqualityChecker implements
     }
 
     /**
-     * Compares the containers of a and b. If neither container is a um.d_2, it recurses into
+     * Compares the containers of a and b. If neither container is a CallableMemberDescriptor, it recurses into
      * equalTypes and walks up the containment chain. Otherwise the callable decides and must
      * return a Boolean.
      */

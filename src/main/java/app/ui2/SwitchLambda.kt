@@ -35,6 +35,10 @@ import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
 import j0.*
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.name.FqName
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -204,7 +208,7 @@ class SwitchLambda(
                 return Unit
             }
             13 -> {
-                val accessorName = value as sn.e_2
+                val accessorName = value as Name
                 val property: xm.q_2 = this.captured as xm.o0_2
                 val collection: Collection<*>
                 // A name equal to the property's own name is answered from the property alone. Any
@@ -219,7 +223,7 @@ class SwitchLambda(
                 return collection
             }
             14 -> {
-                val name = value as sn.e_2
+                val name = value as Name
                 val memberScope = this.captured as gn.o_2
                 // Names in the first set take the nested-class path. Other names are looked up in
                 // the map, and a missing entry leaves the result null.
@@ -264,7 +268,7 @@ class SwitchLambda(
                 val packageScope = this.captured as gn.v_2
                 val packageName = packageScope.o.e
                 val shortName = request.a
-                val classId = sn.a_2(packageName, shortName)
+                val classId = ClassId(packageName, shortName)
                 val requestClass = request.b
                 var q: ln.q_2?
                 if (requestClass != null) {
@@ -284,7 +288,7 @@ class SwitchLambda(
                     q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as zm.d_2).a(classId)
                 }
                 var binaryClass: ln.v_2? = if (q == null) null else q.c
-                val foundId: sn.a_2? = if (binaryClass == null) null else (binaryClass as zm.c_2).a()
+                val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as zm.c_2).a()
                 var resolution: fq.a_2
                 var klass: ln.v_2? = binaryClass
                 val isCaught = foundId?.let { id ->
@@ -300,7 +304,7 @@ class SwitchLambda(
                             val deserialization = (packageScope.b.b as fn.a_2).d
                             deserialization.javaClass
                             val classData = deserialization.f(klass)
-                            var descriptor: um.g_2? = null
+                            var descriptor: ClassDescriptor? = null
                             if (classData != null) {
                                 val components = deserialization.c()
                                 val kotlinClassId = kotlinClass.a()
@@ -325,7 +329,7 @@ class SwitchLambda(
                             val finder = (ctxComponents as fn.a_2).finder
                             finder.a(cn.p_2(classId, null, 4))
                         }
-                        val fqName: sn.b_2? = if (classRef == null) null else (classRef as an.q_2).fqName
+                        val fqName: FqName? = if (classRef == null) null else (classRef as an.q_2).fqName
                         // A class is accepted only when its parent name equals this package's
                         // name. Otherwise the result stays null.
                         if (fqName != null && !fqName.d()) {
@@ -355,7 +359,7 @@ class SwitchLambda(
                 return fallback.invoke(intValue)
             }
             17 -> {
-                val name = value as sn.e_2
+                val name = value as Name
                 val table = this.captured as lb.w_2
                 // A name missing from the table returns null.
                 val proto = (table.a as Map<*, *>)[name] as nn.t_2?

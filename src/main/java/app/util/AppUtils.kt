@@ -48,6 +48,11 @@ import nn.q0_2
 import w.f1_2
 
 import app.main.ConsentManager
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
+import kotlin.reflect.jvm.internal.impl.name.ClassId
 
 class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
@@ -99,9 +104,9 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
 
         @JvmStatic
-        fun isMutableCollectionType(mutable: um.g_2): Boolean {
+        fun isMutableCollectionType(mutable: ClassDescriptor): Boolean {
             val d_ = vn.f_2.g(mutable)
-            return tm.d_2.INSTANCE.isMutable(d_)
+            return JavaToKotlinClassMap.INSTANCE.isMutable(d_)
         }
 
         @JvmStatic
@@ -121,9 +126,9 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
 
         @JvmStatic
-        fun isReadOnlyCollectionType(g_: um.g_2): Boolean {
+        fun isReadOnlyCollectionType(g_: ClassDescriptor): Boolean {
             val d_ = vn.f_2.g(g_)
-            return tm.d_2.INSTANCE.isReadOnly(d_)
+            return JavaToKotlinClassMap.INSTANCE.isReadOnly(d_)
         }
 
         @JvmStatic
@@ -160,9 +165,9 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
 
         @JvmStatic
-        fun mapJavaToKotlin(c: AppUtils, classId: sn.b_2, builtIns: rm.k_2): um.g_2? {
+        fun mapJavaToKotlin(c: AppUtils, classId: FqName, builtIns: KotlinBuiltIns): ClassDescriptor? {
             // Returns null when the Java class has no Kotlin mapping.
-            val kotlinClassId: sn.a_2? = tm.d_2.INSTANCE.mapJavaToKotlin(classId)
+            val kotlinClassId: ClassId? = JavaToKotlinClassMap.INSTANCE.mapJavaToKotlin(classId)
 
             return if (kotlinClassId == null) {
                 null
@@ -232,10 +237,10 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
 
         @JvmStatic
-        fun toMutableCollectionType(g_: um.g_2): um.g_2 {
+        fun toMutableCollectionType(g_: ClassDescriptor): ClassDescriptor {
             val d_ = vn.f_2.g(g_)
             val collectionClassId =
-                tm.d_2.INSTANCE.readOnlyToMutable(d_) ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
+                JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(d_) ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
             return zn.c_2.f(g_).j(collectionClassId)
         }
 

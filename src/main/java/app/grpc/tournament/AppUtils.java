@@ -591,7 +591,7 @@ public abstract class AppUtils {
                 }
                 kotlin.reflect.jvm.internal.impl.name.Name name = (kotlin.reflect.jvm.internal.impl.name.Name) iterator.next();
                 // The lookup stops with null as soon as a step finds something that is not a
-                // um.g_2, because only those classes expose a nested scope.
+                // ClassDescriptor, because only those classes expose a nested scope.
                 if (!(classifier instanceof kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor)) {
                     return notFound;
                 }

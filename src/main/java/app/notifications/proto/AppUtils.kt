@@ -38,6 +38,7 @@ import app.ui2.e1_2
 import app.render2.y0_2
 import app.ui3.c1_2
 import j0.*
+import kotlin.reflect.jvm.internal.impl.name.Name
 
 abstract class AppUtils {
 
@@ -168,7 +169,7 @@ abstract class AppUtils {
 
         /** Derives a property name from an accessor method name by stripping [prefix]. */
         @JvmStatic
-        fun propertyNameFromAccessor(methodName: sn.e_2, prefix: String, addPrefix: String?, defaults: Int): sn.e_2? {
+        fun propertyNameFromAccessor(methodName: Name, prefix: String, addPrefix: String?, defaults: Int): Name? {
             // Bit 4 of defaults turns on lowering of the leading capitals. Bit 8 discards
             // addPrefix even when one is given.
             val removePrefix = (defaults and 4) != 0
@@ -189,7 +190,7 @@ abstract class AppUtils {
                         // With an add-prefix, the remainder after the prefix is used with its case
                         // unchanged, and the removePrefix flag is not consulted.
                         if (currentAddPrefix != null) {
-                            return sn.e_2.identifier(currentAddPrefix + uo.l_2.y0(identifier, prefix))
+                            return Name.identifier(currentAddPrefix + uo.l_2.y0(identifier, prefix))
                         }
                         // Without removal, the accessor name is returned as given rather than the
                         // stripped one.
@@ -234,10 +235,10 @@ abstract class AppUtils {
                                 }
                             }
                         }
-                        // A derived name that fails sn.e_2.f yields null, not the unconverted
+                        // A derived name that fails Name.isValidIdentifier yields null, not the unconverted
                         // name.
-                        if (sn.e_2.isValidIdentifier(name)) {
-                            return sn.e_2.identifier(name)
+                        if (Name.isValidIdentifier(name)) {
+                            return Name.identifier(name)
                         }
                     }
                 }

@@ -59,6 +59,8 @@ import app.ui3.x_2
 import app.ui3.z_2
 import z1.d0_2
 import j0.*
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 
 /**
  * Composable content shared by several screens; [kind] selects which one is drawn.
@@ -609,10 +611,10 @@ class ScreenComposable(
                 // value held in model and p2 equals the value held in callback. Each pair is
                 // compared with ==, so two nulls on a side count as a match, and a null against a
                 // non-null does not.
-                val first = p1 as um.l_2?
-                val second = p2 as um.l_2?
-                val expectedFirst: Any? = model as um.b_2?
-                val expectedSecond: Any? = callback as um.b_2?
+                val first = p1 as DeclarationDescriptor?
+                val second = p2 as DeclarationDescriptor?
+                val expectedFirst: Any? = model as CallableDescriptor?
+                val expectedSecond: Any? = callback as CallableDescriptor?
                 first == expectedFirst && second == expectedSecond
             }
         }

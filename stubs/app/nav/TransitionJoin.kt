@@ -1,7 +1,7 @@
 // Joins compiled member names of Compose animation types to the library for Kotlin callers of
-// app.nav: on a transition segment (t.v_2, the AnimatedContent scope of the nav host's transitions)
-// a = initialState and c = targetState; an Animatable's (u.e_2, the cursor's alpha) d = value;
-// EnterTransition's and ExitTransition's (t.n0_2, t.o0_2) b = None.
+// app.nav: on a transition segment (the AnimatedContent scope of the nav host's transitions)
+// a = initialState and c = targetState; an Animatable's (the cursor's alpha) d = value;
+// EnterTransition's and ExitTransition's b = None.
 @file:JvmName("TransitionJoin")
 
 package app.nav

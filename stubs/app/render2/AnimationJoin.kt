@@ -1,8 +1,8 @@
 // Joins compiled member names of Compose animation and scroll types to the library for Kotlin
 // callers of app.render2: on a transition Segment (app.profile2.TransitionState) a = initialState,
 // c = targetState, b(from, to) = isTransitioningTo (read off the checkbox's specs: initial Off snaps
-// at 0, target Off at 100); on an AnimationScope (u.m_2, the lazy list's animated scroll) b = value
-// and a = cancelAnimation; an AnimationVector1D's (u.p_2) a = value; a ScrollScope's (w.m1_2)
+// at 0, target Off at 100); on an AnimationScope (the lazy list's animated scroll) b = value
+// and a = cancelAnimation; an AnimationVector1D's a = value; a ScrollScope's (w.m1_2)
 // a(pixels) = scrollBy.
 @file:JvmName("AnimationJoin")
 

@@ -117,6 +117,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import coil.size.ViewSizeResolver
+import androidx.compose.animation.core.AnimationSpec
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -971,7 +972,7 @@ class ComposableDestination(
             10 -> {
                 val initialValue = p1 as h0.s0_2
                 val density = primary as g2.b_2
-                val animationSpec = secondary as u.n_2
+                val animationSpec = secondary as AnimationSpec<Float>
                 val confirmValueChange = tertiary as (Any?) -> Any?
                 val sheetState = h0.r0_2(initialValue, animationSpec, confirmValueChange)
                 // The density is assigned after construction, so the sheet state is created

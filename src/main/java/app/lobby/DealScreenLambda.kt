@@ -6,6 +6,9 @@ import app.lobby.l7_2
 import app.lobby.r2_2
 import kotlin.jvm.internal.Lambda
 import j0.*
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.SpringSpec
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -18,11 +21,11 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
      * Each branch wraps its work in k0 with its own key and a matching v(false). The keys differ
      * per index, so indices that share code still get separate groups.
      */
-    fun animationSpec(segment: u.j1_2<Any?>, composer: j0.i_2): u.c0_2<Float> = when (index) {
+    fun animationSpec(segment: Transition.Segment<Any?>, composer: j0.i_2): FiniteAnimationSpec<Float> = when (index) {
         0 -> {
             val composerImpl = composer as j0.y_2
             composerImpl.k0(-1079955085)
-            val m12: u.c0_2<Float> =
+            val m12: FiniteAnimationSpec<Float> =
                 when {
                     segment.b(
                         r2_2.Focused,
@@ -45,7 +48,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         20 -> {
             val composerImpl = composer as j0.y_2
             composerImpl.k0(-328897383)
-            val m: u.c0_2<Float> = if (segment.b(false, true)) {
+            val m: FiniteAnimationSpec<Float> = if (segment.b(false, true)) {
                 ca.c1_2.J(30, 0, null, 6)
             } else {
                 ca.c1_2.J(75, 0, null, 6)
@@ -57,7 +60,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         else -> {
             val composerImpl = composer as j0.y_2
             composerImpl.k0(979316525)
-            val m: u.c0_2<Float> = if (segment.b(false, true)) {
+            val m: FiniteAnimationSpec<Float> = if (segment.b(false, true)) {
                 ca.c1_2.J(120, 0, u.b0_2.b, 2)
             } else {
                 ca.c1_2.J(1, 74, null, 4)
@@ -71,11 +74,11 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
      * Both branches build the same spec; only the group key passed to k0 differs between index 10
      * and index 11.
      */
-    fun nullAnimationSpec(segment: u.j1_2<Any?>, composer: j0.i_2): u.a1_2<Float> = when (index) {
+    fun nullAnimationSpec(segment: Transition.Segment<Any?>, composer: j0.i_2): SpringSpec<Float> = when (index) {
         10 -> {
             val composerImpl = composer as j0.y_2
             composerImpl.k0(87515116)
-            val spec: u.a1_2<Float> = ca.c1_2.G(0.0f, null, 7)
+            val spec: SpringSpec<Float> = ca.c1_2.G(0.0f, null, 7)
             composerImpl.v(false)
             spec
         }
@@ -83,7 +86,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         else -> {
             val composerImpl = composer as j0.y_2
             composerImpl.k0(-439090190)
-            val spec: u.a1_2<Float> = ca.c1_2.G(0.0f, null, 7)
+            val spec: SpringSpec<Float> = ca.c1_2.G(0.0f, null, 7)
             composerImpl.v(false)
             spec
         }
@@ -315,7 +318,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (index) {
-        0, 20, 21 -> animationSpec(p1 as u.j1_2<Any?>, p2 as j0.i_2)
+        0, 20, 21 -> animationSpec(p1 as Transition.Segment<Any?>, p2 as j0.i_2)
 
         1, 2, 3, 4, 5, 6, 7 -> {
             applyChange(p1 as j0.d_2, p2 as j0.u2_2, p3 as j0.c0_2)
@@ -338,7 +341,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
             )
         }
 
-        10, 11 -> nullAnimationSpec(p1 as u.j1_2<Any?>, p2 as j0.i_2)
+        10, 11 -> nullAnimationSpec(p1 as Transition.Segment<Any?>, p2 as j0.i_2)
 
         12, 13, 14, 15, 16, 17, 27 -> {
             rowContent(p1 as y.e1_2, p2 as j0.i_2, (p3 as Number).toInt())

@@ -15,6 +15,8 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -37,7 +39,7 @@ class ComposeLambda(
                 val scope = p1 as o1.g0_2
                 scope.a()
                 // Alpha is clamped to 0..1. A value of zero skips drawing entirely.
-                val alpha = y5.a_2.c(((captureA as u.e_2).d() as Number).toFloat(), 0.0f, 1.0f)
+                val alpha = y5.a_2.c(((captureA as Animatable<Float, AnimationVector1D>).d() as Number).toFloat(), 0.0f, 1.0f)
                 if (alpha != 0.0f) {
                     val offsetMapping = captureB as a2.p_2
                     val selection = (captureD as a2.e0_2).b

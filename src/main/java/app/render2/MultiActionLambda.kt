@@ -8,6 +8,8 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.max
 import kotlin.math.roundToLong
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.AnimationScope
 
 /**
  * Mode picks how state, value and callback are cast and used. Each constructor must pass the types
@@ -43,20 +45,20 @@ class MultiActionLambda(
                     battleState.a = p1
                 }
                 val v = battleState.d
-                val barSizePx = u.p_2(v)
+                val barSizePx = AnimationVector1D(v)
                 // With value 0 the step comes from e() and frame time is ignored. Otherwise it is
                 // elapsed time divided by value and rounded: 33 / 2f = 16.5 rounds to 17.
                 val c: Long = if (value == 0.0f) {
-                    w.b3_2.f.e(u.p_2(v), w.b3_2.e, battleState.b)
+                    w.b3_2.f.e(AnimationVector1D(v), w.b3_2.e, battleState.b)
                 } else {
                     ((p1 - battleState.a) / value).toDouble().roundToLong()
                 }
                 val pxPosition = (w.b3_2.f.c(
                     c, barSizePx, w.b3_2.e, battleState.b
-                ) as u.p_2).a
+                ) as AnimationVector1D).a
                 val b = w.b3_2.f.b(
                     c, barSizePx, w.b3_2.e, battleState.b
-                ) as u.p_2
+                ) as AnimationVector1D
                 // c() and b() both read the old b, so b is replaced only after both calls.
                 battleState.b = b
                 battleState.a = p1
@@ -69,7 +71,7 @@ class MultiActionLambda(
             }
 
             2 -> {
-                p1 as u.m_2
+                p1 as AnimationScope<Float, AnimationVector1D>
                 // A positive value caps the velocity from above and a negative one from below; 0
                 // forces it to 0. With value 5, 8 becomes 5 and -3 stays -3.
                 val newVx = if (value > 0) {

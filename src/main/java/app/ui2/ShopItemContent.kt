@@ -23,6 +23,7 @@ import theme.AppTheme
 import theme.AppTypography
 import widgets.Widgets
 import j0.*
+import androidx.compose.animation.core.MutableTransitionState
 
 /**
  * Renders one of two unrelated contents, chosen by kind. The same fields hold different types in
@@ -64,7 +65,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
      * lambda, and sets kind to 0.
      */
     constructor(
-        transitionState: u.t0_2,
+        transitionState: MutableTransitionState<Boolean>,
         expanded: MutableState<*>,
         flag: Boolean,
         modifier: Modifier,
@@ -92,7 +93,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
                     return
                 }
                 DropdownMenus.DropDownMenu(
-                    context as u.t0_2, data as MutableState<*>, flag,
+                    context as MutableTransitionState<Boolean>, data as MutableState<*>, flag,
                     modifier as Modifier, callback as Function3<*, *, *, *>, composer, 48, 0
                 )
             }

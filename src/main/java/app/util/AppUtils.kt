@@ -53,6 +53,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JavaToKotlinClassMap
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.name.ClassId
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
@@ -133,8 +134,8 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
         @JvmStatic
         fun sendMappedEvent(mapping: e6.c_2, view: View, triggeringView: View) {
-            // If the class is flagged in s6.a_2, nothing is sent.
-            if (s6.a_2.b(AppUtils::class.java)) {
+            // If the class is flagged in CrashShieldHandler, nothing is sent.
+            if (CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
                 return
             }
 
@@ -146,8 +147,8 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
                 CODELESS.processCodelessBundle(bundle)
                 r_2.c().execute(t2.l_2(14, application_id, bundle))
             } catch (e: Throwable) {
-                // Every failure is passed to s6.a_2 and never reaches the caller.
-                s6.a_2.a(AppUtils::class.java, e)
+                // Every failure is passed to CrashShieldHandler and never reaches the caller.
+                CrashShieldHandler.handleThrowable(e, AppUtils::class.java)
             }
         }
 
@@ -361,7 +362,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
     }
 
     fun processCodelessBundle(bundle: Bundle) {
-        if (s6.a_2.b(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
@@ -396,7 +397,7 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
             // This marker is added even when no "_valueToSum" was given.
             bundle.putString("_is_fb_codeless", "1")
         } catch (e: Throwable) {
-            s6.a_2.a(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
         }
     }
 

@@ -3,6 +3,3 @@
 package tl
 
 typealias i_2<E> = kotlin.collections.AbstractList<E>
-
-// tl.k_2 -> kotlin.collections.ArrayDeque
-typealias k_2<E> = kotlin.collections.ArrayDeque<E>

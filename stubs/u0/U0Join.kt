@@ -1,6 +1,5 @@
 // Joins the obfuscated names of package u0 (androidx.compose.ui) to the library for Kotlin
-// callers: m_2 = Modifier, d_2/e_2 = Alignment.Horizontal/Vertical, f_2 = Alignment,
-// k_2 = Modifier.Element; Modifier.l = then.
+// callers: m_2 = Modifier, d_2/e_2 = Alignment.Horizontal/Vertical; Modifier.l = then.
 @file:JvmName("U0Join")
 
 package u0
@@ -11,8 +10,6 @@ import androidx.compose.ui.Modifier
 typealias m_2 = Modifier
 typealias d_2 = Alignment.Horizontal
 typealias e_2 = Alignment.Vertical
-typealias f_2 = Alignment
-typealias k_2 = Modifier.Element
 
 fun Modifier.l(other: Modifier): Modifier = then(other)
 

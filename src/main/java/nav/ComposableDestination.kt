@@ -389,7 +389,7 @@ class ComposableDestination(
                 }
             }
             else -> {
-                val pair = primary as sl.g_2
+                val pair = primary as Pair<*, *>
                 val items = (pair.second as PagedItems).items
                 val itemKey = OfferKeys.KEY
                 val listener = secondary as OfferListener

@@ -524,7 +524,7 @@ class ScreenContentLambda(
         tabTitles[0] = fiatTitle.uppercase(locale)
         tabTitles[1] = pf.d_2.j(gi.b_2.currency_type_crypto, arrayOf<Any>(), impl).uppercase(locale)
         val tabs = fq.a_2.K(tabTitles)
-        val selectedTab = tl.o_2.H0(lg.g_2.values(), currency.c)
+        val selectedTab = lg.g_2.values().getOrNull(currency.c)
         impl.k0(-1139046052)
         val tabChanged = impl.j(onSelect)
         val rememberedTab = impl.L()

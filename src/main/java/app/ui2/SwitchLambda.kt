@@ -83,7 +83,7 @@ class SwitchLambda(
                 val context = this.secondary as Context
                 // Opens the link whose character range contains the clicked offset.
                 for (entry in list as Iterable<*>) {
-                    val pair = entry as sl.g_2
+                    val pair = entry as Pair<*, *>
                     val range = pair.first
                     // The loop never breaks, so if ranges overlap, every link whose range contains
                     // the offset is opened and logged.

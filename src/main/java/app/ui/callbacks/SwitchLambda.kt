@@ -28,6 +28,7 @@ import app.sync3.i7_2
 import app.chartdata.e2_2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.Modifier
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -154,7 +155,7 @@ class SwitchLambda(
                 return unit
             }
             1 -> {
-                val element = p1 as u0.k_2
+                val element = p1 as Modifier.Element
                 (e as k0.h_2).c(element)
                 return true
             }
@@ -257,7 +258,7 @@ class SwitchLambda(
                             // is read from "...backStackStates:x"; ids with no array are skipped.
                             val parcelableArray: Array<Parcelable>? = bundle.getParcelableArray("android-support-nav:controller:backStackStates:" + s)
                             if (parcelableArray != null) {
-                                val entries = tl.k_2(parcelableArray.size)
+                                val entries = ArrayDeque(parcelableArray.size)
                                 val arrayIterator = pf.d_2.z(parcelableArray)
                                 while (arrayIterator.hasNext()) {
                                     val parcelable = arrayIterator.next() as Parcelable

@@ -3,6 +3,7 @@ package app.ui.compose2
 import g2.*
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.Alignment
 
 /** Places aligned placeables (kind 0) or fills a lazy layout's key/index map (kind 1). */
 class LayoutPlacementLambda private constructor(
@@ -44,7 +45,7 @@ class LayoutPlacementLambda private constructor(
         // Null slots are skipped.
         for (placeable in placeables) {
             if (placeable != null) {
-                (holder.a.b as u0.f_2).a(
+                (holder.a.b as Alignment).a(
                     pf.d_2.d(placeable.a, placeable.b),
                     pf.d_2.d(first, second),
                     g2.k_2.Ltr,

@@ -1,15 +1,11 @@
 // Joins obfuscated names of package u1 (Compose ui's text) to the library for Kotlin callers:
-// e_2 = AnnotatedString, d_2 = a string annotation's AnnotatedString.Range, and z_2 = TextRange's statics on a range
-// packed in a long (start in the high half, end in the low half): b = collapsed, c = end,
+// z_2 = TextRange's statics on a range packed in a long (start in the high half, end in the low half): b = collapsed, c = end,
 // d = max, e = min.
 @file:JvmName("TextRangeJoin")
 
 package u1
 
 import androidx.compose.ui.text.TextRange
-
-typealias e_2 = androidx.compose.ui.text.AnnotatedString
-typealias d_2 = androidx.compose.ui.text.AnnotatedString.Range<String>
 
 object z_2 {
     private fun range(packed: Long) = TextRange((packed shr 32).toInt(), packed.toInt())

@@ -118,6 +118,7 @@ import androidx.compose.animation.AnimatedContentTransitionScope
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import coil.size.ViewSizeResolver
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -1090,7 +1091,7 @@ class ComposableDestination(
                 val articleRegex = Regex("articles/(\\d+)")
                 // Only the first "URL" annotation at the tapped offset is used. A tap outside any
                 // such annotation does nothing.
-                val annotation = (primary as u1.e_2).a(offset, offset, "URL").firstOrNull() as u1.d_2?
+                val annotation = (primary as AnnotatedString).a(offset, offset, "URL").firstOrNull() as AnnotatedString.Range<String>?
                 if (annotation != null) {
                     val context = secondary as Context
                     val onArticleClick = tertiary as (Any?) -> Any?

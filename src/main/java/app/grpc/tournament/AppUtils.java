@@ -73,6 +73,7 @@ import z1.d0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.text.AnnotatedString;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -81,7 +82,7 @@ public abstract class AppUtils {
     public static Executor executor;
     public static Boolean sharedFlag;
 
-    public static final void ClickableLabel(u1.e_2 text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
+    public static final void ClickableLabel(AnnotatedString text, androidx.compose.ui.Modifier modifier, androidx.compose.ui.text.TextStyle style, boolean softWrap, int overflow,
             int maxLines, kotlin.jvm.functions.Function1 onTextLayout, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed, int defaults) {
         b0_2.r(text, "text");
         b0_2.r(onClick, "onClick");
@@ -347,7 +348,7 @@ public abstract class AppUtils {
             int termsStart = uo.l_2.o0(fullText, termsOfUse, 0, false, 6);
             int privacyStart = uo.l_2.o0(fullText, privacyPolicy, 0, false, 6);
             composerImpl.startReplaceableGroup(-1004287097);
-            u1.c_2 builder = new u1.c_2();
+            AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
             b0_2.q(formatted, "format(...)");
             builder.b(formatted);
@@ -359,7 +360,7 @@ public abstract class AppUtils {
             long privacyColor = vk.c_2.a(composerImpl).m;
             builder.a(new u1.v_2(privacyColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L,
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
-            u1.e_2 annotatedText = builder.f();
+            AnnotatedString annotatedText = builder.f();
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
             androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;

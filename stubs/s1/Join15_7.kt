@@ -1,5 +1,4 @@
-// Joins more names of package s1 to Compose ui's semantics: p_2 = SemanticsProperties (its keys are read
-// through the callers' package joins) and r_2 = the members of SemanticsPropertiesKt the code calls:
+// Joins s1.r_2 to Compose ui's semantics: the members of SemanticsPropertiesKt the code calls:
 // a = the delegated properties' array, in the order the code indexes it (2 paneTitle, 6 isTraversalGroup,
 // 8 and 9 the horizontal and vertical scroll axis ranges); a(receiver, action) = dismiss;
 // e(receiver, role) = role, from a Role's value.
@@ -22,8 +21,6 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.compose.ui.semantics.verticalScrollAxisRange
 import kotlin.reflect.KProperty
-
-typealias p_2 = androidx.compose.ui.semantics.SemanticsProperties
 
 object r_2 {
     @JvmField

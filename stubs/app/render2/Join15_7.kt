@@ -1,5 +1,5 @@
 // Joins the semantics members this package's scroll semantics call in their compiled form: the keys of
-// SemanticsProperties (s1.p_2) by their letters (l isTraversalGroup, o and p the horizontal and vertical
+// SemanticsProperties by their letters (l isTraversalGroup, o and p the horizontal and vertical
 // scroll axis ranges), a key's a(receiver, property, value) = its delegated setValue, and a configuration's
 // g(key, value) = set; a density's n = toDpSize of a packed Size.
 package app.render2

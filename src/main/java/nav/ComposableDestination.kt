@@ -119,6 +119,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import coil.size.ViewSizeResolver
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.semantics.SemanticsProperties
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -984,7 +985,7 @@ class ComposableDestination(
             11 -> {
                 val semantics = p1 as SemanticsPropertyReceiver
                 val description = primary as String
-                s1.p_2.d.a(semantics, s1.r_2.a[2], description)
+                SemanticsProperties.d.a(semantics, s1.r_2.a[2], description)
                 val drawerState = secondary as h2_2
                 // The extra semantics action is attached only while the drawer's current value is
                 // Open. The description is set in every state.

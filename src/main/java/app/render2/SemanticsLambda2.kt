@@ -7,6 +7,7 @@ import androidx.compose.ui.semantics.ScrollAxisRange
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.SemanticsProperties
 
 class SemanticsLambda2(
     private val enabled: Boolean,
@@ -17,16 +18,16 @@ class SemanticsLambda2(
 ):Lambda<Any?>(1),Function1<Any?,Any?>{
     override fun invoke(p1: Any?): Any? {
         return (p1 as SemanticsPropertyReceiver).run {
-            s1.p_2.l.a(this,s1.r_2.a[6],true)
+            SemanticsProperties.l.a(this,s1.r_2.a[6],true)
             // Both values read the same scroll state, with indices 0 and 1.
             val value = ScrollAxisRange(v2_2(scrollState, 0), v2_2(scrollState, 1), enabled)
 
             // Reverse decides which of the two properties gets the same value.
             if(reverse) {
-                s1.p_2.p.a(this, s1.r_2.a[9], value)
+                SemanticsProperties.p.a(this, s1.r_2.a[9], value)
             }
             else {
-                s1.p_2.o.a(this, s1.r_2.a[8], value)
+                SemanticsProperties.o.a(this, s1.r_2.a[8], value)
 
             }
 

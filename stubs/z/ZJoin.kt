@@ -1,6 +1,5 @@
 // Joins the obfuscated lazy-list type names of package z to the library for Kotlin callers:
-// x_2 = LazyListScope, c0_2 = LazyListState, c_2 = LazyItemScope, o_2 = LazyLayoutItemProvider (as
-// ui.text2.o_2).
+// x_2 = LazyListScope, c0_2 = LazyListState, c_2 = LazyItemScope, o_2 = LazyLayoutItemProvider.
 package z
 
 typealias x_2 = androidx.compose.foundation.lazy.LazyListScope

@@ -109,7 +109,7 @@ import shared.RowContent
 import sheets.SheetDestinations
 import app.render2.p1_2
 import app.shop.ui.a0_2
-import ui.text2.o_2
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import app.navigation2.b0_2
 import app.navigation2.d0_2
 import j0.*
@@ -511,8 +511,8 @@ class ComposableDestination(
                 val itemProvider = (primary as () -> Any?).invoke() as z.m_2
                 // Valid indices run from 0 to the count minus one. With 10 items, 9 is accepted
                 // and 10 throws before any scroll is launched.
-                if (!(index >= 0 && index < (itemProvider as o_2).c())) {
-                    val message = "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as o_2).c()})"
+                if (!(index >= 0 && index < (itemProvider as LazyLayoutItemProvider).c())) {
+                    val message = "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as LazyLayoutItemProvider).c()})"
                     throw IllegalArgumentException(message)
                 }
                 fq.n0_2.Q(secondary as a0_2, null, 0, a0.e0_2(tertiary as z.d_2, index, null), 3)

@@ -1,13 +1,12 @@
 package app.currency
 
 import cq.b_2
-import ui.text2.c0_2
-import ui.text2.f
+import androidx.compose.foundation.lazy.LazyListState
 
 internal suspend fun scrollToCurrencyGroup(
     groups: Map<*, List<*>>,
     searchKey: String?,
-    state: c0_2
+    state: LazyListState
 ) {
     var itemIndex = 0
     var groupIndex = 0
@@ -16,7 +15,7 @@ internal suspend fun scrollToCurrencyGroup(
         if (groupKey == searchKey) {
             b_2.a.e()
             // the target position counts the preceding items plus one slot per preceding group
-            state.f(itemIndex + groupIndex, 0)
+            state.scrollToItem(itemIndex + groupIndex, 0)
             return
         }
         itemIndex += items.size

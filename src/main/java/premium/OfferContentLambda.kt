@@ -26,6 +26,8 @@ import j0.*
 import app.billing.PremiumPrice
 import app.premium2.SubscriptionHolder
 import app.ui.support.OfferScreens
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
 
 /**
  * The special offer's content (ScreenComposable kind 4: close icon, then while loading a progress
@@ -169,7 +171,7 @@ class OfferContentLambda(
                     0
                 )
                 comp.k0(-175193296)
-                val builder = u1.c_2()
+                val builder = AnnotatedString.Builder()
                 // Locale.ENGLISH keeps the dd.MM.yyyy digits the same on every device locale. A
                 // new formatter is created on each pass through this branch.
                 val locale = Locale.ENGLISH
@@ -187,7 +189,7 @@ class OfferContentLambda(
                     comp
                 )
                 builder.append(description)
-                val highlight = u1.v_2(color = androidx.compose.ui.graphics.Color(PaywallTypography.colors(comp).accent.toULong()), fontWeight = bold)
+                val highlight = SpanStyle(color = androidx.compose.ui.graphics.Color(PaywallTypography.colors(comp).accent.toULong()), fontWeight = bold)
                 // Both bounds come from the same lookup of discount inside description, so the
                 // accent span is exactly discount.length characters long. For example, a lookup
                 // result of 12 gives the range 12 to 15 for "40%".

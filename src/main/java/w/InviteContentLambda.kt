@@ -5,6 +5,7 @@ import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import app.screens.BonusState
 import j0.*
+import androidx.compose.ui.text.AnnotatedString
 
 /**
  * The invite screen's content (kind 23: close, the picture, the card with the invite bonus, the
@@ -179,7 +180,7 @@ class InviteContentLambda(
         val highlight = uo.l_2.B0(highlightRaw, rewardRaw, rewardFormatted)
         val description = pf.d_2.j(gi.b_2.invite_description, arrayOf<Any?>(highlight), impl)
         impl.k0(-426931939)
-        val builder = u1.c_2(description)
+        val builder = AnnotatedString.Builder(description)
         val highlightStart = uo.l_2.o0(description, highlight, 0, false, 6)
         if (highlightStart >= 0) {
             val accent = vk.c_2.a(impl).m

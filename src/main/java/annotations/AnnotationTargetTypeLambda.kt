@@ -4,15 +4,16 @@ import annotations.c_2
 import app.account2.a_2
 import app.types2.f0_2
 import app.types2.z_2
-import um.a1_2
-import um.y_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import xm.v0_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 /** Resolves the AnnotationTarget array type from the module, or an error type when it is missing. */
-object AnnotationTargetTypeLambda : Function1<y_2, f0_2> {
-    override fun invoke(module: y_2): f0_2 {
+object AnnotationTargetTypeLambda : Function1<ModuleDescriptor, f0_2> {
+    override fun invoke(module: ModuleDescriptor): f0_2 {
         // The parameter is looked up for the AnnotationTarget name in the module.
-        val parameter: a1_2? = a_2.z(c_2.b, module.builtIns.getBuiltInClassByFqName(rm.p_2.z))
+        val parameter: ValueParameterDescriptor? = a_2.z(c_2.b, module.builtIns.getBuiltInClassByFqName(StandardNames.FqNames.target))
         var type: f0_2? = null
         if (parameter != null) {
             type = (parameter as v0_2).getType()

@@ -5,14 +5,15 @@ import jn.a_2
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 /**
- * The name is fixed to rm.p_2.t, and the annotation may be null.
+ * The name is fixed to StandardNames.FqNames.deprecated, and the annotation may be null.
  */
 class DeprecatedAnnotationDescriptor(
     annotation: a_2?,
     c: x0.e_2,
-) : LazyAnnotationDescriptor(c, annotation, rm.p_2.t) {
+) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.deprecated) {
     val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, JavaDeprecatedLambda)
 
     override fun b(): Map<*, *> {

@@ -6,14 +6,15 @@ import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import om.a0_2
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 
 /**
- * The name is fixed to rm.p_2.C, and an annotation is required.
+ * The name is fixed to StandardNames.FqNames.retention, and an annotation is required.
  */
 class RetentionAnnotationDescriptor(
     annotation: a_2,
     c: x0.e_2,
-) : LazyAnnotationDescriptor(c, annotation, rm.p_2.C) {
+) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.retention) {
     val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, a0_2(this, 12))
 
     override fun b(): Map<*, *> {

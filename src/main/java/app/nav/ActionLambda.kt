@@ -3,6 +3,7 @@ package app.nav
 import app.ui2.BeaconParams
 import j0.*
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 
 class ActionLambda(
         private val kind: Int,
@@ -21,7 +22,7 @@ class ActionLambda(
                 return Unit
             }
         }
-        return JvmBuiltIns.Settings(target as um.y_2, flag)
+        return JvmBuiltIns.Settings(target as ModuleDescriptor, flag)
     }
 
     fun runAction() {

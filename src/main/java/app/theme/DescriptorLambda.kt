@@ -37,6 +37,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -155,7 +156,7 @@ class DescriptorLambda : () -> Any? {
                 val signature = function.i
                 val members: Iterable<*> =
                     if (name == "<init>") (container.g() as Iterable<*>).toList() else container.h(Name.identifier(name))
-                val found = members.filter { om.n1_2.c(it as um.v_2).a() == signature }
+                val found = members.filter { om.n1_2.c(it as FunctionDescriptor).a() == signature }
                 // Exactly one member must match the signature; zero or several matches throw and
                 // list every candidate.
                 if (found.size != 1) {
@@ -166,7 +167,7 @@ class DescriptorLambda : () -> Any? {
                         2
                     )
                 }
-                found.single() as um.v_2
+                found.single() as FunctionDescriptor
             }
             18 -> {
                 val arguments = (receiver as om.e1_2).d.o0()

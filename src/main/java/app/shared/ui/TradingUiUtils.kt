@@ -108,6 +108,7 @@ import kotlin.math.abs
 import kotlin.math.ceil
 import kotlin.math.floor
 import kotlin.reflect.jvm.internal.impl.protobuf.GeneratedMessageLite
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 
 abstract class TradingUiUtils {
     abstract fun renderMessage(message: String, arguments: List<*>?): List<*>?
@@ -770,7 +771,7 @@ abstract class TradingUiUtils {
             return extension.a((values as List<*>)[index])
         }
 
-        fun getDescriptionIfNotMatched(check: po.a_2, functionDescriptor: um.v_2): String? {
+        fun getDescriptionIfNotMatched(check: po.a_2, functionDescriptor: FunctionDescriptor): String? {
             // null means the check passed. Otherwise the check's description is returned.
             return if (check.b(functionDescriptor)) null else check.description
         }

@@ -7,9 +7,9 @@ import app.domain.Transaction
 import app.navigation.TradingRoute
 import om.m1_2
 import om.n1_2
-import um.a1_2
-import um.l0_2
-import um.v_2
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import app.lambdas.u_2
 import app.shop.ui.u0_2
 import app.shop.ui.x_2
@@ -59,7 +59,7 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
         }
     }
 
-    private fun renderParameterType(parameter: a1_2): CharSequence {
+    private fun renderParameterType(parameter: ValueParameterDescriptor): CharSequence {
         return m1_2.d((parameter as v0_2).type)
     }
 
@@ -82,16 +82,16 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
             14 -> return an.c_2.b((p1 as Method).getReturnType())
             15 -> return an.c_2.b(p1 as Class<*>)
             16 -> {
-                val descriptor = p1 as v_2
+                val descriptor = p1 as FunctionDescriptor
                 // Result has the form "<first text> | <second text>"; mode 17 differs only in
                 // using n1_2.b for property descriptors.
                 return u_2.d.z(descriptor) + " | " + n1_2.c(descriptor).a()
             }
             17 -> {
-                val descriptor = p1 as l0_2
+                val descriptor = p1 as PropertyDescriptor
                 return u_2.d.z(descriptor) + " | " + n1_2.b(descriptor).a()
             }
-            18, 19 -> return renderParameterType(p1 as a1_2)
+            18, 19 -> return renderParameterType(p1 as ValueParameterDescriptor)
             20 -> return an.c_2.b(p1 as Class<*>)
             21 -> {
                 val entry = p1 as Map.Entry<*, *>

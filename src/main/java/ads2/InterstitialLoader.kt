@@ -5,7 +5,6 @@ import kotlinx.coroutines.channels.consumeEach
 import logging.Logger2
 import logging.LoggerHolder
 import app.navigation2.NavDestinationRoot
-import tl.r_2
 import util.AxisMatcher
 
 class InterstitialLoader(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
@@ -14,7 +13,7 @@ class InterstitialLoader(private val owner: InterstitialManager) : suspend (Coro
         AxisMatcher.ticker(60000L, 60000L).consumeEach {
             // Every tick passes the manager's queue with the root navigation filter, then logs
             // under the InterstitialLoader tag.
-            r_2.d0(owner.queue, NavDestinationRoot.filter)
+            owner.queue.removeAll(NavDestinationRoot.filter)
             LoggerHolder.logger.tag("InterstitialLoader")
             Logger2.log()
         }

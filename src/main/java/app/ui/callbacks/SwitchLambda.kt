@@ -52,7 +52,7 @@ class SwitchLambda(
                 val iterable = (navState.f.value as Map<*, *>).values
                 val list = ArrayList<Any?>()
                 for (item in iterable as Iterable<z3.t_2>) {
-                    tl.r_2.a0(item.b, list)
+                    list.addAll(item.b)
                 }
                 val combined = tl.s_2.E0(list, extra)
                 // The key must be missing from the collection built from i, every t_2 entry's b

@@ -1,5 +1,5 @@
 // Joins the obfuscated names of package u0 (androidx.compose.ui) to the library for Kotlin
-// callers: m_2 = Modifier, d_2/e_2 = Alignment.Horizontal/Vertical; Modifier.l = then.
+// callers: d_2/e_2 = Alignment.Horizontal/Vertical; Modifier.l = then.
 @file:JvmName("U0Join")
 
 package u0
@@ -7,7 +7,6 @@ package u0
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-typealias m_2 = Modifier
 typealias d_2 = Alignment.Horizontal
 typealias e_2 = Alignment.Vertical
 

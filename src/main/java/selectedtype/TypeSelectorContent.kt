@@ -6,10 +6,11 @@ import app.ui.support.ComposeScreens
 import app.battle.ui.BattleUiUtils
 import typeui.ChangedFlags
 import j0.*
+import androidx.compose.ui.Modifier
 
 class TypeSelectorContent(
     val enabled: Boolean,
-    val modifier: u0.m_2,
+    val modifier: Modifier,
     val changed: Int,
     val defaults: Int,
     val kind: Int

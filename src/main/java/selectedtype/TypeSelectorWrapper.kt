@@ -4,9 +4,10 @@ import kotlin.jvm.internal.Lambda
 import app.battle.ui.BattleUiUtils
 import typeui.ChangedFlags
 import j0.*
+import androidx.compose.ui.Modifier
 
 class TypeSelectorWrapper(
-    val modifier: u0.m_2,
+    val modifier: Modifier,
     val enabled: Boolean,
     val kind: Int,
     val label: String,

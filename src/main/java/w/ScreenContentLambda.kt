@@ -16,6 +16,7 @@ import java.util.Locale
 import j0.*
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.ui.Modifier
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1183,7 +1184,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.a_2.z(state as u0.m_2, 0.0f, uh.o0_2.a, 1)
+                val padded = androidx.compose.foundation.layout.a_2.z(state as Modifier, 0.0f, uh.o0_2.a, 1)
                 val columnModifier = androidx.compose.foundation.a_2.p(
                     padded.l(y.n0_2.c), androidx.compose.foundation.a_2.n(composer), 14
                 )

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 import app.account.api.ActionButtons
 import lobby.sections.CurrencyPairRates
 import app.ownership.OwnershipUi
-import u0.m_2
+import androidx.compose.ui.Modifier
 import ui.compose.ToggleCircle
 
 /**
@@ -21,9 +21,9 @@ class ContentLambda private constructor(
 ) {
 
     /**
-     * Here the Boolean p1 goes to flag and m_2 goes to second.
+     * Here the Boolean p1 goes to flag and the Modifier goes to second.
      */
-    constructor(f: CurrencyPairRates, p1: Boolean, p2: m_2, start: Int, changed: Int) : this(
+    constructor(f: CurrencyPairRates, p1: Boolean, p2: Modifier, start: Int, changed: Int) : this(
         kind = 0,
         first = f,
         second = p2,
@@ -33,9 +33,9 @@ class ContentLambda private constructor(
     )
 
     /**
-     * The callback is stored in first and the m_2 in second.
+     * The callback is stored in first and the Modifier in second.
      */
-    constructor(m: m_2, i1: Int, z: Boolean, k: (Any?) -> Unit, i2: Int) : this(
+    constructor(m: Modifier, i1: Int, z: Boolean, k: (Any?) -> Unit, i2: Int) : this(
         kind = 3,
         first = k,
         second = m,
@@ -53,7 +53,7 @@ class ContentLambda private constructor(
         changed = i2
     )
 
-    constructor(i1: Int, s: String, z: Boolean, m: m_2, i2: Int) : this(
+    constructor(i1: Int, s: String, z: Boolean, m: Modifier, i2: Int) : this(
         kind = 2,
         first = s,
         second = m,
@@ -65,10 +65,10 @@ class ContentLambda private constructor(
     @Composable
     fun render() {
         when (kind) {
-            0 -> ToggleCircle(first as CurrencyPairRates, flag, second as m_2)
+            0 -> ToggleCircle(first as CurrencyPairRates, flag, second as Modifier)
             1 -> ActionButtons(flag, first as () -> Unit, second as () -> Unit)
-            2 -> OwnershipUi.SelectableLabel(start, first as String, flag, second as m_2)
-            else -> OwnershipUi.IndexSelector(second as m_2, start, flag, first as (Any?) -> Unit)
+            2 -> OwnershipUi.SelectableLabel(start, first as String, flag, second as Modifier)
+            else -> OwnershipUi.IndexSelector(second as Modifier, start, flag, first as (Any?) -> Unit)
         }
     }
 }

@@ -2,9 +2,10 @@ package app.ui2
 
 import app.ui.theme.PaywallTypography
 import j0.*
+import androidx.compose.ui.Modifier
 
 class ChipContentLambda(
-    @JvmField val modifier: u0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val alpha: Float,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,

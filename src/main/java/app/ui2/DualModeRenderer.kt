@@ -6,6 +6,7 @@ import market.UiHelpers
 import app.trading2.CurrencyPair
 import java.io.Serializable
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * Holds the arguments for one of two cards. mode records which constructor ran, and render casts
@@ -14,13 +15,13 @@ import j0.*
 class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField val mode: Int
     @JvmField val payload: Serializable
-    @JvmField val modifier: u0.m_2
+    @JvmField val modifier: Modifier
     @JvmField val value: Int
     @JvmField val onClick: fm.a_2<Any?>
     @JvmField val extra: Int
     @JvmField val flags: Int
 
-    constructor(pair: CurrencyPair, modifier: u0.m_2, value: Int, onClick: fm.a_2<Any?>, extra: Int, flags: Int) : super(2) {
+    constructor(pair: CurrencyPair, modifier: Modifier, value: Int, onClick: fm.a_2<Any?>, extra: Int, flags: Int) : super(2) {
         mode = 0
         payload = pair
         this.modifier = modifier
@@ -33,7 +34,7 @@ class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, An
     /**
      * Sets mode 1, so render casts payload to BullBearDeals.
      */
-    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: u0.m_2, onClick: fm.a_2<Any?>, flags: Int) : super(2) {
+    constructor(deals: BullBearDeals, value: Int, extra: Int, modifier: Modifier, onClick: fm.a_2<Any?>, flags: Int) : super(2) {
         mode = 1
         payload = deals
         this.value = value

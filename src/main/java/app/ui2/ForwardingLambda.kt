@@ -1,9 +1,10 @@
 package app.ui2
 import j0.*
+import androidx.compose.ui.Modifier
 
 class ForwardingLambda(
     @JvmField val text: String,
-    @JvmField val modifier: u0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val enabled: Boolean,
     @JvmField val textColor: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,

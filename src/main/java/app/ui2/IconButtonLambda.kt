@@ -2,10 +2,11 @@ package app.ui2
 
 import app.market.proto.UiHelpers
 import j0.*
+import androidx.compose.ui.Modifier
 
 class IconButtonLambda(
     @JvmField val text: String,
-    @JvmField val modifier: u0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val color: Long,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val enabled: Boolean,

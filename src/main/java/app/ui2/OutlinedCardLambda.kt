@@ -1,8 +1,9 @@
 package app.ui2
 import j0.*
+import androidx.compose.ui.Modifier
 
 class OutlinedCardLambda(
-    @JvmField val modifier: u0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val alpha: Float,
     @JvmField val borderColor: Long,
     @JvmField val containerColor: Long,

@@ -1,9 +1,10 @@
 package app.ui2
 import j0.*
+import androidx.compose.ui.Modifier
 
 class SpacerBoxLambda(
     @JvmField val amount: Double,
-    @JvmField val modifier: u0.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val fontFamily: androidx.compose.ui.text.font.FontFamily,
     @JvmField val fontSize: Long,

@@ -49,6 +49,7 @@ import app.main.ConsentManager
 import util.formatCount
 import j0.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Modifier
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -133,7 +134,7 @@ class ScreenContentLambda(
                 // arrive in the entryProvider to paymentOptionsDef positions, in that order.
                 val currencies = entryProvider as List<*>
                 val selectedCurrency = errorMessage as Currency?
-                val listModifier = canCancel as u0.m_2
+                val listModifier = canCancel as Modifier
                 val onCurrencySelect = hardcodedPercentage as Function1<*, *>
                 val expandedState = paymentOptionsDef as j0.g1_2
                 for (item in currencies) {

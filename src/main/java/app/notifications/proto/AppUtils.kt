@@ -39,6 +39,7 @@ import app.render2.y0_2
 import app.ui3.c1_2
 import j0.*
 import kotlin.reflect.jvm.internal.impl.name.Name
+import androidx.compose.ui.Modifier
 
 abstract class AppUtils {
 
@@ -426,7 +427,7 @@ abstract class AppUtils {
         @JvmStatic
         fun setNodeProperties(
             parentComposer: j0.i_2,
-            modifier: u0.m_2?,
+            modifier: Modifier?,
             compositeKeyHash: Int,
             density: g2.b_2?,
             lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
@@ -450,7 +451,7 @@ abstract class AppUtils {
         @JvmStatic
         fun AndroidViewContainerWithCallbacks(
             factory: fm.k_2<Any?, Any?>,
-            modifier: u0.m_2?,
+            modifier: Modifier?,
             onReset: fm.k_2<Any?, Any?>?,
             onRelease: fm.k_2<Any?, Any?>?,
             update: fm.k_2<Any?, Any?>?,
@@ -469,7 +470,7 @@ abstract class AppUtils {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var currentModifier: u0.m_2?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 currentModifier = modifier
@@ -597,7 +598,7 @@ abstract class AppUtils {
         @JvmStatic
         fun AndroidViewContainer(
             factory: fm.k_2<Any?, Any?>,
-            modifier: u0.m_2?,
+            modifier: Modifier?,
             update: fm.k_2<Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int,
@@ -616,7 +617,7 @@ abstract class AppUtils {
                 dirty = changed
             }
             val modifierDefault = defaults and 2
-            var currentModifier: u0.m_2?
+            var currentModifier: Modifier?
             if (modifierDefault != 0) {
                 dirty = dirty or 0x30
                 currentModifier = modifier
@@ -669,7 +670,7 @@ abstract class AppUtils {
         fun DealItemCard(
             item: lg.j_2,
             index: Int,
-            modifier: u0.m_2,
+            modifier: Modifier,
             onSelect: fm.k_2<Any?, Any?>,
             onCancel: fm.k_2<Any?, Any?>,
             parentComposer: j0.i_2,
@@ -720,7 +721,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun DealItemPlaceholder(modifier: u0.m_2?, parentComposer: j0.i_2, changed: Int, defaults: Int) {
+        fun DealItemPlaceholder(modifier: Modifier?, parentComposer: j0.i_2, changed: Int, defaults: Int) {
             val composer = parentComposer as j0.y_2
             composer.l0(-2129681562)
             var currentModifier = modifier
@@ -748,7 +749,7 @@ abstract class AppUtils {
         @JvmStatic
         fun DealResultCard(
             item: cj.z_2,
-            modifier: u0.m_2?,
+            modifier: Modifier?,
             onSelect: fm.k_2<Any?, Any?>,
             onClose: fm.k_2<Any?, Any?>,
             parentComposer: j0.i_2,
@@ -757,7 +758,7 @@ abstract class AppUtils {
         ) {
             val composer = parentComposer as j0.y_2
             composer.l0(993484755)
-            val currentModifier: u0.m_2?
+            val currentModifier: Modifier?
             if ((defaults and 2) != 0) {
                 currentModifier = u0.j_2.c
             } else {
@@ -802,7 +803,7 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun DealResultPlaceholder(modifier: u0.m_2?, parentComposer: j0.i_2, changed: Int, defaults: Int) {
+        fun DealResultPlaceholder(modifier: Modifier?, parentComposer: j0.i_2, changed: Int, defaults: Int) {
             val composer = parentComposer as j0.y_2
             composer.l0(276136161)
             var currentModifier = modifier
@@ -828,7 +829,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun SelectionHandle(
-            modifier: u0.m_2,
+            modifier: Modifier,
             isStart: Boolean,
             direction: f2.k_2,
             crossed: Boolean,
@@ -918,7 +919,7 @@ abstract class AppUtils {
             isStart: Boolean,
             direction: f2.k_2,
             crossed: Boolean,
-            modifier: u0.m_2,
+            modifier: Modifier,
             content: fm.n_2<Any?, Any?, Any?>?,
             parentComposer: j0.i_2,
             changed: Int
@@ -976,7 +977,7 @@ abstract class AppUtils {
 
         @JvmStatic
         fun CustomizedName(
-            modifier: u0.m_2?,
+            modifier: Modifier?,
             name: String,
             customization: mg.i_2,
             parentComposer: j0.i_2,
@@ -986,7 +987,7 @@ abstract class AppUtils {
             val composer = parentComposer as j0.y_2
             composer.l0(1550804264)
             val modifierCompanion = u0.j_2.c
-            val currentModifier: u0.m_2?
+            val currentModifier: Modifier?
             if ((defaults and 1) != 0) {
                 currentModifier = modifierCompanion
             } else {

@@ -25,6 +25,7 @@ import app.profile2.s1_2
 import wallet.WalletState
 import app.ui3.q1_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -33,7 +34,7 @@ import j0.*
  */
 class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
-    fun composedModifier(modifier: u0.m_2, composer: j0.i_2): u0.m_2 {
+    fun composedModifier(modifier: Modifier, composer: j0.i_2): Modifier {
         // The value compared against every L() result; a slot that still returns this marker is
         // filled with a newly built value and stored through w0.
         val empty = b6.a_2.g
@@ -453,19 +454,19 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
             0 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)
             1 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)
             2 -> {
-                val modifier = o as u0.m_2
+                val modifier = o as Modifier
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
             3 -> {
-                val modifier = o as u0.m_2
+                val modifier = o as Modifier
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
                 return composedModifier(modifier, composer)
             }
             4 -> {
-                val modifier = o as u0.m_2
+                val modifier = o as Modifier
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
                 return composedModifier(modifier, composer)
@@ -516,7 +517,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return unit
             }
             else -> {
-                val modifier = o as u0.m_2
+                val modifier = o as Modifier
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
                 return composedModifier(modifier, composer)

@@ -28,6 +28,7 @@ import app.premium2.SubscriptionHolder
 import app.ui.support.OfferScreens
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.Modifier
 
 /**
  * The special offer's content (ScreenComposable kind 4: close icon, then while loading a progress
@@ -55,7 +56,7 @@ class OfferContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.a_2.x(
             androidx.compose.foundation.layout.c_2.e(base),
             e0_2.w(12, composer)

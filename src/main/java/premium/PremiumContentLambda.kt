@@ -19,6 +19,7 @@ import app.ui3.x_2
 import app.ui3.z_2
 import z1.d0_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The active premium screen's content (ScreenComposable kind 3: close button, crown, title,
@@ -34,7 +35,7 @@ class PremiumContentLambda(
     private fun renderActivePremium(composer: j0.i_2, changed: Int) {
         val empty = b6.a_2.g
         val column = z_2.a
-        val base = u0.j_2.c
+        val base = Modifier
         val horizontalCenter = g6.d_2.r
         val topStart = g6.d_2.e
 

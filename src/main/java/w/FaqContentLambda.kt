@@ -7,6 +7,7 @@ import app.theme.rtlMirrored
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The help sections screen's two content lambdas, kinds 19 (the screen's column: top bar and the
@@ -31,7 +32,7 @@ class FaqContentLambda(
         val faq = extra as ScreenState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
@@ -81,7 +82,7 @@ class FaqContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val onClick = state as fm.k_2<*, *>
         val item = extra as Section
         val rowModifier = androidx.compose.foundation.layout.a_2.x(

@@ -8,6 +8,7 @@ import app.lobby.x3_2
 import app.battle.content.l3_2
 import feedback.FeedbackState
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The feedback screen's two content lambdas, kinds 22 (the form: title bar, e-mail and message
@@ -33,7 +34,7 @@ class FeedbackContentLambda(
         val form = extra as FeedbackState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val arrangementTop = y.k_2.c
         val alignStart = g6.d_2.q
         val policy = y.x_2.a(arrangementTop, alignStart, impl)

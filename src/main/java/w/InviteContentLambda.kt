@@ -6,6 +6,7 @@ import app.lobby.l7_2
 import app.screens.BonusState
 import j0.*
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.Modifier
 
 /**
  * The invite screen's content (kind 23: close, the picture, the card with the invite bonus, the
@@ -26,7 +27,7 @@ class InviteContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
         val onAction = state as fm.k_2<*, *>
         val invite = extra as BonusState

@@ -2,6 +2,7 @@ package w
 
 import app.home.HomeState
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The notification settings screen's content (the merged lambda's last kind: the title bar and a
@@ -26,7 +27,7 @@ class NotificationSettingsContentLambda(
         val settings = extra as HomeState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val arrangementTop = y.k_2.c
         val alignStart = g6.d_2.q
         val policy = y.x_2.a(arrangementTop, alignStart, impl)

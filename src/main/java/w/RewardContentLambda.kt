@@ -6,6 +6,7 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import java.util.Locale
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The daily reward screen's two content lambdas, kinds 25 (one day's card) and 26 (the screen's
@@ -26,7 +27,7 @@ class RewardContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.a_2.B(
             base, 0.0f, 0.0f, mq.e0_2.w(8, composer), 0.0f, 11
         )
@@ -358,7 +359,7 @@ class RewardContentLambda(
         val reward = extra as DailyBonusState
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N

@@ -33,7 +33,7 @@ class ScreenContentLambda(
             }
         }
         val shape = d0.g_2.b(mq.e0_2.w(16, composer))
-        val base = u0.j_2.c
+        val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.a_2.z(
             androidx.compose.foundation.a_2.h(
                 androidx.compose.foundation.a_2.e(
@@ -333,7 +333,7 @@ class ScreenContentLambda(
         val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
@@ -436,7 +436,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val centerHorizontally = g6.d_2.r
         val currency = state as yi.i_2
@@ -662,7 +662,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val columnModifier = androidx.compose.foundation.layout.c_2.e(u0.j_2.c)
+        val columnModifier = androidx.compose.foundation.layout.c_2.e(Modifier)
         val listState = state as mj.j_2
         val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
@@ -705,7 +705,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val lootBox = state as pj.h_2
         val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
@@ -1023,7 +1023,7 @@ class ScreenContentLambda(
     fun render(composer: j0.i_2, changed: Int) {
         val columnScope = y.z_2.a
         val alignStart = g6.d_2.q
-        val base = u0.j_2.c
+        val base = Modifier
         when (kind) {
             2 -> {
                 if ((changed and 0xb) == 2) {

@@ -47,6 +47,7 @@ import app.render2.y0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -168,7 +169,7 @@ public abstract class AuthScreenKt {
          restartComposer.skipToGroupEnd();
       } else {
          long background = PaywallTypography.currentColors(restartComposer).background;
-         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) dq.a_2.C(restartComposer, -386082482, new AuthTabsContent(onAction, state)), restartComposer, 1572864, 58);
+         n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier.Companion)), null, background, 0L, null, 0.0F, (kotlin.jvm.functions.Function2) dq.a_2.C(restartComposer, -386082482, new AuthTabsContent(onAction, state)), restartComposer, 1572864, 58);
       }
 
       ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
@@ -191,7 +192,7 @@ public abstract class AuthScreenKt {
       if((flags & 91) == 18 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(u0.j_2.c, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
+         androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.g(androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(Modifier.Companion, e0_2.w(38, restartComposer)), e0_2.w(20, restartComposer), 0.0F, 2));
          // All four corners share the single corner value built from 20. Changing corner changes
          // every corner at once.
          androidx.compose.foundation.shape.CornerSize corner = nq.a_2.c(20);
@@ -258,7 +259,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new DisposableEffectFactory(focusManager, keyboardController, 0), restartComposer);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
-         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.startReplaceableGroup(-483455358);
          androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
@@ -510,7 +511,7 @@ public abstract class AuthScreenKt {
       if((((changed & 896) == 0 ? dirty | (restartComposer.changedInstance(onAction) ? 256 : 128) : dirty) & 731) == 146 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+         androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.startReplaceableGroup(-483455358);

@@ -68,6 +68,7 @@ import app.ui3.f1_2;
 import app.ui3.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -110,7 +111,7 @@ public abstract class DailyRewardScreenKt {
             FeaturedReward(dailyBonusModel, onAction, composerImpl, (changed & 112) | 8);
         }
         composerImpl.endReplaceableGroup();
-        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, PaywallTypography.currentColors(composerImpl).background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, 951023994, new RewardContentLambda(26, onAction, state)), composerImpl, 1572864, 58);
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier.Companion)), null, PaywallTypography.currentColors(composerImpl).background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, 951023994, new RewardContentLambda(26, onAction, state)), composerImpl, 1572864, 58);
         // A non-null scope gets a lambda that calls this function again with the same state,
         // onAction and original changed flags.
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
@@ -203,7 +204,7 @@ public abstract class DailyRewardScreenKt {
         composerImpl.startRestartGroup(1976113513);
         ScrollState scrollState = androidx.compose.foundation.a_2.n(composerImpl);
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.Modifier modifier = u0.j_2.c;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         androidx.compose.ui.Alignment alignment = g6.d_2.e;
         Integer zero = 0;
         androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(alignment, false, composerImpl);
@@ -301,7 +302,7 @@ public abstract class DailyRewardScreenKt {
     public static final void RewardItem(DailyBonusModel dailyBonusModel, boolean previousTaken, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(447253073);
-        androidx.compose.ui.Modifier modifier = u0.j_2.c;
+        androidx.compose.ui.Modifier modifier = Modifier.Companion;
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
         androidx.compose.ui.Alignment.Vertical verticalAlignment = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
@@ -387,7 +388,7 @@ public abstract class DailyRewardScreenKt {
             // without a filled circle.
             boolean highlighted = isCountdown ? true : b0_2.k(status, available);
             BonusStatus taken = BonusStatus.TAKEN;
-            androidx.compose.ui.Modifier modifier = u0.j_2.c;
+            androidx.compose.ui.Modifier modifier = Modifier.Companion;
             androidx.compose.ui.Modifier markerModifier;
             // Taken days get a 24-unit circle filled with the active colour, other days one filled
             // with the inactive colour, each padded by 7.

@@ -8,6 +8,7 @@ import app.render2.y1_2
 import app.ui3.q1_2
 import j0.*
 import okio.BufferedSource
+import androidx.compose.ui.Modifier
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -43,7 +44,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
 
     fun content(composer: j0.i_2, changed: Int) {
         val centered = g6.d_2.r
-        val modifier = u0.j_2.c
+        val modifier = Modifier
         val emptySlot = b6.a_2.g
         when (kind) {
             0 -> {

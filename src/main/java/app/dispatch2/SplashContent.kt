@@ -11,6 +11,7 @@ import app.battle.ui.e0_2
 import app.render2.y0_2
 import app.ui3.r_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The splash screen (StartupScreens variant 28, SPLASH), moved as it stands out of the merged
@@ -35,7 +36,7 @@ object SplashContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         }
         val composerImpl = composer as y_2
         composerImpl.k0(733328855)
-        val emptyModifier = u0.j_2.c
+        val emptyModifier = Modifier
         val boxPolicy = r_2.c(g6.d_2.e, false, composerImpl)
         composerImpl.k0(-1323940314)
         val boxKeyHash = composerImpl.N

@@ -33,6 +33,7 @@ import z1.d0_2
 import app.navigation2.r0_2
 import z6.p_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * Several small two-argument lambdas share this class; [variant] selects which one runs.
@@ -49,7 +50,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
         val rowScope = f1_2.a
         val alignTop = g6.d_2.n
         val alignStart = g6.d_2.q
-        val emptyModifier = u0.j_2.c
+        val emptyModifier = Modifier
         val zero: Int = 0
         val alignEnd = g6.d_2.s
         val alignCenterVertically = g6.d_2.o
@@ -939,7 +940,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                     return
                 }
             }
-            val emptyModifier = u0.j_2.c
+            val emptyModifier = Modifier
             val fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f)
             val verticalPadding = e0_2.w(8, composer)
             // The row spans the full width, with padding arguments w(7) and w(8) in that order.

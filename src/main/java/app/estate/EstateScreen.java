@@ -43,6 +43,7 @@ import app.ui3.q1_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class EstateScreen {
 
@@ -102,7 +103,7 @@ public abstract class EstateScreen {
     public static final void EstateContent(boolean showBack, LevelsState levelsState, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1970288130);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = Modifier.Companion;
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.e(companion),
                 vk.c_2.a(composerImpl).a));
         composerImpl.startReplaceableGroup(-483455358);
@@ -185,7 +186,7 @@ public abstract class EstateScreen {
         }
         composerImpl.endReplaceableGroup();
         ScrollState scroller = androidx.compose.foundation.a_2.n(composerImpl);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(companion, 1.0F), scroller, 14);
         composerImpl.startReplaceableGroup(-483455358);
         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
@@ -415,7 +416,7 @@ public abstract class EstateScreen {
     public static final void ImagePager(androidx.compose.ui.Modifier modifier, int selectedIndex, List items, int level, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1605840929);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = Modifier.Companion;
         // Bit 1 of defaults means the caller passed no modifier, and the plain companion modifier
         // is used instead.
         androidx.compose.ui.Modifier modifier2 = (defaults & 1) != 0 ? companion : modifier;

@@ -341,7 +341,7 @@ class AuthScreenContent(
         val viewModel = third as ProfileViewModel
         val composerImpl = composer as j0.y_2
         composerImpl.k0(-483455358)
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         val columnMeasurePolicy = y.x_2.a(y.k_2.c, start, composerImpl)
         composerImpl.k0(-1323940314)
         val columnKeyHash = composerImpl.N
@@ -465,7 +465,7 @@ class AuthScreenContent(
         } else {
             total = null
         }
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         val verticalPadding = ScaledDimens.dp(5, composer)
         val columnModifier = androidx.compose.foundation.layout.a_2.y(
             modifierCompanion, ScaledDimens.dp(10, composer), verticalPadding

@@ -9,6 +9,7 @@ import j0.*
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.SpringSpec
+import androidx.compose.ui.Modifier
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -147,7 +148,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
     fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
         // appTheme is read for every index but used only by index 27.
         val appTheme = vk.c_2.a
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         when (index) {
             // These indices emit nothing on either path; the check only decides whether e0() runs.
             12, 13, 14, 15, 16 -> {
@@ -207,7 +208,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         val centerAlignment = g6.d_2.i
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = g6.d_2.e
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         when (index) {
             18 -> {
                 if ((changed and 0x51) == 16) {

@@ -4,6 +4,7 @@ import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import kotlin.jvm.internal.Lambda
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The contents of DealScreenLambda that the screens' composable singletons use: the reload and
@@ -18,7 +19,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
      * other two clear. Content is skipped only when I() is also true; otherwise it is emitted.
      */
     fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         when (index) {
             22 -> {
                 if ((changed and 0x51) == 16) {
@@ -99,7 +100,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
         val centerAlignment = g6.d_2.i
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = g6.d_2.e
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         when (index) {
             24 -> {
                 if ((changed and 0x51) == 16) {

@@ -50,7 +50,7 @@ fun MessagesContent(state: Any?, extra: Any?, composer: j0.i_2, changed: Int) {
     val messages = extra as MessagesState
     val impl = composer as j0.y_2
     impl.k0(-483455358)
-    val base = u0.j_2.c
+    val base = Modifier
     val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
     impl.k0(-1323940314)
     val hash = impl.N

@@ -65,6 +65,7 @@ import app.ui3.z_2;
 
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -123,7 +124,7 @@ public final class PaywallScreens {
             for (String feature : (List<String>) uo.l_2.F0(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
                     new String[]{"\n"}, 0, 6)) {
                 composerImpl.startReplaceableGroup(693286680);
-                androidx.compose.ui.Modifier companion = u0.j_2.c;
+                androidx.compose.ui.Modifier companion = Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
@@ -275,7 +276,7 @@ public final class PaywallScreens {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1924934895);
         long background = app.ui.theme.PaywallTypography.currentColors(composerImpl).at(0);
-        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background,
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier.Companion)), null, background,
                 0L, null, 0.0F, (kotlin.jvm.functions.Function2) (Object) dq.a_2.C(composerImpl, -1340665267, (kotlin.jvm.functions.Function2) (c, i) -> {
                     PremiumBody(state, onAction, (Composer) c, 8);
                     return kotlin.Unit.INSTANCE;
@@ -297,7 +298,7 @@ public final class PaywallScreens {
     public static final void PremiumBody(app.billing2.PaywallState state, kotlin.jvm.functions.Function1 onAction, Composer composer, int changed) {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(178729356);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = Modifier.Companion;
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
         composerImpl.startReplaceableGroup(-483455358);
@@ -910,7 +911,7 @@ public final class PaywallScreens {
             // Enabled rows use the theme color t; disabled rows use z0.r_2.g.
             long background = enabled ? app.ui.theme.PaywallTypography.currentColors(composerImpl).at(19) : z0.r_2.g;
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);

@@ -69,6 +69,7 @@ import androidx.compose.foundation.lazy.LazyListState;
 import z0.a0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class PremiumComposablesKt {
     /**
@@ -104,9 +105,9 @@ public abstract class PremiumComposablesKt {
         b0_2.r(onSelected, "onSelected");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(787210542);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = Modifier.Companion;
         androidx.compose.ui.Modifier actualModifier;
-        // Bit 1 of changed2 means the caller left modifier at its default, and u0.j_2.c is used
+        // Bit 1 of changed2 means the caller left modifier at its default, and Modifier.Companion is used
         // instead.
         if ((changed2 & 1) != 0) {
             actualModifier = companion;

@@ -46,7 +46,7 @@ private fun rememberAction(composer: j0.y_2, action: () -> Unit): () -> Unit = a
 
 fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, composer: j0.i_2, changed: Int) {
     val centered = g6.d_2.r
-    val modifier = u0.j_2.c
+    val modifier = Modifier
     val emptySlot = b6.a_2.g
     if ((changed and 0xb) == 2) {
         val skipComposer = composer as j0.y_2

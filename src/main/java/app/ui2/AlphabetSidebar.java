@@ -24,6 +24,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
+import androidx.compose.ui.Modifier;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -89,7 +90,7 @@ public abstract class AlphabetSidebar {
             }
             $composer.endReplaceableGroup();
             State dragLetter$delegate = (MutableState) it$iv3;
-            androidx.compose.ui.Modifier companion = u0.j_2.c;
+            androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.Modifier sidebarModifier = _this.align(androidx.compose.foundation.layout.a_2.B(companion, 0.0F, 0.0F, BattleComposablesKt.sdpDimension(6, $composer), 0.0F, 11), g6.d_2.g);
             $composer.startReplaceableGroup(389773298);
             // The positioning callback is rebuilt only when the size holder's check reports a

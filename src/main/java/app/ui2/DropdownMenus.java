@@ -33,6 +33,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable entry points for the multiplier dropdown: the anchor box, the popup that hosts its
@@ -104,7 +105,7 @@ public abstract class DropdownMenus {
         } else {
             // Defaults are resolved only here, after the skip check, so a skipped pass leaves them
             // untouched.
-            androidx.compose.ui.Modifier modifier2 = u0.j_2.c;
+            androidx.compose.ui.Modifier modifier2 = Modifier.Companion;
             if ((defaultFlags & 8) != 0) {
                 modifier = modifier2;
             }
@@ -183,7 +184,7 @@ public abstract class DropdownMenus {
         mm.b0_2.r(onSelect, "onSelect");
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startRestartGroup(-1315637877);
-        androidx.compose.ui.Modifier modifier2 = u0.j_2.c;
+        androidx.compose.ui.Modifier modifier2 = Modifier.Companion;
         androidx.compose.ui.Modifier modifierCompanion;
         if ((defaultFlags & 8) != 0) {
             modifierCompanion = modifier2;
@@ -441,7 +442,7 @@ public abstract class DropdownMenus {
         if ((dirty & 46811) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
             if ((defaultFlags & 8) != 0) {
                 modifier = modifierCompanion;
             }

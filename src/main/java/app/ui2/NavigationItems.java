@@ -23,6 +23,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class NavigationItems {
     public static final List defaultItems;
@@ -48,7 +49,7 @@ public abstract class NavigationItems {
         if (($changed & 4) != 0) {
             navigateTargetBackground = PaywallTypography.currentColors($composer).selectedColor;
         }
-        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(u0.j_2.c, 1.0F);
+        androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.c_2.c(Modifier.Companion, 1.0F);
         h0.q_2.a(modifier, PaywallTypography.currentColors($composer).barColor, 0L, 0, dq.a_2.C($composer, -1620567827, new NavigationBarContent(endTexOffset, onBack, items, isSelected, navigatOpen, onNavigate)), $composer, 27654, 4);
         ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {

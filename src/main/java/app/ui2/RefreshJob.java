@@ -18,6 +18,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
 
 public abstract class RefreshJob {
 
@@ -149,7 +150,7 @@ public abstract class RefreshJob {
             // Bounds are measured in pixels and then divided by display density to size the box in
             // dp. For example, 66 px at density 3 gives 22.
             strokePaint.getTextBounds(text, 0, text.length(), rect);
-            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.h(boxScope.a(u0.j_2.c,
+            androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.c_2.h(boxScope.a(Modifier.Companion,
                     g6.d_2.i), rect.height() / ((Context) $composer.consume(localContext)).getResources().getDisplayMetrics().density),
                     rect.width() / ((Context) $composer.consume(localContext)).getResources().getDisplayMetrics().density),
                     new DrawLabelLambda(text, rect, strokePaint, fillPaint, 6), $composer, 0);

@@ -23,6 +23,7 @@ import app.ui3.r_2
 import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The wallet screen's content (ScreenComposable kind 12: top bar with back, the balance card with
@@ -51,7 +52,7 @@ class WalletContentLambda(
         val wallet = model as WalletState
         val comp = composer as y_2
         comp.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val vertical = y.k_2.c
         val start = g6.d_2.q
         val rootPolicy = x_2.a(vertical, start, comp)

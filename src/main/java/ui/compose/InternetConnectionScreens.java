@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function2;
 import markers.Markers;
 import recompose.RecomposeFlags;
 import theme.AppTheme;
+import androidx.compose.ui.Modifier;
 
 /**
  * The no-internet screen and its content, moved as they stand out of the merged ComposeHelpersKt so
@@ -54,7 +55,7 @@ public final class InternetConnectionScreens {
 			impl.skipToGroupEnd();
 		} else {
 			long background = AppTheme.colors(impl).background;
-			ComposeButtonHelper.surface(SuspendingPointerInputFilterKt.pointerInput(androidx.compose.foundation.layout.c_2.e(u0.j_2.c), Unit.INSTANCE,
+			ComposeButtonHelper.surface(SuspendingPointerInputFilterKt.pointerInput(androidx.compose.foundation.layout.c_2.e(Modifier.Companion), Unit.INSTANCE,
 					(androidx.compose.ui.input.pointer.PointerInputEventHandler) (scope, completion) -> new ReconnectCoroutine(null).invoke(scope, completion)), null, background, 0L,
 					null, 0.0F, ComposableLambdaKt.composableLambda(impl, 54805615, true, (Function2) (c, ch) -> {
 						InternetConnectionBodyKt.InternetConnectionBody(state, onAction, (Composer) c, 0);

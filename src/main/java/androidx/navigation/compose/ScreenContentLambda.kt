@@ -77,7 +77,7 @@ class ScreenContentLambda(
      * argument to each materializer call.
      */
     fun renderContent(p1: j0.i_2, p2: Int) {
-        val baseModifier = u0.j_2.c
+        val baseModifier = Modifier
         val zero = 0
         // emptyMarker is the value a slot returns before anything has been stored there. Every
         // remembered value in this class is compared against it to detect a first pass.
@@ -508,7 +508,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val baseModifier = u0.j_2.c
+        val baseModifier = Modifier
         // The scroll modifier takes entryProvider cast to v.w2_2, so this case needs that object
         // first.
         val columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.D(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
@@ -740,7 +740,7 @@ class ScreenContentLambda(
         val settings = paymentOptionsDef as ChartSettingsState
         val composer = p1 as j0.y_2
         composer.k0(-483455358)
-        val baseModifier = u0.j_2.c
+        val baseModifier = Modifier
         val verticalTop = y.k_2.c
         val alignStart = g6.d_2.q
         val outerColumnPolicy = y.x_2.a(verticalTop, alignStart, composer)

@@ -116,7 +116,7 @@ public final class DealBottomSheetKt {
         checkParameterNotNull(onAction, "onAction");
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(505686245);
-        androidx.compose.ui.Modifier companion = u0.j_2.c;
+        androidx.compose.ui.Modifier companion = androidx.compose.ui.Modifier.Companion;
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.startReplaceableGroup(-483455358);
@@ -812,7 +812,7 @@ public final class DealBottomSheetKt {
         ComposerImpl composer = (ComposerImpl) parentComposer;
         composer.startRestartGroup(747269727);
         long background = AppTheme.colors(composer).background;
-        n0_2.n(androidx.compose.foundation.layout.c_2.e(u0.j_2.c), null, background, 0L, null, 0.0F,
+        n0_2.n(androidx.compose.foundation.layout.c_2.e(androidx.compose.ui.Modifier.Companion), null, background, 0L, null, 0.0F,
                 dq.a_2.C(composer, -47132509, new w.d0_2(24, state, onAction)), composer, 1572870, 58);
         ActiveSheet activeSheet = state.activeSheet;
         if (activeSheet != null) {
@@ -884,7 +884,7 @@ public final class DealBottomSheetKt {
                 p0.b_2.s(keyHash, composer, keyHash, hashSetter);
             }
             y0_2.x(0, content, p2_2.a(composer), composer, 2058660585);
-            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(u0.j_2.c, g6.d_2.i);
+            androidx.compose.ui.Modifier labelModifier = androidx.compose.foundation.layout.b_2.a.a(androidx.compose.ui.Modifier.Companion, g6.d_2.i);
             // Example: 25 is shown as "25%".
             String label = percent + "%";
             androidx.compose.ui.text.font.FontListFontFamily labelFont = AppFonts.family;
@@ -966,7 +966,7 @@ public final class DealBottomSheetKt {
             resolvedWeight = fontWeight;
         } else {
             if (modifierDefault != 0) {
-                resolvedModifier = u0.j_2.c;
+                resolvedModifier = androidx.compose.ui.Modifier.Companion;
             } else {
                 resolvedModifier = modifier;
             }
@@ -1058,7 +1058,7 @@ public final class DealBottomSheetKt {
             m0_2.e(aa.u_2.i("Timer ", endTime), new TimerTickEffect(remaining, sheet, null), composer);
         }
         composer.endReplaceableGroup();
-        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(u0.j_2.c,
+        androidx.compose.ui.Modifier cardModifier = androidx.compose.foundation.layout.a_2.z(androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(androidx.compose.ui.Modifier.Companion,
                 1.0F), BattleComposablesKt.scaledDp(86, composer)), BattleComposablesKt.scaledDp(10, composer), 0.0F, 2);
         long cardColor = AppTheme.colors(composer).text;
         n0_2.d(cardModifier, d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)), cardColor, 0L, null, BattleComposablesKt.scaledDp(2, composer),

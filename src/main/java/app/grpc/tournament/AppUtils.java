@@ -74,6 +74,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.Modifier;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -155,7 +156,7 @@ public abstract class AppUtils {
         } else {
             // Defaults are resolved here: the empty modifier, style a0_2.d, softWrap true,
             // overflow 1, no line limit (Integer.MAX_VALUE) and the no-op layout callback.
-            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
             if (modifierDefault != 0) {
                 actualModifier = modifierCompanion;
             } else {
@@ -268,7 +269,7 @@ public abstract class AppUtils {
             float bottomPadding = ((g2.b_2) composerImpl.consume(localDensity))
                     .G(Math.max(imeBottom - navigationBarsBottom, 0));
             long backgroundColor = vk.c_2.a(composerImpl).a;
-            n0_2.n(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(u0.j_2.c),
+            n0_2.n(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.e(Modifier.Companion),
                     0.0F, 0.0F, 0.0F, bottomPadding, 7)), scrollState, 14), null, backgroundColor, 0L, null, 0.0F,
                     dq.a_2.C(composerImpl, -1087734281, new k5_2(onEvent, state, keyboardController, 7)), composerImpl,
                     1572864, 58);
@@ -362,7 +363,7 @@ public abstract class AppUtils {
                     underline, null, 61434), privacyStart, privacyPolicy.length() + privacyStart);
             AnnotatedString annotatedText = builder.f();
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(u0.j_2.c, e0_2.w(20, composerImpl), 0.0F, 2);
+            androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(Modifier.Companion, e0_2.w(20, composerImpl), 0.0F, 2);
             androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;
             androidx.compose.ui.text.TextStyle textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
                     defaultStyle, vk.d_2.a, linkWeight, f2.l_2.of(3), null, null, null);

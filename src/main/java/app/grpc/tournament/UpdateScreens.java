@@ -29,6 +29,7 @@ import j0.p2_2;
 import recompose.RecomposeFlags;
 import appupdate.UpdateEvent;
 import z1.d0_2;
+import androidx.compose.ui.Modifier;
 
 /**
  * The update screen and its content, moved as they stand out of the merged AppUtils so the screen
@@ -54,7 +55,7 @@ public final class UpdateScreens {
         } else {
             androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(e0_2.w(16, composerImpl));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
-            androidx.compose.ui.Modifier modifierCompanion = u0.j_2.c;
+            androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
             androidx.compose.ui.Modifier columnModifier = y0_2.r(12, composerImpl,
                     androidx.compose.foundation.a_2.h(androidx.compose.foundation.a_2.e(androidx.compose.foundation.layout.a_2.x(androidx.compose.foundation.layout.c_2.f(modifierCompanion,
                     1.0F), e0_2.w(24, composerImpl)), vk.c_2.a(composerImpl).a, shape), 1, z0.r_2.b, shape),

@@ -37,6 +37,7 @@ import observable.ObservableArrayList
 import app.render2.y0_2
 import app.ui3.c1_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 // The app rating screen and its content, moved as they stand out of the merged AppUtils so the
 // screen can come into the build while the rest of that bucket waits.
@@ -59,7 +60,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         composer.e0()
     } else {
         val shape = d0.g_2.b(e0_2.w(16, composer))
-        val modifierCompanion = u0.j_2.c
+        val modifierCompanion = Modifier
         val boxModifier = y0_2.r(
             12, composer,
             androidx.compose.foundation.a_2.h(

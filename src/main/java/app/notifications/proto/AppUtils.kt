@@ -519,7 +519,7 @@ abstract class AppUtils {
                 currentUpdate = givenUpdate
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = u0.j_2.c
+                    currentModifier = Modifier
                 }
                 if (resetDefault != 0) {
                     currentReset = null
@@ -645,7 +645,7 @@ abstract class AppUtils {
                 composer.e0()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = u0.j_2.c
+                    currentModifier = Modifier
                 }
                 val noOp = u1.t_2.u
                 if (updateDefault != 0) {
@@ -732,7 +732,7 @@ abstract class AppUtils {
                 composer.e0()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = u0.j_2.c
+                    currentModifier = Modifier
                 }
                 val filled = androidx.compose.foundation.layout.c_2.g(currentModifier)
                 val verticalPadding = e0_2.w(4, composer)
@@ -760,7 +760,7 @@ abstract class AppUtils {
             composer.l0(993484755)
             val currentModifier: Modifier?
             if ((defaults and 2) != 0) {
-                currentModifier = u0.j_2.c
+                currentModifier = Modifier
             } else {
                 currentModifier = modifier
             }
@@ -814,7 +814,7 @@ abstract class AppUtils {
                 composer.e0()
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = u0.j_2.c
+                    currentModifier = Modifier
                 }
                 val verticalPadding = e0_2.w(4, composer)
                 val cardModifier = androidx.compose.foundation.layout.a_2.y(currentModifier, e0_2.w(10, composer), verticalPadding)
@@ -986,7 +986,7 @@ abstract class AppUtils {
         ) {
             val composer = parentComposer as j0.y_2
             composer.l0(1550804264)
-            val modifierCompanion = u0.j_2.c
+            val modifierCompanion = Modifier
             val currentModifier: Modifier?
             if ((defaults and 1) != 0) {
                 currentModifier = modifierCompanion
@@ -1123,7 +1123,7 @@ abstract class AppUtils {
                 composer.e0()
             } else {
                 composer.k0(584413441)
-                val modifierCompanion = u0.j_2.c
+                val modifierCompanion = Modifier
                 // A filled label gets a solid background in fillColor. An unfilled one gets a
                 // 1-wide border in theme color g0, and the text color switches from d0 to h0 to
                 // match.

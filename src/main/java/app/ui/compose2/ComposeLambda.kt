@@ -103,7 +103,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 }
                 // The cache object itself is captured, so the id 1 measure block reads the updated
                 // `f` without this modifier being rebuilt.
-                val result = androidx.compose.ui.layout.a_2.k(u0.j_2.c, ComposeLambda(cache, 1))
+                val result = androidx.compose.ui.layout.a_2.k(Modifier, ComposeLambda(cache, 1))
                 composerImpl.v(false)
                 return result
             }
@@ -207,7 +207,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
     fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
         val centerVertically = g6.d_2.o
         val noChanges = 0
-        val companion = u0.j_2.c
+        val companion = Modifier
         val e1 = captured
         when (id) {
             6 -> {
@@ -432,7 +432,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return scope.M(placeable.a, placeable.b, emptyMap, r_2(1, placeable, e1 as f0_2))
             }
             else -> {
-                androidx.compose.foundation.layout.c_2.b(u0.j_2.c, 0.0f, 0.0f, 3)
+                androidx.compose.foundation.layout.c_2.b(Modifier, 0.0f, 0.0f, 3)
                 val minSize = (e1 as c2_2).f
                 // Coerce the minimum width and height into the incoming constraints
                 val placeable = measurable.s(g2.a_2.b(constraints, y5.a_2.d((minSize shr 32).toInt(), g2.a_2.k(constraints), g2.a_2.i(constraints)), 0,
@@ -484,7 +484,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
                 val tabRowDefaults = g6_2.a
-                val companion = u0.j_2.c
+                val companion = Modifier
                 val pagerState = captured as z6.p_2
                 val indicatorOffset = z3.b_2.v
                 // The indicator modifier is derived from the tab positions list, the offset and

@@ -61,6 +61,7 @@ import z1.d0_2
 import j0.*
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+import androidx.compose.ui.Modifier
 
 /**
  * Composable content shared by several screens; [kind] selects which one is drawn.
@@ -91,7 +92,7 @@ class ScreenComposable(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val boxModifier = androidx.compose.foundation.layout.c_2.e(base)
         val position = model as Int?
         val wins = callback as Int?
@@ -220,7 +221,7 @@ class ScreenComposable(
         val shareState = model as ShareScreenState
         val comp = composer as y_2
         comp.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val vertical = y.k_2.c
         val start = g6.d_2.q
         val rootPolicy = x_2.a(vertical, start, comp)
@@ -370,7 +371,7 @@ class ScreenComposable(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val rowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         val item = model as EstateItem
         val onEvent = callback as (Any?) -> Unit
@@ -490,7 +491,7 @@ class ScreenComposable(
         // method ignore them and read their own.
         val empty = b6.a_2.g
         val column = z_2.a
-        val base = u0.j_2.c
+        val base = Modifier
         val horizontalCenter = g6.d_2.r
         val topStart = g6.d_2.e
         when (kind) {

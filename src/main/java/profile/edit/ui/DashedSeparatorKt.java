@@ -12,6 +12,7 @@ import androidx.compose.runtime.ComposerImpl;
 import java.util.List;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The dashed row of reward categories, moved as it stands out of EditProfileScreenKt (nothing
@@ -30,7 +31,7 @@ public abstract class DashedSeparatorKt {
         DashPathEffect effect = new DashPathEffect(fArr, 0.0f);
         androidx.compose.ui.graphics.PathEffect pathEffect = z0.Z0Join.h_2(effect);
         androidx.compose.ui.graphics.drawscope.Stroke stroke = b1.B1Join.k_2(2.0f, 0.0f, 0, 0, pathEffect, 14);
-        p1_2.g(androidx.compose.foundation.layout.a_2.B(u0.j_2.c, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
+        p1_2.g(androidx.compose.foundation.layout.a_2.B(Modifier.Companion, BattleComposablesKt.sdpDimension(10, impl), 0.0f, 0.0f, 0.0f, 14), null, null, false, null, null, null, false, new RewardListContent(categories, sdpDimension, sdpDimension2, onCategorySelect, onSpinFreeClick, stroke), impl, 0, 254);
         ScopeUpdateScope scope = impl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ComposeCallAdapter(categories, onCategorySelect, onSpinFreeClick, i, 0));

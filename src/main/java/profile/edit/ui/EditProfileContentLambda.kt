@@ -14,6 +14,7 @@ import app.ui3.r_2
 import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The edit-profile screen's content (ScreenComposable kind 5: top bar with back, the ad slot, then
@@ -29,7 +30,7 @@ class EditProfileContentLambda(
     private fun renderProfileEdit(composer: j0.i_2, changed: Int) {
         val empty = b6.a_2.g
         val column = z_2.a
-        val base = u0.j_2.c
+        val base = Modifier
         val horizontalCenter = g6.d_2.r
         val topStart = g6.d_2.e
 

@@ -30,6 +30,7 @@ import app.deal.ui.b0_2;
 import app.ui.theme.PaywallTypography;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 public abstract class EditProfileScreenKt {
     static {
@@ -44,7 +45,7 @@ public abstract class EditProfileScreenKt {
         ComposerImpl impl = (ComposerImpl) composer;
         impl.startRestartGroup(-829768547);
         long background = PaywallTypography.currentColors(impl).background;
-        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(u0.j_2.c)), null, background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(impl, 724115937, new EditProfileContentLambda(state, onAction)), impl, 1572864, 58);
+        n0_2.n(androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.layout.c_2.e(Modifier.Companion)), null, background, 0L, null, 0.0f, (kotlin.jvm.functions.Function2) dq.a_2.C(impl, 724115937, new EditProfileContentLambda(state, onAction)), impl, 1572864, 58);
         ScopeUpdateScope scope = impl.endRestartGroup();
         // The restart callback is only registered when a scope exists, and it reuses the same
         // state, onAction and i.

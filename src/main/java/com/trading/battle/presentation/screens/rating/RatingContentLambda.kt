@@ -28,6 +28,7 @@ import app.ui3.z_2
 import z1.d0_2
 import j0.*
 import kotlinx.coroutines.launch
+import androidx.compose.ui.Modifier
 
 /**
  * The rating screen's content (ScreenComposable kind 7: top bar with back, the ad slot, the global
@@ -59,7 +60,7 @@ class RatingContentLambda(
         val state = model as RatingState
         val comp = composer as y_2
         comp.k0(-483455358)
-        val base = u0.j_2.c
+        val base = Modifier
         val vertical = y.k_2.c
         val rootPolicy = x_2.a(vertical, horizontalCenter, comp)
         comp.k0(-1323940314)

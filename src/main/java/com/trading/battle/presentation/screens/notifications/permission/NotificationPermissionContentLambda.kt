@@ -20,6 +20,7 @@ import app.ui3.x_2
 import app.ui3.z_2
 import z1.d0_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The notification permission screen's content (ScreenComposable kinds 0 and 1: the prompt with its
@@ -44,7 +45,7 @@ class NotificationPermissionContentLambda(
         // method ignore them and read their own.
         val empty = b6.a_2.g
         val column = z_2.a
-        val base = u0.j_2.c
+        val base = Modifier
         val horizontalCenter = g6.d_2.r
         when (kind) {
             0 -> {

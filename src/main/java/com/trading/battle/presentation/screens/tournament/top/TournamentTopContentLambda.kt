@@ -17,6 +17,7 @@ import app.render2.y0_2
 import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
+import androidx.compose.ui.Modifier
 
 /**
  * The tournament top's content (ScreenComposable kind 11: the native ad, the player's own row, the leaders' list and
@@ -46,7 +47,7 @@ class TournamentTopContentLambda(
                 return
             }
         }
-        val base = u0.j_2.c
+        val base = Modifier
         val rootModifier = androidx.compose.foundation.layout.c_2.e(base)
         val state = model as TournamentTopState
         val onEvent = callback as (Any?) -> Unit

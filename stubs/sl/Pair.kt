@@ -1,4 +1,4 @@
-// Joins sl.f_2 to the Kotlin library, for Kotlin callers (sl.n_2, kotlin.Unit, is a Java class beside this file):
+// Joins sl.f_2 to the Kotlin library, for Kotlin callers:
 //   sl.f_2(message, kind) -> the minifier's merge of two library errors, picked by kind: 2 is kotlin-reflect's
 //   KotlinReflectionInternalError (the only kind callers pass), the other kotlin-stdlib's NotImplementedError
 package sl

@@ -330,6 +330,6 @@ class OfferContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderPremiumSection(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

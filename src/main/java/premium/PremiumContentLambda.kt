@@ -193,6 +193,6 @@ class PremiumContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderActivePremium(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

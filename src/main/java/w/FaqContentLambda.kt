@@ -174,6 +174,6 @@ class FaqContentLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 19) renderFaq(first as j0.i_2, (second as Number).toInt())
         else renderNavigationItem(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -266,6 +266,6 @@ class FeedbackContentLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 22) renderFeedbackForm(first as j0.i_2, (second as Number).toInt())
         else renderFeedbackMessage(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

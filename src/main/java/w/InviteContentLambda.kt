@@ -341,6 +341,6 @@ class InviteContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderInviteCard(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

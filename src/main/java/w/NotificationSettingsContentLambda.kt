@@ -136,6 +136,6 @@ class NotificationSettingsContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderNotificationSettings(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -430,6 +430,6 @@ class RewardContentLambda(
     override fun invoke(first: Any?, second: Any?): Any? {
         if (kind == 25) renderBonusItem(first as j0.i_2, (second as Number).toInt())
         else renderDailyReward(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -607,7 +607,7 @@ class ScreenContentLambda(
         impl.k0(-1888842551)
         if (category == lg.g_2.Fiat && currency.e != 0L) {
             val overlayModifier = androidx.compose.foundation.a_2.f(
-                j1.h0_2.a(androidx.compose.foundation.layout.c_2.e(base), sl.n_2.a, yi.o_2(null)),
+                j1.h0_2.a(androidx.compose.foundation.layout.c_2.e(base), Unit, yi.o_2(null)),
                 z0.r_2.c(vk.c_2.a(impl).w, 0.7f)
             )
             impl.k0(733328855)
@@ -1683,7 +1683,7 @@ class ScreenContentLambda(
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val unit = sl.n_2.a
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val event = first as j1.u_2

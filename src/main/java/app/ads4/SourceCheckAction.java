@@ -6,6 +6,7 @@ import app.chartdata.SetInstallCompletedContinuation;
 import app.lobby.Mapper;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
+import kotlin.Unit;
 
 /**
  * variant picks the operation: 0 marks install completed, 1 maps the stored data, and any other
@@ -33,7 +34,7 @@ public final class SourceCheckAction {
 
     public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {

@@ -4,6 +4,7 @@ import app.chartdata.AppStore;
 import app.chartdata.ClearUnlockRewardContinuation;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
+import kotlin.Unit;
 
 public final class SourceQueryAction {
     public final int variant;
@@ -27,7 +28,7 @@ public final class SourceQueryAction {
 
     public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {

@@ -6,6 +6,7 @@ import app.chartdata.SaveUserSuspendLambda;
 import app.chartdata.SetLongSuspendLambda;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
+import kotlin.Unit;
 
 /**
  * variant picks the operation: 0 stores the current time, 1 maps the stored data, and 2, 3 or any
@@ -37,7 +38,7 @@ public final class TimeQueryAction {
 
     public final Object execute(kotlin.coroutines.Continuation continuation) {
         Object edit;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int variant = this.variant;
         SyncSource source = this.source;
         switch (variant) {

@@ -1,5 +1,7 @@
 package app.auction;
 
+import kotlin.Unit;
+
 /**
  * The auction screen's commands (mode 0 of the first commit's EventReducer, moved out as it stands): Open goes back, a
  * user command selects its bidder, Bet shows the bid sheet and Retry hides it, Dismiss closes, Cancel cancels. source is
@@ -27,7 +29,7 @@ public final class AuctionEventReducer implements kotlinx.coroutines.flow.FlowCo
 
     @Override
     public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         AuctionCommand auctionCommand = (AuctionCommand) event;
         if (mm.b0_2.k(auctionCommand, Command.Open)) {
             this.onBack.invoke();

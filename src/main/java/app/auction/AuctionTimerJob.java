@@ -5,6 +5,7 @@ import auction.AuctionDetail;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Coroutine body that computes the lot's remaining whole seconds once and writes them, or the
@@ -30,7 +31,7 @@ public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.Suspen
         // A fresh instance is built per call and invokeSuspend runs directly; the result is always
         // unit.
         AuctionTimerJob timerJob = (AuctionTimerJob) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         timerJob.invokeSuspend(unit);
         return unit;
     }
@@ -63,6 +64,6 @@ public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.Suspen
                     AuctionState.copy((AuctionState) value, false, 0.0, timeLeft, null, false, false, null, 0, 0, 0.0,
                     0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388602))) {}
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

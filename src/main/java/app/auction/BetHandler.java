@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 import market.model.AuctionBet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
@@ -29,7 +30,7 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
     @Override
     public final Object invoke(Object argument, Object continuation) {
         BetHandler betHandler = (BetHandler) create((AuctionBet) argument, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         betHandler.invokeSuspend(unit);
         return unit;
     }
@@ -85,6 +86,6 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
                     AuctionState.copy(auctionState, false, 0.0, 0L, null, false, false, null, 0, 0, 0.0, 0L,
                     currentPrice, null, false, false, false, 0L, null, null, false, null, null, 8386559)));
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -22,6 +22,7 @@ import tournament.detail.TournamentCancel;
 import tournament.detail.TournamentDetailEvent;
 import tournament.detail.TournamentEvent;
 import tournament.detail.TournamentUpdate;
+import kotlin.Unit;
 
 /**
  * One reducer for three screens (the auction's commands moved out to AuctionEventReducer). state records which
@@ -80,7 +81,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
 
     @Override
     public final Object emit(Object event, kotlin.coroutines.Continuation continuation) {
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         // Checks run in order and each match returns at once; an event matching nothing is ignored
         // and yields unit.
         switch (this.state) {

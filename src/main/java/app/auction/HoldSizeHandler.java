@@ -4,6 +4,7 @@ import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Copies each AppBalance emission into the state's balance field; holdSize is not touched.
@@ -27,7 +28,7 @@ public final class HoldSizeHandler extends kotlin.coroutines.jvm.internal.Suspen
     @Override
     public final Object invoke(Object argument, Object continuation) {
         HoldSizeHandler holdSizeHandler = (HoldSizeHandler) create((AppBalance) argument, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         holdSizeHandler.invokeSuspend(unit);
         return unit;
     }
@@ -44,6 +45,6 @@ public final class HoldSizeHandler extends kotlin.coroutines.jvm.internal.Suspen
         while (!state.compareAndSet(value = state.getValue(),
                 AuctionState.copy((AuctionState) value, false, appBalance.balance, 0L, null, false, false, null, 0, 0,
                 0.0, 0L, 0.0, null, false, false, false, 0L, null, null, false, null, null, 8388605))) {}
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 import market.model.AuctionLotFeedsItem;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
@@ -30,7 +31,7 @@ public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLa
     @Override
     public final Object invoke(Object argument, Object continuation) {
         PriceHandler priceHandler = (PriceHandler) create((AuctionLotFeedsItem) argument, (kotlin.coroutines.Continuation) continuation);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         priceHandler.invokeSuspend(unit);
         return unit;
     }
@@ -59,6 +60,6 @@ public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLa
             lotId = 0;
         }
         model.subscribeToLot(lotId);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

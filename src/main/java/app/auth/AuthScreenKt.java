@@ -48,6 +48,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -254,7 +255,7 @@ public abstract class AuthScreenKt {
       if((2995931 & dirty) == 599186 && restartComposer.getSkipping()) {
          restartComposer.skipToGroupEnd();
       } else {
-         kotlin.Unit unit = sl.n_2.a;
+         kotlin.Unit unit = Unit.INSTANCE;
          SoftwareKeyboardController keyboardController = v1_2.a(restartComposer);
          androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager)restartComposer.consume(g1_2.f);
          m0_2.c(unit, new DisposableEffectFactory(focusManager, keyboardController, 0), restartComposer);

@@ -13,6 +13,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignIn;
 import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.trading.battle.presentation.screens.auth.AuthViewModel;
+import kotlin.Unit;
 
 /**
  * Two handlers share this class, chosen by caseIndex. Index 0 takes AuthEffect values and any
@@ -60,7 +61,7 @@ public final class AuthSubmitContinuation implements kotlinx.coroutines.flow.Flo
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 // An effect that matches no branch is ignored.

@@ -8,6 +8,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that reports the registration auth event and screen once per run.
@@ -25,7 +26,7 @@ public final class RegistrationAuthTracking extends SuspendLambda implements kot
      * Each call builds a fresh instance, so runs share no state.
      */
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RegistrationAuthTracking) create(coroutineScope, (Continuation) continuation)).invokeSuspend(sl.n_2.a);
+        return ((RegistrationAuthTracking) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -35,6 +36,6 @@ public final class RegistrationAuthTracking extends SuspendLambda implements kot
         AnalyticsSample sample = AnalyticsManager.sample;
         AnalyticsManager.reportEvent(RegistrationAuthEvent.instance);
         AppUiUtils.logAnalyticsEvent(RegistrationAuthScreen.INSTANCE);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
+import kotlin.Unit;
 
 /**
  * Two-argument suspend lambda that reports the registration method-choice event and screen once
@@ -25,7 +26,7 @@ public final class RegistrationChoiceTracking extends SuspendLambda implements k
      * Each call builds a fresh instance, so runs share no state.
      */
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((RegistrationChoiceTracking) create(coroutineScope, (Continuation) continuation)).invokeSuspend(sl.n_2.a);
+        return ((RegistrationChoiceTracking) create(coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public final Object invokeSuspend(Object obj) {
@@ -35,6 +36,6 @@ public final class RegistrationChoiceTracking extends SuspendLambda implements k
         AnalyticsSample sample = AnalyticsManager.sample;
         AnalyticsManager.reportEvent(RegistrationChoiceOfMethodEvent.instance);
         AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationChoiceOfMethodEvent.INSTANCE);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import app.analytics.events.PromodeMainEvent;
 import app.domain.DomainModel;
 
 import app.rewards.AppUiUtils;
+import kotlin.Unit;
 
 /**
  * Runs once on entry to the pro chart: analytics first, then the setup actions, in order.
@@ -36,7 +37,7 @@ public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.Su
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Unlike the other handlers, this returns whatever invokeSuspend returns.
-        return ((ProChartInitializer) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(sl.n_2.a);
+        return ((ProChartInitializer) create((kotlinx.coroutines.CoroutineScope) value, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +51,6 @@ public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.Su
         this.viewModel.handleAction(new DomainSelected(this.chartSettings));
         com.google.gson.internal.d_2.d = new com.google.gson.internal.d_2(this.context, 6);
         this.viewModel.handleAction(ProEvent.ProEventEight);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package app.chart3;
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel;
+import kotlin.Unit;
 
 /**
  * Sets isTpSlLocked in the trade state to the boolean it was started with.
@@ -28,7 +29,7 @@ public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.Suspen
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) p2;
         ProChartUpdater updater = new ProChartUpdater(this.viewModel, continuation);
         updater.isEnabled = enabled;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
@@ -51,6 +52,6 @@ public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.Suspen
                 break;
             }
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

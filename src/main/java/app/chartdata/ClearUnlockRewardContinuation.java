@@ -1,5 +1,7 @@
 package app.chartdata;
 
+import kotlin.Unit;
+
 public final class ClearUnlockRewardContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
@@ -16,7 +18,7 @@ public final class ClearUnlockRewardContinuation extends kotlin.coroutines.jvm.i
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearUnlockRewardContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
+        return ((ClearUnlockRewardContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

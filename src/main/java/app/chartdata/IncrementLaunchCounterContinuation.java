@@ -1,5 +1,7 @@
 package app.chartdata;
 
+import kotlin.Unit;
+
 public final class IncrementLaunchCounterContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
 
@@ -16,7 +18,7 @@ public final class IncrementLaunchCounterContinuation extends kotlin.coroutines.
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((IncrementLaunchCounterContinuation) create((LaunchState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
+        return ((IncrementLaunchCounterContinuation) create((LaunchState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chartdata;
 
+import kotlin.Unit;
+
 public final class SetInstallCompletedContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final boolean $isCompleted;
@@ -18,7 +20,7 @@ public final class SetInstallCompletedContinuation extends kotlin.coroutines.jvm
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetInstallCompletedContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
+        return ((SetInstallCompletedContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.chartdata;
 
+import kotlin.Unit;
+
 public final class SetUnlockRewardContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object result;
     public final long $timestamp;
@@ -18,7 +20,7 @@ public final class SetUnlockRewardContinuation extends kotlin.coroutines.jvm.int
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetUnlockRewardContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
+        return ((SetUnlockRewardContinuation) create((UserState) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.components;
 import analytics.events.AnalyticsManager;
 import analytics.events.ShopNftCollectionsEvent;
 import app.analytics.events.ShopNftCollectionsScreen;
+import kotlin.Unit;
 
 public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public ShopCleanupEffect(kotlin.coroutines.Continuation continuation) {
@@ -17,7 +18,7 @@ public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.Susp
    @Override
    public final Object invoke(Object value, Object continuation) {
       ShopCleanupEffect effect = new ShopCleanupEffect((kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = sl.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
@@ -28,6 +29,6 @@ public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.Susp
       fp.g_2.e0(outcome);
       AnalyticsManager.reportEvent(ShopNftCollectionsEvent.instance);
       dq.a_2.l0(ShopNftCollectionsScreen.INSTANCE);
-      return sl.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -10,6 +10,7 @@ import app.chart.render.EstateItem;
 import app.chart.render.LevelEstate;
 import market.model.MarketItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * After an item is activated, updates the level selection and then the shop state. Items are
@@ -33,7 +34,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
    @Override
    public final Object invoke(Object value, Object continuation) {
       ShopItemUpdateEffect effect = (ShopItemUpdateEffect)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = sl.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
@@ -145,6 +146,6 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
          selected = ((ShopState)state.getValue()).selected;
       } while(!mutableState.compareAndSet(current, ShopState.copy$default(currentState, null, filteredItems, false, 0, null, null, null, selected != null ? EstateItem.copy(selected, false, 0.0, null, null, 0, 511) : null, false, false, false, 0L, false, null, null, null, 130621)));
 
-      return sl.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.components;
 import analytics.events.AnalyticsManager;
 import analytics.events.ShopProfileDecorationEvent;
 import app.analytics.events.ShopProfileDecorationScreen;
+import kotlin.Unit;
 
 /**
  * Each run reports the screen-show event for profile decoration, then passes its screen object to
@@ -22,7 +23,7 @@ public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.Susp
    public final Object invoke(Object value, Object continuation) {
       // Built directly rather than through create; the incoming value is not used either way.
       ShopStartupEffect effect = new ShopStartupEffect((kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = sl.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       effect.invokeSuspend(unit);
       return unit;
    }
@@ -33,6 +34,6 @@ public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.Susp
       fp.g_2.e0(outcome);
       AnalyticsManager.reportEvent(ShopProfileDecorationEvent.instance);
       dq.a_2.l0(ShopProfileDecorationScreen.INSTANCE);
-      return sl.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -17,6 +17,7 @@ import app.textstate.LoadListState;
 import market.model.MarketCategory;
 import market.model.MarketItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * A single collector type serves several upstream flows. The kind value picks how each incoming
@@ -34,7 +35,7 @@ public final class ShopStateReducer implements kotlinx.coroutines.flow.FlowColle
 
    @Override
    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
-      kotlin.Unit unit = sl.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       ShopViewModel model = this.viewModel;
       // 0 is balance, 1 is user info, 2 is customization, and anything else is a DealEvent.
       // Pairing a kind with the wrong flow fails with ClassCastException.

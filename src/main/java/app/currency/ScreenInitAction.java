@@ -1,5 +1,7 @@
 package app.currency;
 
+import kotlin.Unit;
+
 /**
  * Its body does nothing except run the call below, then returns unit.
  */
@@ -18,7 +20,7 @@ public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invoke(Object p1, Object p2) {
         // p1 must be a PointerInputScope, or the cast throws ClassCastException.
         ScreenInitAction action = (ScreenInitAction) create((androidx.compose.ui.input.pointer.PointerInputScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
@@ -27,6 +29,6 @@ public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.Suspe
     public final Object invokeSuspend(Object value) {
         kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

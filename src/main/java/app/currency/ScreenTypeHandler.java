@@ -9,6 +9,7 @@ import app.analytics.events.TradingSelectCurrencyCryptoScreen;
 import app.analytics.events.TradingSelectCurrencyForexScreen;
 
 import app.rewards.AppUiUtils;
+import kotlin.Unit;
 
 /**
  * On each run it sends one analytics event and one screen log, chosen by the state captured at
@@ -34,7 +35,7 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invoke(Object p1, Object p2) {
         ScreenTypeHandler handler = (ScreenTypeHandler) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
     }
@@ -64,6 +65,6 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
                 break;
         }
 
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

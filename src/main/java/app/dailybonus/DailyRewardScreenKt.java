@@ -69,6 +69,7 @@ import app.ui3.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -100,7 +101,7 @@ public abstract class DailyRewardScreenKt {
         b0_2.r(onAction, "onAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(-1794296770);
-        m0_2.e(sl.n_2.a, new BonusRefreshCoroutine(null), composerImpl);
+        m0_2.e(Unit.INSTANCE, new BonusRefreshCoroutine(null), composerImpl);
         // The group opens before the null check and closes after it, so the slot layout is the
         // same whether or not the featured reward is shown.
         composerImpl.startReplaceableGroup(-1462859859);
@@ -160,7 +161,7 @@ public abstract class DailyRewardScreenKt {
                 // gets v3.a_2.b.
                 androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : androidx.lifecycle.viewmodel.CreationExtras.Empty.INSTANCE;
                 DailyRewardViewModel viewModel = (DailyRewardViewModel) com.google.android.gms.ads.internal.client.a_2.p(DailyRewardViewModel.class, owner, factory, extras, composerImpl, false, false);
-                m0_2.e(sl.n_2.a, new DispatchRewardJob(viewModel, onBack, onOpenAppRating, onOpenNotificationPermission, null), composerImpl);
+                m0_2.e(Unit.INSTANCE, new DispatchRewardJob(viewModel, onBack, onOpenAppRating, onOpenNotificationPermission, null), composerImpl);
                 DailyRewardContent((DailyBonusState) r8.n_2.r(viewModel.state, composerImpl).getValue(), new DailyRewardActionHandler(viewModel), composerImpl, 8);
             } else {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
@@ -177,7 +178,7 @@ public abstract class DailyRewardScreenKt {
         b0_2.r(onAction, "onAction");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(1533767432);
-        m0_2.e(sl.n_2.a, new BonusResetCoroutine(null), composerImpl);
+        m0_2.e(Unit.INSTANCE, new BonusResetCoroutine(null), composerImpl);
         AdEventChannel adEventChannel = (AdEventChannel) composerImpl.consume(ThemeHolder.theme);
         // A new coroutine scope is made only while the remembered slot still holds the b6.a_2.g
         // marker. Later passes reuse the stored holder, so the scope outlives recompositions.

@@ -11,6 +11,7 @@ import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
 import java.util.Calendar;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 /**
  * kind picks the input type: 0 user info, 1 balance, 2 candlestick tick, anything else a deal
@@ -28,7 +29,7 @@ public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowColl
 
    @Override
    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
-      Object unit = sl.n_2.a;
+      Object unit = Unit.INSTANCE;
       kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = yl.a_2.COROUTINE_SUSPENDED;
       int i = this.kind;
       StateViewModel stateViewModel = this.viewModel;

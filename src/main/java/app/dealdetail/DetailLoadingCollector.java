@@ -2,6 +2,7 @@ package app.dealdetail;
 
 import app.ui.ConfigLambda;
 import com.trading.battle.presentation.screens.deals.detail.DealDetailViewModel;
+import kotlin.Unit;
 
 /**
  * Forwards each loading flag it receives to the view model's state through updateState.
@@ -27,7 +28,7 @@ public final class DetailLoadingCollector extends kotlin.coroutines.jvm.internal
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      return ((DetailLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(sl.n_2.a);
+      return ((DetailLoadingCollector) create(Boolean.valueOf(((Boolean) obj).booleanValue()), (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -36,6 +37,6 @@ public final class DetailLoadingCollector extends kotlin.coroutines.jvm.internal
       boolean z = this.loading;
       ConfigLambda update = new ConfigLambda(z, 2);
       this.viewModel.updateState(update);
-      return sl.n_2.a;
+      return Unit.INSTANCE;
    }
 }

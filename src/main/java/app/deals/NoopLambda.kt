@@ -1,7 +1,7 @@
 package app.deals
 
 class NoopLambda : kotlin.jvm.internal.Lambda<Any?>(0), fm.a_2<Any?> {
-    override fun invoke(): Any? = sl.n_2.a
+    override fun invoke(): Any? = Unit
 
     companion object {
         @JvmField

@@ -166,7 +166,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = sl.n_2.a
+        val unit = Unit
         when (kind) {
             0, 1, 2 -> {
                 content(p1 as j0.i_2, (p2 as Number).toInt())

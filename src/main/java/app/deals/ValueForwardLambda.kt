@@ -14,6 +14,6 @@ class ValueForwardLambda(
 
     override fun invoke(): Any? {
         forwardValue()
-        return sl.n_2.a
+        return Unit
     }
 }

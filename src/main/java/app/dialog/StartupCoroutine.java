@@ -3,6 +3,7 @@ package app.dialog;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import app.analytics.events.AuctionRuleEvent;
+import kotlin.Unit;
 
 /**
  * Runs as a two-argument coroutine body; the arity 2 passed to super matches invoke's two
@@ -22,7 +23,7 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
      */
     public final Object invoke(Object p1, Object p2) {
         StartupCoroutine coroutine = new StartupCoroutine((kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -37,6 +38,6 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
         AnalyticsSample sample = AnalyticsManager.sample;
         AnalyticsManager.reportEvent(analytics.events.AuctionRuleEvent.instance);
         dq.a_2.l0(AuctionRuleEvent.INSTANCE);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -44,6 +44,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class EstateScreen {
 
@@ -388,7 +389,7 @@ public abstract class EstateScreen {
                 app.billing3.LocaleSource localizer = (app.billing3.LocaleSource) composerImpl.consume(app.ui.theme.LocalLocalizationKt.getLocalLocalization());
                 // The startup effect is keyed on a fixed value, so it starts once per entry into
                 // the composition and not on every state change.
-                m0_2.e(sl.n_2.a, new EstateStartup(estateViewModel, eventHandler, doneHandler, onBack, context, localizer, null), composerImpl);
+                m0_2.e(Unit.INSTANCE, new EstateStartup(estateViewModel, eventHandler, doneHandler, onBack, context, localizer, null), composerImpl);
                 composerImpl.startReplaceableGroup(1233494764);
                 if (((LevelsState) rememberStateFromFlow.getValue()).pageUrl != null) {
                     // When pageUrl is set, selectedIndex must be a valid index into estates, or

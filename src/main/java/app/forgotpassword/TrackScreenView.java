@@ -3,6 +3,7 @@ package app.forgotpassword;
 import analytics.events.AnalyticsManager;
 import analytics.events.RegistrationSendPasswordEvent;
 import app.rewards.AppUiUtils;
+import kotlin.Unit;
 
 /**
  * Coroutine body that ignores its input value and reports the send-password event to both
@@ -24,7 +25,7 @@ public final class TrackScreenView extends kotlin.coroutines.jvm.internal.Suspen
 
     public Object invoke(Object value, Object completion)
     {
-        return ((TrackScreenView)this.create(value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(sl.n_2.a);
+        return ((TrackScreenView)this.create(value, (kotlin.coroutines.Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result)
@@ -33,6 +34,6 @@ public final class TrackScreenView extends kotlin.coroutines.jvm.internal.Suspen
         fp.g_2.e0(result);
         AnalyticsManager.reportEvent(RegistrationSendPasswordEvent.instance);
         AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationSendPasswordEvent.INSTANCE);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.internetconnection;
 
+import kotlin.Unit;
+
 public final class ReconnectCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
     public ReconnectCoroutine(kotlin.coroutines.Continuation completion) {
@@ -16,7 +18,7 @@ public final class ReconnectCoroutine extends kotlin.coroutines.jvm.internal.Sus
         // Ignores p1 and runs a fresh coroutine once; it never suspends, so Unit is returned right
         // away.
         ReconnectCoroutine coroutine = new ReconnectCoroutine((kotlin.coroutines.Continuation) p2);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -25,6 +27,6 @@ public final class ReconnectCoroutine extends kotlin.coroutines.jvm.internal.Sus
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

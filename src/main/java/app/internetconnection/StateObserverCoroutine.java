@@ -8,6 +8,7 @@ import analytics.events.BadInternetFirebaseRetryEvent;
 import app.rewards.AppUiUtils;
 
 import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
 
@@ -26,7 +27,7 @@ public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StateObserverCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(sl.n_2.a);
+        return ((StateObserverCoroutine) create(p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,6 +47,6 @@ public final class StateObserverCoroutine extends kotlin.coroutines.jvm.internal
             AnalyticsManager.reportEvent(BadInternetFirebaseEvent.instance);
             AppUiUtils.logAnalyticsEvent(app.analytics.events.BadInternetFirebaseEvent.INSTANCE);
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.language.SelectLanguageViewModel;
 import app.notice.BooleanChoice;
 import app.notice.Choice;
 import kotlinx.coroutines.Job;
+import kotlin.Unit;
 
 /**
  * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
@@ -31,7 +32,7 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
    @Override
    public final Object invoke(Object value, Object continuation) {
       LanguageResultCollector collector = (LanguageResultCollector)this.create(value, (kotlin.coroutines.Continuation)continuation);
-      kotlin.Unit unit = sl.n_2.a;
+      kotlin.Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
@@ -60,6 +61,6 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
          }
       }
 
-      return sl.n_2.a;
+      return Unit.INSTANCE;
    }
 }

@@ -3,6 +3,7 @@ package app.lobby2;
 import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 
 import app.di.ErrorHandlerImpl;
+import kotlin.Unit;
 
 /**
  * Built with arity 3 to match r, which ignores its first argument and takes the error as the
@@ -25,7 +26,7 @@ public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.Susp
      */
     public final Object handle(Throwable error, kotlin.coroutines.Continuation cont) {
         LobbyViewModel viewModelRecipient = this.viewModel;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         LobbyErrorHandler handler = new LobbyErrorHandler(viewModelRecipient, cont, this.index);
         handler.error = error;
@@ -43,7 +44,7 @@ public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.Susp
     @Override
     public final Object invokeSuspend(Object obj) {
         LobbyViewModel viewModel = this.viewModel;
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
 

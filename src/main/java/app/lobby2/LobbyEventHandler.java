@@ -5,6 +5,7 @@ import android.content.Context;
 import app.links.LinksKt;
 
 import ads2.InterstitialManager;
+import kotlin.Unit;
 
 /**
  * Maps each AuthEffect to one callback. Close, Withdraw, Tournament, Leaderboard, Notifications,
@@ -76,91 +77,91 @@ public final class LobbyEventHandler implements kotlinx.coroutines.flow.FlowColl
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Close)) {
             this.onClose.invoke();
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Reload)) {
             // Each wrapped button passes its own first argument to ActionCallback, from 1 to 10,
             // with none repeated.
             this.eventChannel.showAd(new ActionCallback(2, this.onReload));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Settings)) {
             this.eventChannel.showAd(new ActionCallback(3, this.onSettings));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Help)) {
             this.eventChannel.showAd(new ActionCallback(4, this.onHelp));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Refresh)) {
             this.eventChannel.showAd(new ActionCallback(5, this.onRefresh));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Withdraw)) {
             this.onWithdraw.invoke();
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Deposit)) {
             this.eventChannel.showAd(new ActionCallback(6, this.onDeposit));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Share)) {
             this.eventChannel.showAd(new ActionCallback(7, this.onShare));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Tournament)) {
             this.onTournament.invoke();
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Shop)) {
             this.eventChannel.showAd(new ActionCallback(8, this.onShop));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Logout)) {
             this.eventChannel.showAd(new ActionCallback(9, this.onLogout));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Profile)) {
             this.eventChannel.showAd(new ActionCallback(10, this.onProfile));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Retry)) {
             this.eventChannel.showAd(new ActionCallback(1, this.onRetry));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Leaderboard)) {
             this.onLeaderboard.invoke();
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (mm.b0_2.k(authEffect, ButtonEvent.Notifications)) {
             this.onNotifications.invoke();
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // The url is opened directly, with no showAd step.
         if (authEffect instanceof OpenUrlEvent) {
             LinksKt.openUrl(this.context, ((OpenUrlEvent) authEffect).url);
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         if (authEffect instanceof BalanceEvent) {
             // After the ad, onAction gets the event's value (the auction lot's id).
             this.eventChannel.showAd(() -> onAction.invoke(((BalanceEvent) authEffect).balance));
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // Support and Rules are reached only after the type tests above. Any effect that matches
@@ -168,18 +169,18 @@ public final class LobbyEventHandler implements kotlinx.coroutines.flow.FlowColl
         if (!(authEffect instanceof ScopedIntEvent)) {
             if (mm.b0_2.k(authEffect, ButtonEvent.Support)) {
                 this.onSupport.invoke();
-                return sl.n_2.a;
+                return Unit.INSTANCE;
             }
             if (mm.b0_2.k(authEffect, ButtonEvent.Rules)) {
                 this.onRules.invoke();
-                return sl.n_2.a;
+                return Unit.INSTANCE;
             }
-            return sl.n_2.a;
+            return Unit.INSTANCE;
         }
 
         // The scope is boxed and paired with the fixed string GLOBAL.
         this.onSelectGlobal.invoke(new Integer(((ScopedIntEvent) authEffect).scope), "GLOBAL");
 
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,7 @@ import app.analytics.events.LobbyEvent;
 import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.LobbyFlag;
+import kotlin.Unit;
 
 /**
  * As in ReloadBalanceEffect, invoke runs the whole body at once and returns unit.
@@ -25,7 +26,7 @@ public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.Suspen
     public final Object invoke(Object recipient, Object cont) {
         LobbyInitEffect effect = ((LobbyInitEffect) create((kotlinx.coroutines.CoroutineScope) recipient, (kotlin.coroutines.Continuation) cont));
 
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
 
         return unit;
@@ -62,6 +63,6 @@ public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.Suspen
         viewModel.onAction(LobbyStateKind.Loaded);
         viewModel.onAction(LobbyStateKind.Unknown);
 
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

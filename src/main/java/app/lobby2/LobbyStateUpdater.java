@@ -31,6 +31,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
+import kotlin.Unit;
 
 /**
  * The index picks the input type: 0 is RatingPosition, 1 is UserInfo, 2 is UserCustomization and 3
@@ -50,7 +51,7 @@ public final class LobbyStateUpdater implements kotlinx.coroutines.flow.FlowColl
     public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
         LobbyViewModel viewModelRecipient = this.viewModel;
 
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         int activeId = this.index;
 
         if (activeId == 0) {

@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 import app.balance.BalanceLoader;
 import app.balance.BalanceViewModel;
 import app.main.AppLogger;
+import kotlin.Unit;
 
 /**
  * invoke builds a fresh copy through create and calls invokeSuspend with unit, so the body runs at
@@ -22,7 +23,7 @@ public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.Su
     public final Object invoke(Object p1, Object p2) {
         ReloadBalanceEffect effect = ((ReloadBalanceEffect) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2));
 
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
 
         return unit;
@@ -50,6 +51,6 @@ public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.Su
         // BalanceLoader.
         fq.n0_2.Q(calculationService.scope, null, 0, (scope, cont) -> job.load((kotlin.coroutines.Continuation) cont), 3);
 
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package app.lootbox;
 
 import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
+import kotlin.Unit;
 
 /**
  * Both modes do the same thing: hand the Throwable to deps.navigation. The arity 3 passed to super
@@ -25,7 +26,7 @@ public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.
    * 0.
    */
   public final Object handleError(Throwable th, kotlin.coroutines.Continuation continuation2) {
-    kotlin.Unit unit = sl.n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {
@@ -66,7 +67,7 @@ public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.
    * ErrorHandlerImpl cast holds because Dependencies accepts only that type.
    */
   public final Object invokeSuspend(Object $result) {
-    kotlin.Unit unit = sl.n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {

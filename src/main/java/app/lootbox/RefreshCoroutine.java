@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.SelvaFenPrizeFlag;
 import app.analytics.events.SelvaFenPrizeEvent;
+import kotlin.Unit;
 
 public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public RefreshCoroutine(kotlin.coroutines.Continuation $completion) {
@@ -19,7 +20,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
    */
   public final Object invoke(Object p1, Object p2) {
     RefreshCoroutine coroutine = new RefreshCoroutine((kotlin.coroutines.Continuation)p2);
-    kotlin.Unit unit = sl.n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     coroutine.invokeSuspend(unit);
     return unit;
   }
@@ -34,6 +35,6 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
     AnalyticsSample sample = AnalyticsManager.sample;
     AnalyticsManager.reportEvent(SelvaFenPrizeFlag.INSTANCE);
     dq.a_2.l0(SelvaFenPrizeEvent.INSTANCE);
-    return sl.n_2.a;
+    return Unit.INSTANCE;
   }
 }

@@ -5,6 +5,7 @@ import app.account3.UserInfo;
 import app.messages2.LevelProgress;
 import app.messages2.Payload;
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
+import kotlin.Unit;
 
 /**
  * mode selects what is collected: 0 handles UserInfo, 1 handles AppBalance, and any other value
@@ -22,7 +23,7 @@ public final class StateCollector implements kotlinx.coroutines.flow.FlowCollect
 
   @Override
   public final Object emit(Object obj, kotlin.coroutines.Continuation continuation2) {
-    kotlin.Unit unit = sl.n_2.a;
+    kotlin.Unit unit = Unit.INSTANCE;
     int i = this.mode;
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {

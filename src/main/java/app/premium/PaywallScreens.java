@@ -66,6 +66,7 @@ import app.ui3.z_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -254,7 +255,7 @@ public final class PaywallScreens {
             PremiumViewModel model = (PremiumViewModel) com.google.android.gms.ads.internal.client.a_2.p(PremiumViewModel.class,
                     owner, viewModelFactory, extras, composerImpl, false, false);
             PremiumContent((app.billing2.PaywallState) r8.n_2.r(model.state, composerImpl).getValue(), new app.billing2.PremiumActionForwarder(model), composerImpl, 8);
-            m0_2.e(sl.n_2.a, new app.billing2.StartPurchaseJob(model, sourceValue, offerValue, onActive, onClose, null), composerImpl);
+            m0_2.e(Unit.INSTANCE, new app.billing2.StartPurchaseJob(model, sourceValue, offerValue, onActive, onClose, null), composerImpl);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {

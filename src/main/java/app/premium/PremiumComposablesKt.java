@@ -70,6 +70,7 @@ import z0.a0_2;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class PremiumComposablesKt {
     /**
@@ -81,7 +82,7 @@ public abstract class PremiumComposablesKt {
         b0_2.r(onClose, "onClose");
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(326822307);
-        m0_2.e(sl.n_2.a, new app.dialog.StartupCoroutine(null), composerImpl);
+        m0_2.e(Unit.INSTANCE, new app.dialog.StartupCoroutine(null), composerImpl);
         androidx.compose.ui.window.DialogProperties properties = i2.I2Join.j_2(false, 23);
         composerImpl.startReplaceableGroup(35216490);
         boolean closeChanged = composerImpl.changedInstance(onClose);

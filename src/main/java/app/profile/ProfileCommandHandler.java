@@ -3,6 +3,7 @@ package app.profile;
 import kotlin.coroutines.Continuation;
 import app.deal.ui.UiHelpers;
 import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 
 /**
  * Maps each listed ProfileCommandType constant to one callback.
@@ -79,6 +80,6 @@ public final class ProfileCommandHandler
         }
 
         // Always returns the unit value without suspending, whatever the command.
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Sends the analytics events for whichever tab is selected when the body runs.
@@ -33,7 +34,7 @@ public final class TabRouteCoroutine extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
         // invoke builds a fresh instance and runs the body at once, and the body never suspends.
         TabRouteCoroutine continuation = (TabRouteCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
@@ -53,6 +54,6 @@ public final class TabRouteCoroutine extends SuspendLambda implements Function2<
             AnalyticsManager.reportEvent(PublicProfileStatisticFlag.INSTANCE);
             AppUiUtils.logAnalyticsEvent(PublicProfileStatisticEvent.INSTANCE);
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

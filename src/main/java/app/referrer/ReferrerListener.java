@@ -4,6 +4,7 @@ import com.android.installreferrer.api.InstallReferrerStateListener;
 
 import fp.g_2;
 import kotlinx.coroutines.CancellableContinuation;
+import kotlin.Unit;
 
 public final class ReferrerListener implements InstallReferrerStateListener {
     public final CancellableContinuation continuation;
@@ -29,7 +30,7 @@ public final class ReferrerListener implements InstallReferrerStateListener {
         if (responseCode == 0) {
             // OK resumes with the unit value, and codes 1 and 2 resume with an
             // IllegalStateException. Any other code also resumes with an IllegalStateException.
-            queryContinuation.resumeWith(sl.n_2.a);
+            queryContinuation.resumeWith(Unit.INSTANCE);
         } else if (responseCode == 1) {
             queryContinuation.resumeWith(g_2.E(new IllegalStateException("SERVICE_UNAVAILABLE: Connection couldn't be established.")));
         } else if (responseCode != 2) {

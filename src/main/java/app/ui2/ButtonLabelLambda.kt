@@ -40,6 +40,6 @@ class ButtonLabelLambda(
 
             trailingContent.r(scope, composer, scopeChanged)
         }
-        return sl.n_2.a
+        return Unit
     }
 }

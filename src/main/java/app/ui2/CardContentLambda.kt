@@ -53,6 +53,6 @@ class CardContentLambda(
                 composer, 805309440, 64
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

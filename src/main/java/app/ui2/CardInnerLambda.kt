@@ -29,6 +29,6 @@ class CardInnerLambda(
                 composer, 0, 0, 65534
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

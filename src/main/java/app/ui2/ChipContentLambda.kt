@@ -51,6 +51,6 @@ class ChipContentLambda(
                 composer, 805309440, 64
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -16,13 +16,13 @@ class ClosedStateCollector(
 
     override fun invoke(scope: Any?, completion: Any?): Any? {
         // Each invoke builds a fresh instance, so label always starts at 0.
-        return (create(scope, completion as xl.e_2) as ClosedStateCollector).invokeSuspend(sl.n_2.a)
+        return (create(scope, completion as xl.e_2) as ClosedStateCollector).invokeSuspend(Unit)
     }
 
     // Animates the drawer to its closed state.
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = yl.a_2.COROUTINE_SUSPENDED
-        val unit = sl.n_2.a
+        val unit = Unit
         // Label 1 means a resume after the close call suspended. Any other nonzero label throws.
         if (label != 0) {
             if (label != 1) {

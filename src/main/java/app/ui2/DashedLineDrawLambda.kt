@@ -32,6 +32,6 @@ class DashedLineDrawLambda(
                 size, jq.a_2.c(radius, radius), null, 240
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

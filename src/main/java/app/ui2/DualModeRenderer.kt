@@ -64,7 +64,7 @@ class DualModeRenderer : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, An
      * Both branches run the same call. changedArg must be a Number or the cast throws.
      */
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {
-        val unit = sl.n_2.a
+        val unit = Unit
         when (mode) {
             0 -> {
                 render(composerArg as j0.i_2, (changedArg as Number).toInt())

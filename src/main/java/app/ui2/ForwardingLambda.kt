@@ -24,6 +24,6 @@ class ForwardingLambda(
             leadingContent, trailingContent, onClick,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
         )
-        return sl.n_2.a
+        return Unit
     }
 }

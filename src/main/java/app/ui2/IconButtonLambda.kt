@@ -24,6 +24,6 @@ class IconButtonLambda(
             text, modifier, color, contentPadding, enabled, onClick,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
         )
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -27,6 +27,6 @@ class LabelTextLambda(
                 composer, 0, 0, 65534
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

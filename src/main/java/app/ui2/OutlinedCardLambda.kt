@@ -56,6 +56,6 @@ class OutlinedCardLambda(
                 composer, 805309440, 0
             )
         }
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -26,6 +26,6 @@ class PreviewWrapperLambda(
             fontWeight, contentPadding, leadingContent, trailingContent, onClick,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), mq.e0_2.H(changed1)
         )
-        return sl.n_2.a
+        return Unit
     }
 }

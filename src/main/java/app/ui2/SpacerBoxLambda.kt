@@ -20,6 +20,6 @@ class SpacerBoxLambda(
             amount, modifier, fontWeight, fontFamily, fontSize, color,
             composerArg as j0.i_2, mq.e0_2.H(changed or 1), defaults
         )
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -3,6 +3,7 @@ package app.wallet;
 import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.wallet.WalletViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
 
 public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
@@ -28,7 +29,7 @@ public final class BalanceCollector extends kotlin.coroutines.jvm.internal.Suspe
     {
         AppBalance balance = (AppBalance)value;
         kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation)completion;
-        return ((BalanceCollector)create(balance, continuation)).invokeSuspend(sl.n_2.a);
+        return ((BalanceCollector)create(balance, continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public Object invokeSuspend(Object result)
@@ -60,6 +61,6 @@ public final class BalanceCollector extends kotlin.coroutines.jvm.internal.Suspe
         }
         while (false);
 
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -801,6 +801,6 @@ class WalletContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderWallet(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -15,6 +15,7 @@ import logging.Logger2;
 import app.deal.ui.b0_2;
 
 import tl.c0_2;
+import kotlin.Unit;
 
 public abstract class AnalyticsEventSender {
     /**
@@ -62,7 +63,7 @@ public abstract class AnalyticsEventSender {
             // Cleared only when the write call returned. On a throw the queue is kept, but the
             // current event is not added to it.
             pending.clear();
-            obj = sl.n_2.a;
+            obj = Unit.INSTANCE;
         } catch (Throwable error) {
             obj = fp.g_2.E(error);
         }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 public final class StateObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public boolean value;
@@ -28,7 +29,7 @@ public final class StateObserver extends SuspendLambda implements Function2<Obje
         boolean booleanValue = ((Boolean) boolObj).booleanValue();
         // The body runs directly and always returns unit.
         StateObserver stateObserver = (StateObserver) create(Boolean.valueOf(booleanValue), (Continuation) obj);
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         stateObserver.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +40,6 @@ public final class StateObserver extends SuspendLambda implements Function2<Obje
         if (this.value) {
             this.owner.delegate.enterIdle();
         }
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -75,6 +75,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -313,7 +314,7 @@ public abstract class AppUtils {
             androidx.compose.ui.platform.SoftwareKeyboardController keyboardController = v1_2.a(composerImpl);
             androidx.compose.ui.focus.FocusManager focusManager = (androidx.compose.ui.focus.FocusManager) composerImpl.consume(androidx.compose.ui.platform.g1_2.f);
             Context context = (Context) composerImpl.consume(o0_2.b);
-            m0_2.e(sl.n_2.a, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
+            m0_2.e(Unit.INSTANCE, new ui.m_2(model, focusManager, keyboardController, onBack, onLobby, context, null),
                     composerImpl);
             State screenState = r8.n_2.r(model.e, composerImpl);
             ContentScaffold((ui.k_2) screenState.getValue(), new ui.n_2(model), composerImpl, 0);

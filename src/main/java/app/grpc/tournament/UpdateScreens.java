@@ -30,6 +30,7 @@ import recompose.RecomposeFlags;
 import appupdate.UpdateEvent;
 import z1.d0_2;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The update screen and its content, moved as they stand out of the merged AppUtils so the screen
@@ -250,7 +251,7 @@ public final class UpdateScreens {
                 return kotlin.Unit.INSTANCE;
             }, composerImpl, 0);
             Context context = (Context) composerImpl.consume(o0_2.b);
-            m0_2.e(sl.n_2.a, new UpdateScreenEffect(model, forceCheck, context, onClose), composerImpl);
+            m0_2.e(Unit.INSTANCE, new UpdateScreenEffect(model, forceCheck, context, onClose), composerImpl);
             fq.a_2.c(true, () -> {
                 model.handleAction(UpdateEvent.INSTANCE);
                 return kotlin.Unit.INSTANCE;

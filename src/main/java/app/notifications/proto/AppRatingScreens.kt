@@ -273,7 +273,7 @@ fun AppRatingScreen(onBack: fm.a_2<Any?>, parentComposer: j0.i_2, changed: Int) 
         val state = r8.n_2.r(model.state, composer)
         val context = composer.n(o0_2.b) as Context
         val prompt: suspend kotlinx.coroutines.CoroutineScope.() -> Unit = { app.rating.RequestRatingPrompt(model, onBack as () -> Unit, context).prompt() }
-        m0_2.e(sl.n_2.a, prompt as Function2<*, *, *>, composer)
+        m0_2.e(Unit, prompt as Function2<*, *, *>, composer)
         AppRatingContent(state.value as app.rating.State, { action: Any? -> app.rating.AppRatingActionHandler(model)(action as app.rating.RatingOption) }, composer, 0)
     }
     val endScope = composer.z()

@@ -2,6 +2,7 @@ package app.trading.coroutines;
 
 import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
+import kotlin.Unit;
 
 // Passes a caught flow error to the view model's error handler.
 public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -22,7 +23,7 @@ public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.intern
     }
 
     public final Object createWithError(Throwable error, kotlin.coroutines.Continuation continuation2) {
-        kotlin.Unit unit = sl.n_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 ErrorHandlerContinuation c = new ErrorHandlerContinuation(viewModel, continuation2, 0);
@@ -53,7 +54,7 @@ public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.intern
         fp.g_2.e0(obj);
         Throwable error = this.error;
         ((ErrorHandlerImpl) viewModel.getDeps().getErrorHandler()).handleError(error);
-        return sl.n_2.a;
+        return Unit.INSTANCE;
     }
 
     @Override

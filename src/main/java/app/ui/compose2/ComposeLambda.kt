@@ -449,7 +449,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
      * the third argument is converted and discarded.
      */
     override fun r(o: Any?, o2: Any?, o3: Any?): Any? {
-        val unit = sl.n_2.a
+        val unit = Unit
         when (id) {
             0 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)
             1 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)

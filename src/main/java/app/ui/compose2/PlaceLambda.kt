@@ -43,7 +43,7 @@ class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
     }
 
     override fun invoke(o: Any?): Any? {
-        val unit = sl.n_2.a
+        val unit = Unit
         when (id) {
             0 -> {
                 place(o as m1.v0_2)

@@ -133,6 +133,6 @@ class EditProfileContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderProfileEdit(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -31,6 +31,7 @@ import app.ui.theme.PaywallTypography;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 public abstract class EditProfileScreenKt {
     static {
@@ -90,7 +91,7 @@ public abstract class EditProfileScreenKt {
             EditProfileViewModel model = (EditProfileViewModel) com.google.android.gms.ads.internal.client.a_2.p(EditProfileViewModel.class, owner, factory, extras, impl, false, false);
             // The collect job receives both navigation callbacks, so navigation is driven from the
             // view model's events rather than from the UI.
-            m0_2.e(sl.n_2.a, new EditProfileCollectJob(model, onBack, onOpenShop, null), impl);
+            m0_2.e(Unit.INSTANCE, new EditProfileCollectJob(model, onBack, onOpenShop, null), impl);
             ProfileContent((ScreenState) r8.n_2.r(model.state, impl).getValue(), new EditProfileActionHandler(model), impl, 8);
         }
         ScopeUpdateScope scope = impl.endRestartGroup();

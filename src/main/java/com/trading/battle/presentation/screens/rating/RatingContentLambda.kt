@@ -451,6 +451,6 @@ class RatingContentLambda(
 
     override fun invoke(first: Any?, second: Any?): Any? {
         renderRatingSection(first as j0.i_2, (second as Number).toInt())
-        return sl.n_2.a
+        return Unit
     }
 }

@@ -1,5 +1,5 @@
 // Joins, for the Kotlin callers in app.shared.ui, kotlin-reflect 2.2.21's members under minifier letters:
-//   ExtendableMessage (tn.n_2) l(extension) = hasExtension, k(extension) = getExtension;
+//   ExtendableMessage l(extension) = hasExtension, k(extension) = getExtension;
 //   Check (po.a_2) b(descriptor) = check
 package app.shared.ui
 

@@ -19,7 +19,7 @@ import fo.p_2
 import gl.q1_2
 import gl.v0_2
 
-import hp.k0_2
+import okhttp3.Response
 
 import il.e4_2
 import il.i3_2
@@ -55,7 +55,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
-class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
+class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
     constructor(l: me.l_2) : this() {
         FloatValues()
@@ -491,8 +491,8 @@ class AppUtils() : p_2, hp.b_2, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
     }
 
     override fun r(
-        context: hp.o0_2,
-        response: k0_2
+        context: okhttp3.Route,
+        response: Response
     ): ea.b_2? {
         // Always returns null for every response.
         return null

@@ -1,6 +1,6 @@
 // Joins i0.u_2 to the library's RippleTheme (material-ripple) for the Java classes that implement it:
-// a(composer) is rippleAlpha() and b(composer) is defaultColor(), in the raw forms Java can write
-// (i0.g_2 for RippleAlpha, a packed long for the colour).
+// a(composer) is rippleAlpha() and b(composer) is defaultColor(), in the forms Java can write
+// (a packed long for the colour).
 @file:Suppress("DEPRECATION_ERROR", "DEPRECATION")
 
 package i0
@@ -13,7 +13,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
 
 interface u_2 : RippleTheme {
-    fun a(composer: Composer): g_2
+    fun a(composer: Composer): RippleAlpha
 
     fun b(composer: Composer): Long
 
@@ -21,5 +21,5 @@ interface u_2 : RippleTheme {
     override fun defaultColor(): Color = Color(b(currentComposer).toULong())
 
     @Composable
-    override fun rippleAlpha(): RippleAlpha = a(currentComposer).toRippleAlpha()
+    override fun rippleAlpha(): RippleAlpha = a(currentComposer)
 }

@@ -1,4 +1,5 @@
 package app.ui2;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -18,11 +19,11 @@ public final class DropdownDefaults implements i0.u_2 {
     }
 
     @Override
-    public final i0.g_2 a(Composer composerIn) {
+    public final RippleAlpha a(Composer composerIn) {
         ComposerImpl composer = (ComposerImpl) composerIn;
         composer.startReplaceableGroup(-2135302786);
         // Zero padding on all four sides.
-        i0.g_2 paddingValues = new i0.g_2(0.0F, 0.0F, 0.0F, 0.0F);
+        RippleAlpha paddingValues = new RippleAlpha(0.0F, 0.0F, 0.0F, 0.0F);
         composer.endReplaceableGroup();
         return paddingValues;
     }

@@ -1,4 +1,5 @@
 package app.ui2;
+import androidx.compose.material.ripple.RippleAlpha;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 
@@ -9,11 +10,11 @@ public final class TransparentDefaults implements i0.u_2 {
     public static final TransparentDefaults INSTANCE = new TransparentDefaults();
 
     @Override
-    public final i0.g_2 a(Composer composer) {
+    public final RippleAlpha a(Composer composer) {
         ComposerImpl $composer = (ComposerImpl) composer;
         $composer.startReplaceableGroup(63760090);
         // A new value with all four components 0 is built on every call.
-        i0.g_2 it = new i0.g_2(0.0F, 0.0F, 0.0F, 0.0F);
+        RippleAlpha it = new RippleAlpha(0.0F, 0.0F, 0.0F, 0.0F);
         $composer.endReplaceableGroup();
         return it;
     }

@@ -20,6 +20,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.channels.ReceiveChannel;
+import kotlinx.coroutines.channels.TickerChannelsKt;
+import kotlinx.coroutines.channels.TickerMode;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableSharedFlow;
@@ -133,7 +135,7 @@ public final class TradingService {
 
         } while (!f.compareAndSet(oldValue, newValue));
 
-        ReceiveChannel clock = i6.l_2.l(1000L, 0L);
+        ReceiveChannel clock = TickerChannelsKt.ticker(1000L, 0L, EmptyCoroutineContext.INSTANCE, TickerMode.FIXED_PERIOD);
         DrainQueueContinuation drain = new DrainQueueContinuation(this, bp, clock, (Continuation) null);
 
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, drain);

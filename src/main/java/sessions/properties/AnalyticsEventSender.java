@@ -1,5 +1,6 @@
 package sessions.properties;
 
+import com.google.firebase.database.ServerValue;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
 import com.google.firebase.database.DatabaseReference;
@@ -52,7 +53,7 @@ public abstract class AnalyticsEventSender {
         try {
             // The current event goes first, then updated_at. Pending events are added after, and the
             // current event is put again last so its newer value wins over a pending one.
-            Map values = c0_2.b0(new kotlin.Pair[]{new kotlin.Pair(event.name, event.value), new kotlin.Pair("updated_at", ja.h_2.a)});
+            Map values = c0_2.b0(new kotlin.Pair[]{new kotlin.Pair(event.name, event.value), new kotlin.Pair("updated_at", ServerValue.TIMESTAMP)});
             Iterator it = pending.iterator();
             while (it.hasNext()) {
                 UserProperty next = (UserProperty) it.next();

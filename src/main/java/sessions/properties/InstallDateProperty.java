@@ -1,6 +1,6 @@
 package sessions.properties;
 
-import ja.h_2;
+import com.google.firebase.database.ServerValue;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ public final class InstallDateProperty extends IncrementProperty {
     }
 
     public InstallDateProperty() {
-        // The value is the shared h_2.a map named TIMESTAMP; no device clock is read here.
+        // The value is the shared ServerValue.TIMESTAMP map; no device clock is read here.
         super("install_date", timestampMap());
     }
 
     private static Map timestampMap() {
-        Map timestamp = h_2.a;
+        Map timestamp = ServerValue.TIMESTAMP;
         b0_2.q(timestamp, "TIMESTAMP");
         return timestamp;
     }

@@ -1,6 +1,6 @@
 package sessions.properties;
 
-import ja.h_2;
+import com.google.firebase.database.ServerValue;
 
 import java.util.Map;
 
@@ -21,7 +21,7 @@ public final class NativeImpressionProperty extends IncrementProperty {
     }
 
     private static Map incrementMap(long value) {
-        Map increment = h_2.a(value);
+        Map increment = (Map) ServerValue.increment(value);
         b0_2.q(increment, "increment(...)");
         return increment;
     }

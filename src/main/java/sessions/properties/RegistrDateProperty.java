@@ -1,6 +1,6 @@
 package sessions.properties;
 
-import ja.h_2;
+import com.google.firebase.database.ServerValue;
 
 import java.util.Map;
 
@@ -15,12 +15,12 @@ public final class RegistrDateProperty extends IncrementProperty {
     }
 
     public RegistrDateProperty() {
-        // Uses the same h_2.a TIMESTAMP map as install_date, so both fields resolve the same way.
+        // Uses the same ServerValue.TIMESTAMP map as install_date, so both fields resolve the same way.
         super("registr_date", timestampMap());
     }
 
     private static Map timestampMap() {
-        Map timestamp = h_2.a;
+        Map timestamp = ServerValue.TIMESTAMP;
         b0_2.q(timestamp, "TIMESTAMP");
         return timestamp;
     }

@@ -9,6 +9,7 @@ import aa.u_2
 import android.content.Context
 import android.graphics.Path
 import android.net.Uri
+import androidx.compose.ui.window.DialogProperties
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
@@ -140,8 +141,8 @@ class ComposableDestination(
         // The start route is registered first with StartContents.INITIAL and again further down
         // with StartContents.REPEATED.
         p0_2.o(navHost, start.route, null, null, null, null, null, StartContents.INITIAL, 126)
-        p0_2.r(navHost, OnboardingRoute.INSTANCE.route, null, i2.j_2(false, 20), dq.a_2.D(-2141826525, DialogContent(navController, 14), true), 6)
-        p0_2.r(navHost, TournamentResultRoute(null, null, 7).route, null, i2.j_2(false, 23),
+        p0_2.r(navHost, OnboardingRoute.INSTANCE.route, null, DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false), dq.a_2.D(-2141826525, DialogContent(navController, 14), true), 6)
+        p0_2.r(navHost, TournamentResultRoute(null, null, 7).route, null, DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-380442484, DialogContent(navController, 15), true), 6)
         // The integer passed to ScreenContent, DialogContent and u_2.w selects which screen that
         // shared content renders. Each index is used only once per content class in this graph.
@@ -159,7 +160,7 @@ class ComposableDestination(
         p0_2.o(navHost, MenuRoute.INSTANCE.route, null, null, null, null, null, dq.a_2.D(1899695602, ScreenContent(navController, 13), true), 126)
         p0_2.o(navHost, TradeRoute.INSTANCE.route, null, Transitions.TRADE_ENTER, Transitions.TRADE_EXIT, Transitions.TRADE_POP_ENTER,
             Transitions.TRADE_POP_EXIT, dq.a_2.D(-1315729647, ScreenContent(navController, 11), true), 6)
-        p0_2.r(navHost, NoticeRoute.INSTANCE.route, null, i2.j_2(false, 21), dq.a_2.D(-55460891, DialogContent(navController, 13), true), 6)
+        p0_2.r(navHost, NoticeRoute.INSTANCE.route, null, DialogProperties(dismissOnClickOutside = false, usePlatformDefaultWidth = false), dq.a_2.D(-55460891, DialogContent(navController, 13), true), 6)
         p0_2.o(navHost, NewsRoute.INSTANCE.route, null, null, null, null, null, dq.a_2.D(-1866541109, ScreenContent(navController, 14), true), 126)
         p0_2.o(navHost, OrdersRoute.INSTANCE.route, null, null, null, null, null, dq.a_2.D(-1230031052, ScreenContent(navController, 15), true), 126)
         p0_2.o(navHost, start.route, null, null, null, null, null, StartContents.REPEATED, 126)
@@ -168,10 +169,10 @@ class ComposableDestination(
         p0_2.o(navHost, "shop?tab={tab}", null, null, null, null, null, u_2.w(navController, 11, -479834385, true), 126)
         p0_2.o(navHost, RewardRoute(null, null, 3).route, null, null, null, null, null, u_2.w(navController, 18, -310690610, true), 126)
         p0_2.o(navHost, RulesRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 25, -141546835, true), 126)
-        p0_2.r(navHost, TipsRoute.INSTANCE.route, null, i2.j_2(false, 23), dq.a_2.D(1257339554, DialogContent(navController, 9), true), 6)
-        p0_2.r(navHost, MessageRoute("{reward}").route, null, i2.j_2(false, 23),
+        p0_2.r(navHost, TipsRoute.INSTANCE.route, null, DialogProperties(usePlatformDefaultWidth = false), dq.a_2.D(1257339554, DialogContent(navController, 9), true), 6)
+        p0_2.r(navHost, MessageRoute("{reward}").route, null, DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-1276243701, DialogContent(navController, 10), true), 6)
-        p0_2.r(navHost, VictoryRoute.INSTANCE.route, null, i2.j_2(false, 23), dq.a_2.D(-1107099926, DialogContent(navController, 11), true), 6)
+        p0_2.r(navHost, VictoryRoute.INSTANCE.route, null, DialogProperties(usePlatformDefaultWidth = false), dq.a_2.D(-1107099926, DialogContent(navController, 11), true), 6)
         // The trailing number goes with which earlier arguments are given. Routes with an argument
         // list use 124 instead of 126, dialogs use 4 instead of 6 with a list and 14 when their
         // properties are null.
@@ -183,12 +184,12 @@ class ComposableDestination(
         p0_2.o(navHost, DepositRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 3, 704172040, true), 126)
         p0_2.r(navHost, "select_currency?selected={pair}&type={type}&available_currencies={available_currencies}",
             listOf(v0_2.L("pair", CurrencyArguments.PAIR), v0_2.L("type", NavArguments.TYPE),
-                v0_2.L("available_currencies", NavArguments.AVAILABLE_CURRENCIES)), i2.j_2(false, 23),
+                v0_2.L("available_currencies", NavArguments.AVAILABLE_CURRENCIES)), DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-937956151, DialogContent(navController, 0), true), 4)
         p0_2.r(navHost, WithdrawRoute.INSTANCE.route, null, null, dq.a_2.D(-768812376, DialogContent(navController, 1), true), 14)
         p0_2.o(navHost, RewardRoute("{reward}", "{domain}").route, null, null, null, null, null,
             u_2.w(navController, 4, 873315815, true), 126)
-        p0_2.r(navHost, DomainRoute("{id}", "{domain}").route, null, i2.j_2(false, 23),
+        p0_2.r(navHost, DomainRoute("{id}", "{domain}").route, null, DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-599668601, DialogContent(navController, 2), true), 6)
         p0_2.o(navHost, ContestRoute("{id}", "{domain}").route, null, null, null, null, null, u_2.w(navController, 6, -1167872807, true),
             126)
@@ -201,11 +202,11 @@ class ComposableDestination(
         p0_2.o(navHost, MissionsRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 10, -491297707, true), 126)
         p0_2.o(navHost, GiftsRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 12, -322153932, true), 126)
         p0_2.o(navHost, DealRoute(0.0, "", "").route, null, null, null, null, null, u_2.w(navController, 13, -153010157, true), 126)
-        p0_2.r(navHost, MessageRoute("{title}", "{body}", "{amount}", "{button}").route, null, i2.j_2(false, 23),
+        p0_2.r(navHost, MessageRoute("{title}", "{body}", "{amount}", "{button}").route, null, DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-430524826, DialogContent(navController, 3), true), 6)
         p0_2.r(navHost, DealRoute("{name}", "{amount}", "{points}").route, null, null,
             dq.a_2.D(-261381051, DialogContent(navController, 4), true), 14)
-        p0_2.r(navHost, MessageRoute().route, null, i2.j_2(false, 23), dq.a_2.D(-92237276, DialogContent(navController, 5), true), 6)
+        p0_2.r(navHost, MessageRoute().route, null, DialogProperties(usePlatformDefaultWidth = false), dq.a_2.D(-92237276, DialogContent(navController, 5), true), 6)
         p0_2.o(navHost, LeaguesRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 14, 16133618, true), 126)
         p0_2.o(navHost, QuestsRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 15, 185277393, true), 126)
         p0_2.o(navHost, KnowledgeRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 16, 354421168, true), 126)
@@ -217,10 +218,10 @@ class ComposableDestination(
             u_2.w(navController, 21, 288048247, true), 126)
         p0_2.o(navHost, HelpRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 22, 457192022, true), 126)
         p0_2.o(navHost, MessageRoute(null, null, 7).route, null, null, null, null, null, u_2.w(navController, 23, 626335797, true), 126)
-        val updateDialogProperties = i2.j_2(false, 23)
+        val updateDialogProperties = DialogProperties(usePlatformDefaultWidth = false)
         p0_2.r(navHost, "update?require={require}", listOf(v0_2.L("require", NavArguments.REQUIRE)), updateDialogProperties,
             dq.a_2.D(76906499, DialogContent(navController, 6), true), 4)
-        p0_2.r(navHost, LevelRoute("{number}", "{points}").route, null, i2.j_2(false, 23),
+        p0_2.r(navHost, LevelRoute("{number}", "{points}").route, null, DialogProperties(usePlatformDefaultWidth = false),
             dq.a_2.D(-86757827, DialogContent(navController, 7), true), 6)
         p0_2.o(navHost, "auction?id={id}&tab={tab}", listOf(v0_2.L("id", NavArguments.AUCTION_ID)), null, null, null, null,
             u_2.w(navController, 24, 795479572, true), 124)
@@ -234,7 +235,7 @@ class ComposableDestination(
             u_2.w(navController, 28, 1302910897, true), 124)
         p0_2.o(navHost, JackpotRoute.INSTANCE.route, null, null, null, null, null, u_2.w(navController, 29, 729106651, true), 126)
         p0_2.o(navHost, InboxRoute.INSTANCE.route, null, null, null, null, null, dq.a_2.D(898250426, ScreenContent(navController, 0), true), 126)
-        p0_2.r(navHost, PromoRoute.INSTANCE.route, null, i2.j_2(false, 20), dq.a_2.D(82385948, DialogContent(navController, 8), true), 6)
+        p0_2.r(navHost, PromoRoute.INSTANCE.route, null, DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false), dq.a_2.D(82385948, DialogContent(navController, 8), true), 6)
     }
 
     fun createEffect(scope: j0.r0_2): j0.q0_2 {

@@ -1,5 +1,6 @@
 package app.dailybonus;
 
+import androidx.compose.ui.window.DialogProperties;
 import app.dailychallenges.ValueProvider;
 
 import ads.reward.AdEventChannel;
@@ -189,7 +190,7 @@ public abstract class DailyRewardScreenKt {
         composerImpl.endReplaceableGroup();
         androidx.compose.runtime.State adState = r8.n_2.r(adEventChannel.getState(), composerImpl);
         androidx.compose.foundation.shape.RoundedCornerShape shape = d0.g_2.b(BattleComposablesKt.sdpDimension(16, composerImpl));
-        fp.a_2.c((kotlin.jvm.functions.Function0) ValueProvider.unitValue, i2.I2Join.j_2(false, 23), (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
+        fp.a_2.c((kotlin.jvm.functions.Function0) ValueProvider.unitValue, new DialogProperties(true, true, false), (kotlin.jvm.functions.Function2) dq.a_2.C(composerImpl, -415605103, new AppContent(shape, onAction, dailyBonusModel, adEventChannel, adState, coroutineScope)), composerImpl, 438, 0);
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new StateActionRestartLambda(dailyBonusModel, onAction, changed, 14));

@@ -1,5 +1,6 @@
 package app.estate;
 
+import androidx.compose.ui.window.DialogProperties;
 import android.content.Context;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -621,7 +622,7 @@ public abstract class EstateScreen {
         // The same skip rule as showPage applies: 146 means id, amount and onAction are all
         // unchanged.
         if ((dirty & 731) != 146 || !composerImpl.getSkipping()) {
-            androidx.compose.ui.window.DialogProperties sheetConfig = i2.I2Join.j_2(false, 23);
+            DialogProperties sheetConfig = new DialogProperties(true, true, false);
             composerImpl.startReplaceableGroup(773975702);
             boolean changedAction = composerImpl.changedInstance(onAction);
             Object rememberedValue = composerImpl.rememberedValue();

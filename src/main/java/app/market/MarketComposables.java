@@ -1,5 +1,6 @@
 package app.market;
 
+import androidx.compose.ui.window.DialogProperties;
 import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
@@ -124,7 +125,7 @@ public final class MarketComposables {
         kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (closeChanged || dismissSlot == b6.a_2.g
                 ? com.google.android.gms.ads.internal.client.a_2.s(9, onClose, composer) : dismissSlot);
         composer.endReplaceableGroup();
-        fp.a_2.c(onDismiss, i2.I2Join.j_2(false, 23),
+        fp.a_2.c(onDismiss, new DialogProperties(true, true, false),
                 dq.a_2.C(composer, -129873715, new MarketSheetContent(onClose, marketItem, details, enabled, onViewProfile, onApplyToProfile)),
                 composer, 432, 0);
         ScopeUpdateScope scope = composer.endRestartGroup();

@@ -1,5 +1,6 @@
 package app.premium;
 
+import androidx.compose.ui.window.DialogProperties;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -83,7 +84,7 @@ public abstract class PremiumComposablesKt {
         ComposerImpl composerImpl = (ComposerImpl) composer;
         composerImpl.startRestartGroup(326822307);
         m0_2.e(Unit.INSTANCE, new app.dialog.StartupCoroutine(null), composerImpl);
-        androidx.compose.ui.window.DialogProperties properties = i2.I2Join.j_2(false, 23);
+        DialogProperties properties = new DialogProperties(true, true, false);
         composerImpl.startReplaceableGroup(35216490);
         boolean closeChanged = composerImpl.changedInstance(onClose);
         Object remembered = composerImpl.rememberedValue();

@@ -1,5 +1,7 @@
 package app.ui2;
 
+import androidx.compose.ui.window.PopupProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
 import app.fxroyalepro.com.R;
 
 import callbacks.DismissRequestLambda;
@@ -115,7 +117,7 @@ public abstract class DropdownMenus {
                 positionOffset = h5.a_2.c(zero, zero);
             }
             if ((defaultFlags & 32) != 0) {
-                properties = i2.I2Join.o_2(true, false, 62);
+                properties = new PopupProperties(true, true, true, SecureFlagPolicy.Inherit, true, true, false);
             }
             composer.startReplaceableGroup(-492369756);
 

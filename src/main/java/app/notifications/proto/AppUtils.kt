@@ -12,6 +12,7 @@ import androidx.compose.ui.platform.o0_2
 import app.fxroyalepro.com.R
 import com.facebook.internal.l0_2
 import com.trading.battle.presentation.screens.app.rating.AppRatingViewModel
+import androidx.compose.ui.window.PopupProperties
 import app.account2.n0_2
 import app.account2.q0_2
 import app.lobby.l7_2
@@ -905,7 +906,7 @@ abstract class AppUtils {
                 // The content slot is moved from the third 3-bit slot of dirty into the fourth
                 // (shift by 3, mask 0x1c00). 0x180 puts 6 into the third slot for the fixed popup
                 // properties.
-                i2.f_2.a(positionProvider as g0.f_2, null, i2.o_2(false, true, 15), content, composer, ((dirty shl 3) and 0x1c00) or 0x180, 2)
+                i2.f_2.a(positionProvider as g0.f_2, null, PopupProperties(excludeFromSystemGesture = false, clippingEnabled = true), content, composer, ((dirty shl 3) and 0x1c00) or 0x180, 2)
             }
             val endScope = composer.z()
             if (endScope != null) {

@@ -1,5 +1,6 @@
 package app.premium;
 
+import androidx.core.content.ContextCompat;
 import androidx.compose.ui.window.DialogProperties;
 import android.content.Context;
 import android.content.res.ColorStateList;
@@ -275,7 +276,7 @@ public abstract class PremiumComposablesKt {
     }
 
     /**
-     * A nonzero resource id is resolved through r2.j_2 first. When the value has no resource id,
+     * A nonzero resource id is resolved through ContextCompat first. When the value has no resource id,
      * or that lookup yields null, the array's own getColorStateList result is returned, which may
      * be null.
      */
@@ -283,7 +284,7 @@ public abstract class PremiumComposablesKt {
         if (array.hasValue(index)) {
             int resourceId = array.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = r2.j_2.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }
@@ -293,14 +294,14 @@ public abstract class PremiumComposablesKt {
     }
 
     /**
-     * Same fallback order as readColorStateList. A nonzero id from x is resolved through r2.j_2,
+     * Same fallback order as readColorStateList. A nonzero id from x is resolved through ContextCompat,
      * and otherwise p's value for the index is returned.
      */
     public static ColorStateList readColorStateListFromStyle(Context context, androidx.appcompat.widget.TintTypedArray attributes, int index) {
         if (attributes.hasValue(index)) {
             int resourceId = attributes.getResourceId(index, 0);
             if (resourceId != 0) {
-                ColorStateList colorStateList = r2.j_2.getColorStateList(context, resourceId);
+                ColorStateList colorStateList = ContextCompat.getColorStateList(context, resourceId);
                 if (colorStateList != null) {
                     return colorStateList;
                 }

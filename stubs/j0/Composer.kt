@@ -2,10 +2,9 @@
 // the Composer (i_2), its implementation ComposerImpl (y_2) and the members the decompiled
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
-//   d_2 -> Applier<*> (a() = current)   h_2.i() -> onReuse (the change useNode records)
-//   g1_2 -> MutableState<Any?>    l3_2 -> State<Any?> (used as raw types)             y1_2 -> ScopeUpdateScope
-//   q0_2 -> DisposableEffectResult   r0_2 -> DisposableEffectScope   z_2 -> Composition
-//   h_2 -> ComposeNodeLifecycleCallback   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
+//   d_2 -> Applier<*> (a() = current)   y1_2 -> ScopeUpdateScope
+//   ComposeNodeLifecycleCallback.i() -> onReuse (the change useNode records)
+//   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
 //   p2_2 -> SkippableUpdater (statics)
 //   k0 startReplaceableGroup   l0 startRestartGroup   z endRestartGroup
 //   v(isNode) end: endNode / endReplaceableGroup   y endReplaceableGroup   x endNode
@@ -33,7 +32,6 @@ import androidx.compose.runtime.Composition
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.DisposableEffectResult
-import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ScopeUpdateScope
 import androidx.compose.runtime.SkippableUpdater
@@ -42,13 +40,7 @@ import androidx.compose.runtime.State
 typealias i_2 = Composer
 typealias y_2 = Composer
 typealias d_2 = Applier<*>
-typealias g1_2 = MutableState<Any?>
-typealias l3_2 = State<Any?>
 typealias y1_2 = ScopeUpdateScope
-typealias q0_2 = DisposableEffectResult
-typealias r0_2 = DisposableEffectScope
-typealias z_2 = Composition
-typealias h_2 = ComposeNodeLifecycleCallback
 /** CompositionScopedCoroutineScopeCanceller, seen through the public interface it implements. */
 typealias i0_2 = androidx.compose.runtime.RememberObserver
 

@@ -1,5 +1,7 @@
 package nav
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import b1.*
 import y0.*
 import g2.*
@@ -238,7 +240,7 @@ class ComposableDestination(
         p0_2.r(navHost, PromoRoute.INSTANCE.route, null, DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false, usePlatformDefaultWidth = false), dq.a_2.D(82385948, DialogContent(navController, 8), true), 6)
     }
 
-    fun createEffect(scope: j0.r0_2): j0.q0_2 {
+    fun createEffect(scope: DisposableEffectScope): DisposableEffectResult {
         // Kind 15 reaches the else branch. The entry is added to pendingEntries before t.g_2
         // receives it.
         return when (kind) {
@@ -479,8 +481,8 @@ class ComposableDestination(
      */
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return createEffect(p1 as j0.r0_2)
-            1 -> return createEffect(p1 as j0.r0_2)
+            0 -> return createEffect(p1 as DisposableEffectScope)
+            1 -> return createEffect(p1 as DisposableEffectScope)
             2 -> {
                 applyGraphicsLayer(p1 as z0.m0_2)
                 return Unit
@@ -1047,7 +1049,7 @@ class ComposableDestination(
                 }
                 return result
             }
-            15 -> return createEffect(p1 as j0.r0_2)
+            15 -> return createEffect(p1 as DisposableEffectScope)
             16 -> {
                 onError(p1 as Throwable?)
                 return Unit

@@ -1,11 +1,12 @@
 package app.chart3
 
+import androidx.compose.runtime.MutableState
 import com.trading.battle.presentation.screens.pro.ProChartViewModel
 import j0.*
 
 class ResetStateTask(
     private val viewModel: ProChartViewModel,
-    private val dialogState: j0.g1_2,
+    private val dialogState: MutableState<Any?>,
 ) {
     suspend fun run() {
         // Each events2 value is handed to t.z_2 with dialogState. This suspends while collection

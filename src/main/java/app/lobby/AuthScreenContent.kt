@@ -337,7 +337,7 @@ class AuthScreenContent(
         }
         val start = g6.d_2.r
         val onHeaderClick = first as fm.a_2<Any?>
-        val profileState = second as j0.l3_2
+        val profileState = second as State<Any?>
         val viewModel = third as ProfileViewModel
         val composerImpl = composer as j0.y_2
         composerImpl.k0(-483455358)
@@ -538,7 +538,7 @@ class AuthScreenContent(
             composerImpl.w0(remembered)
         }
         composerImpl.v(false)
-        val counterState = remembered as j0.g1_2
+        val counterState = remembered as MutableState<Any?>
         Objects.toString(counterState)
         cq.a_2.a(arrayOf<Any>())
         val chartBoxModifier = columnScope.b(modifierCompanion, 1.0f, true)

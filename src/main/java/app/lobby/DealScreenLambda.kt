@@ -1,5 +1,6 @@
 package app.lobby
 
+import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
 import app.lobby.l7_2
@@ -102,9 +103,9 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 slots.i()
             }
 
-            // Throws ClassCastException if applier.a() is not a j0.h_2.
+            // Throws ClassCastException if applier.a() is not a ComposeNodeLifecycleCallback.
             2 -> {
-                (applier.a() as j0.h_2).i()
+                (applier.a() as ComposeNodeLifecycleCallback).i()
             }
 
             3 -> {

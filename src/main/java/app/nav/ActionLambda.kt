@@ -1,5 +1,6 @@
 package app.nav
 
+import androidx.compose.runtime.MutableState
 import app.ui2.BeaconParams
 import j0.*
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
@@ -10,7 +11,7 @@ class ActionLambda(
         private val target: Any?,
         private val flag: Boolean) : Function0<Any?> {
 
-    constructor(state: j0.g1_2, flag: Boolean) : this(2, state, flag)
+    constructor(state: MutableState<Any?>, flag: Boolean) : this(2, state, flag)
 
     /**
      * Kinds 0 to 2 run a side effect and return Unit. Any other kind returns a new JvmBuiltIns.Settings.

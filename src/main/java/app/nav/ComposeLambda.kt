@@ -1,5 +1,8 @@
 package app.nav
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 import b1.*
 import y0.*
 import g2.*
@@ -34,7 +37,7 @@ class ComposeLambda(
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
-            0 -> return createDisposableEffect(p1 as j0.r0_2)
+            0 -> return createDisposableEffect(p1 as DisposableEffectScope)
             1 -> {
                 val scope = p1 as o1.g0_2
                 scope.a()
@@ -70,7 +73,7 @@ class ComposeLambda(
                 }
                 return Unit
             }
-            2 -> return createDisposableEffect(p1 as j0.r0_2)
+            2 -> return createDisposableEffect(p1 as DisposableEffectScope)
             3 -> {
                 val entry = p1 as z3.l_2
                 (captureA as Ref.BooleanRef).element = true
@@ -99,7 +102,7 @@ class ComposeLambda(
                 val scope = p1 as AnimatedContentTransitionScope<Any?>
                 var zIndex = 0.0f
                 val transform: ContentTransform
-                if (((captureE as j0.l3_2).value as List<*>).contains(scope.a())) {
+                if (((captureE as State<Any?>).value as List<*>).contains(scope.a())) {
                     val zIndices = captureA as MutableMap<Any?, Float>
                     // z-indices are keyed by each entry's f. A missing key counts as 0 and is
                     // recorded.
@@ -154,13 +157,13 @@ class ComposeLambda(
         }
     }
 
-    fun createDisposableEffect(scope: j0.r0_2): j0.q0_2 {
+    fun createDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (kind) {
             0 -> {
                 val holder = captureA as LauncherHolder
                 // launcher is assigned before the task is created. DispatchTask kind 0 throws if
                 // it is still null.
-                holder.launcher = (captureB as androidx.activity.result.ActivityResultRegistry).register(captureD as String, captureC as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, ResultCallback(captureE as j0.l3_2, 0))
+                holder.launcher = (captureB as androidx.activity.result.ActivityResultRegistry).register(captureD as String, captureC as androidx.activity.result.contract.ActivityResultContract<Any?, Any?>, ResultCallback(captureE as State<Any?>, 0))
                 return DispatchTask(holder, 0)
             }
             else -> {

@@ -1,5 +1,8 @@
 package app.nav
 
+import androidx.compose.runtime.Composition
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.State
 import androidx.compose.ui.platform.a
 import androidx.compose.ui.platform.h1_2
 import androidx.compose.ui.platform.j1_2
@@ -14,7 +17,7 @@ import j0.*
 class DispatchTask(
     private val target: Any?,
     private val kind: Int
-) : j0.q0_2 {
+) : DisposableEffectResult {
     override fun y() {
         when (kind) {
             0 -> {
@@ -41,11 +44,11 @@ class DispatchTask(
                 }
             }
             4 -> (target as g0.w_2).k()
-            5 -> (target as r0.k_2).a()
-            6 -> (target as j0.z_2).y()
+            5 -> (target as SaveableStateRegistry.Entry).unregister()
+            6 -> (target as Composition).y()
             7 -> {
                 // Dispose every child composition, then reset the tracked state.
-                val layoutState = ((target as j0.l3_2).value as m1.e1_2).a()
+                val layoutState = ((target as State<Any?>).value as SubcomposeLayoutState).a()
                 val root = layoutState.a
                 // The root flag stays true while child compositions are disposed and L() runs. It
                 // is cleared before the maps and counters are reset.

@@ -1,5 +1,7 @@
 package app.render2
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import y0.*
 import g2.*
 
@@ -10,13 +12,13 @@ import j0.*
 class ScrollStateUpdater(
     private val stateHolder: ActiveGestureSession,
     private val density: g2.b_2,
-    private val isDragging: j0.l3_2,
-    private val offsetState: j0.l3_2,
-    private val targetState: j0.l3_2,
-    private val velocityTracker: j0.g1_2,
-    private val scaleState: j0.l3_2,
+    private val isDragging: State<Any?>,
+    private val offsetState: State<Any?>,
+    private val targetState: State<Any?>,
+    private val velocityTracker: MutableState<Any?>,
+    private val scaleState: State<Any?>,
     private val lastOffset: Ref.LongRef,
-    private val changeCallback: j0.l3_2
+    private val changeCallback: State<Any?>
 ):Lambda<Any?>(0),Function0<Any?> {
     /**
      * Runs with no arguments and reads every state afresh on each call.

@@ -1,5 +1,9 @@
 package app.ui2
 
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -51,10 +55,10 @@ class SwitchLambda(
      * Only tags 7 and 11 are routed here from invoke. Any tag other than 7 takes the queue branch,
      * so captured must be an InAppMessageQueue and secondary a no-argument function.
      */
-    fun onDisposableEffect(scope: j0.r0_2): j0.q0_2 {
+    fun onDisposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
         when (this.tag) {
             7 -> {
-                val state = this.captured as j0.g1_2
+                val state = this.captured as MutableState<Any?>
                 val group = this.secondary as StackGroup
                 return DisposeHandle(10, state, group)
             }
@@ -103,7 +107,7 @@ class SwitchLambda(
             10 -> {
                 val it = i
                 val model = this.captured as ProfileViewModel
-                val state = this.secondary as j0.l3_2
+                val state = this.secondary as State<Any?>
                 val flags = ProfileScreens.defaultFlags
                 // The tab is read from the state's current value when the selection happens. An
                 // index outside tabs throws instead of being ignored.
@@ -185,7 +189,7 @@ class SwitchLambda(
                 return Unit
             }
             7, 11 -> {
-                return onDisposableEffect(value as j0.r0_2)
+                return onDisposableEffect(value as DisposableEffectScope)
             }
             8 -> {
                 val uri = value as Uri

@@ -1,5 +1,7 @@
 package androidx.navigation.compose
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import adconfig.BannerPlacements
 import ads.AdLoading
 import ads.AdManager
@@ -117,7 +119,7 @@ class ScreenContentLambda(
                 val navController = errorMessage as z3.d0_2
                 val scope = canCancel as wo.a0_2
                 val navigationState = hardcodedPercentage as AppNavigationState
-                val screenState = paymentOptionsDef as j0.l3_2
+                val screenState = paymentOptionsDef as State<Any?>
                 h0.n4_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L,
                     dq.a_2.C(p1, -261029140, ContentLambda(activity, navController, scope, navigationState, screenState, 0)), p1, 0, 12582912,
                     98303)
@@ -136,7 +138,7 @@ class ScreenContentLambda(
                 val selectedCurrency = errorMessage as Currency?
                 val listModifier = canCancel as Modifier
                 val onCurrencySelect = hardcodedPercentage as Function1<*, *>
-                val expandedState = paymentOptionsDef as j0.g1_2
+                val expandedState = paymentOptionsDef as MutableState<Any?>
                 for (item in currencies) {
                     // Every list element must be a Currency or the cast throws. An empty list
                     // emits no rows and no groups.
@@ -302,7 +304,7 @@ class ScreenContentLambda(
                 val onAction = entryProvider as Function1<*, *>
                 val rewardState = errorMessage as DailyRewardState
                 val adManager = canCancel as AdManager
-                val adState = hardcodedPercentage as j0.l3_2
+                val adState = hardcodedPercentage as State<Any?>
                 val scope = paymentOptionsDef as wo.a0_2
                 val composer = p1 as j0.y_2
                 composer.k0(-483455358)
@@ -455,12 +457,12 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val settingsState = hardcodedPercentage as j0.l3_2
+                val settingsState = hardcodedPercentage as State<Any?>
                 // Each read of settingsState.value and chartStateHolder.value happens during this
                 // pass. Values from one holder come from the state current at that moment.
                 val candles = (settingsState.value as ChartSettingsState).candles
                 val drawingSettings = (settingsState.value as ChartSettingsState).drawingSettings
-                val chartStateHolder = paymentOptionsDef as j0.l3_2
+                val chartStateHolder = paymentOptionsDef as State<Any?>
                 val instrument = (chartStateHolder.value as ProChartState).instrument
                 val interval = (settingsState.value as ChartSettingsState).interval
                 val isLocked = (chartStateHolder.value as ProChartState).isLocked
@@ -472,7 +474,7 @@ class ScreenContentLambda(
                 val chartActions = ProChartActionLambda(errorMessage as ProChartViewModel, 1)
                 val composer = p1 as j0.y_2
                 composer.k0(-1887665360)
-                val expandedState = canCancel as j0.g1_2
+                val expandedState = canCancel as MutableState<Any?>
                 val expandedChanged = composer.h(expandedState)
                 var expandRemembered = composer.L()
                 // This branch stores the new lambda with w0 itself, so the next pass finds it in

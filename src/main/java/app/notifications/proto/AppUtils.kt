@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import androidx.compose.runtime.MutableState
 import z0.*
 import b1.*
 import y0.*
@@ -706,7 +707,7 @@ abstract class AppUtils {
                 composer.w0(remembered)
             }
             composer.v(false)
-            val elapsed = remembered as j0.g1_2
+            val elapsed = remembered as MutableState<Any?>
             m0_2.e(item.a + index, cj.c_2(elapsed, item, index, null), composer)
             val verticalPadding = e0_2.w(4, composer)
             val cardModifier = androidx.compose.foundation.layout.a_2.y(modifier, e0_2.w(10, composer), verticalPadding)

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.MutableState
 import g2.*
 
 import app.fxroyalepro.com.R
@@ -120,7 +121,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedSize)
                 }
                 composerImpl.v(false)
-                val sizeState = rememberedSize as j0.g1_2
+                val sizeState = rememberedSize as MutableState<Any?>
                 val sourceCenter = v.z0_2(5, e1 as g0.w_2, sizeState)
                 composerImpl.k0(511388516)
                 val changed = composerImpl.h(sizeState) or composerImpl.h(density)

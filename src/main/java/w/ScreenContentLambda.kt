@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.ui.input.pointer.PointerInputChange
 import y0.*
 import g2.*
 
@@ -1686,10 +1687,10 @@ class ScreenContentLambda(
         val unit = Unit
         return when (kind) {
             0 -> {
-                val event = first as j1.u_2
+                val event = first as PointerInputChange
                 val position = (second as y0.c_2).a
                 fp.p1_2.A(state as k1.c_2, event)
-                event.a()
+                event.consume()
                 (extra as kotlin.jvm.internal.Ref.LongRef).element = position
                 unit
             }

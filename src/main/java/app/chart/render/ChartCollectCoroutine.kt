@@ -2,7 +2,7 @@ package app.chart.render
 
 import app.profile2.ProgressContent
 import app.battle.content.g1_2
-import j1.z_2
+import androidx.compose.ui.input.pointer.PointerInputScope
 import w.z2_2
 import z0.a0_2
 
@@ -11,7 +11,7 @@ import z0.a0_2
  * together with value.
  */
 suspend fun ChartCollectCoroutine(
-    value: z_2,
+    value: PointerInputScope,
     source: g1_2,
     transform: LevelEstate,
     sink: a0_2,

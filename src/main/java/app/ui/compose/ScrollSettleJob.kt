@@ -1,8 +1,9 @@
 package app.ui.compose
 
+import androidx.compose.ui.input.pointer.PointerInputScope
 import kotlinx.coroutines.CoroutineScope
 
-class ScrollSettleJob(private val scrollable: j1.z_2, private val sheetState: DragObserver) :
+class ScrollSettleJob(private val scrollable: PointerInputScope, private val sheetState: DragObserver) :
     suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -3,6 +3,7 @@
 
 package ui.compose.widgets
 
+import androidx.compose.ui.input.pointer.PointerIcon
 import android.os.Bundle
 import android.os.IBinder
 import android.os.Parcelable
@@ -105,7 +106,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 
-val pointerIcon = j1.a_2(1008)
+val pointerIcon = PointerIcon(1008)
 
 /**
  * All four corners are mapped because a rotation or mirror can move any corner to any side. The

@@ -1,5 +1,7 @@
 package w
 
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.input.pointer.PointerInputChange
 import y0.*
 import g2.*
@@ -1703,10 +1705,10 @@ class ScreenContentLambda(
                 unit
             }
             3 -> {
-                val measureScope = first as m1.f1_2
+                val measureScope = first as SubcomposeMeasureScope
                 val constraints = (second as g2.a_2).a
                 val lazyScope = a0.s_2(state as a0.n_2, measureScope)
-                (extra as fm.n_2<Any?, Any?, Any?>).invoke(lazyScope, g2.a_2(constraints)) as m1.k0_2
+                (extra as fm.n_2<Any?, Any?, Any?>).invoke(lazyScope, g2.a_2(constraints)) as MeasureResult
             }
             else -> {
                 render(first as j0.i_2, (second as Number).toInt())

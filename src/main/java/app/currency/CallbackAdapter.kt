@@ -31,7 +31,7 @@ import app.trading2.CurrencyType
 import app.trading2.DealItem
 import app.trading2.Multiplier
 import com.trading.battle.presentation.screens.faq.Faq.Action.OpenItem as ItemClicked
-import m1.t_2
+import androidx.compose.ui.layout.LayoutCoordinates
 
 class CallbackAdapter(
     private val kind: Int,
@@ -71,7 +71,7 @@ class CallbackAdapter(
                 return
             }
             10 -> {
-                val coordinates = p1 as t_2
+                val coordinates = p1 as LayoutCoordinates
                 // Only kind 10 skips silently when target is null.
                 target?.invoke(a_2.f(coordinates))
                 return

@@ -1,5 +1,6 @@
 package app.nav
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
@@ -39,7 +40,7 @@ class ComposeLambda(
         when (kind) {
             0 -> return createDisposableEffect(p1 as DisposableEffectScope)
             1 -> {
-                val scope = p1 as o1.g0_2
+                val scope = p1 as ContentDrawScope
                 scope.a()
                 // Alpha is clamped to 0..1. A value of zero skips drawing entirely.
                 val alpha = y5.a_2.c(((captureA as Animatable<Float, AnimationVector1D>).d() as Number).toFloat(), 0.0f, 1.0f)

@@ -1,5 +1,6 @@
 package app.render2
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import b1.*
 import y0.*
 
@@ -34,7 +35,7 @@ class ChartLambda private constructor(
     override fun invoke(p1: Any?): Any? {
         return when (mode){
             0 -> {
-                p1 as o1.g0_2
+                p1 as ContentDrawScope
                 p1.a()
                 val rect = target as y0.d_2
                 val blendMode = extra as z0.s_2

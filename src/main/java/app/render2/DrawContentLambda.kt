@@ -1,5 +1,6 @@
 package app.render2
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import b1.*
 import kotlin.jvm.internal.Lambda
 
@@ -10,7 +11,7 @@ class DrawContentLambda(
     private val shadow:b1.h_2?,
 ):Lambda<Any?>(1),Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        return (p1 as o1.g0_2).run {
+        return (p1 as ContentDrawScope).run {
             // The content is drawn before the painter draw, so the painter output lands on top of it.
             drawContent()
             b1.e_2.h(

@@ -1,5 +1,9 @@
 package app.render2
 
+import androidx.compose.ui.node.DelegatingNode
+import androidx.compose.ui.node.GlobalPositionAwareModifierNode
+import androidx.compose.ui.node.LayoutAwareModifierNode
+import androidx.compose.ui.node.SemanticsModifierNode
 import x0.*
 import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Ref
@@ -10,7 +14,7 @@ import androidx.compose.ui.semantics.SemanticsConfiguration
  * Combines draw, focus interaction, tracker and state delegates; k0 fans one focus change out to
  * all of them.
  */
-class FocusDelegateNode(focusEvents: x.m_2?) : o1.l_2(), x0.c_2, o1.w_2, o1.p1_2, o1.o_2 {
+class FocusDelegateNode(focusEvents: x.m_2?) : DelegatingNode(), x0.c_2, GlobalPositionAwareModifierNode, SemanticsModifierNode, LayoutAwareModifierNode {
     var lastFocusState: x0.o_2? = null
     val drawDelegate = w0(DrawDelegate())
     val focusDelegate = w0(FocusDelegate(focusEvents))

@@ -1,5 +1,6 @@
 package app.render2
 
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import b1.*
 import y0.*
 import g2.*
@@ -94,7 +95,7 @@ class MultiActionLambda(
             }
 
             3 -> {
-                p1 as o1.g0_2
+                p1 as ContentDrawScope
                 p1.a()
                 val path = state as z0.a0_2
                 val style = callback as z0.s_2

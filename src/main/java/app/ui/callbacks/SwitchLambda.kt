@@ -1,5 +1,6 @@
 package app.ui.callbacks
 
+import androidx.compose.ui.layout.AlignmentLine
 import g2.*
 
 import android.content.Context
@@ -140,7 +141,7 @@ class SwitchLambda(
                     val lines = childOwner.a().i
                     val alignmentLines = e as o1.b_2
                     for (entry in lines.entries) {
-                        o1.b_2.a(alignmentLines, entry.key as m1.a_2, (entry.value as Number).toInt(), childOwner.g())
+                        o1.b_2.a(alignmentLines, entry.key as AlignmentLine, (entry.value as Number).toInt(), childOwner.g())
                     }
                     // Walks the coordinator chain upward, stopping before alignmentLines.a.g();
                     // the chain must reach that coordinator, since a null j before it throws.

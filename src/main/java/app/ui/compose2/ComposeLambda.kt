@@ -1,5 +1,8 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.runtime.MutableState
 import g2.*
 
@@ -422,7 +425,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
         }
     }
 
-    fun measure(scope: m1.m0_2, measurable: m1.i0_2, constraints: Long): m1.k0_2 {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         val emptyMap = tl.v_2.a
         val e1 = captured
         when (id) {
@@ -452,8 +455,8 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
     override fun r(o: Any?, o2: Any?, o3: Any?): Any? {
         val unit = Unit
         when (id) {
-            0 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)
-            1 -> return measure(o as m1.m0_2, o2 as m1.i0_2, (o3 as g2.a_2).a)
+            0 -> return measure(o as MeasureScope, o2 as Measurable, (o3 as g2.a_2).a)
+            1 -> return measure(o as MeasureScope, o2 as Measurable, (o3 as g2.a_2).a)
             2 -> {
                 val modifier = o as Modifier
                 val composer = o2 as j0.i_2

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import g2.*
 
 import kotlin.jvm.internal.Lambda
@@ -60,7 +61,7 @@ class DispatchLambda2(
             value.f()
         }
         2 -> g6.d_2.q.a(0, (p1 as Number).toInt(), p2 as g2.k_2)
-        in 3..18 -> measureIntrinsic(p1 as m1.o_2, (p2 as Number).toInt())
+        in 3..18 -> measureIntrinsic(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
         19 -> (p1 as y.n1_2).c(p2 as g2.b_2)
         20 -> {
             val state = p2 as z.c0_2
@@ -96,7 +97,7 @@ class DispatchLambda2(
      * Reached only for kinds 3 to 18, so the final branch serves kind 18. Several kinds share a
      * call: 3, 6, 10, 11, 14 and 18 all use b.
      */
-    fun measureIntrinsic(measurable: m1.o_2, constraints: Int): Int = when (kind) {
+    fun measureIntrinsic(measurable: IntrinsicMeasurable, constraints: Int): Int = when (kind) {
         3 -> measurable.b(constraints)
         4 -> measurable.q(constraints)
         5 -> measurable.q(constraints)

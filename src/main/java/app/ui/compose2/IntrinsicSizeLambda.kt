@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import app.internetconnection.ConnectionState
 import market.ui.UiState
 import app.components.ViewState
@@ -15,7 +16,7 @@ class IntrinsicSizeLambda(
      * Kinds 0 to 7 measure. Kinds 8 and above copy the incoming state with value put in.
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
-        0, 1, 2, 3, 4, 5, 6, 7 -> measureIntrinsicSize(p1 as m1.o_2)
+        0, 1, 2, 3, 4, 5, 6, 7 -> measureIntrinsicSize(p1 as IntrinsicMeasurable)
         8 -> {
             val state = p1 as ConnectionState
             ConnectionState(state.status, value)
@@ -37,7 +38,7 @@ class IntrinsicSizeLambda(
      * Kinds 0 to 3 and 4 to 7 make the same four calls, so kind k and kind k + 4 return the same
      * result.
      */
-    fun measureIntrinsicSize(measurable: m1.o_2): Int = when (kind) {
+    fun measureIntrinsicSize(measurable: IntrinsicMeasurable): Int = when (kind) {
         0 -> measurable.b(value)
         1 -> measurable.q(value)
         2 -> measurable.O(value)

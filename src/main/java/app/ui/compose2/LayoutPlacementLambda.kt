@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.Placeable
 import g2.*
 
 import kotlin.jvm.internal.Lambda
@@ -14,7 +15,7 @@ class LayoutPlacementLambda private constructor(
     @JvmField val secondary: Any?,
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    constructor(placeables: Array<m1.w0_2?>, holder: n_2, width: Int, height: Int) :
+    constructor(placeables: Array<Placeable?>, holder: n_2, width: Int, height: Int) :
         this(0, width, height, placeables, holder)
 
     constructor(startIndex: Int, endIndex: Int, map: HashMap<Any?, Any?>, j0: a0.j0_2) :
@@ -40,7 +41,7 @@ class LayoutPlacementLambda private constructor(
             }
             return Unit
         }
-        val placeables = primary as Array<m1.w0_2?>
+        val placeables = primary as Array<Placeable?>
         val holder = secondary as n_2
         // Null slots are skipped.
         for (placeable in placeables) {

@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.Placeable
 import g2.*
 
 import kotlin.jvm.internal.Lambda
@@ -10,11 +11,11 @@ import kotlin.jvm.internal.Lambda
  */
 class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
     @JvmField val id: Int
-    @JvmField val placeable: m1.w0_2
+    @JvmField val placeable: Placeable
     @JvmField val captured: Any?
     @JvmField val packedValue: Long
 
-    constructor(placeable: m1.w0_2, trailing: m1.w0_2, constraints: Long) : super(1) {
+    constructor(placeable: Placeable, trailing: Placeable, constraints: Long) : super(1) {
         id = 1
         this.placeable = placeable
         captured = trailing
@@ -34,7 +35,7 @@ class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
             }
             else -> {
                 m1.v0_2.d(scope, placeable, 0, 0)
-                val trailing = captured as m1.w0_2
+                val trailing = captured as Placeable
                 // The second placeable is aligned to the end of the maximum width
                 m1.v0_2.d(scope, trailing, g2.a_2.i(packedValue) - trailing.a, 0)
                 return
@@ -56,7 +57,7 @@ class PlaceLambda : Lambda<Any?>, fm.k_2<Any?, Any?> {
         }
     }
 
-    constructor(modifierNode: g1_2, placeable: m1.w0_2, size: Long) : super(1) {
+    constructor(modifierNode: g1_2, placeable: Placeable, size: Long) : super(1) {
         id = 0
         captured = modifierNode
         this.placeable = placeable

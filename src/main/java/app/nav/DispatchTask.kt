@@ -1,6 +1,7 @@
 package app.nav
 
 import androidx.compose.ui.layout.SubcomposeLayoutState
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.Composition
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.State

@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import adconfig.BannerPlacements
@@ -102,7 +103,7 @@ class ScreenContentLambda(
                 // The entry is passed to both calls, once with the state holder and destination
                 // and once with the saveable state holder, in that order.
                 iq.m0_2.c(entry, c.g_2(stateHolder, entry, destination, 15), p1)
-                val saveableStateHolder = errorMessage as r0.d_2
+                val saveableStateHolder = errorMessage as SaveableStateHolder
                 val destinationContent = paymentOptionsDef as l_2
                 iq.m0_2.g(entry, saveableStateHolder, dq.a_2.C(p1, -497631156, w.d0_2(8, destinationContent, entry)), p1, 456)
             }

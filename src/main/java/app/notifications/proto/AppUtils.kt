@@ -1,5 +1,7 @@
 package app.notifications.proto
 
+import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
+import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.MutableState
 import z0.*
 import b1.*
@@ -1222,7 +1224,7 @@ abstract class AppUtils {
             val compositeKeyHash = composer.N
             val context = composer.n(o0_2.b) as Context
             val parentReference = p0_2.C(composer)
-            val stateRegistry = composer.n(r0.m_2.a) as r0.j_2?
+            val stateRegistry = composer.n(LocalSaveableStateRegistry) as SaveableStateRegistry?
             val holder = h2.k_2(context, factory, parentReference, stateRegistry, compositeKeyHash)
             composer.v(false)
             return holder

@@ -1,4 +1,4 @@
-// Joins, for the Kotlin callers in app.ui2, kotlin.ranges' IntRange (lm.d_2) d(value) = contains; and more below.
+// Joins, for the Kotlin callers in app.ui2, kotlin.ranges' IntRange d(value) = contains; and more below.
 package app.ui2
 
 fun IntRange.d(value: Int): Boolean = contains(value)

@@ -91,7 +91,7 @@ class SwitchLambda(
                     val range = pair.first
                     // The loop never breaks, so if ranges overlap, every link whose range contains
                     // the offset is opened and logged.
-                    if ((range as lm.d_2).d(i)) {
+                    if ((range as IntRange).d(i)) {
                         val link = pair.second
                         // The link must be a String, or the cast throws.
                         val s = link as String

@@ -295,7 +295,7 @@ abstract class AppUtils {
             // Values within ±maxInUnit fit in nanoseconds with room for the tag bit, so they are
             // stored as nanoseconds shifted left by one, which leaves the low bit 0. Example: 3 in
             // seconds gives 3_000_000_000 ns, stored as 6_000_000_000.
-            if (lm.g_2(-maxInUnit, maxInUnit).b(value)) {
+            if (LongRange(-maxInUnit, maxInUnit).b(value)) {
                 return n0_2.F(value, unit, nanoseconds) shl 1
             }
             // Values beyond the nanosecond range fall back to a clamped millisecond encoding.

@@ -1,6 +1,8 @@
 package app.ui.callbacks
 
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.runtime.collection.MutableVector
+import okhttp3.Call
 import g2.*
 
 import android.content.Context
@@ -116,7 +118,7 @@ class SwitchLambda(
             else -> {
                 // Any failure from cancel is swallowed so the error path itself never throws.
                 try {
-                    (target as lp.i_2).cancel()
+                    (target as Call).cancel()
                 } catch (ignored: Throwable) {
                 }
                 return
@@ -157,7 +159,7 @@ class SwitchLambda(
             }
             1 -> {
                 val element = p1 as Modifier.Element
-                (e as k0.h_2).c(element)
+                (e as MutableVector<Any?>).add(element)
                 return true
             }
             2 -> {

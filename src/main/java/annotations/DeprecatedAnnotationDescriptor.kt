@@ -1,7 +1,8 @@
 package annotations
 
-import io.k_2
-import jn.a_2
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
@@ -11,10 +12,10 @@ import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
  * The name is fixed to StandardNames.FqNames.deprecated, and the annotation may be null.
  */
 class DeprecatedAnnotationDescriptor(
-    annotation: a_2?,
+    annotation: JavaAnnotation?,
     c: x0.e_2,
 ) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.deprecated) {
-    val allValueArguments: k_2 = k_2(c.storageManager as io.p_2, JavaDeprecatedLambda)
+    val allValueArguments: NotNullLazyValue<Any?> = (c.storageManager as LockBasedStorageManager).createLazyValue(JavaDeprecatedLambda)
 
     override fun b(): Map<*, *> {
         // The argument map is built once, on first access, through the lazy holder.

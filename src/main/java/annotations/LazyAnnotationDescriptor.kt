@@ -1,8 +1,11 @@
 package annotations
 
 import en.i_2
-import io.k_2
-import jn.a_2
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
 import app.types2.f0_2
 import app.types2.i0_2
 import kotlin.jvm.internal.Reflection
@@ -14,24 +17,24 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 /** Descriptor of a Java annotation whose type is resolved lazily. */
 open class LazyAnnotationDescriptor(
     c: x0.e_2,
-    annotation: a_2?,
+    annotation: JavaAnnotation?,
     val fqName: FqName,
 ) : vm.c_2, i_2 {
     /**
      * Falls back to SourceElement.NO_SOURCE when there is no annotation or the lookup returns null.
      */
-    val source: SourceElement = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as i6.n_2).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
+    val source: SourceElement = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as RuntimeSourceElementFactory).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
 
     /**
      * The type is built on the first getType call, not in the constructor.
      */
-    val lazyType: k_2 = k_2(c.storageManager as io.p_2, nj.d_2(26, c, this))
+    val lazyType: NotNullLazyValue<Any?> = (c.storageManager as LockBasedStorageManager).createLazyValue(nj.d_2(26, c, this))
 
     /**
      * Keeps only the first argument. It is null when there is no annotation or it has no
      * arguments.
      */
-    val firstArgument: jn.b_2? = if (annotation == null) null else (annotation as an.d_2).arguments.firstOrNull() as jn.b_2?
+    val firstArgument: JavaAnnotationArgument? = if (annotation == null) null else (annotation as an.d_2).arguments.firstOrNull() as JavaAnnotationArgument?
 
     val isFallback: Boolean = (if (annotation != null) false else null) == true
 

@@ -1,6 +1,6 @@
 // Joins, for the Kotlin callers in app.shared.ui, kotlin-reflect 2.2.21's members under minifier letters:
 //   ExtendableMessage l(extension) = hasExtension, k(extension) = getExtension;
-//   Check (po.a_2) b(descriptor) = check
+//   Check b(descriptor) = check
 package app.shared.ui
 
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor

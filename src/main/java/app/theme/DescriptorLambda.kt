@@ -1,5 +1,8 @@
 package app.theme
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
 import actions.CloseAction
 import actions.OpenAction
 import actions.RetryAction
@@ -38,6 +41,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.CloneableClassScope
 import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -110,11 +114,11 @@ class DescriptorLambda : () -> Any? {
         }
     }
 
-    fun defaultType(): jo.i0_2 {
+    fun defaultType(): SimpleType {
         return when (kind) {
             22 -> {
                 val scope = receiver as JvmBuiltInsCustomizer
-                lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as io.t_2, scope.g().a)).h()
+                lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as StorageManager, scope.g().a)).h()
             }
             else -> (receiver as x0.e_2).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
@@ -127,7 +131,7 @@ class DescriptorLambda : () -> Any? {
                 Unit
             }
             16 -> {
-                val classifier = (receiver as jo.f0_2).p0().f()
+                val classifier = (receiver as KotlinType).p0().f()
                 if (classifier !is ClassDescriptor) {
                     throw sl.f_2("Supertype not a class: $classifier", 2)
                 }
@@ -178,7 +182,7 @@ class DescriptorLambda : () -> Any? {
                     // the first result is kept.
                     val parameterizedTypes = lazy(LazyThreadSafetyMode.PUBLICATION, om.a0_2(this, 4))
                     arguments.mapIndexed { i, typeProjection ->
-                        typeProjection as jo.u0_2
+                        typeProjection as TypeProjection
                         if (typeProjection.c()) {
                             KTypeProjection.STAR
                         } else {
@@ -207,7 +211,7 @@ class DescriptorLambda : () -> Any? {
             20 -> {
                 val factory = receiver as JvmBuiltInClassDescriptorFactory
                 val containingDeclaration = factory.b.invoke(factory.a) as DeclarationDescriptor
-                val storageManager = argument as io.t_2
+                val storageManager = argument as StorageManager
                 val descriptor = xm.o_2(
                     containingDeclaration,
                     JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID().shortClassName,
@@ -221,7 +225,7 @@ class DescriptorLambda : () -> Any? {
             }
             21 -> {
                 val scopeOwner = receiver as JvmBuiltIns
-                JvmBuiltInsCustomizer(scopeOwner.a, argument as io.t_2, om.a0_2(scopeOwner, 9))
+                JvmBuiltInsCustomizer(scopeOwner.a, argument as StorageManager, om.a0_2(scopeOwner, 9))
             }
             // Kind 22 builds the type from its scope; kind 26 builds it from the receiver.
             22, 26 -> defaultType()

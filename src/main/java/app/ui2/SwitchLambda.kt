@@ -1,5 +1,10 @@
 package app.ui2
 
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinJvmBinaryClass
+import kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
@@ -37,6 +42,9 @@ import app.chart.stacking.StackGroup
 import com.trading.battle.presentation.screens.estate.EstateViewModel
 import com.trading.battle.presentation.screens.profile.main.ProfileViewModel
 import java.util.Objects
+import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
+import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory
 import j0.*
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import kotlin.reflect.jvm.internal.impl.name.Name
@@ -237,13 +245,13 @@ class SwitchLambda(
                         val ctx = this.secondary as x0.e_2
                         val storage = ctx.storageManager
                         val compute = gn.n_2(memberScope, 2)
-                        val lockedStorage = storage as io.p_2
+                        val lockedStorage = storage as LockBasedStorageManager
                         lockedStorage.javaClass
-                        val lazyValue = io.k_2(lockedStorage, compute)
+                        val lazyValue = lockedStorage.createLazyValue(compute)
                         result = xm.v_2.o0(
                             ctx.storageManager, memberScope.n, name, lazyValue,
                             fq.v0_2.P(ctx, member),
-                            (((ctx.components as fn.a_2).sourceElementFactory) as i6.n_2).source(member))
+                            (((ctx.components as fn.a_2).sourceElementFactory) as RuntimeSourceElementFactory).source(member))
                     }
                 } else {
                     val ctx = this.secondary as x0.e_2
@@ -260,7 +268,7 @@ class SwitchLambda(
                     if (found != null) {
                         val descriptor = gn.i_2(ctx, owner, found, null)
                         val cache = (ctx.components as fn.a_2).s
-                        val resolverCache = cache as k6.c_2
+                        val resolverCache = cache as JavaResolverCache
                         resolverCache.javaClass
                         result = descriptor
                     }
@@ -274,7 +282,7 @@ class SwitchLambda(
                 val shortName = request.a
                 val classId = ClassId(packageName, shortName)
                 val requestClass = request.b
-                var q: ln.q_2?
+                var q: KotlinClassFinder.Result.KotlinClass?
                 if (requestClass != null) {
                     val ctxComponents = (this.secondary as x0.e_2).components
                     val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
@@ -286,15 +294,15 @@ class SwitchLambda(
                     val loadedClass = r8.n_2.D(loader, s)
                     q = if (loadedClass != null) {
                         val kotlinClass = com.facebook.internal.e0_2.l(loadedClass)
-                        if (kotlinClass != null) ln.q_2(kotlinClass) else null
+                        if (kotlinClass != null) KotlinClassFinder.Result.KotlinClass(kotlinClass) else null
                     } else null
                 } else {
                     q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as zm.d_2).a(classId)
                 }
-                var binaryClass: ln.v_2? = if (q == null) null else q.c
+                var binaryClass: KotlinJvmBinaryClass? = if (q == null) null else q.c
                 val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as zm.c_2).a()
                 var resolution: fq.a_2
-                var klass: ln.v_2? = binaryClass
+                var klass: KotlinJvmBinaryClass? = binaryClass
                 val isCaught = foundId?.let { id ->
                     (id.k() || id.c) } ?: false
                 // If the found id satisfies k() or c, resolution is skipped and null is returned.
@@ -304,7 +312,7 @@ class SwitchLambda(
                     resolution = gn.t_2.f
                     if (klass != null) {
                         val kotlinClass = klass as zm.c_2
-                        if (kotlinClass.b.e == mn.a_2.CLASS) {
+                        if (kotlinClass.b.e == KotlinClassHeader.Kind.CLASS) {
                             val deserialization = (packageScope.b.b as fn.a_2).d
                             deserialization.javaClass
                             val classData = deserialization.f(klass)
@@ -343,7 +351,7 @@ class SwitchLambda(
                                 val descriptor = gn.i_2(this.secondary as x0.e_2, ownerPackage, classRef, null)
                                 val ctxComponents = (this.secondary as x0.e_2).components
                                 val cache = (ctxComponents as fn.a_2).s
-                                val resolverCache = cache as k6.c_2
+                                val resolverCache = cache as JavaResolverCache
                                 resolverCache.javaClass
                                 result = descriptor
                             }
@@ -366,12 +374,12 @@ class SwitchLambda(
                 val name = value as Name
                 val table = this.captured as lb.w_2
                 // A name missing from the table returns null.
-                val proto = (table.a as Map<*, *>)[name] as nn.t_2?
+                val proto = (table.a as Map<*, *>)[name] as ProtoBuf.EnumEntry?
                 if (proto != null) {
                     val owner = this.secondary as ho.j_2
                     val storage = owner.l.i()
                     result = xm.v_2.o0(
-                        storage, owner, name, table.c as io.r_2,
+                        storage, owner, name, table.c as NotNullLazyValue<*>,
                         ho.a_2(owner.l.i(), gn.m_2(3, owner, proto)),
                         kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE)
                 }

@@ -1,5 +1,10 @@
 package app.util
 
+import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
+import kotlin.reflect.jvm.internal.impl.types.model.TypeConstructorMarker
+import kotlin.reflect.jvm.internal.impl.types.FlexibleType
 import g2.*
 
 import android.annotation.SuppressLint
@@ -43,7 +48,7 @@ import app.trading.TaggedHolder
 
 import app.trading2.DealType
 
-import nn.q0_2
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 
 import w.f1_2
 
@@ -319,11 +324,11 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
     }
 
-    fun isCapturedStub(receiver: mo.d_2): Boolean {
-        return receiver is mo.e_2 && n(receiver)
+    fun isCapturedStub(receiver: KotlinTypeMarker): Boolean {
+        return receiver is SimpleTypeMarker && n(receiver)
     }
 
-    fun lowerIfFlexible(type: mo.d_2): mo.d_2 {
+    fun lowerIfFlexible(type: KotlinTypeMarker): KotlinTypeMarker {
         val flexible = c(type)
         // Non-flexible types are returned unchanged.
         return if (flexible != null) toSimpleType(flexible) else type
@@ -401,7 +406,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
     }
 
-    fun toSimpleType(p0: mo.e_2): i0_2 {
+    fun toSimpleType(p0: SimpleTypeMarker): i0_2 {
         return nq.h_2.t0(this, p0, true)
     }
 
@@ -416,19 +421,19 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         registry.a(dc.a_2::class.java, dc.c_2.a)
     }
 
-    override fun a(p0: mo.c_2): i0_2 {
+    override fun a(p0: CapturedTypeMarker): i0_2 {
         return nq.h_2.s0(this, p0)
     }
 
-    override fun b(p0: mo.d_2): Int {
+    override fun b(p0: KotlinTypeMarker): Int {
         return nq.h_2.n(this, p0)
     }
 
-    override fun c(p0: mo.d_2): i0_2? {
+    override fun c(p0: KotlinTypeMarker): i0_2? {
         return nq.h_2.r(this, p0)
     }
 
-    override fun d(p0: mo.c_2): i0_2 {
+    override fun d(p0: CapturedTypeMarker): i0_2 {
         return nq.h_2.f0(this, p0)
     }
 
@@ -440,7 +445,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return (u as v0_2).t()
     }
 
-    override fun g(p0: mo.d_2): mo.e_2 {
+    override fun g(p0: KotlinTypeMarker): SimpleTypeMarker {
         return nq.j1_2.L(this, p0)
     }
 
@@ -458,11 +463,11 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return nq.h_2.Q(this, u)
     }
 
-    override fun k(p0: mo.d_2, i: Int): u0_2 {
+    override fun k(p0: KotlinTypeMarker, i: Int): u0_2 {
         return nq.h_2.G(this, p0, i)
     }
 
-    override fun l(u: mo.e_2): r0_2? {
+    override fun l(u: SimpleTypeMarker): r0_2? {
         return nq.h_2.r0(this, u)
     }
 
@@ -470,7 +475,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return 443
     }
 
-    override fun n(p0: mo.e_2): Boolean {
+    override fun n(p0: SimpleTypeMarker): Boolean {
         return nq.h_2.a0(this, p0)
     }
 
@@ -478,14 +483,14 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return receiver.c()
     }
 
-    override fun p(c1: mo.g_2, c2: mo.g_2): Boolean {
+    override fun p(c1: TypeConstructorMarker, c2: TypeConstructorMarker): Boolean {
         // Both arguments must be r0_2, otherwise IllegalArgumentException is thrown.
         require(c1 is r0_2) { "ClassicTypeSystemContext couldn't handle: $c1, ${c1::class}" }
         require(c2 is r0_2) { "ClassicTypeSystemContext couldn't handle: $c2, ${c2::class}" }
         return c1 == c2
     }
 
-    override fun q(proto: q0_2, flexibleId: String, lowerBound: i0_2, upperBound: i0_2): f0_2 {
+    override fun q(proto: ProtoBuf.Type, flexibleId: String, lowerBound: i0_2, upperBound: i0_2): f0_2 {
         // Always throws; callers must not reach this.
         throw IllegalArgumentException("This method should not be used.")
     }
@@ -498,15 +503,15 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return null
     }
 
-    override fun s(p0: mo.e_2): jo.p_2 {
+    override fun s(p0: SimpleTypeMarker): FlexibleType {
         return nq.h_2.o(this, p0)
     }
 
-    override fun t(p0: mo.d_2): a0_2 {
+    override fun t(p0: KotlinTypeMarker): a0_2 {
         return nq.h_2.q(this, p0)
     }
 
-    override fun u(p0: mo.e_2, p1: mo.e_2): Boolean {
+    override fun u(p0: SimpleTypeMarker, p1: SimpleTypeMarker): Boolean {
         return nq.h_2.V(this, p0, p1)
     }
 }

@@ -1,5 +1,6 @@
 package app.shared.ui
 
+import kotlin.reflect.jvm.internal.impl.util.Check
 import g2.*
 
 import android.content.Context
@@ -771,7 +772,7 @@ abstract class TradingUiUtils {
             return extension.a((values as List<*>)[index])
         }
 
-        fun getDescriptionIfNotMatched(check: po.a_2, functionDescriptor: FunctionDescriptor): String? {
+        fun getDescriptionIfNotMatched(check: Check, functionDescriptor: FunctionDescriptor): String? {
             // null means the check passed. Otherwise the check's description is returned.
             return if (check.b(functionDescriptor)) null else check.description
         }

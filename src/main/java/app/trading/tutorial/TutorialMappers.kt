@@ -5,7 +5,7 @@ import java.util.Arrays
 
 import app.domain.Transaction
 import app.navigation.TradingRoute
-import om.m1_2
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRenderer
 import om.n1_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
@@ -60,7 +60,7 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
     }
 
     private fun renderParameterType(parameter: ValueParameterDescriptor): CharSequence {
-        return m1_2.d((parameter as v0_2).type)
+        return DescriptorRenderer.FQ_NAMES_IN_TYPES.renderType((parameter as v0_2).type)
     }
 
     /**

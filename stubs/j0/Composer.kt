@@ -2,7 +2,7 @@
 // the Composer (i_2), its implementation ComposerImpl (y_2) and the members the decompiled
 // composables call on them, so each call keeps its place in the group structure.
 //   i_2 -> Composer   y_2 -> Composer (ComposerImpl is internal to Kotlin; Java casts to ComposerImpl)
-//   d_2 -> Applier<*> (a() = current)   y1_2 -> ScopeUpdateScope
+//   Applier.a() -> current   y1_2 -> ScopeUpdateScope
 //   ComposeNodeLifecycleCallback.i() -> onReuse (the change useNode records)
 //   i0_2 -> CompositionScopedCoroutineScopeCanceller (a = coroutineScope)
 //   p2_2 -> SkippableUpdater (statics)
@@ -39,7 +39,6 @@ import androidx.compose.runtime.State
 
 typealias i_2 = Composer
 typealias y_2 = Composer
-typealias d_2 = Applier<*>
 typealias y1_2 = ScopeUpdateScope
 /** CompositionScopedCoroutineScopeCanceller, seen through the public interface it implements. */
 typealias i0_2 = androidx.compose.runtime.RememberObserver

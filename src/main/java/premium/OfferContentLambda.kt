@@ -1,5 +1,6 @@
 package premium
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.billing.BillingPeriod
 import app.account2.q0_2
@@ -74,9 +75,9 @@ class OfferContentLambda(
         val factory = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
         // hasApplier is read once and reused by every nested layout in this method. If comp.a is
-        // not a j0.d_2, p0_2.y() runs and NullPointerException is thrown before that layout emits
+        // not an Applier, p0_2.y() runs and NullPointerException is thrown before that layout emits
         // anything.
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()

@@ -1,5 +1,6 @@
 package premium
 
+import androidx.compose.runtime.Applier
 import app.premium.active.ExpiryState
 import app.fxroyalepro.com.R
 import app.main.NumberFormats
@@ -59,7 +60,7 @@ class PremiumContentLambda(
         val rootLocals = comp.q()
         val factory = o1.h_2.b
         val rootContent = androidx.compose.ui.layout.a_2.n(rootModifier)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()

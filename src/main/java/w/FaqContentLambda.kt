@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.Applier
 import app.brivotec.BulkAction
 import app.brivotec.ScreenState
 import app.domain.Section
@@ -39,7 +40,7 @@ class FaqContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(base)
-        if (!(impl.a is j0.d_2)) {
+        if (!(impl.a is Applier<*>)) {
             iq.p0_2.y()
             throw NullPointerException()
         }
@@ -98,7 +99,7 @@ class FaqContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(rowModifier)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()

@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.Applier
 import android.graphics.DashPathEffect
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
@@ -40,7 +41,7 @@ class InviteContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()

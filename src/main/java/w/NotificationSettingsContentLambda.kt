@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.Applier
 import app.home.HomeState
 import j0.*
 import androidx.compose.ui.Modifier
@@ -36,7 +37,7 @@ class NotificationSettingsContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(base)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()

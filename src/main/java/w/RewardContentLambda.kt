@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.dailybonus.*
 import app.lobby.f4_2
@@ -42,7 +43,7 @@ class RewardContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -366,7 +367,7 @@ class RewardContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(base)
-        if (!(impl.a is j0.d_2)) {
+        if (!(impl.a is Applier<*>)) {
             iq.p0_2.y()
             throw NullPointerException()
         }

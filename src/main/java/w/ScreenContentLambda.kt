@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -61,7 +62,7 @@ class ScreenContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -343,7 +344,7 @@ class ScreenContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(base)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -452,7 +453,7 @@ class ScreenContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(columnModifier)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -676,7 +677,7 @@ class ScreenContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(columnModifier)
-        if (!(impl.a is j0.d_2)) {
+        if (!(impl.a is Applier<*>)) {
             iq.p0_2.y()
             throw NullPointerException()
         }
@@ -720,7 +721,7 @@ class ScreenContentLambda(
         val locals = impl.q()
         val factory = o1.h_2.b
         val content = androidx.compose.ui.layout.a_2.n(base)
-        val validApplier = impl.a is j0.d_2
+        val validApplier = impl.a is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -1132,7 +1133,7 @@ class ScreenContentLambda(
                 val locals = impl.q()
                 val factory = o1.h_2.b
                 val content = androidx.compose.ui.layout.a_2.n(popupModifier)
-                if (!(impl.a is j0.d_2)) {
+                if (!(impl.a is Applier<*>)) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }
@@ -1200,7 +1201,7 @@ class ScreenContentLambda(
                 val locals = impl.q()
                 val factory = o1.h_2.b
                 val content = androidx.compose.ui.layout.a_2.n(columnModifier)
-                if (!(impl.a is j0.d_2)) {
+                if (!(impl.a is Applier<*>)) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }
@@ -1241,7 +1242,7 @@ class ScreenContentLambda(
                 val locals = impl.q()
                 val factory = o1.h_2.b
                 val content = androidx.compose.ui.layout.a_2.n(base)
-                val validApplier = impl.a is j0.d_2
+                val validApplier = impl.a is Applier<*>
                 if (!validApplier) {
                     iq.p0_2.y()
                     throw NullPointerException()
@@ -1546,7 +1547,7 @@ class ScreenContentLambda(
                 val locals = impl.q()
                 val factory = o1.h_2.b
                 val content = androidx.compose.ui.layout.a_2.n(base)
-                if (!(impl.a is j0.d_2)) {
+                if (!(impl.a is Applier<*>)) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }

@@ -1,5 +1,6 @@
 package app.deals
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
 import app.lobby.l7_2
@@ -92,7 +93,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val localMap = composerImpl.q()
                 val nodeFactory = o1.h_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(rootModifier)
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }

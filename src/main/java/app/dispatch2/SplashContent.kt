@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.account2.q0_2
 import app.lobby.l7_2
@@ -43,7 +44,7 @@ object SplashContent : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val boxLocals = composerImpl.q()
         val nodeFactory = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(emptyModifier)
-        if (composerImpl.a !is j0.d_2) {
+        if (composerImpl.a !is Applier<*>) {
             p0_2.y()
         }
         composerImpl.n0()

@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import androidx.compose.runtime.Applier
 import g2.*
 
 import android.os.Bundle
@@ -144,8 +145,8 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val boxLocals = composerImpl.q()
                 val nodeFactory = o1.h_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(fillModifier)
-                // This check runs before n0: when a is not a j0.d_2, p0_2.y() is called first.
-                if (composerImpl.a !is j0.d_2) {
+                // This check runs before n0: when a is not an Applier, p0_2.y() is called first.
+                if (composerImpl.a !is Applier<*>) {
                     p0_2.y()
                 }
                 composerImpl.n0()
@@ -197,7 +198,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val nodeFactory = o1.h_2.b
                 val columnContent = androidx.compose.ui.layout.a_2.n(paddedModifier)
                 // Computed once and reused as the check for every nested layout in this branch.
-                val hasApplier = composerImpl.a is j0.d_2
+                val hasApplier = composerImpl.a is Applier<*>
                 if (!hasApplier) {
                     p0_2.y()
                 }
@@ -502,7 +503,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val outerLocals = composerImpl.q()
                 val nodeFactory = o1.h_2.b
                 val outerContent = androidx.compose.ui.layout.a_2.n(fullWidth)
-                val hasApplier = composerImpl.a is j0.d_2
+                val hasApplier = composerImpl.a is Applier<*>
                 if (!hasApplier) {
                     p0_2.y()
                 }
@@ -954,7 +955,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             val rowLocals = composerImpl.q()
             val nodeFactory = o1.h_2.b
             val rowContent = androidx.compose.ui.layout.a_2.n(paddedModifier)
-            val hasApplier = composerImpl.a is j0.d_2
+            val hasApplier = composerImpl.a is Applier<*>
             if (!hasApplier) {
                 p0_2.y()
             }

@@ -1,5 +1,6 @@
 package app.lobby
 
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -348,7 +349,7 @@ class AuthScreenContent(
         val columnLocals = composerImpl.q()
         val constructor = o1.h_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(modifierCompanion)
-        if (composerImpl.a !is j0.d_2) {
+        if (composerImpl.a !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()
@@ -482,7 +483,7 @@ class AuthScreenContent(
         val constructor = o1.h_2.b
         val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
         val applier = composerImpl.a
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()
@@ -548,7 +549,7 @@ class AuthScreenContent(
         val boxKeyHash = composerImpl.N
         val boxLocals = composerImpl.q()
         val boxContent = androidx.compose.ui.layout.a_2.n(chartBoxModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()
@@ -592,7 +593,7 @@ class AuthScreenContent(
             val ringKeyHash = composerImpl.N
             val ringLocals = composerImpl.q()
             val ringContent = androidx.compose.ui.layout.a_2.n(ringModifier)
-            if (applier !is j0.d_2) {
+            if (applier !is Applier<*>) {
                 iq.p0_2.y()
             }
             composerImpl.n0()
@@ -649,7 +650,7 @@ class AuthScreenContent(
         val profitRowKeyHash = composerImpl.N
         val profitRowLocals = composerImpl.q()
         val profitRowContent = androidx.compose.ui.layout.a_2.n(profitRowModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()
@@ -721,7 +722,7 @@ class AuthScreenContent(
         val investedRowKeyHash = composerImpl.N
         val investedRowLocals = composerImpl.q()
         val investedRowContent = androidx.compose.ui.layout.a_2.n(investedRowModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()
@@ -791,7 +792,7 @@ class AuthScreenContent(
         val freeRowKeyHash = composerImpl.N
         val freeRowLocals = composerImpl.q()
         val freeRowContent = androidx.compose.ui.layout.a_2.n(freeRowModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
         }
         composerImpl.n0()

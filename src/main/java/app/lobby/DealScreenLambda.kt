@@ -1,5 +1,6 @@
 package app.lobby
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
@@ -94,7 +95,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         }
     }
 
-    fun applyChange(applier: j0.d_2, slots: j0.u2_2, rememberManager: j0.c0_2) {
+    fun applyChange(applier: Applier<*>, slots: j0.u2_2, rememberManager: j0.c0_2) {
         when (index) {
             1 -> {
                 // Index 1 runs j0.y_2.K before the same slots.i() that index 3 runs alone, so the
@@ -240,9 +241,9 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 val localMap = composerImpl.q()
                 val nodeConstructor = o1.h_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(modifierCompanion)
-                // When a is not a j0.d_2, iq.p0_2.y() is called, and the code below still runs if
+                // When a is not an Applier, iq.p0_2.y() is called, and the code below still runs if
                 // that call returns.
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     iq.p0_2.y()
                 }
                 composerImpl.n0()
@@ -293,7 +294,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 val localMap = composerImpl.q()
                 val nodeConstructor = o1.h_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(modifier)
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     iq.p0_2.y()
                 }
                 composerImpl.n0()
@@ -323,7 +324,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         0, 20, 21 -> animationSpec(p1 as Transition.Segment<Any?>, p2 as j0.i_2)
 
         1, 2, 3, 4, 5, 6, 7 -> {
-            applyChange(p1 as j0.d_2, p2 as j0.u2_2, p3 as j0.c0_2)
+            applyChange(p1 as Applier<*>, p2 as j0.u2_2, p3 as j0.c0_2)
             Unit
         }
 

@@ -1,5 +1,6 @@
 package app.lobby
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import kotlin.jvm.internal.Lambda
@@ -119,7 +120,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                 val localMap = composerImpl.q()
                 val nodeConstructor = o1.h_2.b
                 val materialized = androidx.compose.ui.layout.a_2.n(modifier)
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     iq.p0_2.y()
                 }
                 composerImpl.n0()

@@ -1,5 +1,6 @@
 package app.messages
 
+import androidx.compose.runtime.Applier
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -57,7 +58,7 @@ fun MessagesContent(state: Any?, extra: Any?, composer: j0.i_2, changed: Int) {
     val locals = impl.q()
     val factory = o1.h_2.b
     val content = androidx.compose.ui.layout.a_2.n(base)
-    val validApplier = impl.a is j0.d_2
+    val validApplier = impl.a is Applier<*>
     if (!validApplier) {
         iq.p0_2.y()
         throw NullPointerException()

@@ -1,5 +1,6 @@
 package app.referral
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import androidx.compose.foundation.Image
@@ -70,7 +71,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     val outerLocals = composerImpl.q()
     val nodeFactory = o1.h_2.b
     val outerContent = androidx.compose.ui.layout.a_2.n(modifier)
-    val validApplier = composerImpl.a is j0.d_2
+    val validApplier = composerImpl.a is Applier<*>
     if (!validApplier) {
         iq.p0_2.y()
         throw NullPointerException()

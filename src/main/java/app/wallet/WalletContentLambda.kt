@@ -1,5 +1,6 @@
 package app.wallet
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.screen2.WalletScreen
 import app.main.NumberFormats
@@ -63,7 +64,7 @@ class WalletContentLambda(
         val rootLocals = comp.E()
         val rootFactory = o1.h_2.a()
         val rootContent = androidx.compose.ui.layout.a_2.n(base)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -118,7 +119,7 @@ class WalletContentLambda(
         val cardLocals = comp.E()
         val cardFactory = o1.h_2.a()
         val cardContent = androidx.compose.ui.layout.a_2.n(cardModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -140,7 +141,7 @@ class WalletContentLambda(
         val innerLocals = comp.E()
         val innerFactory = o1.h_2.a()
         val innerContent = androidx.compose.ui.layout.a_2.n(base)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -165,7 +166,7 @@ class WalletContentLambda(
         val headerLocals = comp.E()
         val headerFactory = o1.h_2.a()
         val headerContent = androidx.compose.ui.layout.a_2.n(base)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -230,7 +231,7 @@ class WalletContentLambda(
         val labelsRowLocals = comp.E()
         val labelsRowFactory = o1.h_2.a()
         val labelsRowContent = androidx.compose.ui.layout.a_2.n(labelsRowModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -253,7 +254,7 @@ class WalletContentLambda(
         val profitLabelLocals = comp.E()
         val profitLabelFactory = o1.h_2.a()
         val profitLabelContent = androidx.compose.ui.layout.a_2.n(profitLabelModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -301,7 +302,7 @@ class WalletContentLambda(
         val investedLabelLocals = comp.E()
         val investedLabelFactory = o1.h_2.a()
         val investedLabelContent = androidx.compose.ui.layout.a_2.n(investedLabelModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -355,7 +356,7 @@ class WalletContentLambda(
         val valuesRowLocals = comp.E()
         val valuesRowFactory = o1.h_2.a()
         val valuesRowContent = androidx.compose.ui.layout.a_2.n(valuesRowModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -397,7 +398,7 @@ class WalletContentLambda(
         val profitBoxLocals = comp.E()
         val profitBoxFactory = o1.h_2.a()
         val profitBoxContent = androidx.compose.ui.layout.a_2.n(profitBoxModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -435,7 +436,7 @@ class WalletContentLambda(
         val investedBoxLocals = comp.E()
         val investedBoxFactory = o1.h_2.a()
         val investedBoxContent = androidx.compose.ui.layout.a_2.n(investedBoxModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -479,7 +480,7 @@ class WalletContentLambda(
         val secondLabelsRowLocals = comp.E()
         val secondLabelsRowFactory = o1.h_2.a()
         val secondLabelsRowContent = androidx.compose.ui.layout.a_2.n(secondLabelsRowModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -501,7 +502,7 @@ class WalletContentLambda(
         val availableLabelLocals = comp.E()
         val availableLabelFactory = o1.h_2.a()
         val availableLabelContent = androidx.compose.ui.layout.a_2.n(availableLabelModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -550,7 +551,7 @@ class WalletContentLambda(
         val capitalLabelLocals = comp.E()
         val capitalLabelFactory = o1.h_2.a()
         val capitalLabelContent = androidx.compose.ui.layout.a_2.n(capitalLabelModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -603,7 +604,7 @@ class WalletContentLambda(
         val secondValuesRowLocals = comp.E()
         val secondValuesRowFactory = o1.h_2.a()
         val secondValuesRowContent = androidx.compose.ui.layout.a_2.n(secondValuesRowModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -625,7 +626,7 @@ class WalletContentLambda(
         val availableBoxLocals = comp.E()
         val availableBoxFactory = o1.h_2.a()
         val availableBoxContent = androidx.compose.ui.layout.a_2.n(availableBoxModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -663,7 +664,7 @@ class WalletContentLambda(
         val capitalBoxLocals = comp.E()
         val capitalBoxFactory = o1.h_2.a()
         val capitalBoxContent = androidx.compose.ui.layout.a_2.n(capitalBoxModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -727,7 +728,7 @@ class WalletContentLambda(
         val operationsLocals = comp.E()
         val operationsFactory = o1.h_2.a()
         val operationsContent = androidx.compose.ui.layout.a_2.n(operationsModifier)
-        if (comp.D() !is j0.d_2) {
+        if (comp.D() !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -761,7 +762,7 @@ class WalletContentLambda(
             val placeholdersLocals = comp.E()
             val placeholdersFactory = o1.h_2.a()
             val placeholdersContent = androidx.compose.ui.layout.a_2.n(placeholdersModifier)
-            if (comp.D() !is j0.d_2) {
+            if (comp.D() !is Applier<*>) {
                 p0_2.y()
                 throw NullPointerException()
             }

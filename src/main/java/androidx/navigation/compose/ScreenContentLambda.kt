@@ -1,5 +1,6 @@
 package androidx.navigation.compose
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.saveable.SaveableStateHolder
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -161,9 +162,9 @@ class ScreenContentLambda(
                     val localMap = composer.q()
                     val nodeFactory = o1.h_2.b
                     val materializer = androidx.compose.ui.layout.a_2.n(rowModifier)
-                    // The branch aborts by throwing if the composer's a is not a j0.d_2. The throw
+                    // The branch aborts by throwing if the composer's a is not an Applier. The throw
                     // is reached only if iq.p0_2.y() returns normally.
-                    if (composer.a !is j0.d_2) {
+                    if (composer.a !is Applier<*>) {
                         iq.p0_2.y()
                         throw NullPointerException()
                     }
@@ -240,7 +241,7 @@ class ScreenContentLambda(
                 val localMap = composer.q()
                 val nodeFactory = o1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.n(cardModifier)
-                if (composer.a !is j0.d_2) {
+                if (composer.a !is Applier<*>) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }
@@ -315,7 +316,7 @@ class ScreenContentLambda(
                 val localMap = composer.q()
                 val nodeFactory = o1.h_2.b
                 val materializer = androidx.compose.ui.layout.a_2.n(contentModifier)
-                if (composer.a !is j0.d_2) {
+                if (composer.a !is Applier<*>) {
                     iq.p0_2.y()
                     throw NullPointerException()
                 }
@@ -528,7 +529,7 @@ class ScreenContentLambda(
         val localMap = composer.q()
         val nodeFactory = o1.h_2.b
         val materializer = androidx.compose.ui.layout.a_2.n(columnModifier)
-        if (composer.a !is j0.d_2) {
+        if (composer.a !is Applier<*>) {
             iq.p0_2.y()
             throw NullPointerException()
         }
@@ -756,7 +757,7 @@ class ScreenContentLambda(
         // The applier check is computed once and reused for the three nested nodes that follow,
         // since composer.a is read only once. The panel and toolbar nodes test applier directly
         // instead.
-        val hasValidApplier = applier is j0.d_2
+        val hasValidApplier = applier is Applier<*>
         if (!hasValidApplier) {
             iq.p0_2.y()
             throw NullPointerException()
@@ -886,7 +887,7 @@ class ScreenContentLambda(
         val panelKeyHash = composer.N
         val panelLocalMap = composer.q()
         val panelMaterializer = androidx.compose.ui.layout.a_2.n(panelModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
             throw NullPointerException()
         }
@@ -1047,7 +1048,7 @@ class ScreenContentLambda(
         val toolbarKeyHash = composer.N
         val toolbarLocalMap = composer.q()
         val toolbarMaterializer = androidx.compose.ui.layout.a_2.n(toolbarModifier)
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             iq.p0_2.y()
             throw NullPointerException()
         }

@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import androidx.compose.runtime.Applier
 import z0.*
 import b1.*
 import y0.*
@@ -80,7 +81,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val boxLocalMap = composer.q()
         val constructor = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val validApplier = composer.a is j0.d_2
+        val validApplier = composer.a is Applier<*>
         if (!validApplier) {
             p0_2.y()
             throw NullPointerException()

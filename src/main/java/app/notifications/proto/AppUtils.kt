@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
 import androidx.compose.runtime.MutableState
@@ -1008,7 +1009,7 @@ abstract class AppUtils {
             val constructor = o1.h_2.b
             val boxContent = androidx.compose.ui.layout.a_2.n(currentModifier)
             val boxChanged = (((((changed and 0xe) shl 3) and 0x70) shl 9) and 0x1c00) or 6
-            val validApplier = composer.a is j0.d_2
+            val validApplier = composer.a is Applier<*>
             if (!validApplier) {
                 p0_2.y()
                 throw NullPointerException()
@@ -1142,7 +1143,7 @@ abstract class AppUtils {
                 val boxLocalMap = composer.q()
                 val constructor = o1.h_2.b
                 val boxContent = androidx.compose.ui.layout.a_2.n(sized)
-                if (composer.a !is j0.d_2) {
+                if (composer.a !is Applier<*>) {
                     p0_2.y()
                     throw NullPointerException()
                 }

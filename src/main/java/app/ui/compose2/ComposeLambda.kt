@@ -1,5 +1,6 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -236,7 +237,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val localMap = composerImpl.q()
                 val nodeFactory = o1.h_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(chipModifier)
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     // Reports an applier that cannot hold layout nodes
                     iq.p0_2.y()
                     throw NullPointerException()
@@ -378,7 +379,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val localMap = composerImpl.q()
                 val nodeFactory = o1.h_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-                if (composerImpl.a !is j0.d_2) {
+                if (composerImpl.a !is Applier<*>) {
                     // Reports an applier that cannot hold layout nodes
                     iq.p0_2.y()
                     throw NullPointerException()

@@ -1,5 +1,6 @@
 package app.ui.screens
 
+import androidx.compose.runtime.Applier
 import aa.u_2
 import activepremium.ActivePremiumState
 import app.fxroyalepro.com.R
@@ -104,7 +105,7 @@ class ScreenComposable(
         val boxLocals = comp.q()
         val factory = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()
@@ -230,7 +231,7 @@ class ScreenComposable(
         val rootLocals = comp.q()
         val factory = o1.h_2.b
         val rootContent = androidx.compose.ui.layout.a_2.n(base)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()
@@ -383,7 +384,7 @@ class ScreenComposable(
         val rowLocals = comp.q()
         val factory = o1.h_2.b
         val rowContent = androidx.compose.ui.layout.a_2.n(rowModifier)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()

@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import app.auction2.AuctionWinActionHandler
@@ -42,7 +43,7 @@ fun AuctionWinContent(state: AuctionWinState, onAction: Function1<*, *>, compose
         val boxLocals = composerImpl.currentCompositionLocalMap
         val nodeConstructor = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(boxModifier)
-        val validApplier = composerImpl.applier is j0.d_2
+        val validApplier = composerImpl.applier is Applier<*>
         // Nodes can only be emitted through an Applier; anything else is reported before a node is
         // created.
         if (!validApplier) {

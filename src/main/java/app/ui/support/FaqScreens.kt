@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.runtime.Applier
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -116,7 +117,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
     val columnLocals = composerImpl.currentCompositionLocalMap
     val nodeConstructor = o1.h_2.b
     val columnContent = androidx.compose.ui.layout.a_2.n(columnModifier)
-    val validApplier = composerImpl.applier is j0.d_2
+    val validApplier = composerImpl.applier is Applier<*>
     if (!validApplier) {
         iq.p0_2.y()
     }

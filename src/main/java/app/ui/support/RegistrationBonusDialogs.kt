@@ -1,5 +1,6 @@
 package app.ui.support
 
+import androidx.compose.runtime.Applier
 import androidx.compose.ui.Modifier
 import app.account.PrefetchJob
 import app.battle.content.Composer
@@ -41,7 +42,7 @@ fun RegistrationBonusDialog(amount: Double, onClose: Function0<*>, composer: Com
         val boxLocals = composerImpl.currentCompositionLocalMap
         val nodeConstructor = o1.h_2.b
         val boxContent = androidx.compose.ui.layout.a_2.n(backgroundModifier)
-        val validApplier = composerImpl.applier is j0.d_2
+        val validApplier = composerImpl.applier is Applier<*>
         if (!validApplier) {
             iq.p0_2.y()
         }

@@ -1,5 +1,6 @@
 package profile.edit.ui
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.screen2.EditProfileScreen
 import app.lobby.f4_2
@@ -53,7 +54,7 @@ class EditProfileContentLambda(
         val rootLocals = comp.q()
         val factory = o1.h_2.b
         val rootContent = androidx.compose.ui.layout.a_2.n(base)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.rating
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import components.UiHelpers
 import app.screen2.RatingScreen
@@ -71,7 +72,7 @@ class RatingContentLambda(
         val applier = comp.a
         // applier is captured once, and every nested layout below re-tests that same object rather
         // than reading comp.a again.
-        if (applier !is j0.d_2) {
+        if (applier !is Applier<*>) {
             p0_2.y()
             throw NullPointerException()
         }
@@ -131,7 +132,7 @@ class RatingContentLambda(
             val scaffoldHash = comp.N
             val scaffoldLocals = comp.q()
             val scaffoldContent = androidx.compose.ui.layout.a_2.n(scaffoldModifier)
-            if (applier !is j0.d_2) {
+            if (applier !is Applier<*>) {
                 p0_2.y()
                 throw NullPointerException()
             }
@@ -187,7 +188,7 @@ class RatingContentLambda(
                 val cardHash = comp.N
                 val cardLocals = comp.q()
                 val cardContent = androidx.compose.ui.layout.a_2.n(cardBoxModifier)
-                if (applier !is j0.d_2) {
+                if (applier !is Applier<*>) {
                     p0_2.y()
                     throw NullPointerException()
                 }
@@ -216,7 +217,7 @@ class RatingContentLambda(
                     val infoHash = comp.N
                     val infoLocals = comp.q()
                     val infoContent = androidx.compose.ui.layout.a_2.n(infoModifier)
-                    if (applier !is j0.d_2) {
+                    if (applier !is Applier<*>) {
                         p0_2.y()
                         throw NullPointerException()
                     }
@@ -304,7 +305,7 @@ class RatingContentLambda(
                     val enterHash = comp.N
                     val enterLocals = comp.q()
                     val enterContent = androidx.compose.ui.layout.a_2.n(base)
-                    if (applier !is j0.d_2) {
+                    if (applier !is Applier<*>) {
                         p0_2.y()
                         throw NullPointerException()
                     }
@@ -343,7 +344,7 @@ class RatingContentLambda(
                     val textsHash = comp.N
                     val textsLocals = comp.q()
                     val textsContent = androidx.compose.ui.layout.a_2.n(base)
-                    if (applier !is j0.d_2) {
+                    if (applier !is Applier<*>) {
                         p0_2.y()
                         throw NullPointerException()
                     }
@@ -412,7 +413,7 @@ class RatingContentLambda(
                 val emptyHash = comp.N
                 val emptyLocals = comp.q()
                 val emptyContent = androidx.compose.ui.layout.a_2.n(emptyModifier)
-                if (applier !is j0.d_2) {
+                if (applier !is Applier<*>) {
                     p0_2.y()
                     throw NullPointerException()
                 }

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.notifications.permission
 
+import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.account2.q0_2
 import app.lobby.l7_2
@@ -69,7 +70,7 @@ class NotificationPermissionContentLambda(
                 val rootLocals = comp.q()
                 val factory = o1.h_2.b
                 val rootContent = androidx.compose.ui.layout.a_2.n(base)
-                if (comp.a !is j0.d_2) {
+                if (comp.a !is Applier<*>) {
                     p0_2.y()
                     throw NullPointerException()
                 }

@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.tournament.top
 
+import androidx.compose.runtime.Applier
 import aa.u_2
 import app.screen2.TournamentTopScreen
 import app.ui.compose.i1_2
@@ -59,7 +60,7 @@ class TournamentTopContentLambda(
         val rootLocals = comp.q()
         val factory = o1.h_2.b
         val rootContent = androidx.compose.ui.layout.a_2.n(rootModifier)
-        val hasApplier = comp.a is j0.d_2
+        val hasApplier = comp.a is Applier<*>
         if (!hasApplier) {
             p0_2.y()
             throw NullPointerException()

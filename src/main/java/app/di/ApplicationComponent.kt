@@ -101,7 +101,7 @@ import v4.DeviceProvider
 /**
  * The application's component, written by hand: one instance of each app-wide object, built on
  * first use from its own constructor. The numbers are the provider ids of the first commit's
- * generated graph (app.app.di.AppComponentImpl), which describes other classes and stays staged;
+ * generated graph (app.di.AppComponentImpl), which describes other classes and stays staged;
  * ids whose classes are not in the build have no member here yet.
  * BaseApplication gets it through AppComponentSupplier; LocaleEntryPoint reaches it before
  * anything is injected (Hilt's EntryPoints take only a GeneratedComponent).

@@ -1,25 +1,26 @@
-// Joins text.TextKit, in compiled form (the composer handed over), to the app's own: resolve is
-// app.localization.stringResource, actionButton the app's primary button (ui.PrimaryButton's compiled form).
-@file:JvmName("TextKitJoin15")
+// Joins widgets.Widgets, in compiled form (the composer handed over), to the app's own: localizedString is
+// app.localization.stringResource, PrimaryButton the app's primary button in compiled form (ui.PrimaryButton, with its
+// defaults mask).
 
-package text
+package widgets
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
 import app.localization.LocalizedText
 
-object TextKit {
+object Widgets {
     @JvmStatic
-    fun resolve(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
+    fun localizedString(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
         app.localization.stringResource(text, args, composer)
 
     @JvmStatic
-    fun actionButton(
+    fun PrimaryButton(
         text: String,
         modifier: Modifier?,
-        fontSize: Long,
+        fontSize: TextUnit,
         fontWeight: FontWeight?,
         contentPadding: PaddingValues?,
         enabled: Boolean,

@@ -2,7 +2,6 @@
 // dp = app.battle.ui.scaledDp (a Dp's value), textSize and textUnit = scaledSp; tradeResult = the closed
 // deal's result dialog, app.battle.ui.LorreBexComposables.tradeResult (its domain, deal id, profit and type,
 // the button's action and the dismiss).
-@file:JvmName("DimsJoin15")
 
 package dims
 

@@ -1,6 +1,5 @@
 // Joins app.i18n.localizedString to the app's texts: a string resource's id stands for its name's text
 // (app.ui.common.stringRes).
-@file:JvmName("I18nJoin15")
 
 package app.i18n
 

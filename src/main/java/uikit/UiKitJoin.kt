@@ -1,6 +1,5 @@
 // Joins uikit.UiKit, in compiled form (the composer handed over), to the app's texts: stringResource is
 // app.localization.stringResource.
-@file:JvmName("UiKitJoin15")
 
 package uikit
 

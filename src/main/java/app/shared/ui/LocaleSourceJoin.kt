@@ -1,6 +1,5 @@
 // Joins the member app.shared.ui's TradingUiUtils reads of the app's localizer (strings.LocalStrings, the
 // LocaleSource) to its own: getString is translate (a text by its key, its arguments filled in).
-@file:JvmName("SharedUiJoin15")
 
 package app.shared.ui
 

@@ -1,6 +1,5 @@
 // Joins the compiled form of app.ui.support's forgot-password screen (UiHelpers.ForgotPasswordScreen with the
 // composer handed over), as the route content calls it, to the screen itself.
-@file:JvmName("NavigationJoin15")
 
 package app.navigation
 

@@ -1,6 +1,5 @@
 // Joins ui.localizedString, in compiled form with the composer handed over, to the app's texts
 // (app.localization.stringResource).
-@file:JvmName("UiJoin15")
 
 package ui
 

@@ -1,6 +1,5 @@
 // Joins dimens.scaledTextSp, the app's scaled text size in compiled form (the composer handed over), to
 // app.battle.ui.scaledSp (as app.battle.ui.Dimens.scaledTextSize).
-@file:JvmName("DimensJoin15")
 
 package dimens
 

@@ -1,6 +1,5 @@
 // Joins app.ui.res.StringResources, in compiled form with the composer handed over, to the app's texts:
 // format is app.localization.stringResource (a text in the current language, its arguments filled in).
-@file:JvmName("StringResourcesJoin15")
 
 package app.ui.res
 

@@ -1,5 +1,4 @@
 // Joins app.common.localizedString to the app's texts (app.localization.stringResource).
-@file:JvmName("CommonJoin15")
 
 package app.common
 

@@ -1,8 +1,7 @@
 // Joins app.localization.localizedString and localizedStringByKey to the app's texts: a LocalizedText with its
 // arguments (stringResource), or a key built at run time (app.ui.common.stringByKey's translation). A string
-// resource's id is localization.localizedString's (localization/Join15_6.kt): a file that imports both
+// resource's id is localization.localizedString's (localization/LocalizedStringJoin.kt): a file that imports both
 // names calls each form once.
-@file:JvmName("LocalizationJoin15")
 
 package app.localization
 

@@ -1,27 +1,24 @@
-// Joins widgets.Widgets, in compiled form (the composer handed over), to the app's own: localizedString is
-// app.localization.stringResource, PrimaryButton the app's primary button in compiled form (ui.PrimaryButton, with its
-// defaults mask).
-@file:JvmName("WidgetsJoin15")
+// Joins text.TextKit, in compiled form (the composer handed over), to the app's own: resolve is
+// app.localization.stringResource, actionButton the app's primary button (ui.PrimaryButton's compiled form).
 
-package widgets
+package text
 
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.TextUnit
 import app.localization.LocalizedText
 
-object Widgets {
+object TextKit {
     @JvmStatic
-    fun localizedString(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
+    fun resolve(text: LocalizedText, args: Array<out Any?>, composer: Composer): String =
         app.localization.stringResource(text, args, composer)
 
     @JvmStatic
-    fun PrimaryButton(
+    fun actionButton(
         text: String,
         modifier: Modifier?,
-        fontSize: TextUnit,
+        fontSize: Long,
         fontWeight: FontWeight?,
         contentPadding: PaddingValues?,
         enabled: Boolean,

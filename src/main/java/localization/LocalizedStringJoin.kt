@@ -1,6 +1,5 @@
 // Joins localization.localizedString of a string resource's id to the app's texts: the id stands for its
 // name's text (app.ui.common.stringRes), its arguments filled in.
-@file:JvmName("LocalizationIdJoin15")
 
 package localization
 

@@ -1,8 +1,7 @@
 // Joins strings.StringKey, Texts, AppString, TextKey and Strings to the app's texts (app.localization.LocalizedText),
 // strings.LocalStrings to their localizer (app.ui.theme.LocalLocalization; its getString is in
-// app/shared/ui/Join15_6.kt), and strings.localizedString / localizedStringByName, in compiled form with the composer handed over, to
+// app/shared/ui/LocaleSourceJoin.kt), and strings.localizedString / localizedStringByName, in compiled form with the composer handed over, to
 // app.localization.stringResource and to the text of a key read by its name.
-@file:JvmName("StringsJoin15")
 @file:OptIn(InternalComposeApi::class)
 
 package strings

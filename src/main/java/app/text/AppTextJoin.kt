@@ -1,5 +1,4 @@
 // Joins app.text.AppText's string to the app's texts (app.localization.stringResource).
-@file:JvmName("AppTextJoin15")
 
 package app.text
 

@@ -1,7 +1,6 @@
 // Joins compiled member names of Compose foundation's lazy list scope (z.i_2) for Kotlin callers of
 // app.nav: b(count, key, contentType, itemContent) = items, its item content a composable lambda
 // in compiled form (the composer and changed bits).
-@file:JvmName("LazyListJoin15")
 
 package app.nav
 

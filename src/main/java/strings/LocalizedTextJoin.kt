@@ -25,4 +25,4 @@ fun localizedString(text: LocalizedText, args: Array<out Any?>, composer: Compos
     app.localization.stringResource(text, args, composer)
 
 fun localizedStringByName(name: String, args: Array<out Any?>, composer: Composer): String =
-    (composer.consume(LocalLocalization) as LocaleSource).translate(name, *args)
+    composer.consume(LocalLocalization).translate(name, *args)

@@ -109,7 +109,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
     } else {
         itemModifier = modifier
     }
-    val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b) as Context
+    val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b)
     val columnModifier = v.y0_2.r(12, composerImpl, u.k_2.f(10, composerImpl, itemModifier, AppTheme.colors(composerImpl).card), -483455358)
     val columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)

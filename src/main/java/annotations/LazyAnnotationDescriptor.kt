@@ -13,13 +13,14 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 
 /** Descriptor of a Java annotation whose type is resolved lazily. */
 open class LazyAnnotationDescriptor(
     c: x0.e_2,
     annotation: JavaAnnotation?,
     val fqName: FqName,
-) : vm.c_2, i_2 {
+) : AnnotationDescriptor, i_2 {
     /**
      * Falls back to SourceElement.NO_SOURCE when there is no annotation or the lookup returns null.
      */

@@ -42,6 +42,8 @@ import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassConstructorDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -66,7 +68,7 @@ class DescriptorLambda : () -> Any? {
         // Kind 27 reads the annotations off the argument; kind 28 passes the argument itself.
         return when (kind) {
             27 -> fq.q0_2.g(receiver as x0.e_2, (argument as ClassOrPackageFragmentDescriptor).annotations)
-            else -> fq.q0_2.g(receiver as x0.e_2, argument as vm.h_2)
+            else -> fq.q0_2.g(receiver as x0.e_2, argument as Annotations)
         }
     }
 
@@ -247,7 +249,7 @@ class DescriptorLambda : () -> Any? {
             25 -> {
                 val aliasConstructor = receiver as xm.r0_2
                 val underlying = argument as ClassConstructorDescriptor
-                val annotations = (underlying as vm.b_2).annotations
+                val annotations = (underlying as Annotated).annotations
                 val underlyingDescriptor = underlying as xm.y_2
                 val callableKind = underlyingDescriptor.Y()
                 val typeAlias = aliasConstructor.E

@@ -3,7 +3,7 @@ package app.ui2
 
 fun IntRange.d(value: Int): Boolean = contains(value)
 
-// kotlin-reflect 2.2.21's members under minifier letters: ReflectKotlinClass (zm.c_2) b = classHeader,
+// kotlin-reflect 2.2.21's members under minifier letters: ReflectKotlinClass b = classHeader,
 // KotlinClassHeader e = kind; DeserializedClassDescriptor (ho.j_2) l = c, its deserialization context;
 // DeserializationContext i() = storageManager.
 val kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.b:

@@ -2,7 +2,7 @@
 //   JavaResolverComponents (fn.a_2) s = javaResolverCache, d = deserializedDescriptorResolver;
 //   DeserializedDescriptorResolver f(klass) = readClassData, c() = components;
 //   DeserializationComponents s = classDeserializer; ClassDeserializer a(classId, classData) = deserializeClass;
-//   ReflectKotlinClass (zm.c_2) a() = classId; more below
+//   ReflectKotlinClass a() = classId; more below
 package app.ui2
 
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor

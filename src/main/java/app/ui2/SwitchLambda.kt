@@ -51,6 +51,8 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -286,7 +288,7 @@ class SwitchLambda(
                 if (requestClass != null) {
                     val ctxComponents = (this.secondary as x0.e_2).components
                     val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
-                    val kotlinClassFinder = classFinder as zm.d_2
+                    val kotlinClassFinder = classFinder as ReflectKotlinClassFinder
                     kotlinClassFinder.javaClass
                     val found = requestClass as an.q_2
                     val s = found.f().b()
@@ -297,10 +299,10 @@ class SwitchLambda(
                         if (kotlinClass != null) KotlinClassFinder.Result.KotlinClass(kotlinClass) else null
                     } else null
                 } else {
-                    q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as zm.d_2).a(classId)
+                    q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as ReflectKotlinClassFinder).a(classId)
                 }
                 var binaryClass: KotlinJvmBinaryClass? = if (q == null) null else q.c
-                val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as zm.c_2).a()
+                val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as ReflectKotlinClass).a()
                 var resolution: fq.a_2
                 var klass: KotlinJvmBinaryClass? = binaryClass
                 val isCaught = foundId?.let { id ->
@@ -311,7 +313,7 @@ class SwitchLambda(
                     // when the class kind is not CLASS.
                     resolution = gn.t_2.f
                     if (klass != null) {
-                        val kotlinClass = klass as zm.c_2
+                        val kotlinClass = klass as ReflectKotlinClass
                         if (kotlinClass.b.e == KotlinClassHeader.Kind.CLASS) {
                             val deserialization = (packageScope.b.b as fn.a_2).d
                             deserialization.javaClass

@@ -53,6 +53,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -259,7 +260,7 @@ class SwitchLambda(
                     val ctx = this.secondary as x0.e_2
                     val finder = (ctx.components as fn.a_2).finder
                     val owner = memberScope.n
-                    val classId = zn.c_2.g(owner)
+                    val classId = ReflectClassUtilKt.getClassId(owner)
                     // Throws if the owner has no id, because a nested id cannot be derived without
                     // it.
                     checkNotNull(classId)

@@ -59,6 +59,7 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 
 class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
@@ -247,7 +248,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
             val d_ = vn.f_2.g(g_)
             val collectionClassId =
                 JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(d_) ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
-            return zn.c_2.f(g_).j(collectionClassId)
+            return DescriptorUtilsKt.getBuiltIns(g_).j(collectionClassId)
         }
 
         /**

@@ -7,15 +7,14 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.jvm.internal.Ref
-import x5.a
-import x5.e_2
-import x5.j_2
+import com.android.billingclient.api.BillingClientStateListener
+import com.android.billingclient.api.BillingResult
 
 /**
  * Bridges setup callbacks to a suspended coroutine. finished makes sure the continuation resumes
  * only once, even if setup finishes again.
  */
-class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Continuation<Unit>, val kind: Int) : e_2 {
+class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Continuation<Unit>, val kind: Int) : BillingClientStateListener {
     override fun onBillingServiceDisconnected() {
         // Disconnection only logs; it never resumes the continuation, so a waiter stays suspended.
         when (kind) {
@@ -26,7 +25,7 @@ class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Conti
         }
     }
 
-    override fun onBillingSetupFinished(billingResult: j_2) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         when (kind) {
             0 -> {
                 Logger.tag("BillingController")
@@ -37,9 +36,9 @@ class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Conti
 
                     // Code 0 is success; any other code fails the wait with an IOException that
                     // carries it.
-                    if (billingResult.a == 0) continuation.resume(Unit)
+                    if (billingResult.responseCode == 0) continuation.resume(Unit)
                     else {
-                        val exception = IOException("Billing error code ${billingResult.a}")
+                        val exception = IOException("Billing error code ${billingResult.responseCode}")
                         continuation.resumeWithException(exception)
                     }
 
@@ -52,9 +51,9 @@ class BillingSetupListener(val finished: Ref.BooleanRef, val continuation: Conti
             else -> {
                 if (!finished.element) {
 
-                    if (billingResult.a == 0) continuation.resume(Unit)
+                    if (billingResult.responseCode == 0) continuation.resume(Unit)
                     else {
-                        val exception = IOException("Billing error code ${billingResult.a}")
+                        val exception = IOException("Billing error code ${billingResult.responseCode}")
                         continuation.resumeWithException(exception)
                     }
 

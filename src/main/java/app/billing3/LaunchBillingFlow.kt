@@ -20,9 +20,8 @@ import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
 import x5.c0_2
 import x5.d0_2
-import x5.g_2
 import x5.h0_2
-import x5.i_2
+import com.android.billingclient.api.BillingFlowParams
 
 /**
  * Checks client capabilities, builds the buy-intent extras and starts the purchase UI. Each
@@ -30,7 +29,7 @@ import x5.i_2
  */
 class LaunchBillingFlow(val controller: BillingManager,
                         val activity: Activity,
-                        val flowParams: i_2 ) {
+                        val flowParams: BillingFlowParams ) {
 
     suspend operator fun invoke() {
 
@@ -55,7 +54,7 @@ class LaunchBillingFlow(val controller: BillingManager,
             val skuDetailsParams = g
             val productDetailsParamsList = f
             val skuDetails = zzz.zza(skuDetailsParams, null) as SkuDetails?
-            val productDetailsParams = zzz.zza(productDetailsParamsList, null) as g_2?
+            val productDetailsParams = zzz.zza(productDetailsParamsList, null) as BillingFlowParams.ProductDetailsParams?
 
             val sku: String
             val skuType: String

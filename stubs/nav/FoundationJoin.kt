@@ -1,5 +1,5 @@
 // Joins compiled member names of Compose foundation types to the library for Kotlin callers of nav:
-// a ScrollScope's (w.m1_2) a(pixels) = scrollBy; a LazyLayoutItemProvider's c =
+// a ScrollScope's a(pixels) = scrollBy; a LazyLayoutItemProvider's c =
 // itemCount (the list's scroll-to-index bounds check).
 @file:JvmName("FoundationJoin")
 

@@ -2,7 +2,7 @@
 // callers of app.render2: on a transition Segment (app.profile2.TransitionState) a = initialState,
 // c = targetState, b(from, to) = isTransitioningTo (read off the checkbox's specs: initial Off snaps
 // at 0, target Off at 100); on an AnimationScope (the lazy list's animated scroll) b = value
-// and a = cancelAnimation; an AnimationVector1D's a = value; a ScrollScope's (w.m1_2)
+// and a = cancelAnimation; an AnimationVector1D's a = value; a ScrollScope's
 // a(pixels) = scrollBy.
 @file:JvmName("AnimationJoin")
 

@@ -123,6 +123,7 @@ import coil.size.ViewSizeResolver
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -491,7 +492,7 @@ class ComposableDestination(
                 val floatValue = (p1 as Number).toFloat()
                 val direction = if ((primary as w.e_2).f) 1.0f else -1.0f
                 val delta = direction * floatValue
-                val consumed = (secondary as w.m1_2).a(delta) * direction
+                val consumed = (secondary as ScrollScope).a(delta) * direction
                 // direction converts between the scroll's own sign and the caller's. The delta is
                 // flipped before it is handed on, and the consumed amount is flipped back, so both
                 // sides of this comparison share the caller's sign. For example, with f false and

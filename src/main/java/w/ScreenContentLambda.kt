@@ -21,6 +21,7 @@ import j0.*
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.gestures.ScrollScope
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1702,7 +1703,7 @@ class ScreenContentLambda(
                 (second as Number).toFloat()
                 val accumulated = state as kotlin.jvm.internal.Ref.FloatRef
                 val previous = accumulated.element
-                accumulated.element = (extra as m1_2).a(value - previous) + previous
+                accumulated.element = (extra as ScrollScope).a(value - previous) + previous
                 unit
             }
             3 -> {

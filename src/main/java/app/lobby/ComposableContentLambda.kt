@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import u0.Modifier
-import w.a1_2
+import androidx.compose.foundation.gestures.Orientation
 import z0.p0_2
 
 class ComposableContentLambda(
@@ -27,7 +27,7 @@ class ComposableContentLambda(
         if (nestedScroll) {
             // Keyed on state.b.a, so the connection is rebuilt only when that value changes.
             val connection = remember(state.b.a) {
-                m0_2(state.b.a, a1_2.Vertical, 0)
+                m0_2(state.b.a, Orientation.Vertical, 0)
             }
             activeModifier = activeModifier.nestedScroll(connection)
         }

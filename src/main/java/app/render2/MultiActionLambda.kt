@@ -11,6 +11,7 @@ import kotlin.math.max
 import kotlin.math.roundToLong
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationScope
+import androidx.compose.foundation.gestures.ScrollScope
 
 /**
  * Mode picks how state, value and callback are cast and used. Each constructor must pass the types
@@ -86,7 +87,7 @@ class MultiActionLambda(
                 val deltaValue = newVx - state.element
                 // p1.a() runs when the callback returns something other than the whole delta, or
                 // when the velocity was clamped.
-                if (deltaValue != (callback as w.m1_2).a(deltaValue) || newVx != (p1.b() as Number).toFloat()) {
+                if (deltaValue != (callback as ScrollScope).a(deltaValue) || newVx != (p1.b() as Number).toFloat()) {
                     p1.a()
                 }
                 // The stored value advances by the full delta, whatever the callback took.

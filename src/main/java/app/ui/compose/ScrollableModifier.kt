@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.Modifier
@@ -48,7 +50,7 @@ class ScrollableModifier(
             composer.updateRememberedValue(rememberedState)
         }
         composer.endReplaceableGroup()
-        val scrollableState = rememberedState as w.u1_2
+        val scrollableState = rememberedState as ScrollableState
         composer.endReplaceableGroup()
 
         composer.startReplaceableGroup(511388516)
@@ -69,8 +71,7 @@ class ScrollableModifier(
         val enabled = reverseDirection && state.maximum.f() != 0.0f
         // The sixth argument is false only for a horizontal scroller in a right-to-left layout.
         // Vertical scrollers and left-to-right layouts give true.
-        val result = w.t1_2.b(
-            Modifier,
+        val result = Modifier.scrollable(
             wrappedState,
             value,
             null,

@@ -5,6 +5,7 @@ import g2.*
 
 import kotlin.jvm.internal.Lambda
 import j0.*
+import androidx.compose.foundation.gestures.Orientation
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(
@@ -76,7 +77,7 @@ class DispatchLambda2(
         }
         22 -> {
             val value = p2 as e0.b2_2
-            listOf(value.a(), (value.e.value as w.a1_2) == w.a1_2.Vertical)
+            listOf(value.a(), (value.e.value as Orientation) == Orientation.Vertical)
         }
         23 -> {
             val value = p2 as h0.r0_2

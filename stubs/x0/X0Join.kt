@@ -1,12 +1,8 @@
 // Joins the obfuscated focus type names of package x0 to the library for Kotlin callers:
-// f_2 = FocusManager, p_2 = FocusState (b = isFocused; callers import x0.*), o_2 = FocusStateImpl seen
-// through the public FocusState it implements, c_2 = FocusEventModifierNode.
+// f_2 = FocusManager; a FocusState's b = isFocused (callers import x0.*).
 package x0
 
 typealias f_2 = androidx.compose.ui.focus.FocusManager
-typealias p_2 = androidx.compose.ui.focus.FocusState
-typealias o_2 = androidx.compose.ui.focus.FocusState
-typealias c_2 = androidx.compose.ui.focus.FocusEventModifierNode
 
 /** FocusState.b = isFocused. */
 fun androidx.compose.ui.focus.FocusState.b(): Boolean = isFocused

@@ -10,6 +10,7 @@ import app.battle.content.l3_2
 import feedback.FeedbackState
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * The feedback screen's two content lambdas, kinds 22 (the form: title bar, e-mail and message
@@ -129,7 +130,7 @@ class FeedbackContentLambda(
         val rememberedInteraction = impl.L()
         val interactionHolder = if (rememberedInteraction === empty) p0.b_2.q(impl) else rememberedInteraction
         impl.v(false)
-        val interactionSource = interactionHolder as x.m_2
+        val interactionSource = interactionHolder as MutableInteractionSource
         val focusedState = rm.g_2.l(interactionSource, impl, 6)
         val message = form.password
         val fieldShape = d0.g_2.b(mq.e0_2.w(4, impl))

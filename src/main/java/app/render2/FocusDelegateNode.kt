@@ -9,13 +9,17 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.ui.focus.FocusEventModifierNode
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Combines draw, focus interaction, tracker and state delegates; k0 fans one focus change out to
  * all of them.
  */
-class FocusDelegateNode(focusEvents: x.m_2?) : DelegatingNode(), x0.c_2, GlobalPositionAwareModifierNode, SemanticsModifierNode, LayoutAwareModifierNode {
-    var lastFocusState: x0.o_2? = null
+class FocusDelegateNode(focusEvents: MutableInteractionSource?) : DelegatingNode(), FocusEventModifierNode, GlobalPositionAwareModifierNode, SemanticsModifierNode, LayoutAwareModifierNode {
+    var lastFocusState: FocusState? = null
     val drawDelegate = w0(DrawDelegate())
     val focusDelegate = w0(FocusDelegate(focusEvents))
     val trackerDelegate = w0(AnimatedNode())
@@ -41,7 +45,7 @@ class FocusDelegateNode(focusEvents: x.m_2?) : DelegatingNode(), x0.c_2, GlobalP
         // do nothing
     }
 
-    override fun k0(focusState: x0.p_2) {
+    override fun k0(focusState: FocusState) {
         // A repeated identical state is ignored, so interactions and callbacks fire once per
         // change.
         if (lastFocusState == focusState) return
@@ -57,14 +61,14 @@ class FocusDelegateNode(focusEvents: x.m_2?) : DelegatingNode(), x0.c_2, GlobalP
         // Emit the focus interactions.
         with(focusDelegate) {
             // Nothing is emitted without a requester. A stored interaction is passed through
-            // x.e_2, emitted and cleared; on gain a new one is emitted and stored.
+            // FocusInteraction.Unfocus, emitted and cleared; on gain a new one is emitted and stored.
             focusRequester?.let { requester ->
                 focusTarget?.let {
-                    attach(requester, x.e_2(it))
+                    attach(requester, FocusInteraction.Unfocus(it))
                     focusTarget = null
                 }
                 if (focused) {
-                    x.d_2().also {
+                    FocusInteraction.Focus().also {
                         attach(requester, it)
                         focusTarget = it
                     }

@@ -10,6 +10,7 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.IntSize
 import logging.LoggerHolder as Logging
+import androidx.compose.ui.focus.FocusState
 
 /**
  * One writer for many states; kind picks how the incoming value is cast and stored. A value of the
@@ -75,7 +76,7 @@ class StateUpdateLambda(
                 state.value = configuration
             }
             3 -> updateCoordinates(value as LayoutCoordinates)
-            4 -> state.value = (value as x0.p_2).b()
+            4 -> state.value = (value as FocusState).b()
             5 -> updateSize(value as IntSize)
             6 -> updateSize(value as IntSize)
             7 -> {

@@ -3,6 +3,7 @@ package app.ui2
 import app.ui.theme.PaywallTypography
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class CardContentLambda(
     @JvmField val modifier: Modifier,
@@ -10,7 +11,7 @@ class CardContentLambda(
     @JvmField val containerColor: Long,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
-    @JvmField val interactionSource: x.m_2,
+    @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val contentColor: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,

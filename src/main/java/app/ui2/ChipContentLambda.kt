@@ -3,13 +3,14 @@ package app.ui2
 import app.ui.theme.PaywallTypography
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ChipContentLambda(
     @JvmField val modifier: Modifier,
     @JvmField val alpha: Float,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
-    @JvmField val interactionSource: x.m_2,
+    @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val text: String,
     @JvmField val textColor: Long,

@@ -1,6 +1,7 @@
 package app.ui2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class OutlinedCardLambda(
     @JvmField val modifier: Modifier,
@@ -9,7 +10,7 @@ class OutlinedCardLambda(
     @JvmField val containerColor: Long,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
-    @JvmField val interactionSource: x.m_2,
+    @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: y.v0_2,
     @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.rewards.AppUiUtils
 import j0.*
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * Renders one of three contents depending on [mode]; modes 0 and 1 delegate to another
@@ -58,7 +59,7 @@ class ContentRenderer(
                 composer.endReplaceableGroup()
                 // Groups 182742216 and 288797557 are each closed before this branch ends. The skip
                 // path returns before opening either one.
-                fq.n0_2.c(action, modifier, true, interactionSource as x.m_2, null,
+                fq.n0_2.c(action, modifier, true, interactionSource as MutableInteractionSource, null,
                     g6.l_2.j(composer).a, null, colors, h0.t0_2.d, labelContent, composer, 805306368, 0)
                 composer.endReplaceableGroup()
             }

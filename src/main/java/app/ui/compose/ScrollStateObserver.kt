@@ -3,6 +3,7 @@ package app.ui.compose
 import x0.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.ui.focus.FocusState
 
 class ScrollStateObserver(
     private val state: EditorState,
@@ -15,9 +16,9 @@ class ScrollStateObserver(
     private val scope: g0.w_2,
     private val coroutineScope: CoroutineScope,
     private val collector: b0.d_2
-) : Function1<x0.o_2, Unit> {
-    override fun invoke(o: x0.o_2) {
-        val focus = o as x0.p_2
+) : Function1<FocusState, Unit> {
+    override fun invoke(o: FocusState) {
+        val focus = o as FocusState
         // Only a change in focus does anything, so a repeated event with the same focus value is
         // ignored.
         if (state.hasFocus() != focus.b()) {

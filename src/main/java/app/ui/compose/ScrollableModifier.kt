@@ -9,11 +9,12 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalLayoutDirection
 import androidx.compose.ui.unit.LayoutDirection
 import j0.*
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 class ScrollableModifier(
     private val state: ScrollerPosition,
     private val reverseDirection: Boolean,
-    private val interactionSource: x.m_2,
+    private val interactionSource: MutableInteractionSource,
 ) : Function3<Modifier, Composer, Int, Modifier> {
 
     @OptIn(InternalComposeApi::class)

@@ -31,6 +31,7 @@ import wallet.WalletState
 import app.ui3.q1_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.interaction.MutableInteractionSource
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -167,7 +168,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val interactionSource = if (remembered === empty) p0.b_2.q(composerImpl) else remembered
                 composerImpl.v(false)
                 // For this branch `captured` must be an fm.a_2.
-                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as x.m_2, null, false, null, e1 as fm.a_2<Any?>, 28)
+                val result = androidx.compose.foundation.a_2.k(modifier, interactionSource as MutableInteractionSource, null, false, null, e1 as fm.a_2<Any?>, 28)
                 composerImpl.v(false)
                 return result
             }

@@ -124,6 +124,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.foundation.gestures.ScrollScope
+import kotlin.coroutines.CoroutineContext
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -313,7 +314,7 @@ class ComposableDestination(
             }
             else -> {
                 val onUndeliveredElement = primary as (Any?) -> Any?
-                val context = tertiary as xl.i_2
+                val context = tertiary as CoroutineContext
                 val exception = d6.i_2.e(onUndeliveredElement, secondary, null)
                 if (exception != null) {
                     m0_2.B(context, exception)

@@ -8,6 +8,8 @@ import io.grpc.Status;
 import java.util.Objects;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 public final class RetryingCall extends ForwardingClientCallListener {
     /**
      * Static, so every call shares it and only one credential refresh runs at a time.
@@ -61,7 +63,7 @@ public final class RetryingCall extends ForwardingClientCallListener {
                 SessionContinuation sessionContinuation = new SessionContinuation((Authenticator) interceptorFactory.tag);
                 Object result;
                 try {
-                    result = fq.n0_2.V(xl.j_2.a, sessionContinuation);
+                    result = fq.n0_2.V(EmptyCoroutineContext.INSTANCE, sessionContinuation);
                 } catch (InterruptedException e) {
                     result = e;
                 }

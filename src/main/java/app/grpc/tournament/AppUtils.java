@@ -551,7 +551,7 @@ public abstract class AppUtils {
         b0_2.r(completion, "completion");
         kotlin.coroutines.Continuation continuation;
         // A block that is already a zl.a_2 builds its own continuation. Any other block is
-        // wrapped, and the wrapper depends on whether the completion's context is xl.j_2.a.
+        // wrapped, and the wrapper depends on whether the completion's context is EmptyCoroutineContext.INSTANCE.
         if (block instanceof kotlin.coroutines.jvm.internal.BaseContinuationImpl) {
             continuation = ((kotlin.coroutines.jvm.internal.BaseContinuationImpl) block).create(receiver, completion);
         } else {

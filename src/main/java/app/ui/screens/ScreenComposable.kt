@@ -63,6 +63,7 @@ import j0.*
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import androidx.compose.ui.Modifier
+import kotlin.coroutines.CoroutineContext
 
 /**
  * Composable content shared by several screens; [kind] selects which one is drawn.
@@ -604,8 +605,8 @@ class ScreenComposable(
                 // p2 is cast before the array or the counter is touched. A wrong element type
                 // throws ClassCastException with nothing written and the counter unchanged. p1 is
                 // not used by this kind.
-                val element = p2 as xl.g_2
-                (model as Array<xl.i_2>)[(callback as kotlin.jvm.internal.Ref.IntRef).element++] = element
+                val element = p2 as CoroutineContext.Element
+                (model as Array<CoroutineContext>)[(callback as kotlin.jvm.internal.Ref.IntRef).element++] = element
                 Unit
             }
             else -> {

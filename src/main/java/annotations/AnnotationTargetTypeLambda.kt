@@ -6,8 +6,8 @@ import app.types2.f0_2
 import app.types2.z_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
-import xm.v0_2
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 /** Resolves the AnnotationTarget array type from the module, or an error type when it is missing. */
 object AnnotationTargetTypeLambda : Function1<ModuleDescriptor, f0_2> {
@@ -16,7 +16,7 @@ object AnnotationTargetTypeLambda : Function1<ModuleDescriptor, f0_2> {
         val parameter: ValueParameterDescriptor? = a_2.z(c_2.b, module.builtIns.getBuiltInClassByFqName(StandardNames.FqNames.target))
         var type: f0_2? = null
         if (parameter != null) {
-            type = (parameter as v0_2).getType()
+            type = (parameter as ValueParameterDescriptorImpl).getType()
         }
         // Falls back to a named error type, not null, when the parameter or its type is missing.
         return type ?: z_2.createErrorType(kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind.UNMAPPED_ANNOTATION_TARGET_TYPE)

@@ -44,6 +44,11 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractReceiverParameterDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -214,7 +219,7 @@ class DescriptorLambda : () -> Any? {
                 val factory = receiver as JvmBuiltInClassDescriptorFactory
                 val containingDeclaration = factory.b.invoke(factory.a) as DeclarationDescriptor
                 val storageManager = argument as StorageManager
-                val descriptor = xm.o_2(
+                val descriptor = ClassDescriptorImpl(
                     containingDeclaration,
                     JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID().shortClassName,
                     Modality.ABSTRACT,
@@ -247,14 +252,14 @@ class DescriptorLambda : () -> Any? {
                 gn.i_2(copiedContext, javaClass.f_4(), javaClass.h, outerClass)
             }
             25 -> {
-                val aliasConstructor = receiver as xm.r0_2
+                val aliasConstructor = receiver as TypeAliasConstructorDescriptorImpl
                 val underlying = argument as ClassConstructorDescriptor
                 val annotations = (underlying as Annotated).annotations
-                val underlyingDescriptor = underlying as xm.y_2
+                val underlyingDescriptor = underlying as FunctionDescriptorImpl
                 val callableKind = underlyingDescriptor.Y()
                 val typeAlias = aliasConstructor.E
                 val source = typeAlias.i()
-                val copy: xm.y_2 = xm.r0_2(
+                val copy: FunctionDescriptorImpl = TypeAliasConstructorDescriptorImpl(
                     aliasConstructor.D,
                     aliasConstructor.E,
                     underlying,
@@ -266,14 +271,14 @@ class DescriptorLambda : () -> Any? {
                 // A substitutor exists only when i0() is non-null; without one the copy is dropped
                 // and null is returned.
                 val substitutor = if (typeAlias.i0() == null) null else jo.z0_2.d(typeAlias.o0())
-                var result: xm.q_2? = null
+                var result: DeclarationDescriptorImpl? = null
                 if (substitutor != null) {
-                    var dispatchReceiver: xm.e_2? = null
+                    var dispatchReceiver: AbstractReceiverParameterDescriptor? = null
                     val receiverParameter = underlyingDescriptor.i
                     // The dispatch receiver is substituted only when the underlying constructor
                     // has a receiver parameter.
                     if (receiverParameter != null) {
-                        dispatchReceiver = (receiverParameter as xm.e_2).substitute(substitutor)
+                        dispatchReceiver = (receiverParameter as AbstractReceiverParameterDescriptor).substitute(substitutor)
                     }
                     copy.r0(
                         null,

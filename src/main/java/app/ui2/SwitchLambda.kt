@@ -54,6 +54,9 @@ import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClassFinder
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -224,7 +227,7 @@ class SwitchLambda(
             }
             13 -> {
                 val accessorName = value as Name
-                val property: xm.q_2 = this.captured as xm.o0_2
+                val property: DeclarationDescriptorImpl = this.captured as PropertyDescriptorImpl
                 val collection: Collection<*>
                 // A name equal to the property's own name is answered from the property alone. Any
                 // other name combines two lookups on memberScope.
@@ -251,7 +254,7 @@ class SwitchLambda(
                         val lockedStorage = storage as LockBasedStorageManager
                         lockedStorage.javaClass
                         val lazyValue = lockedStorage.createLazyValue(compute)
-                        result = xm.v_2.o0(
+                        result = EnumEntrySyntheticClassDescriptor.create(
                             ctx.storageManager, memberScope.n, name, lazyValue,
                             fq.v0_2.P(ctx, member),
                             (((ctx.components as fn.a_2).sourceElementFactory) as RuntimeSourceElementFactory).source(member))
@@ -381,7 +384,7 @@ class SwitchLambda(
                 if (proto != null) {
                     val owner = this.secondary as ho.j_2
                     val storage = owner.l.i()
-                    result = xm.v_2.o0(
+                    result = EnumEntrySyntheticClassDescriptor.create(
                         storage, owner, name, table.c as NotNullLazyValue<*>,
                         ho.a_2(owner.l.i(), gn.m_2(3, owner, proto)),
                         kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE)

@@ -13,7 +13,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import app.lambdas.u_2
 import app.shop.ui.u0_2
 import app.shop.ui.x_2
-import xm.v0_2
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 // The mode selects which of the grouped mapping functions runs.
 class TutorialMappers(val mode: Int) : (Any?) -> Any? {
@@ -60,7 +60,7 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
     }
 
     private fun renderParameterType(parameter: ValueParameterDescriptor): CharSequence {
-        return DescriptorRenderer.FQ_NAMES_IN_TYPES.renderType((parameter as v0_2).type)
+        return DescriptorRenderer.FQ_NAMES_IN_TYPES.renderType((parameter as ValueParameterDescriptorImpl).type)
     }
 
     /**

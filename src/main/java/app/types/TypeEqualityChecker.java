@@ -27,6 +27,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement;
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils;
 
 import vn.o_2;
 
@@ -161,7 +162,7 @@ public final class TypeEqualityChecker implements
                                     && ((kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) aDescriptor).isExpect() != ((kotlin.reflect.jvm.internal.impl.descriptors.MemberDescriptor) bDescriptor).isExpect()
                             || b0_2.k(aDescriptor.getContainingDeclaration(), bDescriptor.getContainingDeclaration())
                                     && (!kotlinTypeRefiner || !b0_2.k(unwrapFakeOverride(aDescriptor), unwrapFakeOverride(bDescriptor)))
-                            || vn.f_2.o(aDescriptor) || vn.f_2.o(bDescriptor)
+                            || DescriptorUtils.isLocal(aDescriptor) || DescriptorUtils.isLocal(bDescriptor)
                             || !equalWithFunction(aDescriptor, bDescriptor, vn.b_2.d, kotlinTypeRefiner)) {
                         return false;
                     }

@@ -60,6 +60,7 @@ import kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns
 import kotlin.reflect.jvm.internal.impl.name.ClassId
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
+import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
 class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
@@ -112,7 +113,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
         @JvmStatic
         fun isMutableCollectionType(mutable: ClassDescriptor): Boolean {
-            val d_ = vn.f_2.g(mutable)
+            val d_ = DescriptorUtils.getFqName(mutable)
             return JavaToKotlinClassMap.INSTANCE.isMutable(d_)
         }
 
@@ -134,7 +135,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
         @JvmStatic
         fun isReadOnlyCollectionType(g_: ClassDescriptor): Boolean {
-            val d_ = vn.f_2.g(g_)
+            val d_ = DescriptorUtils.getFqName(g_)
             return JavaToKotlinClassMap.INSTANCE.isReadOnly(d_)
         }
 
@@ -245,7 +246,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
         @JvmStatic
         fun toMutableCollectionType(g_: ClassDescriptor): ClassDescriptor {
-            val d_ = vn.f_2.g(g_)
+            val d_ = DescriptorUtils.getFqName(g_)
             val collectionClassId =
                 JavaToKotlinClassMap.INSTANCE.readOnlyToMutable(d_) ?: throw IllegalArgumentException("Given class $g_ is not a read-only collection")
             return DescriptorUtilsKt.getBuiltIns(g_).j(collectionClassId)

@@ -1,12 +1,11 @@
 // Joins the obfuscated type names of package y (androidx.compose.foundation.layout) to the
-// library for Kotlin callers: y_2 = ColumnScope, e1_2 = RowScope, v0_2 = PaddingValues (built
-// from its four sides as raw Dp floats, as PaddingValuesImpl was), n1_2 = WindowInsets; b0_2(insets)
+// library for Kotlin callers: e1_2 = RowScope, v0_2 = PaddingValues (built
+// from its four sides as raw Dp floats, as PaddingValuesImpl was); b0_2(insets)
 // is the modifier of a spacer as high as the insets' bottom (windowInsetsBottomHeight).
 @file:JvmName("YJoin")
 
 package y
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
@@ -14,10 +13,8 @@ import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-typealias y_2 = ColumnScope
 typealias e1_2 = RowScope
 typealias v0_2 = PaddingValues
-typealias n1_2 = androidx.compose.foundation.layout.WindowInsets
 
 fun v0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

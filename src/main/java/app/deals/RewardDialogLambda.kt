@@ -10,6 +10,7 @@ import app.ui3.q1_2
 import j0.*
 import okio.BufferedSource
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.ColumnScope
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -56,7 +57,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                         return
                     }
                 }
-                val contentPadding = state as y.y_2
+                val contentPadding = state as ColumnScope
                 val map = extras as Map<*, *>
                 val index = (config as ScreenState).index
                 val composerImpl = composer as j0.y_2

@@ -54,6 +54,7 @@ import util.formatCount
 import j0.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.ScrollState
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -513,10 +514,10 @@ class ScreenContentLambda(
             }
         }
         val baseModifier = Modifier
-        // The scroll modifier takes entryProvider cast to v.w2_2, so this case needs that object
+        // The scroll modifier takes entryProvider cast to ScrollState, so this case needs that object
         // first.
         val columnModifier = androidx.compose.foundation.layout.a_2.s(androidx.compose.foundation.layout.a_2.D(androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.f(baseModifier,
-            1.0f), entryProvider as v.w2_2, 14)))
+            1.0f), entryProvider as ScrollState, 14)))
         val menuState = errorMessage as ProfileMenuState
         val onAction = canCancel as Function1<*, *>
         val context = hardcodedPercentage as Context

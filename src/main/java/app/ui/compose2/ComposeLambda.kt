@@ -32,6 +32,7 @@ import app.ui3.q1_2
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -175,7 +176,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
         }
     }
 
-    fun columnContent(scope: y.y_2, composer: j0.i_2, changed: Int) {
+    fun columnContent(scope: ColumnScope, composer: j0.i_2, changed: Int) {
         val e1 = captured
         when (id) {
             5 -> {
@@ -478,7 +479,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return composedModifier(modifier, composer)
             }
             5 -> {
-                columnContent(o as y.y_2, o2 as j0.i_2, (o3 as Number).toInt())
+                columnContent(o as ColumnScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             6 -> {
@@ -515,7 +516,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return unit
             }
             12 -> {
-                columnContent(o as y.y_2, o2 as j0.i_2, (o3 as Number).toInt())
+                columnContent(o as ColumnScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             13 -> {

@@ -6,6 +6,8 @@ import g2.*
 import kotlin.jvm.internal.Lambda
 import j0.*
 import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.WindowInsets
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(
@@ -58,12 +60,12 @@ class DispatchLambda2(
             ca.c1_2.G(400.0f, g2.j_2(size), 1)
         }
         1 -> {
-            val value = p2 as v.w2_2
+            val value = p2 as ScrollState
             value.f()
         }
         2 -> g6.d_2.q.a(0, (p1 as Number).toInt(), p2 as g2.k_2)
         in 3..18 -> measureIntrinsic(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
-        19 -> (p1 as y.n1_2).c(p2 as g2.b_2)
+        19 -> (p1 as WindowInsets).c(p2 as g2.b_2)
         20 -> {
             val state = p2 as z.c0_2
             listOf(state.g(), state.h())

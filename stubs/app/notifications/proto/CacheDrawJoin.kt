@@ -1,4 +1,4 @@
-// Joins a compiled member name of Compose's CacheDrawScope (w0.d_2) for Kotlin callers of
+// Joins a compiled member name of Compose's CacheDrawScope for Kotlin callers of
 // app.notifications.proto: a = its cache params (the density, layout direction and size it builds
 // for), which the library keeps internal.
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")

@@ -45,6 +45,8 @@ import app.ui3.c1_2
 import j0.*
 import kotlin.reflect.jvm.internal.impl.name.Name
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.CacheDrawScope
+import kotlin.time.DurationUnit
 
 abstract class AppUtils {
 
@@ -272,14 +274,14 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun intToDuration(value: Int, unit: vo.c_2): Long {
+        fun intToDuration(value: Int, unit: DurationUnit): Long {
             val duration: Long
             // This relies on unit ordering: any unit up to SECONDS is converted straight to
             // nanoseconds. Even Int.MAX_VALUE seconds is about 2.1e18 ns, below the 4.6e18 limit
             // checked in longToDuration, so no range check is needed. Larger units go through that
             // check.
-            if (unit <= vo.c_2.SECONDS) {
-                duration = n0_2.F(value.toLong(), unit, vo.c_2.NANOSECONDS) shl 1
+            if (unit <= DurationUnit.SECONDS) {
+                duration = n0_2.F(value.toLong(), unit, DurationUnit.NANOSECONDS) shl 1
             } else {
                 duration = longToDuration(value.toLong(), unit)
             }
@@ -287,8 +289,8 @@ abstract class AppUtils {
         }
 
         @JvmStatic
-        fun longToDuration(value: Long, unit: vo.c_2): Long {
-            val nanoseconds = vo.c_2.NANOSECONDS
+        fun longToDuration(value: Long, unit: DurationUnit): Long {
+            val nanoseconds = DurationUnit.NANOSECONDS
             // maxInUnit is the nanosecond limit 4611686018426999999 expressed in the caller's
             // unit. The range test below therefore works in the caller's unit and never converts
             // an out-of-range value to nanoseconds first.
@@ -300,7 +302,7 @@ abstract class AppUtils {
                 return n0_2.F(value, unit, nanoseconds) shl 1
             }
             // Values beyond the nanosecond range fall back to a clamped millisecond encoding.
-            val milliseconds = vo.c_2.MILLISECONDS
+            val milliseconds = DurationUnit.MILLISECONDS
             // The clamp bound 4611686018427387903 doubled plus one is 9223372036854775807
             // (Long.MAX_VALUE), so the shift in durationOfMillis cannot overflow however large the
             // input was.
@@ -1233,7 +1235,7 @@ abstract class AppUtils {
 
         /** Draws the handle shape (a square corner joined to a circle) into a cached image. */
         @JvmStatic
-        fun createHandleImage(scope: w0.d_2, radius: Float): z0.d_2 {
+        fun createHandleImage(scope: CacheDrawScope, radius: Float): z0.d_2 {
             // The side is twice the radius rounded up. Example: radius 10.3 gives 11 * 2 = 22.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
             var image: z0.a_2? = eq.a_2.b

@@ -4,13 +4,14 @@ import b1.*
 import y0.*
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.draw.CacheDrawScope
 
 class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
     Function1<Any, Any> {
     override fun invoke(o: Any): Any {
         return when (mode) {
             0 -> {
-                val cacheScope = o as w0.d_2
+                val cacheScope = o as CacheDrawScope
                 // The radius is half of y0.f_2.e of the cache size; for example, 48 gives 24.
                 val radius = y0.f_2.e(cacheScope.i()) / 2.0f
                 val image = gp.a_2.t(cacheScope, radius)

@@ -4,6 +4,3 @@
 package wo
 
 typealias a0_2 = kotlinx.coroutines.CoroutineScope
-
-// wo.c1_2 -> kotlinx.coroutines.Job
-typealias c1_2 = kotlinx.coroutines.Job

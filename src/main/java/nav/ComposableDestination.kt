@@ -125,6 +125,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -500,7 +501,7 @@ class ComposableDestination(
                 // floatValue 30 the delta is -30. If that call reports -18, consumed is 18, 18 <
                 // 30, and the job is cancelled.
                 if (abs(consumed) < abs(floatValue)) {
-                    val job = tertiary as wo.c1_2
+                    val job = tertiary as Job
                     val message = "Scroll animation cancelled because scroll was not consumed ($consumed < $floatValue)"
                     val cancellation = CancellationException(message)
                     // The message constructor leaves the cause unset, so this call succeeds. After

@@ -126,6 +126,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.foundation.gestures.ScrollScope
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.Job
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -263,7 +266,7 @@ class ComposableDestination(
             }
             else -> {
                 val pendingEntries = primary as SnapshotStateList
-                val entry = secondary as z3.l_2
+                val entry = secondary as NavBackStackEntry
                 pendingEntries.add(entry)
                 val navigator = tertiary as androidx.navigation.compose.m_2
                 t.g_2(navigator, entry, pendingEntries)
@@ -1030,15 +1033,15 @@ class ComposableDestination(
                 return Unit
             }
             14 -> {
-                val backStackEntry = p1 as z3.l_2
+                val backStackEntry = p1 as NavBackStackEntry
                 var result: Any? = null
-                // The result is null when the entry's destination is not a z3.y_2 or navigator.c
+                // The result is null when the entry's destination is not a NavDestination or navigator.c
                 // returns null. It is the same entry when the destination is unchanged, and
                 // otherwise a new entry built from the returned destination and the original
                 // arguments.
-                val destination = backStackEntry.b as? z3.y_2
+                val destination = backStackEntry.b as? NavDestination
                 if (destination != null) {
-                    val navigator = primary as z3.r0_2
+                    val navigator = primary as Navigator<*>
                     backStackEntry.a()
                     u_2.z(tertiary)
                     val navigated = navigator.c(destination)

@@ -22,6 +22,7 @@ import androidx.compose.ui.semantics.semantics
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.navigation.NavBackStackEntry
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1164,7 +1165,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                (state as androidx.navigation.compose.l_2).k.r(extra as z3.l_2, composer, 8)
+                (state as androidx.navigation.compose.l_2).k.r(extra as NavBackStackEntry, composer, 8)
                 return
             }
             9 -> {
@@ -1175,7 +1176,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val entry = state as z3.l_2
+                val entry = state as NavBackStackEntry
                 val destination = entry.b as androidx.navigation.compose.g_2
                 val scope = extra as AnimatedContentScope
                 destination.j.C(scope, entry, composer, 72)

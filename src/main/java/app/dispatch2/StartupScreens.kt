@@ -35,6 +35,8 @@ import app.navigation2.r0_2
 import z6.p_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
 
 /**
  * Several small two-argument lambdas share this class; [variant] selects which one runs.
@@ -771,7 +773,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             4 -> {
                 // p1 is unused; p2 must be the controller.
-                val controller: z3.r_2 = p2 as z3.d0_2
+                val controller: NavController = p2 as NavHostController
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 for ((_, navigator) in controller.w.a.toMap()) {

@@ -21,6 +21,8 @@ import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -76,11 +78,11 @@ class ComposeLambda(
             }
             2 -> return createDisposableEffect(p1 as DisposableEffectScope)
             3 -> {
-                val entry = p1 as z3.l_2
+                val entry = p1 as NavBackStackEntry
                 (captureA as Ref.BooleanRef).element = true
-                val entries = captureB as List<z3.l_2>
+                val entries = captureB as List<NavBackStackEntry>
                 val index = entries.indexOf(entry)
-                val restored: List<z3.l_2>
+                val restored: List<NavBackStackEntry>
                 if (index != -1) {
                     val lastIndex = captureD as Ref.IntRef
                     val from = lastIndex.element
@@ -96,7 +98,7 @@ class ComposeLambda(
                     // unchanged.
                     restored = emptyList()
                 }
-                (captureC as z3.r_2).a(entry.b, captureE as Bundle?, entry, restored)
+                (captureC as NavController).a(entry.b, captureE as Bundle?, entry, restored)
                 return Unit
             }
             4 -> {
@@ -107,22 +109,22 @@ class ComposeLambda(
                     val zIndices = captureA as MutableMap<Any?, Float>
                     // z-indices are keyed by each entry's f. A missing key counts as 0 and is
                     // recorded.
-                    val stored = zIndices[(scope.a() as z3.l_2).f]
+                    val stored = zIndices[(scope.a() as NavBackStackEntry).f]
                     if (stored != null) {
                         zIndex = stored
                     } else {
-                        zIndices[(scope.a() as z3.l_2).f] = 0.0f
+                        zIndices[(scope.a() as NavBackStackEntry).f] = 0.0f
                     }
                     // When the two entries differ, c's z-index is a's minus 1 if the flag is true,
                     // otherwise plus 1. For example, a stored 0 with the flag false gives 1.
-                    if ((scope.c() as z3.l_2).f != (scope.a() as z3.l_2).f) {
+                    if ((scope.c() as NavBackStackEntry).f != (scope.a() as NavBackStackEntry).f) {
                         if ((captureB as androidx.navigation.compose.h_2).c.value as Boolean) {
                             zIndex -= 1.0f
                         } else {
                             zIndex += 1.0f
                         }
                     }
-                    zIndices[(scope.c() as z3.l_2).f] = zIndex
+                    zIndices[(scope.c() as NavBackStackEntry).f] = zIndex
                     transform = ContentTransform(
                         (captureD as (AnimatedContentTransitionScope<Any?>) -> Any?).invoke(scope) as EnterTransition,
                         (captureC as (AnimatedContentTransitionScope<Any?>) -> Any?).invoke(scope) as ExitTransition,

@@ -3,6 +3,7 @@ package app.render2
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import feedback.FeedbackState
+import androidx.navigation.NavBackStackEntry
 
 /**
  * Reads one state for a snapshot reader; kind picks the cast and the result. A value of the wrong
@@ -22,7 +23,7 @@ class StateReaderLambda(
         5 -> getFlag()
         6 -> getPackedOffset()
         7 -> getPackedOffset()
-        8 -> (state.value as List<z3.l_2>).filter {
+        8 -> (state.value as List<NavBackStackEntry>).filter {
             it.b.a == "composable"
         }
         9 -> state.value

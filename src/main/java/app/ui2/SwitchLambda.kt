@@ -57,6 +57,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectCla
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
+import androidx.navigation.NavController
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -175,11 +176,11 @@ class SwitchLambda(
             }
             1 -> {
                 val s = value as String?
-                val navController = this.captured as z3.r_2
+                val navController = this.captured as NavController
                 // A null secondary throws before any navigation starts.
                 val argument = this.secondary as String? ?: throw IllegalStateException("Required value was null.")
                 // The route is built from secondary alone, and value is not used.
-                z3.r_2.l(navController, ActiveTournamentTradeRoute(argument).toUrl(), null, 6)
+                NavController.l(navController, ActiveTournamentTradeRoute(argument).toUrl(), null, 6)
                 return Unit
             }
             2 -> {

@@ -55,6 +55,8 @@ import j0.*
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.ScrollState
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -99,7 +101,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val entry = entryProvider as z3.l_2
+                val entry = entryProvider as NavBackStackEntry
                 val stateHolder = canCancel as SnapshotStateList
                 val destination = hardcodedPercentage as m_2
                 // The entry is passed to both calls, once with the state holder and destination
@@ -119,7 +121,7 @@ class ScreenContentLambda(
                 }
                 val backgroundColor = appColors(p1).background
                 val activity = entryProvider as AppActivity
-                val navController = errorMessage as z3.d0_2
+                val navController = errorMessage as NavHostController
                 val scope = canCancel as wo.a0_2
                 val navigationState = hardcodedPercentage as AppNavigationState
                 val screenState = paymentOptionsDef as State<Any?>

@@ -32,6 +32,8 @@ import app.chartdata.e2_2
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.Modifier
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptionsBuilder
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -63,13 +65,13 @@ class SwitchLambda(
                 return !tl.s_2.E0(navState.i.value as List<*>, combined).contains(key)
             }
             else -> {
-                val ignored = z3.y_2.i
-                val iterator = g2.l_2.g(e as z3.y_2).iterator()
+                val ignored = NavDestination.i
+                val iterator = g2.l_2.g(e as NavDestination).iterator()
                 while (true) {
                     val hasNext = iterator.hasNext()
                     var matched = 0
                     if (hasNext) {
-                        val route = (iterator.next() as z3.y_2).h
+                        val route = (iterator.next() as NavDestination).h
                         // A null route never matches, so entries without h are skipped rather than
                         // failing.
                         if (route != null && uo.l_2.H0(route, key, false)) {
@@ -372,7 +374,7 @@ class SwitchLambda(
                 return unit
             }
             22 -> {
-                val builder = p1 as z3.h0_2
+                val builder = p1 as NavOptionsBuilder
                 builder.b((e as ki.o1_2).a(), z3.b_2.o)
                 return unit
             }

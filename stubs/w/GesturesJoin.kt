@@ -1,4 +1,4 @@
-// For Kotlin callers of w: a LazyLayoutItemProvider's (z.o_2) c = itemCount and d(index) = getKey
+// For Kotlin callers of w: a LazyLayoutItemProvider's c = itemCount and d(index) = getKey
 // (the list's look-up of an item's index by its key reads both).
 package w
 

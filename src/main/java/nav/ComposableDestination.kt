@@ -129,6 +129,8 @@ import kotlinx.coroutines.Job
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -327,7 +329,7 @@ class ComposableDestination(
         }
     }
 
-    fun buildLazyList(scope: z.x_2) {
+    fun buildLazyList(scope: LazyListScope) {
         // Kind 26 runs the else branch.
         when (kind) {
             20 -> {
@@ -1084,16 +1086,16 @@ class ComposableDestination(
                 return Unit
             }
             20 -> {
-                buildLazyList(p1 as z.x_2)
+                buildLazyList(p1 as LazyListScope)
                 return Unit
             }
             21 -> {
                 val letter = p1 as String
-                fq.n0_2.Q(primary as a0_2, null, 0, ScrollToSection(secondary as Map<*, *>, letter, tertiary as z.c0_2, null), 3)
+                fq.n0_2.Q(primary as a0_2, null, 0, ScrollToSection(secondary as Map<*, *>, letter, tertiary as LazyListState, null), 3)
                 return Unit
             }
             22 -> {
-                buildLazyList(p1 as z.x_2)
+                buildLazyList(p1 as LazyListScope)
                 return Unit
             }
             23 -> {
@@ -1126,7 +1128,7 @@ class ComposableDestination(
                 return Unit
             }
             24 -> {
-                buildLazyList(p1 as z.x_2)
+                buildLazyList(p1 as LazyListScope)
                 return Unit
             }
             25 -> {
@@ -1136,7 +1138,7 @@ class ComposableDestination(
                 return Unit
             }
             26 -> {
-                buildLazyList(p1 as z.x_2)
+                buildLazyList(p1 as LazyListScope)
                 return Unit
             }
             27 -> return matchesAnnotation(p1)

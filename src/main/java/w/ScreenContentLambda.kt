@@ -23,6 +23,7 @@ import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.navigation.NavBackStackEntry
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1043,7 +1044,7 @@ class ScreenContentLambda(
                 val items = itemProvider.b.invoke() as z.m_2
                 val holder = extra as a0.m_2
                 var index = holder.c
-                val intervals = items as z.o_2
+                val intervals = items as LazyLayoutItemProvider
                 val count = intervals.c()
                 val key = holder.a
                 // re-resolve the index by key when the item moved

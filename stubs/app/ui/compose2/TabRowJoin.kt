@@ -57,7 +57,7 @@ fun androidx.compose.foundation.layout.WindowInsets.c(density: androidx.compose.
 val androidx.compose.material.TabPosition.a: Float get() = left.value
 val androidx.compose.material.TabPosition.b: Float get() = width.value
 
-// The savers' reads: a ScrollState's f = value; a LazyListState's (z.c0_2) g =
+// The savers' reads: a ScrollState's f = value; a LazyListState's g =
 // firstVisibleItemIndex and h = firstVisibleItemScrollOffset.
 fun androidx.compose.foundation.ScrollState.f(): Int = value
 fun androidx.compose.foundation.lazy.LazyListState.g(): Int = firstVisibleItemIndex

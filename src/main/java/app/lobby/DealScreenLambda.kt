@@ -12,6 +12,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -206,7 +207,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         }
     }
 
-    fun lazyItemContent(scope: z.c_2, composer: j0.i_2, changed: Int) {
+    fun lazyItemContent(scope: LazyItemScope, composer: j0.i_2, changed: Int) {
         val centerAlignment = g6.d_2.i
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = g6.d_2.e
@@ -352,7 +353,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         }
 
         else -> {
-            lazyItemContent(p1 as z.c_2, p2 as j0.i_2, (p3 as Number).toInt())
+            lazyItemContent(p1 as LazyItemScope, p2 as j0.i_2, (p3 as Number).toInt())
             Unit
         }
     }

@@ -6,6 +6,7 @@ import app.lobby.l7_2
 import kotlin.jvm.internal.Lambda
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /**
  * The contents of DealScreenLambda that the screens' composable singletons use: the reload and
@@ -97,7 +98,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
         }
     }
 
-    fun lazyItemContent(scope: z.c_2, composer: j0.i_2, changed: Int) {
+    fun lazyItemContent(scope: LazyItemScope, composer: j0.i_2, changed: Int) {
         val centerAlignment = g6.d_2.i
         val boxScope = androidx.compose.foundation.layout.b_2.a
         val boxAlignment = g6.d_2.e
@@ -180,7 +181,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
         }
 
         else -> {
-            lazyItemContent(p1 as z.c_2, p2 as j0.i_2, (p3 as Number).toInt())
+            lazyItemContent(p1 as LazyItemScope, p2 as j0.i_2, (p3 as Number).toInt())
             Unit
         }
     }

@@ -23,6 +23,7 @@ import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.compose.foundation.lazy.LazyListScope
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -137,7 +138,7 @@ class ComposeLambda(
                 return transform
             }
             else -> {
-                val scope = p1 as z.x_2
+                val scope = p1 as LazyListScope
                 // A value of 0 selects the first items and content pair. Any other value selects
                 // the second. Both branches use the same group key.
                 if (StateReaders.readInt(captureD as androidx.compose.runtime.MutableState<Int>) == 0) {

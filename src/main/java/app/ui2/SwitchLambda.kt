@@ -58,6 +58,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorIm
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClassDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import androidx.navigation.NavController
+import androidx.compose.foundation.lazy.LazyListScope
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -200,7 +201,7 @@ class SwitchLambda(
                 return Unit
             }
             5, 6, 9 -> {
-                buildLazyColumn(value as z.x_2)
+                buildLazyColumn(value as LazyListScope)
                 return Unit
             }
             7, 11 -> {
@@ -407,7 +408,7 @@ class SwitchLambda(
     /**
      * Tags 5 and 6 supply both key and type selectors. Tag 9 supplies only types.
      */
-    fun buildLazyColumn(scope: z.x_2) {
+    fun buildLazyColumn(scope: LazyListScope) {
         when (this.tag) {
             5 -> {
                 val faqState = this.captured as app.faq.ui.FaqState

@@ -34,6 +34,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
+import androidx.compose.foundation.lazy.LazyListScope
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -423,7 +424,7 @@ class SwitchLambda(
                 return unit
             }
             25 -> {
-                buildList(p1 as z.x_2)
+                buildList(p1 as LazyListScope)
                 return unit
             }
             26 -> {
@@ -458,13 +459,13 @@ class SwitchLambda(
                 return unit
             }
             else -> {
-                buildList(p1 as z.x_2)
+                buildList(p1 as LazyListScope)
                 return unit
             }
         }
     }
 
-    fun buildList(receiver: z.x_2) {
+    fun buildList(receiver: LazyListScope) {
         val e = target
         when (selector) {
             25 -> {

@@ -8,6 +8,7 @@ import j0.*
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.lazy.LazyListState
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(
@@ -67,7 +68,7 @@ class DispatchLambda2(
         in 3..18 -> measureIntrinsic(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
         19 -> (p1 as WindowInsets).c(p2 as g2.b_2)
         20 -> {
-            val state = p2 as z.c0_2
+            val state = p2 as LazyListState
             listOf(state.g(), state.h())
         }
         21 -> {

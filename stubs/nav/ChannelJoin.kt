@@ -1,4 +1,4 @@
-// Joins, for the Kotlin callers in nav, kotlinx-coroutines' Channel (yo.i_2) members under minifier letters:
+// Joins, for the Kotlin callers in nav, kotlinx-coroutines' Channel's members under minifier letters:
 //   m(cause) = close(cause); j() = tryReceive().getOrNull(), the next buffered element or null once none is left
 package nav
 

@@ -10,5 +10,5 @@ internal val SnapperFlingBehavior.pageState: State<Int?>
         override val value: Int? get() = animationTarget
     }
 
-// z6.p_2 (accompanist-pager's PagerState): i() is its current page, what its saver keeps.
+// accompanist-pager's PagerState: i() is its current page, what its saver keeps.
 internal fun com.google.accompanist.pager.PagerState.i(): Int = currentPage

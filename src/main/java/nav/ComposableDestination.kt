@@ -131,6 +131,7 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -283,10 +284,10 @@ class ComposableDestination(
                 // primary is notified first, then the holder's channel is closed with the same
                 // cause, and only after that are the buffered elements drained.
                 val holder = secondary as pf.c_2
-                (holder.c as yo.i_2).m(cause)
+                (holder.c as Channel<Any?>).m(cause)
                 // hand every element still buffered to the undelivered-element handler
                 while (true) {
-                    var element: Any? = (holder.c as yo.i_2).j()
+                    var element: Any? = (holder.c as Channel<Any?>).j()
                     // A yo.k_2 result counts as the end of the buffer, just like null, so it never
                     // reaches the handler.
                     if (element is yo.k_2) {

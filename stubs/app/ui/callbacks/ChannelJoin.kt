@@ -1,4 +1,4 @@
-// Joins, for the Kotlin callers in app.ui.callbacks, kotlinx-coroutines' Channel (yo.i_2) r(element) = trySend.
+// Joins, for the Kotlin callers in app.ui.callbacks, kotlinx-coroutines' Channel's r(element) = trySend.
 package app.ui.callbacks
 
 import kotlinx.coroutines.channels.Channel

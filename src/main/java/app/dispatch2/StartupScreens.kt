@@ -32,7 +32,7 @@ import app.ui3.v0_2
 import app.ui3.x_2
 import z1.d0_2
 import app.navigation2.r0_2
-import z6.p_2
+import com.google.accompanist.pager.PagerState
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
@@ -861,7 +861,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             }
             5 -> {
                 // Always returns a one-element list; p1 is ignored.
-                return listOf((p2 as p_2).i())
+                return listOf((p2 as PagerState).i())
             }
             11 -> {
                 // Returns a new q2_2 on every call; both arguments are ignored.

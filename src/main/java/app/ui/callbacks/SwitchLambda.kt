@@ -35,6 +35,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavDestination
 import androidx.navigation.NavOptionsBuilder
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.channels.Channel
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -181,7 +183,7 @@ class SwitchLambda(
                 return c.c_2(owner, 8)
             }
             4 -> {
-                (e as yo.i_2).r(unit)
+                (e as Channel<Any?>).r(unit)
                 return unit
             }
             5 -> {
@@ -449,7 +451,7 @@ class SwitchLambda(
                 val selectLanguageViewModel = e as SelectLanguageViewModel
                 // The language is not changed while g reports a as true.
                 if (!(selectLanguageViewModel.g.value as kj.h_2).a) {
-                    var stateFlow: zo.l1_2
+                    var stateFlow: MutableStateFlow<Any?>
                     var value: Any?
                     do {
                         stateFlow = selectLanguageViewModel.f

@@ -33,6 +33,8 @@ import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
+import com.google.accompanist.pager.PagerState
+import androidx.compose.ui.text.font.FontFamily
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -51,7 +53,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(1582736677)
                 val density = composerImpl.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
-                val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as z1.r_2
+                val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as FontFamily.Resolver
                 val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
                 val style = e1 as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
@@ -492,7 +494,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 (o3 as Number).toInt()
                 val tabRowDefaults = g6_2.a
                 val companion = Modifier
-                val pagerState = captured as z6.p_2
+                val pagerState = captured as PagerState
                 val indicatorOffset = z3.b_2.v
                 // The indicator modifier is derived from the tab positions list, the offset and
                 // the captured pager state.

@@ -6,13 +6,14 @@ import ads.reward.WrappedResult
 import androidx.compose.ui.platform.r1_2
 import app.domain.ChannelFactory
 import app.domain.GlobalChannel
+import kotlinx.coroutines.CoroutineScope
 
 class CheckAndRunJob(
     val url: String,
     val client: AdEventChannel,
     val onComplete: () -> Unit
 ) {
-    suspend operator fun invoke(coroutineScope: wo.a0_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val channel = ChannelFactory.create(url)
         // A GlobalChannel is sent as EmptyState and any other channel is wrapped. onComplete runs
         // only if this call returns normally.

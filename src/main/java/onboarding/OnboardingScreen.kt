@@ -37,6 +37,7 @@ import onboarding.effects.collectOnboardingFlow
 import onboarding.effects.loadOnboarding
 import onboarding.effects.pollingLoop
 import theme.appColors
+import kotlinx.coroutines.CoroutineScope
 
 /*
  * The onboarding screen: the pager with its progress bar (kind 12 of the staged AuthScreenContent bucket,
@@ -89,7 +90,7 @@ private fun reportPage(page: Int) = when (page) {
 @Composable
 private fun renderProgress(
     state: PagerState,
-    scope: wo.a0_2,
+    scope: CoroutineScope,
     onDone: () -> Unit
 ) {
     Column {
@@ -130,7 +131,7 @@ private val pages = listOf(
  */
 @OptIn(ExperimentalPagerApi::class)
 @Composable
-fun OnboardingPage(page: Int, state: PagerState, scope: wo.a0_2, onDone: () -> Unit) {
+fun OnboardingPage(page: Int, state: PagerState, scope: CoroutineScope, onDone: () -> Unit) {
     val (titleFirst, titleSecond, description) = pages[page]
     Column(Modifier.fillMaxSize()) {
         Spacer(Modifier.height(sdpDimension(30)))

@@ -3,6 +3,7 @@ package selectedtype
 import analytics.events.AnalyticsManager
 import com.trading.battle.presentation.screens.introduction.selected.SelectedTypeViewModel
 import app.rewards.AppUiUtils
+import kotlinx.coroutines.CoroutineScope
 
 class SelectedTypeInitJob(
     val viewModel: SelectedTypeViewModel,
@@ -12,7 +13,7 @@ class SelectedTypeInitJob(
      * Both analytics events are reported on every invocation, before the collector is attached to
      * selectionFlow.
      */
-    suspend operator fun invoke(coroutineScope: wo.a0_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         AnalyticsManager.reportEvent(
             analytics.events.OnboardingStrategyEvent.INSTANCE
         )

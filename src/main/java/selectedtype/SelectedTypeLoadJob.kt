@@ -7,9 +7,10 @@ import app.sync3.deleteByTypeCoroutine
 import kotlinx.coroutines.withContext
 import app.sync3.UserRepository
 import app.trading2.TradeParams
+import kotlinx.coroutines.CoroutineScope
 
 class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
-    suspend operator fun invoke(coroutineScope: wo.a0_2) {
+    suspend operator fun invoke(coroutineScope: CoroutineScope) {
         val th: Throwable? = try {
             // A selectedType of 0 maps to BEAR; every other value maps to BULL.
             val strategy = if ((viewModel.state.value as TransitionDefaults).selectedType == 0) {

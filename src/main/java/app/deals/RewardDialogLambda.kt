@@ -11,6 +11,7 @@ import j0.*
 import okio.BufferedSource
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScope
+import kotlinx.coroutines.CoroutineScope
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -85,7 +86,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val onEvent = callback as fm.k_2<Any?, Any?>
                 val reward = state as mj.i_2
                 val rewardState = extras as ef.s_2
-                val adHandler = config as wo.a0_2
+                val adHandler = config as CoroutineScope
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)
                 val measurePolicy = y.x_2.a(y.k_2.c, centered, composerImpl)

@@ -59,6 +59,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.EnumEntrySyntheticClass
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
+import kotlinx.coroutines.CoroutineScope
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -170,7 +171,7 @@ class SwitchLambda(
                 // The action is added only while the drawer is Open. Otherwise the semantics are
                 // left unchanged.
                 if ((drawerState.state.c() as h0.i2_2) == h0.i2_2.Open) {
-                    val coroutineScope = this.secondary as wo.a0_2
+                    val coroutineScope = this.secondary as CoroutineScope
                     s1.r_2.a(semantics, LaunchJobAction(drawerState, coroutineScope))
                 }
                 return Unit

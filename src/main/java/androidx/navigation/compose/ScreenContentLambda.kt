@@ -57,6 +57,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -122,7 +123,7 @@ class ScreenContentLambda(
                 val backgroundColor = appColors(p1).background
                 val activity = entryProvider as AppActivity
                 val navController = errorMessage as NavHostController
-                val scope = canCancel as wo.a0_2
+                val scope = canCancel as CoroutineScope
                 val navigationState = hardcodedPercentage as AppNavigationState
                 val screenState = paymentOptionsDef as State<Any?>
                 h0.n4_2.a(null, null, null, null, null, null, 0, false, null, false, null, 0.0f, 0L, 0L, 0L, backgroundColor, 0L,
@@ -292,7 +293,7 @@ class ScreenContentLambda(
                 val onAction = errorMessage as Function1<*, *>
                 val dialogData = canCancel as DialogData
                 val adManager = hardcodedPercentage as AdManager
-                val scope = paymentOptionsDef as wo.a0_2
+                val scope = paymentOptionsDef as CoroutineScope
                 fq.n0_2.n(surfaceModifier, null, cardColor, 0L, null, 0.0f, dq.a_2.C(p1, -2123308542, RewardDialogContent(1, dialogData, adManager, scope, onAction)),
                     p1, 1572864, 58)
             }
@@ -310,7 +311,7 @@ class ScreenContentLambda(
                 val rewardState = errorMessage as DailyRewardState
                 val adManager = canCancel as AdManager
                 val adState = hardcodedPercentage as State<Any?>
-                val scope = paymentOptionsDef as wo.a0_2
+                val scope = paymentOptionsDef as CoroutineScope
                 val composer = p1 as j0.y_2
                 composer.k0(-483455358)
                 val columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, composer)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.withContext
 import app.sync3.UserRepository
 import app.trading2.TradeParams
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
     suspend operator fun invoke(coroutineScope: CoroutineScope) {
@@ -19,7 +20,7 @@ class SelectedTypeLoadJob(val viewModel: SelectedTypeViewModel) {
                 StrategyKind.BULL
             }
             withContext(
-                wo.j0_2.c) {
+                Dispatchers.IO) {
                 deleteByTypeCoroutine(viewModel.typeRepository.dataSource as UserRepository, strategy)
             }
             null

@@ -1,4 +1,4 @@
-// Joins app.shop.ui.j0_2 (as wo.j0_2) to kotlinx-coroutines' kotlinx.coroutines.Dispatchers: a = Default, c = IO.
+// Joins app.shop.ui.j0_2 to kotlinx-coroutines' kotlinx.coroutines.Dispatchers: a = Default, c = IO.
 //   app.shop.ui.j0_2 -> kotlinx.coroutines.Dispatchers; a -> Dispatchers.getDefault(); c -> Dispatchers.getIO()
 package app.shop.ui;
 

@@ -15,9 +15,10 @@ import market.model.Level2
 import market.model.Location
 import market.model.MarketCategory
 import market.model.MarketItem
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Every fetch except fetchItems switches to wo.j0_2.c before its loader runs. fetchItems stays on
+ * Every fetch except fetchItems switches to Dispatchers.IO before its loader runs. fetchItems stays on
  * the caller's context.
  */
 class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, val userPurchasesClient: ApiClient2) : MarketDataSource {
@@ -34,23 +35,23 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      */
     override suspend fun getAllProducts(cons : List<String>): kotlin.collections.List<MarketItem> {
         val categoryNames = MarketCategory.categories.map { it.name }
-        return withContext(wo.j0_2.c) {
+        return withContext(Dispatchers.IO) {
             ItemsLoader(this@MarketRepository, cons, categoryNames).load()
         }
     }
 
     override suspend fun fetchCode(code: String?): List<MarketItem> {
-         return  withContext(wo.j0_2.c) { LoadSettingsCoroutine(this@MarketRepository, code) }
+         return  withContext(Dispatchers.IO) { LoadSettingsCoroutine(this@MarketRepository, code) }
     }
 
     override suspend fun fetchDetails(productId:String?, cursorId: Int?, limit: String?, sortOrder: String?) =
-        withContext(wo.j0_2.c, SaveItemWithScopeCoroutine(this@MarketRepository, productId, cursorId, limit, sortOrder)).let {
+        withContext(Dispatchers.IO, SaveItemWithScopeCoroutine(this@MarketRepository, productId, cursorId, limit, sortOrder)).let {
             DtoMappers.toTradeOrders(it as ItemsPage)
         }
 
     override suspend fun fetchPage(marketId: String, query: String, sortBy: String?): Pagination {
         val pairs = UpdateUserDetailsTask(this, marketId, query, sortBy)
-        val inventoryPage = withContext(wo.j0_2.c)  { pairs.run() }
+        val inventoryPage = withContext(Dispatchers.IO)  { pairs.run() }
 
         // Both conditions must hold. With endToken "p2" and pendingCursor "p2", hasMore is false
         // even when the server reports true.
@@ -67,7 +68,7 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      * for Level2.
      */
     override suspend fun fetchChartData(symbol: String?): List<Location> {
-        return (withContext(wo.j0_2.c) { marketClient.fetchProfile() }.itemsList as List<LevelInfo>).map {
+        return (withContext(Dispatchers.IO) { marketClient.fetchProfile() }.itemsList as List<LevelInfo>).map {
             Location(
                 it.id,
                 it.number,
@@ -84,14 +85,14 @@ class MarketRepository(val logger: Logger2, val marketClient : RemoteApiClient, 
      */
     override suspend fun fetchByIds(ids: List<Int>): List<MarketItem> {
         val updateCategoryTask = ItemIdsLoader(this, ids)
-        val soldCard = withContext(wo.j0_2.c) { updateCategoryTask() }
+        val soldCard = withContext(Dispatchers.IO) { updateCategoryTask() }
         return soldCard
     }
 
     override suspend fun fetchItem(id: Int): MarketItem =
-        withContext(wo.j0_2.c) { RetryWithBackoff2(this@MarketRepository, id)() as MarketItem }
+        withContext(Dispatchers.IO) { RetryWithBackoff2(this@MarketRepository, id)() as MarketItem }
 
     override suspend fun applyItems(ids: List<Int>) {
-        withContext(wo.j0_2.c) { fetchByIdsBatch(ids.map(Int::toString)) }
+        withContext(Dispatchers.IO) { fetchByIdsBatch(ids.map(Int::toString)) }
     }
 }

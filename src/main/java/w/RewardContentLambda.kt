@@ -8,6 +8,7 @@ import app.lobby.l7_2
 import java.util.Locale
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The daily reward screen's two content lambdas, kinds 25 (one day's card) and 26 (the screen's
@@ -74,7 +75,7 @@ class RewardContentLambda(
             g6.d_2.h
         )
         androidx.compose.foundation.a_2.c(
-            fq.q0_2.q(DailyRewardScreenKt.iconResFor(bonus), impl), "bonus_" + bonus.day, imageModifier, null, zp.a_2.g, 0.0f, null, impl,
+            fq.q0_2.q(DailyRewardScreenKt.iconResFor(bonus), impl), "bonus_" + bonus.day, imageModifier, null, ContentScale.Crop, 0.0f, null, impl,
             24584, 104
         )
         val center = g6.d_2.i

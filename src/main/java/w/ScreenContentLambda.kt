@@ -24,6 +24,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.layout.ContentScale
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -116,7 +117,7 @@ class ScreenContentLambda(
         }
         v.y0_2.w(0, content1, j0.p2_2(composer), composer, impl, 2058660585)
         val columnScope = y.z_2.a
-        val tint = zp.a_2.h
+        val tint = ContentScale.Fit
         androidx.compose.foundation.a_2.c(
             fq.q0_2.q(R.drawable.ic_study, composer), null,
             columnScope.a(

@@ -29,6 +29,7 @@ import theme.AppTheme
 import ui.cardStroke
 import ui.cardSurface
 import localization.R as LocalizationR
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Arguments are captured when this function is called, so new values need a new call.
@@ -57,7 +58,7 @@ internal fun AuctionCardContent(
             painter = painterResource(R.drawable.img_auction),
             contentDescription = "",
             modifier = Modifier.weight(0.7f).align(g6.d_2.p),
-            contentScale = zp.a_2.g
+            contentScale = ContentScale.Crop
         )
         // The title, subtitle, button and time row are spaced 4.sdp apart.
         Column(

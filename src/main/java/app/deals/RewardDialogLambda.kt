@@ -12,6 +12,7 @@ import okio.BufferedSource
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.ContentScale
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -124,7 +125,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 androidx.compose.foundation.a_2.c(closeIcon, "close", androidx.compose.foundation.a_2.l(closeModifier, null, onClose, 7),
                         null, null, 0.0f, null, composerImpl, 56, 120)
                 val imageModifier = androidx.compose.foundation.layout.c_2.h(modifier, mq.e0_2.w(120, composerImpl))
-                androidx.compose.foundation.a_2.c(fq.q0_2.q(hq.a_2.q(reward.d), composerImpl), "", imageModifier, null, zp.a_2.g, 0.0f,
+                androidx.compose.foundation.a_2.c(fq.q0_2.q(hq.a_2.q(reward.d), composerImpl), "", imageModifier, null, ContentScale.Crop, 0.0f,
                         null, composerImpl, 24632, 104)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifier,
                         mq.e0_2.w(5, composerImpl)), composerImpl, 0)

@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Lambda
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The contents of DealScreenLambda that the screens' composable singletons use: the reload and
@@ -138,7 +139,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                 }
                 p0.b_2.v(composerImpl, materialized, composerImpl, 0, 2058660585)
                 val painter = fq.q0_2.q(R.drawable.image_changelog, composerImpl)
-                val contentScale = zp.a_2.h
+                val contentScale = ContentScale.Fit
                 // The image is sized by mq.e0_2.w(110) and uses centerAlignment both for its own
                 // alignment and for placement in the box.
                 androidx.compose.foundation.a_2.c(

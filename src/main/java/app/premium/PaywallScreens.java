@@ -67,6 +67,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -152,7 +153,7 @@ public final class PaywallScreens {
                 y0_2.x(0, rowContent, p2_2.a(composerImpl), composerImpl, 2058660585);
                 f1_2 rowScope = f1_2.a;
                 androidx.compose.ui.graphics.painter.Painter checkIcon = q0_2.q(R.drawable.ic_check, composerImpl);
-                androidx.compose.ui.layout.ContentScale contentScale = zp.a_2.h;
+                androidx.compose.ui.layout.ContentScale contentScale = ContentScale.Companion.getFit();
                 androidx.compose.foundation.a_2.c(checkIcon, null,
                         androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.layout.c_2.o(rowScope.a(companion,
                         g6.d_2.o), app.battle.ui.Dimens.dp(15, composerImpl)), 0.0F, 0.0F, app.battle.ui.Dimens.dp(4, composerImpl), 0.0F, 11), null, contentScale, 0.0F, null, composerImpl,

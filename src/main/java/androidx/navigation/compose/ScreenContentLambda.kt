@@ -58,6 +58,7 @@ import androidx.compose.foundation.ScrollState
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -353,7 +354,7 @@ class ScreenContentLambda(
                 androidx.compose.foundation.a_2.c(closeIcon, "close", androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick, 7),
                     null, null, 0.0f, null, composer, 56, 120)
                 val imageModifier = androidx.compose.foundation.layout.c_2.h(baseModifier, scaledDp(120, composer))
-                androidx.compose.foundation.a_2.c(fq.q0_2.q(dailyRewardImage(rewardState), composer), "", imageModifier, null, zp.a_2.g, 0.0f, null, composer,
+                androidx.compose.foundation.a_2.c(fq.q0_2.q(dailyRewardImage(rewardState), composer), "", imageModifier, null, ContentScale.Crop, 0.0f, null, composer,
                     24632, 104)
                 androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(baseModifier, scaledDp(5, composer)),
                     composer, 0)

@@ -47,6 +47,7 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import kotlin.time.DurationUnit
+import androidx.compose.ui.layout.ContentScale
 
 abstract class AppUtils {
 
@@ -1061,7 +1062,7 @@ abstract class AppUtils {
             // endPadding at 0. Example: three icons give an end padding of 48.
             for (icon in icons as List<String>) {
                 val painter = kotlin.jvm.internal.l_2.N(icon, composer, 0)
-                val contentScale = zp.a_2.i
+                val contentScale = ContentScale.FillHeight
                 androidx.compose.foundation.a_2.c(
                     painter, null, androidx.compose.foundation.layout.c_2.l(modifierCompanion, e0_2.w(16, composer)),
                     null, contentScale, 0.0f, null, composer, 24624, 104

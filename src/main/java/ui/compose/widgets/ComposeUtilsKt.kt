@@ -105,6 +105,7 @@ import kotlin.reflect.KClass
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
+import androidx.compose.ui.layout.ContentScale
 
 val pointerIcon = PointerIcon(1008)
 
@@ -440,7 +441,7 @@ fun SettingsRow(
             painter = painterResource(iconRes),
             contentDescription = null,
             modifier = Modifier.size(adaptiveDp(22)).rtlMirrored(),
-            contentScale = zp.a_2.k
+            contentScale = ContentScale.Inside
         )
         Spacer(modifier = Modifier.size(adaptiveDp(8)))
         Text(

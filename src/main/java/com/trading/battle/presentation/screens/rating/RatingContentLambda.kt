@@ -30,6 +30,7 @@ import z1.d0_2
 import j0.*
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 
 /**
  * The rating screen's content (ScreenComposable kind 7: top bar with back, the ad slot, the global
@@ -327,7 +328,7 @@ class RatingContentLambda(
                         0
                     )
                     val tournamentImage = q0_2.q(R.drawable.image_tournament, comp)
-                    val imageScale = zp.a_2.h
+                    val imageScale = ContentScale.Fit
                     androidx.compose.foundation.a_2.c(
                         tournamentImage, null,
                         androidx.compose.foundation.layout.c_2.o(base, e0_2.w(36, comp)), null, imageScale, 0.0f, null,

@@ -6,6 +6,3 @@ typealias f_2 = androidx.compose.ui.focus.FocusManager
 
 /** FocusState.b = isFocused. */
 fun androidx.compose.ui.focus.FocusState.b(): Boolean = isFocused
-
-// x0.e_2 -> kotlin-reflect 2.2.21's load.java.lazy.LazyJavaResolverContext (the one kotlin-reflect name of x0).
-typealias e_2 = kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext

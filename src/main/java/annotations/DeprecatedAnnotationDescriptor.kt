@@ -7,13 +7,14 @@ import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
 /**
  * The name is fixed to StandardNames.FqNames.deprecated, and the annotation may be null.
  */
 class DeprecatedAnnotationDescriptor(
     annotation: JavaAnnotation?,
-    c: x0.e_2,
+    c: LazyJavaResolverContext,
 ) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.deprecated) {
     val allValueArguments: NotNullLazyValue<Any?> = (c.storageManager as LockBasedStorageManager).createLazyValue(JavaDeprecatedLambda)
 

@@ -14,10 +14,11 @@ import app.deal.ui.p_2
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
 /** Descriptor of a Java annotation whose type is resolved lazily. */
 open class LazyAnnotationDescriptor(
-    c: x0.e_2,
+    c: LazyJavaResolverContext,
     annotation: JavaAnnotation?,
     val fqName: FqName,
 ) : AnnotationDescriptor, i_2 {

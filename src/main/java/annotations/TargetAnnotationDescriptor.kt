@@ -8,13 +8,14 @@ import kotlin.jvm.internal.PropertyReference1Impl
 import app.deal.ui.p_2
 import om.a0_2
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
 /**
  * The name is fixed to StandardNames.FqNames.target, and an annotation is required.
  */
 class TargetAnnotationDescriptor(
     annotation: JavaAnnotation,
-    c: x0.e_2,
+    c: LazyJavaResolverContext,
 ) : LazyAnnotationDescriptor(c, annotation, StandardNames.FqNames.target) {
     val allValueArguments: NotNullLazyValue<Any?> = (c.storageManager as LockBasedStorageManager).createLazyValue(a0_2(this, 13))
 

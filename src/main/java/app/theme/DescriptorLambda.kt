@@ -49,6 +49,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -72,8 +73,8 @@ class DescriptorLambda : () -> Any? {
     fun resolveAnnotations(): cn.u_2 {
         // Kind 27 reads the annotations off the argument; kind 28 passes the argument itself.
         return when (kind) {
-            27 -> fq.q0_2.g(receiver as x0.e_2, (argument as ClassOrPackageFragmentDescriptor).annotations)
-            else -> fq.q0_2.g(receiver as x0.e_2, argument as Annotations)
+            27 -> fq.q0_2.g(receiver as LazyJavaResolverContext, (argument as ClassOrPackageFragmentDescriptor).annotations)
+            else -> fq.q0_2.g(receiver as LazyJavaResolverContext, argument as Annotations)
         }
     }
 
@@ -127,7 +128,7 @@ class DescriptorLambda : () -> Any? {
                 val scope = receiver as JvmBuiltInsCustomizer
                 lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as StorageManager, scope.g().a)).h()
             }
-            else -> (receiver as x0.e_2).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
+            else -> (receiver as LazyJavaResolverContext).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
     }
 
@@ -248,7 +249,7 @@ class DescriptorLambda : () -> Any? {
                     components.q, components.r, components.s, components.t, components.u,
                     components.v
                 )
-                val copiedContext = x0.e_2(copiedComponents, context.c as fn.g_2, context.d as Lazy<*>)
+                val copiedContext = LazyJavaResolverContext(copiedComponents, context.c as fn.g_2, context.d as Lazy<*>)
                 gn.i_2(copiedContext, javaClass.f_4(), javaClass.h, outerClass)
             }
             25 -> {

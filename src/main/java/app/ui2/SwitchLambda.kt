@@ -60,6 +60,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -251,7 +252,7 @@ class SwitchLambda(
                 if (!(memberScope.r.invoke() as Set<*>).contains(name)) {
                     val member = (memberScope.s.invoke() as Map<*, *>)[name] as an.w_2?
                     if (member != null) {
-                        val ctx = this.secondary as x0.e_2
+                        val ctx = this.secondary as LazyJavaResolverContext
                         val storage = ctx.storageManager
                         val compute = gn.n_2(memberScope, 2)
                         val lockedStorage = storage as LockBasedStorageManager
@@ -263,7 +264,7 @@ class SwitchLambda(
                             (((ctx.components as fn.a_2).sourceElementFactory) as RuntimeSourceElementFactory).source(member))
                     }
                 } else {
-                    val ctx = this.secondary as x0.e_2
+                    val ctx = this.secondary as LazyJavaResolverContext
                     val finder = (ctx.components as fn.a_2).finder
                     val owner = memberScope.n
                     val classId = ReflectClassUtilKt.getClassId(owner)
@@ -293,7 +294,7 @@ class SwitchLambda(
                 val requestClass = request.b
                 var q: KotlinClassFinder.Result.KotlinClass?
                 if (requestClass != null) {
-                    val ctxComponents = (this.secondary as x0.e_2).components
+                    val ctxComponents = (this.secondary as LazyJavaResolverContext).components
                     val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
                     val kotlinClassFinder = classFinder as ReflectKotlinClassFinder
                     kotlinClassFinder.javaClass
@@ -306,7 +307,7 @@ class SwitchLambda(
                         if (kotlinClass != null) KotlinClassFinder.Result.KotlinClass(kotlinClass) else null
                     } else null
                 } else {
-                    q = ((((this.secondary as x0.e_2).components) as fn.a_2).kotlinClassFinder as ReflectKotlinClassFinder).a(classId)
+                    q = ((((this.secondary as LazyJavaResolverContext).components) as fn.a_2).kotlinClassFinder as ReflectKotlinClassFinder).a(classId)
                 }
                 var binaryClass: KotlinJvmBinaryClass? = if (q == null) null else q.c
                 val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as ReflectKotlinClass).a()
@@ -346,7 +347,7 @@ class SwitchLambda(
                             throw NoWhenBranchMatchedException()
                         }
                         val classRef = if (requestClass != null) requestClass else {
-                            val ctxComponents = (this.secondary as x0.e_2).components
+                            val ctxComponents = (this.secondary as LazyJavaResolverContext).components
                             val finder = (ctxComponents as fn.a_2).finder
                             finder.a(cn.p_2(classId, null, 4))
                         }
@@ -357,8 +358,8 @@ class SwitchLambda(
                             val parentName = fqName.e()
                             val ownerPackage = packageScope.o
                             if (parentName == ownerPackage.e) {
-                                val descriptor = gn.i_2(this.secondary as x0.e_2, ownerPackage, classRef, null)
-                                val ctxComponents = (this.secondary as x0.e_2).components
+                                val descriptor = gn.i_2(this.secondary as LazyJavaResolverContext, ownerPackage, classRef, null)
+                                val ctxComponents = (this.secondary as LazyJavaResolverContext).components
                                 val cache = (ctxComponents as fn.a_2).s
                                 val resolverCache = cache as JavaResolverCache
                                 resolverCache.javaClass

@@ -1,5 +1,5 @@
 // Joins the obfuscated type names of package y (androidx.compose.foundation.layout) to the
-// library for Kotlin callers: e1_2 = RowScope, v0_2 = PaddingValues (built
+// library for Kotlin callers: v0_2 = PaddingValues (built
 // from its four sides as raw Dp floats, as PaddingValuesImpl was); b0_2(insets)
 // is the modifier of a spacer as high as the insets' bottom (windowInsetsBottomHeight).
 @file:JvmName("YJoin")
@@ -7,13 +7,11 @@
 package y
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
-typealias e1_2 = RowScope
 typealias v0_2 = PaddingValues
 
 fun v0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =

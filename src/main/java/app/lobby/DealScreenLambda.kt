@@ -13,6 +13,7 @@ import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -148,7 +149,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
      * The mask 0x51 covers bits 0x01, 0x10 and 0x40, so equality with 16 needs 0x10 set and the
      * other two clear. Content is skipped only when I() is also true; otherwise it is emitted.
      */
-    fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
+    fun rowContent(scope: RowScope, composer: j0.i_2, changed: Int) {
         // appTheme is read for every index but used only by index 27.
         val appTheme = vk.c_2.a
         val modifierCompanion = Modifier
@@ -348,7 +349,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         10, 11 -> nullAnimationSpec(p1 as Transition.Segment<Any?>, p2 as j0.i_2)
 
         12, 13, 14, 15, 16, 17, 27 -> {
-            rowContent(p1 as y.e1_2, p2 as j0.i_2, (p3 as Number).toInt())
+            rowContent(p1 as RowScope, p2 as j0.i_2, (p3 as Number).toInt())
             Unit
         }
 

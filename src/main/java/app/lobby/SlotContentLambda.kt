@@ -8,6 +8,7 @@ import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * The contents of DealScreenLambda that the screens' composable singletons use: the reload and
@@ -21,7 +22,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
      * The mask 0x51 covers bits 0x01, 0x10 and 0x40, so equality with 16 needs 0x10 set and the
      * other two clear. Content is skipped only when I() is also true; otherwise it is emitted.
      */
-    fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
+    fun rowContent(scope: RowScope, composer: j0.i_2, changed: Int) {
         val modifierCompanion = Modifier
         when (index) {
             22 -> {
@@ -165,7 +166,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? = when (index) {
         22, 23, 25, 28 -> {
-            rowContent(p1 as y.e1_2, p2 as j0.i_2, (p3 as Number).toInt())
+            rowContent(p1 as RowScope, p2 as j0.i_2, (p3 as Number).toInt())
             Unit
         }
 

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.ui.theme.PaywallFonts
 import j0.*
+import androidx.compose.foundation.layout.RowScope
 
 class ButtonLabelLambda(
     @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
@@ -13,7 +14,7 @@ class ButtonLabelLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
-        val scope = scopeArg as y.e1_2
+        val scope = scopeArg as RowScope
         val composer = composerArg as j0.i_2
         var changed = (changedArg as Number).toInt()
         // When the scope bits (0xe) are zero, they are set to 4 or 2 from the composer's check on

@@ -35,6 +35,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
 import com.google.accompanist.pager.PagerState
 import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -213,7 +214,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
         }
     }
 
-    fun rowContent(scope: y.e1_2, composer: j0.i_2, changed: Int) {
+    fun rowContent(scope: RowScope, composer: j0.i_2, changed: Int) {
         val centerVertically = g6.d_2.o
         val noChanges = 0
         val companion = Modifier
@@ -485,7 +486,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return unit
             }
             6 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             7 -> {
@@ -502,19 +503,19 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return unit
             }
             8 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             9 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             10 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             11 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             12 -> {
@@ -522,7 +523,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 return unit
             }
             13 -> {
-                rowContent(o as y.e1_2, o2 as j0.i_2, (o3 as Number).toInt())
+                rowContent(o as RowScope, o2 as j0.i_2, (o3 as Number).toInt())
                 return unit
             }
             else -> {

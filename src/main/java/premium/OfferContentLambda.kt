@@ -18,7 +18,6 @@ import app.localization.LocalizedText
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import ui.TradingUiUtils
-import uo.l_2
 import app.render2.y0_2
 import app.ui3.r_2
 import app.ui3.x_2

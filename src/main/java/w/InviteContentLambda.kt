@@ -179,11 +179,11 @@ class InviteContentLambda(
         val reward = invite.bonus
         val rewardRaw = reward.toString()
         val rewardFormatted = wk.v_2.a().format(reward)
-        val highlight = uo.l_2.B0(highlightRaw, rewardRaw, rewardFormatted)
+        val highlight = highlightRaw.replace(rewardRaw, rewardFormatted)
         val description = pf.d_2.j(gi.b_2.invite_description, arrayOf<Any?>(highlight), impl)
         impl.k0(-426931939)
         val builder = AnnotatedString.Builder(description)
-        val highlightStart = uo.l_2.o0(description, highlight, 0, false, 6)
+        val highlightStart = description.indexOf(highlight)
         if (highlightStart >= 0) {
             val accent = vk.c_2.a(impl).m
             builder.addStyle(

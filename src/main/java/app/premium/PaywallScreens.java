@@ -68,6 +68,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.ContentScale;
+import kotlin.text.StringsKt;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -123,8 +124,8 @@ public final class PaywallScreens {
             y0_2.y(0, content, p2_2.a(composerImpl), composerImpl, 2058660585, -488601041);
             // Every piece becomes a row, so an empty piece between two "\n" still produces a row
             // with an icon.
-            for (String feature : (List<String>) uo.l_2.F0(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
-                    new String[]{"\n"}, 0, 6)) {
+            for (String feature : (List<String>) StringsKt.split(pf.d_2.j(app.localization.LocalizedText.premium_features, new Object[0], composerImpl),
+                    new String[]{"\n"}, false, 0)) {
                 composerImpl.startReplaceableGroup(693286680);
                 androidx.compose.ui.Modifier companion = Modifier.Companion;
                 androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
@@ -378,8 +379,8 @@ public final class PaywallScreens {
         cq.a_2.a();
         // The discounted title is used whenever getPremiumDiscount() is non-null. Any "\n" in the
         // text is given as the target and " " as the replacement.
-        String title = uo.l_2.B0(pf.d_2.j(state.getPremiumDiscount() != null ? app.localization.LocalizedText.premium_so_title : app.localization.LocalizedText.premium_title, new Object[0],
-                composerImpl), "\n", " ");
+        String title = StringsKt.replace(pf.d_2.j(state.getPremiumDiscount() != null ? app.localization.LocalizedText.premium_so_title : app.localization.LocalizedText.premium_title, new Object[0],
+                composerImpl), "\n", " ", false);
         androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui.theme.PaywallFonts.interFontFamily;
         long titleSize = app.battle.ui.Dimens.sp(20, composerImpl);
         androidx.compose.ui.text.font.FontWeight titleBold = z1.d0_2.b;
@@ -659,7 +660,7 @@ public final class PaywallScreens {
         composerImpl.endReplaceableGroup();
         // The localized text is given "5" as the target and "%s" as the replacement. The result is
         // then used as a format for two arguments: the introductory period first, then the price.
-        String freeDaysFormat = uo.l_2.B0(pf.d_2.j(app.localization.LocalizedText.premium_with_free_days, new Object[0], composerImpl), "5", "%s");
+        String freeDaysFormat = StringsKt.replace(pf.d_2.j(app.localization.LocalizedText.premium_with_free_days, new Object[0], composerImpl), "5", "%s", false);
         app.billing.BillingPeriod selected = state.getSelected();
         int periodIndex;
         if (selected == null) {

@@ -167,7 +167,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     val description = pf.d_2.j(gi.b_2.promocode_desc, arrayOf<Any?>(highlight), composerImpl)
     composerImpl.k0(-1496555910)
     // Colour the highlighted part of the description, if it occurs in it
-    val highlightStart = uo.l_2.o0(description, highlight, 0, false, 6)
+    val highlightStart = description.indexOf(highlight)
     val styledDescription = buildAnnotatedString {
         append(description)
         if (highlightStart >= 0) {

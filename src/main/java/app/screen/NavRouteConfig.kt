@@ -25,13 +25,13 @@ class NavRouteConfig(private val kind: Int) : ((Any?) -> Any?) {
   fun matchesRoute(route: String): Boolean {
     return when (kind) {
       // Kinds 15 and 16 run the same check; only the else branch passes true as the last argument.
-      13 -> uo.l_2.d0(route, "tournament_finished_results", false)
-      14 -> uo.l_2.d0(route, "auction", false)
-      15 -> uo.l_2.d0(route, "battle", false)
-      16 -> uo.l_2.d0(route, "battle", false)
+      13 -> route.contains("tournament_finished_results", false)
+      14 -> route.contains("auction", false)
+      15 -> route.contains("battle", false)
+      16 -> route.contains("battle", false)
       // Kind 17 is true if either the shop check or the profile check matches.
-      17 -> uo.l_2.H0(route, "shop", false) || uo.l_2.H0(route, "profile", false)
-      else -> uo.l_2.d0(route, "auction", true)
+      17 -> route.startsWith("shop", false) || route.startsWith("profile", false)
+      else -> route.contains("auction", true)
     }
   }
 

@@ -22,6 +22,7 @@ import kotlin.sequences.SequencesKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
+import kotlin.text.StringsKt;
 
 /**
  * Static helpers for composables, null checks, reflection types and threading, plus abstract
@@ -177,7 +178,7 @@ public abstract class UiHelpers {
             if (cls.isArray()) {
                 // Walk down the component types to the innermost one and add "[]" per level
                 kotlin.sequences.Sequence componentChain = SequencesKt.generateSequence(cls, (kotlin.jvm.functions.Function1<Class, Class>) c -> c.isArray() ? c.getComponentType() : null);
-                name = ((Class) to.l_2.D(componentChain)).getName() + uo.l_2.z0(to.l_2.z(componentChain), "[]");
+                name = ((Class) to.l_2.D(componentChain)).getName() + StringsKt.repeat("[]", to.l_2.z(componentChain));
             } else {
                 name = cls.getName();
             }

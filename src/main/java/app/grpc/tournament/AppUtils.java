@@ -76,6 +76,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -347,8 +348,8 @@ public abstract class AppUtils {
                     new Object[]{termsOfUse, privacyPolicy}, composerImpl);
             // The start offsets of both span strings are found within the formatted sentence. Each
             // style below covers the range [start, start + length).
-            int termsStart = uo.l_2.o0(fullText, termsOfUse, 0, false, 6);
-            int privacyStart = uo.l_2.o0(fullText, privacyPolicy, 0, false, 6);
+            int termsStart = StringsKt.indexOf(fullText, termsOfUse, 0, false);
+            int privacyStart = StringsKt.indexOf(fullText, privacyPolicy, 0, false);
             composerImpl.startReplaceableGroup(-1004287097);
             AnnotatedString.Builder builder = new AnnotatedString.Builder();
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));

@@ -190,7 +190,7 @@ abstract class AppUtils {
                 val identifier = methodName.c()
                 // The identifier must be strictly longer than the prefix. An identifier equal to
                 // the prefix falls through to null.
-                if (uo.l_2.H0(identifier, prefix, false) && identifier.length != prefix.length) {
+                if (identifier.startsWith(prefix, false) && identifier.length != prefix.length) {
                     val next = identifier[prefix.length]
                     // A lower-case letter right after the prefix means the prefix is only the
                     // start of a longer word, as "get" in "getaway", so no property name is
@@ -199,18 +199,18 @@ abstract class AppUtils {
                         // With an add-prefix, the remainder after the prefix is used with its case
                         // unchanged, and the removePrefix flag is not consulted.
                         if (currentAddPrefix != null) {
-                            return Name.identifier(currentAddPrefix + uo.l_2.y0(identifier, prefix))
+                            return Name.identifier(currentAddPrefix + identifier.removePrefix(prefix))
                         }
                         // Without removal, the accessor name is returned as given rather than the
                         // stripped one.
                         if (!removePrefix) {
                             return methodName
                         }
-                        var name = uo.l_2.y0(identifier, prefix)
+                        var name = identifier.removePrefix(prefix)
                         if (name.length != 0 && kotlin.jvm.internal.l_2.H(name, 0)) {
                             if (name.length != 1 && kotlin.jvm.internal.l_2.H(name, 1)) {
                                 // Find the first index that is not an upper-case letter.
-                                val indices = uo.l_2.j0(name).iterator()
+                                val indices = name.indices.iterator()
                                 var boundary: Any?
                                 do {
                                     if (!indices.c) {

@@ -77,7 +77,7 @@ class SwitchLambda(
                         val route = (iterator.next() as NavDestination).h
                         // A null route never matches, so entries without h are skipped rather than
                         // failing.
-                        if (route != null && uo.l_2.H0(route, key, false)) {
+                        if (route != null && route.startsWith(key, false)) {
                             matched = 1
                         }
                         if (matched == 0) {

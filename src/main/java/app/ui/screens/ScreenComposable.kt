@@ -48,7 +48,6 @@ import tournamenttop.TournamentTopState
 import u1.a0_2
 import premium.PremiumContentLambda
 import ui.TradingUiUtils
-import uo.l_2
 import app.render2.p1_2
 import app.render2.y0_2
 import app.wallet.WalletState

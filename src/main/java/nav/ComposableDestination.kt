@@ -1077,7 +1077,7 @@ class ComposableDestination(
                 // bounds 0 and letters.size - 1. For example, a height of 540 with 27 letters
                 // gives 20-pixel bands, so y = 105 selects index 5. A touch above the top or below
                 // the bottom yields an index outside that range before the bounds are applied.
-                val index = y5.a_2.d((y / (height / letters.size)).toInt(), 0, letters.size - 1)
+                val index = (y / (height / letters.size)).toInt().coerceIn(0, letters.size - 1)
                 (secondary as g1_2).value = letters[index] as String
                 (tertiary as g1_2).value = event.action == 0 || event.action == 2
                 return true

@@ -25,6 +25,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.RectangleShape
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -759,7 +760,7 @@ class ScreenContentLambda(
         v.y0_2.A(5, impl, base, impl, 0)
         vh.c_2.a(null, ze.n_2.b, null, impl, 48, 5)
         val wheelBoxModifier = androidx.compose.ui.draw.a_2.b(
-            androidx.compose.foundation.layout.c_2.g(columnScope.b(base, 1.0f, true)), y5.a_2.c
+            androidx.compose.foundation.layout.c_2.g(columnScope.b(base, 1.0f, true)), RectangleShape
         )
         impl.k0(733328855)
         val policy1 = y.r_2.c(g6.d_2.e, false, impl)

@@ -49,6 +49,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -650,7 +651,7 @@ public abstract class AuthScreenKt {
          // whole screen, so it sits on screen color over the line. Its negative offset and the
          // line height both come from e0_2.w(1), so changing one needs the other.
          androidx.compose.ui.Modifier orModifier = box.a(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.a_2.y(androidx.compose.foundation.a_2.e(modifierCompanion,
-               PaywallTypography.currentColors(restartComposer).background, y5.a_2.c), e0_2.w(4, restartComposer), e0_2.w(8, restartComposer)), 0.0F, -e0_2.w(1, restartComposer), 1), center);
+               PaywallTypography.currentColors(restartComposer).background, RectangleShapeKt.getRectangleShape()), e0_2.w(4, restartComposer), e0_2.w(8, restartComposer)), 0.0F, -e0_2.w(1, restartComposer), 1), center);
          l7_2.b(UiHelpers.stringResource(LocalizedText.or, new Object[0], restartComposer), orModifier, PaywallTypography.currentColors(restartComposer).textSecondary, e0_2.x(12, restartComposer, 6), null, mediumWeight, fontFamily, 0L,
                null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 1769472, 0, 130960);
          p0.b_2.w(restartComposer, false, true, false, false);

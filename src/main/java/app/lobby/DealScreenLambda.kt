@@ -339,8 +339,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
             val currentIndex = (p2 as Number).toInt()
             val targetIndex = (p3 as Number).toInt()
             // Keeps the target within one item of the current one and inside the item range
-            y5.a_2.d(
-                y5.a_2.d(targetIndex, currentIndex - 1, currentIndex + 1),
+            targetIndex.coerceIn(currentIndex - 1, currentIndex + 1).coerceIn(
                 0,
                 (layoutInfo as fl.b_2).totalItemsCount - 1
             )

@@ -46,7 +46,7 @@ class ComposeLambda(
                 val scope = p1 as ContentDrawScope
                 scope.a()
                 // Alpha is clamped to 0..1. A value of zero skips drawing entirely.
-                val alpha = y5.a_2.c(((captureA as Animatable<Float, AnimationVector1D>).d() as Number).toFloat(), 0.0f, 1.0f)
+                val alpha = ((captureA as Animatable<Float, AnimationVector1D>).d() as Number).toFloat().coerceIn(0.0f, 1.0f)
                 if (alpha != 0.0f) {
                     val offsetMapping = captureB as a2.p_2
                     val selection = (captureD as a2.e0_2).b

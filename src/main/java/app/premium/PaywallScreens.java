@@ -69,6 +69,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -915,7 +916,7 @@ public final class PaywallScreens {
             long background = enabled ? app.ui.theme.PaywallTypography.currentColors(composerImpl).at(19) : z0.r_2.g;
             composerImpl.endReplaceableGroup();
             androidx.compose.ui.Modifier companion = Modifier.Companion;
-            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, y5.a_2.c);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(693286680);
             androidx.compose.ui.layout.MeasurePolicy measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);

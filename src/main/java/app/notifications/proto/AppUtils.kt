@@ -308,7 +308,7 @@ abstract class AppUtils {
             // (Long.MAX_VALUE), so the shift in durationOfMillis cannot overflow however large the
             // input was.
             return durationOfMillis(
-                y5.a_2.e(milliseconds.a.convert(value, unit.a), -4611686018427387903L, 4611686018427387903L)
+                milliseconds.a.convert(value, unit.a).coerceIn(-4611686018427387903L, 4611686018427387903L)
             )
         }
 

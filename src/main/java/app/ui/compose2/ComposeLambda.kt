@@ -445,8 +445,8 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 androidx.compose.foundation.layout.c_2.b(Modifier, 0.0f, 0.0f, 3)
                 val minSize = (e1 as c2_2).f
                 // Coerce the minimum width and height into the incoming constraints
-                val placeable = measurable.s(g2.a_2.b(constraints, y5.a_2.d((minSize shr 32).toInt(), g2.a_2.k(constraints), g2.a_2.i(constraints)), 0,
-                        y5.a_2.d(g2.j_2.b(minSize), g2.a_2.j(constraints), g2.a_2.h(constraints)), 0, 10))
+                val placeable = measurable.s(g2.a_2.b(constraints, (minSize shr 32).toInt().coerceIn(g2.a_2.k(constraints), g2.a_2.i(constraints)), 0,
+                        g2.j_2.b(minSize).coerceIn(g2.a_2.j(constraints), g2.a_2.h(constraints)), 0, 10))
                 // The reported size is the placeable's size after the minimum size was applied.
                 return scope.M(placeable.a, placeable.b, emptyMap, b1_2(placeable, 8))
             }

@@ -23,7 +23,7 @@ class IntrinsicSizeLambda(
         }
         9 -> {
             val state = p1 as UiState
-            UiState.copyWith(state, false, y5.a_2.d(value, 0, 1), null, null, null, null, null, 125)
+            UiState.copyWith(state, false, value.coerceIn(0, 1), null, null, null, null, null, 125)
         }
         else -> {
             val state = p1 as ViewState

@@ -24,9 +24,6 @@ fun s0_2(color: Long): SolidColor = SolidColor(Color(color.toULong()))
 /** z0.a0_2: ImageBitmap under the name its drawing callers use (the same class as d_2). */
 typealias a0_2 = ImageBitmap
 
-// n_2 = Brush (the paint of a drawRect).
-typealias n_2 = androidx.compose.ui.graphics.Brush
-
 fun h_2(effect: android.graphics.PathEffect): androidx.compose.ui.graphics.PathEffect = effect.toComposePathEffect()
 
 // p_2 = Canvas; g_2 = Path, and g_2(path) a platform path as Compose's (AndroidPath);

@@ -24,6 +24,7 @@ import androidx.compose.animation.core.AnimationVector1D
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.graphics.Brush
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -71,7 +72,7 @@ class ComposeLambda(
                     }
                     val start = mq.a_2.a(x, rect.b)
                     val end = mq.a_2.a(x, rect.d)
-                    val brush = captureE as z0.n_2
+                    val brush = captureE as Brush
                     val blendConstant = b1.e_2.a
                     scope.c(brush, start, end, thickness, 0, null, alpha, null, b1.f_2.b)
                 }

@@ -3,9 +3,10 @@ package app.render2
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import b1.*
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.Brush
 
 class DrawContentLambda(
-    private val painter: z0.n_2,
+    private val painter: Brush,
     private val topLeft: Long,
     private val size:Long,
     private val shadow:b1.h_2?,

@@ -48,6 +48,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
 import kotlin.time.DurationUnit
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.graphics.ImageBitmap
 
 abstract class AppUtils {
 
@@ -1239,7 +1240,7 @@ abstract class AppUtils {
         fun createHandleImage(scope: CacheDrawScope, radius: Float): z0.d_2 {
             // The side is twice the radius rounded up. Example: radius 10.3 gives 11 * 2 = 22.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
-            var image: z0.a_2? = eq.a_2.b
+            var image: ImageBitmap? = eq.a_2.b
             var canvas: z0.p_2? = eq.a_2.c_4
             var drawScope: b1.c_2? = eq.a_2.d
             // The image and canvas live in eq.a_2 and are reused across calls. They are rebuilt

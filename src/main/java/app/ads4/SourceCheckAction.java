@@ -7,6 +7,7 @@ import app.lobby.Mapper;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * variant picks the operation: 0 marks install completed, 1 maps the stored data, and any other
@@ -40,7 +41,7 @@ public final class SourceCheckAction {
         switch (variant) {
             case 0:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SetInstallCompletedContinuation(true, null), continuation);
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, so the caller sees
                 // only unit or the suspension marker.
                 if (edit != coroutineSingletons) {
@@ -61,7 +62,7 @@ public final class SourceCheckAction {
             default:
                 // Variant 2 and any unexpected value both land here and clear progress.
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new ClearProgressContinuation(null), continuation);
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;
                 }

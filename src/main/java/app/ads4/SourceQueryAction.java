@@ -5,6 +5,7 @@ import app.chartdata.ClearUnlockRewardContinuation;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SourceQueryAction {
     public final int variant;
@@ -38,7 +39,7 @@ public final class SourceQueryAction {
                 return ((RemoteSyncGate) source).shouldRefresh(continuation);
             default:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new ClearUnlockRewardContinuation(null), continuation);
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED is replaced by unit. Callers
                 // therefore get the suspension marker or unit, never the edited value.
                 if (edit != coroutineSingletons) {

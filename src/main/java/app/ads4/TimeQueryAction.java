@@ -7,6 +7,7 @@ import app.chartdata.SetLongSuspendLambda;
 import app.sources.SyncSource;
 import app.sync3.RemoteSyncGate;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * variant picks the operation: 0 stores the current time, 1 maps the stored data, and 2, 3 or any
@@ -47,7 +48,7 @@ public final class TimeQueryAction {
                 // It follows the wall clock, so it can move backwards if the device clock changes.
                 long currentTimeMillis = System.currentTimeMillis();
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SetLongSuspendLambda(currentTimeMillis, null), continuation);
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
                 // Any edit result other than COROUTINE_SUSPENDED becomes unit, hiding the edited
                 // value from the caller.
                 if (edit != coroutineSingletons) {
@@ -66,7 +67,7 @@ public final class TimeQueryAction {
                 return il.m_2.v(new IndexedFlowMapper(data, 0), continuation);
             default:
                 edit = AppStore.getDataStore4(((RemoteSyncGate) source).appStorage.context).updateData(new SaveUserSuspendLambda(null), continuation);
-                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = yl.a_2.COROUTINE_SUSPENDED;
+                kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 if (edit != coroutineSingletons2) {
                     edit = unit;
                 }

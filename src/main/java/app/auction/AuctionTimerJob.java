@@ -6,6 +6,7 @@ import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that computes the lot's remaining whole seconds once and writes them, or the
@@ -38,7 +39,7 @@ public final class AuctionTimerJob extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         // seconds until the lot ends
         long timeLeft = (this.detail.item.activeTo.getTime() - System.currentTimeMillis()) / 1000;

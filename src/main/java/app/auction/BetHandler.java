@@ -6,6 +6,7 @@ import market.model.AuctionBet;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Applies one AuctionBet event to the state. The branch follows the ordinal of auctionBet.type, so
@@ -37,7 +38,7 @@ public final class BetHandler extends kotlin.coroutines.jvm.internal.SuspendLamb
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AuctionBet auctionBet = (AuctionBet) this.bet;
         int ordinal = auctionBet.event.ordinal();

@@ -23,6 +23,7 @@ import tournament.detail.TournamentDetailEvent;
 import tournament.detail.TournamentEvent;
 import tournament.detail.TournamentUpdate;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One reducer for three screens (the auction's commands moved out to AuctionEventReducer). state records which
@@ -163,7 +164,7 @@ public final class EventReducer implements kotlinx.coroutines.flow.FlowCollector
                 // sendThenSetCallback is returned as is so the caller suspends; any other result
                 // gives unit.
                 Object sendThenSetCallback = ((AdEventChannel) this.scope).sendThenSetCallback(SimpleState.INSTANCE, new DispatchActionLambda((TournamentDetailViewModel) this.handler, 0), continuation);
-                return sendThenSetCallback == yl.a_2.COROUTINE_SUSPENDED ? sendThenSetCallback : unit;
+                return sendThenSetCallback == CoroutineSingletons.COROUTINE_SUSPENDED ? sendThenSetCallback : unit;
         }
     }
 }

@@ -5,6 +5,7 @@ import com.trading.battle.presentation.screens.auction.AuctionViewModel;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies each AppBalance emission into the state's balance field; holdSize is not touched.
@@ -35,7 +36,7 @@ public final class HoldSizeHandler extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance appBalance = (AppBalance) this.balance;
         MutableStateFlow state = this.viewModel.mutableState;

@@ -7,6 +7,7 @@ import market.model.AuctionLotFeedsItem;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles one lot feed item: publishes its price, then calls startTimerJob, then subscribes to the
@@ -38,7 +39,7 @@ public final class PriceHandler extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AuctionLotFeedsItem lotFeed = (AuctionLotFeedsItem) this.feed;
         AuctionViewModel model = this.viewModel;

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Two-argument suspend lambda that reports the registration method-choice event and screen once
@@ -30,7 +31,7 @@ public final class RegistrationChoiceTracking extends SuspendLambda implements k
     }
 
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // This runs before reporting, so nothing is logged unless it returns normally.
         ProfileUtils.rethrowIfFailure(obj);
         AnalyticsSample sample = AnalyticsManager.sample;

@@ -13,6 +13,7 @@ import app.domain.DomainModel;
 
 import app.rewards.AppUiUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs once on entry to the pro chart: analytics first, then the setup actions, in order.
@@ -42,7 +43,7 @@ public final class ProChartInitializer extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AnalyticsManager.reportEvent(PromodeMainFlag.INSTANCE);
         AppUiUtils.logAnalyticsEvent(PromodeMainEvent.INSTANCE);

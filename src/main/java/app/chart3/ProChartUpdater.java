@@ -2,6 +2,7 @@ package app.chart3;
 
 import com.trading.battle.presentation.screens.pro.ProChartViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sets isTpSlLocked in the trade state to the boolean it was started with.
@@ -36,7 +37,7 @@ public final class ProChartUpdater extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
         boolean enabled = this.isEnabled;
         kotlinx.coroutines.flow.MutableStateFlow stateFlow = this.viewModel.tradeState;

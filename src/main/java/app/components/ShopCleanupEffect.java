@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.ShopNftCollectionsEvent;
 import app.analytics.events.ShopNftCollectionsScreen;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
    public ShopCleanupEffect(kotlin.coroutines.Continuation continuation) {
@@ -25,7 +26,7 @@ public final class ShopCleanupEffect extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       AnalyticsManager.reportEvent(ShopNftCollectionsEvent.instance);
       dq.a_2.l0(ShopNftCollectionsScreen.INSTANCE);

@@ -11,6 +11,7 @@ import app.chart.render.LevelEstate;
 import market.model.MarketItem;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * After an item is activated, updates the level selection and then the shop state. Items are
@@ -41,7 +42,7 @@ public final class ShopItemUpdateEffect extends kotlin.coroutines.jvm.internal.S
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       ShopViewModel model = this.viewModel;
       MarketItem item = this.item;

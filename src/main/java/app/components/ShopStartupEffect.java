@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.ShopProfileDecorationEvent;
 import app.analytics.events.ShopProfileDecorationScreen;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Each run reports the screen-show event for profile decoration, then passes its screen object to
@@ -30,7 +31,7 @@ public final class ShopStartupEffect extends kotlin.coroutines.jvm.internal.Susp
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       AnalyticsManager.reportEvent(ShopProfileDecorationEvent.instance);
       dq.a_2.l0(ShopProfileDecorationScreen.INSTANCE);

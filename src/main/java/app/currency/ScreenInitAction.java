@@ -1,6 +1,7 @@
 package app.currency;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Its body does nothing except run the call below, then returns unit.
@@ -27,7 +28,7 @@ public final class ScreenInitAction extends kotlin.coroutines.jvm.internal.Suspe
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
         return Unit.INSTANCE;
     }

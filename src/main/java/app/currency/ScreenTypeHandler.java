@@ -10,6 +10,7 @@ import app.analytics.events.TradingSelectCurrencyForexScreen;
 
 import app.rewards.AppUiUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * On each run it sends one analytics event and one screen log, chosen by the state captured at
@@ -42,7 +43,7 @@ public final class ScreenTypeHandler extends kotlin.coroutines.jvm.internal.Susp
 
     @Override
     public final Object invokeSuspend(Object value) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(value);
 
         ScreenState screenState = this.state;

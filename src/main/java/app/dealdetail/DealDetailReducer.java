@@ -12,6 +12,7 @@ import java.util.Calendar;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * kind picks the input type: 0 user info, 1 balance, 2 candlestick tick, anything else a deal
@@ -30,7 +31,7 @@ public final class DealDetailReducer implements kotlinx.coroutines.flow.FlowColl
    @Override
    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
       Object unit = Unit.INSTANCE;
-      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       int i = this.kind;
       StateViewModel stateViewModel = this.viewModel;
       switch(i) {

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import app.analytics.events.AuctionRuleEvent;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Runs as a two-argument coroutine body; the arity 2 passed to super matches invoke's two
@@ -33,7 +34,7 @@ public final class StartupCoroutine extends kotlin.coroutines.jvm.internal.Suspe
      * dq.a_2.l0, then returns the unit value.
      */
     public final Object invokeSuspend(Object $result) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
         AnalyticsSample sample = AnalyticsManager.sample;
         AnalyticsManager.reportEvent(analytics.events.AuctionRuleEvent.instance);

@@ -4,6 +4,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.RegistrationSendPasswordEvent;
 import app.rewards.AppUiUtils;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that ignores its input value and reports the send-password event to both
@@ -30,7 +31,7 @@ public final class TrackScreenView extends kotlin.coroutines.jvm.internal.Suspen
 
     public Object invokeSuspend(Object result)
     {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AnalyticsManager.reportEvent(RegistrationSendPasswordEvent.instance);
         AppUiUtils.logAnalyticsEvent(app.analytics.events.RegistrationSendPasswordEvent.INSTANCE);

@@ -6,6 +6,7 @@ import app.notice.BooleanChoice;
 import app.notice.Choice;
 import kotlinx.coroutines.Job;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Handles each Choice result. Only a BooleanChoice triggers work; any other Choice passes through
@@ -39,7 +40,7 @@ public final class LanguageResultCollector extends kotlin.coroutines.jvm.interna
 
    @Override
    public final Object invokeSuspend(Object outcome) {
-      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+      kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       fp.g_2.e0(outcome);
       Choice choice = (Choice)this.result;
       if(choice instanceof BooleanChoice) {

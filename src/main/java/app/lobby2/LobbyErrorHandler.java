@@ -4,6 +4,7 @@ import com.trading.battle.presentation.screens.lobby.LobbyViewModel;
 
 import app.di.ErrorHandlerImpl;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Built with arity 3 to match r, which ignores its first argument and takes the error as the
@@ -46,7 +47,7 @@ public final class LobbyErrorHandler extends kotlin.coroutines.jvm.internal.Susp
         LobbyViewModel viewModel = this.viewModel;
         kotlin.Unit unit = Unit.INSTANCE;
 
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         fp.g_2.e0(obj);
 

@@ -7,6 +7,7 @@ import analytics.events.AnalyticsManager;
 import analytics.events.AnalyticsSample;
 import analytics.events.LobbyFlag;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * As in ReloadBalanceEffect, invoke runs the whole body at once and returns unit.
@@ -39,7 +40,7 @@ public final class LobbyInitEffect extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
 
         boolean showWelcome = this.showWelcome;

@@ -6,6 +6,7 @@ import app.balance.BalanceLoader;
 import app.balance.BalanceViewModel;
 import app.main.AppLogger;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * invoke builds a fresh copy through create and calls invokeSuspend with unit, so the body runs at
@@ -39,7 +40,7 @@ public final class ReloadBalanceEffect extends kotlin.coroutines.jvm.internal.Su
     public final Object invokeSuspend(Object obj) {
         LobbyViewModel viewModel = this.viewModel;
         BalanceViewModel calculationService = viewModel.deps.calculationService;
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         fp.g_2.e0(obj);
 

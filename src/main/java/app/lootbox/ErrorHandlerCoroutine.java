@@ -3,6 +3,7 @@ package app.lootbox;
 import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.lootbox.LootBoxViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Both modes do the same thing: hand the Throwable to deps.navigation. The arity 3 passed to super
@@ -72,14 +73,14 @@ public final class ErrorHandlerCoroutine extends kotlin.coroutines.jvm.internal.
     LootBoxViewModel lootBoxViewModel = this.model;
     switch ( i ) {
       case 0: {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
         Throwable th = this.error;
         ((ErrorHandlerImpl)lootBoxViewModel.deps.navigation).handleError(th);
         return unit;
       }
       default: {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0($result);
         Throwable th = this.error;
         ((ErrorHandlerImpl)lootBoxViewModel.deps.navigation).handleError(th);

@@ -5,6 +5,7 @@ import analytics.events.AnalyticsSample;
 import analytics.events.SelvaFenPrizeFlag;
 import app.analytics.events.SelvaFenPrizeEvent;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
   public RefreshCoroutine(kotlin.coroutines.Continuation $completion) {
@@ -30,7 +31,7 @@ public final class RefreshCoroutine extends kotlin.coroutines.jvm.internal.Suspe
    * dq.a_2.l0, then returns the unit value.
    */
   public final Object invokeSuspend(Object $result) {
-    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
     fp.g_2.e0($result);
     AnalyticsSample sample = AnalyticsManager.sample;
     AnalyticsManager.reportEvent(SelvaFenPrizeFlag.INSTANCE);

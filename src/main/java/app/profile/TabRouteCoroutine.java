@@ -13,6 +13,7 @@ import app.market.ProfileUtils;
 import app.rewards.AppUiUtils;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Sends the analytics events for whichever tab is selected when the body runs.
@@ -41,7 +42,7 @@ public final class TabRouteCoroutine extends SuspendLambda implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ProfileUtils.rethrowIfFailure(obj);
         // The tab is read when the body runs, not when the coroutine was created.
         ProfileTab tab = ((ProfileState) stateStore.getValue()).selectedTab;

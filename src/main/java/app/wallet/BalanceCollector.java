@@ -4,6 +4,7 @@ import app.account3.AppBalance;
 import com.trading.battle.presentation.screens.wallet.WalletViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class BalanceCollector extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>
 {
@@ -34,7 +35,7 @@ public final class BalanceCollector extends kotlin.coroutines.jvm.internal.Suspe
 
     public Object invokeSuspend(Object result)
     {
-        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(result);
         AppBalance balance = (AppBalance)this.snapshot;
         MutableStateFlow flow = this.viewModel.uiState;

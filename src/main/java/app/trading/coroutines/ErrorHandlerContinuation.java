@@ -3,6 +3,7 @@ package app.trading.coroutines;
 import app.di.ErrorHandlerImpl;
 import com.trading.battle.presentation.screens.trading.TradingViewModel;
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Passes a caught flow error to the view model's error handler.
 public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
@@ -50,7 +51,7 @@ public final class ErrorHandlerContinuation extends kotlin.coroutines.jvm.intern
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = yl.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         fp.g_2.e0(obj);
         Throwable error = this.error;
         ((ErrorHandlerImpl) viewModel.getDeps().getErrorHandler()).handleError(error);

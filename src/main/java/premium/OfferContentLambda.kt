@@ -21,7 +21,7 @@ import ui.TradingUiUtils
 import app.render2.y0_2
 import app.ui3.r_2
 import app.ui3.x_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import app.billing.PremiumPrice
 import app.premium2.SubscriptionHolder
@@ -161,7 +161,7 @@ class OfferContentLambda(
                 val title = TradingUiUtils.stringResource(LocalizedText.premium_so_title, arrayOf(), comp).replace("\n", " ")
                 val font = PaywallFonts.interFontFamily
                 val titleSize = mq.e0_2.v(22, comp)
-                val bold = d0_2.i
+                val bold = FontWeight.Bold
                 l7_2.b(
                     title, null, PaywallTypography.colors(comp).primary, titleSize, null, bold, font, 0L, null,
                     f2.l_2(3), 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130450
@@ -200,7 +200,7 @@ class OfferContentLambda(
                 val annotated = builder.toAnnotatedString()
                 comp.v(false)
                 val bodySize = mq.e0_2.v(14, comp)
-                val regular = d0_2.f
+                val regular = FontWeight.Normal
                 val bodyColor = PaywallTypography.colors(comp).secondary
                 l7_2.c(
                     annotated, androidx.compose.foundation.layout.a_2.z(base, e0_2.w(24, comp), 0.0f, 2), bodyColor,

@@ -18,7 +18,7 @@ import app.account2.q0_2
 import ui.TradingUiUtils
 import app.ui3.x_2
 import app.ui3.z_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import androidx.compose.ui.Modifier
 
@@ -141,7 +141,7 @@ class PremiumContentLambda(
         val font = PaywallFonts.interFontFamily
         val titleSize = mq.e0_2.v(24, comp)
         val titleColor = PaywallTypography.colors(comp).primary
-        val bold = d0_2.i
+        val bold = FontWeight.Bold
         l7_2.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null),

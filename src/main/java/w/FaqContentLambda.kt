@@ -9,6 +9,7 @@ import app.fxroyalepro.com.R
 import app.lobby.l7_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The help sections screen's two content lambdas, kinds 19 (the screen's column: top bar and the
@@ -123,7 +124,7 @@ class FaqContentLambda(
         val title = item.sectionName
         val baseStyle = u1.a0_2.d
         val titleColor = vk.c_2.a(impl).b
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val fontFamily = vk.d_2.a
         l7_2.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -11,6 +11,7 @@ import feedback.FeedbackState
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The feedback screen's two content lambdas, kinds 22 (the form: title bar, e-mail and message
@@ -145,7 +146,7 @@ class FeedbackContentLambda(
         val baseStyle = u1.a0_2.d
         val textColor = vk.c_2.a(impl).b
         val textSize = mq.e0_2.v(16, impl)
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val messageStyle = u1.a0_2.a(
             16777176, textColor, textSize, 0L, 0L, null, baseStyle, vk.d_2.a, regular, null, null, null, null
         )
@@ -254,7 +255,7 @@ class FeedbackContentLambda(
         }
         val labelSize = mq.e0_2.v(size, sizeImpl)
         sizeImpl.v(false)
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         l7_2.b(
             label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             u1.a0_2.a(

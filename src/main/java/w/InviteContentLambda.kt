@@ -8,6 +8,7 @@ import app.screens.BonusState
 import j0.*
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The invite screen's content (kind 23: close, the picture, the card with the invite bonus, the
@@ -165,7 +166,7 @@ class InviteContentLambda(
         v.y0_2.x(0, content2, j0.p2_2(impl), impl, 2058660585)
         val title = pf.d_2.j(gi.b_2.invite_title, arrayOf<Any>(), impl)
         val fontFamily = vk.d_2.a
-        val bold = z1.d0_2.i
+        val bold = FontWeight.Bold
         val titleSize = mq.e0_2.x(16, impl, 6)
         l7_2.b(
             title, null, vk.c_2.a(impl).b, titleSize, null, bold, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false, 0,
@@ -193,7 +194,7 @@ class InviteContentLambda(
         }
         impl.v(false)
         val annotated = builder.toAnnotatedString()
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val descriptionSize = mq.e0_2.v(14, impl)
         val lineHeight = mq.e0_2.x(14, impl, 6)
         l7_2.c(

@@ -9,6 +9,7 @@ import java.util.Locale
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The daily reward screen's two content lambdas, kinds 25 (one day's card) and 26 (the screen's
@@ -197,7 +198,7 @@ class RewardContentLambda(
                 val takeModifier = boxScope.a(base, centerEnd)
                 val takeText = pf.d_2.j(gi.b_2.daily_reward_take, arrayOf<Any>(), impl)
                 val takeSize = mq.e0_2.v(12, impl)
-                val bold = z1.d0_2.i
+                val bold = FontWeight.Bold
                 val horizontal = mq.e0_2.w(16, impl)
                 val vertical = mq.e0_2.w(5, impl)
                 pf.d_2.e(
@@ -242,7 +243,7 @@ class RewardContentLambda(
                 val takenText = pf.d_2.j(gi.b_2.daily_reward_taken, arrayOf<Any>(), impl)
                 val takenColor = vk.c_2.a(impl).n
                 val fontFamily = vk.d_2.a
-                val bold = z1.d0_2.i
+                val bold = FontWeight.Bold
                 l7_2.b(
                     takenText, takenTextModifier, takenColor, mq.e0_2.x(9, impl, 6), null, bold, fontFamily, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, impl, 1769472, 0, 130960
@@ -287,14 +288,14 @@ class RewardContentLambda(
                 val openInText = pf.d_2.j(gi.b_2.daily_reward_open_in, arrayOf<Any>(), impl)
                 val openInColor = vk.c_2.a(impl).b
                 val fontFamily = vk.d_2.a
-                val regular = z1.d0_2.f
+                val regular = FontWeight.Normal
                 l7_2.b(
                     openInText, null, openInColor, mq.e0_2.v(10, impl), null, regular, fontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1769472, 0, 130962
                 )
                 val remaining = status.message
                 val remainingColor = vk.c_2.a(impl).m
-                val medium = z1.d0_2.h
+                val medium = FontWeight.SemiBold
                 l7_2.b(
                     remaining, null, remainingColor, mq.e0_2.v(10, impl), null, medium, fontFamily, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, impl, 1769472, 0, 130962
@@ -403,7 +404,7 @@ class RewardContentLambda(
         val subtitle = pf.d_2.j(gi.b_2.daily_reward_subtitle, arrayOf<Any>(), impl)
         val subtitleColor = vk.c_2.a(impl).c
         val fontFamily = vk.d_2.a
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val subtitleSize = mq.e0_2.x(12, impl, 6)
         l7_2.b(
             subtitle, subtitleModifier, subtitleColor, subtitleSize, null, regular, fontFamily, 0L, null, null, 0L,

@@ -26,6 +26,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.text.font.FontWeight
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -131,7 +132,7 @@ class ScreenContentLambda(
             null, tint, 0.0f, null, composer, 24632, 104
         )
         val title = pf.d_2.j(gi.b_2.auction_rules_title, arrayOf<Any>(), composer)
-        val bold = z1.d0_2.i
+        val bold = FontWeight.Bold
         val fontFamily = vk.d_2.a
         val titleSize = mq.e0_2.x(20, composer, 6)
         l7_2.b(
@@ -140,7 +141,7 @@ class ScreenContentLambda(
         )
         v.y0_2.t(12, composer, base, composer, 0)
         val description = pf.d_2.j(gi.b_2.auction_rules_desc, arrayOf<Any>(), composer)
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val descriptionSize = mq.e0_2.v(14, composer)
         l7_2.b(
             description, null, vk.c_2.a(composer).c, descriptionSize, null, regular, fontFamily, 0L, null,
@@ -208,7 +209,7 @@ class ScreenContentLambda(
         val rangeTitle = pf.d_2.j(gi.b_2.auction_rules_bets_range, arrayOf<Any>(), composer)
         val rangeModifier = rowScope.b(base, 1.1f, true)
         val headerColor = vk.c_2.a(composer).c
-        val semiBold = z1.d0_2.g
+        val semiBold = FontWeight.Medium
         l7_2.b(
             rangeTitle, rangeModifier, headerColor, mq.e0_2.v(12, composer), null, semiBold, fontFamily, 0L, null,
             null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960
@@ -281,7 +282,7 @@ class ScreenContentLambda(
         v.y0_2.t(4, composer, base, composer, 0)
         val hint = pf.d_2.j(gi.b_2.auction_rules_hint, arrayOf<Any>(), composer)
         val hintFamily = vk.d_2.a
-        val hintWeight = z1.d0_2.f
+        val hintWeight = FontWeight.Normal
         val hintSize = mq.e0_2.v(12, composer)
         l7_2.b(
             hint, null, vk.c_2.a(composer).c, hintSize, null, hintWeight, hintFamily, 0L, null, null, 0L, 0, false,
@@ -503,7 +504,7 @@ class ScreenContentLambda(
         v.y0_2.x(0, content1, j0.p2_2(impl), impl, 2058660585)
         val title = pf.d_2.j(gi.b_2.select_currency_pair, arrayOf<Any>(), impl)
         val fontFamily = vk.d_2.a
-        val semiBold = z1.d0_2.g
+        val semiBold = FontWeight.Medium
         val titleSize = mq.e0_2.x(14, impl, 6)
         l7_2.b(
             title, null, vk.c_2.a(impl).b, titleSize, null, semiBold, fontFamily, 0L, null, null, 0L, 0, false, 0,
@@ -1312,7 +1313,7 @@ class ScreenContentLambda(
                 impl.k0(-1436109901)
                 val titleBase = vk.c_2.b(impl, 0)
                 val titleSize = mq.e0_2.v(16, impl)
-                val semiBold = z1.d0_2.g
+                val semiBold = FontWeight.Medium
                 val titleStyle = u1.a0_2.a(
                     16777209, 0L, titleSize, 0L, 0L, null, titleBase, null, semiBold, null, null, null, null
                 )
@@ -1365,7 +1366,7 @@ class ScreenContentLambda(
                     impl.k0(-1436108793)
                     val enterText = pf.d_2.j(gi.b_2.tournament_enter_short, arrayOf<Any>(), impl)
                     val enterSize = mq.e0_2.v(10, impl)
-                    val bold = z1.d0_2.i
+                    val bold = FontWeight.Bold
                     val horizontal = mq.e0_2.w(14, impl)
                     val vertical = mq.e0_2.w(6, impl)
                     val enterPadding = y.v0_2(horizontal, vertical, horizontal, vertical)

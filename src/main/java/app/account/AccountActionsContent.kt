@@ -28,7 +28,7 @@ import app.ui.theme.AppFontFamily
 import app.ui.theme.AppTheme
 import app.coroutine.d_2
 import kotlin.jvm.internal.l_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Account action content: delete-account confirmation (0), logout confirmation (1)
@@ -70,7 +70,7 @@ class AccountActionsContent(
                         style = TextStyle.Default.copy(
                             color = AppTheme.colors.textPrimary,
                             fontSize = 24.ssp,
-                            fontWeight = d0_2.i,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = AppFontFamily
                         )
                     )
@@ -118,7 +118,7 @@ class AccountActionsContent(
                         style = TextStyle.Default.copy(
                             color = AppTheme.colors.textPrimary,
                             fontSize = 24.ssp,
-                            fontWeight = d0_2.i,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = AppFontFamily
                         )
                     )

@@ -50,6 +50,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -421,7 +422,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
          long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
          long forgotSize = e0_2.x(12, restartComposer, 6);
-         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = FontWeight.Companion.getNormal();
          androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
          l7_2.b(forgotText, forgotModifier, 0L, 0L, null, null, null, 0L, underline, null, 0L, 0, false, 0, 0, null,
                u1.a0_2.a(16744408, primaryColor, forgotSize, 0L, 0L, null, defaultStyle, fontFamily, mediumWeight, f2.l_2.of(3), null, null, null),
@@ -557,7 +558,7 @@ public abstract class AuthScreenKt {
          // NumberFormats.priceFormat() only formats the bonus amount itself.
          String bonusText = p0.b_2.k("+$", NumberFormats.priceFormat().format(bonus));
          androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
-         androidx.compose.ui.text.font.FontWeight boldWeight = z1.d0_2.i;
+         androidx.compose.ui.text.font.FontWeight boldWeight = FontWeight.Companion.getBold();
          long bonusSize = e0_2.v(26, restartComposer);
          l7_2.b(bonusText, null, PaywallTypography.currentColors(restartComposer).primary, bonusSize, null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, f2.n_2.of(1), null),
@@ -566,7 +567,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, restartComposer), 0.0F, 2);
          String description = UiHelpers.stringResource(LocalizedText.auth_sign_up_description, new Object[0], restartComposer);
          long secondaryColor = PaywallTypography.currentColors(restartComposer).textSecondary;
-         androidx.compose.ui.text.font.FontWeight mediumWeight = z1.d0_2.f;
+         androidx.compose.ui.text.font.FontWeight mediumWeight = FontWeight.Companion.getNormal();
          l7_2.b(description, descriptionModifier, secondaryColor, e0_2.v(14, restartComposer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer,
                1769472, 0, 130960);
          y0_2.A(40, restartComposer, modifierCompanion, restartComposer, 0);

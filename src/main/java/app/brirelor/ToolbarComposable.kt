@@ -24,6 +24,7 @@ import app.battle.ui.scaledDp
 import app.battle.ui.scaledSp
 import app.ui.theme.appColors
 import app.ui.theme.PaywallFonts
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders toolbar actions and a list item header; clicks are passed to [content].
@@ -60,7 +61,7 @@ class ToolbarComposable(private val kind: Int, private val content: (Any) -> Uni
                     .padding(horizontal = scaledDp(16), vertical = scaledDp(4)),
                 color = appColors().primary,
                 fontSize = scaledSp(9),
-                fontWeight = z1.d0_2.h,
+                fontWeight = FontWeight.SemiBold,
                 fontFamily = PaywallFonts.interFontFamily,
             )
         }

@@ -30,6 +30,7 @@ import ui.cardStroke
 import ui.cardSurface
 import localization.R as LocalizationR
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Arguments are captured when this function is called, so new values need a new call.
@@ -73,7 +74,7 @@ internal fun AuctionCardContent(
                 style = TextStyle.Default.copy(
                     color = AppTheme.colors.textPrimary,
                     fontSize = 18.ssp,
-                    fontWeight = z1.d0_2.g,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamily
                 )
             )
@@ -84,7 +85,7 @@ internal fun AuctionCardContent(
                 style = TextStyle.Default.copy(
                     color = AppTheme.colors.textPrimary,
                     fontSize = 10.ssp,
-                    fontWeight = z1.d0_2.g,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamily
                 )
             )
@@ -92,7 +93,7 @@ internal fun AuctionCardContent(
             ShopButton(
                 text = localizedString(LocalizationR.string.auction_bet),
                 fontSize = 10.ssp,
-                fontWeight = z1.d0_2.i,
+                fontWeight = FontWeight.Bold,
                 contentPadding = PaddingValues(horizontal = 18.sdp, vertical = 6.sdp),
                 onClick = { onBetClick() }
             )
@@ -112,7 +113,7 @@ internal fun AuctionCardContent(
                     modifier = Modifier,
                     color = AppTheme.colors.textSecondary,
                     fontSize = 10.ssp,
-                    fontWeight = z1.d0_2.g,
+                    fontWeight = FontWeight.Medium,
                     fontFamily = AppFontFamily,
                     textAlign = TextAlign.Center
                 )

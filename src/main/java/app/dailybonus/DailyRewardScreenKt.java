@@ -71,6 +71,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -523,7 +524,7 @@ public abstract class DailyRewardScreenKt {
                 String text = String.valueOf(day);
                 long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
-                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getBold();
                 long fontSize = BattleComposablesKt.sdpToSp(11, composerImpl, 6);
                 l7_2.b(text, textModifier, textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472, 0,
                         130960);

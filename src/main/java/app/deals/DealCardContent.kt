@@ -42,6 +42,7 @@ import app.ui.theme.appColors
 import app.util.formatAmount
 import kotlin.jvm.internal.Lambda
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Card content for one deal, run as a (Composer, Int) -> Unit. super(2) gives the lambda arity,
@@ -129,7 +130,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             text = stringByKey("currency_" + pair.nameKey()),
                             color = appColors().textPrimary,
                             fontSize = 13.textSize,
-                            fontWeight = z1.d0_2.g,
+                            fontWeight = FontWeight.Medium,
                             fontFamily = AppFontFamily
                         )
                         Row(verticalAlignment = Alignment.CenterVertically) {
@@ -137,7 +138,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                 text = pair.symbol,
                                 color = appColors().textPrimary,
                                 fontSize = 9.textSize,
-                                fontWeight = z1.d0_2.f,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = AppFontFamily
                             )
                             Spacer(modifier = Modifier.width(5.sdp))
@@ -154,7 +155,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             text = formatPrice(deal.closePrice),
                             color = Color(priceColor.toULong()),
                             fontSize = 13.textSize,
-                            fontWeight = z1.d0_2.g,
+                            fontWeight = FontWeight.Medium,
                             fontFamily = AppFontFamily,
                             style = TextStyle(textDirection = TextDirection.Ltr)
                         )
@@ -163,7 +164,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             text = "\$" + formatAmount(deal.amount) + ", \u0445" + deal.leverage,
                             color = appColors().textPrimary,
                             fontSize = 9.textSize,
-                            fontWeight = z1.d0_2.f,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = AppFontFamily,
                             style = TextStyle(textDirection = TextDirection.Ltr)
                         )
@@ -219,7 +220,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                 text = stringByKey("currency_" + pair.nameKey()),
                                 color = appColors().textPrimary,
                                 fontSize = 15.ssp,
-                                fontWeight = z1.d0_2.g,
+                                fontWeight = FontWeight.Medium,
                                 fontFamily = AppFontFamily
                             )
                             Row(verticalAlignment = Alignment.CenterVertically) {
@@ -227,7 +228,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                     text = pair.symbol,
                                     color = appColors().textPrimary,
                                     fontSize = 10.ssp,
-                                    fontWeight = z1.d0_2.f,
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = AppFontFamily
                                 )
                                 Spacer(modifier = Modifier.width(5.sdp))
@@ -245,7 +246,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             text = formatPrice(currentPrice),
                             color = Color(priceColor.toULong()),
                             fontSize = 15.ssp,
-                            fontWeight = z1.d0_2.g,
+                            fontWeight = FontWeight.Medium,
                             fontFamily = AppFontFamily,
                             style = TextStyle(textDirection = TextDirection.Ltr)
                         )
@@ -256,14 +257,14 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                 text = "\$" + formatAmount(deal.amount),
                                 color = appColors().textPrimary,
                                 fontSize = 10.ssp,
-                                fontWeight = z1.d0_2.f,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = AppFontFamily
                             )
                             Text(
                                 text = ", ",
                                 color = appColors().textPrimary,
                                 fontSize = 10.ssp,
-                                fontWeight = z1.d0_2.f,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = AppFontFamily
                             )
                             Row {
@@ -271,14 +272,14 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                     text = "\u0445",
                                     color = appColors().textPrimary,
                                     fontSize = 10.ssp,
-                                    fontWeight = z1.d0_2.f,
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = AppFontFamily
                                 )
                                 Text(
                                     text = deal.leverage.toString(),
                                     color = appColors().textPrimary,
                                     fontSize = 10.ssp,
-                                    fontWeight = z1.d0_2.f,
+                                    fontWeight = FontWeight.Normal,
                                     fontFamily = AppFontFamily
                                 )
                             }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -132,7 +133,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val titleColor = vk.c_2.a(composerImpl).b
                 val title = pf.d_2.j(gi.b_2.daily_reward_received_success, arrayOf<Any?>(), composerImpl)
                 val fontFamily = vk.d_2.a
-                val bold = z1.d0_2.i
+                val bold = FontWeight.Bold
                 l7_2.b(title, null, titleColor, mq.e0_2.x(21, composerImpl, 6), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 1769472, 0, 130962)
                 v.y0_2.A(3, composerImpl, modifier, composerImpl, 0)
@@ -145,7 +146,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifier, mq.e0_2.w(15, composerImpl), 0.0f, 2)
                 val description = pf.d_2.j(gi.b_2.daily_challenges_dialog_desc_under_reward, arrayOf<Any?>(), composerImpl)
                 val descriptionColor = vk.c_2.a(composerImpl).c
-                val medium = z1.d0_2.f
+                val medium = FontWeight.Normal
                 l7_2.b(description, descriptionModifier, descriptionColor, mq.e0_2.x(12, composerImpl, 6), null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 1769472, 0, 130960)
                 v.y0_2.A(15, composerImpl, modifier, composerImpl, 0)

@@ -30,7 +30,7 @@ import app.ui3.f1_2
 import app.ui3.r_2
 import app.ui3.v0_2
 import app.ui3.x_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import app.navigation2.r0_2
 import com.google.accompanist.pager.PagerState
 import j0.*
@@ -98,10 +98,10 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                         return
                     }
                 }
-                // Variant 8 sets text size v(10) and weight d0_2.i. Its padding repeats the
+                // Variant 8 sets text size v(10) and weight FontWeight.Bold. Its padding repeats the
                 // horizontal and vertical values on opposite sides: w(18) and w(6).
                 val textSize = e0_2.v(10, composer)
-                val fontWeight = d0_2.i
+                val fontWeight = FontWeight.Bold
                 val horizontalPadding = e0_2.w(18, composer)
                 val verticalPadding = e0_2.w(6, composer)
                 kotlin.jvm.internal.l_2.j(
@@ -1023,7 +1023,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             val textDecoration = a0_2.d
             val textColor = vk.c_2.a(composerImpl).A0
             val titleSize = e0_2.v(14, composerImpl)
-            val titleWeight = d0_2.g
+            val titleWeight = FontWeight.Medium
             val fontFamily = vk.d_2.a
             // The runs of X only set each block's length. All three text calls share the 16777176
             // and 65532 arguments; they differ in size (v(14), v(12), v(14)) and weight.
@@ -1046,7 +1046,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 a0_2.a(
                     16777176, vk.c_2.a(composerImpl).A0, e0_2.v(12, composerImpl), 0L, 0L, null, textDecoration,
-                    fontFamily, d0_2.f, null, null, null, null
+                    fontFamily, FontWeight.Normal, null, null, null, null
                 ),
                 composerImpl, 6, 0, 65532
             )

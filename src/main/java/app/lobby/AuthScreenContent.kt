@@ -218,7 +218,7 @@ class AuthScreenContent(
                 style = TextStyle.Default.copy(
                     color = appColors().primaryText,
                     fontSize = MaterialSize.sspDimension(24),
-                    fontWeight = z1.d0_2.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = PaywallFonts.interFontFamily
                 )
             )
@@ -235,7 +235,7 @@ class AuthScreenContent(
                 style = TextStyle.Default.copy(
                     color = appColors().accent,
                     fontSize = MaterialSize.sspDimension(24),
-                    fontWeight = z1.d0_2.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = PaywallFonts.interFontFamily
                 )
             )
@@ -291,7 +291,7 @@ class AuthScreenContent(
                     style = TextStyle.Default.copy(
                         color = appColors().secondaryText,
                         fontSize = MaterialSize.sspDimension(14),
-                        fontWeight = z1.d0_2.f,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = PaywallFonts.interFontFamily
                     )
                 )
@@ -506,7 +506,7 @@ class AuthScreenContent(
         val baseTextStyle = u1.a0_2.d
         val labelColor = PaywallTypography.colors(composerImpl).textSecondary
         val labelSize = ScaledDimens.sp(12, composerImpl)
-        val labelWeight = z1.d0_2.f
+        val labelWeight = FontWeight.Normal
         val fontFamily = PaywallFonts.fontFamily
         h0.l7_2.b(
             title, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -522,7 +522,7 @@ class AuthScreenContent(
         val totalText = p0.b_2.k("\$", NumberFormats.format(total ?: 3000.0))
         val totalColor = PaywallTypography.colors(composerImpl).textPrimary
         val totalSize = ScaledDimens.sp(18, composerImpl)
-        val valueWeight = z1.d0_2.i
+        val valueWeight = FontWeight.Bold
         h0.l7_2.b(
             totalText, totalModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             u1.a0_2.a(16711640, totalColor, totalSize, 0L, 0L, null, baseTextStyle, fontFamily, valueWeight, null, null, f2.n_2.a(), null),
@@ -910,7 +910,7 @@ class AuthScreenContent(
                             style = TextStyle(
                                 color = appColors().secondaryText,
                                 fontSize = labelFontSize(12),
-                                fontWeight = z1.d0_2.f,
+                                fontWeight = FontWeight.Normal,
                                 fontFamily = appFontFamily
                             )
                         )
@@ -930,7 +930,7 @@ class AuthScreenContent(
                         style = TextStyle(
                             color = appColors().primaryText,
                             fontSize = labelFontSize(18),
-                            fontWeight = z1.d0_2.i,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = appFontFamily,
                             textAlign = TextAlign.Left
                         )
@@ -978,7 +978,7 @@ class AuthScreenContent(
                 style = TextStyle(
                     color = appColors().accent,
                     fontSize = labelFontSize(12),
-                    fontWeight = z1.d0_2.f,
+                    fontWeight = FontWeight.Normal,
                     fontFamily = appFontFamily
                 )
             )
@@ -1051,7 +1051,7 @@ class AuthScreenContent(
                     style = TextStyle(
                         color = appColors().secondaryText,
                         fontSize = labelFontSize(12),
-                        fontWeight = z1.d0_2.f,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = appFontFamily
                     )
                 )
@@ -1095,7 +1095,7 @@ class AuthScreenContent(
                 style = TextStyle(
                     color = appColors().primaryText,
                     fontSize = labelFontSize(18),
-                    fontWeight = z1.d0_2.i,
+                    fontWeight = FontWeight.Bold,
                     fontFamily = appFontFamily
                 )
             )
@@ -1138,7 +1138,7 @@ class AuthScreenContent(
                         style = TextStyle(
                             color = appColors().secondaryText,
                             fontSize = labelFontSize(10),
-                            fontWeight = z1.d0_2.f,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = appFontFamily
                         )
                     )
@@ -1173,7 +1173,7 @@ class AuthScreenContent(
                         style = TextStyle(
                             color = appColors().primaryText,
                             fontSize = labelFontSize(10),
-                            fontWeight = z1.d0_2.f,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = appFontFamily
                         )
                     )

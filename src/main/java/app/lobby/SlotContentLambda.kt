@@ -9,6 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The contents of DealScreenLambda that the screens' composable singletons use: the reload and
@@ -77,7 +78,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                 // up in the style. The style starts from baseStyle.
                 val textColor = vk.c_2.a(composer).x
                 val fontSize = mq.e0_2.v(16, composer)
-                val fontWeight = z1.d0_2.h
+                val fontWeight = FontWeight.SemiBold
                 l7_2.b(
                     text, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(

@@ -24,6 +24,7 @@ import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import app.ui.theme.TextStyleToken
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Содержимое кнопки повторного вращения: иконка, подпись и значок Premium.
@@ -51,14 +52,14 @@ class ReplayButtonContent(
                 emptyArray(),
                 composer,
             )
-            // fontWeight reads z1.d0_2.h while size, colour and family come from the paywall
+            // fontWeight reads FontWeight.SemiBold while size, colour and family come from the paywall
             // theme.
             Text(
                 text = spinLabel,
                 style = TextStyle.Default.copy(
                     color = PaywallTypography.currentColors(composer).buttonText,
                     fontSize = sspDimension(16, composer),
-                    fontWeight = z1.d0_2.h,
+                    fontWeight = FontWeight.SemiBold,
                     fontFamily = PaywallFonts.fontFamily,
                 ),
             )

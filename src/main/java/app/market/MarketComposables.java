@@ -94,7 +94,7 @@ import app.ui3.c1_2;
 import app.ui3.d1_2;
 import app.ui3.f1_2;
 
-import z1.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;

@@ -70,6 +70,7 @@ import kotlin.Unit;
 import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -163,7 +164,7 @@ public final class PaywallScreens {
                 long textColor = app.ui.theme.PaywallTypography.currentColors(composerImpl).at(2);
                 long fontSize = app.battle.ui.Dimens.sp(14, composerImpl);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = app.ui.theme.PaywallFonts.interFontFamily;
-                l7_2.b(feature, null, textColor, fontSize, null, z1.d0_2.f, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                l7_2.b(feature, null, textColor, fontSize, null, FontWeight.Companion.getNormal(), fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                         1769472, 0, 130962);
                 p0.b_2.w(composerImpl, false, true, false, false);
             }
@@ -384,7 +385,7 @@ public final class PaywallScreens {
                 composerImpl), "\n", " ", false);
         androidx.compose.ui.text.font.FontListFontFamily titleFont = app.ui.theme.PaywallFonts.interFontFamily;
         long titleSize = app.battle.ui.Dimens.sp(20, composerImpl);
-        androidx.compose.ui.text.font.FontWeight titleBold = z1.d0_2.b;
+        androidx.compose.ui.text.font.FontWeight titleBold = FontWeight.Companion.getExtraBold();
         androidx.compose.ui.text.font.FontWeight titleWeight = ca.c1_2.t();
         app.ui.theme.PaywallTypography typography = app.ui.theme.PaywallTypography.instance;
         l7_2.b(title, null, app.ui.theme.PaywallTypography.currentColors(composerImpl).at(19), titleSize, null, titleWeight, titleFont, 0L, null, f2.l_2.a(), 0L, 0, false, 0, 0, null, null, composerImpl,
@@ -470,7 +471,7 @@ public final class PaywallScreens {
             if (price == null || (oldPriceText = price.getOldPrice()) == null) {
                 oldPriceText = "";
             }
-            androidx.compose.ui.text.font.FontWeight oldPriceBold = z1.d0_2.b;
+            androidx.compose.ui.text.font.FontWeight oldPriceBold = FontWeight.Companion.getExtraBold();
             androidx.compose.ui.text.font.FontWeight oldPriceWeight = ca.c1_2.w();
             androidx.compose.ui.text.font.FontListFontFamily oldPriceFont = app.ui.theme.PaywallFonts.interFontFamily;
             long oldPriceSize = app.battle.ui.Dimens.sp(16, composerImpl);
@@ -567,7 +568,7 @@ public final class PaywallScreens {
                 priceText = "";
             }
         }
-        androidx.compose.ui.text.font.FontWeight priceBold = z1.d0_2.b;
+        androidx.compose.ui.text.font.FontWeight priceBold = FontWeight.Companion.getExtraBold();
         androidx.compose.ui.text.font.FontWeight priceWeight = ca.c1_2.t();
         androidx.compose.ui.text.font.FontListFontFamily priceFont = app.ui.theme.PaywallFonts.interFontFamily;
         long priceSize = app.battle.ui.Dimens.sp(20, composerImpl);
@@ -947,14 +948,14 @@ public final class PaywallScreens {
             long labelColor = app.ui.theme.PaywallTypography.currentColors(composerImpl).at(1);
             androidx.compose.ui.text.font.FontListFontFamily fontFamily;
             androidx.compose.ui.text.font.FontListFontFamily labelFont = fontFamily = app.ui.theme.PaywallFonts.interFontFamily;
-            androidx.compose.ui.text.font.FontWeight labelWeight = z1.d0_2.f;
+            androidx.compose.ui.text.font.FontWeight labelWeight = FontWeight.Companion.getNormal();
             androidx.compose.ui.text.TextStyle defaultStyle;
             l7_2.b(label, labelModifier, labelColor, app.battle.ui.Dimens.sp(12, composerImpl), null, labelWeight, labelFont, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, defaultStyle = u1.a0_2.d, null, null, null, null, f2.n_2.of(1),
                     null), composerImpl, dirty & 0xe | 0x1b0000, 0, 65424);
             androidx.compose.ui.Modifier valueModifier = androidx.compose.foundation.layout.a_2.y(rowScope.b(companion, 0.9F, true), app.battle.ui.Dimens.dp(8, composerImpl), app.battle.ui.Dimens.dp(2, composerImpl));
             long valueColor = app.ui.theme.PaywallTypography.currentColors(composerImpl).at(13);
-            androidx.compose.ui.text.font.FontWeight valueWeight = z1.d0_2.g;
+            androidx.compose.ui.text.font.FontWeight valueWeight = FontWeight.Companion.getMedium();
             // value's slot sits at bits 4-6 of dirty. Shifting right by 3 puts it at bits 1-3,
             // where label's slot was taken from with dirty & 0xe.
             l7_2.b(value, valueModifier, valueColor, app.battle.ui.Dimens.sp(12, composerImpl), null, valueWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,

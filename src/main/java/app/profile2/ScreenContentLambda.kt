@@ -43,6 +43,7 @@ import app.ui.theme.PaywallTypography
 import app.ui.window.OverlayContentView
 import app.ui.window.PopupContentView
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * The value of changed depends on kind: change flags for the restart kinds, a global item index
@@ -185,7 +186,7 @@ class ScreenContentLambda(
                 val profileTextStyle = u1.a0_2.d
                 val textColor = PaywallTypography.colors(composer).textPrimary
                 val intSize = ProfileUtils.labelFontSize(12, composer)
-                val normal = z1.d0_2.f
+                val normal = FontWeight.Normal
                 val headingFontFamily = PaywallFonts.headingFamily
                 Texts.text(
                     text, Modifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -212,7 +213,7 @@ class ScreenContentLambda(
                 // The count keeps the base style; only the slash and total get the bold span, e.g.
                 // count 3 and total 12 give "3/12" with "/12" bold.
                 builder.append(changed.toString())
-                val bold = z1.d0_2.i
+                val bold = FontWeight.Bold
                 val spanColor = PaywallTypography.colors(composer).textPrimary
                 val spanStyle = builder.pushStyle(SpanStyle(color = spanColor, fontWeight = bold))
                 // The finally guarantees the pushed style is popped even if an append throws,

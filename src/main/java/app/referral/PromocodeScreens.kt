@@ -156,7 +156,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     u.k_2.g(12, composerImpl, modifier, composerImpl, 0)
     val enterText = pf.d_2.j(gi.b_2.promocode_enter, arrayOf<Any?>(), composerImpl)
     val fontFamily = vk.d_2.a
-    val bold = z1.d0_2.i
+    val bold = FontWeight.Bold
     val enterTextSize = mq.e0_2.x(16, composerImpl, 6)
     l7_2.b(enterText, null, vk.c_2.a(composerImpl).b, enterTextSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
             1769472, 0, 130962)
@@ -176,7 +176,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     }
     composerImpl.v(false)
     u.k_2.g(12, composerImpl, modifier, composerImpl, 0)
-    val medium = z1.d0_2.f
+    val medium = FontWeight.Normal
     val descriptionSize = mq.e0_2.x(10, composerImpl, 6)
     l7_2.c(styledDescription, null, vk.c_2.a(composerImpl).c, descriptionSize, null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
             u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, f2.n_2(4),

@@ -25,6 +25,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -153,7 +154,7 @@ public abstract class AlphabetSidebar {
             for (String letter : (List<String>) LETTERS) {
                 long fontSize = BattleComposablesKt.sdpToSp(11, $composer, 6);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
-                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.g;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getMedium();
                 l7_2.b(letter, companion, PaywallTypography.currentColors($composer).textColor, fontSize, null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer,
                         1769520, 0, 130960);
             }
@@ -201,7 +202,7 @@ public abstract class AlphabetSidebar {
                 String dragLetter = (String) dragLetter$delegate.getValue();
                 long fontSize = BattleComposablesKt.sdpToSp(24, $composer, 6);
                 androidx.compose.ui.text.font.FontListFontFamily fontFamily = PaywallFonts.interFontFamily;
-                androidx.compose.ui.text.font.FontWeight fontWeight = z1.d0_2.i;
+                androidx.compose.ui.text.font.FontWeight fontWeight = FontWeight.Companion.getBold();
                 long color = PaywallTypography.currentColors($composer).textColor;
                 androidx.compose.ui.Modifier letterModifier = boxScope.a(companion, center);
                 androidx.compose.ui.text.style.TextAlign textAlign = f2.l_2.of(3);

@@ -53,6 +53,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Composable content shared by several screens; [variant] selects which one is drawn.
@@ -135,7 +136,7 @@ class ComposeContentLambda {
                     style = TextStyle.Default.copy(
                         color = textColor,
                         fontSize = textSize,
-                        fontWeight = z1.d0_2.f,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = PaywallFonts.interFontFamily,
                         textAlign = TextAlign.Center,
                     ),
@@ -186,7 +187,7 @@ class ComposeContentLambda {
                             text = estateItem.title,
                             color = appColors().textPrimary,
                             fontSize = sdpToSp(20),
-                            fontWeight = z1.d0_2.i,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = PaywallFonts.interFontFamily,
                             textAlign = TextAlign.Center,
                         )
@@ -333,7 +334,7 @@ class ComposeContentLambda {
                             text = formattedDate!!,
                             color = appColors().textSecondary,
                             fontSize = labelFontSize(14),
-                            fontWeight = z1.d0_2.f,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = PaywallFonts.interFontFamily,
                         )
                         // The weighted spacer pushes the close icon to the row's end.
@@ -358,7 +359,7 @@ class ComposeContentLambda {
                         text = inboxMessage.title,
                         color = appColors().textPrimary,
                         fontSize = sdpToSp(18),
-                        fontWeight = z1.d0_2.i,
+                        fontWeight = FontWeight.Bold,
                         fontFamily = PaywallFonts.interFontFamily,
                         textAlign = TextAlign.Center,
                     )
@@ -367,7 +368,7 @@ class ComposeContentLambda {
                         text = inboxMessage.body,
                         color = appColors().textSecondary,
                         fontSize = sdpToSp(10),
-                        fontWeight = z1.d0_2.f,
+                        fontWeight = FontWeight.Normal,
                         fontFamily = PaywallFonts.interFontFamily,
                         textAlign = TextAlign.Center,
                     )

@@ -2,6 +2,7 @@ package app.ui2
 
 import app.ui.theme.PaywallFonts
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 class LabelTextLambda(
     @JvmField val text: String,
@@ -18,7 +19,7 @@ class LabelTextLambda(
             (composer as j0.y_2).e0()
         } else {
             val h = u1.a0_2.d
-            val weight = z1.d0_2.g
+            val weight = FontWeight.Medium
             // Only the style differs from the defaults. It uses the caller's color and size with
             // PaywallFonts.interFontFamily.
             h0.l7_2.b(

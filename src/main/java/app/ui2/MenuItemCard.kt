@@ -21,7 +21,7 @@ import app.ui.theme.PaywallFonts
 import app.ui.theme.appColors
 import kotlin.jvm.internal.Lambda
 import ui.compose.LabeledValueRow
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 
 internal class MenuItemCard(
@@ -66,14 +66,14 @@ internal class MenuItemCard(
                             text = title,
                             color = appColors().textColor,
                             fontSize = labelFontSize(18),
-                            fontWeight = d0_2.i,
+                            fontWeight = FontWeight.Bold,
                             fontFamily = PaywallFonts.fontFamily
                         )
                         Text(
                             text = subtitle,
                             color = appColors().textColor,
                             fontSize = labelFontSize(10),
-                            fontWeight = d0_2.f,
+                            fontWeight = FontWeight.Normal,
                             fontFamily = PaywallFonts.fontFamily
                         )
                     }

@@ -24,6 +24,7 @@ import theme.AppTypography
 import widgets.Widgets
 import j0.*
 import androidx.compose.animation.core.MutableTransitionState
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Renders one of two unrelated contents, chosen by kind. The same fields hold different types in
@@ -299,7 +300,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
                     val pointsStyleBase = u1.a0_2.d
                     val pointsColor = AppTheme.colors(composer).highlight
                     val pointsSize = BattleComposablesKt.labelFontSize(18, composer)
-                    val pointsWeight = z1.d0_2.i
+                    val pointsWeight = FontWeight.Bold
                     l7_2.b(
                         pointsText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         u1.a0_2.a(
@@ -321,7 +322,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
                 val titleStyleBase = u1.a0_2.d
                 val titleColor = AppTheme.colors(composer).primaryText
                 val titleSize = BattleComposablesKt.labelFontSize(24, composer)
-                val titleWeight = z1.d0_2.i
+                val titleWeight = FontWeight.Bold
                 l7_2.b(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(

@@ -5,7 +5,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import app.battle.ui.labelFontSize
 import app.ui.theme.TradingBattleTypography
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Each object returns a copy of base with only the listed properties replaced. Every property not
@@ -44,7 +44,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(12),
-            fontWeight = d0_2.g,
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -67,7 +67,7 @@ sealed class DailyChallengeTextStyles {
         ): TextStyle = base.copy(
             color = textStyle.currentColors().accentTextColor,
             fontSize = labelFontSize(14),
-            fontWeight = d0_2.i,
+            fontWeight = FontWeight.Bold,
         )
     }
 
@@ -91,7 +91,7 @@ sealed class DailyChallengeTextStyles {
             textStyle: TradingBattleTypography,
             base: TextStyle
         ): TextStyle = base.copy(
-            fontWeight = d0_2.h,
+            fontWeight = FontWeight.SemiBold,
             fontSize = labelFontSize(14),
         )
     }
@@ -107,7 +107,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(12),
-            fontWeight = d0_2.g,
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -118,7 +118,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(24),
-            fontWeight = d0_2.i,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
     }
@@ -163,7 +163,7 @@ sealed class DailyChallengeTextStyles {
             textStyle: TradingBattleTypography,
             base: TextStyle
         ): TextStyle = base.copy(
-            fontWeight = d0_2.i,
+            fontWeight = FontWeight.Bold,
             fontSize = labelFontSize(24),
         )
     }
@@ -190,7 +190,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(14),
-            fontWeight = d0_2.i,
+            fontWeight = FontWeight.Bold,
             color = textStyle.currentColors().accentTextColor,
             textAlign = TextAlign.Center,
         )
@@ -203,7 +203,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(12),
-            fontWeight = d0_2.g,
+            fontWeight = FontWeight.Medium,
         )
     }
 
@@ -214,7 +214,7 @@ sealed class DailyChallengeTextStyles {
             base: TextStyle
         ): TextStyle = base.copy(
             fontSize = labelFontSize(12),
-            fontWeight = d0_2.g,
+            fontWeight = FontWeight.Medium,
         )
     }
 }

@@ -146,7 +146,7 @@ public final class VideoRewardDialogs {
 			v.y0_2.A(32, impl, base, impl, 0);
 			String title = pf.d_2.j(LocalizedText.video_reward_dialog_title, new Object[0], impl);
 			FontFamily font = AppFonts.main;
-			FontWeight bold = z1.d0_2.i;
+			FontWeight bold = FontWeight.Companion.getBold();
 			long titleSize = mq.e0_2.x(18, impl, 6);
 			long titleColor = AppTheme.colors(impl).primaryText;
 			l7_2.b(title, column.align(base, centerHorizontally), titleColor, titleSize, null, bold, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, impl, 1769472, 0,
@@ -159,7 +159,7 @@ public final class VideoRewardDialogs {
 					impl, 0, 0, 65534);
 			v.y0_2.A(12, impl, base, impl, 0);
 			String description = pf.d_2.j(LocalizedText.video_reward_dialog_desc, new Object[0], impl);
-			FontWeight medium = z1.d0_2.g;
+			FontWeight medium = FontWeight.Companion.getMedium();
 			long descriptionSize = mq.e0_2.x(12, impl, 6);
 			long descriptionColor = AppTheme.colors(impl).secondaryText;
 			l7_2.b(description, column.align(base, centerHorizontally), descriptionColor, descriptionSize, null, medium, font, 0L, null, f2.l_2.a(), 0L, 0, false, 0, 0, null, null, impl,

@@ -59,6 +59,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -209,7 +210,7 @@ class ScreenContentLambda(
                             .uppercase(Locale.ROOT)
                         val premiumSize = scaledTextSp(6, composer, 6)
                         val fontFamily = appFontFamily
-                        val boldWeight = z1.d0_2.i
+                        val boldWeight = FontWeight.Bold
                         val premiumColor = androidx.compose.ui.graphics.a_2.d(4280757821L)
                         h0.l7_2.b(premiumLabel,
                             androidx.compose.foundation.layout.a_2.z(u.k_2.f(1, composer,
@@ -361,7 +362,7 @@ class ScreenContentLambda(
                 val titleColor = appColors(composer).textPrimary
                 val title = localizedString(StringKey.daily_reward_received_success, arrayOf<Any>(), composer)
                 val fontFamily = appFontFamily
-                val boldWeight = z1.d0_2.i
+                val boldWeight = FontWeight.Bold
                 h0.l7_2.b(title, null, titleColor, scaledSp(24, composer), null, boldWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1769472, 0, 130962)
                 composer.k0(-225298955)
@@ -380,7 +381,7 @@ class ScreenContentLambda(
                         scaledDp(15, composer), 0.0f, 2), 0.0f, -scaledDp(7, composer), 1)
                     val creditedText = localizedString(StringKey.daily_reward_credited_to_rating, arrayOf<Any>(), composer)
                     val creditedColor = appColors(composer).textSecondary
-                    val mediumWeight = z1.d0_2.f
+                    val mediumWeight = FontWeight.Normal
                     h0.l7_2.b(creditedText, creditedModifier, creditedColor, scaledSp(14, composer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1769472, 0, 130960)
                 }
@@ -400,7 +401,7 @@ class ScreenContentLambda(
                         scaledDp(15, composer), 0.0f, 2), 0.0f, -scaledDp(7, composer), 1)
                     val creditedText = localizedString(StringKey.daily_reward_credited_to_balance, arrayOf<Any>(), composer)
                     val creditedColor = appColors(composer).textSecondary
-                    val mediumWeight = z1.d0_2.f
+                    val mediumWeight = FontWeight.Normal
                     h0.l7_2.b(creditedText, creditedModifier, creditedColor, scaledSp(14, composer), null, mediumWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composer, 1769472, 0, 130960)
                 }
@@ -410,7 +411,7 @@ class ScreenContentLambda(
                 val descriptionModifier = androidx.compose.foundation.layout.a_2.z(baseModifier, scaledDp(20, composer), 0.0f, 2)
                 val description = localizedString(StringKey.daily_reward_description, arrayOf<Any>(), composer)
                 val descriptionColor = appColors(composer).textSecondary
-                val mediumWeight = z1.d0_2.f
+                val mediumWeight = FontWeight.Normal
                 h0.l7_2.b(description, descriptionModifier, descriptionColor, scaledSp(16, composer), null, mediumWeight, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 1769472, 0, 130448)
                 v.y0_2.A(15, composer, baseModifier, composer, 0)

@@ -94,7 +94,7 @@ import app.ui3.c1_2;
 import app.ui3.d1_2;
 import app.ui3.f1_2;
 
-import z1.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -888,7 +888,7 @@ public final class DealBottomSheetKt {
             // Example: 25 is shown as "25%".
             String label = percent + "%";
             androidx.compose.ui.text.font.FontListFontFamily labelFont = AppFonts.family;
-            androidx.compose.ui.text.font.FontWeight labelWeight = d0_2.f;
+            androidx.compose.ui.text.font.FontWeight labelWeight = FontWeight.Companion.getNormal();
             l7_2.b(label, labelModifier, AppTheme.colors(composer).accent, BattleComposablesKt.textSize(10, composer, 6), null, labelWeight,
                     labelFont, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 1769472, 0, 130960);
             p0.b_2.w(composer, false, true, false, false);

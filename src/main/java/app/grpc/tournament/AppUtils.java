@@ -69,7 +69,7 @@ import app.render2.y0_2;
 import app.ui3.r1_2;
 import app.ui3.z_2;
 
-import z1.d0_2;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
@@ -355,7 +355,7 @@ public abstract class AppUtils {
             String formatted = String.format(fullText, Arrays.copyOf(new Object[]{termsOfUse, privacyPolicy}, 2));
             b0_2.q(formatted, "format(...)");
             builder.b(formatted);
-            androidx.compose.ui.text.font.FontWeight linkWeight = d0_2.f;
+            androidx.compose.ui.text.font.FontWeight linkWeight = FontWeight.Companion.getNormal();
             androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
             long termsColor = vk.c_2.a(composerImpl).m;
             builder.a(new u1.v_2(termsColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, underline,

@@ -28,9 +28,9 @@ import com.trading.battle.presentation.screens.update.UpdateViewModel;
 import j0.p2_2;
 import recompose.RecomposeFlags;
 import appupdate.UpdateEvent;
-import z1.d0_2;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.ui.text.font.FontWeight;
 
 /**
  * The update screen and its content, moved as they stand out of the merged AppUtils so the screen
@@ -138,7 +138,7 @@ public final class UpdateScreens {
             String title = pf.d_2.j(app.localization.LocalizedText.update_title, new Object[0], composerImpl);
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
-            androidx.compose.ui.text.font.FontWeight titleWeight = d0_2.i;
+            androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Companion.getBold();
             androidx.compose.ui.text.font.FontFamily fontFamily = vk.d_2.a;
             l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
@@ -148,7 +148,7 @@ public final class UpdateScreens {
             boolean loading = state.isLoading();
             if (!loading) {
                 l7_2.b(pf.d_2.j(messageRes, new Object[0], composerImpl), null, vk.c_2.a(composerImpl).c,
-                        e0_2.v(14, composerImpl), null, d0_2.f, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0,
+                        e0_2.v(14, composerImpl), null, FontWeight.Companion.getNormal(), fontFamily, 0L, null, f2.l_2.of(3), 0L, 0, false, 0, 0,
                         null, null, composerImpl, 1769472, 0, 130450);
                 u.k_2.g(12, composerImpl, modifierCompanion, composerImpl, 0);
             }

@@ -39,6 +39,7 @@ import app.render2.y0_2
 import app.ui3.c1_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 
 // The app rating screen and its content, moved as they stand out of the merged AppUtils so the
 // screen can come into the build while the rest of that bucket waits.
@@ -144,7 +145,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val title = pf.d_2.j(gi.b_2.app_rating_title, arrayOf<Any>(), composer)
         val baseStyle = u1.a0_2.d
         val titleColor = vk.c_2.a(composer).b
-        val semiBold = z1.d0_2.i
+        val semiBold = FontWeight.Bold
         val titleSize = e0_2.v(24, composer)
         val fontFamily = vk.d_2.a
         l7_2.b(
@@ -156,7 +157,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val descriptionModifier = androidx.compose.foundation.layout.a_2.z(modifierCompanion, e0_2.w(15, composer), 0.0f, 2)
         val description = pf.d_2.j(gi.b_2.app_rating_description, arrayOf<Any>(), composer)
         val descriptionColor = vk.c_2.a(composer).c
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val descriptionStyle = baseStyle.copy(color = Color(descriptionColor.toULong()), fontSize = e0_2.v(14, composer),
             fontFamily = fontFamily, fontWeight = regular, textAlign = f2.l_2(3))
         l7_2.b(description, descriptionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptionStyle, composer, 0, 0, 65532)

@@ -49,6 +49,7 @@ import androidx.compose.ui.draw.CacheDrawScope
 import kotlin.time.DurationUnit
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.text.font.FontWeight
 
 abstract class AppUtils {
 
@@ -1074,7 +1075,7 @@ abstract class AppUtils {
             val endPadding = e0_2.w(16, composer) * icons.size
             val fontSize = e0_2.x(12, composer, 6)
             val fontFamily = vk.d_2.a
-            val fontWeight = z1.d0_2.h
+            val fontWeight = FontWeight.SemiBold
             var parsedColor: Any?
             try {
                 // A null colorHex throws at !! and an unparsable string throws in parseColor. Both
@@ -1177,7 +1178,7 @@ abstract class AppUtils {
                 composer.v(false)
                 val fontFamily = vk.d_2.a
                 l7_2.b(
-                    label, centered, textColor, fontSize, null, z1.d0_2.i, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false, 0, 0, null, null, composer,
+                    label, centered, textColor, fontSize, null, FontWeight.Bold, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0x1b0000, 0, 130448
                 )
                 p0.b_2.w(composer, false, true, false, false)

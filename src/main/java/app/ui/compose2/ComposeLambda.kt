@@ -36,6 +36,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import com.google.accompanist.pager.PagerState
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.text.font.FontWeight
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -76,9 +77,9 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 if (fontChanged || rememberedTypeface === empty) {
                     val spanStyle = resolvedStyle.a
                     val fontFamily = spanStyle.f
-                    // Unset span attributes fall back to fixed defaults: weight z1.d0_2.f, style 0
+                    // Unset span attributes fall back to fixed defaults: weight FontWeight.Normal, style 0
                     // and synthesis 1.
-                    val fontWeight = spanStyle.c ?: z1.d0_2.f
+                    val fontWeight = spanStyle.c ?: FontWeight.Normal
                     val fontStyle = spanStyle.d?.a ?: 0
                     val fontSynthesis = spanStyle.e?.a ?: 1
                     rememberedTypeface = (fontFamilyResolver as z1.t_2).b(fontFamily, fontWeight, fontStyle, fontSynthesis)
@@ -271,7 +272,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val weighted = rowScope.b(companion, 1.0f, true)
                 val textColor = AppTheme.colors(composer).textPrimary
                 val fontFamily = AppFonts.family
-                val fontWeight = z1.d0_2.i
+                val fontWeight = FontWeight.Bold
                 val fontSize = Dimens.scaledSp(10, composer, 6)
                 val textStyle = u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null,
                         f2.n_2(1), null)
@@ -319,7 +320,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 }
                 val priceColor = AppTheme.colors(composer).accent
                 val fontFamily = AppFonts.family
-                val fontWeight = z1.d0_2.i
+                val fontWeight = FontWeight.Bold
                 l7_2.b(priceText, textModifier, priceColor, Dimens.textSp(16, composer), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         u1.a0_2.a(16711679, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, null, f2.n_2(1),
                         null), composer, 1769472, 0, 65424)
@@ -339,7 +340,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val name = info?.name ?: ""
                 val nameColor = AppTheme.colors(composer).textSecondary
                 val fontFamily = AppFonts.family
-                val fontWeight = z1.d0_2.f
+                val fontWeight = FontWeight.Normal
                 l7_2.b(name, textModifier, nameColor, Dimens.textSp(16, composer), null, fontWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 1769472, 0, 130960)
                 return

@@ -57,7 +57,7 @@ import app.ui3.f1_2
 import app.ui3.r_2
 import app.ui3.x_2
 import app.ui3.z_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
@@ -163,7 +163,7 @@ class ScreenComposable(
         val defaultStyle = a0_2.d
         val titleColor = PaywallTypography.colors(comp).secondary
         val titleSize = e0_2.v(12, comp)
-        val regular = d0_2.f
+        val regular = FontWeight.Normal
         val font = PaywallFonts.main
         l7_2.b(
             title, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
@@ -180,7 +180,7 @@ class ScreenComposable(
         val positionText = position?.toString() ?: "00"
         val positionColor = PaywallTypography.colors(comp).primary
         val positionSize = e0_2.v(18, comp)
-        val bold = d0_2.i
+        val bold = FontWeight.Bold
         val positionStyle = a0_2.a(16777176, positionColor, positionSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null)
         l7_2.b(positionText, positionModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, positionStyle, comp, 0, 0, 65532)
         androidx.compose.foundation.layout.a_2.e(column.b(base, 1.0f, true), comp, 0)
@@ -451,7 +451,7 @@ class ScreenComposable(
         val defaultStyle = a0_2.d
         val titleColor = PaywallTypography.colors(comp).primary
         val titleSize = e0_2.v(16, comp)
-        val titleWeight = d0_2.g
+        val titleWeight = FontWeight.Medium
         l7_2.b(
             title, base, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, PaywallFonts.main, titleWeight, null, null, null, null),
@@ -459,7 +459,7 @@ class ScreenComposable(
         )
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(base, e0_2.w(15, comp)), comp, 0)
         val buttonModifier = androidx.compose.foundation.layout.c_2.b(base, e0_2.w(100, comp), 0.0f, 2)
-        val bold = d0_2.i
+        val bold = FontWeight.Bold
         // The "$" sign is joined here in front of NumberFormats.currencyFormat() output. It is not
         // taken from the formatter.
         val priceText = p0.b_2.k("$", NumberFormats.currencyFormat().format(item.price))

@@ -14,6 +14,7 @@ import app.lobby.l7_2
 import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import theme.AppTheme
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 // The auction win dialog (opened from auction/win with the won lot's price, title and icon), moved
 // as it stands out of the merged ScreenHelpersKt so it can come into the build while the rest of
@@ -112,7 +113,7 @@ fun AuctionWinContent(state: AuctionWinState, onAction: Function1<*, *>, compose
                 composerImpl, 24624, 104)
         val title = state.title
         val fontFamily = theme.AppFonts.fontFamily
-        val bold = z1.d0_2.i
+        val bold = FontWeight.Bold
         val titleSize = mq.e0_2.v(18, composerImpl)
         val titleColor = AppTheme.colors(composerImpl).textPrimary
         val titleModifier = androidx.compose.foundation.layout.a_2.B(columnScope.a(modifier, centerHorizontally), 0.0f, mq.e0_2.w(24, composerImpl), 0.0f, 0.0f, 13)
@@ -122,7 +123,7 @@ fun AuctionWinContent(state: AuctionWinState, onAction: Function1<*, *>, compose
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifier, mq.e0_2.w(12, composerImpl)),
                 composerImpl, 0)
         val finalPriceLabel = pf.d_2.j(LocalizedText.auction_final_price, arrayOf<Any>(), composerImpl)
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val labelSize = mq.e0_2.v(12, composerImpl)
         val labelColor = AppTheme.colors(composerImpl).textPrimary
         l7_2.b(finalPriceLabel, columnScope.a(modifier, centerHorizontally), labelColor, labelSize, null, regular, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472,

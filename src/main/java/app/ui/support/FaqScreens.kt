@@ -48,6 +48,7 @@ import lambdas.ComposableLambdas
 import theme.AppFonts
 import theme.AppTheme
 import j0.*
+import androidx.compose.ui.text.font.FontWeight
 
 // The FAQ screen (a help section's articles), its content and an article's row, moved as they stand
 // out of the merged ScreenHelpersKt so the screen can come into the build while the rest of that
@@ -166,7 +167,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
     val titleModifier = rowScope.b(companion, 1.0f, true)
     val titleColor = AppTheme.colors(composerImpl).textPrimary
     val fontFamily = AppFonts.fontFamily
-    val medium = z1.d0_2.g
+    val medium = FontWeight.Medium
     l7_2.b(title, titleModifier, titleColor, mq.e0_2.v(14, composerImpl), null, medium, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 1769472,
             0, 130960)
     v.y0_2.v(8, composerImpl, companion, composerImpl, 0)
@@ -216,13 +217,13 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
                 if (style != 1) {
                     if (style != 2) {
                         if (style == 3) {
-                            builder.addStyle(SpanStyle(fontWeight = z1.d0_2.i, fontStyle = FontStyle.Italic), spanStart, spanEnd)
+                            builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold, fontStyle = FontStyle.Italic), spanStart, spanEnd)
                         }
                     } else {
                         builder.addStyle(SpanStyle(fontStyle = FontStyle.Italic), spanStart, spanEnd)
                     }
                 } else {
-                    builder.addStyle(SpanStyle(fontWeight = z1.d0_2.i), spanStart, spanEnd)
+                    builder.addStyle(SpanStyle(fontWeight = FontWeight.Bold), spanStart, spanEnd)
                 }
             } else if (span is UnderlineSpan) {
                 builder.addStyle(SpanStyle(textDecoration = underline),
@@ -235,7 +236,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
         val annotatedText = builder.toAnnotatedString()
         val defaultStyle = u1.a0_2.d
         val bodyColor = AppTheme.colors(composerImpl).textSecondary
-        val regular = z1.d0_2.f
+        val regular = FontWeight.Normal
         val bodyFamily = AppFonts.fontFamily
         val bodyStyle = u1.a0_2.a(16777176, bodyColor, mq.e0_2.v(14, composerImpl), 0L, 0L, null, defaultStyle, bodyFamily, regular, null, null, null, null)
         val body: @Composable () -> Unit = {

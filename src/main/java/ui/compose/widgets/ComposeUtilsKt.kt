@@ -106,6 +106,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.SendChannel
 import kotlinx.coroutines.launch
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.font.FontWeight
 
 val pointerIcon = PointerIcon(1008)
 
@@ -232,7 +233,7 @@ fun BaseTextField(
         val textStyle = TextStyle(
             color = appColors().textPrimary,
             fontSize = adaptiveSp(16),
-            fontWeight = z1.d0_2.f,
+            fontWeight = FontWeight.Normal,
             fontFamily = AppFontFamily
         )
         val fieldModifier = Modifier
@@ -268,7 +269,7 @@ fun BaseTextField(
             style = TextStyle(
                 color = appColors().hint,
                 fontSize = adaptiveSp(10),
-                fontWeight = z1.d0_2.f,
+                fontWeight = FontWeight.Normal,
                 fontFamily = AppFontFamily
             )
         )
@@ -449,7 +450,7 @@ fun SettingsRow(
             modifier = Modifier.weight(1f, true),
             color = appColors().textPrimary,
             fontSize = adaptiveSp(18),
-            fontWeight = z1.d0_2.f,
+            fontWeight = FontWeight.Normal,
             fontFamily = AppFontFamily
         )
         Spacer(modifier = Modifier.size(adaptiveDp(8)))

@@ -26,7 +26,7 @@ import app.ui3.c1_2
 import app.ui3.r_2
 import app.ui3.x_2
 import app.ui3.z_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
@@ -248,7 +248,7 @@ class RatingContentLambda(
                             positionText = TradingUiUtils.stringResource(LocalizedText.rating_better_position, arrayOf(position.position), comp)
                             comp.v(false)
                         }
-                        val semiBold = d0_2.h
+                        val semiBold = FontWeight.SemiBold
                         val font = PaywallFonts.interFontFamily
                         val positionSize = mq.e0_2.x(11, comp, 6)
                         val positionColor = PaywallTypography.colors(comp).accent
@@ -364,13 +364,13 @@ class RatingContentLambda(
                     u.k_2.g(8, comp, base, comp, 0)
                     val enterTitle = TradingUiUtils.stringResource(LocalizedText.rating_enter_title, arrayOf(), comp)
                     val font = PaywallFonts.interFontFamily
-                    val bold = d0_2.i
+                    val bold = FontWeight.Bold
                     l7_2.b(
                         enterTitle, null, PaywallTypography.colors(comp).accent, mq.e0_2.x(16, comp, 6), null, bold, font,
                         0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962
                     )
                     val enterDescription = TradingUiUtils.stringResource(LocalizedText.rating_enter_description, arrayOf(), comp)
-                    val regular = d0_2.f
+                    val regular = FontWeight.Normal
                     l7_2.b(
                         enterDescription, null, PaywallTypography.colors(comp).primary, mq.e0_2.x(10, comp, 6), null,
                         regular, font, 0L, null, null, 0L, 0, false, 0, 0, null, null, comp, 1769472, 0, 130962

@@ -19,7 +19,7 @@ import ui.TradingUiUtils
 import app.render2.y0_2
 import app.ui3.x_2
 import app.ui3.z_2
-import z1.d0_2
+import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import androidx.compose.ui.Modifier
 
@@ -95,7 +95,7 @@ class NotificationPermissionContentLambda(
                 val title = TradingUiUtils.stringResource(LocalizedText.request_notification_title, arrayOf(), comp)
                 val defaultStyle = a0_2.d
                 val titleColor = PaywallTypography.colors(comp).primary
-                val bold = d0_2.i
+                val bold = FontWeight.Bold
                 val titleSize = e0_2.x(20, comp, 6)
                 val font = PaywallFonts.interFontFamily
                 val titleStyle = a0_2.a(16777176, titleColor, titleSize, 0L, 0L, null, defaultStyle, font, bold, null, null, null, null)
@@ -158,7 +158,7 @@ class NotificationPermissionContentLambda(
                     }
                 }
                 val descriptionColor = PaywallTypography.colors(comp).primary
-                val regular = d0_2.f
+                val regular = FontWeight.Normal
                 val descriptionStyle = a0_2.a(
                     16744408, descriptionColor, e0_2.x(13, comp, 6), 0L, 0L, null, defaultStyle, font, regular,
                     f2.l_2(3), null, null, null

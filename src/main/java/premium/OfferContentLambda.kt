@@ -29,6 +29,7 @@ import app.ui.support.OfferScreens
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The special offer's content (ScreenComposable kind 4: close icon, then while loading a progress
@@ -130,7 +131,7 @@ class OfferContentLambda(
                 val columnModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
                 val horizontalCenter = g6.d_2.r
                 comp.k0(-483455358)
-                val columnPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+                val columnPolicy = x_2.a(Arrangement.Top, horizontalCenter, comp)
                 comp.k0(-1323940314)
                 val columnHash = comp.N
                 val columnLocals = comp.q()

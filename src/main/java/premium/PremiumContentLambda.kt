@@ -21,6 +21,7 @@ import app.ui3.z_2
 import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The active premium screen's content (ScreenComposable kind 3: close button, crown, title,
@@ -54,7 +55,7 @@ class PremiumContentLambda(
         val onEvent = callback as (Any?) -> Unit
         val comp = composer as y_2
         comp.k0(-483455358)
-        val rootPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+        val rootPolicy = x_2.a(Arrangement.Top, horizontalCenter, comp)
         comp.k0(-1323940314)
         val rootHash = comp.N
         val rootLocals = comp.q()

@@ -10,6 +10,7 @@ import app.lobby.l7_2
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The help sections screen's two content lambdas, kinds 19 (the screen's column: top bar and the
@@ -35,7 +36,7 @@ class FaqContentLambda(
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+        val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()
@@ -94,7 +95,7 @@ class FaqContentLambda(
         val centerVertically = g6.d_2.o
         val impl = composer as j0.y_2
         impl.k0(693286680)
-        val policy = y.c1_2.a(y.k_2.a, centerVertically, impl)
+        val policy = y.c1_2.a(Arrangement.Start, centerVertically, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()

@@ -12,6 +12,7 @@ import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The feedback screen's two content lambdas, kinds 22 (the form: title bar, e-mail and message
@@ -38,7 +39,7 @@ class FeedbackContentLambda(
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
-        val arrangementTop = y.k_2.c
+        val arrangementTop = Arrangement.Top
         val alignStart = g6.d_2.q
         val policy = y.x_2.a(arrangementTop, alignStart, impl)
         impl.k0(-1323940314)

@@ -9,6 +9,7 @@ import j0.*
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The invite screen's content (kind 23: close, the picture, the card with the invite bonus, the
@@ -103,7 +104,7 @@ class InviteContentLambda(
             androidx.compose.foundation.layout.a_2.B(base, cardStart, mq.e0_2.w(102, impl), cardEnd, 0.0f, 8)
         )
         impl.k0(-483455358)
-        val arrangementTop = y.k_2.c
+        val arrangementTop = Arrangement.Top
         val alignStart = g6.d_2.q
         val policy1 = y.x_2.a(arrangementTop, alignStart, impl)
         impl.k0(-1323940314)
@@ -215,7 +216,7 @@ class InviteContentLambda(
             ),
             jj.i_2(dashColor, strokeWidth, dashEffect), impl, 0
         )
-        val spaceBetween = y.k_2.g
+        val spaceBetween = Arrangement.SpaceBetween
         val bottomModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.ui.draw.a_2.i(
                 androidx.compose.foundation.layout.c_2.h(
@@ -256,7 +257,7 @@ class InviteContentLambda(
         val centerVertically = g6.d_2.o
         val codeRowModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         impl.k0(693286680)
-        val policy4 = y.c1_2.a(y.k_2.a, centerVertically, impl)
+        val policy4 = y.c1_2.a(Arrangement.Start, centerVertically, impl)
         impl.k0(-1323940314)
         val hash4 = impl.N
         val locals4 = impl.q()

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier
 import app.home.HomeState
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The notification settings screen's content (the merged lambda's last kind: the title bar and a
@@ -29,7 +30,7 @@ class NotificationSettingsContentLambda(
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
-        val arrangementTop = y.k_2.c
+        val arrangementTop = Arrangement.Top
         val alignStart = g6.d_2.q
         val policy = y.x_2.a(arrangementTop, alignStart, impl)
         impl.k0(-1323940314)

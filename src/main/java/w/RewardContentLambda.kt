@@ -10,6 +10,7 @@ import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The daily reward screen's two content lambdas, kinds 25 (one day's card) and 26 (the screen's
@@ -84,7 +85,7 @@ class RewardContentLambda(
             boxScope.a(base, center), 0.0f, 0.0f, mq.e0_2.w(20, impl), 0.0f, 11
         )
         impl.k0(-483455358)
-        val policy1 = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+        val policy1 = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash1 = impl.N
         val locals1 = impl.q()
@@ -108,7 +109,7 @@ class RewardContentLambda(
         val points = bonus.points
         if (points != null) {
             impl.k0(693286680)
-            val policy2 = y.c1_2.a(y.k_2.a, g6.d_2.n, impl)
+            val policy2 = y.c1_2.a(Arrangement.Start, g6.d_2.n, impl)
             impl.k0(-1323940314)
             val hash2 = impl.N
             val locals2 = impl.q()
@@ -261,7 +262,7 @@ class RewardContentLambda(
                     ),
                     centerEnd
                 )
-                val arrangementCenter = y.k_2.e
+                val arrangementCenter = Arrangement.Center
                 val centerHorizontally = g6.d_2.r
                 impl.k0(-483455358)
                 val policy2 = y.x_2.a(arrangementCenter, centerHorizontally, impl)
@@ -363,7 +364,7 @@ class RewardContentLambda(
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+        val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()

@@ -27,6 +27,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -96,7 +97,7 @@ class ScreenContentLambda(
             0.0f, mq.e0_2.w(12, composer), 1
         )
         impl.k0(-483455358)
-        val arrangementTop = y.k_2.c
+        val arrangementTop = Arrangement.Top
         val policy1 = y.x_2.a(arrangementTop, centerHorizontally, composer)
         impl.k0(-1323940314)
         val hash1 = impl.N
@@ -182,7 +183,7 @@ class ScreenContentLambda(
             base, 0.0f, 0.0f, 0.0f, mq.e0_2.w(8, composer), 7
         )
         impl.k0(693286680)
-        val arrangementStart = y.k_2.a
+        val arrangementStart = Arrangement.Start
         val alignTop = g6.d_2.n
         val policy3 = y.c1_2.a(arrangementStart, alignTop, composer)
         impl.k0(-1323940314)
@@ -251,7 +252,7 @@ class ScreenContentLambda(
         )
         val hintModifier = androidx.compose.foundation.layout.c_2.f(base, 1.0f)
         impl.k0(693286680)
-        val policy4 = y.c1_2.a(y.k_2.a, alignTop, composer)
+        val policy4 = y.c1_2.a(Arrangement.Start, alignTop, composer)
         impl.k0(-1323940314)
         val hash4 = impl.N
         val locals4 = impl.q()
@@ -344,7 +345,7 @@ class ScreenContentLambda(
         val impl = composer as j0.y_2
         impl.k0(-483455358)
         val base = Modifier
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+        val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()
@@ -453,7 +454,7 @@ class ScreenContentLambda(
         val onSelect = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val policy = y.x_2.a(y.k_2.c, centerHorizontally, impl)
+        val policy = y.x_2.a(Arrangement.Top, centerHorizontally, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()
@@ -479,7 +480,7 @@ class ScreenContentLambda(
             p0.b_2.s(hash, impl, hash, setHash)
         }
         v.y0_2.x(0, content, j0.p2_2(impl), impl, 2058660585)
-        val spaceBetween = y.k_2.g
+        val spaceBetween = Arrangement.SpaceBetween
         val headerModifier = v.y0_2.r(12, impl, androidx.compose.foundation.layout.c_2.f(base, 1.0f), 693286680)
         val policy1 = y.c1_2.a(spaceBetween, g6.d_2.n, impl)
         impl.k0(-1323940314)
@@ -677,7 +678,7 @@ class ScreenContentLambda(
         val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+        val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
         val locals = impl.q()
@@ -720,7 +721,7 @@ class ScreenContentLambda(
         val onAction = extra as fm.k_2<*, *>
         val impl = composer as j0.y_2
         impl.k0(-483455358)
-        val arrangementTop = y.k_2.c
+        val arrangementTop = Arrangement.Top
         val policy = y.x_2.a(arrangementTop, g6.d_2.q, impl)
         impl.k0(-1323940314)
         val hash = impl.N
@@ -1201,7 +1202,7 @@ class ScreenContentLambda(
                 val columnContent = extra as fm.o_2<Any?, Any?, Any?, Any?>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
-                val policy = y.x_2.a(y.k_2.c, alignStart, impl)
+                val policy = y.x_2.a(Arrangement.Top, alignStart, impl)
                 impl.k0(-1323940314)
                 val hash = impl.N
                 val locals = impl.q()
@@ -1242,7 +1243,7 @@ class ScreenContentLambda(
                 val onAction = extra as fm.k_2<*, *>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
-                val policy = y.x_2.a(y.k_2.c, alignStart, impl)
+                val policy = y.x_2.a(Arrangement.Top, alignStart, impl)
                 impl.k0(-1323940314)
                 val hash = impl.N
                 val locals = impl.q()
@@ -1273,7 +1274,7 @@ class ScreenContentLambda(
                 )
                 val centerVertically = g6.d_2.o
                 impl.k0(693286680)
-                val arrangementStart = y.k_2.a
+                val arrangementStart = Arrangement.Start
                 val policy1 = y.c1_2.a(arrangementStart, centerVertically, impl)
                 impl.k0(-1323940314)
                 val hash1 = impl.N
@@ -1547,7 +1548,7 @@ class ScreenContentLambda(
                 val auth = extra as si.j_2
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
-                val policy = y.x_2.a(y.k_2.c, alignStart, impl)
+                val policy = y.x_2.a(Arrangement.Top, alignStart, impl)
                 impl.k0(-1323940314)
                 val hash = impl.N
                 val locals = impl.q()

@@ -51,6 +51,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -265,7 +266,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -518,7 +519,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();

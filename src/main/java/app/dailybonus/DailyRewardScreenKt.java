@@ -72,6 +72,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -246,7 +247,7 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0f, BattleComposablesKt.sdpDimension(15, composerImpl), 0.0f, 10);
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), g6.d_2.q, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -309,7 +310,7 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.h(modifier, BattleComposablesKt.sdpDimension(60, composerImpl));
         androidx.compose.ui.Alignment.Vertical verticalAlignment = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, verticalAlignment, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(Arrangement.INSTANCE.getStart(), verticalAlignment, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int rowKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -445,7 +446,7 @@ public abstract class DailyRewardScreenKt {
                     BattleComposablesKt.sdpDimension(40, composerImpl)));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             composerImpl.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, Any?> {
     @JvmField
@@ -91,7 +92,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                 val adHandler = config as CoroutineScope
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)
-                val measurePolicy = y.x_2.a(y.k_2.c, centered, composerImpl)
+                val measurePolicy = y.x_2.a(Arrangement.Top, centered, composerImpl)
                 composerImpl.k0(-1323940314)
                 val compoundKey = composerImpl.N
                 val localMap = composerImpl.q()

@@ -37,6 +37,7 @@ import j0.*
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Several small two-argument lambdas share this class; [variant] selects which one runs.
@@ -192,7 +193,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                     androidx.compose.foundation.layout.a_2.y(emptyModifier, e0_2.w(8, composer), verticalPadding)
                 val composerImpl = composer as y_2
                 composerImpl.k0(-483455358)
-                val columnArrangement = y.k_2.c
+                val columnArrangement = Arrangement.Top
                 val columnPolicy = x_2.a(columnArrangement, alignStart, composerImpl)
                 composerImpl.k0(-1323940314)
                 val columnKeyHash = composerImpl.N
@@ -223,7 +224,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 // two bars) and an end-aligned column with two bars. A w(12) spacer and the action
                 // row follow below it.
                 composerImpl.k0(693286680)
-                val rowArrangement = y.k_2.a
+                val rowArrangement = Arrangement.Start
                 val rowPolicy = c1_2.a(rowArrangement, alignTop, composerImpl)
                 composerImpl.k0(-1323940314)
                 val rowKeyHash = composerImpl.N
@@ -498,7 +499,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val fullWidth = androidx.compose.foundation.layout.c_2.f(emptyModifier, 1.0f)
                 val composerImpl = composer as y_2
                 composerImpl.k0(693286680)
-                val rowArrangement = y.k_2.a
+                val rowArrangement = Arrangement.Start
                 val outerPolicy = c1_2.a(rowArrangement, alignTop, composerImpl)
                 composerImpl.k0(-1323940314)
                 val outerKeyHash = composerImpl.N
@@ -560,7 +561,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 )
                 // Title column: bars from w(45)/w(14) and w(35)/w(11), separated by w(2).
                 composerImpl.k0(-483455358)
-                val columnArrangement = y.k_2.c
+                val columnArrangement = Arrangement.Top
                 val titlePolicy = x_2.a(columnArrangement, alignStart, composerImpl)
                 composerImpl.k0(-1323940314)
                 val titleKeyHash = composerImpl.N
@@ -951,7 +952,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 androidx.compose.foundation.layout.a_2.y(fullWidth, e0_2.w(7, composer), verticalPadding)
             val composerImpl = composer as y_2
             composerImpl.k0(693286680)
-            val rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl)
+            val rowPolicy = c1_2.a(Arrangement.Start, g6.d_2.n, composerImpl)
             composerImpl.k0(-1323940314)
             val rowKeyHash = composerImpl.N
             val rowLocals = composerImpl.q()
@@ -995,7 +996,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             )
             val weightedModifier = rowScope.b(emptyModifier, 1.0f, true)
             composerImpl.k0(-483455358)
-            val columnPolicy = x_2.a(y.k_2.c, g6.d_2.q, composerImpl)
+            val columnPolicy = x_2.a(Arrangement.Top, g6.d_2.q, composerImpl)
             composerImpl.k0(-1323940314)
             val columnKeyHash = composerImpl.N
             val columnLocals = composerImpl.q()

@@ -343,7 +343,7 @@ class AuthScreenContent(
         val composerImpl = composer as j0.y_2
         composerImpl.k0(-483455358)
         val modifierCompanion = Modifier
-        val columnMeasurePolicy = y.x_2.a(y.k_2.c, start, composerImpl)
+        val columnMeasurePolicy = y.x_2.a(Arrangement.Top, start, composerImpl)
         composerImpl.k0(-1323940314)
         val columnKeyHash = composerImpl.N
         val columnLocals = composerImpl.q()
@@ -476,7 +476,7 @@ class AuthScreenContent(
         val free = freeValue as Double?
         val composerImpl = composer as j0.y_2
         composerImpl.k0(-483455358)
-        val columnMeasurePolicy = y.x_2.a(y.k_2.c, start, composerImpl)
+        val columnMeasurePolicy = y.x_2.a(Arrangement.Top, start, composerImpl)
         composerImpl.k0(-1323940314)
         val columnKeyHash = composerImpl.N
         val columnLocals = composerImpl.q()
@@ -644,7 +644,7 @@ class AuthScreenContent(
         val profitRowModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
         val centerVertically = g6.d_2.o
         composerImpl.k0(693286680)
-        val rowArrangement = y.k_2.a
+        val rowArrangement = Arrangement.Start
         val profitRowPolicy = y.c1_2.a(rowArrangement, centerVertically, composerImpl)
         composerImpl.k0(-1323940314)
         val profitRowKeyHash = composerImpl.N

@@ -14,6 +14,7 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -235,7 +236,7 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
                 }
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-483455358)
-                val measurePolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl)
+                val measurePolicy = y.x_2.a(Arrangement.Top, g6.d_2.q, composerImpl)
                 composerImpl.k0(-1323940314)
                 // N is read before n0() and the node calls, so the later comparison with L() uses
                 // this earlier value.

@@ -31,6 +31,7 @@ import com.trading.battle.presentation.screens.messages.MessagesViewModel
 import messages.MessagesState
 import theme.appColors
 import j0.*
+import androidx.compose.foundation.layout.Arrangement
 
 // The messages' content, moved as it stands out of the merged w.ScreenContentLambda (its kind 28)
 // so the messages screen can come into the build while the rest of that bucket waits.
@@ -52,7 +53,7 @@ fun MessagesContent(state: Any?, extra: Any?, composer: j0.i_2, changed: Int) {
     val impl = composer as j0.y_2
     impl.k0(-483455358)
     val base = Modifier
-    val policy = y.x_2.a(y.k_2.c, g6.d_2.q, impl)
+    val policy = y.x_2.a(Arrangement.Top, g6.d_2.q, impl)
     impl.k0(-1323940314)
     val hash = impl.N
     val locals = impl.q()

@@ -71,6 +71,7 @@ import androidx.compose.ui.layout.ContentScale;
 import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -93,7 +94,7 @@ public final class PaywallScreens {
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(modifier) ? 4 : 2) | changed : changed) & 0xb) == 2 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = y.k_2.a;
+            androidx.compose.foundation.layout.Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
             androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacing = y.k_2.j(app.battle.ui.Dimens.dp(4, composerImpl));
             androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.c_2.f(modifier, 1.0F);
             float topPadding = app.battle.ui.Dimens.dp(12, composerImpl);
@@ -130,7 +131,7 @@ public final class PaywallScreens {
                     new String[]{"\n"}, false, 0)) {
                 composerImpl.startReplaceableGroup(693286680);
                 androidx.compose.ui.Modifier companion = Modifier.Companion;
-                androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
+                androidx.compose.ui.layout.MeasurePolicy rowPolicy = c1_2.a(Arrangement.INSTANCE.getStart(), g6.d_2.n, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int rowKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -307,7 +308,7 @@ public final class PaywallScreens {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.g(companion);
         androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = x_2.a(y.k_2.c, centerHorizontally, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = p0_2.t(composerImpl);
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -444,7 +445,7 @@ public final class PaywallScreens {
         if (oldPrice != null) {
             androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
             composerImpl.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy oldPricePolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy oldPricePolicy = c1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int oldPriceKeyHash = p0_2.t(composerImpl);
             CompositionLocalMap oldPriceLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -509,7 +510,7 @@ public final class PaywallScreens {
                 app.battle.ui.Dimens.dp(32, composerImpl));
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composerImpl.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = c1_2.a(y.k_2.a, centerVertically, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy priceRowPolicy = c1_2.a(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int priceRowKeyHash = p0_2.t(composerImpl);
         CompositionLocalMap priceRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -535,7 +536,7 @@ public final class PaywallScreens {
         f1_2 rowScope = f1_2.a;
         androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composerImpl, 0);
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y.k_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         androidx.compose.ui.layout.MeasurePolicy priceColumnPolicy = x_2.a(verticalArrangement, centerHorizontally, composerImpl);
         composerImpl.startReplaceableGroup(-1323940314);
         int priceColumnKeyHash = p0_2.t(composerImpl);
@@ -808,7 +809,7 @@ public final class PaywallScreens {
                 pf.d_2.e(continueText, buttonModifier, 0L, null, null, false, 0, onContinue, composerImpl, 0, 124);
             }
             composerImpl.endReplaceableGroup();
-            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = y.k_2.a();
+            androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
             float payBottom = app.battle.ui.Dimens.dp(4, composerImpl);
             androidx.compose.ui.Modifier payRowModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F, app.battle.ui.Dimens.dp(2, composerImpl), 0.0F, payBottom, 5);
             composerImpl.startReplaceableGroup(693286680);
@@ -919,7 +920,7 @@ public final class PaywallScreens {
             androidx.compose.ui.Modifier companion = Modifier.Companion;
             androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.a_2.e(companion, background, RectangleShapeKt.getRectangleShape());
             composerImpl.startReplaceableGroup(693286680);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = c1_2.a(Arrangement.INSTANCE.getStart(), g6.d_2.n, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int keyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -38,6 +38,7 @@ import app.localization.stringResource
 import com.trading.battle.presentation.screens.promocode.PromocodeViewModel
 import theme.appColors
 import j0.*
+import androidx.compose.foundation.layout.Arrangement
 
 // The promo code screen's content, moved as it stands out of the merged app.deals.RewardDialogLambda
 // (its kind 2) so the screen can come into the build while the rest of that bucket waits.
@@ -63,7 +64,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     val keyboardController = config as SoftwareKeyboardController?
     val composerImpl = composer as j0.y_2
     composerImpl.k0(-483455358)
-    val topArrangement = y.k_2.c
+    val topArrangement = Arrangement.Top
     val startAligned = g6.d_2.q
     val outerPolicy = y.x_2.a(topArrangement, startAligned, composerImpl)
     composerImpl.k0(-1323940314)

@@ -26,6 +26,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -122,7 +123,7 @@ public abstract class AlphabetSidebar {
             androidx.compose.ui.Modifier modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
             androidx.compose.ui.Alignment.Horizontal alignment = g6.d_2.r;
             $composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.x_2.a(y.k_2.c, alignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.x_2.a(Arrangement.INSTANCE.getTop(), alignment, $composer);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();

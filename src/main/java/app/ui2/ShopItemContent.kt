@@ -25,6 +25,7 @@ import widgets.Widgets
 import j0.*
 import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Renders one of two unrelated contents, chosen by kind. The same fields hold different types in
@@ -222,7 +223,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
                 )
                 val columnAlignment = g6.d_2.r
                 composer.startReplaceableGroup(-483455358)
-                val columnPolicy = y.x_2.a(y.k_2.c, columnAlignment, composer)
+                val columnPolicy = y.x_2.a(Arrangement.Top, columnAlignment, composer)
                 composer.startReplaceableGroup(-1323940314)
                 val columnHash = composer.compoundKeyHash
                 val columnLocals = composer.currentCompositionLocalMap
@@ -266,7 +267,7 @@ class ShopItemContent : Function2<Composer, Int, Unit> {
                     )
                     val badgeAlignment = g6.d_2.o
                     composer.startReplaceableGroup(693286680)
-                    val badgePolicy = y.c1_2.a(y.k_2.a, badgeAlignment, composer)
+                    val badgePolicy = y.c1_2.a(Arrangement.Start, badgeAlignment, composer)
                     composer.startReplaceableGroup(-1323940314)
                     val badgeHash = composer.compoundKeyHash
                     val badgeLocals = composer.currentCompositionLocalMap

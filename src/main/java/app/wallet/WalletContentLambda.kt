@@ -25,6 +25,7 @@ import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The wallet screen's content (ScreenComposable kind 12: top bar with back, the balance card with
@@ -54,7 +55,7 @@ class WalletContentLambda(
         val comp = composer as y_2
         comp.k0(-483455358)
         val base = Modifier
-        val vertical = y.k_2.c
+        val vertical = Arrangement.Top
         val start = g6.d_2.q
         val rootPolicy = x_2.a(vertical, start, comp)
         comp.k0(-1323940314)
@@ -159,7 +160,7 @@ class WalletContentLambda(
         y0_2.x(0, innerContent, p2_2.a(comp), comp, 2058660585)
         val centerVertically = g6.d_2.o
         comp.k0(693286680)
-        val horizontal = y.k_2.a
+        val horizontal = Arrangement.Start
         val headerPolicy = c1_2.a(horizontal, centerVertically, comp)
         comp.k0(-1323940314)
         val headerHash = p0_2.t(comp)

@@ -29,6 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import theme.AppFonts;
 import theme.AppTheme;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The video reward dialog (the free coins for watching a rewarded ad) and the dialog of a domain
@@ -114,7 +115,7 @@ public final class VideoRewardDialogs {
 					null, 0.0F, null, impl, 56, 120);
 			Alignment.Horizontal centerHorizontally = g6.d_2.r;
 			impl.startReplaceableGroup(-483455358);
-			MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, impl);
+			MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, impl);
 			impl.startReplaceableGroup(-1323940314);
 			int columnHash = impl.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

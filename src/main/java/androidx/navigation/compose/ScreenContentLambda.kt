@@ -60,6 +60,7 @@ import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Each case reads the five constructor fields as different types, so the field names do not
@@ -162,7 +163,7 @@ class ScreenContentLambda(
                     val centerVertically = g6.d_2.o
                     val composer = p1 as j0.y_2
                     composer.k0(693286680)
-                    val rowPolicy = y.c1_2.a(y.k_2.a, centerVertically, composer)
+                    val rowPolicy = y.c1_2.a(Arrangement.Start, centerVertically, composer)
                     composer.k0(-1323940314)
                     val keyHash = composer.N
                     val localMap = composer.q()
@@ -316,7 +317,7 @@ class ScreenContentLambda(
                 val scope = paymentOptionsDef as CoroutineScope
                 val composer = p1 as j0.y_2
                 composer.k0(-483455358)
-                val columnPolicy = y.x_2.a(y.k_2.c, centerHorizontally, composer)
+                val columnPolicy = y.x_2.a(Arrangement.Top, centerHorizontally, composer)
                 composer.k0(-1323940314)
                 val keyHash = composer.N
                 val localMap = composer.q()
@@ -529,7 +530,7 @@ class ScreenContentLambda(
         val language = paymentOptionsDef as AppLanguage
         val composer = p1 as j0.y_2
         composer.k0(-483455358)
-        val columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composer)
+        val columnPolicy = y.x_2.a(Arrangement.Top, g6.d_2.q, composer)
         composer.k0(-1323940314)
         val keyHash = composer.N
         val localMap = composer.q()
@@ -751,7 +752,7 @@ class ScreenContentLambda(
         val composer = p1 as j0.y_2
         composer.k0(-483455358)
         val baseModifier = Modifier
-        val verticalTop = y.k_2.c
+        val verticalTop = Arrangement.Top
         val alignStart = g6.d_2.q
         val outerColumnPolicy = y.x_2.a(verticalTop, alignStart, composer)
         composer.k0(-1323940314)

@@ -99,6 +99,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import static app.deal.ui.UiHelpers.*;
+import androidx.compose.foundation.layout.Arrangement;
 
 /**
  * The deal sheet composables: the sheet itself, its percent buttons, the signed amount text,
@@ -120,7 +121,7 @@ public final class DealBottomSheetKt {
         androidx.compose.ui.Modifier rootModifier = androidx.compose.foundation.a_2.p(androidx.compose.foundation.layout.c_2.g(companion),
                 androidx.compose.foundation.a_2.n(composer), 14);
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = y.k_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
         androidx.compose.ui.layout.MeasurePolicy rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
@@ -160,7 +161,7 @@ public final class DealBottomSheetKt {
                 BattleComposablesKt.scaledDp(8, composer), 0.0F, 2), BattleComposablesKt.scaledDp(14, composer));
         androidx.compose.ui.Alignment.Vertical centerVertically = g6.d_2.o;
         composer.startReplaceableGroup(693286680);
-        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = y.k_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement = Arrangement.INSTANCE.getStart();
         androidx.compose.ui.layout.MeasurePolicy headerPolicy = c1_2.a(horizontalArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash2 = p0_2.t(composer);
@@ -453,7 +454,7 @@ public final class DealBottomSheetKt {
         androidx.compose.ui.Modifier multiplierHeaderModifier = androidx.compose.foundation.layout.a_2.B(companion, 0.0F,
                 BattleComposablesKt.scaledDp(6, composer), 0.0F, 0.0F, 13);
         composer.startReplaceableGroup(693286680);
-        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = y.k_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         androidx.compose.ui.layout.MeasurePolicy multiplierHeaderPolicy = c1_2.a(startArrangement, centerVertically, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash8 = p0_2.t(composer);
@@ -500,7 +501,7 @@ public final class DealBottomSheetKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = y.k_2.c();
+        androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spacedArrangement = Arrangement.INSTANCE.getSpaceBetween();
         androidx.compose.ui.Modifier multiplierRowModifier = androidx.compose.foundation.layout.c_2.g(companion);
         composer.startReplaceableGroup(693286680);
         androidx.compose.ui.Alignment.Vertical topAlignment = g6.d_2.n;
@@ -607,7 +608,7 @@ public final class DealBottomSheetKt {
         y0_2.x(0, content11, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = y.k_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
         androidx.compose.ui.layout.MeasurePolicy takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
         composer.startReplaceableGroup(-1323940314);
         int keyHash12 = p0_2.t(composer);

@@ -40,6 +40,7 @@ import app.ui3.c1_2
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 // The app rating screen and its content, moved as they stand out of the merged AppUtils so the
 // screen can come into the build while the rest of that bucket waits.
@@ -118,7 +119,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val centerHorizontally = g6.d_2.r
         val columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0f)
         composer.k0(-483455358)
-        val columnMeasurePolicy = y.x_2.a(y.k_2.c, centerHorizontally, composer)
+        val columnMeasurePolicy = y.x_2.a(Arrangement.Top, centerHorizontally, composer)
         composer.k0(-1323940314)
         val columnKeyHash = composer.N
         val columnLocalMap = composer.q()
@@ -171,7 +172,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         )
         androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(15, composer)), composer, 0)
         composer.k0(693286680)
-        val rowMeasurePolicy = c1_2.a(y.k_2.a, g6.d_2.n, composer)
+        val rowMeasurePolicy = c1_2.a(Arrangement.Start, g6.d_2.n, composer)
         composer.k0(-1323940314)
         val rowKeyHash = composer.N
         val rowLocalMap = composer.q()

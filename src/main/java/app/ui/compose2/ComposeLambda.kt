@@ -37,6 +37,7 @@ import com.google.accompanist.pager.PagerState
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
@@ -237,7 +238,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val wallet = e1 as WalletState
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(693286680)
-                val measurePolicy = y.c1_2.a(y.k_2.a, centerVertically, composer)
+                val measurePolicy = y.c1_2.a(Arrangement.Start, centerVertically, composer)
                 composerImpl.k0(-1323940314)
                 val compositeKeyHash = composerImpl.N
                 val localMap = composerImpl.q()

@@ -63,6 +63,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
 import androidx.compose.ui.Modifier
 import kotlin.coroutines.CoroutineContext
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * Composable content shared by several screens; [kind] selects which one is drawn.
@@ -137,7 +138,7 @@ class ScreenComposable(
             androidx.compose.foundation.layout.a_2.y(base, e0_2.w(10, comp), verticalPadding)
         )
         comp.k0(-483455358)
-        val columnPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        val columnPolicy = x_2.a(Arrangement.Top, g6.d_2.q, comp)
         comp.k0(-1323940314)
         val columnHash = comp.N
         val columnLocals = comp.q()
@@ -223,7 +224,7 @@ class ScreenComposable(
         val comp = composer as y_2
         comp.k0(-483455358)
         val base = Modifier
-        val vertical = y.k_2.c
+        val vertical = Arrangement.Top
         val start = g6.d_2.q
         val rootPolicy = x_2.a(vertical, start, comp)
         comp.k0(-1323940314)
@@ -378,7 +379,7 @@ class ScreenComposable(
         val onEvent = callback as (Any?) -> Unit
         val comp = composer as y_2
         comp.k0(693286680)
-        val rowPolicy = c1_2.a(y.k_2.a, g6.d_2.n, comp)
+        val rowPolicy = c1_2.a(Arrangement.Start, g6.d_2.n, comp)
         comp.k0(-1323940314)
         val rowHash = comp.N
         val rowLocals = comp.q()
@@ -426,7 +427,7 @@ class ScreenComposable(
             g6.d_2.o
         )
         comp.k0(-483455358)
-        val columnPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        val columnPolicy = x_2.a(Arrangement.Top, g6.d_2.q, comp)
         comp.k0(-1323940314)
         val columnHash = comp.N
         val columnLocals = comp.q()

@@ -15,6 +15,7 @@ import com.trading.battle.presentation.screens.auction.win.AuctionWinViewModel
 import theme.AppTheme
 import j0.*
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.Arrangement
 
 // The auction win dialog (opened from auction/win with the won lot's price, title and icon), moved
 // as it stands out of the merged ScreenHelpersKt so it can come into the build while the rest of
@@ -82,7 +83,7 @@ fun AuctionWinContent(state: AuctionWinState, onAction: Function1<*, *>, compose
         composerImpl.endReplaceableGroup()
         androidx.compose.foundation.a_2.c(closePainter, null, androidx.compose.foundation.a_2.l(closeModifier, null, onCloseClick as () -> Unit, 7), null, null, 0.0f, null, composerImpl, 56, 120)
         composerImpl.startReplaceableGroup(-483455358)
-        val columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl)
+        val columnPolicy = y.x_2.a(Arrangement.Top, g6.d_2.q, composerImpl)
         composerImpl.startReplaceableGroup(-1323940314)
         val columnHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.currentCompositionLocalMap

@@ -112,7 +112,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
     }
     val context = composerImpl.consume(androidx.compose.ui.platform.o0_2.b)
     val columnModifier = v.y0_2.r(12, composerImpl, u.k_2.f(10, composerImpl, itemModifier, AppTheme.colors(composerImpl).card), -483455358)
-    val columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composerImpl)
+    val columnPolicy = y.x_2.a(Arrangement.Top, g6.d_2.q, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val columnHash = composerImpl.compoundKeyHash
     val columnLocals = composerImpl.currentCompositionLocalMap
@@ -137,7 +137,7 @@ fun FaqArticleItem(article: Article, expanded: Boolean, onLinkClick: Function1<*
         p0.b_2.s(columnHash, composerImpl, columnHash, setKeyHash)
     }
     v.y0_2.y(0, columnContent, j0.p2_2(composerImpl), composerImpl, 2058660585, 693286680)
-    val rowPolicy = y.c1_2.a(y.k_2.a, g6.d_2.n, composerImpl)
+    val rowPolicy = y.c1_2.a(Arrangement.Start, g6.d_2.n, composerImpl)
     composerImpl.startReplaceableGroup(-1323940314)
     val rowHash = composerImpl.compoundKeyHash
     val rowLocals = composerImpl.currentCompositionLocalMap

@@ -264,7 +264,7 @@ public final class OfferScreens {
 
             // Column with the title row and the price row
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = y.x_2.a(y.k_2.c, g6.d_2.q, composer);
+            MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), g6.d_2.q, composer);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -285,7 +285,7 @@ public final class OfferScreens {
                 p0.b_2.s(columnHash, composer, columnHash, setHash);
             }
             v.y0_2.y(0, columnContent, p2_2.a(composer), composer, 2058660585, 693286680);
-            Arrangement.Horizontal arrangementStart = y.k_2.a;
+            Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = g6.d_2.o;
             MeasurePolicy titleRowPolicy = y.c1_2.a(arrangementStart, centerVertically, composer);
             composer.startReplaceableGroup(-1323940314);

@@ -16,6 +16,7 @@ import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The edit-profile screen's content (ScreenComposable kind 5: top bar with back, the ad slot, then
@@ -48,7 +49,7 @@ class EditProfileContentLambda(
         val state = model as ScreenState
         val comp = composer as y_2
         comp.k0(-483455358)
-        val rootPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        val rootPolicy = x_2.a(Arrangement.Top, g6.d_2.q, comp)
         comp.k0(-1323940314)
         val rootHash = comp.N
         val rootLocals = comp.q()

@@ -31,6 +31,7 @@ import j0.*
 import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The rating screen's content (ScreenComposable kind 7: top bar with back, the ad slot, the global
@@ -63,7 +64,7 @@ class RatingContentLambda(
         val comp = composer as y_2
         comp.k0(-483455358)
         val base = Modifier
-        val vertical = y.k_2.c
+        val vertical = Arrangement.Top
         val rootPolicy = x_2.a(vertical, horizontalCenter, comp)
         comp.k0(-1323940314)
         val rootHash = comp.N
@@ -301,7 +302,7 @@ class RatingContentLambda(
                     comp.k0(-127489628)
                     val centerVertically = g6.d_2.o
                     comp.k0(693286680)
-                    val enterPolicy = c1_2.a(y.k_2.a, centerVertically, comp)
+                    val enterPolicy = c1_2.a(Arrangement.Start, centerVertically, comp)
                     comp.k0(-1323940314)
                     val enterHash = comp.N
                     val enterLocals = comp.q()

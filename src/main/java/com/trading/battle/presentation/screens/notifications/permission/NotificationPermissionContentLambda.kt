@@ -22,6 +22,7 @@ import app.ui3.z_2
 import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The notification permission screen's content (ScreenComposable kinds 0 and 1: the prompt with its
@@ -64,7 +65,7 @@ class NotificationPermissionContentLambda(
                 val onEvent = callback as (Any?) -> Unit
                 val comp = composer as y_2
                 comp.k0(-483455358)
-                val rootPolicy = x_2.a(y.k_2.c, horizontalCenter, comp)
+                val rootPolicy = x_2.a(Arrangement.Top, horizontalCenter, comp)
                 comp.k0(-1323940314)
                 val rootHash = comp.N
                 val rootLocals = comp.q()

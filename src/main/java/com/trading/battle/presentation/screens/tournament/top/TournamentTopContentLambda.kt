@@ -19,6 +19,7 @@ import app.ui3.x_2
 import app.ui3.z_2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.Arrangement
 
 /**
  * The tournament top's content (ScreenComposable kind 11: the native ad, the player's own row, the leaders' list and
@@ -54,7 +55,7 @@ class TournamentTopContentLambda(
         val onEvent = callback as (Any?) -> Unit
         val comp = composer as y_2
         comp.k0(-483455358)
-        val rootPolicy = x_2.a(y.k_2.c, g6.d_2.q, comp)
+        val rootPolicy = x_2.a(Arrangement.Top, g6.d_2.q, comp)
         comp.k0(-1323940314)
         val rootHash = comp.N
         val rootLocals = comp.q()

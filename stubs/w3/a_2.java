@@ -1,5 +1,5 @@
-// Joins the obfuscated name w3.a_2 to the library (lifecycle-viewmodel-compose):
-// a = LocalViewModelStoreOwner.current.
+// Joins the obfuscated name w3.a_2 to the library (lifecycle-viewmodel-compose), for Kotlin callers, which
+// cannot hand a composable getter its composer (Java callers call it directly): a = LocalViewModelStoreOwner.current.
 package w3;
 
 import androidx.compose.runtime.Composer;

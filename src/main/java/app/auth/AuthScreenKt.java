@@ -52,6 +52,7 @@ import kotlin.Unit;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -124,7 +125,7 @@ public abstract class AuthScreenKt {
          }
 
          restartComposer.startReplaceableGroup(1890788296);
-         ViewModelStoreOwner storeOwner = w3.a_2.a(restartComposer);
+         ViewModelStoreOwner storeOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent(restartComposer, 6);
          // A ViewModelStoreOwner is required. Without one the screen throws IllegalStateException
          // before any model, launcher or effect is created.
          if(storeOwner == null) {

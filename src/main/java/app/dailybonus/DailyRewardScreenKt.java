@@ -73,6 +73,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -156,7 +157,7 @@ public abstract class DailyRewardScreenKt {
             composerImpl.skipToGroupEnd();
         } else {
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             if (owner != null) {
                 androidx.lifecycle.ViewModelProvider.Factory factory = fp.a_2.n(owner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);

@@ -47,6 +47,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class EstateScreen {
 
@@ -374,7 +375,7 @@ public abstract class EstateScreen {
                 doneHandler = EmptyAction.INSTANCE;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // Without a ViewModelStoreOwner in scope there is nothing to build EstateViewModel
             // from, so composition fails with IllegalStateException.
             if (owner != null) {

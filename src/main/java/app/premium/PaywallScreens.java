@@ -72,6 +72,7 @@ import kotlin.text.StringsKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -244,7 +245,7 @@ public final class PaywallScreens {
                 offerValue = null;
             }
             composerImpl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = w3.a_2.a(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composerImpl, 6);
             // There is no fallback owner. Calling this outside a ViewModelStoreOwner throws
             // IllegalStateException.
             if (owner == null) {

@@ -26,6 +26,7 @@ import markers.Markers;
 import recompose.RecomposeFlags;
 import theme.AppTheme;
 import androidx.compose.ui.Modifier;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 /**
  * The no-internet screen and its content, moved as they stand out of the merged ComposeHelpersKt so
@@ -81,7 +82,7 @@ public final class InternetConnectionScreens {
 			impl.skipToGroupEnd();
 		} else {
 			impl.startReplaceableGroup(1890788296);
-			ViewModelStoreOwner owner = w3.a_2.a(impl);
+			ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
 			// Requires a ViewModelStoreOwner from composition; without one this screen cannot
 			// obtain its view model.
 			if (owner == null) {

@@ -39,6 +39,7 @@ import kotlin.jvm.internal.Intrinsics;
 import selectedtype.IndicatorCanvas;
 import theme.AppFonts;
 import ui.compose.ComposeHelpers;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 // The special offer screen, its content, its price rows and their check mark, moved as they stand out
 // of the merged ComposeScreens so the screen can come into the build while the rest of that bucket waits.
@@ -142,7 +143,7 @@ public final class OfferScreens {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner current$iv = w3.a_2.a(composer);
+            ViewModelStoreOwner current$iv = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 6);
             if (current$iv == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());

@@ -32,6 +32,7 @@ import app.ui.theme.PaywallTypography;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
 public abstract class EditProfileScreenKt {
     static {
@@ -76,7 +77,7 @@ public abstract class EditProfileScreenKt {
             impl.skipToGroupEnd();
         } else {
             impl.startReplaceableGroup(1890788296);
-            ViewModelStoreOwner owner = w3.a_2.a(impl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(impl, 6);
             // Without an owner there is nowhere to store the view model, so the call fails
             // immediately.
             if (owner == null) {

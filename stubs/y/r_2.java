@@ -1,5 +1,5 @@
-// Joins the obfuscated name y.r_2 to the library's BoxKt: c = rememberBoxMeasurePolicy,
-// a = Box(modifier) with no content.
+// Joins the obfuscated name y.r_2 to the library's BoxKt, for Kotlin callers, which cannot hand a composable its
+// composer (Java callers call BoxKt directly): c = rememberBoxMeasurePolicy, a = Box(modifier) with no content.
 package y;
 
 import androidx.compose.foundation.layout.BoxKt;

@@ -1,4 +1,5 @@
-// Joins the obfuscated name y.x_2 to the library's ColumnKt: a = columnMeasurePolicy.
+// Joins the obfuscated name y.x_2 to the library's ColumnKt, for Kotlin callers, which cannot hand a composable
+// its composer (Java callers call ColumnKt directly): a = columnMeasurePolicy.
 package y;
 
 import androidx.compose.foundation.layout.Arrangement;

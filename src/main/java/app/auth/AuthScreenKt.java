@@ -53,6 +53,8 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -267,7 +269,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier modifierCompanion = Modifier.Companion;
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.r(modifierCompanion);
          restartComposer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -361,7 +363,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier buttonBoxModifier = androidx.compose.foundation.layout.c_2.h(androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F), e0_2.w(36, restartComposer));
          restartComposer.startReplaceableGroup(733328855);
          androidx.compose.ui.Alignment topStart = g6.d_2.e;
-         androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy buttonBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
          int buttonBoxKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap buttonBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -440,7 +442,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(-2016296637);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int progressBoxKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -520,7 +522,7 @@ public abstract class AuthScreenKt {
          androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          androidx.compose.ui.Alignment.Horizontal centerHorizontally = g6.d_2.r;
          restartComposer.startReplaceableGroup(-483455358);
-         androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
          int columnKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap columnLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -579,7 +581,7 @@ public abstract class AuthScreenKt {
             restartComposer.startReplaceableGroup(-2116659255);
             androidx.compose.ui.Modifier progressBoxModifier = column.a(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(32, restartComposer)), centerHorizontally);
             restartComposer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+            androidx.compose.ui.layout.MeasurePolicy progressBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
             restartComposer.startReplaceableGroup(-1323940314);
             int progressBoxKey = restartComposer.getCompoundKeyHash();
             CompositionLocalMap progressBoxLocals = restartComposer.getCurrentCompositionLocalMap();
@@ -622,7 +624,7 @@ public abstract class AuthScreenKt {
          androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.h(modifierCompanion, e0_2.w(3, restartComposer)), restartComposer, 0);
          androidx.compose.ui.Modifier dividerBoxModifier = androidx.compose.foundation.layout.c_2.f(modifierCompanion, 1.0F);
          restartComposer.startReplaceableGroup(733328855);
-         androidx.compose.ui.layout.MeasurePolicy dividerBoxPolicy = y.r_2.c(topStart, false, restartComposer);
+         androidx.compose.ui.layout.MeasurePolicy dividerBoxPolicy = BoxKt.rememberBoxMeasurePolicy(topStart, false, restartComposer, 0);
          restartComposer.startReplaceableGroup(-1323940314);
          int dividerBoxKey = restartComposer.getCompoundKeyHash();
          CompositionLocalMap dividerBoxLocals = restartComposer.getCurrentCompositionLocalMap();

@@ -74,6 +74,8 @@ import kotlin.Unit;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Compose UI for the seven-day daily reward screen, plus the icon choice for a reward. Every
@@ -212,7 +214,7 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier modifier = Modifier.Companion;
         androidx.compose.ui.Alignment alignment = g6.d_2.e;
         Integer zero = 0;
-        androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(alignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(alignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int boxKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -248,7 +250,7 @@ public abstract class DailyRewardScreenKt {
         androidx.compose.ui.Modifier columnModifier = androidx.compose.foundation.layout.a_2.B(androidx.compose.foundation.a_2.p(modifier, scrollState, 14),
                 BattleComposablesKt.sdpDimension(10, composerImpl), 0.0f, BattleComposablesKt.sdpDimension(15, composerImpl), 0.0f, 10);
         composerImpl.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), g6.d_2.q, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g6.d_2.q, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int columnKeyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -415,7 +417,7 @@ public abstract class DailyRewardScreenKt {
             }
             composerImpl.startReplaceableGroup(733328855);
             androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int boxKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -447,7 +449,7 @@ public abstract class DailyRewardScreenKt {
                     BattleComposablesKt.sdpDimension(40, composerImpl)));
             androidx.compose.ui.Alignment.Horizontal horizontalAlignment = g6.d_2.r;
             composerImpl.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl);
+            androidx.compose.ui.layout.MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             composerImpl.startReplaceableGroup(-1323940314);
             int columnKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();

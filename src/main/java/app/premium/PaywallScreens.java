@@ -73,6 +73,7 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -335,7 +336,7 @@ public final class PaywallScreens {
         y.z_2 columnScope = y.z_2.a;
         androidx.compose.ui.Modifier headerModifier = y0_2.r(12, composerImpl, androidx.compose.foundation.layout.c_2.g(companion), 733328855);
         androidx.compose.ui.Alignment boxAlignment = g6.d_2.e;
-        androidx.compose.ui.layout.MeasurePolicy headerPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy headerPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int headerKeyHash = p0_2.t(composerImpl);
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -582,7 +583,7 @@ public final class PaywallScreens {
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.Modifier badgeBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy badgeBoxPolicy = y.r_2.c(boxAlignment, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy badgeBoxPolicy = BoxKt.rememberBoxMeasurePolicy(boxAlignment, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int badgeBoxKeyHash = p0_2.t(composerImpl);
         CompositionLocalMap badgeBoxLocals = composerImpl.getCurrentCompositionLocalMap();

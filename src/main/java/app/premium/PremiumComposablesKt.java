@@ -73,6 +73,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class PremiumComposablesKt {
     /**
@@ -187,7 +188,7 @@ public abstract class PremiumComposablesKt {
         composerImpl.endReplaceableGroup();
         androidx.compose.ui.Modifier boxModifier = androidx.compose.ui.layout.a_2.p(ratioModifier, onSizeChanged);
         composerImpl.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy measurePolicy = y.r_2.c(g6.d_2.e, false, composerImpl);
+        androidx.compose.ui.layout.MeasurePolicy measurePolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, composerImpl, 0);
         composerImpl.startReplaceableGroup(-1323940314);
         int keyHash = composerImpl.getCompoundKeyHash();
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

@@ -27,6 +27,8 @@ import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Only shown members are called on any of these types, so comments describe argument flow and bit
@@ -123,7 +125,7 @@ public abstract class AlphabetSidebar {
             androidx.compose.ui.Modifier modifier2 = iq.a_2.i(modifier, androidx.compose.ui.platform.t_2.u, new DetailComposable(3, onDrag, null));
             androidx.compose.ui.Alignment.Horizontal alignment = g6.d_2.r;
             $composer.startReplaceableGroup(-483455358);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.x_2.a(Arrangement.INSTANCE.getTop(), alignment, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();
@@ -175,7 +177,7 @@ public abstract class AlphabetSidebar {
                 androidx.compose.ui.Modifier bubbleModifier = androidx.compose.foundation.layout.c_2.l(ModifierHelpers.roundedBackground(12, $composer, _this.align(companion, center),
                         z0.r_2.c(z0.r_2.b, 0.6F)), BattleComposablesKt.sdpDimension(48, $composer));
                 $composer.startReplaceableGroup(733328855);
-                androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = y.r_2.c(g6.d_2.e, false, $composer);
+                androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv2 = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, $composer, 0);
                 $composer.startReplaceableGroup(-1323940314);
                 int compoundKeyHash$iv2 = $composer.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap$iv2 = $composer.getCurrentCompositionLocalMap();

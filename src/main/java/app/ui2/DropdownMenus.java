@@ -37,6 +37,7 @@ import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * Composable entry points for the multiplier dropdown: the anchor box, the popup that hosts its
@@ -263,7 +264,7 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.p(clickable, onSizeChanged);
         composer.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy boxMeasurePolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

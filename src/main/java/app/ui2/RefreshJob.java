@@ -19,6 +19,7 @@ import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
 
 public abstract class RefreshJob {
 
@@ -118,7 +119,7 @@ public abstract class RefreshJob {
             fillPaint.setTextSize(BattleComposablesKt.spToPx(fontSize, $composer));
             fillPaint.setColor(androidx.compose.ui.graphics.a_2.w(color));
             $composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = y.r_2.c(g6.d_2.e, false, $composer);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy$iv = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, $composer, 0);
             $composer.startReplaceableGroup(-1323940314);
             int compoundKeyHash$iv = $composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap$iv = $composer.getCurrentCompositionLocalMap();

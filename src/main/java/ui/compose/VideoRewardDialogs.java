@@ -30,6 +30,8 @@ import kotlinx.coroutines.CoroutineScope;
 import theme.AppFonts;
 import theme.AppTheme;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The video reward dialog (the free coins for watching a rewarded ad) and the dialog of a domain
@@ -68,7 +70,7 @@ public final class VideoRewardDialogs {
 						Modifier boxModifier = v.y0_2.r(12, impl,
 					androidx.compose.foundation.layout.a_2.E(androidx.compose.foundation.a_2.f(fillMax, AppTheme.colors(impl).background)),
 					733328855);
-			MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, impl);
+			MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, impl, 0);
 			impl.startReplaceableGroup(-1323940314);
 			int boxHash = impl.getCompoundKeyHash();
 			CompositionLocalMap boxLocals = impl.getCurrentCompositionLocalMap();
@@ -115,7 +117,7 @@ public final class VideoRewardDialogs {
 					null, 0.0F, null, impl, 56, 120);
 			Alignment.Horizontal centerHorizontally = g6.d_2.r;
 			impl.startReplaceableGroup(-483455358);
-			MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), centerHorizontally, impl);
+			MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally, impl, 0);
 			impl.startReplaceableGroup(-1323940314);
 			int columnHash = impl.getCompoundKeyHash();
 			CompositionLocalMap columnLocals = impl.getCurrentCompositionLocalMap();

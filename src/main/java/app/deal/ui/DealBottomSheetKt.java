@@ -100,6 +100,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerImpl;
 import static app.deal.ui.UiHelpers.*;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 /**
  * The deal sheet composables: the sheet itself, its percent buttons, the signed amount text,
@@ -123,7 +125,7 @@ public final class DealBottomSheetKt {
         composer.startReplaceableGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         androidx.compose.ui.Alignment.Horizontal startAlignment = g6.d_2.q;
-        androidx.compose.ui.layout.MeasurePolicy rootPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash1 = p0_2.t(composer);
         CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
@@ -222,7 +224,7 @@ public final class DealBottomSheetKt {
                 BattleComposablesKt.scaledDp(8, composer)), BattleComposablesKt.scaledDp(34, composer)),
                 AppTheme.colors(composer).getCard(), d0.g_2.b(BattleComposablesKt.scaledDp(10, composer)));
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy cardPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash3 = p0_2.t(composer);
         CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -356,7 +358,7 @@ public final class DealBottomSheetKt {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier amountColumnModifier = androidx.compose.foundation.layout.a_2.z(companion, BattleComposablesKt.scaledDp(12, composer), 0.0F, 2);
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = y.x_2.a(verticalArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy amountColumnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash6 = p0_2.t(composer);
         CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
@@ -529,7 +531,7 @@ public final class DealBottomSheetKt {
         y0_2.x(0, content9, p2_2.a(composer), composer, 2058660585);
         androidx.compose.ui.Modifier selectorBoxModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(733328855);
-        androidx.compose.ui.layout.MeasurePolicy selectorBoxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+        androidx.compose.ui.layout.MeasurePolicy selectorBoxPolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash10 = p0_2.t(composer);
         CompositionLocalMap localMap10 = composer.getCurrentCompositionLocalMap();
@@ -571,7 +573,7 @@ public final class DealBottomSheetKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         androidx.compose.foundation.layout.a_2.e(d1_2.j(rowScope, companion, 1.0F), composer, 0);
         composer.endReplaceableGroup();
         composer.endNode();
@@ -609,7 +611,7 @@ public final class DealBottomSheetKt {
         androidx.compose.ui.Modifier takeProfitColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
         androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = Arrangement.INSTANCE.getTop();
-        androidx.compose.ui.layout.MeasurePolicy takeProfitColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy takeProfitColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash12 = p0_2.t(composer);
         CompositionLocalMap localMap12 = composer.getCurrentCompositionLocalMap();
@@ -698,10 +700,10 @@ public final class DealBottomSheetKt {
         composer.endNode();
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
-        y.r_2.a(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
+        BoxKt.Box(androidx.compose.foundation.layout.c_2.l(companion, BattleComposablesKt.scaledDp(8, composer)), composer, 0);
         androidx.compose.ui.Modifier stopLossColumnModifier = d1_2.j(rowScope, companion, 1.0F);
         composer.startReplaceableGroup(-483455358);
-        androidx.compose.ui.layout.MeasurePolicy stopLossColumnPolicy = y.x_2.a(columnArrangement, startAlignment, composer);
+        androidx.compose.ui.layout.MeasurePolicy stopLossColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement, startAlignment, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int keyHash14 = p0_2.t(composer);
         CompositionLocalMap localMap14 = composer.getCurrentCompositionLocalMap();
@@ -862,7 +864,7 @@ public final class DealBottomSheetKt {
                     onPercentClick), BattleComposablesKt.scaledDp(2, composer)), BattleComposablesKt.scaledDp(1, composer),
                     AppTheme.colors(composer).accent, d0.g_2.b(BattleComposablesKt.scaledDp(6, composer))), BattleComposablesKt.scaledDp(28, composer));
             composer.startReplaceableGroup(733328855);
-            androidx.compose.ui.layout.MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+            androidx.compose.ui.layout.MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -40,6 +40,8 @@ import selectedtype.IndicatorCanvas;
 import theme.AppFonts;
 import ui.compose.ComposeHelpers;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.BoxKt;
 
 // The special offer screen, its content, its price rows and their check mark, moved as they stand out
 // of the merged ComposeScreens so the screen can come into the build while the rest of that bucket waits.
@@ -231,7 +233,7 @@ public final class OfferScreens {
 
             // Outer box
             composer.startReplaceableGroup(733328855);
-            MeasurePolicy boxPolicy = y.r_2.c(g6.d_2.e, false, composer);
+            MeasurePolicy boxPolicy = BoxKt.rememberBoxMeasurePolicy(g6.d_2.e, false, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -265,7 +267,7 @@ public final class OfferScreens {
 
             // Column with the title row and the price row
             composer.startReplaceableGroup(-483455358);
-            MeasurePolicy columnPolicy = y.x_2.a(Arrangement.INSTANCE.getTop(), g6.d_2.q, composer);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), g6.d_2.q, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,5 @@
-// Joins the obfuscated name y.c1_2 to the library's RowKt: a = rowMeasurePolicy.
+// Joins the obfuscated name y.c1_2 to the library's RowKt, for Kotlin callers, which cannot hand a composable its
+// composer (Java callers call RowKt directly): a = rowMeasurePolicy.
 package y;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -38,6 +38,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Composable entry points for the multiplier dropdown: the anchor box, the popup that hosts its
@@ -326,7 +327,7 @@ public abstract class DropdownMenus {
         composer.endReplaceableGroup();
         androidx.compose.ui.Modifier clickable2 = mm.b0_2.t(dropdownModifier, onClick);
         composer.startReplaceableGroup(693286680);
-        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = y.c1_2.a(Arrangement.INSTANCE.getStart(), centerStart, composer);
+        androidx.compose.ui.layout.MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerStart, composer, 0);
         composer.startReplaceableGroup(-1323940314);
         int compoundKeyHash2 = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();

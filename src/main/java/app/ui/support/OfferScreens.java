@@ -42,6 +42,7 @@ import ui.compose.ComposeHelpers;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 // The special offer screen, its content, its price rows and their check mark, moved as they stand out
 // of the merged ComposeScreens so the screen can come into the build while the rest of that bucket waits.
@@ -290,7 +291,7 @@ public final class OfferScreens {
             v.y0_2.y(0, columnContent, p2_2.a(composer), composer, 2058660585, 693286680);
             Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
             Alignment.Vertical centerVertically = g6.d_2.o;
-            MeasurePolicy titleRowPolicy = y.c1_2.a(arrangementStart, centerVertically, composer);
+            MeasurePolicy titleRowPolicy = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composer, 0);
             composer.startReplaceableGroup(-1323940314);
             int titleRowHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();

@@ -9,6 +9,7 @@ import component.ViewModelBuilder
 import app.state.ViewModelComponentImpl
 import java.io.Closeable
 import javax.inject.Provider
+import dagger.hilt.EntryPoints
 
 /**
  * Creates view models by their class name from the provider map of a freshly built view model
@@ -36,7 +37,7 @@ class DalnoVanViewModelFactory(
     b2.holder = holder
     // The result must be a ViewModelComponentImpl, or the cast throws. Every provider below is
     // read from this component, so all of them belong to this one call.
-    val appComponentImpl = wo.b0_2.C(
+    val appComponentImpl = EntryPoints.get(
       ViewModelComponentImpl(b2.appComponent, b2.activityComponent, handle),
       ViewModelMapEntryPoint::class.java
     ) as ViewModelComponentImpl

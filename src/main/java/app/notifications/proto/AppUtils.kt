@@ -50,6 +50,7 @@ import kotlin.time.DurationUnit
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontWeight
+import kotlin.math.roundToInt
 
 abstract class AppUtils {
 
@@ -901,7 +902,7 @@ abstract class AppUtils {
             if ((dirty and 0x2db) == 146 && composer.I()) {
                 composer.e0()
             } else {
-                val offset = r8.n_2.f(wo.b0_2.O(y0.c_2.c(position)), wo.b0_2.O(y0.c_2.d(position)))
+                val offset = r8.n_2.f(y0.c_2.c(position).roundToInt(), y0.c_2.d(position).roundToInt())
                 val intOffset = g2.g_2(offset)
                 composer.k0(511388516)
                 val referenceChanged = composer.h(handleReferencePoint)

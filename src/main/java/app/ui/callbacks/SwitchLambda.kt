@@ -37,6 +37,7 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.channels.Channel
+import kotlin.math.roundToInt
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -313,7 +314,7 @@ class SwitchLambda(
                 return matches(p1 as String)
             }
             20 -> {
-                val offset = r8.n_2.f(wo.b0_2.O(((e as uh.b0_2).a.e.value as Number).toFloat()), 0)
+                val offset = r8.n_2.f(((e as uh.b0_2).a.e.value as Number).toFloat().roundToInt(), 0)
                 return g2.g_2(offset)
             }
             21 -> {

@@ -1,6 +1,6 @@
 // Joins the obfuscated type names of package y (androidx.compose.foundation.layout) to the
-// library for Kotlin callers: v0_2 = PaddingValues (built
-// from its four sides as raw Dp floats, as PaddingValuesImpl was); b0_2(insets)
+// library for Kotlin callers: v0_2(start, top, end, bottom) = PaddingValues built
+// from its four sides as raw Dp floats, as PaddingValuesImpl was; b0_2(insets)
 // is the modifier of a spacer as high as the insets' bottom (windowInsetsBottomHeight).
 @file:JvmName("YJoin")
 
@@ -11,8 +11,6 @@ import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.windowInsetsBottomHeight
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-
-typealias v0_2 = PaddingValues
 
 fun v0_2(start: Float, top: Float, end: Float, bottom: Float): PaddingValues =
     PaddingValues(Dp(start), Dp(top), Dp(end), Dp(bottom))

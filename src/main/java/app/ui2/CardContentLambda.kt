@@ -4,6 +4,7 @@ import app.ui.theme.PaywallTypography
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 
 class CardContentLambda(
     @JvmField val modifier: Modifier,
@@ -12,7 +13,7 @@ class CardContentLambda(
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
-    @JvmField val contentPadding: y.v0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val contentColor: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val labelOption: Int,

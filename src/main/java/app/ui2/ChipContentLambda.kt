@@ -4,6 +4,7 @@ import app.ui.theme.PaywallTypography
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 
 class ChipContentLambda(
     @JvmField val modifier: Modifier,
@@ -11,7 +12,7 @@ class ChipContentLambda(
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
-    @JvmField val contentPadding: y.v0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long

@@ -1,6 +1,7 @@
 package app.ui2
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 class ForwardingLambda(
     @JvmField val text: String,
@@ -8,7 +9,7 @@ class ForwardingLambda(
     @JvmField val enabled: Boolean,
     @JvmField val textColor: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
-    @JvmField val contentPadding: y.v0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val onClick: fm.a_2<Any?>,

@@ -3,12 +3,13 @@ package app.ui2
 import app.market.proto.UiHelpers
 import j0.*
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.PaddingValues
 
 class IconButtonLambda(
     @JvmField val text: String,
     @JvmField val modifier: Modifier,
     @JvmField val color: Long,
-    @JvmField val contentPadding: y.v0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val enabled: Boolean,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val changed: Int,

@@ -2,6 +2,7 @@ package app.ui2
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.PaddingValues
 
 class OutlinedCardLambda(
     @JvmField val modifier: Modifier,
@@ -11,7 +12,7 @@ class OutlinedCardLambda(
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
-    @JvmField val contentPadding: y.v0_2,
+    @JvmField val contentPadding: PaddingValues,
     @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,
     @JvmField val textColor: Long,

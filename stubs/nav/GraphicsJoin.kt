@@ -1,5 +1,5 @@
 // Joins compiled member names of Compose graphics types to the library for Kotlin callers of nav:
-// a GraphicsLayerScope's (z0.m0_2) a = scaleX, b = scaleY, c = alpha, m = transformOrigin (packed);
+// a GraphicsLayerScope's a = scaleX, b = scaleY, c = alpha, m = transformOrigin (packed);
 // a TransformOrigin's (z0.w0_2) a = its packed value; a Canvas's B = save, D = restore,
 // i(rect, op) = clipRect, o(path, paint) = drawPath; a Path's (z0.g_2) a = the platform path;
 // a TextFieldValue's (a2.e0_2) b = its selection, packed (start high, end low, as u1.z_2 reads it);

@@ -26,20 +26,13 @@ typealias a0_2 = ImageBitmap
 
 fun h_2(effect: android.graphics.PathEffect): androidx.compose.ui.graphics.PathEffect = effect.toComposePathEffect()
 
-// p_2 = Canvas; g_2 = Path, and g_2(path) a platform path as Compose's (AndroidPath);
-// i_2(measure) a platform path measure as Compose's (AndroidPathMeasure); w0_2 = TransformOrigin;
-// m0_2 = GraphicsLayerScope (a graphicsLayer block's receiver); o0_2.d = Shadow.None.
-typealias p_2 = androidx.compose.ui.graphics.Canvas
+// g_2 = Path, and g_2(path) a platform path as Compose's (AndroidPath);
+// i_2(measure) a platform path measure as Compose's (AndroidPathMeasure); w0_2 = TransformOrigin.
 typealias g_2 = androidx.compose.ui.graphics.Path
 typealias w0_2 = androidx.compose.ui.graphics.TransformOrigin
-typealias m0_2 = androidx.compose.ui.graphics.GraphicsLayerScope
 
 fun g_2(path: android.graphics.Path): androidx.compose.ui.graphics.Path = path.asComposePath()
 
 @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 fun i_2(measure: android.graphics.PathMeasure): androidx.compose.ui.graphics.PathMeasure =
     androidx.compose.ui.graphics.AndroidPathMeasure(measure)
-
-object o0_2 {
-    val d: androidx.compose.ui.graphics.Shadow = androidx.compose.ui.graphics.Shadow.None
-}

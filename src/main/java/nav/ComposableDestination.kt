@@ -132,6 +132,8 @@ import androidx.navigation.Navigator
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.channels.Channel
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.Shadow
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -423,7 +425,7 @@ class ComposableDestination(
         }
     }
 
-    fun applyGraphicsLayer(layer: z0.m0_2) {
+    fun applyGraphicsLayer(layer: GraphicsLayerScope) {
         when (kind) {
             2 -> {
                 val firstState = primary as l3_2
@@ -493,7 +495,7 @@ class ComposableDestination(
             0 -> return createEffect(p1 as DisposableEffectScope)
             1 -> return createEffect(p1 as DisposableEffectScope)
             2 -> {
-                applyGraphicsLayer(p1 as z0.m0_2)
+                applyGraphicsLayer(p1 as GraphicsLayerScope)
                 return Unit
             }
             3 -> {
@@ -646,7 +648,7 @@ class ComposableDestination(
                     }
                     val spanStyle = layoutInput.b.a
                     val decoration = spanStyle.m ?: f2.m_2.b
-                    val shadow = spanStyle.n ?: z0.o0_2.d
+                    val shadow = spanStyle.n ?: Shadow.None
                     val drawStyle = spanStyle.p ?: b1.j_2.a
                     try {
                         val brush = spanStyle.a()
@@ -1083,7 +1085,7 @@ class ComposableDestination(
                 return true
             }
             19 -> {
-                applyGraphicsLayer(p1 as z0.m0_2)
+                applyGraphicsLayer(p1 as GraphicsLayerScope)
                 return Unit
             }
             20 -> {

@@ -51,6 +51,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.roundToInt
+import androidx.compose.ui.graphics.Canvas
 
 abstract class AppUtils {
 
@@ -1243,7 +1244,7 @@ abstract class AppUtils {
             // The side is twice the radius rounded up. Example: radius 10.3 gives 11 * 2 = 22.
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
             var image: ImageBitmap? = eq.a_2.b
-            var canvas: z0.p_2? = eq.a_2.c_4
+            var canvas: Canvas? = eq.a_2.c_4
             var drawScope: b1.c_2? = eq.a_2.d
             // The image and canvas live in eq.a_2 and are reused across calls. They are rebuilt
             // only when missing or smaller than needed in either dimension, so the cached image

@@ -2,8 +2,8 @@
 // a GraphicsLayerScope's a = scaleX, b = scaleY, c = alpha, m = transformOrigin (packed);
 // a TransformOrigin's (z0.w0_2) a = its packed value; a Canvas's B = save, D = restore,
 // i(rect, op) = clipRect, o(path, paint) = drawPath; a Path's (z0.g_2) a = the platform path;
-// a TextFieldValue's (a2.e0_2) b = its selection, packed (start high, end low, as u1.z_2 reads it);
-// an OffsetMapping's (a2.p_2) j(offset) = originalToTransformed.
+// a TextFieldValue's b = its selection, packed (start high, end low, as u1.z_2 reads it);
+// an OffsetMapping's j(offset) = originalToTransformed.
 @file:JvmName("GraphicsJoin")
 
 package nav

@@ -1,12 +1,16 @@
 package nav
 
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import b1.*
 import y0.*
 import g2.*
 
-import a2.p_2
 import aa.u_2
 import android.content.Context
 import android.graphics.Path
@@ -533,7 +537,7 @@ class ComposableDestination(
                 return true
             }
             5 -> {
-                val newValue = p1 as a2.e0_2
+                val newValue = p1 as TextFieldValue
                 (secondary as g1_2).value = newValue
                 val lastText = tertiary as g1_2
                 val previous = lastText.value as String
@@ -554,8 +558,8 @@ class ComposableDestination(
                 val state = primary as d2_2
                 val layoutResult = state.c()
                 if (layoutResult != null) {
-                    val value = secondary as a2.e0_2
-                    val offsetMapping = tertiary as p_2
+                    val value = secondary as TextFieldValue
+                    val offsetMapping = tertiary as OffsetMapping
                     val canvas = drawScope.V().a()
                     val textLayout = layoutResult.a
                     val selectionPaint = state.t
@@ -674,8 +678,8 @@ class ComposableDestination(
             }
             7 -> {
                 val commands = p1 as List<*>
-                m8.e_2.i(commands, primary as a2.h_2, secondary as (Any?) -> Any?,
-                    (tertiary as Ref.ObjectRef<*>).element as a2.l0_2)
+                m8.e_2.i(commands, primary as EditProcessor, secondary as (Any?) -> Any?,
+                    (tertiary as Ref.ObjectRef<*>).element as TextInputSession)
                 return Unit
             }
             8 -> {
@@ -898,7 +902,7 @@ class ComposableDestination(
                     43 -> {
                         val input = secondary as r1_2
                         if (!input.e) {
-                            input.a(listOf(a2.c_2("\n", 1)))
+                            input.a(listOf(CommitTextCommand("\n", 1)))
                         } else {
                             input.a.s.invoke(a2.l_2(input.l))
                         }
@@ -908,7 +912,7 @@ class ComposableDestination(
                         // The tab edit mirrors the newline case. When e is true, no edit is made
                         // and the shared flag in tertiary is cleared instead.
                         if (!input.e) {
-                            input.a(listOf(a2.c_2("\t", 1)))
+                            input.a(listOf(CommitTextCommand("\t", 1)))
                         } else {
                             (tertiary as Ref.BooleanRef).element = false
                         }
@@ -922,11 +926,11 @@ class ComposableDestination(
                         val history = input.h
                         if (history != null) {
                             val selection = commandContext.f
-                            history.a(a2.e0_2.a(commandContext.h, text, selection, 4))
+                            history.a(TextFieldValue.a(commandContext.h, text, selection, 4))
                         }
                         val undoHistory = input.h
                         if (undoHistory != null) {
-                            var restored: a2.e0_2? = null
+                            var restored: TextFieldValue? = null
                             val current = undoHistory.b
                             // Undo needs a predecessor: the oldest snapshot is never popped, so
                             // with a single entry nothing is restored and k is not invoked.
@@ -938,11 +942,11 @@ class ComposableDestination(
                                     // stack. For example, with "ab" then "abc" recorded, d is 5.
                                     // Undo drops "abc", so d becomes 2, "abc" moves onto the redo
                                     // stack c, and "ab" is restored.
-                                    undoHistory.d -= (current.c as a2.e0_2).a.a.length
-                                    val undone = current.c as a2.e0_2
+                                    undoHistory.d -= (current.c as TextFieldValue).a.a.length
+                                    val undone = current.c as TextFieldValue
                                     val redoStack = undoHistory.c
                                     undoHistory.c = l.o0_2(redoStack, undone)
-                                    restored = previous.c as a2.e0_2
+                                    restored = previous.c as TextFieldValue
                                 }
                             }
                             if (restored != null) {
@@ -955,11 +959,11 @@ class ComposableDestination(
                         val input = secondary as r1_2
                         val history = input.h
                         if (history != null) {
-                            var restored: a2.e0_2? = null
+                            var restored: TextFieldValue? = null
                             val redoStack = history.c
                             if (redoStack != null) {
                                 history.c = redoStack.b as l.o0_2?
-                                val redone = redoStack.c as a2.e0_2
+                                val redone = redoStack.c as TextFieldValue
                                 val undoStack = history.b
                                 history.b = l.o0_2(undoStack, redone)
                                 val length = history.d
@@ -967,8 +971,8 @@ class ComposableDestination(
                                 // length is added back. In the example above, d goes from 2 back
                                 // to 5. Unlike undo, no snapshot of the current state is recorded
                                 // first.
-                                history.d = (redoStack.c as a2.e0_2).a.a.length + length
-                                restored = redoStack.c as a2.e0_2
+                                history.d = (redoStack.c as TextFieldValue).a.a.length + length
+                                restored = redoStack.c as TextFieldValue
                             }
                             if (restored != null) {
                                 input.k.invoke(restored)

@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
@@ -118,11 +119,11 @@ class FeedbackContentLambda(
         impl.k0(-492369756)
         var rememberedRequester = impl.L()
         if (rememberedRequester === empty) {
-            rememberedRequester = b0.f_2()
+            rememberedRequester = BringIntoViewRequester()
             impl.w0(rememberedRequester)
         }
         impl.v(false)
-        val bringIntoView = rememberedRequester as b0.d_2
+        val bringIntoView = rememberedRequester as BringIntoViewRequester
         val rememberedScope = p0.b_2.i(impl, 773894976, -492369756)
         val scopeHolder = if (rememberedScope === empty) p0.b_2.h(iq.m0_2.r(impl), impl) else rememberedScope
         impl.v(false)

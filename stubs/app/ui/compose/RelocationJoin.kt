@@ -1,4 +1,4 @@
-// Joins a compiled member name of foundation's BringIntoViewRequester (b0.d_2 / b0.f_2) to the
+// Joins a compiled member name of foundation's BringIntoViewRequester to the
 // library for Kotlin callers of app.ui.compose: a(rect) = bringIntoView.
 @file:JvmName("RelocationJoin")
 

@@ -1,6 +1,6 @@
 // Joins compiled member names of Compose's text input types to the library for Kotlin callers of
-// app.ui.compose: a TextFieldValue's (a2.e0_2) b = its selection, packed (start in the high half,
-// end in the low half, as u1.z_2 reads it); an OffsetMapping's (a2.p_2) j(offset) =
+// app.ui.compose: a TextFieldValue's b = its selection, packed (start in the high half,
+// end in the low half, as u1.z_2 reads it); an OffsetMapping's j(offset) =
 // originalToTransformed.
 @file:JvmName("TextInputJoin")
 

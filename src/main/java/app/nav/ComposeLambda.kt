@@ -1,5 +1,7 @@
 package app.nav
 
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -49,8 +51,8 @@ class ComposeLambda(
                 // Alpha is clamped to 0..1. A value of zero skips drawing entirely.
                 val alpha = ((captureA as Animatable<Float, AnimationVector1D>).d() as Number).toFloat().coerceIn(0.0f, 1.0f)
                 if (alpha != 0.0f) {
-                    val offsetMapping = captureB as a2.p_2
-                    val selection = (captureD as a2.e0_2).b
+                    val offsetMapping = captureB as OffsetMapping
+                    val selection = (captureD as TextFieldValue).b
                     val rangeConstant = u1.z_2.c
                     // shr 32 takes the upper 32 bits of the packed selection. For example,
                     // 0x0000000500000009 gives 5.

@@ -1,5 +1,6 @@
 package app.render2
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.ui.node.DelegatingNode
 import androidx.compose.ui.node.GlobalPositionAwareModifierNode
 import androidx.compose.ui.node.LayoutAwareModifierNode
@@ -25,7 +26,7 @@ class FocusDelegateNode(focusEvents: MutableInteractionSource?) : DelegatingNode
     val trackerDelegate = w0(AnimatedNode())
     val stateDelegate = w0(StateDelegate())
 
-    val requester = b0.f_2()
+    val requester = BringIntoViewRequester()
 
     val requesterNode = w0(b0.g_2(requester))
 

@@ -1,10 +1,10 @@
 package app.ui2
 
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.battle.ui.spreadBits
-import app.ui.compose.y0_2
-import app.ui.compose.z0_2
 import kotlin.jvm.internal.Lambda
 import ui.compose.widgets.BaseTextField
 import j0.*
@@ -20,8 +20,8 @@ internal class SettingsRow(
     private val enabled: Boolean,
     private val readOnly: Boolean,
     private val modifier: Modifier,
-    private val fieldOptions: z0_2,
-    private val fieldActions: y0_2,
+    private val fieldOptions: KeyboardOptions,
+    private val fieldActions: KeyboardActions,
     private val trailingContent: Function2<Composer, Int, Unit>,
     private val onValueChange: Function1<Any, Unit>,
     private val changedFlags: Int,

@@ -1,5 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import y0.*
 import g2.*
 
@@ -10,11 +13,11 @@ import kotlinx.coroutines.CoroutineScope
  * when there is no text to measure.
  */
 class FlingScrollJob(
-    private val collector: b0.d_2,
-    private val scrollConfig: a2.e0_2,
+    private val collector: BringIntoViewRequester,
+    private val scrollConfig: TextFieldValue,
     private val scrollState: EditorState,
     private val flingState: TextLayoutHolder,
-    private val layoutInfo: a2.p_2
+    private val layoutInfo: OffsetMapping
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
@@ -38,6 +41,6 @@ class FlingScrollJob(
             val size = TextSizing.measure(style, layout.density, layout.fontResolver, sampleText, 1)
             bounds = y0.d_2(0.0f, 0.0f, 1.0f, g2.j_2.b(size).toFloat())
         }
-        (collector as b0.f_2).a(bounds)
+        (collector as BringIntoViewRequester).a(bounds)
     }
 }

@@ -1,5 +1,10 @@
 package app.ui.compose
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputService
 import x0.*
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -7,15 +12,15 @@ import androidx.compose.ui.focus.FocusState
 
 class ScrollStateObserver(
     private val state: EditorState,
-    private val orientation: a2.f0_2?,
+    private val orientation: TextInputService?,
     private val enabled: Boolean,
     private val reverse: Boolean,
-    private val config: a2.e0_2,
-    private val handler: a2.m_2,
-    private val layout: a2.p_2,
+    private val config: TextFieldValue,
+    private val handler: ImeOptions,
+    private val layout: OffsetMapping,
     private val scope: g0.w_2,
     private val coroutineScope: CoroutineScope,
-    private val collector: b0.d_2
+    private val collector: BringIntoViewRequester
 ) : Function1<FocusState, Unit> {
     override fun invoke(o: FocusState) {
         val focus = o as FocusState

@@ -1,8 +1,5 @@
 // Joins app.types2.TypeParameterRef to kotlin-reflect 2.2.21's TypeParameterDescriptor
-// (descriptors/MethodSignatureData.java, whose fields are KotlinType, is edited to the real name),
-// and the package's minifier names of kotlin-reflect's types, for Kotlin callers:
-//   a0_2 = FlexibleType, d1_2 = UnwrappedType, f0_2 = KotlinType, i0_2 = SimpleType,
-//   r0_2 = TypeConstructor, u0_2 = TypeProjection, z_2 = error.ErrorUtils
+// (descriptors/MethodSignatureData.java, whose fields are KotlinType, is edited to the real name).
 package app.types2
 
 typealias TypeParameterRef = kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
@@ -25,14 +22,6 @@ object TypeProjections {
     fun projectionFor(descriptor: TypeParameterRef): TypeProjection =
         kotlin.reflect.jvm.internal.impl.types.TypeUtils.makeStarProjection(descriptor)
 }
-
-typealias a0_2 = kotlin.reflect.jvm.internal.impl.types.FlexibleType
-typealias d1_2 = kotlin.reflect.jvm.internal.impl.types.UnwrappedType
-typealias f0_2 = kotlin.reflect.jvm.internal.impl.types.KotlinType
-typealias i0_2 = kotlin.reflect.jvm.internal.impl.types.SimpleType
-typealias r0_2 = kotlin.reflect.jvm.internal.impl.types.TypeConstructor
-typealias u0_2 = kotlin.reflect.jvm.internal.impl.types.TypeProjection
-typealias z_2 = kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
 // TypeFactory.instance = KotlinTypeFactory.INSTANCE (app/render2/SemanticsLambda.kt builds simple types
 // with it); TypeCollections.empty = emptyList(), the supertypes of a type constructor with none

@@ -30,7 +30,7 @@ fun ClassDeserializer.a(classId: ClassId, classData: ClassData): ClassDescriptor
 
 fun ReflectKotlinClass.a(): ClassId = classId
 
-// JavaClassFinder a(request) = findClass; ReflectJavaClass (an.q_2) f() = fqName; FqName b() = asString,
+// JavaClassFinder a(request) = findClass; ReflectJavaClass f() = fqName; FqName b() = asString,
 // d() = isRoot, e() = parent; ClassId d(name) = createNestedClassId; LazyJavaPackageFragment e = fqName.
 // (The scopes' owners, gn.o_2's n and gn.v_2's o, are protected in kotlin-reflect.)
 fun kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.a(

@@ -1,11 +1,11 @@
 package annotations
 
+import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
-import app.deal.ui.p_2
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
 
@@ -24,7 +24,7 @@ class DeprecatedAnnotationDescriptor(
     }
 
     companion object {
-        val propertyDelegates2: Array<p_2> = arrayOf(
+        val propertyDelegates2: Array<KProperty<*>> = arrayOf(
             Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(DeprecatedAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
         )
     }

@@ -1,16 +1,17 @@
 package annotations
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
+import kotlin.reflect.KProperty
 import en.i_2
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
-import app.types2.f0_2
-import app.types2.i0_2
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
-import app.deal.ui.p_2
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
@@ -36,7 +37,7 @@ open class LazyAnnotationDescriptor(
      * Keeps only the first argument. It is null when there is no annotation or it has no
      * arguments.
      */
-    val firstArgument: JavaAnnotationArgument? = if (annotation == null) null else (annotation as an.d_2).arguments.firstOrNull() as JavaAnnotationArgument?
+    val firstArgument: JavaAnnotationArgument? = if (annotation == null) null else (annotation as ReflectJavaAnnotation).arguments.firstOrNull() as JavaAnnotationArgument?
 
     val isFallback: Boolean = (if (annotation != null) false else null) == true
 
@@ -58,8 +59,8 @@ open class LazyAnnotationDescriptor(
         return this.isFallback
     }
 
-    final override fun getType(): f0_2 {
-        return nq.h_2.S(lazyType, propertyDelegates[0]) as i0_2
+    final override fun getType(): KotlinType {
+        return nq.h_2.S(lazyType, propertyDelegates[0]) as SimpleType
     }
 
     final override fun i(): SourceElement {
@@ -70,7 +71,7 @@ open class LazyAnnotationDescriptor(
         /**
          * Index 0 is the delegate that getType reads.
          */
-        val propertyDelegates: Array<p_2> = arrayOf(
+        val propertyDelegates: Array<KProperty<*>> = arrayOf(
             Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(LazyAnnotationDescriptor::class.java), "type", "getType()Lorg/jetbrains/kotlin/types/SimpleType;")),
         )
     }

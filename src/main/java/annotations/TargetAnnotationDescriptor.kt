@@ -1,11 +1,11 @@
 package annotations
 
+import kotlin.reflect.KProperty
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
-import app.deal.ui.p_2
 import om.a0_2
 import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
@@ -25,7 +25,7 @@ class TargetAnnotationDescriptor(
     }
 
     companion object {
-        val propertyDelegates4: Array<p_2> = arrayOf(
+        val propertyDelegates4: Array<KProperty<*>> = arrayOf(
             Reflection.property1(PropertyReference1Impl(Reflection.getOrCreateKotlinClass(TargetAnnotationDescriptor::class.java), "allValueArguments", "getAllValueArguments()Ljava/util/Map;")),
         )
     }

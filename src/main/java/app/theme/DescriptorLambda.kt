@@ -1,5 +1,6 @@
 package app.theme
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaTypeParameter
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.TypeProjection
@@ -295,7 +296,7 @@ class DescriptorLambda : () -> Any? {
                 result
             }
             27, 28 -> resolveAnnotations()
-            else -> gn.q_2((receiver as fn.d_2).a, argument as an.b0_2)
+            else -> gn.q_2((receiver as fn.d_2).a, argument as ReflectJavaTypeParameter)
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.ui2
 
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaClass
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaField
 import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
 import kotlin.reflect.jvm.internal.impl.load.java.components.JavaResolverCache
 import kotlin.reflect.jvm.internal.impl.load.kotlin.KotlinClassFinder
@@ -250,7 +252,7 @@ class SwitchLambda(
                 // Names in the first set take the nested-class path. Other names are looked up in
                 // the map, and a missing entry leaves the result null.
                 if (!(memberScope.r.invoke() as Set<*>).contains(name)) {
-                    val member = (memberScope.s.invoke() as Map<*, *>)[name] as an.w_2?
+                    val member = (memberScope.s.invoke() as Map<*, *>)[name] as ReflectJavaField?
                     if (member != null) {
                         val ctx = this.secondary as LazyJavaResolverContext
                         val storage = ctx.storageManager
@@ -298,7 +300,7 @@ class SwitchLambda(
                     val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
                     val kotlinClassFinder = classFinder as ReflectKotlinClassFinder
                     kotlinClassFinder.javaClass
-                    val found = requestClass as an.q_2
+                    val found = requestClass as ReflectJavaClass
                     val s = found.f().b()
                     val loader = kotlinClassFinder.a
                     val loadedClass = r8.n_2.D(loader, s)
@@ -351,7 +353,7 @@ class SwitchLambda(
                             val finder = (ctxComponents as fn.a_2).finder
                             finder.a(cn.p_2(classId, null, 4))
                         }
-                        val fqName: FqName? = if (classRef == null) null else (classRef as an.q_2).fqName
+                        val fqName: FqName? = if (classRef == null) null else (classRef as ReflectJavaClass).fqName
                         // A class is accepted only when its parent name equals this package's
                         // name. Otherwise the result stays null.
                         if (fqName != null && !fqName.d()) {

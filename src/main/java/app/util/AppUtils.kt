@@ -1,5 +1,10 @@
 package app.util
 
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.UnwrappedType
 import kotlin.reflect.jvm.internal.impl.types.model.CapturedTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.KotlinTypeMarker
 import kotlin.reflect.jvm.internal.impl.types.model.SimpleTypeMarker
@@ -37,12 +42,6 @@ import java.text.ParseException
 import java.util.Locale
 import java.util.regex.Pattern
 
-import app.types2.a0_2
-import app.types2.d1_2
-import app.types2.f0_2
-import app.types2.i0_2
-import app.types2.r0_2
-import app.types2.u0_2
 
 import app.trading.TaggedHolder
 
@@ -408,7 +407,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
     }
 
-    fun toSimpleType(p0: SimpleTypeMarker): i0_2 {
+    fun toSimpleType(p0: SimpleTypeMarker): SimpleType {
         return nq.h_2.t0(this, p0, true)
     }
 
@@ -423,7 +422,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         registry.a(dc.a_2::class.java, dc.c_2.a)
     }
 
-    override fun a(p0: CapturedTypeMarker): i0_2 {
+    override fun a(p0: CapturedTypeMarker): SimpleType {
         return nq.h_2.s0(this, p0)
     }
 
@@ -431,15 +430,15 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return nq.h_2.n(this, p0)
     }
 
-    override fun c(p0: KotlinTypeMarker): i0_2? {
+    override fun c(p0: KotlinTypeMarker): SimpleType? {
         return nq.h_2.r(this, p0)
     }
 
-    override fun d(p0: CapturedTypeMarker): i0_2 {
+    override fun d(p0: CapturedTypeMarker): SimpleType {
         return nq.h_2.f0(this, p0)
     }
 
-    override fun e(p0: u0_2): Int {
+    override fun e(p0: TypeProjection): Int {
         return nq.h_2.T(this, p0)
     }
 
@@ -461,15 +460,15 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return bytesCount + i
     }
 
-    override fun j(u: u0_2): d1_2 {
+    override fun j(u: TypeProjection): UnwrappedType {
         return nq.h_2.Q(this, u)
     }
 
-    override fun k(p0: KotlinTypeMarker, i: Int): u0_2 {
+    override fun k(p0: KotlinTypeMarker, i: Int): TypeProjection {
         return nq.h_2.G(this, p0, i)
     }
 
-    override fun l(u: SimpleTypeMarker): r0_2? {
+    override fun l(u: SimpleTypeMarker): TypeConstructor? {
         return nq.h_2.r0(this, u)
     }
 
@@ -481,18 +480,18 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return nq.h_2.a0(this, p0)
     }
 
-    override fun o(receiver: u0_2): Boolean {
+    override fun o(receiver: TypeProjection): Boolean {
         return receiver.c()
     }
 
     override fun p(c1: TypeConstructorMarker, c2: TypeConstructorMarker): Boolean {
-        // Both arguments must be r0_2, otherwise IllegalArgumentException is thrown.
-        require(c1 is r0_2) { "ClassicTypeSystemContext couldn't handle: $c1, ${c1::class}" }
-        require(c2 is r0_2) { "ClassicTypeSystemContext couldn't handle: $c2, ${c2::class}" }
+        // Both arguments must be TypeConstructor, otherwise IllegalArgumentException is thrown.
+        require(c1 is TypeConstructor) { "ClassicTypeSystemContext couldn't handle: $c1, ${c1::class}" }
+        require(c2 is TypeConstructor) { "ClassicTypeSystemContext couldn't handle: $c2, ${c2::class}" }
         return c1 == c2
     }
 
-    override fun q(proto: ProtoBuf.Type, flexibleId: String, lowerBound: i0_2, upperBound: i0_2): f0_2 {
+    override fun q(proto: ProtoBuf.Type, flexibleId: String, lowerBound: SimpleType, upperBound: SimpleType): KotlinType {
         // Always throws; callers must not reach this.
         throw IllegalArgumentException("This method should not be used.")
     }
@@ -509,7 +508,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         return nq.h_2.o(this, p0)
     }
 
-    override fun t(p0: KotlinTypeMarker): a0_2 {
+    override fun t(p0: KotlinTypeMarker): FlexibleType {
         return nq.h_2.q(this, p0)
     }
 

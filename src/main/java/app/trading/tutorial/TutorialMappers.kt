@@ -1,5 +1,8 @@
 package app.trading.tutorial
 
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectClassUtilKt
 import java.lang.reflect.Method
 import java.util.Arrays
 
@@ -10,9 +13,6 @@ import om.n1_2
 import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
-import app.lambdas.u_2
-import app.shop.ui.u0_2
-import app.shop.ui.x_2
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 // The mode selects which of the grouped mapping functions runs.
@@ -79,20 +79,20 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
             // false.
             12 -> return isTradingRoute(p1 as String)
             13 -> return Float.MAX_VALUE
-            14 -> return an.c_2.b((p1 as Method).getReturnType())
-            15 -> return an.c_2.b(p1 as Class<*>)
+            14 -> return ReflectClassUtilKt.getDesc((p1 as Method).getReturnType())
+            15 -> return ReflectClassUtilKt.getDesc(p1 as Class<*>)
             16 -> {
                 val descriptor = p1 as FunctionDescriptor
                 // Result has the form "<first text> | <second text>"; mode 17 differs only in
                 // using n1_2.b for property descriptors.
-                return u_2.d.z(descriptor) + " | " + n1_2.c(descriptor).a()
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + n1_2.c(descriptor).a()
             }
             17 -> {
                 val descriptor = p1 as PropertyDescriptor
-                return u_2.d.z(descriptor) + " | " + n1_2.b(descriptor).a()
+                return DescriptorRenderer.DEBUG_TEXT.render(descriptor) + " | " + n1_2.b(descriptor).a()
             }
             18, 19 -> return renderParameterType(p1 as ValueParameterDescriptor)
-            20 -> return an.c_2.b(p1 as Class<*>)
+            20 -> return ReflectClassUtilKt.getDesc(p1 as Class<*>)
             21 -> {
                 val entry = p1 as Map.Entry<*, *>
                 // A non-String key throws here. Arrays print their contents rather than their
@@ -120,8 +120,8 @@ class TutorialMappers(val mode: Int) : (Any?) -> Any? {
             24 -> return p1 == null
             25 -> return p1
             // Mismatched types give null instead of throwing, so these modes also act as filters.
-            26 -> return if (p1 is x_2) p1 else null
-            27 -> return if (p1 is u0_2) p1 else null
+            26 -> return if (p1 is CoroutineDispatcher) p1 else null
+            27 -> return if (p1 is ExecutorCoroutineDispatcher) p1 else null
             28 -> return p1
             else -> return null
         }

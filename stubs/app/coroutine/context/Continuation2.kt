@@ -1,7 +1,5 @@
 // Joins app.coroutine.context.Continuation2 to kotlin-stdlib's kotlin.coroutines.Continuation, for Kotlin callers
 // (Java callers name kotlin.coroutines.Continuation).
-//   app.coroutine.context.Continuation2, app.coroutine.context.e_2 -> kotlin.coroutines.Continuation
 package app.coroutine.context
 
 typealias Continuation2<T> = kotlin.coroutines.Continuation<T>
-typealias e_2<T> = kotlin.coroutines.Continuation<T>

@@ -1,5 +1,6 @@
 package app.continuations
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.battle.content.GroupedComparator
 import app.trading2.Currency
@@ -13,7 +14,6 @@ import ga.ChartRepositoryContext
 import market.model.ItemCategory
 import tournament.TournamentParticipant
 import app.main.AppLogger
-import app.shop.ui.j0_2
 import app.domain.ClassTypeImpl
 import app.domain.DomainModel
 import app.domain.GlobalChannel
@@ -49,7 +49,7 @@ class GetRatingsCoroutine(
             chartRepository.getRatingPositions(domain, emptyList(), fromPosition, toPosition)
         } else {
             withContext(
-                    j0_2.c,
+                    Dispatchers.IO,
                     FetchListingsTask(dealRepository, domain, null, classTypeValue, fromPosition, toPosition, null)
             )
         }
@@ -69,7 +69,7 @@ class GetRatingsCoroutine(
 
         val ratings: List<TournamentParticipant> =
                 withContext(
-                        j0_2.c,
+                        Dispatchers.IO,
                         ExchangeSyncTask(
                                 dealRepository,
                                 domain,

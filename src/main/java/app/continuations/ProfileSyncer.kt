@@ -1,5 +1,6 @@
 package app.continuations
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import b5.DealRepository
 import app.deals2.ScaleDelta
@@ -8,14 +9,13 @@ import tournament.Tournament
 import app.sync3.LoadProfileCoroutine
 import app.sync3.UserRepository
 import app.model.ScreenStateStore
-import app.shop.ui.j0_2
 
 class ProfileSyncer(private val database: DealRepository, private val remoteSource: UserRepository) {
 
     suspend fun syncProfile(tournament: Tournament) {
         val id = tournament.id
         // The profile load finishes before the store is read and EmptyPrize is emitted.
-        withContext(j0_2.c) { LoadProfileCoroutine(database, id) }
+        withContext(Dispatchers.IO) { LoadProfileCoroutine(database, id) }
 
         // This throws ClassCastException if the store is not a ScreenStateStore.
         val localState = database.store as ScreenStateStore

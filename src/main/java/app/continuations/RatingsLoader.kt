@@ -1,5 +1,6 @@
 package app.continuations
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import b5.DealRepository
 import tournament.MarketId
@@ -7,7 +8,6 @@ import tournament.PrizeMarketItem
 import tournament.TournamentReceive
 import app.sync3.ItemLoader
 import app.sync3.ItemRepository
-import app.shop.ui.j0_2
 
 class RatingsLoader(
     private val database: DealRepository,
@@ -15,7 +15,7 @@ class RatingsLoader(
 ) {
 
     suspend fun loadGroupedRatings(tournamentId: String): TournamentReceive {
-        val rawData: TournamentReceive = withContext(j0_2.c) { ItemLoader(database, tournamentId)() }
+        val rawData: TournamentReceive = withContext(Dispatchers.IO) { ItemLoader(database, tournamentId)() }
 
         // Only MarketId prizes need a lookup, and they are fetched in one batch across all groups.
         val allIds = rawData.prizes.values.flatten()

@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlinx.coroutines.Dispatchers;
 import app.balance.BalanceViewModel;
 import app.chart.ChartRepositoryContext;
 import app.events.RetainedHolder;
@@ -11,7 +12,6 @@ import app.trading.DependencyContainer;
 import kotlinx.coroutines.CoroutineDispatcher;
 import app.deal.ui.b0_2;
 import kotlinx.coroutines.CoroutineScope;
-import app.shop.ui.j0_2;
 
 /**
  * Each get() call builds a new object for index 0, 1 or 2. The retained component creates exactly
@@ -57,7 +57,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Provider 
                 // NullPointerException when savedStateModule or activityRef is null, and
                 // activityRef is never passed on to the view model.
                 singletonComponent.savedStateModule.getClass();
-                CoroutineDispatcher dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");
@@ -77,7 +77,7 @@ public final class ViewModelFactoryProvider implements dagger.internal.Provider 
                 ChartRepositoryContext cacheService = AppComponentImpl.createCacheService(singletonComponent);
 
                 singletonComponent.savedStateModule.getClass();
-                CoroutineDispatcher dispatcher = j0_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 fq.a_2.t(dispatcher);
                 localizedText.getClass();
                 b0_2.r(stringResolver, "logger");

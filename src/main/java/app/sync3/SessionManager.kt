@@ -1,5 +1,6 @@
 package app.sync3
 
+import kotlinx.coroutines.Dispatchers
 import app.auth.grpc.Authenticator
 import com.google.firebase.auth.FirebaseAuth
 import app.chartdata.OrderChallengeState
@@ -15,7 +16,6 @@ import data.AuthDataSource
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
-import app.shop.ui.j0_2
 
 class SessionManager(
     val cache: AuthRemoteSource,
@@ -27,9 +27,9 @@ class SessionManager(
 ) : SessionRepository, AuthDataSource {
 
     /**
-     * Runs on j0_2.c and returns the key produced by LoadStringCoroutine.
+     * Runs on Dispatchers.IO and returns the key produced by LoadStringCoroutine.
      */
-    suspend fun storeSession(sessionKey: String): String = withContext(j0_2.c) {
+    suspend fun storeSession(sessionKey: String): String = withContext(Dispatchers.IO) {
         LoadStringCoroutine(this@SessionManager, sessionKey).invoke().also { cache.cacheAccessToken(it) }
     }
 
@@ -53,22 +53,22 @@ class SessionManager(
     }
 
     /**
-     * Like markOffline and syncAll, this switches to j0_2.c before doing its work.
+     * Like markOffline and syncAll, this switches to Dispatchers.IO before doing its work.
      */
     suspend fun markOnline(sessionKey: String) {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             RequestLambda(this@SessionManager, sessionKey).invoke()
         }
     }
 
     suspend fun markOffline(sessionKey: String) {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             ClearEntryCoroutine(this@SessionManager, sessionKey)
         }
     }
 
     suspend fun syncAll() {
-        withContext(j0_2.c) {
+        withContext(Dispatchers.IO) {
             ResolveNameCoroutine(this@SessionManager)
         }
     }

@@ -1,5 +1,7 @@
 package app.textstate
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.battle.content.ReadableState
 import app.lambda.ArityLambda
 import app.lobby.EventCollector
@@ -7,24 +9,22 @@ import app.market.rethrowIfFailure
 import app.render2.StateReaderLambda
 import fm.n_2
 import ui.compose.produceFlow
-import app.shop.ui.a0_2
-import app.coroutine.context.e_2
 import yl.a_2
 
 class SuspendLambda2(
         private val view: ReadableState,
         private val callback: n_2<Any?, Any?, Any?>,
-        completion: e_2<Any?>) : ArityLambda(2, completion), n_2<Any?, Any?, Any?> {
+        completion: Continuation<Any?>) : ArityLambda(2, completion), n_2<Any?, Any?, Any?> {
 
     private var label = 0
 
-    override fun create(value: Any?, completion: e_2<Any?>): e_2<Any?> {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         return SuspendLambda2(view, callback, completion)
     }
 
     override fun invoke(o: Any?, o1: Any?): Any? {
         // Each invoke builds a fresh instance, so every run starts at label 0.
-        return (create(o as a0_2, o1 as e_2<Any?>) as SuspendLambda2).invokeSuspend(Unit)
+        return (create(o as CoroutineScope, o1 as Continuation<Any?>) as SuspendLambda2).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(o: Any?): Any? {

@@ -1,11 +1,11 @@
 package app.auth.grpc;
 
+import kotlinx.coroutines.Dispatchers;
 import io.grpc.CallOptions;
 import io.grpc.ClientCall;
 import io.grpc.ManagedChannel;
 import io.grpc.MethodDescriptor;
 
-import app.shop.ui.j0_2;
 import kotlinx.coroutines.CompletableJob;
 
 import kotlinx.coroutines.flow.Flow;
@@ -16,7 +16,7 @@ public final class AuthManagedChannel extends ManagedChannel {
 
     public AuthManagedChannel(ManagedChannel delegate, kotlinx.coroutines.flow.Flow isLoggedInFlow) {
         this.delegate = delegate;
-        kotlinx.coroutines.CoroutineDispatcher dispatcher = j0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         CompletableJob job = fq.a_2.h();
         // This private scope runs the login-flow observer for the life of the channel.
         this.scope = jq.a_2.d(dispatcher.plus(job));

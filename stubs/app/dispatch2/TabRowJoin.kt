@@ -1,4 +1,4 @@
-// Joins the compiled names of material's TabRowDefaults (app.lobby.g6_2) for Kotlin callers of
+// Joins the compiled names of material's TabRowDefaults for Kotlin callers of
 // app.dispatch2: a = the object itself, and on it a = Divider (app.ui.compose2's TabRowJoin).
 @file:JvmName("DispatchTabRowJoin")
 

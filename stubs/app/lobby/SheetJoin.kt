@@ -1,13 +1,11 @@
-// Joins the obfuscated name app.lobby.q0_2 (h0.q0_2 on the Java side) to Compose material's
-// BottomSheetScaffoldState, for Kotlin callers (which import app.lobby.b / app.lobby.c):
-//   q0_2 -> BottomSheetScaffoldState   b -> bottomSheetState
+// Joins compiled member names of Compose material's BottomSheetScaffoldState and BottomSheetState
+// to the library, for Kotlin callers (which import app.lobby.b / app.lobby.c):
+//   b -> bottomSheetState
 //   on BottomSheetState: b() -> expand(), c() -> collapse()
 package app.lobby
 
 import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.material.BottomSheetState
-
-typealias q0_2 = BottomSheetScaffoldState
 
 val BottomSheetScaffoldState.b: BottomSheetState
     get() = bottomSheetState

@@ -9,24 +9,13 @@ typealias NavOptions = androidx.navigation.NavOptions
 typealias NavOptionsBuilder = androidx.navigation.NavOptionsBuilder
 typealias Destination = androidx.navigation.NavDestination
 
-// The navigation library's classes under their minified names in app.navigation2 (javap-checked,
-// navigation 2.9.4): h0_2 = NavOptionsBuilder, t0_2 = PopUpToBuilder, h_2 = NavArgumentBuilder,
-// o0_2 = NavType, r_2 = NavController, d0_2 = NavHostController, b0_2 = NavGraphBuilder,
-// r0_2 and Navigator = Navigator.
-typealias h0_2 = androidx.navigation.NavOptionsBuilder
-typealias t0_2 = androidx.navigation.PopUpToBuilder
-typealias h_2 = androidx.navigation.NavArgumentBuilder
-typealias o0_2<T> = androidx.navigation.NavType<T>
-typealias r_2 = androidx.navigation.NavController
-typealias d0_2 = androidx.navigation.NavHostController
-typealias b0_2 = androidx.navigation.NavGraphBuilder
-typealias r0_2 = androidx.navigation.Navigator<*>
+// The library's Navigator under the same name (javap-checked, navigation 2.9.4).
 typealias Navigator<D> = androidx.navigation.Navigator<D>
 
-// Their renamed members: h0_2.a(id, block) and b(route, block) = popUpTo; t0_2.a = inclusive;
-// h_2.a(type) = the argument's type; o0_2.b = IntType, o0_2.j = StringType;
-// r_2.l(controller, route, options, mask) = navigate$default (mask bit 2: no options);
-// r_2.j(route, block) = navigate(route, builder).
+// The navigation classes' renamed members: NavOptionsBuilder.a(id, block) and b(route, block) = popUpTo;
+// PopUpToBuilder.a = inclusive; NavArgumentBuilder.a(type) = the argument's type; NavType.b = IntType,
+// NavType.j = StringType; NavController.l(controller, route, options, mask) = navigate$default (mask bit 2:
+// no options); NavController.j(route, block) = navigate(route, builder).
 fun androidx.navigation.NavOptionsBuilder.a(id: Int, block: (androidx.navigation.PopUpToBuilder) -> Any?) =
     popUpTo(id) { block(this) }
 

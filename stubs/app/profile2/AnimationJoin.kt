@@ -1,10 +1,9 @@
 // Joins names of package app.profile2 (which mirrors Compose animation-core) to the library for
-// Kotlin callers: s1_2 is the TweenSpec of a Float animation; EasingCurve is the easing curves'
-// holder u.b0_2 (c = LinearEasing); TransitionState is a transition's Segment (its initial and
-// target states), whose transition specs return an AnimationSpec such as a SnapSpec (snap(delay)).
+// Kotlin callers: EasingCurve is the easing curves' holder u.b0_2 (c = LinearEasing); TransitionState
+// is a transition's Segment (its initial and target states), whose transition specs return an
+// AnimationSpec such as a SnapSpec (snap(delay)).
 package app.profile2
 
-typealias s1_2 = androidx.compose.animation.core.TweenSpec<Float>
 typealias EasingCurve = u.b0_2
 typealias TransitionState = androidx.compose.animation.core.Transition.Segment<Any?>
 typealias AnimationSpec = androidx.compose.animation.core.AnimationSpec<Any?>

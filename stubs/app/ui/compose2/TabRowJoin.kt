@@ -1,4 +1,4 @@
-// Joins the compiled names of material's TabRowDefaults (app.lobby.g6_2, h0.g6_2) to the library for
+// Joins the compiled names of material's TabRowDefaults (h0.g6_2) to the library for
 // Kotlin callers of app.ui.compose2: a = the object itself (its INSTANCE field); on it, a = Divider and
 // b = Indicator in compiled form: modifier, thickness or height in dp, packed colour, then the
 // composer, the caller's changed flags and its defaults mask (1 modifier, 2 thickness, 4 colour).
@@ -53,7 +53,7 @@ fun tabRowIndicator(modifier: Modifier?, height: Float, color: Long, composer: C
 fun androidx.compose.foundation.layout.WindowInsets.c(density: androidx.compose.ui.unit.Density): Int =
     getBottom(density)
 
-// A TabPosition's (app.lobby.e6_2) a = left and b = width, in dp.
+// A TabPosition's a = left and b = width, in dp.
 val androidx.compose.material.TabPosition.a: Float get() = left.value
 val androidx.compose.material.TabPosition.b: Float get() = width.value
 

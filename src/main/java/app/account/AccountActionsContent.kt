@@ -1,5 +1,6 @@
 package app.account
 
+import androidx.compose.ui.Alignment
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -26,7 +27,6 @@ import app.battle.ui.sdp
 import app.battle.ui.ssp
 import app.ui.theme.AppFontFamily
 import app.ui.theme.AppTheme
-import app.coroutine.d_2
 import kotlin.jvm.internal.l_2
 import androidx.compose.ui.text.font.FontWeight
 
@@ -49,7 +49,7 @@ class AccountActionsContent(
                 Column(
                     modifier = Modifier.padding(horizontal = 16.sdp, vertical = 10.sdp),
                     verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = d_2.s
+                    horizontalAlignment = Alignment.End
                 ) {
                     // Both the close button and "No" call onCancel, so closing and declining
                     // behave the same.
@@ -77,7 +77,7 @@ class AccountActionsContent(
                     Spacer(Modifier.height(16.sdp))
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(16.sdp),
-                        verticalAlignment = d_2.n
+                        verticalAlignment = Alignment.Top
                     ) {
                         // "Yes" is the only control in this branch that calls onConfirm.
                         l_2.j(
@@ -99,7 +99,7 @@ class AccountActionsContent(
                 Column(
                     modifier = Modifier.padding(horizontal = 16.sdp, vertical = 10.sdp),
                     verticalArrangement = Arrangement.Top,
-                    horizontalAlignment = d_2.s
+                    horizontalAlignment = Alignment.End
                 ) {
                     ProfileUtils.CloseButton(
                         Modifier.size(24.sdp).padding(5.sdp),
@@ -125,7 +125,7 @@ class AccountActionsContent(
                     Spacer(Modifier.height(16.sdp))
                     Row(
                         horizontalArrangement = Arrangement.spacedBy(16.sdp),
-                        verticalAlignment = d_2.n
+                        verticalAlignment = Alignment.Top
                     ) {
                         l_2.j(
                             stringResource(LocalizationR.string.yes),

@@ -1,11 +1,11 @@
 package app.auction
 
+import androidx.compose.material.BottomSheetScaffoldState
 import app.lobby.b
-import app.lobby.q0_2
 import kotlinx.coroutines.CoroutineScope
 
 class AuctionStartCoroutine(
-    private val stateHolder: q0_2,
+    private val stateHolder: BottomSheetScaffoldState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Calls b() on stateHolder.b. The scope argument is unused.

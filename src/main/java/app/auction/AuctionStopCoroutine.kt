@@ -1,12 +1,12 @@
 package app.auction
 
+import androidx.compose.material.BottomSheetScaffoldState
 import app.lobby.b
 import app.lobby.c
-import app.lobby.q0_2
 import kotlinx.coroutines.CoroutineScope
 
 class AuctionStopCoroutine(
-    private val stateHolder: q0_2,
+    private val stateHolder: BottomSheetScaffoldState,
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Counterpart of AuctionStartCoroutine: calls c() on stateHolder.b where that one calls b().

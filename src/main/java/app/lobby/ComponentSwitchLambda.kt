@@ -24,7 +24,7 @@ class ComponentSwitchLambda(
     val kind: Int
 ) : (Composer, Int) -> Unit {
     fun render(composer: Composer, changed: Int) {
-        // kind decides the target and the type payload must have: 0 needs h2_2, 1 needs q3_2, and
+        // kind decides the target and the type payload must have: 0 needs material's DrawerState, 1 needs q3_2, and
         // any other value needs DrawerState. A mismatch throws ClassCastException.
         when (kind) {
             // The incoming changed value is not forwarded. Every branch passes flags with its low
@@ -32,7 +32,7 @@ class ComponentSwitchLambda(
             0 -> g2_2.a(
                 content,
                 modifier,
-                payload as h2_2,
+                payload as androidx.compose.material.DrawerState,
                 enabled,
                 shape,
                 borderWidth,

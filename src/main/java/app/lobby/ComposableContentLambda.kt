@@ -1,5 +1,6 @@
 package app.lobby
 
+import androidx.compose.material.BottomSheetScaffoldState
 import androidx.compose.foundation.layout.c_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
@@ -10,7 +11,7 @@ import z0.p0_2
 
 class ComposableContentLambda(
     val nestedScroll: Boolean,
-    val state: q0_2,
+    val state: BottomSheetScaffoldState,
     val padding: Float,
     val threshold: Float,
     val shape: p0_2,

@@ -1,12 +1,12 @@
 package app.navigation
 
+import androidx.navigation.NavType
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import androidx.navigation.NavArgumentBuilder
 import kotlin.jvm.internal.Lambda
 import app.ui.compose2.n0_2
 import app.navigation2.b_2
-import app.navigation2.h0_2
-import app.navigation2.h_2
-import app.navigation2.o0_2
-import app.navigation2.t0_2
 import app.navigation2.a
 import app.navigation2.b
 import app.navigation2.j
@@ -54,18 +54,18 @@ class NavBuilderLambda(@JvmField val variant: Int) : Lambda<Any?>(1), Function1<
         when (variant) {
             // Variants not listed in these branches, except 27, go to navigateTo. Each group casts
             // its receiver to a different type.
-            0, 1, 5, 6, 7, 8, 16, 17, 18, 21, 23 -> defineArguments(arg as h_2)
-            9, 11, 14, 19, 25 -> configurePopUp(arg as t0_2)
+            0, 1, 5, 6, 7, 8, 16, 17, 18, 21, 23 -> defineArguments(arg as NavArgumentBuilder)
+            9, 11, 14, 19, 25 -> configurePopUp(arg as PopUpToBuilder)
             // Variant 27 returns n0_2.b instead of Unit.
             27 -> return n0_2.b
-            else -> navigateTo(arg as h0_2)
+            else -> navigateTo(arg as NavOptionsBuilder)
         }
         return Unit
     }
 
-    fun defineArguments(builder: h_2) {
-        val intType = o0_2.b
-        val stringType = o0_2.j
+    fun defineArguments(builder: NavArgumentBuilder) {
+        val intType = NavType.b
+        val stringType = NavType.j
         // The argument type is set before builder.a is modified.
         when (variant) {
             0 -> {
@@ -78,13 +78,13 @@ class NavBuilderLambda(@JvmField val variant: Int) : Lambda<Any?>(1), Function1<
                 builder.a(stringType)
                 builder.a.a = true
             }
-            17 -> builder.a(o0_2.h)
+            17 -> builder.a(NavType.h)
             18, 21 -> builder.a(intType)
             else -> builder.a(stringType)
         }
     }
 
-    fun navigateTo(builder: h0_2) {
+    fun navigateTo(builder: NavOptionsBuilder) {
         val popUpToOptions = b_2.o
         val popUpToIdOptions = b_2.n
         when (variant) {
@@ -101,7 +101,7 @@ class NavBuilderLambda(@JvmField val variant: Int) : Lambda<Any?>(1), Function1<
         }
     }
 
-    fun configurePopUp(options: t0_2) {
+    fun configurePopUp(options: PopUpToBuilder) {
         // Every popUp variant sets the same flag. The variant only selects which shared instance
         // is passed.
         options.a = true

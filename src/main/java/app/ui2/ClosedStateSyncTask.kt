@@ -1,6 +1,6 @@
 package app.ui2
 
-import app.lobby.i2_2
+import androidx.compose.material.DrawerValue
 import app.lobby.q5_2
 
 class ClosedStateSyncTask(
@@ -34,7 +34,7 @@ class ClosedStateSyncTask(
             // label is set before the call, so a later resume takes the first branch.
             label = 1
             val state = drawer.state
-            val closeAction = q5_2(i2_2.Closed, state, DrawerAnimations.spec)
+            val closeAction = q5_2(DrawerValue.Closed, state, DrawerAnimations.spec)
             // Returning the suspend marker yields. On resume, invokeSuspend runs again with label
             // 1.
             if (state.j.b(closeAction, this) === suspended) {

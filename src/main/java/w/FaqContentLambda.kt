@@ -72,7 +72,7 @@ class FaqContentLambda(
         )
         fp.p1_2.f(
             androidx.compose.foundation.layout.a_2.x(base, mq.e0_2.w(12, impl)), null, null, false,
-            y.k_2.j(mq.e0_2.w(4, impl)), null, null, false, uh.w_2(6, faq, onAction), impl, 0, 238
+            y.k_2.j(mq.e0_2.w(4, impl)), null, null, false, uh.ListContentLambda(6, faq, onAction), impl, 0, 238
         )
         p0.b_2.w(impl, false, true, false, false)
     }

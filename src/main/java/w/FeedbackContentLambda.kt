@@ -1,5 +1,6 @@
 package w
 
+import androidx.compose.runtime.State
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
@@ -7,7 +8,6 @@ import app.lobby.f4_2
 import app.lobby.l7_2
 import app.lobby.r6_2
 import app.lobby.x3_2
-import app.battle.content.l3_2
 import feedback.FeedbackState
 import j0.*
 import androidx.compose.ui.Modifier
@@ -159,7 +159,7 @@ class FeedbackContentLambda(
                 ),
                 0.0f, mq.e0_2.w(120, impl), 1
             ),
-            uh.g0_2(coroutineScope, bringIntoView, 1)
+            uh.FocusCallbackLambda(coroutineScope, bringIntoView, 1)
         )
         impl.k0(-763623606)
         val messageChanged = impl.j(onAction)
@@ -228,7 +228,7 @@ class FeedbackContentLambda(
         val labelModifier = androidx.compose.ui.Modifier
         val label = pf.d_2.j(gi.b_2.feedback_message, arrayOf<Any>(), composer)
         val baseStyle = u1.a0_2.d
-        val focused = extra as l3_2
+        val focused = extra as State<Any?>
         val isFocused = focused.value as Boolean
         val form = state
         val impl: j0.y_2

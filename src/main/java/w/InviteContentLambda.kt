@@ -1,5 +1,6 @@
 package w
 
+import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import android.graphics.DashPathEffect
 import app.fxroyalepro.com.R
@@ -128,8 +129,8 @@ class InviteContentLambda(
         }
         content1.r(j0.p2_2(impl), impl, 0)
         impl.k0(2058660585)
-        val topShape = d1.b_2(mq.e0_2.F(mq.e0_2.w(10, impl), impl), true)
-        val bottomShape = d1.b_2(mq.e0_2.F(mq.e0_2.w(10, impl), impl), false)
+        val topShape = d1.TicketHalfShape(mq.e0_2.F(mq.e0_2.w(10, impl), impl), true)
+        val bottomShape = d1.TicketHalfShape(mq.e0_2.F(mq.e0_2.w(10, impl), impl), false)
         val centerHorizontally = g6.d_2.r
         val topModifier = androidx.compose.foundation.a_2.e(
             androidx.compose.ui.draw.a_2.i(
@@ -180,7 +181,7 @@ class InviteContentLambda(
         val highlightRaw = pf.d_2.j(highlightResource, highlightArgs, impl)
         val reward = invite.bonus
         val rewardRaw = reward.toString()
-        val rewardFormatted = wk.v_2.a().format(reward)
+        val rewardFormatted = NumberFormats.integer().format(reward)
         val highlight = highlightRaw.replace(rewardRaw, rewardFormatted)
         val description = pf.d_2.j(gi.b_2.invite_description, arrayOf<Any?>(highlight), impl)
         impl.k0(-426931939)
@@ -214,7 +215,7 @@ class InviteContentLambda(
                 ),
                 mq.e0_2.w(1, impl)
             ),
-            jj.i_2(dashColor, strokeWidth, dashEffect), impl, 0
+            jj.DashedSeparatorLambda(dashColor, strokeWidth, dashEffect), impl, 0
         )
         val spaceBetween = Arrangement.SpaceBetween
         val bottomModifier = androidx.compose.foundation.a_2.e(

@@ -66,7 +66,7 @@ class NotificationSettingsContentLambda(
         val onBack = (if (backChanged || rememberedBack === empty) v.y0_2.o(6, onAction, impl)
         else rememberedBack) as fm.a_2<*>
         impl.v(false)
-        fp.g_2.i(title, onBack as () -> Unit, dq.a_2.C(impl, -531766592, t.e_2(settings, 10)), impl, 384, 0)
+        fp.g_2.i(title, onBack as () -> Unit, dq.a_2.C(impl, -531766592, t.TitleBarActionsLambda(settings, 10)), impl, 384, 0)
         androidx.compose.foundation.layout.a_2.e(
             androidx.compose.foundation.layout.c_2.l(base, mq.e0_2.w(8, impl)), impl, 0
         )

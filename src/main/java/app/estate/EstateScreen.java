@@ -91,7 +91,7 @@ public abstract class EstateScreen {
             }
             composerImpl.endReplaceableGroup();
             ComposeView pageHolder = (ComposeView) rememberedValue;
-            gp.a_2.b(new uh.w_2(3, pageHolder, content), null, null, composerImpl, 0, 6);
+            gp.a_2.b(new uh.ListContentLambda(3, pageHolder, content), null, null, composerImpl, 0, 6);
             m0_2.c(url, oi.x_2.s, composerImpl);
             // This effect is keyed on url, so a new url restarts it with the same remembered
             // pageHolder.
@@ -403,7 +403,7 @@ public abstract class EstateScreen {
                     zh.e_2 selectedEstate = (zh.e_2) ((LevelsState) rememberStateFromFlow.getValue()).estates.get(((LevelsState) rememberStateFromFlow.getValue()).selectedIndex);
                     String str = ((LevelsState) rememberStateFromFlow.getValue()).pageUrl;
                     mm.b0_2.o(str);
-                    showPage(str, dq.a_2.C(composerImpl, -2131310808, new q1_2(selectedEstate, 8)), new uh.w_2(4, estateViewModel, selectedEstate), composerImpl, 48);
+                    showPage(str, dq.a_2.C(composerImpl, -2131310808, new q1_2(selectedEstate, 8)), new uh.ListContentLambda(4, estateViewModel, selectedEstate), composerImpl, 48);
                 }
                 composerImpl.endReplaceableGroup();
                 EstateContent(showBack, (LevelsState) rememberStateFromFlow.getValue(), new EstateEventHandler(estateViewModel), composerImpl, (dirty & 14) | 64);

@@ -750,7 +750,7 @@ class WalletContentLambda(
         // wallet.transactionsLoading is true.
         fp.p1_2.f(
             androidx.compose.foundation.layout.c_2.e(base), null, null, false, null, null, null, false,
-            app.messages.o_2(wallet, 6), comp, 6, 254
+            app.messages.ListContentLambda(wallet, 6), comp, 6, 254
         )
         comp.k0(-1476835959)
         // While loading, placeholder rows are drawn after the list inside the same container.

@@ -45,7 +45,7 @@ class EditProfileContentLambda(
         }
         val onEvent = callback as (Any?) -> Unit
         // model must be a ScreenState and callback a (Any?) -> Unit. state is also
-        // captured by the top-bar content and by the list built from uh.w_2.
+        // captured by the top-bar content and by the list built from uh.ListContentLambda.
         val state = model as ScreenState
         val comp = composer as y_2
         comp.k0(-483455358)
@@ -81,7 +81,7 @@ class EditProfileContentLambda(
         val rememberedBack = comp.L()
         val onBack = (if (changedBack || rememberedBack === empty) ({ onEvent(Choice.secondary) }.also { comp.w0(it) }) else rememberedBack) as () -> Unit
         comp.v(false)
-        fp.g_2.i(title, onBack, dq.a_2.C(comp, -1468101979, t.e_2(state, 11)), comp, 384, 0)
+        fp.g_2.i(title, onBack, dq.a_2.C(comp, -1468101979, t.TitleBarActionsLambda(state, 11)), comp, 384, 0)
         vh.c_2.a(null, EditProfileScreen.instance, null, comp, 48, 5)
         y0_2.A(4, comp, base, comp, 0)
         // While state.loading is true, only a progress indicator is shown under the top
@@ -125,7 +125,7 @@ class EditProfileContentLambda(
             comp.k0(2134665811)
             fp.p1_2.f(
                 null, null, null, false, y.k_2.j(e0_2.w(6, comp)), null, null, false,
-                uh.w_2(9, state, onEvent), comp, 0, 239
+                uh.ListContentLambda(9, state, onEvent), comp, 0, 239
             )
             comp.v(false)
         }

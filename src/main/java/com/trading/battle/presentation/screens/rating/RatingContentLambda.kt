@@ -1,5 +1,6 @@
 package com.trading.battle.presentation.screens.rating
 
+import androidx.compose.runtime.RememberObserver
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import components.UiHelpers
@@ -10,7 +11,6 @@ import app.lobby.l7_2
 import app.lobby.o0_2
 import app.ui.support.m0_2
 import app.ui.support.p0_2
-import app.battle.content.i0_2
 import app.battle.content.p2_2
 import app.battle.content.y_2
 import app.battle.ui.e0_2
@@ -20,7 +20,7 @@ import app.localization.LocalizedText
 import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 import ui.TradingUiUtils
-import app.render2.p1_2
+import app.render2.PaddingContentLambda
 import app.render2.y0_2
 import app.ui3.c1_2
 import app.ui3.r_2
@@ -155,9 +155,9 @@ class RatingContentLambda(
             val contentColor = PaywallTypography.colors(comp).onSurface
             val sheetShape = d0.g_2.d(e0_2.w(12, comp), e0_2.w(12, comp), 0.0f, 0.0f, 12)
             o0_2.a(
-                dq.a_2.C(comp, -1039431949, t.e_2(state, 12, onEvent)), null, sheetState, null, null, null, 0, false,
+                dq.a_2.C(comp, -1039431949, t.TitleBarActionsLambda(state, 12, onEvent)), null, sheetState, null, null, null, 0, false,
                 sheetShape, 0.0f, contentColor, 0L, 0, null, false, null, 0.0f, 0L, 0L, 0L, sheetColor, 0L,
-                dq.a_2.C(comp, 1657150606, p1_2(12, state, onEvent)), comp, 6, 384, 384, 3140346
+                dq.a_2.C(comp, 1657150606, PaddingContentLambda(12, state, onEvent)), comp, 6, 384, 384, 3140346
             )
             p0.b_2.w(comp, false, true, false, false)
             // The participant card is drawn only once loading has finished. The bottom sheet above
@@ -280,7 +280,7 @@ class RatingContentLambda(
                         val rememberedScope = p0.b_2.i(comp, 773894976, -492369756)
                         val scopeHolder = if (rememberedScope === empty) p0.b_2.h(m0_2.r(comp), comp) else rememberedScope
                         comp.v(false)
-                        val scope = (scopeHolder as i0_2).a
+                        val scope = (scopeHolder as RememberObserver).a
                         comp.v(false)
                         androidx.compose.foundation.a_2.c(
                             q0_2.q(chevron, comp), null,

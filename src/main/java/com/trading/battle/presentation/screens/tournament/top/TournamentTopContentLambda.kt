@@ -112,7 +112,7 @@ class TournamentTopContentLambda(
         val changedItem = comp.j(onEvent)
         var rememberedItem = comp.L()
         if (changedItem || rememberedItem === empty) {
-            rememberedItem = kk.b0_2(5, onEvent)
+            rememberedItem = kk.ItemCallbackLambda(5, onEvent)
             comp.w0(rememberedItem)
         }
         val onItem = rememberedItem as (Any?) -> Unit

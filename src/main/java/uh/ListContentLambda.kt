@@ -28,7 +28,7 @@ import profile.edit.ui.ScreenState as EditState
  * is edit profile's items: under each category's title its items (tapping one puts it on:
  * ItemHolder), the worn ones marked, then the shop (Choice.primary); the nickname's edit heads it.
  */
-class w_2(private val kind: Int, private val state: Any?, private val onAction: Any?) : (LazyListScope) -> Unit {
+class ListContentLambda(private val kind: Int, private val state: Any?, private val onAction: Any?) : (LazyListScope) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyListScope) {
         check(kind == 6 || kind == 9) { "list content kind $kind" }

@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.LayoutDirection
  * pixels, with a notch of that radius cut at each end of its inner edge, the bottom edge of the top
  * half ([top]) or the top edge of the bottom one, where the dashed separator runs.
  */
-class b_2(private val radius: Float, private val top: Boolean) : Shape {
+class TicketHalfShape(private val radius: Float, private val top: Boolean) : Shape {
     override fun createOutline(size: Size, layoutDirection: LayoutDirection, density: Density): Outline {
         val card = Path().apply { addRoundRect(RoundRect(Rect(Offset0, size), CornerRadius(radius))) }
         val edge = if (top) size.height else 0f

@@ -21,7 +21,7 @@ import rating.RatingState
  * points.
  */
 @Suppress("UNCHECKED_CAST")
-class p1_2(private val kind: Int, private val state: Any?, private val onEvent: Any?) : Function3<Any, Composer, Int, Unit> {
+class PaddingContentLambda(private val kind: Int, private val state: Any?, private val onEvent: Any?) : Function3<Any, Composer, Int, Unit> {
     override fun invoke(padding: Any, composer: Composer, changed: Int) {
         check(kind == 12) { "content kind $kind" }
         val items = (state as RatingState).items

@@ -10,7 +10,7 @@ import app.wallet.WalletState
  * A merged list-content lambda (the class exists nowhere); kind 6 is the wallet's latest
  * operations: a row per transaction of the state.
  */
-class o_2(private val state: Any?, private val kind: Int) : (LazyListScope) -> Unit {
+class ListContentLambda(private val state: Any?, private val kind: Int) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         check(kind == 6) { "list content kind $kind" }
         val transactions = (state as WalletState).transactions

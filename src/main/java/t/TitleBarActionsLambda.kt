@@ -19,7 +19,7 @@ import theme.appColors
  * 11, edit profile's bar: a progress indicator while a picked item is being put on; kind 12, the
  * rating's sheet (a column): the shown rating's first places, a tap on one sends its owner to [onEvent] (Open).
  */
-class e_2(private val state: Any?, private val kind: Int, private val onEvent: ((Any?) -> Unit)? = null) : Function3<Any, Composer, Int, Unit> {
+class TitleBarActionsLambda(private val state: Any?, private val kind: Int, private val onEvent: ((Any?) -> Unit)? = null) : Function3<Any, Composer, Int, Unit> {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any, composer: Composer, changed: Int) {
         check(kind in 10..12) { "title bar actions kind $kind" }

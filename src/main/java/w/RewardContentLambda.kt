@@ -1,5 +1,6 @@
 package w
 
+import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.dailybonus.*
@@ -148,7 +149,7 @@ class RewardContentLambda(
         impl.v(false)
         impl.k0(-1612711335)
         if (money != null) {
-            uh.c1_2.a(base, p0.b_2.k("+\$", wk.v_2.f(money.amount.toLong())), vk.c_2.a(impl).n, 0L, 0.0f, impl, 6, 24)
+            uh.c1_2.a(base, p0.b_2.k("+\$", NumberFormats.formatCompactLong(money.amount.toLong())), vk.c_2.a(impl).n, 0L, 0.0f, impl, 6, 24)
         }
         p0.b_2.w(impl, false, false, true, false)
         impl.v(false)

@@ -1,5 +1,7 @@
 package w
 
+import androidx.compose.runtime.State
+import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.SubcomposeMeasureScope
@@ -15,7 +17,6 @@ import app.lobby.l7_2
 import app.lobby.r6_2
 import app.lobby.x3_2
 import java.time.LocalDate
-import app.battle.content.l3_2
 import java.util.Locale
 import j0.*
 import androidx.compose.ui.semantics.semantics
@@ -235,14 +236,14 @@ class ScreenContentLambda(
             val from = step.a
             val range = if (to == Long.MAX_VALUE) {
                 v.y0_2.j(
-                    "\$", wk.v_2.a().format(from), " ",
+                    "\$", NumberFormats.integer().format(from), " ",
                     pf.d_2.j(gi.b_2.auction_step_more, arrayOf<Any>(), composer)
                 )
             } else {
-                v.y0_2.j("\$", wk.v_2.a().format(from), " - ", wk.v_2.a().format(step.b))
+                v.y0_2.j("\$", NumberFormats.integer().format(from), " - ", NumberFormats.integer().format(step.b))
             }
             impl.v(false)
-            hq.a_2.g(range, p0.b_2.k("\$", wk.v_2.a().format(step.c)), index % 2 == 0, composer, 0)
+            hq.a_2.g(range, p0.b_2.k("\$", NumberFormats.integer().format(step.c)), index % 2 == 0, composer, 0)
             index = next
         }
         p0.b_2.w(impl, false, false, true, false)
@@ -321,7 +322,7 @@ class ScreenContentLambda(
                 return
             }
         }
-        val battleState = state as l3_2
+        val battleState = state as State<Any?>
         mq.a0_2.b(
             (battleState.value as vi.k_2).f,
             (battleState.value as vi.k_2).e,
@@ -872,7 +873,7 @@ class ScreenContentLambda(
                     val amount = prize.a
                     if (amount > 0.0) {
                         prizeText = pf.d_2.j(
-                            gi.b_2.promocode_highlight, arrayOf<Any?>(wk.v_2.f(amount.toLong())), impl
+                            gi.b_2.promocode_highlight, arrayOf<Any?>(NumberFormats.formatCompactLong(amount.toLong())), impl
                         )
                     } else {
                         val points = prize.b
@@ -1002,7 +1003,7 @@ class ScreenContentLambda(
             androidx.compose.foundation.layout.c_2.f(base, 1.0f), mq.e0_2.w(30, impl), 0.0f, 2
         )
         val spinEnabled = !spinning
-        val spinText = pf.d_2.j(gi.b_2.loot_box_spin, arrayOf<Any?>(wk.v_2.a().format(lootBox.d)), impl)
+        val spinText = pf.d_2.j(gi.b_2.loot_box_spin, arrayOf<Any?>(NumberFormats.integer().format(lootBox.d)), impl)
         impl.k0(-1665348854)
         val spinChanged = impl.j(onAction)
         val rememberedSpin = impl.L()
@@ -1131,7 +1132,7 @@ class ScreenContentLambda(
                     ),
                     if (popup.canCalculatePosition) 1.0f else 0.0f
                 )
-                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as l3_2, 2))
+                val popupContent = dq.a_2.C(composer, 606497925, i2.b_2(extra as State<Any?>, 2))
                 val impl = composer as j0.y_2
                 impl.k0(1406149896)
                 val policy = v.k1_2.g

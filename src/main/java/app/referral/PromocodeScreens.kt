@@ -1,5 +1,6 @@
 package app.referral
 
+import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
@@ -163,7 +164,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
             1769472, 0, 130962)
     val highlightRes = gi.b_2.promocode_highlight
     val highlightArgs = arrayOfNulls<Any>(1)
-    highlightArgs[0] = wk.v_2.f(promo.bonus)
+    highlightArgs[0] = NumberFormats.formatCompactLong(promo.bonus)
     val highlight = pf.d_2.j(highlightRes, highlightArgs, composerImpl)
     val description = pf.d_2.j(gi.b_2.promocode_desc, arrayOf<Any?>(highlight), composerImpl)
     composerImpl.k0(-1496555910)
@@ -248,7 +249,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
             mq.e0_2.w(12, composerImpl)), composerImpl, 0)
     val inviteColor = vk.c_2.a(composerImpl).F0
     val inviteTitle = pf.d_2.j(gi.b_2.menu_invited_title, arrayOf<Any?>(), composerImpl)
-    val inviteDescription = pf.d_2.j(gi.b_2.menu_invited_description, arrayOf<Any?>(wk.v_2.f(promo.bonus)), composerImpl)
+    val inviteDescription = pf.d_2.j(gi.b_2.menu_invited_description, arrayOf<Any?>(NumberFormats.formatCompactLong(promo.bonus)), composerImpl)
     composerImpl.k0(-716392549)
     val inviteChanged = composerImpl.j(onEvent)
     val inviteRemembered = composerImpl.L()

@@ -1,5 +1,12 @@
 package nav
 
+import androidx.navigation.NavHostController
+import androidx.navigation.NavGraphBuilder
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.DrawerState
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.text.input.CommitTextCommand
 import androidx.compose.ui.text.input.TextInputSession
 import androidx.compose.ui.text.input.EditProcessor
@@ -33,16 +40,12 @@ import app.ui.compose.r1_2
 import app.account2.v0_2
 import app.dispatch.s_2
 import app.lobby.a5_2
-import app.lobby.h2_2
-import app.lobby.i2_2
 import history.HistoryContents
 import history.HistoryState
 import intents.Intents
 import intervals.Interval
 import app.ui.support.m0_2
 import app.ui.support.p0_2
-import app.battle.content.g1_2
-import app.battle.content.l3_2
 import java.io.Serializable
 import java.lang.reflect.Method
 import java.time.LocalDate
@@ -114,11 +117,8 @@ import shared.HostState
 import shared.ItemKeyAdapter
 import shared.RowContent
 import sheets.SheetDestinations
-import app.render2.p1_2
-import app.shop.ui.a0_2
+import app.render2.PaddingContentLambda
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-import app.navigation2.b0_2
-import app.navigation2.d0_2
 import j0.*
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -151,9 +151,9 @@ class ComposableDestination(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     private fun buildNavGraph(builder: Any?) {
-        val navHost = builder as b0_2
-        val navController = primary as d0_2
-        val dialogConfiguration = DialogConfiguration(secondary as a0_2, tertiary as HostState, 2)
+        val navHost = builder as NavGraphBuilder
+        val navController = primary as NavHostController
+        val dialogConfiguration = DialogConfiguration(secondary as CoroutineScope, tertiary as HostState, 2)
         val start = StartRoute.INSTANCE
         // The start route is registered first with StartContents.INITIAL and again further down
         // with StartContents.REPEATED.
@@ -393,7 +393,7 @@ class ComposableDestination(
                 for ((dateKey, dateItems) in itemsByDate) {
                     val date = dateKey as LocalDate
                     val items = dateItems as List<*>
-                    y.d1_2.h(scope, date.toString(), dq.a_2.D(-1912385296, p1_2(11, date, today), true), 2)
+                    y.d1_2.h(scope, date.toString(), dq.a_2.D(-1912385296, PaddingContentLambda(11, date, today), true), 2)
                     val itemKey = ItemKeys.HISTORY_KEY
                     val contentType = ItemKeys.HISTORY_CONTENT_TYPE
                     val size = items.size
@@ -432,21 +432,21 @@ class ComposableDestination(
     fun applyGraphicsLayer(layer: GraphicsLayerScope) {
         when (kind) {
             2 -> {
-                val firstState = primary as l3_2
+                val firstState = primary as State<Any?>
                 layer.c = (firstState.value as Number).toFloat()
-                val scaleState = secondary as l3_2
+                val scaleState = secondary as State<Any?>
                 layer.a = (scaleState.value as Number).toFloat()
                 layer.b = (scaleState.value as Number).toFloat()
                 // a and b both take the value of secondary, so they always change together.
-                layer.m = ((tertiary as l3_2).value as z0.w0_2).a
+                layer.m = ((tertiary as State<Any?>).value as z0.w0_2).a
             }
             else -> {
                 // This branch leaves a unchanged, and it reads the m source from primary rather
                 // than tertiary.
-                val secondState = secondary as l3_2
+                val secondState = secondary as State<Any?>
                 layer.b = (secondState.value as Number).toFloat()
-                layer.c = ((tertiary as l3_2).value as Number).toFloat()
-                layer.m = ((primary as g1_2).value as z0.w0_2).a
+                layer.c = ((tertiary as State<Any?>).value as Number).toFloat()
+                layer.m = ((primary as MutableState<Any?>).value as z0.w0_2).a
             }
         }
     }
@@ -533,13 +533,13 @@ class ComposableDestination(
                     val message = "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as LazyLayoutItemProvider).c()})"
                     throw IllegalArgumentException(message)
                 }
-                fq.n0_2.Q(secondary as a0_2, null, 0, a0.e0_2(tertiary as z.d_2, index, null), 3)
+                fq.n0_2.Q(secondary as CoroutineScope, null, 0, a0.e0_2(tertiary as z.d_2, index, null), 3)
                 return true
             }
             5 -> {
                 val newValue = p1 as TextFieldValue
-                (secondary as g1_2).value = newValue
-                val lastText = tertiary as g1_2
+                (secondary as MutableState<Any?>).value = newValue
+                val lastText = tertiary as MutableState<Any?>
                 val previous = lastText.value as String
                 val annotatedString = newValue.a
                 // previous has to be read before lastText is overwritten. The new value is always
@@ -1004,11 +1004,11 @@ class ComposableDestination(
                 val semantics = p1 as SemanticsPropertyReceiver
                 val description = primary as String
                 SemanticsProperties.d.a(semantics, s1.r_2.a[2], description)
-                val drawerState = secondary as h2_2
+                val drawerState = secondary as DrawerState
                 // The extra semantics action is attached only while the drawer's current value is
                 // Open. The description is set in every state.
-                if (drawerState.a.d() as i2_2 == i2_2.Open) {
-                    s1.r_2.a(semantics, h0.m_2(2, drawerState, tertiary as a0_2))
+                if (drawerState.a.d() as DrawerValue == DrawerValue.Open) {
+                    s1.r_2.a(semantics, h0.m_2(2, drawerState, tertiary as CoroutineScope))
                 }
                 return Unit
             }
@@ -1076,7 +1076,7 @@ class ComposableDestination(
             18 -> {
                 val event = p1 as MotionEvent
                 val y = event.y
-                val sizeState: l3_2 = primary as g1_2
+                val sizeState: State<Any?> = primary as MutableState<Any?>
                 val height = g2.j_2.b((sizeState.value as g2.j_2).a)
                 val letters = FastScroll.LETTERS
                 // The row index is the touch y divided by the height of one letter band, with
@@ -1084,8 +1084,8 @@ class ComposableDestination(
                 // gives 20-pixel bands, so y = 105 selects index 5. A touch above the top or below
                 // the bottom yields an index outside that range before the bounds are applied.
                 val index = (y / (height / letters.size)).toInt().coerceIn(0, letters.size - 1)
-                (secondary as g1_2).value = letters[index] as String
-                (tertiary as g1_2).value = event.action == 0 || event.action == 2
+                (secondary as MutableState<Any?>).value = letters[index] as String
+                (tertiary as MutableState<Any?>).value = event.action == 0 || event.action == 2
                 return true
             }
             19 -> {
@@ -1098,7 +1098,7 @@ class ComposableDestination(
             }
             21 -> {
                 val letter = p1 as String
-                fq.n0_2.Q(primary as a0_2, null, 0, ScrollToSection(secondary as Map<*, *>, letter, tertiary as LazyListState, null), 3)
+                fq.n0_2.Q(primary as CoroutineScope, null, 0, ScrollToSection(secondary as Map<*, *>, letter, tertiary as LazyListState, null), 3)
                 return Unit
             }
             22 -> {

@@ -1,23 +1,17 @@
 // Joins the Compose runtime names that the decompiled files import from app.battle.content
 // (mis-resolved imports; the same classes as j0.*) to androidx.compose.runtime 1.10.5.
-//   i_2, Composer, y_2, ComposerImpl -> Composer (ComposerImpl is internal to Kotlin)
-//   y1_2 -> ScopeUpdateScope   s1_2 -> CompositionLocalMap   g1_2 -> MutableState<Any?>
-//   l3_2 -> State<Any?>, ReadableState -> State<T>   p2_2 -> SkippableUpdater (statics, see j0.p2_2)
+//   Composer, y_2, ComposerImpl -> Composer (ComposerImpl is internal to Kotlin)
+//   y1_2 -> ScopeUpdateScope   ReadableState -> State<T>   p2_2 -> SkippableUpdater (statics, see j0.p2_2)
 // The members called on them are the extension members of package j0.
 package app.battle.content
 
-typealias i_2 = androidx.compose.runtime.Composer
 typealias Composer = androidx.compose.runtime.Composer
 typealias y_2 = androidx.compose.runtime.Composer
 typealias ComposerImpl = androidx.compose.runtime.Composer
 typealias y1_2 = androidx.compose.runtime.ScopeUpdateScope
 typealias ScopeUpdateScope = androidx.compose.runtime.ScopeUpdateScope
-typealias s1_2 = androidx.compose.runtime.CompositionLocalMap
 typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
-typealias g1_2 = androidx.compose.runtime.MutableState<Any?>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
-typealias l3_2 = androidx.compose.runtime.State<Any?>
 typealias ReadableState<T> = androidx.compose.runtime.State<T>
 typealias DisposableEffectScope = androidx.compose.runtime.DisposableEffectScope
 typealias p2_2 = j0.p2_2
-typealias i0_2 = j0.i0_2

@@ -1,5 +1,12 @@
 package app.dispatch2
 
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.unit.Dp
+import androidx.navigation.Navigator
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.TabRowDefaults
+import kotlinx.coroutines.CompletableDeferred
 import androidx.compose.runtime.Applier
 import g2.*
 
@@ -9,10 +16,7 @@ import android.view.View
 import app.fxroyalepro.com.R
 import app.account2.q0_2
 import app.lobby.f4_2
-import app.lobby.g6_2
-import app.lobby.i2_2
 import app.lobby.l7_2
-import app.lobby.q2_2
 import app.ui.support.p0_2
 import app.battle.content.p2_2
 import app.battle.content.y_2
@@ -23,15 +27,12 @@ import app.screen.h0_2
 import u1.a0_2
 import ui.u_2
 import app.render2.y0_2
-import app.shop.ui.s_2
 import app.ui3.c1_2
 import app.ui3.d1_2
 import app.ui3.f1_2
 import app.ui3.r_2
-import app.ui3.v0_2
 import app.ui3.x_2
 import androidx.compose.ui.text.font.FontWeight
-import app.navigation2.r0_2
 import com.google.accompanist.pager.PagerState
 import j0.*
 import androidx.compose.ui.Modifier
@@ -107,7 +108,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val verticalPadding = e0_2.w(6, composer)
                 kotlin.jvm.internal.l_2.j(
                     "\u0414\u0430\u043b\u0435\u0435", null, true, textSize, fontWeight,
-                    v0_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), null, null, h0_2.k,
+                    PaddingValues(Dp(horizontalPadding), Dp(verticalPadding), Dp(horizontalPadding), Dp(verticalPadding)), null, null, h0_2.k,
                     composer, 100688262, 194
                 )
                 return
@@ -459,7 +460,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val editLabel = pf.d_2.j(gi.b_2.deals_edit_tp_sl, arrayOf<Any>(), composerImpl)
                 val editHorizontal = e0_2.w(6, composerImpl)
                 val editVertical = e0_2.w(4, composerImpl)
-                val editPadding = v0_2(editHorizontal, editVertical, editHorizontal, editVertical)
+                val editPadding = PaddingValues(Dp(editHorizontal), Dp(editVertical), Dp(editHorizontal), Dp(editVertical))
                 h5.a_2.b(
                     editLabel, editModifier, e0_2.x(9, composerImpl, 6), editPadding, false, h0_2.D,
                     composerImpl, 196608, 16
@@ -477,7 +478,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val closeVertical = e0_2.w(4, composerImpl)
                 pf.d_2.e(
                     closeLabel, closeModifier, closeTextSize, null,
-                    v0_2(closeHorizontal, closeVertical, closeHorizontal, closeVertical), false, 0, h0_2.E,
+                    PaddingValues(Dp(closeHorizontal), Dp(closeVertical), Dp(closeHorizontal), Dp(closeVertical)), false, 0, h0_2.E,
                     composerImpl, 12582912, 104
                 )
                 // Closes the action row and then the outer column, in that order.
@@ -694,7 +695,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                     }
                 }
                 // The divider passes g6.d_2.k to c_2.r and takes its color from theme field a0.
-                g6_2.a.a(
+                TabRowDefaults.a.a(
                     androidx.compose.foundation.layout.c_2.r(emptyModifier, g6.d_2.k, 2), 0.0f,
                     vk.c_2.a(composer).a0, composer, 6, 2
                 )
@@ -768,7 +769,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 if (message is l3.m_2) {
                     val failure = cause
                         ?: CancellationException("DataStore scope was cancelled before updateData could complete")
-                    (message.b as s_2).completeExceptionally(failure)
+                    (message.b as CompletableDeferred<*>).completeExceptionally(failure)
                 }
                 return Unit
             }
@@ -778,7 +779,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 val navigatorNames = ArrayList<String>()
                 val navigatorState = Bundle()
                 for ((_, navigator) in controller.w.a.toMap()) {
-                    navigator as r0_2
+                    navigator as Navigator<*>
                 }
                 // savedState stays null until some section has data. A controller with nothing to
                 // save therefore returns null rather than an empty Bundle.
@@ -865,12 +866,12 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
                 return listOf((p2 as PagerState).i())
             }
             11 -> {
-                // Returns a new q2_2 on every call; both arguments are ignored.
-                return q2_2()
+                // Returns a new SnackbarHostState on every call; both arguments are ignored.
+                return SnackbarHostState()
             }
             12 -> {
-                // The result of c() is cast to i2_2; any other type throws ClassCastException.
-                return (p2 as uh.b0_2).a.c() as i2_2
+                // The result of c() is cast to DrawerValue; any other type throws ClassCastException.
+                return (p2 as uh.b0_2).a.c() as DrawerValue
             }
             25 -> {
                 // This is an identity comparison, not equals. Two equal but distinct instances

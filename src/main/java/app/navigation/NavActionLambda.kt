@@ -1,8 +1,9 @@
 package app.navigation
 
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavController
 import app.deal.ui.UiHelpers
 import dialogs.DialogScreens
-import app.battle.content.i_2
 import app.battle.content.y_2
 import kotlin.jvm.internal.Lambda
 import logging.LogParams
@@ -13,13 +14,12 @@ import app.ui.support.ComposeScreens
 import app.trading2.CurrencyPair
 import app.trading2.CurrencyType
 import app.navigation2.q_2
-import app.navigation2.r_2
 import app.navigation2.j
 import app.navigation2.l
 import j0.*
 
 // Callbacks that share one class; variant selects the behaviour.
-class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+class NavActionLambda(@JvmField val navController: NavController, @JvmField val variant: Int) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
     /**
      * Each variant casts both arguments to fixed types, so a caller passing other types gets a
      * ClassCastException. The result is always Unit.
@@ -27,18 +27,18 @@ class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: I
     override fun invoke(arg1: Any?, arg2: Any?): Any? {
         when (variant) {
             0 -> handleAction(arg1 as String, arg2 as String)
-            1 -> Content(arg1 as i_2, (arg2 as Number).toInt())
-            2 -> Content(arg1 as i_2, (arg2 as Number).toInt())
+            1 -> Content(arg1 as Composer, (arg2 as Number).toInt())
+            2 -> Content(arg1 as Composer, (arg2 as Number).toInt())
             3 -> handleAction(arg1 as String, arg2 as String)
             4 -> {
                 val section = arg1 as Section
                 val timestamp = (arg2 as Number).toLong()
                 // The id and the timestamp go into the URL as decimal strings.
-                r_2.l(navController, ShopRoute(section.sectionId.toString(), section.sectionName, timestamp.toString()).toUrl(), null, 6)
+                NavController.l(navController, ShopRoute(section.sectionId.toString(), section.sectionName, timestamp.toString()).toUrl(), null, 6)
             }
-            5 -> Content(arg1 as i_2, (arg2 as Number).toInt())
+            5 -> Content(arg1 as Composer, (arg2 as Number).toInt())
             6 -> handleAction(arg1 as String, arg2 as String)
-            7 -> Content(arg1 as i_2, (arg2 as Number).toInt())
+            7 -> Content(arg1 as Composer, (arg2 as Number).toInt())
             8 -> {
                 val hasProfit = arg1 as Boolean
                 val profitAmount = (arg2 as Number).toDouble()
@@ -46,10 +46,10 @@ class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: I
                 // when hasProfit is true. The amount uses Double.toString, so 3 becomes "3.0".
                 navController.j(ModeRoute.toUrl(), NavBuilderLambda.Builder24)
                 if (hasProfit) {
-                    r_2.l(navController, ShopRoute(profitAmount.toString()).toUrl(), null, 6)
+                    NavController.l(navController, ShopRoute(profitAmount.toString()).toUrl(), null, 6)
                 }
             }
-            9 -> Content(arg1 as i_2, (arg2 as Number).toInt())
+            9 -> Content(arg1 as Composer, (arg2 as Number).toInt())
             // Variants 10, 12 and any unlisted value open the changelog route.
             10 -> openDomainRoute((arg1 as Number).toInt(), arg2 as String)
             11 -> navigateWithFilter(arg1 as CurrencyPair?, arg2 as List<*>?)
@@ -62,7 +62,7 @@ class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: I
     }
 
     fun openDomainRoute(index: Int, domain: String) {
-        r_2.l(navController, ChangelogRoute(index.toString(), domain).toUrl(), null, 6)
+        NavController.l(navController, ChangelogRoute(index.toString(), domain).toUrl(), null, 6)
     }
 
     fun handleAction(domain: String, tournamentId: String) {
@@ -75,14 +75,14 @@ class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: I
                 navController.j(route, NavRouteConfig.tournamentOptions)
             }
             3 -> {
-                r_2.l(navController, FactoryRoute(tournamentId).toUrl(), null, 6)
+                NavController.l(navController, FactoryRoute(tournamentId).toUrl(), null, 6)
             }
             else -> {
                 // Variants 6 and 13 land here. The first argument is logged under "uid" and the
                 // second under "domain", before navigating to the trader route.
                 LogParams.put("uid", domain)
                 LogParams.put("domain", tournamentId)
-                r_2.l(navController, TraderRoute.toUrl(), null, 6)
+                NavController.l(navController, TraderRoute.toUrl(), null, 6)
             }
         }
     }
@@ -91,17 +91,17 @@ class NavActionLambda(@JvmField val navController: r_2, @JvmField val variant: I
         if (variant == 11) {
             val filter = pair?.pair ?: ""
             val type = pair?.type ?: CurrencyType.Other
-            r_2.l(navController, CurrencyPairRoute(filter, type).toUrl(), null, 6)
+            NavController.l(navController, CurrencyPairRoute(filter, type).toUrl(), null, 6)
         } else {
             // Variant 14 still reads the pair, but only for its type code. The code falls back to
             // 1 when the pair or its type is null, and a null list gives an empty filter.
             val type = pair?.type?.code ?: 1
             val filter = list?.joinToString(",", transform = ListItemLambda.JOIN) ?: ""
-            r_2.l(navController, TournamentRoute(type.toString(), filter).toUrl(), null, 6)
+            NavController.l(navController, TournamentRoute(type.toString(), filter).toUrl(), null, 6)
         }
     }
 
-    fun Content(composer: i_2, flags: Int) {
+    fun Content(composer: Composer, flags: Int) {
         // Nothing changed since the last composition: skip this group
         if ((flags and 0xb) == 2) {
             val composerImpl = composer as y_2

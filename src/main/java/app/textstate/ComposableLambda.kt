@@ -1,10 +1,10 @@
 package app.textstate
 
+import androidx.compose.runtime.Composer
 import app.account2.PagedListContent
 import app.battle.ui.spreadBits
 import fm.n_2
 import functions.UnitCallback
-import app.battle.content.i_2
 import kotlin.jvm.internal.l_2
 import kotlin.jvm.internal.Lambda
 import ui.text2.PagedListState
@@ -18,7 +18,7 @@ class ComposableLambda(
         private val flags: Int,
         private val kind: Int) : Lambda<Any?>(2), n_2<Any?, Any?, Any?> {
 
-    fun invoke(composer: i_2, changedFlags: Int) {
+    fun invoke(composer: Composer, changedFlags: Int) {
         // Kinds 0 and 1 render the same PagedListContent. Any other kind goes to l_2.h with the
         // same arguments.
         when (kind) {
@@ -36,7 +36,7 @@ class ComposableLambda(
     override fun invoke(o: Any?, o1: Any?): Any? {
         // The generic entry point casts to a composer and a number; other argument types throw
         // ClassCastException.
-        invoke(o as i_2, (o1 as Number).toInt())
+        invoke(o as Composer, (o1 as Number).toInt())
         return Unit
     }
 

@@ -1,7 +1,7 @@
 package app.chart.render
 
+import androidx.compose.runtime.MutableState
 import app.profile2.ProgressContent
-import app.battle.content.g1_2
 import androidx.compose.ui.input.pointer.PointerInputScope
 import w.z2_2
 import z0.a0_2
@@ -12,7 +12,7 @@ import z0.a0_2
  */
 suspend fun ChartCollectCoroutine(
     value: PointerInputScope,
-    source: g1_2,
+    source: MutableState<Any?>,
     transform: LevelEstate,
     sink: a0_2,
     onResult: (Any?) -> Unit

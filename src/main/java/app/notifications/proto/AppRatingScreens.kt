@@ -21,7 +21,6 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import app.ui.support.m0_2
 import app.ui.support.p0_2
 import app.battle.content.p2_2
-import app.battle.content.s1_2
 import java.io.IOException
 import java.util.Calendar
 import java.util.Date

@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
 import androidx.compose.runtime.saveable.SaveableStateRegistry
@@ -25,7 +26,6 @@ import io.grpc.protobuf.lite.ProtoLiteUtils
 import app.ui.support.m0_2
 import app.ui.support.p0_2
 import app.battle.content.p2_2
-import app.battle.content.s1_2
 import java.io.IOException
 import java.util.Calendar
 import java.util.Date
@@ -445,7 +445,7 @@ abstract class AppUtils {
             lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
             savedStateOwner: l4.e_2?,
             layoutDirection: g2.k_2?,
-            localMap: s1_2?
+            localMap: CompositionLocalMap?
         ) {
             rm.g_2.E(parentComposer, localMap, o1.h_2.e)
             rm.g_2.E(parentComposer, modifier, s1.s_2.E)

@@ -1,5 +1,9 @@
 package app.ui.compose2
 
+import androidx.compose.runtime.State
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.material.TabRowDefaults
+import androidx.compose.material.TabPosition
 import androidx.compose.runtime.Applier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -12,13 +16,10 @@ import app.battle.ui.Dimens
 import app.ui.compose.c2_2
 import app.ui.compose.p1_2
 import format.MoneyFormat
-import app.lobby.e6_2
 import app.lobby.f4_2
-import app.lobby.g6_2
 import app.lobby.l7_2
 import header.HeaderData
 import item.ItemInfo
-import app.battle.content.l3_2
 import kotlin.jvm.internal.Lambda
 import menu.PriceItem
 import profile.edit.ui.ScreenState
@@ -26,7 +27,6 @@ import sheet.SheetUiState
 import theme.AppFonts
 import theme.AppTheme
 import toolbar.ToolbarState
-import app.profile2.s1_2
 import wallet.WalletState
 import app.ui3.q1_2
 import j0.*
@@ -87,7 +87,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                     composerImpl.w0(rememberedTypeface)
                 }
                 composerImpl.v(false)
-                val typefaceState = rememberedTypeface as l3_2
+                val typefaceState = rememberedTypeface as State<Any?>
                 composerImpl.k0(-492369756)
                 var rememberedCache = composerImpl.L()
                 // No change keys are checked here, so the cache is built once. Later input changes
@@ -153,13 +153,13 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
             4 -> {
                 val composerImpl = composer as j0.y_2
                 composerImpl.k0(-398757863)
-                val tabPosition = e1 as e6_2
+                val tabPosition = e1 as TabPosition
                 val width = tabPosition.b
                 val easing = u.b0_2.a
                 // Width and offset use identical spec arguments, 250, 0 and the same easing, so
                 // both animate in step.
                 val widthState = u.i_2.a(width, ca.c1_2.J(250, 0, easing, 2), composerImpl, 0, 12)
-                val offsetSpec: s1_2 = ca.c1_2.J(250, 0, easing, 2)
+                val offsetSpec: TweenSpec<Float> = ca.c1_2.J(250, 0, easing, 2)
                 val offsetState = u.i_2.a(tabPosition.a, offsetSpec, composerImpl, 0, 12)
                 // Only the horizontal offset is animated; the vertical offset passed is always 0.
                 val result = androidx.compose.foundation.layout.c_2.o(androidx.compose.foundation.layout.a_2.v(androidx.compose.foundation.layout.c_2.r(androidx.compose.foundation.layout.c_2.f(modifier,
@@ -495,7 +495,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 val tabPositions = o as List<*>
                 val composer = o2 as j0.i_2
                 (o3 as Number).toInt()
-                val tabRowDefaults = g6_2.a
+                val tabRowDefaults = TabRowDefaults.a
                 val companion = Modifier
                 val pagerState = captured as PagerState
                 val indicatorOffset = z3.b_2.v

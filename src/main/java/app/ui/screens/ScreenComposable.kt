@@ -1,5 +1,7 @@
 package app.ui.screens
 
+import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Applier
 import aa.u_2
 import activepremium.ActivePremiumState
@@ -23,9 +25,6 @@ import app.lobby.l7_2
 import app.lobby.o0_2
 import app.ui.support.m0_2
 import app.ui.support.p0_2
-import app.battle.content.g1_2
-import app.battle.content.i0_2
-import app.battle.content.l3_2
 import app.battle.content.p2_2
 import app.battle.content.y_2
 import java.text.SimpleDateFormat
@@ -39,7 +38,7 @@ import profile.ProfileEditState
 import rating.TournamentScreenEvent
 import rating.TournamentScreenState
 import share.ShareScreenState
-import app.messages.o_2
+import app.messages.ListContentLambda
 import social.ShareTarget
 import app.localization.LocalizedText
 import app.ui.theme.PaywallFonts
@@ -48,7 +47,7 @@ import tournamenttop.TournamentTopState
 import u1.a0_2
 import premium.PremiumContentLambda
 import ui.TradingUiUtils
-import app.render2.p1_2
+import app.render2.PaddingContentLambda
 import app.render2.y0_2
 import app.wallet.WalletState
 import app.ui3.c1_2
@@ -571,7 +570,7 @@ class ScreenComposable(
                 // stores 3 and -3.7 stores -3. A Long outside the Int range wraps instead of
                 // failing.
                 val second = (p2 as Number).toInt()
-                val holder = model as g1_2
+                val holder = model as MutableState<Any?>
                 val current = holder.value as Map<Any?, Any?>
                 // target is read only inside the loop, so its first element is cast to
                 // MarketCategory once per entry. With an empty map that cast never runs, a wrong

@@ -1,11 +1,11 @@
 package com.trading.battle.presentation.screens.notifications.permission
 
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.account2.q0_2
 import app.lobby.l7_2
 import app.ui.support.p0_2
-import app.battle.content.l3_2
 import app.battle.content.y_2
 import app.deal.ui.b0_2
 import mq.e0_2
@@ -217,11 +217,11 @@ class NotificationPermissionContentLambda(
                         return
                     }
                 }
-                // callback must be an l3_2 whose value is a NotificationPermissionState, and model
+                // callback must be a State<Any?> whose value is a NotificationPermissionState, and model
                 // must be the NotificationPermissionViewModel. A new NotificationPermissionActions
                 // wrapper is built on every non-skipped pass.
                 q0_2.d(
-                    (callback as l3_2).value as NotificationPermissionState,
+                    (callback as State<Any?>).value as NotificationPermissionState,
                     NotificationPermissionActions(model as NotificationPermissionViewModel),
                     composer,
                     0

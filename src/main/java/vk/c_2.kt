@@ -2,14 +2,12 @@
 // names: a(composer) is currentColors, its colours read by their minified field names (a, b, ...,
 // z, A, ..., Z, a0, ...: the scheme's constructor positions in order, so b is position 1);
 // b(composer, changed) is buildTextStyle; the field a is the typography itself, whose c(slot,
-// composer) is textStyle. vk.d_2.a is the app's font family (PaywallFonts.interFontFamily).
+// composer) is textStyle.
 package vk
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontFamily
 import app.ui.theme.ColorScheme
-import app.ui.theme.PaywallFonts
 import app.ui.theme.PaywallTypography
 
 object c_2 {
@@ -64,9 +62,4 @@ class Positions(scheme: ColorScheme) {
     @JvmField val Q0: Long = scheme.at(94)
     @JvmField val R0: Long = scheme.at(95)
     @JvmField val Y0: Long = scheme.at(102)
-}
-
-object d_2 {
-    @JvmField
-    val a: FontFamily = PaywallFonts.interFontFamily
 }

@@ -1,5 +1,6 @@
 package w
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.Applier
 import app.brivotec.BulkAction
 import app.brivotec.ScreenState
@@ -126,7 +127,7 @@ class FaqContentLambda(
         val baseStyle = u1.a0_2.d
         val titleColor = vk.c_2.a(impl).b
         val regular = FontWeight.Normal
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         l7_2.b(
             title, titleModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             u1.a0_2.a(

@@ -1,5 +1,6 @@
 package w
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.State
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Applier
@@ -150,7 +151,7 @@ class FeedbackContentLambda(
         val textSize = mq.e0_2.v(16, impl)
         val regular = FontWeight.Normal
         val messageStyle = u1.a0_2.a(
-            16777176, textColor, textSize, 0L, 0L, null, baseStyle, vk.d_2.a, regular, null, null, null, null
+            16777176, textColor, textSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily, regular, null, null, null, null
         )
         val messageModifier = androidx.compose.ui.focus.a_2.w(
             androidx.compose.foundation.layout.c_2.b(
@@ -261,7 +262,7 @@ class FeedbackContentLambda(
         l7_2.b(
             label, labelModifier, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             u1.a0_2.a(
-                16744408, labelColor, labelSize, 0L, 0L, null, baseStyle, vk.d_2.a, regular, f2.l_2(3), null, null,
+                16744408, labelColor, labelSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily, regular, f2.l_2(3), null, null,
                 null
             ),
             composer, 0, 0, 65532

@@ -1,5 +1,6 @@
 package w
 
+import app.ui.theme.PaywallFonts
 import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import android.graphics.DashPathEffect
@@ -167,7 +168,7 @@ class InviteContentLambda(
         }
         v.y0_2.x(0, content2, j0.p2_2(impl), impl, 2058660585)
         val title = pf.d_2.j(gi.b_2.invite_title, arrayOf<Any>(), impl)
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         val bold = FontWeight.Bold
         val titleSize = mq.e0_2.x(16, impl, 6)
         l7_2.b(

@@ -1,5 +1,6 @@
 package w
 
+import app.ui.theme.PaywallFonts
 import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
@@ -244,7 +245,7 @@ class RewardContentLambda(
                 val takenTextModifier = boxScope.a(base, center)
                 val takenText = pf.d_2.j(gi.b_2.daily_reward_taken, arrayOf<Any>(), impl)
                 val takenColor = vk.c_2.a(impl).n
-                val fontFamily = vk.d_2.a
+                val fontFamily = PaywallFonts.interFontFamily
                 val bold = FontWeight.Bold
                 l7_2.b(
                     takenText, takenTextModifier, takenColor, mq.e0_2.x(9, impl, 6), null, bold, fontFamily, 0L,
@@ -289,7 +290,7 @@ class RewardContentLambda(
                 v.y0_2.x(0, content2, j0.p2_2(impl), impl, 2058660585)
                 val openInText = pf.d_2.j(gi.b_2.daily_reward_open_in, arrayOf<Any>(), impl)
                 val openInColor = vk.c_2.a(impl).b
-                val fontFamily = vk.d_2.a
+                val fontFamily = PaywallFonts.interFontFamily
                 val regular = FontWeight.Normal
                 l7_2.b(
                     openInText, null, openInColor, mq.e0_2.v(10, impl), null, regular, fontFamily, 0L, null, null,
@@ -405,7 +406,7 @@ class RewardContentLambda(
         val subtitleModifier = androidx.compose.foundation.layout.a_2.z(base, mq.e0_2.w(15, impl), 0.0f, 2)
         val subtitle = pf.d_2.j(gi.b_2.daily_reward_subtitle, arrayOf<Any>(), impl)
         val subtitleColor = vk.c_2.a(impl).c
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         val regular = FontWeight.Normal
         val subtitleSize = mq.e0_2.x(12, impl, 6)
         l7_2.b(

@@ -1,5 +1,6 @@
 package w
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.State
 import app.main.NumberFormats
 import androidx.compose.runtime.Applier
@@ -135,7 +136,7 @@ class ScreenContentLambda(
         )
         val title = pf.d_2.j(gi.b_2.auction_rules_title, arrayOf<Any>(), composer)
         val bold = FontWeight.Bold
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         val titleSize = mq.e0_2.x(20, composer, 6)
         l7_2.b(
             title, null, vk.c_2.a(composer).b, titleSize, null, bold, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false,
@@ -283,7 +284,7 @@ class ScreenContentLambda(
         )
         v.y0_2.t(4, composer, base, composer, 0)
         val hint = pf.d_2.j(gi.b_2.auction_rules_hint, arrayOf<Any>(), composer)
-        val hintFamily = vk.d_2.a
+        val hintFamily = PaywallFonts.interFontFamily
         val hintWeight = FontWeight.Normal
         val hintSize = mq.e0_2.v(12, composer)
         l7_2.b(
@@ -505,7 +506,7 @@ class ScreenContentLambda(
         }
         v.y0_2.x(0, content1, j0.p2_2(impl), impl, 2058660585)
         val title = pf.d_2.j(gi.b_2.select_currency_pair, arrayOf<Any>(), impl)
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         val semiBold = FontWeight.Medium
         val titleSize = mq.e0_2.x(14, impl, 6)
         l7_2.b(

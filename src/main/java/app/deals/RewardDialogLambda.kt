@@ -1,5 +1,6 @@
 package app.deals
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
@@ -133,7 +134,7 @@ class RewardDialogLambda : kotlin.jvm.internal.Lambda<Any?>, fm.n_2<Any?, Any?, 
                         mq.e0_2.w(5, composerImpl)), composerImpl, 0)
                 val titleColor = vk.c_2.a(composerImpl).b
                 val title = pf.d_2.j(gi.b_2.daily_reward_received_success, arrayOf<Any?>(), composerImpl)
-                val fontFamily = vk.d_2.a
+                val fontFamily = PaywallFonts.interFontFamily
                 val bold = FontWeight.Bold
                 l7_2.b(title, null, titleColor, mq.e0_2.x(21, composerImpl, 6), null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null,
                         null, composerImpl, 1769472, 0, 130962)

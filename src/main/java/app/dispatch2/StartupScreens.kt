@@ -1,5 +1,6 @@
 package app.dispatch2
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.ui.unit.Dp
 import androidx.navigation.Navigator
@@ -1026,7 +1027,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
             val textColor = vk.c_2.a(composerImpl).A0
             val titleSize = e0_2.v(14, composerImpl)
             val titleWeight = FontWeight.Medium
-            val fontFamily = vk.d_2.a
+            val fontFamily = PaywallFonts.interFontFamily
             // The runs of X only set each block's length. All three text calls share the 16777176
             // and 65532 arguments; they differ in size (v(14), v(12), v(14)) and weight.
             l7_2.b(

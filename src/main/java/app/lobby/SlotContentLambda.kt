@@ -1,5 +1,6 @@
 package app.lobby
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
 import app.lobby.l7_2
@@ -82,7 +83,7 @@ class SlotContentLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?,
                 l7_2.b(
                     text, modifierCompanion, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     u1.a0_2.a(
-                        16744408, textColor, fontSize, 0L, 0L, null, baseStyle, vk.d_2.a, fontWeight,
+                        16744408, textColor, fontSize, 0L, 0L, null, baseStyle, PaywallFonts.interFontFamily, fontWeight,
                         f2.l_2(3), null, null, null
                     ),
                     composer, 48, 0, 65532

@@ -1,5 +1,6 @@
 package app.referral
 
+import app.ui.theme.PaywallFonts
 import app.main.NumberFormats
 import androidx.compose.runtime.Applier
 import app.fxroyalepro.com.R
@@ -157,7 +158,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
             24632, 104)
     u.k_2.g(12, composerImpl, modifier, composerImpl, 0)
     val enterText = pf.d_2.j(gi.b_2.promocode_enter, arrayOf<Any?>(), composerImpl)
-    val fontFamily = vk.d_2.a
+    val fontFamily = PaywallFonts.interFontFamily
     val bold = FontWeight.Bold
     val enterTextSize = mq.e0_2.x(16, composerImpl, 6)
     l7_2.b(enterText, null, vk.c_2.a(composerImpl).b, enterTextSize, null, bold, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,

@@ -1,5 +1,6 @@
 package app.grpc.tournament;
 
+import app.ui.theme.PaywallFonts;
 import android.content.Context;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -369,7 +370,7 @@ public abstract class AppUtils {
             androidx.compose.ui.Modifier modifier = androidx.compose.foundation.layout.a_2.z(Modifier.Companion, e0_2.w(20, composerImpl), 0.0F, 2);
             androidx.compose.ui.text.TextStyle defaultStyle = a0_2.d;
             androidx.compose.ui.text.TextStyle textStyle = a0_2.a(16744408, vk.c_2.a(composerImpl).c, e0_2.x(9, composerImpl, 6), 0L, 0L, null,
-                    defaultStyle, vk.d_2.a, linkWeight, f2.l_2.of(3), null, null, null);
+                    defaultStyle, PaywallFonts.interFontFamily, linkWeight, f2.l_2.of(3), null, null, null);
             composerImpl.startReplaceableGroup(730988209);
             // The click handler is rebuilt whenever an offset, a span string or the callback
             // changes, so clicks always match the current text.

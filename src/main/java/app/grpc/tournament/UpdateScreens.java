@@ -1,5 +1,6 @@
 package app.grpc.tournament;
 
+import app.ui.theme.PaywallFonts;
 import android.content.Context;
 
 import androidx.compose.runtime.Applier;
@@ -143,7 +144,7 @@ public final class UpdateScreens {
             long titleColor = vk.c_2.a(composerImpl).b;
             long titleSize = e0_2.v(20, composerImpl);
             androidx.compose.ui.text.font.FontWeight titleWeight = FontWeight.Companion.getBold();
-            androidx.compose.ui.text.font.FontFamily fontFamily = vk.d_2.a;
+            androidx.compose.ui.text.font.FontFamily fontFamily = PaywallFonts.interFontFamily;
             l7_2.b(title, null, titleColor, titleSize, null, titleWeight, fontFamily, 0L, null, f2.l_2.of(3), 0L, 0,
                     false, 0, 0, null, null, composerImpl, 1769472, 0, 130450);
             androidx.compose.foundation.layout.a_2.e(androidx.compose.foundation.layout.c_2.l(modifierCompanion,

@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.Applier
 import z0.*
 import b1.*
@@ -147,7 +148,7 @@ fun AppRatingContent(state: app.rating.State, onEvent: fm.k_2<Any?, Any?>, paren
         val titleColor = vk.c_2.a(composer).b
         val semiBold = FontWeight.Bold
         val titleSize = e0_2.v(24, composer)
-        val fontFamily = vk.d_2.a
+        val fontFamily = PaywallFonts.interFontFamily
         l7_2.b(
             title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
             baseStyle.copy(color = Color(titleColor.toULong()), fontSize = titleSize, fontFamily = fontFamily, fontWeight = semiBold, textAlign = f2.l_2(3)),

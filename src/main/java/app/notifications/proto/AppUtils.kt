@@ -1,5 +1,6 @@
 package app.notifications.proto
 
+import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.CompositionLocalMap
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.saveable.LocalSaveableStateRegistry
@@ -1076,7 +1077,7 @@ abstract class AppUtils {
             // Reserve room at the end of the name for the icons drawn over it.
             val endPadding = e0_2.w(16, composer) * icons.size
             val fontSize = e0_2.x(12, composer, 6)
-            val fontFamily = vk.d_2.a
+            val fontFamily = PaywallFonts.interFontFamily
             val fontWeight = FontWeight.SemiBold
             var parsedColor: Any?
             try {
@@ -1178,7 +1179,7 @@ abstract class AppUtils {
                     textColor = vk.c_2.a(composer).h0
                 }
                 composer.v(false)
-                val fontFamily = vk.d_2.a
+                val fontFamily = PaywallFonts.interFontFamily
                 l7_2.b(
                     label, centered, textColor, fontSize, null, FontWeight.Bold, fontFamily, 0L, null, f2.l_2(3), 0L, 0, false, 0, 0, null, null, composer,
                     (dirty and 0xe) or 0x1b0000, 0, 130448

@@ -105,18 +105,3 @@ object e_2 {
         style = if (mask.keeps(4)) androidx.compose.ui.graphics.drawscope.Fill else fill(style),
     )
 }
-
-// h_2 = DrawStyle (the nullable style of e_2's draw calls).
-typealias h_2 = androidx.compose.ui.graphics.drawscope.DrawStyle
-
-// c_2 = CanvasDrawScope; j_2.a = Fill (a span's default draw style); f_2.b = DrawScope's
-// DefaultBlendMode.
-typealias c_2 = androidx.compose.ui.graphics.drawscope.CanvasDrawScope
-
-object j_2 {
-    val a: androidx.compose.ui.graphics.drawscope.DrawStyle = androidx.compose.ui.graphics.drawscope.Fill
-}
-
-object f_2 {
-    val b: androidx.compose.ui.graphics.BlendMode = androidx.compose.ui.graphics.drawscope.DrawScope.DefaultBlendMode
-}

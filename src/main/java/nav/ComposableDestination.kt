@@ -138,6 +138,7 @@ import androidx.compose.foundation.lazy.LazyListState
 import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.drawscope.Fill
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -653,7 +654,7 @@ class ComposableDestination(
                     val spanStyle = layoutInput.b.a
                     val decoration = spanStyle.m ?: f2.m_2.b
                     val shadow = spanStyle.n ?: Shadow.None
-                    val drawStyle = spanStyle.p ?: b1.j_2.a
+                    val drawStyle = spanStyle.p ?: Fill
                     try {
                         val brush = spanStyle.a()
                         val unspecified = f2.o_2.a

@@ -1,5 +1,5 @@
 // Joins compiled member names of Compose's Canvas and CanvasDrawScope to the library for Kotlin
-// callers of app.notifications.proto: a Canvas's B = save, D = restore; a CanvasDrawScope's (b1.c_2)
+// callers of app.notifications.proto: a Canvas's B = save, D = restore; a CanvasDrawScope's
 // a = its draw params, whose a = density (a(direction) sets the layout direction), b = layout
 // direction, c = canvas, d = size (packed: width in the high half, height in the low half).
 @file:JvmName("CanvasJoin")

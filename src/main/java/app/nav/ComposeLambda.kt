@@ -27,6 +27,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -76,7 +77,7 @@ class ComposeLambda(
                     val end = mq.a_2.a(x, rect.d)
                     val brush = captureE as Brush
                     val blendConstant = b1.e_2.a
-                    scope.c(brush, start, end, thickness, 0, null, alpha, null, b1.f_2.b)
+                    scope.c(brush, start, end, thickness, 0, null, alpha, null, DrawScope.DefaultBlendMode)
                 }
                 return Unit
             }

@@ -4,12 +4,13 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import b1.*
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.DrawStyle
 
 class DrawContentLambda(
     private val painter: Brush,
     private val topLeft: Long,
     private val size:Long,
-    private val shadow:b1.h_2?,
+    private val shadow:DrawStyle?,
 ):Lambda<Any?>(1),Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
         return (p1 as ContentDrawScope).run {

@@ -53,6 +53,7 @@ import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 
 abstract class AppUtils {
 
@@ -1246,7 +1247,7 @@ abstract class AppUtils {
             val size = Math.ceil(radius.toDouble()).toFloat().toInt() * 2
             var image: ImageBitmap? = eq.a_2.b
             var canvas: Canvas? = eq.a_2.c_4
-            var drawScope: b1.c_2? = eq.a_2.d
+            var drawScope: CanvasDrawScope? = eq.a_2.d
             // The image and canvas live in eq.a_2 and are reused across calls. They are rebuilt
             // only when missing or smaller than needed in either dimension, so the cached image
             // never shrinks and may be larger than size.
@@ -1258,7 +1259,7 @@ abstract class AppUtils {
                 eq.a_2.c_4 = canvas
             }
             if (drawScope == null) {
-                drawScope = b1.c_2()
+                drawScope = CanvasDrawScope()
                 eq.a_2.d = drawScope
             }
             val layoutDirection = scope.a.layoutDirection

@@ -2,7 +2,8 @@ package app.bottomsheet;
 
 import android.view.View;
 
-import c3.c0_2;
+import androidx.core.view.ViewCompat;
+
 import c3.s0_2;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -31,13 +32,13 @@ public final class SettleRunnable implements Runnable {
     public final void run() {
         BottomSheetBehavior behavior = this.behavior;
         e_2 dragHelper = behavior.v;
-        // While g() reports true, the runnable hands itself back through c0_2.m to run again.
+        // While g() reports true, the runnable hands itself back through ViewCompat.postOnAnimation to run again.
         // Otherwise it applies targetState once.
         if (dragHelper != null && dragHelper.g()) {
             View view = this.view;
             // Static read kept for its class-initialization side effect.
             WeakHashMap viewMap = s0_2.a;
-            c0_2.m(view, this);
+            ViewCompat.postOnAnimation(view, this);
         } else {
             behavior.B(this.targetState);
         }

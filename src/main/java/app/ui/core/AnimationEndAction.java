@@ -3,6 +3,7 @@ package app.ui.core;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionBarOverlayLayout;
+import androidx.core.view.ViewCompat;
 
 import app.ui.support.ComposeScreens;
 import c3.ViewTagStore;
@@ -56,7 +57,7 @@ public final class AnimationEndAction extends ComposeScreens {
          ActionBarOverlayLayout overlayLayout = owner.overlayLayout;
          if (overlayLayout != null) {
             WeakHashMap tags = ViewTagStore.tags;
-            c3.g0_2.c(overlayLayout);
+            ViewCompat.requestApplyInsets(overlayLayout);
          }
          return;
       }

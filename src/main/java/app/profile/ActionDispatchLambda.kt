@@ -1,6 +1,8 @@
 package app.profile
 
 import javax.net.ssl.SSLPeerUnverifiedException
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.AbstractScopeAdapter
+import kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope
 
 class ActionDispatchLambda(
     private val kind: Int,
@@ -15,8 +17,8 @@ class ActionDispatchLambda(
                 Unit
             }
             27 -> {
-                val value = blockTyped() as co.m_2
-                if (value is co.a_2) value.getActualScope() else value
+                val value = blockTyped() as MemberScope
+                if (value is AbstractScopeAdapter) value.getActualScope() else value
             }
             28 -> tl.s_2.X0(blockTyped() as Iterable<*>)
             else -> try {

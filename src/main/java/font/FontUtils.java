@@ -16,7 +16,7 @@ import app.deal.ui.UiHelpers;
 
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
-import com.facebook.f0_2;
+import com.facebook.LoggingBehavior;
 import com.facebook.r_2;
 
 import compat.ResourceFontCompat;
@@ -221,7 +221,7 @@ public abstract class FontUtils {
         edit.putString("access_key", accessKey.toString());
         edit.apply();
         com.facebook.u_2 internalState = com.facebook.internal.b0_2.d;
-        r_2.i(f0_2.APP_EVENTS);
+        r_2.i(LoggingBehavior.APP_EVENTS);
     }
 
     /**

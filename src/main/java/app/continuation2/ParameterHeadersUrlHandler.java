@@ -6,6 +6,8 @@ import app.market.DialogContent;
 
 import java.lang.reflect.Method;
 
+import okhttp3.Headers;
+
 public final class ParameterHeadersUrlHandler extends RefreshJob {
     public final Method method;
     public final int index;
@@ -26,7 +28,7 @@ public final class ParameterHeadersUrlHandler extends RefreshJob {
             case 0:
                 HeaderList headers = (HeaderList) obj;
                 if (headers != null) {
-                    com.facebook.y_2 headerBuilder = request.headers;
+                    Headers.Builder headerBuilder = request.headers;
                     int length = headers.namesAndValues.length / 2;
                     for (int i2 = 0; i2 < length; i2++) {
                         headerBuilder.c(headers.name(i2), headers.value(i2));

@@ -11,7 +11,6 @@ import apps.InstalledAppsChecker
 import app.domain.AuthErrorCode
 import auth.model.AuthProvider
 import collections.SetConversions
-import com.facebook.y_2
 import com.trading.battle.domain.models.DomainError
 import coremodule.CoreModule
 import coroutines.CoroutineRunner
@@ -24,6 +23,7 @@ import dispatch.WorkDispatchers
 import inject.ComponentBuilder
 import java.util.concurrent.TimeUnit
 import netmodule.NetModule
+import okhttp3.Headers
 import pool.ResourcePool
 import settings.TimestampStore
 import storage.StoreRepository
@@ -65,10 +65,10 @@ fun DomainServiceHandler() = DomainServiceHandler(TimeUnit.MINUTES)
 /**
  * The Int argument is not used.
  */
-fun DomainServiceHandler(builder: y_2, i: Int) = DomainServiceHandler(builder)
+fun DomainServiceHandler(builder: Headers.Builder, i: Int) = DomainServiceHandler(builder)
 
 // Keeps the builder's alternating names and values as a flat array.
-fun DomainServiceHandler(builder: y_2) = DomainServiceHandler(builder.a.toTypedArray(), 0)
+fun DomainServiceHandler(builder: Headers.Builder) = DomainServiceHandler(builder.a.toTypedArray(), 0)
 
 /**
  * Kinds without their own branch fall to the DefaultPackRepository case, where any other

@@ -168,6 +168,7 @@ import values.Sentinels
 import values.Value
 import viewmodels.ViewModelOwners
 import j0.*
+import kotlinx.coroutines.ensureActive
 
 @JvmField
 val defaultFlag = BooleanFlag(false)
@@ -385,7 +386,7 @@ fun inlineClassOf(declaration: DeclarationDescriptor?): Class<*>? {
  */
 fun yieldCoroutine(continuation: SuspendContinuation): Any? {
     val context = continuation.context
-    com.facebook.appevents.h_2.c(context)
+    context.ensureActive()
     val intercepted = Extensions.intercepted(continuation)
     val dispatched: ResumableContinuation?
     if (intercepted is ResumableContinuation) {

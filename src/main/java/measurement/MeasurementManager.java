@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.util.Log;
 import android.view.InputEvent;
 
-import com.facebook.appevents.o_2;
+import androidx.privacysandbox.ads.adservices.internal.AdServicesInfo;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -29,8 +29,8 @@ public abstract class MeasurementManager {
         AdServicesMeasurement measurement;
         Intrinsics.checkNotNullParameter(context, "context");
         // The version is logged before the check, so the log shows why a null result may follow.
-        Log.d("MeasurementManager", "AdServicesInfo.version=" + o_2.h());
-        if (o_2.h() >= 5) {
+        Log.d("MeasurementManager", "AdServicesInfo.version=" + AdServicesInfo.INSTANCE.version());
+        if (AdServicesInfo.INSTANCE.version() >= 5) {
             measurement = new AdServicesMeasurement(context);
         } else {
             measurement = null;

@@ -191,7 +191,7 @@ class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer 
                 options.inMutable = false
                 val decodeOptions = decoder.options
                 if (Build.VERSION.SDK_INT >= 26) {
-                    decodeOptions.colorSpace?.let { com.google.android.gms.internal.ads.a_2.q(options, it) }
+                    decodeOptions.colorSpace?.let { options.inPreferredColorSpace = it }
                 }
                 options.inPremultiplied = decodeOptions.premultipliedAlpha
 

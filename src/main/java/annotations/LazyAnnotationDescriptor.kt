@@ -4,12 +4,14 @@ import kotlin.reflect.jvm.internal.impl.types.SimpleType
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.structure.ReflectJavaAnnotation
 import kotlin.reflect.KProperty
-import en.i_2
 import kotlin.reflect.jvm.internal.impl.storage.LockBasedStorageManager
 import kotlin.reflect.jvm.internal.impl.storage.NotNullLazyValue
 import kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.RuntimeSourceElementFactory
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotation
 import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaAnnotationArgument
+import kotlin.reflect.jvm.internal.impl.load.java.descriptors.PossiblyExternalAnnotationDescriptor
+import io.k_2
+import jn.a_2
 import kotlin.jvm.internal.Reflection
 import kotlin.jvm.internal.PropertyReference1Impl
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
@@ -22,7 +24,7 @@ open class LazyAnnotationDescriptor(
     c: LazyJavaResolverContext,
     annotation: JavaAnnotation?,
     val fqName: FqName,
-) : AnnotationDescriptor, i_2 {
+) : AnnotationDescriptor, PossiblyExternalAnnotationDescriptor {
     /**
      * Falls back to SourceElement.NO_SOURCE when there is no annotation or the lookup returns null.
      */

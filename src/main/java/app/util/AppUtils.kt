@@ -21,10 +21,11 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.s2_2
 
+import com.facebook.appevents.codeless.internal.EventBinding
 import com.facebook.r_2
 import com.scichart.core.model.FloatValues
 
-import fo.p_2
+import okhttp3.Request
 
 import gl.q1_2
 import gl.v0_2
@@ -41,6 +42,8 @@ import java.text.NumberFormat
 import java.text.ParseException
 import java.util.Locale
 import java.util.regex.Pattern
+
+import kotlin.reflect.jvm.internal.impl.types.checker.ClassicTypeSystemContext
 
 
 import app.trading.TaggedHolder
@@ -61,7 +64,7 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
 
-class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
+class AppUtils() : ClassicTypeSystemContext, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
 
     constructor(l: me.l_2) : this() {
         FloatValues()
@@ -139,7 +142,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
         }
 
         @JvmStatic
-        fun sendMappedEvent(mapping: e6.c_2, view: View, triggeringView: View) {
+        fun sendMappedEvent(mapping: EventBinding, view: View, triggeringView: View) {
             // If the class is flagged in CrashShieldHandler, nothing is sent.
             if (CrashShieldHandler.isObjectCrashing(AppUtils::class.java)) {
                 return
@@ -499,7 +502,7 @@ class AppUtils() : p_2, okhttp3.Authenticator, ko.c_2, f1_2, q1_2, m0_2, i3_2 {
     override fun r(
         context: okhttp3.Route,
         response: Response
-    ): ea.b_2? {
+    ): Request? {
         // Always returns null for every response.
         return null
     }

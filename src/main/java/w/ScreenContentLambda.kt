@@ -30,6 +30,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.vector.VectorGroup
+import androidx.compose.ui.graphics.vector.VectorNode
 
 class ScreenContentLambda(
     @JvmField val kind: Int,
@@ -1081,7 +1083,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                val block = state as fm.p_2<Any?, Any?, Any?, Any?, Any?>
+                val block = state as Function4<Any?, Any?, Any?, Any?, Any?>
                 val path = extra as d1.n0_2
                 block.C(path.h.g, path.h.h, composer, 0)
                 return
@@ -1094,7 +1096,7 @@ class ScreenContentLambda(
                         return
                     }
                 }
-                s8.p0_2.h((state as d1.l0_2) as d1.j0_2, extra as Map<*, *>, composer, 64, 0)
+                s8.p0_2.h((state as VectorNode) as VectorGroup, extra as Map<*, *>, composer, 64, 0)
                 return
             }
             6 -> {

@@ -15,6 +15,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Arrangement
+import dev.chrisbanes.snapper.LazyListSnapperLayoutInfo
+import dev.chrisbanes.snapper.SnapperLayoutInfo
 
 /**
  * One class stands in for many three-argument lambdas, and the index fixed at construction picks
@@ -335,14 +337,14 @@ class DealScreenLambda(val index: Int) : Lambda<Any?>(3), Function3<Any?, Any?, 
         8 -> Unit
 
         9 -> {
-            val layoutInfo = p1 as fl.m_2
+            val layoutInfo = p1 as SnapperLayoutInfo
             // Any Number is accepted here; a Long or Double is narrowed by toInt().
             val currentIndex = (p2 as Number).toInt()
             val targetIndex = (p3 as Number).toInt()
             // Keeps the target within one item of the current one and inside the item range
             targetIndex.coerceIn(currentIndex - 1, currentIndex + 1).coerceIn(
                 0,
-                (layoutInfo as fl.b_2).totalItemsCount - 1
+                (layoutInfo as LazyListSnapperLayoutInfo).totalItemsCount - 1
             )
         }
 

@@ -38,6 +38,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.channels.Channel
 import kotlin.math.roundToInt
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 /**
  * One callback type whose behaviour is picked by selector; target is cast differently in each
@@ -70,7 +71,7 @@ class SwitchLambda(
             }
             else -> {
                 val ignored = NavDestination.i
-                val iterator = g2.l_2.g(e as NavDestination).iterator()
+                val iterator = (e as NavDestination).hierarchy.iterator()
                 while (true) {
                     val hasNext = iterator.hasNext()
                     var matched = 0

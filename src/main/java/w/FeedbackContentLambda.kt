@@ -4,6 +4,8 @@ import app.ui.theme.PaywallFonts
 import androidx.compose.runtime.State
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Applier
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.ui.text.input.VisualTransformation
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
 import app.lobby.l7_2
@@ -138,10 +140,10 @@ class FeedbackContentLambda(
         val focusedState = rm.g_2.l(interactionSource, impl, 6)
         val message = form.password
         val fieldShape = d0.g_2.b(mq.e0_2.w(4, impl))
-        val keyboardActions = e0.y0_2.g
+        val keyboardActions = KeyboardActions.Default
         val messageKeyboard = e0.z0_2(3, 0, 14)
         val messageEnabled = !loading && !sent
-        val visualTransformation = h6.a_2.d
+        val visualTransformation = VisualTransformation.None
         val theme = vk.c_2.a
         val borderColor = vk.c_2.a(impl).O
         val borderColor2 = vk.c_2.a(impl).O

@@ -1,7 +1,7 @@
 // Joins obfuscated names of package h0 to Compose material, for Kotlin callers: i2_2 = DrawerValue
 // (Open, Closed), h2_2 = DrawerState, g6_2 = TabRowDefaults, r0_2 / s0_2 = BottomSheetState /
 // BottomSheetValue, q3_2 / r3_2 = ModalBottomSheetState / ModalBottomSheetValue; the theme's a1_2 =
-// Colors, n7_2 = Typography, q4_2 = Shapes.
+// Colors.
 package h0
 
 typealias i2_2 = androidx.compose.material.DrawerValue
@@ -12,8 +12,6 @@ typealias s0_2 = androidx.compose.material.BottomSheetValue
 typealias q3_2 = androidx.compose.material.ModalBottomSheetState
 typealias r3_2 = androidx.compose.material.ModalBottomSheetValue
 typealias a1_2 = androidx.compose.material.Colors
-typealias n7_2 = androidx.compose.material.Typography
-typealias q4_2 = androidx.compose.material.Shapes
 
 // A drawer state built as compiled code builds it: its confirm callback typed loosely.
 fun h2_2(initialValue: androidx.compose.material.DrawerValue, confirmStateChange: (Any?) -> Any?) =

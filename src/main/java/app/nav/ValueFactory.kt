@@ -4,6 +4,8 @@ import g2.*
 
 import android.graphics.PathMeasure
 import android.os.Looper
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
 import java.util.LinkedHashMap
 import java.util.UUID
 import j0.*
@@ -49,9 +51,9 @@ class ValueFactory(private val kind: Int) : Function0<Any?> {
             // current is 16 here, so the test fails and this always yields TRUE.
             16 -> if (current == 6) java.lang.Boolean.FALSE else java.lang.Boolean.TRUE
             17 -> null
-            18 -> h0.q4_2()
+            18 -> Shapes()
             19 -> h0.o7_2.a
-            20 -> h0.n7_2()
+            20 -> Typography()
             21 -> i0.d_2.a
             // getMainLooper() can return null. The choice is made again on every invoke.
             22 -> if (Looper.getMainLooper() != null) j0.l0_2.a else j0.o2_2.a

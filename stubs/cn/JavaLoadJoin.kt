@@ -1,9 +1,5 @@
-// Joins cn.u_2 to kotlin-reflect 2.2.21's load.java.JavaTypeQualifiersByElementType (the default
-// type qualifiers that fq.q0_2.g, computeNewDefaultTypeQualifiers, returns: app/theme/DescriptorLambda.kt),
-// and cn.p_2 to JavaClassFinder.Request (below).
+// Joins cn.p_2 to kotlin-reflect 2.2.21's load.java.JavaClassFinder.Request (below).
 package cn
-
-typealias u_2 = kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
 
 // cn.p_2(classId, outerClass, mask) is JavaClassFinder.Request's constructor with its defaults mask: the
 // class file's content is never passed (bit 1); with bit 2 set the outer class is left out as well.

@@ -4,7 +4,7 @@ package app.ui2
 fun IntRange.d(value: Int): Boolean = contains(value)
 
 // kotlin-reflect 2.2.21's members under minifier letters: ReflectKotlinClass b = classHeader,
-// KotlinClassHeader e = kind; DeserializedClassDescriptor (ho.j_2) l = c, its deserialization context;
+// KotlinClassHeader e = kind; DeserializedClassDescriptor l = c, its deserialization context;
 // DeserializationContext i() = storageManager.
 val kotlin.reflect.jvm.internal.impl.descriptors.runtime.components.ReflectKotlinClass.b:
     kotlin.reflect.jvm.internal.impl.load.kotlin.header.KotlinClassHeader get() = classHeader

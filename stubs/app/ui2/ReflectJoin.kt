@@ -1,5 +1,5 @@
 // Joins, for the Kotlin callers in app.ui2, members of kotlin-reflect 2.2.21's types under minifier letters:
-//   JavaResolverComponents (fn.a_2) s = javaResolverCache, d = deserializedDescriptorResolver;
+//   JavaResolverComponents s = javaResolverCache, d = deserializedDescriptorResolver;
 //   DeserializedDescriptorResolver f(klass) = readClassData, c() = components;
 //   DeserializationComponents s = classDeserializer; ClassDeserializer a(classId, classData) = deserializeClass;
 //   ReflectKotlinClass a() = classId; more below
@@ -32,7 +32,7 @@ fun ReflectKotlinClass.a(): ClassId = classId
 
 // JavaClassFinder a(request) = findClass; ReflectJavaClass f() = fqName; FqName b() = asString,
 // d() = isRoot, e() = parent; ClassId d(name) = createNestedClassId; LazyJavaPackageFragment e = fqName.
-// (The scopes' owners, gn.o_2's n and gn.v_2's o, are protected in kotlin-reflect.)
+// (The scopes' owners, LazyJavaClassMemberScope's n and LazyJavaPackageScope's o, are protected in kotlin-reflect.)
 fun kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.a(
     request: kotlin.reflect.jvm.internal.impl.load.java.JavaClassFinder.Request
 ): kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass? = findClass(request)

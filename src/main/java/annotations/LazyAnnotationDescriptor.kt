@@ -18,6 +18,8 @@ import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.name.FqName
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import um.r0_2
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 
 /** Descriptor of a Java annotation whose type is resolved lazily. */
 open class LazyAnnotationDescriptor(
@@ -28,7 +30,7 @@ open class LazyAnnotationDescriptor(
     /**
      * Falls back to SourceElement.NO_SOURCE when there is no annotation or the lookup returns null.
      */
-    val source: SourceElement = (if (annotation == null) null else ((c.components as fn.a_2).sourceElementFactory as RuntimeSourceElementFactory).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
+    val source: SourceElement = (if (annotation == null) null else ((c.components as JavaResolverComponents).sourceElementFactory as RuntimeSourceElementFactory).source(annotation)) ?: kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE
 
     /**
      * The type is built on the first getType call, not in the constructor.

@@ -51,6 +51,13 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.DeclarationDescriptorIm
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.FunctionDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.TypeAliasConstructorDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaTypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import androidx.compose.material.ModalBottomSheetState
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 
 // Shared body for several small lambdas; [kind] selects the one that runs.
 class DescriptorLambda : () -> Any? {
@@ -71,7 +78,7 @@ class DescriptorLambda : () -> Any? {
         this.kind = 12; this.argument = badge; this.receiver = onBadge
     }
 
-    fun resolveAnnotations(): cn.u_2 {
+    fun resolveAnnotations(): JavaTypeQualifiersByElementType {
         // Kind 27 reads the annotations off the argument; kind 28 passes the argument itself.
         return when (kind) {
             27 -> fq.q0_2.g(receiver as LazyJavaResolverContext, (argument as ClassOrPackageFragmentDescriptor).annotations)
@@ -106,7 +113,7 @@ class DescriptorLambda : () -> Any? {
             }
             13 -> (receiver as (Any?) -> Any?)((argument as FeedLink).target)
             // The job is only launched here; invoke returns Unit without waiting for it.
-            14 -> (receiver as CoroutineScope).launch(block = SheetJob(argument as h0.q3_2))
+            14 -> (receiver as CoroutineScope).launch(block = SheetJob(argument as ModalBottomSheetState))
             else -> {
                 val viewModel = receiver as WalletViewModel
                 // Kind 15 requires the state to hold an entry; a null value throws.
@@ -127,7 +134,7 @@ class DescriptorLambda : () -> Any? {
         return when (kind) {
             22 -> {
                 val scope = receiver as JvmBuiltInsCustomizer
-                lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), b5.h_2(argument as StorageManager, scope.g().a)).h()
+                lq.a_2.q(scope.g().a, JvmBuiltInClassDescriptorFactory.Companion.getCLONEABLE_CLASS_ID(), NotFoundClasses(argument as StorageManager, scope.g().a)).h()
             }
             else -> (receiver as LazyJavaResolverContext).module.builtIns.getBuiltInClassByFqName((argument as dn.b_2).a).h()
         }
@@ -239,19 +246,19 @@ class DescriptorLambda : () -> Any? {
             // Kind 22 builds the type from its scope; kind 26 builds it from the receiver.
             22, 26 -> defaultType()
             23 -> {
-                val javaClass = receiver as gn.i_2
+                val javaClass = receiver as LazyJavaClassDescriptor
                 val outerClass = argument as ClassDescriptor
                 val context = javaClass.j
-                val components = context.b as fn.a_2
-                val copiedComponents = fn.a_2(
+                val components = context.b as JavaResolverComponents
+                val copiedComponents = JavaResolverComponents(
                     components.a, components.b, components.c, components.d, components.e,
                     components.f, components.h, components.i, components.j, components.k,
                     components.l, components.m, components.n, components.o, components.p,
                     components.q, components.r, components.s, components.t, components.u,
                     components.v
                 )
-                val copiedContext = LazyJavaResolverContext(copiedComponents, context.c as fn.g_2, context.d as Lazy<*>)
-                gn.i_2(copiedContext, javaClass.f_4(), javaClass.h, outerClass)
+                val copiedContext = LazyJavaResolverContext(copiedComponents, context.c as TypeParameterResolver, context.d as Lazy<*>)
+                LazyJavaClassDescriptor(copiedContext, javaClass.f_4(), javaClass.h, outerClass)
             }
             25 -> {
                 val aliasConstructor = receiver as TypeAliasConstructorDescriptorImpl
@@ -296,7 +303,7 @@ class DescriptorLambda : () -> Any? {
                 result
             }
             27, 28 -> resolveAnnotations()
-            else -> gn.q_2((receiver as fn.d_2).a, argument as ReflectJavaTypeParameter)
+            else -> gn.q_2((receiver as LazyJavaTypeParameterResolver).a, argument as ReflectJavaTypeParameter)
         }
     }
 }

@@ -63,6 +63,13 @@ import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
 import kotlinx.coroutines.CoroutineScope
 import kotlin.reflect.jvm.internal.impl.load.java.lazy.LazyJavaResolverContext
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedAnnotations
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaClassMemberScope
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageScope
+import androidx.compose.material.DrawerValue
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
 
 /** Single-argument callback shared by several screens; [tag] selects what it does. */
 class SwitchLambda(
@@ -173,7 +180,7 @@ class SwitchLambda(
                 val drawerState = this.captured as DrawerState
                 // The action is added only while the drawer is Open. Otherwise the semantics are
                 // left unchanged.
-                if ((drawerState.state.c() as h0.i2_2) == h0.i2_2.Open) {
+                if ((drawerState.state.c() as DrawerValue) == DrawerValue.Open) {
                     val coroutineScope = this.secondary as CoroutineScope
                     s1.r_2.a(semantics, LaunchJobAction(drawerState, coroutineScope))
                 }
@@ -240,15 +247,15 @@ class SwitchLambda(
                 if (property.getName() == accessorName) {
                     collection = fq.a_2.J(property) as Collection<*>
                 } else {
-                    val memberScope = this.secondary as gn.o_2
-                    val list = gn.o_2.v(memberScope, accessorName)
-                    collection = tl.s_2.E0(gn.o_2.w(memberScope, accessorName), list)
+                    val memberScope = this.secondary as LazyJavaClassMemberScope
+                    val list = LazyJavaClassMemberScope.v(memberScope, accessorName)
+                    collection = tl.s_2.E0(LazyJavaClassMemberScope.w(memberScope, accessorName), list)
                 }
                 return collection
             }
             14 -> {
                 val name = value as Name
-                val memberScope = this.captured as gn.o_2
+                val memberScope = this.captured as LazyJavaClassMemberScope
                 // Names in the first set take the nested-class path. Other names are looked up in
                 // the map, and a missing entry leaves the result null.
                 if (!(memberScope.r.invoke() as Set<*>).contains(name)) {
@@ -263,11 +270,11 @@ class SwitchLambda(
                         result = EnumEntrySyntheticClassDescriptor.create(
                             ctx.storageManager, memberScope.n, name, lazyValue,
                             fq.v0_2.P(ctx, member),
-                            (((ctx.components as fn.a_2).sourceElementFactory) as RuntimeSourceElementFactory).source(member))
+                            (((ctx.components as JavaResolverComponents).sourceElementFactory) as RuntimeSourceElementFactory).source(member))
                     }
                 } else {
                     val ctx = this.secondary as LazyJavaResolverContext
-                    val finder = (ctx.components as fn.a_2).finder
+                    val finder = (ctx.components as JavaResolverComponents).finder
                     val owner = memberScope.n
                     val classId = ReflectClassUtilKt.getClassId(owner)
                     // Throws if the owner has no id, because a nested id cannot be derived without
@@ -278,8 +285,8 @@ class SwitchLambda(
                     val found = finder.a(cn.p_2(nestedId, outerClass, 2))
                     // When the finder returns nothing, null is returned.
                     if (found != null) {
-                        val descriptor = gn.i_2(ctx, owner, found, null)
-                        val cache = (ctx.components as fn.a_2).s
+                        val descriptor = LazyJavaClassDescriptor(ctx, owner, found, null)
+                        val cache = (ctx.components as JavaResolverComponents).s
                         val resolverCache = cache as JavaResolverCache
                         resolverCache.javaClass
                         result = descriptor
@@ -289,7 +296,7 @@ class SwitchLambda(
             }
             15 -> {
                 val request = value as gn.r_2
-                val packageScope = this.captured as gn.v_2
+                val packageScope = this.captured as LazyJavaPackageScope
                 val packageName = packageScope.o.e
                 val shortName = request.a
                 val classId = ClassId(packageName, shortName)
@@ -297,7 +304,7 @@ class SwitchLambda(
                 var q: KotlinClassFinder.Result.KotlinClass?
                 if (requestClass != null) {
                     val ctxComponents = (this.secondary as LazyJavaResolverContext).components
-                    val classFinder = (ctxComponents as fn.a_2).kotlinClassFinder
+                    val classFinder = (ctxComponents as JavaResolverComponents).kotlinClassFinder
                     val kotlinClassFinder = classFinder as ReflectKotlinClassFinder
                     kotlinClassFinder.javaClass
                     val found = requestClass as ReflectJavaClass
@@ -309,7 +316,7 @@ class SwitchLambda(
                         if (kotlinClass != null) KotlinClassFinder.Result.KotlinClass(kotlinClass) else null
                     } else null
                 } else {
-                    q = ((((this.secondary as LazyJavaResolverContext).components) as fn.a_2).kotlinClassFinder as ReflectKotlinClassFinder).a(classId)
+                    q = ((((this.secondary as LazyJavaResolverContext).components) as JavaResolverComponents).kotlinClassFinder as ReflectKotlinClassFinder).a(classId)
                 }
                 var binaryClass: KotlinJvmBinaryClass? = if (q == null) null else q.c
                 val foundId: ClassId? = if (binaryClass == null) null else (binaryClass as ReflectKotlinClass).a()
@@ -325,7 +332,7 @@ class SwitchLambda(
                     if (klass != null) {
                         val kotlinClass = klass as ReflectKotlinClass
                         if (kotlinClass.b.e == KotlinClassHeader.Kind.CLASS) {
-                            val deserialization = (packageScope.b.b as fn.a_2).d
+                            val deserialization = (packageScope.b.b as JavaResolverComponents).d
                             deserialization.javaClass
                             val classData = deserialization.f(klass)
                             var descriptor: ClassDescriptor? = null
@@ -350,7 +357,7 @@ class SwitchLambda(
                         }
                         val classRef = if (requestClass != null) requestClass else {
                             val ctxComponents = (this.secondary as LazyJavaResolverContext).components
-                            val finder = (ctxComponents as fn.a_2).finder
+                            val finder = (ctxComponents as JavaResolverComponents).finder
                             finder.a(cn.p_2(classId, null, 4))
                         }
                         val fqName: FqName? = if (classRef == null) null else (classRef as ReflectJavaClass).fqName
@@ -360,9 +367,9 @@ class SwitchLambda(
                             val parentName = fqName.e()
                             val ownerPackage = packageScope.o
                             if (parentName == ownerPackage.e) {
-                                val descriptor = gn.i_2(this.secondary as LazyJavaResolverContext, ownerPackage, classRef, null)
+                                val descriptor = LazyJavaClassDescriptor(this.secondary as LazyJavaResolverContext, ownerPackage, classRef, null)
                                 val ctxComponents = (this.secondary as LazyJavaResolverContext).components
-                                val cache = (ctxComponents as fn.a_2).s
+                                val cache = (ctxComponents as JavaResolverComponents).s
                                 val resolverCache = cache as JavaResolverCache
                                 resolverCache.javaClass
                                 result = descriptor
@@ -388,11 +395,11 @@ class SwitchLambda(
                 // A name missing from the table returns null.
                 val proto = (table.a as Map<*, *>)[name] as ProtoBuf.EnumEntry?
                 if (proto != null) {
-                    val owner = this.secondary as ho.j_2
+                    val owner = this.secondary as DeserializedClassDescriptor
                     val storage = owner.l.i()
                     result = EnumEntrySyntheticClassDescriptor.create(
                         storage, owner, name, table.c as NotNullLazyValue<*>,
-                        ho.a_2(owner.l.i(), gn.m_2(3, owner, proto)),
+                        DeserializedAnnotations(owner.l.i(), gn.m_2(3, owner, proto)),
                         kotlin.reflect.jvm.internal.impl.descriptors.SourceElement.NO_SOURCE)
                 }
                 return result

@@ -1,4 +1,4 @@
-// Joins the compiled names of material's TabRowDefaults (h0.g6_2) to the library for
+// Joins the compiled names of material's TabRowDefaults to the library for
 // Kotlin callers of app.ui.compose2: a = the object itself (its INSTANCE field); on it, a = Divider and
 // b = Indicator in compiled form: modifier, thickness or height in dp, packed colour, then the
 // composer, the caller's changed flags and its defaults mask (1 modifier, 2 thickness, 4 colour).

@@ -12,6 +12,9 @@ import kotlin.math.roundToLong
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.AnimationScope
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /**
  * Mode picks how state, value and callback are cast and used. Each constructor must pass the types
@@ -33,7 +36,7 @@ class MultiActionLambda(
     /**
      * Always builds mode 4, the anchor-update branch.
      */
-    constructor(state: h0.q3_2, callback: h0.f_2, value: Float):this(state,value,callback,4)
+    constructor(state: ModalBottomSheetState, callback: h0.f_2, value: Float):this(state,value,callback,4)
 
 
     override fun invoke(p1: Any?): Any? {
@@ -117,19 +120,19 @@ class MultiActionLambda(
             4 ->{
                 p1 as g2.j_2
                 val expectedHeight = p1.a
-                val state = state as h0.q3_2
+                val state = state as ModalBottomSheetState
 
                 // Anchors for the hidden, half-expanded and expanded positions
-                val abs = buildMap<h0.r3_2, Float>(8) {
-                    put(h0.r3_2.Hidden, value)
+                val abs = buildMap<ModalBottomSheetValue, Float>(8) {
+                    put(ModalBottomSheetValue.Hidden, value)
                     // With value 1000, a height of 600 adds HalfExpanded at 500 (skipped when
                     // state.a is set). Expanded sits at 400; a height of 1200 clamps it to 0. A
                     // height of 0 adds no Expanded anchor.
                     if(!state.a && g2.j_2.b(expectedHeight) > value/2){
-                        put(h0.r3_2.HalfExpanded, value/2)
+                        put(ModalBottomSheetValue.HalfExpanded, value/2)
                     }
                     if(g2.j_2.b(expectedHeight)!=0){
-                        put(h0.r3_2.Expanded, max(0f, value - g2.j_2.b(expectedHeight)))
+                        put(ModalBottomSheetValue.Expanded, max(0f, value - g2.j_2.b(expectedHeight)))
                     }
                 }
                 state.b.j(
@@ -202,9 +205,9 @@ class MultiActionLambda(
                     val strokeColor = androidx.compose.ui.graphics.a_2.d(4293953802L)
                     val left = shadeRect.a
                     val top = shadeRect.b
-                    b1.e_2.k(p1, strokeColor, mq.a_2.a(left, top), nq.a_2.h(shadeRect.c - left, shadeRect.d - top), jq.a_2.c(value, value), b1.k_2(5.0f, 0.0f, 0, 0, null, 30), 224)
+                    b1.e_2.k(p1, strokeColor, mq.a_2.a(left, top), nq.a_2.h(shadeRect.c - left, shadeRect.d - top), jq.a_2.c(value, value), Stroke(width = 5.0f), 224)
                 }
-                b1.e_2.k(p1, androidx.compose.ui.graphics.a_2.d(4293953802L), mq.a_2.a(baseCorner.a, baseCorner.b), nq.a_2.h(baseCorner.c - baseCorner.a, baseCorner.d - baseCorner.b), jq.a_2.c(value, value), b1.k_2(5.0f, 0.0f, 0, 0, null, 30), 224)
+                b1.e_2.k(p1, androidx.compose.ui.graphics.a_2.d(4293953802L), mq.a_2.a(baseCorner.a, baseCorner.b), nq.a_2.h(baseCorner.c - baseCorner.a, baseCorner.d - baseCorner.b), jq.a_2.c(value, value), Stroke(width = 5.0f), 224)
                 return Unit
             }
 

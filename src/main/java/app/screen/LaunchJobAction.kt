@@ -4,6 +4,7 @@ import app.ui2.ClosedStateSyncTask
 import app.ui2.DrawerHolder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import androidx.compose.material.DrawerValue
 
 class LaunchJobAction(
   private val scope: CoroutineScope,
@@ -30,7 +31,7 @@ class LaunchJobAction(
       0, 1, 2 -> { launchSetup(); Unit }
       else -> {
         // Only start the task while the drawer is closed
-        if (repository.state.d().b == h0.i2_2.Closed) {
+        if (repository.state.d().b == DrawerValue.Closed) {
           scope.launch(block = ClosedStateSyncTask(repository, null))
         }
         // Returns true whether or not the task was launched.

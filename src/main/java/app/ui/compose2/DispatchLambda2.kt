@@ -9,6 +9,11 @@ import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
+import androidx.compose.material.TabRowDefaults
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(
@@ -83,8 +88,8 @@ class DispatchLambda2(
             listOf(value.a(), (value.e.value as Orientation) == Orientation.Vertical)
         }
         23 -> {
-            val value = p2 as h0.r0_2
-            value.a.d() as h0.s0_2
+            val value = p2 as BottomSheetState
+            value.a.d() as BottomSheetValue
         }
         // These kinds return Unit whatever renderContent does.
         24, 25, 26, 27, 28 -> {
@@ -92,8 +97,8 @@ class DispatchLambda2(
             Unit
         }
         else -> {
-            val value = p2 as h0.h2_2
-            value.a.d() as h0.i2_2
+            val value = p2 as DrawerState
+            value.a.d() as DrawerValue
         }
     }
 
@@ -145,7 +150,7 @@ class DispatchLambda2(
                     }
                 }
                 // Runs only when the flags or the composer rule out skipping.
-                h0.g6_2.a.a(null, 0.0f, 0L, composer, 3072, 7)
+                TabRowDefaults.a.a(null, 0.0f, 0L, composer, 3072, 7)
             }
             else -> {
                 if ((flags and 0xb) == 2) {
@@ -155,7 +160,7 @@ class DispatchLambda2(
                         return
                     }
                 }
-                h0.g6_2.a.a(null, 0.0f, 0L, composer, 3072, 7)
+                TabRowDefaults.a.a(null, 0.0f, 0L, composer, 3072, 7)
             }
         }
     }

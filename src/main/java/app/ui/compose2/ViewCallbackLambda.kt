@@ -27,6 +27,8 @@ import app.battle.coroutines.ModelSelected
 import app.battle.coroutines.RecordSelected
 import app.domain.Item
 import app.domain.Record
+import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
 
 /** One-argument lambdas wrapping [callback]; [kind] selects the body that runs. */
 class ViewCallbackLambda(
@@ -48,7 +50,7 @@ class ViewCallbackLambda(
                 ErrorThrower.z(p1)
                 throw NullPointerException()
             }
-            6 -> return h0.h2_2(p1 as h0.i2_2, callback)
+            6 -> return DrawerState(p1 as DrawerValue) { callback(it) as Boolean }
             7 -> {
                 val snapshot = p1 as s0.n_2
                 // The id is read and incremented in one step under s0.p_2.b, so two calls here
@@ -59,7 +61,7 @@ class ViewCallbackLambda(
             8 -> return applySnapshot(p1)
             10, 11 -> onViewBound(p1 as View)
             12, 20, 21, 22, 23, 24, 25, 26 -> onTextChanged(p1 as String)
-            13 -> return SheetState(p1 as h0.i2_2, callback)
+            13 -> return SheetState(p1 as DrawerValue, callback)
             14 -> callback(p1)
             15, 18 -> onLongChanged((p1 as Number).toLong())
             16, 19 -> onIndexChanged((p1 as Number).toInt())

@@ -1,14 +1,10 @@
 // Joins the obfuscated names of package f2 (androidx.compose.ui.text.style) to the library:
 // l_2 = TextAlign and n_2 = TextDirection, built from their int values (l_2(3) = Center);
-// l_2.a() = TextAlign.Center, n_2.a() = TextDirection.Ltr; m_2 = TextDecoration (b = None,
-// c = Underline, d = LineThrough); k_2 = ResolvedTextDirection.
+// l_2.a() = TextAlign.Center, n_2.a() = TextDirection.Ltr.
 package f2
 
 import androidx.compose.ui.text.style.TextAlign
-import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextDirection
-
-typealias k_2 = androidx.compose.ui.text.style.ResolvedTextDirection
 
 object l_2 {
     // TextAlign's values are 1 (Left) to 6 (End), in the order TextAlign.values() lists them.
@@ -43,10 +39,4 @@ object n_2 {
     @JvmStatic
     @JvmName("a")
     fun a(): TextDirection? = TextDirection.Ltr
-}
-
-object m_2 {
-    @JvmField val b: TextDecoration = TextDecoration.None
-    @JvmField val c: TextDecoration = TextDecoration.Underline
-    @JvmField val d: TextDecoration = TextDecoration.LineThrough
 }

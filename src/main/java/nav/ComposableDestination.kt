@@ -139,6 +139,9 @@ import kotlinx.coroutines.channels.Channel
 import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.Shadow
 import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.material.BottomSheetState
+import androidx.compose.material.BottomSheetValue
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -652,7 +655,7 @@ class ComposableDestination(
                         canvas.i(bounds, 1)
                     }
                     val spanStyle = layoutInput.b.a
-                    val decoration = spanStyle.m ?: f2.m_2.b
+                    val decoration = spanStyle.m ?: TextDecoration.None
                     val shadow = spanStyle.n ?: Shadow.None
                     val drawStyle = spanStyle.p ?: Fill
                     try {
@@ -987,15 +990,15 @@ class ComposableDestination(
             }
             9 -> {
                 val size = (p1 as g2.j_2).a
-                (primary as h0.r0_2).a.j((secondary as (Any?) -> Any?).invoke(g2.j_2(size)) as Map<*, *>, tertiary as h0.f_2)
+                (primary as BottomSheetState).a.j((secondary as (Any?) -> Any?).invoke(g2.j_2(size)) as Map<*, *>, tertiary as h0.f_2)
                 return Unit
             }
             10 -> {
-                val initialValue = p1 as h0.s0_2
+                val initialValue = p1 as BottomSheetValue
                 val density = primary as g2.b_2
                 val animationSpec = secondary as AnimationSpec<Float>
                 val confirmValueChange = tertiary as (Any?) -> Any?
-                val sheetState = h0.r0_2(initialValue, animationSpec, confirmValueChange)
+                val sheetState = BottomSheetState(initialValue, animationSpec, confirmValueChange)
                 // The density is assigned after construction, so the sheet state is created
                 // without it and receives it in this step.
                 sheetState.b = density

@@ -55,6 +55,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * Sign-in and sign-up screens. Every function here computes per-parameter slot flags, skips its
@@ -422,7 +423,7 @@ public abstract class AuthScreenKt {
          // button. It therefore gets no button colors or shape.
          androidx.compose.ui.Modifier forgotModifier = mm.b0_2.t(modifierCompanion, onForgotClick);
          String forgotText = UiHelpers.stringResource(LocalizedText.auth_sign_in_forgot, new Object[0], restartComposer);
-         androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
+         androidx.compose.ui.text.style.TextDecoration underline = TextDecoration.Companion.getUnderline();
          androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
          long primaryColor = PaywallTypography.currentColors(restartComposer).primary;
          long forgotSize = e0_2.x(12, restartComposer, 6);

@@ -74,6 +74,7 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * The paywall: its screen, content, body, feature list and label rows, moved as they stand out of
@@ -480,7 +481,7 @@ public final class PaywallScreens {
             long oldPriceSize = app.battle.ui.Dimens.sp(16, composerImpl);
             long oldPriceColor = app.ui.theme.PaywallTypography.currentColors(composerImpl).at(19);
             androidx.compose.ui.text.TextStyle defaultStyle = u1.a0_2.d;
-            androidx.compose.ui.text.TextStyle oldPriceStyle = u1.a0_2.a(16773119, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, f2.m_2.d, null, null);
+            androidx.compose.ui.text.TextStyle oldPriceStyle = u1.a0_2.a(16773119, 0L, 0L, 0L, 0L, null, u1.a0_2.d, null, null, null, TextDecoration.Companion.getLineThrough(), null, null);
             ComposerImpl currentComposer;
             composerImpl = currentComposer = composerImpl;
             l7_2.b(oldPriceText, null, oldPriceColor, oldPriceSize, null, oldPriceWeight, oldPriceFont, 0L, null, null, 0L, 0, false, 0, 0, null, oldPriceStyle, currentComposer, 1769472, 0,
@@ -868,7 +869,7 @@ public final class PaywallScreens {
                 composerImpl.endReplaceableGroup();
                 androidx.compose.ui.Modifier recoveryModifier = b0_2.t(recoveryPadding, onRecovery);
                 String recoveryText = pf.d_2.j(app.localization.LocalizedText.premium_recovery, new Object[0], composerImpl);
-                androidx.compose.ui.text.style.TextDecoration recoveryDecoration = f2.m_2.c;
+                androidx.compose.ui.text.style.TextDecoration recoveryDecoration = TextDecoration.Companion.getUnderline();
                 long recoverySize = app.battle.ui.Dimens.sp(16, composerImpl);
                 androidx.compose.ui.text.font.FontWeight recoveryWeight = ca.c1_2.x();
                 androidx.compose.ui.text.font.FontListFontFamily recoveryFont = app.ui.theme.PaywallFonts.interFontFamily;

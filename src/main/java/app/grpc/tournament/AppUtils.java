@@ -79,6 +79,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.text.style.TextDecoration;
 
 /**
  * This is abstract, so the class is never instantiated and only its static helpers are used.
@@ -358,7 +359,7 @@ public abstract class AppUtils {
             b0_2.q(formatted, "format(...)");
             builder.b(formatted);
             androidx.compose.ui.text.font.FontWeight linkWeight = FontWeight.Companion.getNormal();
-            androidx.compose.ui.text.style.TextDecoration underline = f2.m_2.c;
+            androidx.compose.ui.text.style.TextDecoration underline = TextDecoration.Companion.getUnderline();
             long termsColor = vk.c_2.a(composerImpl).m;
             builder.a(new u1.v_2(termsColor, 0L, linkWeight, null, null, null, null, 0L, null, null, null, 0L, underline,
                     null, 61434), termsStart, termsOfUse.length() + termsStart);

@@ -54,6 +54,7 @@ import androidx.compose.ui.text.font.FontWeight
 import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.text.style.ResolvedTextDirection
 
 abstract class AppUtils {
 
@@ -845,7 +846,7 @@ abstract class AppUtils {
         fun SelectionHandle(
             modifier: Modifier,
             isStart: Boolean,
-            direction: f2.k_2,
+            direction: ResolvedTextDirection,
             crossed: Boolean,
             parentComposer: j0.i_2,
             changed: Int
@@ -931,7 +932,7 @@ abstract class AppUtils {
         fun SelectionHandleWithContent(
             position: Long,
             isStart: Boolean,
-            direction: f2.k_2,
+            direction: ResolvedTextDirection,
             crossed: Boolean,
             modifier: Modifier,
             content: fm.n_2<Any?, Any?, Any?>?,
@@ -963,8 +964,8 @@ abstract class AppUtils {
             if ((allDirty and 0x5b6db) == 74898 && composer.I()) {
                 composer.e0()
             } else {
-                val rtl = f2.k_2.Rtl
-                val ltr = f2.k_2.Ltr
+                val rtl = ResolvedTextDirection.Rtl
+                val ltr = ResolvedTextDirection.Ltr
                 // The popup is anchored at its top-left corner when the handle points left.
                 val pointsLeft = if (isStart) {
                     (direction != ltr || crossed) && (direction != rtl || !crossed)

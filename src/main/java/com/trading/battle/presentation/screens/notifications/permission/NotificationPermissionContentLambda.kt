@@ -23,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.text.style.TextDecoration
 
 /**
  * The notification permission screen's content (ScreenComposable kinds 0 and 1: the prompt with its
@@ -185,7 +186,7 @@ class NotificationPermissionContentLambda(
                 val no = TradingUiUtils.stringResource(LocalizedText.request_notification_no, arrayOf(), comp)
                 val noStyle = a0_2.a(
                     16773080, PaywallTypography.colors(comp).muted, e0_2.x(13, comp, 6), 0L, 0L, null, defaultStyle, font,
-                    regular, null, f2.m_2.c, null, null
+                    regular, null, TextDecoration.Underline, null, null
                 )
                 comp.k0(-331055652)
                 val changedNo = comp.j(onEvent)

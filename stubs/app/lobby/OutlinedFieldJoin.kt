@@ -23,7 +23,8 @@ import androidx.compose.ui.text.input.VisualTransformation
 @Composable
 @JvmName("colors")
 fun outlinedColors(focusedBorder: Color, unfocusedBorder: Color, disabledBorder: Color, errorBorder: Color): TextFieldColors =
-    h0.r6_2.c(focusedBorder, unfocusedBorder, disabledBorder, errorBorder)
+    TextFieldDefaults.outlinedTextFieldColors(focusedBorderColor = focusedBorder, unfocusedBorderColor = unfocusedBorder,
+        disabledBorderColor = disabledBorder, errorBorderColor = errorBorder)
 
 @Composable
 @JvmName("field")

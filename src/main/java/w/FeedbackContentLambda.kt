@@ -5,6 +5,9 @@ import androidx.compose.runtime.State
 import androidx.compose.foundation.relocation.BringIntoViewRequester
 import androidx.compose.runtime.Applier
 import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.VisualTransformation
 import app.fxroyalepro.com.R
 import app.lobby.f4_2
@@ -109,7 +112,7 @@ class FeedbackContentLambda(
         val sent = form.canSubmit
         val loading = form.isLoading
         val emailEnabled = !loading && !sent
-        val emailKeyboard = e0.z0_2(0, 6, 11)
+        val emailKeyboard = KeyboardOptions(keyboardType = KeyboardType.Email)
         impl.k0(-763624124)
         val emailChanged = impl.j(onAction)
         var rememberedEmail = impl.L()
@@ -141,7 +144,7 @@ class FeedbackContentLambda(
         val message = form.password
         val fieldShape = d0.g_2.b(mq.e0_2.w(4, impl))
         val keyboardActions = KeyboardActions.Default
-        val messageKeyboard = e0.z0_2(3, 0, 14)
+        val messageKeyboard = KeyboardOptions(capitalization = KeyboardCapitalization.Sentences)
         val messageEnabled = !loading && !sent
         val visualTransformation = VisualTransformation.None
         val theme = vk.c_2.a

@@ -14,6 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -33,6 +34,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.input.ImeAction
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.battle.ui.scaledDp
 import app.localization.LocalizedText
@@ -217,7 +219,7 @@ fun PromocodeContent(state: Any?, extras: Any?, config: Any?, callback: Any?, co
     val error = promo.error
     val fieldModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.f(modifier,
             1.0f), mq.e0_2.w(40, composerImpl), 0.0f, 2)
-    val keyboardOptions = e0.z0_2.a(0, 7, 7)
+    val keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done)
     composerImpl.k0(-716394625)
     val codeChanged = composerImpl.j(onEvent)
     val codeRemembered = composerImpl.L()

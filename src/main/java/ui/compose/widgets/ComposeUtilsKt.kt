@@ -34,6 +34,7 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Surface
 import androidx.compose.material.Text
+import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -66,6 +67,7 @@ import androidx.compose.ui.input.pointer.util.addPointerInputChange
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.window.Dialog
@@ -224,11 +226,11 @@ fun BaseTextField(
         val shape = RoundedCornerShape(adaptiveDp(4))
         val visualTransformation =
             if (isPassword) PasswordVisualTransformation() else VisualTransformation.None
-        val colors = h0.r6_2.c(
-            appColors().border,
-            appColors().border,
-            appColors().border,
-            appColors().hint
+        val colors = TextFieldDefaults.outlinedTextFieldColors(
+            focusedBorderColor = appColors().border,
+            unfocusedBorderColor = appColors().border,
+            disabledBorderColor = appColors().border,
+            errorBorderColor = appColors().hint
         )
         val textStyle = TextStyle(
             color = appColors().textPrimary,
@@ -372,7 +374,7 @@ fun LabeledTextField(
     label: String,
     placeholder: String? = null,
     modifier: Modifier = Modifier.fillMaxWidth().padding(horizontal = adaptiveDp(20)),
-    keyboardOptions: KeyboardOptions = e0.z0_2.a(0, 6, 7),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     onValueChange: (String) -> Unit
 ) {
@@ -404,7 +406,7 @@ fun LabeledOutlinedTextField(
         .defaultMinSize(minHeight = adaptiveDp(40)),
     placeholder: String? = null,
     enabled: Boolean = true,
-    keyboardOptions: KeyboardOptions = e0.z0_2.a(0, 6, 7),
+    keyboardOptions: KeyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
     keyboardActions: KeyboardActions = KeyboardActions.Default,
     onValueChange: (String) -> Unit
 ) {

@@ -9,5 +9,3 @@ import androidx.compose.ui.unit.Dp
 fun joinRounded(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 fun joinRounded(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
     RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
-
-typealias f_2 = RoundedCornerShape

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.shape.RoundedCornerShape
 import app.ui.theme.PaywallTypography
 import j0.*
 import androidx.compose.ui.Modifier
@@ -32,7 +33,7 @@ class ChipContentLambda(
             val corner = nq.a_2.c(20)
             val defaultShape = d0.g_2.a
             // All four corners share one value built from 20.
-            val shape = d0.f_2(corner, corner, corner, corner)
+            val shape = RoundedCornerShape(corner, corner, corner, corner)
 
             val zero = 0f
             // Every elevation argument is zero, so the chip is drawn flat.

@@ -1,4 +1,5 @@
 package app.ui2
+import androidx.compose.foundation.shape.RoundedCornerShape
 import j0.*
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -35,7 +36,7 @@ class OutlinedCardLambda(
             val corner = nq.a_2.c(20)
             val defaultShape = d0.g_2.a
             // All four corners share one value built from 20.
-            val shape = d0.f_2(corner, corner, corner, corner)
+            val shape = RoundedCornerShape(corner, corner, corner, corner)
 
             val zero = 0f
             // Every elevation argument is zero, so the card is drawn flat.

@@ -1,5 +1,6 @@
 package app.ui2
 
+import androidx.compose.foundation.text.KeyboardActionScope
 import androidx.compose.ui.platform.a
 import androidx.compose.runtime.DisposableEffectScope
 import effects.DisposableDisposer
@@ -9,7 +10,7 @@ class ViewDisposer(
     @JvmField val androidComposeView: androidx.compose.ui.platform.h1_2?,
     @JvmField val kind: Int,
 ) : Lambda<Any>(1), (Any?) -> Any {
-    fun onKeyboardAction(scope: e0.x0_2) {
+    fun onKeyboardAction(scope: KeyboardActionScope) {
         when (kind) {
             0 -> androidComposeView?.a()
             else -> androidComposeView?.a()
@@ -23,11 +24,11 @@ class ViewDisposer(
     override fun invoke(p1: Any?): Any =
         when (kind) {
             0 -> {
-                onKeyboardAction(p1 as e0.x0_2)
+                onKeyboardAction(p1 as KeyboardActionScope)
                 Unit
             }
             1 -> {
-                onKeyboardAction(p1 as e0.x0_2)
+                onKeyboardAction(p1 as KeyboardActionScope)
                 Unit
             }
             else -> {

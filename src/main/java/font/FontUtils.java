@@ -16,8 +16,8 @@ import app.deal.ui.UiHelpers;
 
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
 
+import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
-import com.facebook.r_2;
 
 import compat.ResourceFontCompat;
 import compat.TypefaceCallbackRunnable;
@@ -204,7 +204,7 @@ public abstract class FontUtils {
      * writes nothing. Values are stored through toString, and apply writes asynchronously.
      */
     public static void saveCloudBridgeCredentials(HashMap credentials) {
-        SharedPreferences sharedPreferences = r_2.a()
+        SharedPreferences sharedPreferences = FacebookSdk.getApplicationContext()
                 .getSharedPreferences("com.facebook.sdk.CloudBridgeSavedCredentials", 0);
         if (sharedPreferences == null) {
             return;
@@ -221,7 +221,7 @@ public abstract class FontUtils {
         edit.putString("access_key", accessKey.toString());
         edit.apply();
         com.facebook.u_2 internalState = com.facebook.internal.b0_2.d;
-        r_2.i(LoggingBehavior.APP_EVENTS);
+        FacebookSdk.isLoggingBehaviorEnabled(LoggingBehavior.APP_EVENTS);
     }
 
     /**

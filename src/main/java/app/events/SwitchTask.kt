@@ -1,7 +1,7 @@
 package app.events
 
+import com.facebook.FacebookSdk
 import com.facebook.internal.l0_2
-import com.facebook.r_2
 
 import java.util.Locale
 
@@ -58,7 +58,7 @@ class SwitchTask(
           try {
             // The activity name is lowercased with the default locale before both lookups use it.
             // A null result makes !! throw, and the inner catch ends the run silently.
-            val activityName = l0_2.o(r_2.a())!!.lowercase(Locale.getDefault())
+            val activityName = l0_2.o(FacebookSdk.getApplicationContext())!!.lowercase(Locale.getDefault())
             val appIndex = GetButtonPrediction.getAppIndexing(activityName, viewData)
             var buttonSpecLabelSlug =
                 GetButtonPrediction.computeButtonSpecLabelSlug(

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 import com.android.volley.VolleyError;
+import com.facebook.FacebookSdk;
 import com.google.android.ads.mediationtestsuite.BatchAdRequestCallbacks;
 import com.google.android.ads.mediationtestsuite.activities.ConfigurationItemDetailActivity;
 import com.google.android.ads.mediationtestsuite.dataobjects.NetworkConfig;
@@ -164,7 +165,7 @@ public final class TaggedHolder implements OpenHelperFactory, SqlQuery, androidx
    public TaggedHolder(com.facebook.p_2 request) {
       this.kind = 27;
       this.extra = new CountDownLatch(1);
-      com.facebook.r_2.c().execute(new FutureTask<>(new com.facebook.internal.a0_2(0, this, request)));
+      FacebookSdk.getExecutor().execute(new FutureTask<>(new com.facebook.internal.a0_2(0, this, request)));
    }
 
    public TaggedHolder(ConfigurationItemDetailActivity activity, AlertDialog dialog) {

@@ -21,8 +21,8 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.compose.ui.platform.s2_2
 
+import com.facebook.FacebookSdk
 import com.facebook.appevents.codeless.internal.EventBinding
-import com.facebook.r_2
 import com.scichart.core.model.FloatValues
 
 import okhttp3.Request
@@ -154,7 +154,7 @@ class AppUtils() : ClassicTypeSystemContext, okhttp3.Authenticator, ko.c_2, f1_2
                 // The bundle is normalized before it is queued, so the executor sends the
                 // converted value.
                 CODELESS.processCodelessBundle(bundle)
-                r_2.c().execute(t2.l_2(14, application_id, bundle))
+                FacebookSdk.getExecutor().execute(t2.l_2(14, application_id, bundle))
             } catch (e: Throwable) {
                 // Every failure is passed to CrashShieldHandler and never reaches the caller.
                 CrashShieldHandler.handleThrowable(e, AppUtils::class.java)
@@ -386,7 +386,7 @@ class AppUtils() : ClassicTypeSystemContext, okhttp3.Authenticator, ko.c_2, f1_2
                     // If the app resources cannot be reached, the device default locale is used.
                     var locale: Locale? = null
                     try {
-                        locale = r_2.a().resources.configuration.locale
+                        locale = FacebookSdk.getApplicationContext().resources.configuration.locale
                     } catch (e: Exception) {
                     }
                     doubleValue = try {

@@ -4,8 +4,8 @@ import b1.*
 import y0.*
 
 import androidx.compose.ui.graphics.a_2
+import androidx.compose.ui.graphics.drawscope.Stroke
 import b1.e_2
-import b1.k_2
 import kotlin.jvm.internal.Lambda
 import y0.f_2
 
@@ -28,7 +28,7 @@ class IndicatorCanvas(
         // not selected.
         if (kind == 0) {
             if (selected) {
-                e_2.c(drawScope, color, 0f, 0, k_2(width, 0f, 0, 0, null, 30), 110)
+                e_2.c(drawScope, color, 0f, 0, Stroke(width = width), 110)
                 // The third argument is one third of f_2.d(drawScope.i()); for example, 90 gives
                 // 30.
                 e_2.c(
@@ -53,7 +53,7 @@ class IndicatorCanvas(
                     a_2.d(2579349195L),
                     0f,
                     0,
-                    k_2(width, 0f, 0, 0, null, 30),
+                    Stroke(width = width),
                     110
                 )
             }
@@ -61,7 +61,7 @@ class IndicatorCanvas(
             // When not selected, kind 1 makes only the first call and skips the one built from
             // width.
             if (selected) {
-                e_2.c(drawScope, color, 0f, 0, k_2(width, 0f, 0, 0, null, 30), 110)
+                e_2.c(drawScope, color, 0f, 0, Stroke(width = width), 110)
                 e_2.c(
                     drawScope,
                     color,
@@ -83,7 +83,7 @@ class IndicatorCanvas(
         } else {
             // any other kind
             if (selected) {
-                e_2.c(drawScope, color, 0f, 0, k_2(width, 0f, 0, 0, null, 30), 110)
+                e_2.c(drawScope, color, 0f, 0, Stroke(width = width), 110)
                 e_2.c(
                     drawScope,
                     color,
@@ -106,7 +106,7 @@ class IndicatorCanvas(
                     a_2.d(2579349195L),
                     0f,
                     0,
-                    k_2(width, 0f, 0, 0, null, 30),
+                    Stroke(width = width),
                     110
                 )
             }

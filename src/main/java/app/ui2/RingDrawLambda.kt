@@ -2,6 +2,7 @@ package app.ui2
 
 import b1.*
 import y0.*
+import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Canvas drawing callback; [tag] 0 draws a progress ring, 1 draws two circles. */
 class RingDrawLambda : (b1.g_2) -> Unit {
@@ -10,7 +11,7 @@ class RingDrawLambda : (b1.g_2) -> Unit {
     val trackColor: Long
     val progress: Float
     val strokeWidth: Float
-    val brush: b1.k_2?
+    val brush: Stroke?
 
     constructor(color: Long, progress: Float, trackColor: Long, strokeWidth: Float) {
         this.tag = 0
@@ -21,7 +22,7 @@ class RingDrawLambda : (b1.g_2) -> Unit {
         this.strokeWidth = strokeWidth
     }
 
-    constructor(color: Long, brush: b1.k_2, trackColor: Long, progress: Float, strokeWidth: Float) {
+    constructor(color: Long, brush: Stroke, trackColor: Long, progress: Float, strokeWidth: Float) {
         this.tag = 1
         this.color = color
         this.brush = brush

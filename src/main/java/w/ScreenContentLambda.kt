@@ -1203,7 +1203,7 @@ class ScreenContentLambda(
                 val columnModifier = androidx.compose.foundation.a_2.p(
                     padded.l(y.n0_2.c), androidx.compose.foundation.a_2.n(composer), 14
                 )
-                val columnContent = extra as fm.o_2<Any?, Any?, Any?, Any?>
+                val columnContent = extra as Function3<Any?, Any?, Any?, Any?>
                 val impl = composer as j0.y_2
                 impl.k0(-483455358)
                 val policy = y.x_2.a(Arrangement.Top, alignStart, impl)

@@ -5,13 +5,13 @@ import j0.*
 import androidx.compose.foundation.layout.RowScope
 
 class ButtonLabelLambda(
-    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
+    @JvmField val leadingContent: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,
     @JvmField val color: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
-    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
-) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
+    @JvmField val trailingContent: Function3<Any?, Any?, Any?, Any?>
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val scope = scopeArg as RowScope

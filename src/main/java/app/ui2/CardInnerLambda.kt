@@ -12,7 +12,7 @@ class CardInnerLambda(
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val textAlign: Int,
     @JvmField val text: String
-) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

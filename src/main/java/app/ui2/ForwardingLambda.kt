@@ -10,8 +10,8 @@ class ForwardingLambda(
     @JvmField val textColor: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
     @JvmField val contentPadding: PaddingValues,
-    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
-    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>,
+    @JvmField val leadingContent: Function3<Any?, Any?, Any?, Any?>,
+    @JvmField val trailingContent: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val onClick: fm.a_2<Any?>,
     @JvmField val changed: Int,
     @JvmField val defaults: Int

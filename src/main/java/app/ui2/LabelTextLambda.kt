@@ -8,7 +8,7 @@ class LabelTextLambda(
     @JvmField val text: String,
     @JvmField val color: Long,
     @JvmField val fontSize: Long
-) : kotlin.jvm.internal.Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     override fun invoke(scopeArg: Any?, composerArg: Any?, changedArg: Any?): Any? {
         val composer = composerArg as j0.i_2

@@ -14,12 +14,12 @@ class OutlinedCardLambda(
     @JvmField val enabled: Boolean,
     @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val contentPadding: PaddingValues,
-    @JvmField val leadingContent: fm.o_2<Any?, Any?, Any?, Any?>,
+    @JvmField val leadingContent: Function3<Any?, Any?, Any?, Any?>,
     @JvmField val text: String,
     @JvmField val textColor: Long,
     @JvmField val fontSize: Long,
     @JvmField val fontWeight: androidx.compose.ui.text.font.FontWeight,
-    @JvmField val trailingContent: fm.o_2<Any?, Any?, Any?, Any?>
+    @JvmField val trailingContent: Function3<Any?, Any?, Any?, Any?>
 ) : kotlin.jvm.internal.Lambda<Any?>(2), fm.n_2<Any?, Any?, Any?> {
 
     override fun invoke(composerArg: Any?, changedArg: Any?): Any? {

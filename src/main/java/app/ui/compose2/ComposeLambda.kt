@@ -38,13 +38,14 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * One class serves many lambdas: `id` picks the body in r, and each body casts `captured` to its
  * own expected type. A mismatched id and captured value fails with ClassCastException when
  * invoked, not when constructed.
  */
-class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), fm.o_2<Any?, Any?, Any?, Any?> {
+class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
 
     fun composedModifier(modifier: Modifier, composer: j0.i_2): Modifier {
         // The value compared against every L() result; a slot that still returns this marker is
@@ -57,7 +58,7 @@ class ComposeLambda(@JvmField val captured: Any?, @JvmField val id: Int) : Lambd
                 composerImpl.k0(1582736677)
                 val density = composerImpl.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
                 val fontFamilyResolver = composerImpl.n(androidx.compose.ui.platform.g1_2.h) as FontFamily.Resolver
-                val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
+                val layoutDirection = composerImpl.n(androidx.compose.ui.platform.g1_2.k) as LayoutDirection
                 val style = e1 as androidx.compose.ui.text.TextStyle
                 composerImpl.k0(511388516)
                 // Non-short-circuit `or` runs both h() calls on every pass, even when the first

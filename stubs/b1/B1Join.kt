@@ -1,13 +1,11 @@
-// Joins the obfuscated drawscope names of package b1 to the library: g_2 = DrawScope, e_2 = its
-// draw calls. For Kotlin callers (import b1.*).
+// Joins the obfuscated drawscope names of package b1 to the library: e_2 = DrawScope's draw calls,
+// and DrawScope's members under their compiled names. For Kotlin callers (import b1.*).
 @file:JvmName("B1Join")
 
 package b1
 
-// g_2 = DrawScope; i() = its size packed in a long (width's float bits high), V() = drawContext,
+// DrawScope's i() = its size packed in a long (width's float bits high), V() = drawContext,
 // T(dp) = the Dp in pixels, DrawContext.a() = its canvas.
-typealias g_2 = androidx.compose.ui.graphics.drawscope.DrawScope
-
 fun androidx.compose.ui.graphics.drawscope.DrawScope.i(): Long =
     (size.width.toRawBits().toLong() shl 32) or (size.height.toRawBits().toLong() and 0xFFFFFFFFL)
 fun androidx.compose.ui.graphics.drawscope.DrawScope.V(): androidx.compose.ui.graphics.drawscope.DrawContext = drawContext

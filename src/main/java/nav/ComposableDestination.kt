@@ -142,6 +142,7 @@ import androidx.compose.ui.graphics.drawscope.Fill
 import androidx.compose.material.BottomSheetState
 import androidx.compose.material.BottomSheetValue
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * One lambda class serving many call sites: [kind] selects the body,
@@ -558,7 +559,7 @@ class ComposableDestination(
                 return Unit
             }
             6 -> {
-                val drawScope = p1 as b1.g_2
+                val drawScope = p1 as DrawScope
                 val state = primary as d2_2
                 val layoutResult = state.c()
                 if (layoutResult != null) {

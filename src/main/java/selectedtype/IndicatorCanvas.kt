@@ -4,6 +4,7 @@ import b1.*
 import y0.*
 
 import androidx.compose.ui.graphics.a_2
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 import b1.e_2
 import kotlin.jvm.internal.Lambda
@@ -17,13 +18,13 @@ class IndicatorCanvas(
     val kind: Int,
     val color: Long,
     val selected: Boolean
-) : Lambda<Unit>(1), (b1.g_2) -> Unit {
+) : Lambda<Unit>(1), (DrawScope) -> Unit {
 
-    override fun invoke(drawScope: b1.g_2) {
+    override fun invoke(drawScope: DrawScope) {
         drawIndicator(drawScope)
     }
 
-    fun drawIndicator(drawScope: b1.g_2) {
+    fun drawIndicator(drawScope: DrawScope) {
         // Kind 0 and every kind other than 1 draw identically; only kind 1 differs, and only when
         // not selected.
         if (kind == 0) {

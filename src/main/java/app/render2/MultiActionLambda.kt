@@ -15,6 +15,7 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * Mode picks how state, value and callback are cast and used. Each constructor must pass the types
@@ -142,7 +143,7 @@ class MultiActionLambda(
                 return Unit
             }
             else ->{
-                p1 as b1.g_2
+                p1 as DrawScope
                 // The base rectangle is always highlighted. A second one is added only when the
                 // other ref is non-null and not y0.d_2.e.
                 val baseCorner = (state as Ref.ObjectRef<*>).element as y0.d_2

@@ -4,6 +4,7 @@ import b1.*
 import y0.*
 
 import kotlin.jvm.internal.Lambda
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class PieChartDrawLambda(
     private val data: List<*>,
@@ -12,7 +13,7 @@ class PieChartDrawLambda(
     private val style:Any?,
     ):Lambda<Any?>(1),Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? {
-        val drawScope = p1 as b1.g_2
+        val drawScope = p1 as DrawScope
         val totals = totals as xh.b_2
         drawScope.V().a()
         var startAngle = 0F

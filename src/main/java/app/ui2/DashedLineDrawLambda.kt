@@ -2,6 +2,7 @@ package app.ui2
 
 import b1.*
 import y0.*
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class DashedLineDrawLambda(
     @JvmField val cornerSize: Float,
@@ -12,7 +13,7 @@ class DashedLineDrawLambda(
 
     // Draws evenly spaced rounded dots centred on the bottom edge of the canvas.
     override fun invoke(scopeArg: Any?): Any? {
-        val drawScope = scopeArg as b1.g_2
+        val drawScope = scopeArg as DrawScope
         val width = y0.f_2.e(drawScope.i())
         // count = floor((width + cornerSize) / step). For example, width 100, cornerSize 4 and
         // step 8 give 13 dots at x = 0, 8, …, 96.

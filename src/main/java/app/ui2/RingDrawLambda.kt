@@ -2,10 +2,11 @@ package app.ui2
 
 import b1.*
 import y0.*
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.graphics.drawscope.Stroke
 
 /** Canvas drawing callback; [tag] 0 draws a progress ring, 1 draws two circles. */
-class RingDrawLambda : (b1.g_2) -> Unit {
+class RingDrawLambda : (DrawScope) -> Unit {
     val tag: Int
     val color: Long
     val trackColor: Long
@@ -31,11 +32,11 @@ class RingDrawLambda : (b1.g_2) -> Unit {
         this.strokeWidth = strokeWidth
     }
 
-    override fun invoke(drawScope: b1.g_2) {
+    override fun invoke(drawScope: DrawScope) {
         drawRing(drawScope)
     }
 
-    fun drawRing(scope: b1.g_2) {
+    fun drawRing(scope: DrawScope) {
         when (this.tag) {
             0 -> {
                 val side = y0.f_2.c(scope.i())

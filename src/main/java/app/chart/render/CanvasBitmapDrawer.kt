@@ -4,9 +4,9 @@ import b1.*
 import android.content.res.Resources
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.premium.scaleBitmap
 import b1.e_2
-import b1.g_2
 import z0.a0_2
 import z0.d_2
 
@@ -21,9 +21,9 @@ class CanvasBitmapDrawer(
     private val resources: Resources,
     private val decodeOptions: BitmapFactory.Options,
     private val scale: Float
-) : (g_2) -> Unit {
+) : (DrawScope) -> Unit {
 
-    override fun invoke(drawScope: g_2) {
+    override fun invoke(drawScope: DrawScope) {
         // The layer is drawn first so that every item bitmap lands on top of it.
         e_2.e(drawScope, layer, null, 62)
         for (item in spec.items) {

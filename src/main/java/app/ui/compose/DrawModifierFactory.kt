@@ -5,6 +5,7 @@ import y0.*
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.draw.CacheDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
     Function1<Any, Any> {
@@ -30,7 +31,7 @@ class DrawModifierFactory(private val colorArg: Long, private val mode: Int) :
                 Unit
             }
             else -> {
-                b1.e_2.c(o as b1.g_2, colorArg, 0.0f, 0L, null, 126)
+                b1.e_2.c(o as DrawScope, colorArg, 0.0f, 0L, null, 126)
                 Unit
             }
         }

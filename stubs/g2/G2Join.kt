@@ -1,5 +1,5 @@
 // Joins the obfuscated names of package g2 (androidx.compose.ui.unit) to the library for Kotlin
-// callers (import g2.*): b_2 = Density, k_2 = LayoutDirection, j_2 = IntSize, g_2 = IntOffset,
+// callers (import g2.*): b_2 = Density, j_2 = IntSize, g_2 = IntOffset,
 // d_2 = Dp, a_2 = Constraints. The decompiled callers hold IntSize and IntOffset packed in a long
 // (first int in the high half, second in the low half): j_2(packed) and g_2(packed) box one,
 // .a unboxes it, j_2.b = height, j_2.a = equality, g_2.a = y; Dp.a = its value.
@@ -13,10 +13,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.IntSize
-import androidx.compose.ui.unit.LayoutDirection
 
 typealias b_2 = Density
-typealias k_2 = LayoutDirection
 typealias j_2 = IntSize
 typealias g_2 = IntOffset
 typealias d_2 = Dp

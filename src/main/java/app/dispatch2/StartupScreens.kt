@@ -40,6 +40,7 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.unit.LayoutDirection
 
 /**
  * Several small two-argument lambdas share this class; [variant] selects which one runs.
@@ -749,7 +750,7 @@ class StartupScreens(@JvmField val variant: Int) : Lambda<Any?>(2), Function2<An
         when (variant) {
             0 -> {
                 val node = p1 as androidx.compose.ui.node.a_2
-                val direction = p2 as g2.k_2
+                val direction = p2 as LayoutDirection
                 val view: View = gp.a_2.n(node)
                 val ordinal = direction.ordinal
                 // Ordinal 0 keeps 0 (View.LAYOUT_DIRECTION_LTR) and ordinal 1 sets 1

@@ -28,6 +28,7 @@ import androidx.navigation.NavController
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.LayoutDirection
 
 class ComposeLambda(
     private val captureA: Any?,
@@ -41,7 +42,7 @@ class ComposeLambda(
      * Text is stored in captureD and options in captureC, which matches the casts in
      * createDisposableEffect's else branch. This constructor always selects kind 2.
      */
-    constructor(popup: i2.l_2, action: () -> Unit, options: androidx.compose.ui.window.PopupProperties, text: String, style: g2.k_2) : this(popup, action, text, options, style, 2)
+    constructor(popup: i2.l_2, action: () -> Unit, options: androidx.compose.ui.window.PopupProperties, text: String, style: LayoutDirection) : this(popup, action, text, options, style, 2)
 
     override fun invoke(p1: Any?): Any? {
         when (kind) {
@@ -180,7 +181,7 @@ class ComposeLambda(
                 // The view added here is removed by the returned kind 10 task, so the two must
                 // stay paired.
                 popup.n.addView(popup, params)
-                popup.l(captureB as () -> Unit, captureC as androidx.compose.ui.window.PopupProperties, captureD as String, captureE as g2.k_2)
+                popup.l(captureB as () -> Unit, captureC as androidx.compose.ui.window.PopupProperties, captureD as String, captureE as LayoutDirection)
                 return DispatchTask(popup, 10)
             }
         }

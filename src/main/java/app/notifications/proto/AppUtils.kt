@@ -55,6 +55,7 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
 import androidx.compose.ui.text.style.ResolvedTextDirection
+import androidx.compose.ui.unit.LayoutDirection
 
 abstract class AppUtils {
 
@@ -447,7 +448,7 @@ abstract class AppUtils {
             density: g2.b_2?,
             lifecycleOwner: androidx.lifecycle.LifecycleOwner?,
             savedStateOwner: l4.e_2?,
-            layoutDirection: g2.k_2?,
+            layoutDirection: LayoutDirection?,
             localMap: CompositionLocalMap?
         ) {
             rm.g_2.E(parentComposer, localMap, o1.h_2.e)
@@ -552,7 +553,7 @@ abstract class AppUtils {
                 val compositeKeyHash = composer.N
                 val materialized = iq.a_2.u(composer, currentModifier)
                 val density = composer.n(androidx.compose.ui.platform.g1_2.e) as g2.b_2
-                val layoutDirection = composer.n(androidx.compose.ui.platform.g1_2.k) as g2.k_2
+                val layoutDirection = composer.n(androidx.compose.ui.platform.g1_2.k) as LayoutDirection
                 val localMap = composer.q()
                 val lifecycleOwner = composer.n(o0_2.d) as androidx.lifecycle.LifecycleOwner
                 val savedStateOwner = composer.n(o0_2.e) as l4.e_2

@@ -14,6 +14,7 @@ import androidx.compose.material.BottomSheetValue
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.material.TabRowDefaults
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Two-argument lambdas merged into one class; [kind] selects the body that runs. */
 class DispatchLambda2(
@@ -69,7 +70,7 @@ class DispatchLambda2(
             val value = p2 as ScrollState
             value.f()
         }
-        2 -> g6.d_2.q.a(0, (p1 as Number).toInt(), p2 as g2.k_2)
+        2 -> g6.d_2.q.a(0, (p1 as Number).toInt(), p2 as LayoutDirection)
         in 3..18 -> measureIntrinsic(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
         19 -> (p1 as WindowInsets).c(p2 as g2.b_2)
         20 -> {

@@ -5,6 +5,7 @@ import g2.*
 
 import kotlin.jvm.internal.Lambda
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.LayoutDirection
 
 /** Places aligned placeables (kind 0) or fills a lazy layout's key/index map (kind 1). */
 class LayoutPlacementLambda private constructor(
@@ -49,7 +50,7 @@ class LayoutPlacementLambda private constructor(
                 (holder.a.b as Alignment).a(
                     pf.d_2.d(placeable.a, placeable.b),
                     pf.d_2.d(first, second),
-                    g2.k_2.Ltr,
+                    LayoutDirection.Ltr,
                 ).let { m1.v0_2.b(placeable, (it shr 32).toInt(), g2.g_2.a(it), 0.0f) }
             }
         }

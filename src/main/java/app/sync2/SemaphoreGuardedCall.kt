@@ -2,7 +2,6 @@ package app.sync2
 
 import app.account2.ComposeButtonHelper
 import app.concurrency.PermitSemaphore
-import app.concurrency.Semaphore
 import app.continuations.ContinuationReuse
 import app.coroutines.InterruptibleBlock
 import app.dispatch2.SwitchLambda
@@ -11,6 +10,7 @@ import app.options.Options
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.sync.Semaphore
 
 class SemaphoreGuardedCall(val channel: SubmitContinuation2, val lock : Options, limiter: PermitSemaphore, val index: Int) : Acquirer  {
 

@@ -1,10 +1,10 @@
 package app.battle.content
 
+import androidx.compose.animation.AnimatedVisibilityScope
 import app.account2.ContentSurface
 import app.account2.ServiceDescriptors
 import app.actions.BannerCallback
 import app.coroutine.Alignments
-import app.animation.VisibilityScope
 import app.banner.BannerData
 import app.banner.BannerHost
 import app.bannerviews.BannerViews
@@ -313,7 +313,7 @@ class ComposeSlotLambda(
                 return Unit
             }
             else -> {
-                p1 as VisibilityScope
+                p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 val bannerSource = first as ReadableState<*>

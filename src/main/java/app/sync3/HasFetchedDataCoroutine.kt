@@ -1,9 +1,9 @@
 package app.sync3
 
 import app.analytics.EventLogger
-import app.firebase.remoteConfigInstance
 import app.remoteconfig2.RemoteConfigLoader
 import app.ui.callbacks.SwitchLambda
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import kotlinx.coroutines.suspendCancellableCoroutine
 import play.integrity.MultiplexedListener
 
@@ -13,7 +13,7 @@ suspend fun hasFetchedDataCoroutine(fetcher: com.google.gson.internal.d_2): Bool
     // on the loader.
     val values = suspendCancellableCoroutine<Collection<*>> { continuation ->
         (loader.logger as EventLogger).log("Fetch Start")
-        remoteConfigInstance().fetch().addOnCompleteListener(loader, MultiplexedListener(1, loader, continuation))
+        FirebaseRemoteConfig.getInstance().fetch().addOnCompleteListener(loader, MultiplexedListener(1, loader, continuation))
         continuation.invokeOnCancellation(SwitchLambda(loader, 16))
     }
     // An empty collection counts as no fetched data.

@@ -80,7 +80,7 @@ import ads.reward.Alignment2
 import ads.reward.AdLoadState
 import kotlinx.coroutines.flow.StateFlow
 import store.StoreMap
-import ticker.tickerFlow
+import kotlinx.coroutines.channels.ticker
 import app.events2.EventBus
 import app.battle.ui.scaledDp
 import app.screen.AppActivityAction
@@ -233,7 +233,7 @@ class AppActivity : ComponentActivity(), GeneratedComponentManager {
         // destroyed.
         billingController.activityRef = WeakReference(this)
         val messageController = inAppMessageController
-        val ticks = tickerFlow(100L, 0L)
+        val ticks = ticker(100L, 0L)
         // Every tick the queue's job shows the next in-app message or takes the shown one down,
         // until lifecycleScope is cancelled when the activity is destroyed.
         lifecycleScope.launch {

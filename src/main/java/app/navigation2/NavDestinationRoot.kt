@@ -1,6 +1,5 @@
 package app.navigation2
 
-import app.analytics.AnalyticsParam
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 
 /**
@@ -9,7 +8,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 object NavDestinationRoot {
     /** An analytics parameter as "name=value", as BaseEvent.toString lists them. */
     @JvmField
-    val paramFormatter: (AnalyticsParam) -> CharSequence = { "${it.first}=${it.second}" }
+    val paramFormatter: (Pair<String, Any?>) -> CharSequence = { "${it.first}=${it.second}" }
 
     /** The remote config settings lambda the config loader applies, this object as Java reads it. */
     @JvmField

@@ -1,12 +1,10 @@
 package app.analytics.events
 
-import app.analytics.AnalyticsParam
-
 import app.navigation2.NavDestinationRoot
 
 abstract class BaseEvent(
     val name: String,
-    val params: Array<AnalyticsParam>,
+    val params: Array<Pair<String, Any?>>,
 ) {
     final override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -11,7 +11,6 @@ import app.fxroyalepro.com.R
 import app.account3.StrategyKind
 import app.auth.SessionAuthenticator
 import app.auth.grpc.RegistrationData
-import app.auth.grpc.RegistrationStatus
 import app.chartdata.UserRepository
 import app.chartdata.OrderChallengeState
 import app.chartdata.SetStringCoroutine
@@ -23,6 +22,7 @@ import app.flow3.ComponentRuntime
 import app.flow3.Dependency
 import app.flow3.RestrictedPublisher
 import com.google.firebase.inject.Deferred
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
 import app.inject.Provider
 import app.main.AppLogger
 import app.model.TradingFormState

@@ -1,5 +1,7 @@
 package app.auth.grpc
 
+import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
+
 /**
  * A stored installation registration: its id, status, tokens, token lifetime and the last error.
  * DependencyContainer builds one (buildRegistrationData) and copies one field by field.

@@ -3,14 +3,13 @@ package ui.swipe;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.ViewCompat;
 import androidx.lifecycle.a1_2;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
 
 import java.util.WeakHashMap;
 
-import views.ViewDirection;
-import views.ViewPoster;
 import views.ViewTagStore;
 
 /**
@@ -31,7 +30,7 @@ public final class SwipeDismissDragCallback extends jq.a_2 {
         int min;
         int max;
         WeakHashMap weakHashMap = ViewTagStore.registry;
-        boolean isRtl = ViewDirection.getLayoutDirection(view) == 1;
+        boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         int direction = swipeDismissBehavior.c;
         if (direction == 0) {
@@ -103,7 +102,7 @@ public final class SwipeDismissDragCallback extends jq.a_2 {
         SwipeDismissBehavior swipeDismissBehavior = this.behavior;
         if (xVelocity != 0.0f) {
             WeakHashMap weakHashMap = ViewTagStore.registry;
-            boolean isRtl = ViewDirection.getLayoutDirection(view) == 1;
+            boolean isRtl = ViewCompat.getLayoutDirection(view) == 1;
             int direction = swipeDismissBehavior.c;
             if (direction == 2) {
                 shouldDismiss = true;
@@ -139,7 +138,7 @@ public final class SwipeDismissDragCallback extends jq.a_2 {
         if (swipeDismissBehavior.a.q(targetLeft, view.getTop())) {
             a1_2 settleRunnable = new a1_2(swipeDismissBehavior, view, dismissed, 1);
             WeakHashMap weakHashMap2 = ViewTagStore.registry;
-            ViewPoster.postOnAnimation(view, settleRunnable);
+            ViewCompat.postOnAnimation(view, settleRunnable);
         }
     }
 

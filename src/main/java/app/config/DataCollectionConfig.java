@@ -6,7 +6,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.os.Build;
 
-import compat.StorageContextCompat;
+import androidx.core.content.ContextCompat;
 
 public final class DataCollectionConfig {
     public final Context context;
@@ -16,7 +16,7 @@ public final class DataCollectionConfig {
         // From API 24 the preferences are read from device-protected storage, so they can be read
         // before the user first unlocks the device.
         if (Build.VERSION.SDK_INT >= 24) {
-            context = StorageContextCompat.createDeviceProtectedStorageContext(context);
+            context = ContextCompat.createDeviceProtectedStorageContext(context);
         }
         this.context = context;
         // The file name includes the instance identifier, so each instance keeps its own stored

@@ -15,11 +15,11 @@ import app.ui.callbacks.SwitchLambda;
 import app.deal.ui.UiHelpers;
 
 import androidx.compose.ui.graphics.colorspace.WhitePoint;
+import androidx.core.content.res.ResourcesCompat;
 
 import com.facebook.FacebookSdk;
 import com.facebook.LoggingBehavior;
 
-import compat.ResourceFontCompat;
 import compat.TypefaceCallbackRunnable;
 
 import app.account.api.TickUtils;
@@ -78,7 +78,7 @@ public abstract class FontUtils {
         if (Build.VERSION.SDK_INT >= 26) {
             return ResourceFontLoader.INSTANCE.load(ctx, font);
         } else {
-            Typeface typeface = ResourceFontCompat.loadFont(font.resId, ctx);
+            Typeface typeface = ResourcesCompat.getFont(ctx, font.resId);
             UiHelpers.checkNotNull(typeface);
             return typeface;
         }

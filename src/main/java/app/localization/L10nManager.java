@@ -19,7 +19,6 @@ import app.market.ProfileUtils;
 import app.render2.ComposeFactory;
 import app.render2.StringsDownload;
 import app.text.matching.StringUtils;
-import app.text.matching.TextEncodings;
 
 import kotlin.Pair;
 import app.result.ResultKt;
@@ -27,6 +26,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.concurrent.ThreadsKt;
 import kotlin.io.TextStreamsKt;
+import kotlin.text.Charsets;
 import kotlin.Unit;
 
 import kotlin.collections.CollectionsKt;
@@ -349,7 +349,7 @@ public final class L10nManager implements LocaleSource {
         // Throws if the file is missing or unreadable; parsed keys are merged over the existing
         // ones.
         final File file = new File(this.context.getFilesDir(), ComposeFactory.formatArgs(new Object[]{str}, 1, "/locales/strings-%s.json", "format(...)"));
-        final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), TextEncodings.DEFAULT);
+        final InputStreamReader inputStreamReader = new InputStreamReader(new FileInputStream(file), Charsets.UTF_8);
         final BufferedReader bufferedReader;
         if ((Object) inputStreamReader instanceof BufferedReader) {
             bufferedReader = (BufferedReader) (Object) inputStreamReader;
@@ -402,7 +402,7 @@ public final class L10nManager implements LocaleSource {
                 checkNotNullNamed(fileName, "format(...)");
                 final InputStream stream = assets.open(fileName);
                 checkNotNullNamed(stream, "open(...)");
-                final InputStreamReader inputStreamReader = new InputStreamReader(stream, TextEncodings.DEFAULT);
+                final InputStreamReader inputStreamReader = new InputStreamReader(stream, Charsets.UTF_8);
                 final BufferedReader bufferedReader;
                 if ((Object) inputStreamReader instanceof BufferedReader) {
                     bufferedReader = (BufferedReader) (Object) inputStreamReader;

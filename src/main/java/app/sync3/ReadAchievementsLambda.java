@@ -5,7 +5,7 @@ import app.deal.ui.UiHelpers;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import app.market.ProfileUtils;
 import kotlinx.coroutines.CoroutineScope;
-import app.text.matching.Encodings;
+import kotlin.text.Charsets;
 import app.trade.mapping.DtoMappers;
 import app.account.api.CloseableKt;
 import com.trading.battle.data.models.CategoryAchievementResponse;
@@ -57,7 +57,7 @@ public final class ReadAchievementsLambda extends SuspendLambda implements Funct
             InputStream open = store.context.getAssets().open("achievements.json");
             // A null stream fails here, with "open(...)" in the message.
             UiHelpers.checkNotNullNamed(open, "open(...)");
-            Reader inputStreamReader = new InputStreamReader(open, Encodings.DEFAULT_CHARSET);
+            Reader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             // An InputStreamReader is never a BufferedReader, so this always wraps it with an
             // 8192-char buffer.
             BufferedReader reader =

@@ -12,7 +12,6 @@ import app.account2.ServiceDescriptors;
 import app.billing.PremiumDiscount;
 import app.collections.CollectionUtils;
 import collections.EmptyParams;
-import app.coroutines.CoroutineContextUtils;
 import app.deal.ui.UiHelpers;
 import app.settings.DealsNumberSettings;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -69,7 +68,7 @@ public final class RemoteConfigLoader implements Executor {
         this.logger = logger;
         Job job = ServiceDescriptors.getContext();
         CoroutineDispatcher dispatcher = Dispatchers.defaultDispatcher;
-        this.scope = CoroutineScopeKt.CoroutineScope(CoroutineContextUtils.combine(dispatcher, job));
+        this.scope = CoroutineScopeKt.CoroutineScope(dispatcher.plus(job));
         // Seeds the flow before any fetch. The deals range, lobby actions and bottom nav here
         // match the fallbacks used by readConfig, so a failed read looks the same as no read.
         this.configFlow = UiUtils.wrapNullable(new AppConfig(false, EmptyParams.instance, EmptyParams.instance, null, new DealsNumberSettings(3L, 3L), AppConfig.defaultAdsConfig, null, null, ServiceDescriptors.toList(new String[]{"battle", "shop", "auction", "daily_challenges", "lootbox", "estate", "daily_bonus"}), null, null, ServiceDescriptors.toList(new String[]{"lobby", "trading", "tournament", "property", "deals", "profile"})));

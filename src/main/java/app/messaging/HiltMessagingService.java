@@ -4,17 +4,17 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 import com.trading.battle.services.FCMService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.di.ApplicationComponent;
 import app.di.ServiceComponent;
-import app.hilt.GeneratedComponentProvider;
 import app.model.SharedFlowHolder;
 import app.sync3.FcmEventHandler;
 
 /**
  * Base for FCMService that injects dependencies in onCreate, at most once per instance.
  */
-public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentProvider {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager componentManager;
     public final Object componentLock;
     public boolean injected;

@@ -3,11 +3,11 @@ package app.flow3;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import app.functions.SuspendFunction2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.market.ProfileUtils;
 
-public final class FlagSuspendLambda extends SuspendLambda implements SuspendFunction2 {
+public final class FlagSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int flag;
 
     public FlagSuspendLambda(Continuation continuation) {

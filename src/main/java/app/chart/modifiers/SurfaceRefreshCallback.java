@@ -1,7 +1,7 @@
 package app.chart.modifiers;
 
-import app.checks.ErrorThrower;
 import app.common.Consumer;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SurfaceRefreshCallback implements Consumer {
     public final int kind;
@@ -17,13 +17,13 @@ public final class SurfaceRefreshCallback implements Consumer {
         // Only kind 0 is handled: it checks the value and then invalidates the surface.
         switch (kind) {
             case 0: {
-                ErrorThrower.checkValue(it);
+                Intrinsics.checkNotNull(it);
                 surface.invalidatePending();
                 break;
             }
             // Any other kind checks the value and then throws a NullPointerException.
             default: {
-                ErrorThrower.checkValue(it);
+                Intrinsics.checkNotNull(it);
                 throw null;
             }
         }

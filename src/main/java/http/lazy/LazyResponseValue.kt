@@ -1,7 +1,7 @@
 package http.lazy
 
-import http.MediaTypeParser
-import parsing.HeaderParser
+import okhttp3.CacheControl
+import okhttp3.MediaType.Companion.toMediaType
 
 class LazyResponseValue(val response: LazyResponse, val index: Int) : () -> Any?
 {
@@ -11,13 +11,13 @@ class LazyResponseValue(val response: LazyResponse, val index: Int) : () -> Any?
         // Index 0 parses all headers. Any other index parses only Content-Type, giving null when
         // that header is absent.
         return when(index){
-            0 -> HeaderParser.parse(response.headers)
+            0 -> CacheControl.parse(response.headers)
             else->{
                 // A malformed Content-Type header yields no media type.
                 val contentType = response.headers.get("Content-Type")
                 if (contentType != null) {
                     try {
-                        MediaTypeParser.parse(contentType)
+                        contentType.toMediaType()
                     } catch (e: IllegalArgumentException) {
                         null
                     }

@@ -1,15 +1,15 @@
 package auth.service
 
-import convert.Converter
 import data.AuthDataSource
-import http.HttpBody
 import java.util.Optional
+import okhttp3.ResponseBody
+import retrofit2.Converter
 
 /**
  * kind records which constructor built the instance and selects the branch in load and toString.
  * delegate must have the type that kind implies, or a cast throws ClassCastException.
  */
-class DomainServiceHandler(val delegate: Any?, var kind: Int) : Converter {
+class DomainServiceHandler(val delegate: Any?, var kind: Int) : Converter<Any?, Any?> {
 
     // The kinds built from the other delegates, with load and buildComponent, are in
     // DomainServiceHandlerKinds.kt: their delegates' classes (pack, creator and store repositories,
@@ -22,8 +22,8 @@ class DomainServiceHandler(val delegate: Any?, var kind: Int) : Converter {
     override fun convert(value: Any?): Any? {
         // The wrapped converter's result goes into an Optional, so a null result becomes an empty
         // Optional.
-        val body = value as HttpBody?
-        return Optional.ofNullable((delegate as Converter).convert(body))
+        val body = value as ResponseBody?
+        return Optional.ofNullable((delegate as Converter<Any?, Any?>).convert(body))
     }
 
     override fun toString(): String {

@@ -1,14 +1,14 @@
 package app.convert
 
-import app.io.Reader2
 import java.io.IOException
+import okio.BufferedSource
 import kotlin.jvm.internal.Ref
 
 class Zip64ExtraParser(
     private val seenZip64: Ref.BooleanRef,
     private val requiredSize: Long,
     private val uncompressedSize: Ref.LongRef,
-    private val compressedSize: Reader2,
+    private val compressedSize: BufferedSource,
     private val packedSize: Ref.LongRef,
     private val headerOffset: Ref.LongRef
 ) : Function2<Int, Long, Unit> {

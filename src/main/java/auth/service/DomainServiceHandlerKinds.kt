@@ -31,7 +31,6 @@ import app.chartdata.AdsStore
 import store.StoreOwner
 import tasks.Scheduler
 import text.TextChecks
-import validation.EmailPattern
 
 /**
  * Wraps a new ResourcePool on the default scheduler with the given unit, as kind 12.

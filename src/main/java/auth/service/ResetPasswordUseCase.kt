@@ -1,12 +1,12 @@
 package auth.service
 
+import android.util.Patterns
 import app.domain.AuthErrorCode
 import com.trading.battle.domain.models.DomainError
 import coroutines.CoroutineRunner
 import data.AuthDataSource
 import dispatch.WorkDispatchers
 import text.TextChecks
-import validation.EmailPattern
 
 /**
  * The forgot-password screen's request: checks the address, then asks the sign-in service to
@@ -22,7 +22,7 @@ class ResetPasswordUseCase(private val delegate: AuthDataSource) {
         if (TextChecks.isBlank(email)) {
             throw DomainError(AuthErrorCode.EMPTY_EMAIL)
         }
-        if (!EmailPattern.pattern.matcher(email).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             throw DomainError(AuthErrorCode.INCORRECT_EMAIL)
         }
         val repository = delegate

@@ -15,12 +15,12 @@ import app.chartdata.UserRepository
 import app.chartdata.OrderChallengeState
 import app.chartdata.SetStringCoroutine
 import app.chartdata.userStore
-import app.events.LazyHolder
 import app.flow3.Component
 import app.flow3.ComponentContainer
 import app.flow3.ComponentRuntime
 import app.flow3.Dependency
 import app.flow3.RestrictedPublisher
+import com.google.firebase.events.Publisher
 import com.google.firebase.inject.Deferred
 import com.google.firebase.installations.local.PersistedInstallation.RegistrationStatus
 import app.inject.Provider
@@ -84,12 +84,12 @@ class DependencyContainer : ComponentContainer {
             throw DependencyException(java.lang.String.format("Attempting to request an undeclared dependency %s.", c1))
         }
         val value = (parent as ComponentContainer).get(c1)
-        // For LazyHolder, the parent's instance is wrapped in a RestrictedPublisher limited to the
+        // For Publisher, the parent's instance is wrapped in a RestrictedPublisher limited to the
         // declared published events. get(Dependency) does not make this swap.
-        if (c1 != LazyHolder::class.java) {
+        if (c1 != Publisher::class.java) {
             return value
         }
-        value as LazyHolder
+        value as Publisher
         @Suppress("UNCHECKED_CAST")
         return RestrictedPublisher(tokenCreationEpochInSecs as Set<Class<*>>, value)
     }
@@ -327,10 +327,10 @@ class DependencyContainer : ComponentContainer {
             }
         }
         val publishedEvents = component.publishedEvents
-        // Declaring LazyHolder as direct lets get(LazyHolder::class.java) pass the
+        // Declaring Publisher as direct lets get(Publisher::class.java) pass the
         // declared-dependency check whenever the component publishes events.
         if (!publishedEvents.isEmpty()) {
-            direct.add(Dependency.of(LazyHolder::class.java))
+            direct.add(Dependency.of(Publisher::class.java))
         }
         // The sets are read-only views, so the get methods check against a declaration that cannot
         // change afterwards.

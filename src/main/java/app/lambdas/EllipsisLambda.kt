@@ -1,10 +1,10 @@
 package app.lambdas
 
-import app.descriptors.ParameterRef
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
-object EllipsisLambda : Function1<ParameterRef, String> {
+object EllipsisLambda : Function1<ValueParameterDescriptor, String> {
     /**
      * Every parameter renders as "..." whatever its content.
      */
-    override fun invoke(parameter: ParameterRef): String = "..."
+    override fun invoke(parameter: ValueParameterDescriptor): String = "..."
 }

@@ -1,10 +1,10 @@
 package app.lambdas
 
-import app.descriptors.ParameterRef
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 
-object EmptyStringLambda : Function1<ParameterRef, String> {
+object EmptyStringLambda : Function1<ValueParameterDescriptor, String> {
     /**
      * Every parameter renders as an empty string; the parameter itself is never read.
      */
-    override fun invoke(parameter: ParameterRef): String = ""
+    override fun invoke(parameter: ValueParameterDescriptor): String = ""
 }

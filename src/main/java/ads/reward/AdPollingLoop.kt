@@ -4,12 +4,12 @@ import app.screen2.AdsInitializer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.withContext
-import timing.tickerChannel
 
 class AdPollingLoop(private val owner: Alignment2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tickerChannel(5000L, 0L).consumeEach {
+        ticker(5000L, 0L).consumeEach {
             // Ticks before initialization are dropped, not queued.
             if (!AdsInitializer.initialized.get()) return@consumeEach
             if (owner.autoPreload) {

@@ -3,12 +3,12 @@ package ads.reward
 import filters.AdPredicates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
+import kotlinx.coroutines.channels.ticker
 import logging.Logger
-import timing.tickerChannel
 
 class PeriodicRefreshLoop(private val owner: Alignment2) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        tickerChannel(60_000L, 60_000L).consumeEach {
+        ticker(60_000L, 60_000L).consumeEach {
             val pending = owner.queue
             // Removes stale ads from the holder's own list in place.
             pending.removeAll(AdPredicates.isStale)

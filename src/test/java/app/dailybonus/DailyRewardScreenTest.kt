@@ -13,7 +13,7 @@ import rewarded.LocalAdEventChannel
 import app.ui.support.ScreenDriver
 import com.google.firebase.auth.FirebaseAuth
 import com.trading.battle.presentation.App
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.io.File
 import org.junit.Assert.assertFalse
@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** A bare activity over the app's graph, as AppActivity is to hiltViewModel(), to show one screen. */
-class ScreenHostActivity : ComponentActivity(), GeneratedComponentManager {
+class ScreenHostActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun generatedComponent(): Any =
         ActivityEntryPoints((application as App).generatedComponent() as ApplicationComponent)
 }

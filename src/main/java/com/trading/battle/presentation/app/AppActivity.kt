@@ -102,10 +102,10 @@ import app.ui.theme.LocalLocalization
 import app.di.AppViewModelFactory
 import app.di.ApplicationComponent
 import app.di.BaseApplication
-import components.GeneratedComponentManager
+import dagger.hilt.internal.GeneratedComponentManager
 
 @AndroidEntryPoint
-class AppActivity : ComponentActivity(), GeneratedComponentManager {
+class AppActivity : ComponentActivity(), GeneratedComponentManager<Any> {
 
     @Inject lateinit var appOpenManager: AppOpenManager
     @Inject lateinit var globalStateController: DialogViewModel

@@ -6,18 +6,17 @@ import android.net.NetworkCapabilities
 import android.net.NetworkRequest
 import android.os.Build
 import callbacks.NetworkStateCallback
-import functional.Producer
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.MutableStateFlow
 import logging.Logger as LogTree
 import network.NetworkMonitor
-import networkstate.NetworkStates
 
 /**
  * Zero-argument function that starts watching network changes on [target] and returns its state
  * flow, holding whether it is connected now (SwitchLambda's kind 11, kept apart so that the
  * channel holder does not wait on the other kinds' targets).
  */
-class NetworkStateLambda(val target: Any?) : Lambda<Any?>(0), Producer {
+class NetworkStateLambda(val target: Any?) : Lambda<Any?>(0), Function0<Any?> {
     override fun invoke(): Any? {
         val monitor = target as NetworkMonitor
         // Start watching network changes
@@ -54,6 +53,6 @@ class NetworkStateLambda(val target: Any?) : Lambda<Any?>(0), Producer {
                 connected = true
             }
         }
-        return NetworkStates.of(connected)
+        return MutableStateFlow(connected)
     }
 }

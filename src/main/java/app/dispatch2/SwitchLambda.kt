@@ -48,7 +48,6 @@ import dimensions.Dimensions
 import enums.Ordinals
 import exif.ExifReader
 import filestore.FileDataStore
-import functional.Producer
 import guard.CallGuard
 import images.ImageLoaderHolder
 import itemlist.ItemList
@@ -65,7 +64,6 @@ import logging.Logger as LogTree
 import maintenanceui.MaintenanceEvent
 import mathutil.Rounding
 import network.NetworkMonitor
-import networkstate.NetworkStates
 import onboardingflow.OnboardingBlock
 import pager.PagerModel
 import popup.PopupHost
@@ -99,7 +97,7 @@ import viewmodelscope.ViewModelScopes
 /**
  * Zero-argument function that runs one of several small actions, selected by [kind], on [target].
  */
-class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Producer {
+class SwitchLambda(val target: Any?, val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
     /**
      * Kinds that only perform an action run dispatch() and return NoResult. Any kind above 28
      * falls through to the TypeHolder conversion.

@@ -1,19 +1,19 @@
 package app.descriptor.filters
 
-import declarations.DelegateMarker
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor as ClassDescriptor
 import types.ResolvedTypeRef
 
 object ExtensionOrPropertyFilter : (ResolvedTypeRef) -> Boolean {
 
     /**
-     * Accepts a declaration that is a DelegateMarker or any ClassDescriptor. A null declaration is
+     * Accepts a declaration that is a TypeAliasDescriptor or any ClassDescriptor. A null declaration is
      * rejected.
      */
     override fun invoke(it: ResolvedTypeRef): Boolean {
         val descriptor = it.constructor.getDeclarationDescriptor()
         if (descriptor != null) {
-            return (descriptor is DelegateMarker || descriptor is ClassDescriptor)
+            return (descriptor is TypeAliasDescriptor || descriptor is ClassDescriptor)
         }
         return false
     }

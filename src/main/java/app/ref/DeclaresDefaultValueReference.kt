@@ -1,10 +1,10 @@
 package app.ref
 
-import descriptorimpl.ValueParameterImpl
 import descriptors.ValueParameter
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 
 object DeclaresDefaultValueReference : FunctionReference(1),
     Function1<ValueParameter, Any?> {
@@ -20,7 +20,7 @@ object DeclaresDefaultValueReference : FunctionReference(1),
     override fun getSignature(): String = "declaresDefaultValue()Z"
 
     override fun invoke(p0: ValueParameter): Any? {
-        // Throws ClassCastException for any ValueParameter that is not a ValueParameterImpl.
-        return (p0 as ValueParameterImpl).declaresDefaultValue()
+        // Throws ClassCastException for any ValueParameter that is not a ValueParameterDescriptorImpl.
+        return (p0 as ValueParameterDescriptorImpl).declaresDefaultValue()
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.snapping.SnapLayoutInfo
+import dev.chrisbanes.snapper.SnapperLayoutInfo
 import app.battle.ui.sdpDimension
 
 object LazyItemContent {
@@ -36,5 +36,5 @@ object LazyItemContent {
     }
 
     // Snaps to the target index unchanged.
-    val SNAP_INDEX: (SnapLayoutInfo, Int, Int) -> Int = { _, _, targetIndex -> targetIndex }
+    val SNAP_INDEX: (SnapperLayoutInfo, Int, Int) -> Int = { _, _, targetIndex -> targetIndex }
 }

@@ -8,8 +8,8 @@ import collections.ArrayOps;
 import collections.CollectionOps;
 import collections.EmptyItems;
 import ranges.IndexRange;
-import text.TextCharsets;
 import app.deal.ui.UiHelpers;
+import kotlin.text.Charsets;
 
 public final class Utf8Text {
     public final byte[] emptyBytes;
@@ -33,7 +33,7 @@ public final class Utf8Text {
             slice = new ArrayListView(copied, 0);
         }
         byte[] bytes = CollectionOps.toByteArray((Collection) slice);
-        Charset charset = TextCharsets.DEFAULT;
+        Charset charset = Charsets.UTF_8;
         return new String(bytes, charset);
     }
 }

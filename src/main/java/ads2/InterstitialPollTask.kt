@@ -5,12 +5,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.consumeEach
 import kotlinx.coroutines.withContext
-import util.AxisMatcher
+import kotlinx.coroutines.channels.ticker
 
 class InterstitialPollTask(private val owner: InterstitialManager) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         // Polls every 5 seconds, starting immediately
-        AxisMatcher.ticker(5000L, 0L).consumeEach {
+        ticker(5000L, 0L).consumeEach {
             // Ticks before ads initialisation has started, or while the manager is disabled, are
             // skipped, not queued; the load runs on Main.
             if (AdsInitializer.initStarted.get()) {

@@ -4,7 +4,6 @@ import androidx.compose.runtime.MutableState
 import app.trading2.DealItem
 import java.time.ZoneId
 import kotlinx.coroutines.CoroutineScope
-import util.AxisMatcher
 
 /**
  * 按秒 tick，并同步倒计时。归零时回调 onFinished 并停止 tick。
@@ -16,7 +15,7 @@ class CountdownTicker(
     private val onFinished: () -> Unit,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val ticker = AxisMatcher.ticker(1000L, 0L)
+        val ticker = kotlinx.coroutines.channels.ticker(1000L, 0L)
         val iterator = ticker.iterator()
         try {
         while (iterator.hasNext()) {

@@ -3,7 +3,7 @@ package app.lorrebex
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.consumeEach
-import util.AxisMatcher
+import kotlinx.coroutines.channels.ticker
 
 internal class CountdownTimer(
     private val countdownSecondsLeft: MutableState<Long>,
@@ -11,7 +11,7 @@ internal class CountdownTimer(
 ) {
     suspend fun run(coroutineScope: CoroutineScope) {
         // Updates the remaining seconds once a second
-        AxisMatcher.ticker(1000L, 0L).consumeEach {
+        ticker(1000L, 0L).consumeEach {
             // The first tick is immediate. Goes negative after expiry: expiry 1000 s, now 995 s
             // gives 5.
             countdownSecondsLeft.value =

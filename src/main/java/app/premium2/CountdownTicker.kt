@@ -2,7 +2,6 @@ package app.premium2
 
 import com.trading.battle.presentation.screens.premium.offer.PremiumSpecialOfferViewModel
 import kotlinx.coroutines.flow.update
-import util.AxisMatcher
 
 class CountdownTicker(
     private val viewModel: PremiumSpecialOfferViewModel,
@@ -11,7 +10,7 @@ class CountdownTicker(
 
     suspend fun run() {
         var remaining = totalSeconds
-        val ticker = AxisMatcher.ticker(1000L, 0L)
+        val ticker = kotlinx.coroutines.channels.ticker(1000L, 0L)
         // Kept on the view model, which is where expiry cancels it (the channels ticker is its
         // producer's job).
         viewModel.callback = ticker as kotlinx.coroutines.Job

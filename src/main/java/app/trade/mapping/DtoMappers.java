@@ -58,7 +58,7 @@ import app.trading2.DealStatusKind;
 import app.trading2.DealStatus;
 import app.trading2.CurrencyType;
 
-import app.text.matching.StringMatching;
+import kotlin.text.StringsKt;
 import app.text.matching.StringNumbers;
 
 import app.render2.ComposeFactory;
@@ -226,7 +226,7 @@ public abstract class DtoMappers {
             // The first domain whose key is a prefix of the name wins, so the declaration order of
             // TradeDomain matters when keys share a prefix.
             for (TradeDomain candidate : TradeDomain.values()) {
-                if (StringMatching.startsWith(domainName, candidate.key, false)) {
+                if (StringsKt.startsWith(domainName, candidate.key, false)) {
                     domain = candidate;
                     break;
                 }
@@ -378,7 +378,7 @@ public abstract class DtoMappers {
             String metadata = dealInfo.getMetadata();
             // The metadata arrives as escaped JSON with quoted nested objects.
             dealItemMetadata = gson.fromJson(
-                    StringMatching.replace(StringMatching.replace(StringMatching.replace(metadata, "\\", ""), "\"{", "{"), "}\"", "}"), DealItemMetadata.class);
+                    StringsKt.replace(StringsKt.replace(StringsKt.replace(metadata, "\\", "", false), "\"{", "{", false), "}\"", "}", false), DealItemMetadata.class);
             holds = dealItemMetadata.getHolds();
         } catch (Exception exception) {
             logger.logError(exception);

@@ -1,10 +1,5 @@
-// Joins app.collections.SetOps to kotlin.collections.SetsKt: union(set, elements) = set + elements;
-// app.collections.Collections to CollectionsKt: plus(first, second) = first + second, toList(items).
+// Joins app.collections.Collections to kotlin.collections.CollectionsKt: plus(first, second) = first + second, toList(items).
 package app.collections
-
-object SetOps {
-    fun <T> union(set: Set<T>, elements: Iterable<T>): Set<T> = set + elements
-}
 
 object Collections {
     @JvmStatic

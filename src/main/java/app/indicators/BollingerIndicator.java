@@ -43,7 +43,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lists.ListIndices;
+import kotlin.collections.CollectionsKt;
 
 import chart.style.StyleContext;
 import chart.style.DefaultStyleContext;
@@ -123,7 +123,7 @@ public final class BollingerIndicator extends BaseIndicator {
 
         // The whole history is recomputed on every reload. numValues receives how many entries of
         // upper, middle and lower were filled, starting at index 0.
-        calculator.bollingerBands(ListIndices.lastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
+        calculator.bollingerBands(CollectionsKt.getLastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
 
         List<Date> date = new ArrayList<>(IterableUtils.sizeOrDefault(data));
         for (CandlestickItem item : data) {
@@ -224,7 +224,7 @@ public final class BollingerIndicator extends BaseIndicator {
             arrayClose[i] = data.get(i).close;
         }
 
-        calculator.bollingerBands(ListIndices.lastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
+        calculator.bollingerBands(CollectionsKt.getLastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
 
         // With no computed value there is nothing to write, and the series keep their current last
         // point.
@@ -304,7 +304,7 @@ public final class BollingerIndicator extends BaseIndicator {
         }
         double[] arrayClose = ListUtils.toDoubleArray(collection);
 
-        calculator.bollingerBands(ListIndices.lastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
+        calculator.bollingerBands(CollectionsKt.getLastIndex(data), arrayClose, settings.period, settings.deviationUp, settings.deviationDown, UiHelpers.toLevelNumber(settings.maType), averageOverlap, numValues, upper, middle, lower);
 
         if (numValues.value == 0) {
             return;

@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lists.ListIndices;
+import kotlin.collections.CollectionsKt;
 
 import refs.IntRef;
 
@@ -87,7 +87,7 @@ public final class EmaIndicator extends BaseIndicator {
 
         // The 2 passed here is the only argument that differs from SmaIndicator, which passes 1.
         // numValues receives how many entries of ema were filled from index 0.
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
 
         List<Double> emaValues = ArrayUtils.toList(ema);
         emaValues = ListUtils.take(emaValues, numValues.value);
@@ -135,7 +135,7 @@ public final class EmaIndicator extends BaseIndicator {
         IntRef numValues = new IntRef(2);
         IntRef averageOverlap = new IntRef(2);
 
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
 
         // With no computed value the current last point is kept.
         if (numValues.value == 0) {
@@ -182,7 +182,7 @@ public final class EmaIndicator extends BaseIndicator {
 
         Date date = item.date;
 
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 2, averageOverlap, numValues, ema);
 
         if (numValues.value == 0) {
             return;

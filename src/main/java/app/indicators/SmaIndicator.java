@@ -31,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
-import lists.ListIndices;
+import kotlin.collections.CollectionsKt;
 
 import refs.IntRef;
 
@@ -86,7 +86,7 @@ public final class SmaIndicator extends BaseIndicator {
 
         // The 1 passed here is the only argument that differs from EmaIndicator, which passes 2.
         // numValues receives how many entries of sma were filled from index 0.
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
 
         List<Date> collection2 = new ArrayList<>(IterableUtils.sizeOrDefault(data));
         for (CandlestickItem item : data) {
@@ -132,7 +132,7 @@ public final class SmaIndicator extends BaseIndicator {
         IntRef numValues = new IntRef(2);
         IntRef averageOverlap = new IntRef(2);
 
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
 
         // With no computed value the current last point is kept.
         if (numValues.value == 0) {
@@ -180,7 +180,7 @@ public final class SmaIndicator extends BaseIndicator {
 
         Date date = item.date;
 
-        calculator.movingAverage(ListIndices.lastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
+        calculator.movingAverage(CollectionsKt.getLastIndex(data), arrayClose, settings.period, 1, averageOverlap, numValues, sma);
 
         if (numValues.value == 0) {
             return;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.domain.ChannelFactory;
 import app.domain.DomainModel;
 import app.domain.GlobalChannel;
-import app.text.matching.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 import app.account2.ServiceDescriptors;
 
@@ -72,7 +72,7 @@ public final class DealCompletion extends Payload {
         }
         Double parsedProfit;
         if (profitText != null){
-            parsedProfit = NumberParser.parseDouble(profitText);
+            parsedProfit = StringsKt.toDoubleOrNull(profitText);
         } else {
             parsedProfit = null;
         }

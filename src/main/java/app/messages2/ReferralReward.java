@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.account2.ServiceDescriptors;
-import app.text.matching.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -27,7 +27,7 @@ public final class ReferralReward extends Payload {
         }
         Double parsedMoney;
         if (moneyText != null){
-            parsedMoney = NumberParser.parseDouble(moneyText);
+            parsedMoney = StringsKt.toDoubleOrNull(moneyText);
         } else {
             parsedMoney = null;
         }

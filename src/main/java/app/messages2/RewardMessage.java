@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.account2.ServiceDescriptors;
-import app.text.matching.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -40,7 +40,7 @@ public final class RewardMessage extends Payload {
         }
         Double parsedReward;
         if (rewardText != null){
-            parsedReward = NumberParser.parseDouble(rewardText);
+            parsedReward = StringsKt.toDoubleOrNull(rewardText);
         } else {
             parsedReward = null;
         }

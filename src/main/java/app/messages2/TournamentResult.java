@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.domain.ChannelFactory;
-import app.text.matching.NumberParser;
+import kotlin.text.StringsKt;
 import collections.EmptyParams;
 
 /**
@@ -25,7 +25,7 @@ public final class TournamentResult extends Payload {
             profitText = null;
         }
         if (profitText != null){
-            Double parsedProfit = NumberParser.parseDouble(profitText);
+            Double parsedProfit = StringsKt.toDoubleOrNull(profitText);
             if (parsedProfit != null){
                 parsedProfit.doubleValue();
             }
@@ -38,7 +38,7 @@ public final class TournamentResult extends Payload {
             placeText = null;
         }
         if (placeText != null){
-            Integer parsedPlace = NumberParser.parseInt(placeText);
+            Integer parsedPlace = StringsKt.toIntOrNull(placeText);
             if (parsedPlace != null){
                 parsedPlace.intValue();
             }
@@ -51,7 +51,7 @@ public final class TournamentResult extends Payload {
             balanceText = null;
         }
         if (balanceText != null){
-            Double parsedBalance = NumberParser.parseDouble(balanceText);
+            Double parsedBalance = StringsKt.toDoubleOrNull(balanceText);
             if (parsedBalance != null){
                 parsedBalance.doubleValue();
             }

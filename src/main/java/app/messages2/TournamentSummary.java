@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import app.account2.ServiceDescriptors;
-import app.text.matching.NumberParser;
+import kotlin.text.StringsKt;
 import kotlin.Pair;
 
 /**
@@ -32,7 +32,7 @@ public final class TournamentSummary extends Payload {
         }
         Float parsedProfit;
         if (profitText != null){
-            parsedProfit = NumberParser.parseFloat(profitText);
+            parsedProfit = StringsKt.toFloatOrNull(profitText);
         } else {
             parsedProfit = null;
         }
@@ -52,7 +52,7 @@ public final class TournamentSummary extends Payload {
         }
         Integer parsedPlace;
         if (placeText != null){
-            parsedPlace = NumberParser.parseInt(placeText);
+            parsedPlace = StringsKt.toIntOrNull(placeText);
         } else {
             parsedPlace = null;
         }
@@ -73,7 +73,7 @@ public final class TournamentSummary extends Payload {
         // Absent and unparseable balances both end at 0.0f.
         float balanceAmount;
         if (balanceText != null){
-            Float parsedBalance = NumberParser.parseFloat(balanceText);
+            Float parsedBalance = StringsKt.toFloatOrNull(balanceText);
 
             if (parsedBalance != null){
                 balanceAmount = parsedBalance;

@@ -20,7 +20,7 @@ import chart.builders.ScatterSeriesBuilder;
 import chart.render2.DashedStroke;
 import chart.renderseries.BaseRenderableSeries;
 
-import collections.ArrayConversions;
+import kotlin.collections.ArraysKt;
 import collections.CollectionSizes;
 import collections.DealsEvent;
 
@@ -225,7 +225,7 @@ public final class StochasticIndicator extends ChartController
         for (int i = 0; i < dPadding; i++) {
             dValues.add(Double.valueOf(Double.NaN));
         }
-        dSeries.appendAll(dates, DealsEvent.plus(dValues, DealsEvent.take((Iterable) ArrayConversions.toList(outDSlowD), outNbElement.value)));
+        dSeries.appendAll(dates, DealsEvent.plus(dValues, DealsEvent.take((Iterable) ArraysKt.toList(outDSlowD), outNbElement.value)));
 
         ChartConfig kSeries = this.stochKSeries;
         UiHelpers.checkNotNull(kSeries);
@@ -234,7 +234,7 @@ public final class StochasticIndicator extends ChartController
         for (int i = 0; i < kPadding; i++) {
             kValues.add(Double.valueOf(Double.NaN));
         }
-        kSeries.appendAll(dates, DealsEvent.plus(kValues, DealsEvent.take((Iterable) ArrayConversions.toList(outKSlowD), outNbElement.value)));
+        kSeries.appendAll(dates, DealsEvent.plus(kValues, DealsEvent.take((Iterable) ArraysKt.toList(outKSlowD), outNbElement.value)));
 
         this.kRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochKSeries)).withStroke(this.kLineStyle)).series;
         this.dRenderable = (BaseRenderableSeries) ((ScatterSeriesBuilder) ((ScatterSeriesBuilder) host.s().withBehavior(this.stochDSeries)).withStroke(this.dLineStyle)).series;

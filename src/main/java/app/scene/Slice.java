@@ -1,6 +1,5 @@
 package app.scene;
 
-import app.common.SubmitContinuation2;
 import app.ui.graphics.Color;
 
 public final class Slice {
@@ -43,7 +42,7 @@ public final class Slice {
         int i = Float.floatToIntBits(this.value) * 31;
         int colorStability = Color.stability;
         // Hash is floatToIntBits(value) * 31 plus the colour's long hash.
-        return SubmitContinuation2.hashLong(this.color) + i;
+        return Long.hashCode(this.color) + i;
     }
 
     @Override

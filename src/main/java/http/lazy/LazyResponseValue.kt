@@ -2,8 +2,9 @@ package http.lazy
 
 import okhttp3.CacheControl
 import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.Response
 
-class LazyResponseValue(val response: LazyResponse, val index: Int) : () -> Any?
+class LazyResponseValue(val response: Response, val index: Int) : () -> Any?
 {
 
 

@@ -3,7 +3,7 @@ package app.chart2
 import app.fxroyalepro.com.R
 
 import app.chart2.TimeFrameButton as ComposeButtonHelper
-import app.account2.PainterResJoin as PainterRes
+import androidx.compose.ui.res.painterResource
 
 import app.actions.RollbackConfirmAction
 import ads.reward.AdEventChannel
@@ -290,7 +290,7 @@ class DealScreenContent private constructor(
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Image(
-                    painter = PainterRes.render(R.drawable.image_fail),
+                    painter = painterResource(R.drawable.image_fail),
                     contentDescription = "",
                     modifier = Modifier.height(scaledDp(120))
                 )

@@ -35,7 +35,6 @@ import app.ui.common.stringRes
 import app.battle.ui.sdp
 import app.battle.ui.ssp
 import app.battle.ui.textSize
-import app.ui.images.drawablePainter
 import app.ui.modifiers.clickableItem
 import app.ui.theme.AppFontFamily
 import app.ui.theme.appColors
@@ -143,7 +142,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                             )
                             Spacer(modifier = Modifier.width(5.sdp))
                             Image(
-                                painter = drawablePainter(
+                                painter = painterResource(
                                     if (deal.type == DealType.SELL) R.drawable.ic_downward else R.drawable.ic_upward
                                 ),
                                 contentDescription = "ward"
@@ -233,7 +232,7 @@ class DealCardContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                                 )
                                 Spacer(modifier = Modifier.width(5.sdp))
                                 Image(
-                                    painter = drawablePainter(
+                                    painter = painterResource(
                                         if (deal.type == DealType.SELL) R.drawable.ic_downward else R.drawable.ic_upward
                                     ),
                                     contentDescription = "ward"

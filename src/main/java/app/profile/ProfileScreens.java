@@ -71,6 +71,7 @@ import logging.LoggerHolder;
 
 import material.Texts;
 
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 import modifiers.InteractionUtils;
@@ -107,7 +108,6 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
-import scale.ContentScales;
 
 import setters.NodeSetter;
 
@@ -124,8 +124,7 @@ import strings.StringRes;
 
 import style.TextAlign;
 
-import textutils.CharSequences;
-import textutils.StringChecks;
+import kotlin.text.StringsKt;
 
 import app.ui.theme.PaywallFonts;
 import app.ui.theme.PaywallTypography;
@@ -463,7 +462,7 @@ public abstract class ProfileScreens {
             Modifier empty = EmptyModifier.INSTANCE;
             androidx.compose.foundation.a_2.c(painter, null,
                     androidx.compose.foundation.layout.c_2.l(empty, BattleComposablesKt.sdpDimension(28, composerImpl)), null,
-                    ContentScales.FIT, 0.0F, null, composerImpl, 24632, 104);
+                    ContentScale.Companion.getFit(), 0.0F, null, composerImpl, 24632, 104);
             String shopText = Strings.stringResource(StringRes.shop, new Object[0], composerImpl);
             long textColor = PaywallTypography.currentColors(composerImpl).textPrimary;
             long fontSize = BattleComposablesKt.labelFontSize(8, composerImpl);
@@ -618,17 +617,17 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(1700986760);
         if (name == null) {
             name = null;
-        } else if (StringChecks.isBlank(name)) {
+        } else if (StringsKt.isBlank(name)) {
             name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
         }
         composerImpl.endReplaceableGroup();
         // Initials of every word of the name, upper-cased.
         String initials;
         if (name != null) {
-            Iterable parts = (Iterable) StringChecks.split(name, new char[]{});
+            Iterable parts = (Iterable) StringsKt.split(name, new char[]{}, false, 0);
             ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
             for (String part : (Iterable<String>) parts) {
-                Object firstChar = CharSequences.firstOrNull(part);
+                Object firstChar = StringsKt.firstOrNull(part);
                 if (firstChar == null) {
                     firstChar = "";
                 }
@@ -949,17 +948,17 @@ public abstract class ProfileScreens {
         composerImpl.startReplaceableGroup(-572885281);
         if (name == null) {
             name = null;
-        } else if (StringChecks.isBlank(name)) {
+        } else if (StringsKt.isBlank(name)) {
             name = Strings.stringResource(StringRes.guest, new Object[0], composerImpl);
         }
         composerImpl.endReplaceableGroup();
         // Initials of every word of the name, upper-cased.
         String initials;
         if (name != null) {
-            Iterable parts = (Iterable) StringChecks.split(name, new char[]{});
+            Iterable parts = (Iterable) StringsKt.split(name, new char[]{}, false, 0);
             ArrayList list = new ArrayList<>(IterableUtils.sizeOrDefault(parts));
             for (String part : (Iterable<String>) parts) {
-                Object firstChar = CharSequences.firstOrNull(part);
+                Object firstChar = StringsKt.firstOrNull(part);
                 if (firstChar == null) {
                     firstChar = "";
                 }

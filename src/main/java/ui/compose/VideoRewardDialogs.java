@@ -142,7 +142,7 @@ public final class VideoRewardDialogs {
 			// Weight-1 spacers before and after the content split the leftover height evenly,
 			// which keeps the content vertically centered.
 			androidx.compose.foundation.layout.a_2.e(column.weight(base, 1.0F, true), impl, 0);
-			ContentScale fit = scale.ContentScales.FIT;
+			ContentScale fit = ContentScale.Companion.getFit();
 			androidx.compose.foundation.a_2.c(fq.q0_2.q(R.drawable.img_coins_for_video, impl), null,
 					androidx.compose.foundation.layout.c_2.l(column.align(base, centerHorizontally), mq.e0_2.w(180, impl)), null, fit, 0.0F, null, impl,
 					24632, 104);

@@ -1,17 +1,17 @@
 package com.trading.battle.data.entity
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The property content is filled from the key body, and title and content may be null.
  */
 data class ArticleApi(
-    @b_2("id")
+    @SerializedName("id")
     val id: Long,
-    @b_2("title")
+    @SerializedName("title")
     val title: String?,
-    @b_2("body")
+    @SerializedName("body")
     val content: String?,
-    @b_2("section_id")
+    @SerializedName("section_id")
     val sectionId: Long,
 )

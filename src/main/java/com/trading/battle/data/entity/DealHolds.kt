@@ -1,8 +1,8 @@
 package com.trading.battle.data.entity
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both amounts are non-null Doubles, keyed from_profit and from_balance.
  */
-class DealHolds(@b_2("from_profit") val fromProfit: Double, @b_2("from_balance") val fromBalance: Double)
+class DealHolds(@SerializedName("from_profit") val fromProfit: Double, @SerializedName("from_balance") val fromBalance: Double)

@@ -1,14 +1,14 @@
 package com.trading.battle.data.entity
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The nesting follows the keys: request holds requester, subject and comment.
  */
-class ZenDeskRequest(@b_2("request") val request: Request) {
-    class Request(@b_2("requester") val requester: Requester, @b_2("subject") val subject: String, @b_2("comment") val comment: Comment)
+class ZenDeskRequest(@SerializedName("request") val request: Request) {
+    class Request(@SerializedName("requester") val requester: Requester, @SerializedName("subject") val subject: String, @SerializedName("comment") val comment: Comment)
 
-    class Requester(@b_2("name") val name: String, @b_2("email") val email: String)
+    class Requester(@SerializedName("name") val name: String, @SerializedName("email") val email: String)
 
-    class Comment(@b_2("body") val body: String)
+    class Comment(@SerializedName("body") val body: String)
 }

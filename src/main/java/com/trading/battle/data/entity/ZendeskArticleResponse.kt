@@ -1,10 +1,10 @@
 package com.trading.battle.data.entity
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This wraps one non-null ArticleApi under the key article.
  */
 data class ZendeskArticleResponse(
-    @b_2("article") val article: ArticleApi,
+    @SerializedName("article") val article: ArticleApi,
 )

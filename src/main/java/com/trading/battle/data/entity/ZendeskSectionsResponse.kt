@@ -1,11 +1,11 @@
 package com.trading.battle.data.entity
 
 import com.trading.battle.data.models.SectionResponse
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * This is the list form of ZendeskSectionResponse, keyed sections rather than section.
  */
 data class ZendeskSectionsResponse(
-    @b_2("sections") val sections: List<SectionResponse>,
+    @SerializedName("sections") val sections: List<SectionResponse>,
 )

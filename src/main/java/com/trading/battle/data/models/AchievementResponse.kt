@@ -1,9 +1,9 @@
 package com.trading.battle.data.models
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One achievement in the prepared achievements.json: only its id, from which its title and
  * description resources are named.
  */
-class AchievementResponse(@b_2("id") val id: String)
+class AchievementResponse(@SerializedName("id") val id: String)

@@ -1,12 +1,12 @@
 package com.trading.battle.data.models
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One category of achievements as the prepared achievements.json lists it: its name and its
  * achievements.
  */
 class CategoryAchievementResponse(
-    @b_2("category") val category: String,
-    @b_2("achievements") val achievements: List<AchievementResponse>,
+    @SerializedName("category") val category: String,
+    @SerializedName("achievements") val achievements: List<AchievementResponse>,
 )

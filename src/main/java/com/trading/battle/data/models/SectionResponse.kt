@@ -1,11 +1,11 @@
 package com.trading.battle.data.models
 
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * One help-centre section as the help-centre API sends it: its id and its name.
  */
 data class SectionResponse(
-    @b_2("id") val sectionId: Long,
-    @b_2("name") val sectionName: String,
+    @SerializedName("id") val sectionId: Long,
+    @SerializedName("name") val sectionName: String,
 )

@@ -1,9 +1,9 @@
 package com.trading.battle.data.entity.chart
 
 import charting.ChartIndicator
-import gc.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * The class name contains a dollar sign, so every reference needs the backticks.
  */
-class `ChartExtension$Adx`(@b_2("period") val period: Int) : ChartIndicator()
+class `ChartExtension$Adx`(@SerializedName("period") val period: Int) : ChartIndicator()
